@@ -1,6 +1,6 @@
 package accountdetails;
 
-import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +17,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class AccountDetailsActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final AccountDetailsActivityViewModel$ViewModel viewModel;
+    public final AccountDetailsActivityViewModel.ViewModel viewModel;
 
-    public AccountDetailsActionCollector(AccountDetailsActivityViewModel$ViewModel viewModel, Continuation continuation) {
+    public AccountDetailsActionCollector(AccountDetailsActivityViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -47,7 +47,7 @@ public final class AccountDetailsActionCollector extends SuspendLambda implement
         // Unit.
         ResultKt.throwOnFailure($result);
         ResultState actionState = (ResultState) this.L$0;
-        AccountDetailsActivityViewModel$ViewModel viewModel = this.viewModel;
+        AccountDetailsActivityViewModel.ViewModel viewModel = this.viewModel;
         // Loading, error and success each get a callback built with a different selector value.
         ResultStateExtensions.onLoading(actionState, new SetLoadingLambda(viewModel, 5));
         ResultStateExtensions.onError(actionState, new ActivationResponseHandler(viewModel, 9));

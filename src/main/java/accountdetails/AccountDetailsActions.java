@@ -1,7 +1,7 @@
 package accountdetails;
 
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity;
-import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel;
 import ge.bog.mbankjunior.accounts.presentation.setpincode.SetCardPinCodeActionSheet;
 import ge.bog.mbankjunior.googlepay.presentation.result.GooglePayResultActivity;
 import accountitems.AdditionalFunctionType;
@@ -43,7 +43,7 @@ public final class AccountDetailsActions {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        AccountDetailsActivityViewModel$ViewModel viewModel = accountDetailsActivity.getViewModel().viewModel;
+                        AccountDetailsActivityViewModel.ViewModel viewModel = accountDetailsActivity.getViewModel().viewModel;
                         AccountState state = (AccountState) viewModel.cardState.getValue();
                         // Closes the card only when a current state with a card exists; otherwise
                         // nothing happens.

@@ -1,6 +1,6 @@
 package accountdetails;
 
-import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +17,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class AccountDetailsEventsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final AccountDetailsActivityViewModel$ViewModel viewModel;
+    public final AccountDetailsActivityViewModel.ViewModel viewModel;
 
-    public AccountDetailsEventsCollector(AccountDetailsActivityViewModel$ViewModel viewModel, Continuation continuation) {
+    public AccountDetailsEventsCollector(AccountDetailsActivityViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -47,7 +47,7 @@ public final class AccountDetailsEventsCollector extends SuspendLambda implement
         // Unit.
         ResultKt.throwOnFailure($result);
         ResultState state = (ResultState) this.L$0;
-        AccountDetailsActivityViewModel$ViewModel viewModel = this.viewModel;
+        AccountDetailsActivityViewModel.ViewModel viewModel = this.viewModel;
         // Loading, error and success each get a callback built with a different selector value.
         ResultStateExtensions.onLoading(state, new SetLoadingLambda(viewModel, 3));
         ResultStateExtensions.onError(state, new ActivationResponseHandler(viewModel, 6));

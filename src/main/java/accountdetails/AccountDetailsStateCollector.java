@@ -1,6 +1,6 @@
 package accountdetails;
 
-import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel;
 import account.Card;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,9 +20,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class AccountDetailsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final AccountDetailsActivityViewModel$ViewModel viewModel;
+    public final AccountDetailsActivityViewModel.ViewModel viewModel;
 
-    public AccountDetailsStateCollector(AccountDetailsActivityViewModel$ViewModel viewModel, Continuation continuation) {
+    public AccountDetailsStateCollector(AccountDetailsActivityViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -51,7 +51,7 @@ public final class AccountDetailsStateCollector extends SuspendLambda implements
         Pair accountState = (Pair) this.L$0;
         ResultState state = (ResultState) accountState.getFirst();
         Card card = (Card) accountState.getSecond();
-        AccountDetailsActivityViewModel$ViewModel viewModel = this.viewModel;
+        AccountDetailsActivityViewModel.ViewModel viewModel = this.viewModel;
         ResultStateExtensions.onLoading(state, new SetLoadingLambda(viewModel, 4));
         ResultStateExtensions.onError(state, new ActivationResponseHandler(viewModel, 8));
         // Only the success callback receives the card that came with the state.

@@ -1,6 +1,6 @@
 package accountdetails;
 
-import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel;
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 
 import analytics.AnalyticsTracker;
@@ -29,9 +29,9 @@ import java.util.Map;
  */
 public final class ActivationResponseHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int index;
-    public final AccountDetailsActivityViewModel$ViewModel viewModel;
+    public final AccountDetailsActivityViewModel.ViewModel viewModel;
 
-    public ActivationResponseHandler(AccountDetailsActivityViewModel$ViewModel viewModel, int i) {
+    public ActivationResponseHandler(AccountDetailsActivityViewModel.ViewModel viewModel, int i) {
         super(1);
         this.index = i;
         this.viewModel = viewModel;
@@ -44,7 +44,7 @@ public final class ActivationResponseHandler extends Lambda<Unit> implements Fun
     public final void onActivationFinished(ApiResponse it) {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
-        AccountDetailsActivityViewModel$ViewModel viewModel = this.viewModel;
+        AccountDetailsActivityViewModel.ViewModel viewModel = this.viewModel;
         switch (i) {
             case 7:
                 AnalyticsTracker.logEvent$default(viewModel.analyticsLogger, "ChangePin_Finish", null, 6);
@@ -71,7 +71,7 @@ public final class ActivationResponseHandler extends Lambda<Unit> implements Fun
      */
     public final void onError(Throwable err) {
         int i = this.index;
-        AccountDetailsActivityViewModel$ViewModel viewModel = this.viewModel;
+        AccountDetailsActivityViewModel.ViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
                 viewModel.loadingState.k(new OnceValue(Boolean.FALSE));
@@ -103,7 +103,7 @@ public final class ActivationResponseHandler extends Lambda<Unit> implements Fun
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
-        AccountDetailsActivityViewModel$ViewModel viewModel = this.viewModel;
+        AccountDetailsActivityViewModel.ViewModel viewModel = this.viewModel;
         switch (this.index) {
             case 0:
                 onError((Throwable) p1);

@@ -1,6 +1,6 @@
 package accountdetails;
 
-import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel;
 
 import extensions.FlowExtensions;
 import kotlin.ResultKt;
@@ -17,9 +17,9 @@ import app.resource.ResultState;
  */
 public final class CardDetailsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedValue;
-    public final AccountDetailsActivityViewModel$ViewModel viewModel;
+    public final AccountDetailsActivityViewModel.ViewModel viewModel;
 
-    public CardDetailsCollector(AccountDetailsActivityViewModel$ViewModel viewModel, Continuation continuation) {
+    public CardDetailsCollector(AccountDetailsActivityViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -48,7 +48,7 @@ public final class CardDetailsCollector extends SuspendLambda implements Functio
         // finishes in one pass.
         ResultKt.throwOnFailure($result);
         ResultState state = (ResultState) this.collectedValue;
-        AccountDetailsActivityViewModel$ViewModel viewModel = this.viewModel;
+        AccountDetailsActivityViewModel.ViewModel viewModel = this.viewModel;
         FlowExtensions.onLoading(state, new SetLoadingLambda(viewModel, 0));
         FlowExtensions.onError(state, new ActivationResponseHandler(viewModel, 0));
         FlowExtensions.onSuccess(state, new ActivationResponseHandler(viewModel, 1));

@@ -1,6 +1,6 @@
 package accountdetails;
 
-import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,9 +12,9 @@ public final class PinCardToggleCollector extends kotlin.coroutines.jvm.internal
      * The flag captured from the collected Boolean for this run. It is set only through a.
      */
     public boolean addedToWallet;
-    public final AccountDetailsActivityViewModel$ViewModel viewModel;
+    public final AccountDetailsActivityViewModel.ViewModel viewModel;
 
-    public PinCardToggleCollector(AccountDetailsActivityViewModel$ViewModel accountDetailsActivityViewModel, Continuation continuation) {
+    public PinCardToggleCollector(AccountDetailsActivityViewModel.ViewModel accountDetailsActivityViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = accountDetailsActivityViewModel;
     }

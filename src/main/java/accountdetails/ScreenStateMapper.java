@@ -93,15 +93,15 @@ import app.util.AppUtils;
 import app.ui2.BaseViewModel;
 
 import ge.bog.mbankjunior.R;
-import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
-import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel;
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
+import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel;
 import ge.bog.mbankjunior.shared.error.BogError;
 import ge.bog.mbankjunior.sso.data.model.ClientApiModel;
 import ge.bog.mbankjunior.sso.data.model.ClientAvatarApiModel;
 import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel;
-import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel;
-import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel;
+import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel;
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -149,7 +149,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
         BaseViewModel baseViewModel = this.viewModel;
         switch (mapperType) {
             case 0: {
-                AccountDetailsActivityViewModel$ViewModel model = (AccountDetailsActivityViewModel$ViewModel) baseViewModel;
+                AccountDetailsActivityViewModel.ViewModel model = (AccountDetailsActivityViewModel.ViewModel) baseViewModel;
                 AccountDetailsPayload payload = (AccountDetailsPayload) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
@@ -285,7 +285,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                 return items;
             }
             case 1: {
-                DashboardViewModel$ViewModel model = (DashboardViewModel$ViewModel) baseViewModel;
+                DashboardViewModel.ViewModel model = (DashboardViewModel.ViewModel) baseViewModel;
                 DashboardPayload payload = (DashboardPayload) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
@@ -491,7 +491,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                 return kotlin.collections.CollectionsKt.filterNotNull(kotlin.collections.CollectionsKt.plus(statementItems, withChat));
             }
             case 2: {
-                NotificationsViewModel$ViewModel model = (NotificationsViewModel$ViewModel) baseViewModel;
+                NotificationsViewModel.ViewModel model = (NotificationsViewModel.ViewModel) baseViewModel;
                 NotificationsPayload payload = (NotificationsPayload) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
@@ -545,7 +545,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                 return arrayList;
             }
             case 3: {
-                TransfersHomeViewModel$ViewModel model = (TransfersHomeViewModel$ViewModel) baseViewModel;
+                TransfersHomeViewModel.ViewModel model = (TransfersHomeViewModel.ViewModel) baseViewModel;
                 Payload it4 = (Payload) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(it4);
@@ -614,7 +614,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
             default: {
                 // Handles every type outside 0 to 3. The input is read as a pair: the contact
                 // result in a, the action type in b.
-                TransferViewModel$ViewModel model = (TransferViewModel$ViewModel) baseViewModel;
+                TransferViewModel.ViewModel model = (TransferViewModel.ViewModel) baseViewModel;
                 kotlin.Pair it6 = (kotlin.Pair) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
                 ResultState resultState2 = (ResultState) it6.getFirst();

@@ -1,6 +1,6 @@
 package accountdetails;
 
-import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SetLoadingLambda extends Lambda<Unit> implements Function0<Unit> {
     public final int index;
-    public final AccountDetailsActivityViewModel$ViewModel viewModel;
+    public final AccountDetailsActivityViewModel.ViewModel viewModel;
 
-    public SetLoadingLambda(AccountDetailsActivityViewModel$ViewModel viewModel, int i) {
+    public SetLoadingLambda(AccountDetailsActivityViewModel.ViewModel viewModel, int i) {
         super(0);
         this.index = i;
         this.viewModel = viewModel;
@@ -50,7 +50,7 @@ public final class SetLoadingLambda extends Lambda<Unit> implements Function0<Un
 
     public final void postLoadingTrue() {
         int i = this.index;
-        AccountDetailsActivityViewModel$ViewModel viewModel = this.viewModel;
+        AccountDetailsActivityViewModel.ViewModel viewModel = this.viewModel;
         switch (i) {
             case 0: {
                 MutableLiveData loadingState = viewModel.loadingState;

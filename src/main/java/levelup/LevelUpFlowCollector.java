@@ -8,7 +8,7 @@ import flow.FlowExtensions;
 
 import kotlin.jvm.functions.Function2;
 
-import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,9 +23,9 @@ import kotlin.ResultKt;
  */
 public final class LevelUpFlowCollector extends SuspendLambda implements Function2<Object, Continuation<? super Unit>, Object> {
     public Object state;
-    public final LevelUpViewModel$ViewModel model;
+    public final LevelUpViewModel.ViewModel model;
 
-    public LevelUpFlowCollector(LevelUpViewModel$ViewModel viewModel, Continuation continuation) {
+    public LevelUpFlowCollector(LevelUpViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.model = viewModel;
     }
@@ -50,7 +50,7 @@ public final class LevelUpFlowCollector extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.state;
-        LevelUpViewModel$ViewModel viewModel = this.model;
+        LevelUpViewModel.ViewModel viewModel = this.model;
         // Both handlers are registered on every emission. Which one runs depends on the state.
         FlowExtensions.onSuccess(resultState, new LevelUpViewModelObserver(viewModel, 0));
         FlowExtensions.onError(resultState, new LevelUpViewModelObserver(viewModel, 1));

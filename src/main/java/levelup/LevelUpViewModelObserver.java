@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ import model.LevelUpInfo;
 public final class LevelUpViewModelObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     // 0 handles received level up info, any other value handles an error
     public final int actionType;
-    public final LevelUpViewModel$ViewModel model;
+    public final LevelUpViewModel.ViewModel model;
 
-    public LevelUpViewModelObserver(LevelUpViewModel$ViewModel viewModel, int i) {
+    public LevelUpViewModelObserver(LevelUpViewModel.ViewModel viewModel, int i) {
         super(1);
         this.actionType = i;
         this.model = viewModel;
@@ -30,7 +30,7 @@ public final class LevelUpViewModelObserver extends Lambda<Unit> implements Func
     public final Unit invoke(Object obj) {
         int i = this.actionType;
         Unit unit = Unit.INSTANCE;
-        LevelUpViewModel$ViewModel viewModel = this.model;
+        LevelUpViewModel.ViewModel viewModel = this.model;
         switch (i) {
             case 0:
                 LevelUpInfo info = (LevelUpInfo) obj;

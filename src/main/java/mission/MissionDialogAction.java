@@ -16,7 +16,7 @@ import ui.state.GameQuestionBinding;
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
 import ge.bog.mbankjunior.designsystem.customview.gamification.fixedbutton.GameFixedButtonView;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
-import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel;
 import kotlin.jvm.internal.Lambda;
 import launch.CallManager;
 import lifecycle.ResourceDrawables;
@@ -101,7 +101,7 @@ public final class MissionDialogAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(fragment, "dialog");
                     fragment.s0(false, false);
                     int defaultState = MissionActivity.defaultState;
-                    MissionViewModel$ViewModel viewModel = activity.getMissionViewModel().viewModel;
+                    MissionViewModel.ViewModel viewModel = activity.getMissionViewModel().viewModel;
                     MissionOutcome outcome = viewModel.missionOutcome;
                     // With no outcome, closing the dialog only dismisses it.
                     if (outcome != null) {

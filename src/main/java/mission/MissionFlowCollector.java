@@ -1,6 +1,6 @@
 package mission;
 
-import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,9 +11,9 @@ public final class MissionFlowCollector implements kotlinx.coroutines.flow.Flow 
 
     public final int mode;
     public final kotlinx.coroutines.flow.Flow flow;
-    public final MissionViewModel$ViewModel model;
+    public final MissionViewModel.ViewModel model;
 
-    public MissionFlowCollector(kotlinx.coroutines.flow.Flow upstream, MissionViewModel$ViewModel missionViewModel$ViewModel, int n) {
+    public MissionFlowCollector(kotlinx.coroutines.flow.Flow upstream, MissionViewModel.ViewModel missionViewModel$ViewModel, int n) {
         mode = n;
         flow = upstream;
         model = missionViewModel$ViewModel;
@@ -24,7 +24,7 @@ public final class MissionFlowCollector implements kotlinx.coroutines.flow.Flow 
         Object unit = kotlin.Unit.INSTANCE;
         int i = this.mode;
         kotlinx.coroutines.flow.Flow currentFlow = this.flow;
-        MissionViewModel$ViewModel currentModel = this.model;
+        MissionViewModel.ViewModel currentModel = this.model;
         switch (i) {
             case 0: {
                 Object result = currentFlow.a(new MissionCollector(flowcollector, currentModel, 0), continuation);

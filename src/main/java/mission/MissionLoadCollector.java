@@ -2,7 +2,7 @@ package mission;
 
 import flowutil.FlowExtensions;
 
-import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,9 +14,9 @@ import app.resource.ResultState;
 public final class MissionLoadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object value;
-    public final MissionViewModel$ViewModel model;
+    public final MissionViewModel.ViewModel model;
 
-    public MissionLoadCollector(MissionViewModel$ViewModel missionViewModel$ViewModel, Continuation continuation) {
+    public MissionLoadCollector(MissionViewModel.ViewModel missionViewModel$ViewModel, Continuation continuation) {
         super(2, continuation);
         model = missionViewModel$ViewModel;
     }
@@ -43,7 +43,7 @@ public final class MissionLoadCollector extends kotlin.coroutines.jvm.internal.S
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ResultState result = (ResultState) value;
-        MissionViewModel$ViewModel missionViewModel$ViewModel = model;
+        MissionViewModel.ViewModel missionViewModel$ViewModel = model;
         // The roadmap state is updated before the result handler runs.
         missionViewModel$ViewModel.roadmapState.l(FlowExtensions.mapState(result));
         FlowExtensions.handleResult(result, new MissionAnswerLambda(missionViewModel$ViewModel, 0));

@@ -5,7 +5,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function2;
-import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import missionmodel.MissionOutcome;
@@ -28,9 +28,9 @@ import util.ViewUtils;
 public final class MissionResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
-    public final MissionViewModel$ViewModel viewModel;
+    public final MissionViewModel.ViewModel viewModel;
 
-    public MissionResultCoroutine(MissionViewModel$ViewModel viewModel, Continuation completion) {
+    public MissionResultCoroutine(MissionViewModel.ViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }

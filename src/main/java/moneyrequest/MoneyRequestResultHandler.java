@@ -18,9 +18,9 @@ import uc.y0_2;
  */
 public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
-    public final MoneyRequestViewModel$ViewModel viewModel;
+    public final MoneyRequestViewModel.ViewModel viewModel;
 
-    public MoneyRequestResultHandler(final MoneyRequestViewModel$ViewModel viewModel, final Continuation c) {
+    public MoneyRequestResultHandler(final MoneyRequestViewModel.ViewModel viewModel, final Continuation c) {
         this.viewModel = viewModel;
         super(2, c);
     }
@@ -48,7 +48,7 @@ public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.inter
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(o);
         final ResultState result = (ResultState)this.result;
-        final MoneyRequestViewModel$ViewModel viewModel = this.viewModel;
+        final MoneyRequestViewModel.ViewModel viewModel = this.viewModel;
         final MutableSharedFlow pendingEvents = viewModel.pendingEvents;
         ResultState mappedResult;
         try {

@@ -10,7 +10,7 @@ import app.extensions.FlowExtensions;
 import app.offers.model.OffersUiModel;
 import app.resource.ResultState;
 
-import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OffersHomeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final OffersHomeFragmentViewModel$ViewModel viewModel;
+    public final OffersHomeFragmentViewModel.ViewModel viewModel;
 
-    public OffersHomeLoadCoroutine(OffersHomeFragmentViewModel$ViewModel offersHomeFragmentViewModel$ViewModel, Continuation continuation) {
+    public OffersHomeLoadCoroutine(OffersHomeFragmentViewModel.ViewModel offersHomeFragmentViewModel$ViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = offersHomeFragmentViewModel$ViewModel;
     }
@@ -62,7 +62,7 @@ public final class OffersHomeLoadCoroutine extends SuspendLambda implements Func
         Pair pair = (Pair) FlowExtensions.withDefault(resultState, new Pair(null, null));
         OffersUiModel offersUiModel = (OffersUiModel) pair.first;
         List items = (List) pair.second;
-        OffersHomeFragmentViewModel$ViewModel offersHomeFragmentViewModel$ViewModel = this.viewModel;
+        OffersHomeFragmentViewModel.ViewModel offersHomeFragmentViewModel$ViewModel = this.viewModel;
         // Both fields are set before stateLiveData gets the new UI state. Keep this order so
         // observers that react to the state read fields that are already updated.
         offersHomeFragmentViewModel$ViewModel.pendingRequest.set(offersUiModel);

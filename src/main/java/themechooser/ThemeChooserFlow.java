@@ -12,7 +12,7 @@ import app.junior.flow.SuspendLambdaDispatcher;
 
 import ext.FlowExtensions;
 
-import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel$ViewModel;
+import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class ThemeChooserFlow implements kotlinx.coroutines.flow.Flow {
         Object source = this.source;
         switch (kind) {
             case 0: {
-                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (ThemeChooserViewModel$ViewModel) argument, 12), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (ThemeChooserViewModel.ViewModel) argument, 12), continuation);
                     // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any
                     // other result becomes Unit.
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;

@@ -1,6 +1,6 @@
 package themechooser;
 
-import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel$ViewModel;
+import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel;
 
 import kotlin.Unit;
 
@@ -21,9 +21,9 @@ import app.resource.ResultState;
 public final class ThemeChooserStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value ;
-    public final ThemeChooserViewModel$ViewModel model;
+    public final ThemeChooserViewModel.ViewModel model;
 
-    public ThemeChooserStateCollector(ThemeChooserViewModel$ViewModel model, Continuation continuation) {
+    public ThemeChooserStateCollector(ThemeChooserViewModel.ViewModel model, Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
@@ -53,7 +53,7 @@ public final class ThemeChooserStateCollector extends SuspendLambda implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         ResultState state = (ResultState) this.value;
-        ThemeChooserViewModel$ViewModel viewModel = model;
+        ThemeChooserViewModel.ViewModel viewModel = model;
         viewModel.pendingThemeLiveData.k(state);
         return Unit.INSTANCE;
     }

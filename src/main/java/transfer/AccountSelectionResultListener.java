@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import app.transfer3.ClientInfo;
 
-import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel;
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.TransferWithPinOrIbanFragment;
 
 import model.Notification;
@@ -38,7 +38,7 @@ public final class AccountSelectionResultListener implements FragmentResultListe
                 Notification notification = (Notification) bundle.getParcelable("SELECTED_ACCOUNT_KEY");
                 if (notification != null) {
                     boolean fromContact = bundle.getBoolean("FROM_CONTACT_KEY");
-                    TransferViewModel$ViewModel viewModel = transferWithPinOrIbanFragment.getViewModel().transferViewModel;
+                    TransferViewModel.ViewModel viewModel = transferWithPinOrIbanFragment.getViewModel().transferViewModel;
                     String accountName = notification.accountName;
                     Long selectedAccountId = notification.accountId;
                     viewModel.setAccountInfo(notification.accountNumber, accountName, selectedAccountId, fromContact);
@@ -54,7 +54,7 @@ public final class AccountSelectionResultListener implements FragmentResultListe
                 // and account id.
                 String string = bundle.getString("ARGS_RECEIVER_NAME");
                 if (string != null) {
-                    TransferViewModel$ViewModel transferViewModel = transferWithPinOrIbanFragment.getViewModel().transferViewModel;
+                    TransferViewModel.ViewModel transferViewModel = transferWithPinOrIbanFragment.getViewModel().transferViewModel;
                     ClientInfo formState = transferViewModel.formState;
                     Boolean bool = formState.isTrusted;
                     String benefProfilePicture = formState.benefProfilePicture;

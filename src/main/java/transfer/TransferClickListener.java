@@ -14,7 +14,7 @@ import app.ui.binding.FragmentTransferWithPhoneBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType;
-import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel;
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.TransferWithPhoneFragment;
 
 /**
@@ -41,7 +41,7 @@ public final class TransferClickListener implements View.OnClickListener {
                 // Analytics are logged before the view model call, so the event fires on every
                 // click whatever happens to the number.
                 AnalyticsTracker.logEvent(transferWithPhoneFragment.getAnalyticsLogger(), "Transfer_Initial_Click_Next", null, 6);
-                TransferViewModel$ViewModel self = transferWithPhoneFragment.getViewModel().self;
+                TransferViewModel.ViewModel self = transferWithPhoneFragment.getViewModel().self;
                 ViewBinding viewBinding = transferWithPhoneFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 // The number goes as typed with BenefIdentifType.PHONE; no formatting or prefix

@@ -48,8 +48,8 @@ import androidx.viewbinding.ViewBinding;
 import ge.bog.mbankjunior.authorized.AuthorizedFragment;
 import ge.bog.mbankjunior.gamification.presentation.GameActivity;
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity;
-import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel;
-import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel;
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel;
 import ge.bog.mbankjunior.onboarding.presentation.steps.userform.JuniorOnboardingUserFormFragment;
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 import ge.bog.mbankjunior.unauthorized.UnAuthorizedFragment;
@@ -121,7 +121,7 @@ public final class OnBackPressedDispatcher
             return;
         }
         // Add LifecycleOnBackPressedCancellable as a cancellable to the callback
-        callback.b.add( new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(
+        callback.b.add( new OnBackPressedDispatcher.LifecycleOnBackPressedCancellable(
             this, lifecycle, callback ) );
         // The set of handlers just changed, so registration is re-evaluated before the callback
         // gets the shared c.
@@ -227,7 +227,7 @@ public final class OnBackPressedDispatcher
                     {
                         GameAvatarActivity activity2 = (GameAvatarActivity) target;
                         FlowMapper mapper = GameAvatarActivity.companion;
-                        GameAvatarActivityViewModel$ViewModel viewModel = activity2.getViewModel().selfOwner;
+                        GameAvatarActivityViewModel.ViewModel viewModel = activity2.getViewModel().selfOwner;
                         // Navigation back is sent only when the pending avatar equals the
                         // collected value; any difference opens the warning dialog instead.
                         boolean matches = Intrinsics.areEqual( viewModel.pendingAvatarRef.get(), viewModel.hairFlowCollector.getValue() );
@@ -408,7 +408,7 @@ public final class OnBackPressedDispatcher
                             navController.o();
                         }
                         int index2 = JuniorOnboardingUserFormFragment.FORM_STEP;
-                        ( (JuniorOnBoardingViewModel$ViewModel) fragment2.viewModel.getValue() ).onboarding.requestParams.l( new ChildOnboardingRequestParams() );
+                        ( (JuniorOnBoardingViewModel.ViewModel) fragment2.viewModel.getValue() ).onboarding.requestParams.l( new ChildOnboardingRequestParams() );
                         break;
                     }
                     case 6:

@@ -9,7 +9,7 @@ import app.viewmodel2.StatementViewModel;
 import chat.ChatLoadingFailure;
 import chat.ChatViewState;
 import chat.Error;
-import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
+import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel;
 
 /* Records a loading failure in the statement or chat state. */
 public final class StatementErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -44,7 +44,7 @@ public final class StatementErrorHandler extends kotlin.jvm.internal.Lambda impl
 					failureMode = FailureMode.FULL;
 				}
 
-				StatementViewModel$ViewModel model = (StatementViewModel$ViewModel) owner;
+				StatementViewModel.ViewModel model = (StatementViewModel.ViewModel) owner;
 				// Each failure produces three outputs: the ErrorState, the updated paging state,
 				// and an event wrapped in OnceValue.
 				model.dateRangeChannel.h(new ErrorState(throwable));

@@ -6,7 +6,7 @@ import app.ui2.BaseViewModel;
 import app.viewmodel2.StatementViewModel;
 import chat.ChatLoading;
 import chat.ChatViewState;
-import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
+import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel;
 
 /* Marks the statement or chat state as loading, or returns a descriptor's value parameter. */
 public final class StatementFilterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -29,7 +29,7 @@ public final class StatementFilterAction extends kotlin.jvm.internal.Lambda impl
 			case 0: {
 				// Index 3 gives MORE. Every other index gives FULL.
 				LoadingMode loadingMode = index == 3 ? LoadingMode.MORE : LoadingMode.FULL;
-				StatementViewModel$ViewModel model = (StatementViewModel$ViewModel) owner;
+				StatementViewModel.ViewModel model = (StatementViewModel.ViewModel) owner;
 				model.pagingState.l(StatementState.copy((StatementState) ((g50.p0_2) model.getPagingSource()).getValue(), null, null, null, loadingMode, null, false, null,
 						207));
 				return;

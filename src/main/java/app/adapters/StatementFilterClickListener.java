@@ -9,7 +9,7 @@ import app.statement.StatementFilter;
 import app.statement2.StatementType;
 
 import ge.bog.mbankjunior.statement.presentation.home.StatementFragment;
-import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
+import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -33,7 +33,7 @@ public final class StatementFilterClickListener implements View.OnClickListener 
         switch (filterType) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StatementViewModel$ViewModel statementViewModel = fragment.getViewModel().viewModel;
+                StatementViewModel.ViewModel statementViewModel = fragment.getViewModel().viewModel;
                 MutableStateFlow state = statementViewModel.dateRangeState;
                 // Retries until state.j accepts the new filter against the exact value read, so a
                 // concurrent change is never overwritten.
@@ -58,7 +58,7 @@ public final class StatementFilterClickListener implements View.OnClickListener 
                 break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StatementViewModel$ViewModel statementViewModel2 = fragment.getViewModel().viewModel;
+                StatementViewModel.ViewModel statementViewModel2 = fragment.getViewModel().viewModel;
                 MutableStateFlow state2 = statementViewModel2.dateRangeState;
                 while (true) {
                     Object value2 = state2.getValue();

@@ -1,14 +1,14 @@
 package app.adapters;
 
-import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
+import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel;
 import kotlin.coroutines.Continuation;
 
 public final class StatementFlowMapper implements kotlinx.coroutines.flow.Flow {
 	public final int kind;
 	public final kotlinx.coroutines.flow.Flow upstream;
-	public final StatementViewModel$ViewModel viewModel;
+	public final StatementViewModel.ViewModel viewModel;
 
-	public StatementFlowMapper(kotlinx.coroutines.flow.Flow upstream, StatementViewModel$ViewModel viewModel, int kind) {
+	public StatementFlowMapper(kotlinx.coroutines.flow.Flow upstream, StatementViewModel.ViewModel viewModel, int kind) {
 		this.kind = kind;
 		this.upstream = upstream;
 		this.viewModel = viewModel;
@@ -23,7 +23,7 @@ public final class StatementFlowMapper implements kotlinx.coroutines.flow.Flow {
 		Object unit = kotlin.Unit.INSTANCE;
 		int kind = this.kind;
 		kotlinx.coroutines.flow.Flow flow = this.upstream;
-		StatementViewModel$ViewModel viewModel = this.viewModel;
+		StatementViewModel.ViewModel viewModel = this.viewModel;
 		switch (kind) {
 			case 0: {
 				Object result = flow.a(new StatementResultCollector(collector, viewModel, 0), continuation);

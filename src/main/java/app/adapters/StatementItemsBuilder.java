@@ -10,7 +10,7 @@ import app.statement.PeriodHeaderItem;
 import app.statement.SectionHeaderItem;
 import app.statement.SpacerItem;
 import app.statement.StatementState;
-import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
+import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 
@@ -20,9 +20,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class StatementItemsBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object state;
-   public final StatementViewModel$ViewModel model;
+   public final StatementViewModel.ViewModel model;
 
-   public StatementItemsBuilder(StatementViewModel$ViewModel model, Continuation continuation) {
+   public StatementItemsBuilder(StatementViewModel.ViewModel model, Continuation continuation) {
       super(2, continuation);
       this.model = model;
    }

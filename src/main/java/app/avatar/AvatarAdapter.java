@@ -19,7 +19,7 @@ import game.avatar.GameAvatarItemUiModel;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.gamification.imageselector.AvatarImageSelectorView;
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity;
-import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel;
 
 import giphy.ui.attribution.l_2;
 
@@ -46,7 +46,7 @@ public final class AvatarAdapter extends SelectionAdapter {
         ItemClickHandler host = this.host;
         if (host != null) {
             GameAvatarActivity activity = host.activity;
-            GameAvatarActivityViewModel$ViewModel selfOwner = activity.getViewModel().selfOwner;
+            GameAvatarActivityViewModel.ViewModel selfOwner = activity.getViewModel().selfOwner;
             selfOwner.getClass();
             // Passes the chosen item's id to SelectedItemUpdater. If host is null, the choice is
             // only shown in the list.

@@ -5,7 +5,7 @@ import app.prefs.OnceValue;
 
 import auth.AuthorizationResult;
 
-import ge.bog.mbankjunior.MainActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.MainActivityViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MainStateHandler implements FlowCollector {
 
-    public final MainActivityViewModel$ViewModel viewModel;
+    public final MainActivityViewModel.ViewModel viewModel;
 
     public final int kind;
-    public MainStateHandler(MainActivityViewModel$ViewModel vm, int kind) {
+    public MainStateHandler(MainActivityViewModel.ViewModel vm, int kind) {
         this.kind = kind;
         this.viewModel = vm;
     }
@@ -27,7 +27,7 @@ public final class MainStateHandler implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         int kind = this.kind;
-        MainActivityViewModel$ViewModel vm = this.viewModel;
+        MainActivityViewModel.ViewModel vm = this.viewModel;
         switch (kind) {
             case 0: {
                 // The refresh runs only when take() yields a value.

@@ -7,32 +7,32 @@ import androidx.fragment.app.g_2;
 
 import com.google.protobuf.j1_2;
 
-import ge.bog.mbankjunior.MainActivityViewModel$ViewModel;
-import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
-import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewModel;
-import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel$ViewModel;
-import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel;
-import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$ViewModel;
-import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;
-import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheetViewModel$ViewModel;
-import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel$ViewModel;
-import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel$ViewModel;
-import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel$ViewModel;
+import ge.bog.mbankjunior.MainActivityViewModel;
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
+import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel;
+import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel;
+import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel;
+import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel;
+import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel;
+import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheetViewModel;
+import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel;
+import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel;
+import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel$ViewModel;
-import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel;
-import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel$ViewModel;
-import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
-import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel;
-import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel$ViewModel;
-import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel;
-import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel;
+import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel;
+import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel;
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel;
+import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel;
+import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel;
+import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel;
+import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel;
 import ge.bog.mbankjunior.shared.networking.NetworkSource;
-import ge.bog.mbankjunior.shared.sso.SSOViewModel$ViewModel;
-import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
-import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel;
-import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferInitialFragmentViewModel$ViewModel;
-import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel;
+import ge.bog.mbankjunior.shared.sso.SSOViewModel;
+import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel;
+import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel;
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferInitialFragmentViewModel;
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel;
 
 import account.AccountMapper;
 import app.api.AccountsApi;
@@ -255,7 +255,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // BalanceFlowProvider appears four times and FlowFactory twice. Swapping
                         // two of the same type still compiles, so this order must match the
                         // constructor's parameter order exactly.
-                        return new AccountDetailsActivityViewModel$ViewModel(googlePayViewModel, summarySource, accountContext, settingsHolder, balanceFlowMode2, flowGroup, accountFlowMode3, balanceFlowMode0,
+                        return new AccountDetailsActivityViewModel.ViewModel(googlePayViewModel, summarySource, accountContext, settingsHolder, balanceFlowMode2, flowGroup, accountFlowMode3, balanceFlowMode0,
                                 flowFactoryMode1, balanceFlowMode5, flowFactoryMode0, accountMapper, protoReader, sharedScope, analyticsTracker);
                     }
                     case 1: {
@@ -266,14 +266,14 @@ public final class ViewModelSwitchProvider implements Provider {
                         // modes 1, 3 and 4 from the same repository provider.
                         GameFlowStarter flowStarter = new GameFlowStarter(gameRepository, dispatcher, 0);
                         GameChapterRepository chapterRepository = (GameChapterRepository) this.appComponent.gameChapterRepositoryProvider.get();
-                        return new ArchiveViewModel$ViewModel(flowStarter, chapterRepository);
+                        return new ArchiveViewModel.ViewModel(flowStarter, chapterRepository);
                     }
                     case 2: {
                         GameRepository gameRepository = (GameRepository) ((ActivityRetainedComponentImpl) graph).appComponent.gameRepositoryProvider.get();
                         // The action sheet sees the game repository only through this j1_2
                         // wrapper.
                         j1_2 gameProto = new j1_2(gameRepository);
-                        return new AvatarNameActionSheetViewModel$ViewModel(gameProto);
+                        return new AvatarNameActionSheetViewModel.ViewModel(gameProto);
                     }
                     case 3: {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
@@ -284,7 +284,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         j1_2 proto = graphApp.createProtoProvider();
                         GameChapterRepository chapterRepository = (GameChapterRepository) graphApp.gameChapterRepositoryProvider.get();
                         ShareSource shareSource = new ShareSource(context, proto, chapterRepository);
-                        return new SellaNixViewModel$ViewModel(gameActions, shareSource);
+                        return new SellaNixViewModel.ViewModel(gameActions, shareSource);
                     }
                     case 4: {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
@@ -297,7 +297,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         SyncRepository syncSource = ActivityRetainedComponentImpl.createSyncRepository(graphImpl);
                         StatementMapper statementMapper = graphImpl.createStatementMapper();
                         ProfileRepository profileRepository = graphImpl.createProfileRepository();
-                        return new BsOperationChooserViewModel$ViewModel(balanceFlow, syncSource, statementMapper, profileRepository);
+                        return new BsOperationChooserViewModel.ViewModel(balanceFlow, syncSource, statementMapper, profileRepository);
                     }
                     case 5: {
                         // This loader uses AppComponent2's sync source directly, not the graph's
@@ -363,7 +363,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         MainActivityLauncher mainActivityLauncher = (MainActivityLauncher) this.appComponent.mainActivityLauncherProvider.get();
                         // There are twenty positional arguments. The dispatcher comes last, and
                         // the same instance is already inside most of the preceding dependencies.
-                        return new DashboardViewModel$ViewModel(flowContainer, syncSource, sessionClientKeys, profileReader, statementMapper, scopeHolder, sharedScope, offersHolder, accountMapper, offerMapper, tokenStore,
+                        return new DashboardViewModel.ViewModel(flowContainer, syncSource, sessionClientKeys, profileReader, statementMapper, scopeHolder, sharedScope, offersHolder, accountMapper, offerMapper, tokenStore,
                                 themeFlowFactory, registryProto, actionHolder, actionRepository, credentialHolder, moneyRequestMapper, moneyRequestView, mainActivityLauncher, dispatcher);
                     }
                     case 7:
@@ -392,7 +392,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // receives only the outer one.
                         Dispatcher keysDispatcher = new Dispatcher(sessionClientKeys);
                         Dispatcher wrappedDispatcher = new Dispatcher(keysDispatcher);
-                        return new GameActivityViewModel$ViewModel(flowStarter, actionsMode2, gameActions, actionsMode4, wrappedDispatcher);
+                        return new GameActivityViewModel.ViewModel(flowStarter, actionsMode2, gameActions, actionsMode4, wrappedDispatcher);
                     }
                     case 9: {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
@@ -412,7 +412,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // A new ScreenStateHolder is created for each view model instance, so
                         // screen state is never shared between instances built here.
                         ScreenStateHolder screenState = new ScreenStateHolder();
-                        return new GameAvatarActivityViewModel$ViewModel(actionsMode3, gameActions, flowStarter, actionsMode0, screenState);
+                        return new GameAvatarActivityViewModel.ViewModel(actionsMode3, gameActions, flowStarter, actionsMode0, screenState);
                     }
                     case 10: {
                         Context context = this.appComponent.appContextProvider.context;
@@ -443,7 +443,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         DualRefHolder stepSource = new DualRefHolder(sourceContainer, dispatcher, 0);
                         FlowMapper flowMapper = new FlowMapper(26);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
-                        return new JuniorOnBoardingViewModel$ViewModel(
+                        return new JuniorOnBoardingViewModel.ViewModel(
                                 context,
                                 cardViewModel,
                                 pinViewModel,
@@ -456,7 +456,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     }
                     case 11: {
                         GameActions gameActions = ActivityRetainedComponentImpl.createGameActions((ActivityRetainedComponentImpl) graph);
-                        return new LevelUpViewModel$ViewModel(gameActions);
+                        return new LevelUpViewModel.ViewModel(gameActions);
                     }
                     case 12: {
                         SessionDependencies sessionDependencies = (SessionDependencies) this.appComponent.sessionDependenciesProvider.get();
@@ -466,7 +466,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // type in this class.
                         SessionDetailsViewModel sessionDetails = (SessionDetailsViewModel) ((ActivityRetainedComponentImpl) graph).sessionDetailsProvider.get();
                         FlowHolder flowHolder = (FlowHolder) this.appComponent.flowHolderProvider.get();
-                        return new MainActivityViewModel$ViewModel(sessionDependencies, sessionManager, sessionDetails, flowHolder);
+                        return new MainActivityViewModel.ViewModel(sessionDependencies, sessionManager, sessionDetails, flowHolder);
                     }
                     case 13: {
                         TransferSource transferSource = (TransferSource) this.appComponent.encryptionProvider.get();
@@ -503,7 +503,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         j1_2 appProto = this.appComponent.createProtoProvider();
                         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.appComponent.coroutineScopeHolderProvider.get();
                         GamificationTokenStore gamificationTokenStore = (GamificationTokenStore) this.appComponent.gamificationTokenStoreProvider.get();
-                        return new MissionViewModel$ViewModel(context, starterMode3, starterMode4, missionWrapper, protoRepository, appProto, coroutineScopeHolder, gamificationTokenStore);
+                        return new MissionViewModel.ViewModel(context, starterMode3, starterMode4, missionWrapper, protoRepository, appProto, coroutineScopeHolder, gamificationTokenStore);
                     }
                     case 15:
                         // This creates a bare wrapper with no dependencies, and every call returns
@@ -515,7 +515,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 1);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
-                        return new MoneyRequestViewModel$ViewModel(balanceFlow, analyticsTracker);
+                        return new MoneyRequestViewModel.ViewModel(balanceFlow, analyticsTracker);
                     }
                     case 17: {
                         Context context = this.appComponent.appContextProvider.context;
@@ -540,7 +540,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         Dispatcher registryDispatcher = new Dispatcher(dispatcherRegistry);
                         ScreenEventContract protoRegistry = (ScreenEventContract) graphApp.screenEventProvider.get();
                         j1_2 registryProto = new j1_2(protoRegistry);
-                        return new NotificationsViewModel$ViewModel(context, flowBuilderMode0, startupHelper, flowBuilderMode1, registryDispatcher, registryProto, dispatcher);
+                        return new NotificationsViewModel.ViewModel(context, flowBuilderMode0, startupHelper, flowBuilderMode1, registryDispatcher, registryProto, dispatcher);
                     }
                     case 18: {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
@@ -558,7 +558,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         OfferMapper offerMapper = (OfferMapper) graphImpl.offerMapperProvider.get();
                         // As in case 9, each offers view model gets its own new ScreenStateHolder.
                         ScreenStateHolder screenState = new ScreenStateHolder();
-                        return new OffersHomeFragmentViewModel$ViewModel(offersLoader, offersRepository, analyticsTracker, offerMapper, screenState);
+                        return new OffersHomeFragmentViewModel.ViewModel(offersLoader, offersRepository, analyticsTracker, offerMapper, screenState);
                     }
                     case 19: {
                         Context context = this.appComponent.appContextProvider.context;
@@ -569,7 +569,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         ProfileRepository registryRepository = new ProfileRepository(contractRegistry, dispatcher);
                         j1_2 proto = this.appComponent.createProtoProvider();
-                        return new ParametersFragmentViewModel$ViewModel(context, sessionClientKeys, registryRepository, proto);
+                        return new ParametersFragmentViewModel.ViewModel(context, sessionClientKeys, registryRepository, proto);
                     }
                     case 20: {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
@@ -592,10 +592,10 @@ public final class ViewModelSwitchProvider implements Provider {
                         b_2 piggybankRepository4 = AppComponent2.createPiggybankRepository(holderApp);
                         ClientSource clientSourceMode2 = new ClientSource(piggybankRepository4, dispatcher, 2);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
-                        return new PiggyBankViewModel$ViewModel(syncSource, clientHolder, clientSourceMode2, analyticsTracker);
+                        return new PiggyBankViewModel.ViewModel(syncSource, clientHolder, clientSourceMode2, analyticsTracker);
                     }
                     case 21: {
-                        Object companion = RoadmapFragmentViewModel$ViewModel.Companion;
+                        Object companion = RoadmapFragmentViewModel.ViewModel.Companion;
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
@@ -609,11 +609,11 @@ public final class ViewModelSwitchProvider implements Provider {
                         GameHolder gameHolder = new GameHolder(holderRepository, dispatcher);
                         FlowMapper flowMapper = new FlowMapper(9);
                         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.appComponent.coroutineScopeHolderProvider.get();
-                        return new RoadmapFragmentViewModel$ViewModel(actionsMode3, gameActions, gameHolder, flowMapper, coroutineScopeHolder);
+                        return new RoadmapFragmentViewModel.ViewModel(actionsMode3, gameActions, gameHolder, flowMapper, coroutineScopeHolder);
                     }
                     case 22: {
                         SessionDependencies sessionDependencies = (SessionDependencies) this.appComponent.sessionDependenciesProvider.get();
-                        return new SSOViewModel$ViewModel(sessionDependencies);
+                        return new SSOViewModel.ViewModel(sessionDependencies);
                     }
                     case 23: {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
@@ -628,13 +628,13 @@ public final class ViewModelSwitchProvider implements Provider {
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         SettingsHolder settingsHolder = (SettingsHolder) this.appComponent.paymentConfigProvider.get();
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
-                        return new StatementViewModel$ViewModel(syncSource, profileProto, statementMapper, scopeHolder, dispatcher, settingsHolder, analyticsTracker);
+                        return new StatementViewModel.ViewModel(syncSource, profileProto, statementMapper, scopeHolder, dispatcher, settingsHolder, analyticsTracker);
                     }
                     case 24: {
                         AppPreferences tokenStore = (AppPreferences) this.appComponent.tokenStoreProvider.get();
                         FlowFactory flowFactory = ((ActivityRetainedComponentImpl) graph).createFlowFactory();
                         AccountMapper accountMapper = new AccountMapper();
-                        return new ThemeChooserViewModel$ViewModel(tokenStore, flowFactory, accountMapper);
+                        return new ThemeChooserViewModel.ViewModel(tokenStore, flowFactory, accountMapper);
                     }
                     case 25: {
                         SearchViewModel searchViewModel = AppComponent2.createSearchViewModel(this.appComponent);
@@ -666,12 +666,12 @@ public final class ViewModelSwitchProvider implements Provider {
                         j1_2 proto = this.appComponent.createProtoProvider();
                         Context context = this.appComponent.appContextProvider.context;
                         Preconditions.checkNotNullFromProvides(context);
-                        return new TopUpViewModel$ViewModel(searchViewModel, sessionClientKeys, topUpSource, proto, context);
+                        return new TopUpViewModel.ViewModel(searchViewModel, sessionClientKeys, topUpSource, proto, context);
                     }
                     case 26:
                         // This view model takes no dependencies; every call returns a new
                         // instance.
-                        return new TransferInitialFragmentViewModel$ViewModel();
+                        return new TransferInitialFragmentViewModel.ViewModel();
                     case 27: {
                         SearchViewModel searchViewModel = AppComponent2.createSearchViewModel(this.appComponent);
                         ContactsViewModel contactsViewModel = AppComponent2.createContactsViewModel(this.appComponent);
@@ -683,7 +683,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // The beneficiary flow factory holds the sync source. The transfer view
                         // model has no direct reference to it.
                         BenefIdentifFlowFactory benefIdentifFlowFactory = new BenefIdentifFlowFactory(syncSource, dispatcher);
-                        return new TransferViewModel$ViewModel(searchViewModel, contactsViewModel, benefIdentifFlowFactory);
+                        return new TransferViewModel.ViewModel(searchViewModel, contactsViewModel, benefIdentifFlowFactory);
                     }
                     case 28: {
                         ContactsViewModel contactsViewModel = AppComponent2.createContactsViewModel(this.appComponent);
@@ -705,7 +705,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // The dispatcher here is the same instance already given to actionHolder.
                         // It is passed again as the view model's last argument.
                         Preconditions.checkNotNullFromProvides(dispatcher);
-                        return new TransfersHomeViewModel$ViewModel(contactsViewModel, contactsDispatcher, actionHolder, moneyRequestMapper, moneyRequestView, dispatcher);
+                        return new TransfersHomeViewModel.ViewModel(contactsViewModel, contactsDispatcher, actionHolder, moneyRequestMapper, moneyRequestView, dispatcher);
                     }
                     default:
                         // Only providerId is reported here as well, so 15 through 28 are the ids

@@ -56,10 +56,10 @@ import ge.bog.designsystem.components.talderia.NumericKeyboardView;
 import ge.bog.designsystem.components.passcode.PasscodeView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.accounts.data.CardActivationRequestParams;
-import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel;
 import ge.bog.mbankjunior.gamification.presentation.GameActivity;
-import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
-import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel;
+import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel;
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.TransferMoneyActionSheet;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
 import ge.bog.mbankjunior.shared.error.BogError;
@@ -207,11 +207,11 @@ public final class MultiActionLambda extends Lambda implements Function1 {
         switch (this.branch) {
             case 5: {
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
-                AccountDetailsActivityViewModel$ViewModel accountDetailsActivityViewModel$ViewModel = (AccountDetailsActivityViewModel$ViewModel) this.target;
+                AccountDetailsActivityViewModel.ViewModel accountDetailsActivityViewModel$ViewModel = (AccountDetailsActivityViewModel.ViewModel) this.target;
                 // Loading is switched off before the activation event is posted. An observer
                 // reacting to the event then sees loading already cleared.
                 accountDetailsActivityViewModel$ViewModel.loading.k(new OnceValue(Boolean.FALSE));
-                CardActivationRequestParams activationParams = AccountDetailsActivityViewModel$ViewModel.buildActivationParams((Card) this.extra, null, null, null);
+                CardActivationRequestParams activationParams = AccountDetailsActivityViewModel.ViewModel.buildActivationParams((Card) this.extra, null, null, null);
                 // A null result from buildActivationParams posts no activation event, and loading
                 // stays cleared.
                 if (activationParams != null) {
@@ -499,7 +499,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 11: {
                 ChildClientUiModel childClientUiModel = (ChildClientUiModel) obj;
                 Intrinsics.checkNotNullParameter(childClientUiModel, "childClient");
-                JuniorOnBoardingViewModel$ViewModel juniorOnBoardingViewModel$ViewModel = (JuniorOnBoardingViewModel$ViewModel) this.target;
+                JuniorOnBoardingViewModel.ViewModel juniorOnBoardingViewModel$ViewModel = (JuniorOnBoardingViewModel.ViewModel) this.target;
                 UiStateFlow contentState = juniorOnBoardingViewModel$ViewModel.contentState;
                 Object currentValue;
                 ChildOnboardingRequestParams currentState;
@@ -582,7 +582,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 12: {
                 UnreadNotificationsModel unreadNotificationsModel = (UnreadNotificationsModel) obj;
                 Intrinsics.checkNotNullParameter(unreadNotificationsModel, "it");
-                ParametersFragmentViewModel$ViewModel parametersFragmentViewModel$ViewModel = (ParametersFragmentViewModel$ViewModel) this.target;
+                ParametersFragmentViewModel.ViewModel parametersFragmentViewModel$ViewModel = (ParametersFragmentViewModel.ViewModel) this.target;
                 // Items are rebuilt from the user info in the captured pair's second element
                 // together with the new unread count.
                 parametersFragmentViewModel$ViewModel.itemsLiveData.k(parametersFragmentViewModel$ViewModel.buildItems((UserInfoApiModel) ((Pair) this.extra).getSecond(), unreadNotificationsModel.unreadCount));

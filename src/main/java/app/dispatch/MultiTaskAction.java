@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
-import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
+import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel;
 import inject.Provider;
 import kotlin.jvm.internal.Lambda;
 import money.currency.Money;
@@ -193,7 +193,7 @@ public final class MultiTaskAction extends Lambda implements Function1 {
             case 3:
                 StatementUiModel statementUiModel = (StatementUiModel) obj;
                 Intrinsics.checkNotNullParameter(statementUiModel, "statement");
-                StatementViewModel$ViewModel statementViewModel$ViewModel = (StatementViewModel$ViewModel) first;
+                StatementViewModel.ViewModel statementViewModel$ViewModel = (StatementViewModel.ViewModel) first;
                 StatementRequestParams statementRequestParams = (StatementRequestParams) second;
                 // The request is recorded as selected before the paging state changes.
                 statementViewModel$ViewModel.selectedPageRequest = statementRequestParams;

@@ -48,17 +48,17 @@ import gamification.model.AvatarConfig;
 import ge.bog.designsystem.components.bannercard.BannerCard;
 import ge.bog.mbankjunior.MainActivity;
 import ge.bog.mbankjunior.R;
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
 import ge.bog.mbankjunior.designsystem.customview.gamification.tooltip.GameTooltipView;
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
-import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel$ViewModel;
-import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel$ViewModel;
-import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel;
+import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel;
+import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel$ViewModel;
 import ge.bog.mbankjunior.networking.sso.InactivitySessionManager;
 import ge.bog.mbankjunior.notification.presentation.NotificationDetailActivity;
 import ge.bog.mbankjunior.offers.presentation.home.fragment.OffersHomeFragment;
-import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel;
 import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity;
 import ge.bog.mbankjunior.onboarding.presentation.steps.userform.JuniorOnboardingUserFormFragment;
 import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserActivity;
@@ -181,7 +181,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                     // Without an item listener the selection is dropped silently.
                     if (holder != null) {
                         int roadmapIndex = RoadmapFragment.$r8$clinit;
-                        RoadmapFragmentViewModel$ViewModel viewModel = holder.fragment.getViewModel().k;
+                        RoadmapFragmentViewModel.ViewModel viewModel = holder.fragment.getViewModel().k;
                         // Linear scan for the first quest whose id equals selectedId; found ends
                         // as null when none matches.
                         Iterator iterator = ((RoadmapData) viewModel.roadmapState.getValue()).quests.iterator();
@@ -236,12 +236,12 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                                         // Only this branch wraps the dialog in
                                         // WrappedDialogParams. Both branches use quest.points, so
                                         // 40 becomes "40".
-                                        WrappedDialogParams wrapped = new WrappedDialogParams(RoadmapFragmentViewModel$ViewModel.buildMissionItem(quest, "jnr.game.mission.pounts"));
+                                        WrappedDialogParams wrapped = new WrappedDialogParams(RoadmapFragmentViewModel.ViewModel.buildMissionItem(quest, "jnr.game.mission.pounts"));
                                         String s = String.valueOf(quest.points);
                                         resultState.h(new kotlin.Pair(wrapped, s));
                                         return;
                                     }
-                                    DialogParams dialog = RoadmapFragmentViewModel$ViewModel.buildMissionItem(quest, "jnr.game.mission.finish.popup.points");
+                                    DialogParams dialog = RoadmapFragmentViewModel.ViewModel.buildMissionItem(quest, "jnr.game.mission.finish.popup.points");
                                     String s = String.valueOf(quest.points);
                                     resultState.h(new kotlin.Pair(dialog, s));
                                     return;
@@ -279,7 +279,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                         Long offerId = selectedId;
                         // The click is tracked before the open-story event is posted.
                         AnalyticsExtensions.trackEvent(tracker, "Offers_Click_Story", ge.bog.mbankjunior.R(new kotlin.Pair("offerId", offerId)));
-                        OffersHomeFragmentViewModel$ViewModel viewModel = fragment.getViewModel().i;
+                        OffersHomeFragmentViewModel.ViewModel viewModel = fragment.getViewModel().i;
                         MutableLiveData liveData = viewModel.openStoryEvent;
                         // Every story id is collected in the current stories order, so the event
                         // carries the full list and the chosen id. For example, ids 5, 9, 12 with
@@ -358,7 +358,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
             case 11:
                 // A null request is ignored for the dashboard.
                 if (request != null) {
-                    ((DashboardViewModel$ViewModel) currentTarget).updateMoneyRequest(request);
+                    ((DashboardViewModel.ViewModel) currentTarget).updateMoneyRequest(request);
                 }
                 return;
             default:
@@ -570,7 +570,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                 {
                     AvatarConfig config = (AvatarConfig) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "avatarConfig");
-                    ((SellaNixViewModel$ViewModel) currentTarget).shareState.l(config);
+                    ((SellaNixViewModel.ViewModel) currentTarget).shareState.l(config);
                     return unit;
                 }
             case 16:
@@ -580,7 +580,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                 {
                     kotlin.Pair result = (kotlin.Pair) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
-                    BsOperationChooserViewModel$ViewModel model = (BsOperationChooserViewModel$ViewModel) currentTarget;
+                    BsOperationChooserViewModel.ViewModel model = (BsOperationChooserViewModel.ViewModel) currentTarget;
                     // A missing moneyRequest wrapper sets pendingState to null.
                     AccountLovWrapper wrapper = ((AccountLovData) result.getFirst()).moneyRequest;
                     if (wrapper != null) {
@@ -627,7 +627,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                 {
                     AccountLovData data = (AccountLovData) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "accountLovData");
-                    kotlinx.coroutines.flow.MutableStateFlow formState = ((MoneyRequestViewModel$ViewModel) currentTarget).formState;
+                    kotlinx.coroutines.flow.MutableStateFlow formState = ((MoneyRequestViewModel.ViewModel) currentTarget).formState;
                     MoneyRequestParams current = (MoneyRequestParams) formState.getValue();
                     AccountLovWrapper wrapper = data.moneyRequest;
                     // With no moneyRequest wrapper, account stays null and is passed to copy as

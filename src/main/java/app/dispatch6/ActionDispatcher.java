@@ -63,14 +63,14 @@ import kotlin.jvm.functions.Function1;
 import ge.bog.designsystem.components.passcode.PasscodeCompactView;
 import ge.bog.designsystem.components.passcode.PasscodeView;
 import ge.bog.mbankjunior.R;
-import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel;
+import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.history.HistoryFragment;
 import ge.bog.mbankjunior.piggybank.presentation.result.PiggyBankResultActivity;
 import ge.bog.mbankjunior.providerconfigurations.data.model.ServiceConfigInputOptionApiModel;
 import ge.bog.mbankjunior.sso.smsretriever.OTPCodeRetriever;
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType;
-import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel;
-import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel;
+import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel;
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel;
 import ge.bog.mbankjunior.transfers.presentation.transferresult.TransferResultActivity;
 import ge.bog.sso_client.common.sheets.selector.SelectorWithSearchActionSheet;
 import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
@@ -313,7 +313,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
                 return;
             }
             default: {
-                final TransferViewModel$ViewModel transferViewModel$ViewModel = (TransferViewModel$ViewModel) this.target;
+                final TransferViewModel.ViewModel transferViewModel$ViewModel = (TransferViewModel.ViewModel) this.target;
                 final String owner5 = transferViewModel$ViewModel.formState.owner;
                 final String name3 = BenefIdentifType.ACCT_NO.name();
                 String benefIdentifier2;
@@ -446,7 +446,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
     public final void onError(final Throwable e) {
         switch (this.kind) {
             case 0:
-                ((TopUpViewModel$ViewModel) this.target).errorState.k(new ErrorResult(e, 0, 6));
+                ((TopUpViewModel.ViewModel) this.target).errorState.k(new ErrorResult(e, 0, 6));
                 return;
             // The pending call reference is cleared before logging, so a later call can start. No
             // error is posted to any UI state.
@@ -480,7 +480,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
      * Every kind that delegates to a helper method is switched on again inside that helper, so one
      * helper can serve several kinds with different targets. For example, 8 and 10 both call
      * applyBenefInfo, but only 8 takes its StatementViewModel branch, and 10 falls through to the
-     * TransferViewModel$ViewModel branch.
+     * TransferViewModel.ViewModel branch.
      */
     @Override
     public final Object invoke(final Object o) {
@@ -560,7 +560,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
             // dropped.
             case 9: {
                 final Pair valuePair = (Pair) o;
-                final MediatorLiveData actionsState = ((TransfersHomeViewModel$ViewModel) this.target).actionsState;
+                final MediatorLiveData actionsState = ((TransfersHomeViewModel.ViewModel) this.target).actionsState;
                 final Payload payload = (Payload) actionsState.getValue();
                 Object copy = null;
                 if (payload != null) {

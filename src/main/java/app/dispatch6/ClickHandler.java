@@ -16,7 +16,7 @@ import databinding.FragmentTopupBinding;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView;
 import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpFragment;
-import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel;
+import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel;
 import ge.bog.mbankjunior.shared.error.BogError;
 
 import app.resource.ErrorResult;
@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener
             }
             case 1: {
                 AnalyticsTracker.logEvent(topUpFragment.getAnalyticsLogger(), "MobileTopup_Phone_Click_Next", null, 6);
-                TopUpViewModel$ViewModel viewModel = topUpFragment.getViewModel().self;
+                TopUpViewModel.ViewModel viewModel = topUpFragment.getViewModel().self;
                 ViewBinding viewBinding = topUpFragment.binding;
                 String text = ((FragmentTopupBinding) viewBinding).numberInput.getText();
                 // Only length is checked: null text, or fewer than 9 characters such as the

@@ -1,6 +1,6 @@
 package app.dispatch6;
 
-import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel;
+import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel;
 import ge.bog.mbankjunior.shared.model.YesNo;
 import ge.bog.mbankjunior.sso.data.model.ClientPhoneApiModel;
 import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel;
@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DefaultPhoneLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final TopUpViewModel$ViewModel viewModel;
+    public final TopUpViewModel.ViewModel viewModel;
 
-    public DefaultPhoneLoader(TopUpViewModel$ViewModel viewModel, Continuation continuation) {
+    public DefaultPhoneLoader(TopUpViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -41,7 +41,7 @@ public final class DefaultPhoneLoader extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        TopUpViewModel$ViewModel viewModel = this.viewModel;
+        TopUpViewModel.ViewModel viewModel = this.viewModel;
         UserInfoApiModel userInfo = viewModel.repository.getUserInfo();
         ClientPhoneApiModel defaultPhone = null;
         Iterable clientPhones;

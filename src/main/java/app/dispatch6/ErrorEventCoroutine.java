@@ -1,6 +1,6 @@
 package app.dispatch6;
 
-import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel;
+import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import app.resource.LoadingResult;
  */
 public final class ErrorEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public ErrorEventCoroutine(TopUpViewModel$ViewModel viewModel, Continuation continuation) {
+    public ErrorEventCoroutine(TopUpViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -48,5 +48,5 @@ public final class ErrorEventCoroutine extends SuspendLambda implements Function
     /**
      * Set in the constructor and handed on to every copy made by create.
      */
-    public final TopUpViewModel$ViewModel viewModel;
+    public final TopUpViewModel.ViewModel viewModel;
 }

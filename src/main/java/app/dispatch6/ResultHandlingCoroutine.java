@@ -4,7 +4,7 @@ import app.gamification.ui.ScreenDelegate;
 
 import extensions.FlowExtensions;
 
-import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel;
+import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -23,9 +23,9 @@ public final class ResultHandlingCoroutine extends SuspendLambda implements Func
      * instance made by create.
      */
     public Object pendingPair;
-    public final TopUpViewModel$ViewModel viewModel;
+    public final TopUpViewModel.ViewModel viewModel;
 
-    public ResultHandlingCoroutine(TopUpViewModel$ViewModel viewModel, Continuation continuation) {
+    public ResultHandlingCoroutine(TopUpViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -46,7 +46,7 @@ public final class ResultHandlingCoroutine extends SuspendLambda implements Func
         Pair pair = (Pair) this.pendingPair;
         String number = (String) pair.getFirst();
         ResultState result = (ResultState) pair.getSecond();
-        TopUpViewModel$ViewModel viewModel = this.viewModel;
+        TopUpViewModel.ViewModel viewModel = this.viewModel;
         // Loading, error and success handlers are registered in this order on the same result.
         FlowExtensions.onLoading(result, new ScreenDelegate(viewModel, 13));
         FlowExtensions.onError(result, new ActionDispatcher(viewModel, 0));

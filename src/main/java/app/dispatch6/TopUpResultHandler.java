@@ -11,7 +11,7 @@ import databinding.FragmentTopupBinding;
 
 import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView;
 import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpFragment;
-import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel;
+import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel;
 
 public final class TopUpResultHandler implements ActivityResultCallback, PhoneSelectListener
 {
@@ -27,7 +27,7 @@ public final class TopUpResultHandler implements ActivityResultCallback, PhoneSe
         // permission request; any other result throws ClassCastException.
         Boolean granted = (Boolean) result;
         TopUpFragment topUpFragment = this.fragment;
-        TopUpViewModel$ViewModel viewModel = topUpFragment.getViewModel();
+        TopUpViewModel.ViewModel viewModel = topUpFragment.getViewModel();
         viewModel.setLoading(granted);
     }
 

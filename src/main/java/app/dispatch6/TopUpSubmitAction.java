@@ -10,7 +10,7 @@ import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 
-import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel;
+import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel;
 import ge.bog.mbankjunior.payments.presentation.numberinput.model.TopUpParams;
 import ge.bog.mbankjunior.providerconfigurations.data.model.ProviderConfigurationApiModel;
 import ge.bog.mbankjunior.shared.error.BogError;
@@ -24,11 +24,11 @@ import kotlin.NoWhenBranchMatchedException;
  * mapped result followed by a one-shot event with the top-up parameters.
  */
 public final class TopUpSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final TopUpViewModel$ViewModel viewModel;
+    public final TopUpViewModel.ViewModel viewModel;
     public final String accountNumber;
     public final ResultState result;
 
-    public TopUpSubmitAction(TopUpViewModel$ViewModel viewModel, String accountNumber, ResultState result) {
+    public TopUpSubmitAction(TopUpViewModel.ViewModel viewModel, String accountNumber, ResultState result) {
         super(1);
         this.viewModel = viewModel;
         this.accountNumber = accountNumber;

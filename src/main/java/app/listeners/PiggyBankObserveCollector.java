@@ -1,6 +1,6 @@
 package app.listeners;
 
-import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel;
+import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel;
 
 import extensions.FlowExtensions;
 
@@ -10,9 +10,9 @@ import app.resource.ResultState;
 
 public final class PiggyBankObserveCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
-    public final PiggyBankViewModel$ViewModel model;
+    public final PiggyBankViewModel.ViewModel model;
 
-    public PiggyBankObserveCollector(PiggyBankViewModel$ViewModel viewModel, Continuation continuation) {
+    public PiggyBankObserveCollector(PiggyBankViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.model = viewModel;
     }
@@ -39,7 +39,7 @@ public final class PiggyBankObserveCollector extends kotlin.coroutines.jvm.inter
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         ResultState resultState = (ResultState) this.value;
-        PiggyBankViewModel$ViewModel viewModel = this.model;
+        PiggyBankViewModel.ViewModel viewModel = this.model;
         // Success and error go to handler variants 1 and 2. Unlike the init collector, nothing is
         // pushed to mainState here.
         FlowExtensions.onSuccess(resultState, new PiggyBankViewModelHandler(viewModel, 1));

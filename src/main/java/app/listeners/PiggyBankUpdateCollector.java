@@ -1,6 +1,6 @@
 package app.listeners;
 
-import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel;
+import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel;
 
 import extensions.FlowExtensions;
 
@@ -10,9 +10,9 @@ import app.resource.ResultState;
 
 public final class PiggyBankUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
-    public final PiggyBankViewModel$ViewModel model;
+    public final PiggyBankViewModel.ViewModel model;
 
-    public PiggyBankUpdateCollector(PiggyBankViewModel$ViewModel viewModel, Continuation continuation) {
+    public PiggyBankUpdateCollector(PiggyBankViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.model = viewModel;
     }
@@ -39,7 +39,7 @@ public final class PiggyBankUpdateCollector extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         ResultState resultState = (ResultState) this.value;
-        PiggyBankViewModel$ViewModel viewModel = this.model;
+        PiggyBankViewModel.ViewModel viewModel = this.model;
         // Error is checked before success here, the reverse of the observe collector. Variants 3
         // and 4 are used by this collector alone.
         FlowExtensions.onError(resultState, new PiggyBankViewModelHandler(viewModel, 3));

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel;
+import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel;
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 
 import analytics.AnalyticsTracker;
@@ -17,9 +17,9 @@ import app.piggybank.state.PiggyBankAggregateState;
 public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final int caseIndex;
-    public final PiggyBankViewModel$ViewModel viewModel;
+    public final PiggyBankViewModel.ViewModel viewModel;
 
-    public PiggyBankViewModelHandler(final PiggyBankViewModel$ViewModel viewModel, final int caseIndex) {
+    public PiggyBankViewModelHandler(final PiggyBankViewModel.ViewModel viewModel, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         super(1);
@@ -29,7 +29,7 @@ public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda 
     public final Object invoke(Object piggybankResultArgs) {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
-        final PiggyBankViewModel$ViewModel viewModel = this.viewModel;
+        final PiggyBankViewModel.ViewModel viewModel = this.viewModel;
 
         switch (this.caseIndex) {
             case 0: {
@@ -110,7 +110,7 @@ public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda 
      */
     public final void postError(final Throwable it) {
 
-        final PiggyBankViewModel$ViewModel viewModel = this.viewModel;
+        final PiggyBankViewModel.ViewModel viewModel = this.viewModel;
 
         switch (this.caseIndex) {
             case 2:

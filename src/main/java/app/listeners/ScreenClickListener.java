@@ -36,7 +36,7 @@ import ge.bog.designsystem.components.radiobutton.RadioButtonView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.googlepay.presentation.result.GooglePayResultActivity;
 import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankActivity;
-import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel;
+import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
 import ge.bog.mbankjunior.piggybank.presentation.result.PiggyBankResultActivity;
 import ge.bog.mbankjunior.shared.debug.DebugScreenActivity;
@@ -46,7 +46,7 @@ import ge.bog.mbankjunior.sso.presentation.UserTermsAndConditionsActionSheet;
 import ge.bog.mbankjunior.statement.presentation.home.StatementFragment;
 import ge.bog.mbankjunior.transfers.presentation.actionsheet.transferrecieveractionsheet.TransferReceiverActionSheet;
 import ge.bog.mbankjunior.transfers.presentation.chat.TransfersChatActivity;
-import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel;
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.TransferWithPinOrIbanFragment;
 import ge.bog.sso_client.common.sheets.EmailInputActionSheet;
 import ge.bog.sso_client.common.sheets.PhoneNumberInputActionSheet;
@@ -125,7 +125,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 PiggyBankActivity activity = (PiggyBankActivity) this.target;
                 DebugScreenCompanion companion = PiggyBankActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                PiggyBankViewModel$ViewModel inputs = activity.getViewModel().inputs;
+                PiggyBankViewModel.ViewModel inputs = activity.getViewModel().inputs;
                 MutableSharedFlow createRequests = inputs.createRequests;
                 app.sync.PiggyBankForm form = inputs.form;
                 String formName = (String) form.name;
@@ -348,7 +348,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 TransferWithPinOrIbanFragment fragment = (TransferWithPinOrIbanFragment) this.target;
                 int classInit = TransferWithPinOrIbanFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                TransferViewModel$ViewModel transferViewModel = fragment.getViewModel().transferViewModel;
+                TransferViewModel.ViewModel transferViewModel = fragment.getViewModel().transferViewModel;
                 androidx.viewbinding.ViewBinding binding = fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // The entered PIN or IBAN text and the source account are passed unvalidated, and

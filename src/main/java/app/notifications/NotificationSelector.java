@@ -1,7 +1,7 @@
 package app.notifications;
 
 import ge.bog.mbankjunior.notification.presentation.NotificationsActivity;
-import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel;
+import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class NotificationSelector {
         AnalyticsTracker analyticsLogger = this.activity.getAnalyticsLogger();
         // The tap is logged first, so it is recorded even when no matching notification is found.
         AnalyticsTracker.logEvent(analyticsLogger, "Notifications_Select_Notification", FlowExtensions.mapOf(new kotlin.Pair("Id", Long.valueOf(j))));
-        NotificationsViewModel$ViewModel viewModel = this.activity.getViewModel().self;
+        NotificationsViewModel.ViewModel viewModel = this.activity.getViewModel().self;
         // A missing payload, result or data list means nothing is opened.
         NotificationsPayload notificationsPayload = (NotificationsPayload) viewModel.notificationsLiveData.d();
         if (notificationsPayload != null) {

@@ -2,7 +2,7 @@ package app.notifications;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel;
+import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,9 +14,9 @@ import common.FlowExtensions;
  */
 public final class NotificationsObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
-    public final NotificationsViewModel$ViewModel viewModel;
+    public final NotificationsViewModel.ViewModel viewModel;
 
-    public NotificationsObserverCoroutine(NotificationsViewModel$ViewModel viewModel2, Continuation continuation) {
+    public NotificationsObserverCoroutine(NotificationsViewModel.ViewModel viewModel2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel2;
     }

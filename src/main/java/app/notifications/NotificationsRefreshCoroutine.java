@@ -1,6 +1,6 @@
 package app.notifications;
 
-import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel;
+import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,9 +12,9 @@ import common.FlowExtensions;
  */
 public final class NotificationsRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
-    public final NotificationsViewModel$ViewModel viewModel;
+    public final NotificationsViewModel.ViewModel viewModel;
 
-    public NotificationsRefreshCoroutine(NotificationsViewModel$ViewModel viewModel2, Continuation continuation) {
+    public NotificationsRefreshCoroutine(NotificationsViewModel.ViewModel viewModel2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel2;
     }
@@ -39,7 +39,7 @@ public final class NotificationsRefreshCoroutine extends kotlin.coroutines.jvm.i
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
-        NotificationsViewModel$ViewModel viewModel2 = this.viewModel;
+        NotificationsViewModel.ViewModel viewModel2 = this.viewModel;
         // Fails at once if the view model is null, before any callback is registered.
         viewModel2.getClass();
         FlowExtensions.onSuccess(resultState, new NotificationsViewModelCallback(viewModel2, 2));

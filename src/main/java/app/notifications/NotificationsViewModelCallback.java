@@ -1,6 +1,6 @@
 package app.notifications;
 
-import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel;
+import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -8,14 +8,14 @@ import java.util.List;
 import notification.model.NotificationModel;
 
 /**
- * Result callbacks for NotificationsViewModel$ViewModel. 0 and 1 set the unread flag from a loaded
+ * Result callbacks for NotificationsViewModel.ViewModel. 0 and 1 set the unread flag from a loaded
  * list or a failure; 2 and any higher value finish tracking and refresh.
  */
 public final class NotificationsViewModelCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
-    public final NotificationsViewModel$ViewModel viewModel;
+    public final NotificationsViewModel.ViewModel viewModel;
 
-    public NotificationsViewModelCallback(NotificationsViewModel$ViewModel viewModel3, int i) {
+    public NotificationsViewModelCallback(NotificationsViewModel.ViewModel viewModel3, int i) {
         super(1);
         this.caseId = i;
         this.viewModel = viewModel3;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import analytics.AnalyticsTracker;
 
-import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel;
 import ge.bog.mbankjunior.onboarding.presentation.steps.pin.JuniorOnBoardingPinFragment;
 
 /**
@@ -24,14 +24,14 @@ public final class PinButtonClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((JuniorOnBoardingViewModel$ViewModel) fragment.viewModelLazy.getValue()).submit();
+                ((JuniorOnBoardingViewModel.ViewModel) fragment.viewModelLazy.getValue()).submit();
                 // Each branch logs its event after the view model call, under a different event
                 // name for submit and skip.
                 AnalyticsTracker.logEvent(fragment.getAnalytics(), "Onboarding_PersonalNumber_Click_Next", null, 6);
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((JuniorOnBoardingViewModel$ViewModel) fragment.viewModelLazy.getValue()).skip();
+                ((JuniorOnBoardingViewModel.ViewModel) fragment.viewModelLazy.getValue()).skip();
                 AnalyticsTracker.logEvent(fragment.getAnalytics(), "Onboarding_PersonalNumber_Click_Skip", null, 6);
                 return;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import analytics.AnalyticsTracker;
 import app.ui2.BaseActivity;
 import ge.bog.mbankjunior.parameters.ParametersActivity;
-import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel;
 import ge.bog.mbankjunior.sso.presentation.UserDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class ParametersClickListener implements View.OnClickListener {
         if (activityRef2 != null) {
           ParametersActivity parametersActivity = activityRef2.activity;
           Object obj = ParametersActivity.DEFAULT_INSETS;
-          ParametersFragmentViewModel$ViewModel viewModel = ((ParametersFragmentViewModel$ViewModel) parametersActivity.viewModelDelegate.getValue()).self;
+          ParametersFragmentViewModel.ViewModel viewModel = ((ParametersFragmentViewModel.ViewModel) parametersActivity.viewModelDelegate.getValue()).self;
           // incrementAndGet sends 1, 2, 3 on successive clicks until the counter is set back to 0.
           viewModel.errorChannel.send(viewModel.requestCounter.incrementAndGet());
           return;

@@ -1,6 +1,6 @@
 package app.parameters;
 
-import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ResetCounterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-  public final ParametersFragmentViewModel$ViewModel viewModel;
+  public final ParametersFragmentViewModel.ViewModel viewModel;
 
-  public ResetCounterContinuation(ParametersFragmentViewModel$ViewModel viewModel, Continuation continuation) {
+  public ResetCounterContinuation(ParametersFragmentViewModel.ViewModel viewModel, Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }

@@ -1,6 +1,6 @@
 package app.parameters;
 
-import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -16,10 +16,10 @@ import app.resource.ResultState;
 
 public final class UserDetailsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-  public final ParametersFragmentViewModel$ViewModel viewModel;
+  public final ParametersFragmentViewModel.ViewModel viewModel;
   public Object value;
 
-  public UserDetailsContinuation(ParametersFragmentViewModel$ViewModel viewModel, Continuation continuation) {
+  public UserDetailsContinuation(ParametersFragmentViewModel.ViewModel viewModel, Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }

@@ -1,6 +1,6 @@
 package app.parameters;
 
-import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel;
 import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel;
 
 import kotlin.ResultKt;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class UserInfoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object userInfo;
-  public final ParametersFragmentViewModel$ViewModel viewModel;
+  public final ParametersFragmentViewModel.ViewModel viewModel;
 
-  public UserInfoContinuation(ParametersFragmentViewModel$ViewModel viewModel, Continuation continuation) {
+  public UserInfoContinuation(ParametersFragmentViewModel.ViewModel viewModel, Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }

@@ -10,7 +10,7 @@ import app.ui2.BaseViewModel;
 import app.viewmodel2.StatementViewModel;
 import chat.ChatViewState;
 import flow.ExternalCardContinuation;
-import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
+import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel;
 
 /**
  * Requests the next page once the user scrolls near the end of the list; every instance must be a
@@ -34,7 +34,7 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
             boolean continuePaging = false;
             switch (kind) {
                 case 0: {
-                    StatementViewModel$ViewModel statementViewModel = (StatementViewModel$ViewModel) owner;
+                    StatementViewModel.ViewModel statementViewModel = (StatementViewModel.ViewModel) owner;
                     StatementState state = (StatementState) ((ExternalCardContinuation) statementViewModel.getPagingSource()).getValue();
                     // Paging only when nothing is loading, no failure is pending and more pages
                     // remain.
@@ -59,7 +59,7 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
                 // other types use 3.
                 switch (kind) {
                     case 0:
-                        StatementViewModel$ViewModel statementViewModel = (StatementViewModel$ViewModel) owner;
+                        StatementViewModel.ViewModel statementViewModel = (StatementViewModel.ViewModel) owner;
                         StatementFilter filter = (StatementFilter) statementViewModel.dateRangeState.getValue();
 
                         if (filter.statementType != StatementType.STANDARD) {
@@ -78,7 +78,7 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
                 if (lastVisibleItem >= totalItemCount - threshold) {
                     switch (kind) {
                         case 0:
-                            ((StatementViewModel$ViewModel) owner).loadMore();
+                            ((StatementViewModel.ViewModel) owner).loadMore();
                             break;
                         default:
                             ((StatementViewModel) owner).sendCharRequest();

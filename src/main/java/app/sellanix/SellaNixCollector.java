@@ -2,7 +2,7 @@ package app.sellanix;
 
 import kotlin.Unit;
 
-import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -18,11 +18,11 @@ import flow.FlowExtensions;
 
 // Avatar Share
 public final class SellaNixCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SellaNixViewModel$ViewModel model;
+    public final SellaNixViewModel.ViewModel model;
 
     public Object value;
 
-    public SellaNixCollector(SellaNixViewModel$ViewModel model, Continuation c) {
+    public SellaNixCollector(SellaNixViewModel.ViewModel model, Continuation c) {
         super(2, c);
         this.model=model;
     }

@@ -9,7 +9,7 @@ import app.resource.ResultState;
 import app.resource.SuccessResult;
 import kotlin.jvm.internal.Intrinsics;
 import extensions.FlowExtensions;
-import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel;
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
@@ -19,10 +19,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class TransferStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
-    public final TransferViewModel$ViewModel viewModel;
+    public final TransferViewModel.ViewModel viewModel;
 
 
-    public TransferStateCollector(TransferViewModel$ViewModel transferViewModel, Continuation continuation) {
+    public TransferStateCollector(TransferViewModel.ViewModel transferViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = transferViewModel;
     }
@@ -54,7 +54,7 @@ public final class TransferStateCollector extends kotlin.coroutines.jvm.internal
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(outcome);
         ResultState state = (ResultState) this.result;
-        TransferViewModel$ViewModel viewModel = this.viewModel;
+        TransferViewModel.ViewModel viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData errorState = viewModel.errorState;
         // Re-wrap the result without its payload; a failing payload becomes an error result.
         ResultState mapped;

@@ -4,15 +4,15 @@ import app.resource.ResultState;
 
 import extensions.FlowExtensions;
 
-import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel;
 
 import kotlin.coroutines.Continuation;
 
 public final class ClientInfoCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
-    public final GameActivityViewModel$ViewModel viewModel;
+    public final GameActivityViewModel.ViewModel viewModel;
 
-    public ClientInfoCollector(GameActivityViewModel$ViewModel viewModel, Continuation continuation) {
+    public ClientInfoCollector(GameActivityViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -40,7 +40,7 @@ public final class ClientInfoCollector extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultstate = (ResultState) this.L$0;
-        GameActivityViewModel$ViewModel gameActivityViewModel = this.viewModel;
+        GameActivityViewModel.ViewModel gameActivityViewModel = this.viewModel;
         // Every state, loading and error included, is published tagged "CLIENT_INFO" before the
         // success check.
         gameActivityViewModel.mutableNullableState.l(FlowExtensions.withTag(FlowExtensions.toStatus(resultstate), "CLIENT_INFO"));

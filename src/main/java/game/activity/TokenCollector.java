@@ -4,15 +4,15 @@ import app.resource.ResultState;
 
 import extensions.FlowExtensions;
 
-import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel;
 
 import kotlin.coroutines.Continuation;
 
 public final class TokenCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
-    public final GameActivityViewModel$ViewModel viewModel;
+    public final GameActivityViewModel.ViewModel viewModel;
 
-    public TokenCollector(GameActivityViewModel$ViewModel viewModel, Continuation continuation) {
+    public TokenCollector(GameActivityViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -40,7 +40,7 @@ public final class TokenCollector extends kotlin.coroutines.jvm.internal.Suspend
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.L$0;
-        GameActivityViewModel$ViewModel gameActivityViewModel = this.viewModel;
+        GameActivityViewModel.ViewModel gameActivityViewModel = this.viewModel;
         // Every state, loading and error included, is published tagged "TOKEN" before the success
         // check.
         gameActivityViewModel.mutableNullableState.l(FlowExtensions.withTag(FlowExtensions.toStatus(resultState), "TOKEN"));

@@ -4,7 +4,7 @@ import gamification.model.AvatarConfig;
 import gamification.model.GameInfo;
 import gamification.model.GamificationToken;
 
-import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel;
 
 /**
  * Success handler whose kind picks the behaviour: 0 for client info, anything else for the token
@@ -12,9 +12,9 @@ import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewMo
  */
 public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final GameActivityViewModel$ViewModel viewModel;
+    public final GameActivityViewModel.ViewModel viewModel;
 
-    public ViewModelAction(GameActivityViewModel$ViewModel viewModel, int kind) {
+    public ViewModelAction(GameActivityViewModel.ViewModel viewModel, int kind) {
         super(1);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -23,7 +23,7 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object t) {
         kotlin.Unit u = kotlin.Unit.INSTANCE;
-        GameActivityViewModel$ViewModel model = this.viewModel;
+        GameActivityViewModel.ViewModel model = this.viewModel;
 
         switch (this.kind) {
             case 0:

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.R;
-import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel;
 import ge.bog.mbankjunior.shared.error.BogError;
 
 import kotlin.jvm.internal.Lambda;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
 public final class OnboardingErrorHandler extends Lambda implements Function1 {
-    public final JuniorOnBoardingViewModel$ViewModel viewModel;
+    public final JuniorOnBoardingViewModel.ViewModel viewModel;
 
-    public OnboardingErrorHandler(JuniorOnBoardingViewModel$ViewModel viewModel) {
+    public OnboardingErrorHandler(JuniorOnBoardingViewModel.ViewModel viewModel) {
         this.viewModel = viewModel;
         super(1);
     }
@@ -29,7 +29,7 @@ public final class OnboardingErrorHandler extends Lambda implements Function1 {
         // Only an InvalidStateError with code "4005" has its message replaced by a localized
         // string. Every other throwable is published unchanged.
         BogError.InvalidStateError invalidStateError = throwable instanceof BogError.InvalidStateError ? (BogError.InvalidStateError) throwable : null;
-        JuniorOnBoardingViewModel$ViewModel viewModel = this.viewModel;
+        JuniorOnBoardingViewModel.ViewModel viewModel = this.viewModel;
         if (invalidStateError != null) {
             int i;
             BogError.InvalidStateError invalidStateError2 = (BogError.InvalidStateError) throwable;

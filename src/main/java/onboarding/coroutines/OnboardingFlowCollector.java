@@ -12,7 +12,7 @@ import extensions.FlowExtensions;
 
 import kotlin.jvm.functions.Function2;
 
-import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,9 +25,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class OnboardingFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pair;
-    public final JuniorOnBoardingViewModel$ViewModel viewModel;
+    public final JuniorOnBoardingViewModel.ViewModel viewModel;
 
-    public OnboardingFlowCollector(JuniorOnBoardingViewModel$ViewModel viewModel, Continuation continuation) {
+    public OnboardingFlowCollector(JuniorOnBoardingViewModel.ViewModel viewModel, Continuation continuation) {
         this.viewModel = viewModel;
         super(2, continuation);
     }
@@ -52,7 +52,7 @@ public final class OnboardingFlowCollector extends SuspendLambda implements Func
         // first must be a ResultState and second an AccountState, or the casts throw.
         ResultState resultState = (ResultState) errorResult.getFirst();
         AccountState accountState = (AccountState) errorResult.getSecond();
-        JuniorOnBoardingViewModel$ViewModel viewModel = this.viewModel;
+        JuniorOnBoardingViewModel.ViewModel viewModel = this.viewModel;
         // Loading uses variant 0, unlike the observer's 1, although both set loading to true.
         FlowExtensions.onLoading(resultState, new ShowLoadingAction(viewModel, 0));
         // 11 selects the success handler body inside the shared lambda class

@@ -10,7 +10,7 @@ import extensions.FlowExtensions;
 
 import kotlin.jvm.functions.Function2;
 
-import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,9 +24,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class OnboardingObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
-    public final JuniorOnBoardingViewModel$ViewModel viewModel;
+    public final JuniorOnBoardingViewModel.ViewModel viewModel;
 
-    public OnboardingObserverCoroutine(JuniorOnBoardingViewModel$ViewModel viewModel, Continuation continuation) {
+    public OnboardingObserverCoroutine(JuniorOnBoardingViewModel.ViewModel viewModel, Continuation continuation) {
         this.viewModel = viewModel;
         super(2, continuation);
     }
@@ -51,7 +51,7 @@ public final class OnboardingObserverCoroutine extends SuspendLambda implements 
         // Rethrows a failure the block was resumed with, before state is read.
         ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.state;
-        JuniorOnBoardingViewModel$ViewModel viewModel = this.viewModel;
+        JuniorOnBoardingViewModel.ViewModel viewModel = this.viewModel;
         // The numbers select handler bodies: swapping the 0 and 1 below swaps the error and
         // success behaviour.
         FlowExtensions.onLoading(resultState, new ShowLoadingAction(viewModel, 1));

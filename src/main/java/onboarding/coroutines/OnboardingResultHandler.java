@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel;
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 
 import kotlin.jvm.internal.Lambda;
@@ -21,9 +21,9 @@ import util.ViewUtils;
  */
 public final class OnboardingResultHandler extends Lambda implements Function1 {
     public final int action;
-    public final JuniorOnBoardingViewModel$ViewModel viewModel;
+    public final JuniorOnBoardingViewModel.ViewModel viewModel;
 
-    public OnboardingResultHandler(JuniorOnBoardingViewModel$ViewModel viewModel, int action) {
+    public OnboardingResultHandler(JuniorOnBoardingViewModel.ViewModel viewModel, int action) {
         this.action = action;
         this.viewModel = viewModel;
         super(1);
@@ -33,7 +33,7 @@ public final class OnboardingResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.action;
         Unit unit = Unit.INSTANCE;
-        JuniorOnBoardingViewModel$ViewModel viewModel = this.viewModel;
+        JuniorOnBoardingViewModel.ViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
                 Throwable throwable = (Throwable) obj;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,9 +19,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class PinEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
-    public final JuniorOnBoardingViewModel$ViewModel viewModel;
+    public final JuniorOnBoardingViewModel.ViewModel viewModel;
 
-    public PinEventCollector(JuniorOnBoardingViewModel$ViewModel viewModel, Continuation continuation) {
+    public PinEventCollector(JuniorOnBoardingViewModel.ViewModel viewModel, Continuation continuation) {
         this.viewModel = viewModel;
         super(2, continuation);
     }

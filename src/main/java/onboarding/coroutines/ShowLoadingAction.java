@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,9 +16,9 @@ import util.ViewUtils;
  */
 public final class ShowLoadingAction extends Lambda implements Function0 {
     public final int action;
-    public final JuniorOnBoardingViewModel$ViewModel viewModel;
+    public final JuniorOnBoardingViewModel.ViewModel viewModel;
 
-    public ShowLoadingAction(JuniorOnBoardingViewModel$ViewModel viewModel, int action) {
+    public ShowLoadingAction(JuniorOnBoardingViewModel.ViewModel viewModel, int action) {
         this.action = action;
         this.viewModel = viewModel;
         super(0);
@@ -26,7 +26,7 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
 
     public final void showLoading() {
         int i = this.action;
-        JuniorOnBoardingViewModel$ViewModel viewModel = this.viewModel;
+        JuniorOnBoardingViewModel.ViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
                 ViewUtils.setValue(viewModel.loading, Boolean.TRUE);

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlinx.coroutines.flow.StateFlow;
 
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity;
-import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel;
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixActionSheet;
 
 import app.avatar.GameAvatarActivityCompanion;
@@ -46,7 +46,7 @@ public final class AvatarClickListener implements View.OnClickListener {
             case 1: {
                 GameAvatarActivityCompanion companion = GameAvatarActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                GameAvatarActivityViewModel$ViewModel viewModel = activity.getViewModel().viewModel;
+                GameAvatarActivityViewModel.ViewModel viewModel = activity.getViewModel().viewModel;
                 Object configHashCode = viewModel.pendingAvatarRef.get();
                 StateFlow configState = viewModel.avatarConfig;
                 // Submits only when the current config differs from pendingAvatarRef's value.

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import app.requests.flow.IndexedFlow;
 import flows.FlowUtils;
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity;
-import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class AvatarFlowCollector extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         FlowMapper flowMapper = GameAvatarActivity.FLOW_MAPPER;
         GameAvatarActivity gameAvatarActivity = this.this$0;
-        GameAvatarActivityViewModel$ViewModel gameAvatarActivityViewModel$ViewModel = gameAvatarActivity.getViewModel().viewModel;
+        GameAvatarActivityViewModel.ViewModel gameAvatarActivityViewModel$ViewModel = gameAvatarActivity.getViewModel().viewModel;
         IndexedFlow colorFlow = FlowUtils.toIndexedFlow(gameAvatarActivityViewModel$ViewModel.colorFlowCollector);
         // Every collector is given Lifecycle.State.CREATED, so they are tied to the same lifecycle
         // state and not only to the started or resumed states.

@@ -6,7 +6,7 @@ import game.avatar.GameAvatarCategoryUiModel;
 import gamification.model.AvatarConfig;
 import gamification.model.GameAvatarItemCategory;
 import gamification.model.GamePlayerInfo;
-import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -20,9 +20,9 @@ import roadmap.LevelInfo;
  */
 public final class ConfigUpdateHandler extends Lambda implements Function1 {
     public final int $r8$classId;
-    public final GameAvatarActivityViewModel$ViewModel viewModel;
+    public final GameAvatarActivityViewModel.ViewModel viewModel;
 
-    public ConfigUpdateHandler(GameAvatarActivityViewModel$ViewModel gameAvatarActivityViewModel$ViewModel, int i) {
+    public ConfigUpdateHandler(GameAvatarActivityViewModel.ViewModel gameAvatarActivityViewModel$ViewModel, int i) {
         super(1);
         this.$r8$classId = i;
         this.viewModel = gameAvatarActivityViewModel$ViewModel;
@@ -32,7 +32,7 @@ public final class ConfigUpdateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
-        GameAvatarActivityViewModel$ViewModel gameAvatarActivityViewModel$ViewModel = this.viewModel;
+        GameAvatarActivityViewModel.ViewModel gameAvatarActivityViewModel$ViewModel = this.viewModel;
         switch (i) {
             case 0:
                 Triple triple = (Triple) obj;

@@ -1,6 +1,6 @@
 package app.avatar.flow;
 
-import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel;
 
 import app.resource.ResultState;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EquipItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object resultState;
-    public final GameAvatarActivityViewModel$ViewModel viewModel;
+    public final GameAvatarActivityViewModel.ViewModel viewModel;
 
-    public EquipItemsCollector(GameAvatarActivityViewModel$ViewModel viewModel, Continuation continuation) {
+    public EquipItemsCollector(GameAvatarActivityViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -47,7 +47,7 @@ public final class EquipItemsCollector extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ResultState state = (ResultState) this.resultState;
-        GameAvatarActivityViewModel$ViewModel viewModel = this.viewModel;
+        GameAvatarActivityViewModel.ViewModel viewModel = this.viewModel;
         // The data callback runs before the state is passed on. The forwarded flow is tagged
         // "source_id_equip_items".
         FlowExtensions.onData(state, new ConfigUpdateHandler(viewModel, 1));

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel;
 
 import gamification.model.AvatarConfig;
 import gamification.model.GameAvatarItem;
@@ -24,10 +24,10 @@ import mapper.GameAvatarItemUiMapper;
  * item whose id appears among the inventory items.
  */
 public final class SelectedItemFinder extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final GameAvatarActivityViewModel$ViewModel viewModel;
+    public final GameAvatarActivityViewModel.ViewModel viewModel;
     public final long itemId;
 
-    public SelectedItemFinder(GameAvatarActivityViewModel$ViewModel viewModel, long id, Continuation continuation) {
+    public SelectedItemFinder(GameAvatarActivityViewModel.ViewModel viewModel, long id, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.itemId = id;
@@ -49,7 +49,7 @@ public final class SelectedItemFinder extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        GameAvatarActivityViewModel$ViewModel viewModel = this.viewModel;
+        GameAvatarActivityViewModel.ViewModel viewModel = this.viewModel;
         AvatarConfig config = (AvatarConfig) viewModel.avatarConfig.getValue();
         // No avatar config yet: returns null before reading any categories.
         if (config == null) {

@@ -6,7 +6,7 @@ import gamification.model.AvatarConfig;
 import gamification.model.GameAvatarItem;
 import gamification.model.GameAvatarItemCategory;
 import gamification.model.Inventory;
-import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -25,9 +25,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SelectedItemUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $itemId;
-    public final GameAvatarActivityViewModel$ViewModel this$0;
+    public final GameAvatarActivityViewModel.ViewModel this$0;
 
-    public SelectedItemUpdater(GameAvatarActivityViewModel$ViewModel gameAvatarActivityViewModel$ViewModel, long j, Continuation continuation) {
+    public SelectedItemUpdater(GameAvatarActivityViewModel.ViewModel gameAvatarActivityViewModel$ViewModel, long j, Continuation continuation) {
         super(2, continuation);
         this.this$0 = gameAvatarActivityViewModel$ViewModel;
         this.$itemId = j;
@@ -47,7 +47,7 @@ public final class SelectedItemUpdater extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        GameAvatarActivityViewModel$ViewModel gameAvatarActivityViewModel$ViewModel = this.this$0;
+        GameAvatarActivityViewModel.ViewModel gameAvatarActivityViewModel$ViewModel = this.this$0;
         Object obj3 = gameAvatarActivityViewModel$ViewModel.selectedAvatarRef.get();
         Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         Iterable<GameAvatarItemCategory> iterable = (Iterable) obj3;

@@ -1,7 +1,7 @@
 package app.avatar.flow;
 
 import app.resource.ResultState;
-import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,9 +15,9 @@ import strings.ResourceStrings;
  */
 public final class ServicesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
-    public final GameAvatarActivityViewModel$ViewModel this$0;
+    public final GameAvatarActivityViewModel.ViewModel this$0;
 
-    public ServicesLoader(GameAvatarActivityViewModel$ViewModel gameAvatarActivityViewModel$ViewModel, Continuation continuation) {
+    public ServicesLoader(GameAvatarActivityViewModel.ViewModel gameAvatarActivityViewModel$ViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = gameAvatarActivityViewModel$ViewModel;
     }
@@ -40,7 +40,7 @@ public final class ServicesLoader extends SuspendLambda implements Function2<Obj
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.item;
-        GameAvatarActivityViewModel$ViewModel gameAvatarActivityViewModel$ViewModel = this.this$0;
+        GameAvatarActivityViewModel.ViewModel gameAvatarActivityViewModel$ViewModel = this.this$0;
         // The result is passed to ConfigUpdateHandler case 0, which fills the view-model state
         // from the loaded triple.
         ResourceStrings.observeResult(resultState, new ConfigUpdateHandler(gameAvatarActivityViewModel$ViewModel, 0));

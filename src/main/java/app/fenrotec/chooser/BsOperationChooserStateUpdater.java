@@ -30,7 +30,7 @@ import flow.StateCell;
 
 import kotlin.jvm.functions.Function2;
 
-import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel$ViewModel;
+import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +48,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BsOperationChooserStateUpdater extends SuspendLambda implements Function2 {
 	public Object state;
-	public final BsOperationChooserViewModel$ViewModel viewModel;
+	public final BsOperationChooserViewModel.ViewModel viewModel;
 
-	public BsOperationChooserStateUpdater(BsOperationChooserViewModel$ViewModel bsOperationChooserViewModel$ViewModel, Continuation continuation) {
+	public BsOperationChooserStateUpdater(BsOperationChooserViewModel.ViewModel bsOperationChooserViewModel$ViewModel, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = bsOperationChooserViewModel$ViewModel;
 	}
@@ -79,7 +79,7 @@ public final class BsOperationChooserStateUpdater extends SuspendLambda implemen
 		// A failed resume result is rethrown before the state is touched.
 		ResultKt.throwOnFailure(obj);
 		ResultState resultState2 = (ResultState) this.state;
-		BsOperationChooserViewModel$ViewModel bsOperationChooserViewModel$ViewModel = this.viewModel;
+		BsOperationChooserViewModel.ViewModel bsOperationChooserViewModel$ViewModel = this.viewModel;
 		// The raw state goes to the dispatcher before any mapping.
 		FlowExtensions.onEachState(resultState2, new ActionDispatcher(bsOperationChooserViewModel$ViewModel, 17));
 		StateCell secondaryState = bsOperationChooserViewModel$ViewModel.secondaryState;

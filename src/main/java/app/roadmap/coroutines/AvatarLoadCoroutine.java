@@ -1,6 +1,6 @@
 package app.roadmap.coroutines;
 
-import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,13 +13,13 @@ import util.ResourceStrings;
  */
 public final class AvatarLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final RoadmapFragmentViewModel$ViewModel viewModel;
+    public final RoadmapFragmentViewModel.ViewModel viewModel;
     /**
      * Set by a() to the emitted ResultState; p reads it rather than its own argument.
      */
     public Object result;
 
-    public AvatarLoadCoroutine(RoadmapFragmentViewModel$ViewModel viewModel, Continuation continuation) {
+    public AvatarLoadCoroutine(RoadmapFragmentViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -47,7 +47,7 @@ public final class AvatarLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
 
         ResultState avatarDataState = (ResultState) this.result;
 
-        RoadmapFragmentViewModel$ViewModel targetViewModel = viewModel;
+        RoadmapFragmentViewModel.ViewModel targetViewModel = viewModel;
         // Any index other than 0 takes the avatar branch; scrollPosition is left alone.
         ResourceStrings.onData(avatarDataState, new RoadmapStateReducer(targetViewModel, 1));
 

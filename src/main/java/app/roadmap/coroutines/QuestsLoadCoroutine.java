@@ -1,6 +1,6 @@
 package app.roadmap.coroutines;
 
-import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,13 +13,13 @@ import util.ResourceStrings;
  */
 public final class QuestsLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final RoadmapFragmentViewModel$ViewModel viewModel;
+    public final RoadmapFragmentViewModel.ViewModel viewModel;
     /**
      * Set by a() to the emitted ResultState; p reads it rather than its own argument.
      */
     public Object result;
 
-    public QuestsLoadCoroutine(RoadmapFragmentViewModel$ViewModel viewModel, Continuation continuation) {
+    public QuestsLoadCoroutine(RoadmapFragmentViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -46,7 +46,7 @@ public final class QuestsLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(result);
 
         ResultState questsDataState = (ResultState) this.result;
-        RoadmapFragmentViewModel$ViewModel targetViewModel = viewModel;
+        RoadmapFragmentViewModel.ViewModel targetViewModel = viewModel;
         // Reset before onData so that the reducer's value wins when data is present, and the value
         // stays 0 otherwise.
         targetViewModel.scrollPosition = 0;

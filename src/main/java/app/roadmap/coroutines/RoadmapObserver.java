@@ -27,7 +27,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
-import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel;
 
 /**
  * Starts five independent collectors on the view model's events, state, uiState, effects and
@@ -68,7 +68,7 @@ public final class RoadmapObserver extends SuspendLambda implements Function2<Ob
         // launch returns at once, so the five collectors run side by side. Their relative order is
         // not fixed, and an effect or command may be handled before the first state.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new EventsCollector(lifecycleOwner, state, eventsFlow, null, roadmapFragment), 3);
-        RoadmapFragmentViewModel$ViewModel viewModel = roadmapFragment.getFragmentViewModel().viewModel;
+        RoadmapFragmentViewModel.ViewModel viewModel = roadmapFragment.getFragmentViewModel().viewModel;
         ReadonlyStateFlow stateFlow = new ReadonlyStateFlow(viewModel.state);
         LifecycleOwner lifecycleOwner2 = roadmapFragment.F();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, 0, new StateCollector(lifecycleOwner2, state, stateFlow, null, roadmapFragment), 3);

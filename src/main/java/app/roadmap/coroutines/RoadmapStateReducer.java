@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import gamification.model.AvatarConfig;
 import gamification.model.GamePlayerInfo;
 
-import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,9 +24,9 @@ public final class RoadmapStateReducer extends kotlin.jvm.internal.Lambda implem
      * 0 applies quests and player info; any other value applies the avatar.
      */
     public final int stateIndex;
-    public final RoadmapFragmentViewModel$ViewModel viewModel;
+    public final RoadmapFragmentViewModel.ViewModel viewModel;
 
-    public RoadmapStateReducer(RoadmapFragmentViewModel$ViewModel viewModel, int stateIndex) {
+    public RoadmapStateReducer(RoadmapFragmentViewModel.ViewModel viewModel, int stateIndex) {
         super(1);
         this.stateIndex = stateIndex;
         this.viewModel = viewModel;
@@ -40,7 +40,7 @@ public final class RoadmapStateReducer extends kotlin.jvm.internal.Lambda implem
             case 0: {
                 // Expects a pair of player info and a quest list.
                 kotlin.Pair playerData = (kotlin.Pair) adapted;
-                RoadmapFragmentViewModel$ViewModel targetViewModel = viewModel;
+                RoadmapFragmentViewModel.ViewModel targetViewModel = viewModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerData, "<name for destructuring parameter 0>");
 
                 GamePlayerInfo playerInfo = (GamePlayerInfo) playerData.getFirst();
@@ -89,7 +89,7 @@ public final class RoadmapStateReducer extends kotlin.jvm.internal.Lambda implem
                 AvatarConfig avatarConfig = (AvatarConfig) adapted;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarConfig, "it");
 
-                RoadmapFragmentViewModel$ViewModel targetViewModel = viewModel;
+                RoadmapFragmentViewModel.ViewModel targetViewModel = viewModel;
                 targetViewModel.avatar.l(avatarConfig);
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.transfers.home;
 
-import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel;
+import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,9 +14,9 @@ import app.prefs.OnceValue;
  */
 public final class TransfersHomeEventEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
-    public final TransfersHomeViewModel$ViewModel viewModel;
+    public final TransfersHomeViewModel.ViewModel viewModel;
 
-    public TransfersHomeEventEmitter(TransfersHomeViewModel$ViewModel viewModel, int kind) {
+    public TransfersHomeEventEmitter(TransfersHomeViewModel.ViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -25,7 +25,7 @@ public final class TransfersHomeEventEmitter implements kotlinx.coroutines.flow.
     public final Object emit(Object obj, Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
-        TransfersHomeViewModel$ViewModel viewModel = this.viewModel;
+        TransfersHomeViewModel.ViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0 :
                 MoneyRequestBottomSheetArguments args = (MoneyRequestBottomSheetArguments) obj;

@@ -2,7 +2,7 @@ package app.transfers.home;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel;
+import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ import app.resource.SuccessResult;
  */
 public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
-    public final TransfersHomeViewModel$ViewModel viewModel;
+    public final TransfersHomeViewModel.ViewModel viewModel;
 
     public TransfersHomeLoadContactsAction(
-        TransfersHomeViewModel$ViewModel viewModel,
+        TransfersHomeViewModel.ViewModel viewModel,
         Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
