@@ -1,10 +1,12 @@
 #!/usr/bin/env python3
-"""Build step run by Maven (generate-sources), after the AARs are unpacked into target/aar.
+"""Build step run by Maven (generate-sources), after maven-dependency-plugin has copied the AARs
+into target/aar-files.
 
-0. Unpacks each AAR that Maven copied into target/aar-files into target/aar, and its classes.jar (and libs/*.jar) into target/classes, which is on the compile
-   and test class paths.
-1. Lays the sources that are in the build into target/build-src: every .java and .kt file under
-   src/main/java except those listed in sources-waiting.txt, and every file under stubs/.
+0. Unpacks each AAR into target/aar, and lays target/classes anew with the classes of its
+   classes.jar (and libs/*.jar): that folder is on the compile and test class paths.
+1. Lays the sources that are in the build into target/build-src/main and target/build-src/stubs:
+   every .java and .kt file under src/main/java except those listed in sources-waiting.txt, and
+   every file under stubs/.
 2. Copies the AARs' resources into target/aar-res, rewritten where Debian's aapt (v1) rejects
    what aapt2 wrote, and declares every id that the AARs' R.txt files list.
 3. Runs aapt over src/main/res and those resources: R.java for the app and for each library
