@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -25,20 +26,8 @@ public final class ViewUtils {
     // View lookups-----------------------------------------------------------------------------|
 
     /** Looks for id among the direct children of rootView and below them; null when absent. */
-    @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        int count = group.getChildCount();
-        for (int i = 0; i < count; i++) {
-            View found = group.getChildAt(i).findViewById(id);
-            if (found != null) {
-                return (T) found;
-            }
-        }
-        return null;
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     public static <T extends View> T findChildView(View rootView, int id) {
