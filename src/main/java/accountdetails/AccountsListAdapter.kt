@@ -12,7 +12,9 @@ import app.image.resolveImage
 import app.prefs.ObjectEquivalence
 import app.settings2.SettingsHolder
 import app.ui.click.ClickDispatcher
-import app.util.AppUtils
+import app.util.dpToPx
+import app.util.showView
+import util.ViewUtils
 import badge.BadgeStyle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -66,7 +68,7 @@ class AccountsListAdapter(private val localizer: SettingsHolder) :
                     // pending activation badge wins.
                     val needsActivation = isCardInactive == true
                     if (needsActivation || isCardBlocked == true) {
-                        AppUtils.showView(binding.infoBadge)
+                        binding.infoBadge.showView()
 
                         if (needsActivation) {
                             binding.infoBadge.setType(BadgeStyle.PRODUCT_INLINE_FEEDBACK_PENDING)
@@ -82,7 +84,7 @@ class AccountsListAdapter(private val localizer: SettingsHolder) :
                     } else {
                         // The badge is hidden explicitly so a recycled holder does not keep an
                         // earlier card's badge.
-                        AppUtils.hideView(binding.infoBadge)
+                        ViewUtils.hideView(binding.infoBadge)
                     }
 
                     // Codes 3 and 4 tell the card image and info button apart in the shared click
@@ -106,7 +108,7 @@ class AccountsListAdapter(private val localizer: SettingsHolder) :
                         .load(imageUrl)
                         .placeholder(R.drawable.thumbnail_16_9)
                         .error(R.drawable.thumbnail_16_9)
-                        .transform(RoundedCorners(AppUtils.dp(8)))
+                        .transform(RoundedCorners(dpToPx(8)))
                         .into(cardImage)
                 }
             }
@@ -152,7 +154,7 @@ class AccountsListAdapter(private val localizer: SettingsHolder) :
 
                     // The last row drops its divider and takes the bottom-rounded style. Both
                     // branches always set a style so recycled rows are reset.
-                    AppUtils.setVisibilityState(divider, !accountItem.isLast, true)
+                    ViewUtils.setVisibilityState(divider, !accountItem.isLast, true)
                     if (accountItem.isLast) {
                         root.setLayerStyle(R.style.LayerRadiusBottom16Shadow0)
                     } else {
@@ -180,7 +182,7 @@ class AccountsListAdapter(private val localizer: SettingsHolder) :
                     )
                     titleText.text = title.text(holder.itemView.context)
                     valueText.text = limit.format()
-                    AppUtils.setVisibilityState(divider, !isLast, true)
+                    ViewUtils.setVisibilityState(divider, !isLast, true)
                     if (isLast) {
                         root.setLayerStyle(R.style.LayerRadiusBottom16Shadow0)
                     } else {

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.parameters.BannerViewHolder
 import app.settings2.SettingsHolder
-import app.util.AppUtils
 import details.HistoryFragment
 import ge.bog.designsystem.components.emptywidget.EmptyWidget
 import ge.bog.designsystem.components.layersandshadows.LayerView
@@ -169,7 +168,7 @@ class HistoryAdapter(private val stringProvider: SettingsHolder) :
                     (holder.binding.thirdView as TextView).text = date
                     (holder.binding.firstView as TextView).text = amount.format()
                     // showDivider decides whether the divider between transaction rows is visible.
-                    AppUtils.setVisibilityState(holder.binding.secondView as android.view.View, showDivider, true)
+                    ViewLookup.setVisibilityState(holder.binding.secondView as android.view.View, showDivider, true)
                 }
             }
             is HistoryBindingViewHolder -> {

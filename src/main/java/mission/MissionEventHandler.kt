@@ -48,7 +48,8 @@ import app.ui5.Dictionary
 import app.ui5.TextItem
 import tooltip.ArrowAlignment
 import tooltip.TooltipParams
-import app.util.AppUtils
+import app.util.bindingImage
+import app.util.dpToPx
 import watcher.InputWatcher
 
 /**
@@ -94,13 +95,13 @@ internal class MissionEventHandler(private val scope: CoroutineScope, private va
                     val descriptionText = TextItem(question.hint)
                     val questionBinding = questionView.binding
                     val questionImage = questionBinding.questionImage
-                    AppUtils.loadImage(questionImage, image, ImageLoadOptions.DEFAULT)
+                    questionImage.bindingImage(image, ImageLoadOptions.DEFAULT)
                     val questionTitle = questionBinding.questionTitle
                     questionTitle.text = titleText.resolve(questionView.context)
                     val questionDescription = questionBinding.questionDescription
                     questionDescription.text = descriptionText.resolve(questionView.context)
                     // Leaves room above the title only when an image is shown
-                    val topPadding = if (image != null) AppUtils.dpToPx(16) else 0
+                    val topPadding = if (image != null) dpToPx(16) else 0
                     questionTitle.setPadding(
                         questionTitle.paddingLeft,
                         topPadding,

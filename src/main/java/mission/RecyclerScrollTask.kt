@@ -2,7 +2,7 @@ package mission
 
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity
 import ui.state.GameQuestionBinding
-import app.util.AppUtils
+import app.util.dpToPx
 import kotlinx.coroutines.delay
 
 class RecyclerScrollTask(
@@ -13,7 +13,7 @@ class RecyclerScrollTask(
         delay(200)
         // Throws if the binding is not set yet.
         val layoutBinding = this.activity.layoutBinding!! as GameQuestionBinding
-        val dpToPx = AppUtils.dpToPx(200)
+        val dpToPx = dpToPx(200)
         layoutBinding.scrollView.smoothScrollBy(0, dpToPx)
     }
 }

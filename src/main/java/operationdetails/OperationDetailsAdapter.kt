@@ -26,7 +26,7 @@ import listitems.OperationDetailsItemType
 import listitems.StatementHeaderItem
 import localization.translate
 import app.settings2.SettingsHolder
-import app.util.AppUtils
+import app.util.dpToPx
 
 /**
  * Every item must be a ListItem2; getItemViewType and onBindViewHolder cast to it and throw on
@@ -66,7 +66,7 @@ class OperationDetailsAdapter(
                         ) else ImageWithBorder(
                             borderColor = ResourceColorValue(R.color.color_invert_component_tr_5),
                             image = RemoteImageSource(url = url),
-                            size = RawSizeValue(AppUtils.dpToPx(100))
+                            size = RawSizeValue(dpToPx(100))
                         )
                     } ?: holder.thumbnailParams
                     setImage(image)

@@ -10,7 +10,7 @@ import app.resource.LoadingResult
 import app.resource.ResultState
 import app.resource.SuccessResult
 import app.ui.binding3.PiggyBankDetailsBinding
-import app.util.AppUtils
+import util.ViewUtils
 import app.util.HiltPreconditions
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpFragment
@@ -51,7 +51,7 @@ class TopUpFragmentObserver(
                     null
                 }
 
-                AppUtils.setVisibilityState(
+                ViewUtils.setVisibilityState(
                     (fragment._binding!! as PiggyBankDetailsBinding).myNumberContainer,
                     !formattedNumber.isNullOrEmpty(), true
                 )
@@ -68,11 +68,11 @@ class TopUpFragmentObserver(
                 val hasContactsAccess = (p1 as Boolean?)!!
 
                 // Exactly one of the contacts list and the permission prompt is visible.
-                AppUtils.setVisibilityState(
+                ViewUtils.setVisibilityState(
                     (fragment._binding!! as PiggyBankDetailsBinding).contactsListContainer,
                     hasContactsAccess, true
                 )
-                AppUtils.setVisibilityState(
+                ViewUtils.setVisibilityState(
                     (fragment._binding!! as PiggyBankDetailsBinding).askForPermissionContainer,
                     !hasContactsAccess, true
                 )
@@ -110,7 +110,7 @@ class TopUpFragmentObserver(
 
                         (fragment._binding!! as PiggyBankDetailsBinding).thumbnailIconBadgeView
                             .run {
-                                AppUtils.setVisibilityState(this, imageSource != null, false)
+                                ViewUtils.setVisibilityState(this, imageSource != null, false)
                                 setBadgeImage(imageSource)
                             }
 

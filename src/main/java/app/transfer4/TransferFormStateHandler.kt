@@ -27,7 +27,9 @@ import app.resource.SuccessResult
 import resultutil.getOrDefault
 import app.transfer6.TransferResult
 import ui.showMessage
-import app.util.AppUtils
+import app.util.hideChevronImage
+import app.util.showView
+import util.ViewUtils
 import widgets.CheckedChangeListener
 import java.math.BigDecimal
 
@@ -68,13 +70,13 @@ class TransferFormStateHandler(
                 val result = event.take() as ResultState<*>?
                 if (result is LoadingResult) {
                     val binding = activity.viewBinding
-                    AppUtils.showView(binding.invisibleLayer)
+                    binding.invisibleLayer.showView()
                     binding.cardSelector.mainButton.setLoading(true)
                 } else {
                     if (result is SuccessResult) {
                         activity.analyticsTracker.trackEvent("Transfer_Finish")
                         val binding = activity.viewBinding
-                        AppUtils.hideView(binding.invisibleLayer)
+                        ViewUtils.hideView(binding.invisibleLayer)
                         binding.cardSelector.mainButton.setLoading(false)
                         val params = result.data as TransferResult
                         val intent = Intent(activity, TransferResultActivity::class.java)
@@ -86,7 +88,7 @@ class TransferFormStateHandler(
                     } else {
                         if (result is ErrorResult) {
                             val binding = activity.viewBinding
-                            AppUtils.hideView(binding.invisibleLayer)
+                            ViewUtils.hideView(binding.invisibleLayer)
                             binding.cardSelector.mainButton.setLoading(false)
                             activity.handleError(result.exception, true)
                         }
@@ -109,9 +111,9 @@ class TransferFormStateHandler(
                 // With no account the empty state shows, and the card text and pay button fall
                 // back below.
                 if (account == null) {
-                    AppUtils.showView(binding.emptyState)
+                    binding.emptyState.showView()
                 } else {
-                    AppUtils.hideView(binding.emptyState)
+                    ViewUtils.hideView(binding.emptyState)
                 }
                 val transferArgs = state.transferArgs
                 val owner = transferArgs.owner
@@ -155,8 +157,8 @@ class TransferFormStateHandler(
                 }
                 binding.titleText.setText(state.comment)
                 val animation = state.gif
-                AppUtils.setVisibilityState(binding.lottieAnimView, animation == null, true)
-                AppUtils.setVisibilityState(binding.giphyMediaViewContainer, animation != null, true)
+                ViewUtils.setVisibilityState(binding.lottieAnimView, animation == null, true)
+                ViewUtils.setVisibilityState(binding.giphyMediaViewContainer, animation != null, true)
                 if (animation != null) {
                     val original = animation.images.original
                     val aspectRatio = if (original != null) {
@@ -186,7 +188,7 @@ class TransferFormStateHandler(
                 cards.setCreditCard(SelectedCard(null, R.drawable.ic_default_card, numberTokens, isDefaultCard))
                 val cardTitle = account?.nickname ?: account?.name
                 payCapCard.picker.setTitleText(cardTitle)
-                AppUtils.hideChevronImage(payCapCard.picker)
+                payCapCard.picker.hideChevronImage()
                 val commission = state.commission
                 // A missing commission reads like a loaded one, formatted as zero.
                 val message: String = when (commission) {
@@ -264,21 +266,21 @@ class TransferFormStateHandler(
                 val loadingState = data as ResultState<*>?
                 if (loadingState is LoadingResult) {
                     val binding = activity.viewBinding
-                    AppUtils.showView(binding.progressBar)
-                    AppUtils.hideView(binding.errorState)
+                    binding.progressBar.showView()
+                    ViewUtils.hideView(binding.errorState)
                 } else {
                     if (loadingState is SuccessResult) {
                         val binding = activity.viewBinding
-                        AppUtils.hideView(binding.progressBar)
-                        AppUtils.hideView(binding.errorState)
+                        ViewUtils.hideView(binding.progressBar)
+                        ViewUtils.hideView(binding.errorState)
                     } else {
                         // The error view is shown after handleError runs; loading and success both
                         // hide it.
                         if (loadingState is ErrorResult) {
                             val binding = activity.viewBinding
-                            AppUtils.hideView(binding.progressBar)
+                            ViewUtils.hideView(binding.progressBar)
                             activity.handleError(loadingState.exception, true)
-                            AppUtils.showView(binding.errorState)
+                            binding.errorState.showView()
                         }
                     }
                 }

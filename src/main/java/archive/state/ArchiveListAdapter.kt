@@ -15,7 +15,7 @@ import app.binding.common.MultiKindViewBinding
 import app.prefs.ObjectEquivalence
 import app.settings2.SettingsHolder
 import app.ui.binding2.FlexibleViewBinding
-import app.util.AppUtils
+import app.util.dpToPx
 import apollo.cache.Mappings
 import util.ViewUtils
 
@@ -48,7 +48,7 @@ class ArchiveListAdapter(val clickListener: SettingsHolder) :
                 s(item.image?.url)
                     .l(R.drawable.thumbnail_16_9)
                     .f(R.drawable.thumbnail_16_9)
-                    .A(RoundedCornersTransform(AppUtils.dpToPx(12)), true)
+                    .A(RoundedCornersTransform(dpToPx(12)), true)
                     .into(image)
             }
         }

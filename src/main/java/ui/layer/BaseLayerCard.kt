@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.image.ImageSource
 import app.theme.CardTheme
-import app.util.AppUtils
+import app.util.getThemeAttrValue
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
 
@@ -30,7 +30,7 @@ abstract class BaseLayerCard(val binding: ViewBinding, cornerRadiusRes: Int) {
 
         (binding.root.parent as LayerView).setLayerStyle(R.style.LayerRadius16Shadow0)
         (binding.root.parent as LayerView).setBackgroundColor(
-            AppUtils.getThemeAttrValue(context, R.attr.color_invert_background_layer)
+            getThemeAttrValue(context, R.attr.color_invert_background_layer)
         )
     }
 

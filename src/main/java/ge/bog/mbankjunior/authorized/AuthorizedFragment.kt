@@ -20,7 +20,7 @@ import authorized.TabIdHolder
 import app.ui.pager.AuthorizedPageChangeCallback
 import app.scope.DispatcherScopeHolder
 import app.coroutines.MainTabsAdapter
-import app.util.AppUtils
+import app.util.getThemeAttrValue
 
 @AndroidEntryPoint
 class AuthorizedFragment : Hilt_AuthorizedFragment<JuniorMainBinding>() {
@@ -49,7 +49,7 @@ class AuthorizedFragment : Hilt_AuthorizedFragment<JuniorMainBinding>() {
     // gone.
     activity?.apply {
       window?.run {
-        statusBarColor = AppUtils.getThemeAttrValue(requireContext(), R.attr.color_invert_background_canvas)
+        statusBarColor = getThemeAttrValue(requireContext(), R.attr.color_invert_background_canvas)
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
       }
     }

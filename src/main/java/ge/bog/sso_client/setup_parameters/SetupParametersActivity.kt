@@ -6,7 +6,7 @@ import ge.bog.mbankjunior.R
 import app.binding2.ToolbarLayoutBinding
 import app.coroutines.MenuItemClickListener
 import ui2.BaseActivity
-import app.util.AppUtils
+import app.util.getThemeAttrValue
 
 class SetupParametersActivity : BaseActivity(0) {
     /**
@@ -17,7 +17,7 @@ class SetupParametersActivity : BaseActivity(0) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView((bindingLazy.value as ToolbarLayoutBinding).root)
-        window.statusBarColor = AppUtils.getThemeAttrValue(this, R.attr.color_invert_background_canvas)
+        window.statusBarColor = getThemeAttrValue(this, R.attr.color_invert_background_canvas)
 
         (bindingLazy.value as ToolbarLayoutBinding).toolbar.apply {
             setMenu(R.menu.close_action_menu)

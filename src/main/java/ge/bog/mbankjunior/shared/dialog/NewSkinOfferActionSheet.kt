@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.preferences.AppPreferences
 import app.sheets.NewSkinOfferClickListener
 import app.ui.button2.ButtonImageTextBinding
-import app.util.AppUtils
+import util.ViewUtils
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import uiutils.dpToPx
@@ -37,13 +37,13 @@ class NewSkinOfferActionSheet : ActionSheet() {
         var id = R.id.confirm_button
         // Lookups run in order. The first missing view stops the chain, and its id is used in the
         // error.
-        val button = AppUtils.findChildViewById<Button>(view, id)
+        val button = ViewUtils.findChildViewById<Button>(view, id)
         if (button != null) {
             id = R.id.cover_image
-            val coverImage = AppUtils.findChildViewById<AppCompatImageView>(view, id)
+            val coverImage = ViewUtils.findChildViewById<AppCompatImageView>(view, id)
             if (coverImage != null) {
                 id = R.id.text_view
-                val textView = AppUtils.findChildViewById<AppCompatTextView>(view, id)
+                val textView = ViewUtils.findChildViewById<AppCompatTextView>(view, id)
                 if (textView != null) {
                     binding = ButtonImageTextBinding(view as ConstraintLayout, button, coverImage, textView)
                     return

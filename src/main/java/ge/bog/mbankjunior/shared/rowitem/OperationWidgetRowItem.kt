@@ -11,7 +11,7 @@ import common.CommonUtils
 import currency.CurrencyFormatter
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
-import app.util.AppUtils
+import app.util.getThemeAttrValue
 import app.ui.layer.ConfigurableLayerView
 import util.ViewUtils
 import app.ui.binding2.FlexibleViewBinding
@@ -72,7 +72,7 @@ class OperationWidgetRowItem @JvmOverloads constructor(
     // The else branch clears the filter so a tint from an earlier bind does not stay on the image.
     if (params.applyTint) {
       (binding.firstView as ImageView).setColorFilter(
-        AppUtils.getThemeAttrValue(context, R.attr.color_primary_solid_df_500)
+        getThemeAttrValue(context, R.attr.color_primary_solid_df_500)
       )
     } else {
       (binding.firstView as ImageView).setColorFilter(null)

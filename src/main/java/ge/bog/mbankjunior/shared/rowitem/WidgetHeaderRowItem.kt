@@ -10,7 +10,6 @@ import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.emptywidget.EmptyWidget
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
-import app.util.AppUtils
 import app.ui.layer.ConfigurableLayerView
 import util.ViewUtils
 import app.moneyrequest.widgets.TitleCellParams
@@ -63,7 +62,7 @@ class WidgetHeaderRowItem @JvmOverloads constructor(
     // Keyed on null only, so an empty description still enables two-line text.
     emptyWidget.setEnableTwoLineText(params.description != null)
     // Visibility depends only on the text. A button with an icon but null text is hidden.
-    AppUtils.setVisibilityState(endButton, params.endButtonText != null, true)
+    ViewUtils.setVisibilityState(endButton, params.endButtonText != null, true)
     // Enabled state is set independently of visibility.
     endButton.isEnabled = params.endButtonEnabled
   }

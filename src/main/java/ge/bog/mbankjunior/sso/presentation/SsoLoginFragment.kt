@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.commitNow
 import app.auth2.OfferSheetProvider
 import app.sso.callbacks.SwitchingCallback
-import app.util.AppUtils
+import app.util.resolveThemeDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,7 +50,7 @@ class SsoLoginFragment : Hilt_SsoLoginFragment<FrameImageLayoutBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val drawable = AppUtils.resolveThemeDrawable(requireContext(), R.attr.skin_background_image)
+        val drawable = resolveThemeDrawable(requireContext(), R.attr.skin_background_image)
         Glide.with(this)
             .asDrawable()
             .load(drawable)

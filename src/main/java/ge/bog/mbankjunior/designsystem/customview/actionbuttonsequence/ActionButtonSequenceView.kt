@@ -10,7 +10,7 @@ import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
 import model.LabeledItem
-import app.util.AppUtils
+import app.util.getThemeAttrValue
 import util.ViewUtils
 import ui.state.SingleViewBinding
 
@@ -30,7 +30,7 @@ internal class ActionButtonSequenceView : LayerView {
 
         setLayerStyle(R.style.LayerRadius20Shadow0New)
 
-        setBackgroundColor(AppUtils.getThemeAttrValue(context, R.attr.color_invert_background_layer))
+        setBackgroundColor(getThemeAttrValue(context, R.attr.color_invert_background_layer))
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.util.AppUtils
+import app.util.dpToPx
 import androidx.core.content.ContextCompat
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
@@ -62,7 +62,7 @@ class ChipTabView constructor(
         super.onMeasure(
             widthMeasureSpec,
             View.MeasureSpec.makeMeasureSpec(
-                AppUtils.dpToPx(40),
+                dpToPx(40),
                 View.MeasureSpec.EXACTLY
             )
         )

@@ -10,7 +10,8 @@ import app.offers.badge.OfferActivationState
 import androidx.core.content.ContextCompat
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
-import app.util.AppUtils
+import app.util.dpToPx
+import app.util.getThemeAttrValue
 
 class OfferActivationBadgeView(
     context: Context,
@@ -29,20 +30,20 @@ class OfferActivationBadgeView(
     private val icon: ImageView?
 
     init {
-        setBackgroundColor(AppUtils.getThemeAttrValue(context, R.attr.color_white_solid_df_500))
+        setBackgroundColor(getThemeAttrValue(context, R.attr.color_white_solid_df_500))
         setLayerStyle(R.style.LayerRadiusCircleShadow0)
 
         icon = ImageView(context).apply {
             layoutParams = FrameLayout.LayoutParams(
-                AppUtils.dpToPx(16),
-                AppUtils.dpToPx(16)
+                dpToPx(16),
+                dpToPx(16)
             ).also {
                 it.gravity = Gravity.CENTER
             }
             // SRC_IN recolours every opaque pixel of the drawable with the primary colour,
             // whatever colours the drawable has.
             setColorFilter(
-                AppUtils.getThemeAttrValue(context, R.attr.color_primary_solid_df_500),
+                getThemeAttrValue(context, R.attr.color_primary_solid_df_500),
                 PorterDuff.Mode.SRC_IN
             )
         }
@@ -56,8 +57,8 @@ class OfferActivationBadgeView(
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(
-            MeasureSpec.makeMeasureSpec(AppUtils.dpToPx(24), MeasureSpec.EXACTLY),
-            MeasureSpec.makeMeasureSpec(AppUtils.dpToPx(24), MeasureSpec.EXACTLY)
+            MeasureSpec.makeMeasureSpec(dpToPx(24), MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(dpToPx(24), MeasureSpec.EXACTLY)
         )
     }
 }

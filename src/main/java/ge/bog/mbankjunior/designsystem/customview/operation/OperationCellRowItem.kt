@@ -16,7 +16,8 @@ import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
 import app.ui.layer.ConfigurableLayerView
 import money.currency.CurrencySymbols
-import app.util.AppUtils
+import app.util.dpToPx
+import app.util.getThemeAttrValue
 import util.ViewUtils
 
 class OperationCellRowItem(
@@ -136,7 +137,7 @@ class OperationCellRowItem(
             " " + CurrencySymbols.symbolFor(params.ccy)
         )
         (binding.spinnerView as TextView).setTextColor(
-            if (amount > 0) AppUtils.getThemeAttrValue(context, R.attr.color_invert_component_tr_400)
+            if (amount > 0) getThemeAttrValue(context, R.attr.color_invert_component_tr_400)
             else ContextCompat.getColor(context, R.color.color_positive_solid_df_500)
         )
         (binding.buttonView as TextView).text = params.bonusPoints
@@ -158,7 +159,7 @@ class OperationCellRowItem(
         // the image.
         if (params.applyTint)
             (binding.subLabelView as ImageView).setColorFilter(
-                AppUtils.getThemeAttrValue(context, R.attr.color_primary_solid_df_500)
+                getThemeAttrValue(context, R.attr.color_primary_solid_df_500)
             )
         else
             (binding.subLabelView as ImageView).colorFilter = null
@@ -175,7 +176,7 @@ class OperationCellRowItem(
         super.onMeasure(
             widthMeasureSpec,
             MeasureSpec.makeMeasureSpec(
-                AppUtils.dpToPx(59),
+                dpToPx(59),
                 MeasureSpec.EXACTLY
             )
         )

@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
-import app.util.AppUtils
+import app.util.dpToPx
+import app.util.getThemeAttrValue
 
 class PageIndicatorView(
     context: Context,
@@ -37,17 +38,17 @@ class PageIndicatorView(
                 // on each side give 8dp between neighbours.
                 val layoutParams = LinearLayout.LayoutParams(
                     0,
-                    AppUtils.dpToPx(4)
+                    dpToPx(4)
                 ).also {
-                    it.marginStart = AppUtils.dpToPx(4)
-                    it.marginEnd = AppUtils.dpToPx(4)
+                    it.marginStart = dpToPx(4)
+                    it.marginEnd = dpToPx(4)
                     it.weight = 1f
                 }
 
                 val view = LayerView(context).also {
                     it.layoutParams = layoutParams
                     it.setLayerStyle(R.style.LayerRadius24Shadow0)
-                    it.setBackgroundColor(AppUtils.getThemeAttrValue(it.context, R.attr.color_white_solid_df_500))
+                    it.setBackgroundColor(getThemeAttrValue(it.context, R.attr.color_white_solid_df_500))
                 }
                 addView(view)
             }
@@ -61,7 +62,7 @@ class PageIndicatorView(
             field = value
             for (i in 0 until childCount) {
                 getChildAt(i)?.setBackgroundColor(
-                    AppUtils.getThemeAttrValue(
+                    getThemeAttrValue(
                         context,
                         if (i == field) R.attr.color_primary_solid_df_500
                         else R.attr.color_white_solid_df_500

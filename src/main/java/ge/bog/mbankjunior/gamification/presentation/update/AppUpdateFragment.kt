@@ -17,7 +17,7 @@ import app.ui5.LocalizedText
 import app.ui5.StrokeStyle
 import toolbar.setOnCloseClickListener
 import app.update.AppUpdateBindingInflater
-import app.util.AppUtils
+import app.util.dpToPx
 
 @AndroidEntryPoint
 class AppUpdateFragment : Hilt_AppUpdateFragment<AppUpdateBinding>() {
@@ -67,10 +67,10 @@ class AppUpdateFragment : Hilt_AppUpdateFragment<AppUpdateBinding>() {
                 AttributeColorValue(R.attr.color_primary_solid_600),
                 AttributeColorValue(R.attr.color_primary_solid_600),
                 StrokeStyle(
-                    AppUtils.dpToPx(2),
+                    dpToPx(2),
                     AttributeColorValue(R.attr.color_white_tr_100),
                 ),
-                AppUtils.dpToPx(100),
+                dpToPx(100),
             )
     }
 }

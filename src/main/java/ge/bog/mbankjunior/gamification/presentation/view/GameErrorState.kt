@@ -15,7 +15,7 @@ import app.image.ResourceSource
 import app.ui5.Dictionary
 import app.ui5.LocalizedText
 import app.ui5.StrokeStyle
-import app.util.AppUtils
+import app.util.dpToPx
 
 class GameErrorState(
     context: Context,
@@ -81,10 +81,10 @@ class GameErrorState(
                 AttributeColorValue(R.attr.color_primary_solid_600),
                 AttributeColorValue(R.attr.color_primary_solid_600),
                 StrokeStyle(
-                    AppUtils.dpToPx(2),
+                    dpToPx(2),
                     AttributeColorValue(R.attr.color_white_tr_100),
                 ),
-                AppUtils.dpToPx(100),
+                dpToPx(100),
             )
     }
 }

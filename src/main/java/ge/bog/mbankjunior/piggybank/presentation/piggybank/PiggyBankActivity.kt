@@ -30,7 +30,7 @@ import app.image.ColorValue
 
 import uc.ResourceStrings
 
-import app.util.AppUtils
+import app.util.dpToPx
 
 import vg.AnalyticsTracker
 
@@ -114,7 +114,7 @@ class PiggyBankActivity : BaseInjectedActivity(27), EvvaViaListener {
             0,
             0,
             0,
-            AppUtils.dpToPx(32),
+            dpToPx(32),
             null,
             3820,
         )

@@ -29,7 +29,7 @@ import app.transfer4.TransferClickListener
 import app.transfer4.TransferFormInflater
 import app.transfer4.TransferFormStateHandler
 import app.transfer5.TransferViewModel
-import app.util.AppUtils
+import app.util.dpToPx
 
 @AndroidEntryPoint
 class TransferFormActivity : PageActivity(), LoadingStateCallback, VerificationCallback {
@@ -87,7 +87,7 @@ class TransferFormActivity : PageActivity(), LoadingStateCallback, VerificationC
                         text = getString(R.string.transfer_form_account_error_text),
                         buttonText = getString(R.string.common_text_retry),
                         backgroundTint = AttributeColorValue(R.attr.color_invert_background_canvas),
-                        buttonTextMarginTop = AppUtils.dpToPx(24)
+                        buttonTextMarginTop = dpToPx(24)
                     )
                 )
         }

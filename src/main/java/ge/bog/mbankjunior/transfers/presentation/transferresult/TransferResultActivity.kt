@@ -15,7 +15,7 @@ import transferdetails.LovContinuation
 import transferdetails.MoneyRequestParticipant
 import transferdetails.TransferDetailsAdapter
 import transferdetails.TransferResultInflater
-import app.util.AppUtils
+import app.util.getThemeAttrValue
 
 @AndroidEntryPoint
 class TransferResultActivity: PageActivity() {
@@ -44,7 +44,7 @@ class TransferResultActivity: PageActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         analyticsLogger.trackScreen("Transfer_Result_View")
-        window?.setStatusBarColor(AppUtils.getAttrColor(this, R.attr.color_invert_background_layer))
+        window?.setStatusBarColor(getThemeAttrValue(this, R.attr.color_invert_background_layer))
         // The adapter and its callback are attached before observing, so the first receipts
         // delivered already reach a wired list.
         binding.list.adapter = adapter

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.util.AppUtils
+import app.util.dpToPx
 import app.ui.bindings.ButtonBinding
 import androidx.core.content.ContextCompat
 import ge.bog.designsystem.components.checkbox.CheckboxView
@@ -61,11 +61,11 @@ class GameAnswerView constructor(
 
         val bg = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            cornerRadius = AppUtils.dpToPx(16).toFloat()
+            cornerRadius = dpToPx(16).toFloat()
             setColor(config.backgroundColor.resolveColor(context))
             // The 1dp border is drawn only when borderColor is non-null.
             config.borderColor?.let { borderColor ->
-                setStroke(AppUtils.dpToPx(1), borderColor.resolveColor(context))
+                setStroke(dpToPx(1), borderColor.resolveColor(context))
             }
         }
 
@@ -118,17 +118,17 @@ class GameAnswerView constructor(
     ): Drawable {
         val background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            cornerRadius = AppUtils.dpToPx(4).toFloat()
+            cornerRadius = dpToPx(4).toFloat()
             setSize(
-                AppUtils.dpToPx(16),
-                AppUtils.dpToPx(16)
+                dpToPx(16),
+                dpToPx(16)
             )
 
             if (isChecked) {
                 setColor(color.resolveColor(context))
             } else {
                 setStroke(
-                    AppUtils.dpToPx(1),
+                    dpToPx(1),
                     color.resolveColor(context)
                 )
             }
@@ -139,7 +139,7 @@ class GameAnswerView constructor(
 
         // The mark is inset 2dp on each side, so inside the 16dp box it gets 16 - 2 - 2 = 12dp.
         val checkMark = ContextCompat.getDrawable(context, R.drawable.icons_12_check).let {
-            InsetDrawable(it, AppUtils.dpToPx(2))
+            InsetDrawable(it, dpToPx(2))
         }
 
         return LayerDrawable(arrayOf<Drawable>(background, checkMark))

@@ -3,7 +3,7 @@ package ge.bog.mbankjunior.designsystem.customview.gamification.button
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import app.util.AppUtils
+import app.util.dpToPx
 import app.ui.binding4.GameButtonIconBinding
 import app.ui.gamebutton.BaseGameButton
 
@@ -36,8 +36,8 @@ class GamePlayButton constructor(
         }
 
     companion object {
-        private val DEFAULT_MIN_WIDTH = AppUtils.dpToPx(88)
-        private val DEFAULT_FIXED_HEIGHT = AppUtils.dpToPx(56)
+        private val DEFAULT_MIN_WIDTH = dpToPx(88)
+        private val DEFAULT_FIXED_HEIGHT = dpToPx(56)
     }
 
 }

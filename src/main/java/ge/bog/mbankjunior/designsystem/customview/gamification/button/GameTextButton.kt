@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import app.util.AppUtils
+import app.util.dpToPx
 import app.ui.gamebutton.BaseGameButton
 import ge.bog.mbankjunior.R
 import ui.binding3.TextPairBinding
@@ -53,7 +53,7 @@ class GameTextButton constructor(
         }
 
     companion object {
-        private val DEFAULT_MIN_WIDTH = AppUtils.dpToPx(111)
-        private val DEFAULT_FIXED_HEIGHT = AppUtils.dpToPx(56)
+        private val DEFAULT_MIN_WIDTH = dpToPx(111)
+        private val DEFAULT_FIXED_HEIGHT = dpToPx(56)
     }
 }

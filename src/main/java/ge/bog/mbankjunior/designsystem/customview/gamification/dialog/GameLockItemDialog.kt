@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
-import app.util.AppUtils
+import app.util.dpToPx
 import app.gamedialog.LockedDialogParams
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.widget.LockOverlayLayout
@@ -39,7 +39,7 @@ open class GameLockItemDialog<P : LockedDialogParams> : GameTextDialog<P>() {
         val image = getParams().lockItem
         val kind = ButtonKind.None
         val matchParent = RawSizeValue(-1)
-        val borderWidth = RawSizeValue(AppUtils.dpToPx(2))
+        val borderWidth = RawSizeValue(dpToPx(2))
         val imageOption = kind.strokeColor
         val padding = DimenValue(R.dimen.spacing_4)
         val cornerRadius = DimenValue(R.dimen.layer_radius_16)

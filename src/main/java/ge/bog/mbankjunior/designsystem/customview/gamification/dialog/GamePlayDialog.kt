@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.util.AppUtils
+import app.util.bindingImage
+import app.util.dpToPx
 import cards.ClickRouter
 import app.ui.gamebutton.GameButtonStyle
 import app.gamedialog.WrappedDialogParams
@@ -45,13 +46,13 @@ open class GamePlayDialog<P : WrappedDialogParams> : GameDialog<P>() {
             AttributeColorValue(R.attr.color_primary_solid_df_500),
             AttributeColorValue(R.attr.color_primary_solid_600),
             AttributeColorValue(R.attr.color_primary_solid_600),
-            StrokeStyle(AppUtils.dpToPx(2), AttributeColorValue(R.attr.color_white_tr_100)),
-            AppUtils.dpToPx(100)
+            StrokeStyle(dpToPx(2), AttributeColorValue(R.attr.color_white_tr_100)),
+            dpToPx(100)
         )
         val icon = ResourceSource(R.drawable.icons_24_play)
         button.params = style
         // The icon is loaded into the button's image view with default options.
-        AppUtils.loadImage(button.binding.imageView, icon, ImageLoadOptions.DEFAULT)
+        button.binding.imageView.bindingImage(icon, ImageLoadOptions.DEFAULT)
         button.setOnClickListener(ClickRouter(this, 8))
         return view
     }

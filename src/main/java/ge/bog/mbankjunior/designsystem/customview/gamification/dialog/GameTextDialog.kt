@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.CallSuper
-import app.util.AppUtils
+import app.util.dpToPx
 import cards.ClickRouter
 import app.ui.gamebutton.GameButtonStyle
 import app.gamedialog.ButtonDialogParams
@@ -43,8 +43,8 @@ open class GameTextDialog<P : ButtonDialogParams> : GameDialog<P>() {
             AttributeColorValue(R.attr.color_primary_solid_df_500),
             AttributeColorValue(R.attr.color_primary_solid_600),
             AttributeColorValue(R.attr.color_primary_solid_600),
-            StrokeStyle(AppUtils.dpToPx(2), AttributeColorValue(R.attr.color_white_tr_100)),
-            AppUtils.dpToPx(100)
+            StrokeStyle(dpToPx(2), AttributeColorValue(R.attr.color_white_tr_100)),
+            dpToPx(100)
         )
         // A null buttonText leaves the button label empty.
         button.binding.subtitleText.text = buttonText?.resolve(button.context)

@@ -14,7 +14,7 @@ import app.image.ResourceColorValue
 import app.image.ResourceSource
 import ui.params.ImageSizeLambda
 import ui.params.ImageStyleParams
-import app.util.AppUtils
+import app.util.bindingImage
 
 internal class GameImageSelectorView(
     context: Context,
@@ -61,10 +61,9 @@ internal class GameImageSelectorView(
         this.background = layers
 
         val size = ImageSizeLambda(cornerRadius = cornerRadius, strokeWidth = strokeWidth)
-        AppUtils.bindImage(
-            imageView = this@GameImageSelectorView,
+        bindingImage(
             source = params.image ?: ResourceSource(R.drawable.thumbnail_1_1),
-            request = size
+            onGlideRequestBuild = size
         )
     }
 

@@ -21,7 +21,8 @@ import kotlinx.coroutines.launch
 import app.mission.data.CancelRequestListener
 import requests.CloseRequestParams
 import app.statistics.coroutines.MrStatisticsViewModel
-import app.util.AppUtils
+import app.util.getThemeAttrValue
+import util.ViewUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -46,7 +47,7 @@ class MrStatisticsActivity : BaseActivity<ToolbarListWithProgressButtonBinding>(
         (binding.toolbarLayout.toolbar as ToolbarView).inflateMenu(R.menu.mr_statistics_toolbar)
 
         endButton.buttonText = commonDictionary.translate("jnr.mr.bs.request.detail.close")
-        window?.navigationBarColor = AppUtils.getThemeAttrValue(this, R.attr.color_invert_background_canvas)
+        window?.navigationBarColor = getThemeAttrValue(this, R.attr.color_invert_background_canvas)
         binding.list.adapter = adapter
 
         val participants = viewModel.outputs.participants
@@ -98,7 +99,7 @@ class MrStatisticsActivity : BaseActivity<ToolbarListWithProgressButtonBinding>(
      */
     private fun updateProgress(visible: Boolean) {
         if (endButton.isVisible) {
-            AppUtils.setVisibilityState(binding.progressBar, visible, true)
+            ViewUtils.setVisibilityState(binding.progressBar, visible, true)
         } else {
             binding.footer.button.isLoading = visible
         }
