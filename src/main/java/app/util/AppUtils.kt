@@ -49,14 +49,41 @@ import java.util.Locale
 import device.signals.SdkCapabilities
 import tracking.AnalyticsProvider
 import okhttp3.internal.toNonNegativeInt
+import androidx.core.content.res.ResourcesCompat
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ConflatedBufferedChannel
+import okhttp3.CacheControl
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.classId
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameSafe
+import kotlin.reflect.jvm.internal.impl.resolve.isInlineClass
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.representativeUpperBound
 
 fun <D> resolveOverridesForStaticMembers(
-    name: a40.f_2,
+    name: Name,
     membersFromSupertypes: Collection<D>,
     membersFromCurrent: AbstractCollection<D>,
-    classDescriptor: o30.i_2,
-    errorReporter: n40.p_2,
-    overridingUtil: d40.l_2,
+    classDescriptor: ClassDescriptor,
+    errorReporter: ErrorReporter,
+    overridingUtil: OverridingUtil,
 ): LinkedHashSet<D> {
     // Static members resolve with isStaticContext set to true. The non-static variant below passes
     // false.
@@ -154,11 +181,11 @@ fun ImageView.bindingImage(
                     when (source) {
                         is AssetSource -> setAnimation(source.assetName)
                         is RawSource -> setAnimation(source.resId)
-                        is JsonSource -> e(
+                        is JsonSource -> setAnimationFromJson(
                             source.jsonString,
                             source.cacheKey
                         )
-                        is UrlSource -> f(source.url, source.cacheKey)
+                        is UrlSource -> setAnimationFromUrl(source.url, source.cacheKey)
                     }
 
                     // When repeatAfterFrame is set, the frame listener controls looping and
@@ -168,14 +195,14 @@ fun ImageView.bindingImage(
                         val config = source.animationConfig
                         speed = config.speed
                         setMaxFrame(config.repeatUntilFrame?.toInt() ?: Int.MAX_VALUE)
-                        h.b.a(
+                        addAnimatorUpdateListener(
                             AnimationFrameListener(this, config, 4)
                         )
                     } else {
                         repeatCount = source.animationConfig.repeatCount
                     }
 
-                    d()
+                    playAnimation()
                 }
                 else -> setImageDrawable(null)
             }
@@ -222,26 +249,26 @@ fun systemPropInt(
 }
 
 // Returns the part of this name after the given prefix, or the name itself when it does not start with it.
-fun a40.c_2.stripPrefix(prefix: a40.c_2): a40.c_2 {
-    val isSubpackage = if (this == prefix || prefix.d()) {
+fun FqName.stripPrefix(prefix: FqName): FqName {
+    val isSubpackage = if (this == prefix || prefix.isRoot) {
         true
     } else {
-        val name = b()
-        val prefixName = prefix.b()
+        val name = asString()
+        val prefixName = prefix.asString()
         // The '.' check stops "a.bc" from counting as inside "a.b". For "a.b.c" with prefix "a.b"
         // the result is "c", since length + 1 skips the dot.
         name.startsWith(prefixName) && name[prefixName.length] == '.'
     }
     // When prefix.d() is true the name is returned unchanged, even though it counted as a match
     // above.
-    if (!isSubpackage || prefix.d()) {
+    if (!isSubpackage || prefix.isRoot) {
         return this
     }
-    // A name equal to the prefix strips down to a40.c_2.c.
+    // A name equal to the prefix strips down to FqName.ROOT.
     if (this == prefix) {
-        return a40.c_2.c
+        return FqName.ROOT
     }
-    return a40.c_2(b().substring(prefix.b().length + 1))
+    return FqName(asString().substring(prefix.asString().length + 1))
 }
 
 fun View.setVisibility(visibility: Boolean, shouldGone: Boolean) {
@@ -260,39 +287,40 @@ fun View.setVisibleOrGone(flag: Boolean) {
 }
 
 // Negative capacities are special markers handled separately from regular buffer sizes.
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun <E> createChannel(
     capacity: Int = 0,
-    onBufferOverflow: f50.a_2 = f50.a_2.SUSPEND
-): f50.h_2<E> {
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
+): BufferedChannel<E> {
     // -2, -1, 0 and Int.MAX_VALUE are marker capacities. Any other value is used as the buffer
     // size.
     return when (capacity) {
-        -2 -> if (onBufferOverflow == f50.a_2.SUSPEND) {
-            f50.h_2(f50.k_2.b, null)
+        -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
+            BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, null)
         } else {
             // With a non-suspending overflow policy, both -2 and 0 fall back to a one-slot buffer
             // that uses that policy.
-            f50.q_2(1, onBufferOverflow, null)
+            ConflatedBufferedChannel(1, onBufferOverflow, null)
         }
         -1 -> {
             // -1 (CONFLATED) fixes its own policy of one slot dropping the oldest, so any other
             // requested policy is rejected with IllegalArgumentException.
-            require(onBufferOverflow == f50.a_2.SUSPEND) {
+            require(onBufferOverflow == BufferOverflow.SUSPEND) {
                 "CONFLATED capacity cannot be used with non-default onBufferOverflow"
             }
-            f50.q_2(1, f50.a_2.DROP_OLDEST, null)
+            ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null)
         }
-        0 -> if (onBufferOverflow == f50.a_2.SUSPEND) {
-            f50.h_2(0, null)
+        0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
+            BufferedChannel(0, null)
         } else {
-            f50.q_2(1, onBufferOverflow, null)
+            ConflatedBufferedChannel(1, onBufferOverflow, null)
         }
         // Int.MAX_VALUE ignores onBufferOverflow entirely.
-        Int.MAX_VALUE -> f50.h_2(Int.MAX_VALUE, null)
-        else -> if (onBufferOverflow == f50.a_2.SUSPEND) {
-            f50.h_2(capacity, null)
+        Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE, null)
+        else -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
+            BufferedChannel(capacity, null)
         } else {
-            f50.q_2(capacity, onBufferOverflow, null)
+            ConflatedBufferedChannel(capacity, onBufferOverflow, null)
         }
     }
 }
@@ -306,7 +334,7 @@ fun editPreferences(preferences: SharedPreferences): SharedPreferences.Editor? {
     return null
 }
 
-val Class<*>.javaClassId: f40.f_2
+val Class<*>.javaClassId: ClassLiteralValue
     get() {
         var currentClass: Class<*> = this
         var arrayNestedness = 0
@@ -322,31 +350,31 @@ val Class<*>.javaClassId: f40.f_2
             // void is primitive but has no primitive array form, so it is handled before the
             // primitive lookup.
             if (currentClass == Void.TYPE) {
-                return f40.f_2(
-                    a40.b_2.l(z20.n_2.d.h()),
+                return ClassLiteralValue(
+                    ClassId.topLevel(StandardNames.FqNames.unit.toSafe()),
                     arrayNestedness
                 )
             }
-            val primitiveType = i40.c_2.b(currentClass.name).d()
+            val primitiveType = JvmPrimitiveType.get(currentClass.name).primitiveType
 
             // An array of a primitive has its own class id, so one array level is folded into it.
             // int[] gives that id with nestedness 0, and int[][] gives it with nestedness 1.
             return if (arrayNestedness > 0) {
-                f40.f_2(
-                    a40.b_2.l(primitiveType.d.value as a40.c_2),
+                ClassLiteralValue(
+                    ClassId.topLevel(primitiveType.arrayTypeFqName),
                     arrayNestedness - 1
                 )
             } else {
-                f40.f_2(
-                    a40.b_2.l(primitiveType.c.value as a40.c_2),
+                ClassLiteralValue(
+                    ClassId.topLevel(primitiveType.typeFqName),
                     arrayNestedness
                 )
             }
         }
-        val javaClassId = i30.d_2.a(currentClass)
+        val javaClassId = currentClass.classId
         // The mapped Kotlin id is preferred when one exists. Otherwise the Java id is kept.
-        val kotlinClassId = b30.d_2.f(javaClassId.b())
-        return f40.f_2(
+        val kotlinClassId = JavaToKotlinClassMap.mapJavaToKotlin(javaClassId.asSingleFqName())
+        return ClassLiteralValue(
             kotlinClassId ?: javaClassId,
             arrayNestedness
         )
@@ -367,20 +395,20 @@ fun <T : Any> createAnnotationInstance(
     ) as T
 }
 
-fun d30.h_2.findAnnotation(fqName: a40.c_2): d30.c_2? {
+fun Annotations.findAnnotation(fqName: FqName): AnnotationDescriptor? {
     // The first matching annotation is returned, so any later ones with the same name are ignored.
-    return firstOrNull { it.a() == fqName }
+    return firstOrNull { it.fqName == fqName }
 }
 
-fun getAnnotationParameterByName(name: a40.f_2, annotationClass: c30.g_2): c30.b1_2? {
-    val constructors = annotationClass.G()
+fun getAnnotationParameterByName(name: Name, annotationClass: ClassDescriptor): ValueParameterDescriptor? {
+    val constructors = annotationClass.constructors
     // The parameter is searched for only when the class has exactly one constructor. Otherwise the
     // result is null.
     if (constructors.size != 1) {
         return null
     }
-    for (parameter in (constructors.iterator().next() as f30.y_2).v0()) {
-        if ((parameter as f30.q_2).name == name) {
+    for (parameter in constructors.iterator().next().valueParameters) {
+        if (parameter.name == name) {
             return parameter
         }
     }
@@ -514,51 +542,51 @@ fun createFaceTecCustomization(context: Context): FaceTecCustomization {
         R.drawable.pseudo_fullscreen_static_unsuccess_vector_drawable
 
     // Font Substitutions
-    faceTecCustomization.guidanceCustomization.headerFont = e0.o_2.b(
+    faceTecCustomization.guidanceCustomization.headerFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.subtextFont = e0.o_2.b(
+    faceTecCustomization.guidanceCustomization.subtextFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.readyScreenHeaderFont = e0.o_2.b(
+    faceTecCustomization.guidanceCustomization.readyScreenHeaderFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.readyScreenSubtextFont = e0.o_2.b(
+    faceTecCustomization.guidanceCustomization.readyScreenSubtextFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.retryScreenHeaderFont = e0.o_2.b(
+    faceTecCustomization.guidanceCustomization.retryScreenHeaderFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.retryScreenSubtextFont = e0.o_2.b(
+    faceTecCustomization.guidanceCustomization.retryScreenSubtextFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.idScanCustomization.headerFont = e0.o_2.b(
+    faceTecCustomization.idScanCustomization.headerFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.idScanCustomization.subtextFont = e0.o_2.b(
+    faceTecCustomization.idScanCustomization.subtextFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.resultScreenCustomization.messageFont = e0.o_2.b(
+    faceTecCustomization.resultScreenCustomization.messageFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.feedbackCustomization.textFont = e0.o_2.b(
+    faceTecCustomization.feedbackCustomization.textFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.buttonFont = e0.o_2.b(
+    faceTecCustomization.guidanceCustomization.buttonFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.idScanCustomization.buttonFont = e0.o_2.b(
+    faceTecCustomization.idScanCustomization.buttonFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
@@ -648,8 +676,8 @@ fun resolveThemeDrawable(context: Context, attr: Int): Drawable? {
     }
 }
 
-fun d30.h_2.hasAnnotation(fqName: a40.c_2): Boolean {
-    return a(fqName) != null
+fun Annotations.hasAnnotation(fqName: FqName): Boolean {
+    return findAnnotation(fqName) != null
 }
 
 fun View.hide() {
@@ -660,21 +688,21 @@ fun CreditCardSmallPickerView.hideChevronImage() = findViewById<View>(R.id.chevr
 
 fun isDebugMode() = DebugSettings.debugMode
 
-fun typeParameterNeedsSpecialTreatment(type: r40.c0_2): Boolean {
+fun typeParameterNeedsSpecialTreatment(type: KotlinType): Boolean {
     // Only type-parameter classifiers qualify here. Anything else returns false.
-    val typeParameter = type.B0().d() as? c30.w0_2 ?: return false
-    return needsSpecialTreatment(v4.l_2.v(typeParameter))
+    val typeParameter = type.constructor.declarationDescriptor as? TypeParameterDescriptor ?: return false
+    return needsSpecialTreatment(typeParameter.representativeUpperBound)
 }
 
-fun visitClassAnnotations(klass: Class<*>, visitor: t30.v_2) {
+fun visitClassAnnotations(klass: Class<*>, visitor: KotlinJvmBinaryClass.AnnotationVisitor) {
     for (annotation in klass.declaredAnnotations) {
         val annotationClass = annotation.annotationClass.java
         // A null visitor skips that annotation. The class visitor is closed even when no
         // annotations are present.
-        val argumentVisitor = visitor.b(i30.d_2.a(annotationClass), h30.a_2(annotation)) ?: continue
+        val argumentVisitor = visitor.visitAnnotation(annotationClass.classId, ReflectAnnotationSource(annotation)) ?: continue
         visitArguments(argumentVisitor, annotation, annotationClass)
     }
-    visitor.a()
+    visitor.visitEnd()
 }
 
 fun ImageView.loadDrawableInto(
@@ -688,7 +716,7 @@ fun ImageView.loadDrawableInto(
 }
 
 // Parses Cache-Control and Pragma headers into their directives.
-fun parseCacheControl(headers: okhttp3.Headers): n50.c_2 {
+fun parseCacheControl(headers: okhttp3.Headers): CacheControl {
     var noCache = false
     var noStore = false
     var maxAgeSeconds = -1
@@ -779,14 +807,14 @@ fun parseCacheControl(headers: okhttp3.Headers): n50.c_2 {
         }
     }
 
-    return n50.c_2(
+    return CacheControl(
         noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate,
         maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable,
         if (canUseHeaderValue) headerValue else null
     )
 }
 
-fun visitArguments(visitor: t30.t, annotation: Annotation, annotationType: Class<*>) {
+fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, annotation: Annotation, annotationType: Class<*>) {
     for (method in annotationType.declaredMethods) {
         val value = try {
             // Annotation members that cannot be accessed are skipped rather than failing the whole
@@ -796,59 +824,59 @@ fun visitArguments(visitor: t30.t, annotation: Annotation, annotationType: Class
             continue
         }
 
-        val name = a40.f_2.e(method.name)
+        val name = Name.identifier(method.name)
         val valueClass = value.javaClass
         when {
             // Class values are checked before the general cases so that they are reported as class
             // ids.
             valueClass == Class::class.java ->
-                visitor.d(name, (value as Class<*>).javaClassId)
-            valueClass in h30.e_2.a -> visitor.c(value, name)
+                visitor.visitClassLiteral(name, (value as Class<*>).javaClassId)
+            valueClass in h30.e_2.a -> visitor.visit(name, value)
             Enum::class.java.isAssignableFrom(valueClass) -> {
                 // An enum constant with a body is an anonymous subclass, so isEnum is false and
                 // the enum type is its enclosing class.
                 val enumClass = if (valueClass.isEnum) valueClass else valueClass.enclosingClass
-                visitor.f(name, i30.d_2.a(enumClass), a40.f_2.e((value as Enum<*>).name))
+                visitor.visitEnum(name, enumClass.classId, Name.identifier((value as Enum<*>).name))
             }
             Annotation::class.java.isAssignableFrom(valueClass) -> {
                 // An annotation value is a proxy, so its annotation type is taken from the
                 // interfaces it implements.
                 val nestedClass = valueClass.interfaces.single() as Class<*>
-                val nestedVisitor = visitor.b(
-                    i30.d_2.a(nestedClass),
-                    name
+                val nestedVisitor = visitor.visitAnnotation(
+                    name,
+                    nestedClass.classId
                 ) ?: continue
                 visitArguments(nestedVisitor, value as Annotation, nestedClass)
             }
             valueClass.isArray -> {
-                val visitorArguments = visitor.e(name) ?: continue
+                val visitorArguments = visitor.visitArray(name) ?: continue
                 val componentType = valueClass.componentType
                 when {
                     componentType.isEnum -> {
-                        val enumTypeName = i30.d_2.a(componentType)
+                        val enumTypeName = componentType.classId
                         for (enumConstant in value as Array<*>) {
-                            visitorArguments.e(
+                            visitorArguments.visitEnum(
                                 enumTypeName,
-                                a40.f_2.e((enumConstant as Enum<*>).name)
+                                Name.identifier((enumConstant as Enum<*>).name)
                             )
                         }
                     }
                     componentType == Class::class.java ->
                         for (clazz in value as Array<*>)
-                            visitorArguments.b((clazz as Class<*>).javaClassId)
+                            visitorArguments.visitClassLiteral((clazz as Class<*>).javaClassId)
                     Annotation::class.java.isAssignableFrom(componentType) ->
                         for (element in value as Array<*>) {
-                            val nestedVisitor = visitorArguments.c(
-                                i30.d_2.a(componentType)
+                            val nestedVisitor = visitorArguments.visitAnnotation(
+                                componentType.classId
                             ) ?: continue
                             visitArguments(nestedVisitor, element as Annotation, componentType)
                         }
                     else ->
                         for (arrayValue in value as Array<*>)
-                            visitorArguments.d(arrayValue)
+                            visitorArguments.visit(arrayValue)
                 }
                 // Every array visit is closed here, including arrays with no elements.
-                visitorArguments.a()
+                visitorArguments.visitEnd()
             }
             else -> throw UnsupportedOperationException(
                 "Unsupported annotation argument value ($valueClass): $value"
@@ -857,30 +885,30 @@ fun visitArguments(visitor: t30.t, annotation: Annotation, annotationType: Class
     }
 
     // The visitor is closed even when the annotation has no members.
-    visitor.a()
+    visitor.visitEnd()
 }
 
-fun needsSpecialTreatment(type: r40.c0_2): Boolean {
-    val classifier = type.B0().d()
+fun needsSpecialTreatment(type: KotlinType): Boolean {
+    val classifier = type.constructor.declarationDescriptor
     return (classifier != null &&
-        d40.i_2.b(classifier) &&
-        h40.d_2.g(classifier as c30.g_2) != z20.o_2.e) ||
+        isInlineClass(classifier) &&
+        (classifier as ClassDescriptor).fqNameSafe != StandardNames.RESULT_FQ_NAME) ||
         typeParameterNeedsSpecialTreatment(type)
 }
 
 fun <D> resolveOverrides(
-    name: a40.f_2,
+    name: Name,
     membersFromSupertypes: Collection<D>,
     membersFromCurrent: Collection<D>,
-    classDescriptor: c30.g_2,
-    errorReporter: n40.p_2,
-    overridingUtil: d40.l_2,
+    classDescriptor: ClassDescriptor,
+    errorReporter: ErrorReporter,
+    overridingUtil: OverridingUtil,
     isStaticContext: Boolean
 ): LinkedHashSet<D> {
     // Results arrive through the callback. The LinkedHashSet keeps them in arrival order and drops
     // duplicates.
     val result = LinkedHashSet<D>()
-    overridingUtil.h(
+    overridingUtil.generateOverridesInFunctionGroup(
         name,
         membersFromSupertypes,
         membersFromCurrent,
@@ -891,12 +919,12 @@ fun <D> resolveOverrides(
 }
 
 fun <D> resolveOverridesForNonStaticMembers(
-    name: a40.f_2,
+    name: Name,
     membersFromSupertypes: AbstractCollection<D>,
     membersFromCurrent: Collection<D>,
-    classDescriptor: c30.g_2,
-    errorReporter: n40.p_2,
-    overridingUtil: d40.l_2,
+    classDescriptor: ClassDescriptor,
+    errorReporter: ErrorReporter,
+    overridingUtil: OverridingUtil,
 ): LinkedHashSet<D> {
     return resolveOverrides(
         name,
