@@ -51,33 +51,32 @@ import tracking.AnalyticsProvider
 import okhttp3.internal.toNonNegativeInt
 import androidx.core.content.res.ResourcesCompat
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ConflatedBufferedChannel
 import okhttp3.CacheControl
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.classId
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameSafe
-import kotlin.reflect.jvm.internal.impl.resolve.isInlineClass
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.representativeUpperBound
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
-fun <D> resolveOverridesForStaticMembers(
+fun <D : CallableMemberDescriptor> resolveOverridesForStaticMembers(
     name: Name,
     membersFromSupertypes: Collection<D>,
     membersFromCurrent: AbstractCollection<D>,
@@ -291,16 +290,16 @@ fun View.setVisibleOrGone(flag: Boolean) {
 fun <E> createChannel(
     capacity: Int = 0,
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-): BufferedChannel<E> {
+): Channel<E> {
     // -2, -1, 0 and Int.MAX_VALUE are marker capacities. Any other value is used as the buffer
     // size.
     return when (capacity) {
         -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
-            BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, null)
+            kotlinx.coroutines.channels.BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, null)
         } else {
             // With a non-suspending overflow policy, both -2 and 0 fall back to a one-slot buffer
             // that uses that policy.
-            ConflatedBufferedChannel(1, onBufferOverflow, null)
+            kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null)
         }
         -1 -> {
             // -1 (CONFLATED) fixes its own policy of one slot dropping the oldest, so any other
@@ -308,19 +307,19 @@ fun <E> createChannel(
             require(onBufferOverflow == BufferOverflow.SUSPEND) {
                 "CONFLATED capacity cannot be used with non-default onBufferOverflow"
             }
-            ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null)
+            kotlinx.coroutines.channels.ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null)
         }
         0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
-            BufferedChannel(0, null)
+            kotlinx.coroutines.channels.BufferedChannel(0, null)
         } else {
-            ConflatedBufferedChannel(1, onBufferOverflow, null)
+            kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null)
         }
         // Int.MAX_VALUE ignores onBufferOverflow entirely.
-        Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE, null)
+        Int.MAX_VALUE -> kotlinx.coroutines.channels.BufferedChannel(Int.MAX_VALUE, null)
         else -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
-            BufferedChannel(capacity, null)
+            kotlinx.coroutines.channels.BufferedChannel(capacity, null)
         } else {
-            ConflatedBufferedChannel(capacity, onBufferOverflow, null)
+            kotlinx.coroutines.channels.ConflatedBufferedChannel(capacity, onBufferOverflow, null)
         }
     }
 }
@@ -371,9 +370,9 @@ val Class<*>.javaClassId: ClassLiteralValue
                 )
             }
         }
-        val javaClassId = currentClass.classId
+        val javaClassId = ReflectClassUtilKt.getClassId(currentClass)
         // The mapped Kotlin id is preferred when one exists. Otherwise the Java id is kept.
-        val kotlinClassId = JavaToKotlinClassMap.mapJavaToKotlin(javaClassId.asSingleFqName())
+        val kotlinClassId = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(javaClassId.asSingleFqName())
         return ClassLiteralValue(
             kotlinClassId ?: javaClassId,
             arrayNestedness
@@ -684,14 +683,14 @@ fun View.hide() {
     visibility = View.GONE
 }
 
-fun CreditCardSmallPickerView.hideChevronImage() = findViewById<View>(R.id.chevron_image).hide()
+fun CreditCardSmallPickerView.hideChevronImage() = findViewById<View>(R.id.chevron_image)!!.hide()
 
 fun isDebugMode() = DebugSettings.debugMode
 
 fun typeParameterNeedsSpecialTreatment(type: KotlinType): Boolean {
     // Only type-parameter classifiers qualify here. Anything else returns false.
     val typeParameter = type.constructor.declarationDescriptor as? TypeParameterDescriptor ?: return false
-    return needsSpecialTreatment(typeParameter.representativeUpperBound)
+    return needsSpecialTreatment(TypeUtilsKt.getRepresentativeUpperBound(typeParameter))
 }
 
 fun visitClassAnnotations(klass: Class<*>, visitor: KotlinJvmBinaryClass.AnnotationVisitor) {
@@ -699,7 +698,7 @@ fun visitClassAnnotations(klass: Class<*>, visitor: KotlinJvmBinaryClass.Annotat
         val annotationClass = annotation.annotationClass.java
         // A null visitor skips that annotation. The class visitor is closed even when no
         // annotations are present.
-        val argumentVisitor = visitor.visitAnnotation(annotationClass.classId, ReflectAnnotationSource(annotation)) ?: continue
+        val argumentVisitor = visitor.visitAnnotation(ReflectClassUtilKt.getClassId(annotationClass), ReflectAnnotationSource(annotation)) ?: continue
         visitArguments(argumentVisitor, annotation, annotationClass)
     }
     visitor.visitEnd()
@@ -836,7 +835,7 @@ fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, anno
                 // An enum constant with a body is an anonymous subclass, so isEnum is false and
                 // the enum type is its enclosing class.
                 val enumClass = if (valueClass.isEnum) valueClass else valueClass.enclosingClass
-                visitor.visitEnum(name, enumClass.classId, Name.identifier((value as Enum<*>).name))
+                visitor.visitEnum(name, ReflectClassUtilKt.getClassId(enumClass), Name.identifier((value as Enum<*>).name))
             }
             Annotation::class.java.isAssignableFrom(valueClass) -> {
                 // An annotation value is a proxy, so its annotation type is taken from the
@@ -844,7 +843,7 @@ fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, anno
                 val nestedClass = valueClass.interfaces.single() as Class<*>
                 val nestedVisitor = visitor.visitAnnotation(
                     name,
-                    nestedClass.classId
+                    ReflectClassUtilKt.getClassId(nestedClass)
                 ) ?: continue
                 visitArguments(nestedVisitor, value as Annotation, nestedClass)
             }
@@ -853,7 +852,7 @@ fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, anno
                 val componentType = valueClass.componentType
                 when {
                     componentType.isEnum -> {
-                        val enumTypeName = componentType.classId
+                        val enumTypeName = ReflectClassUtilKt.getClassId(componentType)
                         for (enumConstant in value as Array<*>) {
                             visitorArguments.visitEnum(
                                 enumTypeName,
@@ -867,7 +866,7 @@ fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, anno
                     Annotation::class.java.isAssignableFrom(componentType) ->
                         for (element in value as Array<*>) {
                             val nestedVisitor = visitorArguments.visitAnnotation(
-                                componentType.classId
+                                ReflectClassUtilKt.getClassId(componentType)
                             ) ?: continue
                             visitArguments(nestedVisitor, element as Annotation, componentType)
                         }
@@ -891,12 +890,12 @@ fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, anno
 fun needsSpecialTreatment(type: KotlinType): Boolean {
     val classifier = type.constructor.declarationDescriptor
     return (classifier != null &&
-        isInlineClass(classifier) &&
-        (classifier as ClassDescriptor).fqNameSafe != StandardNames.RESULT_FQ_NAME) ||
+        InlineClassesUtilsKt.isInlineClass(classifier) &&
+        DescriptorUtilsKt.getFqNameSafe(classifier as ClassDescriptor) != StandardNames.RESULT_FQ_NAME) ||
         typeParameterNeedsSpecialTreatment(type)
 }
 
-fun <D> resolveOverrides(
+fun <D : CallableMemberDescriptor> resolveOverrides(
     name: Name,
     membersFromSupertypes: Collection<D>,
     membersFromCurrent: Collection<D>,
@@ -918,7 +917,7 @@ fun <D> resolveOverrides(
     return result
 }
 
-fun <D> resolveOverridesForNonStaticMembers(
+fun <D : CallableMemberDescriptor> resolveOverridesForNonStaticMembers(
     name: Name,
     membersFromSupertypes: AbstractCollection<D>,
     membersFromCurrent: Collection<D>,
