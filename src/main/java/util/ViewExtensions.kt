@@ -24,3 +24,6 @@ fun Int.dpToPx(): Int = ViewUtils.dpToPx(this)
 
 /** The data the theme gives attr (a colour for colour attributes); 0 when the theme does not resolve it. */
 fun Context.getThemeAttrValue(attr: Int): Int = uiutils.getThemeAttrValue(this, attr)
+
+/** Hides the view as GONE. */
+fun View.hideView() = ViewUtils.hideView(this)
