@@ -20,6 +20,6 @@ public final class ItemPositionComparator implements Comparator {
         SelectionTracker selectionTracker = this.tracker;
 
         // indexOf is linear, so each comparison scans the list twice.
-        return Intrinsics.compare(((SelectionAdapter) selectionTracker.adapter).a.f.indexOf(obj), ((SelectionAdapter) selectionTracker.adapter).a.f.indexOf(obj2));
+        return Intrinsics.compare(((SelectionAdapter) selectionTracker.adapter).getCurrentList().indexOf(obj), ((SelectionAdapter) selectionTracker.adapter).getCurrentList().indexOf(obj2));
     }
 }

@@ -31,7 +31,7 @@ public abstract class SelectionAdapter extends ListAdapter {
         tracker.getClass();
         Object item;
         // A selection payload only refreshes the selected state instead of a full bind
-        if (list.contains(SelectionTracker.selectionPayload) && (item = ((SelectionAdapter) tracker.adapter).a.f.get(i)) != null) {
+        if (list.contains(SelectionTracker.selectionPayload) && (item = ((SelectionAdapter) tracker.adapter).getCurrentList().get(i)) != null) {
             holder.setSelected(tracker.isSelected(item));
             return;
         }

@@ -70,7 +70,7 @@ public final class SelectionTracker {
                 Object itemKey = it.next();
                 int indexOf;
                 Integer position;
-                if (isSelected(itemKey) && (indexOf = ((SelectionAdapter) this.adapter).a.f.indexOf(itemKey)) != -1) {
+                if (isSelected(itemKey) && (indexOf = ((SelectionAdapter) this.adapter).getCurrentList().indexOf(itemKey)) != -1) {
                     position = indexOf;
                 } else {
                     position = null;
@@ -103,7 +103,7 @@ public final class SelectionTracker {
                     arrayList.addAll(clearSelection(false));
                     this.selectedItems.add(obj);
                     // May add -1 if obj is not in the list. notifyItemsChanged skips that value.
-                    arrayList.add(Integer.valueOf(((SelectionAdapter) adapter).a.f.indexOf(obj)));
+                    arrayList.add(Integer.valueOf(((SelectionAdapter) adapter).getCurrentList().indexOf(obj)));
                 }
                 break;
             case 1:
@@ -115,7 +115,7 @@ public final class SelectionTracker {
                     }
                     this.selectedItems.add(obj);
                 }
-                arrayList.add(Integer.valueOf(((SelectionAdapter) adapter).a.f.indexOf(obj)));
+                arrayList.add(Integer.valueOf(((SelectionAdapter) adapter).getCurrentList().indexOf(obj)));
                 break;
 
         }

@@ -7,7 +7,7 @@ import tokens.TokenStore;
 /**
  * Provides the token of the current authentication session.
  */
-public final class TokenProvider2 {
+public final class TokenProvider2 implements TokenProvider {
 
     /**
      * Only touched by getClass() in currentToken; the token itself never comes from here.
@@ -21,6 +21,7 @@ public final class TokenProvider2 {
     /**
      * Returns the token of the current authentication session.
      */
+    @Override
     public final String currentToken() {
         // Throws NullPointerException when the holder was built with a null store.
         store.getClass();
