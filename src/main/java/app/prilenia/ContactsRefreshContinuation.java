@@ -24,7 +24,7 @@ public final class ContactsRefreshContinuation extends kotlin.coroutines.jvm.int
         // The int is unboxed only to fit the signature; a() discards it.
         ContactsRefreshContinuation contactsRefreshContinuation = (ContactsRefreshContinuation) create(((Number) obj).intValue(), (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        contactsRefreshContinuation.p(unit);
+        contactsRefreshContinuation.invokeSuspend(unit);
         return unit;
     }
 

@@ -32,7 +32,7 @@ public final class ContactsUpdateContinuation extends kotlin.coroutines.jvm.inte
     public final Object invoke(Object obj, Object obj2) {
         ContactsUpdateContinuation contactsUpdateContinuation = (ContactsUpdateContinuation) create((ResultState) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        contactsUpdateContinuation.p(unit);
+        contactsUpdateContinuation.invokeSuspend(unit);
         return unit;
     }
 

@@ -23,11 +23,11 @@ public final class ArgStringProvider extends kotlin.jvm.internal.Lambda implemen
         switch (this.index) {
             case 0:
                 // A missing key, or one mapped to null, yields an empty string rather than null.
-                return fragment.i0().getString("KEY_CONTACT", "");
+                return fragment.requireArguments().getString("KEY_CONTACT", "");
             case 1:
-                return fragment.i0().getString("KEY_CONTACT_TYPE", "");
+                return fragment.requireArguments().getString("KEY_CONTACT_TYPE", "");
             default:
-                return fragment.i0().getString("TMX_FLAG_KEY", "");
+                return fragment.requireArguments().getString("TMX_FLAG_KEY", "");
         }
     }
 

@@ -39,7 +39,7 @@ public final class ScrollToInputRunnable implements Runnable {
                     // The arguments are offsets from the current scroll position to x 0 and to the
                     // input's bottom. For example, a bottom of 480 and a scrollY of 120 give 360,
                     // and a scrollX of 0 gives 0.
-                    nestedScrollView.t(0 - nestedScrollView.getScrollX(), bottom - nestedScrollView.getScrollY(), false);
+                    nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), bottom - nestedScrollView.getScrollY());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,7 +51,7 @@ public final class ScrollToInputRunnable implements Runnable {
                 if (confirmationBinding != null) {
                     NestedScrollView nestedScrollView = (NestedScrollView) confirmationBinding.labelView;
                     int bottom = ((Input) confirmationBinding.progressView).getBottom();
-                    nestedScrollView.t(0 - nestedScrollView.getScrollX(), bottom - nestedScrollView.getScrollY(), false);
+                    nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), bottom - nestedScrollView.getScrollY());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -39,8 +39,8 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         // StatusBannerType.
         Pair errorResult = (Pair) this.items.get(i);
         Intrinsics.checkNotNullParameter(errorResult, "item");
-        ((StatusListItem) statusViewHolder.binding.view).setText((CharSequence) errorResult.first);
-        ((StatusListItem) statusViewHolder.binding.view).setType((StatusBannerType) errorResult.second);
+        ((StatusListItem) statusViewHolder.binding.view).setText((CharSequence) errorResult.getFirst());
+        ((StatusListItem) statusViewHolder.binding.view).setType((StatusBannerType) errorResult.getSecond());
     }
 
     @Override

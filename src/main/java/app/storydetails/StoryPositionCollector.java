@@ -30,10 +30,10 @@ public final class StoryPositionCollector extends kotlin.coroutines.jvm.internal
 
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
-		final StoryPositionCollector storyPositionCollector = (StoryPositionCollector) this.a((kotlin.Pair) o,
+		final StoryPositionCollector storyPositionCollector = (StoryPositionCollector) this.create((kotlin.Pair) o,
 				(Continuation) o2);
 		final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-		storyPositionCollector.p(unit);
+		storyPositionCollector.invokeSuspend(unit);
 		return unit;
 	}
 
@@ -51,7 +51,7 @@ public final class StoryPositionCollector extends kotlin.coroutines.jvm.internal
 		// Example: emitted position 2 with pending request 5 publishes 5; with nothing pending it
 		// publishes 2.
 		final int selected = pending != null ? pending.intValue() : position;
-		offersState.l(new kotlin.Pair(offers, new Integer(selected)));
+		offersState.setValue(new kotlin.Pair(offers, new Integer(selected)));
 		return kotlin.Unit.INSTANCE;
 	}
 }

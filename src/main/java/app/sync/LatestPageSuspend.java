@@ -40,7 +40,7 @@ public final class LatestPageSuspend extends kotlin.coroutines.jvm.internal.Susp
         // Casting to ClientServiceInfoModel means any other argument type throws
         // ClassCastException, and each call runs on a fresh copy.
         LatestPageSuspend latestPageSuspend = (LatestPageSuspend) create((ClientServiceInfoModel) obj, (Continuation) obj2);
-        return latestPageSuspend.p(Unit.INSTANCE);
+        return latestPageSuspend.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

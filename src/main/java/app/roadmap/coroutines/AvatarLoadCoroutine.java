@@ -36,7 +36,7 @@ public final class AvatarLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         // Builds a fresh coroutine for each emitted state and runs it at once with unit.
         AvatarLoadCoroutine avatarLoadCoroutine = (AvatarLoadCoroutine) create((ResultState) p1, (Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        avatarLoadCoroutine.p(unit);
+        avatarLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -34,7 +34,7 @@ public final class LoadAvatarCoroutine extends kotlin.coroutines.jvm.internal.Su
         // Starts a fresh coroutine with unit on each invoke instead of reusing this one.
         LoadAvatarCoroutine coroutine = (LoadAvatarCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.p(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -36,7 +36,7 @@ public final class QuestsLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         // Builds a fresh coroutine for each emitted state and runs it at once with unit.
         QuestsLoadCoroutine questsLoadCoroutine = (QuestsLoadCoroutine) create((ResultState) p1, (Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        questsLoadCoroutine.p(unit);
+        questsLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
 

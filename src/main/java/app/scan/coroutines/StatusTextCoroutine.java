@@ -45,7 +45,7 @@ public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.Su
         // Runs the new instance's body at once with the unit value. The body never suspends.
         StatusTextCoroutine coroutine = (StatusTextCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.p(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

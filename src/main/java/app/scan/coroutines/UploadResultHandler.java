@@ -42,7 +42,7 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object scope, Object continuation) {
         UploadResultHandler handler = (UploadResultHandler) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        handler.p(unit);
+        handler.invokeSuspend(unit);
         return unit;
     }
 

@@ -30,7 +30,7 @@ public final class EventCollector extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invoke(Object obj, Object obj2) {
         EventCollector collector = (EventCollector) create((ResultState) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 

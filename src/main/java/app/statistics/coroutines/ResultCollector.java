@@ -29,7 +29,7 @@ public final class ResultCollector extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invoke(Object obj, Object obj2) {
         ResultCollector collector = (ResultCollector) create((ResultState) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
