@@ -10,14 +10,14 @@ import app.ui.binding2.TextProgressBarBinding;
  */
 public final class ContactListViewHolder extends RecyclerView.ViewHolder {
     public static final int NO_POSITION;
-    public final ContactsAdapter adapter;
+    public final PrileNiaAdapter adapter;
     public final TextProgressBarBinding binding;
 
     static {
         NO_POSITION = 0;
     }
 
-    public ContactListViewHolder(ContactsAdapter contactsAdapter, TextProgressBarBinding textProgressBarBinding) {
+    public ContactListViewHolder(PrileNiaAdapter contactsAdapter, TextProgressBarBinding textProgressBarBinding) {
         super(textProgressBarBinding.asConstraintLayout());
         this.adapter = contactsAdapter;
         this.binding = textProgressBarBinding;

@@ -37,7 +37,7 @@ import util.setVisible
 
 class PrileNiaAdapter(
     val strings: SettingsHolder
-) : ListAdapter<ContactListItem, RecyclerView.ViewHolder>(ObjectEquivalence) {
+) : ListAdapter<ContactListItem, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<ContactListItem>) {
     /**
      * These must equal the itemType ordinals of contact and error items, since getItemViewType
      * returns the ordinal. Reordering that enum breaks the mapping.

@@ -62,7 +62,7 @@ public final class PrileNiaLazyProvider extends Lambda implements Factory {
     public final Object create() {
         switch (this.type) {
             case 0:
-                return new ContactsAdapter(this.activity.getSettingsHolder());
+                return new PrileNiaAdapter(this.activity.getSettingsHolder());
             case 1:
                 PrileNiaActivity prileNiaActivity = this.activity;
                 int state = PrileNiaActivity.DEFAULT_STATE;

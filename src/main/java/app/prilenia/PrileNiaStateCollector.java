@@ -140,7 +140,7 @@ public final class PrileNiaStateCollector implements kotlinx.coroutines.flow.Flo
                 LinearLayout addNewContactBtn = ((SearchListBinding) prileNiaActivity.viewBinding).addNewContactBtn;
                 AppUtils.setVisibilityState(addNewContactBtn, z2, true);
                 int screenCode = PrileNiaActivity.DEFAULT_REQUEST_CODE;
-                ((ContactsAdapter) prileNiaActivity.adapterProvider.getValue()).submitItems(list);
+                ((PrileNiaAdapter) prileNiaActivity.adapterProvider.getValue()).submitList(list);
                 // Jumping to a preselected contact happens only in single-select mode and only
                 // once real data is shown.
                 if (!prileNiaActivity.multiSelect && z2) {
