@@ -1,8 +1,8 @@
 package app.repository;
 
-import data.Repository;
+import app.network.flow.DictionaryRepository;
 
-import execution.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import viewmodels.DispatcherViewModel;
  * stored.
  */
 public final class RepositoryViewModel extends DispatcherViewModel {
-    public final Repository repository;
+    public final DictionaryRepository repository;
 
-    public RepositoryViewModel(Repository repository, Dispatcher dispatcher, int variant) {
+    public RepositoryViewModel(DictionaryRepository repository, CoroutineDispatcher dispatcher, int variant) {
         super(dispatcher);
         // Every variant is built the same way.
         switch (variant) {

@@ -2,7 +2,7 @@ package app.registration.data;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.RegistrationMapper;
+import cache.CacheStore;
 
 import network.ContactsRepository;
 
@@ -14,9 +14,9 @@ import contract.RegistrationContract;
  */
 public final class RegistrationRepository implements RegistrationContract {
     public final ContactsRepository apollo;
-    public final RegistrationMapper mapper;
+    public final CacheStore mapper;
 
-    public RegistrationRepository(ContactsRepository apollo, RegistrationMapper mapper) {
+    public RegistrationRepository(ContactsRepository apollo, CacheStore mapper) {
         Intrinsics.checkNotNullParameter(apollo, "apollo");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.apollo = apollo;
