@@ -11,19 +11,18 @@ import ge.bog.sso_client.models.AppSettings;
 import java.util.ArrayList;
 import java.util.List;
 
-import operators.CallableSingle;
+import io.reactivex.Single;
 
-import reactive.AsyncValue;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import transforms.ResponseTransformer;
 
 /**
  * Kind picks the branch: 0 maps a loaded list of stored settings, any other kind treats the input
  * as an error and falls back to the deferred task.
  */
-public final class SettingsMapper implements ResponseTransformer {
+public final class SettingsMapper implements Function {
     public final int kind;
     public final LocalSettingsDataSource dataSource;
 
@@ -33,7 +32,7 @@ public final class SettingsMapper implements ResponseTransformer {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object apply(Object o) {
         int kind = this.kind;
         LocalSettingsDataSource dataSource = this.dataSource;
         switch (kind) {
@@ -42,13 +41,13 @@ public final class SettingsMapper implements ResponseTransformer {
                     List list = (List) o;
                     Intrinsics.checkNotNullParameter(dataSource, "this$0");
                     Intrinsics.checkNotNullParameter(list, "it");
-                    AsyncValue result;
+                    Single result;
                     // An empty list gets the same fallback as a failure, so this branch never
                     // emits an empty settings list.
                     if (list.isEmpty()) {
                         // Nothing stored: fall back to the deferred task
                         TaskCallable callable = new TaskCallable(dataSource, 6);
-                        result = new CallableSingle(callable, 1);
+                        result = Single.fromCallable(callable);
                     } else {
                         // Each AppSetting becomes one AppSettings with the same key and value, so
                         // three stored rows give three mapped entries.
@@ -56,7 +55,7 @@ public final class SettingsMapper implements ResponseTransformer {
                         for (AppSettingsEntity setting : (List<AppSettingsEntity>) list) {
                             mapped.add(new AppSettings(setting.key, setting.value));
                         }
-                        result = AsyncValue.of(mapped);
+                        result = Single.just(mapped);
                     }
                     return result;
                 }
@@ -68,7 +67,7 @@ public final class SettingsMapper implements ResponseTransformer {
                     Intrinsics.checkNotNullParameter(dataSource, "this$0");
                     Intrinsics.checkNotNullParameter(e, "it");
                     TaskCallable callable = new TaskCallable(dataSource, 6);
-                    return new CallableSingle(callable, 1);
+                    return Single.fromCallable(callable);
                 }
         }
     }

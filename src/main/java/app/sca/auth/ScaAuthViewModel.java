@@ -169,7 +169,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             }
         } else {
             String string = this.application.getString(R.string.sca_verification_enter_full_passcode);
-            this.errorEvents.l(new ErrorModel(string, false));
+            this.errorEvents.postValue(new ErrorModel(string, false));
         }
     }
 
@@ -179,7 +179,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
      */
     public final void proceedToStep(ContactsAdapter contactsAdapter) {
         if (contactsAdapter == null || ((ArrayList) contactsAdapter.getElements()).isEmpty()) {
-            this.errorEvents.l(new ErrorModel((String) null, true));
+            this.errorEvents.postValue(new ErrorModel((String) null, true));
             return;
         }
         List mutableListOf = kotlin.collections.CollectionsKt.mutableListOf(new ElementConfig[]{contactsAdapter.element});
@@ -199,7 +199,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                 remaining.add(next);
             }
         }
-        this.stepEvents.l(remaining);
+        this.stepEvents.postValue(remaining);
     }
 
     public final MutableLiveData authResultState;

@@ -77,7 +77,7 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
                 // Without requireSCA or operationReference, the dialog is asked to dismiss. Tokens
                 // and check state are already posted by then.
                 if (requireSca == null || reference == null) {
-                    scaAuthViewModel.errorEvents.l(new ErrorModel((String) null, true));
+                    scaAuthViewModel.errorEvents.postValue(new ErrorModel((String) null, true));
                     return unit;
                 }
                 String operationId = scaVerificationResponse.operationId;
@@ -91,7 +91,7 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
                 if (!requireSca.booleanValue()) {
                     String scaAuthCode = scaVerificationResponse.scaAuthCode;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(scaAuthCode);
-                    scaAuthViewModel.authCodeEvents.l(new AuthData(operationId, reference, scaAuthCode));
+                    scaAuthViewModel.authCodeEvents.postValue(new AuthData(operationId, reference, scaAuthCode));
                     return unit;
                 }
                 AuthFlowState flowState = scaAuthViewModel.getFlowState();
@@ -124,7 +124,7 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
                     throw null;
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scaAuthCode, "scaAuthCode");
-                scaAuthViewModel.authCodeEvents.l(new AuthData(currentOperationId, currentReference, scaAuthCode));
+                scaAuthViewModel.authCodeEvents.postValue(new AuthData(currentOperationId, currentReference, scaAuthCode));
                 scaAuthViewModel.authResultState.setValue(new Success(unit));
                 return unit;
             default:
