@@ -60,7 +60,7 @@ public final class EditProfileResultCallback extends kotlin.jvm.internal.Lambda 
                 // Requires loaded profile state. Without it this throws instead of posting an
                 // empty list.
                 if (editProfileDataUiModel != null) {
-                    dataViewModel.pictureEvents.l(editProfileDataUiModel.countryCodes);
+                    dataViewModel.pictureEvents.postValue(editProfileDataUiModel.countryCodes);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("data");

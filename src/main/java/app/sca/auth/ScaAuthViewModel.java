@@ -88,7 +88,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             LinkedHashSet<InputScaAuthElement> linkedHashSet = this.selectedElements;
             boolean hasSameType = false;
             for (InputScaAuthElement selected : linkedHashSet) {
-                if (selected.getType().a == authElementType) {
+                if (selected.getType().value == authElementType) {
                     hasSameType = true;
                     break;
                 }
@@ -103,7 +103,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             // Reflects the whole selection, not just this entry, and is sent with the request.
             boolean hasTrustedDevice = false;
             for (InputScaAuthElement selected : linkedHashSet) {
-                if (selected.getType().a == AuthElementType.TRUSTED_DEVICE) {
+                if (selected.getType().value == AuthElementType.TRUSTED_DEVICE) {
                     hasTrustedDevice = true;
                     break;
                 }
@@ -114,7 +114,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             if (currentStep != null) {
                 ArrayList<AuthElementType> selectedTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
                 for (InputScaAuthElement selected : linkedHashSet) {
-                    selectedTypes.add((AuthElementType) selected.getType().a);
+                    selectedTypes.add((AuthElementType) selected.getType().value);
                 }
                 ElementConfig mainElement = currentStep.element;
                 // The step's main element must be among the selected types. A step without a main
@@ -190,7 +190,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             ElementConfig elementConfig = (ElementConfig) next;
             boolean alreadySelected = false;
             for (InputScaAuthElement selected : this.selectedElements) {
-                if (selected.getType().a == elementConfig.element) {
+                if (selected.getType().value == elementConfig.element) {
                     alreadySelected = true;
                     break;
                 }
