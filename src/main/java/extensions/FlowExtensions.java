@@ -1,0 +1,72 @@
+package extensions;
+
+import app.resource.ResultState;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import resultstate.ResultStateExtensions;
+
+/**
+ * Steps shared by the app's compiled classes: callbacks run for the matching kind of ResultState,
+ * the data of a success, and small map builders.
+ */
+public final class FlowExtensions {
+
+    private FlowExtensions() {
+    }
+
+    public static ResultState onSuccess(ResultState state, Function1 block) {
+        return ResultStateExtensions.onSuccess(state, block);
+    }
+
+    public static ResultState onError(ResultState state, Function1 block) {
+        return ResultStateExtensions.onError(state, block);
+    }
+
+    public static ResultState onLoading(ResultState state, Function0 block) {
+        return ResultStateExtensions.onLoading(state, block);
+    }
+
+    /** Hands the data of a success to block; other states are left alone. */
+    public static ResultState handleResult(ResultState state, Function1 block) {
+        return ResultStateExtensions.onSuccess(state, block);
+    }
+
+    public static ResultState observe(ResultState state, Function1 block) {
+        return ResultStateExtensions.onSuccess(state, block);
+    }
+
+    /** The data of a success, or defaultValue otherwise. */
+    public static Object dataOrDefault(ResultState state, Object defaultValue) {
+        return ResultStateExtensions.getOrDefault(state, defaultValue);
+    }
+
+    public static Object getDataOrDefault(ResultState state, Object defaultValue) {
+        return ResultStateExtensions.getOrDefault(state, defaultValue);
+    }
+
+    public static Object valueOr(ResultState state, Object defaultValue) {
+        return ResultStateExtensions.getOrDefault(state, defaultValue);
+    }
+
+    /** map[key], throwing NoSuchElementException when the key is missing. */
+    public static Object getValue(Map map, Object key) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** A map holding the one pair. */
+    public static Map mapOf(Pair pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    public static Map toParams(Pair pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    /** The capacity a hash map needs to hold expectedSize entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}
