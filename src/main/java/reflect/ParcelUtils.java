@@ -1,8 +1,6 @@
 package reflect;
 
 import android.os.Parcel;
-import androidx.activity.ComponentActivity;
-import app.coroutines.BaseInjectedActivity;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -13,8 +11,8 @@ import kotlin.reflect.KProperty1;
 
 /**
  * Steps the app's compiled classes share: property references of delegated properties, the tails
- * of data class toString texts, nullable values written to a parcel after their presence marker,
- * and the context listener that injects a Hilt activity.
+ * of data class toString texts, and nullable values written to a parcel after their presence
+ * marker.
  */
 public final class ParcelUtils {
 
@@ -37,11 +35,6 @@ public final class ParcelUtils {
     /** The mutable property name of owner, getter signature signature. */
     public static KMutableProperty1 mutableProperty(Class owner, String name, String signature) {
         return Reflection.mutableProperty1(new MutablePropertyReference1Impl(owner, name, signature, 0));
-    }
-
-    /** Injects the activity's members once its context is available (index names the activity). */
-    public static void registerIndex(BaseInjectedActivity activity, int index) {
-        ((ComponentActivity) activity).addOnContextAvailableListener(context -> activity.injectMembers());
     }
 
     /** Appends value and suffix to builder and returns its text. */

@@ -1,0 +1,57 @@
+package app.extensions;
+
+import app.resource.ResultState;
+import dagger.hilt.EntryPoints;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import resultstate.ResultStateExtensions;
+
+/** Callbacks run for the matching kind of ResultState, the data of a success, small map builders. */
+public final class FlowExtensions {
+
+    private FlowExtensions() {
+    }
+
+    public static ResultState onSuccess(ResultState state, Function1 block) {
+        return ResultStateExtensions.onSuccess(state, block);
+    }
+
+    public static ResultState collectResult(ResultState state, Function1 block) {
+        return ResultStateExtensions.onSuccess(state, block);
+    }
+
+    public static ResultState onError(ResultState state, Function1 block) {
+        return ResultStateExtensions.onError(state, block);
+    }
+
+    /** Hands the exception of an error to block; other states are left alone. */
+    public static ResultState handleResult(ResultState state, Function1 block) {
+        return ResultStateExtensions.onError(state, block);
+    }
+
+    public static ResultState onLoading(ResultState state, Function0 block) {
+        return ResultStateExtensions.onLoading(state, block);
+    }
+
+    /** The data of a success, or defaultValue otherwise. */
+    public static Object valueOrNull(ResultState state, Object defaultValue) {
+        return ResultStateExtensions.getOrDefault(state, defaultValue);
+    }
+
+    public static Object withDefault(ResultState state, Object defaultValue) {
+        return ResultStateExtensions.getOrDefault(state, defaultValue);
+    }
+
+    /** A map holding the one pair. */
+    public static Map mapOf(Pair pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    /** The component seen as the entry point entryPoint (see dagger.hilt.EntryPoints). */
+    public static Object entryPoint(Class entryPoint, Object component) {
+        return EntryPoints.get(component, entryPoint);
+    }
+}

@@ -1,0 +1,49 @@
+package flows
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Flow steps shared by the app's compiled classes. Transforms and actions arrive as compiled
+ * suspend lambdas (a Function2 taking the value and the continuation).
+ */
+object FlowUtils {
+
+    /** A state flow started at once in scope, holding initialValue until flow emits. */
+    @JvmStatic
+    fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, initialValue: T): StateFlow<T> =
+        flow.stateIn(scope, SharingStarted.Eagerly, initialValue)
+
+    /** A shared flow started with its first subscriber in scope, replaying up to replay values. */
+    @JvmStatic
+    fun <T> shareInScope(flow: Flow<T>, scope: CoroutineScope, replay: Int): SharedFlow<T> =
+        flow.shareIn(scope, SharingStarted.Lazily, replay)
+
+    /** flow with every value passed through transform. */
+    @JvmStatic
+    fun mapWith(flow: Flow<*>, transform: Function2<*, *, *>): Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val block = transform as suspend (Any?) -> Any?
+        return flow.map { block(it) }
+    }
+
+    @JvmStatic
+    fun map(transform: Function2<*, *, *>, flow: Flow<*>): Flow<Any?> = mapWith(flow, transform)
+
+    @JvmStatic
+    fun mapFlow(transform: Function2<*, *, *>, flow: Flow<*>): Flow<Any?> = mapWith(flow, transform)
+
+    /** Collects flow, handing every value to action. */
+    @JvmStatic
+    suspend fun collectWith(flow: Flow<*>, action: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val block = action as suspend (Any?) -> Unit
+        flow.collect { block(it) }
+    }
+}
