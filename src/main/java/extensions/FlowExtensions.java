@@ -1,8 +1,13 @@
 package extensions;
 
+import app.resource.ErrorResult;
+import app.resource.LoadingResult;
 import app.resource.ResultState;
+import app.resource.SuccessResult;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,5 +73,30 @@ public final class FlowExtensions {
     /** The capacity a hash map needs to hold expectedSize entries without growing. */
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** The state with its data dropped: a success carries Unit, request code and tag stay. */
+    public static ResultState toStatus(ResultState state) {
+        return copy(state, state.getTag(), Unit.INSTANCE);
+    }
+
+    /** The state with tag in place of its own. */
+    public static ResultState withTag(ResultState state, String tag) {
+        Object data = state instanceof SuccessResult ? ((SuccessResult) state).data : null;
+        return copy(state, tag, data);
+    }
+
+    private static ResultState copy(ResultState state, String tag, Object data) {
+        int requestCode = state.getRequestCode();
+        if (state instanceof SuccessResult) {
+            return new SuccessResult(requestCode, tag, data);
+        }
+        if (state instanceof ErrorResult) {
+            return new ErrorResult(requestCode, tag, ((ErrorResult) state).exception);
+        }
+        if (state instanceof LoadingResult) {
+            return new LoadingResult(requestCode, tag);
+        }
+        throw new NoWhenBranchMatchedException();
     }
 }
