@@ -1,0 +1,102 @@
+package extensions;
+
+import app.resource.ErrorResult;
+import app.resource.LoadingResult;
+import app.resource.ResultState;
+import app.resource.SuccessResult;
+import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import resultstate.ResultStateExtensions;
+
+/**
+ * Steps shared by the app's compiled classes: callbacks run for the matching kind of ResultState,
+ * the data of a success, and small map builders.
+ */
+public final class FlowExtensions {
+
+    private FlowExtensions() {
+    }
+
+    public static ResultState onSuccess(ResultState state, Function1 block) {
+        return ResultStateExtensions.onSuccess(state, block);
+    }
+
+    public static ResultState onError(ResultState state, Function1 block) {
+        return ResultStateExtensions.onError(state, block);
+    }
+
+    public static ResultState onLoading(ResultState state, Function0 block) {
+        return ResultStateExtensions.onLoading(state, block);
+    }
+
+    /** Hands the data of a success to block; other states are left alone. */
+    public static ResultState handleResult(ResultState state, Function1 block) {
+        return ResultStateExtensions.onSuccess(state, block);
+    }
+
+    public static ResultState observe(ResultState state, Function1 block) {
+        return ResultStateExtensions.onSuccess(state, block);
+    }
+
+    /** The data of a success, or defaultValue otherwise. */
+    public static Object dataOrDefault(ResultState state, Object defaultValue) {
+        return ResultStateExtensions.getOrDefault(state, defaultValue);
+    }
+
+    public static Object getDataOrDefault(ResultState state, Object defaultValue) {
+        return ResultStateExtensions.getOrDefault(state, defaultValue);
+    }
+
+    public static Object valueOr(ResultState state, Object defaultValue) {
+        return ResultStateExtensions.getOrDefault(state, defaultValue);
+    }
+
+    /** map[key], throwing NoSuchElementException when the key is missing. */
+    public static Object getValue(Map map, Object key) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** A map holding the one pair. */
+    public static Map mapOf(Pair pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    public static Map toParams(Pair pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    /** The capacity a hash map needs to hold expectedSize entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** The state with its data dropped: a success carries Unit, request code and tag stay. */
+    public static ResultState toStatus(ResultState state) {
+        return copy(state, state.getTag(), Unit.INSTANCE);
+    }
+
+    /** The state with tag in place of its own. */
+    public static ResultState withTag(ResultState state, String tag) {
+        Object data = state instanceof SuccessResult ? ((SuccessResult) state).data : null;
+        return copy(state, tag, data);
+    }
+
+    private static ResultState copy(ResultState state, String tag, Object data) {
+        int requestCode = state.getRequestCode();
+        if (state instanceof SuccessResult) {
+            return new SuccessResult(requestCode, tag, data);
+        }
+        if (state instanceof ErrorResult) {
+            return new ErrorResult(requestCode, tag, ((ErrorResult) state).exception);
+        }
+        if (state instanceof LoadingResult) {
+            return new LoadingResult(requestCode, tag);
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+}
