@@ -6,7 +6,7 @@ import app.format.AmountFormatter;
 
 import app.value.EmptyValue;
 
-import app.transition.x0_2;
+import androidx.transition.Transition;
 
 /**
  * One class serves many values: index picks what r returns. Most indices give a message string.
@@ -56,9 +56,9 @@ public final class FeedbackMessage extends kotlin.jvm.internal.Lambda implements
                 return new EmptyValue();
             case 16:
                 // Each call returns a new transition object, so callers never share one instance.
-                x0_2 transition = new androidx.transition.AutoTransition();
-                transition.S(150L);
-                transition.T(new AccelerateDecelerateInterpolator());
+                Transition transition = new androidx.transition.AutoTransition();
+                transition.setDuration(150L);
+                transition.setInterpolator(new AccelerateDecelerateInterpolator());
                 return transition;
             case 17:
                 return "Caption badge doesn't support icon";

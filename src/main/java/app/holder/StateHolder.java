@@ -2,7 +2,7 @@ package app.holder;
 
 import androidx.lifecycle.ViewModelStore;
 
-import q1.e_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Holds one store and one handle together. Both are set once, in the constructor.
@@ -10,9 +10,9 @@ import q1.e_2;
 public final class StateHolder {
 
     public final ViewModelStore store;
-    public final e_2 handle;
+    public final SavedStateRegistryOwner handle;
 
-    public StateHolder(ViewModelStore store, e_2 handle) {
+    public StateHolder(ViewModelStore store, SavedStateRegistryOwner handle) {
         this.store = store;
         this.handle = handle;
     }

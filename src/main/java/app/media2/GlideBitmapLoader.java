@@ -54,7 +54,7 @@ public final class GlideBitmapLoader extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(this.context).asBitmap();
         RemoteImageSource remoteImageSource = this.request;
-        com.bumptech.glide.RequestBuilder loadBuilder = builder.load(remoteImageSource.model);
+        com.bumptech.glide.RequestBuilder loadBuilder = builder.load(remoteImageSource.source);
         Integer error = remoteImageSource.error;
         // Without an error resource no fallback request is attached; otherwise the error resource is loaded as fallback
         com.bumptech.glide.RequestBuilder configuredBuilder = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) (error == null ? loadBuilder.error((com.bumptech.glide.RequestBuilder) null)

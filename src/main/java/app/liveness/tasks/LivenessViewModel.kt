@@ -12,7 +12,7 @@ import valvavex.SocketMessage
 import valvavex.UploadProgressCallback
 import app.network.MultipartRequestBuilder
 import app.network.NetworkRequest
-import app.network.Priority
+import com.androidnetworking.common.Priority
 import app.network.RequestBuilder
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
