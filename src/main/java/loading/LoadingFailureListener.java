@@ -1,0 +1,8 @@
+package loading;
+
+/**
+ * Told about each loading failure.
+ */
+public interface LoadingFailureListener {
+    void handle(LoadingFailure failure);
+}
