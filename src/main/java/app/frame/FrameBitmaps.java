@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.media.Image;
 
-import eg.DigitButtonKey;
+import com.otaliastudios.cameraview.frame.Frame;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -21,28 +21,22 @@ public abstract class FrameBitmaps {
      * Byte-array frames are JPEG-encoded through YuvImage at quality 90 and then decoded. Image
      * frames are converted to NV21 and encoded at quality 75. Any other frame type gives null.
      */
-    public static Bitmap toBitmap(DigitButtonKey frame) {
+    public static Bitmap toBitmap(Frame frame) {
         Bitmap bitmap;
-        if (frame.type == byte[].class) {
+        if (frame.getDataClass() == byte[].class) {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            frame.ensureHasContent();
-            byte[] frameArr = (byte[]) frame.data;
-            frame.ensureHasContent();
-            int width = frame.size.width;
-            frame.ensureHasContent();
-            int height = frame.size.height;
+            byte[] frameArr = (byte[]) frame.getData();
+            int width = frame.getSize().getWidth();
+            int height = frame.getSize().getHeight();
             YuvImage yuvImage = new YuvImage(frameArr, 17, width, height, null);
-            frame.ensureHasContent();
-            int rectWidth = frame.size.width;
-            frame.ensureHasContent();
-            int rectHeight = frame.size.height;
+            int rectWidth = frame.getSize().getWidth();
+            int rectHeight = frame.getSize().getHeight();
             yuvImage.compressToJpeg(new Rect(0, 0, rectWidth, rectHeight), 90, byteArrayOutputStream);
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
         } else {
-            if (frame.type == Image.class) {
-                frame.ensureHasContent();
-                Image image = (Image) frame.data;
+            if (frame.getDataClass() == Image.class) {
+                Image image = (Image) frame.getData();
                 try {
                     Image.Plane[] planes = image.getPlanes();
                     ByteBuffer yBuffer = planes[0].getBuffer();
