@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.moneyrequest.binding.WidgetRowBinding;
-import app.toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
