@@ -3,8 +3,8 @@
 
 Puts every listed file back into the build, compiles (mvn compile), and moves each first-commit
 file that the compilers name in an error back onto the list; repeats until the build compiles.
-A file that is not from the first commit (a stub or a newly written class) is never listed: an
-error in one stops the script, to be mended.
+A class written later under src/main/java for those files may wait with them, while it uses a file
+that still waits; a stub (stubs/) is never listed: an error in one stops the script, to be mended.
 
     python3 tools/retry_waiting.py [--offline]
 """
@@ -16,7 +16,8 @@ import sys
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 WAITING = os.path.join(ROOT, "sources-waiting.txt")
 BUILD_SRC = os.path.join(ROOT, "target", "build-src")
-HEADER = ("# First-commit source files that are not in the build yet (they do not compile yet).\n"
+HEADER = ("# Source files that are not in the build yet (they do not compile yet): first-commit files,\n"
+          "# and classes written for them that use files still waiting.\n"
           "# tools/retry_waiting.py tries them again and takes off those that now compile.\n")
 ERROR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::\[\d+,\d+\]|:\d+:\d+)? ?(.*)$")
 
@@ -78,7 +79,7 @@ def main():
             sys.stdout.write(out[-5000:])
             write_waiting(before)
             sys.exit("the build fails with no file named; the list is left as it was")
-        foreign = {p: e for p, e in errors.items() if p not in ours}
+        foreign = {p: e for p, e in errors.items() if p not in ours and not p.startswith("src/main/java/")}
         if foreign:
             for p, e in sorted(foreign.items()):
                 print(f"{p}: {e[0]}")
@@ -86,9 +87,10 @@ def main():
             sys.exit("files outside the first commit fail to compile; the list is left as it was")
         waiting |= set(errors)
         print(f"round {round_no}: {len(errors)} more files wait ({len(waiting)} in all)", flush=True)
-    print(f"in the build: {len(ours) - len(waiting)} of {len(ours)} first-commit files; "
-          f"waiting: {len(waiting)} (was {len(before)})")
-    update_readme(len(ours) - len(waiting), len(ours), len(waiting))
+    ours_waiting = len(waiting & ours)
+    print(f"in the build: {len(ours) - ours_waiting} of {len(ours)} first-commit files; "
+          f"waiting: {ours_waiting} (was {len(before & ours)}), and {len(waiting) - ours_waiting} written classes")
+    update_readme(len(ours) - ours_waiting, len(ours), ours_waiting)
 
 
 def update_readme(built, total, waiting):
