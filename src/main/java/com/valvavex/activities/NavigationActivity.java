@@ -1,0 +1,15 @@
+package com.valvavex.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Host of the identification screens (document scan, liveness, call); they navigate with its
+ * navigation graph.
+ */
+public class NavigationActivity extends AppCompatActivity {
+
+    /** Request code the host app starts the identification with. */
+    public static final int REQUEST_CODE = 1001;
+    /** Navigation flag the screens pass when they move to the next destination. */
+    public static final int NAV_FLAG = 0;
+}

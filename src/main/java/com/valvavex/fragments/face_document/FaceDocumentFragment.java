@@ -1,0 +1,54 @@
+package com.valvavex.fragments.face_document;
+
+import android.Manifest;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Face-with-document step: the person holds the document next to the face; frames are checked
+ * until both are found or retryLimit failures send the user to the retry screen.
+ */
+public class FaceDocumentFragment extends Fragment {
+
+    public static final String[] PERMISSIONS = {Manifest.permission.CAMERA};
+    public static final String[] N0 = PERMISSIONS;
+    public static final String[] TAGS = {"valvavex_"};
+
+    /** Holds the binding of the screen (progressText, guideImage, ...). */
+    public ViewBinding binding;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public Job captureJob;
+    public boolean captureRequested = true;
+    public boolean cameraStopped;
+    public int retryLimit = 3;
+    /** Last shown indicator: 0 arrow, 1 loading, 2 success; -1 before the first. */
+    public int indicatorState = -1;
+
+    /** True while frames may still be checked. */
+    public boolean isProcessing() {
+        return isAdded() && getView() != null && !cameraStopped;
+    }
+
+    /** Stops taking and checking frames. */
+    public void stopCamera() {
+        cameraStopped = true;
+        captureRequested = false;
+        if (captureJob != null) {
+            captureJob.cancel(null);
+            captureJob = null;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        stopCamera();
+        binding = null;
+        super.onDestroyView();
+    }
+}

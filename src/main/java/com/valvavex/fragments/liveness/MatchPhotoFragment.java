@@ -1,0 +1,61 @@
+package com.valvavex.fragments.liveness;
+
+import android.Manifest;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import java.io.File;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Match-photo step: a short selfie video is recorded and the face is matched with the document
+ * photo. The frame listener, the recording starter and the result handlers in app.liveness.tasks
+ * drive it through the fields below.
+ */
+public class MatchPhotoFragment extends Fragment {
+
+    public static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+    public static final String[] P0 = PERMISSIONS;
+    public static final String[] TAGS = {"valvavex_"};
+    public static final String[] STRINGS = {"match_photo_hint", "match_photo_success", "match_photo_failed"};
+
+    /** Holds the MatchPhotoFragmentBinding of the screen. */
+    public ViewBinding binding;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public Job analysisJob;
+    public File videoFile;
+    public boolean cameraActive;
+    public boolean captureRequested = true;
+    public boolean processingStarted;
+    public boolean recordingStarted;
+    /** Last shown indicator: 0 arrow, 1 loading, 2 success; -1 before the first. */
+    public int indicatorState = -1;
+    public int resultCode = -1;
+    public String resultText = "";
+
+    /**
+     * Shows the match outcome. While a result is on screen no more frames are taken.
+     */
+    public void showResult(int code, String text) {
+        resultCode = code;
+        resultText = text == null ? "" : text;
+        captureRequested = false;
+        processingStarted = false;
+        if (analysisJob != null) {
+            analysisJob.cancel(null);
+            analysisJob = null;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        cameraActive = false;
+        binding = null;
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,124 @@
+package com.valvavex.fragments.liveness.cascading;
+
+import android.Manifest;
+import android.animation.ValueAnimator;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import java.io.File;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Cascading liveness screen: the camera streams frames to the liveness socket, the server answers
+ * with instructions (neutral face, smile, start/finish recording) and a recorded video is uploaded
+ * at the end. The observers and jobs in app.liveness.cascading drive it through the fields below.
+ */
+public class CascadingFragment extends Fragment {
+
+    /** Runtime permissions the screen asks for before the camera starts. */
+    public static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+    public static final String[] T0 = PERMISSIONS;
+    public static final String[] TAGS = {"valvavex_"};
+
+    /** Holds the MultiLayoutBinding of the camera layout (kind 0). */
+    public ViewBinding binding;
+    public ValueAnimator animator;
+    public Job connectJob;
+    public Job recordingJob;
+    public Job pendingJob;
+    public File videoFile;
+    public String title = "";
+    public String message = "";
+
+    public boolean captureRequested = true;
+    public boolean isLocked;
+    public boolean isDone;
+    public boolean ready;
+    public boolean faceFinished;
+    public boolean faceRecording;
+    public boolean startRecording;
+    public boolean observeResult = true;
+    public long lastFrameTime;
+    /** The last frame handed over for sending, already turned upright. */
+    public Bitmap lastFrame;
+    public Object monitoringState;
+
+    /** True while the screen is on and frames are still wanted. */
+    public boolean isProcessing() {
+        return isAdded() && !isDone && getView() != null;
+    }
+
+    /** Turns the frame upright and keeps it as the next frame to send; asks for the next frame. */
+    public void processFrame(Bitmap bitmap, int rotation) {
+        Bitmap upright = bitmap;
+        if (rotation != 0) {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(rotation);
+            upright = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        }
+        lastFrame = upright;
+        captureRequested = !isDone;
+    }
+
+    /** Ends the running recording; the recorded file stays for the upload. */
+    public void stopRecording() {
+        faceRecording = false;
+        startRecording = false;
+        if (recordingJob != null) {
+            recordingJob.cancel(null);
+            recordingJob = null;
+        }
+    }
+
+    /** Ends the liveness step: no more frames are taken and the animation stops. */
+    public void finishLiveness() {
+        Log.i("valvavex_", "finishLiveness");
+        isDone = true;
+        isLocked = true;
+        captureRequested = false;
+        if (animator != null) {
+            animator.end();
+        }
+        stopRecording();
+    }
+
+    /** A new monitoring state arrived: frames are taken again unless the screen is finished. */
+    public void startMonitoring(Object state) {
+        monitoringState = state;
+        captureRequested = !isDone;
+    }
+
+    /** One-off event from the view model: the result is awaited, so frames stop. */
+    public void onEvent(Object event) {
+        captureRequested = false;
+        ready = true;
+    }
+
+    /** Drops the jobs and the recorded file; runs off the main thread. */
+    public void releaseInBackground() {
+        if (connectJob != null) {
+            connectJob.cancel(null);
+            connectJob = null;
+        }
+        stopRecording();
+        if (videoFile != null) {
+            videoFile.delete();
+            videoFile = null;
+        }
+        lastFrame = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        binding = null;
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,67 @@
+package com.valvavex.fragments.scan_document;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Document scan step: frames are analysed until a side of the document is found, cropped and
+ * uploaded. The scan coroutines and observers in app.scan.coroutines drive it through these fields.
+ */
+public class ScanDocumentFragment extends Fragment {
+
+    public static final String[] PERMISSIONS = {Manifest.permission.CAMERA};
+    public static final String[] P0 = PERMISSIONS;
+    public static final String[] TAGS = {"valvavex_"};
+
+    /** Holds the HeaderViewBinding of the scan layout. */
+    public ViewBinding binding;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public Job analysisJob;
+    /** 0 front side, 1 back side. */
+    public int docSide;
+    public int documentType;
+    public int statusState;
+    public int maxAttempts = 3;
+    public boolean captureEnabled;
+    public boolean captureRequested;
+    public boolean scanReady;
+    public boolean skipAgreementCheck;
+    public Bitmap croppedBitmap;
+
+    /** True while frames may still be analysed. */
+    public boolean isProcessing() {
+        return isAdded() && getView() != null && captureEnabled;
+    }
+
+    /** Stops taking frames and cancels a running analysis. */
+    public void stopScanning() {
+        captureEnabled = false;
+        captureRequested = false;
+        scanReady = false;
+        if (analysisJob != null) {
+            analysisJob.cancel(null);
+            analysisJob = null;
+        }
+    }
+
+    /** Keeps the cropped side and stops scanning until the next side is asked for. */
+    public void handleCroppedBitmap(Bitmap bitmap) {
+        croppedBitmap = bitmap;
+        stopScanning();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        stopScanning();
+        binding = null;
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,60 @@
+package com.valvavex.fragments.scan_document;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.binding2.ControlsViewBinding;
+
+import util.ViewUtils;
+
+/**
+ * Uploads the scanned document image and hands the outcome back to the scan flow under the
+ * "result", "message" and "bitmap" keys.
+ */
+public class UploadDocumentFragment extends Fragment {
+
+    public static final String RESULT_KEY = "UploadDocumentFragment.RESULT";
+    public static final int UPLOAD_FLAG = 0;
+    public static final int N0 = UPLOAD_FLAG;
+
+    public ControlsViewBinding binding;
+    public boolean isUploading;
+
+    /** Shows the progress while the image is sent. */
+    public void showProgress() {
+        isUploading = true;
+        if (binding != null) {
+            binding.progressView.setVisibility(View.VISIBLE);
+            binding.buttonView.setVisibility(View.GONE);
+        }
+    }
+
+    /** The upload failed: the retry button comes back. */
+    public void showRetry() {
+        isUploading = false;
+        if (binding != null) {
+            binding.progressView.setVisibility(View.GONE);
+            binding.buttonView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Passes the outcome to the previous screen and leaves. */
+    public void finishWithResult(boolean success, String message, Bitmap bitmap) {
+        isUploading = false;
+        Bundle result = new Bundle();
+        result.putBoolean("result", success);
+        result.putString("message", message == null ? "" : message);
+        result.putParcelable("bitmap", bitmap);
+        getParentFragmentManager().setFragmentResult(RESULT_KEY, result);
+        ViewUtils.findNavController(this).popBackStack();
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+}
