@@ -1,0 +1,13 @@
+package ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Amount and comment form of a money request. Its injected members (commonDictionary,
+ * errorHandler, analyticsLogger, binding, handleError) come from BaseFragment through
+ * Hilt_MoneyRequestFormFragment, which it is to extend once that base builds.
+ */
+public class MoneyRequestFormFragment extends Fragment {
+
+    public static final int DEFAULT_VALUE = 0;
+}

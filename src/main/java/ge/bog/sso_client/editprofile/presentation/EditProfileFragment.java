@@ -1,0 +1,130 @@
+package ge.bog.sso_client.editprofile.presentation;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import app.binding2.UserProfileBinding;
+import app.profile2.AdditionalActionListener;
+import app.profile2.ProfileAction;
+
+import ge.bog.mbankjunior.R;
+import ge.bog.sso_client.models.Error;
+
+/**
+ * Profile editing screen: name, user name, picture, phone numbers, e-mails and address. The click
+ * listeners and result callbacks in app.profile2 drive it through these members.
+ */
+public class EditProfileFragment extends Fragment {
+
+    public static final String RESULT_TAG_EDIT_PROFILE_PICTURE_UPDATED = "EditProfileFragment.RESULT_TAG_EDIT_PROFILE_PICTURE_UPDATED";
+    public static final String REQUEST_TAG_KYC_CLICKED = "EditProfileFragment.REQUEST_TAG_KYC_CLICKED";
+    public static final int REQUEST_TAKE_PHOTO = 1;
+    public static final int MARKER = 0;
+    public static final int INIT_MARKER = 0;
+
+    public UserProfileBinding binding;
+    /** Receives the action picked from the open additional-actions menu. */
+    public AdditionalActionListener additionalActionListener;
+    public ProfileAction selectedPictureAction;
+    /** Id of the contact the last action was picked for. */
+    public String contactId;
+    /** Adapters of the phone, e-mail and address lists, set when the lists are filled. */
+    public Object contactNumbersAdapter;
+    public Object emailsAdapter;
+    public Object socialInfosAdapter;
+    private AlertDialog additionalActions;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_edit_profile, container, false);
+        binding = UserProfileBinding.bind(view);
+        return view;
+    }
+
+    /** While loading the buttons show progress and the error block is hidden. */
+    public void setLoading(boolean loading) {
+        if (binding == null) {
+            return;
+        }
+        binding.retryButton.setLoading(loading);
+        binding.changeButton.setEnabled(!loading);
+        binding.addPhoneButton.setEnabled(!loading);
+        binding.addEmailButton.setEnabled(!loading);
+        if (loading) {
+            binding.errorComponents.setVisibility(View.GONE);
+        }
+    }
+
+    /** Shows the error block with the failure's message and the retry button. */
+    public void onError(Error error) {
+        setLoading(false);
+        if (binding == null) {
+            return;
+        }
+        String message = error.exception == null ? null : error.exception.getMessage();
+        if (message != null) {
+            binding.retryText.setText(message);
+        }
+        binding.errorComponents.setVisibility(View.VISIBLE);
+    }
+
+    /** Starts the camera app for a new profile picture. */
+    public void openCamera() {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        if (intent.resolveActivity(requireContext().getPackageManager()) != null) {
+            startActivityForResult(intent, REQUEST_TAKE_PHOTO);
+        }
+    }
+
+    /** Shows the given actions under the title; the picked one goes to the listener. */
+    public void showAdditionalActions(List actions, String title, AdditionalActionListener listener) {
+        dismissAdditionalActions();
+        additionalActionListener = listener;
+        final ProfileAction[] items = new ProfileAction[actions.size()];
+        CharSequence[] labels = new CharSequence[items.length];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = (ProfileAction) actions.get(i);
+            labels[i] = items[i].name().replace('_', ' ').toLowerCase();
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        if (title != null) {
+            builder.setTitle(title);
+        }
+        additionalActions = builder.setItems(labels, (dialog, which) -> {
+            AdditionalActionListener current = additionalActionListener;
+            if (current != null) {
+                current.onAction(items[which]);
+            }
+        }).show();
+    }
+
+    public static void showAdditionalActionsWithoutTitle(EditProfileFragment fragment, List<ProfileAction> actions, AdditionalActionListener listener) {
+        fragment.showAdditionalActions(actions, null, listener);
+    }
+
+    public void dismissAdditionalActions() {
+        if (additionalActions != null) {
+            additionalActions.dismiss();
+            additionalActions = null;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissAdditionalActions();
+        binding = null;
+        super.onDestroyView();
+    }
+}
