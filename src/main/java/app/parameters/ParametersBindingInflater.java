@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ge.bog.mbankjunior.R;
 
 import app.binding.common.ListScreenBinding;
-import app.ui.state.ToolbarBinding;
+import ui.state.ToolbarBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

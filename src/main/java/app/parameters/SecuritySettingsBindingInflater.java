@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 import ge.bog.mbankjunior.R;
 
 import app.binding.common.MultiKindViewBinding;
-import app.ui.state.ToolbarBinding;
+import ui.state.ToolbarBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ge.bog.mbankjunior.shared.view.swiperefresh.SwipeRefresh;
 
-import toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 
 /**
  * Binding for a list screen with two pull-to-refresh views and a nested state view binding. Only

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui2.BaseActivity
 import chapters.ChapterManager
 import dagger.hilt.android.AndroidEntryPoint
-import ui.state.ViewBinding
+import ui.state.SingleViewBinding as ViewBinding
 import ui.buttonlayout.ButtonLayout
 import extensions.findParentFragment
 import ge.bog.designsystem.components.dialog.DialogView
@@ -157,7 +157,7 @@ internal class GameOnboardingFragment :
     }
 
     override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
-        ViewBinding::inflate
+        app.gamification.GameOnboardingBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
 
     fun finishOnboarding() {
         // The preference is written first, so onboarding stays off even when no host is attached.
