@@ -326,7 +326,7 @@ class ClickDispatcher(
                             number = number.removePrefix("995")
                         }
                         (activity.binding!! as NewContactBinding).numberInput.setText(number, true)
-                        (activity.binding!! as NewContactBinding).appBar.setExpanded(true)
+                        (activity.binding!! as NewContactBinding).appBarLayout.setExpanded(true)
                     }
                 }
             }

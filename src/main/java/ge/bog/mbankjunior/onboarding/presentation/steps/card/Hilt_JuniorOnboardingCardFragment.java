@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.onboarding.card.JuniorOnboardingCardComponent;
 
@@ -35,7 +35,7 @@ import app.settings2.SettingsHolder;
  * Builds its component manager lazily and injects JuniorOnboardingCardFragment fields once. The
  * casts in injectOnce mean only JuniorOnboardingCardFragment can extend this.
  */
-public abstract class Hilt_JuniorOnboardingCardFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ValueSupplier {
+public abstract class Hilt_JuniorOnboardingCardFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
 
     public ContextWrapper componentContext;
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -35,7 +35,7 @@ import app.settings2.SettingsHolder;
  * Builds its component manager lazily and injects JuniorOnBoardingPhoneFragment fields once. The
  * casts in injectOnce mean only JuniorOnBoardingPhoneFragment can extend this.
  */
-public abstract class Hilt_JuniorOnBoardingPhoneFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ValueSupplier {
+public abstract class Hilt_JuniorOnBoardingPhoneFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
     
     public ContextWrapper componentContext;
     
