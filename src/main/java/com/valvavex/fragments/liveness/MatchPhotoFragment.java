@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewbinding.ViewBinding;
+import app.ui.bindings.MatchPhotoFragmentBinding;
 
 import java.io.File;
 
@@ -23,8 +23,7 @@ public class MatchPhotoFragment extends Fragment {
     public static final String[] TAGS = {"valvavex_"};
     public static final String[] STRINGS = {"match_photo_hint", "match_photo_success", "match_photo_failed"};
 
-    /** Holds the MatchPhotoFragmentBinding of the screen. */
-    public ViewBinding binding;
+    public MatchPhotoFragmentBinding binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Job analysisJob;
     public File videoFile;
