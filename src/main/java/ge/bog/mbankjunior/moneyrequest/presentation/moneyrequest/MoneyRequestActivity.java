@@ -1,0 +1,44 @@
+package ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Host of the money-request flow. Started with the id of the contact to ask (ARGS_CLIENT_ID) and
+ * whether to open bill splitting directly (ARGS_OPEN_BILL_SPLIT). Its injected members come from
+ * BaseActivity through BaseInjectedActivity (kind 13), which it is to extend once that base builds.
+ */
+public class MoneyRequestActivity extends AppCompatActivity {
+
+    public static final String ARGS_CLIENT_ID = "ARGS_CLIENT_ID";
+    public static final String ARGS_OPEN_BILL_SPLIT = "ARGS_OPEN_BILL_SPLIT";
+    public static final int DEFAULT_VALUE = 0;
+
+    /** The contact id the request is for; null when none was given (-1 marks a missing extra). */
+    public final Lazy requestId = LazyKt.lazy(() -> {
+        long id = getIntent().getLongExtra(ARGS_CLIENT_ID, -1L);
+        return id == -1L ? null : Long.valueOf(id);
+    });
+
+    public static void start(Context context) {
+        start(context, null, false);
+    }
+
+    public static void start(Context context, Long clientId) {
+        start(context, clientId, false);
+    }
+
+    public static void start(Context context, Long clientId, boolean openBillSplit) {
+        Intent intent = new Intent(context, MoneyRequestActivity.class);
+        if (clientId != null) {
+            intent.putExtra(ARGS_CLIENT_ID, clientId.longValue());
+        }
+        intent.putExtra(ARGS_OPEN_BILL_SPLIT, openBillSplit);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,18 @@
+package ge.bog.sso_client.common.sheets;
+
+import androidx.viewbinding.ViewBinding;
+import ge.bog.designsystem.components.actionsheet.ActionSheet;
+
+/**
+ * Sheet where a phone number is typed.
+ */
+public class PhoneNumberInputActionSheet extends ActionSheet {
+    /** Holds the ButtonCardActionBinding of the sheet. */
+    public ViewBinding binding;
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+}

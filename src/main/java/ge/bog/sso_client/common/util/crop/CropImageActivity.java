@@ -1,0 +1,15 @@
+package ge.bog.sso_client.common.util.crop;
+
+import android.net.Uri;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Crops a picked image; the result is written to outputUri.
+ */
+public class CropImageActivity extends AppCompatActivity {
+    public static final int clinitTrigger = 0;
+    public static final int stable = 0;
+
+    /** Where the cropped image is written; null until the activity has its arguments. */
+    public Uri outputUri;
+}

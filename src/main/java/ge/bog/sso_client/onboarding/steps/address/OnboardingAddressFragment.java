@@ -1,0 +1,43 @@
+package ge.bog.sso_client.onboarding.steps.address;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.binding2.FormScrollBinding;
+import ge.bog.sso_client.models.Error;
+
+/**
+ * Onboarding step with the legal and actual address.
+ */
+public class OnboardingAddressFragment extends Fragment {
+    public static final int CLASS_FLAGS = 0;
+    public static final int CLASS_INIT = 0;
+    public static final int INIT_MARKER = 0;
+
+    public FormScrollBinding binding;
+
+    /** While loading the form cannot be sent again. */
+    public static void setLoading(OnboardingAddressFragment fragment, boolean loading) {
+        if (fragment.binding != null) {
+            fragment.binding.primaryButton.setLoading(loading);
+        }
+    }
+
+    /** Shows the failure under the form. */
+    public void handleError(Error error) {
+        setLoading(this, false);
+        if (binding == null) {
+            return;
+        }
+        String message = error.exception == null ? null : error.exception.getMessage();
+        binding.feedback.setVisibility(View.VISIBLE);
+        if (message != null) {
+            binding.feedback.setText(message);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+}

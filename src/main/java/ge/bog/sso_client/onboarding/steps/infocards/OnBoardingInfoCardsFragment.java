@@ -1,0 +1,22 @@
+package ge.bog.sso_client.onboarding.steps.infocards;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Onboarding introduction: pages of info cards with a page indicator.
+ */
+public class OnBoardingInfoCardsFragment extends Fragment {
+    /** The info cards shown, one per page. */
+    public List infoCards = Collections.emptyList();
+    /** Holds the FlexibleViewBinding of the pager. */
+    public ViewBinding binding;
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,23 @@
+package ge.bog.sso_client.onboarding.steps.terms;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Onboarding step where the terms are accepted.
+ */
+public class OnBoardingTermsFragment extends Fragment {
+    public static final int CLASS_FLAGS = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final int clinitTrigger = 0;
+    public static final int stable = 0;
+
+    /** Holds the TermsBinding of the step. */
+    public ViewBinding binding;
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,15 @@
+package ge.bog.sso_client.security_settings;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Security settings: passcode, biometrics, password and devices.
+ */
+public class SecuritySettingsFragment extends Fragment {
+    /** Adapter position of the last checked item. */
+    public int checkedPosition = -1;
+
+    public void onDeviceChecked(int position) {
+        checkedPosition = position;
+    }
+}

@@ -1,0 +1,27 @@
+package ge.bog.sso_client.signin.steps.updateusername;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Sign-in step where the user picks a new user name.
+ */
+public class UpdateUsernameSignInFragment extends Fragment {
+    public static final int COMPANION_MARKER = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final int MARKER = 0;
+
+    /** Holds the FlexibleViewBinding of the step. */
+    public ViewBinding binding;
+    /** User names already taken by the user. */
+    public List usernames = Collections.emptyList();
+    public String enteredUsername;
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+}
