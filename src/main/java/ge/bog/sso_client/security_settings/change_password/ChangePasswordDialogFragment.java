@@ -1,7 +1,10 @@
 package ge.bog.sso_client.security_settings.change_password;
 
+import android.content.Context;
+import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBinding;
+import ge.bog.sso_client.models.Error;
 
 /**
  * Dialog of the security settings that changes the password.
@@ -20,5 +23,15 @@ public class ChangePasswordDialogFragment extends DialogFragment {
     public void onDestroyView() {
         binding = null;
         super.onDestroyView();
+    }
+
+    /** Shows the failure as a short message; code tells which request failed. */
+    public void handleError(Error error, String code) {
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        String message = error.exception == null ? null : error.exception.getMessage();
+        Toast.makeText(context, message != null ? message : code, Toast.LENGTH_SHORT).show();
     }
 }

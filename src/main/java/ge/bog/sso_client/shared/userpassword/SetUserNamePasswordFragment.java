@@ -2,6 +2,7 @@ package ge.bog.sso_client.shared.userpassword;
 
 import androidx.fragment.app.Fragment;
 import app.ui.binding2.ControlsViewBinding;
+import java.util.List;
 
 /**
  * Step where the user picks a user name and password; the rules come from the server and the
@@ -23,5 +24,16 @@ public class SetUserNamePasswordFragment extends Fragment {
     public void onDestroyView() {
         binding = null;
         super.onDestroyView();
+    }
+
+    /**
+     * A user name is valid when it is not blank and, when the user already has user names
+     * (count of them above 0), is not one of them.
+     */
+    public boolean isUsernameValid(int count, String username, List existing) {
+        if (username == null || username.trim().isEmpty()) {
+            return false;
+        }
+        return count == 0 || existing == null || !existing.contains(username);
     }
 }

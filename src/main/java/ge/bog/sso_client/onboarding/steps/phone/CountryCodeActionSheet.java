@@ -1,5 +1,7 @@
 package ge.bog.sso_client.onboarding.steps.phone;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.viewbinding.ViewBinding;
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
 
 /**
@@ -8,4 +10,14 @@ import ge.bog.designsystem.components.actionsheet.ActionSheet;
 public class CountryCodeActionSheet extends ActionSheet {
     /** The CountryCode picked, or null. */
     public Object selectedCountryCode;
+    /** The code picked on the sheet; the phone step observes it. */
+    public final MutableLiveData selectedCode = new MutableLiveData();
+    /** Holds the binding of the sheet (search input and list). */
+    public ViewBinding binding;
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
 }

@@ -1,7 +1,11 @@
 package ge.bog.sso_client.signin.steps.changepassword;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+import ge.bog.sso_client.models.Error;
 
 /**
  * Sign-in step that makes the user change an expired password.
@@ -22,5 +26,26 @@ public class ChangePasswordSignInFragment extends Fragment {
     public void onDestroyView() {
         binding = null;
         super.onDestroyView();
+    }
+
+    public boolean isLoading;
+
+    /** While loading the screen takes no input. */
+    public void setLoading(boolean loading) {
+        isLoading = loading;
+        View view = getView();
+        if (view != null) {
+            view.setEnabled(!loading);
+        }
+    }
+
+    /** Shows the failure as a short message; code tells which request failed. */
+    public void showError(Error error, String code) {
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        String message = error.exception == null ? null : error.exception.getMessage();
+        Toast.makeText(context, message != null ? message : code, Toast.LENGTH_SHORT).show();
     }
 }

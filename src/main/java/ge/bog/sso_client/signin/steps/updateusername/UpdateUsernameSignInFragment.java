@@ -24,4 +24,15 @@ public class UpdateUsernameSignInFragment extends Fragment {
         binding = null;
         super.onDestroyView();
     }
+
+    /**
+     * A user name is valid when it is not blank and, when the user already has user names
+     * (count of them above 0), is not one of them.
+     */
+    public boolean isUsernameValid(int count, String username, List existing) {
+        if (username == null || username.trim().isEmpty()) {
+            return false;
+        }
+        return count == 0 || existing == null || !existing.contains(username);
+    }
 }
