@@ -29,12 +29,23 @@ public class MatchPhotoFragment extends Fragment {
     public File videoFile;
     public boolean cameraActive;
     public boolean captureRequested = true;
+    /** Frames are only prepared and sent while this is set. */
+    public boolean captureEnabled = true;
+    /** Set while a recorded video still has to be uploaded. */
+    public boolean uploadPending;
     public boolean processingStarted;
     public boolean recordingStarted;
     /** Last shown indicator: 0 arrow, 1 loading, 2 success; -1 before the first. */
     public int indicatorState = -1;
     public int resultCode = -1;
     public String resultText = "";
+    public String statusText = "";
+
+    /** Records the status shown over the preview: 0 arrow, 1 loading, 2 success. */
+    public void showStatus(int state, String text) {
+        indicatorState = state;
+        statusText = text == null ? "" : text;
+    }
 
     /**
      * Shows the match outcome. While a result is on screen no more frames are taken.

@@ -46,7 +46,7 @@ public class CascadingFragment extends Fragment {
     public long lastFrameTime;
     /** The last frame handed over for sending, already turned upright. */
     public Bitmap lastFrame;
-    public Object monitoringState;
+    public Object lastMonitoringState;
 
     /** True while the screen is on and frames are still wanted. */
     public boolean isProcessing() {
@@ -87,13 +87,16 @@ public class CascadingFragment extends Fragment {
         stopRecording();
     }
 
-    /** A new monitoring state arrived: frames are taken again unless the screen is finished. */
+    /**
+     * The view model's monitoring flag changed: while it is true frames are taken (unless the
+     * screen is finished), while false none are.
+     */
     public void startMonitoring(Object state) {
-        monitoringState = state;
-        captureRequested = !isDone;
+        lastMonitoringState = state;
+        captureRequested = Boolean.TRUE.equals(state) && !isDone;
     }
 
-    /** One-off event from the view model: the result is awaited, so frames stop. */
+    /** The view model signals that monitoring ends: the result is awaited, so frames stop. */
     public void onEvent(Object event) {
         captureRequested = false;
         ready = true;

@@ -11,6 +11,8 @@ public class ConfirmPhoneContactListFragment extends Fragment {
 
     /** Holds the ActionBinding of the list. */
     public ViewBinding binding;
+    /** The UserContact picked in the list (at first the preselected one), or null. */
+    public Object selectedContact;
 
     @Override
     public void onDestroyView() {

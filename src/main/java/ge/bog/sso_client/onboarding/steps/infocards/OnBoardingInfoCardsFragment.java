@@ -11,6 +11,14 @@ import java.util.List;
 public class OnBoardingInfoCardsFragment extends Fragment {
     /** The info cards shown, one per page. */
     public List infoCards = Collections.emptyList();
+
+    public List getCards() {
+        return infoCards;
+    }
+
+    public void setCards(List cards) {
+        infoCards = cards == null ? Collections.emptyList() : cards;
+    }
     /** Holds the FlexibleViewBinding of the pager. */
     public ViewBinding binding;
 
