@@ -1,11 +1,14 @@
 package ge.bog.sso_client.security_settings.my_devices;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import app.ui.bindings.ButtonBinding;
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
 import ge.bog.sso_client.models.Error;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * List of the devices signed in to the account.
@@ -17,6 +20,11 @@ public class MyDevicesFragment extends Fragment {
     public ButtonBinding binding;
     /** Adapter position of the device the last action was for. */
     public int selectedPosition = -1;
+    /** Id of this device, from the device_id argument; null when absent. */
+    public final Lazy deviceIdDelegate = LazyKt.lazy(() -> {
+        Bundle arguments = getArguments();
+        return arguments == null ? null : arguments.getString("device_id");
+    });
     /** The open device actions sheet, if any. */
     public ActionSheet actionSheet;
 

@@ -1,7 +1,10 @@
 package ge.bog.sso_client.onboarding.steps.phone;
 
+import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import sso.type.UserContactType;
 
 /**
@@ -14,6 +17,11 @@ public class OnBoardingPhoneFragment extends Fragment {
     /** Holds the OnBoardingBinding of the step. */
     public ViewBinding binding;
     public UserContactType contactType;
+    /** True when a contact is being added (argument is_add_contact) rather than the phone entered. */
+    public final Lazy isContactInput = LazyKt.lazy(() -> {
+        Bundle arguments = getArguments();
+        return arguments != null && arguments.getBoolean("is_add_contact");
+    });
 
     @Override
     public void onDestroyView() {

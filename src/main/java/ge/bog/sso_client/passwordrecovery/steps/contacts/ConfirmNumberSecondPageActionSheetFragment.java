@@ -1,5 +1,6 @@
 package ge.bog.sso_client.passwordrecovery.steps.contacts;
 
+import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import app.binding2.OneTimePasswordBinding;
 
@@ -11,6 +12,12 @@ public class ConfirmNumberSecondPageActionSheetFragment extends Fragment {
     public static final int clinitTrigger = 0;
     public static final int requestCode = 0;
     public OneTimePasswordBinding binding;
+
+    /** The number the code was sent to, from the args_contact argument; null when absent. */
+    public String getPhoneNumber() {
+        Bundle arguments = getArguments();
+        return arguments == null ? null : arguments.getString("args_contact");
+    }
 
     @Override
     public void onDestroyView() {
