@@ -2,9 +2,18 @@ package ge.bog.sso_client.choose_company;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
- * Screen where the user picks the company to sign in for.
+ * Screen where the user picks the company to sign in for. It is started for a result with the
+ * companies to choose from under the "companies" extra.
  */
 public class ChooseCompanyActivity extends AppCompatActivity {
+
+    public static final String EXTRA_COMPANIES = "companies";
     public static final int DEFAULT_STATE = 0;
+
+    /** The CompaniesArguments the activity was started with, or null. */
+    public final Lazy arguments = LazyKt.lazy(() -> getIntent().getParcelableExtra(EXTRA_COMPANIES));
 }
