@@ -12,4 +12,6 @@ public class NavigationActivity extends AppCompatActivity {
     public static final int REQUEST_CODE = 1001;
     /** Navigation flag the screens pass when they move to the next destination. */
     public static final int NAV_FLAG = 0;
+    /** Flag the screens read before they open the camera-denied destination. */
+    public static final int F = 0;
 }
