@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class NavigationActivity extends AppCompatActivity {
 
-    /** Request code the host app starts the identification with. */
-    public static final int REQUEST_CODE = 1001;
+    /** Read by the screens before they open the retry destination. */
+    public static final int REQUEST_CODE = 0;
     /** Navigation flag the screens pass when they move to the next destination. */
     public static final int NAV_FLAG = 0;
     /** Flag the screens read before they open the camera-denied destination. */

@@ -21,7 +21,8 @@ public class LivenessFragment extends Fragment {
     public static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
     public static final String[] W0 = PERMISSIONS;
     public static final String[] TAGS = {"valvavex_"};
-    public static final String[] STRINGS = {"liveness_hint", "liveness_success", "liveness_failed"};
+    /** Read by the callers only to load the class; it holds no values. */
+    public static final String[] STRINGS = new String[0];
 
     /** Holds the FaceCaptureBinding of the screen. */
     public ViewBinding binding;

@@ -21,7 +21,8 @@ public class MatchPhotoFragment extends Fragment {
     public static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
     public static final String[] P0 = PERMISSIONS;
     public static final String[] TAGS = {"valvavex_"};
-    public static final String[] STRINGS = {"match_photo_hint", "match_photo_success", "match_photo_failed"};
+    /** Read by the callers only to load the class; it holds no values. */
+    public static final String[] STRINGS = new String[0];
 
     public MatchPhotoFragmentBinding binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
