@@ -1,0 +1,23 @@
+package ge.bog.sso_client.onboarding.steps.phone;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.viewbinding.ViewBinding;
+import ge.bog.designsystem.components.actionsheet.ActionSheet;
+
+/**
+ * Sheet listing the country calling codes to pick from.
+ */
+public class CountryCodeActionSheet extends ActionSheet {
+    /** The CountryCode picked, or null. */
+    public Object selectedCountryCode;
+    /** The code picked on the sheet; the phone step observes it. */
+    public final MutableLiveData selectedCode = new MutableLiveData();
+    /** Holds the binding of the sheet (search input and list). */
+    public ViewBinding binding;
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+}

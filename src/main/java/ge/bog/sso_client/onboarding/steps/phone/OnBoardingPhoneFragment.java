@@ -1,0 +1,31 @@
+package ge.bog.sso_client.onboarding.steps.phone;
+
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import sso.type.UserContactType;
+
+/**
+ * Onboarding step with the phone number (or another contact).
+ */
+public class OnBoardingPhoneFragment extends Fragment {
+    public static final int INIT_MARKER = 0;
+    public static final int clinitTrigger = 0;
+
+    /** Holds the OnBoardingBinding of the step. */
+    public ViewBinding binding;
+    public UserContactType contactType;
+    /** True when a contact is being added (argument is_add_contact) rather than the phone entered. */
+    public final Lazy isContactInput = LazyKt.lazy(() -> {
+        Bundle arguments = getArguments();
+        return arguments != null && arguments.getBoolean("is_add_contact");
+    });
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+}

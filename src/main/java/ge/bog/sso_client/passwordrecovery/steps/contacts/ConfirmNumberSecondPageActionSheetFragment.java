@@ -1,0 +1,27 @@
+package ge.bog.sso_client.passwordrecovery.steps.contacts;
+
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import app.binding2.OneTimePasswordBinding;
+
+/**
+ * Second page of the confirm-number sheet: the one-time password.
+ */
+public class ConfirmNumberSecondPageActionSheetFragment extends Fragment {
+    public static final int CLASS_INIT = 0;
+    public static final int clinitTrigger = 0;
+    public static final int requestCode = 0;
+    public OneTimePasswordBinding binding;
+
+    /** The number the code was sent to, from the args_contact argument; null when absent. */
+    public String getPhoneNumber() {
+        Bundle arguments = getArguments();
+        return arguments == null ? null : arguments.getString("args_contact");
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+}

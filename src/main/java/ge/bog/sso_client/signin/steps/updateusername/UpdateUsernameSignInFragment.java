@@ -1,0 +1,38 @@
+package ge.bog.sso_client.signin.steps.updateusername;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Sign-in step where the user picks a new user name.
+ */
+public class UpdateUsernameSignInFragment extends Fragment {
+    public static final int COMPANION_MARKER = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final int MARKER = 0;
+
+    /** Holds the FlexibleViewBinding of the step. */
+    public ViewBinding binding;
+    /** User names already taken by the user. */
+    public List usernames = Collections.emptyList();
+    public String enteredUsername;
+
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+
+    /**
+     * A user name is valid when it is not blank and, when the user already has user names
+     * (count of them above 0), is not one of them.
+     */
+    public boolean isUsernameValid(int count, String username, List existing) {
+        if (username == null || username.trim().isEmpty()) {
+            return false;
+        }
+        return count == 0 || existing == null || !existing.contains(username);
+    }
+}
