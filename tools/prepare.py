@@ -18,6 +18,7 @@ import re
 import shutil
 import subprocess
 import sys
+import struct
 import zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -197,6 +198,42 @@ def unpack_aar_classes():
                             z.extract(member, classes)
 
 
+def relocate_parcelize_plugin():
+    # Kotlin's parcelize compiler plugin is published for the shaded compiler (IntelliJ classes
+    # under org.jetbrains.kotlin.com.intellij), but kotlin-maven-plugin runs the unshaded one; the
+    # class names in each class file's constant pool are turned back to com.intellij.
+    jars = [f for f in os.listdir(os.path.join(TARGET, "aar-files")) if f.startswith("kotlin-parcelize-compiler")]
+    out_dir = os.path.join(TARGET, "kotlin-plugins")
+    os.makedirs(out_dir, exist_ok=True)
+    with zipfile.ZipFile(os.path.join(TARGET, "aar-files", jars[0])) as zin, \
+            zipfile.ZipFile(os.path.join(out_dir, "parcelize-compiler.jar"), "w") as zout:
+        for member in zin.namelist():
+            data = zin.read(member)
+            zout.writestr(member, unshade_class(data) if member.endswith(".class") else data)
+
+
+def unshade_class(data):
+    count = struct.unpack(">H", data[8:10])[0]
+    out, i, n = [data[:10]], 10, 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack(">H", data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + length]
+            text = text.replace(b"org/jetbrains/kotlin/com/intellij/", b"com/intellij/") \
+                .replace(b"org.jetbrains.kotlin.com.intellij.", b"com.intellij.")
+            out.append(bytes([1]) + struct.pack(">H", len(text)) + text)
+            i += 3 + length
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3,
+                    17: 5, 18: 5, 19: 3, 20: 3}[tag]
+            out.append(data[i:i + size])
+            i += size
+        n += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    return b"".join(out)
+
+
 def write_test_config():
     out = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(out, exist_ok=True)
@@ -209,6 +246,7 @@ def write_test_config():
 if __name__ == "__main__":
     unpack_aars()
     unpack_aar_classes()
+    relocate_parcelize_plugin()
     lay_sources()
     run_aapt()
     write_test_config()
