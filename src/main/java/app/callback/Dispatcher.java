@@ -142,7 +142,7 @@ import v4.ListFactory;
  * method casts `target` to the type it needs. A method called on an instance built for a different
  * target fails with ClassCastException.
  */
-public final class Dispatcher implements BundleCallback, ValueCallback, FailureCallback, PostResponseCallback, ObjectConstructor, BarcodeWriter, EventProcessor, Releasable, CrashHandler, ResponseCallback {
+public final class Dispatcher implements BundleCallback, ValueCallback, FailureCallback, PostResponseCallback, ObjectConstructor, BarcodeWriter, EventProcessor, Releasable, CrashHandler, ResponseCallback, dagger.hilt.android.internal.managers.ComponentSupplier {
     public int kind;
     public Object target;
 
@@ -603,6 +603,12 @@ public final class Dispatcher implements BundleCallback, ValueCallback, FailureC
             result = new ArgResult(simpleResult.forWarnings ? DescriptorUtils.wrapEnhancement(type, (SimpleKotlinType) simpleResult.type) : (SimpleKotlinType) simpleResult.type, simpleResult.subtreeSize);
         }
         return result;
+    }
+
+    /** Kind 15: the application component manager's supplier; builds the component. */
+    @Override
+    public final Object get() {
+        return createModule();
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.di2
 
 import ge.bog.mbankjunior.app.App
+import app.repository.invoke
 
 class DictionaryInitJob(
     private val app: App,

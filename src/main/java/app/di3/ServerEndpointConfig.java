@@ -5,12 +5,10 @@ public final class ServerEndpointConfig {
     public final String serverUrl;
     public final String clientId;
     public final String clientSecret;
-    public final String deviceId;
 
-    public ServerEndpointConfig(String serverUrl, String clientId, String clientSecret, String deviceId) {
+    public ServerEndpointConfig(String serverUrl, String clientId, String clientSecret) {
         this.serverUrl = serverUrl;
         this.clientId = clientId;
         this.clientSecret = clientSecret;
-        this.deviceId = deviceId;
     }
 }

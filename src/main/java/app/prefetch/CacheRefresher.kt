@@ -16,3 +16,9 @@ class CacheRefresher(
     }
 
 }
+
+/** Loads the session details, user info and modules and caches them in the repository. */
+suspend operator fun SessionDetailsViewModel.invoke() {
+    // Throws ClassCastException unless the repository is a UserSessionRepository.
+    withContext(Dispatchers.IO, SessionSyncJob(repository as UserSessionRepository))
+}

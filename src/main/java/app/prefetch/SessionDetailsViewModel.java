@@ -1,13 +1,13 @@
 package app.prefetch;
 
-import text.bidi.ViewModelBase;
+import text.bidi.AnswerData;
 
 import transfers2.TransferSource;
 
 /**
- * Extends ViewModelBase and keeps one TransferSource as its public repository field.
+ * Extends AnswerData and keeps one TransferSource as its public repository field.
  */
-public final class SessionDetailsViewModel extends ViewModelBase {
+public final class SessionDetailsViewModel extends AnswerData {
 
     public final TransferSource repository;
 

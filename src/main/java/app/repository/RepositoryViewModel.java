@@ -1,21 +1,21 @@
 package app.repository;
 
-import data.Repository;
+import app.dictionary.loader.DictionaryLoader;
 
-import execution.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.DispatcherViewModel;
+import text.bidi.AnswerData;
 
 /**
  * The variant number only selects a constructor path; every path ends with repository checked and
  * stored.
  */
-public final class RepositoryViewModel extends DispatcherViewModel {
-    public final Repository repository;
+public final class RepositoryViewModel extends AnswerData {
+    public final DictionaryLoader repository;
 
-    public RepositoryViewModel(Repository repository, Dispatcher dispatcher, int variant) {
+    public RepositoryViewModel(DictionaryLoader repository, CoroutineDispatcher dispatcher, int variant) {
         super(dispatcher);
         // Every variant is built the same way.
         switch (variant) {

@@ -19,3 +19,7 @@ class RequestCoroutine(
         }
     }
 }
+
+/** Runs the dictionary refresh; [enabled] is passed to DictionaryRepository.refresh. */
+suspend operator fun RepositoryViewModel.invoke(enabled: Boolean) =
+    RequestCoroutine(this, enabled).invokeSuspend()

@@ -14,3 +14,6 @@ class SubmitCoroutine(
         repository.handle(job)
     }
 }
+
+/** Fetches the dictionary through the repository's request handler. */
+suspend operator fun RepositoryViewModel.invoke() = SubmitCoroutine(this).invokeSuspend()

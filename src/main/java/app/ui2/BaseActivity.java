@@ -173,7 +173,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
    }
    
    public void applyTheme() {
-       final ThemeType selectedTheme2 = ((AppPreferences2)this.getAppPreferences()).getSelectedTheme2();
+       final ThemeType selectedTheme2 = ((AppPreferences2)this.getAppPreferences()).getSelectedTheme();
        ThemeType follow_SYSTEM;
        // A missing saved theme falls back to FOLLOW_SYSTEM.
        if (selectedTheme2 == null) {
@@ -182,7 +182,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
        else {
            follow_SYSTEM = selectedTheme2;
        }
-       this.setTheme(follow_SYSTEM.styleRes);
+       this.setTheme(follow_SYSTEM.getThemeRes());
    }
    
    public final void setToolbarTitle(final String text) {

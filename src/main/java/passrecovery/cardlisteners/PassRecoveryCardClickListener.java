@@ -96,9 +96,9 @@ public final class PassRecoveryCardClickListener implements View.OnClickListener
                     passRecoveryHolder.getClass();
                     CardQueryGateway gateway = (CardQueryGateway) passRecoveryHolder.passRecoveryRepository;
                     ServerEndpointConfig endpointConfig = gateway.endpointConfig;
-                    // The first query carries only the client and device ids; the card data enters
+                    // The first query carries only the client id and secret; the card data enters
                     // in the continuation, after that result is mapped and checked.
-                    AuthQuery query = new AuthQuery(endpointConfig.clientId, endpointConfig.deviceId);
+                    AuthQuery query = new AuthQuery(endpointConfig.clientId, endpointConfig.clientSecret);
                     i0_2 request = ContactsRepository.rxQuery(gateway.apolloRxFactory, query, null, 6);
                     p10.j_2 mapped = new p10.j_2(request, new ResponseMapper(9), 1);
                     p10.e_2 checked = new p10.e_2(mapped, new TaskDispatcher(9), 3);

@@ -63,7 +63,7 @@ class MainActivity : BaseInjectedActivity(0), ToolbarConfigurer {
 
         viewBinding!!.root.applyEdgeToEdge()
 
-        val answers = answerState().events.asSharedFlow()
+        val answers = navFlow.session.asSharedFlow()
         lifecycleScope.launch {
             // Collection starts at CREATED and is cancelled when the activity is destroyed. The
             // empty collector only keeps a subscriber attached.

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import auth.FlowHolder
 import kotlinx.coroutines.launch
 import app.prefetch.SessionDetailsViewModel
+import app.prefetch.invoke
 import app.session.SessionDependencies
 import app.session.SessionManager
 import app.ui2.BaseViewModel

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ui.viewtext.ViewTextRegistry
-import app.wiring.LocaleController
+import app.wiring.LocaleManager as LocaleController
 import locale.LocalizedApplication
 import auth.FlowHolder
 import app.preferences.AppPreferences
