@@ -47,7 +47,7 @@ class MainActivity : BaseInjectedActivity(0), ToolbarConfigurer {
         toolbarView.setOnMenuItemClickListener { onOptionsItemSelected(it) }
 
         toolbarView.setNavigationOnClickListener {
-            handler.handle(null)
+            handler.invoke()
         }
     }
 

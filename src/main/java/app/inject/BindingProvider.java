@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Supplies a binding object on request; SdkInitializer implements it. */
+public interface BindingProvider {
+    Object provide();
+}
