@@ -201,7 +201,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
    @Override
    public final void attachBaseContext(final Context context) {
        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) context, "newBase");
-       super.attachBaseContext(ee.g_2.C(context).a(context));
+       super.attachBaseContext(((ge.bog.mbankjunior.app.App) context.getApplicationContext()).localeManager.localizeContext(context));
    }
    
    @Override
@@ -229,7 +229,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
                 throw null;
             }
             // Without an active session the user is logged out and the screen is not set up.
-            final boolean loggedIn = !kotlin.jvm.internal.Intrinsics.areEqual((Object) AuthSessionHolder.currentSession.get(), (Object) SessionAttributesKt.loggedOut);
+            final boolean loggedIn = !kotlin.jvm.internal.Intrinsics.areEqual((Object) AuthSessionHolder.currentSession.get(), (Object) SessionAttributesKt.session);
             if (!loggedIn) {
                 ((SSOViewModel.ViewModel) this.sessionViewModel.getValue()).selfRef.logout(false);
             }
@@ -291,7 +291,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         }
         // Pending notifications are observed only with a live session, which also covers screens
         // whose isAuthRequired is false.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) AuthSessionHolder.currentSession.get(), (Object) SessionAttributesKt.loggedOut)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) AuthSessionHolder.currentSession.get(), (Object) SessionAttributesKt.session)) {
             final NotificationStore notificationDispatcherComponent = this.notificationDispatcherComponent;
             if (notificationDispatcherComponent == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
