@@ -144,37 +144,37 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 0:
                         // Each call returns a new factory that holds a reference to this provider.
                         // ProviderFourFactory is the only one built without it.
-                        return new ProviderZeroFactory(this);
+                        return new WrapperN(this);
                     case 1:
-                        return new ProviderOneFactory(this);
+                        return new WrapperO(this);
                     case 2:
-                        return new ProviderTwoFactory(this);
+                        return new WrapperP(this);
                     case 3:
-                        return new ProviderThreeFactory(this);
+                        return new WrapperQ(this);
                     case 4:
                         return new ProviderFourFactory();
                     case 5:
-                        return new ProviderFiveFactory(this);
+                        return new WrapperS(this);
                     case 6:
-                        return new ProviderSixFactory(this);
+                        return new WrapperT(this);
                     case 7:
                         // This is built the same way as view-model case 7: a new OfferMapper from
                         // the current payment config and locale manager on every call.
                         return new OfferMapper((SettingsHolder) this.appComponent.paymentConfigProvider.get(), (LocaleManager) this.appComponent.stringsProvider.get());
                     case 8:
-                        return new ProviderEightFactory(this);
+                        return new WrapperU(this);
                     case 9:
-                        return new ProviderNineFactory(this);
+                        return new WrapperV(this);
                     case 10:
-                        return new ProviderTenFactory(this);
+                        return new WrapperI(this);
                     case 11:
-                        return new ProviderElevenFactory(this);
+                        return new WrapperJ(this);
                     case 12:
-                        return new ProviderTwelveFactory(this);
+                        return new WrapperK(this);
                     case 13:
-                        return new ProviderThirteenFactory(this);
+                        return new WrapperL(this);
                     case 14:
-                        return new ProviderFourteenFactory(this);
+                        return new WrapperM(this);
                     default:
                         // The error carries only providerId, not switchId, so the same number can
                         // come from either branch.
