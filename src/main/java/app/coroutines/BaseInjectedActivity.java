@@ -101,7 +101,7 @@ import themechooser.ThemeChooserEntryPoint;
 import topup.TopUpEntryPoint;
 
 // Shared Hilt base for many activities; componentIndex selects which activity is being set up.
-public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implements contract2.ValueSupplier {
+public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implements contract2.ValueSupplier, androidx.activity.contextaware.OnContextAvailableListener {
 
     /**
      * All thirty manager accessors read and write this one field. It is volatile so that the
@@ -689,6 +689,12 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
             default:
                 return getComponentManager().generatedComponent();
         }
+    }
+
+    /** Registered by registerContextListener: the activity's members are injected once its context is available. */
+    @Override
+    public final void onContextAvailable(android.content.Context context) {
+        injectMembers();
     }
 
     /**
