@@ -4,7 +4,7 @@ import app.background.BackgroundWorker;
 import app.component.AppComponent;
 import app.concurrent.SubmitTask;
 import app.di.AppContainer;
-import app.log.LogTree;
+import app.log.Logger2;
 import app.monitoring.CrashEvent;
 import app.monitoring.CrashReporter;
 import app.monitoring.ErrorEvent;
@@ -22,7 +22,7 @@ import java.util.concurrent.CancellationException;
  * Log tree that turns error-level throwables into crash events. BogError API and general errors
  * also get an extra error event with details.
  */
-public final class ErrorLogTree extends LogTree {
+public final class ErrorLogTree extends Logger2 {
 
     public final ErrorReporter reporter;
 
@@ -30,7 +30,7 @@ public final class ErrorLogTree extends LogTree {
         this.reporter = errorReporter;
     }
 
-    @Override // app.log.LogTree
+    @Override // app.log.Logger2
     public final void write(int priority, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(message, "message");
         // only error-level entries (Log.ERROR) that are not cancellations get reported
