@@ -86,12 +86,12 @@ public final class LocaleManager {
 
     public final Context localizeContext(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        BogLocale locale = ((AppPreferences2) this.appPreferences).getLocale2();
+        BogLocale locale = ((AppPreferences2) this.appPreferences).getLocale();
         return applyLocale(context, locale != null ? locale : BogLocale.KA, false);
     }
 
     public final BogLocale getLocale() {
-        BogLocale locale = ((AppPreferences2) this.appPreferences).getLocale2();
+        BogLocale locale = ((AppPreferences2) this.appPreferences).getLocale();
         return locale != null ? locale : BogLocale.KA;
     }
 }

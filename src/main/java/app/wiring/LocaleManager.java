@@ -84,7 +84,7 @@ public final class LocaleManager implements LocaleProvider {
         KProperty property = AppPreferences2.properties[4];
         // The choice is persisted first, into the preference property at index 4, before analytics
         // and the context updates.
-        preferences.localePreference.setValue(preferences, property, bogLocale);
+        preferences.locale2.setValue(preferences, property, bogLocale);
         AnalyticsTracker analyticsTracker = manager.analyticsTracker;
         // Analytics is optional. When a tracker exists, the locale's value is sent as the
         // "language" user property, one entry per map pair.

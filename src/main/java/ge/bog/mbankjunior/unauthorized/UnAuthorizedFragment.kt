@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.k0_2
+import androidx.activity.OnBackPressedCallback
 import authorized.TabIdHolder
 import dagger.hilt.android.AndroidEntryPoint
 import ui.navigation.NavigationBinding
@@ -37,7 +37,12 @@ class UnAuthorizedFragment : Hilt_UnAuthorizedFragment<NavigationBinding>() {
     @Suppress("UNCHECKED_CAST")
     override val bindingInflater = UnauthorizedLayoutInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> NavigationBinding
 
-    val backPressedCallback = k0_2(this, 6, 0)
+    /** Back on this root screen closes the activity, as on the authorized screen. */
+    val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            requireActivity().finish()
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
