@@ -70,7 +70,7 @@ public final class InactivitySessionManager extends SessionManager {
 
     @Override
     public final SessionListener createListener() {
-        return new SessionManagerImpl$InactivityWatcherImpl(this);
+        return new InactivityWatcherImpl(this);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class InactivitySessionManager extends SessionManager {
 
         // The timeout is armed only while isClosed() holds and no state has been published yet.
         // Once a non-NONE state is set, start() only moves the window.
-        if (isClosed() && stateLiveData.d() == SessionState.NONE) {
+        if (isClosed() && stateLiveData.getValue() == SessionState.NONE) {
             timeoutHandler.sendEmptyMessageDelayed(1, timeoutMillis);
         }
 
@@ -112,7 +112,7 @@ public final class InactivitySessionManager extends SessionManager {
         refreshHandler.removeCallbacksAndMessages(null);
 
         // Resetting to NONE lets start() below pass its NONE check and arm the timeout.
-        stateLiveData.k(SessionState.NONE);
+        stateLiveData.setValue(SessionState.NONE);
 
         if (isClosed()) {
             start();

@@ -17,11 +17,11 @@ internal class InactivityWatcherImpl(
 
     var startWatching = false
 
-    override fun onStart2() {
+    override fun register() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
-    override fun onStop2() {
+    override fun unregister() {
         ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
     }
 
