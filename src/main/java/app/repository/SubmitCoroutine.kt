@@ -1,7 +1,7 @@
 package app.repository
 
 import app.network.flow.DictionaryRepository
-import app.network.flow.FetchDictionaryJob
+import app.network.flow.fetchDictionaryJob
 
 class SubmitCoroutine(
     val viewModel: RepositoryViewModel
@@ -10,7 +10,7 @@ class SubmitCoroutine(
     suspend fun invokeSuspend() {
         // Throws ClassCastException unless the view model's repository is a DictionaryRepository.
         val repository = viewModel.repository as DictionaryRepository
-        val job = FetchDictionaryJob(repository)
+        val job = fetchDictionaryJob(repository)
         repository.handle(job)
     }
 }
