@@ -1,21 +1,21 @@
 package app.repository;
 
-import app.dictionary.loader.DictionaryLoader;
+import app.network.flow.DictionaryRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.bidi.AnswerData;
+import viewmodels.DispatcherViewModel;
 
 /**
  * The variant number only selects a constructor path; every path ends with repository checked and
  * stored.
  */
-public final class RepositoryViewModel extends AnswerData {
-    public final DictionaryLoader repository;
+public final class RepositoryViewModel extends DispatcherViewModel {
+    public final DictionaryRepository repository;
 
-    public RepositoryViewModel(DictionaryLoader repository, CoroutineDispatcher dispatcher, int variant) {
+    public RepositoryViewModel(DictionaryRepository repository, CoroutineDispatcher dispatcher, int variant) {
         super(dispatcher);
         // Every variant is built the same way.
         switch (variant) {

@@ -88,7 +88,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             LinkedHashSet<InputScaAuthElement> linkedHashSet = this.selectedElements;
             boolean hasSameType = false;
             for (InputScaAuthElement selected : linkedHashSet) {
-                if (selected.getType().a == authElementType) {
+                if (selected.getType().value == authElementType) {
                     hasSameType = true;
                     break;
                 }
@@ -103,7 +103,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             // Reflects the whole selection, not just this entry, and is sent with the request.
             boolean hasTrustedDevice = false;
             for (InputScaAuthElement selected : linkedHashSet) {
-                if (selected.getType().a == AuthElementType.TRUSTED_DEVICE) {
+                if (selected.getType().value == AuthElementType.TRUSTED_DEVICE) {
                     hasTrustedDevice = true;
                     break;
                 }
@@ -114,7 +114,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             if (currentStep != null) {
                 ArrayList<AuthElementType> selectedTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
                 for (InputScaAuthElement selected : linkedHashSet) {
-                    selectedTypes.add((AuthElementType) selected.getType().a);
+                    selectedTypes.add((AuthElementType) selected.getType().value);
                 }
                 ElementConfig mainElement = currentStep.element;
                 // The step's main element must be among the selected types. A step without a main
@@ -169,7 +169,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             }
         } else {
             String string = this.application.getString(R.string.sca_verification_enter_full_passcode);
-            this.errorEvents.l(new ErrorModel(string, false));
+            this.errorEvents.postValue(new ErrorModel(string, false));
         }
     }
 
@@ -179,7 +179,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
      */
     public final void proceedToStep(ContactsAdapter contactsAdapter) {
         if (contactsAdapter == null || ((ArrayList) contactsAdapter.getElements()).isEmpty()) {
-            this.errorEvents.l(new ErrorModel((String) null, true));
+            this.errorEvents.postValue(new ErrorModel((String) null, true));
             return;
         }
         List mutableListOf = kotlin.collections.CollectionsKt.mutableListOf(new ElementConfig[]{contactsAdapter.element});
@@ -190,7 +190,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             ElementConfig elementConfig = (ElementConfig) next;
             boolean alreadySelected = false;
             for (InputScaAuthElement selected : this.selectedElements) {
-                if (selected.getType().a == elementConfig.element) {
+                if (selected.getType().value == elementConfig.element) {
                     alreadySelected = true;
                     break;
                 }
@@ -199,7 +199,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                 remaining.add(next);
             }
         }
-        this.stepEvents.l(remaining);
+        this.stepEvents.postValue(remaining);
     }
 
     public final MutableLiveData authResultState;
