@@ -19,6 +19,7 @@ class CacheRefresher(
 
 /** Loads the session details, user info and modules and caches them in the repository. */
 suspend operator fun SessionDetailsViewModel.invoke() {
-    // Throws ClassCastException unless the repository is a UserSessionRepository.
-    withContext(Dispatchers.IO, SessionSyncJob(repository as UserSessionRepository))
+    // Runs on the dispatcher the view model was built with; throws ClassCastException unless the
+    // repository is a UserSessionRepository.
+    withContext(dispatcher, SessionSyncJob(repository as UserSessionRepository))
 }

@@ -1,13 +1,13 @@
 package app.prefetch;
 
-import text.bidi.AnswerData;
+import viewmodels.DispatcherViewModel;
 
 import transfers2.TransferSource;
 
 /**
- * Extends AnswerData and keeps one TransferSource as its public repository field.
+ * Extends DispatcherViewModel and keeps one TransferSource as its public repository field.
  */
-public final class SessionDetailsViewModel extends AnswerData {
+public final class SessionDetailsViewModel extends DispatcherViewModel {
 
     public final TransferSource repository;
 
