@@ -37,6 +37,14 @@ public final class ParcelUtils {
         return Reflection.mutableProperty1(new MutablePropertyReference1Impl(owner, name, signature, 0));
     }
 
+    /**
+     * Has a Hilt activity inject its members once its context is available; the activity is its
+     * own listener (BaseInjectedActivity.onContextAvailable). index names the activity.
+     */
+    public static void registerIndex(androidx.activity.ComponentActivity activity, int index) {
+        activity.addOnContextAvailableListener((androidx.activity.contextaware.OnContextAvailableListener) activity);
+    }
+
     /** Appends value and suffix to builder and returns its text. */
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
