@@ -2,6 +2,7 @@ package app.repository
 
 import app.network.flow.DictionaryRepository
 import app.network.flow.fetchDictionaryJob
+import app.accounts.handle
 
 class SubmitCoroutine(
     val viewModel: RepositoryViewModel
