@@ -71,7 +71,7 @@ import modules.ChatModule;
 import appsettings.AppSettingsApi;
 import auth.FlowHolder;
 import app.gamification.mapping.AvatarItemMapper;
-import chat.ActionHandler2;
+import chat.privacy.ActionHandler;
 import chat.privacy.ChatComponent;
 import chat.privacy.ChatComponents;
 import chat.privacy.ChatPrivacyPolicyPresenter;
@@ -758,7 +758,7 @@ public final class SwitchingProvider implements Provider {
                     SessionManager sessionManager = (SessionManager) appComponent2.sessionManagerProvider.get();
                     module.getClass();
                     Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
-                    ActionHandler2 actionHandler = new ActionHandler2(sessionManager, 2);
+                    ActionHandler actionHandler = new ActionHandler(sessionManager, 2);
                     ChatComponents components = new ChatComponents(tokenProvider, refresherHolder, sessionStore,
                             dictionaryHolder, chatEnvironment, preferencesHolder, actionHandler);
                     // The chat component may only be created once

@@ -218,7 +218,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ParamsMarker clickListener = item.clickListener;
                 // With no listener attached, a tap on the header row does nothing.
                 if (clickListener != null) {
-                    chat.privacy.ClickAction clickAction = (chat.privacy.ClickAction) clickListener;
+                    chat.privacy.ActionHandler clickAction = (chat.privacy.ActionHandler) clickListener;
                     int actionId = clickAction.action;
                     Object actionTarget = clickAction.target;
                     // Ids 3, 8 and 19 have their own handlers, and every other id is handled as an
@@ -254,7 +254,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             app.moneyrequest.result.ActionButtonView buttonView = (app.moneyrequest.result.ActionButtonView) actionTarget;
                             int rowInit = app.moneyrequest.result.ActionButtonItem.clinitTrigger;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonView, "this$0");
-                            chat.privacy.ClickAction buttonAction = buttonView.clickAction;
+                            chat.privacy.ActionHandler buttonAction = buttonView.clickAction;
                             if (buttonAction != null) {
                                 buttonAction.invoke();
                             }
@@ -271,7 +271,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             transferdetails.ActionRowView rowView = (transferdetails.ActionRowView) actionTarget;
                             int rowInit = transferdetails.ActionRowItem.clinitTrigger;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowView, "this$0");
-                            chat.privacy.ClickAction rowAction = rowView.clickAction;
+                            chat.privacy.ActionHandler rowAction = rowView.clickAction;
                             if (rowAction != null) {
                                 rowAction.invoke();
                             }
@@ -723,11 +723,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 p10.e_2 keyRequest = dataSource.loadEncryptionKey();
                 app.sso.callbacks.BoundCall encryptPin = new app.sso.callbacks.BoundCall(dataSource, pin, 1);
                 p10.j_2 encrypted = new p10.j_2(keyRequest, encryptPin, 0);
-                chat.privacy.ClickAction pinAction = new chat.privacy.ClickAction(pin, 1);
+                chat.privacy.ActionHandler pinAction = new chat.privacy.ActionHandler(pin, 1);
                 p10.e_2 withPin = new p10.e_2(encrypted, pinAction, 3);
                 app.sso.auth.ResponseMapper mapper = new app.sso.auth.ResponseMapper(7);
                 p10.j_2 mapped = new p10.j_2(withPin, mapper, 1);
-                chat.privacy.ClickAction saveAction = new chat.privacy.ClickAction(pinUseCase, 13);
+                chat.privacy.ActionHandler saveAction = new chat.privacy.ActionHandler(pinUseCase, 13);
                 io.reactivex.Single request = new p10.j_2(mapped, saveAction, 0).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 p10.n_2 observed = new p10.n_2(request, mainThread, 0);

@@ -59,7 +59,7 @@ abstract class BaseChatActivity : AppCompatActivity() {
         super.onUserInteraction()
         // Every touch or key event restarts the session.
         sessionComponent?.let {
-            (it.sessionManager as SessionManager).startSession()
+            (it.target as SessionManager).startSession()
         }
     }
 }

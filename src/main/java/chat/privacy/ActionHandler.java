@@ -1,0 +1,81 @@
+package chat.privacy;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentResultListener;
+
+import app.moneyrequest.widgets.ParamsMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Several small callbacks merged into one class: action tells which one runs and target is the
+ * object it was built on. Callers use it as an Rx function, consumer or action, a fragment result
+ * listener, a click callback or a no-argument Kotlin function, each with its own action number.
+ */
+public final class ActionHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer,
+        io.reactivex.functions.Action, FragmentResultListener, ParamsMarker, Function0 {
+
+    public final Object target;
+    public final int action;
+
+    public ActionHandler(Object target, int action) {
+        this.target = target;
+        this.action = action;
+    }
+
+    /** No-argument use: clicks, retries and navigation. */
+    @Override
+    public Object invoke() {
+        switch (action) {
+            case 12:
+                // Negative button of a confirmation dialog: the dialog closes and nothing else runs.
+                ((DialogFragment) target).dismiss();
+                break;
+            case 19:
+                // Return button of a result screen.
+                ((Activity) target).onBackPressed();
+                break;
+            case 20:
+                // Toolbar navigation of a fragment goes back in its activity.
+                ((Fragment) target).requireActivity().onBackPressed();
+                break;
+            default:
+                throw unsupported("invoke()");
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onHomeClick() {
+        invoke();
+    }
+
+    @Override
+    public void run() {
+        invoke();
+    }
+
+    @Override
+    public void onFragmentResult(String requestKey, Bundle result) {
+        throw unsupported("onFragmentResult(" + requestKey + ")");
+    }
+
+    @Override
+    public Object apply(Object value) {
+        throw unsupported("apply()");
+    }
+
+    @Override
+    public void accept(Object value) {
+        throw unsupported("accept()");
+    }
+
+    private IllegalStateException unsupported(String use) {
+        return new IllegalStateException("ActionHandler action " + action + " on "
+                + (target == null ? "null" : target.getClass().getName()) + " has no " + use);
+    }
+}
