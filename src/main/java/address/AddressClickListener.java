@@ -90,13 +90,13 @@ public final class AddressClickListener implements View.OnClickListener {
                 LegalAddressViewModel legalAddressViewModel2 = onboardingAddressFragment.getViewModel().addressViewModel;
                 AddressValue addressValue = legalAddressViewModel2.actualAddressData.actualAddress.country;
                 // Regions are cached per country value; a hit republishes without a query.
-                List list = (List) legalAddressViewModel2.regionsByCountry.get(addressValue.value);
+                List list = (List) legalAddressViewModel2.regionsByCountry.get(addressValue.key);
                 if (list != null) {
                     LiveDataHelper.setData(legalAddressViewModel2.regionsLiveData, list);
                     return;
                 }
                 GetRegionsUseCase getRegionsUseCase = legalAddressViewModel2.getRegionsUseCase;
-                String country = addressValue.value;
+                String country = addressValue.key;
                 Intrinsics.checkNotNullParameter(country, "country");
                 RegistrationRepository registrationRepository2 = (RegistrationRepository) getRegionsUseCase.repository;
                 // The request uses the country value read at click time. Errors reach
@@ -108,7 +108,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(onboardingAddressFragment, "this$0");
                 LegalAddressViewModel legalAddressViewModel3 = onboardingAddressFragment.getViewModel().addressViewModel;
                 AddressPair addressPair = legalAddressViewModel3.actualAddressData.actualAddress;
-                String countryValue = addressPair.country.value;
+                String countryValue = addressPair.country.key;
                 String regionValue = addressPair.region.value;
                 LegalAddress legalAddress = legalAddressViewModel3.legalAddressValue;
                 // legalAddressValue must be loaded before submitting, via AddressStateUpdater kind

@@ -33,7 +33,7 @@ import coroutines.LaunchScope;
 import databinding.ActivityBsFormBinding;
 import app.ui5.Dictionary;
 import kotlinx.coroutines.flow.FlowCollector;
-import format.CurrencyFormatter;
+import formatting.CurrencyFormatter;
 import itembinding.ContactViewBinding;
 import items.BottomItem;
 import app.items.ContactsItem;

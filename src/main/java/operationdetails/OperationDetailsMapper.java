@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import currency.CurrencyFormatter;
+import formatting.CurrencyFormatter;
 import dateformat.DateFormatProvider;
 import app.callback.Dispatcher;
 import extensions.FlowExtensions;

@@ -8,7 +8,7 @@ import app.resource.ResultState;
 
 import app.transfer.args.TransferFormArguments;
 
-import format.CurrencyFormatter;
+import formatting.CurrencyFormatter;
 
 import java.math.BigDecimal;
 

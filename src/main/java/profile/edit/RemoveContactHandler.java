@@ -17,7 +17,7 @@ import functions.ThreeArgFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import runtime.RuntimeHelpers;
-import format.CurrencyFormatter;
+import subscriptions.CurrencyFormatter;
 import reactive.ReactiveSource;
 import state.Handler;
 import sso.queery.RemoveContactQuery;

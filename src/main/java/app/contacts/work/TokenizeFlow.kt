@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: each collection sends a new request and emits its single result.
  */
 fun tokenize(
-    serviceContainer: ServiceContainer<IxteVoApi>,
+    serviceContainer: ServiceContainer,
     params: HashMap<String, Any>
 ): Flow<IxteVoApiModel> = flow {
     val model = serviceContainer.execute {
-        serviceContainer.api.requestIxteVo(
+        (serviceContainer.api as IxteVoApi).requestIxteVo(
             params
         )
     }

@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import format.CurrencyFormatter;
+import formatting.CurrencyFormatter;
 
 import kotlin.jvm.functions.Function2;
 

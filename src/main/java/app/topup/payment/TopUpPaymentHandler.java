@@ -23,7 +23,7 @@ import app.prefs.OnceValue;
 
 import androidx.core.content.ContextCompat;
 
-import currency.CurrencyFormatter;
+import formatting.CurrencyFormatter;
 
 import extensions.FlowExtensions;
 

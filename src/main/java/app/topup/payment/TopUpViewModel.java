@@ -20,7 +20,7 @@ import com.google.protobuf.j1_2;
 
 import app.prefs.ImageCacheKey;
 
-import currency.CurrencyFormatter;
+import formatting.CurrencyFormatter;
 
 import extensions.FlowExtensions;
 

@@ -28,7 +28,7 @@ import analytics.AnalyticsTracker;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CardActivationActionSheet. It builds the Hilt context wrapper and, on first attach,
@@ -122,6 +122,6 @@ abstract class Hilt_CardActivationActionSheet extends ActionSheet implements Val
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -28,7 +28,7 @@ import analytics.AnalyticsTracker;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CardDetailsActionSheet. It builds the Hilt context wrapper and, on first attach, fills
@@ -118,6 +118,6 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

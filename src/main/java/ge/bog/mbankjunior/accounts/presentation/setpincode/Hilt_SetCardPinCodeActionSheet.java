@@ -27,7 +27,7 @@ import analytics.AnalyticsTracker;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SetCardPinCodeActionSheet. It builds the Hilt context wrapper and, on first attach,
@@ -115,6 +115,6 @@ public abstract class Hilt_SetCardPinCodeActionSheet<VB extends ViewBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

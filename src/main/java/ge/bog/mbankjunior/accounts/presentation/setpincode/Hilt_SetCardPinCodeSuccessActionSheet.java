@@ -27,7 +27,7 @@ import analytics.AnalyticsTracker;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SetCardPinCodeSuccessActionSheet. It builds the Hilt context wrapper and, on first
@@ -115,6 +115,6 @@ public abstract class Hilt_SetCardPinCodeSuccessActionSheet<VB extends ViewBindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -23,7 +23,7 @@ import android.content.ContextWrapper;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import factories.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -89,7 +89,7 @@ public abstract class Hilt_JuniorOnboardingCardFragment<VB extends LayoutBinding
 
     @Override
     public final ViewModelProvider.Factory j() {
-        return CurrencyFormatter.fragmentFactory(this, super.j());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.j());
     }
 
     public final void ensureComponentContext() {
