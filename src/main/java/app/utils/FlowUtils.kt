@@ -1,0 +1,33 @@
+package app.utils
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll as emitAllOf
+import kotlinx.coroutines.flow.flowOn as flowOnContext
+import kotlinx.coroutines.flow.transform as transformEach
+
+/** Flow helpers for callers that use them as plain functions, and the per-client preference key. */
+object FlowUtils {
+
+    @JvmStatic
+    suspend fun <T> collect(flow: Flow<T>, collector: FlowCollector<T>) {
+        flow.collect(collector)
+    }
+
+    @JvmStatic
+    fun <T, R> transform(flow: Flow<T>, block: suspend FlowCollector<R>.(T) -> Unit): Flow<R> =
+        flow.transformEach(block)
+
+    @JvmStatic
+    fun <T> flowOn(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOnContext(context)
+
+    @JvmStatic
+    suspend fun <T> emitAll(flow: Flow<T>, collector: FlowCollector<T>) {
+        collector.emitAllOf(flow)
+    }
+
+    /** A preference key kept apart per client: the name followed by the client key. */
+    @JvmStatic
+    fun buildKey(name: String, clientKey: String?): String = name + clientKey
+}
