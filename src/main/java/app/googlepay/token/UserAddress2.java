@@ -1,7 +1,7 @@
 package app.googlepay.token;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.Hashes;
+import runtime.Hashing;
 import strings.StringBuilders;
 
 /**
@@ -47,7 +47,7 @@ public final class UserAddress2 {
     public final int hashCode() {
         // Folds the fields in declaration order with factor 31, address1 innermost and postalCode
         // added last. The order must stay in step with equals.
-        return this.postalCode.hashCode() + Hashes.combine(this.phoneNumber, Hashes.combine(this.name, Hashes.combine(this.locality, Hashes.combine(this.countryCode, Hashes.combine(this.administrativeArea, this.address1.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.postalCode.hashCode() + Hashing.combine(this.phoneNumber, Hashing.combine(this.name, Hashing.combine(this.locality, Hashing.combine(this.countryCode, Hashing.combine(this.administrativeArea, this.address1.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.ui.layer.ViewConfig;
 import app.ui.layer.ViewConfigProvider;
 import app.ui5.CachedUrlKey;
 import kotlin.jvm.internal.Intrinsics;
-import core.Hashes;
+import runtime.Hashing;
 
 /**
  * Immutable holder of view values. equals and hashCode cover all twelve fields, so two instances
@@ -86,7 +86,7 @@ public final class Params extends ViewConfigProvider {
         result = (result + (bonus == null ? 0 : bonus.hashCode())) * 31;
         CachedUrlKey image = this.imageUrl;
         result = (result + (image == null ? 0 : image.hashCode())) * 31;
-        result = Hashes.combine(this.ccy, result, 31);
+        result = Hashing.combine(this.ccy, result, 31);
         result = (result + (this.applyTint ? 1 : 0)) * 31;
         result = (result + (this.hasGif ? 1 : 0)) * 31;
         Long doc = this.docKey;
