@@ -1,17 +1,17 @@
 package items;
 
 import app.ui5.LocalizedText;
-import app.ui5.ResourceText;
+import app.ui5.Dictionary;
 
 public final class TransferHomeAction {
     public final TransferOptionType actionType;
     public final LocalizedText title;
     public final int image;
     /**
-     * title is stored as a ResourceText but typed as LocalizedText, so equality relies on that
+     * title is stored as a Dictionary but typed as LocalizedText, so equality relies on that
      * object's equals.
      */
-    public TransferHomeAction(TransferOptionType actionType, ResourceText title, int image) {
+    public TransferHomeAction(TransferOptionType actionType, Dictionary title, int image) {
         this.actionType = actionType;
         this.title = title;
         this.image = image;

@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function0;
  * listener, a click callback or a no-argument Kotlin function, each with its own action number.
  */
 public final class ActionHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer,
-        io.reactivex.functions.Action, FragmentResultListener, ParamsMarker, Function0 {
+        io.reactivex.functions.Action, FragmentResultListener, ParamsMarker, Function0,
+        game.ui.ActionCallback {
 
     public final Object target;
     public final int action;
@@ -51,6 +52,12 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
 
     @Override
     public void onHomeClick() {
+        invoke();
+    }
+
+    /** Retry button of an error state. */
+    @Override
+    public void onAction() {
         invoke();
     }
 

@@ -8,7 +8,7 @@ import app.progress2.ProgressType;
 import app.ui.layer.ViewConfig;
 import app.ui.layer.ViewConfigProvider;
 import app.ui5.LocalizedText;
-import app.ui5.ResourceText;
+import app.ui5.Dictionary;
 import app.util.AppUtils;
 import money.currency.Money;
 
@@ -31,7 +31,7 @@ public final class ProgressBarParams extends ViewConfigProvider {
     public final ProgressType progressType;
 
     // Bits of defaults select the default value for the matching argument.
-    public ProgressBarParams(ResourceText title, LocalizedText primaryAmountText, Money targetAmount, Money currentAmount, ResourceText chatLeftText, ResourceText chatRightText, ProgressBarStyle progressBarTypeFull, ProgressBarStyle progressBarTypeNotFull, ProgressType progressType, int defaults) {
+    public ProgressBarParams(Dictionary title, LocalizedText primaryAmountText, Money targetAmount, Money currentAmount, Dictionary chatLeftText, Dictionary chatRightText, ProgressBarStyle progressBarTypeFull, ProgressBarStyle progressBarTypeNotFull, ProgressType progressType, int defaults) {
         // Bit positions follow argument order with an implicit viewConfig first: 1 config, 2
         // title, 4 primaryAmountText, 8 target, 16 current, 32 and 64 side texts, 128 and 256
         // styles, 512 type. There is no viewConfig argument, so bit 1 is the only way to get a

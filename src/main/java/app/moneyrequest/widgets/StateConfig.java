@@ -2,7 +2,7 @@ package app.moneyrequest.widgets;
 
 import app.common.CommonUtils;
 import app.ui5.LocalizedText;
-import app.ui5.ResourceText;
+import app.ui5.Dictionary;
 
 /**
  * Text and icon pair for one state. equals and hashCode use the same two fields, so equal configs
@@ -12,7 +12,7 @@ public final class StateConfig {
     public final LocalizedText text;
     public final int icon;
 
-    public StateConfig(ResourceText text, int icon) {
+    public StateConfig(Dictionary text, int icon) {
         this.text = text;
         this.icon = icon;
     }
