@@ -14,7 +14,7 @@ import analytics.AnalyticsTracker;
 
 import app.piggybank.PiggyBankDetailsAccountNumber;
 
-import common.HiltPreconditions;
+import ui.MessagesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class PiggyBankShareOrCopyClickListener implements View.OnClickList
             FragmentActivity activity = fragment.h0();
             String message = fragment.D(R.string.piggy_bank_details_total_account_number_copied);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-            HiltPreconditions.showMessage(activity, message);
+            MessagesKt.showMessage(activity, message);
         }
         return;
         }

@@ -14,7 +14,7 @@ import app.preferences.AppPreferences2;
 
 import kotlin.reflect.KProperty;
 
-import common.HiltPreconditions;
+import ui.MessagesKt;
 
 /**
  * Listener for the debug screen toggles: index 0 writes the card filtering flag, and any other
@@ -44,7 +44,7 @@ public final class DebugToggleListener implements CompoundButton.OnCheckedChange
             KProperty property = AppPreferences2.delegatedProperties[7];
             preferences.cardFilteringDelegate.setValue(preferences, property, checked);
             // Shown only after the write returns; if the setter throws, no confirmation appears.
-            HiltPreconditions.showMessage(activity, "პარამეტრი წარმატებით შეიცვალა");
+            MessagesKt.showMessage(activity, "პარამეტრი წარმატებით შეიცვალა");
             break;
          }
          default: {
@@ -54,7 +54,7 @@ public final class DebugToggleListener implements CompoundButton.OnCheckedChange
             // Index 6 is paired with httpLoggingDelegate, as index 7 is with card filtering.
             KProperty property = AppPreferences2.delegatedProperties[6];
             preferences.httpLoggingDelegate.setValue(preferences, property, checked);
-            HiltPreconditions.showMessage(activity, "პარამეტრი წარმატებით შეიცვალა");
+            MessagesKt.showMessage(activity, "პარამეტრი წარმატებით შეიცვალა");
          }
       }
 
