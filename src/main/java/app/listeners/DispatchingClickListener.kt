@@ -65,7 +65,7 @@ import ge.bog.sso_client.security_settings.my_devices.EditMyDevicesFragment
 import ge.bog.sso_client.security_settings.my_devices.MyDevicesFragment
 import ge.bog.sso_client.signin.SignInFragment
 import ge.bog.sso_client.signin.steps.otp.OtpSignInFragment
-import graphql.GraphQlRequests
+import network.ContactsRepository
 import homedata.HomeItemData
 import homelisteners.OptionClickHandler
 import java.util.Calendar
@@ -386,7 +386,7 @@ class DispatchingClickListener(
           val tmxSessionId = viewModel.tmxSessionId
           val api = viewModel.repository.api
           val query = SetFinancialPhoneQuery(contactId, com.apollographql.apollo.api.Input.optional(otp), tmxSessionId)
-          val request = GraphQlRequests.mutate(api.client, query, null, 6).h(ProfileRequestCallback(viewModel, 0))
+          val request = ContactsRepository.`contactsObservable$default`(api.client, query, null, 6).h(ProfileRequestCallback(viewModel, 0))
           val viewState = viewModel.viewState
           val stateCallback = ViewStateCallback(viewState, 7)
           // The subscription is registered with the view model, so it is tracked together with the

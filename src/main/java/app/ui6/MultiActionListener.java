@@ -28,7 +28,7 @@ import ge.bog.sso_client.passwordrecovery.PasswordRecoveryActivity;
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
 import ge.bog.sso_client.signin.steps.activatechannel.ActivateChannelSignInFragment;
 
-import graphql.GraphQlRequests;
+import network.ContactsRepository;
 
 import valvavex.ProgressCallbackAdapter;
 
@@ -83,7 +83,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
         OnboardingDataSource onboardingDataSource = (OnboardingDataSource) this.target;
         Intrinsics.checkNotNullParameter(onboardingDataSource, "this$0");
         GetOnboardingAppKeysQuery query = new GetOnboardingAppKeysQuery("mobile");
-        i0_2 request = GraphQlRequests.execute(onboardingDataSource.client, query, null, 6);
+        i0_2 request = ContactsRepository.contactsObservable$default(onboardingDataSource.client, query, null, 6);
         ResponseMapper responseMapper = new ResponseMapper(13);
         Single mapped = new j_2(request, responseMapper, 1);
         OnboardingKeysHandler successHandler = new OnboardingKeysHandler(onboardingDataSource, emitter, 0);
