@@ -21,7 +21,7 @@ import app.piggybank.viewmodel.GameChapterRepository;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
-import app.di2.RootComponent;
+import app.di2.AppComponent2;
 
 import app.callback.Dispatcher;
 
@@ -119,13 +119,13 @@ abstract class Hilt_RoadmapFragment<VB extends ViewBinding> extends BaseFragment
             RoadmapMarker roadmapMarker = (RoadmapMarker) getComponent();
             RoadmapFragment roadmapFragment = (RoadmapFragment) this;
             AppComponent appComponent = (AppComponent) roadmapMarker;
-            RootComponent rootComponent = appComponent.rootComponent;
+            AppComponent2 rootComponent = appComponent.appComponent2;
             roadmapFragment.commonDictionary = (SettingsHolder) rootComponent.paymentConfigProvider.get();
-            roadmapFragment.errorHandler = RootComponent.provideErrorHandler(appComponent.rootComponent);
+            roadmapFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent.appComponent2);
             roadmapFragment.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
             // roadmapDispatcher and chapterManager each make their own get() call. Whether they
             // share one repository depends on the provider's scope.
-            roadmapFragment.roadmapDispatcher = new Dispatcher((GameChapterRepository) appComponent.rootComponent.gameChapterRepositoryProvider.get());
+            roadmapFragment.roadmapDispatcher = new Dispatcher((GameChapterRepository) appComponent.appComponent2.gameChapterRepositoryProvider.get());
             roadmapFragment.dispatcher = appComponent.dispatcherProvider.provide();
             roadmapFragment.chapterManager = (GameChapterRepository) rootComponent.gameChapterRepositoryProvider.get();
         }

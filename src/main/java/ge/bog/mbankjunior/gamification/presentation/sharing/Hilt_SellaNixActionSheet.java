@@ -23,7 +23,7 @@ import app.piggybank.viewmodel.GameChapterRepository;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
-import app.di2.RootComponent;
+import app.di2.AppComponent2;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -116,10 +116,10 @@ abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActi
             // Any other subclass reaching this line throws ClassCastException.
             SellaNixActionSheet sellaNixActionSheet = (SellaNixActionSheet) this;
             AppComponent appComponent = (AppComponent) sellaNixComponent;
-            RootComponent rootComponent = appComponent.rootComponent;
+            AppComponent2 rootComponent = appComponent.appComponent2;
             sellaNixActionSheet.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
             sellaNixActionSheet.dispatcher = appComponent.dispatcherProvider.provide();
-            sellaNixActionSheet.chapterManager = (GameChapterRepository) appComponent.rootComponent.gameChapterRepositoryProvider.get();
+            sellaNixActionSheet.chapterManager = (GameChapterRepository) appComponent.appComponent2.gameChapterRepositoryProvider.get();
             sellaNixActionSheet.commonDictionary = (SettingsHolder) rootComponent.paymentConfigProvider.get();
         }
     }

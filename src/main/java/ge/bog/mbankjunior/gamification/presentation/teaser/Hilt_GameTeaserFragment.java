@@ -21,7 +21,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
-import app.di2.RootComponent;
+import app.di2.AppComponent2;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -111,9 +111,9 @@ public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends Ba
             // The cast still requires a GameTeaserFragment.
             BaseFragment gameTeaserFragment = (GameTeaserFragment) this;
             AppComponent appComponent = (AppComponent) gameTeaserComponent;
-            RootComponent rootComponent = appComponent.rootComponent;
+            AppComponent2 rootComponent = appComponent.appComponent2;
             gameTeaserFragment.commonDictionary = (SettingsHolder) rootComponent.paymentConfigProvider.get();
-            gameTeaserFragment.errorHandler = RootComponent.provideErrorHandler(appComponent.rootComponent);
+            gameTeaserFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent.appComponent2);
             gameTeaserFragment.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
         }
     }

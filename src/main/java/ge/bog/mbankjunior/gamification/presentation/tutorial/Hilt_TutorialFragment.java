@@ -23,7 +23,7 @@ import app.piggybank.viewmodel.GameChapterRepository;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
-import app.di2.RootComponent;
+import app.di2.AppComponent2;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -115,9 +115,9 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
             TutorialComponent tutorialComponent = (TutorialComponent) getComponent();
             TutorialFragment tutorialFragment = (TutorialFragment) this;
             AppComponent appComponent = (AppComponent) tutorialComponent;
-            RootComponent rootComponent = appComponent.rootComponent;
+            AppComponent2 rootComponent = appComponent.appComponent2;
             tutorialFragment.commonDictionary = (SettingsHolder) rootComponent.paymentConfigProvider.get();
-            tutorialFragment.errorHandler = RootComponent.provideErrorHandler(appComponent.rootComponent);
+            tutorialFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent.appComponent2);
             tutorialFragment.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
             // This is a separate get() from any other consumer. Sharing one instance depends on
             // the provider's scope.

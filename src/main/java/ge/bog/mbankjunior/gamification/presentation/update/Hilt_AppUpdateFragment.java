@@ -21,7 +21,7 @@ import app.update.UpdateComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
-import app.di2.RootComponent;
+import app.di2.AppComponent2;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -112,9 +112,9 @@ public abstract class Hilt_AppUpdateFragment<VB extends ViewBinding> extends Bas
             // The cast throws unless this instance is an AppUpdateFragment.
             BaseFragment appUpdateFragment = (AppUpdateFragment) this;
             AppComponent appComponent = (AppComponent) updateComponent;
-            RootComponent rootComponent = appComponent.rootComponent;
+            AppComponent2 rootComponent = appComponent.appComponent2;
             appUpdateFragment.commonDictionary = (SettingsHolder) rootComponent.paymentConfigProvider.get();
-            appUpdateFragment.errorHandler = RootComponent.provideErrorHandler(appComponent.rootComponent);
+            appUpdateFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent.appComponent2);
             appUpdateFragment.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
         }
     }
