@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 import chat.enummap.ActivityComponent;
-import chat.enummap.AppComponent;
+import app.di2.AppComponent2;
 import chat.enummap.ViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity;
@@ -53,10 +53,10 @@ public final class BsFormProvider extends Lambda implements Function0 {
                 ActivityComponent component = factory.component;
                 Context context = component.appComponent.contextProvider.context;
                 Intrinsics.checkNotNull(context);
-                AppComponent appComponent = component.appComponent;
-                MoneyRequestService service = AppComponent.moneyRequestService(appComponent);
+                AppComponent2 appComponent = component.appComponent;
+                MoneyRequestService service = AppComponent2.moneyRequestService(appComponent);
                 DictionaryMapper mapper = new DictionaryMapper(13);
-                SessionClientKeys sessionClientKeys = AppComponent.sessionClientKeys(appComponent);
+                SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(appComponent);
                 var protoProvider = appComponent.protoProvider();
                 // Context, money request service, session keys and proto provider all come from
                 // the app component.

@@ -13,7 +13,7 @@ import com.google.protobuf.j1_2;
 
 import kotlin.Unit;
 
-import chat.enummap.AppComponent;
+import app.di2.AppComponent2;
 import chat.enummap.PrileNiaComponent;
 import chat.enummap.PrileNiaViewModelFactory;
 import chat.enummap.ContactsRepository;
@@ -88,7 +88,7 @@ public final class PrileNiaLazyProvider extends Lambda implements Factory {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 PrileNiaComponent component = viewModelFactory.component;
-                AppComponent appComponent = component.appComponent;
+                AppComponent2 appComponent = component.appComponent;
                 ContactsApi contactsApi = (ContactsApi) appComponent.contactsApiProvider.get();
                 Dispatcher dispatcher = AppDispatchers.background;
                 // The same background dispatcher is used by both the repository and the
@@ -99,7 +99,7 @@ public final class PrileNiaLazyProvider extends Lambda implements Factory {
                 ContactsDataSource contactsDataSource = new ContactsDataSource(protoDependency, 0);
                 ProvidedChecks.checkProvided(dispatcher);
                 PresentationViewModel presentationViewModel = new PresentationViewModel(contactsRepository, contactsDataSource, dispatcher);
-                MoneyRequestViewModel moneyRequestViewModel = AppComponent.moneyRequestViewModel(component.appComponent);
+                MoneyRequestViewModel moneyRequestViewModel = AppComponent2.createMoneyRequestViewModel(component.appComponent);
                 DictionaryMapper dictionaryMapper = new DictionaryMapper(15);
                 return new PrileNiaViewModel(parcelableExtra, presentationViewModel, moneyRequestViewModel, dictionaryMapper);
             }

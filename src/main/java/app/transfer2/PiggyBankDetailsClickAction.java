@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import clients.ApiClient;
 import app.ui.screens.ActionSequencePageBinding;
-import chat.enummap.AppComponent;
+import app.di2.AppComponent2;
 import app.di2.ApplicationComponent;
 import chat.enummap.RetainedComponent;
 import chat.enummap.ViewModelFactory;
@@ -118,10 +118,10 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                     throw null;
                 }
                 RetainedComponent retainedComponent = factory.component;
-                AppComponent appComponent = ((ApplicationComponent) retainedComponent.activityComponent).singletonImpl;
+                AppComponent2 appComponent = ((ApplicationComponent) retainedComponent.activityComponent).singletonImpl;
                 // createPiggybankRepository is called separately for every use case that needs a
                 // repository.
-                b_2 detailsRepository = AppComponent.createPiggybankRepository(appComponent);
+                b_2 detailsRepository = AppComponent2.createPiggybankRepository(appComponent);
                 // Every use case below runs on this one background dispatcher.
                 Dispatcher dispatcher = DispatcherPool.background;
                 Preconditions.checkNotNullFromProvides(dispatcher);
@@ -132,28 +132,28 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                 ApplicationComponent applicationComponent = (ApplicationComponent) retainedComponent.activityComponent;
                 ValueFormatter formatter = (ValueFormatter) applicationComponent.singletonImpl.formatterProvider.get();
                 j1_2 parser = new j1_2(formatter);
-                AppComponent singletonImpl = applicationComponent.singletonImpl;
-                b_2 balanceRepository = AppComponent.createPiggybankRepository(singletonImpl);
+                AppComponent2 singletonImpl = applicationComponent.singletonImpl;
+                b_2 balanceRepository = AppComponent2.createPiggybankRepository(singletonImpl);
                 FlowFactory balanceUseCase = new FlowFactory(balanceRepository, dispatcher, 1);
                 ContractTemplateMapper pageSizeProvider = new ContractTemplateMapper(10);
-                b_2 transferRepository = AppComponent.createPiggybankRepository(singletonImpl);
+                b_2 transferRepository = AppComponent2.createPiggybankRepository(singletonImpl);
                 FlowFactory transferUseCase = new FlowFactory(transferRepository, dispatcher, 0);
-                b_2 pauseRepository = AppComponent.createPiggybankRepository(singletonImpl);
+                b_2 pauseRepository = AppComponent2.createPiggybankRepository(singletonImpl);
                 ClientHolder pauseUseCase = new ClientHolder(pauseRepository, dispatcher, 0);
                 ApiClient limitClient = (ApiClient) singletonImpl.apiClientProvider.get();
                 RefreshTrigger limitUseCase = new RefreshTrigger(limitClient, 1);
-                b_2 resumeRepository = AppComponent.createPiggybankRepository(singletonImpl);
-                b_2 resumeSourceRepository = AppComponent.createPiggybankRepository(singletonImpl);
+                b_2 resumeRepository = AppComponent2.createPiggybankRepository(singletonImpl);
+                b_2 resumeSourceRepository = AppComponent2.createPiggybankRepository(singletonImpl);
                 ClientHolder resumeSource = new ClientHolder(resumeSourceRepository, dispatcher, 2);
                 FlowCombiner resumeUseCase = new FlowCombiner(resumeRepository, resumeSource, dispatcher);
-                b_2 addRepository = AppComponent.createPiggybankRepository(singletonImpl);
+                b_2 addRepository = AppComponent2.createPiggybankRepository(singletonImpl);
                 FlowFactory addUseCase = new FlowFactory(addRepository, dispatcher, 3);
-                b_2 removeRepository = AppComponent.createPiggybankRepository(singletonImpl);
+                b_2 removeRepository = AppComponent2.createPiggybankRepository(singletonImpl);
                 ClientHolder removeUseCase = new ClientHolder(removeRepository, dispatcher, 1);
                 BalanceFlowProvider tariffUseCase = ApplicationComponent.createBalanceFlowProvider(applicationComponent);
-                FlowCombiner feedbackSource = AppComponent.createFlowCombiner(singletonImpl);
+                FlowCombiner feedbackSource = AppComponent2.createFlowCombiner(singletonImpl);
                 StatementMapper feedbackUseCase = new StatementMapper(feedbackSource, dispatcher, 0);
-                DetailsMapper detailsMapper = AppComponent.createDetailsMapper(retainedComponent.appComponent);
+                DetailsMapper detailsMapper = AppComponent2.createDetailsMapper(retainedComponent.appComponent);
                 // The constructor takes three FlowFactory and two ClientHolder arguments, so
                 // swapping two of them still compiles. Keep this order in step with the view
                 // model's parameter list.

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import com.google.protobuf.j1_2;
 
-import chat.enummap.AppComponent;
+import app.di2.AppComponent2;
 import chat.enummap.PaymentViewModelFactory;
 import chat.enummap.ScreenComponent;
 
@@ -69,13 +69,13 @@ public final class TopUpViewModelFactory extends Lambda implements Function0 {
                 ScreenComponent component = factory.component;
                 Context context = component.appComponent.contextModule.context;
                 Preconditions.checkNotNullFromProvides(context);
-                AppComponent appComponent = component.appComponent;
-                TmxFormFlagPresenter tmxPresenter = AppComponent.tmxPresenter(appComponent);
+                AppComponent2 appComponent = component.appComponent;
+                TmxFormFlagPresenter tmxPresenter = AppComponent2.createTmxFormFlagPresenter(appComponent);
                 // The session executor, network client and JSON converter come from the parent
                 // component. The context, Tmx presenter, file client, dictionary and dispatcher
                 // come from this component.
-                AppComponent parentAppComponent = component.parent.appComponent;
-                SessionRequestExecutor sessionRequestExecutor = parentAppComponent.sessionRequestExecutor();
+                AppComponent2 parentAppComponent = component.parent.appComponent;
+                SessionRequestExecutor sessionRequestExecutor = parentAppComponent.createSessionBuilder();
                 NetworkSource networkClient = (NetworkSource) parentAppComponent.networkClientProvider.get();
                 Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                 // A new BatchExecuteApi service is created on every invocation.
@@ -87,7 +87,7 @@ public final class TopUpViewModelFactory extends Lambda implements Function0 {
                 j1_2 imageUtils = new j1_2(repository);
                 j1_2 fileClient = appComponent.fileClient();
                 SettingsHolder commonDictionary = (SettingsHolder) appComponent.settingsHolderProvider.get();
-                AppDispatcher dispatcher = AppComponent.appDispatcher(appComponent);
+                AppDispatcher dispatcher = AppComponent2.appDispatcher(appComponent);
                 return new TopUpViewModel(context, params, tmxPresenter, imageUtils, fileClient, commonDictionary, dispatcher);
             }
             default: {
