@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class MoneyRequestApiModel(
+data class MoneyRequestApiModel(
     val requestId: Long,
     val requestType: String,
     val amount: Double,

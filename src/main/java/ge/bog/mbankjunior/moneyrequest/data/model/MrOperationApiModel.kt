@@ -9,6 +9,6 @@ import ge.bog.mbankjunior.statement.data.repository.model.OperationApiModel
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class MrOperationApiModel(
+data class MrOperationApiModel(
     val myOperation: OperationApiModel?,
 )
