@@ -35,7 +35,7 @@ public abstract class InjectingNotificationReceiver extends BroadcastReceiver {
 					}
 					// Both casts must hold; a different component or receiver type ends in
 					// ClassCastException.
-					NotificationReceiverInjector injector = (NotificationReceiverInjector) ((ValueSupplier) application).getComponent();
+					NotificationReceiver injector = (NotificationReceiver) ((ValueSupplier) application).getComponent();
 					((NotificationBroadcastReceiver) this).notificationHandler = (NotificationBuilder) ((AppComponent2) injector).notificationBuilderProvider.get();
 					// Set last, so a failed lookup or cast leaves the flag false and the next
 					// broadcast tries again.

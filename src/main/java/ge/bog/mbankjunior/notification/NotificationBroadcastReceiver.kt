@@ -13,12 +13,12 @@ import ge.bog.mbankjunior.R
 import intents.put
 import intents.putPushNotification
 import notification.NotificationHandler
-import notification.NotificationReceiver
+import notification.InjectingNotificationReceiver
 
 /**
  * Broadcast which is responsible for issuing notifications
  */
-class NotificationBroadcastReceiver : NotificationReceiver() {
+class NotificationBroadcastReceiver : InjectingNotificationReceiver() {
     lateinit var notificationHandler: NotificationHandler
 
     override fun onReceive(context: Context, intent: Intent) {
