@@ -52,7 +52,7 @@ public final class FetchListWithTimeout extends SuspendLambda implements Functio
 
         @Override
         public final Object invokeSuspend(Object obj) {
-                SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 QuestRepositoryImpl repository = this.repository;
                 try {

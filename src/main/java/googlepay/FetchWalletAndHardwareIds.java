@@ -64,7 +64,7 @@ public final class FetchWalletAndHardwareIds extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             QuestRepositoryImpl repository = this.repository;
             WalletClient walletClient = (WalletClient) repository.gateway;

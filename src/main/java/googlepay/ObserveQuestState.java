@@ -53,7 +53,7 @@ public final class ObserveQuestState extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Pair errorResult = (Pair) this.value;
         ResultState resultState = (ResultState) errorResult.getFirst();

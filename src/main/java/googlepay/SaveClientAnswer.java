@@ -46,7 +46,7 @@ public final class SaveClientAnswer extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         this.request.tokenState.setValue(resultState);

@@ -25,7 +25,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int position = RecyclerView.getChildAdapterPosition(view);
+        int position = parent.getChildAdapterPosition(view);
         int spanCount = this.spanCount;
         // spanCount must be non-zero, since it is a divisor.
         int column = position % spanCount;

@@ -28,7 +28,7 @@ import util.ViewUtils;
  * Inflates the level-up layout and binds its views. It can be passed wherever a
  * LayoutInflater-to-binding function is expected.
  */
-public final class LevelUpBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, Object> {
+public final class LevelUpBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Holds no state, so one shared instance is enough.
      */
@@ -39,8 +39,8 @@ public final class LevelUpBindingInflater extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final ActivityLevelUpBinding invoke(LayoutInflater layoutInflater) {
-        LayoutInflater inflater = layoutInflater;
+    public final Object invoke(Object layoutInflater) {
+        LayoutInflater inflater = (LayoutInflater) layoutInflater;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached. The caller attaches the returned root.
         View inflate = inflater.inflate(R.layout.activity_level_up, null, false);

@@ -17,7 +17,7 @@ public final class Offer {
     public final Long startDate;
     public final Long endDate;
     public final Long daysLeft;
-    public final ActionType2 benefName;
+    public final BenefitType benefName;
     public final String benefBadge;
     public final String benefitValue;
     public final Long categoryId;
@@ -38,7 +38,7 @@ public final class Offer {
      * Values are stored as given, with no null checks. Every string and the boxed Long fields may
      * be null, and equals, hashCode and toString all accept that.
      */
-    public Offer(long offerId, String offerName, String juniorImageUrl, String juniorDetailImageUrl, String bannerImageUrl, String storyImageUrl, Long startDate, Long endDate, Long daysLeft, ActionType2 benefName, String benefBadge, String benefitValue, Long categoryId, String offerNameLong, String offerDesc, String offerDescLong, String brandName, String phoneNumber, String address, String facebook, String website, boolean activateFlag, boolean isOfferActivated, boolean isTopOffer, boolean isEducationalOffer) {
+    public Offer(long offerId, String offerName, String juniorImageUrl, String juniorDetailImageUrl, String bannerImageUrl, String storyImageUrl, Long startDate, Long endDate, Long daysLeft, BenefitType benefName, String benefBadge, String benefitValue, Long categoryId, String offerNameLong, String offerDesc, String offerDescLong, String brandName, String phoneNumber, String address, String facebook, String website, boolean activateFlag, boolean isOfferActivated, boolean isTopOffer, boolean isEducationalOffer) {
         this.offerId = offerId;
         this.offerName = offerName;
         this.juniorImageUrl = juniorImageUrl;
@@ -241,7 +241,7 @@ public final class Offer {
         }
 
         int i9 = (i8 + hashCode) * 31;
-        ActionType2 actionType2 = this.benefName;
+        BenefitType actionType2 = this.benefName;
 
         if (actionType2 == null) {
             hashCode = 0;

@@ -46,7 +46,7 @@ public final class OnboardingFlowCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Pair errorResult = (Pair) this.pair;
         // first must be a ResultState and second an AccountState, or the casts throw.

@@ -47,7 +47,7 @@ public final class OnboardingObserverCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure the block was resumed with, before state is read.
         ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.state;

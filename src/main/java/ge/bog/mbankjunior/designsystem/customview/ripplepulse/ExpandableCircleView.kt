@@ -20,8 +20,8 @@ class ExpandableCircleView (context: Context, attrs: AttributeSet?) :
     var cornerRadius: Int = 20.dpToPx()
     private var confirmable: Boolean = false
 
-    private val paint = Paint()
-    private var expansion: Int = 1
+    val paint = Paint()
+    var expansion: Int = 1
 
     init {
         paint.color = context.getThemeAttrValue(R.attr.color_primary_solid_df_500)

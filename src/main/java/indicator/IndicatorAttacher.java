@@ -1,0 +1,7 @@
+package indicator;
+
+/**
+ * The indicator side that a PagerIndicatorHolder was created for.
+ */
+public interface IndicatorAttacher {
+}

@@ -1,0 +1,6 @@
+package operationdetails
+
+/**
+ * The single event emitted first on the operation details action flow.
+ */
+object InitialEvent
