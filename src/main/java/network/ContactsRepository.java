@@ -1,6 +1,6 @@
 package network;
 
-import app.fetch.g_2;
+import app.fetch.ApolloClientConfig;
 
 import chat.privacy.ActionHandler;
 
@@ -21,11 +21,11 @@ import app.gamedialog.AppSetupLambda;
 import animators.TaskCallable;
 
 public final class ContactsRepository {
-    public final g_2 apolloClient;
+    public final ApolloClientConfig apolloClient;
     public final ServerEndpointConfig serverEndpointConfig;
     public final h_2 flow;
 
-    public ContactsRepository(g_2 apolloClient, ServerEndpointConfig serverEndpointConfig) {
+    public ContactsRepository(ApolloClientConfig apolloClient, ServerEndpointConfig serverEndpointConfig) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverEndpointConfig, "serverEndpointConfig");
         this.apolloClient = apolloClient;
