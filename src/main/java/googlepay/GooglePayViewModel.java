@@ -228,7 +228,6 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
     ) {
         Intrinsics.checkNotNullParameter(googlePayClient, "googlePayClient");
 
-        super();
 
         this.context = context;
         this.scope4 = scope4;

@@ -21,8 +21,8 @@ public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.inter
     public final MoneyRequestViewModel.ViewModel viewModel;
 
     public MoneyRequestResultHandler(final MoneyRequestViewModel.ViewModel viewModel, final Continuation c) {
-        this.viewModel = viewModel;
         super(2, c);
+        this.viewModel = viewModel;
     }
 
     @Override

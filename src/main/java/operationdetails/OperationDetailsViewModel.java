@@ -30,7 +30,6 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
 
     public OperationDetailsViewModel(OperationDetailsRepositoryImpl operationDetailsRepository, OperationUiModel operationUiModel, AnalyticsTracker analyticsTracker, androidx.fragment.app.g_2 g, BalanceFlowProvider balanceFlowProvider) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsLogger");
-        super();
         this.operation = operationUiModel;
         this.factoryGroup = g;
         this.balanceFlowProvider = balanceFlowProvider;

@@ -25,7 +25,6 @@ public final class PassCodeViewModel extends ViewModel {
     public PassCodeViewModel(SessionLoginHolder setPassCodeUseCase, StorageLoginHolder generateTokenUseCase) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setPassCodeUseCase, "setPassCodeUseCase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generateTokenUseCase, "generateTokenUseCase");
-        super();
         this.setPassCodeUseCase = setPassCodeUseCase;
         this.generateTokenUseCase = generateTokenUseCase;
         this.liveData = new MutableLiveData();

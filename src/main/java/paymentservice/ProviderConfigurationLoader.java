@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import n20.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Pairs a provider configuration with the result of a card lookup. A failed or absent card aborts

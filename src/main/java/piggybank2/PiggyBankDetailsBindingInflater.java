@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 
-import n20.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

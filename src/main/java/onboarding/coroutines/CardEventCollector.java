@@ -22,8 +22,8 @@ public final class CardEventCollector extends SuspendLambda implements Function2
     public final JuniorOnBoardingViewModel.ViewModel viewModel;
 
     public CardEventCollector(JuniorOnBoardingViewModel.ViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

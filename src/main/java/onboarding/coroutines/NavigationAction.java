@@ -15,10 +15,10 @@ public final class NavigationAction extends ChainedTask {
     public final OnboardingNavigator navigator;
 
     public NavigationAction(OnboardingNavigator navigator, int target) {
-        this.target = target;
-        // The navigator is checked for null before it reaches the superclass.
-        Intrinsics.checkNotNullParameter(navigator, "context");
         super(navigator);
+        this.target = target;
+        // The navigator is checked for null after it reaches the superclass.
+        Intrinsics.checkNotNullParameter(navigator, "context");
         this.navigator = navigator;
     }
 

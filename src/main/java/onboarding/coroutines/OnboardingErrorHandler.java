@@ -18,8 +18,8 @@ public final class OnboardingErrorHandler extends Lambda implements Function1 {
     public final JuniorOnBoardingViewModel.ViewModel viewModel;
 
     public OnboardingErrorHandler(JuniorOnBoardingViewModel.ViewModel viewModel) {
-        this.viewModel = viewModel;
         super(1);
+        this.viewModel = viewModel;
     }
 
     @Override

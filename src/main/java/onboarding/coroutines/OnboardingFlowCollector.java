@@ -28,8 +28,8 @@ public final class OnboardingFlowCollector extends SuspendLambda implements Func
     public final JuniorOnBoardingViewModel.ViewModel viewModel;
 
     public OnboardingFlowCollector(JuniorOnBoardingViewModel.ViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class OnboardingObserverCoroutine extends SuspendLambda implements 
     public final JuniorOnBoardingViewModel.ViewModel viewModel;
 
     public OnboardingObserverCoroutine(JuniorOnBoardingViewModel.ViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

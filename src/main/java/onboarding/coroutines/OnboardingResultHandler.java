@@ -24,9 +24,9 @@ public final class OnboardingResultHandler extends Lambda implements Function1 {
     public final JuniorOnBoardingViewModel.ViewModel viewModel;
 
     public OnboardingResultHandler(JuniorOnBoardingViewModel.ViewModel viewModel, int action) {
+        super(1);
         this.action = action;
         this.viewModel = viewModel;
-        super(1);
     }
 
     @Override

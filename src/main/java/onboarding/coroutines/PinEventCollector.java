@@ -22,8 +22,8 @@ public final class PinEventCollector extends SuspendLambda implements Function2<
     public final JuniorOnBoardingViewModel.ViewModel viewModel;
 
     public PinEventCollector(JuniorOnBoardingViewModel.ViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

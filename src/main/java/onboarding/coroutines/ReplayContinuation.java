@@ -15,8 +15,8 @@ public final class ReplayContinuation extends ContinuationImpl {
     public int label;
 
     public ReplayContinuation(SuspendLambdaDispatcher dispatcher, Continuation continuation) {
-        this.dispatcher = dispatcher;
         super(continuation);
+        this.dispatcher = dispatcher;
     }
 
     @Override

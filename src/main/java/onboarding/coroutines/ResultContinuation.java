@@ -15,8 +15,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public int label;
 
     public ResultContinuation(SuspendLambdaDispatcher dispatcher, Continuation continuation) {
-        this.dispatcher = dispatcher;
         super(continuation);
+        this.dispatcher = dispatcher;
     }
 
     @Override

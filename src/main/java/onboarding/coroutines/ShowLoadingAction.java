@@ -19,9 +19,9 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
     public final JuniorOnBoardingViewModel.ViewModel viewModel;
 
     public ShowLoadingAction(JuniorOnBoardingViewModel.ViewModel viewModel, int action) {
+        super(0);
         this.action = action;
         this.viewModel = viewModel;
-        super(0);
     }
 
     public final void showLoading() {
