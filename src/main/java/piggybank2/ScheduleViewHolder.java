@@ -2,7 +2,7 @@ package piggybank2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionrow.ActionRowBinding;
+import bindings.ActionRowBinding;
 
 /**
  * Holds the action row binding and adapter. It attaches no listener itself.

@@ -1,8 +1,8 @@
 package net.soltetix;
 
-import fh.r_2;
-import fh.s_2;
-import fh.u_2;
+import com.tinder.scarlet.Message;
+import com.tinder.scarlet.MessageAdapter;
+
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -12,34 +12,34 @@ import java.util.regex.Matcher;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class MessageConverter implements u_2 {
+public final class MessageConverter implements MessageAdapter {
     public MessageConverter() {
         this(2);
     }
 
-    public final Object a(com.tinder.scarlet.Message message) {
+    public final Object fromMessage(com.tinder.scarlet.Message message) {
         switch (kind) {
             case 0:
-                if (!(message instanceof r_2)) {
+                if (!(message instanceof Message.Bytes)) {
                     throw new IllegalArgumentException("This Message Adapter only supports bytes Messages");
                 } else {
-                    return ((r_2) message).g;
+                    return ((Message.Bytes) message).getValue();
                 }
             case 1:
-                if (!(message instanceof s_2)) {
+                if (!(message instanceof Message.Text)) {
                     throw new IllegalArgumentException("This Message Adapter only supports text Messages");
                 } else {
-                    return ((s_2) message).g;
+                    return ((Message.Text) message).getValue();
                 }
             default:
                 String data;
-                if (message instanceof s_2) {
-                    data = ((s_2) message).g;
+                if (message instanceof Message.Text) {
+                    data = ((Message.Text) message).getValue();
                 } else {
-                    if (!(message instanceof r_2)) {
+                    if (!(message instanceof Message.Bytes)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    data = new String(((r_2) message).g, kotlin.text.Charsets.UTF_8);
+                    data = new String(((Message.Bytes) message).getValue(), kotlin.text.Charsets.UTF_8);
                 }
 
                 fi.b_2 Content = null;
@@ -73,6 +73,22 @@ public final class MessageConverter implements u_2 {
                 return Content;
         }
     }
+    /**
+     * The reverse of fromMessage: kind 0 sends bytes, kind 1 text, and any other kind a STOMP
+     * frame as text.
+     */
+    @Override
+    public final Message toMessage(Object data) {
+        switch (kind) {
+            case 0:
+                return new Message.Bytes((byte[]) data);
+            case 1:
+                return new Message.Text((String) data);
+            default:
+                return new Message.Text(((fi.b_2) data).compile());
+        }
+    }
+
     public int kind;
 
     public MessageConverter(int kind) {

@@ -2,13 +2,13 @@ package net.soltetix;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fh.t;
+import com.tinder.scarlet.MessageAdapter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public final class MessageConverterFactory implements t {
-    public final MessageConverter a(Type type, Annotation[] annotations) {
+public final class MessageConverterFactory implements MessageAdapter.Factory {
+    public final MessageConverter create(Type type, Annotation[] annotations) {
 
         // Kind 0 picks a converter by the raw class: String gives converter kind 1, byte[] gives
         // kind 0. Any other factory kind accepts only fi.b_2.
