@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import extensions.FlowExtensions;
-import networking.RequestedResult;
+import app.resource.ResultState;
 
 /**
  * Collects operation-details responses for the view model. It also acts as a reference to the view
@@ -44,7 +44,7 @@ public final class OperationDetailsResponseHandler implements FlowCollector, Fun
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        RequestedResult response = (RequestedResult) value;
+        ResultState response = (ResultState) value;
         OperationDetailsViewModel viewModel = this.viewModel;
         // Every emission is passed to the success, loading and error callbacks in that order.
         FlowExtensions.onSuccess(response, new DetailsResultLambda(viewModel, 1));
