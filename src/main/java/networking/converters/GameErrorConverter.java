@@ -37,7 +37,7 @@ public final class GameErrorConverter implements Converter {
                 String valueOf = String.valueOf(gameResponse.getResultCode());
                 String resultMessage = gameResponse.getResultMessage();
                 Object response = gameResponse.getResponse();
-                ApiResponse apiResponse = new ApiResponse(valueOf, null, response, null, resultMessage, null, 42, null);
+                ApiResponse apiResponse = new ApiResponse(valueOf, null, response, null, resultMessage, null);
                 throw new BogError.ApiError(apiResponse);
             }
         }

@@ -36,7 +36,7 @@ public final class GameResultConverter implements Converter {
             String valueOf = String.valueOf(gameResponse.getResultCode());
             String resultMessage = gameResponse.getResultMessage();
             Object response = gameResponse.getResponse();
-            ApiResponse apiResponse = new ApiResponse(valueOf, null, response, null, resultMessage, null, 42, null);
+            ApiResponse apiResponse = new ApiResponse(valueOf, null, response, null, resultMessage, null);
             throw new BogError.ApiError(apiResponse);
         }
         // A null decode result yields null rather than an error.
