@@ -23,7 +23,7 @@ public final class ApiErrorConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws java.io.IOException {
         ResponseBody responseBody = (ResponseBody) obj;
         Intrinsics.checkNotNullParameter(responseBody, "responseBody");
         Object converted = this.delegate.convert(responseBody);

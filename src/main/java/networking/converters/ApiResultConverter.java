@@ -23,7 +23,7 @@ public final class ApiResultConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws java.io.IOException {
         ResponseBody responseBody = (ResponseBody) obj;
         Intrinsics.checkNotNullParameter(responseBody, "responseBody");
         ApiResponse apiResponse = (ApiResponse) this.delegate.convert(responseBody);

@@ -24,7 +24,7 @@ public final class GameResultConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws java.io.IOException {
         ResponseBody responseBody = (ResponseBody) obj;
         Intrinsics.checkNotNullParameter(responseBody, "responseBody");
         GameResponse gameResponse = (GameResponse) this.delegate.convert(responseBody);

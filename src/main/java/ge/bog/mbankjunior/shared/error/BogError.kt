@@ -6,7 +6,7 @@ import ge.bog.mbankjunior.shared.networking.model.ApiResponse
  * Subtypes that override errorCode or errorMessage shadow the values passed to this constructor,
  * so callers read the override.
  */
-sealed class BogError(open val errorCode: String? = null, open val errorMessage: String? = null) : Exception() {
+sealed class BogError(open val errorCode: String? = null, open val errorMessage: String? = null) : RuntimeException() {
     open val errorSourceModule: String? = null
 
     object BogServerNotReachable : BogError()
