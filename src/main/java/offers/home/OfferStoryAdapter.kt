@@ -14,8 +14,8 @@ import com.bumptech.glide.Glide
 import ge.bog.mbankjunior.databinding.ListItemStoryBinding
 import ge.bog.mbankjunior.databinding.ListItemStoryLoadingBinding
 import ge.bog.mbankjunior.shared.error.BogError
-import imageload.LoadOptions
-import offerbadge.OfferActivationState
+import imageload.ImageLoadOptions as LoadOptions
+import app.offers.badge.OfferActivationState
 import util.bind
 import util.setVisibilityState
 
