@@ -1,0 +1,7 @@
+package widget;
+
+/**
+ * The notification manager that NotificationBuilder is given; the app component provides it.
+ */
+public interface IconButtonBase {
+}
