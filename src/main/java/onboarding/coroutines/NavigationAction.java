@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Chain step whose prepare does nothing and whose execute only signals one navigator channel.
+ * Chain step whose onEnter does nothing and whose onResume only signals one navigator channel.
  */
 public final class NavigationAction extends ChainedTask {
-    // selects the channel that execute() signals
+    // selects the channel that onResume() signals
     public final int target;
     public final OnboardingNavigator navigator;
 
@@ -23,28 +23,28 @@ public final class NavigationAction extends ChainedTask {
     }
 
     @Override
-    public final void prepare() {
+    public final void onEnter() {
     }
 
     @Override
-    public final void execute() {
+    public final void onResume() {
         Unit unit = Unit.INSTANCE;
         switch (this.target) {
             case 0:
-                this.navigator.cardChannel.send(unit);
+                this.navigator.cardChannel.tryEmit(unit);
                 return;
             case 1:
-                this.navigator.pinChannel.send(unit);
+                this.navigator.pinChannel.tryEmit(unit);
                 return;
             case 2:
-                this.navigator.userFormChannel.send(unit);
+                this.navigator.userFormChannel.tryEmit(unit);
                 return;
             case 3:
-                this.navigator.phoneChannel.send(unit);
+                this.navigator.phoneChannel.tryEmit(unit);
                 return;
             // Any target outside 0 to 3 signals the result channel.
             default:
-                this.navigator.resultChannel.send(unit);
+                this.navigator.resultChannel.tryEmit(unit);
                 return;
         }
     }
