@@ -233,7 +233,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
                }
                default:
                   viewModel.continueFlow();
-                  viewModel.navigationEvent.l(new Success(unit));
+                  viewModel.navigationEvent.postValue(new Success(unit));
                   break;
             }
             return unit;
@@ -249,7 +249,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
             if (verified) {
                LoginFlowViewModel viewModel = (LoginFlowViewModel) target;
                LoginFlowViewModel.onAlreadyVerified(viewModel);
-               viewModel.otpState.l(empty);
+               viewModel.otpState.postValue(empty);
             } else if (Intrinsics.areEqual(result.otpSent, yes)) {
                LoginFlowViewModel viewModel = (LoginFlowViewModel) target;
                UserContact contact = (UserContact) params;
@@ -278,10 +278,10 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
                } else {
                   isForeign = false;
                }
-               viewModel.otpState.l(new Success(new OtpArgs(contact, contactText, isForeign)));
+               viewModel.otpState.postValue(new Success(new OtpArgs(contact, contactText, isForeign)));
                // otpLoading is set true only when the flag is false.
                if (!flag) {
-                  viewModel.otpLoading.l(yes);
+                  viewModel.otpLoading.postValue(yes);
                }
             } else {
                LoginFlowViewModel viewModel = (LoginFlowViewModel) target;

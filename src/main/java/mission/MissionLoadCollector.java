@@ -45,7 +45,7 @@ public final class MissionLoadCollector extends kotlin.coroutines.jvm.internal.S
         ResultState result = (ResultState) value;
         MissionViewModel.ViewModel missionViewModel$ViewModel = model;
         // The roadmap state is updated before the result handler runs.
-        missionViewModel$ViewModel.roadmapState.l(FlowExtensions.mapState(result));
+        missionViewModel$ViewModel.roadmapState.setValue(FlowExtensions.mapState(result));
         FlowExtensions.handleResult(result, new MissionAnswerLambda(missionViewModel$ViewModel, 0));
         return kotlin.Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class PassCodeAction extends Lambda implements kotlin.jvm.functions
                 return unit;
             // These variants do nothing else. A missing "biometric_enabled" key reads as false.
             default:
-                return Boolean.valueOf(this.fragment.i0().getBoolean("biometric_enabled", false));
+                return Boolean.valueOf(this.fragment.requireArguments().getBoolean("biometric_enabled", false));
         }
     }
 

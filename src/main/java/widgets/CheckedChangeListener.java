@@ -103,7 +103,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The field is set before the live data is given the same value, and refreshState
                 // runs last so it sees both.
                 self.actualAddress = actualAddressData;
-                self.actualAddressLiveData.l(actualAddressData);
+                self.actualAddressLiveData.postValue(actualAddressData);
                 self.refreshState();
                 return;
             case 4:

@@ -47,13 +47,13 @@ public final class DevicesLoadCallback extends Lambda implements Function1 {
                 this.this$0.passwordRulesState.setValue(new Error(e));
                 return;
             case 3:
-                this.this$0.setupSecurityParametersResult.l(new Error(e));
+                this.this$0.setupSecurityParametersResult.postValue(new Error(e));
                 return;
             case 5:
-                this.this$0.trustDeviceResult.l(new Error(e));
+                this.this$0.trustDeviceResult.postValue(new Error(e));
                 return;
             case 6:
-                this.this$0.untrustResult.l(new Error(e));
+                this.this$0.untrustResult.postValue(new Error(e));
                 return;
             default:
                 this.this$0.updatePasswordState.setValue(new Error(e));
@@ -120,7 +120,7 @@ public final class DevicesLoadCallback extends Lambda implements Function1 {
                 publishError((Throwable) obj);
                 return unit;
             case 4:
-                this.this$0.setupSecurityParametersResult.l(new Success(unit));
+                this.this$0.setupSecurityParametersResult.postValue(new Success(unit));
                 return unit;
             case 5:
                 publishError((Throwable) obj);

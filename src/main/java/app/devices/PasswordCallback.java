@@ -46,10 +46,10 @@ public final class PasswordCallback extends Lambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.this$0.trustDeviceResult.l(new Success(unit));
+                this.this$0.trustDeviceResult.postValue(new Success(unit));
                 return;
             case 1:
-                this.this$0.untrustResult.l(new Success(unit));
+                this.this$0.untrustResult.postValue(new Success(unit));
                 return;
             case 2:
                 this.this$0.updatePasswordState.setValue(Loading.INSTANCE);

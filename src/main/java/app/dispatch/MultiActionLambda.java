@@ -363,7 +363,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 AddressViewModel addressViewModel = (AddressViewModel) this.target;
                 // The status is set to Error before tracking, so observers see the failure even if
                 // tracking throws.
-                addressViewModel.statusLiveData.l(new Error(throwable));
+                addressViewModel.statusLiveData.postValue(new Error(throwable));
                 addressViewModel.showError(throwable);
                 ApiException apiException;
                 if (throwable instanceof ApiException) {

@@ -636,7 +636,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                         account = wrapper.src;
                         accountValue = account;
                     }
-                    formState.l(MoneyRequestParams.copy(current, null, account, null, null, 13));
+                    formState.setValue(MoneyRequestParams.copy(current, null, account, null, null, 13));
                     return unit;
                 }
             case 21:

@@ -48,7 +48,7 @@ public final class AuthErrorHandler extends Lambda implements Function1 {
                 this.viewModel.failureState.k(new Error(th));
                 return;
             case 6:
-                this.viewModel.userNameRulesState.l(new Error(th));
+                this.viewModel.userNameRulesState.postValue(new Error(th));
                 return;
             case 7:
                 Forest.logThrowable(th);
@@ -59,10 +59,10 @@ public final class AuthErrorHandler extends Lambda implements Function1 {
                 AuthViewModel.handleStepError(this.viewModel, th, "4");
                 return;
             case 11:
-                this.viewModel.primaryActionState.l(new Error(th));
+                this.viewModel.primaryActionState.postValue(new Error(th));
                 return;
             case 12:
-                this.viewModel.secondaryActionState.l(new Error(th));
+                this.viewModel.secondaryActionState.postValue(new Error(th));
                 return;
             // Also reached by caseId 13, so that id reports through handleStepError with "1" like
             // any unlisted id.
@@ -99,7 +99,7 @@ public final class AuthErrorHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 UserNameRules userNameRules = (UserNameRules) obj;
-                this.viewModel.userNameRulesState.l(new Success(userNameRules));
+                this.viewModel.userNameRulesState.postValue(new Success(userNameRules));
                 return Unit.INSTANCE;
             case 6:
                 handleError((Throwable) obj);

@@ -37,20 +37,20 @@ public final class AuthStepAction extends Lambda implements Function0<Object> {
                 ((LoginFlowStep) this.viewModel.authFlow.loginStep).proceed();
                 return;
             case 3:
-                this.viewModel.userNameRulesState.l(Loading.INSTANCE);
+                this.viewModel.userNameRulesState.postValue(Loading.INSTANCE);
                 return;
             case 4:
-                this.viewModel.primaryActionState.l(Loading.INSTANCE);
+                this.viewModel.primaryActionState.postValue(Loading.INSTANCE);
                 return;
             case 5:
-                this.viewModel.primaryActionState.l(new Success(Unit.INSTANCE));
+                this.viewModel.primaryActionState.postValue(new Success(Unit.INSTANCE));
                 return;
             case 6:
-                this.viewModel.secondaryActionState.l(Loading.INSTANCE);
+                this.viewModel.secondaryActionState.postValue(Loading.INSTANCE);
                 return;
             // Reached by caseId 7 from invoke, which marks the secondary action successful.
             default:
-                this.viewModel.secondaryActionState.l(new Success(Unit.INSTANCE));
+                this.viewModel.secondaryActionState.postValue(new Success(Unit.INSTANCE));
                 return;
         }
     }

@@ -41,23 +41,23 @@ public final class SessionResultHandler implements Consumer {
                 // 2 and 6 accept any Throwable.
                 final ApiException apiException = (ApiException) obj;
                 final Error error = new Error(apiException);
-                authViewModel.apiErrorState.l(error);
+                authViewModel.apiErrorState.postValue(error);
                 return;
             case 1:
                 AuthViewModel authViewModel2 = this.viewModel;
                 final Success success = new Success(Unit.INSTANCE);
-                authViewModel2.logInState.l(success);
+                authViewModel2.logInState.postValue(success);
                 return;
             case 2:
                 AuthViewModel authViewModel3 = this.viewModel;
                 final Throwable th = (Throwable) obj;
                 final Error error2 = new Error(th);
-                authViewModel3.logInState.l(error2);
+                authViewModel3.logInState.postValue(error2);
                 return;
             case 3:
                 AuthViewModel authViewModel4 = this.viewModel;
                 final Loading loading = Loading.INSTANCE;
-                authViewModel4.logInState.l(loading);
+                authViewModel4.logInState.postValue(loading);
                 return;
             case 4:
                 AuthViewModel authViewModel5 = this.viewModel;
@@ -85,20 +85,20 @@ public final class SessionResultHandler implements Consumer {
             case 5:
                 AuthViewModel authViewModel6 = this.viewModel;
                 final Success success2 = new Success(Unit.INSTANCE);
-                authViewModel6.secondaryLogInState.l(success2);
+                authViewModel6.secondaryLogInState.postValue(success2);
                 return;
             case 6:
                 AuthViewModel authViewModel7 = this.viewModel;
                 final Throwable th2 = (Throwable) obj;
                 final Error error3 = new Error(th2);
-                authViewModel7.secondaryLogInState.l(error3);
+                authViewModel7.secondaryLogInState.postValue(error3);
                 return;
             // Every caseId outside 0-6, not only 7, lands here and marks the secondary log-in as
             // loading.
             default:
                 AuthViewModel authViewModel8 = this.viewModel;
                 final Loading loading2 = Loading.INSTANCE;
-                authViewModel8.secondaryLogInState.l(loading2);
+                authViewModel8.secondaryLogInState.postValue(loading2);
                 return;
         }
     }

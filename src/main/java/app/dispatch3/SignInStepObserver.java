@@ -417,12 +417,12 @@ public final class SignInStepObserver implements Observer {
                     // SessionAttributesKt.session. Only then does resultLiveData receive unit.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.currentSession.get(), SessionAttributesKt.session)) {
                         SessionAttributesKt.updateSession(AuthSessionHolder.getCurrentSession(), SessionFunction.clearAllAuthTypes);
-                        viewModel3.resultLiveData.l(unit);
+                        viewModel3.resultLiveData.postValue(unit);
                     }
                 }
                 AuthViewModel viewModel6 = signInFragment.getViewModel();
                 ((AuthMethodStep) viewModel6.flow.value).execute();
-                viewModel6.userInfoLiveData.l(AuthSessionHolder.getCurrentSession().getUserInfo());
+                viewModel6.userInfoLiveData.postValue(AuthSessionHolder.getCurrentSession().getUserInfo());
                 return;
         }
     }

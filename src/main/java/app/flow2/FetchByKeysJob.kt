@@ -7,10 +7,10 @@ class FetchByKeysJob(
     private val currencyCode: String,
     private val receiverName: String,
     private val accountNumber: String,
-) {
+) : suspend () -> Any? {
     /**
      * currencyCode, receiverName and accountNumber are forwarded unchanged in constructor order.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke() =
         repository.d.getEvvaVia(currencyCode, receiverName, accountNumber)
 }

@@ -6,10 +6,10 @@ class FetchStatementsJob(
     private val repository: b_2,
     private val fromDate: Long,
     private val toDate: Long,
-) {
+) : suspend () -> Any? {
     /**
      * Passes fromDate then toDate through unchanged, with no range check here.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke() =
         repository.d.closeAgreement(fromDate, toDate)
 }

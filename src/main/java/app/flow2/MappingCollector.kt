@@ -25,7 +25,7 @@ internal class MappingCollector<T>(
                 val list = value as List<AccountApiModel>
                 // With the flag set, only an account with isScoolCardAccount == Y qualifies; an
                 // empty list or no match emits null.
-                val filtered = if (mapper.g.hasDebugTemplate()) {
+                val filtered = if (mapper.g.isCardFilteringEnabled) {
                     list.firstOrNull { it.isScoolCardAccount == YesNo.Y }
                 } else {
                     list.firstOrNull()

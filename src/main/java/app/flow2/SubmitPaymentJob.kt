@@ -8,9 +8,9 @@ class SubmitPaymentJob(
     private val amount: Double,
     private val currencyCode: String,
     private val receiverName: String,
-) {
+) : suspend () -> Any? {
     /**
      * Arguments are forwarded unchanged; amount stays a Double with no rounding here.
      */
-    suspend operator fun invoke() = repository.d.editAgreement(accountKey, amount, currencyCode, receiverName)
+    override suspend operator fun invoke() = repository.d.editAgreement(accountKey, amount, currencyCode, receiverName)
 }

@@ -481,7 +481,7 @@ public final class DispatchingCallback
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "createSource(\n                                    requireContext().contentResolver,\n                                    imageUri\n                                )");
                                 bitmap = ImageDecoder.decodeBitmap(source);
                             } else {
-                                Context context = self8.y();
+                                Context context = self8.requireContext();
                                 bitmap = MediaStore.Images.Media.getBitmap(
                                         context == null ? null : context.getContentResolver(), imageUri);
                             }

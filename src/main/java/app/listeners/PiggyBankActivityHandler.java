@@ -412,7 +412,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)fragmentManager, "getSupportFragmentManager(...)");
 
-                fragment.A0(fragmentManager, null);
+                fragment.show(fragmentManager, null);
                 return unit;
             }
         }

@@ -192,7 +192,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // click, and the negative click just dismisses.
                 dialog.onPositiveClick = new app.core.DeferredAction(dialog, activity, 15);
                 dialog.onNegativeClick = new accountdetails.DismissAction(dialog, 3);
-                dialog.A0(activity.getSupportFragmentManager(), null);
+                dialog.show(activity.getSupportFragmentManager(), null);
                 return;
             }
             case 5: {

@@ -78,7 +78,7 @@ public final class OnboardingAction extends kotlin.jvm.internal.Lambda implement
         switch (stepIndex) {
             case 0:
                 // Success is passed on before finishFlow runs.
-                viewModel.errorLiveData.l(new Success(kotlin.Unit.INSTANCE));
+                viewModel.errorLiveData.postValue(new Success(kotlin.Unit.INSTANCE));
                 viewModel.finishFlow();
                 return;
             case 2:
@@ -109,7 +109,7 @@ public final class OnboardingAction extends kotlin.jvm.internal.Lambda implement
                 );
                 return;
             default:
-                viewModel.loadingLiveData.l(kotlin.Unit.INSTANCE);
+                viewModel.loadingLiveData.postValue(kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -25,13 +25,13 @@ public final class OnboardingEventConsumer implements io.reactivex.functions.Con
         AddressViewModel this$0 = this.viewModel;
         switch (type) {
             case 0:
-                this$0.sendState.l(loader);
+                this$0.sendState.postValue(loader);
                 return;
             case 1:
-                this$0.sendState.l(loader);
+                this$0.sendState.postValue(loader);
                 return;
             case 2:
-                this$0.confirmState.l(loader);
+                this$0.confirmState.postValue(loader);
                 return;
             case 3:
                 // The String message is wrapped so onError gets a Throwable, the same as in the
@@ -40,19 +40,19 @@ public final class OnboardingEventConsumer implements io.reactivex.functions.Con
                 this$0.onError(new Throwable(it4));
                 return;
             case 4:
-                this$0.submitState.l(loader);
+                this$0.submitState.postValue(loader);
                 return;
             case 5:
-                this$0.finishState.l(loader);
+                this$0.finishState.postValue(loader);
                 return;
             case 6:
-                this$0.saveState.l(loader);
+                this$0.saveState.postValue(loader);
                 return;
             case 7:
-                this$0.checkState.l(loader);
+                this$0.checkState.postValue(loader);
                 return;
             case 8:
-                this$0.validateState.l(loader);
+                this$0.validateState.postValue(loader);
                 return;
             case 9:
                 List it10 = (List) obj;

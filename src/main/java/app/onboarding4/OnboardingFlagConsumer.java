@@ -21,7 +21,7 @@ public final class OnboardingFlagConsumer implements io.reactivex.functions.Cons
         AddressViewModel this$0 = this.viewModel;
         if (this.showLoader) {
             Loading loader = Loading.INSTANCE;
-            this$0.submitState.l(loader);
+            this$0.submitState.postValue(loader);
         }
     }
 }

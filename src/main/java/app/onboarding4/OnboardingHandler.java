@@ -44,8 +44,8 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
                 return;
             }
             default: {
-                viewModel.submitResult.l(new Success(kotlin.Unit.INSTANCE));
-                viewModel.secondaryResult.l(new Success(kotlin.Unit.INSTANCE));
+                viewModel.submitResult.postValue(new Success(kotlin.Unit.INSTANCE));
+                viewModel.secondaryResult.postValue(new Success(kotlin.Unit.INSTANCE));
                 viewModel.getFlowController().postAmlStep.open();
                 return;
 
@@ -91,7 +91,7 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
                 return kotlin.Unit.INSTANCE;
             case 10: {
                 List list = (List) unit;
-                viewModel.optionsLiveData.l(list);
+                viewModel.optionsLiveData.postValue(list);
                 return kotlin.Unit.INSTANCE;
             }
             case 11:
@@ -133,12 +133,12 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
         switch (stepIndex) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                viewModel.errorLiveData.l(new Error(it));
+                viewModel.errorLiveData.postValue(new Error(it));
                 viewModel.handleFailure(it);
                 return;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                viewModel.submitResult.l(new Error(it));
+                viewModel.submitResult.postValue(new Error(it));
                 viewModel.handleFailure(it);
                 Throwable throwable1 = null;
                 boolean z = it instanceof ApiException;
@@ -174,8 +174,8 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
                 return;
             case 7:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                viewModel.submitResult.l(new Error(it));
-                viewModel.secondaryResult.l(new Error(it));
+                viewModel.submitResult.postValue(new Error(it));
+                viewModel.secondaryResult.postValue(new Error(it));
                 viewModel.handleFailure(it);
                 return;
             case 9:
@@ -185,7 +185,7 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
                 return;
             case 11: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                viewModel.errorMessageLiveData.l(new Error(it));
+                viewModel.errorMessageLiveData.postValue(new Error(it));
                 // A missing message becomes "" before translation. A null translation also becomes
                 // "" for showError, which receives both the raw and the translated text.
                 String it2 = it.getMessage();
@@ -203,12 +203,12 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
             }
             case 12:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                viewModel.resultLiveData.l(new Error(it));
+                viewModel.resultLiveData.postValue(new Error(it));
                 viewModel.handleFailure(it);
                 return;
             case 13: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                viewModel.errorMessageLiveData.l(new Error(it));
+                viewModel.errorMessageLiveData.postValue(new Error(it));
                 // In FlowState mode only ApiExceptions reach AddressViewModel.onError, and other
                 // failures go no further. In any other mode handleFailure sees every error. The
                 // phone analytics event below is logged in both cases.
@@ -236,7 +236,7 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
             case 14:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.handleFailure(it);
-                viewModel.phoneResultLiveData.l(new Error(it));
+                viewModel.phoneResultLiveData.postValue(new Error(it));
                 return;
             case 16:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
@@ -285,9 +285,9 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
                     // With a mail contact the address goes to emailLiveData. Otherwise the contact
                     // step is switched to MAIL and chained after the post-AML step.
                     if (viewModel.getUserContact().type == UserContactType.MAIL) {
-                        viewModel.emailLiveData.l(String.valueOf(viewModel.getUserContact().contact));
+                        viewModel.emailLiveData.postValue(String.valueOf(viewModel.getUserContact().contact));
                     } else {
-                        viewModel.submitResult.l(new Success(kotlin.Unit.INSTANCE));
+                        viewModel.submitResult.postValue(new Success(kotlin.Unit.INSTANCE));
                         IsDeviceTrustedUseCase flowController = viewModel.getFlowController();
                         ContactStep contactStep = flowController.contactStep;
                         contactStep.form.contactType.l(UserContactType.MAIL);
@@ -317,7 +317,7 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
                     AddressViewModel.requestEmail(viewModel);
                 } else if (viewModel.emailSetRequired) {
                     viewModel.analytics.logEvent("validate_mail_for_us_citizen", new kotlin.Pair[0]);
-                    viewModel.emailVerifiedLiveData.l(kotlin.Unit.INSTANCE);
+                    viewModel.emailVerifiedLiveData.postValue(kotlin.Unit.INSTANCE);
                 } else {
                     AddressViewModel.completeOtp(viewModel);
                 }

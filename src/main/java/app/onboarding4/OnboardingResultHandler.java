@@ -48,12 +48,12 @@ public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda im
                 return kotlin.Unit.INSTANCE;
             case 1: {
                 List list = (List) it;
-                viewModel.countriesLiveData.l(list);
+                viewModel.countriesLiveData.postValue(list);
 
                 // Without navigation the list is only stored, with no success signal and no step
                 // change.
                 if (this.navigateOnSuccess) {
-                    viewModel.successLiveData.l(new Success(kotlin.Unit.INSTANCE));
+                    viewModel.successLiveData.postValue(new Success(kotlin.Unit.INSTANCE));
                     viewModel.getFlowController().countryStep.open();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda im
                 // next step can read them.
                 ProcessState.facetecSessionId.set(facetecSession);
 
-                viewModel.errorMessageLiveData.l(new Success(kotlin.Unit.INSTANCE));
+                viewModel.errorMessageLiveData.postValue(new Success(kotlin.Unit.INSTANCE));
                 if (this.navigateOnSuccess) {
                     viewModel.finishFlow();
                 } else {
@@ -101,7 +101,7 @@ public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda im
                 // Only navigating callers get the Error, matching the Success that case 1 posts
                 // only when navigating.
                 if (this.navigateOnSuccess) {
-                    viewModel.successLiveData.l(new Error(it));
+                    viewModel.successLiveData.postValue(new Error(it));
                 }
                 viewModel.handleFailure((Throwable) it);
                 return;
@@ -109,7 +109,7 @@ public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda im
 
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                viewModel.sendOtpLiveData.l(new Error(it));
+                viewModel.sendOtpLiveData.postValue(new Error(it));
                 // Loading is switched off only in the non-navigating flow.
                 if (!this.navigateOnSuccess) {
                     viewModel.loadingState.l(false);

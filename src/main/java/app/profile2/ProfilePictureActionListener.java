@@ -48,7 +48,7 @@ public final class ProfilePictureActionListener implements AdditionalActionListe
                 if (editProfileDataUiModel != null) {
                     String str = editProfileDataUiModel.userInfo.id;
                     List list = editProfileDataUiModel.rules;
-                    viewModel.usernameSheetLiveData.l(new UsernameActionSheetData(list, str));
+                    viewModel.usernameSheetLiveData.postValue(new UsernameActionSheetData(list, str));
                 }
                 this.fragment.dismissAdditionalActions();
                 return;

@@ -161,8 +161,8 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
         Intrinsics.checkNotNullParameter(userNameRules, "userNameRules");
         Intrinsics.checkNotNullParameter(passwordRules, "passwordRules");
         // Both states are set on every call, password rules first.
-        setUsernameViewModel.passwordRulesState.l(new Success(passwordRules));
-        setUsernameViewModel.userNameRulesState.l(new Success(userNameRules));
+        setUsernameViewModel.passwordRulesState.postValue(new Success(passwordRules));
+        setUsernameViewModel.userNameRulesState.postValue(new Success(userNameRules));
         return kotlin.Unit.INSTANCE;
     }
 

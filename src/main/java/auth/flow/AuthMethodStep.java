@@ -51,13 +51,13 @@ public final class AuthMethodStep extends BaseFlowStep {
         AuthFlow devicesAdapter = authMethodStep.context;
 
         if (authElementType == AuthElementType.BIOMETRY) {
-            ((MutableLiveData) devicesAdapter.openBiometry).l(unit);
+            ((MutableLiveData) devicesAdapter.openBiometry).postValue(unit);
         } else if (authElementType == AuthElementType.OTP) {
-            ((MutableLiveData) devicesAdapter.openOtp).l(unit);
+            ((MutableLiveData) devicesAdapter.openOtp).postValue(unit);
         } else if (authElementType == AuthElementType.PASSCODE) {
             ((MutableLiveData) devicesAdapter.openPasscode).setValue(authElementState3.biometricEnabled);
         } else if (authElementType == AuthElementType.PASSWORD) {
-            ((MutableLiveData) devicesAdapter.openPassword).l(unit);
+            ((MutableLiveData) devicesAdapter.openPassword).postValue(unit);
         } else {
             // Any other type, including null, ends authentication. TRUSTED_DEVICE is added to
             // usedTypes when available, and the session's login types are then set from usedTypes.
@@ -69,7 +69,7 @@ public final class AuthMethodStep extends BaseFlowStep {
                 }
                 AuthSessionHolder.getCurrentSession().setLoginAuthTypes$sso_client_release(CollectionsKt.toSet(authElementQueue.usedTypes));
             }
-            ((MutableLiveData) devicesAdapter.authFinished).l(unit);
+            ((MutableLiveData) devicesAdapter.authFinished).postValue(unit);
         }
     }
 
@@ -90,7 +90,7 @@ public final class AuthMethodStep extends BaseFlowStep {
             // Mask 3 drops both arguments, so the queue picks the next state with a null type.
             navigateByAuthType(this, null, null, 3);
         } else {
-            ((MutableLiveData) this.context.openLogin).l(Unit.INSTANCE);
+            ((MutableLiveData) this.context.openLogin).postValue(Unit.INSTANCE);
         }
     }
 

@@ -38,10 +38,10 @@ public final class LoginFlowStep extends BaseFlowStep {
             case 0:
                 checkSession();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.getCurrentSession().isChannelActive$sso_client_release(), Boolean.FALSE)) {
-                    ((MutableLiveData) devicesAdapter.channelInactive).l(unit);
+                    ((MutableLiveData) devicesAdapter.channelInactive).postValue(unit);
                     return;
                 } else {
-                    ((MutableLiveData) devicesAdapter.channelActive).l(unit);
+                    ((MutableLiveData) devicesAdapter.channelActive).postValue(unit);
                     return;
                 }
             case 1:
@@ -77,10 +77,10 @@ public final class LoginFlowStep extends BaseFlowStep {
                     // A required change is checked before expiry, so when both are set only
                     // passwordChangeRequired is emitted.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(isPasswordChangeRequired$sso_client_release, bool)) {
-                        ((MutableLiveData) devicesAdapter.passwordChangeRequired).l(unit);
+                        ((MutableLiveData) devicesAdapter.passwordChangeRequired).postValue(unit);
                         return;
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.getCurrentSession().isPasswordExpired$sso_client_release(), bool)) {
-                        ((MutableLiveData) devicesAdapter.passwordExpired).l(unit);
+                        ((MutableLiveData) devicesAdapter.passwordExpired).postValue(unit);
                         return;
                     }
                 }
@@ -113,7 +113,7 @@ public final class LoginFlowStep extends BaseFlowStep {
                         if (strongAuthMethod == null) {
                             throw new IllegalArgumentException("Company has no strongAuthMethod");
                         }
-                        ((MutableLiveData) devicesAdapter.openStrongAuth).l(new kotlin.Pair(str4, strongAuthMethod));
+                        ((MutableLiveData) devicesAdapter.openStrongAuth).postValue(new kotlin.Pair(str4, strongAuthMethod));
                         return;
                     case "MOBILE":
                     case "JUNIOR":
@@ -128,7 +128,7 @@ public final class LoginFlowStep extends BaseFlowStep {
                 Set<AuthElementType> loginAuthTypes$sso_client_release2 = AuthSessionHolder.getCurrentSession().getLoginAuthTypes$sso_client_release();
                 if (loginAuthTypes$sso_client_release2 != null && loginAuthTypes$sso_client_release2.contains(AuthElementType.PASSWORD)) {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.getCurrentSession().isUserNameChangeRequired$sso_client_release(), Boolean.TRUE)) {
-                        ((MutableLiveData) devicesAdapter.userNameChangeRequired).l(unit);
+                        ((MutableLiveData) devicesAdapter.userNameChangeRequired).postValue(unit);
                         return;
                     }
                 }

@@ -57,7 +57,7 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
         bundle.putParcelable("CHAT_USER", user);
         bundle.putSerializable("AGREED_LISTENER", new AgreedListenerHolder(agreedListener));
         chatPrivacyPolicyActionSheet.n0(bundle);
-        chatPrivacyPolicyActionSheet.A0(fragmentManager, null);
+        chatPrivacyPolicyActionSheet.show(fragmentManager, null);
     }
 
     @Override

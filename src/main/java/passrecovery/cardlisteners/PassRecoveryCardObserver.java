@@ -61,7 +61,7 @@ public final class PassRecoveryCardObserver implements Observer {
                         ButtonLayout buttonLayout = ButtonLayout.TITLE_SINGLE_BUTTON;
                         String title = passRecoveryCardFragment.getString(R.string.onboarding_user_password_title);
                         String description = passRecoveryCardFragment.getString(R.string.onboarding_pass_recovery_onboarding_dialog_desc);
-                        Context context = passRecoveryCardFragment.y();
+                        Context context = passRecoveryCardFragment.requireContext();
                         // Without a context the dialog button text stays null.
                         String string = context != null ? context.getString(R.string.button_text_ok) : null;
                         DialogView dialogView = new DialogView();

@@ -40,7 +40,7 @@ public final class OfferChangePasswordClickListener implements View.OnClickListe
                 // Posts a back event on the current login flow step. This listener does no
                 // navigation of its own.
                 int requestCode = OfferChangePasswordSignInFragment.REQUEST_CODE;
-                ((MutableLiveData) ((LoginFlowStep) offerChangePasswordSignInFragment.getViewModel().authFlow.step).navigation.backEvent).l(Unit.INSTANCE);
+                ((MutableLiveData) ((LoginFlowStep) offerChangePasswordSignInFragment.getViewModel().authFlow.step).navigation.backEvent).postValue(Unit.INSTANCE);
                 return;
             }
             default: {

@@ -58,7 +58,7 @@ public final class UiStateUpdater implements Runnable {
                 if (text.length() > 0) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     flowFragment.binding.scrollView.setVisibility(0);
-                    String translated = flowFragment.config.texts.translate(flowFragment.y(), text);
+                    String translated = flowFragment.config.texts.translate(flowFragment.requireContext(), text);
                     flowFragment.binding.scrollView.setText(translated);
                     // The untranslated text is sent over the socket, not the translated one.
                     OperatorConfig.send(flowFragment.socket, "suggestion", null, text, 4);
@@ -114,7 +114,7 @@ public final class UiStateUpdater implements Runnable {
                 // Unlike kind 0, an empty text here keeps the label's current text and visibility.
                 if (text.length() > 0) {
                     ((TextView) documentFragment.binding.progressText).setVisibility(0);
-                    ((TextView) documentFragment.binding.progressText).setText(documentFragment.config.texts.translate(documentFragment.y(), text));
+                    ((TextView) documentFragment.binding.progressText).setText(documentFragment.config.texts.translate(documentFragment.requireContext(), text));
                 }
                 if (documentFragment.indicatorState != state) {
                     documentFragment.indicatorState = state;
@@ -149,7 +149,7 @@ public final class UiStateUpdater implements Runnable {
                 LivenessFragment livenessFragment = (LivenessFragment) fragment;
                 if (text.length() > 0) {
                     livenessFragment.binding.progressLabel.setVisibility(0);
-                    String translated = livenessFragment.config.texts.translate(livenessFragment.y(), text);
+                    String translated = livenessFragment.config.texts.translate(livenessFragment.requireContext(), text);
                     livenessFragment.binding.progressLabel.setText(translated);
                 }
                 if (livenessFragment.indicatorState != state) {
@@ -186,7 +186,7 @@ public final class UiStateUpdater implements Runnable {
                 MatchPhotoFragment matchFragment = (MatchPhotoFragment) fragment;
                 if (text.length() > 0) {
                     ((TextView) matchFragment.binding.messageText).setVisibility(0);
-                    ((TextView) matchFragment.binding.messageText).setText(matchFragment.config.texts.translate(matchFragment.y(), text));
+                    ((TextView) matchFragment.binding.messageText).setText(matchFragment.config.texts.translate(matchFragment.requireContext(), text));
                 }
                 if (matchFragment.indicatorState != state) {
                     matchFragment.indicatorState = state;

@@ -79,12 +79,12 @@ public final class CascadingObserver
                         // shown only while no face recording is running.
                         if (integer == null || integer.intValue() != 2 ? integer == null || integer.intValue() != 3 ? false : true : true)
                         {
-                            fragment.getViewModel().faceStatus.l(-1);
+                            fragment.getViewModel().faceStatus.postValue(-1);
                             if (!fragment.faceRecording)
                             {
-                                fragment.getViewModel().markIcon.l(Integer.valueOf(R.drawable.valvavex_cascading_neutral));
-                                fragment.getViewModel().hintText.k(fragment.configStore.texts.getText(fragment.y(), "cascading_neutral_face"));
-                                fragment.getViewModel().faceStatus.l(-1);
+                                fragment.getViewModel().markIcon.postValue(Integer.valueOf(R.drawable.valvavex_cascading_neutral));
+                                fragment.getViewModel().hintText.k(fragment.configStore.texts.getText(fragment.requireContext(), "cascading_neutral_face"));
+                                fragment.getViewModel().faceStatus.postValue(-1);
                             }
                         }
                     }
@@ -146,7 +146,7 @@ public final class CascadingObserver
                         {
                             valueanimator.end();
                         }
-                        fragment.getViewModel().faceStatus.l(-1);
+                        fragment.getViewModel().faceStatus.postValue(-1);
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraStopJob(fragment, null));
                     }
                     return;
@@ -167,7 +167,7 @@ public final class CascadingObserver
                                 try
                                 {
                                     int j = jsonobject.getInt("smileLevel");
-                                    fragment.getViewModel().smileLevel.l(Integer.valueOf(j));
+                                    fragment.getViewModel().smileLevel.postValue(Integer.valueOf(j));
                                 }
                                 catch (Exception exception)
                                 { }
@@ -191,7 +191,7 @@ public final class CascadingObserver
                                     if (s1.equals("face-finish-recording"))
                                     {
                                         fragment.faceFinished = true;
-                                        fragment.getViewModel().faceFinished.l(Boolean.TRUE);
+                                        fragment.getViewModel().faceFinished.postValue(Boolean.TRUE);
                                     }
                                     break;
 
@@ -240,7 +240,7 @@ public final class CascadingObserver
                                             ((CameraView) multilayoutbinding10.endButton).a(fragment.cameraListener);
                                             // With no context the parent is null, and File then
                                             // resolves "liveness.mp4" on its own.
-                                            Context context2 = fragment.y();
+                                            Context context2 = fragment.requireContext();
                                             fragment.videoFile = new File((context2 == null ? null : context2.getCacheDir()), "liveness.mp4");
                                             File file1 = fragment.videoFile;
                                             if (file1 != null)
@@ -283,14 +283,14 @@ public final class CascadingObserver
                                 case -375759197:
                                     if (s1.equals("neutral-face"))
                                     {
-                                        fragment.getViewModel().markIcon.l(Integer.valueOf(R.drawable.valvavex_cascading_neutral));
+                                        fragment.getViewModel().markIcon.postValue(Integer.valueOf(R.drawable.valvavex_cascading_neutral));
                                         MultiLayoutBinding multilayoutbinding5 = fragment.binding;
                                         if (multilayoutbinding5 == null)
                                         {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((TextView) multilayoutbinding5.actionButton).setText(configStore.texts.getText(fragment.y(), "cascading_neutral_face"));
+                                        ((TextView) multilayoutbinding5.actionButton).setText(configStore.texts.getText(fragment.requireContext(), "cascading_neutral_face"));
                                     }
                                     break;
 
@@ -306,7 +306,7 @@ public final class CascadingObserver
                                             valueanimator1.end();
                                         }
                                         fragment.stopRecording();
-                                        fragment.getViewModel().faceStatus.l(-1);
+                                        fragment.getViewModel().faceStatus.postValue(-1);
                                         fragment.finishLiveness();
                                         observeResult = false;
                                     }
@@ -322,10 +322,10 @@ public final class CascadingObserver
                                 case 2040588802:
                                     if (s1.equals("smile-face"))
                                     {
-                                        fragment.getViewModel().markIcon.l(Integer.valueOf(R.drawable.valvavex_cascading_smile));
-                                        fragment.getViewModel().hintText.k(configStore.texts.getText(fragment.y(), "cascading_smile"));
-                                        fragment.getViewModel().faceStatus.l(-1);
-                                        fragment.getViewModel().smileLevel.l(-1);
+                                        fragment.getViewModel().markIcon.postValue(Integer.valueOf(R.drawable.valvavex_cascading_smile));
+                                        fragment.getViewModel().hintText.k(configStore.texts.getText(fragment.requireContext(), "cascading_smile"));
+                                        fragment.getViewModel().faceStatus.postValue(-1);
+                                        fragment.getViewModel().smileLevel.postValue(-1);
                                     }
                                     break;
                                 }

@@ -53,7 +53,7 @@ public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.intern
             kotlin.ResultKt.throwOnFailure(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingFragment fragment = this.fragment;
-            fragment.getViewModel().faceStatus.l(new Integer(0));
+            fragment.getViewModel().faceStatus.postValue(new Integer(0));
             fragment.getViewModel().faceStatus.k(new Integer(-1));
             // Reset before sending, so a rejection from an earlier run does not carry over to this
             // one.

@@ -55,7 +55,7 @@ public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.S
             try
             {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(fragment.y(), Uri.fromFile(fragment.videoFile));
+                retriever.setDataSource(fragment.requireContext(), Uri.fromFile(fragment.videoFile));
                 // Metadata key 9 is the duration, in milliseconds.
                 Log.i("valvavex_", kotlin.jvm.internal.Intrinsics.stringPlus("video duration: ", retriever.extractMetadata(9)));
                 // Size in whole KiB, rounded down. For example, 2,500,000 bytes logs 2441.

@@ -31,11 +31,11 @@ public final class ContactSheetArgumentsProvider extends Lambda implements Funct
             case 0:
                 // Bundle.getString returns null when the key is absent, so callers must accept
                 // null.
-                return sheet.i0().getString("ARGS_BANK");
+                return sheet.requireArguments().getString("ARGS_BANK");
             case 1:
-                return sheet.i0().getString("ARGS_ID");
+                return sheet.requireArguments().getString("ARGS_ID");
             default:
-                return sheet.i0().getString("ARGS_NAME");
+                return sheet.requireArguments().getString("ARGS_NAME");
         }
     }
 }

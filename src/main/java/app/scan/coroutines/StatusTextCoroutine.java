@@ -63,7 +63,7 @@ public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.Su
                 binding.captionView.setVisibility(0);
                 HeaderViewBinding binding2 = this.fragment.binding;
                 if (binding2 != null) {
-                    label = this.fragment.config.translations.translate(this.fragment.y(), str);
+                    label = this.fragment.config.translations.translate(this.fragment.requireContext(), str);
                     binding2.captionView.setText(label);
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

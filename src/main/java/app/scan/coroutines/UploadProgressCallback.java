@@ -44,7 +44,7 @@ public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda imp
                 if (progress == 100) {
                     ControlsViewBinding binding = this.fragment.binding;
                     if (binding != null) {
-                        ((TextView) binding.layoutView).setText(this.fragment.config.translations.translate(this.fragment.y(), "verifying"));
+                        ((TextView) binding.layoutView).setText(this.fragment.config.translations.translate(this.fragment.requireContext(), "verifying"));
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -54,7 +54,7 @@ public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda imp
                     if (binding2 != null) {
                         TextView textView = (TextView) binding2.layoutView;
                         StringBuilder sb2 = new StringBuilder();
-                        label = this.fragment.config.translations.translate(this.fragment.y(), "uploading");
+                        label = this.fragment.config.translations.translate(this.fragment.requireContext(), "uploading");
                         // Gives "<label>: 42%" for progress 42. A null translation appends the
                         // text "null" before ": 42%".
                         sb2.append((Object) (label != null ? kotlin.text.StringsKt.replace(label, "...", "", false) : null));

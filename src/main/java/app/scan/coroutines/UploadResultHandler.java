@@ -61,7 +61,7 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
                 if (this.fragment.P.c.a(Lifecycle.State.RESUMED)) {
                     ConfigStore configStore = this.fragment.config;
                     UploadDocumentFragment uploadDocumentFragment = this.fragment;
-                    label = configStore.translations.translate(uploadDocumentFragment.y(), "upload_success");
+                    label = configStore.translations.translate(uploadDocumentFragment.requireContext(), "upload_success");
                     // A missing translation becomes an empty string, so the success path never
                     // passes a null message.
                     if (label == null) {
@@ -76,7 +76,7 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
                     resultPairs[0] = new kotlin.Pair("result", Boolean.TRUE);
                     ConfigStore configStore2 = this.fragment.config;
                     UploadDocumentFragment uploadDocumentFragment2 = this.fragment;
-                    label2 = configStore2.translations.translate(uploadDocumentFragment2.y(), "upload_success");
+                    label2 = configStore2.translations.translate(uploadDocumentFragment2.requireContext(), "upload_success");
                     resultPairs[1] = new kotlin.Pair("message", label2 != null ? label2 : "");
                     resultPairs[2] = new kotlin.Pair("bitmap", this.bitmap);
                     kotlin.collections.MapsKt.mapOf(resultPairs);
@@ -106,7 +106,7 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
                 // "no_connection" text.
                 this.fragment.showRetry();
                 UploadDocumentFragment uploadDocumentFragment4 = this.fragment;
-                String noConnection = uploadDocumentFragment4.config.translations.translate(uploadDocumentFragment4.y(), "no_connection");
+                String noConnection = uploadDocumentFragment4.config.translations.translate(uploadDocumentFragment4.requireContext(), "no_connection");
                 Toast.makeText(uploadDocumentFragment4.j0(), noConnection, 1).show();
                 break;
             case 3:

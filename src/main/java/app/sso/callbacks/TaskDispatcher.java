@@ -190,7 +190,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Consumer, io
                 if (customerIdLive != null) {
                     customerIdLive.setValue(null);
                 }
-                authTypesLive.l(new Failure(throwable));
+                authTypesLive.postValue(new Failure(throwable));
                 return;
             }
             case 6: {

@@ -179,7 +179,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                     FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                     // The dialog is shown without a tag.
-                    scaVerificationDialogFragment.A0(fragmentManager, null);
+                    scaVerificationDialogFragment.show(fragmentManager, null);
                 }
                 return;
             }

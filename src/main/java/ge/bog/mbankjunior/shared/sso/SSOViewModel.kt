@@ -66,7 +66,7 @@ class SSOViewModel {
                 OfferSheetProvider.initialized = false
             }
 
-            logoutState.l(OnceValue(Unit))
+            logoutState.postValue(OnceValue(Unit))
         }
     }
 }
