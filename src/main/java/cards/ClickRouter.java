@@ -508,7 +508,7 @@ public final class ClickRouter implements View.OnClickListener {
                 themeConfirmationDialog.negativeButtonText = themeContext.getString(R.string.skins_restart_dialog_negative_button);
                 themeConfirmationDialog.onNegativeClick = new ActionHandler(themeConfirmationDialog, 12);
                 themeConfirmationDialog.onPositiveClick = new ActionCallback(themeFragment, themeConfirmationDialog, 14);
-                themeConfirmationDialog.A0(themeFragment.x(), null);
+                themeConfirmationDialog.show(themeFragment.getParentFragmentManager(), null);
                 return;
             case 25:
                 TopUpResultFragment topUpResultFragment = (TopUpResultFragment) this.target;

@@ -96,7 +96,7 @@ class DashboardAdapter2(
                 val navigationBar = holder.binding.thirdView as StateViewBinding
                 Glide.with(holder.itemView.context)
                     .load(listItem.avatarUrl)
-                    .l(R.drawable.thumbnail_circle)
+                    .placeholder(R.drawable.thumbnail_circle)
                     .b()
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .into(navigationBar.firstView as AppCompatImageView)
@@ -191,7 +191,7 @@ class DashboardAdapter2(
                 Glide.with(holder.itemView.context)
                     .load(listItem.avatarUrl ?: R.drawable.icons_48_general_profile_fill)
                     .f(R.drawable.icons_48_general_profile_fill)
-                    .l(R.drawable.thumbnail_circle)
+                    .placeholder(R.drawable.thumbnail_circle)
                     .b()
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .into(navigationBar.firstView as AppCompatImageView)

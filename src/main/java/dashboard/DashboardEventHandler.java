@@ -64,7 +64,7 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
                 return;
             case 5:
                 if (event.consume() != null) {
-                    new UserTermsAndConditionsActionSheet().A0(fragment.x(), null);
+                    new UserTermsAndConditionsActionSheet().show(fragment.getParentFragmentManager(), null);
                 }
                 return;
             case 6:
@@ -72,7 +72,7 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
                     DialogFragment dialog = DialogProvider.createDialog();
                     // createDialog may return null, and in that case nothing is shown.
                     if (dialog != null) {
-                        dialog.A0(fragment.x(), null);
+                        dialog.show(fragment.getParentFragmentManager(), null);
                     }
                 }
                 return;
@@ -99,7 +99,7 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
                 // the sheet with an empty tag.
                 MoneyRequestBottomSheetArguments arguments = (MoneyRequestBottomSheetArguments) event.consume();
                 if (arguments != null) {
-                    MoneyRequestSheetFactory.create(arguments).A0(fragment.x(), "");
+                    MoneyRequestSheetFactory.create(arguments).show(fragment.getParentFragmentManager(), "");
                 }
                 return;
             }

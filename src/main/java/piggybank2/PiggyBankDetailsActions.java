@@ -63,7 +63,7 @@ public final class PiggyBankDetailsActions extends Lambda implements Function1 {
                 cancelSheet.n0(androidx.core.os.BundleKt.bundleOf(new Pair("PARAMS_KEY", piggyBankCancelArguments)));
                 // Both sheets are shown with the empty tag, so a lookup by tag cannot tell them
                 // apart.
-                cancelSheet.A0(piggyBankDetailsFragment.x(), "");
+                cancelSheet.show(piggyBankDetailsFragment.getParentFragmentManager(), "");
                 break;
             default:
                 PiggyBankChangeTransferAmountArguments piggyBankChangeTransferAmountArguments = (PiggyBankChangeTransferAmountArguments) obj;
@@ -71,7 +71,7 @@ public final class PiggyBankDetailsActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(piggyBankChangeTransferAmountArguments);
                 PiggyBankChangeTransferAmountActionSheet changeAmountSheet = new PiggyBankChangeTransferAmountActionSheet();
                 changeAmountSheet.n0(androidx.core.os.BundleKt.bundleOf(new Pair("PARAMS_KEY", piggyBankChangeTransferAmountArguments)));
-                changeAmountSheet.A0(piggyBankDetailsFragment.x(), "");
+                changeAmountSheet.show(piggyBankDetailsFragment.getParentFragmentManager(), "");
                 break;
         }
         return unit;

@@ -90,7 +90,7 @@ public final class PhoneTransferCallback extends kotlin.jvm.internal.Lambda impl
                     final List list = (List) pair.getFirst();
                     final boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
                     int i2 = AccountNumbersSelectorActionSheet.requestCode;
-                    DebugScreenCompanion.createAccountNumbersSheet(list, booleanValue).A0(transferWithPhoneFragment.x(), null);
+                    DebugScreenCompanion.createAccountNumbersSheet(list, booleanValue).show(transferWithPhoneFragment.getParentFragmentManager(), null);
                     return;
                 }
                 return;

@@ -85,14 +85,14 @@ public final class PinOrIbanTransferCallback extends kotlin.jvm.internal.Lambda 
                     final List list = (List) pair.getFirst();
                     final boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
                     int i2 = AccountNumbersSelectorActionSheet.requestCode;
-                    DebugScreenCompanion.createAccountNumbersSheet(list, booleanValue).A0(transferWithPinOrIbanFragment.x(), null);
+                    DebugScreenCompanion.createAccountNumbersSheet(list, booleanValue).show(transferWithPinOrIbanFragment.getParentFragmentManager(), null);
                     return;
                 }
                 return;
             case 4:
                 // The taken value itself is unused; only its presence opens the receiver sheet.
                 if (((kotlin.Unit) onceValue.take()) != null) {
-                    new TransferReceiverActionSheet().A0(transferWithPinOrIbanFragment.x(), null);
+                    new TransferReceiverActionSheet().show(transferWithPinOrIbanFragment.getParentFragmentManager(), null);
                     return;
                 }
                 return;

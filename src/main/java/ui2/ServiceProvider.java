@@ -37,9 +37,9 @@ public final class ServiceProvider extends Lambda implements kotlin.jvm.function
         // parameters; only the requested class differs.
         switch (this.kind) {
             case 0:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null);
             case 1:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
             case 2:
             case 4:
             case 6:
@@ -62,21 +62,21 @@ public final class ServiceProvider extends Lambda implements kotlin.jvm.function
             case 27:
             case 28:
                 // These kinds resolve the same type as kind 1.
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
             case 3:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(StorageHolder.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(StorageHolder.class), null, null);
             case 5:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null);
             case 13:
             case 16:
             case 19:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionFactory.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionFactory.class), null, null);
             case 23:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppService.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppService.class), null, null);
             default:
                 // Every unlisted kind, including negative ones and any above 28, resolves
                 // SetUserNamePresenter.
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null, null);
         }
     }
 }

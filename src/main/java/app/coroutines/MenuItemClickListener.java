@@ -50,7 +50,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                     // On onboarding, close asks for confirmation through a dialog rather than
                     // leaving at once.
                     DialogFactory.createCloseDialog(onBoardingActivity, onBoardingActivity.getCloseDialogConfig())
-                            .A0(onBoardingActivity.H(), null);
+                            .show(onBoardingActivity.getSupportFragmentManager(), null);
                 }
                 return true;
             case 3:

@@ -206,7 +206,7 @@ public final class SignInStepObserver implements Observer {
                     String second = (String) pair.getSecond();
                     int i27 = OneTimePasswordFragmentDialog.DEFAULT_STATE;
                     // The dialog is tagged "FragmentOneTimePassword".
-                    ScaVerificationDialogFactory.create(signInFragment, (UserContact) first.getFirst(), (UserContact) first.getSecond(), second).A0(signInFragment.h0().H(), "FragmentOneTimePassword");
+                    ScaVerificationDialogFactory.create(signInFragment, (UserContact) first.getFirst(), (UserContact) first.getSecond(), second).show(signInFragment.requireActivity().getSupportFragmentManager(), "FragmentOneTimePassword");
                     return;
                 }
                 return;
@@ -244,7 +244,7 @@ public final class SignInStepObserver implements Observer {
                 dialogView.type = ButtonLayout.TITLE_SINGLE_BUTTON;
                 Context y3 = signInFragment.y();
                 dialogView.positiveButtonText = y3 != null ? y3.getString(R.string.button_text_ok_got_it) : null;
-                dialogView.A0(signInFragment.x(), null);
+                dialogView.show(signInFragment.getParentFragmentManager(), null);
                 dialogView.dismissListener = new DialogDismissListener(dialogView, 7);
                 return;
             case 13:

@@ -55,9 +55,9 @@ class ContactsListAdapter : ListAdapter<ContactListRow, RecyclerView.ViewHolder>
                         ?.let { runCatching { BitmapFactory.decodeStream(holder.context.contentResolver.openInputStream(Uri.parse(it))) }.getOrNull() }
                         .let { bitmap ->
                             Glide.with(holder.context)
-                                .l()
+                                .asDrawable()
                                 .load(bitmap ?: defaultIcon)
-                                .g(defaultIcon)
+                                .placeholder(defaultIcon)
                                 .b()
                                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                                 .into(icon)

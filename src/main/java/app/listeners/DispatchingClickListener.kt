@@ -407,7 +407,7 @@ class DispatchingClickListener(
         val title = binding.root.context.getString(R.string.common_text_add_email)
         val sheet = EmailInputActionSheet()
         sheet.n0(bundleOf(Pair("BUNDLE_PARAM_TITLE", title)))
-        sheet.A0(fragment.x(), null)
+        sheet.show(fragment.parentFragmentManager, null)
       }
 
       15 -> run {
@@ -539,7 +539,7 @@ class DispatchingClickListener(
               val title = context.getString(R.string.customer_devices_additional_action_sheet_title)
               val sheet = AdditionalActionsActionSheet.newInstance(title, actions)
               fragment.actionSheet = sheet
-              sheet.A0(fragment.x(), null)
+              sheet.show(fragment.parentFragmentManager, null)
             } else {
               val context = fragment.j0()
               val trustText = context.getString(R.string.customer_devices_untrusted_device_action_sheet_trust_text)
@@ -562,7 +562,7 @@ class DispatchingClickListener(
               val title = context.getString(R.string.customer_devices_additional_action_sheet_title)
               val sheet = AdditionalActionsActionSheet.newInstance(title, actions)
               fragment.actionSheet = sheet
-              sheet.A0(fragment.x(), null)
+              sheet.show(fragment.parentFragmentManager, null)
             }
           }
         }

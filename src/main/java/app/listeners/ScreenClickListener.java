@@ -759,7 +759,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // just dismisses.
                     dialog.onPositiveClick = new app.core.DeferredAction(dialog, fragment, 22);
                     dialog.onNegativeClick = new accountdetails.DismissAction(dialog, 6);
-                    dialog.A0(fragment.x(), null);
+                    dialog.show(fragment.getParentFragmentManager(), null);
                 }
                 return;
             }

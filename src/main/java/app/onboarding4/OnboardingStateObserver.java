@@ -212,7 +212,7 @@ public final class OnboardingStateObserver implements Observer {
                     dialogView.type = ButtonLayout.TITLE_ICON_SINGLE_BUTTON;
                     dialogView.buttonText = t_;
                     dialogView.buttonListener = new OnboardingDialogClickListener(onBoardingActivity, dialogView, 0);
-                    dialogView.A0(onBoardingActivity.H(), null);
+                    dialogView.show(onBoardingActivity.getSupportFragmentManager(), null);
                     return;
                 }
                 String string3 = onBoardingActivity.getString(R.string.onboarding_recovery_title);
@@ -232,7 +232,7 @@ public final class OnboardingStateObserver implements Observer {
                 dialogView2.type = ButtonLayout.TITLE_ICON_SINGLE_BUTTON;
                 dialogView2.buttonText = t_2;
                 dialogView2.buttonListener = new OnboardingDialogClickListener(onBoardingActivity, dialogView2, 1);
-                dialogView2.A0(onBoardingActivity.H(), null);
+                dialogView2.show(onBoardingActivity.getSupportFragmentManager(), null);
                 return;
             case 15:
                 // The email address is inserted into the dialog message.
@@ -262,7 +262,7 @@ public final class OnboardingStateObserver implements Observer {
                 }
                 dialogView3.buttonText = buttonText;
                 dialogView3.buttonListener = new MultiActionListener(onBoardingActivity, 2);
-                dialogView3.A0(onBoardingActivity.H(), null);
+                dialogView3.show(onBoardingActivity.getSupportFragmentManager(), null);
                 return;
             case 16:
                 onBoardingActivity.finish();

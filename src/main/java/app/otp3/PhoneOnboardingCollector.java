@@ -84,7 +84,7 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                         phoneConfirmationActionSheet.n0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS_PHONE", str3)));
                         // The tag is the sheet's class name, so a second sheet is opened only when
                         // the lookup finds none.
-                        phoneConfirmationActionSheet.A0(this.fragment.x(), "PhoneConfirmationActionSheet");
+                        phoneConfirmationActionSheet.show(this.fragment.getParentFragmentManager(), "PhoneConfirmationActionSheet");
                     } else {
                         PhoneConfirmationActionSheet findConfirmationSheet3 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                         if (findConfirmationSheet3 != null) {

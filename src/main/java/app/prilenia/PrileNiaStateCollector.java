@@ -210,7 +210,7 @@ public final class PrileNiaStateCollector implements kotlinx.coroutines.flow.Flo
                 // ContactRequiredResultListener reads the ARGS_ID, ARGS_NAME and ARGS_BANK keys
                 // back from the result bundle.
                 requireContactPhoneActionSheet.n0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS_ID", str), new kotlin.Pair("ARGS_NAME", contactUiModel2.fullName), new kotlin.Pair("ARGS_BANK", contactUiModel2.bank)));
-                requireContactPhoneActionSheet.A0(prileNiaActivity.H(), null);
+                requireContactPhoneActionSheet.show(prileNiaActivity.getSupportFragmentManager(), null);
                 return unit;
             }
             case 4: {

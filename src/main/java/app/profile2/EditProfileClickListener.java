@@ -60,7 +60,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 if (phoneNumberInputActionSheet.I()) {
                     return;
                 }
-                phoneNumberInputActionSheet.A0(this.fragment.x(), "PHONE_ACTION_SHEET_TAG");
+                phoneNumberInputActionSheet.show(this.fragment.getParentFragmentManager(), "PHONE_ACTION_SHEET_TAG");
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");

@@ -38,33 +38,33 @@ public final class ServiceResolver extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         switch (mode) {
             case 0:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
             case 1:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
             case 2:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null);
             case 3:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionFactory.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionFactory.class), null, null);
             case 4:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
             case 5:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
             case 6:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
             case 7:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
             case 8:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionFactory.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionFactory.class), null, null);
             case 9:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
             case 10:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
             case 11:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
             case 12:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
             default:
-                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
         }
     }
 }

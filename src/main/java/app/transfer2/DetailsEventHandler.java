@@ -210,7 +210,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 sheet.n0(androidx.core.os.BundleKt.bundleOf(new Pair("ARG_DATA", transferMoneyArguments)));
                 // The error path looks the sheet up by this same tag, so the two strings must
                 // match.
-                sheet.A0(piggyBankDetailsActivity.H(), "TAG_TRANSFER_MONEY_DIALOG");
+                sheet.show(piggyBankDetailsActivity.getSupportFragmentManager(), "TAG_TRANSFER_MONEY_DIALOG");
                 return unit;
             case 9:
                 onError((Throwable) obj);

@@ -67,7 +67,7 @@ public final class SessionStateHandler extends kotlin.jvm.internal.Lambda implem
                       dialogView.negativeButtonListener = new DialogButtonClickListener(dialogView, this.activity, 1);
                       // Keep this tag identical to the one checked above, or the once-only check
                       // stops working.
-                      dialogView.A0(this.activity.H(), "session_expired_dialog_tag");
+                      dialogView.show(this.activity.getSupportFragmentManager(), "session_expired_dialog_tag");
                   }
               }
               return;

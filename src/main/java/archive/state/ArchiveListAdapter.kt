@@ -46,7 +46,7 @@ class ArchiveListAdapter(val clickListener: SettingsHolder) :
             // stop when that host is destroyed.
             with(Glide.with(holder.itemView)) {
                 s(item.image?.url)
-                    .l(R.drawable.thumbnail_16_9)
+                    .placeholder(R.drawable.thumbnail_16_9)
                     .f(R.drawable.thumbnail_16_9)
                     .A(RoundedCornersTransform(dpToPx(12)), true)
                     .into(image)

@@ -173,7 +173,7 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                 FragmentCallback callback = new FragmentCallback(juniorOnboardingUserFormFragment, 28);
                 DatePickerListenerHolder holder = new DatePickerListenerHolder(callback);
                 materialDatePicker.Q0.add(holder);
-                materialDatePicker.A0(juniorOnboardingUserFormFragment.x(), null);
+                materialDatePicker.show(juniorOnboardingUserFormFragment.getParentFragmentManager(), null);
                 return;
         }
     }

@@ -70,7 +70,7 @@ public final class PassRecoveryCardObserver implements Observer {
                         dialogView.type = buttonLayout;
                         dialogView.buttonText = string;
                         dialogView.onButtonClick = new DialogActionHandler(passRecoveryCardFragment, dialogView, 24);
-                        dialogView.A0(passRecoveryCardFragment.x(), null);
+                        dialogView.show(passRecoveryCardFragment.getParentFragmentManager(), null);
                         return;
                     }
                     MessageNotifier notifier = CardFileMapper.createNotifier(passRecoveryCardFragment.h0(), true);

@@ -81,7 +81,7 @@ public final class AvatarClickListener implements View.OnClickListener {
             default: {
                 GameAvatarActivityCompanion companion = GameAvatarActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                new SellaNixActionSheet().A0(activity.H(), null);
+                new SellaNixActionSheet().show(activity.getSupportFragmentManager(), null);
                 return;
             }
         }

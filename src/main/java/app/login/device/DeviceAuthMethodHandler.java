@@ -38,7 +38,7 @@ public final class DeviceAuthMethodHandler extends LoginMethodHandler {
 		FragmentActivity activity = this.loginClient.getActivity();
 		if (activity != null && !activity.isFinishing()) {
 			DeviceAuthDialog dialog = new DeviceAuthDialog();
-			dialog.A0(activity.getSupportFragmentManager(), "login_with_facebook");
+			dialog.show(activity.getSupportFragmentManager(), "login_with_facebook");
 			dialog.J0(request);
 		}
 		return 1;

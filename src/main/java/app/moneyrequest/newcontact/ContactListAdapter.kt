@@ -71,9 +71,9 @@ class ContactListAdapter(
             null
         } ?: placeholder
         Glide.with(context)
-            .l()
+            .asDrawable()
             .load(image)
-            .g(placeholder)
+            .placeholder(placeholder)
             .b()
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(binding.imageView)

@@ -60,7 +60,7 @@ public final class NewContactEventCollector implements kotlinx.coroutines.flow.F
             case 1:
                 kotlin.Unit ignored = (kotlin.Unit) obj;
                 // The emitted value carries no data; it only triggers the sheet.
-                new ContactNameActionSheet().A0(newContactActivity.H(), null);
+                new ContactNameActionSheet().show(newContactActivity.getSupportFragmentManager(), null);
                 return unit;
             default:
                 NewContactResponse response = (NewContactResponse) obj;

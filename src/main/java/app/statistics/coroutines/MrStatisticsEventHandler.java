@@ -86,7 +86,7 @@ public final class MrStatisticsEventHandler implements kotlinx.coroutines.flow.F
                 CancelMoneyRequestDialogFragment fragment = new CancelMoneyRequestDialogFragment();
                 fragment.n0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS", args)));
                 // The dialog is shown without a tag.
-                fragment.A0(mrStatisticsActivity.H(), (String) null);
+                fragment.show(mrStatisticsActivity.getSupportFragmentManager(), (String) null);
                 return unit;
             }
             case 3: {

@@ -121,7 +121,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                         bundle.putString("package_id", serviceId);
                         packagesActionSheet.n0(bundle);
                         // The sheet is shown through the child fragment manager under a fixed tag.
-                        packagesActionSheet.A0(fragment.getChildFragmentManager(), "PackagesActionSheet_TAG");
+                        packagesActionSheet.show(fragment.getChildFragmentManager(), "PackagesActionSheet_TAG");
                     }
                 }
                 return;

@@ -71,7 +71,7 @@ class ClickDispatcher(
                 val countryCodeActionSheet = firstArg as CountryCodeActionSheet
                 val fragment: Fragment = secondArg as OnBoardingPhoneFragment
                 val activity = fragment.w() as AppCompatActivity
-                countryCodeActionSheet.A0(activity.H(), null)
+                countryCodeActionSheet.show(activity.supportFragmentManager, null)
             }
         }
     }

@@ -66,7 +66,7 @@ public final class ConfirmPhoneSheetObserver implements Observer {
                 // both the sheet and the dialog.
                 dialogView.onPrimaryClick=new DialogDismissListener(dialogView, 4);
                 dialogView.onSecondaryClick=new ActionCallback(confirmPhoneSheet, dialogView, 18);
-                dialogView.A0(confirmPhoneSheet.x(), null);
+                dialogView.show(confirmPhoneSheet.getParentFragmentManager(), null);
                 return;
             default:
                 Boolean bool=(Boolean)obj;

@@ -3,7 +3,6 @@ package android.support.v4.media
 import app.actions.ActionHandler
 import app.cas.api.CasAgreementApi
 import app.preferences.AppPreferences
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ku.ClientRepository
 
 /**
@@ -25,7 +24,5 @@ class b_2(
     /** Runs [block] through the session executor and returns its result. */
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> c(block: suspend () -> T): T =
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            a.handle(block as Function1<*, *>, continuation)
-        } as T
+        a.handle(block as Function1<Any?, Any?>) as T
 }

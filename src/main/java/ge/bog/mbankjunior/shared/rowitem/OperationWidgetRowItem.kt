@@ -86,7 +86,7 @@ class OperationWidgetRowItem @JvmOverloads constructor(
 
     Glide.with(context)
       .load(params.image?.let { CommonUtils.toImageModel(it, context) })
-      .l(R.drawable.thumbnail_circle)
+      .placeholder(R.drawable.thumbnail_circle)
       .f(R.drawable.thumbnail_circle)
       .b()
       .into(binding.firstView as ImageView)

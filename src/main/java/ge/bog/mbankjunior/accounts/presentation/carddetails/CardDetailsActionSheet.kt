@@ -44,7 +44,7 @@ internal class CardDetailsActionSheet : Hilt_CardDetailsActionSheet<CardDetailsS
 		// converted to pixels.
 		Glide.with(this).asDrawable()
 			.load(viewModel.imageUrl?.let { imageUtils.z(it, false) })
-			.l(R.drawable.thumbnail_16_9)
+			.placeholder(R.drawable.thumbnail_16_9)
 			.f(R.drawable.thumbnail_16_9)
 			.transform(RoundedCorners(8.toPx()))
 			.into(binding.cardFront)
