@@ -59,7 +59,7 @@ public final class AddressClickListener implements View.OnClickListener {
             case 0:
                 int initMarker = OnboardingAddressFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(onboardingAddressFragment, "this$0");
-                FragmentActivity activity = onboardingAddressFragment.w();
+                FragmentActivity activity = onboardingAddressFragment.getActivity();
                 // Without an activity, the step that needs it is skipped and loading still
                 // proceeds.
                 if (activity != null) {
@@ -82,7 +82,7 @@ public final class AddressClickListener implements View.OnClickListener {
             case 1:
                 int initMarker2 = OnboardingAddressFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(onboardingAddressFragment, "this$0");
-                FragmentActivity activity2 = onboardingAddressFragment.w();
+                FragmentActivity activity2 = onboardingAddressFragment.getActivity();
                 if (activity2 != null) {
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     ee.g_2.F(activity2, view);

@@ -395,7 +395,7 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
                     int position = AuthorizedFragment.tabPositions.getPosition(tabid);
                     androidx.viewbinding.ViewBinding binding = ((AuthorizedFragment) this.arg).binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    ((JuniorMainBinding) binding).viewPager.c(position, false);
+                    ((JuniorMainBinding) binding).viewPager.setCurrentItem(position, false);
                 }
                 return unit;
             }

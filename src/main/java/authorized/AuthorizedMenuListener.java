@@ -43,7 +43,7 @@ public final class  AuthorizedMenuListener implements OnMenuItemSelectedListener
             // selectedTabPosition stores the menu item id, not a pager position. The pager
             // position comes from tabPositions.
             fragment.selectedTabPosition = item.getItemId();
-            jBinding.viewPager.c(tabPosition, false);
+            jBinding.viewPager.setCurrentItem(tabPosition, false);
         }
     }
 }

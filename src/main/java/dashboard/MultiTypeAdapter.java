@@ -315,7 +315,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     i3 = R.drawable.icons_48_payment_category_phone_outline;
                 }
                 FlexibleViewBinding flexibleViewBinding = contactViewHolder.item;
-                ((ImageView) flexibleViewBinding.rootView).setImageDrawable(ContextCompat.getDrawable(confirmPhoneContactListFragment.j0(), i3));
+                ((ImageView) flexibleViewBinding.rootView).setImageDrawable(ContextCompat.getDrawable(confirmPhoneContactListFragment.requireContext(), i3));
                 TextView textView = (AppCompatTextView) flexibleViewBinding.secondView;
                 String str2 = userContact.contact;
                 textView.setText(str2);

@@ -45,7 +45,7 @@ public final class EvvaViaLazyValue extends Lambda implements Function0 {
                 // A missing bundle or key falls back to the default button text resource.
                 String string = baseBundle != null ? baseBundle.getString("ARG_BUTTON_TEXT") : null;
                 if (string == null) {
-                    string = evvaViaFragment.D(R.string.pre_contract_button_default_text);
+                    string = evvaViaFragment.getString(R.string.pre_contract_button_default_text);
                 }
                 Intrinsics.checkNotNull(string);
                 return string;

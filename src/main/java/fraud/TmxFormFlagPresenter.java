@@ -67,7 +67,7 @@ public final class TmxFormFlagPresenter implements TmxCollector, io.reactivex.di
                 parse: {
                     TMXFlags settingsResult;
                     try {
-                        settingsResult = (TMXFlags) store.adapter.a(jsonSettings);
+                        settingsResult = (TMXFlags) store.adapter.fromJson(jsonSettings);
                         if (settingsResult == null) {
                             break parse;
                         }

@@ -95,9 +95,9 @@ public final class PassCodeObserver implements Observer {
                 } else if (loadResult instanceof Error) {
                     // The message is shown only when fragment.w() is non-null. The error dots are
                     // shown either way.
-                    if (fragment.w() != null) {
+                    if (fragment.getActivity() != null) {
                         MessageSeverity messageSeverity = MessageSeverity.INFO;
-                        CardFileMapper.create(fragment.h0(), true).show("Invalid biometric credentials", messageSeverity, null);
+                        CardFileMapper.create(fragment.requireActivity(), true).show("Invalid biometric credentials", messageSeverity, null);
                     }
                     ScrollLinearBinding scrollLinearBinding = fragment.binding;
                     ((PasscodeView) scrollLinearBinding.secondView).showError();

@@ -91,7 +91,7 @@ public final class PiggyBankDetailsResultListener implements FragmentResultListe
                                                         // along with the account key as text, so 1001
                                                         // becomes "1001".
                                                         self.transferAmountValue = Double.parseDouble(string);
-                                                        self.tariffEvents.h(new Quad(
+                                                        self.tariffEvents.tryEmit(new Quad(
                                                                 Long.valueOf(longValue2),
                                                                 Double.parseDouble(string),
                                                                 self.args.identifier,
@@ -124,7 +124,7 @@ public final class PiggyBankDetailsResultListener implements FragmentResultListe
                     Long accountId = selectedItem.accountId;
                     Intrinsics.checkNotNull(accountId);
                     // Emits (pending amount, account id), for example (500, 42).
-                    answerState.h(new Pair(Long.valueOf(longValue3), accountId));
+                    answerState.tryEmit(new Pair(Long.valueOf(longValue3), accountId));
                     break;
                 }
                 break;

@@ -74,13 +74,13 @@ public final class PiggyBankShareOrCopyClickListener implements View.OnClickList
             Fragment fragment = piggyBankDetailsHolder2.fragment;
             // getSystemService may return null. In that case nothing is copied, but the "copied"
             // message below is still shown.
-            ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(fragment.j0(), ClipboardManager.class);
+            ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(fragment.requireContext(), ClipboardManager.class);
             ClipData newPlainText = ClipData.newPlainText(null, accountNumber2);
             if (clipboardManager != null) {
                 clipboardManager.setPrimaryClip(newPlainText);
             }
-            FragmentActivity activity = fragment.h0();
-            String message = fragment.D(R.string.piggy_bank_details_total_account_number_copied);
+            FragmentActivity activity = fragment.requireActivity();
+            String message = fragment.getString(R.string.piggy_bank_details_total_account_number_copied);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             HiltPreconditions.showMessage(activity, message);
         }

@@ -86,7 +86,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 formScrollBinding.firstInput.getTextInput().clearFocus();
                 // When w() returns null, the call that uses it is skipped, but the address update
                 // below still runs.
-                FragmentActivity activity = onboardingAddressFragment.w();
+                FragmentActivity activity = onboardingAddressFragment.getActivity();
                 if (activity != null) {
                     Intrinsics.checkNotNullExpressionValue(compoundButton, "v");
                     ee.g_2.F(activity, compoundButton);

@@ -140,11 +140,11 @@ public final class OptionsAdapter extends ListAdapter {
                     }
                 }
                 FlexibleViewBinding flexibleViewBinding = holder2.binding;
-                ((ImageView) flexibleViewBinding.rootView).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(passRecoveryContactsFragment.j0(), icon));
+                ((ImageView) flexibleViewBinding.rootView).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(passRecoveryContactsFragment.requireContext(), icon));
                 TwoLineTextItem twoLineTextItem = (TwoLineTextItem) flexibleViewBinding.firstView;
                 String title;
                 if (userContactType != null) {
-                    Context context = passRecoveryContactsFragment.j0();
+                    Context context = passRecoveryContactsFragment.requireContext();
                     switch (userContactType) {
                         case PHONE:
                             title = context.getString(R.string.contacts_type_phone);

@@ -64,7 +64,7 @@ public final class StatementErrorHandler extends kotlin.jvm.internal.Lambda impl
 				androidx.lifecycle.MutableLiveData resultLiveData = viewModel.resultLiveData;
 				Error error = new Error(throwable);
 				resultLiveData.setValue(new OnceValue(error));
-				viewModel.stateLiveData.k(ChatViewState.copy((ChatViewState) value, null, errorState));
+				viewModel.stateLiveData.setValue(ChatViewState.copy((ChatViewState) value, null, errorState));
 				viewModel.errorLiveData.postValue(new OnceValue(unit));
 				return;
 			}

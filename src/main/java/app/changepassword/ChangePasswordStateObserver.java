@@ -108,7 +108,7 @@ public final class ChangePasswordStateObserver implements Observer {
                     TextProgressBarBinding binding5 = fragment.binding;
                     Intrinsics.checkNotNull(binding5);
                     ((Button) binding5.currentProgressText).setLoading(false);
-                    DialogEventHandler.showMessage(fragment.h0(), fragment.getString(R.string.change_password_success_message));
+                    DialogEventHandler.showMessage(fragment.requireActivity(), fragment.getString(R.string.change_password_success_message));
                     fragment.r0();
                     break;
                 } else if (result2 instanceof Error) {

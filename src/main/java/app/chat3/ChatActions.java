@@ -235,7 +235,7 @@ public final class ChatActions implements Function, Consumer {
                         case 3:
                             // Ordinal 2 updates participantInfo only and leaves typingIndicator
                             // untouched.
-                            chatViewModel.participantInfo.k(kotlin.Unit.INSTANCE);
+                            chatViewModel.participantInfo.setValue(kotlin.Unit.INSTANCE);
                             return;
                         default:
                             return;

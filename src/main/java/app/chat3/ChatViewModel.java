@@ -100,11 +100,11 @@ public final class ChatViewModel extends ViewModel {
         // ChatActions(this, 2) receives them.
         disposables.b(new m_2(incomingMessages, onIncoming, 1).i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).k(new ChatActions(this, 2)));
         io.reactivex.Observable currParticipant = ((ChatManager) currentParticipantUseCase.manager).currParticipant;
-        disposables.b(currParticipant.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 3)));
+        disposables.add(currParticipant.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 3)));
         io.reactivex.Observable typingSubject = ((ChatManager) typingEventsUseCase.manager).typingSubject;
-        disposables.b(typingSubject.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 4)));
+        disposables.add(typingSubject.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 4)));
         io.reactivex.Observable currConversationStatus = ((ChatManager) getConversationStatusUseCase.manager).currConversationStatus;
-        disposables.b(currConversationStatus.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 5)));
+        disposables.add(currConversationStatus.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 5)));
         maxFileSize = 1024000L;
     }
 

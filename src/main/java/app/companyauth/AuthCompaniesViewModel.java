@@ -64,7 +64,7 @@ public final class AuthCompaniesViewModel extends AuthViewModel {
         Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         // The kind 0 handler takes failures and the kind 1 handler takes the list. The
         // subscription goes into disposables so onCleared can end it.
-        this.disposables.b(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.n_2(subscribedObservable, scheduler, 0), new CompaniesResultHandler(this, 0), new CompaniesResultHandler(this, 1)));
+        this.disposables.add(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.n_2(subscribedObservable, scheduler, 0), new CompaniesResultHandler(this, 0), new CompaniesResultHandler(this, 1)));
     }
 
     @Override

@@ -31,43 +31,43 @@ public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.funct
         switch (this.kind) {
             // Kinds not matched below, such as 15, end here and take the h0() path.
             default: {
-                androidx.activity.ComponentActivity activity = this.fragment.h0();
-                FragmentActivity fragmentActivity = this.fragment.h0();
+                androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
+                FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 14: {
-                androidx.activity.ComponentActivity activity = this.fragment.h0();
-                FragmentActivity fragmentActivity = this.fragment.h0();
+                androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
+                FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 13: {
-                androidx.activity.ComponentActivity activity = this.fragment.h0();
-                FragmentActivity fragmentActivity = this.fragment.h0();
+                androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
+                FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 12: {
-                androidx.activity.ComponentActivity activity = this.fragment.h0();
-                FragmentActivity fragmentActivity = this.fragment.h0();
+                androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
+                FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 11: {
-                androidx.activity.ComponentActivity activity = this.fragment.h0();
-                FragmentActivity fragmentActivity = this.fragment.h0();
+                androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
+                FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 10: {
-                androidx.activity.ComponentActivity activity = this.fragment.h0();
-                FragmentActivity fragmentActivity = this.fragment.h0();
+                androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
+                FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
@@ -78,57 +78,57 @@ public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.funct
                 // Only the fragment branches check the fragment with Intrinsics.checkNotNullParameter; the h0() branches
                 // check the returned store with Intrinsics.checkNotNullExpressionValue instead.
                 Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
-                ViewModelStore viewModelStore = this.fragment.p();
+                ViewModelStore viewModelStore = this.fragment.getViewModelStore();
                 return new r60.a_2(viewModelStore, this.fragment);
             }
             case 8: {
-                androidx.activity.ComponentActivity activity = this.fragment.h0();
-                FragmentActivity fragmentActivity = this.fragment.h0();
+                androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
+                FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 7: {
-                androidx.activity.ComponentActivity activity = this.fragment.h0();
-                FragmentActivity fragmentActivity = this.fragment.h0();
+                androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
+                FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 6: {
-                androidx.activity.ComponentActivity activity = this.fragment.h0();
-                FragmentActivity fragmentActivity = this.fragment.h0();
+                androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
+                FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 5: {
-                androidx.activity.ComponentActivity activity = this.fragment.h0();
-                FragmentActivity fragmentActivity = this.fragment.h0();
+                androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
+                FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
-                ViewModelStore viewModelStore = this.fragment.p();
+                ViewModelStore viewModelStore = this.fragment.getViewModelStore();
                 return new r60.a_2(viewModelStore, this.fragment);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
-                ViewModelStore viewModelStore = this.fragment.p();
+                ViewModelStore viewModelStore = this.fragment.getViewModelStore();
                 return new r60.a_2(viewModelStore, this.fragment);
             }
             // Kinds 2 to 4 share the fragment branch with 9, tying lookups to this fragment's
             // store rather than h0()'s.
             case 2: {
                 Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
-                ViewModelStore viewModelStore = this.fragment.p();
+                ViewModelStore viewModelStore = this.fragment.getViewModelStore();
                 return new r60.a_2(viewModelStore, this.fragment);
             }
             case 1: {
-                androidx.activity.ComponentActivity activity = this.fragment.h0();
-                FragmentActivity fragmentActivity = this.fragment.h0();
+                androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
+                FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
@@ -136,8 +136,8 @@ public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.funct
             // Kind 0 has no body of its own and falls through to the h0() path after the switch.
             case 0: 
         }
-        androidx.activity.ComponentActivity activity = this.fragment.h0();
-        FragmentActivity fragmentActivity = this.fragment.h0();
+        androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
+        FragmentActivity fragmentActivity = this.fragment.requireActivity();
         ViewModelStore viewModelStore = activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new r60.a_2(viewModelStore, fragmentActivity);

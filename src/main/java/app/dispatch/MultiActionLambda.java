@@ -675,7 +675,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // The result pair is delivered together with the captured key, so the observer can
                 // tell which request it answers.
                 Pair resultWithKey = new Pair(pair, key);
-                contactsLiveData.k(new Success(resultWithKey));
+                contactsLiveData.setValue(new Success(resultWithKey));
                 return unit;
             }
             case 17: {

@@ -238,12 +238,12 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                                         // 40 becomes "40".
                                         WrappedDialogParams wrapped = new WrappedDialogParams(RoadmapFragmentViewModel.ViewModel.buildMissionItem(quest, "jnr.game.mission.pounts"));
                                         String s = String.valueOf(quest.points);
-                                        resultState.h(new kotlin.Pair(wrapped, s));
+                                        resultState.tryEmit(new kotlin.Pair(wrapped, s));
                                         return;
                                     }
                                     DialogParams dialog = RoadmapFragmentViewModel.ViewModel.buildMissionItem(quest, "jnr.game.mission.finish.popup.points");
                                     String s = String.valueOf(quest.points);
-                                    resultState.h(new kotlin.Pair(dialog, s));
+                                    resultState.tryEmit(new kotlin.Pair(dialog, s));
                                     return;
                                 } catch (Exception ex) {
                                     error = ex;
@@ -293,7 +293,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                         }
                         long[] offerIds = kotlin.collections.CollectionsKt.toLongArray(list);
                         Long boxed = selectedId;
-                        liveData.k(new kotlin.Pair(offerIds, boxed));
+                        liveData.setValue(new kotlin.Pair(offerIds, boxed));
                     }
                     return;
                 }

@@ -337,7 +337,7 @@ public final class SignInStepObserver implements Observer {
                 PassCodeSignInFragment passCodeFragment = new PassCodeSignInFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("biometric_enabled", booleanValue);
-                passCodeFragment.n0(bundle2);
+                passCodeFragment.setArguments(bundle2);
                 String string9 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(passCodeFragment, string9);
@@ -384,7 +384,7 @@ public final class SignInStepObserver implements Observer {
                 OfferChangePasswordSignInFragment offerChangePasswordFragment = new OfferChangePasswordSignInFragment();
                 Bundle bundle3 = new Bundle();
                 bundle3.putSerializable("OFFER_CHANGE_PASSWORD_TYPE", passwordRequirement);
-                offerChangePasswordFragment.n0(bundle3);
+                offerChangePasswordFragment.setArguments(bundle3);
                 String string10 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(offerChangePasswordFragment, string10);
@@ -397,7 +397,7 @@ public final class SignInStepObserver implements Observer {
                 OfferChangePasswordSignInFragment offerChangePasswordFragment2 = new OfferChangePasswordSignInFragment();
                 Bundle bundle4 = new Bundle();
                 bundle4.putSerializable("OFFER_CHANGE_PASSWORD_TYPE", passwordRequirement2);
-                offerChangePasswordFragment2.n0(bundle4);
+                offerChangePasswordFragment2.setArguments(bundle4);
                 String string11 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(offerChangePasswordFragment2, string11);

@@ -352,10 +352,10 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
                     editProfileFragment.socialInfosAdapter.submitList(kotlin.collections.CollectionsKt.listOf(new SocialInfosUiModel("", address, false, false)));
                     // Only the default image gets padding of spacing_2xs, truncated to whole
                     // pixels; a real picture gets 0.
-                    int dimension = userInfoUiModel.isDefaultImage ? (int) editProfileFragment.j0().getResources().getDimension(R.dimen.spacing_2xs) : 0;
+                    int dimension = userInfoUiModel.isDefaultImage ? (int) editProfileFragment.requireContext().getResources().getDimension(R.dimen.spacing_2xs) : 0;
                     AppCompatImageView appCompatImageView = userProfileBinding.profilePicture;
                     appCompatImageView.setPadding(dimension, dimension, dimension, dimension);
-                    Context contextRequireContext = editProfileFragment.j0();
+                    Context contextRequireContext = editProfileFragment.requireContext();
                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(contextRequireContext)
                             .load(userInfoUiModel.profilePictureUrl).skipMemoryCache(true))
                             .error(R.drawable.icons_24_general_user_retail_outline)).circleCrop())

@@ -142,7 +142,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 pg.c_2.b("glTexParameter");
                 return;
             case 1:
-                ((app.onetimepassword.OtpViewModel) payload).verifyState.k(new ge.bog.sso_client.models.Success((String) extra));
+                ((app.onetimepassword.OtpViewModel) payload).verifyState.setValue(new ge.bog.sso_client.models.Success((String) extra));
                 return;
             case 2:
                 ((app.sca.auth.ScaAuthViewModel) payload).errorState.setValue(new ge.bog.sso_client.models.Success((UserContact) extra));

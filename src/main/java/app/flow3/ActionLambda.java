@@ -155,7 +155,7 @@ public final class ActionLambda extends Lambda implements Function0 {
    public void performAction() {
       switch(this.kind) {
          case 4:
-            ((OtpViewModel)this.target).requestState.k(new Success(kotlin.Unit.INSTANCE));
+            ((OtpViewModel)this.target).requestState.setValue(new Success(kotlin.Unit.INSTANCE));
             break;
          case 6: {
             ConfirmNumberFirstPageActionSheetFragment fragment = (ConfirmNumberFirstPageActionSheetFragment)this.target;
@@ -176,7 +176,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                Fragment fragment2 = new ConfirmNumberSecondPageActionSheetFragment();
                Bundle bundle = new Bundle();
                bundle.putString("args_contact", contact);
-               fragment2.n0(bundle);
+               fragment2.setArguments(bundle);
                bottomSheet.showFragment(fragment2);
             }
             break;
@@ -333,7 +333,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             PassRecoveryCardFragment fragment4 = (PassRecoveryCardFragment)this.target;
             // Inflating with no parent and without attaching leaves the returned root detached for
             // the caller to place.
-            View view4 = fragment4.z().inflate(R.layout.fragment_pass_recovery_card, null, false);
+            View view4 = fragment4.getLayoutInflater().inflate(R.layout.fragment_pass_recovery_card, null, false);
             // missingId always names the view being looked up next. When a lookup comes back null,
             // the exception reports that first absent ID.
             int missingId = R.id.button_no_card;
@@ -366,7 +366,7 @@ public final class ActionLambda extends Lambda implements Function0 {
          }
          case 8: {
             PassRecoveryContactsFragment fragment = (PassRecoveryContactsFragment)this.target;
-            View view = fragment.z().inflate(R.layout.fragment_pass_recovery_contacts, null, false);
+            View view = fragment.getLayoutInflater().inflate(R.layout.fragment_pass_recovery_contacts, null, false);
             int missingId = R.id.action_button;
             Button actionButton = (Button)ViewBindings.findChildViewById(view, R.id.action_button);
             if (actionButton != null) {

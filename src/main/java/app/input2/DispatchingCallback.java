@@ -340,7 +340,7 @@ public final class DispatchingCallback
                     // Kinds 19 and 20 do not navigate on denial. They only call ve.a_2.a with the
                     // fragment's w() and log.
                     kotlin.jvm.functions.Function0 callback = ve.a_2.a;
-                    ve.a_2.a(self.w());
+                    ve.a_2.a(self.getActivity());
                     Log.i("valvavex_", "Permissions not granted by the user.");
                 }
                 break;
@@ -354,7 +354,7 @@ public final class DispatchingCallback
                     self2.v0();
                 } else {
                     kotlin.jvm.functions.Function0 callback = ve.a_2.a;
-                    ve.a_2.a(self2.w());
+                    ve.a_2.a(self2.getActivity());
                     Log.i("valvavex_", "Permissions not granted by the user.");
                 }
                 break;
@@ -373,7 +373,7 @@ public final class DispatchingCallback
                     // to, plus the fragment's own argument bundle, to the camera-deny destination.
                     args.putInt("frame", R.id.scanDocumentFragment);
                     args.putBundle("bundle", self3.f);
-                    androidx.navigation.fragment.NavHostFragment.findNavController(self3).o();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self3).popBackStack();
                     NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self3);
                     int flag = NavigationActivity.F;
                     controller.navigate(R.id.cameraDenyFragment, args,
@@ -392,7 +392,7 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.livenessFragment);
                     args.putBundle("bundle", self4.f);
-                    androidx.navigation.fragment.NavHostFragment.findNavController(self4).o();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self4).popBackStack();
                     NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self4);
                     int flag = NavigationActivity.F;
                     controller.navigate(R.id.cameraDenyFragment, args,
@@ -411,7 +411,7 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.matchPhotoFragment);
                     args.putBundle("bundle", self5.f);
-                    androidx.navigation.fragment.NavHostFragment.findNavController(self5).o();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self5).popBackStack();
                     NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self5);
                     int flag = NavigationActivity.F;
                     controller.navigate(R.id.cameraDenyFragment, args,
@@ -430,7 +430,7 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.cascadingFragment);
                     args.putBundle("bundle", self6.f);
-                    androidx.navigation.fragment.NavHostFragment.findNavController(self6).o();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self6).popBackStack();
                     NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self6);
                     int flag = NavigationActivity.F;
                     controller.navigate(R.id.cameraDenyFragment, args,
@@ -451,7 +451,7 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.scanDocumentFragment);
                     args.putBundle("bundle", self7.f);
-                    androidx.navigation.fragment.NavHostFragment.findNavController(self7).o();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self7).popBackStack();
                     NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self7);
                     int flag = NavigationActivity.F;
                     controller.navigate(R.id.cameraDenyFragment, args,
@@ -477,7 +477,7 @@ public final class DispatchingCallback
                             // MediaStore.Images.Media.getBitmap.
                             if (Build.VERSION.SDK_INT >= 29) {
                                 ImageDecoder.Source source = ImageDecoder.createSource(
-                                        self8.j0().getContentResolver(), imageUri);
+                                        self8.requireContext().getContentResolver(), imageUri);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "createSource(\n                                    requireContext().contentResolver,\n                                    imageUri\n                                )");
                                 bitmap = ImageDecoder.decodeBitmap(source);
                             } else {

@@ -579,7 +579,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     }
                     // The target index must stay inside the pager adapter's range. A strategy
                     // whose offset pushes it past the adapter's pages breaks this.
-                    viewPager.c(offset + nextItem, true);
+                    viewPager.setCurrentItem(offset + nextItem, true);
                 } else {
                     app.onboarding4.OnBoardingViewModel viewModel = (app.onboarding4.OnBoardingViewModel) fragment.viewModel.getValue();
                     // The step is tracked before instructionsReviewed is emitted.
@@ -691,7 +691,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 // This runs after both branches, so it happens on every tap of the phone screen
                 // button.
-                Context context = fragment.j0();
+                Context context = fragment.requireContext();
                 app.ui.binding2.OnBoardingBinding rootBinding = fragment.binding;
                 if (rootBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -70,7 +70,7 @@ public final class OnboardingStateObserver implements Observer {
                 // intent.
                 boolean booleanValue = ((Boolean) onBoardingActivity.fromRecoverPasswordLazy.getValue()).booleanValue();
                 OnBoardingPinFragment onBoardingPinFragment = new OnBoardingPinFragment();
-                onBoardingPinFragment.n0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("from_recover_password", Boolean.valueOf(booleanValue))}));
+                onBoardingPinFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("from_recover_password", Boolean.valueOf(booleanValue))}));
                 onBoardingActivity.replaceFragment(onBoardingPinFragment);
                 return;
             case 1:
@@ -119,14 +119,14 @@ public final class OnboardingStateObserver implements Observer {
                 // Branches 3 and 4 open the same phone screen and differ only in the
                 // is_add_contact flag: false here, true in branch 4.
                 bundle.putBoolean("is_add_contact", false);
-                onBoardingPhoneFragment2.n0(bundle);
+                onBoardingPhoneFragment2.setArguments(bundle);
                 onBoardingActivity.replaceFragment(onBoardingPhoneFragment2);
                 return;
             case 4:
                 OnBoardingPhoneFragment onBoardingPhoneFragment3 = new OnBoardingPhoneFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("is_add_contact", true);
-                onBoardingPhoneFragment3.n0(bundle2);
+                onBoardingPhoneFragment3.setArguments(bundle2);
                 onBoardingActivity.replaceFragment(onBoardingPhoneFragment3);
                 return;
             case 5:
@@ -151,7 +151,7 @@ public final class OnboardingStateObserver implements Observer {
                 Bundle bundle3 = new Bundle();
                 // This path always opens the credentials screen with FROM_RECOVERY_PASSWORD false.
                 bundle3.putBoolean("FROM_RECOVERY_PASSWORD", false);
-                setUserNamePasswordFragment.n0(bundle3);
+                setUserNamePasswordFragment.setArguments(bundle3);
                 onBoardingActivity.replaceFragment(setUserNamePasswordFragment);
                 return;
             case 11:

@@ -89,9 +89,9 @@ public final class CountryCodeAdapter extends ListAdapter {
         // The name colour is resolved with the context returned by the sheet's j0(), whereas the
         // code colour uses the view's own context.
         if (areEqual) {
-            appCompatTextView2.setTextColor(AppUtils.getThemeAttrValue(countryCodeActionSheet.j0(), R.attr.color_primary_solid_400));
+            appCompatTextView2.setTextColor(AppUtils.getThemeAttrValue(countryCodeActionSheet.requireContext(), R.attr.color_primary_solid_400));
         } else {
-            appCompatTextView2.setTextColor(AppUtils.getThemeAttrValue(countryCodeActionSheet.j0(), R.attr.color_invert_component_tr_400));
+            appCompatTextView2.setTextColor(AppUtils.getThemeAttrValue(countryCodeActionSheet.requireContext(), R.attr.color_invert_component_tr_400));
         }
         // The listener is set again on every bind, so a recycled row always carries its current
         // code.

@@ -209,7 +209,7 @@ public final class PrileNiaStateCollector implements kotlinx.coroutines.flow.Flo
                 RequireContactPhoneActionSheet requireContactPhoneActionSheet = new RequireContactPhoneActionSheet();
                 // ContactRequiredResultListener reads the ARGS_ID, ARGS_NAME and ARGS_BANK keys
                 // back from the result bundle.
-                requireContactPhoneActionSheet.n0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS_ID", str), new kotlin.Pair("ARGS_NAME", contactUiModel2.fullName), new kotlin.Pair("ARGS_BANK", contactUiModel2.bank)));
+                requireContactPhoneActionSheet.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS_ID", str), new kotlin.Pair("ARGS_NAME", contactUiModel2.fullName), new kotlin.Pair("ARGS_BANK", contactUiModel2.bank)));
                 requireContactPhoneActionSheet.show(prileNiaActivity.getSupportFragmentManager(), null);
                 return unit;
             }

@@ -52,7 +52,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 viewModel.addDisposable(viewModel.startTMXProfilingUseCase.execute("ADD_FIN_PHONE"));
                 // A sheet already registered under the tag is reused instead of creating a second
                 // one.
-                PhoneNumberInputActionSheet phoneNumberInputActionSheet = (PhoneNumberInputActionSheet) this.fragment.x().D("PHONE_ACTION_SHEET_TAG");
+                PhoneNumberInputActionSheet phoneNumberInputActionSheet = (PhoneNumberInputActionSheet) this.fragment.getParentFragmentManager().findFragmentByTag("PHONE_ACTION_SHEET_TAG");
                 if (phoneNumberInputActionSheet == null) {
                     PhoneNumberInputActionSheet.Companion.getClass();
                     phoneNumberInputActionSheet = new PhoneNumberInputActionSheet();

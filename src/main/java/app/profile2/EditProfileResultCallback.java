@@ -83,7 +83,7 @@ public final class EditProfileResultCallback extends kotlin.jvm.internal.Lambda 
                 if (countryCode != null) {
                     // Uses the sheet under PHONE_ACTION_SHEET_TAG, or a fresh one that is not
                     // shown here.
-                    PhoneNumberInputActionSheet phoneNumberInputActionSheet = (PhoneNumberInputActionSheet) this.fragment.x().D("PHONE_ACTION_SHEET_TAG");
+                    PhoneNumberInputActionSheet phoneNumberInputActionSheet = (PhoneNumberInputActionSheet) this.fragment.getParentFragmentManager().findFragmentByTag("PHONE_ACTION_SHEET_TAG");
                     if (phoneNumberInputActionSheet == null) {
                         PhoneNumberInputActionSheet.Companion.getClass();
                         phoneNumberInputActionSheet = new PhoneNumberInputActionSheet();

@@ -34,7 +34,7 @@ public final class SearchActionCollector extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // The pair holds the result first and the action type second.
-        this.viewModel.stateData.k(new kotlin.Pair((ResultState) this.action, TransferHomeActionType.ACTION_SEARCH));
+        this.viewModel.stateData.setValue(new kotlin.Pair((ResultState) this.action, TransferHomeActionType.ACTION_SEARCH));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class PiggyBankLoadCoroutine extends SuspendLambda implements Funct
         ResultState resultState = (ResultState) this.value;
         PiggyBankDetailsViewModel piggyBankDetailsViewModel = this.owner;
         FlowExtensions.collectResult(resultState, new ResultHandler(piggyBankDetailsViewModel, 8));
-        piggyBankDetailsViewModel.navigation.k(new Pair(resultState, piggyBankDetailsViewModel.isTransfer));
+        piggyBankDetailsViewModel.navigation.setValue(new Pair(resultState, piggyBankDetailsViewModel.isTransfer));
         return Unit.INSTANCE;
     }
 }

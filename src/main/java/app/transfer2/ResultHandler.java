@@ -176,7 +176,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                                         updatedArgs = new PiggyBankDetailsArgs(amount, ccy, isPiggyBankSuspended,
                                                 transferAmount, transferAmountCcy, accountNumber, date, imageUrl);
                                     }
-                                    argsData.k(updatedArgs);
+                                    argsData.setValue(updatedArgs);
                                 }
                             }
                         }

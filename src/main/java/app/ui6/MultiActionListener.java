@@ -190,7 +190,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
                     // Any failure to parse or open the link is swallowed, so the user sees no
                     // feedback.
                     try {
-                        registrationLauncher.A(onBoardingTermsFragment.j0(), Uri.parse(registrationLink));
+                        registrationLauncher.A(onBoardingTermsFragment.requireContext(), Uri.parse(registrationLink));
                         return;
                     } catch (Exception unused) {
                         return;
@@ -209,7 +209,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
                 if (activationLink != null) {
                     m70.e_2 activationLauncher = new o.a_2().a();
                     try {
-                        activationLauncher.A(activateChannelSignInFragment.j0(), Uri.parse(activationLink));
+                        activationLauncher.A(activateChannelSignInFragment.requireContext(), Uri.parse(activationLink));
                         return;
                     } catch (Exception unused2) {
                         return;

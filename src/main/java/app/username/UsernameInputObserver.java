@@ -89,7 +89,7 @@ public final class UsernameInputObserver implements Observer {
                         str = localizer.getLocalizedText("text.username.politics.header", new Object[0]);
                     }
                     if (str == null) {
-                        str = usernameInputActionSheet.D(R.string.username_should_rules_multiple);
+                        str = usernameInputActionSheet.getString(R.string.username_should_rules_multiple);
                     }
                     strengthView2.setTitle(str);
                     return;

@@ -56,7 +56,7 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
         bundle.putBoolean("CLIENT_IS_SOLO", allowSoloMode);
         bundle.putParcelable("CHAT_USER", user);
         bundle.putSerializable("AGREED_LISTENER", new AgreedListenerHolder(agreedListener));
-        chatPrivacyPolicyActionSheet.n0(bundle);
+        chatPrivacyPolicyActionSheet.setArguments(bundle);
         chatPrivacyPolicyActionSheet.show(fragmentManager, null);
     }
 

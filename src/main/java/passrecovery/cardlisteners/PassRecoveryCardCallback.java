@@ -52,7 +52,7 @@ public final class PassRecoveryCardCallback implements CardChangeListener, CardI
         LinkLauncher launcher = new LinkIntentBuilder().build();
         try {
             // The localized text is parsed as the URI, so the link target comes from localization.
-            launcher.launch(passRecoveryCardFragment.j0(), Uri.parse(localizedText));
+            launcher.launch(passRecoveryCardFragment.requireContext(), Uri.parse(localizedText));
         } catch (Exception unused) {
             // the link could not be opened
         }

@@ -73,7 +73,7 @@ public final class PassRecoveryCardObserver implements Observer {
                         dialogView.show(passRecoveryCardFragment.getParentFragmentManager(), null);
                         return;
                     }
-                    MessageNotifier notifier = CardFileMapper.createNotifier(passRecoveryCardFragment.h0(), true);
+                    MessageNotifier notifier = CardFileMapper.createNotifier(passRecoveryCardFragment.requireActivity(), true);
                     String message = passRecoveryCardFragment.getString(R.string.onboarding_off_pass_recovery);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.onboarding_off_pass_recovery)");
                     notifier.show(message, MessageSeverity.NEGATIVE, null);

@@ -112,7 +112,7 @@ public final class ChangePasswordObserver implements Observer {
                     // The loading state is cleared before the success message is shown and before
                     // the flow moves to its next step.
                     changePasswordSignInFragment.setLoading(false);
-                    FragmentActivity activity = changePasswordSignInFragment.h0();
+                    FragmentActivity activity = changePasswordSignInFragment.requireActivity();
                     String string = changePasswordSignInFragment.getString(R.string.change_password_success_message);
                     MessageHelper.showSuccess(activity, string);
                     ((LoginFlowStep) ((AuthViewModel) changePasswordSignInFragment.viewModel.getValue()).authFlow.step).runNext();

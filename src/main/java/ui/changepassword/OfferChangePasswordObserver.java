@@ -78,7 +78,7 @@ public final class OfferChangePasswordObserver implements Observer {
                     if (apiException != null) {
                         message = apiException.getErrorMessage();
                     }
-                    FragmentActivity activity = offerChangePasswordSignInFragment.h0();
+                    FragmentActivity activity = offerChangePasswordSignInFragment.requireActivity();
                     if (message == null) {
                         message = offerChangePasswordSignInFragment.getString(R.string.common_text_service_error);
                     }

@@ -36,7 +36,7 @@ public final class CallClickListener implements View.OnClickListener {
             default: {
                 String[] permissions = CallFragment.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(callFragment, "this$0");
-                ComponentActivity activity = callFragment.w();
+                ComponentActivity activity = callFragment.getActivity();
                 // With no activity, the click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();

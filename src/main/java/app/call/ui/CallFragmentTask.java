@@ -48,7 +48,7 @@ public final class CallFragmentTask implements Runnable {
             case 1: {
                 String[] permissions = CallFragment.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(callFragment, "this$0");
-                CallHelper.update(callFragment.w());
+                CallHelper.update(callFragment.getActivity());
                 return;
             }
             default: {

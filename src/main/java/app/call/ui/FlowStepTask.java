@@ -64,7 +64,7 @@ public final class FlowStepTask implements Runnable {
             case 1: {
                 String[] permissions = FlowFragment.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(flowFragment, "this$0");
-                CallHelper.update(flowFragment.w());
+                CallHelper.update(flowFragment.getActivity());
                 return;
             }
             case 2: {

@@ -71,7 +71,7 @@ public final class SignalMessageHandler extends Lambda implements Function1 {
                             break;
                         }
                         if (jsonObject.getString("response").equals("accepted")) {
-                            new RegistrationRequest(fragment.j0()).launch();
+                            new RegistrationRequest(fragment.requireContext()).launch();
                             throw null;
                         }
                         fragment.closeFlow("Fail to register");

@@ -253,14 +253,14 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                 // Context is resolved before SsoDatabase. Case 8 is the code shown that builds an
                 // SsoDatabase.
-                Object obj4 = scope2.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null);
+                Object obj4 = scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new LocalSettingsDataSource((Context) obj4, (SsoDatabase) scope2.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SsoDatabase.class), null));
             case 10:
                 org.koin.core.scope.Scope scope3 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder3 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope3, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder3, "it");
-                return new RemoteSettingsDataSource((ContactsRepository) scope3.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null));
+                return new RemoteSettingsDataSource((ContactsRepository) scope3.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null, null));
             case 11:
                 org.koin.core.scope.Scope scope4 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder4 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -268,7 +268,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder4, "it");
                 // Constructor arguments are positional. Of AuthComponents, only its eventBus is
                 // passed, not the whole object.
-                return new SetUsernameUseCase((UsernamePolicyQueryFactory) scope4.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UsernamePolicyQueryFactory.class), null), (PasswordPolicyUseCase) scope4.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordPolicyUseCase.class), null), (OnBoardingRepositoryWrapper) scope4.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoardingRepositoryWrapper.class), null), (UserDataQueryFactory) scope4.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataQueryFactory.class), null), (KeyValueStore) scope4.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null), ((AuthComponents) scope4.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponents.class), null)).eventBus);
+                return new SetUsernameUseCase((UsernamePolicyQueryFactory) scope4.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UsernamePolicyQueryFactory.class), null, null), (PasswordPolicyUseCase) scope4.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordPolicyUseCase.class), null, null), (OnBoardingRepositoryWrapper) scope4.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoardingRepositoryWrapper.class), null, null), (UserDataQueryFactory) scope4.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataQueryFactory.class), null, null), (KeyValueStore) scope4.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null), ((AuthComponents) scope4.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null)).eventBus);
             case 12:
                 org.koin.core.scope.Scope scope5 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder5 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -276,13 +276,13 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder5, "it");
                 // As in case 11, only eventBus from AuthComponents is passed. The order here is
                 // eventBus first, then the store.
-                return new UsernameRepository(((AuthComponents) scope5.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponents.class), null)).eventBus, (KeyValueStore) scope5.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null));
+                return new UsernameRepository(((AuthComponents) scope5.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null)).eventBus, (KeyValueStore) scope5.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null));
             case 13:
                 org.koin.core.scope.Scope scope6 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder6 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope6, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder6, "it");
-                return new StorageHolder((KeyValueStore) scope6.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null));
+                return new StorageHolder((KeyValueStore) scope6.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null));
             case 14:
                 org.koin.core.scope.Scope scope7 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder7 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -303,8 +303,8 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 org.koin.core.parameter.ParametersHolder parametersHolder9 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope9, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder9, "it");
-                KeyValueStore keyValueStore = (KeyValueStore) scope9.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
-                LocaleProvider localeProvider = (LocaleProvider) scope9.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocaleProvider.class), null);
+                KeyValueStore keyValueStore = (KeyValueStore) scope9.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
+                LocaleProvider localeProvider = (LocaleProvider) scope9.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null);
                 TokenProvider tokenProvider = (TokenProvider) scope9.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenProvider.class), null);
                 org.koin.core.module.Module qualifier2 = NetworkModule.qualifier;
                 return new AuthNetworkSource(keyValueStore, localeProvider, tokenProvider);
@@ -339,7 +339,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope11, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder11, "it");
                 OkHttpClient httpClient = (OkHttpClient) scope11.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
-                ServerEndpointConfig serverEndpointConfig = (ServerEndpointConfig) scope11.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null);
+                ServerEndpointConfig serverEndpointConfig = (ServerEndpointConfig) scope11.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null, null);
                 org.koin.core.module.Module qualifier4 = NetworkModule.qualifier;
                 a3.f_2 clientBuilder = new a3.f_2();
                 // Each check raises an error carrying the given message when the value is null.
@@ -399,32 +399,32 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder12, "it");
                 // Resolves the client built in case 18. Every repository from case 20 onward
                 // resolves ContactsRepository, so they all share this chain back to case 17.
-                return new ContactsRepository((a3.g_2) scope12.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(a3.g_2.class), null), (ServerEndpointConfig) scope12.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null));
+                return new ContactsRepository((a3.g_2) scope12.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(a3.g_2.class), null, null), (ServerEndpointConfig) scope12.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null, null));
             case 20:
                 org.koin.core.scope.Scope scope13 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder13 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope13, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder13, "it");
-                return new RegistrationRepository((ContactsRepository) scope13.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null), (CacheStore) scope13.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CacheStore.class), null));
+                return new RegistrationRepository((ContactsRepository) scope13.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null, null), (CacheStore) scope13.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));
             case 21:
                 org.koin.core.scope.Scope scope14 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder14 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope14, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder14, "it");
-                return new UserProfileRepository((ContactsRepository) scope14.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null));
+                return new UserProfileRepository((ContactsRepository) scope14.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null, null));
             case 22:
                 org.koin.core.scope.Scope scope15 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder15 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope15, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder15, "it");
-                return new QueryGateway((ContactsRepository) scope15.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null));
+                return new QueryGateway((ContactsRepository) scope15.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null, null));
             case 23:
                 org.koin.core.scope.Scope scope16 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder16 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope16, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder16, "it");
                 // Unlike cases 11 and 12, the whole AuthComponents is passed here.
-                return new SsoRepository((ContactsRepository) scope16.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null), (ServerEndpointConfig) scope16.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null), (ContextValidator) scope16.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextValidator.class), null), (AuthComponents) scope16.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponents.class), null));
+                return new SsoRepository((ContactsRepository) scope16.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null, null), (ServerEndpointConfig) scope16.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null, null), (ContextValidator) scope16.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextValidator.class), null, null), (AuthComponents) scope16.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null));
             case 24:
                 org.koin.core.scope.Scope scope17 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder17 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -432,19 +432,19 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder17, "it");
                 Object onboardingCompanion = OnboardingRepository.Companion;
                 // Read before construction. The local is not used afterwards.
-                return new OnboardingRepository((ContactsRepository) scope17.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null), (ServerEndpointConfig) scope17.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null));
+                return new OnboardingRepository((ContactsRepository) scope17.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null, null), (ServerEndpointConfig) scope17.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null, null));
             case 25:
                 org.koin.core.scope.Scope scope18 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder18 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope18, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder18, "it");
-                return new DeviceInfoRepository((ContactsRepository) scope18.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null));
+                return new DeviceInfoRepository((ContactsRepository) scope18.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null, null));
             case 26:
                 org.koin.core.scope.Scope scope19 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder19 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope19, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder19, "it");
-                return new KeyedQueryGateway((ContactsRepository) scope19.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null), (ContextValidator) scope19.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextValidator.class), null));
+                return new KeyedQueryGateway((ContactsRepository) scope19.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null, null), (ContextValidator) scope19.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextValidator.class), null, null));
             case 27:
                 org.koin.core.scope.Scope scope20 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder20 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -453,20 +453,20 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // The local source is resolved under SettingsLocalSource, not
                 // LocalSettingsDataSource from case 9. It receives whatever is registered for that
                 // class.
-                return new AppSettingsRepository2((SettingsLocalSource) scope20.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsLocalSource.class), null), (RemoteSettingsDataSource) scope20.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteSettingsDataSource.class), null));
+                return new AppSettingsRepository2((SettingsLocalSource) scope20.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsLocalSource.class), null, null), (RemoteSettingsDataSource) scope20.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteSettingsDataSource.class), null, null));
             case 28:
                 org.koin.core.scope.Scope scope21 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder21 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope21, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder21, "it");
-                return new StorageDependencies((KeyValueStore) scope21.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null), (ContactsRepository) scope21.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null));
+                return new StorageDependencies((KeyValueStore) scope21.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null), (ContactsRepository) scope21.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null, null));
             default:
                 org.koin.core.scope.Scope scope22 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder22 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope22, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder22, "it");
                 // The default branch serves every id not matched above, including 29.
-                return new ApolloRxHolder((ContactsRepository) scope22.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null));
+                return new ApolloRxHolder((ContactsRepository) scope22.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null, null));
         }
     }
 }

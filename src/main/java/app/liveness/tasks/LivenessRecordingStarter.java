@@ -98,7 +98,7 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
                   throw null;
                }
 
-               binding.cameraView.o(file, 15000);
+               binding.cameraView.takeVideo(file, 15000);
             }
          }
 

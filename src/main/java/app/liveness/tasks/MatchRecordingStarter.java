@@ -95,7 +95,7 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
                   throw null;
                }
 
-               ((CameraView) binding.cameraView).o(file, 3000);
+               ((CameraView) binding.cameraView).takeVideo(file, 3000);
             }
          }
 

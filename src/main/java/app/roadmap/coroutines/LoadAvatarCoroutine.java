@@ -47,9 +47,9 @@ public final class LoadAvatarCoroutine extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(result);
 
         Fragment roadmapFragment = fragment;
-        Context context = roadmapFragment.j0();
+        Context context = roadmapFragment.requireContext();
         com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
-                .load(androidx.core.content.ContextCompat.getDrawable(roadmapFragment.j0(), chapter.imageResId));
+                .load(androidx.core.content.ContextCompat.getDrawable(roadmapFragment.requireContext(), chapter.imageResId));
         requestBuilder.getClass();
         com.bumptech.glide.request.FutureTarget futureTarget = requestBuilder.submit();
         // submit() makes the future both target and listener, so get() waits for this request.

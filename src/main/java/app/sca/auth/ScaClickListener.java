@@ -48,10 +48,10 @@ public final class ScaClickListener implements View.OnClickListener {
                     InputMethodManager inputMethodManager = null;
                     if (dialog != null) {
                         Rect visibleFrame = new Rect();
-                        fragment.h0().getWindow().getDecorView().getRootView().getWindowVisibleDisplayFrame(visibleFrame);
+                        fragment.requireActivity().getWindow().getDecorView().getRootView().getWindowVisibleDisplayFrame(visibleFrame);
                         // The root view's height minus the visible frame's height is the hidden
                         // area at the bottom, which is usually the keyboard.
-                        int keyboardHeight = fragment.h0().getWindow().getDecorView().getRootView().getHeight() - visibleFrame.height();
+                        int keyboardHeight = fragment.requireActivity().getWindow().getDecorView().getRootView().getHeight() - visibleFrame.height();
                         double threshold = AppUtils.dpToPx(80);
                         // The 80dp threshold is rounded to int. Values beyond the int range clamp
                         // to its limits, and NaN throws. This reuses i, which held FLAGS.

@@ -77,7 +77,7 @@ public final class ScanDocumentObserver implements Observer {
                     Bundle bundle = new Bundle();
                     bundle.putInt("frame", R.id.scanDocumentFragment);
                     bundle.putBundle("bundle", scanDocumentFragment.f);
-                    NavHostFragment.findNavController(scanDocumentFragment).o();
+                    NavHostFragment.findNavController(scanDocumentFragment).popBackStack();
                     NavController navController = NavHostFragment.findNavController(scanDocumentFragment);
                     navFlag = NavigationActivity.NAV_FLAG;
                     navController.navigate(R.id.retryFragment, bundle, NavTransitions.defaultOptions());

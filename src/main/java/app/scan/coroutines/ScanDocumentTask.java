@@ -59,7 +59,7 @@ public final class ScanDocumentTask implements Runnable {
                         scanDocumentFragment.stopScanning();
                         Bundle bundle = new Bundle();
                         bundle.putInt("doc_side", 1);
-                        NavHostFragment.findNavController(scanDocumentFragment).o();
+                        NavHostFragment.findNavController(scanDocumentFragment).popBackStack();
                         NavController navController = NavHostFragment.findNavController(scanDocumentFragment);
                         navFlag = NavigationActivity.NAV_FLAG;
                         navController.navigate(R.id.scanDocumentFragment, bundle, NavTransitions.defaultOptions());
@@ -84,7 +84,7 @@ public final class ScanDocumentTask implements Runnable {
                 // With destinationId -1 nothing navigates, and the screen stays with scanning
                 // already stopped.
                 if (step.destinationId != -1) {
-                    NavHostFragment.findNavController(scanDocumentFragment).o();
+                    NavHostFragment.findNavController(scanDocumentFragment).popBackStack();
                     NavController navController2 = NavHostFragment.findNavController(scanDocumentFragment);
                     int destinationId = step.destinationId;
                     Bundle arguments = (Bundle) step.arguments;

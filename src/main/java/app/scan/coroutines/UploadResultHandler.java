@@ -107,7 +107,7 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
                 this.fragment.showRetry();
                 UploadDocumentFragment uploadDocumentFragment4 = this.fragment;
                 String noConnection = uploadDocumentFragment4.config.translations.translate(uploadDocumentFragment4.requireContext(), "no_connection");
-                Toast.makeText(uploadDocumentFragment4.j0(), noConnection, 1).show();
+                Toast.makeText(uploadDocumentFragment4.requireContext(), noConnection, 1).show();
                 break;
             case 3:
                 ia.a_2.G();
