@@ -163,7 +163,7 @@ class SwitchLambda(
             }
 
             8 -> {
-                CallHelper.onCameraDenied((this.target as CameraDenyFragment).w())
+                CallHelper.onCameraDenied((this.target as CameraDenyFragment).activity)
             }
 
             9 -> {

@@ -186,7 +186,7 @@ class DispatchingClickListener(
           FragmentResults.send(bundle, sheet, "ACCOUNT_NUMBERS_REQUEST_KEY")
           // The result bundle carries the chosen account together with the sheet's fromContact
           // value, so the receiver knows where the selection started.
-          sheet.r0()
+          sheet.dismiss()
         }
       }
 
@@ -331,7 +331,7 @@ class DispatchingClickListener(
           val sheet = callback.owner as SelectorWithSearchActionSheet
           val requestKey = sheet.requestKey
           FragmentResults.send(bundleOf(Pair("SELECTOR_RESULT_KEY", arg)), sheet, requestKey)
-          sheet.r0()
+          sheet.dismiss()
         }
       }
 
@@ -356,7 +356,7 @@ class DispatchingClickListener(
         } ?: "995"
         val phoneNumber = phoneCode + input.getInputText()
         FragmentResults.send(bundleOf(Pair("BUNDLE_PARAM_PHONE_NUMBER", phoneNumber)), sheet, "REQUEST_TAG_PHONE_NUMBER_SUBMITTED")
-        sheet.r0()
+        sheet.dismiss()
       }
 
       12 -> run {
@@ -368,7 +368,7 @@ class DispatchingClickListener(
           val requestArgs = Bundle()
           requestArgs.putString("UsernameInputActionSheet.USER_NAME_INPUT_TEXT", input.getInputText())
           FragmentResults.send(requestArgs, sheet, "UsernameInputActionSheet.RESULT_TAG_USERNAME_INPUT")
-          sheet.r0()
+          sheet.dismiss()
         }
       }
 
@@ -422,7 +422,7 @@ class DispatchingClickListener(
         val countryCode = arg as CountryCode?
         sheet.selectedCode.k(countryCode)
         FragmentResults.send(bundleOf(Pair("FRAGMENT_RESULT_BUNDLE_CODE", countryCode)), sheet, "FRAGMENT_RESULT_TAG_CODE_SUBMITTED")
-        sheet.r0()
+        sheet.dismiss()
       }
 
       17 -> run {
@@ -450,7 +450,7 @@ class DispatchingClickListener(
       19 -> run {
         val binding = host as ScaVerificationBinding
         val fragment = arg as ScaVerificationDialogFragment
-        AppExtensions.focusInput(binding.passwordInput, fragment.j0())
+        AppExtensions.focusInput(binding.passwordInput, fragment.requireContext())
       }
 
       20 -> run {
@@ -476,7 +476,7 @@ class DispatchingClickListener(
       22 -> run {
         val fragment = host as EditMyDevicesFragment
         val view = arg as View
-        val fragmentManager = fragment.h0().H()
+        val fragmentManager = fragment.requireActivity().supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         // The fragment is replaced inside the container whose id belongs to the clicked view's
         // parent, so the view must be a ViewGroup that sits directly inside that container.
@@ -518,7 +518,7 @@ class DispatchingClickListener(
             val isTrusted = (fragment.getViewModel().devices.get(adapterPosition) as DeviceItem).isTrusted
             val leaveAction = DeviceAction.LEAVE_ONE
             if (isTrusted) {
-              val context = fragment.j0()
+              val context = fragment.requireContext()
               val untrustText = context.getString(R.string.customer_devices_trusted_device_action_sheet_untrust_text)
               val untrustItem = ActionItem(
                 untrustText,
@@ -541,7 +541,7 @@ class DispatchingClickListener(
               fragment.actionSheet = sheet
               sheet.show(fragment.parentFragmentManager, null)
             } else {
-              val context = fragment.j0()
+              val context = fragment.requireContext()
               val trustText = context.getString(R.string.customer_devices_untrusted_device_action_sheet_trust_text)
               val trustItem = ActionItem(
                 trustText,
@@ -583,7 +583,7 @@ class DispatchingClickListener(
         localeManager.changeLanguage(language)
         // makeRestartActivityTask clears the task and restarts this activity as its root, so the
         // screens are rebuilt under the newly chosen language.
-        val intent = Intent.makeRestartActivityTask(fragment.h0().componentName)
+        val intent = Intent.makeRestartActivityTask(fragment.requireActivity().componentName)
         button.context.startActivity(intent)
       }
 

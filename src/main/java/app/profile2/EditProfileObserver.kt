@@ -35,7 +35,7 @@ class EditProfileObserver(val fragment: EditProfileFragment, val kind: Int) : Ob
                     arguments = bundleOf("BUNDLE_PARAM_COUNTRY_CODES" to CountryCodes(countryCodes))
                     title = fragment.getString(R.string.onboarding_choose_country_code)
                     setCountryCodes(countryCodes)
-                }.show(fragment.x(), null)
+                }.show(fragment.parentFragmentManager, null)
             }
             1 -> {
                 // A state other than these three is ignored.
@@ -65,7 +65,7 @@ class EditProfileObserver(val fragment: EditProfileFragment, val kind: Int) : Ob
                         } else {
                             // Outside onboarding, the info message is shown first and the profile
                             // is then reloaded through the view model.
-                            fragment.h0().notifier(true).show(
+                            fragment.requireActivity().notifier(true).show(
                                 fragment.getString(R.string.edit_main_mail_info_text),
                                 MessageSeverity.INFO,
                                 DevicesAdapter.DEFAULT
@@ -83,7 +83,7 @@ class EditProfileObserver(val fragment: EditProfileFragment, val kind: Int) : Ob
                         "PARAM_RULES" to RuleList(usernameActionSheetData.rules),
                         "PARAM_USERNAME" to usernameActionSheetData.username
                     )
-                    show(fragment.x(), null)
+                    show(fragment.parentFragmentManager, null)
                 }
             }
         }

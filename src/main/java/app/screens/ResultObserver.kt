@@ -153,7 +153,7 @@ fun OneTimePasswordFragmentDialog.onOtpResult(result: LoadResult<*>?) {
   if (result is Success<*>) {
     // The Success payload must be a String. Loading and null are ignored.
     callback?.onClientKey(result.data as String)
-    r0()
+    dismiss()
   } else if (result is Error) {
     binding.otpView.clear()
     binding.submitButton.setLoading(false)
@@ -162,7 +162,7 @@ fun OneTimePasswordFragmentDialog.onOtpResult(result: LoadResult<*>?) {
 
 fun ConfirmNumberActionSheet.onAction(action: Any?) {
   // Every emitted value, including null, triggers r0.
-  r0()
+  dismiss()
 }
 
 fun PassRecoveryContactsFragment.onContacts(list: List<Nothing>) {

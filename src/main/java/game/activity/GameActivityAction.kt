@@ -20,7 +20,7 @@ class GameActivityAction(
     override fun invoke(): Any = when (actionType) {
         0 -> ParallaxSensorListener(activity)
         // The cast throws unless nav_host_fragment holds a NavHostFragment.
-        1 -> (activity.H().C(R.id.nav_host_fragment) as NavHostFragment).r0()
+        1 -> (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         else -> handleClick()
     }
 

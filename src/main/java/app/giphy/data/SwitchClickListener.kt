@@ -128,11 +128,11 @@ class SwitchClickListener(
                     sheet.chatViewModel.updatePrivacyPolicyAcceptance(sheet.conversation?.id, true)
                 }
                 sheet.isPolicyAccepted = true
-                sheet.r0()
+                sheet.dismiss()
                 val conversation = sheet.conversation
                 // Analytics is skipped when there is no conversation.
                 if (conversation != null) {
-                    ChatAnalyticsTracker.openConversation(sheet.j0(), sheet.launchFlag, conversation)
+                    ChatAnalyticsTracker.openConversation(sheet.requireContext(), sheet.launchFlag, conversation)
                 }
             }
             14 -> {
@@ -223,7 +223,7 @@ class SwitchClickListener(
                     )
                 }
                 // The sheet is closed whether or not a result was published.
-                sheet.r0()
+                sheet.dismiss()
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun RoadmapAvatarLoader(fragment: RoadmapFragment, inventory: Inventory, imageView: ImageGameButton) {
     // The avatar is built on the caller's dispatcher; only setting the image switches to Main.
-    val drawable = fragment.avatarBuilder.buildAvatar(inventory.avatarConfig, fragment.j0().resources)
+    val drawable = fragment.avatarBuilder.buildAvatar(inventory.avatarConfig, fragment.requireContext().resources)
     withContext(Dispatchers.Main) {
         imageView.setImageDrawable(drawable)
     }

@@ -70,7 +70,7 @@ class ClickDispatcher(
                 val input = target as Input
                 val countryCodeActionSheet = firstArg as CountryCodeActionSheet
                 val fragment: Fragment = secondArg as OnBoardingPhoneFragment
-                val activity = fragment.w() as AppCompatActivity
+                val activity = fragment.activity as AppCompatActivity
                 countryCodeActionSheet.show(activity.supportFragmentManager, null)
             }
         }

@@ -48,8 +48,8 @@ class MoneyRequestActionSheet : Hilt_MoneyRequestActionSheet<OperationLayoutBind
         val cancelRequest = commonDictionary["jnr.mr.bs.decline"]
         binding.label.setText(cancelRequest)
 
-        val glide = Glide.with(j0())
-            .r(args.image?.convert(j0()))
+        val glide = Glide.with(requireContext())
+            .r(args.image?.convert(requireContext()))
 
         glide.l(R.drawable.thumbnail_circle)
             .f(R.drawable.thumbnail_circle)

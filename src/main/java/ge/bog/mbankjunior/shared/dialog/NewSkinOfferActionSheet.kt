@@ -60,7 +60,7 @@ class NewSkinOfferActionSheet : ActionSheet() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
-        val ctx = j0()
+        val ctx = requireContext()
 
         Glide.with(ctx)
             .load(R.drawable.ic_cover_new_football_skin)

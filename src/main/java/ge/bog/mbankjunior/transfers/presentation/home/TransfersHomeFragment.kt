@@ -91,7 +91,7 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
             contactListAdapter = ContactListAdapter(imageLoader)
             (toolbar.toolbarView as ToolbarView).setNavigationEnabled(false)
             // Any result under "REQUEST_KEY" refreshes contacts; its bundle is ignored.
-            x().setFragmentResultListener("REQUEST_KEY", viewLifecycleOwner) { _, _ ->
+            parentFragmentManager.setFragmentResultListener("REQUEST_KEY", viewLifecycleOwner) { _, _ ->
                 viewModel.contactsHandler.refresh()
             }
 
