@@ -16,7 +16,7 @@ public class WindowInsetsBuilderImpl extends WindowInsetsBuilder {
 
     public WindowInsetsBuilderImpl(WindowInsetsCompat insets) {
         super(insets);
-        WindowInsets unwrapped = insets.o();
+        WindowInsets unwrapped = insets.toWindowInsets();
         // When the compat object holds no platform WindowInsets, the builder starts empty instead
         // of copying, so every inset type begins unset.
         this.builder = unwrapped != null ? new WindowInsets.Builder(unwrapped) : new WindowInsets.Builder();
@@ -52,7 +52,7 @@ public class WindowInsetsBuilderImpl extends WindowInsetsBuilder {
         // Pending insets from the base class are applied before build(); anything set after this
         // point is not part of the returned WindowInsets.
         applyPendingInsets();
-        WindowInsetsCompat insetsCompat = WindowInsetsCompat.p(this.builder.build());
+        WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(this.builder.build());
         // The base class's insets field is handed to the new compat object after it is built from
         // the platform insets.
         insetsCompat.a.p(this.insets);

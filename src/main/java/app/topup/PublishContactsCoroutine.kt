@@ -42,5 +42,5 @@ internal suspend fun SearchViewModel.publishContacts() {
         val string = context.getString(R.string.topup_empty_state_contacts)
         collection = listOf(EmptyStateItem(TextImageParams(string, AttributeSource(R.attr.skin_empty_state_image))))
     }
-    resultsData.k(collection)
+    resultsData.setValue(collection)
 }

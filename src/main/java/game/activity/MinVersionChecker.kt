@@ -9,6 +9,6 @@ object MinVersionChecker {
 	suspend fun minVersionChecker(info: String?, vm: GameActivityViewModel.ViewModel) {
 		// A required version above the built-in one shows the update state
 		if (info != null && info > "2.2.0") vm.mutableUiState.value = AccountState
-		else vm.events.k(Unit)
+		else vm.events.emit(Unit)
 	}
 }

@@ -9,11 +9,11 @@ public abstract class RouteSwitchMap {
         // if a constant is absent.
         int[] mapping = new int[Route.values().length];
         try {
-            zb.e_2 entries = Route.ENTRIES;
+            kotlin.enums.EnumEntries entries = Route.ENTRIES;
             mapping[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            zb.e_2 entries = Route.ENTRIES;
+            kotlin.enums.EnumEntries entries = Route.ENTRIES;
             mapping[1] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$game$activity$Route = mapping;

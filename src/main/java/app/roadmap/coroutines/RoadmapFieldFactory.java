@@ -105,7 +105,7 @@ public final class RoadmapFieldFactory extends kotlin.jvm.internal.Lambda implem
             case 0:
                 return new RoadmapComponent();
             case 1: {
-                JobSupport job = v4.l_2.a();
+                JobSupport job = (JobSupport) kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null);
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // defaultDispatcher is not used; the context is the job combined with the main immediate
                 // dispatcher.
