@@ -97,7 +97,7 @@ class DashboardAdapter2(
                 Glide.with(holder.itemView.context)
                     .load(listItem.avatarUrl)
                     .placeholder(R.drawable.thumbnail_circle)
-                    .b()
+                    .circleCrop()
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .into(navigationBar.firstView as AppCompatImageView)
 

@@ -58,7 +58,7 @@ class ContactsListAdapter : ListAdapter<ContactListRow, RecyclerView.ViewHolder>
                                 .asDrawable()
                                 .load(bitmap ?: defaultIcon)
                                 .placeholder(defaultIcon)
-                                .b()
+                                .circleCrop()
                                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                                 .into(icon)
                         }

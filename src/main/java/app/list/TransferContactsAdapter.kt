@@ -52,7 +52,7 @@ internal class TransferContactsAdapter : ListAdapter<TransferContactsListItem, R
                     ContextCompat.getDrawable(holder.itemView.context, iconRes)
                 } else { null }
                 // A non-null item.image wins; otherwise the icon drawable, or null, is loaded.
-                Glide.with(holder.itemView.context).load(item.image ?: drawable).g(drawable).b().into(secondView as AppCompatImageView)
+                Glide.with(holder.itemView.context).load(item.image ?: drawable).placeholder(drawable).circleCrop().into(secondView as AppCompatImageView)
                 // Set on every bind so a recycled row never keeps the previous contact's badge.
                 ViewUtils.setVisible(thirdView as VerifiedBadgeView, item.isVerified)
                 // A new listener per bind keeps the click tied to this position's item.

@@ -74,7 +74,7 @@ class ContactListAdapter(
             .asDrawable()
             .load(image)
             .placeholder(placeholder)
-            .b()
+            .circleCrop()
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(binding.imageView)
         // The listener is replaced on every bind, so a recycled row reports its current item.
