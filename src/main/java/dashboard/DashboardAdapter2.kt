@@ -190,9 +190,9 @@ class DashboardAdapter2(
 
                 Glide.with(holder.itemView.context)
                     .load(listItem.avatarUrl ?: R.drawable.icons_48_general_profile_fill)
-                    .f(R.drawable.icons_48_general_profile_fill)
+                    .error(R.drawable.icons_48_general_profile_fill)
                     .placeholder(R.drawable.thumbnail_circle)
-                    .b()
+                    .circleCrop()
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .into(navigationBar.firstView as AppCompatImageView)
 

@@ -195,7 +195,7 @@ public final class HubActionButton extends ItemViewState {
         // The drawable is loaded into hubIcon through a Glide request that also carries
         // R.drawable.thumbnail_1_1, rather than being assigned to the view directly.
         Context context = getContext();
-        ((RequestBuilder) Glide.b(context).c(context).p(drawable).l(R.drawable.thumbnail_1_1)).H(((HubActionButtonBinding) this.binding).hubIcon);
+        ((RequestBuilder) Glide.with(context).load(drawable).placeholder(R.drawable.thumbnail_1_1)).into(((HubActionButtonBinding) this.binding).hubIcon);
     }
 
     @Override

@@ -169,7 +169,7 @@ public final class ThumbnailBadgeButton extends ItemViewState {
     @Override
     public final void setBackgroundDrawable(Drawable drawable) {
         Context context = getContext();
-        ((RequestBuilder) Glide.b(context).c(context).p(drawable).b()).into(((ButtonActionBadgeThumbnailBinding) this.binding).logo);
+        ((RequestBuilder) Glide.with(context).load(drawable).circleCrop()).into(((ButtonActionBadgeThumbnailBinding) this.binding).logo);
     }
 
     @Override

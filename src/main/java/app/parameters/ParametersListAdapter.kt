@@ -44,9 +44,9 @@ class ParametersListAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Obj
                     // A null avatar falls back to the default profile icon.
                     Glide.with(holder.itemView.context)
                         .load(headerItem.avatar ?: R.drawable.icons_48_general_profile_fill)
-                        .f(R.drawable.icons_48_general_profile_fill)
-                        .l(R.drawable.thumbnail_circle)
-                        .b()
+                        .error(R.drawable.icons_48_general_profile_fill)
+                        .placeholder(R.drawable.thumbnail_circle)
+                        .circleCrop()
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                         .into(userImage)
 

@@ -67,9 +67,9 @@ class PrileNiaAdapter(
             val context = holder.binding.asConstraintLayout().context
 
             Glide.with(context)
-                .r(contact.icon.toLoadModel(holder.itemView.context))
-                .f(R.drawable.thumbnail_circle)
-                .b()
+                .load(contact.icon.toLoadModel(holder.itemView.context))
+                .error(R.drawable.thumbnail_circle)
+                .circleCrop()
                 .into(holder.binding.contactImage)
 
             // Local contacts always keep the subtitle for their phone; others keep it only when a

@@ -45,9 +45,9 @@ class ArchiveListAdapter(val clickListener: SettingsHolder) :
             // Glide.with(itemView) ties the load to the lifecycle of the view's host, so loads
             // stop when that host is destroyed.
             with(Glide.with(holder.itemView)) {
-                s(item.image?.url)
+                load(item.image?.url)
                     .placeholder(R.drawable.thumbnail_16_9)
-                    .f(R.drawable.thumbnail_16_9)
+                    .error(R.drawable.thumbnail_16_9)
                     .A(RoundedCornersTransform(dpToPx(12)), true)
                     .into(image)
             }

@@ -67,9 +67,9 @@ class MoneyRequestResultAdapter :
             val contact = contactItem.contact
             val image = contact.image()
             val context = holder.itemView.context
-            requests.r(ImageModels.toImageModel(image, context))
-                .f(R.drawable.thumbnail_circle)
-                .b()
+            requests.load(ImageModels.toImageModel(image, context))
+                .error(R.drawable.thumbnail_circle)
+                .circleCrop()
                 .into(binding.secondView as AppCompatImageView)
             (binding.thirdView as TextView).text = contact.name
             val nicknameText = binding.fourthView as TextView

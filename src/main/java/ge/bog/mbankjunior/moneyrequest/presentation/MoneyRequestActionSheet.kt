@@ -49,10 +49,10 @@ class MoneyRequestActionSheet : Hilt_MoneyRequestActionSheet<OperationLayoutBind
         binding.label.setText(cancelRequest)
 
         val glide = Glide.with(requireContext())
-            .r(args.image?.convert(requireContext()))
+            .load(args.image?.convert(requireContext()))
 
-        glide.l(R.drawable.thumbnail_circle)
-            .f(R.drawable.thumbnail_circle)
+        glide.placeholder(R.drawable.thumbnail_circle)
+            .error(R.drawable.thumbnail_circle)
             .b()
             .w(false)
             .e(DiskCacheStrategy.ALL)
