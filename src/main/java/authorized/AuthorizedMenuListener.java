@@ -37,7 +37,7 @@ public final class  AuthorizedMenuListener implements OnMenuItemSelectedListener
             androidx.viewbinding.ViewBinding tmp2 = fragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(tmp2);
             ((JuniorMainBinding) tmp2).bottomNavBar.performHapticFeedback(1);
-            GameActivity.companion.start(fragment.h0());
+            GameActivity.companion.start(fragment.requireActivity());
         } else {
             int tabPosition = AuthorizedFragment.tabPositions.getPosition(item.getItemId());
             // selectedTabPosition stores the menu item id, not a pager position. The pager

@@ -124,7 +124,7 @@ public final class ClickRouter implements View.OnClickListener {
                 CardDetailsActionSheet cardSheet = (CardDetailsActionSheet) this.target;
                 int cardSheetDefault = CardDetailsActionSheet.defaultInt;
                 Intrinsics.checkNotNullParameter(cardSheet, "this$0");
-                Context cardContext = cardSheet.j0();
+                Context cardContext = cardSheet.requireContext();
                 String plainText = cardSheet.getViewModel().cardNumber;
                 Intrinsics.checkNotNullParameter(plainText, "text");
                 // The clipboard service can be null. The copy is then skipped, but the "copied"
@@ -136,7 +136,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(newPlainText);
                 }
-                String string = cardSheet.j0().getString(R.string.card_number_copied);
+                String string = cardSheet.requireContext().getString(R.string.card_number_copied);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 HiltPreconditions.showMessage(cardSheet, string);
                 return;
@@ -147,14 +147,14 @@ public final class ClickRouter implements View.OnClickListener {
                 // The event is logged before the result is sent and the sheet is closed.
                 AnalyticsTracker.logEvent(pinSheet.getAnalyticsLogger(), "ChangePin_Intro_Click_Next");
                 FragmentKt.setFragmentResult(pinSheet, "SetCardPinCodeActionSheet_request_key", new Bundle());
-                pinSheet.r0();
+                pinSheet.dismiss();
                 return;
             case 2:
                 SetCardPinCodeSuccessActionSheet pinSuccessSheet = (SetCardPinCodeSuccessActionSheet) this.target;
                 int pinSuccessSheetDefault = SetCardPinCodeSuccessActionSheet.defaultInt;
                 Intrinsics.checkNotNullParameter(pinSuccessSheet, "this$0");
                 AnalyticsTracker.logEvent(pinSuccessSheet.getAnalyticsLogger(), "ChangePin_Result_Click_Return");
-                pinSuccessSheet.r0();
+                pinSuccessSheet.dismiss();
                 return;
             case 3:
                 // Stays null, so the chat is not started and the click does nothing, unless user
@@ -341,7 +341,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // the old value.
                     edit.apply();
                 }
-                missionSheet.r0();
+                missionSheet.dismiss();
                 return;
             case 13:
                 AvatarNameActionSheet avatarNameSheet = (AvatarNameActionSheet) this.target;
@@ -375,7 +375,7 @@ public final class ClickRouter implements View.OnClickListener {
                 AppUpdateFragment updateFragment = (AppUpdateFragment) this.target;
                 int updateFragmentDefault = AppUpdateFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(updateFragment, "this$0");
-                Context updateContext = updateFragment.j0();
+                Context updateContext = updateFragment.requireContext();
                 try {
                     Uri marketUri = Uri.parse("market://details?id=" + updateContext.getPackageName());
                     updateContext.startActivity(new Intent("android.intent.action.VIEW", marketUri));
@@ -397,7 +397,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNull(contactNameBinding);
                 contactNamePairs[0] = new kotlin.Pair("CONTACT_NAME", ((InputBinding) contactNameBinding).input.getRawText());
                 FragmentKt.setFragmentResult(contactNameSheet, "CONTACT_NAME_REQUEST_KEY", BundleKt.bundleOf(contactNamePairs));
-                contactNameSheet.r0();
+                contactNameSheet.dismiss();
                 return;
             case 17:
                 RequireContactPhoneActionSheet contactPhoneSheet = (RequireContactPhoneActionSheet) this.target;
@@ -410,7 +410,7 @@ public final class ClickRouter implements View.OnClickListener {
                 contactPhonePairs[1] = new kotlin.Pair("ARGS_NAME", (String) contactPhoneSheet.secondaryLazy.getValue());
                 contactPhonePairs[2] = new kotlin.Pair("ARGS_BANK", (String) contactPhoneSheet.tertiaryLazy.getValue());
                 FragmentKt.setFragmentResult(contactPhoneSheet, "RequireContactPhoneActionSheet_REQUEST_KEY", BundleKt.bundleOf(contactPhonePairs));
-                contactPhoneSheet.r0();
+                contactPhoneSheet.dismiss();
                 return;
             case 18:
                 MoneyRequestResultActivity moneyRequestResultActivity = (MoneyRequestResultActivity) this.target;
@@ -482,7 +482,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(onboardingResultFragment, "this$0");
                 // finish() does not end this method, so the event below is still logged after the
                 // activity is told to close.
-                onboardingResultFragment.h0().finish();
+                onboardingResultFragment.requireActivity().finish();
                 AnalyticsTracker.logEvent(onboardingResultFragment.getAnalyticsLogger(), "Onboarding_Pending_Click_Return");
                 return;
             case 24:
@@ -493,11 +493,11 @@ public final class ClickRouter implements View.OnClickListener {
                 // The dialog is fully set up, with its theme argument, texts, layout and both
                 // handlers, before it is shown on the fragment's manager.
                 int themeDialogFlag = ThemeConfirmationDialog.DEFAULT_FLAG;
-                Context themeContext = themeFragment.j0();
+                Context themeContext = themeFragment.requireContext();
                 ActionType2 theme = (ActionType2) themeFragment.themeLazy.getValue();
                 ThemeConfirmationDialog themeConfirmationDialog = new ThemeConfirmationDialog();
                 // The chosen theme is passed as a dialog argument under the key "theme".
-                themeConfirmationDialog.n0(BundleKt.bundleOf(new kotlin.Pair("theme", theme)));
+                themeConfirmationDialog.setArguments(BundleKt.bundleOf(new kotlin.Pair("theme", theme)));
                 // Setting this before the dialog is shown makes it take effect when the dialog
                 // appears.
                 themeConfirmationDialog.x0(true);
@@ -517,7 +517,7 @@ public final class ClickRouter implements View.OnClickListener {
                 AnalyticsTracker.logEvent(topUpResultFragment.getAnalyticsLogger(), "MobileTopup_Result_Click_Return");
                 // The activity is finished before the shutdown is sent. If navFlow is unset, the
                 // throw below happens after finish() has already been called.
-                topUpResultFragment.h0().finish();
+                topUpResultFragment.requireActivity().finish();
                 SessionBootstrap sessionBootstrap = topUpResultFragment.navFlow;
                 if (sessionBootstrap != null) {
                     sessionBootstrap.sendShutdown();
@@ -533,7 +533,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // The event is logged before the empty result is sent under the cancel key.
                 AnalyticsTracker.logEvent(cancelSheet.getAnalyticsLogger(), "PiggyBank_Deactivate_Click_Confirm");
                 FragmentKt.setFragmentResult(cancelSheet, "CANCEL_ACTION_SHEET_REQUEST_KEY", new Bundle());
-                cancelSheet.r0();
+                cancelSheet.dismiss();
                 return;
             case 27:
                 PiggyBankChangeTransferAmountActionSheet amountSheet = (PiggyBankChangeTransferAmountActionSheet) this.target;
@@ -550,7 +550,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // selectedAmountIndex must be a valid position in amounts. The amount at that
                 // position is sent under SELECTED_AMOUNT.
                 FragmentKt.setFragmentResult(amountSheet, "CHANGE_TRANSFER_AMOUNT_ACTION_SHEET_REQUEST_KEY", BundleKt.bundleOf(new kotlin.Pair("SELECTED_AMOUNT", ((PiggyBankChangeTransferAmountArguments) amountSheet.lazyState.getValue()).amounts.get(amountSheet.selectedAmountIndex))));
-                amountSheet.r0();
+                amountSheet.dismiss();
                 return;
             case 28:
                 TransferMoneyActionSheet transferSheet = (TransferMoneyActionSheet) this.target;

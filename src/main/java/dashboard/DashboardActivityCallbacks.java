@@ -41,14 +41,14 @@ public final class DashboardActivityCallbacks implements androidx.activity.resul
             // given.
             boolean showFeedback = data != null && data.getBooleanExtra("SHOW_FEEDBACK", false);
             if (showFeedback) {
-                MessageDisplay.show(fragment.h0(), FlowExtensions.localize(fragment.getLocalizer(), "jnr.piggybank.close.success", false, 6));
+                MessageDisplay.show(fragment.requireActivity(), FlowExtensions.localize(fragment.getLocalizer(), "jnr.piggybank.close.success", false, 6));
             } else {
                 String message = null;
                 if ((data != null ? data.getStringExtra("MR_SUCCESS_KEY") : null) != null) {
                     if (data != null) {
                         message = data.getStringExtra("MR_SUCCESS_KEY");
                     }
-                    androidx.fragment.app.FragmentActivity activity = fragment.h0();
+                    androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                     SettingsHolder localizer = fragment.getLocalizer();
                     if (message == null) {
                         throw new IllegalArgumentException("Required value was null.");

@@ -43,7 +43,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     if (dashboardProfileClickListener != null) {
                         DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
                         AnalyticsTracker.track(dashboardFragment.getAnalyticsLogger(), "Dashboard_Open_PiggyBank", null, 6);
-                        PiggyBankIntroActivity.Companion.start(dashboardFragment.j0());
+                        PiggyBankIntroActivity.Companion.start(dashboardFragment.requireContext());
                     }
                     return;
                 }
@@ -85,7 +85,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
                         AnalyticsTracker.track(dashboardFragment.getAnalyticsLogger(), "Dashboard_Click_CardActivation", null, 6);
                         int requestCode = AccountDetailsActivity.REQUEST_CODE;
-                        AccountAmountsMapper.open(dashboardFragment.j0(), AccountDetailsMode.ACTIVATE_CARD);
+                        AccountAmountsMapper.open(dashboardFragment.requireContext(), AccountDetailsMode.ACTIVATE_CARD);
                     }
                     return;
                 }

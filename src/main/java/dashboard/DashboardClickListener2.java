@@ -55,7 +55,7 @@ public final class DashboardClickListener2 extends Lambda implements Function1 {
                DashboardFragment fragment = listener.fragment;
                AnalyticsTrackerKt.logEvent(fragment.getAnalyticsLogger(), "Dashboard_Click_Operation",
                      FlowExtensions.toParams(new kotlin.Pair("DocKey", item.docKey)));
-               Context context = fragment.j0();
+               Context context = fragment.requireContext();
                OperationUiModel operation = item.operation;
                Intent intent = new Intent(context, OperationDetailsActivity.class);
                intent.putExtra("ARGS_OPERATION", operation);

@@ -46,7 +46,7 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
                 // passed on as a long.
                 Pair pair = (Pair) event.consume();
                 if (pair != null) {
-                    Context context = fragment.j0();
+                    Context context = fragment.requireContext();
                     long[] storyIds = (long[]) pair.first;
                     StoryDetailsNavigator.open(context, storyIds, ((Number) pair.second).longValue());
                 }
@@ -54,7 +54,7 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
             }
             case 3:
                 if (event.consume() != null) {
-                    AccountDetailsNavigator.open(fragment.j0(), null);
+                    AccountDetailsNavigator.open(fragment.requireContext(), null);
                 }
                 return;
             case 4:
@@ -84,7 +84,7 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
             case 8: {
                 PiggyBankDetailsArgs args = (PiggyBankDetailsArgs) event.consume();
                 if (args != null) {
-                    Context context = fragment.j0();
+                    Context context = fragment.requireContext();
                     androidx.activity.result.ActivityResultLauncher launcher = fragment.activityRequestLauncher;
                     // The args travel as the PIGGY_BANK_DETAILS_ARGS extra, and the start goes
                     // through activityRequestLauncher, not startActivity.

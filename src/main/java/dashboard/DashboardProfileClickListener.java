@@ -33,6 +33,6 @@ public final class DashboardProfileClickListener {
         // Mask 383 keeps every field but showBadge, which becomes false, so the badge disappears
         // without waiting for a reload. A null state stays null.
         uiState.postValue(dashboardPayload != null ? DashboardPayload.copy$default(dashboardPayload, null, null, null, null, null, null, null, null, 383) : null);
-        ParametersActivity.DEFAULT_INSETS.start(dashboardFragment.j0());
+        ParametersActivity.DEFAULT_INSETS.start(dashboardFragment.requireContext());
     }
 }

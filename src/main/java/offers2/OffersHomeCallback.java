@@ -49,7 +49,7 @@ public final class OffersHomeCallback extends Lambda implements Function1 {
                     int i = StoryDetailsActivity.ZERO_INDEX;
                     // The pair must hold a long[] first and a Number second, or a
                     // ClassCastException is thrown.
-                    DictionaryMapper.start(fragment.j0(), (long[]) pair.getFirst(), ((Number) pair.getSecond()).longValue());
+                    DictionaryMapper.start(fragment.requireContext(), (long[]) pair.getFirst(), ((Number) pair.getSecond()).longValue());
                     return unit;
                 }
         }

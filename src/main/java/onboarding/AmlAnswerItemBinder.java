@@ -42,7 +42,7 @@ public final class AmlAnswerItemBinder extends Lambda implements Function4 {
         List list = this.list;
         ClickDispatcher clickDispatcher = new ClickDispatcher(2, fragment, list, answerItem);
         listItemBinding.item.setOnClickListener(clickDispatcher);
-        SingleLineTextItem sub = new SingleLineTextItem(fragment.j0(), null, 6);
+        SingleLineTextItem sub = new SingleLineTextItem(fragment.requireContext(), null, 6);
         // With no saved answer for turnoverMode, only row 0 shows the check and navigator defaults
         // to the first item's code. The list must then be non-empty.
         if (!fragment.getViewModel().selectedAnswers.containsKey(fragment.turnoverMode)) {

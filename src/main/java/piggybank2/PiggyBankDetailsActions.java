@@ -60,7 +60,7 @@ public final class PiggyBankDetailsActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(piggyBankCancelArguments);
                 PiggyBankCancelActionSheet cancelSheet = new PiggyBankCancelActionSheet();
                 // Both sheets receive their arguments under the same bundle key, PARAMS_KEY.
-                cancelSheet.n0(androidx.core.os.BundleKt.bundleOf(new Pair("PARAMS_KEY", piggyBankCancelArguments)));
+                cancelSheet.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("PARAMS_KEY", piggyBankCancelArguments)));
                 // Both sheets are shown with the empty tag, so a lookup by tag cannot tell them
                 // apart.
                 cancelSheet.show(piggyBankDetailsFragment.getParentFragmentManager(), "");
@@ -70,7 +70,7 @@ public final class PiggyBankDetailsActions extends Lambda implements Function1 {
                 int i4 = PiggyBankChangeTransferAmountActionSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(piggyBankChangeTransferAmountArguments);
                 PiggyBankChangeTransferAmountActionSheet changeAmountSheet = new PiggyBankChangeTransferAmountActionSheet();
-                changeAmountSheet.n0(androidx.core.os.BundleKt.bundleOf(new Pair("PARAMS_KEY", piggyBankChangeTransferAmountArguments)));
+                changeAmountSheet.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("PARAMS_KEY", piggyBankChangeTransferAmountArguments)));
                 changeAmountSheet.show(piggyBankDetailsFragment.getParentFragmentManager(), "");
                 break;
         }

@@ -64,7 +64,7 @@ public final class PiggyBankDetailsClickListener implements View.OnClickListener
                     // logged afterwards.
                     int i5 = AccountDetailsActivity.STABILITY_FLAGS;
                     PiggyBankDetailsFragment piggyBankDetailsFragment3 = piggyBankDetailsHolder3.fragment;
-                    Context context = piggyBankDetailsFragment3.j0();
+                    Context context = piggyBankDetailsFragment3.requireContext();
                     AccountAmountsMapper.launch(context, null);
                     AnalyticsTracker.logEvent(piggyBankDetailsFragment3.getAnalyticsLogger(), "PiggyBank_Details_Click_sCool_Account", null, 6);
                 }

@@ -56,7 +56,7 @@ public final class PiggyBankShareOrCopyClickListener implements View.OnClickList
             // Logged before the share sheet opens, so the event is recorded even if the user
             // cancels.
             AnalyticsTracker.logEvent(piggyBankDetailsFragment.getAnalyticsLogger(), "PiggyBank_Details_Click_Share_Account", null, 6);
-            Context context = piggyBankDetailsFragment.j0();
+            Context context = piggyBankDetailsFragment.requireContext();
             ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(context);
             shareBuilder.setText((CharSequence) accountNumber);
             shareBuilder.setType("text/plain");

@@ -32,7 +32,7 @@ public final class LoadingStateProvider extends kotlin.jvm.internal.Lambda imple
                 ((SearchAppBarBinding) viewBinding).button.setLoading(true);
                 return kotlin.Unit.INSTANCE;
             default:
-                return ContractTemplateMapper.fromBundle(transferWithPinOrIbanFragment.i0()).transferType;
+                return ContractTemplateMapper.fromBundle(transferWithPinOrIbanFragment.requireArguments()).transferType;
         }
     }
 }

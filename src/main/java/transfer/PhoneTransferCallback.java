@@ -98,7 +98,7 @@ public final class PhoneTransferCallback extends kotlin.jvm.internal.Lambda impl
                 TransferFormArguments transferFormArguments = (TransferFormArguments) onceValue.take();
                 if (transferFormArguments != null) {
                     int i3 = TransferFormActivity.DEFAULT_INDEX;
-                    DebugScreenCompanion.startTransferForm(transferWithPhoneFragment.j0(), transferFormArguments);
+                    DebugScreenCompanion.startTransferForm(transferWithPhoneFragment.requireContext(), transferFormArguments);
                     return;
                 }
                 return;
@@ -143,13 +143,13 @@ public final class PhoneTransferCallback extends kotlin.jvm.internal.Lambda impl
                         androidx.viewbinding.ViewBinding viewBinding3 = transferWithPhoneFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                         FragmentTransferWithPhoneBinding phoneBinding = (FragmentTransferWithPhoneBinding) viewBinding3;
-                        String goToSettingsText = transferWithPhoneFragment.D(R.string.topup_go_to_settings);
+                        String goToSettingsText = transferWithPhoneFragment.getString(R.string.topup_go_to_settings);
                         phoneBinding.askForPermissionButton.setButtonText(goToSettingsText);
                     } else {
                         androidx.viewbinding.ViewBinding viewBinding4 = transferWithPhoneFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                         FragmentTransferWithPhoneBinding phoneBinding2 = (FragmentTransferWithPhoneBinding) viewBinding4;
-                        String activateAccessText = transferWithPhoneFragment.D(R.string.topup_activate_access);
+                        String activateAccessText = transferWithPhoneFragment.getString(R.string.topup_activate_access);
                         phoneBinding2.askForPermissionButton.setButtonText(activateAccessText);
                     }
                 }

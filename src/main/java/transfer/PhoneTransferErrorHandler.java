@@ -23,7 +23,7 @@ public final class PhoneTransferErrorHandler extends kotlin.jvm.internal.Lambda 
         TransferWithPhoneFragment transferWithPhoneFragment = fragment;
         Throwable actualError = noAccountForPhone
                 ? BogError.InvalidDataError.withErrorMessage((BogError.InvalidDataError) error,
-                transferWithPhoneFragment.D(R.string.transfers_no_account_for_phone_error_text)) : error;
+                transferWithPhoneFragment.getString(R.string.transfers_no_account_for_phone_error_text)) : error;
         // The continue button's loading state is cleared before the error is handled, whatever the
         // error.
         androidx.viewbinding.ViewBinding viewBinding = transferWithPhoneFragment.binding;

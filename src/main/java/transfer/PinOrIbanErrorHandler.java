@@ -30,9 +30,9 @@ public final class PinOrIbanErrorHandler extends kotlin.jvm.internal.Lambda impl
         boolean noAccountForPin = kotlin.jvm.internal.Intrinsics.areEqual(errorCode, "4004");
         TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;
         if (noAccountForPin) {
-            error = BogError.InvalidDataError.withErrorMessage((BogError.InvalidDataError) error, transferWithPinOrIbanFragment.D(R.string.transfers_no_account_for_pin_error_text));
+            error = BogError.InvalidDataError.withErrorMessage((BogError.InvalidDataError) error, transferWithPinOrIbanFragment.getString(R.string.transfers_no_account_for_pin_error_text));
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(errorCode, "4002")) {
-            error = BogError.InvalidDataError.withErrorMessage((BogError.InvalidDataError) error, transferWithPinOrIbanFragment.D(R.string.transfers_invalid_account_error_text));
+            error = BogError.InvalidDataError.withErrorMessage((BogError.InvalidDataError) error, transferWithPinOrIbanFragment.getString(R.string.transfers_invalid_account_error_text));
         }
         // Unlike the phone handler, this one handles the error first and clears the button's
         // loading state afterwards.

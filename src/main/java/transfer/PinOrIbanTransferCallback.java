@@ -100,7 +100,7 @@ public final class PinOrIbanTransferCallback extends kotlin.jvm.internal.Lambda 
                 TransferFormArguments transferFormArguments = (TransferFormArguments) onceValue.take();
                 if (transferFormArguments != null) {
                     int i3 = TransferFormActivity.DEFAULT_INDEX;
-                    DebugScreenCompanion.startTransferForm(transferWithPinOrIbanFragment.j0(), transferFormArguments);
+                    DebugScreenCompanion.startTransferForm(transferWithPinOrIbanFragment.requireContext(), transferFormArguments);
                     return;
                 }
                 return;

@@ -54,7 +54,7 @@ public final class TransferClickListener implements View.OnClickListener {
                 AnalyticsTracker.logEvent(transferWithPhoneFragment.getAnalyticsLogger(), "Transfer_Initial_Contacts_Permission", null, 6);
                 if (!transferWithPhoneFragment.p0()) {
                     // Permission can't be requested again: open the app's system settings instead.
-                    Context context = transferWithPhoneFragment.j0();
+                    Context context = transferWithPhoneFragment.requireContext();
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK and 1073741824 is
                     // FLAG_ACTIVITY_NO_HISTORY, so settings opens in a new task and leaves no

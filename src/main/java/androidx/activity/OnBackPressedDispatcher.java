@@ -429,7 +429,7 @@ public final class OnBackPressedDispatcher
                         // activity.
                         AuthElementQueue queue = ( (AuthMethodStep) fragment3.getViewModel().steps.current ).authState;
                         AuthElementState state = queue != null ? queue.back() : null;
-                        FragmentManager fragmentManager = fragment3.x();
+                        FragmentManager fragmentManager = fragment3.getParentFragmentManager();
                         fragmentManager.getClass();
                         fragmentManager.v( new s0_2( fragmentManager, null, -1, 0 ), false );
                         if ( state != null || !callback.a )
@@ -439,7 +439,7 @@ public final class OnBackPressedDispatcher
                         // Disabled first so the activity's onBackPressed cannot dispatch back into
                         // this same handler.
                         callback.a( false );
-                        fragment3.h0().onBackPressed();
+                        fragment3.requireActivity().onBackPressed();
                         break;
                     }
                 }

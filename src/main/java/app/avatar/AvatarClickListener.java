@@ -67,7 +67,7 @@ public final class AvatarClickListener implements View.OnClickListener {
                     // argument of the popup text.
                     builder.setParams(new LockedDialogParams(item.image, !item.isUnlocked, item.levelRequirement, new Dictionary("jnr.game.avatar.item.blocked.popup.button", null, null), (DialogParams) new Dispatcher(item.name, new Dictionary("jnr.game.avatar.item.blocked.popup.text", String.valueOf(item.levelRequirement)), null, null, 121).target));
                     builder.callback = AppSetupLambda.dismissGameDialog;
-                    FragmentManager supportFragmentManager = activity.H();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 
                     builder.show(supportFragmentManager);
                     return;

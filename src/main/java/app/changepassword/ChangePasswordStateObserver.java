@@ -109,7 +109,7 @@ public final class ChangePasswordStateObserver implements Observer {
                     Intrinsics.checkNotNull(binding5);
                     ((Button) binding5.currentProgressText).setLoading(false);
                     DialogEventHandler.showMessage(fragment.requireActivity(), fragment.getString(R.string.change_password_success_message));
-                    fragment.r0();
+                    fragment.dismiss();
                     break;
                 } else if (result2 instanceof Error) {
                     TextProgressBarBinding binding6 = fragment.binding;

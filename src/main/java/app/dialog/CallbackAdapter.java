@@ -178,7 +178,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
             case 0:
                 FacebookDialogFragment facebookDialogFragment = (FacebookDialogFragment) target;
                 int i = FacebookDialogFragment.R0;
-                Activity dialogActivity = facebookDialogFragment.w();
+                Activity dialogActivity = facebookDialogFragment.getActivity();
 
                 // RESULT_OK (-1) when there is no exception, otherwise RESULT_CANCELED (0); the
                 // activity is finished either way.
@@ -192,7 +192,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
             default:
                 FacebookDialogFragment fragment = (FacebookDialogFragment) target;
                 int i2 = FacebookDialogFragment.R0;
-                Activity activity = fragment.w();
+                Activity activity = fragment.getActivity();
                 Intent intent = new Intent();
 
                 // The result is always RESULT_OK, and a null bundle becomes an empty one, so the

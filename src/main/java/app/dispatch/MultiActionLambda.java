@@ -291,7 +291,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     bottomSheetDialogFragment = (TransferMoneyActionSheet) dialogFragment;
                 }
                 if (bottomSheetDialogFragment != null) {
-                    bottomSheetDialogFragment.r0();
+                    bottomSheetDialogFragment.dismiss();
                 }
                 // RESULT_OK (-1) is returned with the activity's own intent, so the caller can
                 // refresh after a transfer.

@@ -41,7 +41,7 @@ public final class SignInDelayedStep extends Lambda implements Function0 {
                 throw null;
             default:
                 OtpSignInFragment otpFragment = new OtpSignInFragment();
-                String string = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
+                String string = signInFragment.getString(R.string.sso_sign_in_auth_secondary_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(otpFragment, string);
                 return;

@@ -97,7 +97,7 @@ public final class SignInStepObserver implements Observer {
                 int i = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 ChangePasswordSignInFragment changePasswordFragment = new ChangePasswordSignInFragment();
-                String string = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
+                String string = signInFragment.getString(R.string.sso_sign_in_auth_secondary_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(changePasswordFragment, string);
                 return;
@@ -106,7 +106,7 @@ public final class SignInStepObserver implements Observer {
                 int i2 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 OfferUpdateUsernameSignInFragment offerUpdateUsernameFragment = new OfferUpdateUsernameSignInFragment();
-                String string2 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
+                String string2 = signInFragment.getString(R.string.sso_sign_in_auth_secondary_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(offerUpdateUsernameFragment, string2);
                 return;
@@ -115,7 +115,7 @@ public final class SignInStepObserver implements Observer {
                 int i3 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 ActivateChannelSignInFragment activateChannelFragment = new ActivateChannelSignInFragment();
-                String string3 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
+                String string3 = signInFragment.getString(R.string.sso_sign_in_auth_secondary_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(activateChannelFragment, string3);
                 return;
@@ -124,7 +124,7 @@ public final class SignInStepObserver implements Observer {
                 int i4 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 UpdateUsernameSignInFragment updateUsernameFragment = new UpdateUsernameSignInFragment();
-                String string4 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
+                String string4 = signInFragment.getString(R.string.sso_sign_in_auth_secondary_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(updateUsernameFragment, string4);
                 return;
@@ -137,7 +137,7 @@ public final class SignInStepObserver implements Observer {
                 // keyed by "SignInFragment_key".
                 if (!kotlin.jvm.internal.Intrinsics.areEqual((String) signInFragment.appVariant.getValue(), "JUNIOR")) {
                     int i6 = OnBoardingActivity.INITIAL_STATE;
-                    FragmentActivity requireActivity = signInFragment.h0();
+                    FragmentActivity requireActivity = signInFragment.requireActivity();
                     // it5.booleanValue() throws NullPointerException if the stream emits null.
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it5, "fromRecoverPassword");
                     Intent putExtra = new Intent(requireActivity, (Class<?>) OnBoardingActivity.class).putExtra("from_recover_password", it5.booleanValue());
@@ -153,7 +153,7 @@ public final class SignInStepObserver implements Observer {
                 int i7 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 int i8 = PasswordRecoveryActivity.DEFAULT_STATE;
-                FragmentActivity requireActivity2 = signInFragment.h0();
+                FragmentActivity requireActivity2 = signInFragment.requireActivity();
                 FlaggedText extra = new FlaggedText((Object) null, false);
                 // The recovery extra is always the same FlaggedText(null, false). Request code 1
                 // is the same one the onboarding launch in case 4 uses.
@@ -165,7 +165,7 @@ public final class SignInStepObserver implements Observer {
                 int i9 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 int i26 = ChooseCompanyActivity.DEFAULT_STATE;
-                FragmentActivity requireActivity3 = signInFragment.h0();
+                FragmentActivity requireActivity3 = signInFragment.requireActivity();
                 Intent intent = new Intent(requireActivity3, (Class<?>) ChooseCompanyActivity.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it6, "it");
                 // The companies go into a separate Intent whose extras are then merged into the
@@ -215,7 +215,7 @@ public final class SignInStepObserver implements Observer {
                 int i13 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 UsernameSignInFragment usernameFragment = new UsernameSignInFragment();
-                String string5 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
+                String string5 = signInFragment.getString(R.string.sso_sign_in_auth_secondary_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(usernameFragment, string5);
                 return;
@@ -237,12 +237,12 @@ public final class SignInStepObserver implements Observer {
                 DialogView dialogView = new DialogView();
                 // Each text is read from y() separately. When y() returns null, that field stays
                 // null instead of throwing.
-                Context y = signInFragment.y();
+                Context y = signInFragment.requireContext();
                 dialogView.title = y != null ? y.getString(R.string.ext_device_error_dialog_title) : null;
-                Context y2 = signInFragment.y();
+                Context y2 = signInFragment.requireContext();
                 dialogView.description = y2 != null ? y2.getString(R.string.ext_device_error_dialog_text) : null;
                 dialogView.type = ButtonLayout.TITLE_SINGLE_BUTTON;
-                Context y3 = signInFragment.y();
+                Context y3 = signInFragment.requireContext();
                 dialogView.positiveButtonText = y3 != null ? y3.getString(R.string.button_text_ok_got_it) : null;
                 dialogView.show(signInFragment.getParentFragmentManager(), null);
                 dialogView.dismissListener = new DialogDismissListener(dialogView, 7);
@@ -280,9 +280,9 @@ public final class SignInStepObserver implements Observer {
                     ((Button) textProgressBarBinding3.progressView).setVisibility(0);
                     // The Error branch stops the loading state and shows the button again before
                     // any message. The message appears only when w() is non-null.
-                    if (signInFragment.w() != null) {
-                        MessageDisplay messageDisplay = CardFileMapper.createMessage(signInFragment.h0(), true);
-                        String string6 = signInFragment.D(R.string.update_settings_display_error_text);
+                    if (signInFragment.getActivity() != null) {
+                        MessageDisplay messageDisplay = CardFileMapper.createMessage(signInFragment.requireActivity(), true);
+                        String string6 = signInFragment.getString(R.string.update_settings_display_error_text);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.updat…tings_display_error_text)");
                         messageDisplay.show(string6, MessageSeverity.NEGATIVE, null);
                         return;
@@ -307,7 +307,7 @@ public final class SignInStepObserver implements Observer {
                 int i17 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 PasswordSignInFragment passwordFragment = new PasswordSignInFragment();
-                String string7 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
+                String string7 = signInFragment.getString(R.string.sso_sign_in_auth_secondary_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(passwordFragment, string7);
                 return;
@@ -324,7 +324,7 @@ public final class SignInStepObserver implements Observer {
                 int i19 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 BiometricOnlySignInFragment biometricFragment = new BiometricOnlySignInFragment();
-                String string8 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
+                String string8 = signInFragment.getString(R.string.sso_sign_in_auth_secondary_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(biometricFragment, string8);
                 return;
@@ -338,7 +338,7 @@ public final class SignInStepObserver implements Observer {
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("biometric_enabled", booleanValue);
                 passCodeFragment.setArguments(bundle2);
-                String string9 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
+                String string9 = signInFragment.getString(R.string.sso_sign_in_auth_secondary_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(passCodeFragment, string9);
                 return;
@@ -385,7 +385,7 @@ public final class SignInStepObserver implements Observer {
                 Bundle bundle3 = new Bundle();
                 bundle3.putSerializable("OFFER_CHANGE_PASSWORD_TYPE", passwordRequirement);
                 offerChangePasswordFragment.setArguments(bundle3);
-                String string10 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
+                String string10 = signInFragment.getString(R.string.sso_sign_in_auth_secondary_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(offerChangePasswordFragment, string10);
                 return;
@@ -398,7 +398,7 @@ public final class SignInStepObserver implements Observer {
                 Bundle bundle4 = new Bundle();
                 bundle4.putSerializable("OFFER_CHANGE_PASSWORD_TYPE", passwordRequirement2);
                 offerChangePasswordFragment2.setArguments(bundle4);
-                String string11 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
+                String string11 = signInFragment.getString(R.string.sso_sign_in_auth_secondary_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(offerChangePasswordFragment2, string11);
                 return;

@@ -298,7 +298,7 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
                     Fragment fragment = new GameDialog<>();
                     // All three dialog kinds build their arguments through
                     // GameDialog.createArguments, including the locked and play variants.
-                    fragment.n0(GameDialog.createArguments(params));
+                    fragment.setArguments(GameDialog.createArguments(params));
                     return fragment;
                 }
             case 28:
@@ -306,7 +306,7 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
                     app.gamedialog.LockedDialogParams params = (app.gamedialog.LockedDialogParams) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
                     Fragment fragment = new GameLockItemDialog<>();
-                    fragment.n0(GameDialog.createArguments(params));
+                    fragment.setArguments(GameDialog.createArguments(params));
                     return fragment;
                 }
             // Covers kind 29 and any kind not listed above. The input must then be
@@ -316,7 +316,7 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
                     app.gamedialog.WrappedDialogParams params = (app.gamedialog.WrappedDialogParams) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
                     Fragment fragment = new GamePlayDialog<>();
-                    fragment.n0(GameDialog.createArguments(params));
+                    fragment.setArguments(GameDialog.createArguments(params));
                     return fragment;
                 }
         }

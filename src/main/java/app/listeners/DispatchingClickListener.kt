@@ -210,7 +210,7 @@ class DispatchingClickListener(
         if (clickHandler != null) {
           val fragment = clickHandler.fragment
           AppExtensions.trackEvent(fragment.getAnalytics(), "Contacts_Click_Contact", null, 6)
-          val context = fragment.j0()
+          val context = fragment.requireContext()
           val chatArgs = ChatArgs(
             contact.id,
             contact.name,
@@ -239,17 +239,17 @@ class DispatchingClickListener(
           when (type.ordinal) {
             0 -> {
               AppExtensions.trackEvent(fragment.getAnalytics(), "Contacts_Click_MobileTopUp", null, 6)
-              TopUpActivity.start(fragment.j0())
+              TopUpActivity.start(fragment.requireContext())
             }
             1 -> {
               AppExtensions.trackEvent(fragment.getAnalytics(), "Contacts_Click_Transfer", null, 6)
-              TransferActivity.start(fragment.j0())
+              TransferActivity.start(fragment.requireContext())
             }
             2 -> {
               AppExtensions.trackEvent(fragment.getAnalytics(), "Contacts_Click_MoneyRequest", null, 6)
               // When this returns null, the money request screen is not opened, and only the
               // analytics event above has been recorded.
-              val activity = fragment.w()
+              val activity = fragment.activity
               if (activity != null) {
                 ActivityHelper.prepare(activity)
                 MoneyRequestActivity.start(activity, null)
@@ -406,7 +406,7 @@ class DispatchingClickListener(
         viewModel.addDisposable(viewModel.contactUseCase.execute("ADD_FIN_CONTACT"))
         val title = binding.root.context.getString(R.string.common_text_add_email)
         val sheet = EmailInputActionSheet()
-        sheet.n0(bundleOf(Pair("BUNDLE_PARAM_TITLE", title)))
+        sheet.setArguments(bundleOf(Pair("BUNDLE_PARAM_TITLE", title)))
         sheet.show(fragment.parentFragmentManager, null)
       }
 

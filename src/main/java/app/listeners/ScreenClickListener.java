@@ -208,7 +208,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Listeners must use the COMMENT_REQUEST_KEY request key and the COMMENT_TEXT
                 // bundle key. The raw text is sent, which may be empty.
                 FragmentKt.setFragmentResult(sheet, "COMMENT_REQUEST_KEY", androidx.core.os.BundleKt.bundleOf(pairs));
-                sheet.r0();
+                sheet.dismiss();
                 return;
             }
             case 6: {
@@ -299,7 +299,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     KProperty property = app.preferences.AppPreferences2.properties[8];
                     // The flag is written before r0 is called on the sheet.
                     preferences.termsAccepted.setValue(preferences, property, true);
-                    sheet.r0();
+                    sheet.dismiss();
                 }
                 return;
             }
@@ -329,7 +329,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // the matching request key.
                 pairs[0] = new kotlin.Pair("ARGS_RECEIVER_NAME", inputText);
                 FragmentKt.setFragmentResult(sheet, "TransferReceiverActionSheet_REQUEST_KEY", androidx.core.os.BundleKt.bundleOf(pairs));
-                sheet.r0();
+                sheet.dismiss();
                 return;
             }
             case 10: {
@@ -383,7 +383,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // is passed when setting the result.
                 pairs[0] = new kotlin.Pair("RESULT_BUNDLE_TAG_EMAIL_INPUT", inputText);
                 FragmentKt.setFragmentResult(sheet, "REQUEST_TAG_EMAIL_INPUT", androidx.core.os.BundleKt.bundleOf(pairs));
-                sheet.r0();
+                sheet.dismiss();
                 return;
             }
             case 15: {

@@ -81,7 +81,7 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                         String str3 = (String) ((kotlin.Pair) ((SuccessResult) resultState).data).getSecond();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "phone");
                         PhoneConfirmationActionSheet phoneConfirmationActionSheet = new PhoneConfirmationActionSheet();
-                        phoneConfirmationActionSheet.n0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS_PHONE", str3)));
+                        phoneConfirmationActionSheet.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS_PHONE", str3)));
                         // The tag is the sheet's class name, so a second sheet is opened only when
                         // the lookup finds none.
                         phoneConfirmationActionSheet.show(this.fragment.getParentFragmentManager(), "PhoneConfirmationActionSheet");

@@ -203,7 +203,7 @@ public final class PrileNiaStateCollector implements kotlinx.coroutines.flow.Flo
                 ContactUiModel contactUiModel2 = (ContactUiModel) t;
                 // The listener is registered before the sheet is shown, so a result sent under
                 // this key reaches it.
-                prileNiaActivity.H().a0("RequireContactPhoneActionSheet_REQUEST_KEY", prileNiaActivity, new ContactRequiredResultListener(prileNiaActivity));
+                prileNiaActivity.getSupportFragmentManager().setFragmentResultListener("RequireContactPhoneActionSheet_REQUEST_KEY", prileNiaActivity, new ContactRequiredResultListener(prileNiaActivity));
                 int defaultValue = RequireContactPhoneActionSheet.DEFAULT_VALUE;
                 String str = contactUiModel2.uniqueId;
                 RequireContactPhoneActionSheet requireContactPhoneActionSheet = new RequireContactPhoneActionSheet();

@@ -53,7 +53,7 @@ public final class ConfirmPhoneObserver implements Observer {
                     oneTimePasswordView.markLoading();
                     button.setLoading(true);
                 } else if (loadResult instanceof Error) {
-                    if ((ConfirmPhoneListener) this.sheet.w() != null) {
+                    if ((ConfirmPhoneListener) this.sheet.getActivity() != null) {
                         Intrinsics.checkNotNullExpressionValue(loadResult, "result");
                         Error error = (Error) loadResult;
                     }
@@ -74,7 +74,7 @@ public final class ConfirmPhoneObserver implements Observer {
                     if (editProfileCallback != null) {
                         ((EditProfileFragment) editProfileCallback).getViewModel().loadProfile();
                     }
-                    this.sheet.r0();
+                    this.sheet.dismiss();
                 } else if (loadResult2 instanceof Loading) {
                     this.binding.passwordView.markLoading();
                     this.binding.button.setLoading(true);

@@ -53,12 +53,12 @@ public final class NewSkinOfferClickListener implements View.OnClickListener {
                 AppPreferences2 appPreferencesImpl2 = (AppPreferences2) appPreferences2;
                 appPreferencesImpl2.selectedTheme.setValue(appPreferencesImpl2, AppPreferences2.properties[9], skinType);
                 p_2.k(2);
-                ((BaseActivity) newSkinOfferActionSheet.h0()).openMainActivity();
+                ((BaseActivity) newSkinOfferActionSheet.requireActivity()).openMainActivity();
                 return;
             default:
                 int initMarker2 = NewSkinOfferActionSheet.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(newSkinOfferActionSheet, "this$0");
-                newSkinOfferActionSheet.r0();
+                newSkinOfferActionSheet.dismiss();
                 return;
         }
     }

@@ -139,7 +139,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(throwable, "error");
-                Fragment fragment = piggyBankDetailsActivity.H().D("TAG_TRANSFER_MONEY_DIALOG");
+                Fragment fragment = piggyBankDetailsActivity.getSupportFragmentManager().findFragmentByTag("TAG_TRANSFER_MONEY_DIALOG");
                 // A missing fragment or one of another type gives null, and the loading reset is
                 // skipped.
                 BaseActionSheet baseActionSheet = fragment instanceof TransferMoneyActionSheet ? (TransferMoneyActionSheet) fragment : null;
@@ -207,7 +207,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 int sheetIndex = TransferMoneyActionSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(transferMoneyArguments);
                 TransferMoneyActionSheet sheet = new TransferMoneyActionSheet();
-                sheet.n0(androidx.core.os.BundleKt.bundleOf(new Pair("ARG_DATA", transferMoneyArguments)));
+                sheet.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("ARG_DATA", transferMoneyArguments)));
                 // The error path looks the sheet up by this same tag, so the two strings must
                 // match.
                 sheet.show(piggyBankDetailsActivity.getSupportFragmentManager(), "TAG_TRANSFER_MONEY_DIALOG");

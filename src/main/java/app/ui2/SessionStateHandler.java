@@ -53,7 +53,7 @@ public final class SessionStateHandler extends kotlin.jvm.internal.Lambda implem
                   }
                   notificationStore.pending.removeObservers(this.activity);
                   // Show the session-expired dialog only once.
-                  if (this.activity.getSupportFragmentManager().D("session_expired_dialog_tag") == null) {
+                  if (this.activity.getSupportFragmentManager().findFragmentByTag("session_expired_dialog_tag") == null) {
                       final DialogView dialogView = new DialogView();
                       dialogView.setCancelable(false);
                       dialogView.title = this.activity.getString(R.string.session_expired_dialog_title);

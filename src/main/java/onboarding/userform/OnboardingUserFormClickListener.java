@@ -117,13 +117,13 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                 }
                 // This is logged on every click of this action, whether validation failed or the
                 // form was submitted.
-                AnalyticsTracker.logEvent(juniorOnboardingUserFormFragment.r0(), "Onboarding_PersonalInfo_Click_Next", null, 6);
+                AnalyticsTracker.logEvent(juniorOnboardingUserFormFragment.dismiss(), "Onboarding_PersonalInfo_Click_Next", null, 6);
                 return;
             default:
                 int pickerMarker = JuniorOnboardingUserFormFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(juniorOnboardingUserFormFragment, "this$0");
                 y_2 dateSelector = new y_2();
-                String title = juniorOnboardingUserFormFragment.D(R.string.junior_onboarding_field_title_birth_date);
+                String title = juniorOnboardingUserFormFragment.getString(R.string.junior_onboarding_field_title_birth_date);
                 com.google.android.material.datepicker.c_2 constraints = new com.google.android.material.datepicker.a_2().a();
                 if (constraints.d == null) {
                     boolean noSelection = dateSelector.a().isEmpty();

@@ -217,7 +217,7 @@ public final class DispatchTask implements Runnable {
 				if (!(helper2 != null && helper2.continueSettling())) {
 					BottomSheetBehavior bottomSheet = (BottomSheetBehavior) holder2.sheet;
 					if (bottomSheet.L == 2) {
-						bottomSheet.D(holder2.targetState);
+						bottomSheet.getString(holder2.targetState);
 						return;
 					}
 					return;

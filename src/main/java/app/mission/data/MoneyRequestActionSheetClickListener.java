@@ -34,7 +34,7 @@ public final class MoneyRequestActionSheetClickListener implements View.OnClickL
                                     new Pair("RESULT_ARGS", new MoneyRequestBottomSheetResult(sheet.getViewModel().amount, sheet.getViewModel().userName == null ? "" : sheet.getViewModel().userName, sheet.getViewModel().currency, sheet.getViewModel().comment, sheet.getViewModel().imageUrl, sheet.getViewModel().code == null ? "BAGAGE22" : sheet.getViewModel().code, sheet.getViewModel().isIncoming != null ? (boolean) sheet.getViewModel().isIncoming : false, sheet.getViewModel().status, sheet.getViewModel().requestId))
                             }
                     ));
-            sheet.r0();
+            sheet.dismiss();
             return;
         }
         // Index 0 sends only REQUEST_ID and PARTICIPANT_ID, read from the view model.
@@ -46,6 +46,6 @@ public final class MoneyRequestActionSheetClickListener implements View.OnClickL
                                 new Pair("PARTICIPANT_ID", sheet.getViewModel().participantId)
                         }
                 ));
-        sheet.r0();
+        sheet.dismiss();
     }
 }

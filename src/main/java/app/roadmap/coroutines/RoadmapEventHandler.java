@@ -111,7 +111,7 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
                     dialogBuilder.setParams(modalParams);
                     dialogBuilder.callback = new MultiTaskAction(1, targetFragment, modalParams, actionNumber);
 
-                    FragmentManager childFragmentManager = targetFragment.x();
+                    FragmentManager childFragmentManager = targetFragment.getParentFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 } else {
@@ -119,7 +119,7 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
                     DialogBuilder dialogBuilder = new DialogBuilder(hostActivity, ActionSwitch.GAME_DIALOG_CREATE);
                     dialogBuilder.setParams(modalParams);
 
-                    FragmentManager childFragmentManager = targetFragment.x();
+                    FragmentManager childFragmentManager = targetFragment.getParentFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 }
@@ -129,7 +129,7 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
                 LocalizedText localizedTitle = (LocalizedText) value;
                 RoadmapFragment targetFragment = fragment;
                 // The title is resolved against the fragment's context before it is passed on.
-                sc.e_2.M(targetFragment.h0(), localizedTitle.resolve(targetFragment.j0()));
+                sc.e_2.M(targetFragment.requireActivity(), localizedTitle.resolve(targetFragment.requireContext()));
                 break;
             }
             case 5: {
@@ -140,7 +140,7 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
             }
             default: {
                 ((Boolean) value).booleanValue();
-                GameTutorialActivity.Companion.start(fragment.h0());
+                GameTutorialActivity.Companion.start(fragment.requireActivity());
                 break;
             }
         }

@@ -84,7 +84,7 @@ public final class MrStatisticsEventHandler implements kotlinx.coroutines.flow.F
                 int dialogState = CancelMoneyRequestDialogFragment.DEFAULT_STATE;
                 MoneyRequestDialogFragmentArguments args = new MoneyRequestDialogFragmentArguments(longValue, longValue2, FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.title", false, 6), (String) null, FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.yes", false, 6), FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.no", false, 6));
                 CancelMoneyRequestDialogFragment fragment = new CancelMoneyRequestDialogFragment();
-                fragment.n0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS", args)));
+                fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS", args)));
                 // The dialog is shown without a tag.
                 fragment.show(mrStatisticsActivity.getSupportFragmentManager(), (String) null);
                 return unit;

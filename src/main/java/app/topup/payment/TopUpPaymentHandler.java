@@ -119,7 +119,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                         // into one.
                         bundle.putParcelableArrayList("package_model_list", new ArrayList<>(list));
                         bundle.putString("package_id", serviceId);
-                        packagesActionSheet.n0(bundle);
+                        packagesActionSheet.setArguments(bundle);
                         // The sheet is shown through the child fragment manager under a fixed tag.
                         packagesActionSheet.show(fragment.getChildFragmentManager(), "PackagesActionSheet_TAG");
                     }
@@ -137,13 +137,13 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(binding);
                         ((TransferBinding) binding).cardSelectorView.getMainButton().setLoading(true);
                     } else if (state instanceof SuccessResult) {
-                        CardFileMapper.apply(fragment.h0());
+                        CardFileMapper.apply(fragment.requireActivity());
                         TopUpResultParams topUpResultParams = (TopUpResultParams) ((SuccessResult) state).data;
                         // A result of type ERROR keeps the user on this screen. The message is
                         // shown and the button is released so the payment can be tried again.
                         if (topUpResultParams.getResultType() == TopUpResultType.ERROR) {
-                            HiltPreconditions.showMessage(fragment.h0(),
-                                    topUpResultParams.getMessage().resolve(fragment.j0()), MessageStyle.ERROR, 4);
+                            HiltPreconditions.showMessage(fragment.requireActivity(),
+                                    topUpResultParams.getMessage().resolve(fragment.requireContext()), MessageStyle.ERROR, 4);
                             ViewBinding binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
                             ((TransferBinding) binding).cardSelectorView.getMainButton().setLoading(false);
@@ -172,7 +172,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                     String serviceId = topupRequestParams.getServiceId();
                     // The parameters map is built with the application context, not the fragment's
                     // own context.
-                    Context applicationContext = fragment.j0().getApplicationContext();
+                    Context applicationContext = fragment.requireContext().getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     ScaVerificationDialogFragment scaVerificationDialogFragment = ScaVerificationDialogFactory.create(serviceId,
                             topupRequestParams.getParametersMap(applicationContext));
@@ -229,9 +229,9 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                 if (providerImageUrl != null) {
                     imageSource = new RemoteImageSource(providerImageUrl, null, null, null, 62);
                 } else {
-                    Drawable drawable = ContextCompat.getDrawable(fragment.j0(), R.drawable.thumbnail_circle);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.thumbnail_circle);
                     Intrinsics.checkNotNull(drawable);
-                    int color = AppUtils.resolveColor(fragment.j0(), R.attr.color_invert_component_solid_500);
+                    int color = AppUtils.resolveColor(fragment.requireContext(), R.attr.color_invert_component_solid_500);
                     // mutate() comes before the filter so the tint stays on this drawable and does
                     // not reach other users of the same resource.
                     drawable.mutate();

@@ -147,7 +147,7 @@ public final class ConfirmPhoneClickListener implements View.OnClickListener {
                     ConfirmPhoneActionSheet confirmPhoneActionSheet=confirmPhoneFragment2.actionSheet;
                     if(confirmPhoneActionSheet != null){
                         ((AddressViewModel)confirmPhoneActionSheet.viewModelLazy.getValue()).contactSheetEvent.l(null);
-                        confirmPhoneActionSheet.r0();
+                        confirmPhoneActionSheet.dismiss();
                         return;
                     }
                     return;
@@ -155,7 +155,7 @@ public final class ConfirmPhoneClickListener implements View.OnClickListener {
                 // Otherwise the sheet shows the contact list to pick from.
                 ConfirmPhoneActionSheet confirmPhoneActionSheet2=confirmPhoneFragment2.actionSheet;
                 if(confirmPhoneActionSheet2 != null){
-                    Context context=confirmPhoneActionSheet2.w();
+                    Context context=confirmPhoneActionSheet2.getActivity();
                     confirmPhoneActionSheet2.setSheetTitle(context != null ? context.getString(R.string.onboarding_select_contact_title) : null);
                     confirmPhoneActionSheet2.replaceFragment(new ConfirmPhoneContactListFragment());
                     return;

@@ -75,7 +75,7 @@ public final class ConfirmPhoneSheetObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneSheet2, "this$0");
                 // Only an explicit FALSE acts; TRUE and null are ignored.
                 if(kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.FALSE)){
-                    confirmPhoneSheet2.r0();
+                    confirmPhoneSheet2.dismiss();
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ public final class ContactListClickListener implements View.OnClickListener {
                     // With no attached sheet the selection is still recorded, but the screen does
                     // not change.
                     if(confirmPhoneActionSheet != null){
-                        Context context=confirmPhoneActionSheet.w();
+                        Context context=confirmPhoneActionSheet.getActivity();
                         // Without a context the title is set to null.
                         confirmPhoneActionSheet.setSheetTitle(context != null ? context.getString(R.string.onboarding_step_title_verify) : null);
                         confirmPhoneActionSheet.replaceFragment(new ConfirmPhoneFragment());
@@ -63,7 +63,7 @@ public final class ContactListClickListener implements View.OnClickListener {
                 confirmPhoneContactListFragment2.getViewModel().trackEvent("add_other_contact");
                 ConfirmPhoneActionSheet confirmPhoneActionSheet2=confirmPhoneContactListFragment2.actionSheet;
                 if(confirmPhoneActionSheet2 != null){
-                    Context context2=confirmPhoneActionSheet2.w();
+                    Context context2=confirmPhoneActionSheet2.getActivity();
                     confirmPhoneActionSheet2.setSheetTitle(context2 != null ? context2.getString(R.string.onboarding_select_contact_types_title) : null);
                     confirmPhoneActionSheet2.replaceFragment(new ConfirmPhoneNewContactTypeFragment());
                     return;

@@ -35,7 +35,7 @@ public final class ContactTypeClickListener implements View.OnClickListener {
                 // Without an attached sheet only the type changes.
                 if(confirmPhoneActionSheet != null){
                     ((AddressViewModel)confirmPhoneActionSheet.viewModelLazy.getValue()).contactSheetEvent.l(null);
-                    confirmPhoneActionSheet.r0();
+                    confirmPhoneActionSheet.dismiss();
                     return;
                 }
                 return;
@@ -47,7 +47,7 @@ public final class ContactTypeClickListener implements View.OnClickListener {
                 ConfirmPhoneActionSheet confirmPhoneActionSheet2=confirmPhoneNewContactTypeFragment2.actionSheet;
                 if(confirmPhoneActionSheet2 != null){
                     ((AddressViewModel)confirmPhoneActionSheet2.viewModelLazy.getValue()).contactSheetEvent.l(null);
-                    confirmPhoneActionSheet2.r0();
+                    confirmPhoneActionSheet2.dismiss();
                     return;
                 }
                 return;
