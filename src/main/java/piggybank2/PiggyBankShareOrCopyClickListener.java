@@ -56,7 +56,7 @@ public final class PiggyBankShareOrCopyClickListener implements View.OnClickList
             // Logged before the share sheet opens, so the event is recorded even if the user
             // cancels.
             AnalyticsTracker.logEvent(piggyBankDetailsFragment.getAnalyticsLogger(), "PiggyBank_Details_Click_Share_Account", null, 6);
-            Context context = piggyBankDetailsFragment.j0();
+            Context context = piggyBankDetailsFragment.requireContext();
             ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(context);
             shareBuilder.setText((CharSequence) accountNumber);
             shareBuilder.setType("text/plain");
@@ -74,13 +74,13 @@ public final class PiggyBankShareOrCopyClickListener implements View.OnClickList
             Fragment fragment = piggyBankDetailsHolder2.fragment;
             // getSystemService may return null. In that case nothing is copied, but the "copied"
             // message below is still shown.
-            ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(fragment.j0(), ClipboardManager.class);
+            ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(fragment.requireContext(), ClipboardManager.class);
             ClipData newPlainText = ClipData.newPlainText(null, accountNumber2);
             if (clipboardManager != null) {
                 clipboardManager.setPrimaryClip(newPlainText);
             }
-            FragmentActivity activity = fragment.h0();
-            String message = fragment.D(R.string.piggy_bank_details_total_account_number_copied);
+            FragmentActivity activity = fragment.requireActivity();
+            String message = fragment.getString(R.string.piggy_bank_details_total_account_number_copied);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             MessagesKt.showMessage(activity, message);
         }

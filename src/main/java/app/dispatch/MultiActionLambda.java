@@ -291,7 +291,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     bottomSheetDialogFragment = (TransferMoneyActionSheet) dialogFragment;
                 }
                 if (bottomSheetDialogFragment != null) {
-                    bottomSheetDialogFragment.r0();
+                    bottomSheetDialogFragment.dismiss();
                 }
                 // RESULT_OK (-1) is returned with the activity's own intent, so the caller can
                 // refresh after a transfer.
@@ -363,7 +363,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 AddressViewModel addressViewModel = (AddressViewModel) this.target;
                 // The status is set to Error before tracking, so observers see the failure even if
                 // tracking throws.
-                addressViewModel.statusLiveData.l(new Error(throwable));
+                addressViewModel.statusLiveData.postValue(new Error(throwable));
                 addressViewModel.showError(throwable);
                 ApiException apiException;
                 if (throwable instanceof ApiException) {
@@ -675,7 +675,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // The result pair is delivered together with the captured key, so the observer can
                 // tell which request it answers.
                 Pair resultWithKey = new Pair(pair, key);
-                contactsLiveData.k(new Success(resultWithKey));
+                contactsLiveData.setValue(new Success(resultWithKey));
                 return unit;
             }
             case 17: {

@@ -192,7 +192,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // click, and the negative click just dismisses.
                 dialog.onPositiveClick = new app.core.DeferredAction(dialog, activity, 15);
                 dialog.onNegativeClick = new accountdetails.DismissAction(dialog, 3);
-                dialog.A0(activity.getSupportFragmentManager(), null);
+                dialog.show(activity.getSupportFragmentManager(), null);
                 return;
             }
             case 5: {
@@ -208,7 +208,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Listeners must use the COMMENT_REQUEST_KEY request key and the COMMENT_TEXT
                 // bundle key. The raw text is sent, which may be empty.
                 FragmentKt.setFragmentResult(sheet, "COMMENT_REQUEST_KEY", androidx.core.os.BundleKt.bundleOf(pairs));
-                sheet.r0();
+                sheet.dismiss();
                 return;
             }
             case 6: {
@@ -299,7 +299,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     KProperty property = app.preferences.AppPreferences2.properties[8];
                     // The flag is written before r0 is called on the sheet.
                     preferences.termsAccepted.setValue(preferences, property, true);
-                    sheet.r0();
+                    sheet.dismiss();
                 }
                 return;
             }
@@ -329,7 +329,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // the matching request key.
                 pairs[0] = new kotlin.Pair("ARGS_RECEIVER_NAME", inputText);
                 FragmentKt.setFragmentResult(sheet, "TransferReceiverActionSheet_REQUEST_KEY", androidx.core.os.BundleKt.bundleOf(pairs));
-                sheet.r0();
+                sheet.dismiss();
                 return;
             }
             case 10: {
@@ -383,7 +383,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // is passed when setting the result.
                 pairs[0] = new kotlin.Pair("RESULT_BUNDLE_TAG_EMAIL_INPUT", inputText);
                 FragmentKt.setFragmentResult(sheet, "REQUEST_TAG_EMAIL_INPUT", androidx.core.os.BundleKt.bundleOf(pairs));
-                sheet.r0();
+                sheet.dismiss();
                 return;
             }
             case 15: {
@@ -579,7 +579,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     }
                     // The target index must stay inside the pager adapter's range. A strategy
                     // whose offset pushes it past the adapter's pages breaks this.
-                    viewPager.c(offset + nextItem, true);
+                    viewPager.setCurrentItem(offset + nextItem, true);
                 } else {
                     app.onboarding4.OnBoardingViewModel viewModel = (app.onboarding4.OnBoardingViewModel) fragment.viewModel.getValue();
                     // The step is tracked before instructionsReviewed is emitted.
@@ -691,7 +691,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 // This runs after both branches, so it happens on every tap of the phone screen
                 // button.
-                Context context = fragment.j0();
+                Context context = fragment.requireContext();
                 app.ui.binding2.OnBoardingBinding rootBinding = fragment.binding;
                 if (rootBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -759,7 +759,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // just dismisses.
                     dialog.onPositiveClick = new app.core.DeferredAction(dialog, fragment, 22);
                     dialog.onNegativeClick = new accountdetails.DismissAction(dialog, 6);
-                    dialog.A0(fragment.x(), null);
+                    dialog.show(fragment.getParentFragmentManager(), null);
                 }
                 return;
             }

@@ -203,14 +203,14 @@ public final class PrileNiaStateCollector implements kotlinx.coroutines.flow.Flo
                 ContactUiModel contactUiModel2 = (ContactUiModel) t;
                 // The listener is registered before the sheet is shown, so a result sent under
                 // this key reaches it.
-                prileNiaActivity.H().a0("RequireContactPhoneActionSheet_REQUEST_KEY", prileNiaActivity, new ContactRequiredResultListener(prileNiaActivity));
+                prileNiaActivity.getSupportFragmentManager().setFragmentResultListener("RequireContactPhoneActionSheet_REQUEST_KEY", prileNiaActivity, new ContactRequiredResultListener(prileNiaActivity));
                 int defaultValue = RequireContactPhoneActionSheet.DEFAULT_VALUE;
                 String str = contactUiModel2.uniqueId;
                 RequireContactPhoneActionSheet requireContactPhoneActionSheet = new RequireContactPhoneActionSheet();
                 // ContactRequiredResultListener reads the ARGS_ID, ARGS_NAME and ARGS_BANK keys
                 // back from the result bundle.
-                requireContactPhoneActionSheet.n0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS_ID", str), new kotlin.Pair("ARGS_NAME", contactUiModel2.fullName), new kotlin.Pair("ARGS_BANK", contactUiModel2.bank)));
-                requireContactPhoneActionSheet.A0(prileNiaActivity.H(), null);
+                requireContactPhoneActionSheet.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS_ID", str), new kotlin.Pair("ARGS_NAME", contactUiModel2.fullName), new kotlin.Pair("ARGS_BANK", contactUiModel2.bank)));
+                requireContactPhoneActionSheet.show(prileNiaActivity.getSupportFragmentManager(), null);
                 return unit;
             }
             case 4: {

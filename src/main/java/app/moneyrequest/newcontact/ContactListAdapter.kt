@@ -71,10 +71,10 @@ class ContactListAdapter(
             null
         } ?: placeholder
         Glide.with(context)
-            .l()
+            .asDrawable()
             .load(image)
-            .g(placeholder)
-            .b()
+            .placeholder(placeholder)
+            .circleCrop()
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(binding.imageView)
         // The listener is replaced on every bind, so a recycled row reports its current item.

@@ -66,7 +66,7 @@ public final class ConfirmPhoneSheetObserver implements Observer {
                 // both the sheet and the dialog.
                 dialogView.onPrimaryClick=new DialogDismissListener(dialogView, 4);
                 dialogView.onSecondaryClick=new ActionCallback(confirmPhoneSheet, dialogView, 18);
-                dialogView.A0(confirmPhoneSheet.x(), null);
+                dialogView.show(confirmPhoneSheet.getParentFragmentManager(), null);
                 return;
             default:
                 Boolean bool=(Boolean)obj;
@@ -75,7 +75,7 @@ public final class ConfirmPhoneSheetObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneSheet2, "this$0");
                 // Only an explicit FALSE acts; TRUE and null are ignored.
                 if(kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.FALSE)){
-                    confirmPhoneSheet2.r0();
+                    confirmPhoneSheet2.dismiss();
                     return;
                 }
                 return;
