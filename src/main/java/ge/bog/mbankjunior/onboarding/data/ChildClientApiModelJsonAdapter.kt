@@ -69,8 +69,7 @@ public class ChildClientApiModelJsonAdapter(
     // use that parameter's default.
     val localConstructor: Constructor<ChildClientApiModel> = this.cachedConstructor ?:
         ChildClientApiModel::class.java.getDeclaredConstructor(ChildInfoApiModel::class.java,
-        MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        {
+        MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.cachedConstructor = it
     }
     return localConstructor.newInstance(

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.preferences.AppPreferences
 import app.flow.FlowFactory
-import skin.SkinRepository
+import account.AccountMapper as SkinRepository
 import theme.ThemeType
 import app.ui2.BaseViewModel
 

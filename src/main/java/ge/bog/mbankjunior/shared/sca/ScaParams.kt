@@ -39,7 +39,7 @@ open class ScaParams(
             EntryPointAccessors.fromApplication(appContext, ScaDependencies::class.java)
                 .networkClientProvider
                 .get()
-                .getParameters()
+                .getParameters() as Map<String, String?>
 
         // Entries with a null value are dropped, so every value in the result is non-null.
         val params = mutableMapOf<String, String>()

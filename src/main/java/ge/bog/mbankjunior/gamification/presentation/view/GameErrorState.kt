@@ -64,7 +64,7 @@ class GameErrorState(
         // Inside apply, this is the button, so its own context resolves the text.
         button.apply {
             setParams(gameButtonStyle)
-            this.binding.textView.text = buttonText.resolve(this.context)
+            this.binding.title.text = buttonText.resolve(this.context)
         }
     }
 

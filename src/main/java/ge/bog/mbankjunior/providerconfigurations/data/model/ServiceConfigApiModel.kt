@@ -63,7 +63,7 @@ data class ServiceConfigApiModel(
                 description = readString(),
                 logo = readString(),
                 logoSmall = readString(),
-                parameter = if (readInt() == 0) null else (1..readInt()).map { ServiceConfigParameterApiModel.CREATOR.createFromParcel(this) }
+                parameter = if (readInt() == 0) null else (1..readInt()).map { kotlinx.parcelize.parcelableCreator<ServiceConfigParameterApiModel>().createFromParcel(this) }
             )
         }
 

@@ -49,7 +49,7 @@ data class ServiceConfigInputApiModel(
                 enable = if (readInt() == 0) null else readInt() != 0,
                 inputOptionBundle = if (readInt() == 0) null else readInt() != 0,
                 inputOption = if (readInt() == 0) null else (1..readInt()).map {
-                    ServiceConfigInputOptionApiModel.CREATOR.createFromParcel(parcel)
+                    kotlinx.parcelize.parcelableCreator<ServiceConfigInputOptionApiModel>().createFromParcel(parcel)
                 }
             )
         }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import shared2.TypedHolder
 
 /**
  * Reads and writes InTransferDetailsApiModel as a JSON object with 23 keys. Every property is
@@ -18,7 +17,7 @@ class InTransferDetailsApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<InTransfe
      * A name's position in this list is the index selectName returns. It must match the when
      * branch, the bit that branch clears and the constructor argument order below.
      */
-    private val options: TypedHolder = TypedHolder.fromNames("clientKey", "docKey", "prodGroup", "postDate", "amount", "ccy", "srcAcctKey", "dstAcctKey", "nomination", "senderBic", "senderBankNameGe", "senderBankNameEn", "benefBic", "benefBankNameGe", "benefBankNameEn", "senderAcctNo", "benefAcctNo", "senderName", "benefName", "intermediarBankBic", "intermediarBankName", "inpSysDate", "docType")
+    private val options: JsonReader.Options = JsonReader.Options.of("clientKey", "docKey", "prodGroup", "postDate", "amount", "ccy", "srcAcctKey", "dstAcctKey", "nomination", "senderBic", "senderBankNameGe", "senderBankNameEn", "benefBic", "benefBankNameGe", "benefBankNameEn", "senderAcctNo", "benefAcctNo", "senderName", "benefName", "intermediarBankBic", "intermediarBankName", "inpSysDate", "docType")
 
     /**
      * One adapter per value type is shared by every property of that type. It uses the boxed Long

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import shared2.TypedHolder
 
 /**
  * Reads and writes OutTransferDetailsApiModel as a JSON object with 40 keys. Every property is
@@ -19,7 +18,7 @@ class OutTransferDetailsApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<OutTrans
      * mask(i / 32); for example, 39 clears bit 7 of mask1, which is 0x80. Reordering this list
      * means changing the when branches, their bits and the constructor argument order together.
      */
-    private val options: TypedHolder = TypedHolder.fromNames("clientKey", "entryId", "docKey", "prodGroup", "prodType", "docNo", "valueDate", "amount", "ccy", "rate", "srcAcctKey", "dstAcctKey", "nomination", "benefBic", "benefAcctNo", "benefName", "benefClientShort", "benefCountry", "benefCity", "benefAddress", "regReportingCode", "benefInn", "payerName", "payerInn", "dispatchType", "information", "additionalInfo", "treasureCode", "intermediarName", "benefNameTmp", "docType", "docStatus", "srcAcctNo", "dstAcctNo", "srcAcctName", "dstAcctName", "dstAcctTypeKey", "srcAcctTypeKey", "inpSysDate", "pfmCatId")
+    private val options: JsonReader.Options = JsonReader.Options.of("clientKey", "entryId", "docKey", "prodGroup", "prodType", "docNo", "valueDate", "amount", "ccy", "rate", "srcAcctKey", "dstAcctKey", "nomination", "benefBic", "benefAcctNo", "benefName", "benefClientShort", "benefCountry", "benefCity", "benefAddress", "regReportingCode", "benefInn", "payerName", "payerInn", "dispatchType", "information", "additionalInfo", "treasureCode", "intermediarName", "benefNameTmp", "docType", "docStatus", "srcAcctNo", "dstAcctNo", "srcAcctName", "dstAcctName", "dstAcctTypeKey", "srcAcctTypeKey", "inpSysDate", "pfmCatId")
 
     /**
      * One adapter per value type is shared by every property of that type. It uses the boxed Long

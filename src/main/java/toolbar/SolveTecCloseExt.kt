@@ -1,0 +1,11 @@
+package toolbar
+
+import ge.bog.mbankjunior.designsystem.customview.gamification.toolbar.SolveTecView
+
+/**
+ * Runs [action] when the toolbar's close button (its first action button) is tapped. Does nothing
+ * when the toolbar has no action button.
+ */
+fun SolveTecView.setOnCloseClickListener(action: () -> Unit) {
+    firstActionButton?.setOnClickListener { action() }
+}
