@@ -20,7 +20,7 @@ class CommentActionSheet : BaseActionSheet<ContentLayoutBinding>() {
      */
     private val commentText by lazy(ScreenDelegate(this, 19))
 
-    override val bindingInflater = CommentActionSheetInflater
+    override val bindingInflater = CommentActionSheetInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup, Boolean) -> ContentLayoutBinding
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)

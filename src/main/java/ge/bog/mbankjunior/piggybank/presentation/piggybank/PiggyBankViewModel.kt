@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 import app.ui2.BaseViewModel
 
-import ia.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 import app.sync.FlowFactory
 import app.sync.PiggyBankRepository
@@ -60,9 +60,9 @@ class PiggyBankViewModel {
          * exists. They run in viewModelScope, so they are cancelled when the ViewModel is cleared.
          */
         init {
-            CoroutineLauncher.launch(viewModelScope, null, 0, PiggyBankInitialLoader(this, null), 3)
-            CoroutineLauncher.launch(viewModelScope, null, 0, PiggyBankStateObserver(this, null), 3)
-            CoroutineLauncher.launch(viewModelScope, null, 0, PiggyBankTargetObserver(this, null), 3)
+            viewModelScope.launch(block = PiggyBankInitialLoader(this))
+            viewModelScope.launch(block = PiggyBankStateObserver(this))
+            viewModelScope.launch(block = PiggyBankTargetObserver(this))
         }
     }
 }
