@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
-import chat.enummap.FragmentComponent;
+import app.di2.AppComponent2;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
@@ -46,8 +46,8 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends ViewBinding> extends BaseFr
    }
 
    @Override
-   public final void N(Activity activity) {
-      this.E = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.fragmentComponentManager;
       // A null wrapper means a first attach; otherwise the attaching activity must equal FragmentComponentManager.b of
       // the existing one, or this throws with the given message.
@@ -57,23 +57,23 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends ViewBinding> extends BaseFr
    }
 
    @Override
-   public final void O(Context context) {
-      super.O(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.inject();
       this.injectIfNecessary();
    }
 
    @Override
-   public final LayoutInflater U(Bundle bundle) {
-      LayoutInflater inflater = super.U(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Context y() {
+   public final Context getContext() {
       // Returns null before attach unless the parent already had a context when the wrapper was
       // made.
-      if (super.y() == null && !this.parentHasContext) {
+      if (super.getContext() == null && !this.parentHasContext) {
          return null;
       }
       this.inject();
@@ -95,14 +95,14 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends ViewBinding> extends BaseFr
    }
 
    @Override
-   public final ViewModelProvider.Factory j() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.j());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void inject() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.y(), this);
-         this.parentHasContext = kh.g_2.F(super.y());
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.parentHasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -112,12 +112,12 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends ViewBinding> extends BaseFr
          // Marked before the work, so an exception during the lookup is not retried on the next
          // attach.
          this.injected = true;
-         ThemeShowcaseFragment_GeneratedInjector injector = (ThemeShowcaseFragment_GeneratedInjector)this.d();
+         ThemeShowcaseFragment_GeneratedInjector injector = (ThemeShowcaseFragment_GeneratedInjector)this.generatedComponent();
          BaseFragment fragment = (ThemeShowcaseFragment)this;
-         AppComponent appComponent = ((FragmentComponent)injector).appComponent;
-         fragment.commonDictionary = (SettingsHolder)appComponent.fragmentServiceProvider.get();
-         fragment.errorHandler = AppComponent.createSharedDependency(appComponent);
-         fragment.analyticsLogger = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
+         AppComponent2 appComponent = ((AppComponent)injector).appComponent2;
+         fragment.commonDictionary = (SettingsHolder)appComponent.paymentConfigProvider.get();
+         fragment.errorHandler = AppComponent2.createErrorMapper(appComponent);
+         fragment.analyticsLogger = (AnalyticsTracker)appComponent.sessionTokenProvider.get();
       }
    }
 }

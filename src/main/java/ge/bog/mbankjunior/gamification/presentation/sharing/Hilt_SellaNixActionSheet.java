@@ -57,7 +57,7 @@ abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActi
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // Throws if the sheet was already attached to another activity. The check passes only when
         // no manager exists or FragmentComponentManager.b of it is this activity.
         Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -93,8 +93,8 @@ abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActi
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

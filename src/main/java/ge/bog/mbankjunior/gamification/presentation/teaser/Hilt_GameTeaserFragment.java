@@ -45,7 +45,7 @@ public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // Re-attaching to a different activity fails this check. The first attach always passes
         // because componentManager is still null.
         Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -80,8 +80,8 @@ public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends Ba
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

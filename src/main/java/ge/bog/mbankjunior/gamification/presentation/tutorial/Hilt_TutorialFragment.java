@@ -54,9 +54,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled itself instead of calling super. This satisfies the androidx check that the
-        // lifecycle super call ran.
-        this.mCalled = true;
+        super.onAttach(activity);
         Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
@@ -93,8 +91,8 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -45,7 +45,7 @@ public abstract class Hilt_AppUpdateFragment<VB extends ViewBinding> extends Bas
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // Fails when componentManager already exists for a different activity, because the wrapped
         // context would then be stale.
         Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -81,8 +81,8 @@ public abstract class Hilt_AppUpdateFragment<VB extends ViewBinding> extends Bas
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

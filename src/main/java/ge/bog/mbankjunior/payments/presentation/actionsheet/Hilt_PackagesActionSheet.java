@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import chat.enummap.FragmentComponent;
+import app.di2.AppComponent;
 
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
@@ -44,8 +44,8 @@ abstract class Hilt_PackagesActionSheet<VB extends ViewBinding> extends BaseActi
    public final void injectFragmentComponent() {
       // Only the first call builds the wrapper and reads parentHasContext; later calls keep both.
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.y(), this);
-         this.parentHasContext = kh.g_2.F(super.y());
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.parentHasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -55,15 +55,15 @@ abstract class Hilt_PackagesActionSheet<VB extends ViewBinding> extends BaseActi
       if (!this.injected) {
          // Set ahead of the lookup; a thrown cast or provider error leaves it true with no retry.
          this.injected = true;
-         PackagesActionSheet_GeneratedInjector injector = (PackagesActionSheet_GeneratedInjector)this.d();
-         ((PackagesActionSheet)this).analyticsTracker = (AnalyticsTracker)((FragmentComponent)injector).appComponent.analyticsTrackerProvider.get();
+         PackagesActionSheet_GeneratedInjector injector = (PackagesActionSheet_GeneratedInjector)this.generatedComponent();
+         ((PackagesActionSheet)this).analyticsTracker = (AnalyticsTracker)((AppComponent)injector).appComponent2.sessionTokenProvider.get();
       }
 
    }
 
    @Override
-   public final void N(Activity activity) {
-      this.E = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.fragmentComponentManager;
       // Runs before injectFragmentComponent so a first attach still sees a null wrapper and
       // passes.
@@ -73,16 +73,16 @@ abstract class Hilt_PackagesActionSheet<VB extends ViewBinding> extends BaseActi
    }
 
    @Override
-   public final void O(Context context) {
-      // super.O runs first so the wrapper is built from the context super.y() holds after it.
-      super.O(context);
+   public final void onAttach(Context context) {
+      // super.O runs first so the wrapper is built from the context super.getContext() holds after it.
+      super.onAttach(context);
       this.injectFragmentComponent();
       this.injectIfNecessary();
    }
 
    @Override
-   public final LayoutInflater U(Bundle bundle) {
-      LayoutInflater inflater = super.U(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
@@ -100,13 +100,13 @@ abstract class Hilt_PackagesActionSheet<VB extends ViewBinding> extends BaseActi
    }
 
    @Override
-   public final ViewModelProvider.Factory j() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.j());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Context y() {
-      if (super.y() == null && !this.parentHasContext) {
+   public final Context getContext() {
+      if (super.getContext() == null && !this.parentHasContext) {
          return null;
       }
       this.injectFragmentComponent();

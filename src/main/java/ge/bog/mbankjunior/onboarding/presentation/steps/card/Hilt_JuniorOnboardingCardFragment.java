@@ -48,8 +48,8 @@ public abstract class Hilt_JuniorOnboardingCardFragment<VB extends ViewBinding> 
     public boolean injected = false;
 
     @Override
-    public final void N(Activity activity) {
-        E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // The first attach has no wrapper yet and always passes. A later attach must resolve to
         // the same activity, or verify fails with the message shown.
@@ -61,15 +61,15 @@ public abstract class Hilt_JuniorOnboardingCardFragment<VB extends ViewBinding> 
     }
 
     @Override
-    public final void O(Context context) {
-        super.O(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectOnce();
     }
 
     @Override
-    public final LayoutInflater U(Bundle bundle) {
-        LayoutInflater inflater = super.U(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -88,24 +88,24 @@ public abstract class Hilt_JuniorOnboardingCardFragment<VB extends ViewBinding> 
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return CurrencyFormatter.fragmentFactory(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CurrencyFormatter.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            Context context = super.y();
+            Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Read once, when the wrapper is first created; later flag changes are not seen.
-            disableContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.y());
+            disableContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context y() {
-        // Returns null when super.y() is null and the flag is false, which includes any call
+    public final Context getContext() {
+        // Returns null when super.getContext() is null and the flag is false, which includes any call
         // before the wrapper exists. With the flag true, the wrapper is returned even then.
-        if (super.y() == null && !disableContextFallback) return null;
+        if (super.getContext() == null && !disableContextFallback) return null;
         ensureComponentContext();
         return componentContext;
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
-import chat.enummap.FragmentComponent;
+import app.di2.AppComponent2;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
@@ -49,8 +49,8 @@ public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends ViewBinding> e
    }
 
    @Override
-   public final void N(Activity activity) {
-      this.E = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.fragmentComponentManager;
       // Checked before inject(), while the field is still null on a first attach; a later attach
       // to a different activity fails here.
@@ -60,22 +60,22 @@ public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends ViewBinding> e
    }
 
    @Override
-   public final void O(Context context) {
-      super.O(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.inject();
       this.injectIfNecessary();
    }
 
    @Override
-   public final LayoutInflater U(Bundle bundle) {
-      LayoutInflater inflater = super.U(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Context y() {
-      // Null only while super.y() is null and inject() never saw a parent context.
-      if (super.y() == null && !this.parentHasContext) {
+   public final Context getContext() {
+      // Null only while super.getContext() is null and inject() never saw a parent context.
+      if (super.getContext() == null && !this.parentHasContext) {
          return null;
       }
       this.inject();
@@ -96,15 +96,15 @@ public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends ViewBinding> e
    }
 
    @Override
-   public final ViewModelProvider.Factory j() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.j());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void inject() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.y(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Read once, when the wrapper is first made, and not updated afterwards.
-         this.parentHasContext = kh.g_2.F(super.y());
+         this.parentHasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -113,13 +113,13 @@ public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends ViewBinding> e
       if (!this.injected) {
          // Set before resolving, so a failed cast or lookup is not retried.
          this.injected = true;
-         JuniorOnBoardingPinFragment_GeneratedInjector injector = (JuniorOnBoardingPinFragment_GeneratedInjector)this.d();
+         JuniorOnBoardingPinFragment_GeneratedInjector injector = (JuniorOnBoardingPinFragment_GeneratedInjector)this.generatedComponent();
          // Only the concrete JuniorOnBoardingPinFragment passes this cast.
          BaseFragment fragment = (JuniorOnBoardingPinFragment)this;
-         AppComponent appComponent = ((FragmentComponent)injector).appComponent;
-         fragment.commonDictionary = (SettingsHolder)appComponent.fragmentServiceProvider.get();
-         fragment.errorHandler = AppComponent.createSharedDependency(appComponent);
-         fragment.analyticsLogger = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
+         AppComponent2 appComponent = ((AppComponent)injector).appComponent2;
+         fragment.commonDictionary = (SettingsHolder)appComponent.paymentConfigProvider.get();
+         fragment.errorHandler = AppComponent2.createErrorMapper(appComponent);
+         fragment.analyticsLogger = (AnalyticsTracker)appComponent.sessionTokenProvider.get();
       }
    }
 }

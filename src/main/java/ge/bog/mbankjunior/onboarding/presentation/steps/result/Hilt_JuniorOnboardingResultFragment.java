@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
-import chat.enummap.FragmentComponent;
+import app.di2.AppComponent2;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
@@ -46,8 +46,8 @@ public abstract class Hilt_JuniorOnboardingResultFragment<VB extends ViewBinding
    }
 
    @Override
-   public final void N(Activity activity) {
-      this.E = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.fragmentComponentManager;
       // Must run before inject(): on first attach the field is null and the check passes;
       // re-attaching to another activity throws.
@@ -57,22 +57,22 @@ public abstract class Hilt_JuniorOnboardingResultFragment<VB extends ViewBinding
    }
 
    @Override
-   public final void O(Context context) {
-      // super.O runs first so inject() wraps the context super.y() holds after it.
-      super.O(context);
+   public final void onAttach(Context context) {
+      // super.O runs first so inject() wraps the context super.getContext() holds after it.
+      super.onAttach(context);
       this.inject();
       this.injectIfNecessary();
    }
 
    @Override
-   public final LayoutInflater U(Bundle bundle) {
-      LayoutInflater inflater = super.U(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Context y() {
-      if (super.y() == null && !this.parentHasContext) {
+   public final Context getContext() {
+      if (super.getContext() == null && !this.parentHasContext) {
          return null;
       }
       this.inject();
@@ -93,16 +93,16 @@ public abstract class Hilt_JuniorOnboardingResultFragment<VB extends ViewBinding
    }
 
    @Override
-   public final ViewModelProvider.Factory j() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.j());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void inject() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.y(), this);
-         // Computed once, when the wrapper is first made; later changes to super.y() don't update
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         // Computed once, when the wrapper is first made; later changes to super.getContext() don't update
          // it.
-         this.parentHasContext = kh.g_2.F(super.y());
+         this.parentHasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -112,12 +112,12 @@ public abstract class Hilt_JuniorOnboardingResultFragment<VB extends ViewBinding
          // The flag goes up before the lookup, so a failure here leaves the fragment marked
          // injected.
          this.injected = true;
-         JuniorOnboardingResultFragment_GeneratedInjector injector = (JuniorOnboardingResultFragment_GeneratedInjector)this.d();
+         JuniorOnboardingResultFragment_GeneratedInjector injector = (JuniorOnboardingResultFragment_GeneratedInjector)this.generatedComponent();
          BaseFragment fragment = (JuniorOnboardingResultFragment)this;
-         AppComponent appComponent = ((FragmentComponent)injector).appComponent;
-         fragment.commonDictionary = (SettingsHolder)appComponent.fragmentServiceProvider.get();
-         fragment.errorHandler = AppComponent.createSharedDependency(appComponent);
-         fragment.analyticsLogger = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
+         AppComponent2 appComponent = ((AppComponent)injector).appComponent2;
+         fragment.commonDictionary = (SettingsHolder)appComponent.paymentConfigProvider.get();
+         fragment.errorHandler = AppComponent2.createErrorMapper(appComponent);
+         fragment.analyticsLogger = (AnalyticsTracker)appComponent.sessionTokenProvider.get();
       }
    }
 }

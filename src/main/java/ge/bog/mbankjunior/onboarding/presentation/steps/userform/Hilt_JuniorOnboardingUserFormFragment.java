@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
-import chat.enummap.FragmentComponent;
+import app.di2.AppComponent2;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
@@ -45,8 +45,8 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends ViewBindi
    }
 
    @Override
-   public final void N(Activity activity) {
-      this.E = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.fragmentComponentManager;
       boolean sameContext;
       // False only when a wrapper already exists and FragmentComponentManager.b of it is not this activity; a first
@@ -63,25 +63,25 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends ViewBindi
    }
 
    @Override
-   public final void O(Context context) {
-      super.O(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.inject();
       this.injectIfNecessary();
    }
 
    @Override
-   public final LayoutInflater U(Bundle bundle) {
-      LayoutInflater inflater = super.U(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // cloneInContext copies the inflater but points it at the new ContextWrapper, so views inflated through
       // it get that context.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Context y() {
-      // Once parentHasContext is true, the wrapper keeps being returned even if super.y() later
+   public final Context getContext() {
+      // Once parentHasContext is true, the wrapper keeps being returned even if super.getContext() later
       // turns null.
-      if (super.y() == null && !this.parentHasContext) {
+      if (super.getContext() == null && !this.parentHasContext) {
          return null;
       }
       this.inject();
@@ -102,14 +102,14 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends ViewBindi
    }
 
    @Override
-   public final ViewModelProvider.Factory j() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.j());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void inject() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.y(), this);
-         this.parentHasContext = kh.g_2.F(super.y());
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.parentHasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -117,14 +117,14 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends ViewBindi
    public final void injectIfNecessary() {
       if (!this.injected) {
          this.injected = true;
-         JuniorOnboardingUserFormFragment_GeneratedInjector injector = (JuniorOnboardingUserFormFragment_GeneratedInjector)this.d();
+         JuniorOnboardingUserFormFragment_GeneratedInjector injector = (JuniorOnboardingUserFormFragment_GeneratedInjector)this.generatedComponent();
          // Throws ClassCastException unless this is a JuniorOnboardingUserFormFragment.
          JuniorOnboardingUserFormFragment fragment = (JuniorOnboardingUserFormFragment)this;
-         FragmentComponent fragmentComponent = (FragmentComponent)injector;
-         AppComponent appComponent = fragmentComponent.appComponent;
-         fragment.commonDictionary = (SettingsHolder)appComponent.fragmentServiceProvider.get();
-         fragment.errorHandler = AppComponent.createSharedDependency(appComponent);
-         fragment.analyticsLogger = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
+         AppComponent fragmentComponent = (AppComponent)injector;
+         AppComponent2 appComponent = fragmentComponent.appComponent2;
+         fragment.commonDictionary = (SettingsHolder)appComponent.paymentConfigProvider.get();
+         fragment.errorHandler = AppComponent2.createErrorMapper(appComponent);
+         fragment.analyticsLogger = (AnalyticsTracker)appComponent.sessionTokenProvider.get();
          // Created by the fragment component's own factory, not taken from appComponent like the
          // fields above.
          fragment.connectionFactory = fragmentComponent.userFormDependencyFactory.create();
