@@ -1,8 +1,8 @@
 package app.logging;
 
 /**
- * Receives the errors that ErrorLogTree reports. It holds no state; the tree builds and submits
- * the crash and error events itself.
+ * The reporter ErrorLogTree is built with. ErrorLogTree only checks that it is present and sends
+ * the events through the app's crash reporter itself, so it has no members of its own.
  */
 public final class ErrorReporter {
 }

@@ -27,8 +27,8 @@ public final class OnboardingObserverCoroutine extends SuspendLambda implements 
     public final JuniorOnBoardingViewModel.ViewModel viewModel;
 
     public OnboardingObserverCoroutine(JuniorOnBoardingViewModel.ViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class OnboardingObserverCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure the block was resumed with, before state is read.
         ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.state;
