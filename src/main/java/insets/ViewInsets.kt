@@ -1,5 +1,3 @@
-@file:JvmName("ViewInsets")
-
 package insets
 
 import android.view.View
@@ -53,3 +51,12 @@ fun applyBottomInset(view: View) = view.doOnAttach {
 
 private fun systemBarInsets(view: View): Insets? =
     ViewCompat.getRootWindowInsets(view)?.getInsets(WindowInsetsCompat.Type.systemBars())
+
+/**
+ * The same top and bottom inset helpers, for callers that name them through ViewInsets.
+ */
+object ViewInsets {
+    fun applyTopInset(view: View) = insets.applyTopInset(view)
+
+    fun applyBottomInset(view: View) = insets.applyBottomInset(view)
+}
