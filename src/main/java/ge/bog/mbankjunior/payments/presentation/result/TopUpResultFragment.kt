@@ -12,11 +12,11 @@ import app.ui.binding3.ItemCardBinding
 import com.google.protobuf.j1_2
 import dagger.hilt.android.AndroidEntryPoint
 import display.keepScreenOnOff
-import formatting.formatPhoneNumber
+import app.util.HiltPreconditions
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.shared.networking.NetworkSource
 import javax.inject.Inject
-import money.formatting.CurrencyFormatter
+import formatting.CurrencyFormatter
 import navigation.BaseNavigation
 
 @AndroidEntryPoint
@@ -60,9 +60,9 @@ class TopUpResultFragment : Hilt_TopUpResultFragment<ItemCardBinding>() {
         }
 
         binding.apply {
-            titleText.setText(params.phoneNumber.formatPhoneNumber())
+            titleText.setText(HiltPreconditions.formatPhoneNumber(params.phoneNumber))
             captionText.setText(params.message.resolve(requireContext()))
-            valueText.setText(CurrencyFormatter.format(params.amount, "GEL", false))
+            valueText.setText(CurrencyFormatter.formatWithCurrency(params.amount, "GEL", false))
             badgeView.setBadgeImage(
                 imageSource = imageSource ?: ResourceSource(R.drawable.thumbnail_circle)
             )
