@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import navflow.NavigationFlow;
+import app.operationdetails.viewmodel.SessionBootstrap;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MainActivityLauncher {
     public final ComponentName mainActivity;
-    public final NavigationFlow navFlow;
+    public final SessionBootstrap navFlow;
     /**
      * Holds a OnceValue with no payload until the first openMainActivity call replaces it.
      */
     public final MutableStateFlow scope = StateFlowKt.MutableStateFlow(new OnceValue(null));
 
-    public MainActivityLauncher(ComponentName mainActivityComponent, NavigationFlow navFlow) {
+    public MainActivityLauncher(ComponentName mainActivityComponent, SessionBootstrap navFlow) {
         Intrinsics.checkNotNullParameter(mainActivityComponent, "mainActivityComponent");
         Intrinsics.checkNotNullParameter(navFlow, "navFlow");
         this.mainActivity = mainActivityComponent;

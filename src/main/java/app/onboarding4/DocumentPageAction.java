@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.auth2.AuthComponents;
 
-import app.localization.CryptoManagerX;
+import valvavex.ProgressCallbackAdapter;
 
 import app.messages.CountValue;
 import app.messages.Message2;
@@ -40,11 +40,11 @@ public final class DocumentPageAction extends ChainedTask {
         onboardingStepViewModel.backVisible.setValue(Boolean.TRUE);
         MutableLiveData<PageMessage> mutableLiveData = onboardingStepViewModel.title;
         // A null manager, or a missing text for the key, both lead to the bundled resource header.
-        CryptoManagerX cryptoManagerX = this.config.cryptoManager;
+        ProgressCallbackAdapter cryptoManagerX = this.config.cryptoManager;
         String header;
         PageMessage message;
         // Prefer the remotely configured header, fall back to the bundled one.
-        if (cryptoManagerX != null && (header = cryptoManagerX.getText("text.do.choose.document.page.header", new Object[0])) != null) {
+        if (cryptoManagerX != null && (header = cryptoManagerX.getLocalizedText("text.do.choose.document.page.header", new Object[0])) != null) {
             message = new Message2(header);
         } else {
             message = new CountValue(R.string.onboarding_document_header);

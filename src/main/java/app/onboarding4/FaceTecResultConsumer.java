@@ -9,7 +9,7 @@ import android.os.BaseBundle;
 
 import app.facescan.FaceScanState;
 
-import app.localization.CryptoManagerX;
+import valvavex.ProgressCallbackAdapter;
 
 import app.state.OnboardingState;
 
@@ -98,10 +98,10 @@ public final class FaceTecResultConsumer implements Consumer {
                         // then the result extras and the status provider.
                         if (!(errorCode == null || StringsKt.isBlank(errorCode))) {
                             // The error code doubles as a text key for the shown message.
-                            CryptoManagerX cryptoManagerX = viewModel.config.cryptoManager;
+                            ProgressCallbackAdapter cryptoManagerX = viewModel.config.cryptoManager;
                             // translated may be null. Then trackError gets "", but showError still
                             // receives null.
-                            String translated = cryptoManagerX != null ? cryptoManagerX.getText(errorCode, new Object[0]) : null;
+                            String translated = cryptoManagerX != null ? cryptoManagerX.getLocalizedText(errorCode, new Object[0]) : null;
                             viewModel.trackError(errorCode, translated != null ? translated : message);
                             viewModel.showError(translated);
                             viewModel.trackFacetecStepEnd(FacetecStepEnd.FINISH, resultStatus, null, errorCode, translated);

@@ -7,7 +7,7 @@ import app.prefs.EnumPref;
 import app.prefs.LongPref;
 import app.prefs.PrefsProvider;
 import app.prefs.StringPref;
-import app.skin.SkinMode;
+import theme.ThemeType;
 
 import ge.bog.mbankjunior.shared.localization.model.BogLocale;
 
@@ -84,7 +84,7 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
         EnumPref locale3 = new EnumPref("current_locale", BogLocale.KA, BogLocale.class);
         this.locale2 = locale3;
         // The stored key, "selected_skin", differs from the field name.
-        this.selectedTheme = new EnumPref("selected_skin", SkinMode.FOLLOW_SYSTEM, SkinMode.class);
+        this.selectedTheme = new EnumPref("selected_skin", ThemeType.FOLLOW_SYSTEM, ThemeType.class);
         // The stored key, "show_dashboard_badge_for_football", differs from the field name.
         this.showDashboardBadge = new BooleanPref("show_dashboard_badge_for_football", true);
     }
@@ -112,8 +112,8 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
         this.fcmToken.setValue(this, properties[2], token);
     }
 
-    public final SkinMode getSelectedTheme() {
-        return (SkinMode) this.selectedTheme.getValue(this, properties[9]);
+    public final ThemeType getSelectedTheme() {
+        return (ThemeType) this.selectedTheme.getValue(this, properties[9]);
     }
 
     @Override

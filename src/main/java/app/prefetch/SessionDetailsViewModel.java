@@ -1,13 +1,13 @@
 package app.prefetch;
 
-import text.bidi.ViewModelBase;
+import viewmodels.DispatcherViewModel;
 
 import transfers2.TransferSource;
 
 /**
  * Extends ViewModelBase and keeps one TransferSource as its public repository field.
  */
-public final class SessionDetailsViewModel extends ViewModelBase {
+public final class SessionDetailsViewModel extends DispatcherViewModel {
 
     public final TransferSource repository;
 

@@ -1,13 +1,13 @@
 package app.prefs;
 
 import app.di2.SwitchingProvider;
-import cleanup.CleanableRegistry;
+import javax.inject.Provider;
 
 /**
  * Field is set once at construction and never reassigned.
  */
 public final class CleanablesHolder {
-    public final CleanableRegistry cleanables;
+    public final Provider cleanables;
 
     public CleanablesHolder(SwitchingProvider cleanables) {
         this.cleanables = cleanables;

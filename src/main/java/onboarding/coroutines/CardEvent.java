@@ -15,7 +15,6 @@ public final class CardEvent extends CardFlowEvent {
 
     public CardEvent(String cardNumber, String expireDate, String cvv) {
         Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
-        super();
         this.cardNumber = cardNumber;
         this.expireDate = expireDate;
         this.cvv = cvv;

@@ -4,10 +4,10 @@ import app.badge.Badge;
 
 import java.util.concurrent.TimeUnit;
 
-import offers.BenefitName;
+import offers.BenefitType;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.DataClassFormat;
+import support.BuilderUtilsKt;
 
 /**
  * Immutable value class. equals and hashCode cover all 27 fields, so two models with the same
@@ -18,7 +18,7 @@ public final class OfferUiModel {
     public final boolean activateFlag;
     public final String address;
     public final String benefBadge;
-    public final BenefitName benefName;
+    public final BenefitType benefName;
     public final String benefitValue;
     public final String bannerImageUrl;
     public final String brandName;
@@ -41,7 +41,7 @@ public final class OfferUiModel {
     public final String storyImageUrl;
     public final String timerText;
     public final String website;
-    public OfferUiModel(long offerId, String offerName, String juniorImageUrl, String juniorDetailImageUrl, String bannerImageUrl, String storyImageUrl, Long startDate, Long endDate, Long daysLeft, BenefitName variant, String benefBadge, String benefitValue, Long categoryId, String offerNameLong, String offerDesc, String offerDescLong, String brandName, String phoneNumber, String address, String facebook, String website, String timerText, Badge badge, boolean activateFlag, boolean isOfferActivated, boolean isTopOffer, boolean isEducationalOffer) {
+    public OfferUiModel(long offerId, String offerName, String juniorImageUrl, String juniorDetailImageUrl, String bannerImageUrl, String storyImageUrl, Long startDate, Long endDate, Long daysLeft, BenefitType variant, String benefBadge, String benefitValue, Long categoryId, String offerNameLong, String offerDesc, String offerDescLong, String brandName, String phoneNumber, String address, String facebook, String website, String timerText, Badge badge, boolean activateFlag, boolean isOfferActivated, boolean isTopOffer, boolean isEducationalOffer) {
         // timerText is the only argument passed to the parameter check. Every other reference
         // argument may be null.
         Intrinsics.checkNotNullParameter(timerText, "timerText");
@@ -150,9 +150,9 @@ public final class OfferUiModel {
         result = (result + (this.address == null ? 0 : this.address.hashCode())) * 31;
         result = (result + (this.facebook == null ? 0 : this.facebook.hashCode())) * 31;
         result = (result + (this.website == null ? 0 : this.website.hashCode())) * 31;
-        // timerText, the constructor-checked field, is folded in through DataClassFormat.addHash
+        // timerText, the constructor-checked field, is folded in through BuilderUtilsKt.addHashCode
         // with the same multiplier.
-        result = DataClassFormat.addHash(this.timerText, result, 31);
+        result = BuilderUtilsKt.addHashCode(this.timerText, result, 31);
         result = (result + (this.badgeType == null ? 0 : this.badgeType.hashCode())) * 31;
         // Each boolean contributes 1 or 0. The last one is added without a further multiply.
         result = (result + (this.activateFlag ? 1 : 0)) * 31;
@@ -165,7 +165,7 @@ public final class OfferUiModel {
     public final String toString() {
         // Fields are listed in constructor order. The last value and the closing parenthesis are
         // passed separately to closeToString.
-        return DataClassFormat.closeToString(new StringBuilder("OfferUiModel(offerId=").append(this.offerId).append(", offerName=").append(this.offerName)
+        return BuilderUtilsKt.appendBooleanAndClose(new StringBuilder("OfferUiModel(offerId=").append(this.offerId).append(", offerName=").append(this.offerName)
                 .append(", juniorImageUrl=").append(this.juniorImageUrl).append(", juniorDetailImageUrl=").append(this.juniorDetailImageUrl)
                 .append(", bannerImageUrl=").append(this.bannerImageUrl).append(", storyImageUrl=").append(this.storyImageUrl).append(", startDate=")
                 .append(this.startDate).append(", endDate=").append(this.endDate).append(", daysLeft=").append(this.daysLeft).append(", benefName=")

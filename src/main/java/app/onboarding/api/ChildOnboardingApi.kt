@@ -3,9 +3,9 @@ package app.onboarding.api
 import ge.bog.mbankjunior.onboarding.data.ChildClientApiModel
 import ge.bog.mbankjunior.onboarding.data.ChildOtpApiModel
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
-import p70.c_2
-import p70.e_2
-import p70.o_2
+import retrofit2.http.Field as c_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.POST as o_2
 
 /**
  * Every call posts to the same relative path and is selected only by serviceId.

@@ -44,7 +44,7 @@ public final class CardInputEventHandler extends SuspendLambda implements Functi
         CardFlowEvent cardFlowEvent = (CardFlowEvent) this.event;
         JuniorOnboardingCardViewModel juniorOnboardingCardViewModel = this.viewModel;
         // DismissEvent counts as valid, so resetting the input enables the next button.
-        juniorOnboardingCardViewModel.buttonEnabled.l(JuniorOnboardingCardViewModel.isInputValid(juniorOnboardingCardViewModel, cardFlowEvent));
+        juniorOnboardingCardViewModel.buttonEnabled.setValue(Boolean.valueOf(JuniorOnboardingCardViewModel.isInputValid(juniorOnboardingCardViewModel, cardFlowEvent)));
         return Unit.INSTANCE;
     }
 }
