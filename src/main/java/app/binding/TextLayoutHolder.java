@@ -27,6 +27,21 @@ public final class TextLayoutHolder implements ViewBinding {
         this.thirdText = thirdText;
     }
 
+    /** The notification row's date: firstText. */
+    public final TextView getDateText() {
+        return firstText;
+    }
+
+    /** The notification row's message: secondText. */
+    public final TextView getMessageText() {
+        return secondText;
+    }
+
+    /** The notification row's title: thirdText. */
+    public final TextView getTitleText() {
+        return thirdText;
+    }
+
     /**
      * Returns the same object as getRoot, typed as ConstraintLayout so callers need no cast.
      */

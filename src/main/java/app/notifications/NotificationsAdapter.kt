@@ -3,9 +3,9 @@ package app.notifications
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import ge.bog.mbankjunior.notification.presentation.model.NotificationListItem
-import ge.bog.mbankjunior.notification.presentation.model.NotificationListItem.ReadNotificationItem
-import ge.bog.mbankjunior.notification.presentation.model.NotificationListItem.UnreadNotificationItem
+import notifications.detail.NotificationListItem
+import notifications.detail.ReadNotificationItem
+import notifications.detail.UnreadNotificationItem
 import ge.bog.mbankjunior.shared.error.BogError
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView
@@ -23,6 +23,7 @@ import app.binding.TextLayoutHolder
 import diff.NotificationListItemDiffItemCallback
 import app.ui.click.ClickDispatcher
 import app.settings2.SettingsHolder
+import app.fenrotec.chooser.ButtonProperty
 
 /**
  * Rows are diffed by NotificationListItemDiffItemCallback. View types: 0 unread, 1 read, 2

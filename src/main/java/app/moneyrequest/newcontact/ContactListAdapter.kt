@@ -6,15 +6,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.phone.formatPhone
-import app.resources.ResourceDrawables
+import app.util.HiltPreconditions
+import androidx.appcompat.content.res.AppCompatResources as ResourceDrawables
 import app.settings2.SettingsHolder
 import app.topup.DiffCallback
 import app.ui.click.ClickHandler
 import archive.state.EmptyStateViewHolder
 import com.bumptech.glide.Glide
 import ge.bog.mbankjunior.R
-import ge.bog.mbankjunior.contacts.presentation.model.ContactListItem
+import app.contacts2.ContactListRow as ContactListItem
+import app.contacts2.ContactsItem
 import ge.bog.mbankjunior.databinding.ContactListItemBinding
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView
 import ge.bog.mbankjunior.shared.error.BogError
@@ -28,7 +29,7 @@ class ContactListAdapter(
     var listener : ContactPermissionCallback? = null
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).viewType
+        return getItem(position).type
     }
 
     override fun onBindViewHolder(
@@ -41,18 +42,18 @@ class ContactListAdapter(
         }
         // This cast assumes every item with view type 0 is a ContactsItem; anything else throws
         // ClassCastException.
-        val contactsItem = getItem(position) as ContactListItem.ContactsItem
+        val contactsItem = getItem(position) as ContactsItem
         val binding = holder.binding
-        binding.contactNameText.text = contactsItem.name
+        binding.title.text = contactsItem.name
         // Shows the raw number when formatPhone returns null; a null phone leaves the text empty.
-        var phone = contactsItem.phone
+        var phone = contactsItem.phoneNumber
         if (phone != null) {
-            val formatted = formatPhone(phone)
+            val formatted = HiltPreconditions.formatPhoneNumber(phone)
             if (formatted != null) {
                 phone = formatted
             }
         }
-        binding.contactPhoneNumberText.text = phone
+        binding.subtitle.text = phone
         val context = holder.context
         val placeholder = ResourceDrawables.getDrawable(
             context,
@@ -76,7 +77,7 @@ class ContactListAdapter(
             .g(placeholder)
             .b()
             .diskCacheStrategy(DiskCacheStrategy.NONE)
-            .into(binding.imageView)
+            .into(binding.icon)
         // The listener is replaced on every bind, so a recycled row reports its current item.
         holder.itemView.setOnClickListener(
             ClickHandler(
