@@ -44,7 +44,7 @@ public final class PinStateCollector extends kotlin.coroutines.jvm.internal.Susp
         OnboardingEvent onboardingEvent = (OnboardingEvent) this.value;
         // True for a reset event, or for a pin event whose value StringsKt.isBlank rejects; a null value or
         // any other event type sets loading to false.
-        this.viewModel.loadingState.setValue(onboardingEvent instanceof PinResetEvent || ((onboardingEvent instanceof PinEvent) && !StringsKt.isBlank(((PinEvent) onboardingEvent).pinValue)));
+        this.viewModel.loadingState.setValue(onboardingEvent instanceof PinResetEvent || ((onboardingEvent instanceof PinEvent) && !StringsKt.isBlank(((PinEvent) onboardingEvent).pin)));
         return Unit.INSTANCE;
     }
 

@@ -31,13 +31,8 @@ public final class SingleMutableLiveEvent extends MediatorLiveData {
     public final void observe(LifecycleOwner owner, final Observer observer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         // Tag and log a warning when observers are already active.
-        if (this.c > 0) {
-            r70.a_2 forest = r70.c_2.a;
-            forest.getClass();
-            for (r70.b_2 tree : r70.c_2.c) {
-                tree.a.set("SingleLiveEvent");
-            }
-            forest.g();
+        if (hasActiveObservers()) {
+            timber.log.Timber.Forest.tag("SingleLiveEvent").w("Multiple observers registered but only one will be notified of changes.", new Object[0]);
         }
         // Kind 1 makes delivery depend on this event's pending flag.
         super.observe(owner, new MultiplexObserver(this, observer, 1));

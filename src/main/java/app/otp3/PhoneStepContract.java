@@ -12,7 +12,7 @@ public interface PhoneStepContract extends ScopeOwner {
 
     kotlinx.coroutines.flow.Flow getPhoneErrors();
 
-    g50.a1_2 getRouter();
+    kotlinx.coroutines.flow.StateFlow getRouter();
 
     void onContinueClicked();
 

@@ -50,7 +50,7 @@ public final class CountryCodes implements Parcelable {
 
     @Override
     public final String toString() {
-        return Mappings.appendAndClose(new StringBuilder("Codes(codes="), this.codes, ')');
+        return Mappings.appendListWithChar(new StringBuilder("Codes(codes="), this.codes, ')');
     }
 
     /**
