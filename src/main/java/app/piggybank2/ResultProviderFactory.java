@@ -7,7 +7,7 @@ import app.di2.ApplicationComponent;
 import app.di2.FactoryWrapper;
 import app.flow.RefreshTrigger;
 import app.piggybank.args.PiggyBankResultArguments;
-import app.viewmodel.LambdaViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import ge.bog.mbankjunior.piggybank.presentation.result.PiggyBankResultActivity;
 
@@ -53,7 +53,7 @@ public final class ResultProviderFactory extends Lambda implements Function0 {
                 // Nothing is read from the activity here; the kind-0 work runs only when the
                 // wrapped function is invoked.
                 ResultProviderFactory factory2 = new ResultProviderFactory(activity2, 0);
-                return new LambdaViewModelFactory(factory2);
+                return new ViewModelFactory(factory2);
         }
     }
 }

@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewC
 
 import repository.BenefitsRepository;
 
-import viewmodel.LambdaViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * kind selects the result: 0 gives the translated title, 1 builds a NewContactViewModel, and any
@@ -64,7 +64,7 @@ public final class NewContactTitleProvider extends kotlin.jvm.internal.Lambda im
                 // The factory wraps a kind-1 provider, so every creation goes through the same
                 // wiring above.
                 final NewContactTitleProvider newContactTitleProvider = new NewContactTitleProvider(activity, 1);
-                return new LambdaViewModelFactory(newContactTitleProvider);
+                return new ViewModelFactory(newContactTitleProvider);
         }
     }
 }
