@@ -12,7 +12,7 @@ import chat.SenderTransfer;
 import androidx.recyclerview.widget.DiffUtil;
 
 // Item comparison shared by several lists; kind selects which list type is compared
-public final class DiffCallback extends DiffUtil.ItemCallback {
+public final class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
     /**
      * Kinds 0 and 1 hold contact rows, 2 holds package models, 3 holds statement items, and any
      * other value holds chat items.
@@ -42,9 +42,9 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsEqual(ContactListRow oldItem, ContactListRow newItem) {
         switch (this.kind) {
             case 0:
-                return (oldItem instanceof ContactsItem) && (newItem instanceof ContactsItem) ? kotlin.jvm.internal.Intrinsics.areEqual(((ContactsItem) oldItem).id, ((ContactsItem) newItem).id) : kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
+                return (oldItem instanceof ContactsItem) && (newItem instanceof ContactsItem) ? kotlin.jvm.internal.Intrinsics.areEqual(((ContactsItem) oldItem).getId(), ((ContactsItem) newItem).getId()) : kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
             default:
-                return (oldItem instanceof ContactsItem) && (newItem instanceof ContactsItem) ? kotlin.jvm.internal.Intrinsics.areEqual(((ContactsItem) oldItem).id, ((ContactsItem) newItem).id) : kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
+                return (oldItem instanceof ContactsItem) && (newItem instanceof ContactsItem) ? kotlin.jvm.internal.Intrinsics.areEqual(((ContactsItem) oldItem).getId(), ((ContactsItem) newItem).getId()) : kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
     }
 

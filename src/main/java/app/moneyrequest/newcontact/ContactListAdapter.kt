@@ -10,7 +10,7 @@ import app.util.HiltPreconditions
 import androidx.appcompat.content.res.AppCompatResources as ResourceDrawables
 import app.settings2.SettingsHolder
 import app.topup.DiffCallback
-import app.ui.click.ClickHandler
+import app.ui.click.ClickDispatcher as ClickHandler
 import archive.state.EmptyStateViewHolder
 import com.bumptech.glide.Glide
 import ge.bog.mbankjunior.R
