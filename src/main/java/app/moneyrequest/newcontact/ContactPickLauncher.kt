@@ -15,6 +15,6 @@ fun collectNewAction(
 ): suspend CoroutineScope.() -> Unit = {
     owner.repeatOnLifecycle(state) {
         // Identical to the other two launchers except for the 2 passed here.
-        contactsFlow.collect(NewContactCollector(this, newcontactactivity, 2))
+        contactsFlow.collect(NewContactEventCollector(this, newcontactactivity, 2))
     }
 }

@@ -15,6 +15,6 @@ fun collectSearch(
 ): suspend CoroutineScope.() -> Unit = {
     owner.repeatOnLifecycle(state) {
         // Identical to the other two launchers except for the 1 passed here.
-        contactsFlow.collect(NewContactCollector(this, newcontactactivity, 1))
+        contactsFlow.collect(NewContactEventCollector(this, newcontactactivity, 1))
     }
 }

@@ -15,6 +15,6 @@ fun collectionState(
 ): suspend CoroutineScope.() -> Unit = {
     owner.repeatOnLifecycle(state) {
         // Identical to the search and pick launchers except for the 0 passed here.
-        contactsFlow.collect(NewContactCollector(this, newcontactactivity, 0))
+        contactsFlow.collect(NewContactEventCollector(this, newcontactactivity, 0))
     }
 }
