@@ -3,13 +3,13 @@ package app.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel2.ModelCreator;
-import cache.AccountDetailsHolder;
+import com.bumptech.glide.load.model.GlideUrl;
 import java.util.Objects;
 
 /**
  * Equality and hash cover both url and cacheKey.
  */
-public final class ImageCacheKey extends AccountDetailsHolder implements Parcelable {
+public final class ImageCacheKey extends GlideUrl implements Parcelable {
     public final String url;
     public final String cacheKey;
     public static final Parcelable.Creator<ImageCacheKey> CREATOR = (Parcelable.Creator) (new ModelCreator(2));

@@ -83,7 +83,7 @@ public final class KeyValueView extends ConfigurableLayerView {
             CommonUtils.checkExpression(context3, "getContext(...)");
             ((RequestBuilder) requestManager.load(CommonUtils.toGlideModel(imageSource, context3)).b()).into((AppCompatImageView) this.binding.iconView);
         }
-        View divider = this.binding.divider;
+        View divider = this.binding.labelView;
         CommonUtils.checkExpression(divider, "divider");
         ViewUtils.setVisible(divider, params.showDivider);
     }
