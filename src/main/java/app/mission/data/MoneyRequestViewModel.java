@@ -74,17 +74,17 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
         for (kotlin.Pair pair : (List<kotlin.Pair>) list) {
             ContactUiModel contact = (ContactUiModel) pair.getFirst();
             BigDecimal amount = (BigDecimal) pair.getSecond();
-            ContactSource source = contact.source;
+            ContactSource source = contact.contactType;
             String connectionKey = null;
-            String participantKey = contact.participantKey;
+            String participantKey = contact.phoneNumber;
             // the participant key is not passed on for non-local contacts whose bank code is BAGAGE22
-            String sharedKey = source != ContactSource.LOCAL && kotlin.jvm.internal.Intrinsics.areEqual(contact.bankCode, "BAGAGE22") ? null : participantKey;
+            String sharedKey = source != ContactSource.LOCAL && kotlin.jvm.internal.Intrinsics.areEqual(contact.bank, "BAGAGE22") ? null : participantKey;
             String key;
             // The switch goes by enum ordinal, so reordering the ContactSource constants changes
             // which id is used.
             switch (source.ordinal()) {
                 case 0: {
-                    Long connectionId = contact.connectionId;
+                    Long connectionId = contact.clientConnectionId;
                     if (connectionId != null) {
                         connectionKey = connectionId.toString();
                     }
@@ -125,7 +125,7 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            String name = contact.name;
+            String name = contact.fullName;
             if (name == null) {
                 // A missing name is sent as an empty string, never as null.
                 name = "";
