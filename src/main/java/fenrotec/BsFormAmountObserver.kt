@@ -14,7 +14,7 @@ suspend fun CoroutineScope.bsFormAmountObserver(
     activity: BsFormActivity
 ) {
     owner.repeatOnLifecycle(state) {
-        // Identical to the other BsForm observers except for the BsFormCollector argument, here 1.
-        flow.collect(BsFormCollector(this, activity, 1))
+        // Identical to the other BsForm observers except for the BsFormStateCollector argument, here 1.
+        flow.collect(BsFormStateCollector(this, activity, 1))
     }
 }

@@ -14,7 +14,7 @@ suspend fun CoroutineScope.bsFormDateObserver(
     activity: BsFormActivity
 ) {
     owner.repeatOnLifecycle(state) {
-        // Passes 2 to BsFormCollector, while the sibling observers use 0, 1, 3 and 4.
-        flow.collect(BsFormCollector(this, activity, 2))
+        // Passes 2 to BsFormStateCollector, while the sibling observers use 0, 1, 3 and 4.
+        flow.collect(BsFormStateCollector(this, activity, 2))
     }
 }

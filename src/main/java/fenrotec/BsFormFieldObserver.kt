@@ -15,6 +15,6 @@ suspend fun CoroutineScope.bsFormFieldObserver(
 ) {
     owner.repeatOnLifecycle(state) {
         // Index 0 sets this apart from the sibling BsForm observers, which pass 1 to 4.
-        flow.collect(BsFormCollector(this, activity, 0))
+        flow.collect(BsFormStateCollector(this, activity, 0))
     }
 }

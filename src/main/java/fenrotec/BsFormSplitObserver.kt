@@ -15,6 +15,6 @@ suspend fun CoroutineScope.bsFormSplitObserver(
 ) {
     owner.repeatOnLifecycle(state) {
         // Only the argument 3 sets this apart from the four sibling BsForm observers.
-        flow.collect(BsFormCollector(this, activity, 3))
+        flow.collect(BsFormStateCollector(this, activity, 3))
     }
 }

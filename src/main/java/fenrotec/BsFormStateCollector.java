@@ -29,7 +29,7 @@ import bindings.ViewBindingBase;
 import cards2.SelectedCard;
 import commentsheet.CommentSheetFactory;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivityBsFormBinding;
 import app.ui5.Dictionary;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -71,7 +71,7 @@ public final class BsFormStateCollector implements FlowCollector {
     public final int type;
     public final BsFormActivity activity;
 
-    public BsFormStateCollector(LaunchScope scope, BsFormActivity bsFormActivity, int i) {
+    public BsFormStateCollector(CoroutineScope scope, BsFormActivity bsFormActivity, int i) {
         this.type = i;
         this.activity = bsFormActivity;
     }

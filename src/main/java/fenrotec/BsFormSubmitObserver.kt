@@ -15,6 +15,6 @@ suspend fun CoroutineScope.bsFormSubmitObserver(
 ) {
     owner.repeatOnLifecycle(state) {
         // Passes 4, the last of the indices 0 to 4 used by the BsForm observers.
-        flow.collect(BsFormCollector(this, activity, 4))
+        flow.collect(BsFormStateCollector(this, activity, 4))
     }
 }

@@ -4,7 +4,7 @@ import ge.bog.mbankjunior.gamification.presentation.GameActivity
 
 object SecondActionCollector {
 	suspend fun secondActionCollector(scope: kotlinx.coroutines.CoroutineScope,flow: kotlinx.coroutines.flow.Flow<Any?>,activity: GameActivity) {
-		// Same as the first collector, but with GameFlowCollector mode 1.
-		flow.collect(GameFlowCollector(scope,activity,1))
+		// Same as the first collector, but with GameEventCollector mode 1.
+		flow.collect(GameEventCollector(scope,activity,1))
 	}
 }

@@ -4,7 +4,7 @@ import ge.bog.mbankjunior.gamification.presentation.GameActivity
 
 object ThirdActionCollector {
 	suspend fun thirdActionCollector(scope: kotlinx.coroutines.CoroutineScope,flow: kotlinx.coroutines.flow.Flow<Any?>,activity: GameActivity) {
-		// Same as the first collector, but with GameFlowCollector mode 2.
-		flow.collect(GameFlowCollector(scope,activity,2))
+		// Same as the first collector, but with GameEventCollector mode 2.
+		flow.collect(GameEventCollector(scope,activity,2))
 	}
 }

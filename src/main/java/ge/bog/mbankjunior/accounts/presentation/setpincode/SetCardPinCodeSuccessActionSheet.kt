@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.databinding.SetCardPinCodeSuccessSheetBinding
-import pagestate.SuccessPageState
+import ui.animation.SuccessAnimationState as SuccessPageState
 import sound.SoundPlayer
 import analytics.logEvent
 

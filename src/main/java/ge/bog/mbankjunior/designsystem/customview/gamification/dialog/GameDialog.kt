@@ -120,13 +120,13 @@ open class GameDialog<P : DialogParams> : DialogFragment() {
             // Runs once the layer has been laid out but before it is drawn.
             OneShotPreDrawListener.add(
                 layerView,
-                TaskRunnable(layerView, layerView, topViewContainer as FrameLayout, spinnerView as FrameLayout, 15, 0)
+                TaskRunnable(layerView, layerView, scrollView as FrameLayout, spinnerView as FrameLayout, 15, 0)
             )
 
             // The star row is added to the top container only when icon is non-null, and that
-            // value is the count passed to bind.
+            // value is the count passed to applyRating.
             getParams().icon?.let { starCount ->
-                val starsContainer = topViewContainer as FrameLayout
+                val starsContainer = scrollView as FrameLayout
                 val starsView: View? = layoutInflater.inflate(
                     R.layout.view_game_dialog_stars, starsContainer, false
                 )
@@ -134,7 +134,7 @@ open class GameDialog<P : DialogParams> : DialogFragment() {
                 if (starsView == null) {
                     throw NullPointerException("rootView")
                 }
-                (starsView as GameStarsView).bind(starCount)
+                (starsView as GameStarsView).applyRating(starCount)
             }
 
             val colors = getParams().image

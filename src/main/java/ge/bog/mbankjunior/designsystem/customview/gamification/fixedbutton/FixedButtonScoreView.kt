@@ -36,7 +36,7 @@ internal class FixedButtonScoreView(
             binding.scoreText.text = scoreText.resolve(context)
             // Stars are always drawn at medium size. Only the rating comes from params.
             binding.starsView.applyRating(
-                StarCountParams(size = StarSize.MEDIUM, rating = params.stars)
+                StarCountParams(StarSize.MEDIUM, params.stars)
             )
         }
     }

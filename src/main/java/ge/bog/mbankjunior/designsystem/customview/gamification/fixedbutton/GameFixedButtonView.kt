@@ -90,10 +90,10 @@ internal class GameFixedButtonView(
 
         binding.scoreView.bind(
             TitleScoreParams(
-                backgroundColor = AttributeColorValue(R.attr.color_white_tr_5),
-                titleText = params.scoreTitleText,
-                scoreText = params.scoreValueText,
-                stars = params.stars
+                params.scoreTitleText,
+                params.scoreValueText,
+                params.stars,
+                AttributeColorValue(R.attr.color_white_tr_5)
             )
         )
 
