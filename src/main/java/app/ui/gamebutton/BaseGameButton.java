@@ -171,6 +171,13 @@ public abstract class BaseGameButton extends FrameLayout {
         return buttonLayout;
     }
 
+    /**
+     * The same container under the name Kotlin subclasses read as contentContainer.
+     */
+    public final FrameLayout getContentContainer() {
+        return getContentContainer$designsystem_release();
+    }
+
     public int getFixedHeight() {
         return fixedHeight;
     }

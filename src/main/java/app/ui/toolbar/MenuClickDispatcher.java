@@ -34,6 +34,24 @@ public abstract class MenuClickDispatcher extends ActionProvider {
     public void setIconTint(View view, ColorStateList tintList) {
     }
 
+    /**
+     * Builds the view shown in the toolbar for forItem.
+     */
+    public abstract View createActionView(MenuItem forItem);
+
+    @Override
+    public View onCreateActionView(MenuItem forItem) {
+        return createActionView(forItem);
+    }
+
+    /**
+     * The toolbar always asks with its MenuItem; without one there is no view to build.
+     */
+    @Override
+    public View onCreateActionView() {
+        return null;
+    }
+
     public final void dispatchItemClick(MenuItem item) {
         j1_2 listenerRef = this.itemClickListenerRef;
         // The listener is held weakly so the menu does not keep its owner alive.

@@ -28,7 +28,7 @@ open class IconTextButtonActionProvider(context: Context) : ToolbarMenu(context)
         binding.setButtonText(forItem.title)
         binding.setButtonIcon(forItem.icon)
         binding.setOnClickListener {
-            onClickHandler?.onMenuClicked(forItem)
+            dispatchItemClick(forItem)
         }
         return layout
     }

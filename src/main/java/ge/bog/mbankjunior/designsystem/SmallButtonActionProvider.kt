@@ -27,7 +27,7 @@ open class SmallButtonActionProvider(context: Context) : ToolbarMenu(context) {
         val layout = view as FrameLayout
         binding.setButtonText(forItem.title)
         binding.setOnClickListener {
-            onClickHandler?.onMenuClicked(forItem)
+            dispatchItemClick(forItem)
         }
         return layout
     }

@@ -71,7 +71,7 @@ internal class ActionButtonSequenceView : LayerView {
             actionButton.setButtonIcon(ContextCompat.getDrawable(actionButtonBase.context, button.id))
 
             // The listener sits on the item's root view, not on the inner Button.
-            actionButtonBase.setOnClickListener { button.onClick() }
+            actionButtonBase.setOnClickListener { button.payload.invoke() }
 
             (binding.rootView as LinearLayout).addView(actionButtonBase)
         }

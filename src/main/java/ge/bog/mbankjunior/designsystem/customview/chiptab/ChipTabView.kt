@@ -50,8 +50,8 @@ class ChipTabView constructor(
 
     // Write-only: the delegate's getter throws.
     var icon: ImageSource
-        get() = iconDelegate.getValue(this, ::icon)
-        set(value) = iconDelegate.setValue(this, ::icon, value)
+        get() = throw UnsupportedOperationException()
+        set(value) = iconDelegate.setImageSource(this, ::icon, value)
 
     override fun onMeasure(
         widthMeasureSpec: Int,

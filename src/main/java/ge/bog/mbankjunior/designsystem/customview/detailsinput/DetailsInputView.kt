@@ -59,9 +59,9 @@ class DetailsInputView constructor(
 
         // These assignments go through the delegates, so they must stay after the delegates are
         // created.
-        this.title = typedArray.getString(2)
-        this.text = typedArray.getString(1)
-        this.copyButtonVisibility = typedArray.getBoolean(0, false)
+        titleDelegate.setText(this, ::title, typedArray.getString(2))
+        textDelegate.setText(this, ::text, typedArray.getString(1))
+        copyButtonVisibilityDelegate.setVisible(this, ::copyButtonVisibility, typedArray.getBoolean(0, false))
         // Recycling must come after the last read from typedArray.
         typedArray.recycle()
     }

@@ -18,9 +18,8 @@ class GamePlayButton constructor(
      * The setter only stores the value, so callers can change the minimum width per instance; the
      * default is 88dp.
      */
-    override var minWidth: Int
-        get() = _minWidth
-        set(value) {
+    override fun getMinWidth(): Int = _minWidth
+    override fun setMinWidth(value: Int) {
             _minWidth = value
         }
 
@@ -29,9 +28,8 @@ class GamePlayButton constructor(
      * The setter only stores the value; the default fixed height is 56dp, the same as the text
      * button.
      */
-    override var fixedHeight: Int
-        get() = _fixedHeight
-        set(value) {
+    override fun getFixedHeight(): Int = _fixedHeight
+    override fun setFixedHeight(value: Int) {
             _fixedHeight = value
         }
 

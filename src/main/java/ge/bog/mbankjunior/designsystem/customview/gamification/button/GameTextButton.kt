@@ -36,9 +36,8 @@ class GameTextButton constructor(
      * The setter only stores the value; the default minimum width is 111dp, wider than the 88dp
      * play button.
      */
-    override var minWidth: Int
-        get() = _minWidth
-        set(value) {
+    override fun getMinWidth(): Int = _minWidth
+    override fun setMinWidth(value: Int) {
             _minWidth = value
         }
 
@@ -46,9 +45,8 @@ class GameTextButton constructor(
     /**
      * The setter only stores the value; the default fixed height is 56dp.
      */
-    override var fixedHeight: Int
-        get() = _fixedHeight
-        set(value) {
+    override fun getFixedHeight(): Int = _fixedHeight
+    override fun setFixedHeight(value: Int) {
             _fixedHeight = value
         }
 

@@ -43,7 +43,7 @@ open class GameLockItemDialog<P : LockedDialogParams> : GameTextDialog<P>() {
         val imageOption = kind.strokeColor
         val padding = DimenValue(R.dimen.spacing_4)
         val cornerRadius = DimenValue(R.dimen.layer_radius_16)
-        lockItemImage.setParams(
+        lockItemImage.bindParams(
             ImageStyleParams(image, kind, matchParent, matchParent, padding, cornerRadius, borderWidth, imageOption)
         )
         // The overlay's locked state follows params.dismissible.

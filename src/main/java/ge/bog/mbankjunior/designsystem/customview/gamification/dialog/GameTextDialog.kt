@@ -47,7 +47,7 @@ open class GameTextDialog<P : ButtonDialogParams> : GameDialog<P>() {
             dpToPx(100)
         )
         // A null buttonText leaves the button label empty.
-        button.binding.subtitleText.text = buttonText?.resolve(button.context)
+        button.binding.subtitle.text = buttonText?.resolve(button.context)
         button.setOnClickListener(ClickRouter(this, 9))
         return view
     }

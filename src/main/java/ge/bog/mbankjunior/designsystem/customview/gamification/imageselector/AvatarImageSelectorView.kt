@@ -34,14 +34,14 @@ internal class AvatarImageSelectorView(
     init {
         binding.gameImageSelectorView.bindParams(
             ImageStyleParams(
-                image = null,
-                type = ButtonKind.None,
-                width = RawSizeValue(-1),
-                height = RawSizeValue(-1),
-                padding = DimenValue(R.dimen.spacing_4),
-                cornerRadius = DimenValue(R.dimen.layer_radius_16),
-                strokeWidth = RawSizeValue(2.px),
-                strokeColor = ButtonKind.None.strokeColor
+                null,
+                ButtonKind.None,
+                RawSizeValue(-1),
+                RawSizeValue(-1),
+                DimenValue(R.dimen.spacing_4),
+                DimenValue(R.dimen.layer_radius_16),
+                RawSizeValue(2.px),
+                ButtonKind.None.strokeColor
             )
         )
     }
@@ -63,7 +63,7 @@ internal class AvatarImageSelectorView(
             )
 
             binding.lockerOverlayLayout.setLocked(isLocked)
-            val imageStyle: (ImageStyleParams) -> ImageStyleParams = { it.copy(image = params.image) }
+            val imageStyle: (ImageStyleParams) -> ImageStyleParams = { ImageStyleParams(params.image, it.state, it.width, it.height, it.padding, it.cornerRadius, it.strokeWidth, it.strokeColor) }
             // This reads the params bound in init. Without that bind, the lateinit read would
             // throw.
             gameImageSelectorView.bindParams(imageStyle(gameImageSelectorView.params))
