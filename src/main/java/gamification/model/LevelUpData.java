@@ -12,13 +12,13 @@ import apollo.cache.Mappings;
 public final class LevelUpData {
     public final int newLevel;
     public final int previousLevel;
-    public final List unlockedItems;
+    public final List<GameAvatarItem> unlockedItems;
 
     /**
      * Arguments come in the order previousLevel then newLevel, the reverse of the field
      * declarations, so two int arguments can be swapped without a compile error.
      */
-    public LevelUpData(int previousLevel, int newLevel, List unlockedItems) {
+    public LevelUpData(int previousLevel, int newLevel, List<GameAvatarItem> unlockedItems) {
         this.previousLevel = previousLevel;
         this.newLevel = newLevel;
         this.unlockedItems = unlockedItems;

@@ -60,7 +60,7 @@ public class RoundedImageView extends AppCompatImageView {
                 throw new ArrayIndexOutOfBoundsException("radii[] needs 8 values");
             }
             // The values are copied, so later edits to cornerRadii need another applyRadii call.
-            System.arraycopy(radii, 0, rounded.radii, 0, radii.length);
+            System.arraycopy(radii, 0, rounded.corners, 0, radii.length);
         }
     }
 

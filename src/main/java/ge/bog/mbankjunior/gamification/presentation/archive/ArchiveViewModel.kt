@@ -5,6 +5,7 @@ import app.piggybank.viewmodel.GameChapterRepository
 import app.game.state.GameActions
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import app.resource.LoadingResult
 import app.resource.ResultState
 import app.ui2.BaseViewModel
 
@@ -15,9 +16,9 @@ class ArchiveViewModel {
     ) : BaseViewModel() {
 
         /**
-         * Collectors see this initial ResultState(0, 3) until loadArchive returns.
+         * Collectors see this initial LoadingResult(0, 3) until loadArchive returns.
          */
-        val archiveItems = MutableStateFlow(ResultState(0, 3))
+        val archiveItems = MutableStateFlow<ResultState>(LoadingResult(0, 3))
 
         init {
             // The load runs once per ViewModel, so a configuration change does not repeat it.

@@ -3,11 +3,11 @@ package ge.bog.mbankjunior.gamification.presentation.mission
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import answer.AnswerData
+import creator.factory.AnswerData
 import creator.factory.AnswerMapper
 import com.google.protobuf.j1_2
 import app.game.state.GameActions
-import items.AvatarItemUiModel
+import ui.params.TextImageParams as AvatarItemUiModel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +18,8 @@ import app.preferences.GamificationTokenStore
 import app.di2.ProfileRepository
 import gamification.model.LevelUpData
 import gamification.model.QuestAnswerResponse
-import roadmap.RoadmapRefreshEventPoster
+import game.activity.CoroutineScopeHolder as RoadmapRefreshEventPoster
+import app.resource.LoadingResult
 import app.resource.ResultState
 import app.ui5.TextItem
 import app.ui2.BaseViewModel
@@ -50,13 +51,13 @@ class MissionViewModel {
         val rewardFlow = MutableSharedFlow<String?>()
 
         init {
-            MutableStateFlow(ResultState(0, 3))
+            MutableStateFlow<ResultState>(LoadingResult(0, 3))
         }
 
         /**
          * roadmapStateCopy is this same MutableStateFlow, not a copy.
          */
-        val roadmapState = MutableStateFlow(ResultState(0, 3))
+        val roadmapState = MutableStateFlow<ResultState>(LoadingResult(0, 3))
         val roadmapStateCopy = roadmapState
 
         /**

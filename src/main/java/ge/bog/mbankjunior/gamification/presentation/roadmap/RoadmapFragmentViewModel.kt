@@ -3,7 +3,7 @@ package ge.bog.mbankjunior.gamification.presentation.roadmap
 import androidx.lifecycle.viewModelScope
 import app.ui2.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import events.RoadmapRefreshEventPoster
+import game.activity.CoroutineScopeHolder as RoadmapRefreshEventPoster
 import holder.MissionItemWrapper
 import java.util.Collections
 import javax.inject.Inject
