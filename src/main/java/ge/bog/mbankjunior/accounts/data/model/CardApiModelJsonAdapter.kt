@@ -29,13 +29,13 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
      * Shared by id, cardId and acctKey. The primitive Long type makes these required, so a null
      * read for any of them throws at once.
      */
-    private val idAdapter = moshi.adapter(Long::class.java, emptySet(), "id")
-    private val yesNoAdapter = moshi.adapter(YesNo::class.java, emptySet(), "closeCard")
+    private val idAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(), "id")
+    private val yesNoAdapter: JsonAdapter<YesNo?> = moshi.adapter(YesNo::class.java, emptySet(), "closeCard")
     /**
      * The boxed Long class allows null. It serves clientKey, expDate, productId and subProductId,
      * which may be null or absent.
      */
-    private val nullableLongAdapter = moshi.adapter(
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType,
         emptySet(),
         "clientKey"
@@ -44,23 +44,23 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
      * One String adapter serves every String property. "cardClass" is only the name passed when it
      * is built.
      */
-    private val stringAdapter =
+    private val stringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "cardClass")
     /**
      * cardInsSecEntity has no fixed type, so its JSON shape is kept as whatever this adapter
      * yields.
      */
-    private val anyAdapter =
+    private val anyAdapter: JsonAdapter<Any?> =
         moshi.adapter(Any::class.java, emptySet(), "cardInsSecEntity")
     /**
      * Boxed Boolean, so isPrimary may be null.
      */
-    private val booleanAdapter = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         emptySet(),
         "isPrimary"
     )
-    private val cardFileAdapter =
+    private val cardFileAdapter: JsonAdapter<CardFileApiModel?> =
         moshi.adapter(CardFileApiModel::class.java, emptySet(), "externalFile")
 
     /**

@@ -26,11 +26,11 @@ class GameAvatarItemApiModelJsonAdapter(moshi: Moshi) :
      * The last argument only labels errors. longAdapter serves both itemId and categoryId, and
      * booleanAdapter serves both flags.
      */
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "itemId")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "itemName")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "levelRequirement")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "equipped")
-    private val gameFileAdapter = moshi.adapter(GameFile::class.java, emptySet(), "file")
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(), "itemId")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "itemName")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(), "levelRequirement")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java, emptySet(), "equipped")
+    private val gameFileAdapter: JsonAdapter<GameFile?> = moshi.adapter(GameFile::class.java, emptySet(), "file")
 
     override fun fromJson(reader: JsonReader): GameAvatarItemApiModel {
         var itemId: Long? = null

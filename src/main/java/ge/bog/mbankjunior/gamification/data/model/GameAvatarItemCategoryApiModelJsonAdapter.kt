@@ -20,15 +20,15 @@ class GameAvatarItemCategoryApiModelJsonAdapter(moshi: Moshi) :
         "id", "category", "description", "order", "parentCategoryId", "items"
     )
 
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "category")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "description")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "order")
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "category")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "description")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(), "order")
     /**
      * javaObjectType gives the boxed Long, so parentCategoryId can be null, unlike the primitive
      * adapter used for id.
      */
-    private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "parentCategoryId")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "parentCategoryId")
     /**
      * Each list element is parsed by the item adapter, so one bad item fails the whole category.
      */
