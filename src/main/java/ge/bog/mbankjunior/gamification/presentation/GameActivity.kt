@@ -72,7 +72,7 @@ class GameActivity : BaseInjectedActivity<LayoutGameActivityBinding>(), GameHost
             // CREATED keeps collecting while the activity is stopped and cancels only on destroy.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // The root stays hidden while the state is NoneState.
-                uiState.collect { state -> binding.root.isVisible = state != NoneState }
+                uiState.collect { state -> binding.root.isVisible = state != NoneState.INSTANCE }
             }
         }
         // State stays null until the view model receives a command. Any non-null value then closes

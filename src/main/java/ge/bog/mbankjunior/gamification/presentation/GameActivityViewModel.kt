@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import app.game.state.GameRepository
-import app.game.state.GameStore
+import app.game.state.GameFlowStarter as GameRepository
+import app.game.state.GameActions as GameStore
 import game.activity.NoneState
-import app.callback.GamificationAnalytics
+import app.callback.Dispatcher as GamificationAnalytics
 
 class GameActivityViewModel {
     @HiltViewModel
@@ -37,7 +37,7 @@ class GameActivityViewModel {
         private val mutableNullableState = MutableStateFlow<NoneState?>(null)
         val state: StateFlow<NoneState?> = mutableNullableState.asStateFlow()
 
-        private val mutableUiState = MutableStateFlow<Any>(NoneState)
+        private val mutableUiState = MutableStateFlow<Any>(NoneState.INSTANCE)
         /**
          * Starts as NoneState, so the activity's root is hidden until something else is assigned.
          */
@@ -53,10 +53,10 @@ class GameActivityViewModel {
 
         init {
             viewModelScope.launch {
-                events.collect { mutableUiState.value = NoneState }
+                events.collect { mutableUiState.value = NoneState.INSTANCE }
             }
             viewModelScope.launch {
-                commands.collect { mutableNullableState.value = NoneState }
+                commands.collect { mutableNullableState.value = NoneState.INSTANCE }
             }
             // Copies the first non-null close state into uiState. StateFlow skips equal values, so
             // repeated commands do not re-emit.

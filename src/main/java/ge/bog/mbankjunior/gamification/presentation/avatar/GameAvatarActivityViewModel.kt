@@ -3,7 +3,7 @@ package ge.bog.mbankjunior.gamification.presentation.avatar
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
 import app.game.state.GameActions
-import game.PlayerActions
+import app.game.state.GameActions as PlayerActions
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.presentation.levelup
 
 import androidx.lifecycle.viewModelScope
-import game.PlayerActions
+import app.game.state.GameActions as PlayerActions
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import gamification.model.AvatarConfig
