@@ -308,7 +308,7 @@ public abstract class Mappings {
      * theme uses the codes from themeFromName. A code of 0 throws NullPointerException, and codes
      * above 4 throw NoWhenBranchMatchedException.
      */
-    public static o8.d_2 resolveThemeMode(int theme, Context context) {
+    public static com.giphy.sdk.ui.themes.Theme resolveThemeMode(int theme, Context context) {
         Integer nightMode;
         if (context != null) {
             // Masking uiMode with 48 keeps only the night-mode bits, and 32 within them means
@@ -316,25 +316,25 @@ public abstract class Mappings {
             nightMode = Integer.valueOf(context.getResources().getConfiguration().uiMode & 48);
         } else {
             // Without a context the night check cannot pass, so Automatic always resolves to
-            // c_2.a.
+            // the light theme.
             nightMode = null;
         }
         if (theme != 0) {
             int index = theme - 1;
-            o8.d_2 themeMode;
+            com.giphy.sdk.ui.themes.Theme themeMode;
             if (index == 0) {
                 // Follows the system setting: only night mode selects the dark theme.
                 if (nightMode != null && nightMode.intValue() == 32) {
-                    themeMode = o8.a_2.a;
+                    themeMode = com.giphy.sdk.ui.themes.DarkTheme.INSTANCE;
                 } else {
-                    themeMode = o8.c_2.a;
+                    themeMode = com.giphy.sdk.ui.themes.LightTheme.INSTANCE;
                 }
             } else if (index == 1) {
-                themeMode = o8.c_2.a;
+                themeMode = com.giphy.sdk.ui.themes.LightTheme.INSTANCE;
             } else if (index == 2) {
-                themeMode = o8.a_2.a;
+                themeMode = com.giphy.sdk.ui.themes.DarkTheme.INSTANCE;
             } else if (index == 3) {
-                themeMode = o8.b_2.a;
+                themeMode = com.giphy.sdk.ui.themes.GPHCustomTheme.INSTANCE;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -532,14 +532,14 @@ public abstract class Mappings {
     }
 
     public static com.apollographql.apollo.api.ResponseField buildRequest(String key, Map map, String responseName, String fieldName) {
-        return gd.d_2.m(responseName, fieldName, ge.bog.mbankjunior.R(new kotlin.Pair(key, map)));
+        return com.apollographql.apollo.api.ResponseField.forObject(responseName, fieldName, kotlin.collections.MapsKt.mapOf(new kotlin.Pair(key, map)), true, null);
     }
 
     /**
-     * Differs from buildRequest only by passing flag through to gd.d_2.n.
+     * Differs from buildRequest only by passing flag through to ResponseField.forString.
      */
     public static com.apollographql.apollo.api.ResponseField buildRequestWithFlag(String key, Map map, String responseName, String fieldName, boolean flag) {
-        return gd.d_2.n(responseName, fieldName, ge.bog.mbankjunior.R(new kotlin.Pair(key, map)), flag);
+        return com.apollographql.apollo.api.ResponseField.forString(responseName, fieldName, kotlin.collections.MapsKt.mapOf(new kotlin.Pair(key, map)), flag, null);
     }
 
     /**

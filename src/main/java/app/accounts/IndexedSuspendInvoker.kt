@@ -6,7 +6,7 @@ import app.resource.ErrorResult
 import app.resource.LoadingResult
 import app.resource.ResultState
 import app.resource.SuccessResult
-import game.activity.ActivityState
+import game.activity.AccountsContinuation
 import gamification.model.AvatarConfig
 import gamification.model.GamificationToken
 import kotlinx.coroutines.delay
@@ -90,7 +90,7 @@ class IndexedSuspendInvoker<T>(
             }
 
             12 -> {
-                val v = (value as app.prefs.OnceValue<*>).take()
+                val v = (value as app.prefs.OnceValue).take()
                 delegate.emit(v as T)
             }
 
@@ -147,13 +147,13 @@ class IndexedSuspendInvoker<T>(
                 val avatarConfig = pair.second as AvatarConfig
                 // A null token throws IllegalArgumentException before anything is emitted for this
                 // value.
-                requireNotNull(gamificationToken.token)
+                requireNotNull(gamificationToken.gamificationToken)
                 val result = Pair2(gamificationToken, avatarConfig)
                 delegate.emit(result as T)
             }
 
             24 -> {
-                val v = value as ActivityState
+                val v = value as AccountsContinuation
                 // Each value waits 100 ms, and the upstream is held back for that time.
                 delay(100)
                 delegate.emit(v as T)
@@ -192,19 +192,20 @@ class IndexedSuspendInvoker<T>(
                                 it.canRequestMoney
                             }
                             SuccessResult(
-                                tag = state.tag,
-                                data = contacts,
-                                requestCode = state.requestCode
+                                state.requestCode,
+                                state.tag,
+                                contacts
                             )
                         }
-                        is ErrorResult -> ErrorResult(tag = state.tag,
-                            throwable = state.exception, requestCode = state.requestCode
+                        is ErrorResult -> ErrorResult(state.requestCode,
+                            state.tag, state.exception
                         )
-                        is LoadingResult -> LoadingResult(tag = state.tag, requestCode = state.requestCode)
+                        is LoadingResult -> LoadingResult(state.requestCode, state.tag)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 } catch (throwable: Throwable) {
                     // The tag is not passed on this fallback path.
-                    ErrorResult(throwable = throwable, requestCode = state.requestCode)
+                    ErrorResult(state.requestCode, null, throwable)
                 }
 
                 delegate.emit(result as T)

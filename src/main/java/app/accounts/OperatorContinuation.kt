@@ -1,10 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.accounts
 
 import account.AccountsAndDetails
 import account.Card
-import app.prefs.PlayerProfile
+import app.prefs.Triple
 import app.resource.ErrorResult
 import app.statement2.Statement
 import gamification.model.AvatarConfig
@@ -16,6 +16,7 @@ import models.AccountModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.emitAll
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -25,9 +26,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class OperatorContinuation(
     val variant: Int,
-    continuation: Continuation<Any?>?,
+    continuation: Continuation<Any?>? = null,
 ) : SuspendLambda(3, continuation),
-    (Any?, Any?, Continuation<Any?>?) -> Any? {
+    suspend (Any?, Any?) -> Any? {
     /**
      * 0 before the first run, and 1 once the first two arms have made their suspending call.
      */
@@ -45,23 +46,22 @@ class OperatorContinuation(
      * Starts a fresh copy of this lambda bound to [a] and [b] and runs it
      * on [continuation].
      */
-    override fun invoke(
+    override suspend fun invoke(
         a: Any?,
         b: Any?,
-        continuation: Continuation<Any?>?,
-    ): Any? =
+    ): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
         when (variant) {
             in FIRST_ARM_VARIANTS ->
+                @Suppress("UNCHECKED_CAST")
                 runCollector(
-                    @Suppress("UNCHECKED_CAST")
                     runTag = a as FlowCollector<Any?>,
                     CONTINUATION = b,
                     superConstructor = continuation,
                 )
 
             in HANDLER_VARIANTS ->
+                @Suppress("UNCHECKED_CAST")
                 handleError(
-                    @Suppress("UNCHECKED_CAST")
                     runTag = a as FlowCollector<Any?>,
                     baseThrowable = b as Throwable,
                     superConstructor = continuation,
@@ -75,6 +75,7 @@ class OperatorContinuation(
                     it.p2 = b
                 }.invokeSuspend(Result.success(Unit))
         }
+    }
 
     override fun invokeSuspend(result: Result<Any?>): Any? =
         when (variant) {
@@ -183,7 +184,7 @@ class OperatorContinuation(
 
                             @Suppress("UNCHECKED_CAST")
                             val items = p2 as List<Any?>
-                            PlayerProfile(
+                            Triple(
                                 playerAndAvatar.first as GamePlayerInfo,
                                 playerAndAvatar.second as AvatarConfig,
                                 items,

@@ -1,0 +1,27 @@
+package util;
+
+import account.Account;
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Comparator whose rule is picked by $r8$classId. 16 orders accounts by their order number,
+ * a missing number first.
+ */
+public final class FileComparator implements Comparator {
+    public final int $r8$classId;
+
+    public FileComparator(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (this.$r8$classId) {
+            case 16:
+                return ComparisonsKt.compareValues(((Account) a).orderNo, ((Account) b).orderNo);
+            default:
+                throw new IllegalStateException("No comparison rule " + this.$r8$classId);
+        }
+    }
+}
