@@ -109,7 +109,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 LegalAddressViewModel legalAddressViewModel3 = onboardingAddressFragment.getViewModel().addressViewModel;
                 AddressPair addressPair = legalAddressViewModel3.actualAddressData.actualAddress;
                 String countryValue = addressPair.country.key;
-                String regionValue = addressPair.region.value;
+                String regionValue = addressPair.region.key;
                 LegalAddress legalAddress = legalAddressViewModel3.legalAddressValue;
                 // legalAddressValue must be loaded before submitting, via AddressStateUpdater kind
                 // 0. Otherwise the click throws.
