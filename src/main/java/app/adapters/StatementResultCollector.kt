@@ -31,18 +31,19 @@ private val type: Int) : FlowCollector<T> {
                 delegate.emit(viewModel.currentPageRequest as T)
             }
             else -> {
-                val result = value as ResultState<Statement>
+                val result = value as ResultState
                 // A mapper failure, or a SuccessResult with null data hitting `!!`, becomes an
                 // ErrorResult with the original code instead of ending the flow.
-                val mapped: ResultState<*> = try {
+                val mapped: ResultState = try {
                     when (result) {
-                        is SuccessResult -> SuccessResult(result.code, result.message,
-                                viewModel.mapper.mapStatement(result.data!!))
-                        is ErrorResult -> ErrorResult(result.code, result.message, result.throwable)
-                        is LoadingResult -> LoadingResult(result.code, result.message)
+                        is SuccessResult -> SuccessResult(result.requestCode, result.tag,
+                                viewModel.mapper.mapStatement(result.data!! as Statement))
+                        is ErrorResult -> ErrorResult(result.requestCode, result.tag, result.exception)
+                        is LoadingResult -> LoadingResult(result.requestCode, result.tag)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 } catch (e: Throwable) {
-                    ErrorResult(result.code, throwable = e)
+                    ErrorResult(result.requestCode, null, e)
                 }
                 // This is an unchecked cast, so it relies on T accepting a ResultState.
                 delegate.emit(mapped as T)

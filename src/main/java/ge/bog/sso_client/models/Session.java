@@ -1,8 +1,10 @@
 package ge.bog.sso_client.models;
 
+import java.util.Collection;
 import java.util.Collections;
-import java.util.List;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The signed-in user's SSO session. Every value is kept in one attribute map under its property
@@ -29,19 +31,30 @@ public final class Session {
     }
 
     /** The auth types the user can sign in with next time; empty when none are stored. */
-    public List getAvailableAuthTypes$sso_client_release() {
-        List types = (List) internalAttrs.get("availableAuthTypes");
-        return types != null ? types : Collections.emptyList();
+    public Set getAvailableAuthTypes$sso_client_release() {
+        Collection types = (Collection) internalAttrs.get("availableAuthTypes");
+        if (types == null) {
+            return Collections.emptySet();
+        }
+        return types instanceof Set ? (Set) types : new LinkedHashSet(types);
     }
 
-    public void setAvailableAuthTypes$sso_client_release(List types) {
-        internalAttrs.put("availableAuthTypes", types);
+    /** Stored as a set: an auth type counts once, in the order first given. */
+    public void setAvailableAuthTypes$sso_client_release(Collection types) {
+        internalAttrs.put("availableAuthTypes", new LinkedHashSet(types));
     }
 
     /** The auth types the last sign-in used; empty when none are stored. */
-    public List getLoginAuthTypes$sso_client_release() {
-        List types = (List) internalAttrs.get("loginAuthTypes");
-        return types != null ? types : Collections.emptyList();
+    public Set getLoginAuthTypes$sso_client_release() {
+        Collection types = (Collection) internalAttrs.get("loginAuthTypes");
+        if (types == null) {
+            return Collections.emptySet();
+        }
+        return types instanceof Set ? (Set) types : new LinkedHashSet(types);
+    }
+
+    public void setLoginAuthTypes$sso_client_release(Collection types) {
+        internalAttrs.put("loginAuthTypes", new LinkedHashSet(types));
     }
 
     public void setPassCodeToken$sso_client_release(String token) {
