@@ -22,7 +22,7 @@ public final class UserNameProvider implements Callable<Object> {
         String userName = this.userName;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userName, "$userName");
         AtomicReference currentSessionRef = AuthSessionHolder.currentSession;
-        // remember is passed unchanged to AuthSessionHolder.openSession.
-        return AuthSessionHolder.openSession(userName, remember);
+        // remember is passed unchanged to AuthSessionHolder.switchUser.
+        return AuthSessionHolder.switchUser(userName, remember);
     }
 }

@@ -15,7 +15,7 @@ public abstract class SessionFactory {
      */
     public final OtpCodeController create(Fragment fragment) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
-        return createSession(fragment.j0(), fragment);
+        return createSession(fragment.requireContext(), fragment);
     }
 
     public abstract OtpCodeController createSession(Context context, LifecycleOwner owner);

@@ -69,6 +69,24 @@ public final class Session {
         internalAttrs.put("ssoToken", token);
     }
 
+    /** Keeps both strings of a newly issued access token: the token and its refresh token. */
+    public void put$sso_client_release(AccessToken accessToken) {
+        internalAttrs.put("token", accessToken.token);
+        internalAttrs.put("refreshToken", accessToken.refreshToken);
+    }
+
+    public String getToken() {
+        return (String) internalAttrs.get("token");
+    }
+
+    public String getRefreshToken$sso_client_release() {
+        return (String) internalAttrs.get("refreshToken");
+    }
+
+    public void setSavedCompanyClientKey$sso_client_release(String clientKey) {
+        internalAttrs.put("savedCompanyClientKey", clientKey);
+    }
+
     public String getProcessReference$sso_client_release() {
         return (String) internalAttrs.get("processReference");
     }
