@@ -78,7 +78,7 @@ public final class PermissionOrIntentSenderContract extends ActivityResultContra
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
                 // Level 2 is verbose, so the intent is logged only when FragmentManager verbose
                 // logging is on.
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
                 return intent;

@@ -2,7 +2,7 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ProgressBar;
+import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;

@@ -20,7 +20,7 @@ public final class OptionChipViewHolder extends RecyclerView.ViewHolder {
 
 
     public OptionChipViewHolder(OptionsAdapter adapter, ChipsBinding chipsBinding) {
-        super(chipsBinding.view);
+        super(chipsBinding.getRoot());
         this.adapter = adapter;
         this.binding = chipsBinding;
     }

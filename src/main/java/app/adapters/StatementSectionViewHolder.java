@@ -9,8 +9,8 @@ public final class StatementSectionViewHolder extends RecyclerView.ViewHolder {
 	public final DateItemBinding binding;
 
 	public StatementSectionViewHolder(DateItemBinding binding) {
-		// The binding's primaryText is the whole item view.
-		super(binding.primaryText);
+		// The binding's root text view is the whole item view.
+		super(binding.rootView);
 		this.binding = binding;
 	}
 }
