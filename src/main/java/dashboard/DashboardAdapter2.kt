@@ -96,8 +96,8 @@ class DashboardAdapter2(
                 val navigationBar = holder.binding.thirdView as StateViewBinding
                 Glide.with(holder.itemView.context)
                     .load(listItem.avatarUrl)
-                    .l(R.drawable.thumbnail_circle)
-                    .b()
+                    .placeholder(R.drawable.thumbnail_circle)
+                    .circleCrop()
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .into(navigationBar.firstView as AppCompatImageView)
 
@@ -190,9 +190,9 @@ class DashboardAdapter2(
 
                 Glide.with(holder.itemView.context)
                     .load(listItem.avatarUrl ?: R.drawable.icons_48_general_profile_fill)
-                    .f(R.drawable.icons_48_general_profile_fill)
-                    .l(R.drawable.thumbnail_circle)
-                    .b()
+                    .error(R.drawable.icons_48_general_profile_fill)
+                    .placeholder(R.drawable.thumbnail_circle)
+                    .circleCrop()
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .into(navigationBar.firstView as AppCompatImageView)
 

@@ -46,7 +46,7 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
                 // passed on as a long.
                 Pair pair = (Pair) event.consume();
                 if (pair != null) {
-                    Context context = fragment.j0();
+                    Context context = fragment.requireContext();
                     long[] storyIds = (long[]) pair.first;
                     StoryDetailsNavigator.open(context, storyIds, ((Number) pair.second).longValue());
                 }
@@ -54,7 +54,7 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
             }
             case 3:
                 if (event.consume() != null) {
-                    AccountDetailsNavigator.open(fragment.j0(), null);
+                    AccountDetailsNavigator.open(fragment.requireContext(), null);
                 }
                 return;
             case 4:
@@ -64,7 +64,7 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
                 return;
             case 5:
                 if (event.consume() != null) {
-                    new UserTermsAndConditionsActionSheet().A0(fragment.x(), null);
+                    new UserTermsAndConditionsActionSheet().show(fragment.getParentFragmentManager(), null);
                 }
                 return;
             case 6:
@@ -72,7 +72,7 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
                     DialogFragment dialog = DialogProvider.createDialog();
                     // createDialog may return null, and in that case nothing is shown.
                     if (dialog != null) {
-                        dialog.A0(fragment.x(), null);
+                        dialog.show(fragment.getParentFragmentManager(), null);
                     }
                 }
                 return;
@@ -84,7 +84,7 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
             case 8: {
                 PiggyBankDetailsArgs args = (PiggyBankDetailsArgs) event.consume();
                 if (args != null) {
-                    Context context = fragment.j0();
+                    Context context = fragment.requireContext();
                     androidx.activity.result.ActivityResultLauncher launcher = fragment.activityRequestLauncher;
                     // The args travel as the PIGGY_BANK_DETAILS_ARGS extra, and the start goes
                     // through activityRequestLauncher, not startActivity.
@@ -99,7 +99,7 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
                 // the sheet with an empty tag.
                 MoneyRequestBottomSheetArguments arguments = (MoneyRequestBottomSheetArguments) event.consume();
                 if (arguments != null) {
-                    MoneyRequestSheetFactory.create(arguments).A0(fragment.x(), "");
+                    MoneyRequestSheetFactory.create(arguments).show(fragment.getParentFragmentManager(), "");
                 }
                 return;
             }

@@ -86,7 +86,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 formScrollBinding.firstInput.getTextInput().clearFocus();
                 // When w() returns null, the call that uses it is skipped, but the address update
                 // below still runs.
-                FragmentActivity activity = onboardingAddressFragment.w();
+                FragmentActivity activity = onboardingAddressFragment.getActivity();
                 if (activity != null) {
                     Intrinsics.checkNotNullExpressionValue(compoundButton, "v");
                     ee.g_2.F(activity, compoundButton);
@@ -103,7 +103,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The field is set before the live data is given the same value, and refreshState
                 // runs last so it sees both.
                 self.actualAddress = actualAddressData;
-                self.actualAddressLiveData.l(actualAddressData);
+                self.actualAddressLiveData.postValue(actualAddressData);
                 self.refreshState();
                 return;
             case 4:

@@ -186,7 +186,7 @@ class DispatchingClickListener(
           FragmentResults.send(bundle, sheet, "ACCOUNT_NUMBERS_REQUEST_KEY")
           // The result bundle carries the chosen account together with the sheet's fromContact
           // value, so the receiver knows where the selection started.
-          sheet.r0()
+          sheet.dismiss()
         }
       }
 
@@ -210,7 +210,7 @@ class DispatchingClickListener(
         if (clickHandler != null) {
           val fragment = clickHandler.fragment
           AppExtensions.trackEvent(fragment.getAnalytics(), "Contacts_Click_Contact", null, 6)
-          val context = fragment.j0()
+          val context = fragment.requireContext()
           val chatArgs = ChatArgs(
             contact.id,
             contact.name,
@@ -239,17 +239,17 @@ class DispatchingClickListener(
           when (type.ordinal) {
             0 -> {
               AppExtensions.trackEvent(fragment.getAnalytics(), "Contacts_Click_MobileTopUp", null, 6)
-              TopUpActivity.start(fragment.j0())
+              TopUpActivity.start(fragment.requireContext())
             }
             1 -> {
               AppExtensions.trackEvent(fragment.getAnalytics(), "Contacts_Click_Transfer", null, 6)
-              TransferActivity.start(fragment.j0())
+              TransferActivity.start(fragment.requireContext())
             }
             2 -> {
               AppExtensions.trackEvent(fragment.getAnalytics(), "Contacts_Click_MoneyRequest", null, 6)
               // When this returns null, the money request screen is not opened, and only the
               // analytics event above has been recorded.
-              val activity = fragment.w()
+              val activity = fragment.activity
               if (activity != null) {
                 ActivityHelper.prepare(activity)
                 MoneyRequestActivity.start(activity, null)
@@ -331,7 +331,7 @@ class DispatchingClickListener(
           val sheet = callback.owner as SelectorWithSearchActionSheet
           val requestKey = sheet.requestKey
           FragmentResults.send(bundleOf(Pair("SELECTOR_RESULT_KEY", arg)), sheet, requestKey)
-          sheet.r0()
+          sheet.dismiss()
         }
       }
 
@@ -356,7 +356,7 @@ class DispatchingClickListener(
         } ?: "995"
         val phoneNumber = phoneCode + input.getInputText()
         FragmentResults.send(bundleOf(Pair("BUNDLE_PARAM_PHONE_NUMBER", phoneNumber)), sheet, "REQUEST_TAG_PHONE_NUMBER_SUBMITTED")
-        sheet.r0()
+        sheet.dismiss()
       }
 
       12 -> run {
@@ -368,7 +368,7 @@ class DispatchingClickListener(
           val requestArgs = Bundle()
           requestArgs.putString("UsernameInputActionSheet.USER_NAME_INPUT_TEXT", input.getInputText())
           FragmentResults.send(requestArgs, sheet, "UsernameInputActionSheet.RESULT_TAG_USERNAME_INPUT")
-          sheet.r0()
+          sheet.dismiss()
         }
       }
 
@@ -406,8 +406,8 @@ class DispatchingClickListener(
         viewModel.addDisposable(viewModel.contactUseCase.execute("ADD_FIN_CONTACT"))
         val title = binding.root.context.getString(R.string.common_text_add_email)
         val sheet = EmailInputActionSheet()
-        sheet.n0(bundleOf(Pair("BUNDLE_PARAM_TITLE", title)))
-        sheet.A0(fragment.x(), null)
+        sheet.setArguments(bundleOf(Pair("BUNDLE_PARAM_TITLE", title)))
+        sheet.show(fragment.parentFragmentManager, null)
       }
 
       15 -> run {
@@ -422,7 +422,7 @@ class DispatchingClickListener(
         val countryCode = arg as CountryCode?
         sheet.selectedCode.k(countryCode)
         FragmentResults.send(bundleOf(Pair("FRAGMENT_RESULT_BUNDLE_CODE", countryCode)), sheet, "FRAGMENT_RESULT_TAG_CODE_SUBMITTED")
-        sheet.r0()
+        sheet.dismiss()
       }
 
       17 -> run {
@@ -450,7 +450,7 @@ class DispatchingClickListener(
       19 -> run {
         val binding = host as ScaVerificationBinding
         val fragment = arg as ScaVerificationDialogFragment
-        AppExtensions.focusInput(binding.passwordInput, fragment.j0())
+        AppExtensions.focusInput(binding.passwordInput, fragment.requireContext())
       }
 
       20 -> run {
@@ -476,7 +476,7 @@ class DispatchingClickListener(
       22 -> run {
         val fragment = host as EditMyDevicesFragment
         val view = arg as View
-        val fragmentManager = fragment.h0().H()
+        val fragmentManager = fragment.requireActivity().supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         // The fragment is replaced inside the container whose id belongs to the clicked view's
         // parent, so the view must be a ViewGroup that sits directly inside that container.
@@ -518,7 +518,7 @@ class DispatchingClickListener(
             val isTrusted = (fragment.getViewModel().devices.get(adapterPosition) as DeviceItem).isTrusted
             val leaveAction = DeviceAction.LEAVE_ONE
             if (isTrusted) {
-              val context = fragment.j0()
+              val context = fragment.requireContext()
               val untrustText = context.getString(R.string.customer_devices_trusted_device_action_sheet_untrust_text)
               val untrustItem = ActionItem(
                 untrustText,
@@ -539,9 +539,9 @@ class DispatchingClickListener(
               val title = context.getString(R.string.customer_devices_additional_action_sheet_title)
               val sheet = AdditionalActionsActionSheet.newInstance(title, actions)
               fragment.actionSheet = sheet
-              sheet.A0(fragment.x(), null)
+              sheet.show(fragment.parentFragmentManager, null)
             } else {
-              val context = fragment.j0()
+              val context = fragment.requireContext()
               val trustText = context.getString(R.string.customer_devices_untrusted_device_action_sheet_trust_text)
               val trustItem = ActionItem(
                 trustText,
@@ -562,7 +562,7 @@ class DispatchingClickListener(
               val title = context.getString(R.string.customer_devices_additional_action_sheet_title)
               val sheet = AdditionalActionsActionSheet.newInstance(title, actions)
               fragment.actionSheet = sheet
-              sheet.A0(fragment.x(), null)
+              sheet.show(fragment.parentFragmentManager, null)
             }
           }
         }
@@ -583,7 +583,7 @@ class DispatchingClickListener(
         localeManager.changeLanguage(language)
         // makeRestartActivityTask clears the task and restarts this activity as its root, so the
         // screens are rebuilt under the newly chosen language.
-        val intent = Intent.makeRestartActivityTask(fragment.h0().componentName)
+        val intent = Intent.makeRestartActivityTask(fragment.requireActivity().componentName)
         button.context.startActivity(intent)
       }
 

@@ -52,7 +52,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 viewModel.addDisposable(viewModel.startTMXProfilingUseCase.execute("ADD_FIN_PHONE"));
                 // A sheet already registered under the tag is reused instead of creating a second
                 // one.
-                PhoneNumberInputActionSheet phoneNumberInputActionSheet = (PhoneNumberInputActionSheet) this.fragment.x().D("PHONE_ACTION_SHEET_TAG");
+                PhoneNumberInputActionSheet phoneNumberInputActionSheet = (PhoneNumberInputActionSheet) this.fragment.getParentFragmentManager().findFragmentByTag("PHONE_ACTION_SHEET_TAG");
                 if (phoneNumberInputActionSheet == null) {
                     PhoneNumberInputActionSheet.Companion.getClass();
                     phoneNumberInputActionSheet = new PhoneNumberInputActionSheet();
@@ -60,7 +60,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 if (phoneNumberInputActionSheet.I()) {
                     return;
                 }
-                phoneNumberInputActionSheet.A0(this.fragment.x(), "PHONE_ACTION_SHEET_TAG");
+                phoneNumberInputActionSheet.show(this.fragment.getParentFragmentManager(), "PHONE_ACTION_SHEET_TAG");
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");

@@ -53,9 +53,9 @@ public final class SessionStateHandler extends kotlin.jvm.internal.Lambda implem
                   }
                   notificationStore.pending.removeObservers(this.activity);
                   // Show the session-expired dialog only once.
-                  if (this.activity.H().D("session_expired_dialog_tag") == null) {
+                  if (this.activity.getSupportFragmentManager().findFragmentByTag("session_expired_dialog_tag") == null) {
                       final DialogView dialogView = new DialogView();
-                      dialogView.x0(false);
+                      dialogView.setCancelable(false);
                       dialogView.title = this.activity.getString(R.string.session_expired_dialog_title);
                       dialogView.description = this.activity.getString(R.string.session_expired_dialog_info);
                       dialogView.type = ButtonLayout.TITLE_TWO_BUTTON;
@@ -67,7 +67,7 @@ public final class SessionStateHandler extends kotlin.jvm.internal.Lambda implem
                       dialogView.negativeButtonListener = new DialogButtonClickListener(dialogView, this.activity, 1);
                       // Keep this tag identical to the one checked above, or the once-only check
                       // stops working.
-                      dialogView.A0(this.activity.H(), "session_expired_dialog_tag");
+                      dialogView.show(this.activity.getSupportFragmentManager(), "session_expired_dialog_tag");
                   }
               }
               return;

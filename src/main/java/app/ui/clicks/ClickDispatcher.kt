@@ -70,8 +70,8 @@ class ClickDispatcher(
                 val input = target as Input
                 val countryCodeActionSheet = firstArg as CountryCodeActionSheet
                 val fragment: Fragment = secondArg as OnBoardingPhoneFragment
-                val activity = fragment.w() as AppCompatActivity
-                countryCodeActionSheet.A0(activity.H(), null)
+                val activity = fragment.activity as AppCompatActivity
+                countryCodeActionSheet.show(activity.supportFragmentManager, null)
             }
         }
     }
