@@ -48,7 +48,7 @@ class AccountsMapper(
 
                 val accountDetails = response.details.find { it.acctKey == queryParams.acctKey }?.let {
 
-                    val subAccounts = it.subAccounts?.map { sub ->
+                    val subAccounts = it.subAccounts?.mapTo(ArrayList()) { sub ->
                         AccountSubAccount(sub.acctKey, sub.printAcctNo, sub.availableAmount, sub.realAmount, sub.ccy, sub.hasOverdraft, sub.mainAcctKey, sub.pfmAcctId)
                     }
                     AccountDetail(it.acctNo, it.acctKey, it.acctName, it.realAmount, it.productDictionaryKey, it.productDictionaryValue, it.ccy, it.productCode, it.acctBranch, it.ownerFirstName, it.ownerLastName, it.isScoolcard, it.isCardExpiring?.isYes(), it.isCardInactive?.isYes(), it.mainAcctKey, subAccounts, AccountAmountsMapper.mapAmounts(it.availableAmounts), AccountAmountsMapper.mapAmounts(it.availableAmountSums), AccountAmountsMapper.mapAmounts(it.subAccountsSums), it.scoolas, it.pfmAcctId, it.displayWarning?.isYes())
@@ -61,7 +61,7 @@ class AccountsMapper(
 
                 // The same preference flag changes behaviour in selectors 0, 2 and 3. Here it is
                 // passed to every list conversion.
-                val isFilteringEnabled = (repository.appPreferences as AppPreferences2).isEnhancedMap()
+                val isFilteringEnabled = (repository.appPreferences as AppPreferences2).isCardFilteringEnabled()
 
                 val withinBank = BridgeHelper.toWrapperModel((value as AccountLovDataApiModel).withinBank, isFilteringEnabled)
                 val withinGeorgia = BridgeHelper.toWrapperModel(value.withinGeorgia, isFilteringEnabled)
@@ -76,17 +76,17 @@ class AccountsMapper(
                 val cardsAndDetails = value as CardsAndDetails
                 var internalCard: Card? = null
 
-                val isFilteringEnabled = (repository.appPreferences as AppPreferences2).isEnhancedMap()
+                val isFilteringEnabled = (repository.appPreferences as AppPreferences2).isCardFilteringEnabled()
 
                 // Without the flag, the default card comes from the first list that has one.
                 // Otherwise the first card of the first list is used, or null when there are no
                 // cards.
                 if (!isFilteringEnabled) {
-                    internalCard = cardsAndDetails.cards?.values
+                    internalCard = (cardsAndDetails.cards as Map<Long, List<Card>>?)?.values
                             ?.find { it.any { card -> card.isDefault == true } }
                             ?.find { it.isDefault == true }
                     if (internalCard == null) {
-                        internalCard = cardsAndDetails.cards?.values?.firstOrNull()?.firstOrNull()
+                        internalCard = (cardsAndDetails.cards as Map<Long, List<Card>>?)?.values?.firstOrNull()?.firstOrNull()
                     }
 
                 } else {
@@ -94,7 +94,7 @@ class AccountsMapper(
                     // return@loop leaves the run block, so later lists are not searched. Emits
                     // null when none matches.
                     run loop@{
-                        cardsAndDetails.cards?.forEach { (_, cardList) ->
+                        (cardsAndDetails.cards as Map<Long, List<Card>>?)?.forEach { (_, cardList) ->
                             cardList.find { it.groupCode == "SCHOOL_CARD" }
                                     ?.let {
                                         internalCard = it
@@ -110,7 +110,7 @@ class AccountsMapper(
 
                 // Without the flag, a default card wins and the first card is the fallback. With
                 // it, only an internal SCHOOL_CARD qualifies, and null is emitted otherwise.
-                val externalCard = if (!(repository.appPreferences as AppPreferences2).isEnhancedMap()) {
+                val externalCard = if (!(repository.appPreferences as AppPreferences2).isCardFilteringEnabled()) {
                     externalCardsList.firstOrNull { it.isDefault == YesNo.Y }
                             ?: externalCardsList.firstOrNull()
                 } else {
