@@ -15,14 +15,14 @@ public final class Dictionary extends LocalizedText {
     public static final Parcelable.Creator<Dictionary> CREATOR = new ParcelCreator(21);
     public final String key;
     public final String replacement;
-    public final List replacements;
+    public final List<String> replacements;
 
     public Dictionary(String key, String replacement) {
         // Leaves replacements null. A null list and an empty list are not equal.
         this(key, replacement, null);
     }
 
-    public Dictionary(String key, String replacement, List replacements) {
+    public Dictionary(String key, String replacement, List<String> replacements) {
         this.key = key;
         this.replacement = replacement;
         this.replacements = replacements;

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import localization.translate
 import ge.bog.mbankjunior.app.App
 
-sealed class LocalizedText : Parcelable {
+abstract class LocalizedText : Parcelable {
 
     fun resolve(
         context: Context,
@@ -31,5 +31,7 @@ sealed class LocalizedText : Parcelable {
             // neither, the translation comes back unchanged.
             text
         }
+        // The subclasses are Java classes, so the class cannot be sealed; as a sealed when would
+        else -> throw NoWhenBranchMatchedException()
     }
 }
