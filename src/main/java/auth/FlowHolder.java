@@ -2,11 +2,12 @@ package auth;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import flows.FlowFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class FlowHolder {
     /**
      * The flow is created once per holder, when the holder is constructed.
      */
-    public final MutableSharedFlow flow = FlowFactory.create(0, 0, null, 7);
+    public final MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 }
