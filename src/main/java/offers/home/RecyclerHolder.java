@@ -8,7 +8,7 @@ import app.ui4.SpacingItemDecoration;
 
 import app.util.AppUtils;
 
-import app.ui5.GravitySnapHelper;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 
 import app.ui.binding4.RecyclerViewPair;
 
@@ -27,7 +27,8 @@ public final class RecyclerHolder extends RecyclerView.ViewHolder {
 
         this.adapter = new OfferStoryAdapter(handler);
 
-        GravitySnapHelper gravitySnapHelper = new GravitySnapHelper();
+        GravitySnapHelper gravitySnapHelper = new GravitySnapHelper(android.view.Gravity.START);
+        gravitySnapHelper.setScrollMsPerInch(50.0f);
 
         RecyclerView recyclerView = recyclerViewPair.second;
 
