@@ -59,9 +59,9 @@ public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.Su
         }
 
         androidx.lifecycle.MutableLiveData uiState = this.model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.getValue();
+        DashboardPayload dashboardState = (DashboardPayload) uiState.getValue();
         uiState.postValue(dashboardState != null
-                ? DashboardState.copy(dashboardState, null, null, resultState,
+                ? DashboardPayload.copy$default(dashboardState, null, null, resultState,
                 kotlin.collections.CollectionsKt.listOf(new DashboardQuickAction[]{new DashboardQuickAction(QuickActionType.TOPUP, new Dictionary("jnr.home.actions.mobile.topup", null, null),
                 R.drawable.ic_mobile_topup_layer_list, false),
                 new DashboardQuickAction(QuickActionType.MONEY_REQUEST, new Dictionary("jnr.home.actions.money.request", null, null),

@@ -117,7 +117,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
                         DashboardViewModel.ViewModel viewModel = dashboardFragment.getViewModel().viewModel;
                         androidx.lifecycle.LiveData uiState = viewModel.uiState;
-                        DashboardState dashboardState = (DashboardState) uiState.getValue();
+                        DashboardPayload dashboardState = (DashboardPayload) uiState.getValue();
                         ClientServiceModel clientServiceModel;
                         if (dashboardState != null) {
                             ResultState clientServiceInfo = dashboardState.clientServiceInfo;
@@ -149,7 +149,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                             depositAccountModel = null;
                         }
                         if (clientServiceModel != null && depositAccountModel != null) {
-                            DashboardState dashboardState2 = (DashboardState) uiState.getValue();
+                            DashboardPayload dashboardState2 = (DashboardPayload) uiState.getValue();
                             ResultState balance;
                             AccountsAndDetails accountsAndDetails;
                             AccountModel account;

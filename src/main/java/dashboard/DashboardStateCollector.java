@@ -41,9 +41,9 @@ public final class DashboardStateCollector extends kotlin.coroutines.jvm.interna
         kotlin.ResultKt.throwOnFailure(result);
         ResultState resultState = (ResultState) L$0;
         androidx.lifecycle.MutableLiveData liveData = this.model.uiState;
-        DashboardState d = (DashboardState) liveData.getValue();
+        DashboardPayload d = (DashboardPayload) liveData.getValue();
         // Until uiState holds a value, this posts null rather than building a new DashboardState.
-        liveData.postValue(d != null ? DashboardState.copy(d, null, null, null, null, null, null, null, resultState, 255) : null);
+        liveData.postValue(d != null ? DashboardPayload.copy$default(d, null, null, null, null, null, null, null, resultState, 255) : null);
         return kotlin.Unit.INSTANCE;
     }
 }

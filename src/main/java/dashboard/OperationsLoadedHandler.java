@@ -43,8 +43,8 @@ public final class OperationsLoadedHandler extends kotlin.coroutines.jvm.interna
         DashboardViewModel.ViewModel model = this.model;
         List emptyList = isSuccess ? model.moneyRequestsUiMapper.map((List) ((SuccessResult) it).data) : Collections.emptyList();
         androidx.lifecycle.MutableLiveData uiState = model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.getValue();
-        uiState.postValue(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, null, null, emptyList, null, 447) : null);
+        DashboardPayload dashboardState = (DashboardPayload) uiState.getValue();
+        uiState.postValue(dashboardState != null ? DashboardPayload.copy$default(dashboardState, null, null, null, null, null, null, emptyList, null, 447) : null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,8 +36,8 @@ public final class OperationsResultCollector extends kotlin.coroutines.jvm.inter
         kotlin.ResultKt.throwOnFailure(obj);
         ResultState offers = (ResultState) this.value;
         androidx.lifecycle.MutableLiveData uiState = this.model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.getValue();
-        uiState.postValue(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, offers, null, null, null, 495) : null);
+        DashboardPayload dashboardState = (DashboardPayload) uiState.getValue();
+        uiState.postValue(dashboardState != null ? DashboardPayload.copy$default(dashboardState, null, null, null, null, offers, null, null, null, 495) : null);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -48,9 +48,9 @@ public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.
         UserInfoApiModel userInfo = (UserInfoApiModel) this.value;
         DashboardViewModel.ViewModel model = this.model;
         androidx.lifecycle.MutableLiveData uiState = model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.getValue();
+        DashboardPayload dashboardState = (DashboardPayload) uiState.getValue();
         Integer age = null;
-        uiState.postValue(dashboardState != null ? DashboardState.copy(dashboardState, userInfo, null, null, null, null, null, null, null, 510) : null);
+        uiState.postValue(dashboardState != null ? DashboardPayload.copy$default(dashboardState, userInfo, null, null, null, null, null, null, null, 510) : null);
         if (userInfo != null) {
             ClientApiModel client = userInfo.getClient();
             if (client != null) {

@@ -11,7 +11,7 @@ import com.google.protobuf.j1_2
 import common.ZeroBalanceMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dashboard.DashboardItemsMapper
-import dashboard.DashboardState
+import dashboard.DashboardPayload
 import dashboard.LoadDashboardJob
 import dashboard.ObserveAccountsJob
 import dashboard.ObserveBalanceVisibilityJob
@@ -95,7 +95,7 @@ class DashboardViewModel {
          * Every section starts empty and the nullable fields start as null. Only balance
          * visibility comes from preferences.
          */
-        private val initialState = DashboardState(
+        private val initialState = DashboardPayload(
             null,
             SectionState(),
             SectionState(),
