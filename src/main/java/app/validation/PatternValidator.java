@@ -1,19 +1,19 @@
 package app.validation;
 
-import b50.i_2;
+import kotlin.text.Regex;
 
 public final class PatternValidator implements Validator {
-    public final i_2 regex;
+    public final Regex regex;
 
-    public PatternValidator(i_2 regex) {
+    public PatternValidator(Regex regex) {
         this.regex = regex;
     }
 
     @Override
     public final boolean validate(String... inputs) {
-        // Every input must pass regex.a; the first failure stops the loop.
+        // Every input must match regex; the first failure stops the loop.
         for (String input : inputs) {
-            if (!regex.a(input)) {
+            if (!regex.matches(input)) {
                 return false;
             }
         }
@@ -28,7 +28,7 @@ public final class PatternValidator implements Validator {
     @Override
     public final Object[] getArgs() {
         // The pattern string is the only format argument for the message.
-        String pattern = regex.a.pattern();
+        String pattern = regex.getPattern();
         return new Object[]{pattern};
     }
 }

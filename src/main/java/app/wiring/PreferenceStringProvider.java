@@ -23,6 +23,6 @@ public final class PreferenceStringProvider implements StringProvider {
         // Reads the preference property at index 2, the third declared. The index must stay in
         // step with the order of AppPreferences2.properties.
         KProperty property = AppPreferences2.properties[2];
-        return preferences.stringPreference.getValue(preferences, property);
+        return preferences.fcmToken.getValue(preferences, property);
     }
 }

@@ -18,7 +18,7 @@ public final class SettingsInsertAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (kind) {
             case 0:
-                ArgChecks.w(obj);
+                java.util.Objects.requireNonNull(obj);
                 throw null;
             default:
                 ExternalAppSettingsEntity externalAppSettingsEntity = (ExternalAppSettingsEntity) obj;
