@@ -32,7 +32,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this.this$0, continuation);
         stateUpdateLambda.state = obj;
         return stateUpdateLambda;

@@ -14,8 +14,8 @@ public final class TextLookupFunction extends kotlin.jvm.internal.AdaptedFunctio
     public final Object invoke(Object input) {
         String key = (String) input;
         Intrinsics.checkNotNullParameter(key, "p0");
-        // The settings holder passed to the constructor is read back as this.a. The key is passed
+        // The settings holder passed to the constructor is read back as this.receiver. The key is passed
         // on with false and 6 as given.
-        return FlowExtensions.getText((SettingsHolder) this.a, key, false, 6);
+        return FlowExtensions.getText((SettingsHolder) this.receiver, key, false, 6);
     }
 }
