@@ -8,7 +8,7 @@ import chat.EndOfChatItem;
 import chat.LoadingMoreItem;
 import chat.TimestampItem;
 import chat.TypingItem;
-import ge.bog.sso_client.models.LoadFailure;
+import ge.bog.sso_client.models.Error;
 import ge.bog.sso_client.models.LoadResult;
 import ge.bog.sso_client.network.ApiException;
 
@@ -68,7 +68,7 @@ public final class MessageListTransform implements androidx.arch.core.util.Funct
             }
             default: {
                 LoadResult result = (LoadResult) obj;
-                LoadFailure failure = result instanceof LoadFailure ? (LoadFailure) result : null;
+                Error failure = result instanceof Error ? (Error) result : null;
                 boolean isApiError = (failure != null ? failure.exception : null) instanceof ApiException;
                 return result;
             }
