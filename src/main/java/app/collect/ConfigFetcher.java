@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 
 import providers.ProviderConfigurationRepository;
 
-import text.bidi.AnswerData;
+import viewmodels.DispatcherViewModel;
 
 /**
  * Fetches configuration from one of two repositories. variant records which constructor built the
  * object and picks the block that fetchConfig runs.
  */
-public final class ConfigFetcher extends AnswerData {
+public final class ConfigFetcher extends DispatcherViewModel {
     /**
      * Typed as Object because it holds either repository type.
      */

@@ -445,7 +445,7 @@ public final class AppComponent2 extends AppComponentBase {
      * session manager comes from index 10 and the session store from index 11.
      */
     public final SessionRequestExecutor createSessionBuilder() {
-        Object obj = ConnectionFactory.DEFAULT;
+        Object obj = ConnectionFactory.Companion;
         Context context = this.appContextProvider.context;
         Preconditions.checkNotNullFromProvides(context);
         ConnectionFactory connectionFactory = new ConnectionFactory(context);
@@ -461,5 +461,13 @@ public final class AppComponent2 extends AppComponentBase {
     @Override
     public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return () -> new ActivityRetainedComponent(this.self);
+    }
+
+    /**
+     * Each build() makes a new ServiceComponentImpl under this singleton component.
+     */
+    @Override
+    public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this.self);
     }
 }

@@ -334,8 +334,8 @@ public final class SwitchingProvider implements Provider {
                     AppPreferences2 preferences = (AppPreferences2) appPreferences;
                     // Index 5 must stay in step with the order of AppPreferences2.PROPERTIES,
                     // because the delegate reads the stored environment name under that property.
-                    KProperty property = AppPreferences2.PROPERTIES[5];
-                    String storedType = preferences.environmentTypeDelegate.getValue(preferences, property);
+                    KProperty property = AppPreferences2.properties[5];
+                    String storedType = preferences.defaultEnvironment.getValue(preferences, property);
                     EnvironmentType type;
                     // When no name is stored, EnvironmentDefaults.DEFAULT_TYPE is used. A stored
                     // name is turned into a type with EnvironmentType.valueOf.

@@ -92,7 +92,7 @@ class BogFirebaseMessagingService :
             injected = true
             appPreferences = (getValue2() as FirebaseMessagingServiceInjector as ServiceComponentImpl)
                 .singletonComponent
-                .appPreferencesProvider
+                .tokenStoreProvider
                 .get() as AppPreferences
         }
         // This runs on every call, not only on the first.
