@@ -3,7 +3,7 @@ package app.di2;
 /**
  * The fragment component: one instance per injected fragment, built by the activity component's
  * fragmentComponentBuilder(). Each Hilt_ fragment casts it to its own entry-point interface,
- * listed here, and then to this class.
+ * listed here, and then to this class to reach the singleton component.
  */
 public final class AppComponent implements dagger.hilt.android.components.FragmentComponent,
         dagger.hilt.internal.GeneratedComponent,
@@ -50,4 +50,9 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
         transfer.LoadingFailure,
         transfer.TransferFlowMarker,
         unauthorized.DigitButtonKey {
+    public final AppComponent2 appComponent2;
+
+    public AppComponent(AppComponent2 appComponent2) {
+        this.appComponent2 = appComponent2;
+    }
 }

@@ -81,7 +81,7 @@ public final class TopUpViewModelFactory extends Lambda implements Function0 {
                 // A new BatchExecuteApi service is created on every invocation.
                 BatchExecuteApi batchExecuteApi = (BatchExecuteApi) networkClient.createService(BatchExecuteApi.class);
                 Preconditions.checkNotNullFromProvides(batchExecuteApi);
-                Moshi jsonConverter = (Moshi) parentAppComponent.jsonConverterProvider.get();
+                Moshi jsonConverter = (Moshi) parentAppComponent.moshiProvider.get();
                 AccountListMapper mapper = new AccountListMapper(2);
                 TopUpRepository repository = new TopUpRepository(sessionRequestExecutor, batchExecuteApi, jsonConverter, mapper);
                 j1_2 imageUtils = new j1_2(repository);

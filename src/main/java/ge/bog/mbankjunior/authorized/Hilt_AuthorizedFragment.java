@@ -124,7 +124,7 @@ public abstract class Hilt_AuthorizedFragment<VB extends ViewBinding> extends Ba
         AppComponent appComponent = (AppComponent) component;
         AppComponent2 appComponent2 = appComponent.appComponent2;
         authorizedFragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
-        authorizedFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent.appComponent2);
+        authorizedFragment.errorHandler = AppComponent2.createErrorMapper(appComponent.appComponent2);
         authorizedFragment.analyticsLogger = (AnalyticsTracker) appComponent.appComponent2.sessionTokenProvider.get();
         authorizedFragment.navigator = (DispatcherScopeHolder) appComponent2.dispatcherScopeHolder.get();
         authorizedFragment.chapterManager = (GameChapterRepository) appComponent.appComponent2.gameChapterRepository.get();

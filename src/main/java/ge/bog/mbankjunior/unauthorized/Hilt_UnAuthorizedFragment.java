@@ -120,7 +120,7 @@ public abstract class Hilt_UnAuthorizedFragment<VB extends ViewBinding> extends 
             this.injected = true;
             DigitButtonKey component = (DigitButtonKey) generatedComponent();
             BaseFragment fragment = (UnAuthorizedFragment) this;
-            AppComponent2 parent = ((AppComponent) component).parent;
+            AppComponent2 parent = ((AppComponent) component).appComponent2;
             fragment.commonDictionary = (SettingsHolder) parent.paymentConfigProvider.get();
             fragment.errorHandler = AppComponent2.createErrorMapper(parent);
             fragment.analyticsLogger = (AnalyticsTracker) parent.sessionTokenProvider.get();

@@ -133,7 +133,7 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
         AppComponent appComponent = (AppComponent) component;
         AppComponent2 appComponent2 = appComponent.appComponent2;
         dashboardFragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
-        dashboardFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent.appComponent2);
+        dashboardFragment.errorHandler = AppComponent2.createErrorMapper(appComponent.appComponent2);
         dashboardFragment.analyticsLogger = (AnalyticsTracker) appComponent.appComponent2.sessionTokenProvider.get();
         dashboardFragment.appPreferences = (AppPreferences) appComponent.appComponent2.tokenStoreProvider.get();
         // The chat use case is not taken from a provider. Each injection builds its own, with a

@@ -49,7 +49,7 @@ public abstract class Hilt_MoneyRequestActionSheet<VB extends ViewBinding> exten
             MoneyRequestActionSheet sheet = (MoneyRequestActionSheet) this;
             // The object from d() must be both the entry point and an AppComponent, or these casts
             // throw.
-            AppComponent2 component = ((AppComponent) entryPoint).parent;
+            AppComponent2 component = ((AppComponent) entryPoint).appComponent2;
             sheet.analyticsLogger = (AnalyticsTracker) component.sessionTokenProvider.get();
             sheet.commonDictionary = (SettingsHolder) component.paymentConfigProvider.get();
         }

@@ -63,7 +63,7 @@ abstract class Hilt_CardActivationActionSheet extends ActionSheet implements Val
             // be a CardActivationActionSheet, or these casts throw.
             ActionType2 injector = (ActionType2) getValue2();
             CardActivationActionSheet sheet = (CardActivationActionSheet) this;
-            AppComponent2 component = ((AppComponent) injector).parent;
+            AppComponent2 component = ((AppComponent) injector).appComponent2;
             sheet.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
             sheet.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         }

@@ -59,7 +59,7 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
             // this must be a CardDetailsActionSheet, or these casts throw.
             CardDetailsComponent injector = (CardDetailsComponent) getValue2();
             CardDetailsActionSheet sheet = (CardDetailsActionSheet) this;
-            AppComponent2 component = ((AppComponent) injector).parent;
+            AppComponent2 component = ((AppComponent) injector).appComponent2;
             sheet.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             // Called once per sheet instance, at its first attach.
             sheet.cardDetailsDependency = component.newCardDetailsDependency();

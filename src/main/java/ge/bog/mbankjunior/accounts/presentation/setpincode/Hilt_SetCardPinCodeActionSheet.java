@@ -59,7 +59,7 @@ public abstract class Hilt_SetCardPinCodeActionSheet<VB extends ViewBinding> ext
             // the casts below throw.
             SetCardPinCodeComponent injector = (SetCardPinCodeComponent) getValue2();
             ((SetCardPinCodeActionSheet) this).analyticsTracker =
-                    (AnalyticsTracker) ((AppComponent) injector).parent.analyticsTrackerProvider.get();
+                    (AnalyticsTracker) ((AppComponent) injector).appComponent2.analyticsTrackerProvider.get();
         }
     }
 

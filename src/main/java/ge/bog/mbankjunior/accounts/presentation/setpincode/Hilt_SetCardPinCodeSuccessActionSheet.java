@@ -59,7 +59,7 @@ public abstract class Hilt_SetCardPinCodeSuccessActionSheet<VB extends ViewBindi
             // SetCardPinCodeSuccessActionSheet, or the casts below throw.
             SetCardPinCodeSuccessComponent injector = (SetCardPinCodeSuccessComponent) getValue2();
             ((SetCardPinCodeSuccessActionSheet) this).analyticsTracker =
-                    (AnalyticsTracker) ((AppComponent) injector).parent.analyticsTrackerProvider.get();
+                    (AnalyticsTracker) ((AppComponent) injector).appComponent2.analyticsTrackerProvider.get();
         }
     }
 

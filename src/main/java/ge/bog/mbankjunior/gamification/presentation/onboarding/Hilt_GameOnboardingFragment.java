@@ -56,7 +56,7 @@ public abstract class Hilt_GameOnboardingFragment<VB extends ViewBinding> extend
         // AppComponent, or a cast throws ClassCastException.
         AppComponent2 appComponent2 = ((AppComponent) gameOnboardingFragmentComponent).appComponent2;
         gameOnboardingFragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
-        gameOnboardingFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent2);
+        gameOnboardingFragment.errorHandler = AppComponent2.createErrorMapper(appComponent2);
         gameOnboardingFragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
         gameOnboardingFragment.gamePreferences = (GamificationTokenStore) appComponent2.gamificationTokenStore.get();
         gameOnboardingFragment.chapterManager = (GameChapterRepository) appComponent2.gameChapterRepository.get();

@@ -121,7 +121,7 @@ abstract class Hilt_RoadmapFragment<VB extends ViewBinding> extends BaseFragment
             AppComponent appComponent = (AppComponent) roadmapMarker;
             AppComponent2 rootComponent = appComponent.appComponent2;
             roadmapFragment.commonDictionary = (SettingsHolder) rootComponent.paymentConfigProvider.get();
-            roadmapFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent.appComponent2);
+            roadmapFragment.errorHandler = AppComponent2.createErrorMapper(appComponent.appComponent2);
             roadmapFragment.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
             // roadmapDispatcher and chapterManager each make their own get() call. Whether they
             // share one repository depends on the provider's scope.

@@ -113,7 +113,7 @@ public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends Ba
             AppComponent appComponent = (AppComponent) gameTeaserComponent;
             AppComponent2 rootComponent = appComponent.appComponent2;
             gameTeaserFragment.commonDictionary = (SettingsHolder) rootComponent.paymentConfigProvider.get();
-            gameTeaserFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent.appComponent2);
+            gameTeaserFragment.errorHandler = AppComponent2.createErrorMapper(appComponent.appComponent2);
             gameTeaserFragment.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
         }
     }

@@ -117,7 +117,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
             AppComponent appComponent = (AppComponent) tutorialComponent;
             AppComponent2 rootComponent = appComponent.appComponent2;
             tutorialFragment.commonDictionary = (SettingsHolder) rootComponent.paymentConfigProvider.get();
-            tutorialFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent.appComponent2);
+            tutorialFragment.errorHandler = AppComponent2.createErrorMapper(appComponent.appComponent2);
             tutorialFragment.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
             // This is a separate get() from any other consumer. Sharing one instance depends on
             // the provider's scope.

@@ -114,7 +114,7 @@ public abstract class Hilt_AppUpdateFragment<VB extends ViewBinding> extends Bas
             AppComponent appComponent = (AppComponent) updateComponent;
             AppComponent2 rootComponent = appComponent.appComponent2;
             appUpdateFragment.commonDictionary = (SettingsHolder) rootComponent.paymentConfigProvider.get();
-            appUpdateFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent.appComponent2);
+            appUpdateFragment.errorHandler = AppComponent2.createErrorMapper(appComponent.appComponent2);
             appUpdateFragment.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
         }
     }

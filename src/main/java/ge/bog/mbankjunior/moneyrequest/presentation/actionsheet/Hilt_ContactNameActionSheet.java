@@ -51,7 +51,7 @@ abstract class Hilt_ContactNameActionSheet<VB extends ViewBinding> extends BaseA
             ContactNameActionSheet sheet = (ContactNameActionSheet) this;
             // d() has to return an AppComponent that also implements ContactNameEntryPoint, or
             // these casts throw.
-            AppComponent2 component = ((AppComponent) entryPoint).parent;
+            AppComponent2 component = ((AppComponent) entryPoint).appComponent2;
             sheet.analyticsLogger = (AnalyticsTracker) component.sessionTokenProvider.get();
             sheet.commonDictionary = (SettingsHolder) component.paymentConfigProvider.get();
         }

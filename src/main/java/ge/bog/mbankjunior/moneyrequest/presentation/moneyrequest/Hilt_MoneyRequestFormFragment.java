@@ -49,7 +49,7 @@ public abstract class Hilt_MoneyRequestFormFragment<VB extends ViewBinding> exte
             BaseFragment fragment = (MoneyRequestFormFragment) this;
             // d() must yield an AppComponent that also implements MoneyRequestFormEntryPoint, or
             // these casts throw.
-            AppComponent2 component = ((AppComponent) entryPoint).parent;
+            AppComponent2 component = ((AppComponent) entryPoint).appComponent2;
             fragment.commonDictionary = (SettingsHolder) component.paymentConfigProvider.get();
             // Produced by a factory call on the parent component, unlike the provider lookups on
             // either side.

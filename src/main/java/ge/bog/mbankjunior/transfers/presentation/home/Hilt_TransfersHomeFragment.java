@@ -120,7 +120,7 @@ public abstract class Hilt_TransfersHomeFragment<VB extends ViewBinding> extends
             this.injected = true;
             AnswerData component = (AnswerData) generatedComponent();
             BaseFragment fragment = (TransfersHomeFragment) this;
-            AppComponent2 parent = ((AppComponent) component).parent;
+            AppComponent2 parent = ((AppComponent) component).appComponent2;
             fragment.commonDictionary = (SettingsHolder) parent.paymentConfigProvider.get();
             fragment.errorHandler = AppComponent2.createErrorMapper(parent);
             fragment.analyticsLogger = (AnalyticsTracker) parent.sessionTokenProvider.get();

@@ -47,7 +47,7 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends ViewBinding> ex
             injected = true;
             BsOperationChooserEntryPoint entryPoint = (BsOperationChooserEntryPoint) d();
             BaseFragment fragment = (BsOperationChooserFragment) this;
-            AppComponent2 component = ((AppComponent) entryPoint).parent;
+            AppComponent2 component = ((AppComponent) entryPoint).appComponent2;
             fragment.commonDictionary = (SettingsHolder) component.paymentConfigProvider.get();
             // Built from the parent component by a factory call, not taken from a provider like
             // the fields around it.

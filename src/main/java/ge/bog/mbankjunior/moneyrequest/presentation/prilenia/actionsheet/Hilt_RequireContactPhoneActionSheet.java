@@ -47,7 +47,7 @@ abstract class Hilt_RequireContactPhoneActionSheet extends ActionSheet implement
             // d() must return an AppComponent that also implements ContactPhoneEntryPoint, or the
             // casts below throw.
             ContactPhoneEntryPoint entryPoint = (ContactPhoneEntryPoint) d();
-            ((RequireContactPhoneActionSheet) this).settingsHolder = (SettingsHolder) ((AppComponent) entryPoint).parent.settingsHolderProvider.get();
+            ((RequireContactPhoneActionSheet) this).settingsHolder = (SettingsHolder) ((AppComponent) entryPoint).appComponent2.settingsHolderProvider.get();
         }
     }
 

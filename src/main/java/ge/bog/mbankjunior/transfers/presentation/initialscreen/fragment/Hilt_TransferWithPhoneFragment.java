@@ -120,7 +120,7 @@ public abstract class Hilt_TransferWithPhoneFragment<VB extends ViewBinding> ext
             this.injected = true;
             ButtonProperty component = (ButtonProperty) generatedComponent();
             BaseFragment fragment = (TransferWithPhoneFragment) this;
-            AppComponent2 parent = ((AppComponent) component).parent;
+            AppComponent2 parent = ((AppComponent) component).appComponent2;
             fragment.commonDictionary = (SettingsHolder) parent.paymentConfigProvider.get();
             fragment.errorHandler = AppComponent2.createErrorMapper(parent);
             fragment.analyticsLogger = (AnalyticsTracker) parent.sessionTokenProvider.get();

@@ -120,7 +120,7 @@ public abstract class Hilt_TransferWithPinOrIbanFragment<VB extends ViewBinding>
             this.injected = true;
             TransferFlowMarker component = (TransferFlowMarker) generatedComponent();
             BaseFragment fragment = (TransferWithPinOrIbanFragment) this;
-            AppComponent2 parent = ((AppComponent) component).parent;
+            AppComponent2 parent = ((AppComponent) component).appComponent2;
             fragment.commonDictionary = (SettingsHolder) parent.paymentConfigProvider.get();
             fragment.errorHandler = AppComponent2.createErrorMapper(parent);
             fragment.analyticsLogger = (AnalyticsTracker) parent.sessionTokenProvider.get();
