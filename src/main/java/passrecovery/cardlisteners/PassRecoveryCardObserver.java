@@ -61,7 +61,7 @@ public final class PassRecoveryCardObserver implements Observer {
                         ButtonLayout buttonLayout = ButtonLayout.TITLE_SINGLE_BUTTON;
                         String title = passRecoveryCardFragment.getString(R.string.onboarding_user_password_title);
                         String description = passRecoveryCardFragment.getString(R.string.onboarding_pass_recovery_onboarding_dialog_desc);
-                        Context context = passRecoveryCardFragment.y();
+                        Context context = passRecoveryCardFragment.requireContext();
                         // Without a context the dialog button text stays null.
                         String string = context != null ? context.getString(R.string.button_text_ok) : null;
                         DialogView dialogView = new DialogView();
@@ -70,10 +70,10 @@ public final class PassRecoveryCardObserver implements Observer {
                         dialogView.type = buttonLayout;
                         dialogView.buttonText = string;
                         dialogView.onButtonClick = new DialogActionHandler(passRecoveryCardFragment, dialogView, 24);
-                        dialogView.A0(passRecoveryCardFragment.x(), null);
+                        dialogView.show(passRecoveryCardFragment.getParentFragmentManager(), null);
                         return;
                     }
-                    MessageNotifier notifier = CardFileMapper.createNotifier(passRecoveryCardFragment.h0(), true);
+                    MessageNotifier notifier = CardFileMapper.createNotifier(passRecoveryCardFragment.requireActivity(), true);
                     String message = passRecoveryCardFragment.getString(R.string.onboarding_off_pass_recovery);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.onboarding_off_pass_recovery)");
                     notifier.show(message, MessageSeverity.NEGATIVE, null);
