@@ -64,7 +64,7 @@ import app.session5.DictionaryHolder;
 import app.session5.SessionStore;
 import app.session5.TokenProvider2;
 import app.session5.TokenRefresherHolder;
-import app.sso.data.SsoRepository;
+import app.session2.UserSessionRepository;
 import app.sso.network.SsoApi;
 import app.statement.mapper.OperationMapper;
 import modules.ChatModule;
@@ -129,7 +129,7 @@ import kotlin.reflect.KProperty;
 import androidx.room.RoomDatabase;
 import game.activity.CoroutineScopeHolder;
 import kotlinx.coroutines.internal.ContextScope;
-import sessionstate.SessionStateStore;
+import app.mapper.UserSessionDataMapper;
 import app.settings2.SettingsHolder;
 import app.token.TokenStore;
 import cx.TransferApi;
@@ -574,13 +574,13 @@ public final class SwitchingProvider implements Provider {
                     Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     SsoApi api = (SsoApi) networkClient.getInstance(SsoApi.class);
                     Intrinsics.checkNotNull(api);
-                    SessionStateStore stateStore = (SessionStateStore) appComponent2.sessionStateStoreProvider.get();
+                    UserSessionDataMapper stateStore = (UserSessionDataMapper) appComponent2.sessionStateStoreProvider.get();
                     FlowHolder flowHolder = (FlowHolder) appComponent2.flowHolderProvider.get();
                     ErrorMapper errorMapper = AppComponent2.createErrorMapper(appComponent2);
-                    return new SsoRepository(executor, api, stateStore, flowHolder, errorMapper);
+                    return new UserSessionRepository(executor, api, stateStore, flowHolder, errorMapper);
                 }
             case 36:
-                return new SessionStateStore();
+                return new UserSessionDataMapper();
             case 37:
                 return new FlowHolder();
             case 38:
