@@ -52,6 +52,7 @@ import app.push.moneyrequest.MoneyRequestPushHandler;
 import app.push.moneyrequest.NoOpPushHandler;
 import app.reactive.SharedResultCache;
 import app.requests.flow.RequestsRepository;
+import app.storage.RequestsStore;
 import app.scope.DispatcherScopeHolder;
 import app.scope.ScopeHolder;
 import app.scope.SharedScopeHolder;
@@ -77,6 +78,7 @@ import chat.privacy.ChatComponents;
 import chat.privacy.ChatPrivacyPolicyPresenter;
 import app.sso.callbacks.ChatManager;
 import repository.RepositoryProvider;
+import retry.RetryHelper;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.SetBuilder;
 import com.facebook.UserSettingsManager;
@@ -308,7 +310,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 14:
                 {
-                    ProviderModule module = appComponent2.providerModule;
+                    RetryHelper module = appComponent2.retryHelper;
                     TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
                     // Each ApiClientImpl gets its own new TokenStore. It is not taken from the
                     // component, so no other binding shares it.
@@ -454,7 +456,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 25:
                 {
-                    SwitchingProvider cleanablesSource = appComponent2.cleanablesSource;
+                    SwitchingProvider cleanablesSource = appComponent2.switchingProvider26;
                     // The holder receives a provider, not a built list, so the cleanables are only
                     // created when the holder asks for them.
                     return new CleanablesHolder(cleanablesSource);
@@ -519,7 +521,7 @@ public final class SwitchingProvider implements Provider {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    ProviderModule module = appComponent2.helperModule;
+                    RetryHelper module = appComponent2.secondaryRetryHelper;
                     module.getClass();
                     Intrinsics.checkNotNullParameter(networkClient, "client");
                     // Quests come from the main network client and rewards from the secondary one.
@@ -538,7 +540,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 32:
                 {
-                    ProviderModule module = appComponent2.providerModule;
+                    RetryHelper module = appComponent2.retryHelper;
                     TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     GamificationTokenStore gamePreferences = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
@@ -629,7 +631,7 @@ public final class SwitchingProvider implements Provider {
                     NotificationApi api = (NotificationApi) networkClient.getInstance(NotificationApi.class);
                     Intrinsics.checkNotNull(api);
                     FlowMapper flowMapper = new FlowMapper(20);
-                    ProviderModule providerModule = new ProviderModule();
+                    RequestsStore providerModule = new RequestsStore();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
                     return new RequestsRepository(executor, api, flowMapper, providerModule, preferences, scope);
@@ -651,12 +653,12 @@ public final class SwitchingProvider implements Provider {
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
-                    Dispatcher dispatcher = appComponent2.createDispatcher();
+                    Dispatcher dispatcher = appComponent2.createTransferDispatcher();
                     return new PfmCategoriesCache(context, moshi, dispatcher);
                 }
             case 46:
                 {
-                    DictionaryMapper module = appComponent2.mapperModule;
+                    DictionaryMapper module = appComponent2.dictionaryMapper;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     IconButtonBase notificationManager = (IconButtonBase) appComponent2.notificationManagerProvider.get();
@@ -666,7 +668,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 47:
                 {
-                    DictionaryMapper module = appComponent2.mapperModule;
+                    DictionaryMapper module = appComponent2.dictionaryMapper;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     module.getClass();
@@ -683,16 +685,16 @@ public final class SwitchingProvider implements Provider {
                 }
             case 49:
                 {
-                    DictionaryMapper module = appComponent2.mapperModule;
+                    DictionaryMapper module = appComponent2.dictionaryMapper;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                                         NotificationType anyType = NotificationType.ANY;
-                    SwitchingProvider anyConsumer = appComponent2.anyNotificationProvider;
+                    SwitchingProvider anyConsumer = appComponent2.switchingProvider50;
                     Map consumers = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(2);
                     // Consumers are stored as providers, so nothing is built for them when the
                     // store is created.
                     consumers.put(anyType, anyConsumer);
-                    consumers.put(NotificationType.MONEY_REQUEST, appComponent2.moneyRequestNotificationProvider);
+                    consumers.put(NotificationType.MONEY_REQUEST, appComponent2.switchingProvider51);
                     Map map;
                     if (consumers.isEmpty()) {
                         map = Collections.emptyMap();
@@ -723,7 +725,7 @@ public final class SwitchingProvider implements Provider {
                 return new SessionBootstrap();
             case 54:
                 {
-                    DictionaryMapper module = appComponent2.paymentModule;
+                    DictionaryMapper module = appComponent2.dictionaryMapper2;
                     WalletGateway client = (WalletGateway) appComponent2.tapAndPayClientProvider.get();
                     module.getClass();
                     Intrinsics.checkNotNullParameter(client, "tapAndPayClient");
@@ -731,7 +733,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 55:
                 {
-                    DictionaryMapper module = appComponent2.paymentModule;
+                    DictionaryMapper module = appComponent2.dictionaryMapper2;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     module.getClass();

@@ -208,7 +208,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // proto provider with a context, a ScreenEventContract, a DualRefHolder, an
                         // OffersRepository, or the graph's createProfileRepository().
                         ProfileRepository profileRepository = new ProfileRepository(serviceContainer, dispatcher);
-                        Dispatcher callbackDispatcher = this.appComponent.createDispatcher();
+                        Dispatcher callbackDispatcher = this.appComponent.createTransferDispatcher();
                         GooglePayViewModel googlePayViewModel = new GooglePayViewModel(context, dispatcher, googlePayRepository, profileRepository, callbackDispatcher);
                         AccountSummarySource summarySource = AppComponent2.createSummarySource(this.appComponent);
                         Context accountContext = this.appComponent.appContextProvider.context;
