@@ -2,6 +2,11 @@ package ge.bog.mbankjunior.app
 
 import analytics.AnalyticsTracker
 import app.di2.BaseApplication
+import app.di2.AuthInitJob
+import app.di2.DictionaryInitJob
+import app.di2.ExternalSettingsInitJob
+import app.di2.LocaleInitJob
+import app.di2.ProviderConfigInitJob
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
@@ -169,11 +174,11 @@ class App :
 			ssoSessionObserver.stateLiveData.observe(ProcessLifecycleOwner.get()) { }
 		}
 
-		applicationScope.launch { }
-		applicationScope.launch { }
-		applicationScope.launch { }
-		applicationScope.launch { }
-		applicationScope.launch { }
+		applicationScope.launch { LocaleInitJob(this@App)() }
+		applicationScope.launch { ProviderConfigInitJob(this@App)() }
+		applicationScope.launch { ExternalSettingsInitJob(this@App)() }
+		applicationScope.launch { DictionaryInitJob(this@App)() }
+		applicationScope.launch { AuthInitJob(this@App)() }
 
 		Giphy.configure(this, getString(R.string.giphy_api_key))
 

@@ -143,7 +143,7 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
         ChatHelper chatHelper = appComponent2.createChatHelper();
         SessionClientKeys sessionClientKeys = AppComponent2.provideSessionClientKeys(appComponent2);
         TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
-        Object instance = ConnectionFactory.INSTANCE;
+        Object instance = ConnectionFactory.Companion;
         Context appContext = appComponent2.appContextProvider.context;
         dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
         ConnectionFactory connectionFactory = new ConnectionFactory(appContext);
