@@ -464,6 +464,14 @@ public final class AppComponent2 extends AppComponentBase {
     }
 
     /**
+     * ScaParams reads the network client through this entry point.
+     */
+    @Override
+    public final Provider<NetworkSource> getNetworkClientProvider() {
+        return this.networkClientProvider;
+    }
+
+    /**
      * Each build() makes a new ServiceComponentImpl under this singleton component.
      */
     @Override

@@ -10,5 +10,5 @@ import notification.NotificationReceiver;
  * implement.
  */
 public abstract class AppComponentBase implements ComponentLifecycle, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, SingletonComponent, NotificationReceiver, ScaParams.Dependencies {
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, SingletonComponent, NotificationReceiver, ScaParams.ScaDependencies {
 }
