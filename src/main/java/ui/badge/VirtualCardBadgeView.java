@@ -57,7 +57,7 @@ public final class VirtualCardBadgeView extends BaseBadgeView {
     public VirtualCardBadgeView(ConstraintCaptionBinding constraintCaptionBinding) {
         // The layer style is fixed for this badge and passed once to the base view.
         super(constraintCaptionBinding, R.style.LayerRadius4Shadow0);
-        AppCompatTextView appCompatTextView = constraintCaptionBinding.virtualCardBadgeText;
+        AppCompatTextView appCompatTextView = constraintCaptionBinding.text;
         // Fails at construction if the binding lacks the text view, before any delegate is built
         // from it.
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.virtualCardBadgeText");
@@ -146,7 +146,7 @@ public final class VirtualCardBadgeView extends BaseBadgeView {
     public final void setBadgeTextColor(int i) {
         // Store first so getBadgeTextColor agrees with what the view was just given.
         this.badgeTextColor = i;
-        ((ConstraintCaptionBinding) this.binding).virtualCardBadgeText.setTextColor(i);
+        ((ConstraintCaptionBinding) this.binding).text.setTextColor(i);
     }
 
     @Override
