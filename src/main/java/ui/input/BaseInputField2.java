@@ -58,6 +58,7 @@ public abstract class BaseInputField2 {
     public Drawable endIcon;
     public boolean endIconVisible;
     public OnClickListener endIconClickListener;
+    public OnClickListener helperClickListener;
     public String helperText;
     public OnClickListener startIconClickListener;
     public ImageSource startIconImage;
@@ -125,7 +126,7 @@ public abstract class BaseInputField2 {
      * Returns the edit-box text with the formatter's characters stripped when a formatter is set,
      * and as shown otherwise.
      */
-    public final String getInputText() {
+    public String getInputText() {
         String removedMaskText = String.valueOf(this.textInput.getText());
         Formatter formatter = this.textFormatter;
         return formatter != null ? ((AmountFormatter) formatter).stripChars(removedMaskText) : removedMaskText;
@@ -258,7 +259,7 @@ public abstract class BaseInputField2 {
         this.focusState = 3;
         this.layerView.setBackgroundResource(R.drawable.selector_input);
         this.infoTextStyle = R.style.TextBody2Information500Left;
-        TextViewHelper.o(this.infoText, R.style.TextBody2Information500Left);
+        TextViewHelper.setTextAppearanceCompat(this.infoText, R.style.TextBody2Information500Left);
         // Validation on each keystroke happens only when validateOnTextChange is set.
         if (this.validateOnTextChange) {
             ValidationListener validationListener = this.validationListener;
@@ -292,8 +293,8 @@ public abstract class BaseInputField2 {
         isSelected = isSelected || shouldShrink;
         int textAppearance = isSelected ? this.focusedTextStyle : this.unfocusedTextStyle;
         int infoTextAppearance = isSelected ? this.infoTextStyle : R.style.TextBody2Information150Left;
-        TextViewHelper.o(this.textInput, textAppearance);
-        TextViewHelper.o(this.infoText, infoTextAppearance);
+        TextViewHelper.setTextAppearanceCompat(this.textInput, textAppearance);
+        TextViewHelper.setTextAppearanceCompat(this.infoText, infoTextAppearance);
         setInteractive(isSelected);
     }
 

@@ -51,8 +51,8 @@ public final class AmountViewObserver extends ObservableProperty {
                 TextTone oldValue = (TextTone) obj;
                 // The appearance is set before the color, so a color defined in the style cannot
                 // override the tone's color.
-                TextViewHelper.o(interactiveAmountView.binding.amountText, newValue.style);
-                InteractiveAmountView.applyTextColor(interactiveAmountView, newValue.color);
+                TextViewHelper.setTextAppearanceCompat(interactiveAmountView.binding.amountText, newValue.style);
+                InteractiveAmountView.applyTextColor(interactiveAmountView, newValue.color.resolveColor(interactiveAmountView.getContext()));
                 return;
         }
     }
