@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.image.ImageSource
-import app.theme.CardTheme
+import card.CardTheme
 import app.util.getThemeAttrValue
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
