@@ -1,12 +1,10 @@
 package sso.fragment
 
 import com.apollographql.apollo.api.ResponseField
-import d3.l_2
-import d3.m_2
-import d3.p_2
-import d3.r_2
-import gd.d_2
-import ty.a_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 data class LoginInfo(
     val __typename: String = "LoginResponseContent",
@@ -23,10 +21,10 @@ data class LoginInfo(
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), 
-            d_2.e("isChannelActive", "isChannelActive"), 
-            d_2.e("isPasswordExpired", "isPasswordExpired"), 
-            d_2.e("isUsernameChangeRequired", "isUsernameChangeRequired"), 
-            d_2.e("passwordChangeRequired", "passwordChangeRequired"), 
+            ResponseField.forBoolean("isChannelActive", "isChannelActive", null, true, null), 
+            ResponseField.forBoolean("isPasswordExpired", "isPasswordExpired", null, true, null), 
+            ResponseField.forBoolean("isUsernameChangeRequired", "isUsernameChangeRequired", null, true, null), 
+            ResponseField.forBoolean("passwordChangeRequired", "passwordChangeRequired", null, true, null), 
             com.apollographql.apollo.api.ResponseField.forString("processReference", "processReference", null, true, null)
         )
         /**
@@ -34,9 +32,9 @@ data class LoginInfo(
          * together with invoke and the marshaller.
          */
         val FRAGMENT_DEFINITION: String = "fragment loginInfo on LoginResponseContent {\n  " + "__typename\n" + "  isChannelActive\n" + "  isPasswordExpired\n" + "  isUsernameChangeRequired\n" + "  passwordChangeRequired\n" + "  processReference\n" + "}"
-        fun Mapper(): l_2 {
-            return object : l_2 {
-                override fun map(responseReader: p_2): Any? {
+        fun Mapper(): ResponseFieldMapper<LoginInfo> {
+            return object : ResponseFieldMapper<LoginInfo> {
+                override fun map(responseReader: ResponseReader): LoginInfo {
                     return invoke(responseReader)
                 }
             }
@@ -45,28 +43,26 @@ data class LoginInfo(
          * __typename is asserted non-null, so a null value from the reader throws
          * NullPointerException. The other five fields may be null.
          */
-        operator fun invoke(reader: p_2): LoginInfo {
+        operator fun invoke(reader: ResponseReader): LoginInfo {
             return LoginInfo(
-                reader.c(RESPONSE_FIELDS[0])!!, 
-                reader.f(RESPONSE_FIELDS[1]), 
-                reader.f(RESPONSE_FIELDS[2]), 
-                reader.f(RESPONSE_FIELDS[3]), 
-                reader.f(RESPONSE_FIELDS[4]), 
-                reader.c(RESPONSE_FIELDS[5])
+                reader.readString(RESPONSE_FIELDS[0])!!, 
+                reader.readBoolean(RESPONSE_FIELDS[1]), 
+                reader.readBoolean(RESPONSE_FIELDS[2]), 
+                reader.readBoolean(RESPONSE_FIELDS[3]), 
+                reader.readBoolean(RESPONSE_FIELDS[4]), 
+                reader.readString(RESPONSE_FIELDS[5])
             )
         }
     }
-    fun marshaller(): m_2 {
-        return object : m_2 {
-            override fun marshal(writer: r_2) {
-                // Any writer that is not an a_2 fails here with ClassCastException.
-                writer as a_2
-                writer.N(RESPONSE_FIELDS[0], this@LoginInfo.__typename)
-                writer.N(RESPONSE_FIELDS[1], this@LoginInfo.isChannelActive)
-                writer.N(RESPONSE_FIELDS[2], this@LoginInfo.isPasswordExpired)
-                writer.N(RESPONSE_FIELDS[3], this@LoginInfo.isUsernameChangeRequired)
-                writer.N(RESPONSE_FIELDS[4], this@LoginInfo.passwordChangeRequired)
-                writer.N(RESPONSE_FIELDS[5], this@LoginInfo.processReference)
+    fun marshaller(): ResponseFieldMarshaller {
+        return object : ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeString(RESPONSE_FIELDS[0], this@LoginInfo.__typename)
+                writer.writeBoolean(RESPONSE_FIELDS[1], this@LoginInfo.isChannelActive)
+                writer.writeBoolean(RESPONSE_FIELDS[2], this@LoginInfo.isPasswordExpired)
+                writer.writeBoolean(RESPONSE_FIELDS[3], this@LoginInfo.isUsernameChangeRequired)
+                writer.writeBoolean(RESPONSE_FIELDS[4], this@LoginInfo.passwordChangeRequired)
+                writer.writeString(RESPONSE_FIELDS[5], this@LoginInfo.processReference)
             }
         }
     }
