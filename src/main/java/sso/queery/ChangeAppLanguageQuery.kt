@@ -1,29 +1,28 @@
 package sso.queery
 
 import kotlin.Pair
-import b3.AccountState
-import b3.AccountsContinuation
-import b3.ApolloResponse
-import b3.ButtonProperty2
-import b3.CardDetailsContinuation
-import b3.FunctionButtonAttrs
-import b3.StatementHeaderViewHolder
-import b60.ButtonProperty
+import com.apollographql.apollo.api.OperationName as AccountState
+import com.apollographql.apollo.api.Query as AccountsContinuation
+import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.ScalarTypeAdapters as ButtonProperty2
+import com.apollographql.apollo.api.ResponseField as CardDetailsContinuation
+import com.apollographql.apollo.api.Operation.Variables as FunctionButtonAttrs
+import com.apollographql.apollo.api.Operation.Data as StatementHeaderViewHolder
+import okio.ByteString as ButtonProperty
 import okio.BufferedSource
-import b60.LovContinuation
-import c20.ItemType
-import d3.CameraRecorder
-import d3.FieldReader
-import d3.InputFieldMarshaller
-import d3.IsDeviceTrustedUseCase
-import d3.ResponseMarshaller
-import d3.VariableWriter
+import okio.Buffer as LovContinuation
+import com.apollographql.apollo.api.internal.ResponseWriter as CameraRecorder
+import com.apollographql.apollo.api.internal.ResponseReader as FieldReader
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as IsDeviceTrustedUseCase
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ResponseMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter as VariableWriter
 import gd.GlHelper
 import apollo.cache.Mappings
 import sso.type.Locale
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import w5.LoadingFailure
-import x4.ResponseParser
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as LoadingFailure
+import parsing.ResponseParser
 
 data class ChangeAppLanguageQuery(val lang : Locale) :
     AccountsContinuation<ChangeAppLanguageQuery.Data, ChangeAppLanguageQuery.Data, FunctionButtonAttrs> {
@@ -32,7 +31,7 @@ data class ChangeAppLanguageQuery(val lang : Locale) :
      * Built once per query. Java serialization skips this field.
      */
     @Transient
-    private val variables : FunctionButtonAttrs = object : FunctionButtonAttrs {
+    private val variables : FunctionButtonAttrs = object : FunctionButtonAttrs() {
         override fun valueMap(): MutableMap<String, Any> = LinkedHashMap<String, Any>().also {
             it["lang"] = lang
         }
@@ -120,7 +119,7 @@ data class ChangeAppLanguageQuery(val lang : Locale) :
                 com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
                 Mappings.buildRequestWithFlag(
                     "lang",
-                    ItemType.mapOfPairs(
+                    mapOf(
                         Pair("kind", "Variable"),
                         Pair("variableName", "lang")
                     ),
