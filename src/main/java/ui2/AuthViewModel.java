@@ -5,7 +5,7 @@ import chat.privacy.ActionHandler;
 import androidx.lifecycle.ViewModel;
 
 import app.auth.UserContactsHolder;
-import auth.UserContactsUseCase;
+import app.auth.ProfileLoginHolder;
 
 import app.sso.callbacks.SessionValueSupplier;
 import app.sso.callbacks.SwitchingCallback;
@@ -66,7 +66,7 @@ public class AuthViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(clientKey, "clientKey");
         Intrinsics.checkNotNullParameter(strongAuthMethod, "strongAuthMethod");
         UserContactsHolder userContactsHolder = this.getUserContactsUseCase;
-        UserContactsUseCase userContactsUseCase = userContactsHolder.getUserContactsUseCase;
+        ProfileLoginHolder userContactsUseCase = userContactsHolder.getUserContactsUseCase;
         // Throws a NullPointerException here if the holder has no use case.
         userContactsUseCase.getClass();
         // Failures go to ErrorConsumer and results to MultiActionLambda with clientKey. The
