@@ -2,7 +2,7 @@ package themechooser;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.DictionaryText;
+import app.ui5.Dictionary;
 import app.ui5.LocalizedText;
 
 /**
@@ -13,7 +13,7 @@ public final class ThemesQuickAction {
 
   public final int image;
 
-  public ThemesQuickAction(DictionaryText text, int image) {
+  public ThemesQuickAction(Dictionary text, int image) {
     this.text = text;
     this.image = image;
   }
