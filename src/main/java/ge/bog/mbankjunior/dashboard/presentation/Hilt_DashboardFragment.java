@@ -133,7 +133,7 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
         AppComponent appComponent = (AppComponent) component;
         AppComponent2 appComponent2 = appComponent.appComponent2;
         dashboardFragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
-        dashboardFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent.appComponent2);
+        dashboardFragment.errorHandler = AppComponent2.createErrorMapper(appComponent.appComponent2);
         dashboardFragment.analyticsLogger = (AnalyticsTracker) appComponent.appComponent2.sessionTokenProvider.get();
         dashboardFragment.appPreferences = (AppPreferences) appComponent.appComponent2.tokenStoreProvider.get();
         // The chat use case is not taken from a provider. Each injection builds its own, with a
@@ -143,7 +143,7 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
         ChatHelper chatHelper = appComponent2.createChatHelper();
         SessionClientKeys sessionClientKeys = AppComponent2.provideSessionClientKeys(appComponent2);
         TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
-        Object instance = ConnectionFactory.INSTANCE;
+        Object instance = ConnectionFactory.Companion;
         Context appContext = appComponent2.appContextProvider.context;
         dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
         ConnectionFactory connectionFactory = new ConnectionFactory(appContext);
