@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import money.currency.Money;
 import notification.NotificationHandler;
 import notification.NotificationStore;
-import notifications.NotificationType;
+import notification.NotificationType;
 import notification.PushNotification;
 import selects.SelectImplementation;
 import selects.SelectInstance;

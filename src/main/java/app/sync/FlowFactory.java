@@ -12,7 +12,7 @@ import ku.ClientRepository;
 
 import app.requests.flow.IndexedFlow;
 
-public final class FlowFactory
+public class FlowFactory
 {
     public final ClientRepository repository;
     public final CoroutineDispatcher dispatcher;
