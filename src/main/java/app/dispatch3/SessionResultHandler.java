@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import f10.Consumer;
+import io.reactivex.functions.Consumer;
 
 import ge.bog.sso_client.models.Error;
 import ge.bog.sso_client.models.Loading;
@@ -32,7 +32,7 @@ public final class SessionResultHandler implements Consumer {
     public final int caseId;
     public final AuthViewModel viewModel;
 
-    @Override // f10.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.caseId) {
             case 0:
