@@ -21,7 +21,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every kind runs the same handler.
-        handler.handle();
+        handler.invoke();
     }
 
 }

@@ -39,7 +39,7 @@ public final class DialogButtonListener implements ButtonListener {
                 if (action != null) {
                     action.invoke();
                 }
-                dialog.s0(false, false);
+                dialog.dismiss();
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
@@ -47,7 +47,7 @@ public final class DialogButtonListener implements ButtonListener {
                 if (action != null) {
                     action.invoke();
                 }
-                dialog.s0(false, false);
+                dialog.dismiss();
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class TimeoutFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Each collection builds a new OfferFilterCollector around the downstream collector,
         // passing in the repository and timeout.
-        Object collect = this.source.a(new OfferFilterCollector(flowCollector, this.repository, this.timeoutMillis), continuation);
+        Object collect = this.source.collect(new OfferFilterCollector(flowCollector, this.repository, this.timeoutMillis), continuation);
         // The suspension marker is passed back unchanged. Any other outcome means collection
         // finished.
         if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
