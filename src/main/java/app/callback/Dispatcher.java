@@ -1,6 +1,6 @@
 package app.callback;
 
-import accounts.AccountAmountsMapper;
+import amounts.AccountAmountsMapper;
 import analytics.AnalyticsHolder;
 import analytics.EventLogger;
 import android.content.res.TypedArray;
@@ -33,7 +33,8 @@ import app.ui.state.ValueDescriptor;
 import app.ui5.Dictionary;
 import app.ui5.LocalizedText;
 import app.data.AppSettingsRepository;
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 import barcode.BarcodeWriter;
 import builtins.ClassMapper;
 import cards.CardFileMapper;
@@ -52,7 +53,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Schema;
-import compat.records.ConstructorPrinter;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import content.Repository;
 import context.AppContext;
 import crash.CrashHandler;
@@ -65,7 +66,7 @@ import device.signals.CollectorSession;
 import device.signals.Logger2;
 import device.signals.PackageFeatures;
 import device.signals.ResponseCallback;
-import encoders.BarcodeEncoder;
+import com.google.zxing.oned.EAN13Writer;
 import enhancement.EnhancedKotlinType;
 import enhancement.EnhancedTypeInfo;
 import enhancement.FlexibilityKind;
@@ -74,11 +75,11 @@ import enhancement.SpecialAnnotations;
 import factory.TypeFactory;
 import flow.FlowExtensions;
 import functions.Lambda1;
-import solvetec.ToolbarMapper;
+import solvetec.DictionaryMapper;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.pfm.data.entity.PfmCategoryApiModel;
 import http.HttpResponse;
-import ids.AccountIdHelper;
+import valrezo.BridgeHelper;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Writer;
@@ -96,10 +97,10 @@ import java.util.concurrent.TimeoutException;
 import json.JsonConfig;
 import json.JsonWriter2;
 import kotlin.NoWhenBranchMatchedException;
-import lifecycle.Releasable;
+import com.google.android.gms.tasks.OnCanceledListener;
 import listitems.AccountListMapper;
 import mapping.JavaToKotlinMapping;
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import metrics.MediaPreview;
 import model.base.FlowMapper;
 import names.ClassIdentifier;
@@ -114,15 +115,14 @@ import results.ArgResult;
 import kotlin.jvm.internal.Intrinsics;
 import app.prefetch.SessionClientKeys;
 import shared.ViewStateContract;
-import storage.StorageRegistry;
+import retry.RetryHelper;
 import strings.StringUtilsKt;
 import targets.TaskTarget;
-import tasks.Event;
-import tasks.EventProcessor;
-import tasks.FailureCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
 import tasks.PostResponseCallback;
-import tasks.Task;
-import tasks.ValueCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 import text.bidi.BidiText;
 import transfers2.TransferSource;
 import types.DescriptorUtils;
@@ -142,7 +142,7 @@ import v4.ListFactory;
  * method casts `target` to the type it needs. A method called on an instance built for a different
  * target fails with ClassCastException.
  */
-public final class Dispatcher implements BundleCallback, ValueCallback, FailureCallback, PostResponseCallback, ObjectConstructor, BarcodeWriter, EventProcessor, Releasable, CrashHandler, ResponseCallback, dagger.hilt.android.internal.managers.ComponentSupplier {
+public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFailureListener, PostResponseCallback, ObjectConstructor, BarcodeWriter, Continuation, OnCanceledListener, CrashHandler, ResponseCallback, dagger.hilt.android.internal.managers.ComponentSupplier {
     public int kind;
     public Object target;
 
@@ -278,21 +278,21 @@ public final class Dispatcher implements BundleCallback, ValueCallback, FailureC
     }
 
     @Override
-    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
+    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
         if (format != BarcodeFormat.UPC_A) {
             throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(String.valueOf(format)));
         }
         // UPC-A is written as EAN-13 with a leading zero. For example, 12 digits "036000291452"
         // become "0036000291452". Every other format is rejected above.
-        return ((BarcodeEncoder) this.target).encode("0".concat(String.valueOf(contents)), BarcodeFormat.EAN_13, width, height, hints);
+        return ((EAN13Writer) this.target).encode("0".concat(String.valueOf(contents)), BarcodeFormat.EAN_13, width, height, hints);
     }
 
     /**
-     * signal, run and onFailure all release the same latch. With the count of 1 set by kind 5, the
+     * onSuccess, onCanceled and onFailure all release the same latch. With the count of 1 set by kind 5, the
      * first call frees the waiters and later calls do nothing.
      */
     @Override
-    public final void signal(Object obj) {
+    public final void onSuccess(Object obj) {
         ((CountDownLatch) this.target).countDown();
     }
 
@@ -301,12 +301,11 @@ public final class Dispatcher implements BundleCallback, ValueCallback, FailureC
         try {
             return ((Constructor) this.target).newInstance();
         } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + ConstructorPrinter.describe((Constructor) this.target) + "' with no args", e);
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor) this.target) + "' with no args", e);
         } catch (InvocationTargetException e) {
             // The constructor's own exception is reported rather than the reflection wrapper.
-            throw new RuntimeException("Failed to invoke constructor '" + ConstructorPrinter.describe((Constructor) this.target) + "' with no args", e.getCause());
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor) this.target) + "' with no args", e.getCause());
         } catch (IllegalAccessException e) {
-            Object sharedInstance = ConstructorPrinter.sharedInstance;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
         }
     }
@@ -531,7 +530,7 @@ public final class Dispatcher implements BundleCallback, ValueCallback, FailureC
     }
 
     @Override
-    public final void run() {
+    public final void onCanceled() {
         ((CountDownLatch) this.target).countDown();
     }
 
@@ -615,7 +614,7 @@ public final class Dispatcher implements BundleCallback, ValueCallback, FailureC
      * Builds a new component on every call. Nothing here is cached.
      */
     public final Object createModule() {
-        return new AppComponent2(new ConnectionFactory((BaseApplication) this.target), new AccountListMapper(17), new CardFileMapper(), new FlowMapper(1), new AccountAmountsMapper(), new AccountIdHelper(), new StorageRegistry(), new ToolbarMapper(10), new AccountAmountsMapper(), new ContractTemplateMapper(15), new ToolbarMapper(21), new FlowMapper(25), new ToolbarMapper(29), new CardFileMapper(), new StorageRegistry(), new AccountListMapper(19));
+        return new AppComponent2(new ConnectionFactory((BaseApplication) this.target), new AccountListMapper(17), new CardFileMapper(), new FlowMapper(1), new AccountAmountsMapper(), new BridgeHelper(), new RetryHelper(), new DictionaryMapper(10), new AccountAmountsMapper(), new ContractTemplateMapper(15), new DictionaryMapper(21), new FlowMapper(25), new DictionaryMapper(29), new CardFileMapper(), new RetryHelper(), new AccountListMapper(19));
     }
 
     public final UserSessionDetails getMetadata() {
@@ -675,7 +674,7 @@ public final class Dispatcher implements BundleCallback, ValueCallback, FailureC
     }
 
     @Override
-    public final Object processEvent(Event event) {
+    public final Object then(Task event) {
         // The node becomes current on success, or on any outcome when the chain is enabled. The
         // event is returned unchanged either way.
         if (event.isSuccessful() || ((ChainState) this.target).enabled) {
@@ -844,7 +843,7 @@ public final class Dispatcher implements BundleCallback, ValueCallback, FailureC
                 this.target = null;
                 return;
             } else {
-                this.target = new BarcodeEncoder(0);
+                this.target = new EAN13Writer();
                 return;
             }
         }
