@@ -55,7 +55,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.Schema;
 import com.google.gson.internal.reflect.ReflectionHelper;
 import content.Repository;
-import context.AppContext;
+import app.AppContext;
 import crash.CrashHandler;
 import crashlytics.CrashlyticsController;
 import crashlytics.ReportTask;
@@ -74,7 +74,7 @@ import enhancement.MutabilityKind;
 import enhancement.SpecialAnnotations;
 import factory.TypeFactory;
 import flow.FlowExtensions;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import solvetec.DictionaryMapper;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.pfm.data.entity.PfmCategoryApiModel;
@@ -116,7 +116,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.prefetch.SessionClientKeys;
 import shared.ViewStateContract;
 import retry.RetryHelper;
-import strings.StringUtilsKt;
+import kotlin.text.StringsKt;
 import targets.TaskTarget;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Continuation;
@@ -319,7 +319,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
         String catHexrgbcolor = pfmCategory.getCatHexrgbcolor();
         if (catHexrgbcolor == null) {
             catHexrgbcolor = null;
-        } else if (!StringUtilsKt.startsWith(catHexrgbcolor, "#", false)) {
+        } else if (!StringsKt.startsWith(catHexrgbcolor, "#", false)) {
             catHexrgbcolor = "#".concat(catHexrgbcolor);
         }
         Integer integer;
@@ -374,7 +374,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
      * itself is left unchanged. `position` is 1 for a flexible lower bound, 2 for an upper bound
      * and 3 for a plain simple type.
      */
-    public final BidiText computeTypeArguments(SimpleKotlinType type, Lambda1 qualifiers, int index, int position, boolean isRaw, boolean skipRawArguments) {
+    public final BidiText computeTypeArguments(SimpleKotlinType type, Function1 qualifiers, int index, int position, boolean isRaw, boolean skipRawArguments) {
         // Arguments of raw types are left untouched when requested
         boolean enhanceArguments = !(skipRawArguments && isRaw);
         // A plain type with no arguments has nothing to enhance. It still uses its own single
@@ -539,7 +539,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
      * unchanged) with the number of slots it used. Error types use exactly one slot and are never
      * enhanced.
      */
-    public final ArgResult substituteType(UnwrappedKotlinType type, Lambda1 qualifiers, int index, boolean skipRawArguments) {
+    public final ArgResult substituteType(UnwrappedKotlinType type, Function1 qualifiers, int index, boolean skipRawArguments) {
         boolean isError = DescriptorUtils.isError(type);
         UnwrappedKotlinType enhanced = null;
         if (isError) {
@@ -629,11 +629,11 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
         switch (this.kind) {
             case 21:
                 RequestsRepository requestsRepository = (RequestsRepository) ((ScreenEventContract) this.target);
-                requestsRepository.requestsState.post(requestsRepository.buildRequestsState());
+                requestsRepository.reset();
                 break;
             default:
                 OffersRepository offersRepository = (OffersRepository) ((ViewStateContract) this.target);
-                offersRepository.offersState.post(offersRepository.buildOffersState());
+                offersRepository.offersState.setValue(offersRepository.createOffersFlow());
                 break;
         }
     }
