@@ -28,15 +28,15 @@ public final class SdkInitializer implements BindingProvider
 
 		final Config config = new Config();
 		config.context = context;
-		config.orgId = params.orgId;
+		config.orgIdValue = params.orgId;
 		config.serverHost = params.fpServer;
 
 		final TaskExecutor profilingListener = new TaskExecutor();
 		final TimeUnit unit = TimeUnit.SECONDS;
-		final int guard = TaskExecutor.guardValue;
-		if (IntMath.combine(guard, 1, guard, 2) != TaskExecutor.guardExpected) {
-			TaskExecutor.guardValue = 69;
-			TaskExecutor.guardExpected = 16;
+		final int guard = TaskExecutor.guardSeed;
+		if (IntMath.combine(guard, 1, guard, 2) != TaskExecutor.guardKey) {
+			TaskExecutor.guardSeed = 69;
+			TaskExecutor.guardKey = 16;
 		}
 		final long millis = unit.toMillis(30);
 		profilingListener.timeoutMillis = (int) millis;

@@ -79,7 +79,7 @@ class SwipeDismissListener(
                 if (dismiss) {
                     // Slides the view up by its full height, margins included.
                     view.animate().translationY(-viewHeight).setDuration(animationDuration)
-                        .setListener(androidx.appcompat.widget.d_2(this, 8))
+                        .setListener(SwipeDismissEndListener(this))
                 } else if (swiping || deltaY > 0.0f) {
                     view.animate().translationY(0f).setDuration(animationDuration).setListener(null)
                     onDismiss(view, false)
