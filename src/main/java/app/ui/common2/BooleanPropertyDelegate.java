@@ -72,7 +72,7 @@ public final class BooleanPropertyDelegate {
 			textView.setMaxLines( 1 );
 			textView.setEllipsize( TextUtils.TruncateAt.END );
 		}
-		if( ViewCompat.M( view ) ) {
+		if( ViewCompat.isLaidOut( view ) ) {
 			view.requestLayout();
 		}
 	}

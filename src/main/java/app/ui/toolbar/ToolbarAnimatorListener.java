@@ -50,7 +50,7 @@ public final class ToolbarAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        this.state.lastAnimState.setValue(ToolbarScrollBehavior.properties[0], this.state, this.startMode);
-        this.state.lastControlsAnimState.setValue(ToolbarScrollBehavior.properties[1], this.state, this.endMode);
+        this.state.lastAnimState.setValue(this.state, ToolbarScrollBehavior.properties[0], this.startMode);
+        this.state.lastControlsAnimState.setValue(this.state, ToolbarScrollBehavior.properties[1], this.endMode);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import ge.bog.mbankjunior.R
@@ -18,8 +19,10 @@ open class InfoBadgeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : FrameLayout(context, attrs, defStyleAttr) {
 
+    /** Value and currency side by side; the badge itself is a frame (bindings hold it as one). */
+    private val row = LinearLayout(context)
     private val textView = AppCompatTextView(context)
     private val currencyView = AppCompatTextView(context)
     private val pill = GradientDrawable()
@@ -27,13 +30,14 @@ open class InfoBadgeView @JvmOverloads constructor(
     private val inactiveColor: Int
 
     init {
-        orientation = HORIZONTAL
-        gravity = Gravity.CENTER_VERTICAL
+        row.orientation = LinearLayout.HORIZONTAL
+        row.gravity = Gravity.CENTER_VERTICAL
         val horizontal = dp(8)
         setPadding(horizontal, dp(2), horizontal, dp(2))
-        addView(textView)
+        row.addView(textView)
         currencyView.setPadding(dp(2), 0, 0, 0)
-        addView(currencyView)
+        row.addView(currencyView)
+        addView(row)
         val a = context.obtainStyledAttributes(attrs, R.styleable.InfoBadgeView, defStyleAttr, 0)
         try {
             activeColor = a.getColor(R.styleable.InfoBadgeView_infoBadgeActiveColor, Color.rgb(0xE8, 0xF5, 0xEC))

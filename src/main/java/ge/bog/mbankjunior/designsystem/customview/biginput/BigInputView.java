@@ -35,6 +35,12 @@ public class BigInputView extends LinearLayout {
         }
     }
 
+    /**
+     * References of the view's delegated properties, in the form Kotlin-compiled callers read
+     * (they read it only to have the class initialised). This Java view delegates none.
+     */
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = new kotlin.reflect.KProperty[0];
+
     public final Binding binding;
     private String suffix = "";
     private String hint = "";
