@@ -27,7 +27,7 @@ class BenefValidatingCollector(
                     (benefInfo.isValidIban == false || benefInfo.acctBankType != "G")
                 ) {
                     // Throwing means downstream never receives this value.
-                    throw BogError.InvalidDataError("4002", "TRANSFERS", 2)
+                    throw BogError.InvalidDataError("4002", "TRANSFERS")
                 }
                 downstream.emit(info)
             }
@@ -62,8 +62,8 @@ class BenefValidatingCollector(
                 // with no accounts.
                 if (info.accounts.isNullOrEmpty()) {
                     when (identifType) {
-                        BenefIdentifType.PHONE -> throw BogError.InvalidDataError("4003", "TRANSFERS", 2)
-                        BenefIdentifType.PIN -> throw BogError.InvalidDataError("4004", "TRANSFERS", 2)
+                        BenefIdentifType.PHONE -> throw BogError.InvalidDataError("4003", "TRANSFERS")
+                        BenefIdentifType.PIN -> throw BogError.InvalidDataError("4004", "TRANSFERS")
                         else -> {}
                     }
                 }

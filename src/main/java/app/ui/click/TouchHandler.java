@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import controller.InputController;
+import dc.InputController;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -43,7 +43,7 @@ public final class MarginPageTransformer implements PageTransformer {
          if (pager.getOrientation() == 0) {
             // layout direction 1 mirrors the horizontal offset
             boolean reversed;
-            if (pager.g.M() == 1) {
+            if (pager.getLayoutDirection() == 1) {
                reversed = true;
             } else {
                reversed = false;
