@@ -9,8 +9,11 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -35,6 +38,8 @@ public class ToolbarView extends Toolbar {
     public View.OnClickListener firstButtonClickListener;
     public View.OnClickListener secondButtonClickListener;
     public final ScrollAppearance scrollAppearance = new ScrollAppearance();
+    /** The progress texts at the toolbar's end; the bottom one starts hidden. */
+    public final Binding binding;
 
     private final ColorDrawable fill = new ColorDrawable(Color.TRANSPARENT);
     private Drawable savedNavigationIcon;
@@ -61,6 +66,14 @@ public class ToolbarView extends Toolbar {
         } finally {
             a.recycle();
         }
+        binding = new Binding(new AppCompatTextView(context), new AppCompatTextView(context));
+        binding.rightBottomText.setVisibility(View.GONE);
+        LinearLayout texts = new LinearLayout(context);
+        texts.setOrientation(LinearLayout.VERTICAL);
+        texts.setGravity(Gravity.END);
+        texts.addView(binding.currentProgressText);
+        texts.addView(binding.rightBottomText);
+        addView(texts, new Toolbar.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
         fill.setColor(fillStartColor);
         setBackground(fill);
         applySecondaryColor(this, controlsUnfillColor);
@@ -122,6 +135,17 @@ public class ToolbarView extends Toolbar {
             if (icon != null) {
                 DrawableCompat.setTintList(DrawableCompat.wrap(icon.mutate()), tint);
             }
+        }
+    }
+
+    /** The toolbar's own text views: the current progress and the text under it. */
+    public static final class Binding {
+        public final AppCompatTextView currentProgressText;
+        public final AppCompatTextView rightBottomText;
+
+        public Binding(AppCompatTextView currentProgressText, AppCompatTextView rightBottomText) {
+            this.currentProgressText = currentProgressText;
+            this.rightBottomText = rightBottomText;
         }
     }
 
