@@ -37,7 +37,7 @@ public final class GameButtonIconBinding implements ViewBinding {
    * Inflates with attachToRoot false so the layout's own root is returned, then adds it to parent.
    * parent must be non-null. The binding is tagged variant 2.
    */
-  public static GameButtonIconBinding inflate(LayoutInflater inflater, FrameLayout parent) {
+  public static GameButtonIconBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
     View view = inflater.inflate(R.layout.view_game_button_icon, parent, false);
     parent.addView(view);
     if (view == null) {

@@ -153,7 +153,7 @@ public abstract class BaseGameButton extends FrameLayout {
     @Override
     public final void drawableStateChanged() {
         super.drawableStateChanged();
-        View rootView = this.binding.getRootView();
+        View rootView = this.binding.rootView;
 
         GradientDrawable shadowDrawable = null;
         // The shadow shows only when released, enabled, not semi-disabled and styled. Otherwise

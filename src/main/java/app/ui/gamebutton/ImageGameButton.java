@@ -68,7 +68,7 @@ public final class ImageGameButton extends BaseGameButton {
     }
 
     public final void setImage(ImageSource image) {
-        AppCompatImageView imageView = imageBinding.imageView;
+        AppCompatImageView imageView = imageBinding.icon;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
         // Loads the image with the default image transform.
         AppUtils.bindImageWithRequest(imageView, image, ActionSwitch.IMAGE_TRANSFORM_DEFAULT);
