@@ -99,7 +99,7 @@ public final class ActionsPopup extends PopupWindow {
                     ((TextView) flexibleViewBinding.parent).setVisibility(0);
                     break;
                 case 1:
-                    ((TextView) flexibleViewBinding.fourthView).setVisibility(0);
+                    ((TextView) flexibleViewBinding.thirdView).setVisibility(0);
                     break;
                 case 2:
                     ((TextView) flexibleViewBinding.secondView).setVisibility(0);
