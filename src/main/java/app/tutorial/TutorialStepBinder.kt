@@ -11,7 +11,8 @@ import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.gamification.presentation.tutorial.TutorialFragment
 import ge.bog.mbankjunior.gamification.presentation.tutorial.model.TutorialStep
-import app.binding.TutorialBinding
+import ui.state.FragmentTutorialBinding as TutorialBinding
+import app.tutorial.TutorialClickListener as TutorialButtonClickListener
 import app.dispatch2.ActionDispatcher
 import tooltip.ArrowAlignment
 import tooltip.TooltipClickListener
