@@ -42,7 +42,7 @@ private class TutorialStepBinder(private val fragment: TutorialFragment, private
                     character.visibility = if (step.displaysCharacter) View.VISIBLE else View.GONE
                     with(toolTip) tooltip@{
                         visibility = if (step.toolTipParams != null) View.VISIBLE else View.GONE
-                        styleConfig = TutorialChapterProvider(fragment, 1)
+                        styleConfig = { TutorialChapterProvider(fragment, 1).invoke() }
                         step.toolTipParams?.let { toolTipParams ->
                             with(binding) {
                                 with(iconView as AppCompatTextView) {
@@ -62,7 +62,7 @@ private class TutorialStepBinder(private val fragment: TutorialFragment, private
                                     val callback = ActionDispatcher(this@tooltip, 13)
                                     val typewriter = TypewriterHandler(text, callback)
                                     // The handler is kept so the next bound step can cancel it.
-                                    typewriter.sendEmptyMessageDelayed(0, typewriter.delay)
+                                    typewriter.sendEmptyMessageDelayed(0, typewriter.delayMillis)
                                     typewriterHandler = typewriter
                                 } else {
                                     labelView.text = message.resolve(context)
@@ -123,7 +123,7 @@ private class TutorialStepBinder(private val fragment: TutorialFragment, private
 
             else -> {
                 // Throws if p1 is not a String. Nothing happens while the callback is null.
-                fragment.callback?.invoke(p1 as String)
+                fragment.callback?.onSelected(p1 as String)
             }
         }
     }
