@@ -11,7 +11,7 @@ import app.resource.SuccessResult
  * list is wrapped as a success with request code -1.
  */
 internal class ContactsFlowMapper(
-    private val downstream: FlowCollector<ResultState<*>>,
+    private val downstream: FlowCollector<ResultState>,
     private val repository: ContactsViewModel,
     private val type: Int
 ) : FlowCollector<Any?> {
@@ -19,13 +19,13 @@ internal class ContactsFlowMapper(
     override suspend fun emit(value: Any?) {
         when (type) {
             0 -> {
-                val result = value as ResultState<*>
+                val result = value as ResultState
                 // Mapping failures, a null data among them, become an ErrorResult with the
                 // original request code, so the flow does not end.
                 val newResult = try {
                     when (result) {
                         is SuccessResult -> {
-                            val list = repository.tracker.get(result.data!! as List<*>)
+                            val list = repository.tracker.mapContacts(result.data!! as List<*>)
                             SuccessResult(
                                 result.requestCode,
                                 result.tag,
@@ -34,9 +34,10 @@ internal class ContactsFlowMapper(
                         }
                         is ErrorResult -> ErrorResult(result.requestCode, result.tag, result.exception)
                         is LoadingResult -> LoadingResult(result.requestCode, result.tag)
+                        else -> result
                     }
                 } catch (th: Throwable) {
-                    ErrorResult(th, result.requestCode)
+                    ErrorResult(th, result.requestCode, 0)
                 }
                 downstream.emit(newResult)
             }
@@ -44,9 +45,9 @@ internal class ContactsFlowMapper(
                 val list2 = value as List<*>?
                 val contactsResult = try {
                     // A null list throws at !! and is emitted as an ErrorResult.
-                    SuccessResult(-1, null, repository.tracker.get(list2!!))
+                    SuccessResult(-1, null, repository.tracker.mapContacts(list2!!))
                 } catch (th2: Throwable) {
-                    ErrorResult(th2, -1)
+                    ErrorResult(th2, -1, 0)
                 }
                 downstream.emit(contactsResult)
             }

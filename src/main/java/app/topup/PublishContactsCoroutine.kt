@@ -3,7 +3,7 @@ package app.topup
 import checks.HiltPreconditions
 import comparators.FileComparator
 import app.contacts2.ContactsItem
-import contactitems.EmptyStateItem
+import app.contacts2.EmptyStateItem
 import contacts.ContactsLoader
 import ge.bog.mbankjunior.R
 import app.image.AttributeSource
