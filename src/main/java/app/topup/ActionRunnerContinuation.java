@@ -14,8 +14,8 @@ public final class ActionRunnerContinuation extends kotlin.coroutines.jvm.intern
     public final SuspendActionRunner source;
 
     public ActionRunnerContinuation(SuspendActionRunner suspendActionRunner, Continuation continuation) {
-        this.source = suspendActionRunner;
         super(continuation);
+        this.source = suspendActionRunner;
     }
 
     @Override

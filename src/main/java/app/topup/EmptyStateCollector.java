@@ -21,8 +21,8 @@ public final class EmptyStateCollector extends kotlin.coroutines.jvm.internal.Su
     public final SearchViewModel viewModel;
 
     public EmptyStateCollector(SearchViewModel searchViewModel, Continuation continuation) {
-        this.viewModel = searchViewModel;
         super(2, continuation);
+        this.viewModel = searchViewModel;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FetchActionCollector extends kotlin.coroutines.jvm.internal.S
     public final ContactsViewModel viewModel;
 
     public FetchActionCollector(ContactsViewModel contactsViewModel, Continuation continuation) {
-        this.viewModel = contactsViewModel;
         super(2, continuation);
+        this.viewModel = contactsViewModel;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class IndexedInvokerContinuation extends kotlin.coroutines.jvm.inte
     public final IndexedSuspendInvoker source;
 
     public IndexedInvokerContinuation(IndexedSuspendInvoker indexedSuspendInvoker, Continuation continuation) {
-        this.source = indexedSuspendInvoker;
         super(continuation);
+        this.source = indexedSuspendInvoker;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class LoadingEmitter extends kotlin.coroutines.jvm.internal.Suspend
     public final SearchViewModel viewModel;
 
     public LoadingEmitter(SearchViewModel searchViewModel, Continuation continuation) {
-        this.viewModel = searchViewModel;
         super(2, continuation);
+        this.viewModel = searchViewModel;
     }
 
     @Override

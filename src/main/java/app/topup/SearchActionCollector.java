@@ -13,8 +13,8 @@ public final class SearchActionCollector extends kotlin.coroutines.jvm.internal.
     public final ContactsViewModel viewModel;
 
     public SearchActionCollector(ContactsViewModel contactsViewModel, Continuation continuation) {
-        this.viewModel = contactsViewModel;
         super(2, continuation);
+        this.viewModel = contactsViewModel;
     }
 
     @Override

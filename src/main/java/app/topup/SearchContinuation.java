@@ -12,8 +12,8 @@ public final class SearchContinuation extends kotlin.coroutines.jvm.internal.Con
     public final ContactsFlowMapper source;
 
     public SearchContinuation(ContactsFlowMapper contactsFlowMapper, Continuation continuation) {
-        this.source = contactsFlowMapper;
         super(continuation);
+        this.source = contactsFlowMapper;
     }
 
     @Override

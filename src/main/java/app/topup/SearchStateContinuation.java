@@ -12,8 +12,8 @@ public final class SearchStateContinuation extends kotlin.coroutines.jvm.interna
     public final ContactsFlowMapper source;
 
     public SearchStateContinuation(ContactsFlowMapper contactsFlowMapper, Continuation continuation) {
-        this.source = contactsFlowMapper;
         super(continuation);
+        this.source = contactsFlowMapper;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal
     public final PiggyBankDetailsViewModel owner;
 
     public AccountUpdateCollector(PiggyBankDetailsViewModel owner, Continuation completion) {
-        this.owner = owner;
         super(2, completion);
+        this.owner = owner;
     }
 
     @Override

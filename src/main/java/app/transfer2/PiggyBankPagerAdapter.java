@@ -14,8 +14,8 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
  */
 public final class PiggyBankPagerAdapter extends FragmentStateAdapter {
     public PiggyBankPagerAdapter(AppCompatActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         super(activity.getSupportFragmentManager(), activity.getLifecycle());
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override

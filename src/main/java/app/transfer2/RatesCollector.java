@@ -14,8 +14,8 @@ public final class RatesCollector extends kotlin.coroutines.jvm.internal.Suspend
     public final PiggyBankDetailsViewModel owner;
 
     public RatesCollector(PiggyBankDetailsViewModel owner, Continuation completion) {
-        this.owner = owner;
         super(2, completion);
+        this.owner = owner;
     }
 
     @Override

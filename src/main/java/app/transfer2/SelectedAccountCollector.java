@@ -14,8 +14,8 @@ public final class SelectedAccountCollector extends kotlin.coroutines.jvm.intern
     public final PiggyBankDetailsViewModel owner;
 
     public SelectedAccountCollector(PiggyBankDetailsViewModel owner, Continuation completion) {
-        this.owner = owner;
         super(2, completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SourceAccountCollector extends kotlin.coroutines.jvm.internal
     public final PiggyBankDetailsViewModel owner;
 
     public SourceAccountCollector(PiggyBankDetailsViewModel owner, Continuation completion) {
-        this.owner = owner;
         super(2, completion);
+        this.owner = owner;
     }
 
     @Override
