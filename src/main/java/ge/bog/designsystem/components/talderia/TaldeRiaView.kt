@@ -24,8 +24,8 @@ import app.ui.task.UiUpdateTask
 private const val DEFAULT_STATE = 0
 class TaldeRiaView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
     private val columnCount: Int = 3
-    private val standardHeight: Int = getDimen(R.dimen.digital_keyboard_height_standard)
-    private val minHeight: Int = getDimen(R.dimen.digital_keyboard_height_min)
+    val standardHeight: Int = getDimen(R.dimen.digital_keyboard_height_standard)
+    val minHeight: Int = getDimen(R.dimen.digital_keyboard_height_min)
     private val standardVerticalSpacing: Int = getDimen(R.dimen.digital_keyboard_vertical_spacing_standard)
     private val minVerticalSpacing: Int = getDimen(R.dimen.digital_keyboard_vertical_spacing_min)
     private val standardHorizontalSpacing: Int = getDimen(R.dimen.digital_keyboard_horizontal_spacing_standard)
