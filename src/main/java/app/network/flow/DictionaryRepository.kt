@@ -14,6 +14,8 @@ import app.network.flow.StringToRequestFactory
 import app.network.flow.StringToResponseFactory
 import solvetec.DictionaryMapper
 import com.squareup.moshi.Moshi
+import protosource.ProtoSource
+import app.dictionary.DictionaryEntry as DictionaryItem
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.HashMap
@@ -31,7 +33,7 @@ internal class DictionaryRepository(
     private val appPreferences: AppPreferences,
     private val moshi: Moshi,
     private val dictionaryMapper: DictionaryMapper
-) : DictionaryLoader, ActionHandler by sessionRequestExecutor {
+) : DictionaryLoader, ProtoSource, ActionHandler by sessionRequestExecutor {
 
     /**
      * Each cache is swapped whole with set(), so readers see the old map or the new one, never a
@@ -76,4 +78,7 @@ internal class DictionaryRepository(
         (dictionaryStore.dictionaryDao as DictionaryDaoImpl)
             .insertDictionaries(entries.values.toList(), providerEntries.values.toList())
     }
+
+    /** The cached common-dictionary entry for [key]; null before loadDictionary has run. */
+    override fun dictionaryEntry(key: String): DictionaryItem? = cachedEntries.get()[key] as? DictionaryItem
 }

@@ -1,0 +1,41 @@
+package solvetec
+
+import dictionary.DictionaryEntry
+import ge.bog.mbankjunior.dictionary.data.model.DictionaryDataApiModel
+import app.dictionary.DictionaryEntry as DictionaryItem
+
+/**
+ * Maps dictionary entries between the api model, the database rows and the domain items. The
+ * dependency graph also keeps instances of it as module objects; [kind] tells which binding an
+ * instance was built for (2 for the dictionary sources).
+ */
+class DictionaryMapper @JvmOverloads constructor(
+    @JvmField val kind: Int,
+    @JvmField val flags: Int = 0,
+) {
+
+    /** A database row as a domain item. */
+    fun toDomain(entity: DictionaryEntry): DictionaryItem =
+        DictionaryItem(entity.key, entity.valueEn, entity.valueGe)
+
+    /**
+     * Joins the EN and GE maps of [data] into one entry per key; [factory] makes the entry for a
+     * key that has none yet (a common or a payments row).
+     */
+    fun toMap(data: DictionaryDataApiModel, factory: Function1<*, *>): HashMap<String, DictionaryEntry> {
+        @Suppress("UNCHECKED_CAST")
+        val create = factory as (String) -> Any?
+        val entries = HashMap<String, DictionaryEntry>()
+        data.EN?.forEach { (key, value) ->
+            entries.getOrPut(key) { create(key) as DictionaryEntry }.setValueEn(value)
+        }
+        data.GE?.forEach { (key, value) ->
+            entries.getOrPut(key) { create(key) as DictionaryEntry }.setValueGe(value)
+        }
+        return entries
+    }
+
+    /** The entries by key as domain items, for the in-memory cache. */
+    fun toCache(entries: Map<String, DictionaryEntry>): Map<String, DictionaryItem> =
+        entries.mapValues { toDomain(it.value) }
+}
