@@ -152,7 +152,7 @@ class DashboardAdapter2(
                             this.isVisible = true
                             backgroundTint = R.color.color_pending_solid_df_500
                             badgeIcon = androidx.core.content.ContextCompat.getDrawable(holder.itemView.context, R.drawable.icons_16_system_error_fill)
-                            badgeText = parent.localizer.translate("jnr.cards.activation.card.needs.activation", false, 6)
+                            badgeText = parent.localizer.translate("jnr.cards.activation.card.needs.activation")
                             setOnClickListener(
                                 DashboardClickListener(
                                     parent,
@@ -216,8 +216,8 @@ class DashboardAdapter2(
                 val piggyBankItem = listItem as PiggyBankItem
                 val parent = holder.parent
                 with(holder.binding) {
-                    (title as TextView).text = parent.localizer.translate("jnr.piggybank.banner.my.piggy", false, 6)
-                    (subTitle as TextView).text = parent.localizer.translate("jnr.piggybank.banner.paused", false, 6)
+                    (title as TextView).text = parent.localizer.translate("jnr.piggybank.banner.my.piggy")
+                    (subTitle as TextView).text = parent.localizer.translate("jnr.piggybank.banner.paused")
                     (description as TextView).text = piggyBankItem.amount.format()
                     (promoIcon as LayerView).setVisibilityState(piggyBankItem.piggyBankActive, true)
                     // The whole layer is the click target. The listener is replaced on every bind.
