@@ -62,11 +62,11 @@ internal class DictionaryRepository(
         // Update pairs in dictionary
         val entries = dictionary?.let {
             // Throws if the parsed model lacks data, rather than caching nothing.
-            dictionaryMapper.toMap(requireNotNull(it.data), StringToRequestFactory)
+            dictionaryMapper.toMap(requireNotNull(it.data), StringToRequestFactory.INSTANCE)
         } ?: HashMap()
 
         val providerEntries = dictionary?.let {
-            dictionaryMapper.toMap(requireNotNull(it.providerData), StringToResponseFactory)
+            dictionaryMapper.toMap(requireNotNull(it.providerData), StringToResponseFactory.INSTANCE)
         } ?: HashMap()
 
         // Caches are replaced before the database is cleared and rewritten.
