@@ -3,6 +3,7 @@ package app.di2;
 import android.content.Context;
 
 import app.common2.ScreenEventContract;
+import app.payment2.OffersRepository;
 import app.session4.DualRefHolder;
 import com.google.protobuf.j1_2;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -10,9 +11,10 @@ import shared2.ServiceContainer;
 
 /**
  * The repository the view models read through. The graph builds it over one of several sources
- * (a service container, a dual-reference holder, the screen-event contract, or a proto provider
- * with the application context); the constructor's argument types pick the source. Work on
- * the source runs on dispatcher; kind tells the service-container variants apart.
+ * (a service container, a dual-reference holder, the offers repository, the screen-event
+ * contract, or a proto provider with the application context); the constructor's argument
+ * types pick the source. Work on the source runs on dispatcher; kind tells the
+ * service-container variants apart.
  */
 public final class ProfileRepository {
     public final Object source;
@@ -30,6 +32,10 @@ public final class ProfileRepository {
 
     public ProfileRepository(DualRefHolder holder, CoroutineDispatcher dispatcher) {
         this(holder, dispatcher, null, 0);
+    }
+
+    public ProfileRepository(OffersRepository offersRepository, CoroutineDispatcher dispatcher) {
+        this(offersRepository, dispatcher, null, 0);
     }
 
     public ProfileRepository(ScreenEventContract contract, CoroutineDispatcher dispatcher) {
