@@ -1,0 +1,4 @@
+package app.types.model
+
+/** A type captured from a type argument. */
+interface CaptureMarker : SimpleTypeMarker
