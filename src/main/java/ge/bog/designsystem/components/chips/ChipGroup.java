@@ -33,6 +33,8 @@ public class ChipGroup extends FrameLayout {
     /** Index of the single selected chip, -1 for none. */
     public int selectedPosition = -1;
     public Function2<? super Chip, ? super Integer, Unit> onChipActivated;
+    /** Told of every chip click, with the chip's index among the group's children. */
+    public app.chips.ChipSelectionListener selectionListener;
     public boolean multiSelect;
     public boolean centered;
     private final HorizontalScrollView scrollView;
@@ -124,6 +126,9 @@ public class ChipGroup extends FrameLayout {
         } else {
             chip.setActivated(false);
             activatedChips.remove(Integer.valueOf(index));
+        }
+        if (selectionListener != null) {
+            selectionListener.onSelected(chip, index);
         }
     }
 
