@@ -63,7 +63,7 @@ public final class IconButton2 extends ItemViewState {
         // Sets the small oval size, the selector background and the circle shadow style through
         // resources.
         super(binding, R.dimen.width_oval_icon_button_small, R.dimen.height_oval_icon_button_small, 0, R.drawable.selector_button_icon_small_oval, R.style.LayerRadiusCircleShadow30, 8);
-        AppCompatImageView appCompatImageView = binding.buttonIconImage;
+        AppCompatImageView appCompatImageView = binding.icon;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.buttonIconImage");
         this.iconDelegate = new ImageViewTintProperty(appCompatImageView, 1);
         this.iconImage = appCompatImageView;

@@ -71,7 +71,7 @@ public final class NormalIconButton extends ItemViewState {
         // Width, height, background selector and shape style come from the normal-size resources.
         // SmallIconButton2 passes zeros for the selector and style arguments.
         super(binding, R.dimen.width_icon_button_normal, R.dimen.height_icon_button_normal, 0, R.drawable.selector_button_icon_normal, R.style.LayerRadiusCircleShadow0, 8);
-        AppCompatImageView appCompatImageView = binding.buttonIconImage;
+        AppCompatImageView appCompatImageView = binding.icon;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.buttonIconImage");
         // iconDelegate and iconTintDelegate wrap the same image view, so drawable writes and tint
         // writes land on one view.

@@ -51,7 +51,7 @@ public final class RectangleSmallButton extends ItemViewState {
         this.badgeCountBinding = new PropertyDelegate(ButtonKindMessage.KIND_13);
         this.loadingBinding = new PropertyDelegate(ButtonKindMessage.KIND_14);
         this.textTintBinding = new PropertyDelegate(ButtonKindMessage.KIND_15);
-        LayerView layerView = binding.root;
+        LayerView layerView = binding.rootView;
         // backgroundBinding and iconBackgroundBinding both wrap the root LayerView, so
         // setIconDrawable and setSubtitleTint act on the same view.
         this.backgroundBinding = new ViewBackgroundDelegate(layerView, 1);

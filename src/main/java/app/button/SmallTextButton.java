@@ -66,7 +66,7 @@ public final class SmallTextButton extends ItemViewState {
         super(binding, 0, R.dimen.height_button_small, 0,
                 R.drawable.selector_button_small, R.style.LayerRadius16Shadow0, 10);
         // The text view is the only view from the binding that this class binds to a delegate.
-        buttonTextDelegate = new TextViewDelegate(binding.textView, false, null, 6);
+        buttonTextDelegate = new TextViewDelegate(binding.text, false, null, 6);
         buttonIconDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_22);
         buttonIconTintDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_24);
         buttonAmountTextDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_13);
@@ -202,9 +202,9 @@ public final class SmallTextButton extends ItemViewState {
         // Any subtitle or title selects the 400 text appearance. With neither, the 150 appearance
         // is used. hasBadge does not affect this variant.
         if (hasSubtitle || hasTitle) {
-            TextViewHelper.setTextAppearanceCompat(((ButtonSmallBinding) this.binding).textView, R.style.TextButton2InvertComponents400Left);
+            TextViewHelper.setTextAppearanceCompat(((ButtonSmallBinding) this.binding).text, R.style.TextButton2InvertComponents400Left);
         } else {
-            TextViewHelper.setTextAppearanceCompat(((ButtonSmallBinding) this.binding).textView, R.style.TextButton2InvertComponents150Left);
+            TextViewHelper.setTextAppearanceCompat(((ButtonSmallBinding) this.binding).text, R.style.TextButton2InvertComponents150Left);
         }
     }
 

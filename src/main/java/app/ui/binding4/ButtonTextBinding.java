@@ -14,16 +14,16 @@ import ge.bog.mbankjunior.R;
  */
 public final class ButtonTextBinding implements ViewBinding {
     public final AppCompatTextView primaryText;
-    public final AppCompatTextView secondaryText;
+    public final AppCompatTextView textView;
 
     public ButtonTextBinding(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         this.primaryText = appCompatTextView;
-        this.secondaryText = appCompatTextView2;
+        this.textView = appCompatTextView2;
     }
 
     /**
      * The layout root is the only text view, so it is passed as both primaryText and
-     * secondaryText. Setting text through either field changes the same view.
+     * textView. Setting text through either field changes the same view.
      */
     public static ButtonTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.view_button_text, viewGroup, false);
