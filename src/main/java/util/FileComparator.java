@@ -5,8 +5,8 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Comparator whose rule is picked by $r8$classId. 16 orders accounts by their order number,
- * a missing number first.
+ * Comparator whose rule is picked by $r8$classId. 9 to 12 order preview sizes by width; 16 orders
+ * accounts by their order number, a missing number first.
  */
 public final class FileComparator implements Comparator {
     public final int $r8$classId;
@@ -18,6 +18,12 @@ public final class FileComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         switch (this.$r8$classId) {
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+                // Camera preview sizes, narrowest first.
+                return ComparisonsKt.compareValues(((media.sizing.Dimensions) a).width, ((media.sizing.Dimensions) b).width);
             case 16:
                 return ComparisonsKt.compareValues(((Account) a).orderNo, ((Account) b).orderNo);
             default:

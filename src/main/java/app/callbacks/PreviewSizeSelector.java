@@ -18,7 +18,7 @@ import java.util.List;
 import media.sizing.Dimensions;
 import media.sizing.ListTransform;
 
-import sorting.FileComparator;
+import util.FileComparator;
 
 /**
  * Chooses the preview size from the camera's native sizes. The returned list holds at most one
