@@ -27,14 +27,14 @@ public final class ChatStartBindingFactory extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the view goes.
         View inflate = layoutInflater.inflate(R.layout.activity_chat_start, null, false);
-        Button button = (Button) ViewUtils.findChildViewById(inflate, com.facetec.sdk.R.id_2.start);
+        Button button = (Button) ViewUtils.findChildViewById(inflate, com.facetec.sdk.R.id.start);
         // The root is cast to ConstraintLayout; a layout with another root type throws
         // ClassCastException.
         if (button != null) {
             return new ButtonLayoutBinding((ConstraintLayout) inflate, button);
         }
         // A missing start button fails at once, and the message names the resource.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(com.facetec.sdk.R.id_2.start)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(com.facetec.sdk.R.id.start)));
     }
 
     public ChatStartBindingFactory() {

@@ -180,7 +180,7 @@ class CodelessUtils : TypeSystemContext, AccountsContinuation, TypeSystemProvide
     }
     suspend fun shareBitmap(context: Context, bitmap: Bitmap, cache: String, title: String, text: String) {
         // The file is written on the IO dispatcher. A null result means nothing is shared.
-        val uri = withContext(Dispatchers.IO){BitmapFileSaver(context, bitmap, cache)}
+        val uri = withContext(Dispatchers.IO){BitmapFileSaver(context, bitmap, cache, null).invoke(this, null) as Uri?}
         if (uri != null) {
             ShareCompat.IntentBuilder(context).apply {
                 setType(title)
