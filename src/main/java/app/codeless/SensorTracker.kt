@@ -3,7 +3,6 @@ package app.codeless
 import android.hardware.SensorManager
 import app.crash.CrashReporter
 import com.facebook.appevents.codeless.ViewIndexer as StatementHeaderViewHolder
-import com.facebook.appevents.codeless.ViewIndexingTrigger as FunctionButtonAttrs
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
