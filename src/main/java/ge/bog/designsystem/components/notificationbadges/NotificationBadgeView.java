@@ -57,6 +57,11 @@ public class NotificationBadgeView extends AppCompatTextView {
         this.maxDigits = maxDigits;
     }
 
+    /** Shows the content, numbers cut to maxDigits characters. */
+    public void setBadge(app.badge2.BadgeContent content) {
+        content.apply(this, maxDigits);
+    }
+
     /** A colour of null restores no fill. */
     public void setBadgeColor(Integer color) {
         circle.setColor(color != null ? color : Color.TRANSPARENT);
