@@ -2,6 +2,7 @@ package app.codeless
 
 import android.hardware.SensorManager
 import app.crash.CrashReporter
+import com.facebook.appevents.codeless.ViewIndexer as StatementHeaderViewHolder
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
