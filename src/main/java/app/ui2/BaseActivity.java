@@ -110,6 +110,10 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
    }
    
    public abstract kotlin.jvm.functions.Function1 createBindingFactory();
+
+   public androidx.viewbinding.ViewBinding getBinding() {
+       return viewBinding;
+   }
    
    public String getToolbarTitle() {
        return null;

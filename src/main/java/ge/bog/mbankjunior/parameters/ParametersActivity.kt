@@ -15,17 +15,17 @@ import app.parameters.ParametersActivityAction
 import app.parameters.ParametersListAdapter
 
 @AndroidEntryPoint
-class ParametersActivity : BaseInjectedActivity<ListScreenBinding>() {
+class ParametersActivity : BaseInjectedActivity(22) {
 
     companion object
 
     private val viewModel by viewModels<ParametersFragmentViewModel.ViewModel>()
     private val adapter = ParametersListAdapter()
 
-    override val viewBindingInflater: (LayoutInflater) -> ListScreenBinding
-        get() = ListScreenBinding::inflate
+    override fun createBindingFactory(): (LayoutInflater) -> ListScreenBinding =
+        ListScreenBinding::inflate
 
-    override val toolbarTitle: String get() = getString(R.string.menu_item_parameters)
+    override fun getToolbarTitle(): String = getString(R.string.menu_item_parameters)
 
     /**
      * The showcase reads the theme under the key "theme", so the bundle key here must stay the
@@ -37,7 +37,7 @@ class ParametersActivity : BaseInjectedActivity<ListScreenBinding>() {
 
         viewBinding.root.applyEdgeToEdge()
 
-        val recyclerView = viewBinding.recyclerView
+        val recyclerView = (viewBinding as ListScreenBinding).recyclerView
         recyclerView.adapter = adapter
         // Taps are routed by the row's action, not its position, so reordering rows in buildItems
         // does not change what opens.

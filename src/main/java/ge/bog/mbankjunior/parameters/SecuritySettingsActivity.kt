@@ -9,14 +9,14 @@ import ge.bog.mbankjunior.R
 import ge.bog.sso_client.security_settings.SecuritySettingsFragment
 
 @AndroidEntryPoint
-class SecuritySettingsActivity : BaseInjectedActivity<FrameBinding>() {
+class SecuritySettingsActivity : BaseInjectedActivity(23) {
 
-    companion object
+    companion object {}
 
-    override val viewBindingInflater: (LayoutInflater) -> FrameBinding
-        get() = FrameBinding::inflate
+    override fun createBindingFactory(): (LayoutInflater) -> FrameBinding =
+        FrameBinding::inflate
 
-    override val toolbarTitle: String get() = getString(R.string.profile)
+    override fun getToolbarTitle(): String = getString(R.string.profile)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -28,7 +28,7 @@ import analytics.logEvent
 import views.changeVisibility
 
 class AccountDetailsActivity
-    : BaseInjectedActivity<ActivityAccountDetailsBinding>(), VerificationCallback {
+    : BaseInjectedActivity(1), VerificationCallback {
 
     private val viewModel: AccountDetailsActivityViewModel.ViewModel by viewModels()
 
@@ -78,8 +78,8 @@ class AccountDetailsActivity
         dialog.show(supportFragmentManager, null)
     }
 
-    override fun screenTitle(): String = getString(R.string.account_details_header)
-    override fun bindingInflater(): (LayoutInflater) -> ActivityAccountDetailsBinding =
+    override fun getToolbarTitle(): String = getString(R.string.account_details_header)
+    override fun createBindingFactory(): (LayoutInflater) -> ActivityAccountDetailsBinding =
         ActivityAccountDetailsBinding::inflate
 
     override fun onStateChanged(isActive: Boolean) = binding.progressBar.changeVisibility(

@@ -14,7 +14,8 @@ import javax.inject.Inject
 /**
  * lateinit fields throw UninitializedPropertyAccessException if read before injection fills them.
  */
-class ChatStartActivity : BaseInjectedActivity<ButtonLayoutBinding>(2) {
+class ChatStartActivity : BaseInjectedActivity(2) {
+    override fun getBinding() = viewBinding as ButtonLayoutBinding
     @Inject
     lateinit var viewModelFactory: ChatOpener
     @Inject
@@ -24,7 +25,7 @@ class ChatStartActivity : BaseInjectedActivity<ButtonLayoutBinding>(2) {
     @Inject
     lateinit var targetEnvironment: TargetEnvironment
 
-    override val bindingInflater = ChatStartBindingFactory.instance
+    override fun createBindingFactory() = ChatStartBindingFactory.instance
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

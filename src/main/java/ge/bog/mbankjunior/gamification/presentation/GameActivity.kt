@@ -24,7 +24,7 @@ import app.gamification.GameHost
 import app.coroutines.BaseInjectedActivity
 
 @AndroidEntryPoint
-class GameActivity : BaseInjectedActivity<LayoutGameActivityBinding>(), GameHost {
+class GameActivity : BaseInjectedActivity(3), GameHost {
     @Inject
     lateinit var chapterManager: GameChapterRepository
 
@@ -45,7 +45,7 @@ class GameActivity : BaseInjectedActivity<LayoutGameActivityBinding>(), GameHost
     override fun createBindingFactory(): (LayoutInflater) -> LayoutGameActivityBinding =
         LayoutGameActivityBinding::inflate
 
-    override fun initViews() {}
+    fun initViews() {}
 
     /**
      * Closes without an exit animation. The back press below routes through here too.

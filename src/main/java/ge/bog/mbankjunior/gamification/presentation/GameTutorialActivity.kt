@@ -21,7 +21,7 @@ import app.util.load
 import app.coroutines.BaseInjectedActivity
 
 @AndroidEntryPoint
-class GameTutorialActivity : BaseInjectedActivity<GameTutorialActivityBinding>(),
+class GameTutorialActivity : BaseInjectedActivity(4),
     OnSelectedListener {
     @Inject
     lateinit var chapterManager: GameChapterRepository
@@ -34,7 +34,7 @@ class GameTutorialActivity : BaseInjectedActivity<GameTutorialActivityBinding>()
     override fun createBindingFactory(): (LayoutInflater) -> GameTutorialActivityBinding =
         GameTutorialActivityBinding::inflate
 
-    override fun initViews() {}
+    fun initViews() {}
 
     override fun finish() {
         // Any exit before onSelected, including back, counts as a dismissed tutorial.

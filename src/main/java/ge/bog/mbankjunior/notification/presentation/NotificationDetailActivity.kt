@@ -7,13 +7,13 @@ import n20.ViewBindingFactory
 import app.di2.DetailPresenter
 import localization.translate
 import app.binding.TripleTextBinding
-import app.ui2.BaseActivity
+import app.coroutines.BaseInjectedActivity
 import app.coroutines.CallbackObserver
 import app.notifications.NotificationDetailBindingInflater
 import app.notifications.NotificationDetailViewModel
 import app.notifications.NotificationDetailViewModelProvider
 
-class NotificationDetailActivity : BaseActivity(16) {
+class NotificationDetailActivity : BaseInjectedActivity(16) {
 
     lateinit var presenter: DetailPresenter
 
@@ -21,7 +21,7 @@ class NotificationDetailActivity : BaseActivity(16) {
         factoryProducer = NotificationDetailViewModelProvider(this, 1)
     )
 
-    override fun bindingInflater(): ViewBindingFactory = NotificationDetailBindingInflater
+    override fun createBindingFactory(): (Any?) -> Any? = NotificationDetailBindingInflater.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The binding is dereferenced with !! just below, so this call has to stay before it.

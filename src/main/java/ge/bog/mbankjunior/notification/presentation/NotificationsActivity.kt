@@ -9,14 +9,14 @@ import n20.ViewBindingFactory
 import localization.translate
 import app.binding.RecyclerBinding
 import analytics.logEvent
-import app.ui2.BaseActivity
+import app.coroutines.BaseInjectedActivity
 import app.notifications.LiveDataObserverAdapter
 import app.notifications.NotificationsActivityHandler
 import app.notifications.NotificationsAdapter
 import app.notifications.NotificationsBindingInflater
 import app.notifications.NotificationsObserverCallback
 
-class NotificationsActivity : BaseActivity(17) {
+class NotificationsActivity : BaseInjectedActivity(17) {
 
     val viewModel: NotificationsViewModel.ViewModel by viewModels()
 
@@ -30,7 +30,7 @@ class NotificationsActivity : BaseActivity(17) {
         .findItem(R.id.mark_all_read)
         .actionView as Button
 
-    override fun bindingInflater(): ViewBindingFactory = NotificationsBindingInflater
+    override fun createBindingFactory(): (Any?) -> Any? = NotificationsBindingInflater.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ import theme.ThemeType
 import app.prefs.ToolbarConfigurer
 
 @AndroidEntryPoint
-class ThemeChooserActivity : BaseInjectedActivity<FrameBinding>(), ToolbarConfigurer {
+class ThemeChooserActivity : BaseInjectedActivity(24), ToolbarConfigurer {
 
     companion object
 
@@ -36,8 +36,8 @@ class ThemeChooserActivity : BaseInjectedActivity<FrameBinding>(), ToolbarConfig
         transaction.commit()
     }
 
-    override val viewBindingInflater: (LayoutInflater) -> FrameBinding
-        get() = FrameBinding::inflate
+    override fun createBindingFactory(): (LayoutInflater) -> FrameBinding =
+        FrameBinding::inflate
 
     /**
      * Only the navigation click is wired; dividerVisibility has no effect here.

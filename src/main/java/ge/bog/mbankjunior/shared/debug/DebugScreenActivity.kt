@@ -15,7 +15,8 @@ import ge.bog.mbankjunior.shared.networking.TargetEnvironment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DebugScreenActivity : BaseActivity<FormLayoutBinding>() {
+class DebugScreenActivity : BaseActivity() {
+    override fun getBinding() = viewBinding as FormLayoutBinding
 
     @Inject
     lateinit var environments: ReadOnlyEnvironmentMap
@@ -24,11 +25,11 @@ class DebugScreenActivity : BaseActivity<FormLayoutBinding>() {
     @Inject
     lateinit var debugPreferences: SessionDependencies
 
-    override fun bindingInflater(): (LayoutInflater) -> FormLayoutBinding {
-        return ActivityDebugScreenBindingInflater
+    override fun createBindingFactory(): (Any?) -> Any? {
+        return ActivityDebugScreenBindingInflater.INSTANCE
     }
 
-    override fun screenTitle(): String {
+    override fun getToolbarTitle(): String {
         return "Configuration Screen"
     }
 

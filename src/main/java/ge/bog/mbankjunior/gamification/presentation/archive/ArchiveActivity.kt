@@ -21,7 +21,8 @@ import app.ui5.LocalizedText
 import tracking.AnalyticsTracker
 
 @AndroidEntryPoint
-class ArchiveActivity : BaseInjectedActivity<ActivityArchiveBinding>() {
+class ArchiveActivity : BaseInjectedActivity(5) {
+    override fun getBinding() = viewBinding as ActivityArchiveBinding
 
     @Inject
     lateinit var screenTracker: AnalyticsTracker
@@ -29,7 +30,7 @@ class ArchiveActivity : BaseInjectedActivity<ActivityArchiveBinding>() {
     private val adapter by lazy { ArchiveListAdapter() }
     private val viewModel: ArchiveViewModel.ViewModel by viewModels()
 
-    override fun getViewBinderKind(): (LayoutInflater) -> ActivityArchiveBinding =
+    override fun createBindingFactory(): (LayoutInflater) -> ActivityArchiveBinding =
         ActivityArchiveBinding::inflate
 
     override fun applyTheme() {

@@ -17,7 +17,8 @@ import kotlinx.coroutines.launch
 import util.resolve
 
 @AndroidEntryPoint
-class GameAvatarActivity : BaseInjectedActivity<GameAvatarActivityBinding>() {
+class GameAvatarActivity : BaseInjectedActivity(6) {
+    override fun getBinding() = viewBinding as GameAvatarActivityBinding
 
     @Inject
     lateinit var imageLoader: j1_2
@@ -35,7 +36,7 @@ class GameAvatarActivity : BaseInjectedActivity<GameAvatarActivityBinding>() {
             return item.actionView as Button
         }
 
-    override fun getViewBinderKind(): (LayoutInflater) -> GameAvatarActivityBinding =
+    override fun createBindingFactory(): (LayoutInflater) -> GameAvatarActivityBinding =
         GameAvatarActivityBinding::inflate
 
     override fun getToolbarTitle(): String = commonDictionary.resolve("jnr.game.avatar.realme")

@@ -16,7 +16,8 @@ import kotlinx.coroutines.launch
 import levelup.LevelUpArgs
 
 @AndroidEntryPoint
-class LevelUpActivity : BaseInjectedActivity<ActivityLevelUpBinding>() {
+class LevelUpActivity : BaseInjectedActivity(7) {
+    override fun getBinding() = viewBinding as ActivityLevelUpBinding
 
     private val viewModel: LevelUpViewModel.ViewModel by viewModels()
     private val rewardsAdapter by lazy { AvatarAdapter() }
@@ -34,7 +35,7 @@ class LevelUpActivity : BaseInjectedActivity<ActivityLevelUpBinding>() {
      */
     val hasRewards: Boolean get() = rewardState.avatarItems.isNotEmpty()
 
-    override fun getViewBinderKind(): (LayoutInflater) -> ActivityLevelUpBinding = ActivityLevelUpBinding::inflate
+    override fun createBindingFactory(): (LayoutInflater) -> ActivityLevelUpBinding = ActivityLevelUpBinding::inflate
 
     override fun applyTheme() {
         setTheme(R.style.Theme_Gamification)

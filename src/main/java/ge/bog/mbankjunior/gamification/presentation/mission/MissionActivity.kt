@@ -23,7 +23,8 @@ import mission.AnswerAdapter
 import app.selection.ItemPositionComparator
 
 @AndroidEntryPoint
-class MissionActivity : BaseInjectedActivity<GameQuestionBinding>(), OnSelectedListener {
+class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
+    override fun getBinding() = viewBinding as GameQuestionBinding
 
     @Inject
     lateinit var chapterManager: GameChapterRepository
@@ -55,7 +56,7 @@ class MissionActivity : BaseInjectedActivity<GameQuestionBinding>(), OnSelectedL
             null -> emptyList()
         }
 
-    override fun getViewBinderKind(): (LayoutInflater) -> GameQuestionBinding = GameQuestionBinding::inflate
+    override fun createBindingFactory(): (LayoutInflater) -> GameQuestionBinding = GameQuestionBinding::inflate
 
     override fun applyTheme() {
         setTheme(R.style.Theme_Gamification)

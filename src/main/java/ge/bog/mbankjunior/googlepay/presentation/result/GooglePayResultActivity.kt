@@ -13,9 +13,9 @@ import app.coroutines.BaseInjectedActivity
 /**
  * Fixed success screen: all of its content comes from string resources, not intent data.
  */
-internal class GooglePayResultActivity : BaseInjectedActivity<WidgetRowBinding>(9) {
+internal class GooglePayResultActivity : BaseInjectedActivity(9) {
 
-    companion object
+    companion object {}
 
     override fun createBindingFactory(): (LayoutInflater) -> WidgetRowBinding {
         return WidgetRowBinding::inflate
@@ -27,6 +27,7 @@ internal class GooglePayResultActivity : BaseInjectedActivity<WidgetRowBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val viewBinding = this.viewBinding as WidgetRowBinding
         (viewBinding.detailsBinding.toolbar as ToolbarView).setNavigationIcon(R.drawable.icons_16_system_close)
         viewBinding.headerRow.bind(
             MessageParams(

@@ -18,19 +18,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import ui.binding2.SearchListBinding
 import localization.translate
 import ge.bog.mbankjunior.R
-import app.ui2.BaseActivity
+import app.coroutines.BaseInjectedActivity
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PrileNiaActivity : BaseActivity<SearchListBinding>() {
+class PrileNiaActivity : BaseInjectedActivity(12) {
 
     @Inject
     lateinit var viewModelFactory: ContactChooserViewModelFactory
 
     var isPermissionRequested = false
 
-    override val toolbarTitle: String by lazy { getString(R.string.money_see_contacts) }
+    override fun getToolbarTitle(): String = getString(R.string.money_see_contacts)
 
     private val mixedCallback by lazy { MixedCallback(this) }
 
@@ -48,8 +48,8 @@ class PrileNiaActivity : BaseActivity<SearchListBinding>() {
         viewModel.inputs.getPermissionState()
     }
 
-    override val bindingInflater: (LayoutInflater) -> SearchListBinding
-        get() = SearchListBinding::inflate
+    override fun createBindingFactory(): (LayoutInflater) -> SearchListBinding =
+        SearchListBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,24 +18,25 @@ import app.moneyrequest.result.MoneyRequestResultAdapter
 import app.moneyrequest.result.MoneyRequestResultViewModel
 import uiutils.getThemeAttrValue
 
-class MoneyRequestResultActivity : BaseInjectedActivity<ActivityMoneyRequestResultBinding>() {
+class MoneyRequestResultActivity : BaseInjectedActivity(15) {
+    override fun getBinding() = viewBinding as ActivityMoneyRequestResultBinding
     @Inject
     lateinit var router: MoneyRequestResultRouter
 
-    override val screenName: String by lazy { javaClass.simpleName }
+    val screenName: String by lazy { javaClass.simpleName }
 
     val viewModel: MoneyRequestResultViewModel by viewModels()
 
     val resultAdapter = MoneyRequestResultAdapter()
 
-    override val bindingInflater: (LayoutInflater) -> ActivityMoneyRequestResultBinding
-        get() = ActivityMoneyRequestResultBinding::inflate
+    override fun createBindingFactory(): (LayoutInflater) -> ActivityMoneyRequestResultBinding =
+        ActivityMoneyRequestResultBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.statusBarColor = getThemeAttrValue(R.attr.color_invert_background_layer)
         resultAdapter.listener = { router.launchScreen(it) }
-        (viewBinding.appBar.toolbar as ToolbarView).setNavigationOnClickListener {
+        (binding.appBar.toolbar as ToolbarView).setNavigationOnClickListener {
             openMainActivityClearTask()
         }
         val items = viewModel.self.items.asSharedFlow()
@@ -45,7 +46,7 @@ class MoneyRequestResultActivity : BaseInjectedActivity<ActivityMoneyRequestResu
                 items.collect(resultAdapter::submitList)
             }
         }
-        viewBinding.list.setAdapter(resultAdapter)
+        binding.list.setAdapter(resultAdapter)
         // The screen name depends on the params. A participant item means the bill split flow.
         // Otherwise it is a money request.
         if (viewModel.params.participantItem != null) {

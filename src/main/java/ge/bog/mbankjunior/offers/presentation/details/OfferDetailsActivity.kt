@@ -30,7 +30,8 @@ import app.offers.OfferDetailsViewModelProvider
 import offerdetailsmodel.OffersViewModel
 import util.getThemeAttrValue
 
-class OfferDetailsActivity : BaseInjectedActivity<OfferDetailsBinding>(18) {
+class OfferDetailsActivity : BaseInjectedActivity(18) {
+    override fun getBinding() = viewBinding as OfferDetailsBinding
 
     @Inject
     lateinit var offerDetailsManager: OfferDetailsManager
@@ -68,7 +69,7 @@ class OfferDetailsActivity : BaseInjectedActivity<OfferDetailsBinding>(18) {
         )
 
         // viewBinding must be set by now; !! throws otherwise.
-        viewBinding!!.scrollView.setOnScrollChangeListener(OfferDetailsScrollListener(this))
+        binding.scrollView.setOnScrollChangeListener(OfferDetailsScrollListener(this))
 
         // Needed because decor no longer fits system windows, so the root must handle the insets
         // itself.
@@ -80,7 +81,7 @@ class OfferDetailsActivity : BaseInjectedActivity<OfferDetailsBinding>(18) {
      * silently, but a toolbar root that is not a ToolbarView throws on the cast.
      */
     fun applyToolbarColors(navIconTint: AttributeColorValue?, statusColor: ColorValue) {
-        val toolbarView = (viewBinding!!.toolbar.root as ToolbarView)
+        val toolbarView = (binding.toolbar.root as ToolbarView)
         val navButton = toolbarView.findViewById<Button>(R.id.navigation_button)
         val innerContentLayout = navButton?.findViewById<View>(R.id.inner_content_layout)
 

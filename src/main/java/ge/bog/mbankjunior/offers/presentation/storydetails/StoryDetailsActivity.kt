@@ -25,7 +25,7 @@ import app.storydetails.StoryDetailsViews
 import app.storydetails.StoryPageChangeListener
 import util.dpToPx
 
-class StoryDetailsActivity : BaseInjectedActivity<PagerScreenBinding>(19) {
+class StoryDetailsActivity : BaseInjectedActivity(19) {
 
     @Inject
     lateinit var storyDetailsManager: StoryDetailsManager
@@ -49,7 +49,7 @@ class StoryDetailsActivity : BaseInjectedActivity<PagerScreenBinding>(19) {
         window?.statusBarColor = ContextCompat.getColor(this, R.color.color_black_solid_df_500)
         window.navigationBarColor = ContextCompat.getColor(this, R.color.color_black_solid_df_500)
 
-        val binding = viewBinding!!
+        val binding = viewBinding as PagerScreenBinding
         binding.viewPager.apply {
             // Keep 1 additional page loaded in memory
             offscreenPageLimit = 1
@@ -79,8 +79,8 @@ class StoryDetailsActivity : BaseInjectedActivity<PagerScreenBinding>(19) {
             }
         }
 
-        viewBinding!!.viewPager.registerOnPageChangeCallback(StoryPageChangeListener(this, 0))
+        binding.viewPager.registerOnPageChangeCallback(StoryPageChangeListener(this, 0))
         // Routed through onBackPressed so the close event is logged the same as system back.
-        viewBinding!!.button.setOnClickListener { onBackPressed() }
+        binding.button.setOnClickListener { onBackPressed() }
     }
 }

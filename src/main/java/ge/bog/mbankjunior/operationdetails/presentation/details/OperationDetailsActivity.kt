@@ -21,7 +21,7 @@ import statement.StatementRequest
 import theme.getThemeAttrValue
 
 class OperationDetailsActivity :
-    BaseInjectedActivity<ProgressListBinding>(21) {
+    BaseInjectedActivity(21) {
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -42,8 +42,8 @@ class OperationDetailsActivity :
 
     private val adapter by lazy { OperationDetailsAdapter() }
 
-    override val toolbarTitle: String
-        get() = title
+    override fun getToolbarTitle(): String =
+        title
 
     override fun createBindingFactory() = ProgressListBinding::inflate
 
@@ -51,7 +51,7 @@ class OperationDetailsActivity :
         super.onCreate(savedInstanceState)
         window?.statusBarColor = getThemeAttrValue(R.attr.color_invert_background_layer)
 
-        viewBinding.recyclerView.adapter = this.adapter
+        (viewBinding as ProgressListBinding).recyclerView.adapter = this.adapter
 
         adapter.listener = OperationDetailsItemListener(this)
 

@@ -10,7 +10,7 @@ import app.ui.screens.PageDescriptionBinding
  * Intro screen for opening a piggy bank. It shows three benefits, and continuing calls signAction.
  */
 @AndroidEntryPoint
-class PiggyBankIntroActivity : BaseInjectedActivity<PageDescriptionBinding>() {
+class PiggyBankIntroActivity : BaseInjectedActivity(26) {
 
     override fun createBindingFactory(): (LayoutInflater) -> PageDescriptionBinding =
         PageDescriptionBinding::inflate

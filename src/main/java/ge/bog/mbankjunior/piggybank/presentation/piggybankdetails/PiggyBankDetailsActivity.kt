@@ -80,7 +80,7 @@ class PiggyBankDetailsActivity : BaseInjectedActivity(28) {
         (binding!! as ActionSequencePageBinding).animation.playAnimation()
     }
 
-    override fun bindingInflater(): Function1<*, *> {
+    override fun createBindingFactory(): (Any?) -> Any? {
         return PiggyBankDetailsBindingInflater.INSTANCE
     }
 

@@ -17,7 +17,7 @@ import app.piggybank2.ResultViewModel
 import app.ui.screens.PageStateHeaderBinding
 
 @AndroidEntryPoint
-class PiggyBankResultActivity : BaseInjectedActivity<PageStateHeaderBinding>() {
+class PiggyBankResultActivity : BaseInjectedActivity(29) {
 
     @Inject
     lateinit var resultDependency: ResultDependency
@@ -35,13 +35,13 @@ class PiggyBankResultActivity : BaseInjectedActivity<PageStateHeaderBinding>() {
         startActivity(intent)
         backNavigator.navigateBack()
     }
-    override fun createBindingFactory() = PiggyBankResultInflater
+    override fun createBindingFactory() = PiggyBankResultInflater.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.statusBarColor = ContextCompat.getColor(this, R.color.color_invert_component_tr_5)
         // The cast throws ClassCastException if the layout's toolbarView is not a ToolbarView.
-        with(viewBinding) {
+        with(viewBinding as PageStateHeaderBinding) {
             (stateHolder.toolbarView as ToolbarView).setTitle(
                 getCommonDictionary().translate("jnr.piggybank.open.title"),
             )

@@ -25,9 +25,10 @@ import uiutils.dpToPx
 import uiutils.getThemeAttrValue
 
 @AndroidEntryPoint
-class BsFormActivity : BaseInjectedActivity<CardSelectorBinding>() {
-    override val bindingInflater: (LayoutInflater) -> CardSelectorBinding
-        get() = CardSelectorBinding::inflate
+class BsFormActivity : BaseInjectedActivity(10) {
+    override fun getBinding() = viewBinding as CardSelectorBinding
+    override fun createBindingFactory(): (LayoutInflater) -> CardSelectorBinding =
+        CardSelectorBinding::inflate
 
     @Inject
     lateinit var navigator: Navigator
@@ -38,7 +39,7 @@ class BsFormActivity : BaseInjectedActivity<CardSelectorBinding>() {
     private val requestKey by lazy { intent.getStringExtra("requester_id") ?: "" }
     private val viewModel by viewModels<SplitBillViewModel>()
 
-    override fun createToolbarTitle(): String = requestKey
+    override fun getToolbarTitle(): String = requestKey
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

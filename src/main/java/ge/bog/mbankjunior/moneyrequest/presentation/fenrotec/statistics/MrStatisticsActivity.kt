@@ -16,7 +16,7 @@ import localization.translate
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.toolbar.ToolbarView
 import ge.bog.mbankjunior.R
-import app.ui2.BaseActivity
+import app.coroutines.BaseInjectedActivity
 import kotlinx.coroutines.launch
 import app.mission.data.CancelRequestListener
 import requests.CloseRequestParams
@@ -26,20 +26,20 @@ import util.ViewUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MrStatisticsActivity : BaseActivity<ToolbarListWithProgressButtonBinding>(),
+class MrStatisticsActivity : BaseInjectedActivity(11),
     CancelRequestListener {
 
     @Inject
     lateinit var viewModelFactory: MrStatisticsViewModelFactory
 
-    override val toolbarTitle: String by lazy { getString(R.string.money_season) }
+    override fun getToolbarTitle(): String = getString(R.string.money_season)
 
     private val viewModel: MrStatisticsViewModel by viewModels { viewModelFactory }
 
     private val adapter = ParticipantsStatisticsAdapter(1)
 
-    override val bindingInflater: (LayoutInflater) -> ToolbarListWithProgressButtonBinding
-        get() = ToolbarListWithProgressButtonBinding::inflate
+    override fun createBindingFactory(): (LayoutInflater) -> ToolbarListWithProgressButtonBinding =
+        ToolbarListWithProgressButtonBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

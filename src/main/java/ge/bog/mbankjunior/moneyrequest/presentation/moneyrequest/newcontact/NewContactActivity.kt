@@ -22,7 +22,7 @@ import navigation.NewContactRouter
 import app.moneyrequest.newcontact.ContactListAdapter
 import app.moneyrequest.newcontact.NewContactViewModel
 
-class NewContactActivity : BaseInjectedActivity<NewContactBinding>() {
+class NewContactActivity : BaseInjectedActivity(14) {
 
     @Inject
     lateinit var router: NewContactRouter
@@ -31,15 +31,16 @@ class NewContactActivity : BaseInjectedActivity<NewContactBinding>() {
 
     lateinit var permissionLauncher: ActivityResultLauncher<String>
 
-    override val screenName: String by lazy { javaClass.simpleName }
+    val screenName: String by lazy { javaClass.simpleName }
 
     val viewModel: NewContactViewModel by viewModels()
 
-    override val bindingInflater: (LayoutInflater) -> NewContactBinding
-        get() = NewContactBinding::inflate
+    override fun createBindingFactory(): (LayoutInflater) -> NewContactBinding =
+        NewContactBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val viewBinding = this.viewBinding as NewContactBinding
         with(viewBinding) {
             permissionBanner.bind(
                 TextImageParams(
