@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import analytics.logEvent
 import app.coroutines.BaseInjectedActivity
+import app.parameters.ParametersBindingInflater
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.common.ListScreenBinding
 import ge.bog.mbankjunior.R
@@ -22,8 +23,8 @@ class ParametersActivity : BaseInjectedActivity(22) {
     private val viewModel by viewModels<ParametersFragmentViewModel.ViewModel>()
     private val adapter = ParametersListAdapter()
 
-    override fun createBindingFactory(): (LayoutInflater) -> ListScreenBinding =
-        ListScreenBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? =
+        ParametersBindingInflater()
 
     override fun getToolbarTitle(): String = getString(R.string.menu_item_parameters)
 

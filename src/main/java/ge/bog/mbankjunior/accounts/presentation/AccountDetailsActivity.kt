@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.coroutines.BaseInjectedActivity
+import accountdetails.AccountDetailsBindingInflater
 import databinding.ActivityAccountDetailsBinding
 import ui.buttonlayout.ButtonLayout
 import ge.bog.designsystem.components.dialog.DialogView
@@ -79,8 +80,8 @@ class AccountDetailsActivity
     }
 
     override fun getToolbarTitle(): String = getString(R.string.account_details_header)
-    override fun createBindingFactory(): (LayoutInflater) -> ActivityAccountDetailsBinding =
-        ActivityAccountDetailsBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? =
+        AccountDetailsBindingInflater.INSTANCE
 
     override fun onStateChanged(isActive: Boolean) = binding.progressBar.changeVisibility(
         isActive,

@@ -9,6 +9,7 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import analytics.logEvent
 import app.coroutines.BaseInjectedActivity
+import themechooser.ThemeChooserBindingInflater
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.common.FrameBinding
 import ge.bog.designsystem.components.toolbar.ToolbarView
@@ -36,8 +37,8 @@ class ThemeChooserActivity : BaseInjectedActivity(24), ToolbarConfigurer {
         transaction.commit()
     }
 
-    override fun createBindingFactory(): (LayoutInflater) -> FrameBinding =
-        FrameBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? =
+        ThemeChooserBindingInflater.INSTANCE
 
     /**
      * Only the navigation click is wired; dividerVisibility has no effect here.

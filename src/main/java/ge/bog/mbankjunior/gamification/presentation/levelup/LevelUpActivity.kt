@@ -1,6 +1,7 @@
 package ge.bog.mbankjunior.gamification.presentation.levelup
 
 import app.coroutines.BaseInjectedActivity
+import levelup.LevelUpBindingInflater
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
@@ -35,7 +36,7 @@ class LevelUpActivity : BaseInjectedActivity(7) {
      */
     val hasRewards: Boolean get() = rewardState.avatarItems.isNotEmpty()
 
-    override fun createBindingFactory(): (LayoutInflater) -> ActivityLevelUpBinding = ActivityLevelUpBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? = LevelUpBindingInflater.INSTANCE
 
     override fun applyTheme() {
         setTheme(R.style.Theme_Gamification)

@@ -9,6 +9,7 @@ import ge.bog.mbankjunior.R
 import app.moneyrequest.binding.WidgetRowBinding
 import app.ui5.Resource
 import app.coroutines.BaseInjectedActivity
+import app.googlepay.binding.GooglePayResultInflater
 
 /**
  * Fixed success screen: all of its content comes from string resources, not intent data.
@@ -17,8 +18,8 @@ internal class GooglePayResultActivity : BaseInjectedActivity(9) {
 
     companion object {}
 
-    override fun createBindingFactory(): (LayoutInflater) -> WidgetRowBinding {
-        return WidgetRowBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? {
+        return GooglePayResultInflater.INSTANCE
     }
 
     override fun getToolbarTitle(): String {

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.coroutines.BaseInjectedActivity
+import app.moneyrequest.result.MoneyRequestResultBindingInflater
 import databinding.ActivityMoneyRequestResultBinding
 import ge.bog.designsystem.components.toolbar.ToolbarView
 import ge.bog.mbankjunior.R
@@ -29,8 +30,8 @@ class MoneyRequestResultActivity : BaseInjectedActivity(15) {
 
     val resultAdapter = MoneyRequestResultAdapter()
 
-    override fun createBindingFactory(): (LayoutInflater) -> ActivityMoneyRequestResultBinding =
-        ActivityMoneyRequestResultBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? =
+        MoneyRequestResultBindingInflater()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

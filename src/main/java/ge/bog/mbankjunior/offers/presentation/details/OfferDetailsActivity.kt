@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.coroutines.BaseInjectedActivity
+import app.offers.OfferDetailsBindingInflater
 import app.image.AttributeColorValue
 import app.image.ColorValue
 import binding.OfferDetailsBinding
@@ -38,7 +39,7 @@ class OfferDetailsActivity : BaseInjectedActivity(18) {
 
     private val viewModel by viewModels<OffersViewModel> { OfferDetailsViewModelProvider(this) }
 
-    override fun createBindingFactory(): (LayoutInflater) -> OfferDetailsBinding = OfferDetailsBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? = OfferDetailsBindingInflater.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.MarginPageTransformer
 import app.coroutines.BaseInjectedActivity
+import app.storydetails.ActivityStoryDetailsInflater
 import ui.binding.PagerScreenBinding
 import ge.bog.mbankjunior.R
 import javax.inject.Inject
@@ -33,7 +34,7 @@ class StoryDetailsActivity : BaseInjectedActivity(19) {
     private val viewModel by viewModels<StoryDetailsViewModel> { StoryDetailsFactory(this) }
     private val adapter by lazy { StoryAdapter(this) }
 
-    override fun createBindingFactory(): (LayoutInflater) -> PagerScreenBinding = PagerScreenBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? = ActivityStoryDetailsInflater.INSTANCE
 
     override fun onBackPressed() {
         // Logged before super so the close is recorded before the activity finishes.

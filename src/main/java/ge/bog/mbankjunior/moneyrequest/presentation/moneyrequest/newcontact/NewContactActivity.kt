@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.widget.params.TextImageParams
 import app.coroutines.BaseInjectedActivity
+import app.moneyrequest.newcontact.ActivityNewContactInflater
 import ui.binding2.NewContactBinding
 import ge.bog.mbankjunior.R
 import app.image.ResourceSource
@@ -35,8 +36,8 @@ class NewContactActivity : BaseInjectedActivity(14) {
 
     val viewModel: NewContactViewModel by viewModels()
 
-    override fun createBindingFactory(): (LayoutInflater) -> NewContactBinding =
-        NewContactBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? =
+        ActivityNewContactInflater.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
