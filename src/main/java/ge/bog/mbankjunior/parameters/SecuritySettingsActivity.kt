@@ -3,6 +3,7 @@ package ge.bog.mbankjunior.parameters
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.coroutines.BaseInjectedActivity
+import app.parameters.SecuritySettingsBindingInflater
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.common.FrameBinding
 import ge.bog.mbankjunior.R
@@ -13,8 +14,8 @@ class SecuritySettingsActivity : BaseInjectedActivity(23) {
 
     companion object {}
 
-    override fun createBindingFactory(): (LayoutInflater) -> FrameBinding =
-        FrameBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? =
+        SecuritySettingsBindingInflater()
 
     override fun getToolbarTitle(): String = getString(R.string.profile)
 

@@ -7,7 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.coroutines.BaseInjectedActivity
-import app.operations.ProgressListBinding
+import operationdetails.OperationDetailsBindingInflater
+import databinding.ActivityOperationDetailsBinding
 import factory.ViewModelFactory
 import ge.bog.mbankjunior.R
 import kotlinx.coroutines.flow.asStateFlow
@@ -45,13 +46,13 @@ class OperationDetailsActivity :
     override fun getToolbarTitle(): String =
         title
 
-    override fun createBindingFactory() = ProgressListBinding::inflate
+    override fun createBindingFactory() = OperationDetailsBindingInflater.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.statusBarColor = getThemeAttrValue(R.attr.color_invert_background_layer)
 
-        (viewBinding as ProgressListBinding).recyclerView.adapter = this.adapter
+        (viewBinding as ActivityOperationDetailsBinding).recyclerView.adapter = this.adapter
 
         adapter.listener = OperationDetailsItemListener(this)
 

@@ -3,6 +3,7 @@ package ge.bog.mbankjunior.piggybank.presentation.intro
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.coroutines.BaseInjectedActivity
+import piggybank.PiggyBankIntroInflater
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.screens.PageDescriptionBinding
 
@@ -12,8 +13,8 @@ import app.ui.screens.PageDescriptionBinding
 @AndroidEntryPoint
 class PiggyBankIntroActivity : BaseInjectedActivity(26) {
 
-    override fun createBindingFactory(): (LayoutInflater) -> PageDescriptionBinding =
-        PageDescriptionBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? =
+        PiggyBankIntroInflater.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
