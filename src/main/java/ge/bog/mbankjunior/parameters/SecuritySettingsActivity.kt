@@ -3,20 +3,21 @@ package ge.bog.mbankjunior.parameters
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.coroutines.BaseInjectedActivity
+import app.parameters.SecuritySettingsBindingInflater
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.common.FrameBinding
 import ge.bog.mbankjunior.R
 import ge.bog.sso_client.security_settings.SecuritySettingsFragment
 
 @AndroidEntryPoint
-class SecuritySettingsActivity : BaseInjectedActivity<FrameBinding>() {
+class SecuritySettingsActivity : BaseInjectedActivity(23) {
 
-    companion object
+    companion object {}
 
-    override val viewBindingInflater: (LayoutInflater) -> FrameBinding
-        get() = FrameBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? =
+        SecuritySettingsBindingInflater()
 
-    override val toolbarTitle: String get() = getString(R.string.profile)
+    override fun getToolbarTitle(): String = getString(R.string.profile)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.coroutines.BaseInjectedActivity
+import accountdetails.AccountDetailsBindingInflater
 import databinding.ActivityAccountDetailsBinding
 import ui.buttonlayout.ButtonLayout
 import ge.bog.designsystem.components.dialog.DialogView
@@ -28,7 +29,7 @@ import analytics.logEvent
 import views.changeVisibility
 
 class AccountDetailsActivity
-    : BaseInjectedActivity<ActivityAccountDetailsBinding>(), VerificationCallback {
+    : BaseInjectedActivity(1), VerificationCallback {
 
     private val viewModel: AccountDetailsActivityViewModel.ViewModel by viewModels()
 
@@ -78,9 +79,9 @@ class AccountDetailsActivity
         dialog.show(supportFragmentManager, null)
     }
 
-    override fun screenTitle(): String = getString(R.string.account_details_header)
-    override fun bindingInflater(): (LayoutInflater) -> ActivityAccountDetailsBinding =
-        ActivityAccountDetailsBinding::inflate
+    override fun getToolbarTitle(): String = getString(R.string.account_details_header)
+    override fun createBindingFactory(): (Any?) -> Any? =
+        AccountDetailsBindingInflater.INSTANCE
 
     override fun onStateChanged(isActive: Boolean) = binding.progressBar.changeVisibility(
         isActive,

@@ -9,6 +9,7 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import analytics.logEvent
 import app.coroutines.BaseInjectedActivity
+import themechooser.ThemeChooserBindingInflater
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.common.FrameBinding
 import ge.bog.designsystem.components.toolbar.ToolbarView
@@ -18,7 +19,7 @@ import theme.ThemeType
 import app.prefs.ToolbarConfigurer
 
 @AndroidEntryPoint
-class ThemeChooserActivity : BaseInjectedActivity<FrameBinding>(), ToolbarConfigurer {
+class ThemeChooserActivity : BaseInjectedActivity(24), ToolbarConfigurer {
 
     companion object
 
@@ -36,8 +37,8 @@ class ThemeChooserActivity : BaseInjectedActivity<FrameBinding>(), ToolbarConfig
         transaction.commit()
     }
 
-    override val viewBindingInflater: (LayoutInflater) -> FrameBinding
-        get() = FrameBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? =
+        ThemeChooserBindingInflater.INSTANCE
 
     /**
      * Only the navigation click is wired; dividerVisibility has no effect here.

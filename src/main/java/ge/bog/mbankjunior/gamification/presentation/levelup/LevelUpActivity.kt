@@ -1,6 +1,7 @@
 package ge.bog.mbankjunior.gamification.presentation.levelup
 
 import app.coroutines.BaseInjectedActivity
+import levelup.LevelUpBindingInflater
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
@@ -16,7 +17,8 @@ import kotlinx.coroutines.launch
 import levelup.LevelUpArgs
 
 @AndroidEntryPoint
-class LevelUpActivity : BaseInjectedActivity<ActivityLevelUpBinding>() {
+class LevelUpActivity : BaseInjectedActivity(7) {
+    override fun getBinding() = viewBinding as ActivityLevelUpBinding
 
     private val viewModel: LevelUpViewModel.ViewModel by viewModels()
     private val rewardsAdapter by lazy { AvatarAdapter() }
@@ -34,7 +36,7 @@ class LevelUpActivity : BaseInjectedActivity<ActivityLevelUpBinding>() {
      */
     val hasRewards: Boolean get() = rewardState.avatarItems.isNotEmpty()
 
-    override fun getViewBinderKind(): (LayoutInflater) -> ActivityLevelUpBinding = ActivityLevelUpBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? = LevelUpBindingInflater.INSTANCE
 
     override fun applyTheme() {
         setTheme(R.style.Theme_Gamification)

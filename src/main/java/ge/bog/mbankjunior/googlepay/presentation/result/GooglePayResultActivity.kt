@@ -9,16 +9,17 @@ import ge.bog.mbankjunior.R
 import app.moneyrequest.binding.WidgetRowBinding
 import app.ui5.Resource
 import app.coroutines.BaseInjectedActivity
+import app.googlepay.binding.GooglePayResultInflater
 
 /**
  * Fixed success screen: all of its content comes from string resources, not intent data.
  */
-internal class GooglePayResultActivity : BaseInjectedActivity<WidgetRowBinding>(9) {
+internal class GooglePayResultActivity : BaseInjectedActivity(9) {
 
-    companion object
+    companion object {}
 
-    override fun createBindingFactory(): (LayoutInflater) -> WidgetRowBinding {
-        return WidgetRowBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? {
+        return GooglePayResultInflater.INSTANCE
     }
 
     override fun getToolbarTitle(): String {
@@ -27,6 +28,7 @@ internal class GooglePayResultActivity : BaseInjectedActivity<WidgetRowBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val viewBinding = this.viewBinding as WidgetRowBinding
         (viewBinding.detailsBinding.toolbar as ToolbarView).setNavigationIcon(R.drawable.icons_16_system_close)
         viewBinding.headerRow.bind(
             MessageParams(

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.coroutines.BaseInjectedActivity
+import app.offers.OfferDetailsBindingInflater
 import app.image.AttributeColorValue
 import app.image.ColorValue
 import binding.OfferDetailsBinding
@@ -30,14 +31,15 @@ import app.offers.OfferDetailsViewModelProvider
 import offerdetailsmodel.OffersViewModel
 import util.getThemeAttrValue
 
-class OfferDetailsActivity : BaseInjectedActivity<OfferDetailsBinding>(18) {
+class OfferDetailsActivity : BaseInjectedActivity(18) {
+    override fun getBinding() = viewBinding as OfferDetailsBinding
 
     @Inject
     lateinit var offerDetailsManager: OfferDetailsManager
 
     private val viewModel by viewModels<OffersViewModel> { OfferDetailsViewModelProvider(this) }
 
-    override fun createBindingFactory(): (LayoutInflater) -> OfferDetailsBinding = OfferDetailsBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? = OfferDetailsBindingInflater.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +70,7 @@ class OfferDetailsActivity : BaseInjectedActivity<OfferDetailsBinding>(18) {
         )
 
         // viewBinding must be set by now; !! throws otherwise.
-        viewBinding!!.scrollView.setOnScrollChangeListener(OfferDetailsScrollListener(this))
+        binding.scrollView.setOnScrollChangeListener(OfferDetailsScrollListener(this))
 
         // Needed because decor no longer fits system windows, so the root must handle the insets
         // itself.
@@ -80,7 +82,7 @@ class OfferDetailsActivity : BaseInjectedActivity<OfferDetailsBinding>(18) {
      * silently, but a toolbar root that is not a ToolbarView throws on the cast.
      */
     fun applyToolbarColors(navIconTint: AttributeColorValue?, statusColor: ColorValue) {
-        val toolbarView = (viewBinding!!.toolbar.root as ToolbarView)
+        val toolbarView = (binding.toolbar.root as ToolbarView)
         val navButton = toolbarView.findViewById<Button>(R.id.navigation_button)
         val innerContentLayout = navButton?.findViewById<View>(R.id.inner_content_layout)
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.MarginPageTransformer
 import app.coroutines.BaseInjectedActivity
+import app.storydetails.ActivityStoryDetailsInflater
 import ui.binding.PagerScreenBinding
 import ge.bog.mbankjunior.R
 import javax.inject.Inject
@@ -25,7 +26,7 @@ import app.storydetails.StoryDetailsViews
 import app.storydetails.StoryPageChangeListener
 import util.dpToPx
 
-class StoryDetailsActivity : BaseInjectedActivity<PagerScreenBinding>(19) {
+class StoryDetailsActivity : BaseInjectedActivity(19) {
 
     @Inject
     lateinit var storyDetailsManager: StoryDetailsManager
@@ -33,7 +34,7 @@ class StoryDetailsActivity : BaseInjectedActivity<PagerScreenBinding>(19) {
     private val viewModel by viewModels<StoryDetailsViewModel> { StoryDetailsFactory(this) }
     private val adapter by lazy { StoryAdapter(this) }
 
-    override fun createBindingFactory(): (LayoutInflater) -> PagerScreenBinding = PagerScreenBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? = ActivityStoryDetailsInflater.INSTANCE
 
     override fun onBackPressed() {
         // Logged before super so the close is recorded before the activity finishes.
@@ -49,7 +50,7 @@ class StoryDetailsActivity : BaseInjectedActivity<PagerScreenBinding>(19) {
         window?.statusBarColor = ContextCompat.getColor(this, R.color.color_black_solid_df_500)
         window.navigationBarColor = ContextCompat.getColor(this, R.color.color_black_solid_df_500)
 
-        val binding = viewBinding!!
+        val binding = viewBinding as PagerScreenBinding
         binding.viewPager.apply {
             // Keep 1 additional page loaded in memory
             offscreenPageLimit = 1
@@ -79,8 +80,8 @@ class StoryDetailsActivity : BaseInjectedActivity<PagerScreenBinding>(19) {
             }
         }
 
-        viewBinding!!.viewPager.registerOnPageChangeCallback(StoryPageChangeListener(this, 0))
+        binding.viewPager.registerOnPageChangeCallback(StoryPageChangeListener(this, 0))
         // Routed through onBackPressed so the close event is logged the same as system back.
-        viewBinding!!.button.setOnClickListener { onBackPressed() }
+        binding.button.setOnClickListener { onBackPressed() }
     }
 }

@@ -3,6 +3,7 @@ package ge.bog.mbankjunior.piggybank.presentation.intro
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.coroutines.BaseInjectedActivity
+import piggybank.PiggyBankIntroInflater
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.screens.PageDescriptionBinding
 
@@ -10,10 +11,10 @@ import app.ui.screens.PageDescriptionBinding
  * Intro screen for opening a piggy bank. It shows three benefits, and continuing calls signAction.
  */
 @AndroidEntryPoint
-class PiggyBankIntroActivity : BaseInjectedActivity<PageDescriptionBinding>() {
+class PiggyBankIntroActivity : BaseInjectedActivity(26) {
 
-    override fun createBindingFactory(): (LayoutInflater) -> PageDescriptionBinding =
-        PageDescriptionBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? =
+        PiggyBankIntroInflater.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

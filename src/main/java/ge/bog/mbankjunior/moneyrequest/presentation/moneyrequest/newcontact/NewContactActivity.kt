@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.widget.params.TextImageParams
 import app.coroutines.BaseInjectedActivity
+import app.moneyrequest.newcontact.ActivityNewContactInflater
 import ui.binding2.NewContactBinding
 import ge.bog.mbankjunior.R
 import app.image.ResourceSource
@@ -22,7 +23,7 @@ import navigation.NewContactRouter
 import app.moneyrequest.newcontact.ContactListAdapter
 import app.moneyrequest.newcontact.NewContactViewModel
 
-class NewContactActivity : BaseInjectedActivity<NewContactBinding>() {
+class NewContactActivity : BaseInjectedActivity(14) {
 
     @Inject
     lateinit var router: NewContactRouter
@@ -31,15 +32,16 @@ class NewContactActivity : BaseInjectedActivity<NewContactBinding>() {
 
     lateinit var permissionLauncher: ActivityResultLauncher<String>
 
-    override val screenName: String by lazy { javaClass.simpleName }
+    val screenName: String by lazy { javaClass.simpleName }
 
     val viewModel: NewContactViewModel by viewModels()
 
-    override val bindingInflater: (LayoutInflater) -> NewContactBinding
-        get() = NewContactBinding::inflate
+    override fun createBindingFactory(): (Any?) -> Any? =
+        ActivityNewContactInflater.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val viewBinding = this.viewBinding as NewContactBinding
         with(viewBinding) {
             permissionBanner.bind(
                 TextImageParams(
