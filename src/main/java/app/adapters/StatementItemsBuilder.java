@@ -36,7 +36,7 @@ public final class StatementItemsBuilder extends kotlin.coroutines.jvm.internal.
 
    @Override
    public final Object invoke(Object state, Object continuation) {
-      return ((StatementItemsBuilder)create(state, (Continuation)continuation)).p(kotlin.Unit.INSTANCE);
+      return ((StatementItemsBuilder)create(state, (Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override

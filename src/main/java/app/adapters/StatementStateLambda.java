@@ -23,7 +23,7 @@ public final class StatementStateLambda extends kotlin.coroutines.jvm.internal.S
 
 	@Override
 	public final Object invoke(Object state, Object continuation) {
-		return ((StatementStateLambda) this.a((StatementState) state, (Continuation) continuation)).p(kotlin.Unit.INSTANCE);
+		return ((StatementStateLambda) this.create((StatementState) state, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override

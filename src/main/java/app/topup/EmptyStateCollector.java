@@ -34,7 +34,7 @@ public final class EmptyStateCollector extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((EmptyStateCollector) create((List) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
+        return ((EmptyStateCollector) create((List) value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class FetchActionCollector extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FetchActionCollector) create((ResultState) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
+        return ((FetchActionCollector) create((ResultState) value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class LoadingEmitter extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LoadingEmitter) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) completion)).p(kotlin.Unit.INSTANCE);
+        return ((LoadingEmitter) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

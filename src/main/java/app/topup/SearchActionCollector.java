@@ -26,7 +26,7 @@ public final class SearchActionCollector extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SearchActionCollector) create((ResultState) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
+        return ((SearchActionCollector) create((ResultState) value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

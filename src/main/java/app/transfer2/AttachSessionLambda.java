@@ -27,7 +27,7 @@ public final class AttachSessionLambda extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((AttachSessionLambda) create((ResultState) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
+        return ((AttachSessionLambda) create((ResultState) value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

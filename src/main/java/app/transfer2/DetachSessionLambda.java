@@ -27,7 +27,7 @@ public final class DetachSessionLambda extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((DetachSessionLambda) create((ResultState) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
+        return ((DetachSessionLambda) create((ResultState) value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

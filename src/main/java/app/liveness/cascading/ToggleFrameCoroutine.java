@@ -38,7 +38,7 @@ public final class ToggleFrameCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object obj, Object obj1)
     {
         // Unlike the other jobs, this returns p's result directly.
-        return ((ToggleFrameCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj1)).p(kotlin.Unit.INSTANCE);
+        return ((ToggleFrameCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
