@@ -17,7 +17,7 @@ class AppSettingsLocalDataSource(
         it.id, it.customerId, it.settingsName,
         it.settingsNumberValue, it.settingsDesc,
         it.channelCode, it.customerType,
-        converter.moshi.b(com.squareup.moshi.Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)).e(
+        converter.moshi.adapter<Any>(com.squareup.moshi.Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)).toJson(
           it.jsonSettings
         ),
         it.booleanSettings, it.settingsValue

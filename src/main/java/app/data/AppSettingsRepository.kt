@@ -59,7 +59,7 @@ class AppSettingsRepository(
       // Decoded with the platform default charset.
       val json = output.toString()
       val type = com.squareup.moshi.Types.newParameterizedType(List::class.java, AppSettingApiModel::class.java)
-      val parseExternalSettings = ScaParams.moshi.b(type).a(json) as List<AppSettingApiModel>?
+      val parseExternalSettings = ScaParams.moshi.adapter<Any>(type).fromJson(json) as List<AppSettingApiModel>?
       if (parseExternalSettings != null) {
         settingsState.set(mapper.x(parseExternalSettings))
       }

@@ -73,7 +73,7 @@ public final class MyDevicesObserver implements Observer {
                     String message = "Required value was null.".toString();
                     throw new IllegalArgumentException(message);
                 }
-                recyclerView.i(new LinearDividerItemDecoration(drawable, false, false));
+                recyclerView.addItemDecoration(new LinearDividerItemDecoration(drawable, false, false));
                 // Scroll to the device whose id matches the current one, if it can be found
                 try {
                     // position ends as the index of the first matching id, or -1 when nothing
@@ -92,7 +92,7 @@ public final class MyDevicesObserver implements Observer {
                         }
                         position++;
                     }
-                    recyclerView.j0(position);
+                    recyclerView.scrollToPosition(position);
                     return;
                 } catch (Exception exception) {}
                 return;

@@ -420,7 +420,7 @@ class DispatchingClickListener(
       16 -> run {
         val sheet = host as CountryCodeActionSheet
         val countryCode = arg as CountryCode?
-        sheet.selectedCode.k(countryCode)
+        sheet.selectedCode.setValue(countryCode)
         FragmentResults.send(bundleOf(Pair("FRAGMENT_RESULT_BUNDLE_CODE", countryCode)), sheet, "FRAGMENT_RESULT_TAG_CODE_SUBMITTED")
         sheet.dismiss()
       }

@@ -459,7 +459,7 @@ public final class DispatchTask implements Runnable {
 				}
 				// The index passed is itemCount - 1, the last row, or -1 when the adapter is
 				// empty.
-				recyclerView.m0(statementAdapter.getItemCount() - 1);
+				recyclerView.smoothScrollToPosition(statementAdapter.getItemCount() - 1);
 				break;
 			case 27:
 				ChipGroup chipGroup = (ChipGroup) target;

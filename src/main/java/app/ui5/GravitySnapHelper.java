@@ -286,17 +286,17 @@ public final class GravitySnapHelper extends n0_2 {
                 // The edge check uses this.gravity, while the distance metric below uses the
                 // gravity parameter.
                 if (!reverseLayout && currentGravity == 8388611 || reverseLayout && currentGravity == 8388613 || !reverseLayout && currentGravity == 48 || reverseLayout && currentGravity == 80) {
-                    if (linearLayoutManager.Y0() == linearLayoutManager.L() - 1) {
+                    if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1) {
                         atEdge = true;
                     }
                 } else {
                     if (currentGravity == 17) {
-                        View firstVisible = linearLayoutManager.b1(0, linearLayoutManager.H(), true, false);
-                        if ((firstVisible != null ? linearLayoutManager.getPosition(firstVisible) : -1) == 0 || linearLayoutManager.Y0() == linearLayoutManager.L() - 1) {
+                        View firstVisible = linearLayoutManager.findViewByPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
+                        if ((firstVisible != null ? linearLayoutManager.getPosition(firstVisible) : -1) == 0 || linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1) {
                             atEdge = true;
                         }
                     } else {
-                        View firstVisible = linearLayoutManager.b1(0, linearLayoutManager.H(), true, false);
+                        View firstVisible = linearLayoutManager.findViewByPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
                         if ((firstVisible != null ? linearLayoutManager.getPosition(firstVisible) : -1) == 0) {
                             atEdge = true;
                         }
@@ -318,7 +318,7 @@ public final class GravitySnapHelper extends n0_2 {
             }
             boolean snapToStart = (gravity == 8388611 && !this.isRtl) || (gravity == 8388613 && this.isRtl);
             boolean snapToEnd = (gravity == 8388611 && this.isRtl) || (gravity == 8388613 && !this.isRtl);
-            int childCount = ((LinearLayoutManager) layoutManager).H();
+            int childCount = ((LinearLayoutManager) layoutManager).getChildCount();
             int minDistance = Integer.MAX_VALUE;
             for (int index = 0; index < childCount; index++) {
                 View child = layoutManager.getChildAt(index);

@@ -39,7 +39,7 @@ public final class LinearDividerItemDecoration extends RecyclerView.ItemDecorati
 			return;
 		}
 		// No space is reserved in front of the first item
-		if( RecyclerView.L( view ) < 1 ) {
+		if( recyclerView.getChildAdapterPosition( view ) < 1 ) {
 			return;
 		}
 		if( !( recyclerView.getLayoutManager() instanceof LinearLayoutManager ) ) {

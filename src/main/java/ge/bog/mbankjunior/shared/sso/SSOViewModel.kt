@@ -43,7 +43,7 @@ class SSOViewModel {
                     .k()
             }.getOrElse { io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .l(io.reactivex.internal.observers.EmptyCompletableObserver())
+                .subscribe(io.reactivex.internal.observers.EmptyCompletableObserver())
 
             AuthSessionHolder.currentSession.set(session)
 

@@ -129,7 +129,7 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
             // The column count is read back from the layout manager so the spacing stays in step
             // with the 3 columns set above.
             val spanCount = (list.layoutManager as GridLayoutManager).spanCount
-            list.i(SpacingItemDecoration(initialSpacing, secondSpacing, spanCount, 2))
+            list.addItemDecoration(SpacingItemDecoration(initialSpacing, secondSpacing, spanCount, 2))
 
             // Jumps to the top whenever items are inserted; changes and removals do not scroll.
             contactListAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {

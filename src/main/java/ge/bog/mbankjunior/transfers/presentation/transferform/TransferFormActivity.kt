@@ -169,7 +169,7 @@ class TransferFormActivity : PageActivity(), LoadingStateCallback, VerificationC
         // When no request can be built (null), nothing is emitted, but the verification dialog is
         // still dismissed.
         transferViewModel.buildTransferRequest(operationId, operationReference, scaAuthCode)?.let { params ->
-            transferViewModel.errorEvents.h(params)
+            transferViewModel.errorEvents.tryEmit(params)
         }
         (supportFragmentManager.findFragmentByTag("ScaVerificationDialogFragment") as? ScaVerificationDialogFragment)
             ?.dismiss()
