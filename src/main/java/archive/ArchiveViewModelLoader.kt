@@ -14,6 +14,6 @@ import app.flow.ViewModelActionContinuation
  */
 internal fun archiveViewModelLoader(viewModel: ArchiveViewModel.ViewModel): suspend CoroutineScope.() -> Unit = {
     val flows = arrayOf<Flow<*>>(viewModel.reloadFlow(), BaseViewModel.globalReloadFlow())
-    val flow = merge(*flows).transformLatest(ViewModelActionContinuation(null, viewModel, 2)).flowOn(Dispatchers.IO)
+    val flow = merge(*flows).transformLatest(ViewModelActionContinuation(null, viewModel, 2) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit).flowOn(Dispatchers.IO)
     flow.collectLatest(ArchiveItemsCollector(viewModel, null))
 }

@@ -16,7 +16,7 @@ class QuestObserverTask(
         val asyncFlow = viewModel.questFlow
             .transformLatest(QuestDetailsTransform(null, viewModel, 0))
             .flowOn(kotlinx.coroutines.Dispatchers.IO)
-        val collector = MissionLoadCollector(viewModel, null)
+        val collector = MissionLoadCollector(viewModel, null) as suspend (Any?) -> Unit
         asyncFlow.collectLatest(collector)
     }
 }

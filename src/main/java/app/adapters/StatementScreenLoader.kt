@@ -33,7 +33,7 @@ class StatementScreenLoader(private val viewModel: StatementViewModel.ViewModel)
         // The merged commands run through the continuation on the view model's dispatcher; collect
         // suspends until the flow ends or is cancelled.
         val mergedFlow = merge(*commands)
-            .transformLatest(ViewModelActionContinuation(null, viewModel, 16))
+            .transformLatest(ViewModelActionContinuation(null, viewModel, 16) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)
             .flowOn(viewModel.dispatcher)
 
         AuthorizedCallback(viewModel, 4).let { mergedFlow.collect(it) }

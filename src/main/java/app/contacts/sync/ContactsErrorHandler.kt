@@ -5,7 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 // Handles a flow's error by kind: emits an empty list, emits null or ignores the error
 class ContactsErrorHandler(
   private val kind: Int
-) {
+) : suspend (FlowCollector<Nothing>, Throwable) -> Unit {
+  override suspend fun invoke(collector: FlowCollector<Nothing>, error: Throwable) = collector.handleError(error)
+
   suspend fun FlowCollector<*>.handleError(error: Throwable) {
     // Kinds 1 and 4 swallow the error and emit nothing. Unknown kinds emit an empty list, like 0
     // and 3.

@@ -14,7 +14,7 @@ class PrefetchTask(
         viewmodel.uiState.transformLatest(
             ViewModelActionContinuation(
                 viewmodel = viewmodel
-            )
+            ) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit
         ).collectLatest(
             ResultResponseCollector(
                 viewmodel = viewmodel
