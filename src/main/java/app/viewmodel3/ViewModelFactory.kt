@@ -143,14 +143,7 @@ class ViewModelFactory : AbstractSavedStateViewModelFactory {
 
                 // The lifecycle is cleared together with the view model.
                 val closeable = Closeable { lifecycle.clear() }
-                val closeables = viewModel.b
-                if (closeables != null) {
-                    // Locks the collection so that concurrent additions on the same view model do
-                    // not interleave.
-                    synchronized(closeables) {
-                        viewModel.b.add(closeable)
-                    }
-                }
+                viewModel.addCloseable(closeable)
                 return viewModel as T
             }
             else -> {

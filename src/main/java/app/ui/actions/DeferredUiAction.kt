@@ -251,10 +251,7 @@ class DeferredUiAction(val value: Int, val kind: Int, val target: Any?) : Runnab
                 val sheet = target as CountryCodeActionSheet
                 val binding = sheet.binding
                 val layoutManager = (binding.list as RecyclerView).layoutManager as LinearLayoutManager
-                layoutManager.y = value
-                layoutManager.z = 0
-                layoutManager.A?.a = -1
-                layoutManager.y0()
+                layoutManager.scrollToPositionWithOffset(value, 0)
             }
         }
     }
