@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityArchiveBinding;
-import databinding.ToolbarBinding;
+import ui.state.ToolbarBinding;
 
 import kotlin.jvm.functions.Function1;
 

@@ -20,6 +20,11 @@ import app.image.AttributeSource;
 import app.image.ImageSource;
 import app.image.ResourceSource;
 import ge.bog.mbankjunior.R;
+import androidx.core.widget.TextViewCompat;
+import ui.pagedescription.DimenSize;
+import ui.pagedescription.PageDescriptionType;
+import ui.pagedescription.TitleStyle;
+import ui.size.SizeValue;
 
 /**
  * A page's description block: an image (or icon) above a title and a text, centred.
@@ -116,5 +121,28 @@ public class PageDescriptionView extends LinearLayout {
     /** Tints the image with a colour resource. */
     public void setDrawableTint(int colorRes) {
         ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(ContextCompat.getColor(getContext(), colorRes)));
+    }
+
+    /** Applies the title and text appearances of a title style and the spacing between them. */
+    public void setDescriptionType(TitleStyle style) {
+        TextViewCompat.setTextAppearance(titleView, style.textStyle);
+        TextViewCompat.setTextAppearance(textView, style.inverseTextStyle);
+        textView.setPadding(0, getResources().getDimensionPixelSize(style.spacing), 0, 0);
+    }
+
+    /** Sizes the image for a drawable type; its width and height dimens set the space around it. */
+    public void setDrawableType(PageDescriptionType type) {
+        LayoutParams params = (LayoutParams) imageView.getLayoutParams();
+        params.width = size(type.primaryFit);
+        params.height = size(type.secondaryFit);
+        params.topMargin = getResources().getDimensionPixelSize(type.height);
+        params.bottomMargin = getResources().getDimensionPixelSize(type.width);
+        imageView.setLayoutParams(params);
+    }
+
+    private int size(SizeValue value) {
+        return value instanceof DimenSize
+                ? getResources().getDimensionPixelSize(((DimenSize) value).dimen)
+                : LayoutParams.WRAP_CONTENT;
     }
 }

@@ -51,7 +51,7 @@ class ArchiveActivity : BaseInjectedActivity<ActivityArchiveBinding>() {
         window.statusBarColor = Color.TRANSPARENT
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        binding!!.contentFrame.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
 
         val toolbar = binding!!.toolbar.toolbarView
         binding!!.toolbar.toolbarView.setNavigationIcon(R.drawable.icons_16_system_close)
