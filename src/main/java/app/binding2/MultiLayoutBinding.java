@@ -100,6 +100,10 @@ public final class MultiLayoutBinding implements ViewBinding {
     /**
      * Casts container whatever the kind. Kind 9 reaches the same cast through default.
      */
+    public final ListItem asListItem() {
+        return listItemRoot();
+    }
+
     public final ListItem listItemRoot() {
         switch (this.kind) {
             case 0:

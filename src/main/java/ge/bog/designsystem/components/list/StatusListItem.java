@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import app.ui.common2.StatusBannerType;
 import ge.bog.mbankjunior.R;
 
 /**
@@ -63,5 +64,13 @@ public class StatusListItem extends LinearLayout {
 
     public void setTextAppearance(int styleRes) {
         androidx.core.widget.TextViewCompat.setTextAppearance(textView, styleRes);
+    }
+
+    /** Shows a status type: its icon tinted in its colour and its text style. */
+    public void setType(StatusBannerType type) {
+        setIcon(type.iconRes);
+        androidx.core.widget.ImageViewCompat.setImageTintList(iconView,
+                android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), type.colorRes)));
+        setTextAppearance(type.styleRes);
     }
 }

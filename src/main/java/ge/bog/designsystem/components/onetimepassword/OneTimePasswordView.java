@@ -56,6 +56,8 @@ public class OneTimePasswordView extends LinearLayout {
     public OtpChannel savedChannel = OtpChannel.PHONE;
     public boolean switchPending;
     public boolean disabled;
+    /** Told when a pending switch to the e-mail channel completes; null tells no one. */
+    public app.otp2.LoadingFailure loadingFailure;
     public long remainingMillis;
     public RadioGroup.OnCheckedChangeListener checkedListener;
     public View.OnClickListener clickListener;

@@ -9,6 +9,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.image.ImageSource;
+import app.image.RawSource;
+import app.image.ResourceSource;
+import app.imagespec.PageStateType;
 import ge.bog.mbankjunior.R;
 
 /**
@@ -18,6 +24,7 @@ public class PageState extends LinearLayout {
     private final AppCompatImageView imageView;
     private final AppCompatTextView titleView;
     private final AppCompatTextView textView;
+    private LottieAnimationView animationView;
 
     public PageState(Context context) {
         this(context, null);
@@ -67,5 +74,29 @@ public class PageState extends LinearLayout {
     public void setText(String text) {
         textView.setText(text);
         textView.setVisibility(text == null || text.isEmpty() ? GONE : VISIBLE);
+    }
+
+    /** Shows a state's look: its raw animation played above the title, or its drawable. */
+    public void setPageStateType(PageStateType type) {
+        ImageSource source = type.getSource();
+        if (source instanceof RawSource) {
+            RawSource raw = (RawSource) source;
+            if (animationView == null) {
+                animationView = new LottieAnimationView(getContext());
+                addView(animationView, 0, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            }
+            imageView.setVisibility(GONE);
+            animationView.setVisibility(VISIBLE);
+            animationView.setAnimation(raw.resId);
+            animationView.setRepeatCount(raw.animationConfig.repeatCount);
+            animationView.setSpeed(raw.animationConfig.speed);
+            animationView.playAnimation();
+        } else {
+            if (animationView != null) {
+                animationView.cancelAnimation();
+                animationView.setVisibility(GONE);
+            }
+            setImage(source instanceof ResourceSource ? ((ResourceSource) source).resId : 0);
+        }
     }
 }
