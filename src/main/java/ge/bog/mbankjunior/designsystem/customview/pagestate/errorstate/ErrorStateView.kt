@@ -70,7 +70,7 @@ class ErrorStateView : LayerView {
             // after bindState, and a null listener makes the tap do nothing. Rebinding replaces
             // the click listener rather than adding one.
             setOnClickListener {
-                onRetryClickListener?.invoke()
+                onRetryClickListener?.onAction()
             }
         }
 
