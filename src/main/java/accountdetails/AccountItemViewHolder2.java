@@ -2,7 +2,7 @@ package accountdetails;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding4.LayeredIconBinding;
+import ge.bog.mbankjunior.databinding.ItemAdditionalFunctionBinding;
 
 public final class AccountItemViewHolder2 extends RecyclerView.ViewHolder {
     /**
@@ -11,15 +11,15 @@ public final class AccountItemViewHolder2 extends RecyclerView.ViewHolder {
      */
     public static final int viewType;
     public final AccountsListAdapter owner;
-    public final LayeredIconBinding widget;
+    public final ItemAdditionalFunctionBinding binding;
 
     static {
         viewType = 0;
     }
 
-    public AccountItemViewHolder2(AccountsListAdapter this$0, LayeredIconBinding widget) {
-        super(widget.layer);
+    public AccountItemViewHolder2(AccountsListAdapter this$0, ItemAdditionalFunctionBinding binding) {
+        super(binding.getRoot());
         this.owner = this$0;
-        this.widget = widget;
+        this.binding = binding;
     }
 }

@@ -2,16 +2,16 @@ package accountdetails;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rows.ActionRowBinding;
+import ge.bog.mbankjunior.databinding.ItemListHeaderBinding;
 
 public final class ActionViewHolder extends RecyclerView.ViewHolder {
-    public final ActionRowBinding binding;
+    public final ItemListHeaderBinding binding;
 
     /**
      * The action row binding's root view becomes the item view.
      */
-    public ActionViewHolder(ActionRowBinding binding) {
-        super(binding.rootView);
+    public ActionViewHolder(ItemListHeaderBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -2,18 +2,18 @@ package accountdetails;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ItemAccountNumberBinding;
+import ge.bog.mbankjunior.databinding.ItemAccountsNumberBinding;
 
 /**
  * View holder for the account number row. binding.root becomes its item view and parent keeps the
  * owning adapter.
  */
 public final class BoundViewHolder extends RecyclerView.ViewHolder {
-    public final ItemAccountNumberBinding binding;
+    public final ItemAccountsNumberBinding binding;
     public final AccountsListAdapter parent;
 
-    public BoundViewHolder(AccountsListAdapter parent, ItemAccountNumberBinding binding) {
-        super(binding.root);
+    public BoundViewHolder(AccountsListAdapter parent, ItemAccountsNumberBinding binding) {
+        super(binding.getRoot());
         this.parent = parent;
         this.binding = binding;
     }

@@ -2,16 +2,16 @@ package accountdetails;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding2.FlexibleViewBinding;
+import ge.bog.mbankjunior.databinding.ItemLimitBinding;
 
 public final class CardViewHolder extends RecyclerView.ViewHolder {
-    public final FlexibleViewBinding binding;
+    public final ItemLimitBinding binding;
 
     /**
      * The binding's layer view is the row root. This holder keeps no adapter reference.
      */
-    public CardViewHolder(FlexibleViewBinding binding) {
-        super(binding.asLayerView());
+    public CardViewHolder(ItemLimitBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -2,11 +2,11 @@ package accountdetails;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding3.ButtonCardActionBinding;
+import ge.bog.mbankjunior.databinding.ItemCardActivationBinding;
 
 public final class PassItemViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType;
-    public final ButtonCardActionBinding item;
+    public final ItemCardActivationBinding binding;
     public final AccountsListAdapter owner;
 
     static {
@@ -16,9 +16,9 @@ public final class PassItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * The binding's linear root becomes the row view. The static block fixes viewType at 0.
      */
-    public PassItemViewHolder(AccountsListAdapter this$0, ButtonCardActionBinding item) {
-        super(item.getLinearRoot());
+    public PassItemViewHolder(AccountsListAdapter this$0, ItemCardActivationBinding binding) {
+        super(binding.getRoot());
         this.owner = this$0;
-        this.item = item;
+        this.binding = binding;
     }
 }
