@@ -1,0 +1,49 @@
+package wallet;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ge.bog.mbankjunior.R;
+
+/**
+ * A banner offering to add the card to a wallet: an info text above the add-to-wallet button
+ * image. The banner and the button image take separate click listeners.
+ */
+public class WalletBannerView extends LinearLayout {
+    private final AppCompatTextView infoText;
+    private final AppCompatImageView buttonImage;
+
+    public WalletBannerView(Context context) {
+        this(context, null);
+    }
+
+    public WalletBannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER_HORIZONTAL);
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics());
+        setPadding(padding, padding, padding, padding);
+        infoText = new AppCompatTextView(context);
+        infoText.setGravity(Gravity.CENTER);
+        addView(infoText);
+        buttonImage = new AppCompatImageView(context);
+        buttonImage.setImageResource(R.drawable.add_to_wallet_button);
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        params.topMargin = padding / 2;
+        addView(buttonImage, params);
+    }
+
+    public void setInfoText(CharSequence text) {
+        infoText.setText(text);
+    }
+
+    public void setImageClickListener(OnClickListener listener) {
+        buttonImage.setOnClickListener(listener);
+    }
+}
