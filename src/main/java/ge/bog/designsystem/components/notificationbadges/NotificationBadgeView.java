@@ -69,11 +69,6 @@ public class NotificationBadgeView extends AppCompatTextView {
     }
 
     /** Empty text turns the badge into a small dot. */
-    /** Shows a badge content (a count, a text or an icon), within this badge's digit limit. */
-    public void setBadge(BadgeContent content) {
-        content.apply(this, getMaxDigits());
-    }
-
     public static void setBadgeText(NotificationBadgeView badge, CharSequence text) {
         badge.setText(text);
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
