@@ -1,7 +1,6 @@
 package args;
 
 import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null checks of arguments and values. The one-argument checks are what remains of a cast to a
@@ -15,9 +14,7 @@ public final class ArgChecks {
     /** Throws naming the first of the three parameters that is null. */
     public static void checkNotNulls(Object first, String firstName, Object second, String secondName,
             Object third, String thirdName) {
-        Intrinsics.checkNotNullParameter(first, firstName);
-        Intrinsics.checkNotNullParameter(second, secondName);
-        Intrinsics.checkNotNullParameter(third, thirdName);
+        validation.ArgChecks.checkNotNullParams(first, firstName, second, secondName, third, thirdName);
     }
 
     public static Object check(Object value) {

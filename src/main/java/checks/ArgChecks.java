@@ -17,9 +17,7 @@ public final class ArgChecks {
     /** Throws naming the first of the three parameters that is null. */
     public static void checkNotNullParameters(Object first, String firstName, Object second, String secondName,
             Object third, String thirdName) {
-        Intrinsics.checkNotNullParameter(first, firstName);
-        Intrinsics.checkNotNullParameter(second, secondName);
-        Intrinsics.checkNotNullParameter(third, thirdName);
+        validation.ArgChecks.checkNotNullParams(first, firstName, second, secondName, third, thirdName);
     }
 
     public static void requireAll(Object first, String firstName, Object second, String secondName,
