@@ -4,6 +4,8 @@ into target/aar-files.
 
 0. Unpacks each AAR into target/aar, and lays target/classes anew with the classes of its
    classes.jar (and libs/*.jar): that folder is on the compile and test class paths.
+   Turns the class names in Kotlin's parcelize compiler plugin from the shaded compiler's to
+   those of the compiler that kotlin-maven-plugin runs (target/kotlin-plugins), once.
 1. Lays the sources that are in the build into target/build-src/main and target/build-src/stubs:
    every .java and .kt file under src/main/java except those listed in sources-waiting.txt, and
    every file under stubs/.
@@ -203,10 +205,12 @@ def relocate_parcelize_plugin():
     # under org.jetbrains.kotlin.com.intellij), but kotlin-maven-plugin runs the unshaded one; the
     # class names in each class file's constant pool are turned back to com.intellij.
     jars = [f for f in os.listdir(os.path.join(TARGET, "aar-files")) if f.startswith("kotlin-parcelize-compiler")]
-    out_dir = os.path.join(TARGET, "kotlin-plugins")
-    os.makedirs(out_dir, exist_ok=True)
-    with zipfile.ZipFile(os.path.join(TARGET, "aar-files", jars[0])) as zin, \
-            zipfile.ZipFile(os.path.join(out_dir, "parcelize-compiler.jar"), "w") as zout:
+    src = os.path.join(TARGET, "aar-files", jars[0])
+    out = os.path.join(TARGET, "kotlin-plugins", "parcelize-compiler.jar")
+    if os.path.exists(out) and os.path.getmtime(out) >= os.path.getmtime(src):
+        return
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    with zipfile.ZipFile(src) as zin, zipfile.ZipFile(out, "w") as zout:
         for member in zin.namelist():
             data = zin.read(member)
             zout.writestr(member, unshade_class(data) if member.endswith(".class") else data)
