@@ -1,12 +1,12 @@
 package sc
 
-import android.widget.Toast
 import androidx.fragment.app.Fragment
+import ui.showMessage
 
 /**
- * Shows [message] as a short toast. Does nothing once the fragment is detached from its context.
+ * Shows [message] as a short toast (ui.showMessage). Does nothing once the fragment is detached
+ * from its context.
  */
 fun Fragment.showMessage(message: String) {
-    val context = context ?: return
-    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    context?.showMessage(message)
 }

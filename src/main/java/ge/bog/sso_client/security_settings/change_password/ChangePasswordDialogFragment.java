@@ -1,10 +1,10 @@
 package ge.bog.sso_client.security_settings.change_password;
 
 import android.content.Context;
-import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBinding;
 import ge.bog.sso_client.models.Error;
+import giphy.ui.attribution.DialogEventHandler;
 
 /**
  * Dialog of the security settings that changes the password.
@@ -32,6 +32,6 @@ public class ChangePasswordDialogFragment extends DialogFragment {
             return;
         }
         String message = error.exception == null ? null : error.exception.getMessage();
-        Toast.makeText(context, message != null ? message : code, Toast.LENGTH_SHORT).show();
+        DialogEventHandler.showMessage(context, message != null ? message : code);
     }
 }

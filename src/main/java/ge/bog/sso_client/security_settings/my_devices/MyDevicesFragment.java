@@ -2,11 +2,11 @@ package ge.bog.sso_client.security_settings.my_devices;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import app.ui.bindings.ButtonBinding;
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
 import ge.bog.sso_client.models.Error;
+import giphy.ui.attribution.DialogEventHandler;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -35,7 +35,7 @@ public class MyDevicesFragment extends Fragment {
             return;
         }
         String message = error.exception == null ? null : error.exception.getMessage();
-        Toast.makeText(context, message != null ? message : code, Toast.LENGTH_SHORT).show();
+        DialogEventHandler.showMessage(context, message != null ? message : code);
     }
 
     @Override

@@ -2,10 +2,10 @@ package ge.bog.sso_client.signin.steps.changepassword;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 import ge.bog.sso_client.models.Error;
+import giphy.ui.attribution.DialogEventHandler;
 
 /**
  * Sign-in step that makes the user change an expired password.
@@ -46,6 +46,6 @@ public class ChangePasswordSignInFragment extends Fragment {
             return;
         }
         String message = error.exception == null ? null : error.exception.getMessage();
-        Toast.makeText(context, message != null ? message : code, Toast.LENGTH_SHORT).show();
+        DialogEventHandler.showMessage(context, message != null ? message : code);
     }
 }
