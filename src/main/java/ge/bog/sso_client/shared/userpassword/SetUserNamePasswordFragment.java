@@ -31,6 +31,11 @@ public class SetUserNamePasswordFragment extends Fragment {
      * (count of them above 0), is not one of them.
      */
     public boolean isUsernameValid(int count, String username, List existing) {
+        return usernameAllowed(count, username, existing);
+    }
+
+    /** The rule of {@link #isUsernameValid}, which the sign-in step that updates the user name shares. */
+    public static boolean usernameAllowed(int count, String username, List existing) {
         if (username == null || username.trim().isEmpty()) {
             return false;
         }

@@ -2,6 +2,7 @@ package ge.bog.sso_client.signin.steps.updateusername;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+import ge.bog.sso_client.shared.userpassword.SetUserNamePasswordFragment;
 import java.util.Collections;
 import java.util.List;
 
@@ -30,9 +31,6 @@ public class UpdateUsernameSignInFragment extends Fragment {
      * (count of them above 0), is not one of them.
      */
     public boolean isUsernameValid(int count, String username, List existing) {
-        if (username == null || username.trim().isEmpty()) {
-            return false;
-        }
-        return count == 0 || existing == null || !existing.contains(username);
+        return SetUserNamePasswordFragment.usernameAllowed(count, username, existing);
     }
 }
