@@ -1,13 +1,18 @@
 package v4;
 
 import androidx.lifecycle.MutableLiveData;
+import app.ui.state.TypeParameterDescriptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KVariance;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import types.KotlinType;
+import types.TypeProjection;
 
 /**
- * Shared coroutine contexts and LiveData update steps used by several view models.
+ * Shared coroutine contexts and LiveData update steps used by several view models, and the
+ * type-argument projection of the Java type enhancement.
  */
 public abstract class ListFactory {
 
@@ -32,5 +37,13 @@ public abstract class ListFactory {
     /** Same as update: the function's result of the current value becomes the new value. */
     public static void emit(MutableLiveData liveData, Function1 function) {
         update(liveData, function);
+    }
+
+    /**
+     * The type argument `type` with variance `projectionKind` for `parameter`. A variance the
+     * parameter already declares is not repeated: `out String` for `out T` becomes `String`.
+     */
+    public static TypeProjection createProjection(KotlinType type, KVariance projectionKind, TypeParameterDescriptor parameter) {
+        return new TypeProjection(parameter != null && parameter.getVariance() == projectionKind ? KVariance.INVARIANT : projectionKind, type);
     }
 }

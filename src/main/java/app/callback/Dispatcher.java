@@ -44,7 +44,7 @@ import chains.ChainNode;
 import chains.ChainState;
 import checks.ArgChecks;
 import collect.CollectionUtils;
-import collect.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 import collect.CollectionsSecondKt;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.gson.internal.ObjectConstructor;
@@ -501,7 +501,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
         }
         // A single annotation set is used directly. Several are combined so the original
         // annotations survive alongside the enhancement markers.
-        Annotations annotations = size != 1 ? new CompositeAnnotations(1, CollectionsFirstKt.toList(annotationsList)) : (Annotations) CollectionsFirstKt.single(annotationsList);
+        Annotations annotations = size != 1 ? new CompositeAnnotations(1, CollectionsKt.toList(annotationsList)) : (Annotations) CollectionsKt.single(annotationsList);
         Iterable originalArguments = type.getArguments();
         Iterator projectionIterator = enhancedArguments.iterator();
         Iterator originalIterator = originalArguments.iterator();

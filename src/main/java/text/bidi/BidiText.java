@@ -1,18 +1,18 @@
 package text.bidi;
 
-import r40.g0_2;
+import types.SimpleKotlinType;
 
 /**
- * Mutable holder pairing a text with flags and a direction.
+ * Mutable holder pairing an enhanced type (null when unchanged) with its subtree size and a warnings flag.
  */
 public final class BidiText {
-    public int flags;
-    public boolean isRtl;
-    public Object text;
+    public int subtreeSize;
+    public boolean forWarnings;
+    public Object type;
 
-    public BidiText(g0_2 bidiText, int flags, boolean isRtl) {
-        this.text = bidiText;
-        this.flags = flags;
-        this.isRtl = isRtl;
+    public BidiText(SimpleKotlinType type, int subtreeSize, boolean forWarnings) {
+        this.type = type;
+        this.subtreeSize = subtreeSize;
+        this.forWarnings = forWarnings;
     }
 }
