@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import support.ReflectionKt;
 
 import types.KotlinType;
-import types.SimpleType;
+import types.SimpleKotlinType;
 import types.TypeConstructor;
 
 /**
@@ -118,7 +118,7 @@ public final class NorriRenProvider extends Lambda implements Function0 {
                 FunctionDescriptor2 functionDescriptor = (FunctionDescriptor2) this.subject;
                 boolean h = ((ClassifierType) this.first).isRaw();
                 TypeAttributes attributes = (TypeAttributes) this.second;
-                SimpleType type = null;
+                SimpleKotlinType type = null;
                 // When the constructor has no declaration descriptor, type stays null and is
                 // passed unchanged into the copied attributes.
                 ValueDescriptor descriptor = ((TypeConstructor) this.third).getDeclarationDescriptor();

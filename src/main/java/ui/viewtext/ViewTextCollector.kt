@@ -4,9 +4,13 @@ import android.content.res.Resources
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import app.ui.state.ClassDescriptor
+import builtins.ClassMapper
 import com.google.android.gms.internal.measurement.v6_2
 import com.google.android.gms.internal.measurement.x6_2
+import descriptors.SpecialDescriptorCheck
 import java.util.Locale
+import mapping.JavaToKotlinMapping
 import org.webrtc.VideoEncoderFactory
 
 class ViewTextCollector() : VideoEncoderFactory, f20.g_2, y40.a_2, r1.d_2, va.p1_2 {
@@ -73,18 +77,30 @@ class ViewTextCollector() : VideoEncoderFactory, f20.g_2, y40.a_2, r1.d_2, va.p1
         val quinary = ViewTextCollector()
 
         @JvmStatic
-        fun toMutableClass(readOnly: c30.g_2): c30.g_2 {
-            val key = d40.e_2.g(readOnly)
-            // Classes without an entry in k are rejected with IllegalArgumentException.
-            val mutableName = b30.d_2.k[key]
+        fun toMutableClass(readOnly: ClassDescriptor): ClassDescriptor {
+            val key = SpecialDescriptorCheck.fqNameOf(readOnly)
+            // Classes without an entry in readOnlyToMutable are rejected with IllegalArgumentException.
+            val mutableName = JavaToKotlinMapping.readOnlyToMutable[key]
                 ?: throw IllegalArgumentException("Given class $readOnly is not a read-only collection")
-            return h40.d_2.e(readOnly).j(mutableName)
+            return ClassMapper.builtInsOf(readOnly).classByName(mutableName)
         }
 
         @JvmStatic
-        fun isMutableType(mutable: c30.g_2): Boolean {
-            val key = d40.e_2.g(mutable)
-            return b30.d_2.j.containsKey(key)
+        fun isMutableType(mutable: ClassDescriptor): Boolean {
+            val key = SpecialDescriptorCheck.fqNameOf(mutable)
+            return JavaToKotlinMapping.mutableToReadOnly.containsKey(key)
+        }
+
+        @JvmStatic
+        fun isReadOnly(readOnly: ClassDescriptor): Boolean =
+            JavaToKotlinMapping.readOnlyToMutable.containsKey(SpecialDescriptorCheck.fqNameOf(readOnly))
+
+        @JvmStatic
+        fun toReadOnly(mutable: ClassDescriptor): ClassDescriptor {
+            // Classes without an entry in mutableToReadOnly are rejected with IllegalArgumentException.
+            val readOnlyName = JavaToKotlinMapping.mutableToReadOnly[SpecialDescriptorCheck.fqNameOf(mutable)]
+                ?: throw IllegalArgumentException("Given class $mutable is not a mutable collection")
+            return ClassMapper.builtInsOf(mutable).classByName(readOnlyName)
         }
 
         @JvmStatic
