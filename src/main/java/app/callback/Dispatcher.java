@@ -215,7 +215,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
     public final boolean onPostResponse(HttpResponse httpResponse, InputStream inputStream) {
         // A failed response is only logged. True is returned whether or not the request succeeded.
         if (!httpResponse.isSuccessful()) {
-            Logger2.log(CollectorSession.DEFAULT, "secondary post request failed: " + httpResponse.toString());
+            Logger2.log(CollectorSession.TAG, "secondary post request failed: " + httpResponse.toString());
         }
         return true;
     }
@@ -272,7 +272,6 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
         return (TraceMetricProto) builder.build();
     }
 
-    @Override
     public final Object create() {
         return new DefaultInstance();
     }
@@ -756,7 +755,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
     public Dispatcher(AppContext appContext) {
         this.kind = 14;
         this.target = null;
-        if (PackageFeatures.enabled && PackageFeatures.supported) {
+        if (PackageFeatures.hasApplicationInfo && PackageFeatures.hasPackageItemInfo) {
             this.target = appContext.context.getApplicationInfo();
         }
     }

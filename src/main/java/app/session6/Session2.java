@@ -9,7 +9,7 @@ import app.parcelable.TypedParcelCreator;
 import common.RemoteValue;
 import common.SessionStats;
 
-import proto.PerfSessionProto;
+import perfproto.PerfSessionProto;
 
 import java.util.List;
 import java.util.UUID;
@@ -80,14 +80,14 @@ implements Parcelable {
      * The sampled field is only set when true; otherwise the proto keeps its default.
      */
     public final PerfSessionProto toProto() {
-        com.google.protobuf.r_2 builder = PerfSessionProto.newBuilder();
-        builder.i();
-        PerfSessionProto.setSessionId((PerfSessionProto)builder.b, this.sessionId);
+        com.google.protobuf.GeneratedMessageLite.Builder builder = PerfSessionProto.newBuilder();
+        builder.copyOnWrite();
+        PerfSessionProto.setSessionId((PerfSessionProto)builder.instance, this.sessionId);
         if (this.sampled) {
-            builder.i();
-            PerfSessionProto.setSampled((PerfSessionProto)builder.b);
+            builder.copyOnWrite();
+            PerfSessionProto.setSampled((PerfSessionProto)builder.instance);
         }
-        return (PerfSessionProto)builder.g();
+        return (PerfSessionProto)builder.build();
     }
 
     @Override
