@@ -145,7 +145,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
         this.kind = 23;
         this.secondary = logTagHolder;
         this.primary = null;
-        if (PackageFeatures.packageInfoEnabled && PackageFeatures.packageInfoAllowed) {
+        if (PackageFeatures.hasPackageManager && PackageFeatures.hasPackageInfo) {
             try {
                 this.primary = context.getPackageManager().getPackageInfo(packageName, flags);
             } catch (PackageManager.NameNotFoundException e) {
@@ -1234,7 +1234,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
      * not succeed.
      */
     public final String getVersionName() {
-        if (PackageFeatures.versionNameEnabled) {
+        if (PackageFeatures.hasVersionName) {
             Object pi = this.primary;
             if (((PackageInfo) pi) != null) {
                 return ((PackageInfo) pi).versionName;

@@ -1,7 +1,7 @@
 package device.signals;
 
 public final class ConfigState implements ConfigSource {
-    public static final String tag = Logger2.forClass(ConfigState.class);
+    public static final String tag = Logger2.tag(ConfigState.class);
 
     public volatile String token;
 

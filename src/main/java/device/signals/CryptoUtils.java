@@ -17,7 +17,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public abstract class CryptoUtils {
-    public static final String tag = Logger2.forClass(CryptoUtils.class);
+    public static final String tag = Logger2.tag(CryptoUtils.class);
 
     public static byte[] decrypt(byte[] toDecrypt, byte[] key) {
         byte[] iv = new byte[16];

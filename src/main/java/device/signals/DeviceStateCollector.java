@@ -43,7 +43,7 @@ public final class DeviceStateCollector extends CheckNode {
                         cores = client.nativeLib.getCpuCores();
                     }
                 } catch (Throwable e) {
-                    Logger2.logError(AppUsageClient.TAG, "Native code:", e);
+                    Logger2.error(AppUsageClient.TAG, "Native code:", e);
                 }
 
                 this.result = cores <= 0 ? Runtime.getRuntime().availableProcessors() : cores;

@@ -45,6 +45,6 @@ public abstract class FileSystemUtils {
     public static final int DEFAULT_FLAGS = 0;
 
     static {
-        Logger2.tagOf(FileSystemUtils.class);
+        Logger2.tag(FileSystemUtils.class);
     }
 }

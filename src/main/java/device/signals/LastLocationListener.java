@@ -5,7 +5,7 @@ import android.location.LocationListener;
 import android.os.Bundle;
 
 public final class LastLocationListener implements LocationListener {
-    public static final String TAG = Logger2.getTag(LastLocationListener.class);
+    public static final String TAG = Logger2.tag(LastLocationListener.class);
     public Location lastLocation;
 
     public LastLocationListener() {

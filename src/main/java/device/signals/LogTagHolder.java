@@ -1,5 +1,5 @@
 package device.signals;
 
 public final class LogTagHolder {
-    public static final String tag = Logger2.forClass(LogTagHolder.class);
+    public static final String tag = Logger2.tag(LogTagHolder.class);
 }

@@ -1,5 +1,5 @@
 package device.signals;
 
 public abstract class ModuleTag {
-    public static final String tag = Logger2.forClass(ModuleTag.class);
+    public static final String tag = Logger2.tag(ModuleTag.class);
 }

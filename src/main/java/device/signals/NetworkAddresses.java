@@ -22,7 +22,7 @@ public final class NetworkAddresses {
     public String extra = null;
 
     static {
-        Logger2.getTag(NetworkAddresses.class);
+        Logger2.tag(NetworkAddresses.class);
     }
 
     public NetworkAddresses() {

@@ -1,7 +1,7 @@
 package device.signals;
 
 import app.task.TaskBase;
-import network.HttpResponse;
+import http.HttpResponse;
 
 import java.io.InputStream;
 import java.util.concurrent.CountDownLatch;

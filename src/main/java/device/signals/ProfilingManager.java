@@ -15,7 +15,7 @@ import app.AppContext;
 import permissions.PermissionChecker;
 
 public final class ProfilingManager extends CollectorSession {
-    public static final String TAG = Logger2.forClass(ProfilingManager.class);
+    public static final String TAG = Logger2.tag(ProfilingManager.class);
     public static volatile ProfilingManager instance = null;
 
     public Timer timer;
@@ -152,7 +152,7 @@ public final class ProfilingManager extends CollectorSession {
                 continue;
             }
 
-            Logger2.logArgs(ModuleRegistry.TAG, "Failed to configure module({})", new String[]{moduleEntry.name()});
+            Logger2.logFormat(ModuleRegistry.TAG, "Failed to configure module({})", new String[]{moduleEntry.name()});
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.zip.GZIPOutputStream;
 
 public final class QueryBuilder extends HashMap {
-    public static final String TAG = Logger2.getTag(QueryBuilder.class);
+    public static final String TAG = Logger2.tag(QueryBuilder.class);
     public final HashMap lengthLimits;
     public int maxLength;
 

@@ -1,5 +1,5 @@
 package device.signals;
 
 public abstract class ReceiverTagHolder {
-    public static final String TAG = Logger2.tagOf(ReceiverTagHolder.class);
+    public static final String TAG = Logger2.tag(ReceiverTagHolder.class);
 }

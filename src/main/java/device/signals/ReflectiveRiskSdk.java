@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 public abstract class ReflectiveRiskSdk {
     public static final LocationApiInfo sdk;
     public static String sessionId = null;
-    public static final String TAG = Logger2.tagFor(ReflectiveRiskSdk.class);
+    public static final String TAG = Logger2.tag(ReflectiveRiskSdk.class);
 
     static {
         // If building LocationApiInfo throws the caught exception, sdk stays null for the life of

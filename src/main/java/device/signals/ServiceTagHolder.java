@@ -4,6 +4,6 @@ public abstract class ServiceTagHolder {
     public static final String TAG;
 
     static {
-        TAG = Logger2.tagOf(ServiceTagHolder.class);
+        TAG = Logger2.tag(ServiceTagHolder.class);
     }
 }

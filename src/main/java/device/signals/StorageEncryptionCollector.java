@@ -43,7 +43,7 @@ public final class StorageEncryptionCollector extends CheckNode {
                 ExceptionReporter.report(e);
                 encryptionStatus = 16;
             } catch (Exception e) {
-                Logger2.logMessage(LogTagHolder.tag, e.toString());
+                Logger2.debug(LogTagHolder.tag, e.toString());
                 encryptionStatus = 16;
             }
         } else {

@@ -182,6 +182,6 @@ public final class StrongIdCollector extends CheckNode {
     }
 
     static {
-        Logger2.tagOf(StrongIdCollector.class);
+        Logger2.tag(StrongIdCollector.class);
     }
 }
