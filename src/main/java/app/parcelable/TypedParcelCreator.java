@@ -15,7 +15,7 @@ import cb.ExpiryInfo;
 import cb.FlagInfo;
 import cb.LocationInfo;
 
-import ce.SessionStats;
+import common.SessionStats;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.tapandpay.issuer.UserAddress;
@@ -43,7 +43,7 @@ import app.image.RawColorValue;
 import app.image.ResourceColorValue;
 import app.image.StateListColorValue;
 
-import wd.MediaPreview;
+import metrics.MediaPreview;
 
 import app.session6.Session2;
 

@@ -1,8 +1,10 @@
 package device.signals;
 
+import java.util.HashMap;
+
 /**
- * Takes the profiler's HTTP requests. Its request method, sendRequest(String, HashMap, byte[],
- * ResponseCallback), is declared once ResponseCallback is written.
+ * Takes the profiler's HTTP requests.
  */
 public interface TaskSink {
+    void sendRequest(String method, HashMap headers, byte[] body, ResponseCallback callback);
 }
