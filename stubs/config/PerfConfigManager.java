@@ -46,6 +46,19 @@ public final class PerfConfigManager {
         return 0.0f <= rate && rate <= 1.0f;
     }
 
+    /**
+     * The session sampling rate flag: names the keys under which the rate is looked up. One shared
+     * instance, created lazily by its users under the class lock.
+     */
+    public static final class ConfigHolder {
+        public static ConfigHolder instance;
+
+        /** Key of the remote value, a percent. */
+        public final String remoteKey = "fpr_vc_session_sampling_rate";
+        /** Key of the application's default value, a percent. */
+        public final String defaultKey = "sessions_sampling_percentage";
+    }
+
     /** Float values by key. */
     public static final class ValueCache {
         private final Map<String, Float> values = new ConcurrentHashMap<>();

@@ -14,7 +14,7 @@ import perfproto.PerfSessionProto;
 import java.util.List;
 import java.util.UUID;
 
-import config.ConfigHolder;
+import config.PerfConfigManager.ConfigHolder;
 import config.PerfConfigManager;
 
 /**
