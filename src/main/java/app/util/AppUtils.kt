@@ -35,7 +35,7 @@ import com.bumptech.glide.RequestBuilder
 import com.facetec.sdk.FaceTecCancelButtonCustomization
 import com.facetec.sdk.FaceTecCustomization
 import com.facetec.sdk.FaceTecVocalGuidanceCustomization
-import analytics.AnalyticsLogger
+import analytics.AnalyticsTracker as AnalyticsLogger
 import events.LogType
 import ge.bog.designsystem.components.creditcardsmallpicker.CreditCardSmallPickerView
 import ge.bog.designsystem.components.input.BogEditText
@@ -118,7 +118,7 @@ fun logEvent(
         LogType.FIREBASE -> AnalyticsProvider.FIREBASE
         LogType.ALL -> AnalyticsProvider.ALL
     }
-    (logger.dependencies.tracker as AnalyticsTrackerImpl).logEvent(eventName, params, provider)
+    (logger as AnalyticsTrackerImpl).trackEvent(eventName, params, provider)
 }
 
 fun BogEditText.setEditTextFocusable(flag: Boolean) {
@@ -379,19 +379,14 @@ val Class<*>.javaClassId: ClassLiteralValue
         )
     }
 
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun <T : Any> createAnnotationInstance(
     annotationClass: Class<T>,
     values: Map<String, Any>,
     methods: List<Method>,
 ): T {
-    // hashCode and toString of the proxy are each computed at most once, on first use.
-    val hashCodeValue = lazy(w20.l1_2(values, 1))
-    val toStringValue = lazy(ug.a_2(annotationClass, values, 7))
-    return Proxy.newProxyInstance(
-        annotationClass.classLoader,
-        arrayOf(annotationClass),
-        x20.b_2(annotationClass, values, toStringValue, hashCodeValue, methods)
-    ) as T
+    // kotlin-reflect's proxy computes hashCode and toString each at most once, on first use.
+    return kotlin.reflect.jvm.internal.calls.createAnnotationInstance(annotationClass, values, methods)
 }
 
 fun Annotations.findAnnotation(fqName: FqName): AnnotationDescriptor? {
@@ -806,11 +801,7 @@ fun parseCacheControl(headers: okhttp3.Headers): CacheControl {
         }
     }
 
-    return CacheControl(
-        noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate,
-        maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable,
-        if (canUseHeaderValue) headerValue else null
-    )
+    return CacheControl.parse(headers)
 }
 
 fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, annotation: Annotation, annotationType: Class<*>) {
