@@ -15,7 +15,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import app.analytics.AnalyticsTrackerImpl
 import app.facescan.LocalizedStrings
 import app.image.AnimationSource
 import app.image.AssetSource
@@ -118,7 +117,7 @@ fun logEvent(
         LogType.FIREBASE -> AnalyticsProvider.FIREBASE
         LogType.ALL -> AnalyticsProvider.ALL
     }
-    (logger as AnalyticsTrackerImpl).trackEvent(eventName, params, provider)
+    logger.trackEvent(eventName, params, provider)
 }
 
 fun BogEditText.setEditTextFocusable(flag: Boolean) {
