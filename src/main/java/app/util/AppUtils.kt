@@ -925,3 +925,28 @@ fun <D : CallableMemberDescriptor> resolveOverridesForNonStaticMembers(
         false
     )
 }
+
+// The names the Java callers use for the view and image helpers above.
+fun hideView(view: View) = view.hide()
+
+fun show(view: View) = view.showView()
+
+fun setVisible(view: View, visibility: Boolean, shouldGone: Boolean) = view.setVisibility(visibility, shouldGone)
+
+fun setVisibilityState(view: View, visibility: Boolean, shouldGone: Boolean) = view.setVisibility(visibility, shouldGone)
+
+fun resolveColor(context: Context, attr: Int) = getThemeAttrValue(context, attr)
+
+fun bindImageWithRequest(
+    view: ImageView,
+    source: ImageSource?,
+    onGlideRequestBuild: RequestBuilder<Drawable>.() -> RequestBuilder<Drawable>
+) = view.bindingImage(source, onGlideRequestBuild)
+
+fun loadImage(
+    view: ImageView,
+    source: ImageSource?,
+    onGlideRequestBuild: RequestBuilder<Drawable>.() -> RequestBuilder<Drawable>
+) = view.bindingImage(source, onGlideRequestBuild)
+
+fun prepare(picker: CreditCardSmallPickerView) = picker.hideChevronImage()
