@@ -15,7 +15,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import app.analytics.AnalyticsTrackerImpl
 import app.facescan.LocalizedStrings
 import app.image.AnimationSource
 import app.image.AssetSource
@@ -35,7 +34,7 @@ import com.bumptech.glide.RequestBuilder
 import com.facetec.sdk.FaceTecCancelButtonCustomization
 import com.facetec.sdk.FaceTecCustomization
 import com.facetec.sdk.FaceTecVocalGuidanceCustomization
-import analytics.AnalyticsLogger
+import analytics.AnalyticsTracker as AnalyticsLogger
 import events.LogType
 import ge.bog.designsystem.components.creditcardsmallpicker.CreditCardSmallPickerView
 import ge.bog.designsystem.components.input.BogEditText
@@ -118,7 +117,7 @@ fun logEvent(
         LogType.FIREBASE -> AnalyticsProvider.FIREBASE
         LogType.ALL -> AnalyticsProvider.ALL
     }
-    (logger.dependencies.tracker as AnalyticsTrackerImpl).logEvent(eventName, params, provider)
+    logger.trackEvent(eventName, params, provider)
 }
 
 fun BogEditText.setEditTextFocusable(flag: Boolean) {
@@ -379,19 +378,14 @@ val Class<*>.javaClassId: ClassLiteralValue
         )
     }
 
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun <T : Any> createAnnotationInstance(
     annotationClass: Class<T>,
     values: Map<String, Any>,
     methods: List<Method>,
 ): T {
-    // hashCode and toString of the proxy are each computed at most once, on first use.
-    val hashCodeValue = lazy(w20.l1_2(values, 1))
-    val toStringValue = lazy(ug.a_2(annotationClass, values, 7))
-    return Proxy.newProxyInstance(
-        annotationClass.classLoader,
-        arrayOf(annotationClass),
-        x20.b_2(annotationClass, values, toStringValue, hashCodeValue, methods)
-    ) as T
+    // kotlin-reflect's proxy computes hashCode and toString each at most once, on first use.
+    return kotlin.reflect.jvm.internal.calls.createAnnotationInstance(annotationClass, values, methods)
 }
 
 fun Annotations.findAnnotation(fqName: FqName): AnnotationDescriptor? {
@@ -806,11 +800,7 @@ fun parseCacheControl(headers: okhttp3.Headers): CacheControl {
         }
     }
 
-    return CacheControl(
-        noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate,
-        maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable,
-        if (canUseHeaderValue) headerValue else null
-    )
+    return CacheControl.parse(headers)
 }
 
 fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, annotation: Annotation, annotationType: Class<*>) {
@@ -935,3 +925,28 @@ fun <D : CallableMemberDescriptor> resolveOverridesForNonStaticMembers(
         false
     )
 }
+
+// The names the Java callers use for the view and image helpers above.
+fun hideView(view: View) = view.hide()
+
+fun show(view: View) = view.showView()
+
+fun setVisible(view: View, visibility: Boolean, shouldGone: Boolean) = view.setVisibility(visibility, shouldGone)
+
+fun setVisibilityState(view: View, visibility: Boolean, shouldGone: Boolean) = view.setVisibility(visibility, shouldGone)
+
+fun resolveColor(context: Context, attr: Int) = getThemeAttrValue(context, attr)
+
+fun bindImageWithRequest(
+    view: ImageView,
+    source: ImageSource?,
+    onGlideRequestBuild: RequestBuilder<Drawable>.() -> RequestBuilder<Drawable>
+) = view.bindingImage(source, onGlideRequestBuild)
+
+fun loadImage(
+    view: ImageView,
+    source: ImageSource?,
+    onGlideRequestBuild: RequestBuilder<Drawable>.() -> RequestBuilder<Drawable>
+) = view.bindingImage(source, onGlideRequestBuild)
+
+fun prepare(picker: CreditCardSmallPickerView) = picker.hideChevronImage()
