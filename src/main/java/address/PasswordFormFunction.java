@@ -32,7 +32,7 @@ public final class PasswordFormFunction extends FunctionReferenceImpl implements
 
     public final Boolean validatePassword(boolean value) {
         int kind = this.kind;
-        Object obj = this.b;
+        Object obj = this.receiver;
         switch (kind) {
             case 2:
                 int initMarker = ChangePasswordDialogFragment.CLASS_INIT;
@@ -58,10 +58,10 @@ public final class PasswordFormFunction extends FunctionReferenceImpl implements
                 // LiveData was wrapped.
                 switch (kind) {
                     case 0:
-                        LiveDataHelper.setError((MutableLiveData) this.b, error);
+                        LiveDataHelper.setError((MutableLiveData) this.receiver, error);
                         break;
                     default:
-                        LiveDataHelper.setError((MutableLiveData) this.b, error);
+                        LiveDataHelper.setError((MutableLiveData) this.receiver, error);
                         break;
                 }
                 return Unit.INSTANCE;
@@ -69,10 +69,10 @@ public final class PasswordFormFunction extends FunctionReferenceImpl implements
                 Throwable error2 = (Throwable) obj;
                 switch (kind) {
                     case 0:
-                        LiveDataHelper.setError((MutableLiveData) this.b, error2);
+                        LiveDataHelper.setError((MutableLiveData) this.receiver, error2);
                         break;
                     default:
-                        LiveDataHelper.setError((MutableLiveData) this.b, error2);
+                        LiveDataHelper.setError((MutableLiveData) this.receiver, error2);
                         break;
                 }
                 return Unit.INSTANCE;

@@ -179,33 +179,33 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
 
     /**
      * Every id routed here ends in the same setError call, so the switch only groups ids. The cast
-     * throws ClassCastException unless this.b holds a MutableLiveData.
+     * throws ClassCastException unless this.receiver holds a MutableLiveData.
      */
     public final void postError(Throwable throwable) {
         switch (typeId) {
-            case 4: LiveDataHelper.setError((MutableLiveData) this.b, throwable);
+            case 4: LiveDataHelper.setError((MutableLiveData) this.receiver, throwable);
                 break;
-            case 5: LiveDataHelper.setError((MutableLiveData) this.b, throwable);
+            case 5: LiveDataHelper.setError((MutableLiveData) this.receiver, throwable);
                 break;
-            case 6: LiveDataHelper.setError((MutableLiveData) this.b, throwable);
+            case 6: LiveDataHelper.setError((MutableLiveData) this.receiver, throwable);
                 break;
-            case 7: LiveDataHelper.setError((MutableLiveData) this.b, throwable);
+            case 7: LiveDataHelper.setError((MutableLiveData) this.receiver, throwable);
                 break;
-            case 9: LiveDataHelper.setError((MutableLiveData) this.b, throwable);
+            case 9: LiveDataHelper.setError((MutableLiveData) this.receiver, throwable);
                 break;
-            case 10: LiveDataHelper.setError((MutableLiveData) this.b, throwable);
+            case 10: LiveDataHelper.setError((MutableLiveData) this.receiver, throwable);
                 break;
-            case 11: LiveDataHelper.setError((MutableLiveData) this.b, throwable);
+            case 11: LiveDataHelper.setError((MutableLiveData) this.receiver, throwable);
                 break;
-            case 12: LiveDataHelper.setError((MutableLiveData) this.b, throwable);
+            case 12: LiveDataHelper.setError((MutableLiveData) this.receiver, throwable);
                 break;
-            case 13: LiveDataHelper.setError((MutableLiveData) this.b, throwable);
+            case 13: LiveDataHelper.setError((MutableLiveData) this.receiver, throwable);
                 break;
-            case 15: LiveDataHelper.setError((MutableLiveData) this.b, throwable);
+            case 15: LiveDataHelper.setError((MutableLiveData) this.receiver, throwable);
                 break;
-            case 28: LiveDataHelper.setError((MutableLiveData) this.b, throwable);
+            case 28: LiveDataHelper.setError((MutableLiveData) this.receiver, throwable);
                 break;
-            case 29:default: LiveDataHelper.setError((MutableLiveData) this.b, throwable);
+            case 29:default: LiveDataHelper.setError((MutableLiveData) this.receiver, throwable);
                 break;
         }
     }
@@ -217,7 +217,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
     public final void showSelector(List list) {
         switch (typeId) {
             case 20: {
-                OnboardingAddressFragment onboardingAddressFragment = (OnboardingAddressFragment) this.b;
+                OnboardingAddressFragment onboardingAddressFragment = (OnboardingAddressFragment) this.receiver;
                 // the read only forces class initialization
                 int i = OnboardingAddressFragment.INIT_MARKER;
                 // The request key string ends in a space. Code that listens for the selector
@@ -226,7 +226,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                 return;
             }
             default: {
-                OnboardingAddressFragment onboardingAddressFragment2 = (OnboardingAddressFragment) this.b;
+                OnboardingAddressFragment onboardingAddressFragment2 = (OnboardingAddressFragment) this.receiver;
                 int i2 = OnboardingAddressFragment.INIT_MARKER;
                 onboardingAddressFragment2.openSelector(onboardingAddressFragment2.getText(R.string.address_country, "text.do.address.page.country"), "REQUEST_KEY_COUNTRY_SELECTOR ", list);
                 return;
@@ -241,31 +241,31 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
     public final void handleError2(Error error) {
         switch (typeId) {
             case 1: {
-                EditProfileFragment editProfileFragment = (EditProfileFragment) this.b;
+                EditProfileFragment editProfileFragment = (EditProfileFragment) this.receiver;
                 int i = EditProfileFragment.INIT_MARKER;
                 editProfileFragment.onError(error);
                 return;
             }
             case 3: {
-                EditProfileFragment editProfileFragment2 = (EditProfileFragment) this.b;
+                EditProfileFragment editProfileFragment2 = (EditProfileFragment) this.receiver;
                 int i2 = EditProfileFragment.INIT_MARKER;
                 editProfileFragment2.onError(error);
                 return;
             }
             case 18: {
-                OnboardingAddressFragment onboardingAddressFragment = (OnboardingAddressFragment) this.b;
+                OnboardingAddressFragment onboardingAddressFragment = (OnboardingAddressFragment) this.receiver;
                 int i3 = OnboardingAddressFragment.INIT_MARKER;
                 onboardingAddressFragment.handleError(error);
                 return;
             }
             case 21: {
-                OnboardingAddressFragment onboardingAddressFragment2 = (OnboardingAddressFragment) this.b;
+                OnboardingAddressFragment onboardingAddressFragment2 = (OnboardingAddressFragment) this.receiver;
                 int i4 = OnboardingAddressFragment.INIT_MARKER;
                 onboardingAddressFragment2.handleError(error);
                 return;
             }
             case 24: {
-                OnboardingAddressFragment onboardingAddressFragment3 = (OnboardingAddressFragment) this.b;
+                OnboardingAddressFragment onboardingAddressFragment3 = (OnboardingAddressFragment) this.receiver;
                 int i5 = OnboardingAddressFragment.INIT_MARKER;
                 onboardingAddressFragment3.handleError(error);
                 return;
@@ -273,7 +273,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
             // Only this path, reached by id 27, also reveals the form after the error is handled.
             // If the binding is null, the error is still handled and visibility is left as it was.
             default: {
-                OnboardingAddressFragment onboardingAddressFragment4 = (OnboardingAddressFragment) this.b;
+                OnboardingAddressFragment onboardingAddressFragment4 = (OnboardingAddressFragment) this.receiver;
                 int i6 = OnboardingAddressFragment.INIT_MARKER;
                 onboardingAddressFragment4.handleError(error);
                 FormScrollBinding formScrollBinding = onboardingAddressFragment4.binding;
@@ -295,24 +295,24 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
     public final void updateLoading(boolean z) {
         switch (typeId) {
             case 0: {
-                EditProfileFragment editProfileFragment = (EditProfileFragment) this.b;
+                EditProfileFragment editProfileFragment = (EditProfileFragment) this.receiver;
                 int i = EditProfileFragment.INIT_MARKER;
                 editProfileFragment.setLoading(z);
                 return;
             }
             case 2: {
-                EditProfileFragment editProfileFragment2 = (EditProfileFragment) this.b;
+                EditProfileFragment editProfileFragment2 = (EditProfileFragment) this.receiver;
                 int i2 = EditProfileFragment.INIT_MARKER;
                 editProfileFragment2.setLoading(z);
                 return;
             }
-            case 17: OnboardingAddressFragment.setLoading((OnboardingAddressFragment) this.b, z);
+            case 17: OnboardingAddressFragment.setLoading((OnboardingAddressFragment) this.receiver, z);
                 break;
-            case 19: OnboardingAddressFragment.setLoading((OnboardingAddressFragment) this.b, z);
+            case 19: OnboardingAddressFragment.setLoading((OnboardingAddressFragment) this.receiver, z);
                 break;
-            case 22: OnboardingAddressFragment.setLoading((OnboardingAddressFragment) this.b, z);
+            case 22: OnboardingAddressFragment.setLoading((OnboardingAddressFragment) this.receiver, z);
                 break;
-            case 25:default: OnboardingAddressFragment.setLoading((OnboardingAddressFragment) this.b, z);
+            case 25:default: OnboardingAddressFragment.setLoading((OnboardingAddressFragment) this.receiver, z);
                 break;
         }
     }
@@ -348,7 +348,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                 // editProfileState non-null and only swaps the user info.
                 case 8: {
                     EditProfileData data = (EditProfileData) obj;
-                    ProfileViewModel profileViewModel = (ProfileViewModel) this.b;
+                    ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
                     UserInfoUiModel userInfo = UserInfoMapper.toUserInfo(data.userInfo);
                     List rules = data.rules;
                     List countryCodes = data.countryCodes;
@@ -374,7 +374,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                 // whole edit-profile data is loaded instead of building a partial model.
                 case 14: {
                     GetClientInfoQuery.GetClientInfo userInfo2 = (GetClientInfoQuery.GetClientInfo) obj;
-                    ProfileViewModel profileViewModel2 = (ProfileViewModel) this.b;
+                    ProfileViewModel profileViewModel2 = (ProfileViewModel) this.receiver;
                     if (profileViewModel2.editProfileState != null) {
                         UserInfoUiModel userInfoUiModel = UserInfoMapper.toUserInfo(userInfo2);
                         EditProfileDataUiModel editProfileDataUiModel2 = profileViewModel2.editProfileState;
@@ -393,7 +393,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                 // logging.
                 case 16: {
                     FacetecStepStart start = (FacetecStepStart) obj;
-                    AddressViewModel addressViewModel = (AddressViewModel) this.b;
+                    AddressViewModel addressViewModel = (AddressViewModel) this.receiver;
                     addressViewModel.logFacetecAction(start.getActionName());
                     break;
                 }
@@ -411,7 +411,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                 // the second group. The checkbox is set to checked here but never unchecked.
                 case 26: {
                     LegalAddress accountInfo = (LegalAddress) obj;
-                    OnboardingAddressFragment onboardingAddressFragment = (OnboardingAddressFragment) this.b;
+                    OnboardingAddressFragment onboardingAddressFragment = (OnboardingAddressFragment) this.receiver;
                     int i = OnboardingAddressFragment.INIT_MARKER;
                     AddressPair addressPair = accountInfo.address;
                     if (addressPair != null) {
@@ -443,7 +443,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                 // Ids 19 and 25 call the static setLoading directly. The effect is the same as id
                 // 22, which goes through updateLoading.
                 case 19:
-                case 25: OnboardingAddressFragment.setLoading((OnboardingAddressFragment) this.b, ((Boolean) obj).booleanValue());
+                case 25: OnboardingAddressFragment.setLoading((OnboardingAddressFragment) this.receiver, ((Boolean) obj).booleanValue());
                     break;
                 // Id 29 and any id without its own case post an error. Any such id must therefore
                 // receive a Throwable, or the cast fails.
