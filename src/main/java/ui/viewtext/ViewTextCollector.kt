@@ -4,16 +4,23 @@ import android.content.res.Resources
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import app.flags.ValueFlagProvider
 import app.ui.state.ClassDescriptor
 import builtins.ClassMapper
+import com.facebook.appevents.codeless.internal.ViewHierarchy
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.gms.internal.measurement.v6_2
 import com.google.android.gms.internal.measurement.x6_2
 import descriptors.SpecialDescriptorCheck
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.jvm.internal.impl.utils.DFS
 import mapping.JavaToKotlinMapping
-import org.webrtc.VideoEncoderFactory
+import names.MutableClassInfo
 
-class ViewTextCollector() : VideoEncoderFactory, f20.g_2, y40.a_2, r1.d_2, va.p1_2 {
+class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.Neighbors<Any>, SupportSQLiteOpenHelper.Factory, ValueFlagProvider {
 
     constructor(settingsStore: j70.c_2) : this() {
         j70.o_2(settingsStore)
@@ -25,7 +32,7 @@ class ViewTextCollector() : VideoEncoderFactory, f20.g_2, y40.a_2, r1.d_2, va.p1
      */
     fun collectTextsFrom(root: View): ArrayList<String>? {
         // When this check is true, nothing is collected and null is returned.
-        if (r7.a_2.b(this)) return null
+        if (CrashShieldHandler.isObjectCrashing(this)) return null
         // A null from any child makes its !! throw, so one failing subtree turns the whole result
         // into null.
         try {
@@ -37,21 +44,21 @@ class ViewTextCollector() : VideoEncoderFactory, f20.g_2, y40.a_2, r1.d_2, va.p1
                 is TextView -> root.text.toString().let { text ->
                     if (text.isNotEmpty() && text.length < 100) texts.add(text.lowercase(Locale.getDefault()))
                 }
-                else -> t4.e_2.a(root).forEach { child ->
+                else -> ViewHierarchy.getChildrenOfView(root).forEach { child ->
                     texts.addAll(collectTextsFrom(child)!!)
                 }
             }
             return texts
-        } catch (e: Throwable) { r7.a_2.a(this, e); return null }
+        } catch (e: Throwable) { CrashShieldHandler.handleThrowable(e, this); return null }
     }
 
     /**
-     * Creates an [s1.g_2] from the fields of the given configuration.
+     * Creates a framework SQLite open helper from the fields of the given configuration.
      */
-    override fun b(params: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration): androidx.sqlite.db.SupportSQLiteOpenHelper =
-        s1.g_2(params.a, params.b, params.c, params.d, params.e)
+    override fun create(params: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration): androidx.sqlite.db.SupportSQLiteOpenHelper =
+        FrameworkSQLiteOpenHelperFactory().create(params)
 
-    override fun c(): Any {
+    override fun getCapturedValue(): Any {
         v6_2.b.c() as x6_2
         return x6_2.m.b() as Long
     }
@@ -59,7 +66,7 @@ class ViewTextCollector() : VideoEncoderFactory, f20.g_2, y40.a_2, r1.d_2, va.p1
     /**
      * Supertypes of the given class descriptor.
      */
-    override fun s(it: Any): Iterable<Any> =
+    override fun getNeighbors(it: Any): Iterable<Any> =
         c20.k_2(a50.o_2.X(c20.p_2.f0((it as c30.g_2).h().e()), o30.c0_2.a), 2)
 
     companion object {
@@ -104,7 +111,7 @@ class ViewTextCollector() : VideoEncoderFactory, f20.g_2, y40.a_2, r1.d_2, va.p1
         }
 
         @JvmStatic
-        fun toBuiltInType(collector: ViewTextCollector, fqName: a40.c_2, builtIns: z20.j_2): c30.g_2? {
+        fun toBuiltInType(collector: ViewTextCollector, fqName: MutableClassInfo, builtIns: ClassMapper): ClassDescriptor? {
             val readOnly = b30.d_2.f(fqName)
             return readOnly?.let { builtIns.j(it.b()) }
         }
@@ -114,32 +121,32 @@ class ViewTextCollector() : VideoEncoderFactory, f20.g_2, y40.a_2, r1.d_2, va.p1
          */
         @JvmStatic
         fun collectDescendantTexts(view: View): ArrayList<String>? {
-            if (r7.a_2.b(ViewTextCollector::class.java)) return null
+            if (CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) return null
             try {
                 val texts = ArrayList<String>()
-                val root = t4.e_2.h(view)
+                val root = ViewHierarchy.getParentOfView(view)
                 // A null root gives an empty list rather than null.
                 if (root != null) {
                     // The view itself is skipped, and a null from any other child ends in null
                     // overall.
-                    t4.e_2.a(root).forEach { sibling ->
+                    ViewHierarchy.getChildrenOfView(root).forEach { sibling ->
                         if (view != sibling) texts.addAll(primary.collectTextsFrom(sibling)!!)
                     }
                 }
                 return texts
-            } catch (e: Throwable) { r7.a_2.a(ViewTextCollector::class.java, e); return null }
+            } catch (e: Throwable) { CrashShieldHandler.handleThrowable(e, ViewTextCollector::class.java); return null }
         }
 
         /**
-         * Collects descriptive labels of [view]: its class name, tag, content description and
+         * Collects descriptive labels of [view]: its hint, tag, content description and
          * resource entry name, keeping the non-empty ones of at most 100 characters, lowercased.
          */
         @JvmStatic
         fun collectViewLabels(view: View): ArrayList<String>? {
-            if (r7.a_2.b(ViewTextCollector::class.java)) return null
+            if (CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) return null
             try {
                 val labels = ArrayList<String>()
-                labels.add(t4.e_2.g(view))
+                labels.add(ViewHierarchy.getHintOfView(view))
                 view.tag?.let { labels.add(it.toString()) }
                 view.contentDescription?.let { labels.add(it.toString()) }
                 // A missing resource id drops only the entry name, and the other labels stay.
@@ -159,7 +166,7 @@ class ViewTextCollector() : VideoEncoderFactory, f20.g_2, y40.a_2, r1.d_2, va.p1
                 return labels
                     .filter { it.isNotEmpty() && it.length <= 100 }
                     .mapTo(ArrayList()) { it.lowercase(Locale.getDefault()) }
-            } catch (e: Throwable) { r7.a_2.a(ViewTextCollector::class.java, e); return null }
+            } catch (e: Throwable) { CrashShieldHandler.handleThrowable(e, ViewTextCollector::class.java); return null }
         }
 
         /**
@@ -167,14 +174,14 @@ class ViewTextCollector() : VideoEncoderFactory, f20.g_2, y40.a_2, r1.d_2, va.p1
          */
         @JvmStatic
         fun matchesIndicators(indicators: ArrayList<String>, keys: ArrayList<String>): Boolean {
-            if (r7.a_2.b(ViewTextCollector::class.java)) return false
+            if (CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) return false
             try {
                 // A failing match for one text counts as false and the remaining texts are still
                 // tried; empty lists give false.
                 return indicators.any { text ->
-                    !r7.a_2.b(primary) && try { keys.any { keyword -> text.contains(keyword, false) } } catch (e: Throwable) { r7.a_2.a(primary, e); false }
+                    !CrashShieldHandler.isObjectCrashing(primary) && try { keys.any { keyword -> text.contains(keyword, false) } } catch (e: Throwable) { CrashShieldHandler.handleThrowable(e, primary); false }
                 }
-            } catch (e: Throwable) { r7.a_2.a(ViewTextCollector::class.java, e); return false }
+            } catch (e: Throwable) { CrashShieldHandler.handleThrowable(e, ViewTextCollector::class.java); return false }
         }
     }
 }
