@@ -16,9 +16,12 @@ import com.google.android.gms.internal.measurement.x6_2
 import descriptors.SpecialDescriptorCheck
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.utils.DFS
 import mapping.JavaToKotlinMapping
 import names.MutableClassInfo
+import types.KotlinType
 
 class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.Neighbors<Any>, SupportSQLiteOpenHelper.Factory, ValueFlagProvider {
 
@@ -67,7 +70,7 @@ class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.
      * Supertypes of the given class descriptor.
      */
     override fun getNeighbors(it: Any): Iterable<Any> =
-        c20.k_2(a50.o_2.X(c20.p_2.f0((it as c30.g_2).h().e()), o30.c0_2.a), 2)
+        (it as ClassDescriptor).typeConstructor.supertypes().asSequence().mapNotNull { (it as KotlinType).constructor.declarationDescriptor as? ClassDescriptor }.asIterable()
 
     companion object {
 
@@ -112,8 +115,8 @@ class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.
 
         @JvmStatic
         fun toBuiltInType(collector: ViewTextCollector, fqName: MutableClassInfo, builtIns: ClassMapper): ClassDescriptor? {
-            val readOnly = b30.d_2.f(fqName)
-            return readOnly?.let { builtIns.j(it.b()) }
+            val readOnly = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(FqName(fqName.toString()))
+            return readOnly?.let { builtIns.classByName(MutableClassInfo(it.asSingleFqName().asString())) }
         }
 
         /**
