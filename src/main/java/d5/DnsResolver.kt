@@ -22,10 +22,10 @@ import q40.s_2
 
 import v3.i_2
 
-import va.p1_2
+import app.flags.ValueFlagProvider
 import va.r1_2
 
-public class DnsResolver : b_2, h6.b_2, n_2, s_2, i_2, p1_2 {
+public class DnsResolver : b_2, h6.b_2, n_2, s_2, i_2, ValueFlagProvider {
 
     companion object {
         @JvmField
@@ -174,7 +174,7 @@ public class DnsResolver : b_2, h6.b_2, n_2, s_2, i_2, p1_2 {
     override fun unlock() {
     }
 
-    override fun c(): Any {
+    override fun getCapturedValue(): Any {
         val awaitMsg = r1_2.a
         (v6_2.b.c() as x6_2)
         val evict = x6_2.p

@@ -1,6 +1,8 @@
 package valrezo
 
 import android.content.Context
+import app.flags.ValueFlagProvider
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 import com.google.android.gms.internal.measurement.b8_2
 import com.google.android.gms.internal.measurement.z7_2
@@ -30,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import org.json.JSONArray
 
-class BridgeHelper : ActionType2, va.p1_2 {
+class BridgeHelper : ActionType2, ValueFlagProvider {
 
     companion object {
 
@@ -113,11 +115,11 @@ class BridgeHelper : ActionType2, va.p1_2 {
         @JvmStatic
         fun queryPurchases(context: Context) {
             // Every access below goes through the crash shield; a disabled class yields null.
-            val initialized: AtomicBoolean? = if (!r7.a_2.b(k_2::class.java)) {
+            val initialized: AtomicBoolean? = if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
                 try {
                     k_2.h
                 } catch (e: Throwable) {
-                    r7.a_2.a(k_2::class.java, e)
+                    CrashShieldHandler.handleThrowable(e, k_2::class.java)
                     null
                 }
             } else {
@@ -125,11 +127,11 @@ class BridgeHelper : ActionType2, va.p1_2 {
             }
             val skuDetailsCache: k_2?
             if (initialized!!.get()) {
-                skuDetailsCache = if (!r7.a_2.b(k_2::class.java)) {
+                skuDetailsCache = if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
                     try {
                         k_2.g
                     } catch (e: Throwable) {
-                        r7.a_2.a(k_2::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, k_2::class.java)
                         null
                     }
                 } else {
@@ -156,33 +158,33 @@ class BridgeHelper : ActionType2, va.p1_2 {
                             skuDetailsParamsClazz, skuDetailsParamsBuilderClazz,
                             newBuilderMethod, setTypeMethod, setSkusListMethod, buildMethod
                         )
-                        if (!r7.a_2.b(k_2::class.java)) {
+                        if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
                             try {
                                 k_2.g = detailswrapper
                             } catch (e: Throwable) {
-                                r7.a_2.a(k_2::class.java, e)
+                                CrashShieldHandler.handleThrowable(e, k_2::class.java)
                             }
                         }
                     }
                 }
                 // The flag is set even when a class or method lookup above failed. Later calls
                 // then read the cached value, possibly null, and do not retry the lookups.
-                val initializedFlag: AtomicBoolean? = if (!r7.a_2.b(k_2::class.java)) {
+                val initializedFlag: AtomicBoolean? = if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
                     try {
                         k_2.h
                     } catch (e: Throwable) {
-                        r7.a_2.a(k_2::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, k_2::class.java)
                         null
                     }
                 } else {
                     null
                 }
                 initializedFlag!!.set(true)
-                skuDetailsCache = if (!r7.a_2.b(k_2::class.java)) {
+                skuDetailsCache = if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
                     try {
                         k_2.g
                     } catch (e: Throwable) {
-                        r7.a_2.a(k_2::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, k_2::class.java)
                         null
                     }
                 } else {
@@ -223,11 +225,11 @@ class BridgeHelper : ActionType2, va.p1_2 {
                         l_2.t(historyRecordClazz, "getOriginalJson")
                     // The querySkuDetailsAsync signature needs the params class that the cached
                     // value holds, so that value must be read before this lookup.
-                    val skuDetailsParamsClass: Class<*>? = if (!r7.a_2.b(skuDetailsCache)) {
+                    val skuDetailsParamsClass: Class<*>? = if (!CrashShieldHandler.isObjectCrashing(skuDetailsCache)) {
                         try {
                             skuDetailsCache.a
                         } catch (e: Throwable) {
-                            r7.a_2.a(skuDetailsCache, e)
+                            CrashShieldHandler.handleThrowable(e, skuDetailsCache)
                             null
                         }
                     } else {
@@ -293,22 +295,22 @@ class BridgeHelper : ActionType2, va.p1_2 {
                                 )
                                 // The wrapper must be stored in the static field before a() reads
                                 // it back. If a() returns null, a NullPointerException is thrown.
-                                if (!r7.a_2.b(InAppPurchaseBillingClientWrapper::class.java)) {
+                                if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
                                     try {
                                         InAppPurchaseBillingClientWrapper.t = inAppPurchaseBillingClientWrapper
                                     } catch (e: Throwable) {
-                                        r7.a_2.a(InAppPurchaseBillingClientWrapper::class.java, e)
+                                        CrashShieldHandler.handleThrowable(e, InAppPurchaseBillingClientWrapper::class.java)
                                     }
                                 }
                                 val purchaseCache: InAppPurchaseBillingClientWrapper =
                                     InAppPurchaseBillingClientWrapper.a()
                                         ?: throw NullPointerException("null cannot be cast to non-null type com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper")
                                 // e() runs only on the instance just stored and read back.
-                                if (!r7.a_2.b(InAppPurchaseBillingClientWrapper::class.java)) {
+                                if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
                                     try {
                                         purchaseCache.e()
                                     } catch (e: Throwable) {
-                                        r7.a_2.a(InAppPurchaseBillingClientWrapper::class.java, e)
+                                        CrashShieldHandler.handleThrowable(e, InAppPurchaseBillingClientWrapper::class.java)
                                     }
                                 }
                             } else {
@@ -347,11 +349,11 @@ class BridgeHelper : ActionType2, va.p1_2 {
 
         @JvmStatic
         fun getPurchaseCache(): ConcurrentHashMap<*, *>? {
-            if (!r7.a_2.b(InAppPurchaseBillingClientWrapper::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
                 try {
                     return InAppPurchaseBillingClientWrapper.v
                 } catch (e: Throwable) {
-                    r7.a_2.a(InAppPurchaseBillingClientWrapper::class.java, e)
+                    CrashShieldHandler.handleThrowable(e, InAppPurchaseBillingClientWrapper::class.java)
                 }
             }
             return null
@@ -359,11 +361,11 @@ class BridgeHelper : ActionType2, va.p1_2 {
 
         @JvmStatic
         fun getPurchaseFlag(): AtomicBoolean? {
-            if (!r7.a_2.b(InAppPurchaseBillingClientWrapper::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
                 try {
                     return InAppPurchaseBillingClientWrapper.u
                 } catch (e: Throwable) {
-                    r7.a_2.a(InAppPurchaseBillingClientWrapper::class.java, e)
+                    CrashShieldHandler.handleThrowable(e, InAppPurchaseBillingClientWrapper::class.java)
                 }
             }
             return null
@@ -502,7 +504,7 @@ class BridgeHelper : ActionType2, va.p1_2 {
         }
     }
 
-    override fun c(): Any {
+    override fun getCapturedValue(): Any {
         va.r1_2.a
         (z7_2.b.c() as b8_2).javaClass
         // A result that is not a Boolean throws ClassCastException.
