@@ -756,8 +756,8 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
                     // AccountDetailsActivity is the only screen that also receives
-                    // googlePayHolder.
-                    activity.googlePayHolder = (googlepay.GooglePayHolder) appComponent.googlePayProvider.get();
+                    // googlePayClient.
+                    activity.googlePayClient = (googlepay.GooglePayClient) appComponent.googlePayProvider.get();
                 }
                 return;
             case 2:

@@ -235,7 +235,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
             // Without an active session the user is logged out and the screen is not set up.
             final boolean loggedIn = !kotlin.jvm.internal.Intrinsics.areEqual((Object) AuthSessionHolder.currentSession.get(), (Object) SessionAttributesKt.session);
             if (!loggedIn) {
-                ((SSOViewModel.ViewModel) this.sessionViewModel.getValue()).selfRef.logout(false);
+                ((SSOViewModel.ViewModel) this.sessionViewModel.getValue()).getSelfRef().logout(false);
             }
             // From here a logged-out screen gets no session listener, content view, toolbar or
             // notification observer. sessionHandle stays null.
@@ -325,7 +325,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
       final SessionManager sessionManager = this.sessionManager;
       if (sessionManager != null) {
           ((InactivitySessionManager)sessionManager).stateStore.removeObservers(this);
-          ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).selfRef2.logoutState.removeObservers(this);
+          ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).getViewModel().getLogoutState().removeObservers(this);
       }
       else {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
@@ -344,7 +344,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
          // activity.
          final SessionStateHandler sessionStateHandler = new SessionStateHandler(this, 0);
          stateStore.observe(this, new LiveDataObserverDispatch(14, sessionStateHandler));
-         final LiveData logoutState = ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).selfRef2.logoutState;
+         final LiveData logoutState = ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).getViewModel().getLogoutState();
          final SessionStateHandler sessionStateHandler2 = new SessionStateHandler(this, 1);
          logoutState.observe(this, new LiveDataObserverDispatch(15, sessionStateHandler2));
          return;
