@@ -42,7 +42,7 @@ public final class DialogButtonClickListener implements ButtonListener
               Intrinsics.checkNotNullParameter((Object)dialog, "$dialog");
               Intrinsics.checkNotNullParameter((Object)activity, "this$0");
               Intrinsics.checkNotNullParameter((Object)button, "it");
-              dialog.s0(false, false);
+              dialog.dismiss();
               ((SSOViewModel.ViewModel)activity.sessionViewModel.getValue()).logout(true);
               break;
           }
@@ -51,7 +51,7 @@ public final class DialogButtonClickListener implements ButtonListener
               Intrinsics.checkNotNullParameter((Object)dialog, "$dialog");
               Intrinsics.checkNotNullParameter((Object)activity, "this$0");
               Intrinsics.checkNotNullParameter((Object)button, "it");
-              dialog.s0(false, false);
+              dialog.dismiss();
               ((SSOViewModel.ViewModel)activity.sessionViewModel.getValue()).logout(false);
               AnalyticsTracker.logEvent(activity.getAnalyticsLogger(), "Logout");
               break;

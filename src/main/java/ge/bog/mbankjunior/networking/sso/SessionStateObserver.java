@@ -36,12 +36,12 @@ public final class SessionStateObserver extends Lambda implements Function1 {
                 // NONE is the reset value written by setActive, so a reset is never delivered to
                 // the observer.
                 if (sessionManager.isClosed() && state != SessionState.NONE) {
-                    observer.a(state);
+                    observer.onChanged(state);
                 }
                 return;
             default:
                 if (sessionManager.isClosed() && state != SessionState.NONE) {
-                    observer.a(state);
+                    observer.onChanged(state);
                 }
                 return;
         }
