@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A Function0 whose kind chooses what invoke returns. Kinds 0, 2, 6 and 9 return the owner's
  * default ViewModelProvider.Factory. Kinds 1, 3, 4, 5, 7, 8, 10, 11 and 12 return its
- * ViewModelStore. Kinds 13, 14, 15 and any other value return an r60.a_2. Inside each helper every
+ * ViewModelStore. Kinds 13, 14, 15 and any other value return an org.koin.androidx.viewmodel.ViewModelOwner. Inside each helper every
  * branch does the same thing, so only the choice made in invoke matters.
  */
 public final class ThemeChooserViewModelFactory extends Lambda implements Function0 {
@@ -21,16 +21,16 @@ public final class ThemeChooserViewModelFactory extends Lambda implements Functi
 
 
     public ThemeChooserViewModelFactory(ComponentActivity owner, int kind) {
+        super(0);
         this.kind = kind;
         this.owner = owner;
 
-        super(0);
     }
 
     /**
-     * Every branch builds an r60.a_2 from the owner's ViewModelStore and the owner itself.
+     * Every branch builds an org.koin.androidx.viewmodel.ViewModelOwner from the owner's ViewModelStore and the owner itself.
      */
-    public final r60.a_2 getCreationExtras() {
+    public final org.koin.androidx.viewmodel.ViewModelOwner getCreationExtras() {
         int kind = this.kind;
         ComponentActivity owner = this.owner;
 
@@ -41,28 +41,28 @@ public final class ThemeChooserViewModelFactory extends Lambda implements Functi
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 // Throws if the owner hands back a null ViewModelStore.
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, owner);
+                return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, owner);
             }
 
             case 14: {
                 Intrinsics.checkNotNullParameter(owner, "storeOwner");
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, owner);
+                return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, owner);
             }
 
             case 15: {
                 Intrinsics.checkNotNullParameter(owner, "storeOwner");
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, owner);
+                return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, owner);
             }
 
             default: {
                 Intrinsics.checkNotNullParameter(owner, "storeOwner");
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, owner);
+                return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, owner);
             }
         }
     }
