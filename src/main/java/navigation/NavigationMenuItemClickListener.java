@@ -23,7 +23,7 @@ public final class NavigationMenuItemClickListener implements MenuItem.OnMenuIte
         // The item is selected before the listener is called, so it ends up checked even with no
         // listener set. The method returns true only when a listener received the item.
         menuView.selectMenuItem(menuItem);
-        OnMenuItemSelectedListener selectedListener = menuView.onNavigationItemSelectedListener;
+        OnMenuItemSelectedListener selectedListener = menuView.getOnNavigationItemSelectedListener();
         if (selectedListener != null) {
             selectedListener.onItemSelected(menuItem);
         } else {
