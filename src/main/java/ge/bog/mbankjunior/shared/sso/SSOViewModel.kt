@@ -35,7 +35,7 @@ class SSOViewModel {
             // Any failure here, such as a null processReference or a failed cast, falls back to
             // io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE, so the cleanup below still runs.
             runCatching {
-                val processReference = requireNotNull(AuthSessionHolder.getCurrentSession().processReference) {
+                val processReference = requireNotNull(AuthSessionHolder.getCurrentSession().`getProcessReference$sso_client_release`()) {
                     "Invalid processReference"
                 }
                 val repository = loginGate.loginRepository as SsoRepository
@@ -52,7 +52,7 @@ class SSOViewModel {
             try {
                 for (cleanable in dataCleaner.cleanables.get()) {
                     try {
-                        cleanable.clean()
+                        cleanable.reset()
                     } catch (e: Throwable) {
                         timber.log.Timber.Forest.e(e)
                     }
