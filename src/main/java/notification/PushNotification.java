@@ -25,18 +25,18 @@ public final class PushNotification implements Parcelable {
 	}
 
 	/**
-	 * Scans keys in declaration order and returns the first whose digitText equals the "type"
+	 * Scans keys in declaration order and returns the first whose name equals the "type"
 	 * string in data.
 	 */
-	public final DigitButtonKey resolveType() {
+	public final NotificationType resolveType() {
 		String type = data.getString("type");
-		DigitButtonKey match = null;
-		DigitButtonKey[] keys = DigitButtonKey.values();
+		NotificationType match = null;
+		NotificationType[] keys = NotificationType.values();
 		int length = keys.length;
 		int i = 0;
 		while (i < length) {
-			DigitButtonKey key = keys[i];
-			if (!Intrinsics.areEqual(key.digitText, type)) {
+			NotificationType key = keys[i];
+			if (!Intrinsics.areEqual(key.name(), type)) {
 				i++;
 				continue;
 			}
@@ -45,7 +45,7 @@ public final class PushNotification implements Parcelable {
 		}
 		// an unknown but present type falls back to ANY
 		if (match == null && type != null) {
-			match = DigitButtonKey.ANY;
+			match = NotificationType.ANY;
 		}
 		return match;
 	}
