@@ -5,4 +5,6 @@ package app.prefs;
  * add their own members.
  */
 public interface BaseSource {
+    /** Drops everything the source holds, so no stale part of it stays. */
+    void clear();
 }

@@ -2,6 +2,7 @@ package app.session2
 
 import auth.AuthorizationResult
 import app.auth2.DependencyResolver
+import app.accounts.handle
 import app.auth.TokenLoginHolder
 import app.sso.auth.SsoRepository
 

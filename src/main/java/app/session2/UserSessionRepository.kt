@@ -2,8 +2,9 @@ package app.session2
 
 import app.actions.ActionHandler
 import app.actions.SessionRequestExecutor
+import app.accounts.handle
 import auth.FlowHolder
-import app.dispatch.ListFactory
+import kotlinx.coroutines.Dispatchers
 import app.mapper.UserSessionDataMapper
 import app.session3.UserSessionDetails
 import app.sso.network.SsoApi
@@ -43,14 +44,14 @@ class UserSessionRepository(
         modulesRef.set(null)
     }
 
-    override suspend fun <T> handle(block: suspend () -> T): T {
-        return delegate.handle(block)
+    override suspend fun handle(action: Function1<Any?, Any?>): Any? {
+        return delegate.handle(action)
     }
 
     /**
      * Returns only the modules list of the response.
      */
-    suspend fun loadModules(): List<*> {
+    suspend fun loadModules(): List<*>? {
         val response = handle(ModuleVersionLoader(this))
         return response.modules
     }
@@ -61,7 +62,7 @@ class UserSessionRepository(
      */
     suspend fun reloadSession() {
         try {
-            withContext(ListFactory.ioDispatcher(), ReloadSessionAction(this))
+            withContext(Dispatchers.IO, SessionCleanupCoroutine(this))
         } catch (t: Throwable) {
             Forest.composite.logThrowable(t)
         }
