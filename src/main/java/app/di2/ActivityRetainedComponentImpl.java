@@ -107,7 +107,7 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
      * dispatcher; the last argument is 1.
      */
     public static GameActions createGameActions(ActivityRetainedComponentImpl activityRetainedComponent) {
-        DisplayContract coroutineScope = (DisplayContract) activityRetainedComponent.appComponent.gameRepositoryProvider.get();
+        games.GameRepository coroutineScope = (games.GameRepository) activityRetainedComponent.appComponent.gameRepositoryProvider.get();
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatchers);
         return new GameActions(coroutineScope, dispatchers, 1);

@@ -92,6 +92,8 @@ public final class AppComponent2 extends AppComponentBase {
     public final DictionaryMapper dictionaryMapper3;
     public final FlowMapper flowMapper;
     public Provider networkDispatcherProvider;
+    /** The dictionary repository of index 9 in its ProtoSource role, read by the settings holder. */
+    public Provider protoSourceProvider;
     public Provider notificationProvider;
     public Provider networkClientProvider;
     public Provider contactsApiProvider;
@@ -207,6 +209,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.databaseProvider = Mappings.toPublisher(this.self, 19);
         this.dictionaryDaoProvider = Mappings.toPublisher(this.self, 18);
         this.networkDispatcherProvider = Mappings.toPublisher(this.self, 9);
+        this.protoSourceProvider = this.networkDispatcherProvider;
         this.configurationDaoProvider = Mappings.toPublisher(this.self, 21);
         this.notificationProvider = Mappings.toPublisher(this.self, 20);
         this.appSettingsDaoProvider = Mappings.toPublisher(this.self, 23);

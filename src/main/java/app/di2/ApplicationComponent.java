@@ -82,7 +82,7 @@ public final class ApplicationComponent implements dagger.hilt.android.internal.
      * GameChapterRepository.
      */
     public final app.messaging.AmountUseCase createSessionManager() {
-        Context context = this.singletonImpl.appContextProvider.a;
+        Context context = this.singletonImpl.appContextProvider.context;
         dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return new app.messaging.AmountUseCase(context, this.singletonImpl.createProtoProvider(), (app.piggybank.viewmodel.GameChapterRepository)this.singletonImpl.gameChapterRepositoryProvider.get());
     }
