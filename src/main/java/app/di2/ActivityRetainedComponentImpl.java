@@ -64,6 +64,10 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
     public ViewModelSwitchProvider provider12;
     public ViewModelSwitchProvider provider24;
     public ViewModelSwitchProvider provider25;
+    /** The cached bindings 7, 13 and 15 under the names their callers use. */
+    public Provider offerMapperProvider;
+    public Provider sessionDetailsProvider;
+    public Provider missionWrapperProvider;
 
     public ActivityRetainedComponentImpl(AppComponent2 appComponent, ActivityRetainedComponent retainedComponent) {
         this.appComponent = appComponent;
@@ -100,6 +104,9 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
         this.provider26 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 26, 1);
         this.provider27 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 27, 1);
         this.provider28 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 28, 1);
+        this.offerMapperProvider = this.provider7;
+        this.sessionDetailsProvider = this.provider13;
+        this.missionWrapperProvider = this.provider15;
     }
 
     /**

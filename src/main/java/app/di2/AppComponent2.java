@@ -161,6 +161,22 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider notificationStoreProvider;
     public Provider firebaseAnalyticsProvider;
     public Provider chatOpenerProvider;
+    /*
+     * The bindings below are ones declared above, under the names their callers use: settings
+     * holder 38, notification builder 46, view state contract 44, starter component name 48,
+     * dispatcher scope holder 60, game chapter repository 39, gamification token store 33, the
+     * ContractBase repository 28, and the application context module.
+     */
+    public Provider settingsHolderProvider;
+    public Provider notificationBuilderProvider;
+    public Provider viewStateContractProvider;
+    public Provider starterComponentProvider;
+    public Provider dispatcherScopeHolder;
+    public Provider gameChapterRepository;
+    public Provider gamificationTokenStore;
+    public Provider cardRepositoryProvider;
+    public final ConnectionFactory contextModule;
+    public final ConnectionFactory applicationContextModule;
 
     public AppComponent2(ConnectionFactory connectionFactory2, AccountListMapper accountListMapper2,
                   CardFileMapper cardFileMapper, FlowMapper flowMapper, AccountAmountsMapper accountAmountsMapper,
@@ -258,6 +274,16 @@ public final class AppComponent2 extends AppComponentBase {
         this.publisher60 = Mappings.toPublisher(this.self, 60);
         this.switchingProvider61 = ScopedProvider.of(new SwitchingProvider(this.self, 61));
         this.coroutineScopeHolderProvider = Mappings.toPublisher(this.self, 62);
+        this.settingsHolderProvider = this.paymentConfigProvider;
+        this.notificationBuilderProvider = this.publisher46;
+        this.viewStateContractProvider = this.viewStateProvider;
+        this.starterComponentProvider = this.componentNameProvider;
+        this.dispatcherScopeHolder = this.publisher60;
+        this.gameChapterRepository = this.gameChapterRepositoryProvider;
+        this.gamificationTokenStore = this.gamificationTokenStoreProvider;
+        this.cardRepositoryProvider = this.publisher28;
+        this.contextModule = connectionFactory2;
+        this.applicationContextModule = connectionFactory2;
     }
 
     /**

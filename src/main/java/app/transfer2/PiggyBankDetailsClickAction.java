@@ -150,7 +150,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                 FlowFactory addUseCase = new FlowFactory(addRepository, dispatcher, 3);
                 b_2 removeRepository = AppComponent2.createPiggybankRepository(singletonImpl);
                 ClientHolder removeUseCase = new ClientHolder(removeRepository, dispatcher, 1);
-                BalanceFlowProvider tariffUseCase = ApplicationComponent.createBalanceFlowProvider(applicationComponent);
+                BalanceFlowProvider tariffUseCase = ApplicationComponent.createViewModelFactory(applicationComponent);
                 FlowCombiner feedbackSource = AppComponent2.createFlowCombiner(singletonImpl);
                 StatementMapper feedbackUseCase = new StatementMapper(feedbackSource, dispatcher, 0);
                 DetailsMapper detailsMapper = AppComponent2.createDetailsMapper(retainedComponent.appComponent);
