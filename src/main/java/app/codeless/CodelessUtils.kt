@@ -8,9 +8,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.ShareCompat
-import androidx.appcompat.widget.j_2
+import com.facebook.appevents.AppEventsLogger
 import com.facebook.appevents.codeless.internal.EventBinding
-import com.facebook.appevents.codeless.CodelessMatcher
 import app.crash.CrashReporter
 import app.flags.ValueFlagHolder
 import app.flags.ValueFlagProvider
@@ -164,14 +163,14 @@ class CodelessUtils : TypeSystemContext, AccountsContinuation, TypeSystemProvide
             try {
                 val eventName = mapping.eventName
                 val events = CodelessEvents
-                val parameters = CodelessMatcher.getParameters(mapping, rootView, hostView)
+                val parameters = CodelessParameters.of(mapping, rootView, hostView)
                 // The bundle is finished on the caller's thread before being handed to the
                 // executor, which reads it on another thread.
                 primary.normalizeValueToSum(parameters)
                 FacebookSdk.getExecutor().execute(
-                    j_2(
-                        eventName, parameters, 19, 0
-                    )
+                    Runnable {
+                        AppEventsLogger.newLogger(FacebookSdk.getApplicationContext()).logEvent(eventName, parameters)
+                    }
                 )
             } catch (e: Throwable) {
                 CrashReporter.report(CodelessUtils::class.java, e)
