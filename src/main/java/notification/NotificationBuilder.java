@@ -6,7 +6,7 @@ import solvetec.DictionaryMapper;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import widget.IconButtonBase;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class NotificationBuilder {
 
@@ -15,14 +15,14 @@ public final class NotificationBuilder {
 	 */
 	public static final AtomicInteger idCounter;
 	public final Context context;
-	public final IconButtonBase preferences;
+	public final NotificationManagerCompat preferences;
 
 	static {
 		new DictionaryMapper(20, 0);
 		idCounter = new AtomicInteger(0);
 	}
 
-	public NotificationBuilder(Context context, IconButtonBase preferences) {
+	public NotificationBuilder(Context context, NotificationManagerCompat preferences) {
 		this.context = context;
 		this.preferences = preferences;
 	}

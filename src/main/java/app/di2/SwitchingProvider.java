@@ -121,7 +121,7 @@ import config.NetworkConfig;
 import notification.NotificationBuilder;
 import notification.NotificationStore;
 import notification.NotificationType;
-import widget.IconButtonBase;
+import androidx.core.app.NotificationManagerCompat;
 import offers.api.OffersApi;
 import kotlin.Pair;
 import protosource.ProtoSource;
@@ -661,7 +661,7 @@ public final class SwitchingProvider implements Provider {
                     DictionaryMapper module = appComponent2.dictionaryMapper;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
-                    IconButtonBase notificationManager = (IconButtonBase) appComponent2.notificationManagerProvider.get();
+                    NotificationManagerCompat notificationManager = (NotificationManagerCompat) appComponent2.notificationManagerProvider.get();
                     module.getClass();
                     Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
                     return new NotificationBuilder(context, notificationManager);
@@ -672,7 +672,7 @@ public final class SwitchingProvider implements Provider {
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     module.getClass();
-                    return new IconButtonBase(context);
+                    return NotificationManagerCompat.from(context);
                 }
             case 48:
                 {

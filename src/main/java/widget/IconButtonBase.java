@@ -1,7 +1,0 @@
-package widget;
-
-/**
- * The notification manager that NotificationBuilder is given; the app component provides it.
- */
-public interface IconButtonBase {
-}
