@@ -33,7 +33,7 @@ import ge.bog.mbankjunior.shared.error.BogError;
 
 import reflect.ParcelUtils;
 
-import flow.FlowExtensions;
+import localization.Translate;
 
 import java.util.Map;
 
@@ -76,7 +76,7 @@ public final class ErrorMapper {
     boolean isEmpty;
 
     if (isApiError) {
-      String key = ((BogError.ApiError) throwable).response.getKey();
+      String key = ((BogError.ApiError) throwable).getResponse().getKey();
       if (key != null) {
         errorMessage = new Dictionary(key);
       }
@@ -171,7 +171,7 @@ public final class ErrorMapper {
         throw new NoWhenBranchMatchedException();
       }
 
-      text = FlowExtensions.localize(this.commonDictionary, ((Dictionary) error).key, false, 6);
+      text = Translate.localize(this.commonDictionary, ((Dictionary) error).key);
     }
 
     return text;
@@ -211,7 +211,7 @@ public final class ErrorMapper {
     Exception wrappedException;
     String nestedErr = null;
     // For a GeneralError, the logged name also carries the wrapped exception's simple class name.
-    if (generalError != null && (wrappedException = generalError.wrappedException) != null) {
+    if (generalError != null && (wrappedException = generalError.getWrappedException()) != null) {
       nestedErr = wrappedException.getClass().getSimpleName();
     }
 
