@@ -57,7 +57,7 @@ public final class BsFormProvider extends Lambda implements Function0 {
                 MoneyRequestService service = AppComponent2.moneyRequestService(appComponent);
                 DictionaryMapper mapper = new DictionaryMapper(13);
                 SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(appComponent);
-                var protoProvider = appComponent.protoProvider();
+                var protoProvider = appComponent.createProtoProvider();
                 // Context, money request service, session keys and proto provider all come from
                 // the app component.
                 return new BsFormViewModel(context, args, service, mapper, sessionClientKeys, protoProvider);

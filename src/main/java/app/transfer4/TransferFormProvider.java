@@ -72,14 +72,14 @@ public final class TransferFormProvider extends Lambda implements Function0 {
                 Context application = viewModelSwitchProvider.appComponent.applicationContextModule.context;
                 dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 AppComponent2 appComponent = viewModelSwitchProvider.appComponent;
-                TmxFormFlagPresenter tmxClient = AppComponent2.tmxFormFlagPresenter(appComponent);
+                TmxFormFlagPresenter tmxClient = AppComponent2.createTmxFormFlagPresenter(appComponent);
                 // The activity component must be an ApplicationComponent, or this cast throws.
                 ApplicationComponent applicationComponent = (ApplicationComponent) viewModelSwitchProvider.activityComponent;
                 BalanceFlowProvider transferHandler = ApplicationComponent.createViewModelFactory(applicationComponent);
                 AppComponent2 appComponent2 = applicationComponent.singletonImpl;
                 AccountBalanceHolder accountBalanceHolder = AppComponent2.accountBalanceHolder(appComponent2);
                 j1_2 receiptOperationFactory = new j1_2(accountBalanceHolder);
-                SessionClientKeys allBanksHolder = AppComponent2.sessionClientKeys(appComponent);
+                SessionClientKeys allBanksHolder = AppComponent2.createSessionClientKeys(appComponent);
                 // The account balance holder is fetched a second time here for the benefits
                 // holder. The receipt factory above got its own fetch.
                 AccountBalanceHolder synchAccountBalanceHolder = AppComponent2.accountBalanceHolder(appComponent2);

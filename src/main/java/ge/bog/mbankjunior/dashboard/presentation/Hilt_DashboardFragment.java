@@ -141,7 +141,7 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
         // fragment instances never share these objects.
         ChatOpener chatOpener = (ChatOpener) appComponent2.chatOpenerProvider.get();
         ChatHelper chatHelper = appComponent2.createChatHelper();
-        SessionClientKeys sessionClientKeys = AppComponent2.provideSessionClientKeys(appComponent2);
+        SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(appComponent2);
         TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
         Object instance = ConnectionFactory.Companion;
         Context appContext = appComponent2.appContextProvider.context;
