@@ -61,7 +61,7 @@ import app.game.state.GameActions;
 import app.game.state.GameFlowStarter;
 import app.game.state.GameHolder;
 import app.piggybank.viewmodel.GameChapterRepository;
-import gamedata.GameRepository;
+import games.GameRepository;
 import googlepay.LoadingFailure;
 import googlepay.GooglePayViewModel;
 import com.squareup.moshi.Moshi;
