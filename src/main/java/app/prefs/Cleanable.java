@@ -6,8 +6,6 @@ package app.prefs;
  * it; each role names its own drop method and passes clean() on to it.
  */
 public interface Cleanable {
-    /** Drops what the session cached; logout runs it on every member of the set. */
-    void reset();
     /** Drops what the session left behind; the session cleaner calls it for every member of the set. */
     void clean();
 }

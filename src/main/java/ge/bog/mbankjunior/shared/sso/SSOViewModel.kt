@@ -52,7 +52,7 @@ class SSOViewModel {
             try {
                 for (cleanable in dataCleaner.cleanables.get()) {
                     try {
-                        cleanable.reset()
+                        cleanable.clean()
                     } catch (e: Throwable) {
                         timber.log.Timber.Forest.e(e)
                     }
