@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.parameters.BannerViewHolder
 import app.settings2.SettingsHolder
-import details.HistoryFragment
+import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.history.HistoryFragment
 import ge.bog.designsystem.components.emptywidget.EmptyWidget
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.designsystem.components.textgroup.TextGroupView
@@ -23,7 +23,7 @@ import app.ui.binding2.StateViewBinding as TripleViewBinding
 import app.prefs.ObjectEquivalence
 import money.currency.format
 import ui.state.SingleViewBinding
-import strings.translate
+import localization.translate
 import ui.binding3.SpacingBinding as RootViewBinding
 import util.ViewUtils as ViewLookup
 

@@ -6,7 +6,7 @@ import app.ui.binding2.StateViewBinding;
 
 public final class HistoryBindingViewHolder extends RecyclerView.ViewHolder {
     public final StateViewBinding binding;
-    public final HistoryAdapter context;
+    public final HistoryAdapter adapter;
 
     /**
      * Holds the adapter and binding for this row; the row's root view is the binding's linear
@@ -14,7 +14,7 @@ public final class HistoryBindingViewHolder extends RecyclerView.ViewHolder {
      */
     public HistoryBindingViewHolder(HistoryAdapter context, StateViewBinding binding) {
         super(binding.getLinearLayout());
-        this.context = context;
+        this.adapter = context;
         this.binding = binding;
     }
 }

@@ -44,7 +44,7 @@ public abstract class SessionAttributesKt {
     public static final void updateSession(Session session2, kotlin.jvm.functions.Function1 function1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session2, "<this>");
         function1.invoke(session2);
-        AtomicReference sessionRef = AuthSessionHolder.sessionRef;
+        AtomicReference sessionRef = AuthSessionHolder.currentSession;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(session2, session)) {
             // The lock makes the read-copy-write of the stored map a single step, so concurrent
             // updates don't lose each other's entries.

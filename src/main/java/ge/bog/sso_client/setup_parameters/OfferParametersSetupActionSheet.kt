@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import app.auth2.AuthComponents
-import auth.getCurrentSession
+import app.auth2.AuthSessionHolder.getCurrentSession
 import bindings.GenericBinding
 import app.devices2.SessionFunction
 import ge.bog.designsystem.components.actionsheet.ActionSheet
@@ -89,7 +89,7 @@ class OfferParametersSetupActionSheet : ActionSheet() {
         (binding!!.pageDescription as PageDescriptionView).setDrawableTint(R.color.color_positive_solid_df_500)
         val pageDescription = binding!!.pageDescription as PageDescriptionView
         // Falls back to the string resource when cryptoManager is null or the lookup gives null.
-        pageDescription.text = (viewModel.value as AuthComponents).cryptoManager?.getLocalizedText("text.simple.auth.suggestion")
+        pageDescription.text = (viewModel.value as AuthComponents).cryptoManager?.getLocalizedText("text.simple.auth.suggestion", arrayOf())
             ?: getString(R.string.setup_security_parameters_offer_page_description_text)
         // The session is updated as soon as the view exists, before either button is tapped.
         SessionAttributesKt.updateSession(getCurrentSession(), SessionFunction.disableSecurityOffer)

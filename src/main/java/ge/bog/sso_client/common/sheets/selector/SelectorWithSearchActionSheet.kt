@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import decoration.ListDividerDecoration
+import app.profile2.ListDividerDecoration
 import androidx.appcompat.content.res.AppCompatResources
 import ge.bog.designsystem.components.actionsheet.ActionSheet
 import ge.bog.designsystem.components.search.SearchView
@@ -61,7 +61,7 @@ class SelectorWithSearchActionSheet<T> : ActionSheet() {
     (binding!!.secondView as RecyclerView).adapter = adapterHolder.value
     val stringValues = binding!!.secondView as RecyclerView
     val divider = requireNotNull(AppCompatResources.getDrawable(requireContext(), R.drawable.list_divider_1dp))
-    stringValues.addItemDecoration(ListDividerDecoration(divider, true, false))
+    stringValues.addItemDecoration(ListDividerDecoration(divider))
     // Picking an item posts it under that key to the parent fragment manager, then closes the
     // sheet.
     adapterHolder.value.onItemClick = { item ->
