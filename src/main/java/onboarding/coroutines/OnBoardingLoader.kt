@@ -1,6 +1,6 @@
 package onboarding.coroutines
 
-import flow.util.FlowUtils
+import flows.FlowUtils
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel.ViewModel
 
 class OnBoardingLoader(
@@ -9,6 +9,6 @@ class OnBoardingLoader(
     suspend operator fun invoke() {
         // Each event from viewModel.events() goes to CardEventCollector, bound to this same view
         // model.
-        FlowUtils.collectFlow(viewModel.events(), CardEventCollector(viewModel, null))
+        FlowUtils.collectWith(viewModel.events(), CardEventCollector(viewModel, null))
     }
 }

@@ -1,6 +1,6 @@
 package onboarding.coroutines
 
-import flow.util.FlowUtils
+import flows.FlowUtils
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel.ViewModel
 
 class OnBoardingRefresher(
@@ -8,6 +8,6 @@ class OnBoardingRefresher(
 ) {
     suspend operator fun invoke() {
         // Each value of refreshFlow() goes to PinEventCollector, bound to this same view model.
-        FlowUtils.collectFlow(viewModel.refreshFlow(), PinEventCollector(viewModel, null))
+        FlowUtils.collectWith(viewModel.refreshFlow(), PinEventCollector(viewModel, null))
     }
 }
