@@ -163,7 +163,7 @@ public final class MenuBuilder implements Menu {
       // The presenter must be a NavigationMenuView, or this cast throws. The items come from that
       // view's menu field, not from this builder.
       NavigationMenuView menuView = (NavigationMenuView) this.presenter;
-      MenuBuilder menu = menuView.menu;
+      MenuBuilder menu = menuView.getMenu();
       if (rebuild) {
          menuView.removeAllViews();
          LayoutInflater inflater = LayoutInflater.from(menuView.getContext());
@@ -181,19 +181,19 @@ public final class MenuBuilder implements Menu {
                // explicitly.
                View view = inflater.inflate(R.layout.item_navigation_menu, menuView, false);
                menuView.addView(view);
-               NavigationMenuBinding binding = NavigationMenuBinding.bind(view);
-               AppCompatTextView titleText = (AppCompatTextView) binding.titleText;
-               titleText.setVisibility(menuView.showTitles ? View.VISIBLE : View.GONE);
-               actionView = (NavigationMenuItemLayout) binding.root;
+               NavigationMenuBinding binding = NavigationMenuBinding.bindMenuItem(view);
+               AppCompatTextView titleText = (AppCompatTextView) binding.extra;
+               titleText.setVisibility(menuView.fixedItems ? View.VISIBLE : View.GONE);
+               actionView = (NavigationMenuItemLayout) binding.getRoot();
                actionView.setOnClickListener(new MenuItemOnClickListener(1, item));
-               ImageViewCompat.setImageTintList((AppCompatImageView) binding.icon, itemTextColor);
+               ImageViewCompat.setImageTintList((AppCompatImageView) binding.secondView, itemTextColor);
                titleText.setTextColor(itemTextColor);
             }
 
             if (itemTextColor != null) {
                // A checked-state color of 0, the default passed here, clears the background
                // instead of building a ripple.
-               int colorForState = itemTextColor.getColorForState(NavigationMenuView.checkedState, 0);
+               int colorForState = itemTextColor.getColorForState(NavigationMenuView.CHECKED_STATE_SET, 0);
                if (colorForState != 0) {
                   int rippleColor = ColorUtils.setAlphaComponent(colorForState, 25);
                   actionView.setBackground(new RippleDrawable(ColorStateList.valueOf(rippleColor), null, null));
@@ -222,18 +222,18 @@ public final class MenuBuilder implements Menu {
          }
 
          Pair pair = (Pair) entry;
-         View childView = (View) pair.first;
-         MenuItem menuItem = (MenuItem) pair.second;
+         View childView = (View) pair.getFirst();
+         MenuItem menuItem = (MenuItem) pair.getSecond();
          View actionView;
          if (menuItem.getActionView() != null) {
             actionView = menuItem.getActionView();
          } else {
             // Only inflated item views are rebound. An item's own action view keeps whatever
             // content it has.
-            NavigationMenuBinding binding = NavigationMenuBinding.bind(childView);
-            actionView = (NavigationMenuItemLayout) binding.root;
-            ((AppCompatImageView) binding.icon).setImageDrawable(menuItem.getIcon());
-            ((AppCompatTextView) binding.titleText).setText(menuItem.getTitle());
+            NavigationMenuBinding binding = NavigationMenuBinding.bindMenuItem(childView);
+            actionView = (NavigationMenuItemLayout) binding.getRoot();
+            ((AppCompatImageView) binding.secondView).setImageDrawable(menuItem.getIcon());
+            ((AppCompatTextView) binding.extra).setText(menuItem.getTitle());
          }
 
          actionView.setEnabled(menuItem.isEnabled());

@@ -27,15 +27,14 @@ class NavigationMenuView(
 
     override val menu = MenuBuilder(context, this)
 
-    private val presenter = NavigationMenuItemClickListener(this)
-    private val itemTextColor: ColorStateList?
-    private val fixedItems: Boolean
-    var onNavigationItemSelectedListener: OnMenuItemSelectedListener? = null
+    @JvmField val itemClickListener = NavigationMenuItemClickListener(this)
+    @JvmField val itemTextColor: ColorStateList?
+    @JvmField val fixedItems: Boolean
+    @JvmField var onNavigationItemSelectedListener: OnMenuItemSelectedListener? = null
     /**
      * -1 means nothing is selected yet.
      */
-    var selectedItemPosition: Int = -1
-        private set
+    @JvmField var selectedItemPosition: Int = -1
 
     private val topLineDrawable: Drawable
 
