@@ -24,4 +24,9 @@ public final class DeactivateViewHolder extends RecyclerView.ViewHolder {
         ((TextView) mkb.secondView).setText(FlowExtensions.localized(host.stringProvider, "jnr.piggybank.deactivate", false, 6));
         lv.setOnClickListener(new PiggyBankDetailsClickListener(host, 1));
     }
+
+    /** The same row bound through its own layout, item_piggy_bank_details_close (kind 11: a layer root). */
+    public DeactivateViewHolder(PiggyBankDetailsAdapter host, ge.bog.mbankjunior.databinding.ItemPiggyBankDetailsCloseBinding binding) {
+        this(host, new MultiKindViewBinding(binding.getRoot(), binding.titleText, null, 11));
+    }
 }

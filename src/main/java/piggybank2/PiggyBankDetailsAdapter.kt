@@ -95,8 +95,8 @@ internal class PiggyBankDetailsAdapter(
                 holder.binding.accountNumberTitle.text = holder.host.stringProvider["jnr.piggybank.details.piggy.account"]
                 // Looked up on each click, so a listener set or replaced after binding still
                 // receives the event.
-                holder.binding.shareBtn.setOnClickListener { holder.host.listener?.onShareClicked(data) }
-                holder.binding.root.setOnClickListener { holder.host.listener?.onCopyClicked(data) }
+                holder.binding.shareBtn.setOnClickListener(PiggyBankShareOrCopyClickListener(holder.host, data, 0))
+                holder.binding.root.setOnClickListener(PiggyBankShareOrCopyClickListener(holder.host, data, 1))
             }
 
             is PausedViewHolder -> {
