@@ -25,8 +25,10 @@ import types.KotlinType
 
 class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.Neighbors<Any>, SupportSQLiteOpenHelper.Factory, ValueFlagProvider {
 
-    constructor(settingsStore: j70.c_2) : this() {
-        j70.o_2(settingsStore)
+    constructor(eglContext: org.webrtc.EglBase.Context) : this() {
+        // The shrinker folded away the factory's two constant flags (Intel VP8 encoder, H.264
+        // High profile); both are enabled here.
+        org.webrtc.HardwareVideoEncoderFactory(eglContext, true, true)
     }
 
     /**
