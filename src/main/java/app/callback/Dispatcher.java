@@ -326,7 +326,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
             try {
                 integer = Integer.valueOf(Color.parseColor(catHexrgbcolor));
             } catch (Exception e) {
-                Forest.composite.error(e);
+                Forest.composite.logThrowable(e);
                 integer = null;
             }
         } else {
