@@ -39,7 +39,7 @@ class ErrorMapper(
             }
 
             is BogError.ApiError -> {
-                if (error.response.isInvalidSession()) {
+                if (error.response.isInvalidSession) {
                     return BogError.SessionExpired
                 }
                 return error

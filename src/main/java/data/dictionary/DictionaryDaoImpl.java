@@ -26,4 +26,17 @@ public final class DictionaryDaoImpl implements DictionaryDao {
         this.deleteCommonStatement = new DictionaryDeleteStatement(database, 0);
         this.deletePaymentsStatement = new DictionaryDeleteStatement(database, 1);
     }
+
+    /** Inserts both dictionaries in one transaction, so either both lists are stored or neither. */
+    public void insertDictionaries(java.util.List<?> common, java.util.List<?> payments) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertCommonAdapter.insert(common);
+            this.insertPaymentsAdapter.insert(payments);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
 }
