@@ -1,5 +1,6 @@
 package app.parallax
 
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import ge.bog.mbankjunior.designsystem.customview.gamification.parallax.GameParallaxImageView
 import kotlinx.coroutines.Dispatchers
@@ -8,11 +9,11 @@ import kotlinx.coroutines.withContext
 /**
  * With base 5 and increment 10, three layers get offsets 5, 15 and 25.
  */
-suspend fun GameParallaxImageView.loadParallaxLayers(layers: ParallaxParams) {
+internal suspend fun GameParallaxImageView.loadParallaxLayers(layers: ParallaxParams) {
     // Each layer moves further than the one below it: base offset plus one increment per index.
     val drawable: LayerDrawable? = layers.layers
         .mapIndexed { index, drawable ->
-            ParallaxDrawable(drawable, index * layers.offsetIncrement + layers.baseOffset)
+            ParallaxDrawable(drawable as Drawable, (index * layers.offsetIncrement + layers.baseOffset).toFloat())
         }
         .takeIf { it.isNotEmpty() }
         ?.let { LayerDrawable(it.toTypedArray()) }
