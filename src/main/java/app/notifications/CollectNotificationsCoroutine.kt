@@ -15,6 +15,6 @@ class CollectNotificationsCoroutine(val viewModel: ViewModel) : suspend (Corouti
                 .transformLatest(NotificationsFlowCollector(viewModel, 1))
                 .flowOn(viewModel.dispatcher)
         val coroutine = NotificationsRefreshCoroutine(viewModel, null)
-        flow.collectLatest(coroutine)
+        flow.collectLatest(coroutine as suspend (Any?) -> Unit)
     }
 }

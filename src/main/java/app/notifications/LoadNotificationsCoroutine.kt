@@ -19,6 +19,6 @@ class LoadNotificationsCoroutine(val viewModel: ViewModel) : suspend (CoroutineS
         )
                 .transformLatest(NotificationsFlowCollector(viewModel, 0))
                 .flowOn(viewModel.dispatcher)
-                .collectLatest(NotificationsObserverCoroutine(viewModel, null))
+                .collectLatest(NotificationsObserverCoroutine(viewModel, null) as suspend (Any?) -> Unit)
     }
 }

@@ -11,6 +11,6 @@ class PinStepStateCollector(private val controller: JuniorPinOnboardingViewModel
         controller.pinState.collectLatest { pinCollector(it) }
 
     @Suppress("FunctionName")
-    private suspend fun pinCollector(pinState: JuniorPinSetState) = PinStateCollector(controller)(pinState)
+    private suspend fun pinCollector(pinState: Any?) = (PinStateCollector(controller, null) as suspend (Any?) -> Unit)(pinState)
 
 }

@@ -46,6 +46,7 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
     public final static UnsupportedBadgeMessage virtualCardPlaceholderEighteen = new UnsupportedBadgeMessage(18);
     public final static UnsupportedBadgeMessage placeholderTwentySix = new UnsupportedBadgeMessage(26);
     public final static UnsupportedBadgeMessage placeholderTwentyTwo = new UnsupportedBadgeMessage(22);
+    public final static UnsupportedBadgeMessage placeholderTwentySeven = new UnsupportedBadgeMessage(27);
 
     public final int id;
 
@@ -57,7 +58,7 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
 
-        // Id 27 has no constant but still returns UnitValue. Id 29, like any id outside 0 to 28,
+        // Id 29, like any id outside 0 to 28,
         // falls to default.
         switch (this.id) {
             case 0:

@@ -1,13 +1,13 @@
 package app.piggybank.viewmodel
 
-import flowutils.FlowUtils
 import kotlinx.coroutines.CoroutineScope
 
-class CollectAccountsJob(private val viewModel: GameChapterRepository) {
+class CollectAccountsJob(private val viewModel: GameChapterRepository) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Uses a CoroutineScope receiver; each currentChapterFlow value is handed to a
         // TutorialShownCheck over the same repository.
-        FlowUtils.collectFlow(viewModel.currentChapterFlow, TutorialShownCheck(viewModel))
+        val check = TutorialShownCheck(viewModel, null) as suspend (Any?) -> Unit
+        viewModel.currentChapterFlow.collect { check(it) }
     }
 }

@@ -22,7 +22,7 @@ public final class GameChapter {
     /**
      * The list is kept by reference, so later changes to it change equals and hashCode.
      */
-    public GameChapter(ArrayList arrayList, int combinedBackgroundAsset, int portalAsset, int chapterEndAsset, int narratorAsset, String str) {
+    public GameChapter(List arrayList, int combinedBackgroundAsset, int portalAsset, int chapterEndAsset, int narratorAsset, String str) {
         this.backgroundAssets = arrayList;
         this.combinedBackgroundAsset = combinedBackgroundAsset;
         this.portalAsset = portalAsset;

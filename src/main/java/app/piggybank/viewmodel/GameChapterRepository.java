@@ -53,7 +53,7 @@ public final class GameChapterRepository {
         this.tutorialShownFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.tutorialShown);
         this.onClose = UnsupportedBadgeMessage.placeholderTwentySeven;
         // Started last, so every field is assigned before the job receives this.
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectAccountsJob(this, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectAccountsJob(this));
     }
 
     /**
