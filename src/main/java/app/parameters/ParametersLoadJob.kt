@@ -19,8 +19,8 @@ class ParametersLoadJob(
                 )
             ).collectLatest(
                 UserDetailsContinuation(
-                    viewModel = viewModel
-                )
+                    viewModel, null
+                ) as suspend (Any?) -> Unit
             )
     }
 

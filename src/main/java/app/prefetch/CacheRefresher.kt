@@ -6,12 +6,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CacheRefresher(
-    private val dataSource: PrefetchEngine
+    private val dataSource: SessionDetailsViewModel
 ) {
 
     suspend fun refresh() {
         // Throws ClassCastException unless the source is a UserSessionRepository.
-        val repo = dataSource.source as UserSessionRepository
+        val repo = dataSource.repository as UserSessionRepository
         withContext(Dispatchers.IO, SessionSyncJob(repo))
     }
 
