@@ -27,12 +27,12 @@ public final class JuniorPinOnboardingViewModel extends FlowScopeHolder implemen
         this.pinState = initialState;
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Launched from the constructor, so every instance starts observing at creation.
-        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PinStateObserver(this, null));
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PinStepStateCollector(this));
     }
 
     @Override
     public final void skip() {
-        PinResetEvent event = PinResetEvent.instance;
+        PinResetEvent event = PinResetEvent.INSTANCE;
         MutableStateFlow pinState = this.pinState;
         // The reset event is stored first so the value handed on below is that event, not an
         // earlier pin.
