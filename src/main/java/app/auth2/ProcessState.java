@@ -15,6 +15,7 @@ public abstract class ProcessState {
     public static final AtomicReference pendingFlag = new AtomicReference(Boolean.FALSE);
     public static final AtomicReference pinRef = new AtomicReference("");
     public static final AtomicReference operationRef = new AtomicReference("");
+    public static final AtomicReference facetecSessionId = new AtomicReference("");
     /**
      * The only reference here without an initial value; it holds null until set.
      */

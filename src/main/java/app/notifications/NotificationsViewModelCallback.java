@@ -28,7 +28,7 @@ public final class NotificationsViewModelCallback extends kotlin.jvm.internal.La
         boolean hasUnread = false;
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            if (!((NotificationModel) iterator.next()).read) {
+            if (!((NotificationModel) iterator.next()).isRead) {
                 hasUnread = true;
                 break;
             }
