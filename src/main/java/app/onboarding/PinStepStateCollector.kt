@@ -1,16 +1,17 @@
 package app.onboarding
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class PinStepStateCollector(private val controller: JuniorPinOnboardingViewModel) {
+class PinStepStateCollector(private val controller: JuniorPinOnboardingViewModel) : suspend (CoroutineScope) -> Unit {
 
     /**
      * A newer pin state cancels any handling of the previous one that is still running.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke(scope: CoroutineScope) =
         controller.pinState.collectLatest { pinCollector(it) }
 
     @Suppress("FunctionName")
-    private suspend fun pinCollector(pinState: JuniorPinSetState) = PinStateCollector(controller)(pinState)
+    private suspend fun pinCollector(pinState: Any?) = (PinStateCollector(controller, null) as suspend (Any?) -> Unit)(pinState)
 
 }

@@ -58,7 +58,7 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
 
-        // Id 27 (placeholderTwentySeven) returns UnitValue. Id 29, like any id outside 0 to 28,
+        // Id 29, like any id outside 0 to 28,
         // falls to default.
         switch (this.id) {
             case 0:
