@@ -6,6 +6,6 @@ import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel
 /**
  * renderSellaNix calls this on the main thread with the rendered bitmap.
  */
-suspend fun SellaNixViewModel.ViewModel.uploadAvatarBitmap(bitmap: Bitmap) {
+internal suspend fun SellaNixViewModel.ViewModel.uploadAvatarBitmap(bitmap: Bitmap) {
     eventChannel.emit(bitmap)
 }

@@ -2,7 +2,7 @@ package app.session5;
 
 import app.auth2.AuthSessionHolder;
 
-import tokens.TokenStore;
+import app.token.TokenStore;
 
 /**
  * Provides the token of the current authentication session.

@@ -4,7 +4,7 @@ import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.repeatOnLifecycle
 
-suspend fun RoadmapStage5Launcher(
+internal suspend fun RoadmapStage5Launcher(
     lifecycleOwner: androidx.lifecycle.LifecycleOwner,
     state: androidx.lifecycle.Lifecycle.State,
     stage5Flow: Flow<Any?>,

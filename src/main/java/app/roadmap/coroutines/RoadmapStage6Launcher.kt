@@ -4,7 +4,7 @@ import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.repeatOnLifecycle
 
-suspend fun RoadmapStage6Launcher(
+internal suspend fun RoadmapStage6Launcher(
     lifecycleOwner: androidx.lifecycle.LifecycleOwner,
     state: androidx.lifecycle.Lifecycle.State,
     stage6Flow: Flow<Any?>,

@@ -4,7 +4,7 @@ import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-suspend fun CoroutineScope.RoadmapStage6Loader(stage6Flow: Flow<Any?>, fragment: RoadmapFragment) {
+internal suspend fun CoroutineScope.RoadmapStage6Loader(stage6Flow: Flow<Any?>, fragment: RoadmapFragment) {
     // Collects until the flow completes or this scope is cancelled.
     stage6Flow.collect(RoadmapEventHandler(this, fragment, 6))
 }
