@@ -20,7 +20,7 @@ import java.util.List;
  * Mapping step over selectedIdsState: each new list of selected ids becomes a MoneyRequestState,
  * built against the current load state.
  */
-public final class ContactsLoadingContinuation extends SuspendLambda implements Function2 {
+public final class ContactsLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object contacts;
     public final PrileNiaViewModel viewModel;
 

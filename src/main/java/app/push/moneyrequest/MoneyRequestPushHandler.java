@@ -80,7 +80,7 @@ public final class MoneyRequestPushHandler implements NotificationHandler {
             }
             this.mainActivity.openMainActivity(caller, entityId);
         } catch (Exception e) {
-            Forest.composite.logError(e);
+            Forest.composite.logThrowable(e);
         }
     }
 }
