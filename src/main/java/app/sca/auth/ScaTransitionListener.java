@@ -5,7 +5,7 @@ import android.transition.Transition;
 import app.binding2.ScaVerificationBinding;
 import kotlin.jvm.internal.Intrinsics;
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
-import xml.style.d_2;
+import android.view.ViewGroup;
 
 /**
  * The id selects when layoutParams are put back on the container: on cancel for id 0, on end for
@@ -16,9 +16,9 @@ public final class ScaTransitionListener implements Transition.TransitionListene
 
     public final ScaVerificationDialogFragment fragment;
 
-    public final d_2 layoutParams;
+    public final ViewGroup.LayoutParams layoutParams;
 
-    public ScaTransitionListener(ScaVerificationDialogFragment fragment, d_2 layoutParams, int i) {
+    public ScaTransitionListener(ScaVerificationDialogFragment fragment, ViewGroup.LayoutParams layoutParams, int i) {
         this.id = i;
         this.fragment = fragment;
         this.layoutParams = layoutParams;

@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.viewbinding.ViewBinding;
 
 import java.util.EnumMap;
 import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
+import app.binding2.ScaVerificationBinding;
 
 import sso.type.AuthElementType;
 
@@ -31,8 +32,8 @@ public class ScaVerificationDialogFragment extends DialogFragment {
     public static final int initialValue = 0;
     public static final int stable = 0;
 
-    /** Holds the ScaVerificationBinding of the dialog. */
-    public ViewBinding binding;
+    /** The dialog's view binding; null while it has no view. */
+    public ScaVerificationBinding binding;
     /** Container view of each element; only the current one is visible. */
     public final Lazy elementViews = LazyKt.lazy(() -> new EnumMap<AuthElementType, View>(AuthElementType.class));
     /** Input view of each element (passcode, input or one-time-password view). */
