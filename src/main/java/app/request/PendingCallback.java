@@ -7,7 +7,7 @@ import com.apollographql.apollo.exception.ApolloException;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class PendingCallback extends a3.a_2 {
+public final class PendingCallback extends com.apollographql.apollo.ApolloCall.Callback {
   public final BatchRunner batch;
   public final AtomicInteger pending;
   public final MoneyRequestParticipant callback;
@@ -25,7 +25,7 @@ public final class PendingCallback extends a3.a_2 {
    * Failure path lowers the same counter as success, so each request counts down exactly once.
    */
   @Override
-  public final void a(ApolloException apolloException) {
+  public final void onFailure(ApolloException apolloException) {
     if (this.batch.session != null) {
       // the log arguments are built, but nothing is written with them
       Arrays.copyOf(new Object[] {this.callback.request}, 1);
@@ -37,7 +37,7 @@ public final class PendingCallback extends a3.a_2 {
    * Success path; mirrors the decrement in the failure callback.
    */
   @Override
-  public final void b(Response response) {
+  public final void onResponse(Response response) {
     this.pending.decrementAndGet();
   }
 }

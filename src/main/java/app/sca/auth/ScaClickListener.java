@@ -42,9 +42,9 @@ public final class ScaClickListener implements View.OnClickListener {
                 ScaVerificationDialogFragment fragment = this.fragment;
                 int i = ScaVerificationDialogFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Does nothing unless G0 is set. Nothing is posted in that case either.
-                if (fragment.G0) {
-                    Dialog dialog = fragment.L0;
+                // Does nothing unless the fragment shows as a dialog. Nothing is posted in that case either.
+                if (fragment.getShowsDialog()) {
+                    Dialog dialog = fragment.getDialog();
                     InputMethodManager inputMethodManager = null;
                     if (dialog != null) {
                         Rect visibleFrame = new Rect();
