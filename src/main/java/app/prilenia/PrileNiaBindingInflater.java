@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-import gamificationbinding.ToolbarBinding;
+import ui.state.ToolbarBinding;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.emptywidget.EmptyWidget;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import moneyrequestbinding.ActivityPrileNiaBinding;
+import ui.binding2.SearchListBinding;
 
 import util.ViewUtils;
 
@@ -36,7 +36,7 @@ public final class PrileNiaBindingInflater extends FunctionReferenceImpl impleme
     public static final PrileNiaBindingInflater CONTACT_CHOOSER_INFLATER = new PrileNiaBindingInflater();
 
     public PrileNiaBindingInflater() {
-        super(1, ActivityPrileNiaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lge/bog/mbankjunior/moneyrequest/databinding/ActivityPrileNiaBinding;", 0);
+        super(1, SearchListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lge/bog/mbankjunior/moneyrequest/databinding/ActivityPrileNiaBinding;", 0);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PrileNiaBindingInflater extends FunctionReferenceImpl impleme
                                                 View findView = ViewUtils.findView(inflate, viewId);
                                                 if (findView != null) {
                                                     ToolbarBinding.bind(findView);
-                                                    return new ActivityPrileNiaBinding((ConstraintLayout) inflate, linearLayout, appCompatTextView, button, emptyWidget, layerView2, operationWidgetRowItem, recyclerView, searchView);
+                                                    return new SearchListBinding((ConstraintLayout) inflate, linearLayout, appCompatTextView, button, emptyWidget, layerView2, operationWidgetRowItem, recyclerView, searchView);
                                                 }
                                             }
                                         }

@@ -33,7 +33,7 @@ import internal.ProvidedChecks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import moneyrequestbinding.ActivityPrileNiaBinding;
+import ui.binding2.SearchListBinding;
 
 import source.ContactsDataSource;
 
@@ -73,7 +73,7 @@ public final class PrileNiaLazyProvider extends Lambda implements Factory {
                 ViewBinding viewBinding = this.activity.viewBinding;
                 // Only valid while the binding exists; a null binding throws here.
                 Intrinsics.checkNotNull(viewBinding);
-                ((ActivityPrileNiaBinding) viewBinding).continueBtn.setLoading(true);
+                ((SearchListBinding) viewBinding).button.setLoading(true);
                 return Unit.INSTANCE;
             case 3: {
                 // A missing ARGS_PARAMS extra fails below, but only after the factory check, so a

@@ -74,7 +74,7 @@ public final class PrileNiaStateCollector implements kotlinx.coroutines.flow.Flo
                 // shows it, never hides it.
                 if (operationUiModel != null) {
                     int screenCode = PrileNiaActivity.DEFAULT_REQUEST_CODE;
-                    LayerView operationLayer = ((SearchListBinding) prileNiaActivity.viewBinding).operationLayer;
+                    LayerView operationLayer = ((SearchListBinding) prileNiaActivity.viewBinding).layer;
                     AppUtils.showView(operationLayer);
                     SearchListBinding searchListBinding = (SearchListBinding) prileNiaActivity.viewBinding;
                     ImageCacheKey profilePicture = operationUiModel.getProfilePicture();
@@ -135,9 +135,9 @@ public final class PrileNiaStateCollector implements kotlinx.coroutines.flow.Flo
                 // The search input and add-contact button stay hidden while any placeholder is
                 // present.
                 boolean z2 = !z;
-                SearchView searchInput = ((SearchListBinding) prileNiaActivity.viewBinding).searchInput;
+                SearchView searchInput = ((SearchListBinding) prileNiaActivity.viewBinding).search;
                 AppUtils.setVisibilityState(searchInput, z2, true);
-                LinearLayout addNewContactBtn = ((SearchListBinding) prileNiaActivity.viewBinding).addNewContactBtn;
+                LinearLayout addNewContactBtn = ((SearchListBinding) prileNiaActivity.viewBinding).container;
                 AppUtils.setVisibilityState(addNewContactBtn, z2, true);
                 int screenCode = PrileNiaActivity.DEFAULT_REQUEST_CODE;
                 ((PrileNiaAdapter) prileNiaActivity.adapterProvider.getValue()).submitList(list);

@@ -1,5 +1,6 @@
 package ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,6 +14,8 @@ import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.designsystem.components.search.SearchView;
 import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem;
 import androidx.viewbinding.ViewBinding;
+
+import app.prilenia.PrileNiaBindingInflater;
 
 /**
  * Keeps the views of a searchable list screen, including a title, an empty state, a layer and an
@@ -60,4 +63,9 @@ public final class SearchListBinding implements ViewBinding {
      */
     @Override
     public View getRoot() { return root; }
+
+    /** Inflates activity_contact_chooser through PrileNiaBindingInflater, which names the first missing view. */
+    public static SearchListBinding inflate(LayoutInflater inflater) {
+        return (SearchListBinding) PrileNiaBindingInflater.CONTACT_CHOOSER_INFLATER.invoke(inflater);
+    }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.valvavex.fragments.scan_document.ScanDocumentFragment
 import com.valvavex.subfragments.views.DocumentView
 
-import moneyrequestbinding.ActivityPrileNiaBinding
+import ui.binding2.SearchListBinding
 import ge.bog.designsystem.components.tooltip.view.ToolTipView
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity
@@ -236,7 +236,7 @@ class DeferredUiAction(val value: Int, val kind: Int, val target: Any?) : Runnab
 
             5 -> {
                 val activity = target as PrileNiaActivity
-                val binding = activity.binding!! as ActivityPrileNiaBinding
+                val binding = activity.binding!! as SearchListBinding
                 val layoutManager = binding.list.layoutManager as LinearLayoutManager
                 val firstVisible = layoutManager.Y0()
                 // Here -1 means no position. The list scrolls, and multiSelect is set, only when
