@@ -35,7 +35,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     public final void onTouchExplorationStateChanged(boolean z) {
         // The owner must be a DispatchingCallback whose target is an InputController; anything
         // else fails the casts.
-        InputController controller = (InputController) ((DispatchingCallback) this.owner).target;
+        InputController controller = (InputController) ((DispatchingCallback) (Object) this.owner).target;
         TextView textView = controller.textView;
         if (textView != null) {
             // Only non-editable text (input type 0) is affected. With touch exploration on,
