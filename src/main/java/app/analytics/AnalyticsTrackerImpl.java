@@ -8,8 +8,7 @@ import java.util.Collections;
 
 import kotlin.collections.EmptyList;
 
-import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.z0_2;
+import com.facebook.appevents.AppEventsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import session.Session2;
 
 import tracking.AnalyticsProvider;
 import analytics.AnalyticsTracker;
@@ -48,11 +46,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
         Bundle bundle = new Bundle();
         // The screen is sent as a "screen_view" event whose screen_class is the given name.
         bundle.putString("screen_class", str);
-        f1_2 measurement = analyticsTracker.analytics.appMeasurement;
-        // getClass() throws NullPointerException here if appMeasurement is null, before anything
-        // is logged.
-        measurement.getClass();
-        measurement.b(new z0_2(measurement, null, "screen_view", bundle, false));
+        analyticsTracker.analytics.logEvent("screen_view", bundle);
     }
 
     // Provider ordinal 0 logs to Firebase, 1 to Facebook, 2 to both
@@ -67,12 +61,10 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
             ComponentHolder componentHolder = this.facebookProcessor;
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    f1_2 measurement = analyticsTracker.analytics.appMeasurement;
-                    measurement.getClass();
-                    measurement.b(new z0_2(measurement, null, str, bundle, false));
-                    Session2 session = componentHolder.component;
+                    analyticsTracker.analytics.logEvent(str, bundle);
+                    AppEventsLogger session = componentHolder.component;
                     if (session != null) {
-                        session.logger.logEvent(bundle, str);
+                        session.logEvent(str, bundle);
                     }
                     return;
                 }
@@ -80,15 +72,13 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
                 return;
             }
             // While the holder has no session, the event is dropped without error.
-            Session2 session = componentHolder.component;
+            AppEventsLogger session = componentHolder.component;
             if (session != null) {
-                session.logger.logEvent(bundle, str);
+                session.logEvent(str, bundle);
             }
             return;
         }
-        f1_2 measurement = analyticsTracker.analytics.appMeasurement;
-        measurement.getClass();
-        measurement.b(new z0_2(measurement, null, str, bundle, false));
+        analyticsTracker.analytics.logEvent(str, bundle);
     }
 
     @Override

@@ -21,7 +21,7 @@ public abstract class AuthSessionHolder {
      */
     public static final AtomicReference currentSession = new AtomicReference(SessionAttributesKt.session);
 
-    public static final kotlin.Lazy storeLazy = kotlin.LazyKt.lazy(RoadmapFieldFactory.f);
+    public static final kotlin.Lazy storeLazy = kotlin.LazyKt.lazy(RoadmapFieldFactory.TYPE_3);
     public static final Object lock;
 
     static {
@@ -96,7 +96,7 @@ public abstract class AuthSessionHolder {
                     if (pendingToken != null && !kotlin.text.StringsKt.isBlank(pendingToken)) {
                         ((AuthComponents) new DependencyResolver(11).getValue()).getClass();
                         if (kotlin.jvm.internal.Intrinsics.areEqual(null, username) && !kotlin.text.StringsKt.isBlank(username)) {
-                            SessionAttributesKt.edit(createdSession, new SessionEditAction(pendingToken, usePasscode, useBiometry));
+                            SessionAttributesKt.updateSession(createdSession, new SessionEditAction(pendingToken, usePasscode, useBiometry));
                             ((AuthComponents) new DependencyResolver(12).getValue()).pendingToken = null;
                             ((AuthComponents) new DependencyResolver(13).getValue()).useBiometry = false;
                             ((AuthComponents) new DependencyResolver(14).getValue()).usePasscode = false;

@@ -178,4 +178,18 @@ public final class DependencyResolver implements org.koin.core.component.KoinCom
     public final Object getValue() {
         return this.value;
     }
+
+    /** The constructor's lookups read the container as a().d: the Koin that getKoin() picks for type. */
+    private KoinRef a() {
+        return new KoinRef(getKoin());
+    }
+
+    /** Carries the Koin container to the lookups. */
+    private static final class KoinRef {
+        final org.koin.core.Koin d;
+
+        KoinRef(org.koin.core.Koin d) {
+            this.d = d;
+        }
+    }
 }
