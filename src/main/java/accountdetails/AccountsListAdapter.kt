@@ -24,7 +24,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import ge.bog.mbankjunior.R
-import ge.bog.mbankjunior.accounts.presentation.model.AccountsListItem
+import accounts.items.*
 import ge.bog.mbankjunior.databinding.ItemAccountsHeaderBinding
 import ge.bog.mbankjunior.databinding.ItemAccountsNumberBinding
 import ge.bog.mbankjunior.databinding.ItemAddToGooglePayBinding
@@ -38,7 +38,7 @@ import localization.getString
 import money.currency.format
 
 class AccountsListAdapter(private val localizer: SettingsHolder) :
-    ListAdapter<AccountsListItem, RecyclerView.ViewHolder>(ObjectEquivalence) {
+    ListAdapter<ListItem2, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<ListItem2>) {
     var listener: AccountDetailsActions? = null
 
     /**
@@ -53,7 +53,7 @@ class AccountsListAdapter(private val localizer: SettingsHolder) :
         // Item casts rely on the view type and holder class agreeing; a mismatch throws
         // ClassCastException.
         when (holder) {
-            is CardRowViewHolder -> with(item as AccountsListItem.AccountsHeader) {
+            is CardRowViewHolder -> with(item as AccountsHeader) {
                 // A new layout manager is built on each bind: centered rows that wrap when the
                 // currencies do not fit one line.
                 val layoutManager = FlexboxLayoutManager(holder.itemView.context).apply {
@@ -119,7 +119,7 @@ class AccountsListAdapter(private val localizer: SettingsHolder) :
                 binding.activateBtn.setOnClickListener(AccountDetailsClickListener(this@AccountsListAdapter, 2))
             }
 
-            is BoundViewHolder -> with(item as AccountsListItem.AccountNumber) {
+            is BoundViewHolder -> with(item as AccountNumber) {
                 holder.binding.accountNumberText.text = accountNumber
                 // Both number listeners carry the item itself; codes 0 and 1 tell share and row
                 // taps apart.
@@ -137,10 +137,10 @@ class AccountsListAdapter(private val localizer: SettingsHolder) :
             }
 
             is AccountItemViewHolder2 -> with(holder.binding) {
-                val accountItem = (item as AccountsListItem.AdditionalFunctionItem)
+                val accountItem = (item as AdditionalFunctionItem)
 
                 with(this) {
-                    nameText.text = accountItem.name.text(holder.itemView.context)
+                    nameText.text = accountItem.name.resolve(holder.itemView.context)
                     (image.background.mutate() as GradientDrawable).setColor(accountItem.backgroundTint.resolve(holder.itemView.context))
                     image.setColorFilter(
                         accountItem.imageColor.resolve(holder.itemView.context),
@@ -168,10 +168,10 @@ class AccountsListAdapter(private val localizer: SettingsHolder) :
             }
 
             is ActionViewHolder -> with(holder.binding.emptyWidget) {
-                setTitle((item as AccountsListItem.ListHeader).title.text(holder.itemView.context))
+                setTitle((item as ListHeader).title.resolve(holder.itemView.context))
             }
 
-            is CardViewHolder -> with((item as AccountsListItem.CardLimitItem)) {
+            is CardViewHolder -> with((item as CardLimitItem)) {
                 with(holder.binding) {
                     // The cast throws if resolveImage returns null or a non-Drawable.
                     image.setImageDrawable(
@@ -180,7 +180,7 @@ class AccountsListAdapter(private val localizer: SettingsHolder) :
                             holder.itemView.context
                         ) as Drawable
                     )
-                    titleText.text = title.text(holder.itemView.context)
+                    titleText.text = title.resolve(holder.itemView.context)
                     valueText.text = limit.format()
                     ViewUtils.setVisibilityState(divider, !isLast, true)
                     if (isLast) {
@@ -191,7 +191,7 @@ class AccountsListAdapter(private val localizer: SettingsHolder) :
                 }
             }
 
-            is EmptyViewHolder -> with((item as AccountsListItem.Space)) {
+            is EmptyViewHolder -> with((item as SpaceItem)) {
                 // Spacer row: zero width and the item's height, with fresh layout params on every
                 // bind.
                 holder.itemView.layoutParams =

@@ -61,6 +61,16 @@ public final class ContactsRepository {
         return new i0_2(source, null, 0);
     }
 
+    /** The single-response request as its callers name it: contactsObservable$default under another name. */
+    public static i0_2 observe(ContactsRepository contactsRepository, Query operation, kotlin.jvm.functions.Function1 function1, int i11) {
+        return contactsObservable$default(contactsRepository, operation, function1, i11);
+    }
+
+    /** The request run only for its completion, as its callers name it: contactsFlow$default under another name. */
+    public static f_2 fetch(ContactsRepository contactsRepository, Query operation, kotlin.jvm.functions.Function1 function1, int i11) {
+        return contactsFlow$default(contactsRepository, operation, function1, i11);
+    }
+
     public final io.reactivex.Observable buildFlow(Query operation, boolean z11, kotlin.jvm.functions.Function1 function1) {
         SwitchCallable callable = new SwitchCallable(3, this, operation, function1);
         io.reactivex.Observable source = new o10.d_2(callable, 0);

@@ -17,7 +17,11 @@ sealed class BogError(open val errorCode: String? = null, open val errorMessage:
         override val errorCode: String,
         override val errorMessage: String? = null,
         override val errorSourceModule: String? = null,
-    ) : BogError(errorCode)
+    ) : BogError(errorCode) {
+        /** Java callers name the arguments left at their defaults by bits: 2 the message, 4 the module. */
+        constructor(errorCode: String, errorMessage: String?, errorSourceModule: String?, defaults: Int) :
+            this(errorCode, if (defaults and 2 != 0) null else errorMessage, if (defaults and 4 != 0) null else errorSourceModule)
+    }
     data class InvalidDataError(
         override val errorCode: String,
         override val errorMessage: String? = null,
