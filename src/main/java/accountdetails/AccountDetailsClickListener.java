@@ -28,7 +28,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
         AccountsListAdapter parent = this.parent;
         switch (i) {
             case 0: {
-                AccountDetailsHolder listener = parent.listener;
+                AccountDetailsActions listener = parent.listener;
                 // When the adapter has no listener attached, the click is dropped with no
                 // analytics event and no action.
                 if (listener != null) {
@@ -39,7 +39,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                AccountDetailsHolder listener = parent.listener;
+                AccountDetailsActions listener = parent.listener;
                 if (listener != null) {
                     AccountDetailsActivity activity = listener.activity;
                     AnalyticsTracker.logEvent$default(activity.getAnalyticsLogger(), "AccountDetails_Click_AddToGooglePay", null, 6);
@@ -49,7 +49,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
             }
             case 2: {
                 int viewType = PassItemViewHolder.viewType;
-                AccountDetailsHolder listener = parent.listener;
+                AccountDetailsActions listener = parent.listener;
                 if (listener != null) {
                     AccountDetailsActivity activity = listener.activity;
                     AnalyticsTracker.logEvent$default(activity.getAnalyticsLogger(), "AccountDetails_Click_ActivateCard", null, 6);
@@ -61,7 +61,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
             }
             case 3: {
                 int viewType = CardRowViewHolder.viewType;
-                AccountDetailsHolder listener = parent.listener;
+                AccountDetailsActions listener = parent.listener;
                 if (listener != null) {
                     AccountDetailsActivity activity = listener.activity;
                     AnalyticsTracker.logEvent$default(activity.getAnalyticsLogger(), "AccountDetails_Click_Card", null, 6);
@@ -71,7 +71,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
             }
             case 4: {
                 int viewType = CardRowViewHolder.viewType;
-                AccountDetailsHolder listener = parent.listener;
+                AccountDetailsActions listener = parent.listener;
                 if (listener != null) {
                     AccountDetailsActivity activity = listener.activity;
                     // The card row and the card details row log different event names but both run
@@ -83,7 +83,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
             }
             default: {
                 int viewType = UnblockCardViewHolder.viewType;
-                AccountDetailsHolder listener = parent.listener;
+                AccountDetailsActions listener = parent.listener;
                 if (listener != null) {
                     listener.handleFunction(AdditionalFunctionType.UNBLOCK_CARD);
                 }

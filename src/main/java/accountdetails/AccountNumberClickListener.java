@@ -41,7 +41,7 @@ public final class AccountNumberClickListener implements View.OnClickListener {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "$number");
-                AccountDetailsHolder holder = owner.listener;
+                AccountDetailsActions holder = owner.listener;
                 if (holder != null) {
                     String accountNumberValue = accountNumber.accountNumber;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumberValue, "accountNumber");
@@ -60,7 +60,7 @@ public final class AccountNumberClickListener implements View.OnClickListener {
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "$number");
-                AccountDetailsHolder holder2 = owner.listener;
+                AccountDetailsActions holder2 = owner.listener;
                 if (holder2 != null) {
                     String accountNumberValue2 = accountNumber.accountNumber;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumberValue2, "accountNumber");

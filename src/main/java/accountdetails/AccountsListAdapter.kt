@@ -141,9 +141,9 @@ class AccountsListAdapter(private val localizer: SettingsHolder) :
 
                 with(this) {
                     nameText.text = accountItem.name.resolve(holder.itemView.context)
-                    (image.background.mutate() as GradientDrawable).setColor(accountItem.backgroundTint.resolve(holder.itemView.context))
+                    (image.background.mutate() as GradientDrawable).setColor(accountItem.backgroundTint.resolveColor(holder.itemView.context))
                     image.setColorFilter(
-                        accountItem.imageColor.resolve(holder.itemView.context),
+                        accountItem.imageColor.resolveColor(holder.itemView.context),
                         PorterDuff.Mode.SRC_IN
                     )
                     Glide.with(root.context)

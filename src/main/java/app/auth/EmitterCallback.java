@@ -4,10 +4,10 @@ package app.auth;
  * Both kinds behave the same: f forwards the value as an error, and run completes the emitter.
  */
 public final class EmitterCallback implements io.reactivex.functions.Action, io.reactivex.functions.Consumer {
-    public final b10.b_2 emitter;
+    public final io.reactivex.CompletableEmitter emitter;
     public final int kind;
 
-    public EmitterCallback(b10.b_2 emitter, int kind) {
+    public EmitterCallback(io.reactivex.CompletableEmitter emitter, int kind) {
         this.kind = kind;
         this.emitter = emitter;
     }
