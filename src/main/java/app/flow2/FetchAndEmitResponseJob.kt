@@ -9,10 +9,10 @@ class FetchAndEmitResponseJob(
     private val fromDate: Long,
     private val toDate: Long,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<ApiResponse>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResponse<*>>) {
         // A result that is not an ApiResponse throws ClassCastException before anything is
         // emitted.
-        val data = repository.c(FetchStatementsJob(repository, fromDate, toDate)) as ApiResponse
+        val data = repository.c(FetchStatementsJob(repository, fromDate, toDate)) as ApiResponse<*>
         collector.emit(data)
     }
 }

@@ -12,5 +12,5 @@ internal suspend fun <T : Any> idResponseLoader(
 ) {
     // The id is passed without checks; the result is emitted once, unchanged.
     val item = repository.c { repository.d.resumeAgreement(itemId) }
-    scope.emit(item)
+    scope.emit(item as ApiResponse<T>)
 }

@@ -10,6 +10,6 @@ internal suspend fun <T : Any> keyedListLoader(
     key: String
 ) {
     // Emits exactly once per call, passing on the value returned by repository.c unchanged.
-    val list = repository.c { repository.d.fetchByNumber(key) }
-    scope.emit(list)
+    val list = repository.c { repository.d.getTariffs(key) }
+    scope.emit(list as List<T>)
 }

@@ -15,5 +15,5 @@ internal suspend fun <T : Any> keyedResponseLoader(
     // Amount and both keys reach openAgreement in this order, unchecked; the result is emitted
     // once, unchanged.
     val item = repository.c { repository.d.openAgreement(amount, firstKey, secondKey) }
-    scope.emit(item)
+    scope.emit(item as ApiResponse<T>)
 }

@@ -15,5 +15,5 @@ internal suspend fun <T : Any> rangeResponseLoader(
     // timeFrom, timeTo and step are passed in this order with no range check; one emission
     // follows.
     val item = repository.c { repository.d.pauseAgreement(timeFrom, timeTo, step) }
-    scope.emit(item)
+    scope.emit(item as ApiResponse<T>)
 }

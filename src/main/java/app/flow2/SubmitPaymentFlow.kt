@@ -11,7 +11,7 @@ class SubmitPaymentFlow(
     private val currencyCode: String,
     private val receiverName: String,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<ApiResponse>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResponse<*>>) {
         // A result that is not an ApiResponse throws ClassCastException, so the collector receives
         // nothing.
         val data = repository.c(
@@ -22,7 +22,7 @@ class SubmitPaymentFlow(
                 currencyCode,
                 receiverName
             )
-        ) as ApiResponse
+        ) as ApiResponse<*>
         // Exactly one value is emitted per invocation.
         collector.emit(data)
     }

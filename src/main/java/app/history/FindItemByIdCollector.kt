@@ -14,7 +14,7 @@ internal class FindItemByIdCollector(val downstream: FlowCollector<Any?>, val id
         else -> {
             // Only the type is checked; the response body is dropped and the id is emitted
             // instead.
-            value as ApiResponse?
+            value as ApiResponse<*>?
             downstream.emit(id)
         }
     }

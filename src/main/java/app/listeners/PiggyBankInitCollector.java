@@ -30,7 +30,7 @@ public final class PiggyBankInitCollector extends kotlin.coroutines.jvm.internal
     public final Object invoke(Object input, Object completion) {
         PiggyBankInitCollector piggyBankInitCollector = (PiggyBankInitCollector) create((ResultState) input, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        piggyBankInitCollector.p(unit);
+        piggyBankInitCollector.invokeSuspend(unit);
         return unit;
     }
 

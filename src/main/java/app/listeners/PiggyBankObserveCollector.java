@@ -30,7 +30,7 @@ public final class PiggyBankObserveCollector extends kotlin.coroutines.jvm.inter
     public final Object invoke(Object input, Object completion) {
         PiggyBankObserveCollector piggyBankObserveCollector = (PiggyBankObserveCollector) create((ResultState) input, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        piggyBankObserveCollector.p(unit);
+        piggyBankObserveCollector.invokeSuspend(unit);
         return unit;
     }
 

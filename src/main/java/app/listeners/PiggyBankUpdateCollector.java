@@ -30,7 +30,7 @@ public final class PiggyBankUpdateCollector extends kotlin.coroutines.jvm.intern
         // discarded.
         PiggyBankUpdateCollector piggyBankUpdateCollector = (PiggyBankUpdateCollector) create((ResultState) input, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        piggyBankUpdateCollector.p(unit);
+        piggyBankUpdateCollector.invokeSuspend(unit);
         return unit;
     }
 

@@ -1,6 +1,6 @@
 package app.liveness.cascading;
 
-import app.errors.ErrorInfo;
+import errors.ErrorInfo;
 
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 

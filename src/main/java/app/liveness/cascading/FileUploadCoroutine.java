@@ -42,7 +42,7 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
     {
         FileUploadCoroutine coroutine = (FileUploadCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.p(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -34,7 +34,7 @@ public final class ResultTimeoutCoroutine extends kotlin.coroutines.jvm.internal
         // the unit value.
         ResultTimeoutCoroutine coroutine = (ResultTimeoutCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.p(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -40,7 +40,7 @@ public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.intern
     {
         SessionIdSenderCoroutine coroutine = (SessionIdSenderCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.p(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -31,7 +31,7 @@ public final class StartMonitoringCoroutine extends kotlin.coroutines.jvm.intern
         // Unlike the other jobs here, the first argument is cast to the unit type, not to a scope.
         StartMonitoringCoroutine coroutine = (StartMonitoringCoroutine) a((kotlin.Unit) obj, (Continuation) obj1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.p(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

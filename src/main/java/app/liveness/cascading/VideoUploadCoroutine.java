@@ -39,7 +39,7 @@ public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.S
     {
         VideoUploadCoroutine coroutine = (VideoUploadCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.p(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -40,7 +40,7 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
       // unit value.
       LivenessRecordingStarter task = (LivenessRecordingStarter) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      task.p(unit);
+      task.invokeSuspend(unit);
       return unit;
    }
 

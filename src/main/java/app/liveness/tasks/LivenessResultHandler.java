@@ -33,7 +33,7 @@ public final class LivenessResultHandler extends kotlin.coroutines.jvm.internal.
       // A fresh copy runs p, and p's result is dropped.
       LivenessResultHandler task = (LivenessResultHandler) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      task.p(unit);
+      task.invokeSuspend(unit);
       return unit;
    }
 

@@ -41,7 +41,7 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
       // A fresh copy runs p, and p's result is dropped.
       MatchRecordingStarter task = (MatchRecordingStarter) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      task.p(unit);
+      task.invokeSuspend(unit);
       return unit;
    }
 

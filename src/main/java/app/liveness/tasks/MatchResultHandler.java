@@ -32,7 +32,7 @@ public final class MatchResultHandler extends kotlin.coroutines.jvm.internal.Sus
    public final Object invoke(Object scope, Object continuation) {
       MatchResultHandler task = (MatchResultHandler) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      task.p(unit);
+      task.invokeSuspend(unit);
       return unit;
    }
 
