@@ -10,11 +10,11 @@ suspend fun pausePeriodLoader(scope: FlowCollector<List<PausePeriodModel>>, repo
     // Mapping keeps order and count, so an empty list still emits an empty list.
     val parsed = list.map { item ->
         repository.e.run {
-            // Fields are copied one to one; periodType becomes pausePeriodType.
+            // Fields are copied one to one, in constructor order.
             PausePeriodModel(
-                pausePeriodType = item.periodType,
-                startDate = item.startDate,
-                endDate = item.endDate
+                item.periodType,
+                item.startDate,
+                item.endDate
             )
         }
     }

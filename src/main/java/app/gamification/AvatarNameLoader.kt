@@ -5,7 +5,7 @@ import i70.N
 import i70.h
 import transforms.ModelTransform
 
-suspend fun AvatarNameActionSheetViewModel.ViewModel.avatarNameLoader() {
+internal suspend fun AvatarNameActionSheetViewModel.ViewModel.avatarNameLoader() {
     // Each collected value is forwarded to answerState.
     valueFlow.N(ModelTransform(null, this, 4)).h { answerState.k(it) }
 }

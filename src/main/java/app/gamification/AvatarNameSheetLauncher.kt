@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
  * Runs flow.a inside owner.repeatOnLifecycle(state), handing fragment to ScopedCollector with the constant
  * 16.
  */
-suspend fun CoroutineScope.avatarNameSheetLauncher(
+internal suspend fun CoroutineScope.avatarNameSheetLauncher(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<*>,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun CascadingFragment.stateCollectJob() {
 	// A newer state cancels any startMonitoring call still suspended on the previous one.
-	viewModel.monitoringState.collectLatest {
+	viewModel.state.collectLatest {
 		startMonitoring(it)
 	}
 }
