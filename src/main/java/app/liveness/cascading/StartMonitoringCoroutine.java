@@ -29,7 +29,7 @@ public final class StartMonitoringCoroutine extends kotlin.coroutines.jvm.intern
     public final Object invoke(Object obj, Object obj1)
     {
         // Unlike the other jobs here, the first argument is cast to the unit type, not to a scope.
-        StartMonitoringCoroutine coroutine = (StartMonitoringCoroutine) a((kotlin.Unit) obj, (Continuation) obj1);
+        StartMonitoringCoroutine coroutine = (StartMonitoringCoroutine) create((kotlin.Unit) obj, (Continuation) obj1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
