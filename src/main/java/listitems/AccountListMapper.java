@@ -1,5 +1,15 @@
 package listitems;
 
+import ge.bog.mbankjunior.piggybank.data.model.AccountApiModel;
+import ge.bog.mbankjunior.piggybank.data.model.CardExternalFileApiModel;
+import ge.bog.mbankjunior.shared.model.YesNo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import models.AccountModel;
+import models.CardExternalFileModel;
+
 /**
  * A module object of the dependency graph and of several screens; kind tells which binding or
  * screen an instance was built for. Also builds the label-and-value rows of the detail lists.
@@ -23,5 +33,27 @@ public final class AccountListMapper {
             return null;
         }
         return new DetailsItem(title, value);
+    }
+
+    /**
+     * Maps the piggy-bank account list, keeping order and count, field by field as the single
+     * account is mapped: the school-card flag is true only for Y, and a card file keeps its URL.
+     */
+    public final List<AccountModel> map(List<AccountApiModel> accounts) {
+        List<AccountModel> result = new ArrayList<>(accounts.size());
+        for (AccountApiModel account : accounts) {
+            YesNo scoolCardAccount = account.isScoolCardAccount();
+            CardExternalFileApiModel file = account.getCardExternalFile();
+            result.add(new AccountModel(
+                    account.getClientKey(),
+                    account.getAcctKey(),
+                    account.getAcctNo(),
+                    account.getAvailableAmount(),
+                    account.getCcy(),
+                    account.getAcctName(),
+                    scoolCardAccount != null ? scoolCardAccount == YesNo.Y : null,
+                    file != null ? new CardExternalFileModel(file.getFileUrl()) : null));
+        }
+        return result;
     }
 }

@@ -33,7 +33,7 @@ public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow
       {
          if(variant != 1)
          {
-            Object object = flow.a(new MappingCollector(flowCollector, transform, 2), continuation);
+            Object object = flow.collect(new MappingCollector(flowCollector, transform, 2), continuation);
             if(object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
             {
                object = unit;
@@ -42,7 +42,7 @@ public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow
          }
          else
          {
-            Object object = flow.a(new MappingCollector(flowCollector, transform, 1), continuation);
+            Object object = flow.collect(new MappingCollector(flowCollector, transform, 1), continuation);
             if(object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
             {
                object = unit;
@@ -52,7 +52,7 @@ public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow
       }
       else
       {
-         Object object = flow.a(new MappingCollector(flowCollector, transform, 0), continuation);
+         Object object = flow.collect(new MappingCollector(flowCollector, transform, 0), continuation);
          if(object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
          {
             object = unit;

@@ -4,6 +4,7 @@ import app.actions.ActionHandler
 import app.cas.api.CasAgreementApi
 import app.preferences.AppPreferences
 import ku.ClientRepository
+import listitems.AccountListMapper
 
 /**
  * The piggy-bank repository: the agreement API [d] and the mappers its flows use. Every call
@@ -14,7 +15,7 @@ class b_2(
     @JvmField val a: ActionHandler,
     @JvmField val b: Any,
     @JvmField val h: Any,
-    @JvmField val c: Any,
+    @JvmField val c: AccountListMapper,
     @JvmField val d: CasAgreementApi,
     @JvmField val e: Any,
     @JvmField val f: Any,
