@@ -20,9 +20,9 @@ public final class ResumeContinuationO extends ContinuationImpl
    public final Object invokeSuspend(Object obj)
    {
       this.result = obj;
-      // Under the Kotlin coroutine convention, the sign bit of label marks a resumed call. k then
+      // Under the Kotlin coroutine convention, the sign bit of label marks a resumed call. emit then
       // continues from the saved state.
       this.label |= Integer.MIN_VALUE;
-      return this.collector.k(null, this);
+      return this.collector.emit(null, this);
    }
 }
