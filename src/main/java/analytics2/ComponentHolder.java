@@ -1,15 +1,15 @@
 package analytics2;
 
-import app.session.Session2;
+import com.facebook.appevents.AppEventsLogger;
 
 /**
- * Holds the Session2 given at construction. The field is final and never reassigned.
+ * Holds the Facebook AppEventsLogger given at construction. The field is final and never reassigned.
  */
 public final class ComponentHolder {
 
-    public final Session2 component;
+    public final AppEventsLogger component;
 
-    public ComponentHolder(Session2 session2) {
+    public ComponentHolder(AppEventsLogger session2) {
         this.component = session2;
     }
 }

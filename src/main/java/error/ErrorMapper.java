@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ui.CardFileMapper;
+import app.notice.MessageBar;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.shared.error.BogError;
@@ -76,7 +76,7 @@ public final class ErrorMapper {
     boolean isEmpty;
 
     if (isApiError) {
-      String key = ((BogError.ApiError) throwable).response.getKey();
+      String key = ((BogError.ApiError) throwable).getResponse().getKey();
       if (key != null) {
         errorMessage = new Dictionary(key);
       }
@@ -171,7 +171,7 @@ public final class ErrorMapper {
         throw new NoWhenBranchMatchedException();
       }
 
-      text = FlowExtensions.localize(this.commonDictionary, ((Dictionary) error).key, false, 6);
+      text = localization.Translate.localize(this.commonDictionary, ((Dictionary) error).key);
     }
 
     return text;
@@ -193,9 +193,9 @@ public final class ErrorMapper {
     if (withDialog && !(error instanceof BogError.SessionExpired)) {
       MessageSeverity severity = MessageSeverity.NEGATIVE;
       if (activity != null) {
-        CardFileMapper.forActivity(activity, true).showMessage(localErrorText, severity, null);
+        MessageBar.forActivity(activity, true).showMessage(localErrorText, severity, null);
       } else if (dialog != null) {
-        CardFileMapper.forFragment(dialog, true).showMessage(dialog, localErrorText, severity, null);
+        MessageBar.forFragment(dialog, true).showMessage(dialog, localErrorText, severity, null);
       }
     }
 
@@ -211,7 +211,7 @@ public final class ErrorMapper {
     Exception wrappedException;
     String nestedErr = null;
     // For a GeneralError, the logged name also carries the wrapped exception's simple class name.
-    if (generalError != null && (wrappedException = generalError.wrappedException) != null) {
+    if (generalError != null && (wrappedException = generalError.getWrappedException()) != null) {
       nestedErr = wrappedException.getClass().getSimpleName();
     }
 

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import session.Session2;
+import com.facebook.appevents.AppEventsLogger;
 
 import tracking.AnalyticsProvider;
 import analytics.AnalyticsTracker;
@@ -70,9 +70,9 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
                     f1_2 measurement = analyticsTracker.analytics.appMeasurement;
                     measurement.getClass();
                     measurement.b(new z0_2(measurement, null, str, bundle, false));
-                    Session2 session = componentHolder.component;
+                    AppEventsLogger session = componentHolder.component;
                     if (session != null) {
-                        session.logger.logEvent(bundle, str);
+                        session.logEvent(str, bundle);
                     }
                     return;
                 }
@@ -80,9 +80,9 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
                 return;
             }
             // While the holder has no session, the event is dropped without error.
-            Session2 session = componentHolder.component;
+            AppEventsLogger session = componentHolder.component;
             if (session != null) {
-                session.logger.logEvent(bundle, str);
+                session.logEvent(str, bundle);
             }
             return;
         }

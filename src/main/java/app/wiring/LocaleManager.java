@@ -96,7 +96,7 @@ public final class LocaleManager implements LocaleProvider {
             for (Map.Entry entry : (Set<Map.Entry>) userProperties.entrySet()) {
                 String key = (String) entry.getKey();
                 String propertyValue = (String) entry.getValue();
-                f1_2 measurement = appAnalyticsTracker.analytics.a;
+                f1_2 measurement = appAnalyticsTracker.analytics.appMeasurement;
                 measurement.getClass();
                 measurement.b(new x0_2(measurement, null, key, propertyValue, false));
             }

@@ -17,7 +17,7 @@ import app.sso.auth.KeyValueStore;
 
 import app.messaging.AppCallbacks;
 
-import observable.ObservableResult;
+import io.reactivex.Completable;
 
 import roadmapcomponents.RoadmapComponent;
 
@@ -105,7 +105,7 @@ public final class RoadmapFieldFactory extends kotlin.jvm.internal.Lambda implem
             case 0:
                 return new RoadmapComponent();
             case 1: {
-                JobSupport job = (JobSupport) kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null);
+                JobSupport job = (JobSupport) kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // defaultDispatcher is not used; the context is the job combined with the main immediate
                 // dispatcher.
@@ -115,7 +115,7 @@ public final class RoadmapFieldFactory extends kotlin.jvm.internal.Lambda implem
                 return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
             }
             case 2:
-                return new ObservableResult(new AppCallbacks(13), 1);
+                return Completable.create(new AppCallbacks(13));
             case 3:
                 return createFieldValue();
             case 4:

@@ -40,7 +40,7 @@ class SSOViewModel {
                 }
                 val repository = loginGate.loginRepository as SsoRepository
                 repository.apolloRxFactory.execute(LogoutQuery(processReference))
-                    .k()
+                    .ignoreElement()
             }.getOrElse { io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(io.reactivex.internal.observers.EmptyCompletableObserver())

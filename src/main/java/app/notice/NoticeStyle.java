@@ -1,0 +1,6 @@
+package app.notice;
+
+/** How a notice is drawn; DEFAULT is the standard look. */
+public enum NoticeStyle {
+    DEFAULT
+}
