@@ -16,6 +16,8 @@ public abstract class OfferSheetProvider {
     
     public static b10.b_2 authStore;
     public static boolean initialized;
+    /** The emitter AppCallbacks kind 13 leaves open; whoever reads it completes it. */
+    public static io.reactivex.CompletableEmitter pendingEmitter;
 
     static {
         // Loading this class while SsoSdk.instance is null throws IllegalStateException, and

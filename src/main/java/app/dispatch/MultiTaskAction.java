@@ -7,30 +7,30 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 
 import analytics.AnalyticsTracker;
-import channels.ResultBox;
-import channels.Sentinel;
-import chapters.ChapterManager;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import app.piggybank.viewmodel.GameChapterRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import app.dialog.FacebookSdkState;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import app.gamedialog.DialogParams;
 import kotlin.jvm.functions.Function1;
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel;
-import inject.Provider;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Lambda;
 import money.currency.Money;
 import notification.NotificationHandler;
 import notification.NotificationStore;
 import notification.NotificationType;
 import notification.PushNotification;
-import selects.SelectImplementation;
-import selects.SelectInstance;
+import kotlinx.coroutines.selects.SelectImplementation;
+import kotlinx.coroutines.selects.SelectInstance;
 import app.statement.StatementRequestParams;
 import app.statement.StatementState;
 import app.statement.StatementUiModel;
@@ -75,14 +75,14 @@ public final class MultiTaskAction extends Lambda implements Function1 {
         Object first = this.first;
         switch (kind) {
             case 4:
-                if (first != Sentinel.INSTANCE) {
-                    FacebookSdkState.callUndeliveredElement(((ResultBox) second).value, first, ((SelectImplementation) ((SelectInstance) third)).registration);
+                if (first != BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    OnUndeliveredElementKt.callUndeliveredElement(((BufferedChannel) second).onUndeliveredElement, first, ((SelectImplementation) ((SelectInstance) third)).getContext());
                     break;
                 }
                 break;
             default:
                 // Kind 5 hands second to the callback in first, under the context held in third.
-                FacebookSdkState.callUndeliveredElement((Function1) first, second, (CoroutineContext) third);
+                OnUndeliveredElementKt.callUndeliveredElement((Function1) first, second, (CoroutineContext) third);
                 break;
         }
     }
@@ -141,7 +141,7 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 }
                 long questIdValue = number.longValue();
                 String questNumber = (String) third;
-                ChapterManager chapterManager = roadmapFragment.chapterManager;
+                GameChapterRepository chapterManager = roadmapFragment.chapterManager;
                 // chapterManager is assigned late; reaching here before that throws instead of
                 // launching without a chapter.
                 if (chapterManager == null) {
@@ -156,7 +156,7 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 intent.putExtra("arg_current_chapter", currentChapter);
                 context.startActivity(intent);
                 // The dialog closes only after the mission screen has been started.
-                gameDialog.s0(false, false);
+                gameDialog.dismiss();
                 return unit;
             case 2:
                 PushNotification pushNotification = (PushNotification) obj;

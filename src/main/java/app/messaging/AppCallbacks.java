@@ -22,15 +22,14 @@ import ge.bog.sso_client.models.ScaVerificationResponse;
 import messaging.MessageWrapper;
 import profiling.PermissionChecker;
 import protos.PayloadMessage;
-import reactive.CompletionEmitter;
+import io.reactivex.CompletableEmitter;
 import results.AuthStore;
 import kotlin.Pair;
-import streams.CompletionSource;
-import tasks.AsyncResult;
-import tasks.CompletionListener;
-import tasks.ResultTask;
-import tasks.SuccessHandler;
-import taskutil.TaskFactory;
+import io.reactivex.CompletableOnSubscribe;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Tasks;
 import transforms.Transformer;
 
 import java.io.ByteArrayOutputStream;
@@ -44,7 +43,7 @@ import java.util.Locale;
  * One class serves many callback interfaces; only apply and subscribe branch on kind, and the
  * other methods ignore it.
  */
-public final class AppCallbacks implements Transformer, SuccessHandler, MessageListener, ui.ActionType2, MessageHandler, padding.ActionType2, TextSupplier, CompletionListener, ActivityResultCallback, CompletionSource, EmitterSource {
+public final class AppCallbacks implements Transformer, SuccessContinuation, MessageListener, ui.ActionType2, MessageHandler, padding.ActionType2, TextSupplier, OnCompleteListener, ActivityResultCallback, CompletableOnSubscribe, EmitterSource {
     // Selects which callback this instance acts as.
     public final int kind;
 
@@ -109,12 +108,12 @@ public final class AppCallbacks implements Transformer, SuccessHandler, MessageL
     }
 
     @Override
-    public final void subscribe(CompletionEmitter emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         switch (this.kind) {
             // Kind 12, like every kind other than 13, completes the emitter at once.
             case 12:
                 AuthStore authStore = OfferSheetProvider.authStore;
-                emitter.complete();
+                emitter.onComplete();
                 break;
             // Kind 13 leaves the emitter open and parks it in OfferSheetProvider.pendingEmitter,
             // replacing any emitter stored there before. Completion is left to code that reads
@@ -123,7 +122,7 @@ public final class AppCallbacks implements Transformer, SuccessHandler, MessageL
                 OfferSheetProvider.pendingEmitter = emitter;
                 break;
             default:
-                emitter.complete();
+                emitter.onComplete();
                 break;
         }
     }
@@ -135,9 +134,9 @@ public final class AppCallbacks implements Transformer, SuccessHandler, MessageL
     }
 
     @Override
-    public final ResultTask then(Object obj) {
+    public final Task then(Object obj) {
         Event event = (Event) obj;
-        return TaskFactory.completed(null);
+        return Tasks.forResult(null);
     }
 
     @Override
@@ -170,7 +169,7 @@ public final class AppCallbacks implements Transformer, SuccessHandler, MessageL
     }
 
     @Override
-    public final void onComplete(AsyncResult task) {
+    public final void onComplete(Task task) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             try {

@@ -13,7 +13,6 @@ import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import operationdetails.DebugScreenCompanion;
 
 /**
  * Observer that forwards every value to callback. dispatchType only selects a branch, and each
@@ -180,12 +179,12 @@ public final class LiveDataObserverDispatch implements Observer {
                 function1.invoke(obj);
                 return;
             case 28:
-                DebugScreenCompanion debugScreenCompanion = TransferActivity.Companion;
+                TransferActivity.Companion debugScreenCompanion = TransferActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
-                DebugScreenCompanion debugScreenCompanion2 = TransferActivity.Companion;
+                TransferActivity.Companion debugScreenCompanion2 = TransferActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
