@@ -30,7 +30,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Tasks;
-import transforms.Transformer;
+import com.google.android.datatransport.Transformer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
