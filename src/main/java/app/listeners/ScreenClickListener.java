@@ -91,7 +91,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.collections.MapsKt;
 
-import vg.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Click listener shared by several screens; the action id selects which screen handler runs.
@@ -184,7 +184,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 DebugScreenCompanion companion = DebugScreenActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogView dialog = new DialogView();
-                dialog.type = ui.buttonlayout.DialogType.TITLE_TWO_BUTTON;
+                dialog.type = ui.buttonlayout.ButtonLayout.TITLE_TWO_BUTTON;
                 dialog.title = "U Sure?";
                 dialog.positiveButtonText = "Yes";
                 dialog.negativeButtonText = "No";
@@ -749,7 +749,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // the tap has no effect.
                 if (((CheckboxView) binding.agreeCheckbox).isChecked()) {
                     DialogView dialog = new DialogView();
-                    dialog.type = ui.buttonlayout.DialogType.TITLE_ICON_TWO_BUTTON;
+                    dialog.type = ui.buttonlayout.ButtonLayout.TITLE_ICON_TWO_BUTTON;
                     dialog.title = fragment.getLocalizedText("text.do.document.popup.title");
                     dialog.description = fragment.getLocalizedText("text.do.document.popup.message");
                     dialog.positiveButtonText = fragment.getLocalizedText("text.do.document.popup.button.ok");
