@@ -155,13 +155,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.viewbinding.ViewBinding binding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                ((app.ui.screens.PiggyBankDetailsBinding) binding).animationView.performHapticFeedback(4);
+                ((app.ui.screens.ActionSequencePageBinding) binding).animation.performHapticFeedback(4);
                 androidx.viewbinding.ViewBinding animationBinding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(animationBinding);
-                r2.d_2 animator = ((app.ui.screens.PiggyBankDetailsBinding) animationBinding).animationView.h.b;
-                // playAnimation runs only when there is no animator or its m flag is false. Haptic
+                boolean animating = ((app.ui.screens.ActionSequencePageBinding) animationBinding).animation.isAnimating();
+                // playAnimation runs only when the animation is not already running. Haptic
                 // feedback fires on every tap either way.
-                if (!(animator == null ? false : animator.m)) {
+                if (!animating) {
                     activity.playAnimation(R.raw.data);
                 }
                 return;
@@ -508,7 +508,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (viewModel.getIdentificationState().status == 4) {
                     viewModel.closeEvent.k(null);
                 } else if (viewModel.getIdentificationState().status == 1) {
-                    ui.steps.LoaderState loaderState = ui.steps.LoaderState.WAITING;
+                    ui.steps.StepState loaderState = ui.steps.StepState.WAITING;
                     // Progress is set to WAITING at 30 before livenessStarted is emitted and
                     // startLiveness is called.
                     viewModel.updateProgress(new jz.ProgressModel(loaderState, 30));
