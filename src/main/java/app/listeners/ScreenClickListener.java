@@ -123,7 +123,7 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 PiggyBankActivity activity = (PiggyBankActivity) this.target;
-                DebugScreenCompanion companion = PiggyBankActivity.Companion;
+                PiggyBankActivity.Companion companion = PiggyBankActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 PiggyBankViewModel.ViewModel inputs = activity.getViewModel().inputs;
                 MutableSharedFlow createRequests = inputs.createRequests;
@@ -227,7 +227,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     switch (actionId) {
                         case 3: {
                             GooglePayResultActivity activity = (GooglePayResultActivity) actionTarget;
-                            model.base.GooglePayResultCompanion companion = GooglePayResultActivity.Companion;
+                            GooglePayResultActivity.Companion companion = GooglePayResultActivity.Companion;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                             Intent intent = new Intent();
                             ComponentName componentName = activity.mainActivityComponent;
