@@ -138,10 +138,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 createRequests.emit(new kotlin.Triple("Y", name, formattedAmount));
                 androidx.viewbinding.ViewBinding binding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                ((app.ui.screens.PiggyBankBinding) binding).buttonContainer.getMainButton().setLoading(true);
+                ((app.ui.screens.CardSelectorPageBinding) binding).cardSelector.getMainButton().setLoading(true);
                 androidx.viewbinding.ViewBinding buttonBinding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(buttonBinding);
-                ((app.ui.screens.PiggyBankBinding) buttonBinding).buttonContainer.getMainButton().setEnabled(false);
+                ((app.ui.screens.CardSelectorPageBinding) buttonBinding).cardSelector.getMainButton().setEnabled(false);
                 // The analytics event is logged only after the request has been emitted and the
                 // button locked.
                 AnalyticsTracker.logEvent(activity.getAnalytics(), "PiggyBank_Create_Click_Next", null, 6);
@@ -203,7 +203,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 androidx.viewbinding.ViewBinding binding = sheet.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                String rawText = ((app.layouts.CommentBinding) binding).commentInput.getRawText();
+                String rawText = ((app.layouts.ContentLayoutBinding) binding).input.getRawText();
                 pairs[0] = new kotlin.Pair("COMMENT_TEXT", rawText);
                 // Listeners must use the COMMENT_REQUEST_KEY request key and the COMMENT_TEXT
                 // bundle key. The raw text is sent, which may be empty.
@@ -324,7 +324,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 androidx.viewbinding.ViewBinding binding = sheet.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                String inputText = ((app.ui.binding.ReceiverNameBinding) binding).nameInput.getInputText();
+                String inputText = ((app.ui.binding.ConstraintInputBinding) binding).input.getInputText();
                 // The receiver name goes back under the ARGS_RECEIVER_NAME key. Listeners must use
                 // the matching request key.
                 pairs[0] = new kotlin.Pair("ARGS_RECEIVER_NAME", inputText);
