@@ -774,35 +774,35 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ConfirmNumberSecondPageActionSheetFragment fragment = (ConfirmNumberSecondPageActionSheetFragment) this.target;
                 int classInit = ConfirmNumberSecondPageActionSheetFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                app.binding2.OtpBinding binding = fragment.binding;
+                app.binding2.OneTimePasswordBinding binding = fragment.binding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Taps are ignored while the OTP input is still in the WAITING state.
-                if (binding.otpInput.getOtpState() != app.otp2.OtpState.WAITING) {
-                    app.binding2.OtpBinding codeBinding = fragment.binding;
+                if (binding.passwordView.getOtpState() != app.otp2.OtpState.WAITING) {
+                    app.binding2.OneTimePasswordBinding codeBinding = fragment.binding;
                     if (codeBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Codes shorter than 4 characters show an input error and are not sent. For
                     // example, "123" fails and "1234" passes on.
-                    if (codeBinding.otpInput.getCodeText().length() < 4) {
-                        app.binding2.OtpBinding errorBinding = fragment.binding;
+                    if (codeBinding.passwordView.getCodeText().length() < 4) {
+                        app.binding2.OneTimePasswordBinding errorBinding = fragment.binding;
                         if (errorBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        errorBinding.otpInput.showError();
+                        errorBinding.passwordView.showError();
                     } else {
                         b00.PasswordRecoveryViewModel viewModel = fragment.getViewModel();
-                        app.binding2.OtpBinding passwordBinding = fragment.binding;
+                        app.binding2.OneTimePasswordBinding passwordBinding = fragment.binding;
                         if (passwordBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String codeText = passwordBinding.otpInput.getCodeText();
+                        String codeText = passwordBinding.passwordView.getCodeText();
                         viewModel.getClass();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(codeText, "password");
                         // The code is checked with the repository only once. After passwordChecked
