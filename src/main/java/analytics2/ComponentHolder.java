@@ -3,7 +3,7 @@ package analytics2;
 import com.facebook.appevents.AppEventsLogger;
 
 /**
- * Holds the app events logger given at construction. The field is final and never reassigned.
+ * Holds the Facebook AppEventsLogger given at construction. The field is final and never reassigned.
  */
 public final class ComponentHolder {
 

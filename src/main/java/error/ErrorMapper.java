@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ui.CardFileMapper;
+import app.notice.MessageBar;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.shared.error.BogError;
@@ -171,7 +171,7 @@ public final class ErrorMapper {
         throw new NoWhenBranchMatchedException();
       }
 
-      text = Translate.localize(this.commonDictionary, ((Dictionary) error).key);
+      text = localization.Translate.localize(this.commonDictionary, ((Dictionary) error).key);
     }
 
     return text;
@@ -193,9 +193,9 @@ public final class ErrorMapper {
     if (withDialog && !(error instanceof BogError.SessionExpired)) {
       MessageSeverity severity = MessageSeverity.NEGATIVE;
       if (activity != null) {
-        CardFileMapper.forActivity(activity, true).showMessage(localErrorText, severity, null);
+        MessageBar.forActivity(activity, true).showMessage(localErrorText, severity, null);
       } else if (dialog != null) {
-        CardFileMapper.forFragment(dialog, true).showMessage(dialog, localErrorText, severity, null);
+        MessageBar.forFragment(dialog, true).showMessage(dialog, localErrorText, severity, null);
       }
     }
 

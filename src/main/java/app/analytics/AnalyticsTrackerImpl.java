@@ -20,6 +20,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
+import com.facebook.appevents.AppEventsLogger;
 
 import tracking.AnalyticsProvider;
 import analytics.AnalyticsTracker;
@@ -61,7 +62,9 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
             ComponentHolder componentHolder = this.facebookProcessor;
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    analyticsTracker.analytics.logEvent(str, bundle);
+                    f1_2 measurement = analyticsTracker.analytics.appMeasurement;
+                    measurement.getClass();
+                    measurement.b(new z0_2(measurement, null, str, bundle, false));
                     AppEventsLogger session = componentHolder.component;
                     if (session != null) {
                         session.logEvent(str, bundle);

@@ -91,7 +91,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.collections.MapsKt;
 
-import vg.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Click listener shared by several screens; the action id selects which screen handler runs.
@@ -123,7 +123,7 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 PiggyBankActivity activity = (PiggyBankActivity) this.target;
-                DebugScreenCompanion companion = PiggyBankActivity.Companion;
+                PiggyBankActivity.Companion companion = PiggyBankActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 PiggyBankViewModel.ViewModel inputs = activity.getViewModel().inputs;
                 MutableSharedFlow createRequests = inputs.createRequests;
@@ -138,10 +138,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 createRequests.emit(new kotlin.Triple("Y", name, formattedAmount));
                 androidx.viewbinding.ViewBinding binding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                ((app.ui.screens.PiggyBankBinding) binding).buttonContainer.getMainButton().setLoading(true);
+                ((app.ui.screens.CardSelectorPageBinding) binding).cardSelector.getMainButton().setLoading(true);
                 androidx.viewbinding.ViewBinding buttonBinding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(buttonBinding);
-                ((app.ui.screens.PiggyBankBinding) buttonBinding).buttonContainer.getMainButton().setEnabled(false);
+                ((app.ui.screens.CardSelectorPageBinding) buttonBinding).cardSelector.getMainButton().setEnabled(false);
                 // The analytics event is logged only after the request has been emitted and the
                 // button locked.
                 AnalyticsTracker.logEvent(activity.getAnalytics(), "PiggyBank_Create_Click_Next", null, 6);
@@ -155,13 +155,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.viewbinding.ViewBinding binding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                ((app.ui.screens.PiggyBankDetailsBinding) binding).animationView.performHapticFeedback(4);
+                ((app.ui.screens.ActionSequencePageBinding) binding).animation.performHapticFeedback(4);
                 androidx.viewbinding.ViewBinding animationBinding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(animationBinding);
-                r2.d_2 animator = ((app.ui.screens.PiggyBankDetailsBinding) animationBinding).animationView.h.b;
-                // playAnimation runs only when there is no animator or its m flag is false. Haptic
+                boolean animating = ((app.ui.screens.ActionSequencePageBinding) animationBinding).animation.isAnimating();
+                // playAnimation runs only when the animation is not already running. Haptic
                 // feedback fires on every tap either way.
-                if (!(animator == null ? false : animator.m)) {
+                if (!animating) {
                     activity.playAnimation(R.raw.data);
                 }
                 return;
@@ -184,7 +184,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 DebugScreenCompanion companion = DebugScreenActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogView dialog = new DialogView();
-                dialog.type = ui.buttonlayout.DialogType.TITLE_TWO_BUTTON;
+                dialog.type = ui.buttonlayout.ButtonLayout.TITLE_TWO_BUTTON;
                 dialog.title = "U Sure?";
                 dialog.positiveButtonText = "Yes";
                 dialog.negativeButtonText = "No";
@@ -203,7 +203,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 androidx.viewbinding.ViewBinding binding = sheet.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                String rawText = ((app.layouts.CommentBinding) binding).commentInput.getRawText();
+                String rawText = ((app.layouts.ContentLayoutBinding) binding).input.getRawText();
                 pairs[0] = new kotlin.Pair("COMMENT_TEXT", rawText);
                 // Listeners must use the COMMENT_REQUEST_KEY request key and the COMMENT_TEXT
                 // bundle key. The raw text is sent, which may be empty.
@@ -227,7 +227,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     switch (actionId) {
                         case 3: {
                             GooglePayResultActivity activity = (GooglePayResultActivity) actionTarget;
-                            model.base.GooglePayResultCompanion companion = GooglePayResultActivity.Companion;
+                            GooglePayResultActivity.Companion companion = GooglePayResultActivity.Companion;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                             Intent intent = new Intent();
                             ComponentName componentName = activity.mainActivityComponent;
@@ -324,7 +324,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 androidx.viewbinding.ViewBinding binding = sheet.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                String inputText = ((app.ui.binding.ReceiverNameBinding) binding).nameInput.getInputText();
+                String inputText = ((app.ui.binding.ConstraintInputBinding) binding).input.getInputText();
                 // The receiver name goes back under the ARGS_RECEIVER_NAME key. Listeners must use
                 // the matching request key.
                 pairs[0] = new kotlin.Pair("ARGS_RECEIVER_NAME", inputText);
@@ -508,7 +508,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (viewModel.getIdentificationState().status == 4) {
                     viewModel.closeEvent.k(null);
                 } else if (viewModel.getIdentificationState().status == 1) {
-                    ui.steps.LoaderState loaderState = ui.steps.LoaderState.WAITING;
+                    ui.steps.StepState loaderState = ui.steps.StepState.WAITING;
                     // Progress is set to WAITING at 30 before livenessStarted is emitted and
                     // startLiveness is called.
                     viewModel.updateProgress(new jz.ProgressModel(loaderState, 30));
@@ -749,7 +749,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // the tap has no effect.
                 if (((CheckboxView) binding.agreeCheckbox).isChecked()) {
                     DialogView dialog = new DialogView();
-                    dialog.type = ui.buttonlayout.DialogType.TITLE_ICON_TWO_BUTTON;
+                    dialog.type = ui.buttonlayout.ButtonLayout.TITLE_ICON_TWO_BUTTON;
                     dialog.title = fragment.getLocalizedText("text.do.document.popup.title");
                     dialog.description = fragment.getLocalizedText("text.do.document.popup.message");
                     dialog.positiveButtonText = fragment.getLocalizedText("text.do.document.popup.button.ok");
@@ -774,35 +774,35 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ConfirmNumberSecondPageActionSheetFragment fragment = (ConfirmNumberSecondPageActionSheetFragment) this.target;
                 int classInit = ConfirmNumberSecondPageActionSheetFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                app.binding2.OtpBinding binding = fragment.binding;
+                app.binding2.OneTimePasswordBinding binding = fragment.binding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Taps are ignored while the OTP input is still in the WAITING state.
-                if (binding.otpInput.getOtpState() != app.otp2.OtpState.WAITING) {
-                    app.binding2.OtpBinding codeBinding = fragment.binding;
+                if (binding.passwordView.getOtpState() != app.otp2.OtpState.WAITING) {
+                    app.binding2.OneTimePasswordBinding codeBinding = fragment.binding;
                     if (codeBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Codes shorter than 4 characters show an input error and are not sent. For
                     // example, "123" fails and "1234" passes on.
-                    if (codeBinding.otpInput.getCodeText().length() < 4) {
-                        app.binding2.OtpBinding errorBinding = fragment.binding;
+                    if (codeBinding.passwordView.getCodeText().length() < 4) {
+                        app.binding2.OneTimePasswordBinding errorBinding = fragment.binding;
                         if (errorBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        errorBinding.otpInput.showError();
+                        errorBinding.passwordView.showError();
                     } else {
                         b00.PasswordRecoveryViewModel viewModel = fragment.getViewModel();
-                        app.binding2.OtpBinding passwordBinding = fragment.binding;
+                        app.binding2.OneTimePasswordBinding passwordBinding = fragment.binding;
                         if (passwordBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String codeText = passwordBinding.otpInput.getCodeText();
+                        String codeText = passwordBinding.passwordView.getCodeText();
                         viewModel.getClass();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(codeText, "password");
                         // The code is checked with the repository only once. After passwordChecked
