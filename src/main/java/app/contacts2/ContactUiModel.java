@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.UUID;
 
 import contacts2.Channel;
+import contactui.ContactAccountUiModel;
 import contacts2.ConnectionType;
 import support.SharedHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -295,7 +296,7 @@ public final class ContactUiModel implements Parcelable {
         // an ActionType2, or the cast in the loop throws ClassCastException.
         List list = this.accounts;
         out.writeInt(list.size());
-        for (ActionType2 account : (List<ActionType2>) list) {
+        for (ContactAccountUiModel account : (List<ContactAccountUiModel>) list) {
             account.writeToParcel(out, i);
         }
         ConnectionType connectionType = this.connectionType;
