@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.address.AccountInfo2;
-import app.address.AddressPair;
-import app.address.AddressValue;
+import addresses.LegalAddress;
+import addresses.AddressPair;
+import addresses.AddressValue;
 import app.messages.CountValue;
 import app.messages.EmailAddress;
 import app.messages.Message2;
@@ -335,7 +335,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 // The pair is optional here, unlike its own fields, and is prefixed by a presence
                 // int.
                 AddressPair addressPair = parcel.readInt() == 0 ? null : AddressPair.CREATOR.createFromParcel(parcel);
-                return new AccountInfo2(addressPair);
+                return new LegalAddress(addressPair);
             case 22:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new EmailAddress(parcel.readString());
@@ -421,7 +421,7 @@ public final class ModelCreator implements Parcelable.Creator {
             case 20:
                 return new AddressPair[i];
             case 21:
-                return new AccountInfo2[i];
+                return new LegalAddress[i];
             case 22:
                 return new EmailAddress[i];
             case 23:

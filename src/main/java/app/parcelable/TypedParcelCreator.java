@@ -38,7 +38,7 @@ import ob.ReceiptData;
 
 import app.messaging.BundleParcelable;
 
-import app.image.DevicesAdapter;
+import app.image.AttributeColorValue;
 import app.image.RawColorValue;
 import app.image.ResourceColorValue;
 import app.image.StateListColorValue;
@@ -116,7 +116,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
       case 25:
         return new ChoiceItem[size];
       case 26:
-        return new DevicesAdapter[size];
+        return new AttributeColorValue[size];
       case 27:
         return new RawColorValue[size];
       case 28:
@@ -474,10 +474,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         return new c_2(firstMonth, secondMonth, dateConstraints, thirdMonth, intValue);
       }
       case 20: {
-        // Java evaluates arguments left to right, so the three longs arrive in written order
+        // Java evaluates arguments left to right, so the two longs arrive in written order
         // either way.
         long first = in.readLong();
-        return new SessionStats(first, in.readLong(), in.readLong());
+        return new SessionStats(first, in.readLong());
       }
       case 11: {
         long value = in.readLong();
@@ -553,7 +553,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             in.readInt() == 0 ? null : Integer.valueOf(in.readInt()),
             in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null);
       case 26:
-        return new DevicesAdapter(in.readInt());
+        return new AttributeColorValue(in.readInt());
       case 27:
         return new RawColorValue(in.readInt());
       case 28:
