@@ -14,18 +14,18 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
 
-import n50.n_2
+import okhttp3.Dns
 
 import org.json.JSONObject
 
 import q40.s_2
 
-import v3.i_2
+import com.bumptech.glide.load.Option
 
 import app.flags.ValueFlagProvider
-import va.r1_2
+import app.flags.ValueFlagHolder
 
-public class DnsResolver : b_2, h6.b_2, n_2, s_2, i_2, ValueFlagProvider {
+public class DnsResolver : b_2, h6.b_2, Dns, s_2, Option.CacheKeyUpdater<Any>, ValueFlagProvider {
 
     companion object {
         @JvmField
@@ -69,7 +69,7 @@ public class DnsResolver : b_2, h6.b_2, n_2, s_2, i_2, ValueFlagProvider {
                 190 to null,
                 412 to null
             )
-            return FacebookRequestErrorClassification(null, otherErrors, transientErrors, null, null, null)
+            return ErrorClassifications.create(otherErrors, transientErrors)
         }
 
         @JvmStatic
@@ -121,17 +121,14 @@ public class DnsResolver : b_2, h6.b_2, n_2, s_2, i_2, ValueFlagProvider {
      */
     @Synchronized
     fun getErrorClassification(): FacebookRequestErrorClassification {
-        if (FacebookRequestErrorClassification.d == null) {
-            FacebookRequestErrorClassification.d = createDefaultErrorClassification()
-        }
-        return FacebookRequestErrorClassification.d as FacebookRequestErrorClassification
+        return FacebookRequestErrorClassification.defaultErrorClassification
     }
 
     /**
      * The NullPointerException is rewrapped so callers only need to handle UnknownHostException.
      * The UnknownHostException that getAllByName throws itself passes through unchanged.
      */
-    public fun lookup(hostname: String): List<InetAddress> {
+    override fun lookup(hostname: String): List<InetAddress> {
         try {
             val possibleAddresses = InetAddress.getAllByName(hostname)
             return possibleAddresses.toList()
@@ -149,7 +146,7 @@ public class DnsResolver : b_2, h6.b_2, n_2, s_2, i_2, ValueFlagProvider {
     override fun lock() {
     }
 
-    override fun d(bytes: ByteArray?, value: Any?, digest: MessageDigest?) {
+    override fun update(bytes: ByteArray, value: Any, digest: MessageDigest) {
     }
 
     override fun j(index: Int): Boolean {
@@ -175,7 +172,7 @@ public class DnsResolver : b_2, h6.b_2, n_2, s_2, i_2, ValueFlagProvider {
     }
 
     override fun getCapturedValue(): Any {
-        val awaitMsg = r1_2.a
+        val awaitMsg = ValueFlagHolder.flags
         (v6_2.b.c() as x6_2)
         val evict = x6_2.p
         return evict.b() as Long

@@ -2,6 +2,7 @@ package valrezo
 
 import android.content.Context
 import app.flags.ValueFlagProvider
+import activation.ActionType2
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 import com.google.android.gms.internal.measurement.b8_2
@@ -16,7 +17,7 @@ import ge.bog.mbankjunior.shared.model.YesNo
 
 import app.progress.ProgressBarHeight
 
-import n50.Protocol
+import okhttp3.Protocol
 
 import util.isYes
 
@@ -31,6 +32,11 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 import org.json.JSONArray
+import org.json.JSONException
+import com.facebook.GraphRequest
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 
 class BridgeHelper : ActionType2, ValueFlagProvider {
 
@@ -56,23 +62,23 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
             // converted recursively, and only the first one whose ccy is "GEL" is kept. If none
             // matches, or the list is null, the result is null.
             return AccountLov(
-                id = model.id,
-                acctNo = model.acctNo,
-                name = model.name,
-                ccy = model.ccy,
-                productId = model.productId,
-                productCode = model.productCode,
-                productGroup = model.productGroup,
-                availableAmount = model.availableAmount,
-                realAmount = model.realAmount,
-                mainAcctKey = model.mainAcctKey,
-                isDefault = model.isDefault.isYes(),
-                attachmentId = model.attachmentId,
-                attachmentUrl = model.attachmentUrl,
-                subProductCode = model.subProductCode,
-                hasDeposit = model.hasDeposit,
-                isSchoolCardAccount = model.isScoolCardAccount?.isYes() == true,
-                subAccounts = model.subAccounts?.map { toAccountModel(it) }?.firstOrNull { it?.ccy == "GEL" }
+                model.id,
+                model.acctNo,
+                model.name,
+                model.ccy,
+                model.productId,
+                model.productCode,
+                model.productGroup,
+                model.availableAmount,
+                model.realAmount,
+                model.mainAcctKey,
+                model.isDefault.isYes(),
+                model.attachmentId,
+                model.attachmentUrl,
+                model.subProductCode,
+                model.hasDeposit,
+                model.isScoolCardAccount?.isYes() == true,
+                model.subAccounts?.map { toAccountModel(it) }?.firstOrNull { it?.ccy == "GEL" }
             )
         }
 
@@ -374,22 +380,21 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
         @JvmStatic
         fun uploadCrashReports() {
             // When this check is true, nothing is read or uploaded.
-            if (m7.i0_2.L()) return
+            if (Utility.isDataProcessingRestricted) return
 
             // A missing directory or a failed listFiles gives an empty list rather than null.
-            val reports = d50.y_2.z()
-                ?.let { it.listFiles(m7.h0_2.e) ?: emptyArray() }
-                ?.map { o7.b_2(it) }
+            val reports = InstrumentUtility.listExceptionReportFiles()
+                .map { InstrumentData.Builder.load(it) }
                 .orEmpty()
 
             // Only reports for which a() is true are sent, ordered by the given comparator.
             uploadCrashReports(
-                reports.filter { it.a() }
-                    .sortedWith(z.h_2.c)
+                reports.filter { it.isValid }
+                    .sortedWith { o1, o2 -> o1.compareTo(o2) }
             )
         }
-        private fun uploadCrashReports(crashReports: List<o7.b_2>) {
-            d50.y_2.H(
+        private fun uploadCrashReports(crashReports: List<InstrumentData>) {
+            InstrumentUtility.sendReports(
                 "crash_reports",
                 JSONArray().apply {
                     // Only the first five reports go into the array; the callback gets all of them.
@@ -397,7 +402,16 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                         put(crashReports[i])
                     }
                 },
-                p7.b_2(1, crashReports)
+                // A response that reports success clears the sent reports from disk.
+                GraphRequest.Callback { response ->
+                    try {
+                        if (response.error == null && response.jsonObject?.getBoolean("success") == true) {
+                            crashReports.forEach { it.clear() }
+                        }
+                    } catch (e: JSONException) {
+                        // A response without a success flag leaves the reports for a later upload.
+                    }
+                }
             )
         }
 
@@ -505,7 +519,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
     }
 
     override fun getCapturedValue(): Any {
-        va.r1_2.a
+        app.flags.ValueFlagHolder.flags
         (z7_2.b.c() as b8_2).javaClass
         // A result that is not a Boolean throws ClassCastException.
         return b8_2.a.b() as Boolean
