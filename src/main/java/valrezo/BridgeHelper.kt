@@ -32,6 +32,18 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 import org.json.JSONArray
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import org.json.JSONException
 import com.facebook.GraphRequest
 import com.facebook.internal.Utility
@@ -417,44 +429,44 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
 
         // Follows fake overrides through their overridden descriptors to the declaring source.
         @JvmStatic
-        fun getBaseOverridden(descriptor: c30.b_2): c30.s0_2? {
+        fun getBaseOverridden(descriptor: CallableDescriptor): SourceElement? {
             // Only the first overridden descriptor is followed at each step. The loop stops at the
-            // first descriptor that is not a fake override, or at any non-d_2 descriptor.
-            var current: c30.b_2 = descriptor
-            while (current is c30.d_2) {
-                if (current.M() != c30.c_2.FAKE_OVERRIDE) break
-                val foOverrides = current.q()
+            // first descriptor that is not a fake override, or at any descriptor that is not a callable member.
+            var current: CallableDescriptor = descriptor
+            while (current is CallableMemberDescriptor) {
+                if (current.kind != CallableMemberDescriptor.Kind.FAKE_OVERRIDE) break
+                val foOverrides = current.overriddenDescriptors
                 // A fake override with no overridden descriptors yields null.
-                current = (foOverrides.firstOrNull() as c30.d_2?) ?: return null
+                current = (foOverrides.firstOrNull() as CallableMemberDescriptor?) ?: return null
             }
-            return current.e()
+            return current.source
         }
 
     }
 
     fun areEquivalentCallables(
-        a: c30.w0_2, b: c30.w0_2,
-        allowCopiesFromTheSameDeclaration: Boolean, equivalentCallables: (c30.l_2, c30.l_2) -> Boolean
+        a: TypeParameterDescriptor, b: TypeParameterDescriptor,
+        allowCopiesFromTheSameDeclaration: Boolean, equivalentCallables: (DeclarationDescriptor?, DeclarationDescriptor?) -> Boolean
     ): Boolean {
         // Two different callables in the same container are never equivalent, whatever the value
         // of allowCopiesFromTheSameDeclaration.
         if (a == b) return true
-        if (a.p_3() == b.p_3()) return false
+        if (a.containingDeclaration == b.containingDeclaration) return false
         // Containers are compared before T(), so T() is compared only when the containers match.
         if (!areOverridesEquivalent(a, b, equivalentCallables, allowCopiesFromTheSameDeclaration)) return false
-        if (a.T() != b.T()) return false
+        if (a.index != b.index) return false
         return  true
     }
 
     fun areOverridesEquivalent(
-        first: c30.l_2, second: c30.l_2,
-        areEquivalentCallables: (c30.l_2, c30.l_2) -> Boolean, allowCopiesFromTheSameDeclaration: Boolean
+        first: DeclarationDescriptor, second: DeclarationDescriptor,
+        areEquivalentCallables: (DeclarationDescriptor?, DeclarationDescriptor?) -> Boolean, allowCopiesFromTheSameDeclaration: Boolean
     ): Boolean {
-        val firstContainer = first.p_3()
-        val secondContainer = second.p_3()
-        // If either container is a d_2, the caller's callback decides. Otherwise the containers
+        val firstContainer = first.containingDeclaration
+        val secondContainer = second.containingDeclaration
+        // If either container is a callable member, the caller's callback decides. Otherwise the containers
         // are compared structurally, with the original-source check turned on.
-        return if (firstContainer is c30.d_2 || secondContainer is c30.d_2) {
+        return if (firstContainer is CallableMemberDescriptor || secondContainer is CallableMemberDescriptor) {
             areEquivalentCallables(firstContainer, secondContainer)
         } else {
             areEquivalent(firstContainer, secondContainer, allowCopiesFromTheSameDeclaration, true)
@@ -462,29 +474,29 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
     }
 
     fun areEquivalent(
-        first: c30.l_2?, second: c30.l_2?,
+        first: DeclarationDescriptor?, second: DeclarationDescriptor?,
         allowCopiesFromTheSameDeclaration: Boolean, checkOriginalKotlinSource: Boolean
     ): Boolean {
         return when {
-            first is c30.g_2 && second is c30.g_2 -> first.h() == second.h()
-            first is c30.w0_2 && second is c30.w0_2 -> areEquivalentCallables(
+            first is ClassDescriptor && second is ClassDescriptor -> first.typeConstructor == second.typeConstructor
+            first is TypeParameterDescriptor && second is TypeParameterDescriptor -> areEquivalentCallables(
                 first,
                 second,
                 allowCopiesFromTheSameDeclaration,
-                d40.c_2.a
+                { _, _ -> false }
             )
 
-            first is c30.b_2 && second is c30.b_2 -> when {
+            first is CallableDescriptor && second is CallableDescriptor -> when {
                 first == second -> true
-                (first as f30.q_2).name != (second as f30.q_2).name -> false
-                // Only two c30.y_2 values are compared by a0(), and only when
+                first.name != second.name -> false
+                // Only two MemberDescriptor values are compared by isExpect, and only when
                 // checkOriginalKotlinSource is set.
-                checkOriginalKotlinSource && first is c30.y_2 && second is c30.y_2 && first.a0() != second.a0() -> false
+                checkOriginalKotlinSource && first is MemberDescriptor && second is MemberDescriptor && first.isExpect != second.isExpect -> false
                 // Two descriptors in the same container count as equivalent only when copies are
                 // allowed and both resolve to the same base declaration.
-                first.p_3() == second.p_3() && (!allowCopiesFromTheSameDeclaration || getBaseOverridden(first) != getBaseOverridden(second)) -> false
-                d40.e_2.o(first) || d40.e_2.o(second) -> false
-                // The callback always returns false, so if either container is a d_2, the
+                first.containingDeclaration == second.containingDeclaration && (!allowCopiesFromTheSameDeclaration || getBaseOverridden(first) != getBaseOverridden(second)) -> false
+                DescriptorUtils.isLocal(first) || DescriptorUtils.isLocal(second) -> false
+                // The callback always returns false, so if either container is a callable member, the
                 // descriptors are not equivalent at this step.
                 !areOverridesEquivalent(
                     first,
@@ -496,24 +508,32 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                 else -> {
                     // The structural check is reached only after every cheaper test above has
                     // passed.
-                    val strategy = d40.b_2(first, second, allowCopiesFromTheSameDeclaration)
-                    val checker = d40.l_2(
-                        strategy,
-                        s40.g_2.a
+                    // Two type constructors are equal when they are the same, or when both are
+                    // type parameters that are equivalent with first and second as their owners.
+                    val strategy = KotlinTypeChecker.TypeConstructorEquality { c1, c2 ->
+                        if (c1 == c2) return@TypeConstructorEquality true
+                        val d1 = c1.declarationDescriptor
+                        val d2 = c2.declarationDescriptor
+                        d1 is TypeParameterDescriptor && d2 is TypeParameterDescriptor &&
+                            areEquivalentCallables(d1, d2, allowCopiesFromTheSameDeclaration) { x, y -> x == first && y == second }
+                    }
+                    val checker = OverridingUtil.create(
+                        KotlinTypeRefiner.Default.INSTANCE,
+                        strategy
                     )
                     // Both directions have to match.
-                    checker.m(first, second, null, true)
-                        .c() == 1 && checker.m(
+                    checker.isOverridableBy(first, second, null, true)
+                        .result == OverridingUtil.OverrideCompatibilityInfo.Result.OVERRIDABLE && checker.isOverridableBy(
                         second,
                         first,
                         null,
                         true
-                    ).c() == 1
+                    ).result == OverridingUtil.OverrideCompatibilityInfo.Result.OVERRIDABLE
                 }
             }
 
-            // The two are compared by their e field alone. Both values must be f30.i0_2.
-            first is c30.e0_2 && second is c30.e0_2 -> ((first as f30.i0_2).e == (second as f30.i0_2).e)
+            // The two are compared by their fqName alone.
+            first is PackageFragmentDescriptor && second is PackageFragmentDescriptor -> first.fqName == second.fqName
             else -> first == second
         }
     }
