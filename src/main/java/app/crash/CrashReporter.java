@@ -1,8 +1,7 @@
 package app.crash;
 
 import com.facebook.UserSettingsManager;
-import com.facebook.q_2;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,10 +36,8 @@ public abstract class CrashReporter {
             return;
         }
         ignored.add(o);
-        // Read only to initialize the class.
-        HashSet hashSet = q_2.a;
         if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
-            m3_2.b(th);
+            ExceptionAnalyzer.execute(th);
             InstrumentData.Builder.build(th, InstrumentData.Type.CrashShield).save();
         }
     }
