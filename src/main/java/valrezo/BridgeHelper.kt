@@ -399,7 +399,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                 .map { InstrumentData.Builder.load(it) }
                 .orEmpty()
 
-            // Only reports for which a() is true are sent, ordered by the given comparator.
+            // Only valid reports are sent, in the order InstrumentData.compareTo gives.
             uploadCrashReports(
                 reports.filter { it.isValid }
                     .sortedWith { o1, o2 -> o1.compareTo(o2) }
