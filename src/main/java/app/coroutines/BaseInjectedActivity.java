@@ -781,8 +781,8 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     // from an instance method on the singleton component. chatTracker comes from a
                     // static factory. targetEnvironment comes from its own provider.
                     activity.viewModelFactory = (chat.privacy.ChatOpener) appComponent.chatOpenerProvider.get();
-                    activity.chatNavigator = appComponent.createQcHelper();
-                    activity.chatTracker = AppComponent2.createChatTracker(appComponent);
+                    activity.chatNavigator = appComponent.createTransferDispatcher();
+                    activity.chatTracker = AppComponent2.createSessionClientKeys(appComponent);
                     activity.targetEnvironment = (TargetEnvironment) appComponent.targetEnvironmentProvider.get();
                 }
                 return;

@@ -3,6 +3,7 @@ package app.di2;
 import android.content.Context;
 
 import app.actions.SessionRequestExecutor;
+import app.common2.ScreenEventContract;
 import app.callback.Dispatcher;
 import app.di4.CachedProvider;
 import app.flow.FlowFactory;
@@ -160,6 +161,17 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
     public final StatementMapper createStatementMapper() {
         ContractTemplateMapper contractRequestFactory = new ContractTemplateMapper(5);
         return new StatementMapper(contractRequestFactory, appComponent.createProtoProvider());
+    }
+
+    /**
+     * The view models' shared repository over the screen-event contract at root index 43 (the
+     * requests repository), with its work on the background dispatcher.
+     */
+    public final ProfileRepository createProfileRepository() {
+        ScreenEventContract requestsContract = (ScreenEventContract) appComponent.screenEventProvider.get();
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatchers);
+        return new ProfileRepository(requestsContract, dispatchers);
     }
 
     /**

@@ -161,6 +161,8 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider notificationStoreProvider;
     public Provider firebaseAnalyticsProvider;
     public Provider chatOpenerProvider;
+    public Provider credentialStoreProvider;
+    public Provider timeRangeProvider;
     /*
      * The bindings below are ones declared above, under the names their callers use: settings
      * holder 38, notification builder 46, view state contract 44, starter component name 48,
@@ -203,7 +205,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.dictionaryMapper3 = dictionaryMapper3;
         this.accountListMapper2 = accountListMapper2;
         this.secondaryFlowMapper = secondaryFlowMapper;
-        // Indices 0 through 62 are each used exactly once, 63 in all, so a new binding takes 63.
+        // Indices 0 through 64 are each used exactly once, 65 in all, so a new binding takes 65.
         // The assignment order does not follow index order.
         this.sharedPreferencesProvider = Mappings.toPublisher(this.self, 2);
         this.tokenStoreProvider = Mappings.toPublisher(this.self, 1);
@@ -274,6 +276,8 @@ public final class AppComponent2 extends AppComponentBase {
         this.publisher60 = Mappings.toPublisher(this.self, 60);
         this.switchingProvider61 = ScopedProvider.of(new SwitchingProvider(this.self, 61));
         this.coroutineScopeHolderProvider = Mappings.toPublisher(this.self, 62);
+        this.credentialStoreProvider = Mappings.toPublisher(this.self, 63);
+        this.timeRangeProvider = Mappings.toPublisher(this.self, 64);
         this.settingsHolderProvider = this.paymentConfigProvider;
         this.notificationBuilderProvider = this.publisher46;
         this.viewStateContractProvider = this.viewStateProvider;

@@ -821,6 +821,10 @@ public final class SwitchingProvider implements Provider {
                 }
             case 62:
                 return new CoroutineScopeHolder();
+            case 63:
+                return new credentials.CredentialStore();
+            case 64:
+                return new timerange.TimeRangeModel();
             default:
                 // The error carries the requested id, so a wiring mistake shows which id had no
                 // binding.

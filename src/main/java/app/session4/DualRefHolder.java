@@ -1,14 +1,16 @@
 package app.session4;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.refs.impl.DefaultClassRef;
-import shared2.ServiceContainer;
 
 public final class DualRefHolder {
-    public final ServiceContainer repository;
+    public final Object repository;
     public final CoroutineDispatcher tracker;
 
-    public DualRefHolder(ServiceContainer repository, DefaultClassRef tracker, final int kind) {
+    public DualRefHolder(Object repository, CoroutineDispatcher tracker) {
+        this(repository, tracker, 0);
+    }
+
+    public DualRefHolder(Object repository, CoroutineDispatcher tracker, final int kind) {
         // Both branches store the same two references, so kind never changes the resulting state.
         switch (kind) {
             default:

@@ -1,7 +1,6 @@
 package app.session4;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.refs.impl.DefaultClassRef;
 import shared2.ServiceContainer;
 
 /**
@@ -11,7 +10,7 @@ public final class DualRefPair {
     public final ServiceContainer repository;
     public final CoroutineDispatcher tracker;
 
-    public DualRefPair(ServiceContainer repository, DefaultClassRef tracker) {
+    public DualRefPair(ServiceContainer repository, CoroutineDispatcher tracker) {
         this.repository = repository;
         this.tracker = tracker;
     }

@@ -119,9 +119,9 @@ public final class RoadmapLoadQuests extends SuspendLambda implements Function2<
         // submits an empty list and never reads the chapter repository.
         if (!list.isEmpty()) {
             GameChapterRepository gameChapterRepository = (GameChapterRepository) dispatcher.chapterProvider;
-            int chapterId = gameChapterRepository.getChapterId();
-            GameChapter gameChapter = (GameChapter) gameChapterRepository.chapters.get(chapterId);
-            Number endAsset = gameChapter != null ? gameChapter.endAsset : null;
+            int chapterId = gameChapterRepository.getCurrentChapter();
+            GameChapter gameChapter = (GameChapter) gameChapterRepository.chapterAssets.get(chapterId);
+            Number endAsset = gameChapter != null ? gameChapter.chapterEndAsset : null;
             // A current chapter id with no entry, or with no endAsset, fails here, e.g. "No
             // chapter end asset for chapter 3".
             if (endAsset == null) {

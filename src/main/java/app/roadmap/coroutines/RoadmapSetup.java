@@ -175,7 +175,7 @@ public final class RoadmapSetup extends SuspendLambda implements Function2<Objec
             Intrinsics.throwUninitializedPropertyAccessException("chapterManager");
             throw null;
         }
-        ReadonlySharedFlow chapterUpdates = gameChapterRepository.chapterUpdates;
+        kotlinx.coroutines.flow.SharedFlow chapterUpdates = gameChapterRepository.currentChapterFlow;
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Both chapter jobs run in the fragment's own lifecycleScope, so they are cancelled when
         // the fragment is destroyed, not when its view is. STARTED is handed to each collector.
@@ -185,7 +185,7 @@ public final class RoadmapSetup extends SuspendLambda implements Function2<Objec
             Intrinsics.throwUninitializedPropertyAccessException("chapterManager");
             throw null;
         }
-        ReadonlySharedFlow chapterEvents = gameChapterRepository2.chapterEvents;
+        kotlinx.coroutines.flow.SharedFlow chapterEvents = gameChapterRepository2.tutorialShownFlow;
         // Only chapterEvents is wrapped in a mapping flow; chapterUpdates is collected as is.
         Flowlifecycle_extKt$flowWithLifecycle$$inlined$map$1 mappedFlow = new Flowlifecycle_extKt$flowWithLifecycle$$inlined$map$1(chapterEvents, 25);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(roadmapFragment), null, 0, new ChapterEventsCollector(roadmapFragment, state, mappedFlow, null, roadmapFragment), 3);

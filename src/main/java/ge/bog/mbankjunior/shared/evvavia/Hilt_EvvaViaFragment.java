@@ -87,7 +87,7 @@ public abstract class Hilt_EvvaViaFragment extends DialogFragment implements Val
         if (!injected) {
             injected = true;
             MoneyRequestParticipant injector = (MoneyRequestParticipant) getValue2();
-            ((EvvaViaFragment) this).errorHandler = AppComponent2.createErrorHandler(
+            ((EvvaViaFragment) this).errorHandler = AppComponent2.createErrorMapper(
                     ((AppComponent) injector).appComponent2);
         }
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_EvvaViaFragment extends DialogFragment implements Val
         if (!injected) {
             injected = true;
             MoneyRequestParticipant injector = (MoneyRequestParticipant) getValue2();
-            ((EvvaViaFragment) this).errorHandler = AppComponent2.createErrorHandler(
+            ((EvvaViaFragment) this).errorHandler = AppComponent2.createErrorMapper(
                     ((AppComponent) injector).appComponent2);
         }
     }
