@@ -365,7 +365,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 17:
                 {
-                    appComponent2.moshiModule.getClass();
+                    appComponent2.accountListMapper2.getClass();
                     // Moshi checks the adapter's @ToJson and @FromJson methods when it is added.
                     return new Moshi.Builder().add(new BigDecimalAdapter()).build();
                 }
@@ -572,7 +572,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    appComponent2.ssoModule.getClass();
+                    appComponent2.contractTemplateMapper.getClass();
                     Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     SsoApi api = (SsoApi) networkClient.getInstance(SsoApi.class);
                     Intrinsics.checkNotNull(api);
