@@ -17,7 +17,7 @@ import app.utils.FlowUtils;
 import flow.FlowCollectorWrapper;
 import flow.FlowItem;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.TransformFlow;
+import g50.r_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -65,13 +65,13 @@ public final class RequestsRepository implements ScreenEventContract, ActionHand
     public final FlowCollectorWrapper buildPendingFlow() {
         // Pending pipeline: PendingRequestsLambda, SwitchingFlow mode 0, FlowAdapter 29, then
         // RequestTransformLambda mode 0. It is shared in applicationScope with Integer.MAX_VALUE.
-        return FlowUtils.shareIn(new TransformFlow(new FlowAdapter(new SwitchingFlow(new FlowItem(new PendingRequestsLambda(this, null)), this, 0), 29), new RequestTransformLambda(this, null, 0)), this.applicationScope, Integer.MAX_VALUE);
+        return FlowUtils.shareIn(new r_2(new FlowAdapter(new SwitchingFlow(new FlowItem(new PendingRequestsLambda(this, null)), this, 0), 29), new RequestTransformLambda(this, null, 0)), this.applicationScope, Integer.MAX_VALUE);
     }
 
     public final FlowCollectorWrapper buildReadyFlow() {
         // Ready pipeline: ReadyRequestsLambda, SwitchingFlow mode 1, IndexedFlow kind 0, then
         // RequestTransformLambda mode 1.
-        return FlowUtils.shareIn(new TransformFlow(new IndexedFlow(new SwitchingFlow(new FlowItem(new ReadyRequestsLambda(this, null)), this, 1), 0), new RequestTransformLambda(this, null, 1)), this.applicationScope, Integer.MAX_VALUE);
+        return FlowUtils.shareIn(new r_2(new IndexedFlow(new SwitchingFlow(new FlowItem(new ReadyRequestsLambda(this, null)), this, 1), 0), new RequestTransformLambda(this, null, 1)), this.applicationScope, Integer.MAX_VALUE);
     }
 
     @Override
