@@ -69,7 +69,7 @@ import app.navigation.MainActivityLauncher;
 import app.locale2.LocaleManager;
 import model.base.FlowMapper;
 import contract.ContractMarker;
-import mission.MissionWrapper;
+import creator.factory.AnswerMapper;
 import money.request.MoneyRequestMapper;
 import app.mission.data.MoneyRequestView;
 import notifications.BinderFlowBuilder;
@@ -489,8 +489,8 @@ public final class ViewModelSwitchProvider implements Provider {
                         GameRepository repositoryMode4 = (GameRepository) graphApp.gameRepositoryProvider.get();
                         GameFlowStarter starterMode4 = new GameFlowStarter(repositoryMode4, dispatcher, 4);
                         // The mission wrapper comes from the graph's missionWrapperProvider. Case
-                        // 15 is where this class builds a bare MissionWrapper.
-                        MissionWrapper missionWrapper = (MissionWrapper) graphImpl.missionWrapperProvider.get();
+                        // 15 is where this class builds a bare AnswerMapper.
+                        AnswerMapper missionWrapper = (AnswerMapper) graphImpl.missionWrapperProvider.get();
                         j1_2 proto = graphApp.createProtoProvider();
                         Context protoContext = graphApp.appContextProvider.context;
                         Preconditions.checkNotNullFromProvides(protoContext);
@@ -508,7 +508,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 15:
                         // This creates a bare wrapper with no dependencies, and every call returns
                         // a new one.
-                        return new MissionWrapper();
+                        return new AnswerMapper();
                     case 16: {
                         ContractMarker marker = (ContractMarker) ((ActivityRetainedComponentImpl) graph).appComponent.cryptoProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
