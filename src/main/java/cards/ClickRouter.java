@@ -329,7 +329,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     SharedPreferences.Editor edit = gamificationTokenStore.preferences.edit();
                     Intrinsics.checkNotNullExpressionValue(edit, "editor");
-                    String gamificationToken = gamificationTokenStore.keyProvider.getGamificationToken();
+                    String gamificationToken = gamificationTokenStore.getGamificationToken();
                     if (gamificationToken == null) {
                         gamificationToken = "";
                     }

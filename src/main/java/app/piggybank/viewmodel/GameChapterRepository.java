@@ -30,7 +30,7 @@ import app.preferences.GamificationTokenStore;
  * flows.
  */
 public final class GameChapterRepository {
-    public final Map chapterAssets;
+    public final Map<Integer, GameChapter> chapterAssets;
     public final SharedFlow currentChapterFlow;
     public final GamificationTokenStore gamePreferences;
     public Function0 onClose;

@@ -79,7 +79,7 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>() {
 
         Glide.with(this)
             .load(
-                requireNotNull(chapterManager.chapters[chapterId]?.narratorAsset) {
+                requireNotNull(chapterManager.chapterAssets[chapterId]?.narratorAsset) {
                     "No narrator asset for chapter $chapterId"
                 }
             )
