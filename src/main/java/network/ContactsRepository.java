@@ -41,7 +41,7 @@ public final class ContactsRepository {
     public static f_2 contactsFlow$default(ContactsRepository contactsRepository, Query operation, kotlin.jvm.functions.Function1 function1, int i11) {
         boolean z11 = (i11 & 2) != 0;
         if ((i11 & 4) != 0) {
-            function1 = AppSetupLambda.registerSsoModules11;
+            function1 = AppSetupLambda.fetchObserverIdentity;
         }
         // Throws a NullPointerException if the repository is null.
         contactsRepository.getClass();
@@ -53,7 +53,7 @@ public final class ContactsRepository {
     public static i0_2 contactsObservable$default(ContactsRepository contactsRepository, Query operation, kotlin.jvm.functions.Function1 function1, int i11) {
         boolean z11 = (i11 & 2) != 0;
         if ((i11 & 4) != 0) {
-            function1 = AppSetupLambda.registerSsoModules12;
+            function1 = AppSetupLambda.fetchObserverIdentityAlt;
         }
         contactsRepository.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "configure");

@@ -13,7 +13,7 @@ public final class ItemList {
     public kotlin.jvm.functions.Function1 change;
 
     public ItemList(TurnoverTypes item) {
-        AppSetupLambda change = AppSetupLambda.registerSsoModules14;
+        AppSetupLambda change = AppSetupLambda.ignoreItemList;
         this.item = item;
         this.change = change;
     }

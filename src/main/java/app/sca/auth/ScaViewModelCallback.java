@@ -27,7 +27,7 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
 
     /**
      * Kind 0 reports a check failure and kind 2 a failed submission. For kind 2, selectedElements
-     * is passed through registerSsoModules15, then the current step is posted again.
+     * is passed through isNotTrustedDeviceOrBiometry, then the current step is posted again.
      */
     public final void handleError(Throwable error) {
         int kind = this.kind;
@@ -43,7 +43,7 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                 scaAuthViewModel.authResultState.setValue(new Error(error));
                 LinkedHashSet<InputScaAuthElement> linkedHashSet = scaAuthViewModel.selectedElements;
-                AppSetupLambda appSetupLambda = AppSetupLambda.registerSsoModules15;
+                AppSetupLambda appSetupLambda = AppSetupLambda.isNotTrustedDeviceOrBiometry;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
                 kotlin.collections.CollectionsKt.removeAll(linkedHashSet, appSetupLambda);
                 scaAuthViewModel.proceedToStep(scaAuthViewModel.getFlowState().currentStep);
