@@ -6,8 +6,7 @@ import graphql.DataSource;
 import cachepolicy.CacheManager;
 import shared.TaskScheduler;
 import persistence.StorageImpl;
-import cache.CacheStore;
-import cachestore.CacheStoreImpl;
+import com.apollographql.apollo.cache.normalized.ApolloStore;
 import log.LogWriter;
 import logging.LogProvider;
 import transport.Endpoint;
@@ -20,7 +19,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 public final class ApolloClientConfig {
   public final Endpoint transport;
   public final TransportFactory networkSource;
-  public final CacheStore cacheStore;
+  public final ApolloStore cacheStore;
   public final DataSource dataSource;
   public final Executor executor;
   public final LogWriter logger;
@@ -48,7 +47,7 @@ public final class ApolloClientConfig {
                      List listeners) {
 
     // The cache store is always the default; no parameter can change it.
-    CacheStoreImpl defaultStore = CacheStore.DEFAULT;
+    ApolloStore defaultStore = ApolloStore.NO_APOLLO_STORE;
 
     this.transport = transport;
     this.networkSource = networkSource;

@@ -22,7 +22,7 @@ public final class RequestConfig {
   public HttpUrl scope;
   public EntryStore dispatcher;
   public ScalarTypeAdapters cacheStore;
-  public g3.a_2 interceptorChain;
+  public com.apollographql.apollo.cache.normalized.ApolloStore interceptorChain;
   public i3.a_2 retryPolicy;
   public f3.a_2 cachePolicy;
   public com.apollographql.apollo.request.RequestHeaders policy = com.apollographql.apollo.request.RequestHeaders.NONE;
