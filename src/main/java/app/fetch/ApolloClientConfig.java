@@ -2,29 +2,28 @@ package app.fetch;
 
 import app.dispatch2.DataCache;
 import app.request.EntryStore;
-import graphql.DataSource;
-import cachepolicy.CacheManager;
-import shared.TaskScheduler;
-import persistence.StorageImpl;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
+import com.apollographql.apollo.api.internal.ApolloLogger;
+import com.apollographql.apollo.cache.CacheHeaders;
 import com.apollographql.apollo.cache.normalized.ApolloStore;
-import log.LogWriter;
-import logging.LogProvider;
-import transport.Endpoint;
-import transport.TransportFactory;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class ApolloClientConfig {
-  public final Endpoint transport;
-  public final TransportFactory networkSource;
+  public final HttpUrl transport;
+  public final Call.Factory networkSource;
   public final ApolloStore cacheStore;
-  public final DataSource dataSource;
+  public final ScalarTypeAdapters dataSource;
   public final Executor executor;
-  public final LogWriter logger;
-  public final StorageImpl storage;
-  public final CacheManager cacheConfig;
+  public final ResponseFetcher logger;
+  public final CacheHeaders storage;
+  public final HttpCachePolicy.Policy cacheConfig;
   /**
    * Each config gets its own lock manager and data cache, shared by no other instance.
    */
@@ -33,17 +32,17 @@ public final class ApolloClientConfig {
   public final boolean batching;
   public final boolean retryEnabled;
   public final boolean tracing;
-  public final TaskScheduler scheduler;
+  public final ApolloLogger scheduler;
   public final List listeners;
 
-  public ApolloClientConfig(Endpoint transport,
-                     TransportFactory networkSource,
-                     DataSource dataSource,
+  public ApolloClientConfig(HttpUrl transport,
+                     Call.Factory networkSource,
+                     ScalarTypeAdapters dataSource,
                      ThreadPoolExecutor executor,
-                     CacheManager cacheConfig,
-                     LogProvider logger,
-                     StorageImpl storage,
-                     TaskScheduler scheduler,
+                     HttpCachePolicy.Policy cacheConfig,
+                     ResponseFetcher logger,
+                     CacheHeaders storage,
+                     ApolloLogger scheduler,
                      List listeners) {
 
     // The cache store is always the default; no parameter can change it.

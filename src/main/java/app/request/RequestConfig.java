@@ -3,7 +3,7 @@ package app.request;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import d3.i_2;
+import com.apollographql.apollo.api.internal.Optional;
 
 import app.dispatch2.g_2;
 
@@ -23,10 +23,10 @@ public final class RequestConfig {
   public EntryStore dispatcher;
   public ScalarTypeAdapters cacheStore;
   public com.apollographql.apollo.cache.normalized.ApolloStore interceptorChain;
-  public i3.a_2 retryPolicy;
-  public f3.a_2 cachePolicy;
+  public com.apollographql.apollo.fetcher.ResponseFetcher retryPolicy;
+  public com.apollographql.apollo.cache.CacheHeaders cachePolicy;
   public com.apollographql.apollo.request.RequestHeaders policy = com.apollographql.apollo.request.RequestHeaders.NONE;
-  public c3.a_2 scheduler;
+  public com.apollographql.apollo.api.cache.http.HttpCachePolicy.Policy scheduler;
   public Executor executor;
   public com.apollographql.apollo.api.internal.ApolloLogger clientConfig;
   public List interceptors;
@@ -34,7 +34,7 @@ public final class RequestConfig {
   public boolean cancelled;
   public boolean closed;
   public boolean ready;
-  public i_2 clock = d3.a_2.a;
+  public Optional clock = Optional.absent();
   /**
    * Shared immutable empty lists; replace them rather than adding to them.
    */
