@@ -77,7 +77,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 RegistrationRepository registrationRepository = (RegistrationRepository) legalAddressViewModel.getCountriesUseCase.repository;
                 // On success, AddressStateUpdater kind 1 caches and publishes the list. Errors
                 // reach countriesLiveData through PasswordFormFunction kind 0.
-                CurrencyFormatter.subscribeSingle(new j_2(ContactsRepository.querySingle(registrationRepository.client, new GetCountriesQuery(ProcessState.getFlowProcess()), null, 6), new ReferenceDataMapper(registrationRepository, 0), 1), new ConsumerAdapter(legalAddressViewModel.countriesLiveData, 27), new AddressStateUpdater(legalAddressViewModel, 1), new PasswordFormFunction(legalAddressViewModel.countriesLiveData, 0));
+                CurrencyFormatter.subscribeSingle(new j_2(ContactsRepository.contactsObservable$default(registrationRepository.client, new GetCountriesQuery(ProcessState.getFlowProcess()), null, 6), new ReferenceDataMapper(registrationRepository, 0), 1), new ConsumerAdapter(legalAddressViewModel.countriesLiveData, 27), new AddressStateUpdater(legalAddressViewModel, 1), new PasswordFormFunction(legalAddressViewModel.countriesLiveData, 0));
                 return;
             case 1:
                 int initMarker2 = OnboardingAddressFragment.CLASS_INIT;
@@ -101,7 +101,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 RegistrationRepository registrationRepository2 = (RegistrationRepository) getRegionsUseCase.repository;
                 // The request uses the country value read at click time. Errors reach
                 // regionsLiveData through PasswordFormFunction kind 1.
-                CurrencyFormatter.subscribeSingle(new j_2(ContactsRepository.querySingle(registrationRepository2.client, new GetRegionsQuery(ProcessState.getFlowProcess(), country), null, 6), new ReferenceDataMapper(registrationRepository2, 1), 1), new ConsumerAdapter(legalAddressViewModel2.regionsLiveData, 28), new MultiActionLambda(legalAddressViewModel2, addressValue, 22), new PasswordFormFunction(legalAddressViewModel2.regionsLiveData, 1));
+                CurrencyFormatter.subscribeSingle(new j_2(ContactsRepository.contactsObservable$default(registrationRepository2.client, new GetRegionsQuery(ProcessState.getFlowProcess(), country), null, 6), new ReferenceDataMapper(registrationRepository2, 1), 1), new ConsumerAdapter(legalAddressViewModel2.regionsLiveData, 28), new MultiActionLambda(legalAddressViewModel2, addressValue, 22), new PasswordFormFunction(legalAddressViewModel2.regionsLiveData, 1));
                 return;
             case 2:
                 int initMarker3 = OnboardingAddressFragment.CLASS_INIT;
@@ -127,7 +127,7 @@ public final class AddressClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(addressLine, "addressLine");
                     RegistrationRepository registrationRepository3 = (RegistrationRepository) addActualAddressUseCase.repository;
                     // Completion and errors both report to addActualAddressLiveData.
-                    CurrencyFormatter.subscribeCompletable(ContactsRepository.queryCompletable(registrationRepository3.client, new AddActualAddressQuery(ProcessState.getFlowProcess(), countryValue, regionValue, addressLine, Intrinsics.areEqual(Boolean.valueOf(legalAddressMissing), Boolean.TRUE) ? "Y" : "N"), null, 6), new ConsumerAdapter(legalAddressViewModel3.addActualAddressLiveData, 24), new ConsumerAdapter(legalAddressViewModel3.addActualAddressLiveData, 25), new ReferenceDispatcher(legalAddressViewModel3.addActualAddressLiveData, 28));
+                    CurrencyFormatter.subscribeCompletable(ContactsRepository.contactsFlow$default(registrationRepository3.client, new AddActualAddressQuery(ProcessState.getFlowProcess(), countryValue, regionValue, addressLine, Intrinsics.areEqual(Boolean.valueOf(legalAddressMissing), Boolean.TRUE) ? "Y" : "N"), null, 6), new ConsumerAdapter(legalAddressViewModel3.addActualAddressLiveData, 24), new ConsumerAdapter(legalAddressViewModel3.addActualAddressLiveData, 25), new ReferenceDispatcher(legalAddressViewModel3.addActualAddressLiveData, 28));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("legalAddressValue");

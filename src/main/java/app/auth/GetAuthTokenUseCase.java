@@ -28,7 +28,7 @@ public final class GetAuthTokenUseCase {
         ServerEndpointConfig config = ssoRepository.serverEndpointConfig;
         return new p10.e_2(
             new p10.j_2(
-                ContactsRepository.observe(
+                ContactsRepository.contactsObservable$default(
                     ssoRepository.apolloRxFactory,
                     new AuthQuery(config.clientId, config.clientSecret),
                     null,

@@ -53,7 +53,7 @@ public final class SecurityParametersSetup implements io.reactivex.functions.Fun
         SetupSecurityParametersQuery query = new SetupSecurityParametersQuery(flag, com.apollographql.apollo.api.Input.optional($operationId), com.apollographql.apollo.api.Input.optional($operationReference), com.apollographql.apollo.api.Input.optional($optionalDeviceId), processReference, com.apollographql.apollo.api.Input.optional($scaAuthCode));
         MultiActionLambda action = new MultiActionLambda(query, ssoRepository, 19);
         return new p10.j_2(
-            ContactsRepository.observe(ssoRepository.apolloRxFactory, query, action, 2),
+            ContactsRepository.contactsObservable$default(ssoRepository.apolloRxFactory, query, action, 2),
             new TaskDispatcher(12),
             1
         );

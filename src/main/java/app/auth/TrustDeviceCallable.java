@@ -54,7 +54,7 @@ public final class TrustDeviceCallable implements io.reactivex.functions.Functio
         // The second query argument is always com.apollographql.apollo.api.Input.optional(null), and the other optional ids pass
         // through com.apollographql.apollo.api.Input.optional.
         TrustDeviceQuery query = new TrustDeviceQuery(deviceId, com.apollographql.apollo.api.Input.optional(null), trusted, com.apollographql.apollo.api.Input.optional(operationId), com.apollographql.apollo.api.Input.optional(operationReference), processReference, com.apollographql.apollo.api.Input.optional(scaAuthCode));
-        // Unlike the SCA setup, this uses ContactsRepository.fetch rather than observe.
-        return ContactsRepository.fetch(ssoRepository.apolloRxFactory, query, null, 6);
+        // Unlike the SCA setup, this uses ContactsRepository.contactsFlow$default (a Completable) rather than contactsObservable$default.
+        return ContactsRepository.contactsFlow$default(ssoRepository.apolloRxFactory, query, null, 6);
     }
 }

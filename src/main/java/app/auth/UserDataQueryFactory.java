@@ -26,7 +26,7 @@ public final class UserDataQueryFactory {
     public final p10.j_2 getUserData(String queryArgument) {
         ((OnboardingRepository) this.onBoardingRepository).getClass();
         return new p10.j_2(
-            ContactsRepository.observe(
+            ContactsRepository.contactsObservable$default(
                 ((OnboardingRepository) ((OnBoardingRepository) this.onBoardingRepository)).apolloRxFactory,
                 new GetUserDataQuery(queryArgument),
                 null,

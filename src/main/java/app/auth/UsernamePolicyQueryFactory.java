@@ -25,7 +25,7 @@ public final class UsernamePolicyQueryFactory {
     public final p10.j_2 getUsernamePolicyRules(String queryArgument) {
         ((OnboardingRepository) this.onBoardingRepository).getClass();
         return new p10.j_2(
-            ContactsRepository.observe(
+            ContactsRepository.contactsObservable$default(
                 ((OnboardingRepository) ((OnBoardingRepository) this.onBoardingRepository)).apolloRxFactory,
                 new GetUsernamePolicyRulesQuery(new com.apollographql.apollo.api.Input(queryArgument, true)),
                 null,

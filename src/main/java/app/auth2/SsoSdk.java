@@ -152,7 +152,7 @@ public final class SsoSdk {
 
         AppSettingsRepository2 appSettingsRepository2 = (AppSettingsRepository2) initializer.appSettingsRepository;
 
-        i0_2 getSettingsUseCase2 = ContactsRepository.c(appSettingsRepository2.appSettingsRemoteDataSource.client, new GetSettingsQuery(), null, 6);
+        i0_2 getSettingsUseCase2 = ContactsRepository.contactsObservable$default(appSettingsRepository2.appSettingsRemoteDataSource.client, new GetSettingsQuery(), null, 6);
         p10.j_2 checkSettingsUseCase2 = new p10.j_2(getSettingsUseCase2, new ResponseMapper(15), 1);
 
         io.reactivex.Completable registerDeviceUseCase = trustStep.andThen(new k10.b_2(checkSettingsUseCase2, new ActionHandler(appSettingsRepository2, 1), 3));

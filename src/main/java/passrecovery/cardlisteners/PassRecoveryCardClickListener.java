@@ -99,7 +99,7 @@ public final class PassRecoveryCardClickListener implements View.OnClickListener
                     // The first query carries only the client id and secret; the card data enters
                     // in the continuation, after that result is mapped and checked.
                     AuthQuery query = new AuthQuery(endpointConfig.clientId, endpointConfig.clientSecret);
-                    i0_2 request = ContactsRepository.rxQuery(gateway.apolloRxFactory, query, null, 6);
+                    i0_2 request = ContactsRepository.contactsObservable$default(gateway.apolloRxFactory, query, null, 6);
                     p10.j_2 mapped = new p10.j_2(request, new ResponseMapper(9), 1);
                     p10.e_2 checked = new p10.e_2(mapped, new TaskDispatcher(9), 3);
                     p10.j_2 recovery = new p10.j_2(checked, new LovContinuation(gateway, digitsOnly, cvv, fullExpireDate), 0);

@@ -19,6 +19,6 @@ public final class DeviceInfoRepository {
      * Wraps the observed device-info query for this username together with dispatcher 9.
      */
     public final j_2 fetchDeviceInfo(String username) {
-        return new j_2(ContactsRepository.observe(this.apolloRxFactory, new GetCustomerDeviceInfoQuery(username), null, 4), new TaskDispatcher(9), 1);
+        return new j_2(ContactsRepository.contactsObservable$default(this.apolloRxFactory, new GetCustomerDeviceInfoQuery(username), null, 4), new TaskDispatcher(9), 1);
     }
 }

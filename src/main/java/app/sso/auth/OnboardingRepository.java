@@ -39,6 +39,6 @@ public final class OnboardingRepository implements OnBoardingRepository {
      * dispatcher 7, so an absent token throws IllegalStateException from that mapper.
      */
     public final e_2 authenticate() {
-        return new e_2(new j_2(ContactsRepository.observe(this.apolloRxFactory, new AuthQuery(this.serverEndpointConfig.clientId, this.serverEndpointConfig.clientSecret), null, 6), new ResponseMapper(8), 1), new TaskDispatcher(7), 3);
+        return new e_2(new j_2(ContactsRepository.contactsObservable$default(this.apolloRxFactory, new AuthQuery(this.serverEndpointConfig.clientId, this.serverEndpointConfig.clientSecret), null, 6), new ResponseMapper(8), 1), new TaskDispatcher(7), 3);
     }
 }

@@ -55,7 +55,7 @@ public final class RequestAction implements io.reactivex.functions.Function {
                 // The card number, CVV and expiry date come from construction. The incoming string
                 // is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter but not sent with the query.
                 CheckCardDataQuery checkCardDataQuery=new CheckCardDataQuery(cardNo, cardCvv, expDate, new com.apollographql.apollo.api.Input(null, false));
-                return ContactsRepository.buildFlow(cardQueryGateway.apolloRxFactory, checkCardDataQuery, null, 6);
+                return ContactsRepository.contactsObservable$default(cardQueryGateway.apolloRxFactory, checkCardDataQuery, null, 6);
             default:
                 LoginRepositoryHolder3 loginRepositoryHolder3=(LoginRepositoryHolder3)this.owner;
                 UserContact userContact=(UserContact)this.detail;

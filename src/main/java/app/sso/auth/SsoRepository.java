@@ -46,14 +46,14 @@ public final class SsoRepository implements LoginRepository {
      * nesting order.
      */
     public final j_2 fetchToken(String processReference) {
-        return new j_2(new e_2(ContactsRepository.observe(this.apolloRxFactory, new GetTokenQuery(processReference), null, 6), new TaskDispatcher(6), 1), new TaskDispatcher(18), 1);
+        return new j_2(new e_2(ContactsRepository.contactsObservable$default(this.apolloRxFactory, new GetTokenQuery(processReference), null, 6), new TaskDispatcher(6), 1), new TaskDispatcher(18), 1);
     }
 
     /**
      * A null optionalValue is passed with the flag false, and a non-null one with the flag true.
      */
     public final j_2 fetchUserContacts(String optionalValue, String processReference) {
-        return new j_2(ContactsRepository.observe(this.apolloRxFactory, new GetUserContactsQuery(processReference, optionalValue != null ? new Input(optionalValue, true) : new Input(null, false)), null, 6), new TaskDispatcher(23), 1);
+        return new j_2(ContactsRepository.contactsObservable$default(this.apolloRxFactory, new GetUserContactsQuery(processReference, optionalValue != null ? new Input(optionalValue, true) : new Input(null, false)), null, 6), new TaskDispatcher(23), 1);
     }
 
     /**
@@ -62,6 +62,6 @@ public final class SsoRepository implements LoginRepository {
      */
     public final f_2 verifyOtp(String otp, String processReference, String optionalValue) {
         VerifyOTPQuery query = new VerifyOTPQuery(otp, processReference, optionalValue != null ? new Input(optionalValue, true) : new Input(null, false));
-        return ContactsRepository.observeResult(this.apolloRxFactory, query, null, 6);
+        return ContactsRepository.contactsFlow$default(this.apolloRxFactory, query, null, 6);
     }
 }
