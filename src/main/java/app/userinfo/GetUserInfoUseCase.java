@@ -12,8 +12,8 @@ import sso.queery.GetClientInfoQuery;
 
 import storage.di.StorageDependencies;
 
-import streams.ChainedObservable;
-import streams.MappedObservable;
+import p10.e_2;
+import p10.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,14 +29,14 @@ public final class GetUserInfoUseCase {
      * Returns a chained stream over the client-info query, keyed by the current session's process
      * reference.
      */
-    public final ChainedObservable invoke() {
+    public final e_2 invoke() {
         ContactsRepository contactsRepository = this.repository.apolloFactory;
         // touches the query's companion so its class is initialized
         Object companion = GetClientInfoQuery.Companion;
         String str = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
         // A session without a process reference throws here, before any query or stream is built.
         Intrinsics.checkNotNull(str);
-        ChainedObservable map = new ChainedObservable(new MappedObservable(ContactsRepository.flow$default(contactsRepository, new GetClientInfoQuery(str), null, 6), new ResponseMapper(16), 1), new TaskDispatcher(11), 3);
+        e_2 map = new e_2(new j_2(ContactsRepository.contactsObservable$default(contactsRepository, new GetClientInfoQuery(str), null, 6), new ResponseMapper(16), 1), new TaskDispatcher(11), 3);
         return map;
     }
 }
