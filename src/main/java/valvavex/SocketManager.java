@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.java_websocket.client.WebSocketClient;
 import org.json.JSONObject;
 
 public final class SocketManager {
@@ -17,17 +18,17 @@ public final class SocketManager {
      * Seeded with an empty JSONObject rather than null.
      */
     public final MutableLiveData messageLiveData = new MutableLiveData(new JSONObject());
-    public IsDeviceTrustedUseCase eventListener;
-    public AnswerData socket;
+    public SocketListener eventListener;
+    public WebSocketClient socket;
 
     public final void sendJson(JSONObject jsonObject) {
         Log.i("valvavex_", Intrinsics.stringPlus("sending: ", jsonObject));
         try {
-            i60.a_2 webSocket = this.socket;
+            WebSocketClient webSocket = this.socket;
             // With no socket the message is dropped without notice. Send exceptions are logged,
             // never thrown to the caller.
             if (webSocket != null) {
-                webSocket.M(jsonObject.toString());
+                webSocket.send(jsonObject.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
