@@ -19,7 +19,7 @@ public final class PhoneTransferErrorHandler extends kotlin.jvm.internal.Lambda 
         Throwable error = (Throwable) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         BogError.InvalidDataError invalidDataError = error instanceof BogError.InvalidDataError ? (BogError.InvalidDataError) error : null;
-        boolean noAccountForPhone = kotlin.jvm.internal.Intrinsics.areEqual(invalidDataError != null ? invalidDataError.errorCode : null, "4003");
+        boolean noAccountForPhone = kotlin.jvm.internal.Intrinsics.areEqual(invalidDataError != null ? invalidDataError.getErrorCode() : null, "4003");
         TransferWithPhoneFragment transferWithPhoneFragment = fragment;
         Throwable actualError = noAccountForPhone
                 ? BogError.InvalidDataError.withErrorMessage((BogError.InvalidDataError) error,

@@ -25,7 +25,7 @@ public final class PinOrIbanErrorHandler extends kotlin.jvm.internal.Lambda impl
         BogError.InvalidDataError invalidDataError = error instanceof BogError.InvalidDataError ? (BogError.InvalidDataError) error : null;
         String errorCode = null;
         if (invalidDataError != null) {
-            errorCode = invalidDataError.errorCode;
+            errorCode = invalidDataError.getErrorCode();
         }
         boolean noAccountForPin = kotlin.jvm.internal.Intrinsics.areEqual(errorCode, "4004");
         TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;

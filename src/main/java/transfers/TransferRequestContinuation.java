@@ -33,7 +33,7 @@ public final class TransferRequestContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         // A failure handed in on resume is rethrown before anything else runs.
         ResultKt.throwOnFailure(result);
-        BogError error = new BogError.InvalidDataError("4002", null, 6);
+        BogError error = new BogError.InvalidDataError("4002", null, null);
         // The error is reported before it is thrown.
         timber.log.Timber.Forest.e(error);
         throw sneakyThrow(error);

@@ -17,7 +17,6 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper as IsDeviceTrustedUseCase
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as ResponseMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter as VariableWriter
-import gd.GlHelper
 import apollo.cache.Mappings
 import sso.type.Locale
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
@@ -154,7 +153,7 @@ data class ChangeAppLanguageQuery(val lang : Locale) :
         companion object {
 
             private val RESPONSE_FIELDS : Array<CardDetailsContinuation> = arrayOf(
-                GlHelper.createArrayField("commonServices", "commonServices", null)
+                CardDetailsContinuation.forObject("commonServices", "commonServices", null, true, null)
             )
 
             fun Mapper(): IsDeviceTrustedUseCase<Data> = IsDeviceTrustedUseCase { Data.invoke(it) }
