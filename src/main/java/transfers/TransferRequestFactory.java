@@ -36,7 +36,7 @@ public final class TransferRequestFactory {
             default:
                 ServiceContainer repositoryObj2 = this.repository;
                 CoroutineDispatcher dispatcherObj2 = this.dispatcher;
-                return kotlinx.coroutines.flow.FlowKt.flowOn(new MappingFlow(kotlinx.coroutines.flow.FlowKt.flow(new PaymentDetailsCollector(repositoryObj2, id, key, value, amount, optionalId, currencyCode, null)), (FlowMapper) repositoryObj2.flowMapper, 2), dispatcherObj2);
+                return kotlinx.coroutines.flow.FlowKt.flowOn(new MappingFlow(new PaymentDetailsCollector(repositoryObj2, id, key, value, amount, optionalId, currencyCode).collect(), (FlowMapper) repositoryObj2.flowMapper, 2), dispatcherObj2);
         }
     }
 }

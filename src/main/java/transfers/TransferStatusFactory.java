@@ -34,11 +34,11 @@ public final class TransferStatusFactory {
                 // All six arguments reach the collector unchanged and in order, with optionalId
                 // passed on even when null. Both branches map through the repository's flowMapper
                 // and use the stored dispatcher.
-                return kotlinx.coroutines.flow.FlowKt.flowOn(new MappingFlow(kotlinx.coroutines.flow.FlowKt.flow(new OutTransferDetailsCollector(repositoryObj, id, key, value, currencyCode, optionalId, secondCurrencyCode, null)), (FlowMapper) repositoryObj.flowMapper, 1), dispatcherObj);
+                return kotlinx.coroutines.flow.FlowKt.flowOn(new MappingFlow(new OutTransferDetailsCollector(repositoryObj, id, key, value, currencyCode, optionalId, secondCurrencyCode).collect(), (FlowMapper) repositoryObj.flowMapper, 1), dispatcherObj);
             default:
                 ServiceContainer repositoryObj2 = this.repository;
                 CoroutineDispatcher dispatcherObj2 = this.dispatcher;
-                return kotlinx.coroutines.flow.FlowKt.flowOn(new MappingFlow(kotlinx.coroutines.flow.FlowKt.flow(new UtilityPaymentCollector(repositoryObj2, id, key, value, currencyCode, optionalId, secondCurrencyCode, null)), (FlowMapper) repositoryObj2.flowMapper, 3), dispatcherObj2);
+                return kotlinx.coroutines.flow.FlowKt.flowOn(new MappingFlow(new UtilityPaymentCollector(repositoryObj2, id, key, value, currencyCode, optionalId, secondCurrencyCode).collect(), (FlowMapper) repositoryObj2.flowMapper, 3), dispatcherObj2);
         }
     }
 }
