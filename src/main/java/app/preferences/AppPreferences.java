@@ -15,4 +15,7 @@ public interface AppPreferences {
     String getFcmToken();
 
     void setFcmToken(String token);
+
+    /** The skin the user picked; FOLLOW_SYSTEM until one is chosen. */
+    theme.ThemeType getSelectedTheme();
 }

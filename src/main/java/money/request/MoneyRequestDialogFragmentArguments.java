@@ -26,6 +26,19 @@ public final class MoneyRequestDialogFragmentArguments implements Parcelable {
     public final String positiveButtonText;
     public final String negativeButtonText;
 
+    /**
+     * Reads the arguments the dialog was created with; the caller stores them under "ARGS".
+     */
+    public static MoneyRequestDialogFragmentArguments fromBundle(android.os.Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(MoneyRequestDialogFragmentArguments.class.getClassLoader());
+        MoneyRequestDialogFragmentArguments args = bundle.getParcelable("ARGS");
+        if (args == null) {
+            throw new IllegalArgumentException("Required argument \"ARGS\" is missing");
+        }
+        return args;
+    }
+
     @Override // android.os.Parcelable
     public int describeContents() {
         return 0;

@@ -124,4 +124,14 @@ public final class ButtonCardActionBinding implements ViewBinding {
                 return (LayerView) this.rootView;
         }
     }
+
+    /** Type 9 (row_item_widtget_header): the empty widget, held in layerView. */
+    public final View getEmptyWidget() {
+        return this.layerView;
+    }
+
+    /** Type 9 (row_item_widtget_header): the end button, held in cardView. */
+    public final Object getEndButton() {
+        return this.cardView;
+    }
 }

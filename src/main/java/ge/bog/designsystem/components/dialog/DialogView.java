@@ -36,6 +36,44 @@ public class DialogView extends DialogFragment {
     public CharSequence negativeButtonText;
     private int iconRes;
     private int iconColorRes;
+    /** Run instead of closing when the positive (first) button is clicked; null closes. */
+    private kotlin.jvm.functions.Function0<kotlin.Unit> positiveClickListener;
+    /** Run instead of closing when the negative (second) button is clicked; null closes. */
+    private kotlin.jvm.functions.Function0<kotlin.Unit> negativeClickListener;
+
+    /** The line under the title; the same text as description. */
+    public CharSequence getSubTitle() {
+        return description;
+    }
+
+    public void setSubTitle(CharSequence subTitle) {
+        this.description = subTitle;
+    }
+
+    /** Which buttons and whether an icon show; the same value as type. */
+    public ButtonLayout getButtonType() {
+        return type;
+    }
+
+    public void setButtonType(ButtonLayout buttonType) {
+        this.type = buttonType;
+    }
+
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getPositiveClickListener() {
+        return positiveClickListener;
+    }
+
+    public void setPositiveClickListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
+        this.positiveClickListener = listener;
+    }
+
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getNegativeClickListener() {
+        return negativeClickListener;
+    }
+
+    public void setNegativeClickListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
+        this.negativeClickListener = listener;
+    }
 
     public void setIcon(int drawableRes) {
         this.iconRes = drawableRes;
@@ -71,10 +109,10 @@ public class DialogView extends DialogFragment {
         addText(column, title, 18);
         addText(column, description, 14);
         if (type == ButtonLayout.TITLE_TWO_BUTTON || type == ButtonLayout.TITLE_ICON_TWO_BUTTON) {
-            addButton(column, positiveButtonText != null ? positiveButtonText : buttonText);
-            addButton(column, negativeButtonText);
+            addButton(column, positiveButtonText != null ? positiveButtonText : buttonText, positiveClickListener);
+            addButton(column, negativeButtonText, negativeClickListener);
         } else {
-            addButton(column, buttonText != null ? buttonText : positiveButtonText);
+            addButton(column, buttonText != null ? buttonText : positiveButtonText, positiveClickListener);
         }
         return card;
     }
@@ -91,10 +129,16 @@ public class DialogView extends DialogFragment {
         column.addView(view);
     }
 
-    private void addButton(LinearLayout column, CharSequence text) {
+    private void addButton(LinearLayout column, CharSequence text, kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
         Button button = new Button(requireContext());
         button.setButtonText(text);
-        button.setOnClickListener(v -> dismiss());
+        button.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.invoke();
+            } else {
+                dismiss();
+            }
+        });
         column.addView(button, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
     }
 

@@ -69,7 +69,7 @@ class NewSkinOfferActionSheet : ActionSheet() {
 
         // Users not yet on FOOTBALL get the offer texts and listener variant 0. Users already on
         // it get the existing texts and variant 1.
-        if (appPreferences.selectedTheme2 != ThemeType.FOOTBALL) {
+        if (appPreferences.selectedTheme != ThemeType.FOOTBALL) {
             setTitle(getString(R.string.new_skin_sheet_title_text_new))
             binding!!.textView.text = getString(R.string.new_skin_sheet_offer_text_new)
             binding!!.button.buttonText = getString(R.string.new_skin_sheet_button_text_new)

@@ -80,6 +80,12 @@ abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActi
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
+    /** ValueSupplier's name for the component getComponent builds. */
+    @Override
+    public final Object getValue2() {
+        return getComponent();
+    }
+
     @Override
     public final Object getComponent() {
         if (this.generatedComponent == null) {

@@ -66,6 +66,12 @@ public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends Ba
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
+    /** ValueSupplier's name for the component getComponent builds. */
+    @Override
+    public final Object getValue2() {
+        return getComponent();
+    }
+
     @Override
     public final Object getComponent() {
         if (this.generatedComponent == null) {

@@ -77,6 +77,12 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
+    /** ValueSupplier's name for the component getComponent builds. */
+    @Override
+    public final Object getValue2() {
+        return getComponent();
+    }
+
     @Override
     public final Object getComponent() {
         if (this.generatedComponent == null) {

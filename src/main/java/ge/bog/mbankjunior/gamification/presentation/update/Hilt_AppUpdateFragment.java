@@ -66,6 +66,12 @@ public abstract class Hilt_AppUpdateFragment<VB extends ViewBinding> extends Bas
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
+    /** ValueSupplier's name for the component getComponent builds. */
+    @Override
+    public final Object getValue2() {
+        return getComponent();
+    }
+
     @Override
     public final Object getComponent() {
         // Two checks: one without the lock for speed, and one under the lock so only one thread

@@ -18,8 +18,7 @@ data class MoneyRequestApiModel(
     val description: String?,
     val hasWarning: Boolean,
     val requestDirection: String,
-    // ParticipantApiModel items; typed as Any until ParticipantApiModel is in the build.
-    val participants: List<Any>,
+    val participants: List<ParticipantApiModel>,
     val operations: List<MrOperationApiModel>?,
     val acctNo: String,
     val acctKey: Long?,

@@ -75,6 +75,12 @@ public abstract class Hilt_TransfersHomeFragment<VB extends ViewBinding> extends
         return result.cloneInContext(new FragmentContextWrapper(result, this));
     }
 
+    /** ValueSupplier's name for the component generatedComponent builds. */
+    @Override
+    public final Object getValue2() {
+        return generatedComponent();
+    }
+
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
