@@ -26,4 +26,9 @@ public final class FragmentJuniorOnboardingPinBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
+
+    /** Inflates fragment_junior_onboarding_pin through PinBindingInflater. */
+    public static FragmentJuniorOnboardingPinBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (FragmentJuniorOnboardingPinBinding) app.onboarding.PinBindingInflater.instance.invoke(inflater, parent, attachToParent);
+    }
 }

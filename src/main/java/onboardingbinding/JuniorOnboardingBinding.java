@@ -17,4 +17,9 @@ public final class JuniorOnboardingBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    /** Inflates activity_junior_onboarding through JuniorOnboardingInflater. */
+    public static JuniorOnboardingBinding inflate(android.view.LayoutInflater inflater) {
+        return (JuniorOnboardingBinding) onboarding.coroutines.JuniorOnboardingInflater.INSTANCE.invoke(inflater);
+    }
 }

@@ -31,4 +31,8 @@ public final class SwipeScreenBinding implements ViewBinding {
         return swipeRefresh;
     }
 
+    /** Inflates fragment_offers_home through OffersHomeBindingInflater. */
+    public static SwipeScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (SwipeScreenBinding) offers2.OffersHomeBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
 }

@@ -28,4 +28,9 @@ public final class EmptyListBinding implements ViewBinding {
 
     @Override
     public View getRoot() { return root; }
+
+    /** Inflates fragment_bs_operation_chooser through BsOperationChooserBindingInflater. */
+    public static EmptyListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (EmptyListBinding) app.fenrotec.chooser.BsOperationChooserBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
 }

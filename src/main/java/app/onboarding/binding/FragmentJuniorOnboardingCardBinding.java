@@ -29,4 +29,9 @@ public final class FragmentJuniorOnboardingCardBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
+
+    /** Inflates fragment_junior_onboarding_card through JuniorOnboardingCardBindingInflater. */
+    public static FragmentJuniorOnboardingCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (FragmentJuniorOnboardingCardBinding) app.onboarding.card.JuniorOnboardingCardBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
 }

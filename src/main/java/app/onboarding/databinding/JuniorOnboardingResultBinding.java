@@ -21,4 +21,9 @@ public final class JuniorOnboardingResultBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
+
+    /** Inflates fragment_junior_onboarding_result through JuniorOnboardingResultInflater. */
+    public static JuniorOnboardingResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (JuniorOnboardingResultBinding) app.onboarding2.JuniorOnboardingResultInflater.instance.invoke(inflater, parent, attachToParent);
+    }
 }

@@ -30,4 +30,9 @@ public final class ConstraintInputBinding implements androidx.viewbinding.ViewBi
     public final View getRoot() {
         return this.rootView;
     }
+
+    /** Inflates transfer_receiver_action_sheet through TransferReceiverInflater. */
+    public static ConstraintInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ConstraintInputBinding) app.transfer.TransferReceiverInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
 }

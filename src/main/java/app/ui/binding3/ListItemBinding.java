@@ -20,6 +20,11 @@ public final class ListItemBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
+    /** Inflates packages_action_sheet, the layout this binding holds, through PackagesSheetInflater. */
+    public static ListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ListItemBinding) app.adapter2.PackagesSheetInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
+
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;

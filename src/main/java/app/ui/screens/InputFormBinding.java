@@ -62,4 +62,9 @@ public final class InputFormBinding implements ViewBinding {
     public final View getRoot() {
         return root;
     }
+
+    /** Inflates fragment_transfer_money through TransferMoneyInflater. */
+    public static InputFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (InputFormBinding) app.banking.binding.TransferMoneyInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
 }

@@ -33,6 +33,8 @@ open class ActionSheet : BottomSheetDialogFragment() {
 
     private var titleView: AppCompatTextView? = null
 
+    private var headerView: View? = null
+
     var contentLayout: FrameLayout? = null
         private set
 
@@ -51,6 +53,16 @@ open class ActionSheet : BottomSheetDialogFragment() {
 
     fun dismissSheet() {
         dismiss()
+    }
+
+    /** Shows the header row (title and close button) above the content. */
+    fun setUpHeader() {
+        headerView?.visibility = View.VISIBLE
+    }
+
+    /** Sets the header's title text; the same as setTitle. */
+    fun setHeaderTitle(text: String?) {
+        setTitle(text)
     }
 
     fun setTitle(text: String?) {
@@ -84,6 +96,7 @@ open class ActionSheet : BottomSheetDialogFragment() {
         close.setOnClickListener { onCloseClicked() }
         header.addView(close, LinearLayout.LayoutParams(dp(24), dp(24)))
         root.addView(header)
+        headerView = header
         titleView = titleText
         setTitle(title)
         val content = FrameLayout(context)
@@ -104,6 +117,7 @@ open class ActionSheet : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
+        headerView = null
         titleView = null
         contentLayout = null
         super.onDestroyView()

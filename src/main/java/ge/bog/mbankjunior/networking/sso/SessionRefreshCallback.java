@@ -32,7 +32,7 @@ public final class SessionRefreshCallback implements Handler.Callback {
         // Only what == 3 starts a refresh. Any other message is still consumed, because the method
         // always returns true.
         if (message.what == 3) {
-            SessionRefreshContinuation continuation = new SessionRefreshContinuation(accessTokenRefresher, null);
+            SessionRefreshContinuation continuation = new SessionRefreshContinuation(accessTokenRefresher);
             BuildersKt.launch$default(sessionManager.scope, null, null, continuation, 3, null);
             // Re-arms only while isClosed() holds. setActive clears the handler, which breaks the
             // loop.

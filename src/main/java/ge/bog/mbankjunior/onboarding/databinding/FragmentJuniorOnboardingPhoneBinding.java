@@ -24,4 +24,9 @@ public final class FragmentJuniorOnboardingPhoneBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
+
+    /** Inflates fragment_junior_onboarding_phone through OnboardingPhoneBindingInflater. */
+    public static FragmentJuniorOnboardingPhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (FragmentJuniorOnboardingPhoneBinding) app.otp3.OnboardingPhoneBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
 }

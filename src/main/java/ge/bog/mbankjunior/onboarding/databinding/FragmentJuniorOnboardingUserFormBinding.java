@@ -29,4 +29,9 @@ public final class FragmentJuniorOnboardingUserFormBinding implements ViewBindin
     public ScrollView getRoot() {
         return rootView;
     }
+
+    /** Inflates fragment_junior_onboarding_user_form through UserFormBindingInflater. */
+    public static FragmentJuniorOnboardingUserFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (FragmentJuniorOnboardingUserFormBinding) onboarding.userform.UserFormBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
 }

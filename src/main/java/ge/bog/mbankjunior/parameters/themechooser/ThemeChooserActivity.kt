@@ -17,6 +17,7 @@ import ge.bog.mbankjunior.R
 import insets.applyInsets
 import theme.ThemeType
 import app.prefs.ToolbarConfigurer
+import chat.privacy.ActionHandler
 
 @AndroidEntryPoint
 class ThemeChooserActivity : BaseInjectedActivity(24), ToolbarConfigurer {
@@ -43,7 +44,7 @@ class ThemeChooserActivity : BaseInjectedActivity(24), ToolbarConfigurer {
     /**
      * Only the navigation click is wired; dividerVisibility has no effect here.
      */
-    override fun configure(view: ToolbarView, handler: () -> Unit, dividerVisibility: Int?) {
+    override fun configure(view: ToolbarView, handler: ActionHandler, dividerVisibility: Int?) {
         view.setNavigationOnClickListener { handler() }
     }
 
