@@ -134,4 +134,9 @@ public final class ButtonCardActionBinding implements ViewBinding {
     public final Object getEndButton() {
         return this.cardView;
     }
+
+    /** Type 12 (phone confirmation sheet): the one-time-password view, held in cardView. */
+    public final Object getContentView() {
+        return this.cardView;
+    }
 }

@@ -33,7 +33,7 @@ public final class SessionRefreshCallback implements Handler.Callback {
         // always returns true.
         if (message.what == 3) {
             SessionRefreshContinuation continuation = new SessionRefreshContinuation(accessTokenRefresher);
-            BuildersKt.launch$default(sessionManager.scope, null, null, continuation, 3, null);
+            BuildersKt.launch(sessionManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, continuation);
             // Re-arms only while isClosed() holds. setActive clears the handler, which breaks the
             // loop.
             if (sessionManager.isClosed()) {
