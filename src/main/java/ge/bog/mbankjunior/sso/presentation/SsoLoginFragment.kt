@@ -10,7 +10,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.commitNow
 import app.auth2.OfferSheetProvider
-import app.sso.callbacks.SwitchingCallback
 import app.util.resolveThemeDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -45,7 +44,7 @@ class SsoLoginFragment : Hilt_SsoLoginFragment<FrameImageLayoutBinding>() {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             // Null when the content view is missing or its parent is not a ViewGroup.
             val contentRoot = window.decorView.findViewById<View>(android.R.id.content)?.parent as? ViewGroup
-            ViewCompat.setOnApplyWindowInsetsListener(binding.root, SwitchingCallback(contentRoot, this, 1))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root, SsoLoginInsetsListener(contentRoot, this))
         }
     }
 
