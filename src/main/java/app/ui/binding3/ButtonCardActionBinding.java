@@ -124,4 +124,19 @@ public final class ButtonCardActionBinding implements ViewBinding {
                 return (LayerView) this.rootView;
         }
     }
+
+    /** Type 9 (row_item_widtget_header): the empty widget, held in layerView. */
+    public final View getEmptyWidget() {
+        return this.layerView;
+    }
+
+    /** Type 9 (row_item_widtget_header): the end button, held in cardView. */
+    public final Object getEndButton() {
+        return this.cardView;
+    }
+
+    /** Type 12 (phone confirmation sheet): the one-time-password view, held in cardView. */
+    public final Object getContentView() {
+        return this.cardView;
+    }
 }

@@ -32,8 +32,8 @@ public final class SessionRefreshCallback implements Handler.Callback {
         // Only what == 3 starts a refresh. Any other message is still consumed, because the method
         // always returns true.
         if (message.what == 3) {
-            SessionRefreshContinuation continuation = new SessionRefreshContinuation(accessTokenRefresher, null);
-            BuildersKt.launch$default(sessionManager.scope, null, null, continuation, 3, null);
+            SessionRefreshContinuation continuation = new SessionRefreshContinuation(accessTokenRefresher);
+            BuildersKt.launch(sessionManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, continuation);
             // Re-arms only while isClosed() holds. setActive clears the handler, which breaks the
             // loop.
             if (sessionManager.isClosed()) {
