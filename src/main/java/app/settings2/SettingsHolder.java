@@ -25,4 +25,9 @@ public final class SettingsHolder {
         this.config = config;
         this.preferences = appPreferences;
     }
+
+    /** The common dictionary's text for key (the screens' name for localization.translate). */
+    public final String getTextFlow(String key) {
+        return localization.Translate.translate(this, key, null);
+    }
 }
