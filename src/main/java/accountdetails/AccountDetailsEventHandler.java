@@ -151,7 +151,7 @@ public final class AccountDetailsEventHandler implements FlowCollector {
                     String lastDigits = ixteVoData.lastDigits;
                     TokenizationRequest request = new TokenizationRequest(network, tokenServiceProvider, opcBytes, lastDigits,
                             displayName, userAddress, false);
-                    ApiClient apiClient = (WalletClient) googlePayClientImpl.client;
+                    ApiClient apiClient = (WalletClient) googlePayClientImpl.gateway;
                     ApiCallBuilder builder = new ApiCallBuilder();
                     // The activity is passed as the result target with request code 2001. This is
                     // distinct from the 2002 used for wallet creation.

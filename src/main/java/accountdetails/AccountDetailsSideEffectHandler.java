@@ -199,7 +199,7 @@ public final class AccountDetailsSideEffectHandler extends Lambda implements Fun
                         throw null;
                     }
                     // No wallet exists yet, so ask the wallet to create one first.
-                    ApiClient apiClient = (WalletClient) ((GooglePayClientImpl) googlePayClient).client;
+                    ApiClient apiClient = (WalletClient) ((GooglePayClientImpl) googlePayClient).gateway;
                     ApiCallBuilder builder = new ApiCallBuilder();
                     // Request code 2002 keeps this result separate from the 2001 used for push
                     // tokenization.

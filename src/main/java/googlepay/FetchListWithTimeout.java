@@ -31,9 +31,9 @@ import wallet.WalletClient;
  * other failure yields an empty list instead of an exception.
  */
 public final class FetchListWithTimeout extends SuspendLambda implements Function2<Object, Object, Object> {
-        public final QuestRepositoryImpl repository;
+        public final GooglePayClientImpl repository;
 
-        public FetchListWithTimeout(QuestRepositoryImpl questRepositoryImpl, Continuation continuation) {
+        public FetchListWithTimeout(GooglePayClientImpl questRepositoryImpl, Continuation continuation) {
                 super(2, continuation);
                 this.repository = questRepositoryImpl;
         }
@@ -54,7 +54,7 @@ public final class FetchListWithTimeout extends SuspendLambda implements Functio
         public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                QuestRepositoryImpl repository = this.repository;
+                GooglePayClientImpl repository = this.repository;
                 try {
                         // The gateway is cast to WalletClient, so a gateway of any other type
                         // fails the cast and falls into the generic catch.

@@ -44,9 +44,9 @@ import walletcall.ActiveWalletIdCall;
  * wallet-id result before being sent.
  */
 public final class FetchWalletAndHardwareIds extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final QuestRepositoryImpl repository;
+    public final GooglePayClientImpl repository;
 
-    public FetchWalletAndHardwareIds(QuestRepositoryImpl questRepositoryImpl, Continuation continuation) {
+    public FetchWalletAndHardwareIds(GooglePayClientImpl questRepositoryImpl, Continuation continuation) {
         super(2, continuation);
         this.repository = questRepositoryImpl;
     }
@@ -66,7 +66,7 @@ public final class FetchWalletAndHardwareIds extends SuspendLambda implements Fu
         try {
             CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            QuestRepositoryImpl repository = this.repository;
+            GooglePayClientImpl repository = this.repository;
             WalletClient walletClient = (WalletClient) repository.gateway;
             walletClient.getClass();
             ApiCallBuilder apiCallBuilder = new ApiCallBuilder();

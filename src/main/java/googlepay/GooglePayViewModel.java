@@ -56,7 +56,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
     public final kotlinx.coroutines.CoroutineDispatcher scope4;
 
-    public final LoadingFailure googlePayClient;
+    public final GooglePayClient googlePayClient;
 
     public final ProfileRepository repository;
 
@@ -199,7 +199,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
             Intrinsics.checkNotNull(provider);
             int providerCode = CallManager.tokenServiceProvider(provider);
             cb.f_2 request = new cb.f_2(tokenId, providerCode);
-            ba.f_2 api = (ta.b_2) client.apiClient;
+            ba.f_2 api = (ta.b_2) client.gateway;
 
             // Builds the wallet API call for the token and runs it
             ca.m_2 builder = new ca.m_2();
@@ -222,7 +222,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
     public GooglePayViewModel(
             Context context,
             kotlinx.coroutines.CoroutineDispatcher scope4,
-            LoadingFailure googlePayClient,
+            GooglePayClient googlePayClient,
             ProfileRepository repository,
             Dispatcher tracker
     ) {

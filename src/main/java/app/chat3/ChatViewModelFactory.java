@@ -7,7 +7,7 @@ import app.di.ChatConfigProvider;
 import app.sso.callbacks.ServiceProvider;
 
 import app.session5.DictionaryHolder;
-import session.SessionStore;
+import app.session5.SessionStore;
 
 import usecase.AttachFileUseCase;
 import usecase.ConnectToChatUseCase;

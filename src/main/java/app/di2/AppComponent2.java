@@ -177,6 +177,8 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider gameChapterRepository;
     public Provider gamificationTokenStore;
     public Provider cardRepositoryProvider;
+    /** The Google Pay client of index 54, under the name the activity injection reads. */
+    public Provider googlePayProvider;
     public final ConnectionFactory contextModule;
     public final ConnectionFactory applicationContextModule;
 
@@ -286,6 +288,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.gameChapterRepository = this.gameChapterRepositoryProvider;
         this.gamificationTokenStore = this.gamificationTokenStoreProvider;
         this.cardRepositoryProvider = this.publisher28;
+        this.googlePayProvider = this.googlePayRepositoryProvider;
         this.contextModule = connectionFactory2;
         this.applicationContextModule = connectionFactory2;
     }

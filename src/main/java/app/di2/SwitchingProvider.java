@@ -93,7 +93,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import envdefaults.EnvironmentDefaults;
 import error.ErrorMapper;
-import eventlog.Session2;
+import com.facebook.appevents.AppEventsLogger;
 import extensions.FlowExtensions;
 import model.base.FlowMapper;
 import flowutil.FlowUtils;
@@ -106,7 +106,7 @@ import ge.bog.mbankjunior.shared.networking.EnvironmentType;
 import ge.bog.mbankjunior.shared.networking.NetworkSource;
 import ge.bog.mbankjunior.shared.networking.ReadOnlyEnvironmentMap;
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
-import googlepay.QuestRepositoryImpl;
+import googlepay.GooglePayClientImpl;
 import valrezo.BridgeHelper;
 import javax.inject.Provider;
 import kotlinx.coroutines.Job;
@@ -222,7 +222,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 6:
                 {
-                    Session2 session = (Session2) appComponent2.session2Provider.get();
+                    AppEventsLogger session = (AppEventsLogger) appComponent2.session2Provider.get();
                     return new ComponentHolder(session);
                 }
             case 7:
@@ -230,21 +230,19 @@ public final class SwitchingProvider implements Provider {
                     // Stays null when any step below throws, so this binding can return null.
                     // Users of session2Provider, such as ComponentHolder in case 6, must accept a
                     // null session.
-                    Session2 session = null;
+                    AppEventsLogger session = null;
                     CardFileMapper module = appComponent2.secondaryCardFileMapper;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     module.getClass();
-                    // The SDK calls run before Session2 is constructed. An exception in any of
+                    // The SDK calls run before the logger is constructed. An exception in any of
                     // them skips the constructor, is only logged, and leaves the result null.
                     try {
-                        com.facebook.q_2.m();
-                        com.facebook.q_2.r = true;
-                        com.facebook.q_2.n();
+                        com.facebook.FacebookSdk.setAutoInitEnabled(true);
+                        com.facebook.FacebookSdk.fullyInitialize();
                         // Switches the SDK user setting for automatic app-event logging off.
                         UserSettingsManager.setAutoLogAppEventsEnabled(false);
-                        int flags = Session2.FLAGS;
-                        session = new Session2(context);
+                        session = AppEventsLogger.newLogger(context);
                     } catch (Exception exception) {
                         Timber.Forest.e(exception);
                     }
@@ -729,7 +727,7 @@ public final class SwitchingProvider implements Provider {
                     WalletGateway client = (WalletGateway) appComponent2.tapAndPayClientProvider.get();
                     module.getClass();
                     Intrinsics.checkNotNullParameter(client, "tapAndPayClient");
-                    return new QuestRepositoryImpl(client);
+                    return new GooglePayClientImpl(client);
                 }
             case 55:
                 {

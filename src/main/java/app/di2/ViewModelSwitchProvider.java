@@ -58,11 +58,10 @@ import app.flow.BalanceFlowProvider;
 import app.flow.FlowFactory;
 import auth.FlowHolder;
 import app.game.state.GameActions;
-import app.game.state.GameFlowStarter;
 import app.game.state.GameHolder;
 import app.piggybank.viewmodel.GameChapterRepository;
 import games.GameRepository;
-import googlepay.LoadingFailure;
+import googlepay.GooglePayClient;
 import googlepay.GooglePayViewModel;
 import com.squareup.moshi.Moshi;
 import app.navigation.MainActivityLauncher;
@@ -143,7 +142,7 @@ public final class ViewModelSwitchProvider implements Provider {
                 switch (this.providerId) {
                     case 0:
                         // Each call returns a new factory that holds a reference to this provider.
-                        // ProviderFourFactory is the only one built without it.
+                        // MoneyRequestResultRouter is the only one built without it.
                         return new WrapperN(this);
                     case 1:
                         return new WrapperO(this);
@@ -152,7 +151,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 3:
                         return new WrapperQ(this);
                     case 4:
-                        return new ProviderFourFactory();
+                        return new MoneyRequestResultRouter();
                     case 5:
                         return new WrapperS(this);
                     case 6:
@@ -195,7 +194,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // takes one, to the view model itself.
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
-                        LoadingFailure googlePayRepository = (LoadingFailure) this.appComponent.googlePayRepositoryProvider.get();
+                        GooglePayClient googlePayRepository = (GooglePayClient) this.appComponent.googlePayRepositoryProvider.get();
                         SessionRequestExecutor sessionBuilder = this.appComponent.createSessionBuilder();
                         NetworkSource networkClient = (NetworkSource) this.appComponent.networkClientProvider.get();
                         Intrinsics.checkNotNullParameter(networkClient, "networkClient");
@@ -264,7 +263,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         // The archive uses a mode-0 flow starter. Cases 9 and 14 build starters in
                         // modes 1, 3 and 4 from the same repository provider.
-                        GameFlowStarter flowStarter = new GameFlowStarter(gameRepository, dispatcher, 0);
+                        GameActions flowStarter = new GameActions(gameRepository, dispatcher, 0);
                         GameChapterRepository chapterRepository = (GameChapterRepository) this.appComponent.gameChapterRepositoryProvider.get();
                         return new ArchiveViewModel.ViewModel(flowStarter, chapterRepository);
                     }
@@ -373,7 +372,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
-                        GameFlowStarter flowStarter = new GameFlowStarter(gameRepository, dispatcher, 2);
+                        GameActions flowStarter = new GameActions(gameRepository, dispatcher, 2);
                         AppComponent2 graphApp = graphImpl.appComponent;
                         GameRepository repositoryMode2 = (GameRepository) graphApp.gameRepositoryProvider.get();
                         // The mode-2 and mode-4 GameActions are built inline, each from its own
@@ -406,7 +405,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         AppComponent2 graphApp = graphImpl.appComponent;
                         GameRepository starterRepository = (GameRepository) graphApp.gameRepositoryProvider.get();
                         Preconditions.checkNotNullFromProvides(dispatcher);
-                        GameFlowStarter flowStarter = new GameFlowStarter(starterRepository, dispatcher, 1);
+                        GameActions flowStarter = new GameActions(starterRepository, dispatcher, 1);
                         GameRepository repositoryMode0 = (GameRepository) graphApp.gameRepositoryProvider.get();
                         GameActions actionsMode0 = new GameActions(repositoryMode0, dispatcher, 0);
                         // A new ScreenStateHolder is created for each view model instance, so
@@ -481,13 +480,13 @@ public final class ViewModelSwitchProvider implements Provider {
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
-                        // Two GameFlowStarter objects, in modes 3 and 4, each take their
+                        // Two GameActions objects, in modes 3 and 4, each take their
                         // repository from their own gameRepositoryProvider.get() call. The view
                         // model takes them in that order.
-                        GameFlowStarter starterMode3 = new GameFlowStarter(gameRepository, dispatcher, 3);
+                        GameActions starterMode3 = new GameActions(gameRepository, dispatcher, 3);
                         AppComponent2 graphApp = graphImpl.appComponent;
                         GameRepository repositoryMode4 = (GameRepository) graphApp.gameRepositoryProvider.get();
-                        GameFlowStarter starterMode4 = new GameFlowStarter(repositoryMode4, dispatcher, 4);
+                        GameActions starterMode4 = new GameActions(repositoryMode4, dispatcher, 4);
                         // The mission wrapper comes from the graph's missionWrapperProvider. Case
                         // 15 is where this class builds a bare AnswerMapper.
                         AnswerMapper missionWrapper = (AnswerMapper) graphImpl.missionWrapperProvider.get();

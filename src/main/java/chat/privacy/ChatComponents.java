@@ -3,7 +3,7 @@ package chat.privacy;
 import app.session5.AppPreferencesHolder;
 import app.session5.ChatEnvironment;
 import app.session5.DictionaryHolder;
-import chatconfig.SessionStore;
+import app.session5.SessionStore;
 import app.session5.TokenProvider2;
 import app.session5.TokenRefresherHolder;
 

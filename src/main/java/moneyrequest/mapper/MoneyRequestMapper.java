@@ -6,7 +6,7 @@ import app.statement2.Operation2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import contacts.mapper.ContactMapper;
+import contactscache.ContactsLocalSource;
 
 import contacts2.Contact;
 
@@ -37,10 +37,10 @@ import z.h_2;
  */
 public final class MoneyRequestMapper {
 
-    public final ContactMapper contactMapper;
+    public final ContactsLocalSource contactMapper;
     public final OperationMapper operationMapper;
 
-    public MoneyRequestMapper(OperationMapper operationUiMapper, ContactMapper contactMapper) {
+    public MoneyRequestMapper(OperationMapper operationUiMapper, ContactsLocalSource contactMapper) {
         Intrinsics.checkNotNullParameter(operationUiMapper, "operationUiMapper");
         Intrinsics.checkNotNullParameter(contactMapper, "contactMapper");
         this.operationMapper = operationUiMapper;
@@ -116,7 +116,7 @@ public final class MoneyRequestMapper {
                     // getClass() on the field throws NullPointerException if the mapper is null,
                     // even though mapToDomain is static.
                     this.contactMapper.getClass();
-                    contact = ContactMapper.mapToDomain(contactApiModel);
+                    contact = ContactsLocalSource.mapToDomain(contactApiModel);
                 } else {
                     contact = null;
                 }

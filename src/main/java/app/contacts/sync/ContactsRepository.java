@@ -7,7 +7,7 @@ import app.actions.SessionRequestExecutor;
 import app.contract.ContractBase;
 import app.flow.ViewModelActionContinuation;
 
-import mapping.ContactsMapper;
+import contactscache.ContactsLocalSource;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,14 +16,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ContactsRepository implements ContractBase, ActionHandler {
 
     public final ContactsApi contactsApi;
-    public final ContactsMapper mapper;
+    public final ContactsLocalSource mapper;
     public final kotlinx.coroutines.CoroutineScope applicationScope;
     public final ActionHandler upstreamSource;
 
     public ContactsRepository(
             SessionRequestExecutor upstreamSource,
             ContactsApi contactsApi,
-            ContactsMapper mapper,
+            ContactsLocalSource mapper,
             kotlinx.coroutines.CoroutineScope applicationScope
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsApi, "contactsApi");

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import app.game.state.GameFlowStarter as GameRepository
+import app.game.state.GameActions as GameRepository
 import app.game.state.GameActions as GameStore
 import game.activity.NoneState
 import app.callback.Dispatcher as GamificationAnalytics

@@ -5,10 +5,10 @@ import gateway.WalletGateway;
 /**
  * The fetch blocks cast gateway to WalletClient, so the gateway passed in must be one.
  */
-public final class QuestRepositoryImpl implements LoadingFailure {
+public final class GooglePayClientImpl implements GooglePayClient {
     public final WalletGateway gateway;
 
-    public QuestRepositoryImpl(WalletGateway homeGateway) {
+    public GooglePayClientImpl(WalletGateway homeGateway) {
         this.gateway = homeGateway;
     }
 }
