@@ -19,7 +19,7 @@ import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionS
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel;
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel;
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel;
-import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel$ViewModel;
+import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel;
 import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel;
 import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel;
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel;
