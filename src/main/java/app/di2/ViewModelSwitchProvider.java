@@ -44,7 +44,7 @@ import app.contract2.ActionContract;
 import analytics.AnalyticsTracker;
 import app.callback.Dispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import contactdata.ContactSource;
+import listitems.AccountListMapper;
 import mapping.ContactMapper;
 import shared2.ServiceContainer;
 import container.TypedServiceHolder;
@@ -687,7 +687,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 28: {
                         ContactsViewModel contactsViewModel = AppComponent2.createContactsViewModel(this.appComponent);
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
-                        ContactSource contactSource = new ContactSource(22);
+                        AccountListMapper contactSource = new AccountListMapper(22);
                         // The contact source is reachable by the view model only through this
                         // Dispatcher.
                         Dispatcher contactsDispatcher = new Dispatcher(contactSource);
