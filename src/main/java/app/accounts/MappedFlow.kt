@@ -1,0 +1,65 @@
+package app.accounts
+
+import app.data.offers.OffersRepository
+import app.onboarding.JuniorPinOnboardingViewModel
+import ge.bog.mbankjunior.offers.data.model.OfferCategoryApiModel
+import ge.bog.mbankjunior.offers.data.model.OffersApiModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import offers.OfferCategory
+import offers.Offers
+import onboarding.coroutines.PinResetEvent
+
+/**
+ * Flow that sends every value of [source] through the step chosen by [kind], with [target] as the
+ * object that step works on. Kind 17 turns the offers API answer into [Offers] (target: the
+ * OffersRepository); kind 26 lets a pin event through only when the pin screen allows it (target:
+ * the JuniorPinOnboardingViewModel). Kinds 15, 20, 21 and 22 hand values on unchanged: their
+ * callers only add the flow to a chain.
+ */
+class MappedFlow(
+    private val source: Flow<Any?>,
+    private val target: Any?,
+    private val kind: Int,
+) : Flow<Any?> {
+
+    constructor(source: Flow<Any?>, kind: Int) : this(source, null, kind)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect { value ->
+            when (kind) {
+                17 -> collector.emit(toOffers(target as OffersRepository, value as OffersApiModel))
+                26 -> {
+                    val viewModel = target as JuniorPinOnboardingViewModel
+                    // A reset always passes; anything else only while the screen marks the
+                    // entered pin as ready.
+                    if (value is PinResetEvent || viewModel.loadingState.value == true) {
+                        collector.emit(value)
+                    }
+                }
+                else -> collector.emit(value)
+            }
+        }
+    }
+
+    private fun toOffers(repository: OffersRepository, api: OffersApiModel): Offers {
+        val categories: List<OfferCategoryApiModel>? = api.allOffersCategories
+        // Offers listed as top offers are marked as such wherever they appear.
+        val top = OffersRepository.mergeOffers(repository, api.topOffers, categories)
+        val recommended = OffersRepository.mergeOffers(repository, api.recommendedOffers, categories)
+        val mapper = repository.localStore
+        // A category without an id cannot be addressed, so it is left out.
+        val allCategories = categories.orEmpty().mapNotNull { category ->
+            val id = category.categoryId ?: return@mapNotNull null
+            OfferCategory(
+                id,
+                category.categoryDescGe,
+                category.categoryDescEn,
+                category.categoryIconUrl,
+                category.categoryImageUrl,
+                mapper.mapOffers(category.offers, top),
+            )
+        }
+        return Offers(mapper.mapOffers(recommended, top), mapper.mapOffers(top, top), allCategories)
+    }
+}
