@@ -3,25 +3,25 @@ package app.flow
 import app.accounts.AccountDetailsViewModel
 import app.avatar.CheckNicknameBlock
 import app.avatar.NicknameRepository
-import app.cache.RefreshableRepository
-import app.common.ErrorFirstValue
-import app.common.ErrorSecondValue
-import app.common.Triplet
+import app.contacts.sync.ContactsRepository
+import app.data.offers.OffersRepository
+import app.history.SplitRepository
+import kotlin.Triple as Triplet
 import app.prilenia.PrileNiaViewModel
 import app.contacts.ContactItem
-import app.prilenia.FailedContactItem
-import app.prilenia.LoadingContactItem
-import app.contacts.Contact
-import app.contacts.ContactsFailed
-import app.contacts.ContactsLoaded
-import app.contacts.ContactsLoading
-import app.contacts.ContactsResult
+import app.contacts.ErrorItem as FailedContactItem
+import app.contacts.SkeletonItem as LoadingContactItem
+import app.contacts2.ContactUiModel as Contact
+import app.resource.ErrorResult as ContactsFailed
+import app.resource.SuccessResult as ContactsLoaded
+import app.resource.LoadingResult as ContactsLoading
+import app.resource.ResultState as ContactsResult
 import app.details.DetailsRepository
 import app.details.DetailsViewModel
 import app.details.LoadDetailsBlock
 import app.flowops.CombineTransform
 import app.flowops.LoadingFlows
-import app.contacts.sync.MappedFlow
+import app.accounts.MappedFlow
 import app.flowops.MappedResultFlow
 import app.flowops.ModelBoundFlow
 import app.flowops.TaggedFlow
@@ -72,12 +72,17 @@ class ViewModelActionContinuation private constructor(
      * The error constructor stores its arguments in swapped slots: second goes to target and first
      * to firstValue. Kind 0 swaps them back when it builds the Triplet.
      */
-    constructor(first: ErrorFirstValue, second: ErrorSecondValue) : this(0, second, first)
+    constructor(first: Any?, second: Any?) : this(0, second, first)
 
     /**
      * Only kind 0 reads firstValue, so leaving it null here is harmless for every other kind.
      */
     constructor(target: Any?, kind: Int) : this(kind, target, null)
+
+    /**
+     * Form the callers use: one of the two objects is null and the other is the target.
+     */
+    constructor(first: Any?, second: Any?, kind: Int) : this(kind, first ?: second, null)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(first: Any?, second: Any?): Any? {
@@ -87,13 +92,13 @@ class ViewModelActionContinuation private constructor(
         return when (kind) {
             0 -> {
                 // On error, emit the default triplet without a third value
-                (first as FlowCollector<Any?>).emit(Triplet(firstValue as ErrorFirstValue, target as ErrorSecondValue, null))
+                (first as FlowCollector<Any?>).emit(Triplet(firstValue, target, null))
             }
             // The refresh flag is set before the emit because emit may suspend or throw on
             // cancellation. Setting it first keeps the flag set even if the failure is never
             // delivered.
             1 -> {
-                (target as RefreshableRepository).refreshNeeded.set(true)
+                (target as ContactsRepository).contactsDirty.set(true)
                 (first as FlowCollector<Any?>).emit(Result.failure<Any?>(second as Throwable))
             }
             2 -> {
@@ -116,7 +121,7 @@ class ViewModelActionContinuation private constructor(
             }
             // Same order as kind 1: mark the repository stale first, then report the failure.
             5 -> {
-                (target as TransfersRepository).refreshNeeded.set(true)
+                (target as SplitRepository).atomicBoolean.set(true)
                 (first as FlowCollector<Any?>).emit(Result.failure<Any?>(second as Throwable))
             }
             6 -> {
@@ -131,8 +136,8 @@ class ViewModelActionContinuation private constructor(
                 // branch returns a list of items instead of emitting.
                 val contactsResult = first as ContactsResult
                 val selectedContactIds = second as List<*>
-                val args = (target as PrileNiaViewModel).args
-                val amount = args.amount
+                val args = (target as PrileNiaViewModel).params
+                val amount = args.requestedAmount
                 val actionType = args.actionType
                 // A loaded but empty contact list maps to an empty list, not to a loading or
                 // failed item. Each contact is marked selected when its id appears in
@@ -140,9 +145,9 @@ class ViewModelActionContinuation private constructor(
                 when (contactsResult) {
                     is ContactsLoading -> listOf(LoadingContactItem())
                     is ContactsLoaded -> (contactsResult.data as List<Contact>).map { contact ->
-                        ContactItem(contact, amount, actionType, selectedContactIds.contains(contact.id))
+                        ContactItem(contact, amount, actionType, selectedContactIds.contains(contact.clientConnectionId))
                     }
-                    is ContactsFailed -> listOf(FailedContactItem())
+                    else -> listOf(FailedContactItem())
                 }
             }
             8 -> {
@@ -171,7 +176,7 @@ class ViewModelActionContinuation private constructor(
             }
             // Same order as kind 1: mark the repository stale first, then report the failure.
             11 -> {
-                (target as DetailsRepository).refreshNeeded.set(true)
+                (target as OffersRepository).refreshRequested.set(true)
                 (first as FlowCollector<Any?>).emit(Result.failure<Any?>(second as Throwable))
             }
             12 -> {
