@@ -14,8 +14,8 @@ import onboarding.coroutines.PinResetEvent
  * Flow that sends every value of [source] through the step chosen by [kind], with [target] as the
  * object that step works on. Kind 17 turns the offers API answer into [Offers] (target: the
  * OffersRepository); kind 26 lets a pin event through only when the pin screen allows it (target:
- * the JuniorPinOnboardingViewModel). Kinds 15, 20, 21 and 22 hand values on unchanged: their
- * callers only add the flow to a chain.
+ * the JuniorPinOnboardingViewModel). Every other kind (10, 14, 15, 20, 21, 22 among the callers)
+ * hands values on unchanged: those callers only add the flow to a chain.
  */
 class MappedFlow(
     private val source: Flow<Any?>,

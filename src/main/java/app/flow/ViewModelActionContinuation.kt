@@ -209,7 +209,7 @@ class ViewModelActionContinuation private constructor(
                 (first as FlowCollector<Any?>).emitAll(TaggedFlow(result, phoneNumber, 3))
             }
             15 -> {
-                val confirmation = second as Triplet
+                val confirmation = second as Triplet<*, *, *>
                 val operationId = confirmation.first as String
                 val operationReference = confirmation.second as String
                 // All three Triplet components must be non-null strings, or these casts throw
