@@ -221,7 +221,7 @@ class ViewModelActionContinuation private constructor(
                 val result: Flow<Any?> = try {
                     val params: ScaParams = model.createScaParams(operationId, operationReference, scaAuthCode)
                     val confirmUseCase = model.confirmUseCase
-                    val parametersMap: HashMap<String, Any> = params.getParametersMap(model.scaContext)
+                    val parametersMap: HashMap<String, Any?> = params.getParametersMap(model.scaContext)
                     val service = confirmUseCase.b as UseCaseBundle
                     val confirm = flow(ConfirmOperationBlock(service, parametersMap, null))
                     LoadingFlows.withLoading(TransformedFlow(confirm, service.mapper, 2), -1)
@@ -234,8 +234,8 @@ class ViewModelActionContinuation private constructor(
                 val params = second as StatementRequestParams
                 val model = target as StatementViewModel.ViewModel
                 val statement = LoadingFlows.withLoading(
-                    model.statementUseCase.load(params.page, params.pageSize, params.dateFrom, params.dateTo, false),
-                    params.requestKey
+                    model.statementUseCase.load(params.from, params.count, params.startDate, params.endDate, false),
+                    params.requestCode
                 )
                 (first as FlowCollector<Any?>).emitAll(TransformedFlow(ModelBoundFlow(statement, model, 3), params, 7))
             }
