@@ -1,6 +1,7 @@
 package gamification.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import roadmap.ActionType2;
 import support.BuilderUtilsKt;
 
 /**
@@ -18,7 +19,7 @@ public final class GameQuest {
 
     public final Integer score;
 
-    public final QuestStatus status;
+    public final ActionType2 status;
 
     public final String tooltipText;
 
@@ -30,7 +31,7 @@ public final class GameQuest {
      * Parameter order (questNumber, clientQuestId, header, …) differs from field declaration
      * order. Callers must follow the constructor.
      */
-    public GameQuest(int questNumber, long clientQuestId, String header, int tryCount, Integer score, String tooltipText, QuestStatus status, boolean locked, boolean current) {
+    public GameQuest(int questNumber, long clientQuestId, String header, int tryCount, Integer score, String tooltipText, ActionType2 status, boolean locked, boolean current) {
         this.questNumber = questNumber;
         this.clientQuestId = clientQuestId;
         this.header = header;

@@ -161,6 +161,20 @@ public class Input extends LinearLayout {
         show(labelView, label);
     }
 
+    public String getInfoText() {
+        return infoText != null ? infoText.toString() : null;
+    }
+
+    /** The hint shown in the empty field. */
+    public String getHintText() {
+        CharSequence hint = textInput.getHint();
+        return hint != null ? hint.toString() : null;
+    }
+
+    public void setHintText(String hint) {
+        textInput.setHint(hint);
+    }
+
     public void setInfoText(String text) {
         infoText = text;
         applyState(state);
