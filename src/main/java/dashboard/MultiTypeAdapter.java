@@ -52,7 +52,7 @@ import flow.FlowExtensions;
 import formatting.CurrencyFormatter;
 import apollo.cache.Mappings;
 import app.adapter.ParentedItemHolder;
-import kinds.RequestKind;
+import request.RequestType;
 import app.listeners.DispatchingClickListener;
 import app.model.ContactInfo;
 import money.request.MoneyRequestUIModel;
@@ -196,7 +196,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 ((MoneyRequestWidgetView) moneyRequestWrapper.widget).setDescription(FlowExtensions.localized(appSettings, moneyRequestUIModel.requestDirection == RequestDirection.LENDER ? "jnr.mr.bs.widget.lender" : "jnr.mr.bs.widget.borrower", false, 6));
                 ((MoneyRequestParticipantView) ((MoneyRequestWidgetView) moneyRequestWrapper.widget).views.rootView).setBadgeState(moneyRequestUIModel.showPositiveBadge);
                 ((MoneyRequestParticipantView) ((MoneyRequestWidgetView) moneyRequestWrapper.widget).views.rootView).updateProgress(moneyRequestUIModel.progress, moneyRequestUIModel.pending);
-                ((MoneyRequestWidgetView) moneyRequestWrapper.widget).setUpRequestDirection(moneyRequestUIModel.requestType == RequestCategory.MONEY_REQUEST ? moneyRequestUIModel.requestDirection == RequestDirection.BORROWER ? RequestKind.MONEY_REQUEST_BORROWER : RequestKind.MONEY_REQUEST_LENDER : moneyRequestUIModel.requestDirection == RequestDirection.BORROWER ? RequestKind.BILL_SPLIT_BORROWER : RequestKind.BILL_SPLIT_LENDER);
+                ((MoneyRequestWidgetView) moneyRequestWrapper.widget).setUpRequestDirection(moneyRequestUIModel.requestType == RequestCategory.MONEY_REQUEST ? moneyRequestUIModel.requestDirection == RequestDirection.BORROWER ? RequestType.MONEY_REQUEST_BORROWER : RequestType.MONEY_REQUEST_LENDER : moneyRequestUIModel.requestDirection == RequestDirection.BORROWER ? RequestType.BILL_SPLIT_BORROWER : RequestType.BILL_SPLIT_LENDER);
                 ((MoneyRequestWidgetView) moneyRequestWrapper.widget).setUserImages(moneyRequestUIModel.userImages);
                 ((ConstraintLayout) moneyRequestWrapper.layout).setOnClickListener(new ClickDispatcher(multiTypeAdapter, moneyRequestUIModel, 7));
                 break;
@@ -259,7 +259,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 ((MoneyRequestWidgetView) moneyRequestWrapper2.widget).setDescription(FlowExtensions.localized(appSettings, moneyRequestUIModel2.requestDirection == RequestDirection.LENDER ? "jnr.mr.bs.widget.lender" : "jnr.mr.bs.widget.borrower", false, 6));
                 ((MoneyRequestParticipantView) ((MoneyRequestWidgetView) moneyRequestWrapper2.widget).views.rootView).setBadgeState(moneyRequestUIModel2.showPositiveBadge);
                 ((MoneyRequestParticipantView) ((MoneyRequestWidgetView) moneyRequestWrapper2.widget).views.rootView).updateProgress(moneyRequestUIModel2.progress, moneyRequestUIModel2.pending);
-                ((MoneyRequestWidgetView) moneyRequestWrapper2.widget).setUpRequestDirection(moneyRequestUIModel2.requestType == RequestCategory.MONEY_REQUEST ? moneyRequestUIModel2.requestDirection == RequestDirection.BORROWER ? RequestKind.MONEY_REQUEST_BORROWER : RequestKind.MONEY_REQUEST_LENDER : moneyRequestUIModel2.requestDirection == RequestDirection.BORROWER ? RequestKind.BILL_SPLIT_BORROWER : RequestKind.BILL_SPLIT_LENDER);
+                ((MoneyRequestWidgetView) moneyRequestWrapper2.widget).setUpRequestDirection(moneyRequestUIModel2.requestType == RequestCategory.MONEY_REQUEST ? moneyRequestUIModel2.requestDirection == RequestDirection.BORROWER ? RequestType.MONEY_REQUEST_BORROWER : RequestType.MONEY_REQUEST_LENDER : moneyRequestUIModel2.requestDirection == RequestDirection.BORROWER ? RequestType.BILL_SPLIT_BORROWER : RequestType.BILL_SPLIT_LENDER);
                 ((MoneyRequestWidgetView) moneyRequestWrapper2.widget).setUserImages(moneyRequestUIModel2.userImages);
                 ((ConstraintLayout) moneyRequestWrapper2.layout).setOnClickListener(new DispatchingClickListener(multiTypeAdapter4, moneyRequestUIModel2, 4));
                 break;

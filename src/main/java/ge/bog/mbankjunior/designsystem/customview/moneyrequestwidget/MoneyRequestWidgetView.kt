@@ -99,7 +99,7 @@ class MoneyRequestWidgetView(
      * parent is the amount text, so the direction colours the amount as well as swapping the icon.
      */
     fun setUpRequestDirection(requestType: RequestType) {
-        (binding.parent as TextView).setTextColor(requestType.textColor.resolve(context))
+        (binding.parent as TextView).setTextColor(requestType.textColor.resolveColor(context))
         (binding.thirdView as AppCompatImageView).setImageResource(requestType.iconRes)
     }
 

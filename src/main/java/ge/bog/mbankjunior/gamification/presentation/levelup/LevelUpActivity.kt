@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.avatar.AvatarAdapter
+import levelup.AvatarAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityLevelUpBinding
 import ge.bog.mbankjunior.R
@@ -46,8 +46,8 @@ class LevelUpActivity : BaseInjectedActivity(7) {
         super.onCreate(savedInstanceState)
 
         lifecycleScope.launch {
-            binding!!.rewardsContainer.adapter = rewardsAdapter
-            rewardsAdapter.submit(rewardState.avatarItems)
+            binding!!.itemsList.adapter = rewardsAdapter
+            rewardsAdapter.submitList(rewardState.avatarItems as List<ui.params.TextImageParams>)
         }
 
         val levelUpFlow = viewModel.selfHost.levelUpFlow.asSharedFlow()
