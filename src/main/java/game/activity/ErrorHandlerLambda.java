@@ -22,7 +22,7 @@ public final class ErrorHandlerLambda extends kotlin.coroutines.jvm.internal.Sus
         // p always throws, so the trailing throw null is never reached.
         ErrorHandlerLambda lambda = new ErrorHandlerLambda(continuation);
         lambda.L$0 = throwable;
-        lambda.p(kotlin.Unit.INSTANCE);
+        lambda.invokeSuspend(kotlin.Unit.INSTANCE);
         throw null;
     }
 
@@ -33,7 +33,7 @@ public final class ErrorHandlerLambda extends kotlin.coroutines.jvm.internal.Sus
             kotlin.ResultKt.throwOnFailure(obj);
             Throwable th = this.L$0;
             // An API error with code -300 is turned into an invalid-state error.
-            if (th instanceof BogError.ApiError && kotlin.jvm.internal.Intrinsics.areEqual(((BogError.ApiError) th).response, "-300")) {
+            if (th instanceof BogError.ApiError && kotlin.jvm.internal.Intrinsics.areEqual(((BogError.ApiError) th).getErrorCode(), "-300")) {
                 throw new BogError.InvalidStateError("4003", null, null, 6);
             }
             // Any other throwable, including API errors with other responses, is rethrown

@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.R
 import com.google.protobuf.j1_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import util.resolve
+import localization.translate as resolve
 
 @AndroidEntryPoint
 class GameAvatarActivity : BaseInjectedActivity(6) {
@@ -65,7 +65,7 @@ class GameAvatarActivity : BaseInjectedActivity(6) {
         // These collectors are tied to lifecycleScope alone, so they run until the activity is
         // destroyed, even while it is stopped.
         lifecycleScope.launch {
-            viewModel.avatarFlow.collect { avatar -> avatarAdapter.submit(avatar) }
+            viewModel.avatarFlow.collect { avatar -> avatarAdapter.submitList(avatar as List<Any?>?) }
         }
         lifecycleScope.launch {
             // Every save event enables the button. The emitted value is ignored.

@@ -14,7 +14,7 @@ import navigation.FragmentTags
 import app.preferences.GamificationTokenStore
 import ui.scorecard.TitleScoreParams
 import app.ui5.Dictionary
-import util.resolve
+import localization.translate as resolve
 
 @AndroidEntryPoint
 class MissionTechnicalDescriptionActionSheet :
