@@ -58,6 +58,28 @@ public class CreditCardSmallPickerView extends LinearLayout {
         }
     }
 
+    /** The titles for the empty picker and for a chosen card; null until a caller sets them. */
+    private cards2.CreditCardSmallPickerTitle title;
+    /** Which of the two titles is shown: EMPTY until a card is shown. */
+    private picker.PickerTitleType titleType = picker.PickerTitleType.EMPTY;
+
+    public cards2.CreditCardSmallPickerTitle getTitle() {
+        return title;
+    }
+
+    public void setTitle(cards2.CreditCardSmallPickerTitle title) {
+        this.title = title;
+    }
+
+    public picker.PickerTitleType getTitleType() {
+        return titleType;
+    }
+
+    /** Shows or hides the card image, as the mode's visibility says. */
+    public void setCreditCardPickerType(cards2.CardImageMode mode) {
+        cardImage.setVisibility(mode.code);
+    }
+
     public void setTitleText(String title) {
         titleText.setText(title);
         titleText.setVisibility(title == null || title.isEmpty() ? GONE : VISIBLE);
@@ -71,6 +93,11 @@ public class CreditCardSmallPickerView extends LinearLayout {
             cardImage.setImageDrawable(null);
         }
         cardNameText.setText(cardName);
+        // A shown card switches the title to the selected one, when titles were given.
+        titleType = picker.PickerTitleType.SELECTED;
+        if (title != null && title.selectedTitle != null) {
+            setTitleText(title.selectedTitle);
+        }
     }
 
     public void setCardImage(Drawable drawable) {

@@ -83,6 +83,11 @@ public class ToolbarView extends Toolbar {
         return controlsUnfillColor;
     }
 
+    /** Shows or hides the secondary title, the text under the progress text; hidden by default. */
+    public void setHasSecondaryTitle(boolean hasSecondaryTitle) {
+        binding.rightBottomText.setVisibility(hasSecondaryTitle ? View.VISIBLE : View.GONE);
+    }
+
     /** Shows or hides the navigation (back) icon; a hidden icon comes back as it was. */
     public void setNavigationEnabled(boolean enabled) {
         if (enabled) {
