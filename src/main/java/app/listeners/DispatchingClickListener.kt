@@ -72,7 +72,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.update
 import loading.LoadResult
 import navigation.ActivityHelper
-import otp.OtpState
+import app.otp2.OtpState
 import otpsignin.OtpSignInViewModel
 import otpsignin.SignInResultCallback
 import otpsignin.SignInStateCallback

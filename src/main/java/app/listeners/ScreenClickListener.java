@@ -191,7 +191,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The dialog is only shown here. The confirmed action runs from the positive
                 // click, and the negative click just dismisses.
                 dialog.onPositiveClick = new app.core.DeferredAction(dialog, activity, 15);
-                dialog.onNegativeClick = new accountdetails.DismissAction(dialog, 3);
+                dialog.onNegativeClick = new accountdetails.DialogDismissListener(dialog, 3);
                 dialog.show(activity.getSupportFragmentManager(), null);
                 return;
             }
@@ -482,11 +482,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                         String volumeValue = volume != null ? volume : "";
                         OnBoardingRepositoryHolder3 repository = viewModel.turnoverRepository;
                         repository.getClass();
-                        app.sso.auth.OnBoardingDataSource dataSource = (app.sso.auth.OnBoardingDataSource) repository.dataSource;
+                        app.sso.auth.OnboardingRepository dataSource = (app.sso.auth.OnboardingRepository) repository.onBoardingRepository;
                         dataSource.getClass();
                         UpdateClientTurnoverInfoQuery query = new UpdateClientTurnoverInfoQuery(
                                 ProcessState.getProcessId(), ProcessState.getClientId(), frequencyValue, volumeValue);
-                        i0_2 request = network.ApolloRequests.query(dataSource.apolloClient, query, null, 6);
+                        i0_2 request = network.ContactsRepository.observe(dataSource.apolloRxFactory, query, null, 6);
                         app.sso.auth.ResponseMapper mapper = new app.sso.auth.ResponseMapper(2);
                         p10.j_2 mapped = new p10.j_2(request, mapper, 1);
                         app.onboarding4.LoadingAction loadingAction = new app.onboarding4.LoadingAction(viewModel, 5);
@@ -715,7 +715,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
                 FaceTecUseCaseHolder pinUseCase = viewModel.pinUseCase;
                 pinUseCase.getClass();
-                app.sso.auth.OnBoardingDataSource dataSource = (app.sso.auth.OnBoardingDataSource) pinUseCase.dataSource;
+                app.sso.auth.OnboardingRepository dataSource = (app.sso.auth.OnboardingRepository) pinUseCase.onBoardingRepository;
                 dataSource.getClass();
                 // The PIN is never sent as typed. The encryption key is loaded first, the PIN is
                 // encrypted with it, and only then are the mapping and save steps run, in that
@@ -758,7 +758,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // Continuing happens only from the positive button, and the negative button
                     // just dismisses.
                     dialog.onPositiveClick = new app.core.DeferredAction(dialog, fragment, 22);
-                    dialog.onNegativeClick = new accountdetails.DismissAction(dialog, 6);
+                    dialog.onNegativeClick = new accountdetails.DialogDismissListener(dialog, 6);
                     dialog.show(fragment.getParentFragmentManager(), null);
                 }
                 return;
@@ -889,7 +889,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 CheckResetFlowValidParametersQuery query = new CheckResetFlowValidParametersQuery(processIdInput,
                         flowName != null ? new com.apollographql.apollo.api.Input(flowName, true) : new com.apollographql.apollo.api.Input(null, false),
                         new com.apollographql.apollo.api.Input(selectedValues, true));
-                i0_2 request = network.ApolloRequests.query(dataSource.apolloClient, query, null, 6);
+                i0_2 request = network.ContactsRepository.observe(dataSource.apolloClient, query, null, 6);
                 app.sso.callbacks.ValueMapper mapper = new app.sso.callbacks.ValueMapper(19);
                 p10.j_2 mapped = new p10.j_2(request, mapper, 1);
                 b00.RecoveryAction loadingAction = new b00.RecoveryAction(viewModel, 1);

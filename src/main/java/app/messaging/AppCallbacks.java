@@ -14,16 +14,15 @@ import app.ui2.BaseActivity;
 import auth.flow.DependencyProvider;
 import device.signals.ProfilingStatus;
 import flows.EmitterSource;
-import ge.Event;
+import events.Event;
 import ge.bog.chat.presentation.activity.ConversationActivity;
 import ge.bog.chatkit.messages.MessageHandler;
 import ge.bog.chatkit.messages.MessageListener;
 import ge.bog.sso_client.models.ScaVerificationResponse;
 import messaging.MessageWrapper;
-import profiling.PermissionChecker;
+import app.results.PermissionChecker;
 import protos.PayloadMessage;
 import io.reactivex.CompletableEmitter;
-import results.AuthStore;
 import kotlin.Pair;
 import io.reactivex.CompletableOnSubscribe;
 import com.google.android.gms.tasks.Task;
@@ -112,7 +111,7 @@ public final class AppCallbacks implements Transformer, SuccessContinuation, Mes
         switch (this.kind) {
             // Kind 12, like every kind other than 13, completes the emitter at once.
             case 12:
-                AuthStore authStore = OfferSheetProvider.authStore;
+                CompletableEmitter authStore = OfferSheetProvider.authStore;
                 emitter.onComplete();
                 break;
             // Kind 13 leaves the emitter open and parks it in OfferSheetProvider.pendingEmitter,

@@ -21,6 +21,7 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
 import ui.buttonlayout.ButtonLayout;
+import ui.buttonlayout.ButtonListener;
 
 /**
  * The design system's alert dialog: a title, a description and, as its type says, an icon and
@@ -34,6 +35,10 @@ public class DialogView extends DialogFragment {
     public CharSequence buttonText;
     public CharSequence positiveButtonText;
     public CharSequence negativeButtonText;
+    /** Told on a click of the positive (or single) button; null just closes the dialog. */
+    public ButtonListener onPositiveClick;
+    /** Told on a click of the negative button; null just closes the dialog. */
+    public ButtonListener onNegativeClick;
     private int iconRes;
     private int iconColorRes;
 
@@ -71,10 +76,10 @@ public class DialogView extends DialogFragment {
         addText(column, title, 18);
         addText(column, description, 14);
         if (type == ButtonLayout.TITLE_TWO_BUTTON || type == ButtonLayout.TITLE_ICON_TWO_BUTTON) {
-            addButton(column, positiveButtonText != null ? positiveButtonText : buttonText);
-            addButton(column, negativeButtonText);
+            addButton(column, positiveButtonText != null ? positiveButtonText : buttonText, onPositiveClick);
+            addButton(column, negativeButtonText, onNegativeClick);
         } else {
-            addButton(column, buttonText != null ? buttonText : positiveButtonText);
+            addButton(column, buttonText != null ? buttonText : positiveButtonText, onPositiveClick);
         }
         return card;
     }
@@ -91,10 +96,16 @@ public class DialogView extends DialogFragment {
         column.addView(view);
     }
 
-    private void addButton(LinearLayout column, CharSequence text) {
+    private void addButton(LinearLayout column, CharSequence text, ButtonListener listener) {
         Button button = new Button(requireContext());
         button.setButtonText(text);
-        button.setOnClickListener(v -> dismiss());
+        button.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onButtonClick(button);
+            } else {
+                dismiss();
+            }
+        });
         column.addView(button, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
     }
 

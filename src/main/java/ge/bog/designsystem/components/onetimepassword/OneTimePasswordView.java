@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.Locale;
 
 import app.otp2.OtpChannel;
+import app.otp2.OtpState;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.mbankjunior.R;
 import kotlin.Unit;
@@ -65,6 +66,7 @@ public class OneTimePasswordView extends LinearLayout {
     private String phoneNumber;
     private String email;
     private CountDownTimer timer;
+    private OtpState otpState = OtpState.DEFAULT;
 
     public OneTimePasswordView(Context context) {
         this(context, null);
@@ -132,6 +134,10 @@ public class OneTimePasswordView extends LinearLayout {
 
     public Binding getBinding() {
         return binding;
+    }
+
+    public OtpState getOtpState() {
+        return otpState;
     }
 
     public OtpChannel getOtpType() {
@@ -256,10 +262,12 @@ public class OneTimePasswordView extends LinearLayout {
     }
 
     public void resetInput() {
+        otpState = OtpState.DEFAULT;
         binding.inputField.clearState();
     }
 
     public void resetState() {
+        otpState = OtpState.DEFAULT;
         binding.progressBar.setVisibility(GONE);
         binding.inputField.resetState();
     }
@@ -273,17 +281,20 @@ public class OneTimePasswordView extends LinearLayout {
     }
 
     public void markLoading() {
+        otpState = OtpState.WAITING;
         binding.progressBar.setVisibility(VISIBLE);
         binding.inputField.setEnabled(false);
     }
 
     public void markSuccess() {
+        otpState = OtpState.SUCCESS;
         binding.progressBar.setVisibility(GONE);
         binding.inputField.setEnabled(true);
         binding.inputField.showSuccess();
     }
 
     public void markError() {
+        otpState = OtpState.ERROR;
         binding.progressBar.setVisibility(GONE);
         binding.inputField.setEnabled(true);
         binding.inputField.showError();
@@ -295,6 +306,10 @@ public class OneTimePasswordView extends LinearLayout {
 
     public void showInvalidCode() {
         markInvalid();
+    }
+
+    public void showError() {
+        markError();
     }
 
     public void showCodeError() {

@@ -1,0 +1,7 @@
+package flows;
+
+/**
+ * Marker for callbacks AppCallbacks stands in for; it declares no members of its own.
+ */
+public interface EmitterSource {
+}

@@ -1,0 +1,7 @@
+package padding;
+
+/**
+ * Marker for callbacks AppCallbacks stands in for; it declares no members of its own.
+ */
+public interface ActionType2 {
+}
