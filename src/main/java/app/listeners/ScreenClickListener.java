@@ -23,7 +23,7 @@ import app.auth2.ProcessState;
 import app.moneyrequest.widgets.ParamsMarker;
 
 import com.facetec.sdk.FaceTecSDK;
-import com.theartofdev.edmodo.cropper.CropImageView;
+import com.canhub.cropper.CropImageView;
 
 import androidx.fragment.app.FragmentKt;
 
@@ -174,7 +174,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                androidx.activity.ComponentActivity activity = (app.ui2.BackNavigationActivity) this.target;
+                androidx.activity.ComponentActivity activity = (app.ui2.BaseActivity) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -365,10 +365,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                app.norriren.RadioOptionView optionView = (app.norriren.RadioOptionView) this.target;
-                int classInit = app.norriren.RadioOptionView.clinitTrigger;
+                app.norriren.CompanyViewHolder optionView = (app.norriren.CompanyViewHolder) this.target;
+                int classInit = app.norriren.CompanyViewHolder.TYPE_COMPANY;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionView, "this$0");
-                ((RadioButtonView) optionView.binding.radioButton).setChecked(true);
+                ((RadioButtonView) optionView.binding.secondView).setChecked(true);
                 return;
             }
             case 14: {
@@ -410,16 +410,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
                     // The crop-complete listener has to be registered on the view before this
                     // button can be used. Otherwise the save path throws IllegalArgumentException.
-                    if (cropImageView.x == null) {
-                        throw new IllegalArgumentException("mOnCropImageCompleteListener is not set");
-                    }
-                    cropImageView.j(999, 999, 89, compressFormat, uri, 3);
+                    cropImageView.croppedImageAsync(compressFormat, 89, 999, 999, CropImageView.RequestSizeOptions.RESIZE_INSIDE, uri);
                     // On the file path the activity is not finished here; it stays open with the
                     // progress view shown.
                     finish = false;
                 } else {
                     Intent intent = new Intent();
-                    intent.putExtra("EXTRA_REQUEST_BMP", activity.getBinding().cropImageView.c(999, 999, 3));
+                    intent.putExtra("EXTRA_REQUEST_BMP", activity.getBinding().cropImageView.getCroppedImage(999, 999, CropImageView.RequestSizeOptions.RESIZE_INSIDE));
                     // -1 is Activity.RESULT_OK. The bitmap goes in EXTRA_REQUEST_BMP, so callers
                     // must read that extra name.
                     activity.setResult(-1, intent);
@@ -826,10 +823,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 27: {
-                app.passrecovery.contacts.SelectOptionView optionView = (app.passrecovery.contacts.SelectOptionView) this.target;
-                int classInit = app.passrecovery.contacts.SelectOptionView.clinitTrigger;
+                app.passrecovery.contacts.ContactsViewHolder optionView = (app.passrecovery.contacts.ContactsViewHolder) this.target;
+                int classInit = app.passrecovery.contacts.ContactsViewHolder.viewType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionView, "this$0");
-                CompoundButton radioButton = (RadioButtonView) optionView.binding.radioButton;
+                CompoundButton radioButton = (RadioButtonView) optionView.binding.secondView;
                 // This flips the current state, so a second tap unchecks. Case 13 instead always
                 // checks its option.
                 radioButton.setChecked(!radioButton.isChecked());

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import ui2.AuthViewModel
 import app.fenrotec.chooser.OperationChooserAdapter
 import browser.TabIntentBuilder
-import com.theartofdev.edmodo.cropper.CropImageView
+import com.canhub.cropper.CropImageView
 import app.binding2.CropScreenBinding
 import app.payment2.OffersRepository
 import ge.bog.designsystem.components.buttons.Button
