@@ -204,7 +204,7 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 // A full page of 50 operations means more may follow.
                 boolean hasMore = myOperations.size() == 50;
                 // Both sums are always shown in GEL, whatever the statement holds.
-                statementViewModel$ViewModel.pagingState.l(StatementState.copy((StatementState) third, new Money(statementUiModel.incomeSum, "GEL"), new Money(statementUiModel.outcomeSum, "GEL"), operations, null, null, hasMore, null, 132));
+                statementViewModel$ViewModel.pagingState.setValue(StatementState.copy((StatementState) third, new Money(statementUiModel.incomeSum, "GEL"), new Money(statementUiModel.outcomeSum, "GEL"), operations, null, null, hasMore, null, 132));
                 return unit;
             case 4:
                 handleCancellation((Throwable) obj);

@@ -145,6 +145,14 @@ class StatementViewModel {
             return statementScreenInitialState.asStateFlow()
         }
 
+        /** The state getPagingSource reads, for the code that writes a new page into it. */
+        @JvmField
+        val pagingState: MutableStateFlow<StatementState> = statementScreenInitialState
+
+        /** The request whose page was last received. */
+        @JvmField
+        var selectedPageRequest: StatementRequestParams? = null
+
         /**
          * Each call continues from the last request. After from 0 and count 50, the next request
          * is from 50, then from 100. With no previous request it starts at 0.
