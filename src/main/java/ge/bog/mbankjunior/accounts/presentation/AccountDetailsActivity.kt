@@ -67,7 +67,7 @@ class AccountDetailsActivity
         dialog.negativeButtonText = getString(R.string.common_text_no)
         // Without a loaded card nothing is emitted, but the dialog still closes. These params
         // carry no operation or verification codes, because they default to null.
-        dialog.onPositiveClick = {
+        dialog.onPositiveClick = ui.buttonlayout.ButtonListener {
             viewModel.inputs.state.value?.card?.let { card ->
                 viewModel.inputs.blockUnblockRequests.tryEmit(
                     Pair(isBlock, viewModel.inputs.createBlockUnblockRequestParams(isBlock, card))
@@ -75,7 +75,7 @@ class AccountDetailsActivity
             }
             dialog.dismiss()
         }
-        dialog.onNegativeClick = { dialog.dismiss() }
+        dialog.onNegativeClick = ui.buttonlayout.ButtonListener { dialog.dismiss() }
         dialog.show(supportFragmentManager, null)
     }
 
