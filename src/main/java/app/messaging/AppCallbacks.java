@@ -60,11 +60,11 @@ public final class AppCallbacks implements Transformer, SuccessContinuation, Mes
             // is stored on every device.
             String upperCase = str.toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            KeyValueStore store = (KeyValueStore) new DependencyProvider(24).instance;
+            KeyValueStore store = (KeyValueStore) new DependencyProvider(24).resolved;
             store.setSessionId(upperCase);
         }
         String res = "Profiling has been finished, session id : " + ((String) permissionChecker.sessionId) + ", TMXStatusCode : " + ((ProfilingStatus) permissionChecker.statusCode);
-        if (((AuthComponents) new DependencyProvider(23).instance).biometricEnabled) {
+        if (((AuthComponents) new DependencyProvider(23).resolved).biometricEnabled) {
             Log.d("Log_Profiling_Result", res);
         }
     }
