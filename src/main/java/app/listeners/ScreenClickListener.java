@@ -135,7 +135,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ? money.currency.MoneyUtilsKt.format(amount.doubleValue(), "GEL") : null);
                 // The name falls back to "" when unset. The amount is formatted as GEL before the
                 // create request is emitted.
-                createRequests.emit(new kotlin.Triple("Y", name, formattedAmount));
+                createRequests.tryEmit(new kotlin.Triple("Y", name, formattedAmount));
                 androidx.viewbinding.ViewBinding binding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((app.ui.screens.CardSelectorPageBinding) binding).cardSelector.getMainButton().setLoading(true);
@@ -298,7 +298,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // properties[8] must be the descriptor that belongs to termsAccepted.
                     KProperty property = app.preferences.AppPreferences2.properties[8];
                     // The flag is written before r0 is called on the sheet.
-                    preferences.termsAccepted.setValue(preferences, property, true);
+                    preferences.isTermsAndConditionsAccepted.setValue(preferences, property, true);
                     sheet.dismiss();
                 }
                 return;
