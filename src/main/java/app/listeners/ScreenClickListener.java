@@ -404,8 +404,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // replaced by a fresh image file on every tap. A null outputUri returns the
                 // cropped bitmap directly in the result intent.
                 if (activity.outputUri != null) {
-                    activity.outputUri = Uri.fromFile(AnalyticsTracker.createImageFile(activity));
-                    CropImageView cropImageView = activity.getBinding().cropImageView;
+                    activity.outputUri = Uri.fromFile(activity.createImageFile());
+                    CropImageView cropImageView = activity.getBinding().cropView;
                     Uri uri = activity.outputUri;
                     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
                     // The crop-complete listener has to be registered on the view before this
@@ -416,7 +416,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     finish = false;
                 } else {
                     Intent intent = new Intent();
-                    intent.putExtra("EXTRA_REQUEST_BMP", activity.getBinding().cropImageView.getCroppedImage(999, 999, CropImageView.RequestSizeOptions.RESIZE_INSIDE));
+                    intent.putExtra("EXTRA_REQUEST_BMP", activity.getBinding().cropView.getCroppedImage(999, 999, CropImageView.RequestSizeOptions.RESIZE_INSIDE));
                     // -1 is Activity.RESULT_OK. The bitmap goes in EXTRA_REQUEST_BMP, so callers
                     // must read that extra name.
                     activity.setResult(-1, intent);
@@ -425,7 +425,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     activity.finish();
                 } else {
                     // 0 is View.VISIBLE.
-                    activity.getBinding().progress.setVisibility(0);
+                    activity.getBinding().container.setVisibility(0);
                 }
                 return;
             }

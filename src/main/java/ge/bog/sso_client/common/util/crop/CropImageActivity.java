@@ -3,6 +3,8 @@ package ge.bog.sso_client.common.util.crop;
 import android.net.Uri;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.File;
+
 /**
  * Crops a picked image; the result is written to outputUri.
  */
@@ -12,4 +14,9 @@ public class CropImageActivity extends AppCompatActivity {
 
     /** Where the cropped image is written; null until the activity has its arguments. */
     public Uri outputUri;
+
+    /** A new file in the cache directory, named after the current time, for the cropped image. */
+    public File createImageFile() {
+        return new File(getCacheDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
+    }
 }
