@@ -23,7 +23,7 @@ import app.auth2.ProcessState;
 import app.moneyrequest.widgets.ParamsMarker;
 
 import com.facetec.sdk.FaceTecSDK;
-import com.theartofdev.edmodo.cropper.CropImageView;
+import com.canhub.cropper.CropImageView;
 
 import androidx.fragment.app.FragmentKt;
 
@@ -135,7 +135,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ? money.currency.MoneyUtilsKt.format(amount.doubleValue(), "GEL") : null);
                 // The name falls back to "" when unset. The amount is formatted as GEL before the
                 // create request is emitted.
-                createRequests.emit(new kotlin.Triple("Y", name, formattedAmount));
+                createRequests.tryEmit(new kotlin.Triple("Y", name, formattedAmount));
                 androidx.viewbinding.ViewBinding binding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((app.ui.screens.CardSelectorPageBinding) binding).cardSelector.getMainButton().setLoading(true);
@@ -174,7 +174,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                androidx.activity.ComponentActivity activity = (app.ui2.BackNavigationActivity) this.target;
+                androidx.activity.ComponentActivity activity = (app.ui2.BaseActivity) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -191,7 +191,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The dialog is only shown here. The confirmed action runs from the positive
                 // click, and the negative click just dismisses.
                 dialog.onPositiveClick = new app.core.DeferredAction(dialog, activity, 15);
-                dialog.onNegativeClick = new accountdetails.DismissAction(dialog, 3);
+                dialog.onNegativeClick = new accountdetails.DialogDismissListener(dialog, 3);
                 dialog.show(activity.getSupportFragmentManager(), null);
                 return;
             }
@@ -298,7 +298,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // properties[8] must be the descriptor that belongs to termsAccepted.
                     KProperty property = app.preferences.AppPreferences2.properties[8];
                     // The flag is written before r0 is called on the sheet.
-                    preferences.termsAccepted.setValue(preferences, property, true);
+                    preferences.isTermsAndConditionsAccepted.setValue(preferences, property, true);
                     sheet.dismiss();
                 }
                 return;
@@ -365,10 +365,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                app.norriren.RadioOptionView optionView = (app.norriren.RadioOptionView) this.target;
-                int classInit = app.norriren.RadioOptionView.clinitTrigger;
+                app.norriren.CompanyViewHolder optionView = (app.norriren.CompanyViewHolder) this.target;
+                int classInit = app.norriren.CompanyViewHolder.TYPE_COMPANY;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionView, "this$0");
-                ((RadioButtonView) optionView.binding.radioButton).setChecked(true);
+                ((RadioButtonView) optionView.binding.secondView).setChecked(true);
                 return;
             }
             case 14: {
@@ -404,22 +404,19 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // replaced by a fresh image file on every tap. A null outputUri returns the
                 // cropped bitmap directly in the result intent.
                 if (activity.outputUri != null) {
-                    activity.outputUri = Uri.fromFile(AnalyticsTracker.createImageFile(activity));
-                    CropImageView cropImageView = activity.getBinding().cropImageView;
+                    activity.outputUri = Uri.fromFile(activity.createImageFile());
+                    CropImageView cropImageView = activity.getBinding().cropView;
                     Uri uri = activity.outputUri;
                     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
                     // The crop-complete listener has to be registered on the view before this
                     // button can be used. Otherwise the save path throws IllegalArgumentException.
-                    if (cropImageView.x == null) {
-                        throw new IllegalArgumentException("mOnCropImageCompleteListener is not set");
-                    }
-                    cropImageView.j(999, 999, 89, compressFormat, uri, 3);
+                    cropImageView.croppedImageAsync(compressFormat, 89, 999, 999, CropImageView.RequestSizeOptions.RESIZE_INSIDE, uri);
                     // On the file path the activity is not finished here; it stays open with the
                     // progress view shown.
                     finish = false;
                 } else {
                     Intent intent = new Intent();
-                    intent.putExtra("EXTRA_REQUEST_BMP", activity.getBinding().cropImageView.c(999, 999, 3));
+                    intent.putExtra("EXTRA_REQUEST_BMP", activity.getBinding().cropView.getCroppedImage(999, 999, CropImageView.RequestSizeOptions.RESIZE_INSIDE));
                     // -1 is Activity.RESULT_OK. The bitmap goes in EXTRA_REQUEST_BMP, so callers
                     // must read that extra name.
                     activity.setResult(-1, intent);
@@ -428,7 +425,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     activity.finish();
                 } else {
                     // 0 is View.VISIBLE.
-                    activity.getBinding().progress.setVisibility(0);
+                    activity.getBinding().container.setVisibility(0);
                 }
                 return;
             }
@@ -482,11 +479,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                         String volumeValue = volume != null ? volume : "";
                         OnBoardingRepositoryHolder3 repository = viewModel.turnoverRepository;
                         repository.getClass();
-                        app.sso.auth.OnBoardingDataSource dataSource = (app.sso.auth.OnBoardingDataSource) repository.dataSource;
+                        app.sso.auth.OnboardingRepository dataSource = (app.sso.auth.OnboardingRepository) repository.onBoardingRepository;
                         dataSource.getClass();
                         UpdateClientTurnoverInfoQuery query = new UpdateClientTurnoverInfoQuery(
                                 ProcessState.getProcessId(), ProcessState.getClientId(), frequencyValue, volumeValue);
-                        i0_2 request = network.ApolloRequests.query(dataSource.apolloClient, query, null, 6);
+                        i0_2 request = network.ContactsRepository.observe(dataSource.apolloRxFactory, query, null, 6);
                         app.sso.auth.ResponseMapper mapper = new app.sso.auth.ResponseMapper(2);
                         p10.j_2 mapped = new p10.j_2(request, mapper, 1);
                         app.onboarding4.LoadingAction loadingAction = new app.onboarding4.LoadingAction(viewModel, 5);
@@ -715,7 +712,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
                 FaceTecUseCaseHolder pinUseCase = viewModel.pinUseCase;
                 pinUseCase.getClass();
-                app.sso.auth.OnBoardingDataSource dataSource = (app.sso.auth.OnBoardingDataSource) pinUseCase.dataSource;
+                app.sso.auth.OnboardingRepository dataSource = (app.sso.auth.OnboardingRepository) pinUseCase.onBoardingRepository;
                 dataSource.getClass();
                 // The PIN is never sent as typed. The encryption key is loaded first, the PIN is
                 // encrypted with it, and only then are the mapping and save steps run, in that
@@ -758,7 +755,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // Continuing happens only from the positive button, and the negative button
                     // just dismisses.
                     dialog.onPositiveClick = new app.core.DeferredAction(dialog, fragment, 22);
-                    dialog.onNegativeClick = new accountdetails.DismissAction(dialog, 6);
+                    dialog.onNegativeClick = new accountdetails.DialogDismissListener(dialog, 6);
                     dialog.show(fragment.getParentFragmentManager(), null);
                 }
                 return;
@@ -826,10 +823,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 27: {
-                app.passrecovery.contacts.SelectOptionView optionView = (app.passrecovery.contacts.SelectOptionView) this.target;
-                int classInit = app.passrecovery.contacts.SelectOptionView.clinitTrigger;
+                app.passrecovery.contacts.ContactsViewHolder optionView = (app.passrecovery.contacts.ContactsViewHolder) this.target;
+                int classInit = app.passrecovery.contacts.ContactsViewHolder.viewType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionView, "this$0");
-                CompoundButton radioButton = (RadioButtonView) optionView.binding.radioButton;
+                CompoundButton radioButton = (RadioButtonView) optionView.binding.secondView;
                 // This flips the current state, so a second tap unchecks. Case 13 instead always
                 // checks its option.
                 radioButton.setChecked(!radioButton.isChecked());
@@ -889,7 +886,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 CheckResetFlowValidParametersQuery query = new CheckResetFlowValidParametersQuery(processIdInput,
                         flowName != null ? new com.apollographql.apollo.api.Input(flowName, true) : new com.apollographql.apollo.api.Input(null, false),
                         new com.apollographql.apollo.api.Input(selectedValues, true));
-                i0_2 request = network.ApolloRequests.query(dataSource.apolloClient, query, null, 6);
+                i0_2 request = network.ContactsRepository.observe(dataSource.apolloClient, query, null, 6);
                 app.sso.callbacks.ValueMapper mapper = new app.sso.callbacks.ValueMapper(19);
                 p10.j_2 mapped = new p10.j_2(request, mapper, 1);
                 b00.RecoveryAction loadingAction = new b00.RecoveryAction(viewModel, 1);

@@ -21,6 +21,7 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
 import ui.buttonlayout.ButtonLayout;
+import ui.buttonlayout.ButtonListener;
 
 /**
  * The design system's alert dialog: a title, a description and, as its type says, an icon and
@@ -34,6 +35,10 @@ public class DialogView extends DialogFragment {
     public CharSequence buttonText;
     public CharSequence positiveButtonText;
     public CharSequence negativeButtonText;
+    /** Told on a click of the positive (or single) button; null just closes the dialog. */
+    public ButtonListener onPositiveClick;
+    /** Told on a click of the negative button; null just closes the dialog. */
+    public ButtonListener onNegativeClick;
     private int iconRes;
     private int iconColorRes;
     /** Run instead of closing when the positive (first) button is clicked; null closes. */
@@ -109,10 +114,10 @@ public class DialogView extends DialogFragment {
         addText(column, title, 18);
         addText(column, description, 14);
         if (type == ButtonLayout.TITLE_TWO_BUTTON || type == ButtonLayout.TITLE_ICON_TWO_BUTTON) {
-            addButton(column, positiveButtonText != null ? positiveButtonText : buttonText, positiveClickListener);
-            addButton(column, negativeButtonText, negativeClickListener);
+            addButton(column, positiveButtonText != null ? positiveButtonText : buttonText, positiveClickListener, onPositiveClick);
+            addButton(column, negativeButtonText, negativeClickListener, onNegativeClick);
         } else {
-            addButton(column, buttonText != null ? buttonText : positiveButtonText, positiveClickListener);
+            addButton(column, buttonText != null ? buttonText : positiveButtonText, positiveClickListener, onPositiveClick);
         }
         return card;
     }
@@ -129,12 +134,12 @@ public class DialogView extends DialogFragment {
         column.addView(view);
     }
 
-    private void addButton(LinearLayout column, CharSequence text, kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
+    private void addButton(LinearLayout column, CharSequence text, kotlin.jvm.functions.Function0<kotlin.Unit> listener, ButtonListener listener) {
         Button button = new Button(requireContext());
         button.setButtonText(text);
         button.setOnClickListener(v -> {
             if (listener != null) {
-                listener.invoke();
+                listener.onButtonClick(button);
             } else {
                 dismiss();
             }
