@@ -35,9 +35,9 @@ public class DialogView extends DialogFragment {
     public CharSequence buttonText;
     public CharSequence positiveButtonText;
     public CharSequence negativeButtonText;
-    /** Told on a click of the positive (or single) button; null just closes the dialog. */
+    /** Told on a click of the positive (or single) button; when null, positiveClickListener runs, or the dialog closes. */
     public ButtonListener onPositiveClick;
-    /** Told on a click of the negative button; null just closes the dialog. */
+    /** Told on a click of the negative button; when null, negativeClickListener runs, or the dialog closes. */
     public ButtonListener onNegativeClick;
     private int iconRes;
     private int iconColorRes;
@@ -134,12 +134,14 @@ public class DialogView extends DialogFragment {
         column.addView(view);
     }
 
-    private void addButton(LinearLayout column, CharSequence text, kotlin.jvm.functions.Function0<kotlin.Unit> listener, ButtonListener listener) {
+    private void addButton(LinearLayout column, CharSequence text, kotlin.jvm.functions.Function0<kotlin.Unit> action, ButtonListener listener) {
         Button button = new Button(requireContext());
         button.setButtonText(text);
         button.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onButtonClick(button);
+            } else if (action != null) {
+                action.invoke();
             } else {
                 dismiss();
             }
