@@ -123,6 +123,11 @@ public class PageDescriptionView extends LinearLayout {
         ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(ContextCompat.getColor(getContext(), colorRes)));
     }
 
+    /** Tints the image with a colour value; null clears the tint. */
+    public void setDrawableTint(app.image.ColorValue color) {
+        ImageViewCompat.setImageTintList(imageView, color == null ? null : color.toColorStateList(getContext()));
+    }
+
     /** Applies the title and text appearances of a title style and the spacing between them. */
     public void setDescriptionType(TitleStyle style) {
         TextViewCompat.setTextAppearance(titleView, style.textStyle);
