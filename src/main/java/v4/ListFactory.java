@@ -16,6 +16,20 @@ import types.TypeProjection;
  */
 public abstract class ListFactory {
 
+    /**
+     * The size in pixels: a dimen resource's pixel size, or a raw size as given (-1 stands for
+     * MATCH_PARENT).
+     */
+    public final int resolveSize(android.content.Context context) {
+        if (this instanceof app.image.DimenValue) {
+            return context.getResources().getDimensionPixelSize(((app.image.DimenValue) this).dimenId);
+        }
+        if (this instanceof app.image.RawSizeValue) {
+            return ((app.image.RawSizeValue) this).size;
+        }
+        throw new IllegalStateException("Not a size value: " + this);
+    }
+
     /** Context the network checks run their async work on. */
     public static final CoroutineContext asyncContext = Dispatchers.getIO();
 

@@ -58,6 +58,36 @@ public class CreditCardSmallPickerView extends LinearLayout {
         }
     }
 
+    private cards2.CreditCardSmallPickerTitle title = new cards2.CreditCardSmallPickerTitle(null, null);
+    private picker.PickerTitleType titleType = picker.PickerTitleType.EMPTY;
+
+    /** The titles for the empty and the selected state; the shown text follows titleType. */
+    public cards2.CreditCardSmallPickerTitle getTitle() {
+        return title;
+    }
+
+    public void setTitle(cards2.CreditCardSmallPickerTitle title) {
+        this.title = title;
+    }
+
+    public picker.PickerTitleType getTitleType() {
+        return titleType;
+    }
+
+    /** Switches to the empty or selected title, showing its text when one is set. */
+    public void setTitleType(picker.PickerTitleType titleType) {
+        this.titleType = titleType;
+        String text = titleType == picker.PickerTitleType.EMPTY ? title.emptyTitle : title.selectedTitle;
+        if (text != null) {
+            setTitleText(text);
+        }
+    }
+
+    /** Shows or hides the card image, as the mode says. */
+    public void setCreditCardPickerType(cards2.CardImageMode mode) {
+        cardImage.setVisibility(mode.code);
+    }
+
     public void setTitleText(String title) {
         titleText.setText(title);
         titleText.setVisibility(title == null || title.isEmpty() ? GONE : VISIBLE);

@@ -9,7 +9,7 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import binding.SimpleViewBinding
+import ui.state.SingleViewBinding as SimpleViewBinding
 import decoration.CardDetailsContinuation
 import ge.bog.mbankjunior.R
 import talderia.buttons.AdditionalButtons
@@ -150,7 +150,7 @@ class TaldeRiaView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             if (button is IconButton) {
                 AdditionalButtons.setLeftAdditional(
                     IconButton(
-                        button.iconRes,
+                        button.icon,
                         button.value,
                         isEnabled
                     )
@@ -177,7 +177,7 @@ class TaldeRiaView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             if (button is IconButton) {
                 AdditionalButtons.setRightAdditional(
                     IconButton(
-                        button.iconRes,
+                        button.icon,
                         button.value,
                         isEnabled
                     )
@@ -200,8 +200,8 @@ class TaldeRiaView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             adapter.scale = newScale
             adapter.notifyDataSetChanged()
         }
-        (recyclerScaler.rootView as RecyclerView).apply {
-            if (itemDecorationCount > 0) e0()
+        (recyclerScaler.childView as RecyclerView).apply {
+            if (itemDecorationCount > 0) removeItemDecorationAt(0)
             addItemDecoration(CardDetailsContinuation(columnCount, standardHorizontalSpacing, spacing, 1))
         }
         requestLayout()

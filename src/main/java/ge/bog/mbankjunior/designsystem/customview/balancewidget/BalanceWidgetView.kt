@@ -9,8 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.bindings.ButtonBinding
 import com.bumptech.glide.Glide
-import e4.h_2
-import e4.o_2
 import ge.bog.designsystem.components.textbadge.TextBadgeView
 import ge.bog.mbankjunior.R
 import app.image.ImageSource
@@ -39,7 +37,7 @@ internal class BalanceWidgetView : ConstraintLayout {
             // Every assignment starts a new load into the thumbnail, null included.
             Glide.with(context)
                 .load(value?.let { resolveImage(it, context) })
-                .y(o_2.c, h_2())
+                .centerInside()
                 .into(binding.titleView as AppCompatImageView)
         }
 
@@ -75,7 +73,7 @@ internal class BalanceWidgetView : ConstraintLayout {
         }
 
         binding = ButtonBinding(
-            this,
+            this as View,
             amountView,
             titleView,
             badgeView,
@@ -104,6 +102,6 @@ internal class BalanceWidgetView : ConstraintLayout {
     }
 
     fun getTextBadge(): TextBadgeView {
-        return binding.textBadge as TextBadgeView
+        return binding.chevronView as TextBadgeView
     }
 }

@@ -87,16 +87,16 @@ constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
 
         this.picker.title =
             CreditCardSmallPickerTitle(
-                empty = styledAttrs.getString(1),
-                selected = styledAttrs.getString(2)
+                styledAttrs.getString(1),
+                styledAttrs.getString(2)
             )
 
         // The initial title follows the picker's current title type: EMPTY uses the empty text,
         // otherwise the selected text. A null result leaves the picker's title text as it is.
         val titleText = if (this.picker.titleType == PickerTitleType.EMPTY) {
-            this.picker.title.empty
+            this.picker.title.emptyTitle
         } else {
-            this.picker.title.selected
+            this.picker.title.selectedTitle
         }
         titleText?.let { this.picker.setTitleText(it) }
 

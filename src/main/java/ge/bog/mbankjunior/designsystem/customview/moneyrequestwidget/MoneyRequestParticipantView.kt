@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.databinding.ViewMoneyRequestParticipantBinding
 import app.image.ImageSource
+import app.image.resolveImage
 import imageloading.ImageConfigs
 import uiutils.dpToPx
 import uiutils.getThemeAttrValue
@@ -30,7 +31,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
     fun loadUserImage(imageSource: ImageSource, imageView: AppCompatImageView) {
         Glide
             .with(context)
-            .load(imageSource.toResolvedImage(context))
+            .load(imageSource.resolveImage(context))
             .placeholder(R.drawable.thumbnail_circle)
             .error(R.drawable.thumbnail_circle)
             .circleCrop()
@@ -77,12 +78,12 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
             binding.badge.setBadge(
                 IconBadgeContent(
-                    iconRes = if (isApproved) {
+                    if (isApproved) {
                         R.drawable.icons_16_system_check
                     } else {
                         R.drawable.icons_16_system_alert
                     },
-                    tintColor = ContextCompat.getColor(context, R.color.color_white_solid_df_500)
+                    0, 0, ContextCompat.getColor(context, R.color.color_white_solid_df_500), 6
                 )
             )
         } else {

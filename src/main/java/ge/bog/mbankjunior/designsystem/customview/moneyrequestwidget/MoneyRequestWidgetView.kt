@@ -13,7 +13,7 @@ import app.image.ImageSource
 import money.currency.Money
 import money.format
 import money.currency.money
-import request.RequestType
+import kinds.RequestKind as RequestType
 import util.ViewUtils
 
 class MoneyRequestWidgetView(
@@ -99,7 +99,7 @@ class MoneyRequestWidgetView(
      * parent is the amount text, so the direction colours the amount as well as swapping the icon.
      */
     fun setUpRequestDirection(requestType: RequestType) {
-        (binding.parent as TextView).setTextColor(requestType.textColor.resolve(context))
+        (binding.parent as TextView).setTextColor(requestType.textColor.resolveColor(context))
         (binding.thirdView as AppCompatImageView).setImageResource(requestType.iconRes)
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding2.ControlsViewBinding
-import app.view.params.ViewParams
+import app.view.params.Params as ViewParams
 import com.bumptech.glide.Glide
 import androidx.core.content.ContextCompat
 import app.format.AmountFormatter
@@ -67,7 +67,7 @@ class OperationCellRowItem(
                                         return@run ControlsViewBinding(
                                             view as ConstraintLayout,
                                             amountStartBarrier,
-                                            amountText,
+                                            amountText as Any,
                                             bonusText,
                                             gifIndicator,
                                             operationImage,
@@ -131,7 +131,7 @@ class OperationCellRowItem(
         // is passed as "20". The pattern asks for thousands grouping and two decimals.
         val amount = params.amount
 
-        (binding.spinnerView as TextView).text = AmountFormatter("###,##0.00").formatWithAffixes(
+        (binding.spinnerView as TextView).text = AmountFormatter("###,##0.00", 4).formatWithAffixes(
             (-1 * amount).toString(),
             null,
             " " + CurrencySymbols.symbolFor(params.ccy)
@@ -152,7 +152,7 @@ class OperationCellRowItem(
             .load(params.imageUrl)
             .placeholder(R.drawable.thumbnail_circle)
             .error(R.drawable.thumbnail_circle)
-            .b()
+            .circleCrop()
             .into(binding.subLabelView as ImageView)
 
         // The filter is cleared explicitly, otherwise a tint from a previous bind would stay on

@@ -20,8 +20,8 @@ class ScrollViewExt(context: Context, attrs: AttributeSet?) : ScrollView(context
             // The content has been scrolled to its very bottom
             if (t == getChildAt(0).measuredHeight - measuredHeight) {
                 val fragment: EvvaViaFragment = holder.fragment
-                if (!fragment.pcWasNotSeen) {
-                    fragment.scrolledToBottomConfirmorDialog()
+                if (!fragment.isRead) {
+                    fragment.onContentRead()
                 }
             }
         }

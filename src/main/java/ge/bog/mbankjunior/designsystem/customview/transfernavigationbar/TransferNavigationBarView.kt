@@ -51,7 +51,7 @@ class TransferNavigationBarView(context: Context, attrs: AttributeSet?) :
             // through Glide.
             Glide.with(context)
                 .load(value?.resolveImage(context))
-                .b()
+                .circleCrop()
                 .into(binding.secondView as AppCompatImageView)
         }
 
@@ -63,7 +63,7 @@ class TransferNavigationBarView(context: Context, attrs: AttributeSet?) :
             // whenever no source is set.
             Glide.with(context)
                 .load(field?.source)
-                .b()
+                .circleCrop()
                 .into(binding.rootView as AppCompatImageView)
 
             (binding.rootView as AppCompatImageView).isVisible = field != null

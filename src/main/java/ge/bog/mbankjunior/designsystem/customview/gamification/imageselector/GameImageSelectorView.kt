@@ -60,7 +60,7 @@ internal class GameImageSelectorView(
         }
         this.background = layers
 
-        val size = ImageSizeLambda(cornerRadius = cornerRadius, strokeWidth = strokeWidth)
+        @Suppress("UNCHECKED_CAST") val size = ImageSizeLambda(cornerRadius, strokeWidth) as com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable>.() -> com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable>
         bindingImage(
             source = params.image ?: ResourceSource(R.drawable.thumbnail_1_1),
             onGlideRequestBuild = size

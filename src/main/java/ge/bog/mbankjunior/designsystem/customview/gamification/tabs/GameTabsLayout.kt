@@ -4,18 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import ge.bog.mbankjunior.R
-import tablayout.ButtonProperty
+import com.google.android.material.tabs.TabLayout
 
-class GameTabsLayout(context: Context, attrs: AttributeSet?) : ButtonProperty(context, attrs, 0) {
+class GameTabsLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs, 0) {
 
-    override fun createTab() = super.createTab().apply {
+    override fun newTab() = super.newTab().apply {
         // Inflated against container only to get its layout params; attachToRoot is false, so the
         // view is not added to container here.
-        tabView = LayoutInflater.from(container.context).inflate(
+        customView = LayoutInflater.from(view.context).inflate(
             /* resource = */ R.layout.layout_game_tab,
-            /* root = */ container,
+            /* root = */ view,
             /* attachToRoot = */ false,
         )
-        container?.refresh()
+        // Setting customView already refreshes the tab's view.
     }
 }

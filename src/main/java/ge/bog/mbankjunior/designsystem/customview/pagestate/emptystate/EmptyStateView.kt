@@ -22,7 +22,7 @@ class EmptyStateView : LayerView {
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs, 0)
 
     fun bindState(params: TextImageParams) {
-        (binding.rootView as PageDescriptionView).apply {
+        (binding.childView as PageDescriptionView).apply {
             setDescriptionType(TitleStyle.LowerCaseTitle)
             setDrawableType(PageDescriptionType.IMAGE)
             val image = params.image

@@ -23,7 +23,8 @@ import util.setVisible
 class ErrorStateView : LayerView {
 
     private val binding: ButtonBinding
-    private var onRetryClickListener: ActionCallback? = null
+    var onRetryClickListener: ActionCallback? = null
+        @JvmName("assignOnRetryClickListener") set
 
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs, 0)
 
