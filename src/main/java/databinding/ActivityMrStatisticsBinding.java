@@ -27,6 +27,10 @@ public final class ActivityMrStatisticsBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    public static ActivityMrStatisticsBinding inflate(android.view.LayoutInflater inflater) {
+        return (ActivityMrStatisticsBinding) app.statistics.coroutines.MrStatisticsBindingInflater.INSTANCE.invoke(inflater);
+    }
+
     @Override
     public View getRoot() {
         return this.rootView;

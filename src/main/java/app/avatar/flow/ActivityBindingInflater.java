@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.state.GameAvatarActivityBinding;
+import binding.GameAvatarBinding;
 import ui.state.ToolbarBinding;
 
 /**
@@ -32,7 +32,7 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
     public static final ActivityBindingInflater INSTANCE = new ActivityBindingInflater();
 
     public ActivityBindingInflater() {
-        super(1, GameAvatarActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lge/bog/mbankjunior/gamification/databinding/LayoutGameAvatarActivityBinding;", 0);
+        super(1, GameAvatarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lge/bog/mbankjunior/gamification/databinding/LayoutGameAvatarActivityBinding;", 0);
     }
 
     @Override
@@ -86,10 +86,10 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
                                                         if (toolbarView != null) {
                                                             // The toolbar gets its own nested binding built from
                                                             // that view.
-                                                            ToolbarBinding toolbarBinding = ToolbarBinding.bindToolbar(toolbarView);
+                                                            ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                                             // The root must be a ConstraintLayout; any other
                                                             // root type throws ClassCastException here.
-                                                            return new GameAvatarActivityBinding((ConstraintLayout) root, progressBar, bottomCropImageView, gameErrorState, gameTabsLayout, recyclerView, slidingPanelLayout, gameAvatarView, gameProgressBar, progressBar2, button, toolbarBinding);
+                                                            return new GameAvatarBinding((ConstraintLayout) root, progressBar, bottomCropImageView, gameErrorState, gameTabsLayout, recyclerView, slidingPanelLayout, gameAvatarView, gameProgressBar, progressBar2, button, toolbarBinding);
                                                         }
                                                     }
                                                 }

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.avatar.AvatarAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import ui.state.GameAvatarActivityBinding
+import binding.GameAvatarBinding as GameAvatarActivityBinding
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.mbankjunior.R
 import com.google.protobuf.j1_2
@@ -32,7 +32,7 @@ class GameAvatarActivity : BaseInjectedActivity(6) {
      */
     val saveButton: Button
         get() {
-            val item = binding!!.toolbar.toolbarView.menu.findItem(R.id.save)
+            val item = binding!!.toolbarHolder.toolbarView.menu.findItem(R.id.save)
             return item.actionView as Button
         }
 
@@ -60,7 +60,7 @@ class GameAvatarActivity : BaseInjectedActivity(6) {
             }
         })
 
-        binding!!.toolbar.toolbarView.setHasSecondaryTitle(true)
+        binding!!.toolbarHolder.toolbarView.setHasSecondaryTitle(true)
 
         // These collectors are tied to lifecycleScope alone, so they run until the activity is
         // destroyed, even while it is stopped.

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import common.MrStatisticsViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ToolbarListWithProgressButtonBinding
+import databinding.ActivityMrStatisticsBinding as ToolbarListWithProgressButtonBinding
 import localization.translate
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.toolbar.ToolbarView
@@ -44,11 +44,11 @@ class MrStatisticsActivity : BaseInjectedActivity(11),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding.toolbarLayout.toolbar as ToolbarView).inflateMenu(R.menu.mr_statistics_toolbar)
+        (binding.toolbar.toolbarView as ToolbarView).inflateMenu(R.menu.mr_statistics_toolbar)
 
         endButton.buttonText = commonDictionary.translate("jnr.mr.bs.request.detail.close")
         window?.navigationBarColor = getThemeAttrValue(this, R.attr.color_invert_background_canvas)
-        binding.list.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         val participants = viewModel.outputs.participants
         lifecycleScope.launch {
@@ -101,7 +101,7 @@ class MrStatisticsActivity : BaseInjectedActivity(11),
         if (endButton.isVisible) {
             ViewUtils.setVisibilityState(binding.progressBar, visible, true)
         } else {
-            binding.footer.button.isLoading = visible
+            binding.fixedButton.button.isLoading = visible
         }
     }
 
@@ -109,7 +109,7 @@ class MrStatisticsActivity : BaseInjectedActivity(11),
      * Looked up again on every access. The cast throws if the action view is not a Button.
      */
     private val endButton: Button
-        get() = (binding.toolbarLayout.toolbar as ToolbarView).menu
+        get() = (binding.toolbar.toolbarView as ToolbarView).menu
             .findItem(R.id.end_mr_button).actionView as Button
 
     /**
