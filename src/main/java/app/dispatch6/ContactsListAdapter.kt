@@ -139,7 +139,6 @@ class ContactsListAdapter : ListAdapter<ContactListRow, RecyclerView.ViewHolder>
                 EmptyStateView(
                     parent.context,
                     null,
-                    6
                 ).let { EmptyStateHolder(it) }
             }
 

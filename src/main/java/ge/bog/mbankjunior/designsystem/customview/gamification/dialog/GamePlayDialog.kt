@@ -52,7 +52,7 @@ open class GamePlayDialog<P : WrappedDialogParams> : GameDialog<P>() {
         val icon = ResourceSource(R.drawable.icons_24_play)
         button.params = style
         // The icon is loaded into the button's image view with default options.
-        button.binding.imageView.bindingImage(icon, ImageLoadOptions.DEFAULT)
+        button.binding.icon.bindingImage(icon, ImageLoadOptions.DEFAULT)
         button.setOnClickListener(ClickRouter(this, 8))
         return view
     }

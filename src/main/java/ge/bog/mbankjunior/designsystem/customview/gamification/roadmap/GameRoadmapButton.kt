@@ -14,7 +14,7 @@ class GameRoadmapButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0) {
-    private val binding = ViewGameRoadmapButtonBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewGameRoadmapButtonBinding.inflate(LayoutInflater.from(context), this)
     /**
      * Null until assigned. Until then, enabling and click listeners never reach the button, and a
      * listener set before assignment is dropped.

@@ -28,6 +28,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MrStatisticsActivity : BaseInjectedActivity(11),
     CancelRequestListener {
+    override fun getBinding() = viewBinding as ToolbarListWithProgressButtonBinding
 
     @Inject
     lateinit var viewModelFactory: MrStatisticsViewModelFactory
