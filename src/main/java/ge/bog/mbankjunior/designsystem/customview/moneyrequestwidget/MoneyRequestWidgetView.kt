@@ -13,7 +13,7 @@ import app.image.ImageSource
 import money.currency.Money
 import money.format
 import money.currency.money
-import request.RequestType
+import kinds.RequestKind as RequestType
 import util.ViewUtils
 
 class MoneyRequestWidgetView(
