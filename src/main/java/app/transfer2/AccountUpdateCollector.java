@@ -28,9 +28,9 @@ public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        AccountUpdateCollector collector = (AccountUpdateCollector) this.a((ResultState) value, (Continuation) continuation);
+        AccountUpdateCollector collector = (AccountUpdateCollector) this.create((ResultState) value, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
@@ -40,7 +40,7 @@ public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal
         kotlin.ResultKt.throwOnFailure(result);
         ResultState state = (ResultState) this.data;
         PiggyBankDetailsViewModel owner = this.owner;
-        androidx.lifecycle.MutableLiveData detailsData = owner.detailsData;
+        androidx.lifecycle.MutableLiveData detailsData = owner.payloadState;
         DataPayload payload;
         // Details are replaced only when a payload already exists. While detailsData is null, it
         // stays null.

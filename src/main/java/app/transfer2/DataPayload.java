@@ -1,16 +1,16 @@
 package app.transfer2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.resource.LoadingResult;
+import app.resource.ResultState;
 
 /**
  * Non-null LoadingResult wrapper. Equality and hash delegate to data, so two payloads are equal
  * exactly when their results are.
  */
 public final class DataPayload {
-    public final LoadingResult data;
+    public final ResultState data;
 
-    public DataPayload(LoadingResult loadingResult) {
+    public DataPayload(ResultState loadingResult) {
         Intrinsics.checkNotNullParameter(loadingResult, "data");
         this.data = loadingResult;
     }

@@ -121,8 +121,8 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
         // the args' ccy, transferAmountCcy and accountNumber to be non-null.
         this.detailsState = new MutableLiveData(new PiggyBankDetailsPayload(piggyBankDetailsArgs.amount, piggyBankDetailsArgs.ccy, piggyBankDetailsArgs.isPiggyBankSuspended, piggyBankDetailsArgs.transferAmount, piggyBankDetailsArgs.transferAmountCcy, piggyBankDetailsArgs.accountNumber, piggyBankDetailsArgs.date, piggyBankDetailsArgs.imageUrl));
         // The mapped views must be created after their source states are assigned.
-        this.mappedPayload = Transformations.map(this.payloadState, new ScreenStateMapper(this, 0));
-        this.mappedDetails = Transformations.map(this.detailsState, new ScreenStateMapper(this, 1));
+        this.mappedPayload = (MediatorLiveData) Transformations.map(this.payloadState, new ScreenStateMapper(this, 0));
+        this.mappedDetails = (MediatorLiveData) Transformations.map(this.detailsState, new ScreenStateMapper(this, 1));
         this.argsState = new MutableLiveData(piggyBankDetailsArgs);
         this.errorMessage = new MutableLiveData();
         this.buttons = new MutableLiveData();

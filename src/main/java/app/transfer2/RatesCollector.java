@@ -29,7 +29,7 @@ public final class RatesCollector extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invoke(Object value, Object continuation) {
         RatesCollector collector = (RatesCollector) this.a((ResultState) value, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 

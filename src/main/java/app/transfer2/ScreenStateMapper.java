@@ -144,7 +144,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                             kotlin.jvm.internal.Intrinsics.checkNotNull(monthKey);
                             // The statement's month key is looked up as text in the settings
                             // dictionary. A null key is never looked up.
-                            String date = FlowExtensions.getDictionaryText(settings, monthKey, false, 6);
+                            String date = settings.getTextFlow(monthKey);
                             Double amountValue = statement.amount;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(amountValue);
                             double value = amountValue;

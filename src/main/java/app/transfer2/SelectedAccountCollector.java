@@ -29,7 +29,7 @@ public final class SelectedAccountCollector extends kotlin.coroutines.jvm.intern
     public final Object invoke(Object value, Object continuation) {
         SelectedAccountCollector collector = (SelectedAccountCollector) this.a((ResultState) value, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 

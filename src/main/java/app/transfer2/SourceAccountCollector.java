@@ -29,7 +29,7 @@ public final class SourceAccountCollector extends kotlin.coroutines.jvm.internal
     public final Object invoke(Object value, Object continuation) {
         SourceAccountCollector collector = (SourceAccountCollector) this.a((ResultState) value, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 

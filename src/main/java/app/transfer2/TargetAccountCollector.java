@@ -29,7 +29,7 @@ public final class TargetAccountCollector extends kotlin.coroutines.jvm.internal
     public final Object invoke(Object value, Object continuation) {
         TargetAccountCollector collector = (TargetAccountCollector) this.a((ResultState) value, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 

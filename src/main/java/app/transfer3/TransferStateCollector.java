@@ -43,7 +43,7 @@ public final class TransferStateCollector extends kotlin.coroutines.jvm.internal
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Invoking builds an instance for the state and runs it straight away with unit as input.
         // The return value is always unit.
-        transferStateCollector.p(unit);
+        transferStateCollector.invokeSuspend(unit);
         return unit;
     }
 

@@ -24,7 +24,7 @@ public final class ExceptionReporter extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object o, Object o1) {
         ExceptionReporter reporter = (ExceptionReporter) create((kotlinx.coroutines.flow.FlowCollector) o, (Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        reporter.p(unit);
+        reporter.invokeSuspend(unit);
         return unit;
     }
 

@@ -32,7 +32,7 @@ public final class ResultPoster extends kotlin.coroutines.jvm.internal.SuspendLa
     public final Object invoke(Object o, Object o1) {
         ResultPoster poster = (ResultPoster) create((ResultState) o, (Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        poster.p(unit);
+        poster.invokeSuspend(unit);
         return unit;
     }
 

@@ -48,7 +48,7 @@ public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object o, Object o1) {
         TransferErrorHandler handler = (TransferErrorHandler) create((ResultState) o, (Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        handler.p(unit);
+        handler.invokeSuspend(unit);
         return unit;
     }
 

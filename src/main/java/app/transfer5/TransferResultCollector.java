@@ -41,7 +41,7 @@ public final class TransferResultCollector extends kotlin.coroutines.jvm.interna
     public final Object invoke(Object o, Object o1) {
         TransferResultCollector collector = (TransferResultCollector) create((ResultState) o, (Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 

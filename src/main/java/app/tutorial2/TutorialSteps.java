@@ -11,7 +11,7 @@ import ge.bog.mbankjunior.gamification.presentation.tutorial.model.TutorialStep;
 
 import java.util.Map;
 
-import lambdas.SupplierLambda;
+import app.messaging.AppCallbacks;
 
 import tooltip.ArrowAlignment;
 import tooltip.TooltipParams;
@@ -21,7 +21,7 @@ public abstract class TutorialSteps {
      * Mutable and read on every buildTutorial call, so a replacement supplier affects later
      * builds.
      */
-    public static TextSupplier provider = new SupplierLambda(9);
+    public static TextSupplier provider = new AppCallbacks(9);
     /**
      * Keys must match the step keys in buildTutorial; keys without an entry give a null hint.
      */

@@ -38,7 +38,7 @@ public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm
     public final Object invoke(Object obj1, Object obj2) {
         TransfersHomeLoadContactsAction action = (TransfersHomeLoadContactsAction) create((ResultState) obj1, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        action.p(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 

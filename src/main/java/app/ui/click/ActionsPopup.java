@@ -34,7 +34,7 @@ public final class ActionsPopup extends PopupWindow {
         this.titleStyle = ActionSwitch.TEXT_CONSUMER_A;
 
         // Elevation in pixels, applied after the size is set below.
-        int elevationExtended = com.bumptech.glide.d_2.x(2);
+        int elevationExtended = util.ViewUtils.dpToPx(2);
         LinearLayout root = (LinearLayout) View.inflate(context, R.layout.gph_actions_view, null);
         setContentView(root);
         LinearLayout root2 = root;

@@ -46,7 +46,7 @@ public final class LinearDividerItemDecoration extends RecyclerView.ItemDecorati
 			throw new IllegalStateException( "LinearDividerItemDecoration can only be used with a LinearLayoutManager." );
 		}
 		// Orientation 1 is vertical: the divider sits above the item, otherwise to its left
-		if( ( ( LinearLayoutManager ) recyclerView.getLayoutManager() ).q == 1 ) {
+		if( ( ( LinearLayoutManager ) recyclerView.getLayoutManager() ).getOrientation() == 1 ) {
 			outRect.top = drawable.getIntrinsicHeight();
 		} else {
 			outRect.left = drawable.getIntrinsicWidth();
@@ -54,7 +54,7 @@ public final class LinearDividerItemDecoration extends RecyclerView.ItemDecorati
 	}
 
 	@Override
-	public final void f( Canvas canvas, RecyclerView recyclerView, RecyclerView.State state ) {
+	public final void onDraw( Canvas canvas, RecyclerView recyclerView, RecyclerView.State state ) {
 		Drawable drawable = this.divider;
 		if( drawable == null ) {
 			return;
@@ -62,7 +62,7 @@ public final class LinearDividerItemDecoration extends RecyclerView.ItemDecorati
 		if( !( recyclerView.getLayoutManager() instanceof LinearLayoutManager ) ) {
 			throw new IllegalStateException( "LinearDividerItemDecoration can only be used with a LinearLayoutManager." );
 		}
-		int orientation = ( ( LinearLayoutManager ) recyclerView.getLayoutManager() ).q;
+		int orientation = ( ( LinearLayoutManager ) recyclerView.getLayoutManager() ).getOrientation();
 		int childCount = recyclerView.getChildCount();
 		int left = 0;
 		int dividerSize;
