@@ -67,14 +67,14 @@ public final class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
             case 3:
                 StatementListItem statementListItem = (StatementListItem) oldItem;
                 StatementListItem statementListItem2 = (StatementListItem) newItem;
-                return (statementListItem instanceof OperationItem) && (statementListItem2 instanceof OperationItem) ? kotlin.jvm.internal.Intrinsics.areEqual(((OperationItem) statementListItem).id, ((OperationItem) statementListItem2).id) : kotlin.jvm.internal.Intrinsics.areEqual(statementListItem, statementListItem2);
+                return (statementListItem instanceof OperationItem) && (statementListItem2 instanceof OperationItem) ? kotlin.jvm.internal.Intrinsics.areEqual(((OperationItem) statementListItem).entryId, ((OperationItem) statementListItem2).entryId) : kotlin.jvm.internal.Intrinsics.areEqual(statementListItem, statementListItem2);
             default:
                 ChatItem chatItem = (ChatItem) oldItem;
                 ChatItem chatItem2 = (ChatItem) newItem;
                 // Sender transfers are compared with sender transfers by id, and receiver
                 // transfers with receiver transfers by id. Mixed or other chat items are compared
                 // as whole objects.
-                return (chatItem instanceof SenderTransfer) && (chatItem2 instanceof SenderTransfer) ? kotlin.jvm.internal.Intrinsics.areEqual(((SenderTransfer) chatItem).id, ((SenderTransfer) chatItem2).id) : (chatItem instanceof ReceiverTransfer) && (chatItem2 instanceof ReceiverTransfer) ? kotlin.jvm.internal.Intrinsics.areEqual(((ReceiverTransfer) chatItem).id, ((ReceiverTransfer) chatItem2).id) : kotlin.jvm.internal.Intrinsics.areEqual(chatItem, chatItem2);
+                return (chatItem instanceof SenderTransfer) && (chatItem2 instanceof SenderTransfer) ? kotlin.jvm.internal.Intrinsics.areEqual(((SenderTransfer) chatItem).entryId, ((SenderTransfer) chatItem2).entryId) : (chatItem instanceof ReceiverTransfer) && (chatItem2 instanceof ReceiverTransfer) ? kotlin.jvm.internal.Intrinsics.areEqual(((ReceiverTransfer) chatItem).entryId, ((ReceiverTransfer) chatItem2).entryId) : kotlin.jvm.internal.Intrinsics.areEqual(chatItem, chatItem2);
         }
     }
 
@@ -93,11 +93,11 @@ public final class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
             case 3:
                 StatementListItem statementListItem = (StatementListItem) oldItem;
                 StatementListItem statementListItem2 = (StatementListItem) newItem;
-                return (statementListItem instanceof OperationItem) && (statementListItem2 instanceof OperationItem) ? kotlin.jvm.internal.Intrinsics.areEqual(((OperationItem) statementListItem).id, ((OperationItem) statementListItem2).id) : kotlin.jvm.internal.Intrinsics.areEqual(statementListItem, statementListItem2);
+                return (statementListItem instanceof OperationItem) && (statementListItem2 instanceof OperationItem) ? kotlin.jvm.internal.Intrinsics.areEqual(((OperationItem) statementListItem).entryId, ((OperationItem) statementListItem2).entryId) : kotlin.jvm.internal.Intrinsics.areEqual(statementListItem, statementListItem2);
             default:
                 ChatItem chatItem = (ChatItem) oldItem;
                 ChatItem chatItem2 = (ChatItem) newItem;
-                return (chatItem instanceof SenderTransfer) && (chatItem2 instanceof SenderTransfer) ? kotlin.jvm.internal.Intrinsics.areEqual(((SenderTransfer) chatItem).id, ((SenderTransfer) chatItem2).id) : (chatItem instanceof ReceiverTransfer) && (chatItem2 instanceof ReceiverTransfer) ? kotlin.jvm.internal.Intrinsics.areEqual(((ReceiverTransfer) chatItem).id, ((ReceiverTransfer) chatItem2).id) : kotlin.jvm.internal.Intrinsics.areEqual(chatItem, chatItem2);
+                return (chatItem instanceof SenderTransfer) && (chatItem2 instanceof SenderTransfer) ? kotlin.jvm.internal.Intrinsics.areEqual(((SenderTransfer) chatItem).entryId, ((SenderTransfer) chatItem2).entryId) : (chatItem instanceof ReceiverTransfer) && (chatItem2 instanceof ReceiverTransfer) ? kotlin.jvm.internal.Intrinsics.areEqual(((ReceiverTransfer) chatItem).entryId, ((ReceiverTransfer) chatItem2).entryId) : kotlin.jvm.internal.Intrinsics.areEqual(chatItem, chatItem2);
         }
     }
 }

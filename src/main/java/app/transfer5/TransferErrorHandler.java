@@ -86,7 +86,7 @@ public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.S
         Exception wrappedException;
         // A GeneralError that wraps a SocketTimeoutException is reported as PROCESSING with the
         // warning text, not as an error.
-        if (generalError != null && (wrappedException = generalError.wrappedException) != null && wrappedException instanceof SocketTimeoutException) {
+        if (generalError != null && (wrappedException = generalError.getWrappedException()) != null && wrappedException instanceof SocketTimeoutException) {
             TransferResult transferResult = viewModel.toTransferResult(PaymentType.PROCESSING, new Resource(R.string.transfer_result_warning_text));
             feeState.postValue(new OnceValue(new SuccessResult(0, transferResult, 6)));
         } else {
@@ -111,7 +111,7 @@ public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.S
             ApiResponse response;
             // Only an ApiError with a response reaches the code and key checks. Other errors and
             // all non-errors go to the mapping branch below.
-            if (apiError != null && (response = apiError.response) != null) {
+            if (apiError != null && (response = apiError.getResponse()) != null) {
                 String codeStatus = response.getCodeStatus();
                 boolean isWarning = false;
                 // A null codeStatus skips the "W" check and counts as no warning.
@@ -131,7 +131,7 @@ public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.S
                     // This branch runs only after a key check passed. The shown text is that key
                     // translated through the dictionary.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(key);
-                    String text = FlowExtensions.translate(viewModel.dictionary, key, false, 6);
+                    String text = viewModel.dictionary.getTextFlow(key);
                     TransferResult transferResult = viewModel.toTransferResult(paymentType, new TextItem(text));
                     feeState.postValue(new OnceValue(new SuccessResult(0, transferResult, 6)));
                 }
