@@ -31,22 +31,22 @@ public final class PresenterCallbackAction implements androidx.activity.contexta
                 ((BaseInjectedActivity) baseActivity).injectMembers();
                 return;
             case 2:
-                ((GeneratedHiltActivity) baseActivity).injectFields();
+                ((GeneratedHiltActivity) baseActivity).inject();
                 return;
             case 3:
-                ((GeneratedHiltActivity) baseActivity).injectFields();
+                ((GeneratedHiltActivity) baseActivity).inject();
                 return;
             case 4:
-                ((GeneratedHiltActivity) baseActivity).injectFields();
+                ((GeneratedHiltActivity) baseActivity).inject();
                 return;
             case 5:
-                ((GeneratedHiltActivity) baseActivity).injectFields();
+                ((GeneratedHiltActivity) baseActivity).inject();
                 return;
             case 6:
-                ((GeneratedHiltActivity) baseActivity).injectFields();
+                ((GeneratedHiltActivity) baseActivity).inject();
                 return;
             default:
-                ((GeneratedHiltActivity) baseActivity).injectFields();
+                ((GeneratedHiltActivity) baseActivity).inject();
                 return;
         }
     }

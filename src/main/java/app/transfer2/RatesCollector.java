@@ -27,7 +27,7 @@ public final class RatesCollector extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        RatesCollector collector = (RatesCollector) this.a((ResultState) value, (Continuation) continuation);
+        RatesCollector collector = (RatesCollector) this.create((ResultState) value, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

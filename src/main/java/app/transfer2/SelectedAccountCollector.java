@@ -27,7 +27,7 @@ public final class SelectedAccountCollector extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        SelectedAccountCollector collector = (SelectedAccountCollector) this.a((ResultState) value, (Continuation) continuation);
+        SelectedAccountCollector collector = (SelectedAccountCollector) this.create((ResultState) value, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

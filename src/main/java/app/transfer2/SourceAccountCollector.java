@@ -27,7 +27,7 @@ public final class SourceAccountCollector extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        SourceAccountCollector collector = (SourceAccountCollector) this.a((ResultState) value, (Continuation) continuation);
+        SourceAccountCollector collector = (SourceAccountCollector) this.create((ResultState) value, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

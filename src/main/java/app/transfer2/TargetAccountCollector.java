@@ -27,7 +27,7 @@ public final class TargetAccountCollector extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        TargetAccountCollector collector = (TargetAccountCollector) this.a((ResultState) value, (Continuation) continuation);
+        TargetAccountCollector collector = (TargetAccountCollector) this.create((ResultState) value, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import navargs.TutorialArgs;
+
 
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +33,7 @@ public final class TutorialChapterProvider extends Lambda implements Function0 {
             case 0:
                 // A chapter argument must be a decimal integer string, or parseInt throws
                 // NumberFormatException.
-                String chapter = TutorialArgs.fromBundle(fragment.requireArguments()).chapter;
+                String chapter = TutorialFragmentArgs.fromBundle(fragment.requireArguments()).chapter;
                 if (chapter != null) {
                     return Integer.valueOf(Integer.parseInt(chapter));
                 }
@@ -50,9 +50,9 @@ public final class TutorialChapterProvider extends Lambda implements Function0 {
                 // tutorial forward one step.
                 fragment.getViewModel().showNextStep();
                 return kotlin.Unit.INSTANCE;
-            case 2: return TutorialArgs.fromBundle(this.fragment.requireArguments()).steps;
+            case 2: return TutorialFragmentArgs.fromBundle(this.fragment.requireArguments()).steps;
             default:
-                return TutorialArgs.fromBundle(this.fragment.requireArguments()).tutorialIntent;
+                return TutorialFragmentArgs.fromBundle(this.fragment.requireArguments()).tutorialIntent;
         }
     }
 }

@@ -25,6 +25,21 @@ public final class TutorialFragmentArgs {
         this.tutorialIntent = tutorialIntent;
     }
 
+    /**
+     * Reads the arguments back from the bundle built by toBundle. Every key may be absent, giving
+     * null; a steps array whose entries are not TutorialStep fails the copy with ArrayStoreException.
+     */
+    public static TutorialFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(TutorialFragmentArgs.class.getClassLoader());
+        android.os.Parcelable[] parcelables = bundle.getParcelableArray("steps");
+        TutorialStep[] steps = null;
+        if (parcelables != null) {
+            steps = new TutorialStep[parcelables.length];
+            System.arraycopy(parcelables, 0, steps, 0, parcelables.length);
+        }
+        return new TutorialFragmentArgs(steps, bundle.getString("chapter"), bundle.getString("tutorialIntent"));
+    }
+
     /** Serializes these arguments into a {@link Bundle}. */
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
