@@ -27,9 +27,9 @@ public final class SourceAccountCollector extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        SourceAccountCollector collector = (SourceAccountCollector) this.a((ResultState) value, (Continuation) continuation);
+        SourceAccountCollector collector = (SourceAccountCollector) this.create((ResultState) value, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
