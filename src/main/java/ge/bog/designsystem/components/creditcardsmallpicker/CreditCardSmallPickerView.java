@@ -58,28 +58,6 @@ public class CreditCardSmallPickerView extends LinearLayout {
         }
     }
 
-    /** The titles for the empty picker and for a chosen card; null until a caller sets them. */
-    private cards2.CreditCardSmallPickerTitle title;
-    /** Which of the two titles is shown: EMPTY until a card is shown. */
-    private picker.PickerTitleType titleType = picker.PickerTitleType.EMPTY;
-
-    public cards2.CreditCardSmallPickerTitle getTitle() {
-        return title;
-    }
-
-    public void setTitle(cards2.CreditCardSmallPickerTitle title) {
-        this.title = title;
-    }
-
-    public picker.PickerTitleType getTitleType() {
-        return titleType;
-    }
-
-    /** Shows or hides the card image, as the mode's visibility says. */
-    public void setCreditCardPickerType(cards2.CardImageMode mode) {
-        cardImage.setVisibility(mode.code);
-    }
-
     private cards2.CreditCardSmallPickerTitle title = new cards2.CreditCardSmallPickerTitle(null, null);
     private picker.PickerTitleType titleType = picker.PickerTitleType.EMPTY;
 

@@ -123,11 +123,6 @@ public class PageDescriptionView extends LinearLayout {
         ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(ContextCompat.getColor(getContext(), colorRes)));
     }
 
-    /** Tints the image with a color value (resource, theme attribute, raw color or state list). */
-    public void setDrawableTint(app.image.ColorValue tint) {
-        ImageViewCompat.setImageTintList(imageView, tint.toColorStateList(getContext()));
-    }
-
     /** Tints the image with a colour value; null clears the tint. */
     public void setDrawableTint(app.image.ColorValue color) {
         ImageViewCompat.setImageTintList(imageView, color == null ? null : color.toColorStateList(getContext()));

@@ -13,7 +13,7 @@ import app.image.ImageSource
 import money.currency.Money
 import money.format
 import money.currency.money
-import kinds.RequestKind as RequestType
+import request.RequestType
 import util.ViewUtils
 
 class MoneyRequestWidgetView(
