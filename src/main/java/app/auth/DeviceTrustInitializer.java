@@ -15,14 +15,14 @@ public final class DeviceTrustInitializer {
 
     public final RegisterDeviceUseCase registerDeviceUseCase;
 
-    public final IsDeviceTrustedUseCase isDeviceTrustedUseCase;
+    public final StorageDeviceHolder isDeviceTrustedUseCase;
 
     public DeviceTrustInitializer(
             AppSettingsRepository appSettingsRepository,
             UnwrapSettingsUseCase unwrapSettingsUseCase,
             GetAuthTokenUseCase getAuthTokenUseCase,
             RegisterDeviceUseCase registerDeviceUseCase,
-            IsDeviceTrustedUseCase isDeviceTrustedUseCase) {
+            StorageDeviceHolder isDeviceTrustedUseCase) {
 
         // Every argument is checked before any field is set, so each of the five fields is
         // non-null once construction returns.

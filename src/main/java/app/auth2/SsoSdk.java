@@ -36,11 +36,10 @@ import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import sso.queery.GetSettingsQuery;
 
-import ty.ApiResponse2;
+import ssostorage.ApiResponse2;
 
 import kotlin.reflect.KProperty;
 
-import app.core.y_2;
 
 public final class SsoSdk {
 
@@ -74,16 +73,16 @@ public final class SsoSdk {
             MultiActionLambda lambda = new MultiActionLambda(context, initializer, 15);
 
             // Starts the global dependency container; it may only be started once.
-            synchronized (y_2.j) {
+            synchronized (org.koin.core.context.GlobalContext.INSTANCE) {
                 org.koin.core.KoinApplication app = org.koin.core.KoinApplication.Companion.init();
                 // A second construction in the same process fails here, before any modules are
                 // loaded again.
-                if (y_2.i != null) {
-                    throw new KoinAppAlreadyStartedException();
+                if (org.koin.core.context.GlobalContext.INSTANCE.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
-                y_2.i = app.getKoin();
                 lambda.invoke(app);
-                app.createEagerInstances();
+                // Registers the application as the global container, then creates its eager instances.
+                org.koin.core.context.GlobalContext.INSTANCE.startKoin(app);
             }
 
 
@@ -109,13 +108,13 @@ public final class SsoSdk {
         MutableLiveData resetAuthTypes = settingsLive;
         initializer.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resetAuthTypes, "resetAuthTypes");
-        LocalSettingsDataSource localDataSource = (LocalSettingsDataSource) ((AppSettingsRepository2) initializer.settingsUseCase.repository).appSettingsLocalDataSource;
-        ApiResponse2 settingsDao = localDataSource.database.appSettingsDao();
+        LocalSettingsDataSource localDataSource = (LocalSettingsDataSource) ((AppSettingsRepository2) initializer.unwrapSettingsUseCase.repository).appSettingsLocalDataSource;
+        ApiResponse2 settingsDao = localDataSource.database.dao();
         settingsDao.getClass();
         // Reads every row of app_settings.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM app_settings", 0);
         g1.e_2 settingsCallable = new g1.e_2(settingsDao, statement, 13);
-        o2.c_2 resultWrapper = new o2.c_2(settingsCallable, 15);
+        io.reactivex.SingleOnSubscribe resultWrapper = emitter -> emitter.onSuccess(settingsCallable.call());
 
         p10.b_2 prepareSettingsUseCase = new p10.b_2(resultWrapper, 0);
 
@@ -126,7 +125,7 @@ public final class SsoSdk {
         p10.e_2 applyAuthTypeUseCase = new p10.e_2(checkNewSettingPresentUseCase, new ActionHandler(localDataSource, 3), 3);
         io.reactivex.Completable fetchSettingsUseCase = applyAuthTypeUseCase.ignoreElement();
 
-        io.reactivex.Completable authTokenUseCase = initializer.getAuthTokenUseCase.execute();
+        io.reactivex.Completable authTokenUseCase = initializer.getAuthTokenUseCase.getAuthToken();
 
         io.reactivex.Completable tokenStep = fetchSettingsUseCase.andThen(new k10.b_2(authTokenUseCase, new ActionHandler(initializer, 17), 2));
         io.reactivex.Completable registerStep = tokenStep.andThen(initializer.registerDeviceUseCase.execute(resetAuthTypes));
@@ -142,7 +141,7 @@ public final class SsoSdk {
             deviceStep = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceStep, "{\n            Completable.complete()\n        }");
         } else {
-            p10.j_2 getDeviceIdFromServer = isDeviceTrustedUseCase.deviceManagementRepository.getDeviceId(lastUsername);
+            p10.j_2 getDeviceIdFromServer = isDeviceTrustedUseCase.deviceManagementRepository.fetchDeviceInfo(lastUsername);
             deviceStep = new p10.e_2(getDeviceIdFromServer, new ActionHandler(isDeviceTrustedUseCase, 6), 3).ignoreElement();
         }
 
@@ -152,7 +151,7 @@ public final class SsoSdk {
 
         AppSettingsRepository2 appSettingsRepository2 = (AppSettingsRepository2) initializer.appSettingsRepository;
 
-        i0_2 getSettingsUseCase2 = ContactsRepository.c(appSettingsRepository2.appSettingsRemoteDataSource.client, new GetSettingsQuery(), null, 6);
+        i0_2 getSettingsUseCase2 = ContactsRepository.observe(appSettingsRepository2.appSettingsRemoteDataSource.apolloRxFactory, new GetSettingsQuery(), null, 6);
         p10.j_2 checkSettingsUseCase2 = new p10.j_2(getSettingsUseCase2, new ResponseMapper(15), 1);
 
         io.reactivex.Completable registerDeviceUseCase = trustStep.andThen(new k10.b_2(checkSettingsUseCase2, new ActionHandler(appSettingsRepository2, 1), 3));

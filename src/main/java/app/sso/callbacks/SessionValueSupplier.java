@@ -30,7 +30,7 @@ public final class SessionValueSupplier implements Callable {
             // it has not run yet. The value itself is discarded.
             case 0:
                 // Touches the manager's static state before returning.
-                Object sharedState = ChatManager.sharedState;
+                Object sharedState = ChatManager.INITIAL_MARKER;
                 return unit;
             case 1:
                 // Cases 1, 2, 5, 7, 10, 11 and 15 to 18 all return the current process reference.

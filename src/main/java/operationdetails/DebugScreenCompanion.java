@@ -1,0 +1,17 @@
+package operationdetails;
+
+/**
+ * Companion object shared by several screens (SsoSdk, PiggyBankActivity and others). Each
+ * instance is created once in a static field; kind tells which owner it belongs to.
+ */
+public final class DebugScreenCompanion {
+
+    public final int kind;
+
+    /**
+     * The second argument is the constructor marker the callers pass (always 0); it is not kept.
+     */
+    public DebugScreenCompanion(int kind, int marker) {
+        this.kind = kind;
+    }
+}
