@@ -5,8 +5,8 @@ import android.content.Context;
 import ge.bog.sso_client.models.SsoLocale;
 
 /**
- * Always reports KA. Contexts pass through unchanged, and locale changes go to ee.g_2.d with this
- * provider.
+ * Always reports KA. Contexts pass through unchanged, and locale changes go to the LocaleProvider
+ * default.
  */
 public final class DefaultLocaleProvider implements LocaleProvider {
 
@@ -25,6 +25,6 @@ public final class DefaultLocaleProvider implements LocaleProvider {
     @Override
     public void setLocale(SsoLocale newLocale) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLocale, "newLocale");
-        ee.g_2.d(this, newLocale);
+        LocaleProvider.super.setLocale(newLocale);
     }
 }

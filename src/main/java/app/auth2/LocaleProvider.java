@@ -13,5 +13,11 @@ public interface LocaleProvider {
 
     Context wrapContext(Context base);
 
-    void setLocale(SsoLocale newLocale);
+    /**
+     * The default keeps no state: it only checks the argument. Providers that follow locale changes
+     * override it.
+     */
+    default void setLocale(SsoLocale newLocale) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLocale, "newLocale");
+    }
 }

@@ -55,8 +55,8 @@ public final class SafeLocaleProvider implements LocaleProvider {
         } catch (Exception e) {
             DefaultLocaleProvider provider = LocaleDefaults.DEFAULT_PROVIDER;
             provider.getClass();
-            // If the delegate fails, ee.g_2.d receives the default provider and the new locale.
-            ee.g_2.d(provider, newLocale);
+            // If the delegate fails, the default provider receives the new locale.
+            provider.setLocale(newLocale);
         }
     }
 }

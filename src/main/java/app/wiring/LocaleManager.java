@@ -57,7 +57,7 @@ public final class LocaleManager implements LocaleProvider {
     public final void setLocale(SsoLocale ssoLocale) {
         BogLocale bogLocale;
         Intrinsics.checkNotNullParameter(ssoLocale, "newLocale");
-        ee.g_2.d(this, ssoLocale);
+        LocaleProvider.super.setLocale(ssoLocale);
         // Ordinal 0 selects KA. Every other ordinal, 2 included, selects EN.
         int ordinal = ssoLocale.ordinal();
         if (ordinal != 0) {
