@@ -52,7 +52,7 @@ class SessionSyncJob(
             val locator = DependencyResolver(1).value as TokenLoginHolder
             val ssoRepository = locator.loginRepository
             val manager = (ssoRepository as SsoRepository).subject
-            manager.f(exception)
+            manager.onNext(exception)
 
             // Rethrown after reporting so the caller still sees the failure.
             throw t

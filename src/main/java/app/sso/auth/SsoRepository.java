@@ -20,7 +20,7 @@ import sso.queery.GetTokenQuery;
 import sso.queery.GetUserContactsQuery;
 import sso.queery.VerifyOTPQuery;
 
-import y10.d_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Login repository built on SSO queries; subject is created once per instance and never
@@ -31,14 +31,14 @@ public final class SsoRepository implements LoginRepository {
     public final AuthComponents config;
     public final ContextValidator keyManager;
     public final ServerEndpointConfig serverEndpointConfig;
-    public final d_2 subject;
+    public final PublishSubject subject;
 
     public SsoRepository(ContactsRepository contactsRepository, ServerEndpointConfig serverEndpointConfig, ContextValidator contextValidator, AuthComponents authComponents) {
         this.apolloRxFactory = contactsRepository;
         this.serverEndpointConfig = serverEndpointConfig;
         this.keyManager = contextValidator;
         this.config = authComponents;
-        this.subject = new d_2();
+        this.subject = PublishSubject.create();
     }
 
     /**
