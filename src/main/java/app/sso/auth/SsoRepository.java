@@ -62,6 +62,6 @@ public final class SsoRepository implements LoginRepository {
      */
     public final f_2 verifyOtp(String otp, String processReference, String optionalValue) {
         VerifyOTPQuery query = new VerifyOTPQuery(otp, processReference, optionalValue != null ? new Input(optionalValue, true) : new Input(null, false));
-        return ContactsRepository.observeResult(this.apolloRxFactory, query, null, 6);
+        return ContactsRepository.fetch(this.apolloRxFactory, query, null, 6);
     }
 }
