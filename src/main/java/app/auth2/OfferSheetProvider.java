@@ -11,7 +11,7 @@ public abstract class OfferSheetProvider {
     /**
      * Read as a KeyValueStore in getOfferParametersSheet.
      */
-    public static final kotlin.Lazy passcodeLazy = kotlin.LazyKt.lazy(RoadmapFieldFactory.e);
+    public static final kotlin.Lazy passcodeLazy = kotlin.LazyKt.lazy(RoadmapFieldFactory.TYPE_4);
     public static final kotlin.Lazy biometryLazy;
     
     public static b10.b_2 authStore;
@@ -26,7 +26,7 @@ public abstract class OfferSheetProvider {
             throw new IllegalStateException(
                     "Must call " + "SSO" + ".init() before using the " + "Auth");
         }
-        biometryLazy = kotlin.LazyKt.lazy(RoadmapFieldFactory.d);
+        biometryLazy = kotlin.LazyKt.lazy(RoadmapFieldFactory.TYPE_3);
     }
 
     /**
