@@ -23,7 +23,7 @@ import ge.bog.sso_client.models.AccessToken;
 import ge.bog.sso_client.models.Contact;
 import ge.bog.sso_client.models.CustomerDevice;
 import ge.bog.sso_client.models.DeviceIdentifier;
-import ge.bog.sso_client.models.Failure;
+import ge.bog.sso_client.models.Error;
 import ge.bog.sso_client.models.LogInInfo;
 import ge.bog.sso_client.models.RelatedCompany;
 import ge.bog.sso_client.models.ResetFlowType;
@@ -162,7 +162,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Consumer, io
                 if (!authFailure && throwable instanceof CompositeException) {
                     // Only the direct parts are checked. An AuthFailureException inside a nested
                     // CompositeException is not found, so that error takes the Success path.
-                    List<?> exceptions = ((CompositeException) throwable).a;
+                    List<?> exceptions = ((CompositeException) throwable).getExceptions();
                     for (Object inner : exceptions) {
                         if (inner instanceof AuthFailureException) {
                             authFailure = true;
@@ -173,7 +173,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Consumer, io
                 // This path must stay in step with the default branch of run(). Both publish the
                 // id first and Success second.
                 if (!authFailure) {
-                    MutableLiveData customerIdLive = ((AuthComponents) new DependencyResolver(27).value).extCustomerIdLive;
+                    MutableLiveData customerIdLive = ((AuthComponents) new DependencyResolver(27).value).sessionLiveData;
                     if (customerIdLive != null) {
                         DeviceIdentifier identifier = ((KeyValueStore) new DependencyResolver(28).value).getDeviceIdentifier();
                         // When no device identifier is stored, null is published as the customer
@@ -186,11 +186,11 @@ public final class TaskDispatcher implements io.reactivex.functions.Consumer, io
 
                 // On auth failure the customer id is cleared before Failure is published, so
                 // observers reacting to Failure never read an id left from the earlier state.
-                MutableLiveData customerIdLive = ((AuthComponents) new DependencyResolver(26).value).extCustomerIdLive;
+                MutableLiveData customerIdLive = ((AuthComponents) new DependencyResolver(26).value).sessionLiveData;
                 if (customerIdLive != null) {
                     customerIdLive.setValue(null);
                 }
-                authTypesLive.postValue(new Failure(throwable));
+                authTypesLive.postValue(new Error(throwable));
                 return;
             }
             case 6: {
@@ -428,7 +428,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Consumer, io
                                     throw new IllegalArgumentException("Invalid extCustomerId");
                                 }
                                 String deviceId = registerDevice.getDeviceId();
-                                Long deviceIdValue = deviceId != null ? b50.m_2.s0(deviceId) : null;
+                                Long deviceIdValue = deviceId != null ? kotlin.text.StringsKt.toLongOrNull(deviceId) : null;
                                 return new DeviceIdentifier(extCustomerId, deviceIdValue);
                             }
                         }
@@ -1090,7 +1090,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Consumer, io
             // of the consumer's variant 5 must keep the same order.
             default: {
                 DebugScreenCompanion timeoutConfig = SsoSdk.timeoutConfig;
-                MutableLiveData customerIdLive = ((AuthComponents) new DependencyResolver(24).value).extCustomerIdLive;
+                MutableLiveData customerIdLive = ((AuthComponents) new DependencyResolver(24).value).sessionLiveData;
                 if (customerIdLive != null) {
                     DeviceIdentifier identifier = ((KeyValueStore) new DependencyResolver(25).value).getDeviceIdentifier();
                     customerIdLive.setValue(identifier != null ? identifier.getExtCustomerId() : null);

@@ -75,6 +75,34 @@ public final class Session {
         internalAttrs.put("refreshToken", accessToken.refreshToken);
     }
 
+    /**
+     * Keeps the status of a login step: its process reference and the four flags LoginFlowStep
+     * reads. A null flag is stored as null, not as false.
+     */
+    public void put$sso_client_release(LogInInfo logInInfo) {
+        internalAttrs.put("processReference", logInInfo.processReference);
+        internalAttrs.put("isChannelActive", logInInfo.isChannelActive);
+        internalAttrs.put("isPasswordExpired", logInInfo.isPasswordExpired);
+        internalAttrs.put("isUserNameChangeRequired", logInInfo.isUserNameChangeRequired);
+        internalAttrs.put("isPasswordChangeRequired", logInInfo.isPasswordChangeRequired);
+    }
+
+    public Boolean isChannelActive$sso_client_release() {
+        return (Boolean) internalAttrs.get("isChannelActive");
+    }
+
+    public Boolean isPasswordExpired$sso_client_release() {
+        return (Boolean) internalAttrs.get("isPasswordExpired");
+    }
+
+    public Boolean isUserNameChangeRequired$sso_client_release() {
+        return (Boolean) internalAttrs.get("isUserNameChangeRequired");
+    }
+
+    public Boolean isPasswordChangeRequired$sso_client_release() {
+        return (Boolean) internalAttrs.get("isPasswordChangeRequired");
+    }
+
     public String getToken() {
         return (String) internalAttrs.get("token");
     }
