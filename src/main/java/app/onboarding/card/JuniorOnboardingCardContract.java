@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface JuniorOnboardingCardContract extends ScopeOwner {
     StateFlow getButtonEnabled();
 
-    Flow getEvents();
+    Flow events();
 
     void resetCardInput();
 

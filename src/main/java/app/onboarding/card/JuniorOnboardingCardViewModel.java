@@ -106,7 +106,7 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
     }
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
-    public final Flow getEvents() {
+    public final Flow events() {
         return new RequestDetailRepository(kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.events2), this, 24);
     }
 

@@ -35,7 +35,7 @@ internal class JuniorOnBoardingActivity : BaseInjectedActivity(20) {
     override fun onBackPressed() {
         // The navigator steps back one node, passing false, before the default back handling runs.
         // The keyboard is hidden only after both.
-        viewModel.navigatorObject.router.navigator.currentNode?.previous?.back(false)
+        viewModel.navigatorObject.router.navigator.navigatorHost?.previous?.execute(false)
         super.onBackPressed()
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .hideSoftInputFromWindow((binding!! as JuniorOnboardingBinding).root.windowToken, DEFAULT_FLAGS)

@@ -5,18 +5,19 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.onboarding.card.JuniorOnboardingCardContract
-import card.JuniorOnboardingCardContractImpl
+import app.onboarding.card.JuniorOnboardingCardViewModel as JuniorOnboardingCardContractImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import model.base.FlowMapper
 import onboarding.coroutines.OnboardingNavigator
 import app.otp3.PhoneStepContract
-import phone.PhoneStepContractImpl
+import app.otp3.PhoneVerificationViewModel as PhoneStepContractImpl
 import app.onboarding.PinOnboardingActions
-import pin.PinOnboardingActionsImpl
+import app.onboarding.JuniorPinOnboardingViewModel as PinOnboardingActionsImpl
 import app.session4.DualRefHolder
-import app.session4.DualRefPair
+import onboardingsteps.OnboardingStepRepository as DualRefPair
 import app.model2.ChildOnboardingRequestParams
 import routing.OnboardingRouter
 import app.ui2.BaseViewModel
@@ -51,6 +52,8 @@ class JuniorOnBoardingViewModel {
 
         val router: OnboardingRouter = OnboardingRouter(OnboardingNavigator())
 
+        override fun getScope(): CoroutineScope = viewModelScope
+
         /**
          * These flows have no replay, so values emitted while nothing is collecting are dropped.
          */
@@ -66,9 +69,9 @@ class JuniorOnBoardingViewModel {
         val contentState = MutableSharedFlow<Unit>()
 
         init {
-            +juniorOnboardingCardContract
-            +pinsOnboardingActions
-            +phoneStepContract
+            bindToLifecycle(juniorOnboardingCardContract)
+            bindToLifecycle(pinsOnboardingActions)
+            bindToLifecycle(phoneStepContract)
             // These collectors run in viewModelScope, so they survive configuration changes and
             // stop once the view model is cleared. A clear event restarts onboarding from its
             // first step.
@@ -78,9 +81,9 @@ class JuniorOnBoardingViewModel {
             viewModelScope.launch {
                 // Back events from the mapper pass true, while the activity's back press passes
                 // false.
-                flowMapper.onBackNavigation.collect { router.navigator.currentNode?.previous?.back(true) }
+                flowMapper.onBackNavigation.collect { router.navigator.navigatorHost?.previous?.execute(true) }
             }
-            viewModelScope.launch { phoneStepContract.eventFlow.collect { contentState.emit(Unit) } }
+            viewModelScope.launch { phoneStepContract.events.collect { contentState.emit(Unit) } }
         }
 
     }

@@ -81,6 +81,12 @@ abstract class Hilt_RoadmapFragment<VB extends ViewBinding> extends BaseFragment
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
+    /** ValueSupplier's name for the component getComponent builds. */
+    @Override
+    public final Object getValue2() {
+        return getComponent();
+    }
+
     @Override
     public final Object getComponent() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built

@@ -46,6 +46,6 @@ internal class RoadmapFragment : Hilt_RoadmapFragment<RoadmapBinding>() {
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RoadmapBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RoadmapBinding =
         RoadmapBinding::inflate
 }

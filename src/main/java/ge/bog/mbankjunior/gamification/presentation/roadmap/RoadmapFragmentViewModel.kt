@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import mission.MissionItem
-import models.Quest
+import roadmap.GameQuestUiModel as Quest
 import models.RoadmapState
 import app.transfer.params.StarCountParams
 import app.transfer.params.RatingSize as StarSize
@@ -68,11 +68,11 @@ internal class RoadmapFragmentViewModel {
              * such as 12.7 is shown as 12, because it is converted with toInt.
              */
             fun buildMissionItem(quest: Quest, scoreKey: String): MissionItem {
-                val id = quest.id.toString()
-                val number = Dictionary("jnr.game.mission.number", quest.number.toString())
-                val title = TextItem(quest.title)
+                val id = quest.questId.toString()
+                val number = Dictionary("jnr.game.mission.number", quest.questNumber.toString())
+                val title = TextItem(quest.header)
                 val stars = quest.stars
-                val starRating = StarCountParams(StarSize.LARGE, if (stars != null) stars.count else 0)
+                val starRating = StarCountParams(StarSize.LARGE, if (stars != null) stars.value else 0)
                 val score = quest.score
                 val scoreText = if (score != null) Dictionary(scoreKey, score.toInt().toString()) else null
                 return MissionItemWrapper(id, number, title, starRating, scoreText, true, true).item as MissionItem

@@ -1,0 +1,18 @@
+package routing
+
+import app.onboarding3.ChainedTask
+import onboarding.coroutines.NavigationAction
+import onboarding.coroutines.OnboardingNavigator
+
+/**
+ * The junior onboarding steps, in order: card, pin, user form, phone and the result. Each step
+ * signals its screen's channel on [navigator] when it runs; the activity links them with
+ * [ChainedTask.append] and starts from [startStep].
+ */
+class OnboardingRouter(val navigator: OnboardingNavigator) {
+    val startStep: ChainedTask = NavigationAction(navigator, 0)
+    val secondStep: ChainedTask = NavigationAction(navigator, 1)
+    val thirdStep: ChainedTask = NavigationAction(navigator, 2)
+    val fourthStep: ChainedTask = NavigationAction(navigator, 3)
+    val finalStep: ChainedTask = NavigationAction(navigator, 4)
+}
