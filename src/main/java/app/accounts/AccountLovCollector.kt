@@ -3,10 +3,10 @@ package app.accounts
 import ge.bog.mbankjunior.accounts.data.model.AccountLovDataApiModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class AccountLovCollector(private val repository: AccountsRepository) {
-    suspend operator fun invoke(collector: FlowCollector<AccountLovDataApiModel>) {
+class AccountLovCollector(private val repository: AccountsRepository, continuation: kotlin.coroutines.Continuation<*>? = null) : suspend (FlowCollector<*>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>) {
         // Emits one value, and only after repository.handle returns the response.
         val response: AccountLovDataApiModel = repository.handle(AccountLovRequest(repository))
-        collector.emit(response)
+        (collector as FlowCollector<AccountLovDataApiModel>).emit(response)
     }
 }

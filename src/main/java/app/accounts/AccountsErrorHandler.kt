@@ -6,10 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-class AccountsErrorHandler(
+class AccountsErrorHandler @JvmOverloads constructor(
     private val repository: AccountsRepository,
-    private val action: Int,
-) {
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val action: Int = 1,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) = handleError(collector, value)
+
     // Action 1 receives the Result of the previous step; every other action receives the caught Throwable,
     // marks its data as dirty and re-emits it as a failed Result.
     @Suppress("UNCHECKED_CAST")

@@ -171,7 +171,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         }
         return kotlinx.coroutines.flow.FlowKt.transformLatest(
                 balanceState,
-                new OperatorContinuation(2, null)
+                (kotlin.jvm.functions.Function3) new OperatorContinuation(2, null)
         );
     }
 

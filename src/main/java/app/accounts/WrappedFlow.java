@@ -25,7 +25,7 @@ public final class WrappedFlow implements kotlinx.coroutines.flow.Flow {
             case 0:
                 CardResponseMapper cardResponseMapper = new CardResponseMapper(flowCollector, this.dao, 0);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                Object collect = this.upstream.a(cardResponseMapper, continuation);
+                Object collect = this.upstream.collect(cardResponseMapper, continuation);
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
                 // finished result is replaced by the unit value.
                 if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -35,7 +35,7 @@ public final class WrappedFlow implements kotlinx.coroutines.flow.Flow {
             default:
                 CardResponseMapper cardResponseMapper2 = new CardResponseMapper(flowCollector, this.dao, 1);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-                Object collect2 = this.upstream.a(cardResponseMapper2, continuation);
+                Object collect2 = this.upstream.collect(cardResponseMapper2, continuation);
                 if (collect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect2 = unit2;
                 }
