@@ -16,7 +16,7 @@ import format.StringBuilderEnds;
  * null.
  */
 public final class TransferResult implements Parcelable {
-    public final LovContinuation transferState;
+    public final PaymentType transferState;
     public final LocalizedText message;
     public final String gifId;
     public final String payerAccountType;
@@ -35,7 +35,7 @@ public final class TransferResult implements Parcelable {
      */
     public static final Parcelable.Creator<TransferResult> CREATOR = new ModelCreator(7);
 
-    public TransferResult(LovContinuation transferState, LocalizedText message, String gifId, String payerAccountType, String payerAcctNo, String beneficialAcctNo, String beneficialName, String beneficialBic, String beneficialImage, String amount, String ccy, double commission, String comment) {
+    public TransferResult(PaymentType transferState, LocalizedText message, String gifId, String payerAccountType, String payerAcctNo, String beneficialAcctNo, String beneficialName, String beneficialBic, String beneficialImage, String amount, String ccy, double commission, String comment) {
         super();
         Intrinsics.checkNotNullParameter(transferState, "transferState");
         Intrinsics.checkNotNullParameter(message, "message");
