@@ -16,6 +16,21 @@ public interface AnalyticsTracker {
 
     void trackEventWithParams(String name, Map<String, ? extends Object> params, AnalyticsProvider provider);
 
+    /** The screens' member form of {@link #logEvent(AnalyticsTracker, String)}: no parameters, to Firebase. */
+    default void logEvent(String name) {
+        logEvent(this, name, null);
+    }
+
+    /** The screens' member form of {@link #logEvent(AnalyticsTracker, String, Map)}. */
+    default void logEvent(String name, Map<String, ? extends Object> params) {
+        logEvent(this, name, params);
+    }
+
+    /** Another name the screens use for {@link #logEvent(String)}. */
+    default void trackEvent(String name) {
+        logEvent(this, name, null);
+    }
+
     /** Logs the event with no parameters to Firebase. */
     static void logEvent(AnalyticsTracker tracker, String name) {
         logEvent(tracker, name, null);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import b50.StringUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import analytics2.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
 import ge.bog.mbankjunior.onboarding.presentation.steps.phone.JuniorOnBoardingPhoneFragment;
 import ge.bog.mbankjunior.onboarding.presentation.steps.phone.PhoneConfirmationActionSheet;

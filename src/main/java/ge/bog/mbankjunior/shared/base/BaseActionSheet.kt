@@ -19,6 +19,9 @@ abstract class BaseActionSheet<VB : ViewBinding> : ActionSheet() {
 
     @Inject
     lateinit var analyticsLogger: AnalyticsTracker
+
+    /** The name the sheets and their click listeners use for [analyticsLogger]. */
+    val analytics: AnalyticsTracker get() = analyticsLogger
     lateinit var binding: VB
 
     protected abstract val bindingInflater: Function3<LayoutInflater, @JvmSuppressWildcards ViewGroup, Boolean, VB>

@@ -14,7 +14,7 @@ import app.sellanix.SellaNixComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import analytics2.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 

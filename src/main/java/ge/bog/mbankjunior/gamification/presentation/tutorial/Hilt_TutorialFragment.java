@@ -14,7 +14,7 @@ import android.content.ContextWrapper;
 
 import app.tutorial.TutorialComponent;
 
-import analytics2.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import analytics2.AnalyticsTracker
+import analytics.AnalyticsTracker
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView
 import ge.bog.mbankjunior.R
