@@ -30,8 +30,9 @@ public interface AnalyticsTracker extends tracking.AnalyticsTracker {
         logEvent(tracker, name, (mask & 2) != 0 ? null : params, AnalyticsProvider.FIREBASE);
     }
 
-    static void logEvent(AnalyticsTracker tracker, String name, AnalyticsProvider provider, int mask) {
-        logEvent(tracker, name, null, (mask & 4) != 0 ? AnalyticsProvider.FIREBASE : provider);
+    /** Logs an event with no parameters to Firebase. */
+    static void logEvent(AnalyticsTracker tracker, String name) {
+        logEvent(tracker, name, null, AnalyticsProvider.FIREBASE);
     }
 
     static void track(AnalyticsTracker tracker, String name, Map<String, ? extends Object> params, int mask) {

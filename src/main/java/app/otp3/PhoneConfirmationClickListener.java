@@ -9,7 +9,6 @@ import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
 import ge.bog.mbankjunior.onboarding.presentation.steps.phone.JuniorOnBoardingPhoneFragment;
 import ge.bog.mbankjunior.onboarding.presentation.steps.phone.PhoneConfirmationActionSheet;
 import app.ui.binding3.PhoneConfirmationSheetBinding;
-import vg.AnalyticsLogging;
 
 /**
  * One listener class serves two buttons of the sheet, and the action value chooses which one.
@@ -66,7 +65,7 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
                         Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                         throw null;
                     }
-                    AnalyticsLogging.logEvent(analyticsLogger, "Onboarding_PhoneNumber_OTP_Click_Verify", null, 6);
+                    AnalyticsTracker.logEvent(analyticsLogger, "Onboarding_PhoneNumber_OTP_Click_Verify", null, 6);
                 }
                 break;
             }

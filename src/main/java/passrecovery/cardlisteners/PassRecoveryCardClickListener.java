@@ -11,6 +11,7 @@ import app.sso.auth.ResponseMapper;
 import app.sso.callbacks.TaskDispatcher;
 import app.util.AppUtils;
 import app.wiring.DependencyHolder;
+import events.LogType;
 
 import kotlin.text.StringsKt;
 
@@ -53,7 +54,7 @@ public final class PassRecoveryCardClickListener implements View.OnClickListener
                 passRecoveryCardFragment.getViewModel().setCardRecoverySelected(false);
                 DependencyHolder dependencyHolder = ((AuthComponents) passRecoveryCardFragment.authComponents.getValue()).eventBus;
                 if (dependencyHolder != null) {
-                    AppUtils.logAnalyticsEvent(dependencyHolder, "Digital Onboarding", null, null, 0, 28);
+                    AppUtils.logEvent(dependencyHolder.defaultDependencies.analyticsLogger, "Digital Onboarding", null, null, LogType.FIREBASE);
                     return;
                 }
                 return;

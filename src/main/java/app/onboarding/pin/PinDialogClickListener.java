@@ -11,6 +11,7 @@ import app.onboarding4.AddressViewModel;
 
 import app.util.AppUtils;
 import app.wiring.DependencyHolder;
+import events.LogType;
 import ui.buttonlayout.ButtonListener;
 
 public final class PinDialogClickListener implements ButtonListener {
@@ -39,7 +40,7 @@ public final class PinDialogClickListener implements ButtonListener {
                 // Tracking is skipped when no dependency holder is set. The selection and the
                 // dismissal have already happened either way.
                 if (dependencyHolder != null) {
-                    AppUtils.trackEvent(dependencyHolder, "Digital Onboarding", "CARD", null, 0, 24);
+                    AppUtils.logEvent(dependencyHolder.defaultDependencies.analyticsLogger, "Digital Onboarding", "CARD", null, LogType.FIREBASE);
                     return;
                 }
                 return;
@@ -55,7 +56,7 @@ public final class PinDialogClickListener implements ButtonListener {
                 dialogFragment.dismiss();
                 DependencyHolder dependencyHolder2 = onBoardingPinFragment.getSharedViewModel().dependencyHolder;
                 if (dependencyHolder2 != null) {
-                    AppUtils.trackEvent(dependencyHolder2, "Digital Onboarding", "ID", null, 0, 24);
+                    AppUtils.logEvent(dependencyHolder2.defaultDependencies.analyticsLogger, "Digital Onboarding", "ID", null, LogType.FIREBASE);
                     return;
                 }
                 return;
