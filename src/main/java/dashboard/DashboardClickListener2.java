@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.util.Pair;
 
 import analytics.AnalyticsTracker;
-import analytics.events.AnalyticsTrackerKt;
 import app.offers.model.OfferUiModel;
 import app.prefs.OnceValue;
 import app.resource.ResultState;
@@ -53,7 +52,7 @@ public final class DashboardClickListener2 extends Lambda implements Function1 {
             // With no listener attached the click is dropped, but Unit is still returned.
             if (listener != null) {
                DashboardFragment fragment = listener.fragment;
-               AnalyticsTrackerKt.logEvent(fragment.getAnalyticsLogger(), "Dashboard_Click_Operation",
+               AnalyticsTracker.logEvent(fragment.getAnalyticsLogger(), "Dashboard_Click_Operation",
                      FlowExtensions.toParams(new kotlin.Pair("DocKey", item.docKey)));
                Context context = fragment.requireContext();
                OperationUiModel operation = item.operation;
@@ -71,7 +70,7 @@ public final class DashboardClickListener2 extends Lambda implements Function1 {
                DashboardFragment fragment = listener.fragment;
                AnalyticsTracker tracker = fragment.getAnalyticsLogger();
                Long boxedId = offerId;
-               AnalyticsTrackerKt.logEvent(tracker, "Dashboard_Click_Story",
+               AnalyticsTracker.logEvent(tracker, "Dashboard_Click_Story",
                      FlowExtensions.toParams(new kotlin.Pair("OfferId", boxedId)));
                DashboardViewModel.ViewModel viewModel = fragment.getViewModel().self;
                androidx.lifecycle.MutableLiveData storyEvent = viewModel.openStoriesEvent;

@@ -13,7 +13,6 @@ import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import tracking.AnalyticsTracker;
 
 public final class StatementFilterClickListener implements View.OnClickListener {
 

@@ -2,6 +2,9 @@ package app.analytics;
 
 import android.os.Bundle;
 
+import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.z0_2;
+
 import analytics2.ComponentHolder;
 
 import java.util.Collections;

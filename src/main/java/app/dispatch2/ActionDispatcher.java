@@ -10,7 +10,6 @@ import account.AccountLov;
 import account.AccountLovData;
 import account.AccountLovWrapper;
 
-import analytics.AnalyticsExtensions;
 
 import app.binding.TripleTextBinding;
 import app.prilenia.PrileNiaViewModel;
@@ -278,7 +277,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                         AnalyticsTracker tracker = fragment.getAnalyticsTracker();
                         Long offerId = selectedId;
                         // The click is tracked before the open-story event is posted.
-                        AnalyticsExtensions.trackEvent(tracker, "Offers_Click_Story", ge.bog.mbankjunior.R(new kotlin.Pair("offerId", offerId)));
+                        AnalyticsTracker.trackEvent(tracker, "Offers_Click_Story", ge.bog.mbankjunior.R(new kotlin.Pair("offerId", offerId)));
                         OffersHomeFragmentViewModel.ViewModel viewModel = fragment.getViewModel().i;
                         MutableLiveData liveData = viewModel.openStoryEvent;
                         // Every story id is collected in the current stories order, so the event

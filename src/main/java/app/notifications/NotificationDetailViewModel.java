@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import notifications.detail.NotificationDetailArguments;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
-import tracking.AnalyticsTracker;
 
 /**
  * View model for one notification. Creating it logs a view event and starts a refresh.

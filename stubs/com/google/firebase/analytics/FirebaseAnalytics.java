@@ -4,8 +4,10 @@
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.z0_2;
 
 public final class FirebaseAnalytics {
     private static volatile FirebaseAnalytics instance;
@@ -26,5 +28,10 @@ public final class FirebaseAnalytics {
             }
         }
         return instance;
+    }
+
+    /** Logs an app event; the measurement client records it off the caller's thread. */
+    public void logEvent(String name, Bundle params) {
+        appMeasurement.b(new z0_2(appMeasurement, null, name, params, false));
     }
 }

@@ -69,7 +69,7 @@ public final class MrStatisticsViewModelProvider extends kotlin.jvm.internal.Lam
                 j1_2 protoUtils2 = singletonComponent.converter();
                 ContactMapper contactMapper = new ContactMapper(protoUtils2, 0);
                 MoneyRequestMapper polymorphicMapper = new MoneyRequestMapper(statementMapper, contactMapper);
-                AnalyticsTracker analytics = new AnalyticsTracker();
+                AnalyticsTracker analytics = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
                 return new MrStatisticsViewModel(requestData, repositoryHolder, repositoryHolder2, polymorphicMapper, analytics);
             }
             default: {

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import accountdetails.AccountsListAdapter
 import accounts.items.AdditionalFunctionItem
-import app.analytics.log
+import analytics.logEvent as log
 import analytics.logEvent
 import app.fenrotec.chooser.OperationChooserAdapter
 import app.browser.BrowserIntentBuilder
