@@ -130,7 +130,7 @@ class DispatchingClickListener(
         model.piggyBankForm.amount = amount
         model.amountSelected.k(Unit)
 
-        AppExtensions.trackEventWithParams(model.analytics, "PiggyBank_Create_Amount_Select", mapOf(Pair("amount", amount)))
+        model.analytics.logEvent("PiggyBank_Create_Amount_Select", mapOf(Pair("amount", amount)))
         // Every chip is deselected before the tapped one is selected, so exactly one chip ends up
         // selected. The chip's tag must hold its Int index.
         val chipCount = (activity.binding!! as PiggyBankBinding).amountChips.getChipCount()
@@ -154,7 +154,7 @@ class DispatchingClickListener(
         if (clickHandler != null) {
           val model = clickHandler.fragment.getStatementModel()
           val date = CommonUtils.formatDate(model.dateFormatter, periodItem.date, false, 6)
-          AppExtensions.trackEventWithParams(model.analytics, "History_PFM_Select_Date", mapOf(Pair("Date", date)))
+          model.analytics.logEvent("History_PFM_Select_Date", mapOf(Pair("Date", date)))
           // The period starts at the beginning of today minus the period length.
           model.statementState.update { current ->
             val calendar = Calendar.getInstance()
@@ -177,7 +177,7 @@ class DispatchingClickListener(
         if (callback != null) {
           val sheet = callback.owner as AccountNumbersSelectorActionSheet
 
-          AppExtensions.trackEvent(sheet.getAnalytics(), "Transfer_AccountChooser_Select_Account", null, 6)
+          sheet.analytics.logEvent("Transfer_AccountChooser_Select_Account")
 
           val bundle = bundleOf(
             Pair("SELECTED_ACCOUNT_KEY", account),
@@ -209,7 +209,7 @@ class DispatchingClickListener(
         val clickHandler = contactsAdapter.contactClickHandler
         if (clickHandler != null) {
           val fragment = clickHandler.fragment
-          AppExtensions.trackEvent(fragment.getAnalytics(), "Contacts_Click_Contact", null, 6)
+          fragment.analytics.logEvent("Contacts_Click_Contact")
           val context = fragment.requireContext()
           val chatArgs = ChatArgs(
             contact.id,
@@ -238,15 +238,15 @@ class DispatchingClickListener(
           // nothing.
           when (type.ordinal) {
             0 -> {
-              AppExtensions.trackEvent(fragment.getAnalytics(), "Contacts_Click_MobileTopUp", null, 6)
+              fragment.analytics.logEvent("Contacts_Click_MobileTopUp")
               TopUpActivity.start(fragment.requireContext())
             }
             1 -> {
-              AppExtensions.trackEvent(fragment.getAnalytics(), "Contacts_Click_Transfer", null, 6)
+              fragment.analytics.logEvent("Contacts_Click_Transfer")
               TransferActivity.start(fragment.requireContext())
             }
             2 -> {
-              AppExtensions.trackEvent(fragment.getAnalytics(), "Contacts_Click_MoneyRequest", null, 6)
+              fragment.analytics.logEvent("Contacts_Click_MoneyRequest")
               // When this returns null, the money request screen is not opened, and only the
               // analytics event above has been recorded.
               val activity = fragment.activity
@@ -265,7 +265,7 @@ class DispatchingClickListener(
         val clickHandler = adapter.listener
         if (clickHandler != null) {
           val fragment = clickHandler.fragment
-          AppExtensions.trackEvent(fragment.getAnalytics(), "Transfer_Initial_Select_BankContact", null, 6)
+          fragment.analytics.logEvent("Transfer_Initial_Select_BankContact")
           val model = fragment.getViewModel().model
           // Any missing link here leaves the recipient and account selection untouched: no banks
           // data, no load result, no list, no bank with the contact's bank code, or a bank with no

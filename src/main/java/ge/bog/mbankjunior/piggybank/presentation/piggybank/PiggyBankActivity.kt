@@ -32,7 +32,7 @@ import uc.ResourceStrings
 
 import app.util.dpToPx
 
-import vg.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 import app.screens.CreationExtrasProducer
 
