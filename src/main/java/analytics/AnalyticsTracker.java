@@ -1,7 +1,11 @@
 package analytics;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
+
+import ge.bog.sso_client.network.ApiException;
+import kotlin.Pair;
 
 import tracking.AnalyticsProvider;
 
@@ -28,6 +32,24 @@ public interface AnalyticsTracker extends tracking.AnalyticsTracker {
     /** Compiled default-argument form: bit 2 of mask drops the params, bit 4 sends to Firebase. */
     static void logEvent(AnalyticsTracker tracker, String name, Map<String, ? extends Object> params, int mask) {
         logEvent(tracker, name, (mask & 2) != 0 ? null : params, AnalyticsProvider.FIREBASE);
+    }
+
+    /**
+     * Logs a failed onboarding step to Firebase: the event is the step, with the server's error
+     * code, key and message (when the failure was an ApiException) and the given extra pairs.
+     */
+    @SuppressWarnings("unchecked")
+    default void logError(String step, ApiException error, Pair<String, ?>... extras) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        if (error != null) {
+            params.put("error_code", error.getErrorCode());
+            params.put("error_key", error.getErrorKey());
+            params.put("error_message", error.getErrorMessage());
+        }
+        for (Pair<String, ?> extra : extras) {
+            params.put(extra.getFirst(), extra.getSecond());
+        }
+        trackEventWithParams(step, params, AnalyticsProvider.FIREBASE);
     }
 
     /** Logs an event with no parameters to Firebase. */
