@@ -71,7 +71,7 @@ class MissionTechnicalDescriptionActionSheet :
         binding.thirdTryErrorView.bind(thirdTryTxt)
     }
 
-    override fun getAnalyticsLogger(): (LayoutInflater, ViewGroup?, Boolean) -> MissionTechnicalDescriptionBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MissionTechnicalDescriptionBinding =
         MissionTechnicalDescriptionBinding::inflate
 
     override fun onAttach(context: Context) {
