@@ -101,14 +101,14 @@ public final class GameProgressRepository implements DisplayContract, ActionHand
     }
 
     @Override
-    public final Object execute(kotlin.jvm.functions.Function1 block, Continuation continuation) {
+    public final Object handle(kotlin.jvm.functions.Function1 block, Continuation continuation) {
         // Blocks run through the executor given to the constructor, not through this repository.
-        return this.dispatcher.execute(block, continuation);
+        return this.dispatcher.handle(block, continuation);
     }
 
     // Clears the load flags and replaces every state with a freshly built flow.
     @Override
-    public final void refresh() {
+    public final void reset() {
         // Flags are cleared before any holder receives a new pipeline, so no flag is still true
         // once a rebuilt pipeline is installed.
         this.firstLoaded.set(false);
