@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.log.Forest
 import app.onboarding3.SingleLiveEvent
 import receiver.ItemType
-import consent.ActionType2
+import com.google.android.gms.auth.api.phone.SmsRetriever
 
 /**
  * Registers the SMS-retrieved broadcast receiver for the owner's lifetime. With a null owner no
@@ -18,8 +18,8 @@ class OTPCodeRetriever(
     lifecycleOwner: LifecycleOwner?
 ) : DefaultLifecycleObserver {
 
-    private val liveEvent: SingleLiveEvent<String> = SingleLiveEvent()
-    private val consentClient = ActionType2(context)
+    val liveEvent: SingleLiveEvent = SingleLiveEvent()
+    private val consentClient = SmsRetriever.getClient(context)
     private val smsReceiver = ItemType(this)
 
     init {
