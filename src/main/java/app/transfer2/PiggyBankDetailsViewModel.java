@@ -1,6 +1,6 @@
 package app.transfer2;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.protobuf.j1_2;
@@ -73,8 +73,8 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
     public boolean isTransfer;
     public final MutableLiveData payloadState;
     public final MutableLiveData detailsState;
-    public final MediatorLiveData mappedPayload;
-    public final MediatorLiveData mappedDetails;
+    public final LiveData mappedPayload;
+    public final LiveData mappedDetails;
     public final MutableLiveData argsState;
     public final MutableLiveData errorMessage;
     public final MutableLiveData buttons;
