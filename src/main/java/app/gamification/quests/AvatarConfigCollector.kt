@@ -5,11 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AvatarConfigCollector(
     private val repository: GameProgressRepository,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<AvatarConfigApiModel>) -> Unit {
     /**
      * Emits exactly one value per call, fetched inside repository.handleEvent.
      */
-    suspend operator fun invoke(emit: FlowCollector<AvatarConfigApiModel>) {
+    override suspend fun invoke(emit: FlowCollector<AvatarConfigApiModel>) {
         val data = repository.handleEvent { repository.cache.fetchAvatarConfig() }
         emit.emit(data)
     }

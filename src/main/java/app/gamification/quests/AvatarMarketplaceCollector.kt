@@ -5,11 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AvatarMarketplaceCollector(
     private val repository: GameProgressRepository,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<AvatarMarketplaceApiModel>) -> Unit {
     /**
      * Emits exactly one value per call, fetched inside repository.handleEvent.
      */
-    suspend operator fun invoke(emit: FlowCollector<AvatarMarketplaceApiModel>) {
+    override suspend fun invoke(emit: FlowCollector<AvatarMarketplaceApiModel>) {
         val data = repository.handleEvent { repository.cache.fetchAvatarMarketplace() }
         emit.emit(data)
     }

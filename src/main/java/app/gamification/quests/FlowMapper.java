@@ -21,7 +21,7 @@ public final class FlowMapper implements kotlinx.coroutines.flow.Flow {
         // mode 1. Both modes share this repository.
         switch (this.kind) {
             case 0:
-                Object firstResult = this.upstream.a(
+                Object firstResult = this.upstream.collect(
                         new MapAvatarSuspend(flowCollector, this.repository, 0), continuation);
                 // Only the suspension marker is passed upward; any other upstream result is
                 // replaced with kotlin.Unit.INSTANCE.
@@ -30,7 +30,7 @@ public final class FlowMapper implements kotlinx.coroutines.flow.Flow {
                 }
                 return obj;
             default:
-                Object secondResult = this.upstream.a(
+                Object secondResult = this.upstream.collect(
                         new MapAvatarSuspend(flowCollector, this.repository, 1), continuation);
                 if (secondResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = secondResult;
