@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
 
-class LoadAllAccountsLambda(private val owner: PiggyBankDetailsViewModel) : suspend (CoroutineScope) -> Unit {
+class LoadAllAccountsLambda(private val owner: PiggyBankDetailsViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any of the three sources can trigger a reload of the details.
         val flows = arrayOf<Flow<Any?>>(GuidedFlow.updates(), owner.refreshEvents(), owner.detailsTrigger)
