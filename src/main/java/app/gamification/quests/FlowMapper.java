@@ -22,7 +22,7 @@ public final class FlowMapper implements kotlinx.coroutines.flow.Flow {
         switch (this.kind) {
             case 0:
                 Object firstResult = this.upstream.collect(
-                        new MapAvatarSuspend(flowCollector, this.repository, 0), continuation);
+                        new MapAvatarSuspend(0, flowCollector, this.repository), continuation);
                 // Only the suspension marker is passed upward; any other upstream result is
                 // replaced with kotlin.Unit.INSTANCE.
                 if (firstResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -31,7 +31,7 @@ public final class FlowMapper implements kotlinx.coroutines.flow.Flow {
                 return obj;
             default:
                 Object secondResult = this.upstream.collect(
-                        new MapAvatarSuspend(flowCollector, this.repository, 1), continuation);
+                        new MapAvatarSuspend(1, flowCollector, this.repository), continuation);
                 if (secondResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = secondResult;
                 }
