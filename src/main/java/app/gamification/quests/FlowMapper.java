@@ -21,8 +21,8 @@ public final class FlowMapper implements kotlinx.coroutines.flow.Flow {
         // mode 1. Both modes share this repository.
         switch (this.kind) {
             case 0:
-                Object firstResult = this.upstream.a(
-                        new MapAvatarSuspend(flowCollector, this.repository, 0), continuation);
+                Object firstResult = this.upstream.collect(
+                        new MapAvatarSuspend(0, flowCollector, this.repository), continuation);
                 // Only the suspension marker is passed upward; any other upstream result is
                 // replaced with kotlin.Unit.INSTANCE.
                 if (firstResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -30,8 +30,8 @@ public final class FlowMapper implements kotlinx.coroutines.flow.Flow {
                 }
                 return obj;
             default:
-                Object secondResult = this.upstream.a(
-                        new MapAvatarSuspend(flowCollector, this.repository, 1), continuation);
+                Object secondResult = this.upstream.collect(
+                        new MapAvatarSuspend(1, flowCollector, this.repository), continuation);
                 if (secondResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = secondResult;
                 }
