@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import ge.bog.mbankjunior.R
-import com.google.android.material.tabs.TabLayout as google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayout as ButtonProperty
 
-class GameTabsLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs, 0) {
+class GameTabsLayout(context: Context, attrs: AttributeSet?) : ButtonProperty(context, attrs, 0) {
 
     override fun newTab() = super.newTab().apply {
         // Inflated against container only to get its layout params; attachToRoot is false, so the
@@ -16,6 +16,6 @@ class GameTabsLayout(context: Context, attrs: AttributeSet?) : TabLayout(context
             /* root = */ view,
             /* attachToRoot = */ false,
         )
-        // Setting customView already refreshes the tab's view.
+        view?.requestLayout()
     }
 }
