@@ -1,6 +1,8 @@
 package app.data
 
 import ge.bog.mbankjunior.appsettings.data.model.AppSettingApiModel
+import app.settings.external.ExternalAppSettingsEntity
+import data.settings.AppSettingsDao
 import settings.AppSetting
 
 class AppSettingsLocalDataSource(

@@ -1,5 +1,7 @@
 package app.data
 
+import app.accounts.handle
+
 class SettingsRefreshCoroutine(private val repository: AppSettingsRepository) {
 
   suspend operator fun invoke() {

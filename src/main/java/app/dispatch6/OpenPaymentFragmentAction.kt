@@ -11,10 +11,10 @@ import java.io.Serializable
  * Equality and hash depend only on params, so two actions with equal params compare equal.
  */
 class OpenPaymentFragmentAction(val params: TopUpParams) : NavDirections {
-	override val actionId: Int = R.id.open_payment_fragment
+	override fun getActionId(): Int = R.id.open_payment_fragment
 
-	override val arguments: Bundle
-		get() {
+	override fun getArguments(): Bundle
+		{
 			val result = Bundle()
 			// params is stored under the key "params", as Parcelable if TopUpParams implements it,
 			// otherwise as Serializable. If it implements neither, reading arguments throws.

@@ -1,6 +1,7 @@
 package app.data.offers
 
 import offers.Offer
+import offers.OfferCategory
 import offers.Offers
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +12,7 @@ private class OfferFilterCollector(private val downstream: FlowCollector<Offer?>
     override suspend fun emit(value: Offers) {
         // Searches every category in order, so with duplicate ids the first match wins. Null is
         // emitted when none matches.
-        val found = value.allOffersCategories.flatMap { it.offers }.find { it.offerId == offerId }
+        val found = value.allOffersCategories.flatMap { (it as OfferCategory).offers }.find { (it as Offer).offerId == offerId } as Offer?
         downstream.emit(found)
     }
 }
