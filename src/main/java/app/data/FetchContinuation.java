@@ -25,7 +25,7 @@ public final class FetchContinuation extends ContinuationImpl {
         // The sign bit marks this frame as a resumption, so loadSettings continues in it instead
         // of starting a fresh call.
         this.labelBits = this.labelBits | Integer.MIN_VALUE;
-        return AppSettingsRepository.loadSettings(this.owner, this);
+        return this.owner.loadSettings(this);
     }
 
 }

@@ -20,7 +20,7 @@ public final class ActivityRetainedComponent implements dagger.hilt.android.comp
      */
     public final app.media2.ConnectionFactory createSecurityManager() {
         Object companion = app.media2.ConnectionFactory.Companion;
-        Context context = this.singletonImpl.appContextProvider.a;
+        Context context = this.singletonImpl.appContextProvider.context;
         dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return new app.media2.ConnectionFactory(context);
     }

@@ -7,7 +7,7 @@ public final class DialogFeatureMaps {
     public final Map nativeFeatures;
     public final Map webFeatures;
     public final Map extraFeatures;
-    public static final d5.e_2 lock = new d5.e_2();
+    public static final Object lock = new Object();
     public static DialogFeatureMaps instance;
 
     /**
