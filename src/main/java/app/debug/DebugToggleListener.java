@@ -39,10 +39,10 @@ public final class DebugToggleListener implements CompoundButton.OnCheckedChange
             // Throws if the captured activity is null, before any preference is written.
             Intrinsics.checkNotNullParameter(activity, "this$0");
             AppPreferences2 preferences = (AppPreferences2) activity.getAppPreferences();
-            // Index 7 is the property metadata passed with cardFilteringDelegate and must stay
+            // Index 7 is the property metadata passed with isCardFilteringEnabled and must stay
             // paired with that delegate.
-            KProperty property = AppPreferences2.delegatedProperties[7];
-            preferences.cardFilteringDelegate.setValue(preferences, property, checked);
+            KProperty property = AppPreferences2.properties[7];
+            preferences.isCardFilteringEnabled.setValue(preferences, property, checked);
             // Shown only after the write returns; if the setter throws, no confirmation appears.
             MessagesKt.showMessage(activity, "პარამეტრი წარმატებით შეიცვალა");
             break;
@@ -51,9 +51,9 @@ public final class DebugToggleListener implements CompoundButton.OnCheckedChange
             DebugScreenCompanion companion = DebugScreenActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             AppPreferences2 preferences = (AppPreferences2) activity.getAppPreferences();
-            // Index 6 is paired with httpLoggingDelegate, as index 7 is with card filtering.
-            KProperty property = AppPreferences2.delegatedProperties[6];
-            preferences.httpLoggingDelegate.setValue(preferences, property, checked);
+            // Index 6 is paired with isHttpLoggingEnabled, as index 7 is with card filtering.
+            KProperty property = AppPreferences2.properties[6];
+            preferences.isHttpLoggingEnabled.setValue(preferences, property, checked);
             MessagesKt.showMessage(activity, "პარამეტრი წარმატებით შეიცვალა");
          }
       }
