@@ -1,0 +1,28 @@
+package com.google.firebase.datatransport;
+
+import android.content.Context;
+
+/**
+ * Stands in for the Firebase transport (datatransport) registrar's component factory (its static a), whose SDK is not
+ * on the classpath: the component it makes holds the application context and the app handle the
+ * container gives, which is all this build needs of the SDK.
+ */
+public final class TransportRegistrar {
+    private TransportRegistrar() {
+    }
+
+    /** The component one app's container gets for this SDK. */
+    public static final class Component {
+        public final Context context;
+        public final hc.g_2 app;
+
+        Component(Context context, hc.g_2 app) {
+            this.context = context;
+            this.app = app;
+        }
+    }
+
+    public static Component a(nc.q_2 container) {
+        return new Component(container.a(Context.class), container.a(hc.g_2.class));
+    }
+}

@@ -1,0 +1,17 @@
+package ee;
+
+import java.util.Set;
+
+/**
+ * Stands in for the Firebase user agent publisher (obfuscated ee.b_2): it is built from the versions
+ * the container registered and the global registrar, which together make the user agent.
+ */
+public final class b_2 {
+    public final Set<a_2> containerVersions;
+    public final c_2 globalRegistrar;
+
+    public b_2(Set<a_2> containerVersions, c_2 globalRegistrar) {
+        this.containerVersions = containerVersions;
+        this.globalRegistrar = globalRegistrar;
+    }
+}
