@@ -120,13 +120,13 @@ data class GetPasswordPolicyRulesQuery(public val processReference: Input<String
         }
     }
 
-    public data class Level(public val __typename: String = "Level", public val description: String?, public val levelKey: String?, public val priority: Int?, public val supportedRules: List<String?>?) {
+    public data class Level(public val __typename: String = "Level", public val description: String?, public val levelKey: String?, public val priority: Int?, public val supportedRules: List<List<String?>?>?) {
         public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             writer.writeString(RESPONSE_FIELDS[1], description)
             writer.writeString(RESPONSE_FIELDS[2], levelKey)
             writer.writeInt(RESPONSE_FIELDS[3], priority)
-            writer.writeList(RESPONSE_FIELDS[4], supportedRules) { value, listItemWriter -> value?.forEach { listItemWriter.writeString(it) } }
+            writer.writeList(RESPONSE_FIELDS[4], supportedRules) { value, listItemWriter -> value?.forEach { group -> listItemWriter.writeList(group) { items, itemWriter -> items?.forEach { itemWriter.writeString(it) } } } }
         }
 
         public companion object {
@@ -138,7 +138,7 @@ data class GetPasswordPolicyRulesQuery(public val processReference: Input<String
                 ResponseField.forList("supportedRules", "supportedRules", null, true, null)
             )
 
-            public operator fun invoke(reader: ResponseReader): Level = Level(reader.readString(RESPONSE_FIELDS[0])!!, reader.readString(RESPONSE_FIELDS[1]), reader.readString(RESPONSE_FIELDS[2]), reader.readInt(RESPONSE_FIELDS[3]), reader.readList<String>(RESPONSE_FIELDS[4]) { it.readString() })
+            public operator fun invoke(reader: ResponseReader): Level = Level(reader.readString(RESPONSE_FIELDS[0])!!, reader.readString(RESPONSE_FIELDS[1]), reader.readString(RESPONSE_FIELDS[2]), reader.readInt(RESPONSE_FIELDS[3]), reader.readList<List<String?>>(RESPONSE_FIELDS[4]) { group -> group.readList<String> { it.readString() } })
         }
     }
 

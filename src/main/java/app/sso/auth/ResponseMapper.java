@@ -18,7 +18,7 @@ import ge.bog.sso_client.models.CountryCode;
 import ge.bog.sso_client.models.FinancialContactApprove;
 import ge.bog.sso_client.models.GetFaceTecTokenResponse;
 import ge.bog.sso_client.models.IdentifyProcessFlow;
-import ge.bog.sso_client.models.Level;
+import ge.bog.sso_client.models.Level2;
 import ge.bog.sso_client.models.OnboardingAppKeysResponse;
 import ge.bog.sso_client.models.PasswordRules;
 import ge.bog.sso_client.models.Rule;
@@ -96,7 +96,7 @@ public final class ResponseMapper implements Function {
                                 // The output keeps input order, with exactly one element per input
                                 // entry.
                                 for (GetPasswordPolicyRulesQuery.Level level : levels) {
-                                    levelList.add(new Level(level != null ? level.getDescription() : null, level != null ? level.getLevelKey() : null, level != null ? level.getPriority() : null, level != null ? level.getSupportedRules() : null));
+                                    levelList.add(new Level2(level != null ? level.getDescription() : null, level != null ? level.getLevelKey() : null, level != null ? level.getPriority() : null, level != null ? level.getSupportedRules() : null));
                                 }
                             }
                             List<GetPasswordPolicyRulesQuery.Rule> rules = getPasswordPolicyRules.getRules();
