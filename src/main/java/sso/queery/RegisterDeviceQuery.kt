@@ -21,10 +21,31 @@ import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8
 
 /**
- * Registers this device and returns its external customer id and device id; the document and the fields below are reconstructed from the code that reads the response.
+ * Registers this device (RegisterDeviceUseCase) and returns its external customer id and device id; the document and the fields below are reconstructed from the code that reads the response and the arguments its callers pass.
  */
-class RegisterDeviceQuery :
+data class RegisterDeviceQuery(public val appVersion: String, public val osVersion: String, public val deviceModel: String, public val manufacturer: String, public val lang: String, public val pushToken: String) :
     Query<RegisterDeviceQuery.Data, RegisterDeviceQuery.Data, Operation.Variables> {
+
+    @Transient
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().also { map ->
+            map["appVersion"] = this@RegisterDeviceQuery.appVersion
+            map["osVersion"] = this@RegisterDeviceQuery.osVersion
+            map["deviceModel"] = this@RegisterDeviceQuery.deviceModel
+            map["manufacturer"] = this@RegisterDeviceQuery.manufacturer
+            map["lang"] = this@RegisterDeviceQuery.lang
+            map["pushToken"] = this@RegisterDeviceQuery.pushToken
+        }
+
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+            writer.writeString("appVersion", appVersion)
+            writer.writeString("osVersion", osVersion)
+            writer.writeString("deviceModel", deviceModel)
+            writer.writeString("manufacturer", manufacturer)
+            writer.writeString("lang", lang)
+            writer.writeString("pushToken", pushToken)
+        }
+    }
 
     override fun operationId(): String = OPERATION_ID
 
@@ -32,7 +53,7 @@ class RegisterDeviceQuery :
 
     override fun name(): OperationName = OPERATION_NAME
 
-    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+    override fun variables(): Operation.Variables = variables
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data(reader) }
 
@@ -88,7 +109,7 @@ class RegisterDeviceQuery :
         public companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forObject("registerDevice", "registerDevice", null, true, null)
+                ResponseField.forObject("registerDevice", "registerDevice", mapOf<String, Any>("appVersion" to mapOf<String, Any>("kind" to "Variable", "variableName" to "appVersion"), "osVersion" to mapOf<String, Any>("kind" to "Variable", "variableName" to "osVersion"), "deviceModel" to mapOf<String, Any>("kind" to "Variable", "variableName" to "deviceModel"), "manufacturer" to mapOf<String, Any>("kind" to "Variable", "variableName" to "manufacturer"), "lang" to mapOf<String, Any>("kind" to "Variable", "variableName" to "lang"), "pushToken" to mapOf<String, Any>("kind" to "Variable", "variableName" to "pushToken")), true, null)
             )
 
             public operator fun invoke(reader: ResponseReader): DeviceManagementServices = DeviceManagementServices(reader.readString(RESPONSE_FIELDS[0])!!, reader.readObject<RegisterDevice>(RESPONSE_FIELDS[1]) { RegisterDevice(it) })
@@ -115,10 +136,10 @@ class RegisterDeviceQuery :
 
     public companion object {
         public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
-                "query registerDevice {\n" +
+                "query registerDevice(${'$'}appVersion:String!, ${'$'}osVersion:String!, ${'$'}deviceModel:String!, ${'$'}manufacturer:String!, ${'$'}lang:String!, ${'$'}pushToken:String!) {\n" +
                 "  deviceManagementServices {\n" +
                 "    __typename\n" +
-                "    registerDevice {\n" +
+                "    registerDevice(appVersion: ${'$'}appVersion, osVersion: ${'$'}osVersion, deviceModel: ${'$'}deviceModel, manufacturer: ${'$'}manufacturer, lang: ${'$'}lang, pushToken: ${'$'}pushToken) {\n" +
                 "      __typename\n" +
                 "      extCustomerId\n" +
                 "      deviceId\n" +
