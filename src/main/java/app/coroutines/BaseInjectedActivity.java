@@ -1434,4 +1434,14 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /**
+     * For screens that start fresh (they pass null to super.onCreate) and were recreated from
+     * saved state they cannot rebuild: the app restarts from the main activity in a clean task
+     * and this screen closes.
+     */
+    public final void handleRestoredInstance() {
+        openMainActivity();
+        finish();
+    }
 }

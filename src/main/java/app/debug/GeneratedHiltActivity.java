@@ -277,7 +277,7 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
                activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
                activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
-               activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+               activity.analyticsLogger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
                activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
@@ -301,7 +301,7 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
                activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
                activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
-               activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+               activity.analyticsLogger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
                activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
@@ -321,7 +321,7 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
                activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
                activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
-               activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+               activity.analyticsLogger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
                activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
@@ -339,7 +339,7 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
                activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
                activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
-               activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+               activity.analyticsLogger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
                activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
@@ -359,7 +359,7 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
                activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
                activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
-               activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+               activity.analyticsLogger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
                activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
@@ -380,7 +380,7 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
                activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
                activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
-               activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+               activity.analyticsLogger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
                activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();

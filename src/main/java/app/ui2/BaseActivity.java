@@ -91,6 +91,19 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
        throw null;
    }
    
+   /** The screens' other names for {@link #getAnalyticsLogger()}. */
+   public final AnalyticsTracker getAnalyticsTracker() {
+       return getAnalyticsLogger();
+   }
+
+   public final AnalyticsTracker getAnalytics() {
+       return getAnalyticsLogger();
+   }
+
+   public final AnalyticsTracker analytics() {
+       return getAnalyticsLogger();
+   }
+
    public final AppPreferences getAppPreferences() {
        final AppPreferences appPreferences = this.appPreferences;
        if (appPreferences != null) {

@@ -38,6 +38,12 @@ open class ActionSheet : BottomSheetDialogFragment() {
     var contentLayout: FrameLayout? = null
         private set
 
+    /** The sheet's own views (root and close button); null while no view exists. */
+    class BaseBinding(val root: View, val closeButton: AppCompatImageView)
+
+    var baseBinding: BaseBinding? = null
+        private set
+
     /** Fills the content frame; the default leaves it empty. */
     open fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
     }
@@ -98,6 +104,7 @@ open class ActionSheet : BottomSheetDialogFragment() {
         root.addView(header)
         headerView = header
         titleView = titleText
+        baseBinding = BaseBinding(root, close)
         setTitle(title)
         val content = FrameLayout(context)
         root.addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
@@ -120,6 +127,7 @@ open class ActionSheet : BottomSheetDialogFragment() {
         headerView = null
         titleView = null
         contentLayout = null
+        baseBinding = null
         super.onDestroyView()
     }
 

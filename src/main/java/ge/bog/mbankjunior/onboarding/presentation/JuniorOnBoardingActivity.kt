@@ -26,7 +26,7 @@ internal class JuniorOnBoardingActivity : BaseInjectedActivity(20) {
 
     private val viewModel: JuniorOnBoardingViewModel.ViewModel by viewModels()
 
-    override fun bindingInflater(): (LayoutInflater) -> ViewBinding = JuniorOnboardingBinding::inflate
+    override fun createBindingFactory(): (LayoutInflater) -> ViewBinding = JuniorOnboardingBinding::inflate
 
     override fun getToolbarTitle(): String = getString(R.string.junior_onboarding_title)
 

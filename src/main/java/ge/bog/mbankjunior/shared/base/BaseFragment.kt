@@ -31,6 +31,14 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     lateinit var analyticsLogger: AnalyticsTracker
     lateinit var binding: VB
 
+    /** The screens' other names for [analyticsLogger]. */
+    val analytics: AnalyticsTracker
+        get() = analyticsLogger
+    val analyticsTracker: AnalyticsTracker
+        get() = analyticsLogger
+
+    fun requireAnalytics(): AnalyticsTracker = analyticsLogger
+
     protected abstract val bindingInflater: Function3<LayoutInflater, @JvmSuppressWildcards ViewGroup?, Boolean, VB>
 
     private var activityCallback: ToolbarConfigurer? = null

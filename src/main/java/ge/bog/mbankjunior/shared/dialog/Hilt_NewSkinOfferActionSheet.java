@@ -86,13 +86,13 @@ public abstract class Hilt_NewSkinOfferActionSheet extends ActionSheet
     public final LayoutInflater onGetLayoutInflater(Bundle savedIS) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedIS);
         // The inflater's views get a context wrapper bound to this sheet.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         if (hiltContext == null) {
             Context context = super.getContext();
-            hiltContext = new FragmentContextWrapper(context, this);
+            hiltContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

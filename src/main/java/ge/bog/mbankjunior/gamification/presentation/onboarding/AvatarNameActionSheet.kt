@@ -36,8 +36,8 @@ internal class AvatarNameActionSheet : Hilt_AvatarNameActionSheet<InputActionBin
      */
     private var nameSaved = false
 
-    override fun onSetupContent(inflater: LayoutInflater, layout: FrameLayout) {
-        super.onSetupContent(inflater, layout)
+    override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
+        super.onCreateContentView(inflater, layout)
 
         setTitle(Dictionary("jnr.game.s01.c01.o02.namesheet.header", null, null).resolve(requireContext()))
         binding!!.inputField.setHintText(
@@ -85,7 +85,7 @@ internal class AvatarNameActionSheet : Hilt_AvatarNameActionSheet<InputActionBin
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> InputActionBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> InputActionBinding =
         InputActionBinding::inflate
 
     override fun onAttach(context: Context) {

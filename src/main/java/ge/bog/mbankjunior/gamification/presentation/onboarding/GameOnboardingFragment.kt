@@ -156,7 +156,7 @@ internal class GameOnboardingFragment :
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         app.gamification.GameOnboardingBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
 
     fun finishOnboarding() {

@@ -36,7 +36,7 @@ abstract class Hilt_ContactNameActionSheet<VB extends ViewBinding> extends BaseA
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = kh.g_2.F(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ abstract class Hilt_ContactNameActionSheet<VB extends ViewBinding> extends BaseA
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is made on every call, around the inflater, so inflated views get a
         // context tied to this sheet.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

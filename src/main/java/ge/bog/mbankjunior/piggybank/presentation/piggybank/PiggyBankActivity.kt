@@ -80,7 +80,7 @@ class PiggyBankActivity : BaseInjectedActivity(27), EvvaViaListener {
     val viewModel: PiggyBankViewModel.ViewModel
         get() = viewModelLazy.value
 
-    override fun bindingInflater(): Function1<*, *> {
+    override fun createBindingFactory(): Function1<*, *> {
         return PiggyBankBindingInflater.INSTANCE
     }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_TransfersHomeFragment<VB extends ViewBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that also carries this fragment.
-        return result.cloneInContext(new FragmentContextWrapper(result, this));
+        return result.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /** ValueSupplier's name for the component generatedComponent builds. */
@@ -104,7 +104,7 @@ public abstract class Hilt_TransfersHomeFragment<VB extends ViewBinding> extends
         // Only the first call builds the wrapper and reads the flag. Later calls keep both, even
         // after the base context changes.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -32,7 +32,7 @@ import app.transfer5.TransferViewModel
 import app.util.dpToPx
 
 @AndroidEntryPoint
-class TransferFormActivity : PageActivity(), LoadingStateCallback, VerificationCallback {
+class TransferFormActivity : Hilt_TransferFormActivity(), LoadingStateCallback, VerificationCallback {
 
     @Inject
     lateinit var wrapper: WrapperL

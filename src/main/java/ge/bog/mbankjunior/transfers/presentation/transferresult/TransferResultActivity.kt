@@ -18,7 +18,7 @@ import transferdetails.TransferResultInflater
 import app.util.getThemeAttrValue
 
 @AndroidEntryPoint
-class TransferResultActivity: PageActivity() {
+class TransferResultActivity: Hilt_TransferResultActivity() {
 
     @Inject
     lateinit var wrapper: WrapperM

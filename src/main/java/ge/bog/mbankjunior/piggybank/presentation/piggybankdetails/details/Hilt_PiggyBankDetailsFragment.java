@@ -92,13 +92,13 @@ public abstract class Hilt_PiggyBankDetailsFragment<VB extends ViewBinding> exte
     public final LayoutInflater onGetLayoutInflater(Bundle savedIS) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedIS);
         // Views inflated here get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         if (hiltContext == null) {
             Context context = super.getContext();
-            hiltContext = new FragmentContextWrapper(context, this);
+            hiltContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
