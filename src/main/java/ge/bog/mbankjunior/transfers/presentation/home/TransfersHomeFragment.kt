@@ -52,10 +52,10 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
      */
     lateinit var contactListAdapter: ContactListAdapter
 
-    override val bindListener: (LayoutInflater, ViewGroup?, Boolean) -> CollapsingSearchBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CollapsingSearchBinding
         get() = CollapsingSearchBinding::inflate
 
-    override val screenName: String
+    override val toolbarTitle: String
         get() = getString(R.string.menu_item_transfer)
 
     override fun onCurrenciesChanged(fromCurrency: Long, toCurrency: Long) {
@@ -69,8 +69,8 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
         return view
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onResume() {
+        super.onResume()
         analytics.logEvent("Contacts_View")
         val contacts = viewModel.contactsHandler
         // With no result yet, contacts are always fetched.

@@ -33,8 +33,8 @@ class TransferActivity : BindingActivity<ActivityTransferBinding>(), ToolbarConf
      */
     private val viewModel by viewModels<TransferInitialFragmentViewModel.ViewModel>()
 
-    override val toolbarTitle: String
-        get() = getString(R.string.transfer_header_text)
+    override fun getToolbarTitle(): String =
+        getString(R.string.transfer_header_text)
 
     override fun configure(view: ToolbarView, handler: ActionHandler, resource: Int?) {
         view.setNavigationOnClickListener(NavigationClickListener(handler, 2))
