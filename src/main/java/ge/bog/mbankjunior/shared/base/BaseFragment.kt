@@ -39,6 +39,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun requireAnalytics(): AnalyticsTracker = analyticsLogger
 
+    /** The screens' other name for [binding]. */
+    val viewBinding: VB
+        get() = binding
+
     protected abstract val bindingInflater: Function3<LayoutInflater, @JvmSuppressWildcards ViewGroup?, Boolean, VB>
 
     private var activityCallback: ToolbarConfigurer? = null

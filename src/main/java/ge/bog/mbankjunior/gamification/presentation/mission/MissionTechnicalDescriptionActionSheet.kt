@@ -26,8 +26,8 @@ class MissionTechnicalDescriptionActionSheet :
     @Inject
     lateinit var commonDictionary: SettingsHolder
 
-    override fun onInflated(inflater: LayoutInflater, layout: FrameLayout) {
-        super.onInflated(inflater, layout)
+    override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
+        super.onCreateContentView(inflater, layout)
         // Each text is resolved from a dictionary key each time the view is inflated.
         setTitle(commonDictionary.resolve("jnr.game.mission.howto.header"))
 

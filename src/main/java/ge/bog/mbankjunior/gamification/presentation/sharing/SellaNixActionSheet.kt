@@ -43,12 +43,12 @@ class SellaNixActionSheet : Hilt_SellaNixActionSheet<FragmentSellaNixBinding>() 
         return FragmentSellaNixBinding::inflate
     }
 
-    override fun getTitle(): String? {
+    override val title: String? get() {
         return commonDictionary.translate("jnr.game.avatar.share.title")
     }
 
-    override fun setupContent(inflater: LayoutInflater, layout: FrameLayout) {
-        super.setupContent(inflater, layout)
+    override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
+        super.onCreateContentView(inflater, layout)
         with(binding) {
             backgroundImage.bindImageWithRequest(ResourceSource(chapterManager.backgroundResId())) { }
 

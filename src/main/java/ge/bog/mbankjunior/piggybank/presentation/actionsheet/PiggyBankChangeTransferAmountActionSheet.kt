@@ -46,7 +46,7 @@ class PiggyBankChangeTransferAmountActionSheet : Hilt_PiggyBankChangeTransferAmo
         requireNotNull(requireArguments().getParcelable<PiggyBankChangeTransferAmountArguments>("args"))
     }
 
-    override fun inflateView(inflater: LayoutInflater, root: FrameLayout) {
+    override fun onCreateContentView(inflater: LayoutInflater, root: FrameLayout) {
         binding = StateViewBinding.inflate(inflater, root, true)
     }
 

@@ -44,7 +44,7 @@ class OffersHomeFragment : Hilt_OffersHomeFragment<SwipeScreenBinding>() {
         analyticsLogger.logAppEvent("Offers_View")
     }
 
-    override fun createBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> SwipeScreenBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SwipeScreenBinding get() {
         return SwipeScreenBinding::inflate
     }
 
@@ -91,7 +91,7 @@ class OffersHomeFragment : Hilt_OffersHomeFragment<SwipeScreenBinding>() {
         }
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return localizer.getLocalizedString("jnr.ofr.title")
     }
 }

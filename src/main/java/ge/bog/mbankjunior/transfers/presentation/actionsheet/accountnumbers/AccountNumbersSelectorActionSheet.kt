@@ -14,7 +14,7 @@ import analytics.logEvent
 
 class AccountNumbersSelectorActionSheet : Hilt_AccountNumbersSelectorActionSheet<ConstraintListBinding>() {
 
-    override val sheetHeight: Int = dpToPx(315)
+    override val peekHeight: Int = dpToPx(315)
 
     private val accountNumbers: List<String> by lazy {
         // requireArguments() throws if the sheet has no arguments at all; a missing
@@ -28,7 +28,7 @@ class AccountNumbersSelectorActionSheet : Hilt_AccountNumbersSelectorActionSheet
         requireArguments().getString("REQUEST_KEY", "ACCOUNT_NUMBERS_REQUEST_KEY")
     }
 
-    override val binder: (LayoutInflater, ViewGroup?, Boolean) -> ConstraintListBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ConstraintListBinding
         get() = ConstraintListBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

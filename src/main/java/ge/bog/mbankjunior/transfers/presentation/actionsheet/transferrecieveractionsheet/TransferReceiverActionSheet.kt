@@ -13,7 +13,7 @@ import analytics.logEvent
 
 class TransferReceiverActionSheet : Hilt_TransferReceiverActionSheet<ConstraintInputBinding>() {
 
-    override val binder: (LayoutInflater, ViewGroup?, Boolean) -> ConstraintInputBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ConstraintInputBinding
         get() = ConstraintInputBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
