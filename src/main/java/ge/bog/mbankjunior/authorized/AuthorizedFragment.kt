@@ -38,7 +38,7 @@ class AuthorizedFragment : Hilt_AuthorizedFragment<JuniorMainBinding>() {
 
   private lateinit var pagerAdapter: MainTabsAdapter
 
-  override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> JuniorMainBinding = JuniorMainBinding::inflate
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> JuniorMainBinding get() = JuniorMainBinding::inflate
 
   override fun onCreateView(
     inflater: LayoutInflater,

@@ -53,7 +53,7 @@ class DashboardFragment : Hilt_DashboardFragment<SwipeRefreshBinding>(), MoneyRe
 
     //endregion
     //region LifeCycle
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SwipeRefreshBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SwipeRefreshBinding get() =
         SwipeRefreshBinding::inflate
     override fun onDestroyView() {
         super.onDestroyView()

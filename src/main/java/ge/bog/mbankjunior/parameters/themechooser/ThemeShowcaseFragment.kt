@@ -119,7 +119,7 @@ class ThemeShowcaseFragment :
         }
     }
 
-    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BalanceScreenBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BalanceScreenBinding
         get() = BalanceScreenBinding::inflate
 
     override val toolbarTitle: String get() = getString(R.string.change_theme)
