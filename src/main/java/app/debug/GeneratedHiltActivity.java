@@ -173,22 +173,22 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
    public final void registerActivityCallbacks() {
       switch(this.variant) {
          case 0:
-            this.addContextListener(new PresenterCallbackAction(this, 2));
+            this.addOnContextAvailableListener(new PresenterCallbackAction(this, 2));
             return;
          case 1:
-            this.addContextListener(new PresenterCallbackAction(this, 3));
+            this.addOnContextAvailableListener(new PresenterCallbackAction(this, 3));
             return;
          case 2:
-            this.addContextListener(new PresenterCallbackAction(this, 4));
+            this.addOnContextAvailableListener(new PresenterCallbackAction(this, 4));
             return;
          case 3:
-            this.addContextListener(new PresenterCallbackAction(this, 5));
+            this.addOnContextAvailableListener(new PresenterCallbackAction(this, 5));
             return;
          case 4:
-            this.addContextListener(new PresenterCallbackAction(this, 6));
+            this.addOnContextAvailableListener(new PresenterCallbackAction(this, 6));
             return;
          default:
-            this.addContextListener(new PresenterCallbackAction(this, 7));
+            this.addOnContextAvailableListener(new PresenterCallbackAction(this, 7));
       }
    }
 
@@ -274,14 +274,14 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                DebugScreenActivity activity = (DebugScreenActivity) this;
                AppComponent2 appComponent = ((ApplicationComponent) component).singletonImpl;
                activity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-               activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
-               activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
+               activity.authHelper = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
+               activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
                activity.analyticsLogger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-               activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
-               activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
-               activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
-               activity.settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
+               activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
+               activity.notificationDispatcherComponent = (NotificationStore) appComponent.notificationStoreProvider.get();
+               activity.navFlow = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
+               activity.commonDictionary = (SettingsHolder) appComponent.paymentConfigProvider.get();
                // Only the debug screen also gets the environment map, the target environment and a
                // second SessionDependencies reference.
                activity.environmentMap = (ReadOnlyEnvironmentMap) appComponent.environmentMapProvider.get();
@@ -298,14 +298,14 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                BaseActivity activity = (UserDetailsActivity) this;
                AppComponent2 appComponent = ((ApplicationComponent) component).singletonImpl;
                activity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-               activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
-               activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
+               activity.authHelper = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
+               activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
                activity.analyticsLogger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-               activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
-               activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
-               activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
-               activity.settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
+               activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
+               activity.notificationDispatcherComponent = (NotificationStore) appComponent.notificationStoreProvider.get();
+               activity.navFlow = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
+               activity.commonDictionary = (SettingsHolder) appComponent.paymentConfigProvider.get();
             }
             return;
          case 2:
@@ -318,14 +318,14 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                ApplicationComponent activityComponent = (ApplicationComponent) component;
                AppComponent2 appComponent = activityComponent.singletonImpl;
                activity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-               activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
-               activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
+               activity.authHelper = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
+               activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
                activity.analyticsLogger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-               activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
-               activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
-               activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
-               activity.settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
+               activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
+               activity.notificationDispatcherComponent = (NotificationStore) appComponent.notificationStoreProvider.get();
+               activity.navFlow = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
+               activity.commonDictionary = (SettingsHolder) appComponent.paymentConfigProvider.get();
                activity.transfersChatFactory = (TransfersChatFactory) activityComponent.transfersChatFactoryProvider.get();
             }
             return;
@@ -336,14 +336,14 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                BaseActivity activity = (TransferActivity) this;
                AppComponent2 appComponent = ((ApplicationComponent) component).singletonImpl;
                activity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-               activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
-               activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
+               activity.authHelper = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
+               activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
                activity.analyticsLogger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-               activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
-               activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
-               activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
-               activity.settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
+               activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
+               activity.notificationDispatcherComponent = (NotificationStore) appComponent.notificationStoreProvider.get();
+               activity.navFlow = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
+               activity.commonDictionary = (SettingsHolder) appComponent.paymentConfigProvider.get();
             }
             return;
          case 4:
@@ -356,14 +356,14 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                ApplicationComponent activityComponent = (ApplicationComponent) component;
                AppComponent2 appComponent = activityComponent.singletonImpl;
                activity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-               activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
-               activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
+               activity.authHelper = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
+               activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
                activity.analyticsLogger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-               activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
-               activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
-               activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
-               activity.settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
+               activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
+               activity.notificationDispatcherComponent = (NotificationStore) appComponent.notificationStoreProvider.get();
+               activity.navFlow = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
+               activity.commonDictionary = (SettingsHolder) appComponent.paymentConfigProvider.get();
                activity.transferFormFactory = (TransferFormFactory) activityComponent.transferFormFactoryProvider.get();
             }
             return;
@@ -377,14 +377,14 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                ApplicationComponent activityComponent = (ApplicationComponent) component;
                AppComponent2 appComponent = activityComponent.singletonImpl;
                activity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-               activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
-               activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
+               activity.authHelper = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
+               activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
                activity.analyticsLogger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-               activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
-               activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
-               activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
-               activity.settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
+               activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
+               activity.notificationDispatcherComponent = (NotificationStore) appComponent.notificationStoreProvider.get();
+               activity.navFlow = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
+               activity.commonDictionary = (SettingsHolder) appComponent.paymentConfigProvider.get();
                activity.transferResultFactory = (TransferResultFactory) activityComponent.transferResultFactoryProvider.get();
             }
             return;
