@@ -25,6 +25,12 @@ import kotlin.jvm.functions.Function0;
  * and an action button drawn as text or with a border (or hidden), per its ButtonStyle.
  */
 public class ButtonListView extends LinearLayout {
+    /**
+     * References of the view's delegated properties, in the form Kotlin-compiled callers read
+     * (they read it only to have the class initialised). This Java view delegates none.
+     */
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = new kotlin.reflect.KProperty[0];
+
     /** The views of the row. */
     public static final class Binding {
         public final BadgeRelativeLayout spinnerView;

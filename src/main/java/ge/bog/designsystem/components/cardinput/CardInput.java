@@ -19,6 +19,15 @@ import ge.bog.designsystem.components.input.BogEditText;
 public class CardInput extends LinearLayout {
     private static final int NUMBER_LENGTH = 16;
 
+    /**
+     * References of the view's delegated properties, in the form callers read (they read it only
+     * to have the class initialised). This Java view delegates none.
+     */
+    public static final kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[0];
+
+    /** Told of every change of the three fields; null when nobody listens. */
+    public app.ui3.CardInputCallback listener;
+
     /** The views of the field. */
     public static final class Binding {
         public final LinearLayout root;

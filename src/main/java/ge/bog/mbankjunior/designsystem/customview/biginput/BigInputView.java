@@ -41,6 +41,9 @@ public class BigInputView extends LinearLayout {
      */
     public static final kotlin.reflect.KProperty[] $$delegatedProperties = new kotlin.reflect.KProperty[0];
 
+    /** The same references under the name some Java callers read. */
+    public static final kotlin.reflect.KProperty[] delegatedProperties = $$delegatedProperties;
+
     public final Binding binding;
     private String suffix = "";
     private String hint = "";
