@@ -35,7 +35,7 @@ public final class DictionaryQuery implements Callable {
         switch (this.kind) {
             case 1 :
 
-                query = s8.h_2.w(dao.database, statement);
+                query = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
                 try {
                     // Only the first row's first column is read. An empty result or a NULL value
                     // yields null.
@@ -46,7 +46,7 @@ public final class DictionaryQuery implements Callable {
                 }
 
             default :
-                query = s8.h_2.w(dao.database, statement);
+                query = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
                 try {
                     String str = query.moveToFirst() && !query.isNull(0) ? query.getString(0) : null;
                     return str;
@@ -62,7 +62,7 @@ public final class DictionaryQuery implements Callable {
         switch (this.kind) {
             case 0 :
 
-                query = s8.h_2.w(dao.database, statement);
+                query = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
                 try {
                     // Columns are found by name, so their order in the query does not matter. SQL
                     // NULL in any column becomes a null field.
@@ -89,7 +89,7 @@ public final class DictionaryQuery implements Callable {
                 }
 
             default :
-                query = s8.h_2.w(dao.database, statement);
+                query = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
                 try {
                     int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "key");
                     int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "valueEn");
