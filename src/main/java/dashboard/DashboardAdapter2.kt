@@ -35,7 +35,7 @@ import app.ui.binding3.ButtonCardActionBinding
 import ui.binding3.SpacingBinding
 import app.ui.bindings.ButtonBinding
 import app.widget.params.TextImageParams
-import binding.ItemAccountNumberBinding
+import banners.ItemAccountNumberBinding
 import com.bumptech.glide.Glide
 import game.ui.ButtonParams
 import game.ui.ButtonType
