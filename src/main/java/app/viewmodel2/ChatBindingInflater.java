@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ActivityTransfersChatBinding;
+import app.ui.binding.TransferProgressBinding;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
@@ -25,7 +25,7 @@ public final class ChatBindingInflater extends kotlin.jvm.internal.FunctionRefer
 
     public ChatBindingInflater() {
         // The string describes the static inflate(LayoutInflater) of ActivityTransfersChatBinding.
-        super(1, ActivityTransfersChatBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lge/bog/mbankjunior/transfers/databinding/ActivityTransfersChatBinding;", 0);
+        super(1, TransferProgressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lge/bog/mbankjunior/transfers/databinding/ActivityTransfersChatBinding;", 0);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ChatBindingInflater extends kotlin.jvm.internal.FunctionRefer
                                     if (transferButton != null) {
                                         // The layout root must be a ConstraintLayout for this
                                         // cast.
-                                        return new ActivityTransfersChatBinding((ConstraintLayout) view, fenroTecButton,
+                                        return new TransferProgressBinding((ConstraintLayout) view, fenroTecButton,
                                                 chatRecyclerview, moneyRequestButton, progressBar, toolbarBinding,
                                                 topNavigation, transferButton);
                                     }

@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import databinding.ActivityTransfersChatBinding;
+import app.ui.binding.TransferProgressBinding;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.shared.error.BogError;
@@ -51,7 +51,7 @@ public final class ChatErrorHandler extends kotlin.jvm.internal.Lambda implement
         transfersChatActivity.handleError(throwableTh, true);
         androidx.viewbinding.ViewBinding viewBinding = transfersChatActivity.viewBinding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-        ProgressBar progressBar = ((ActivityTransfersChatBinding) viewBinding).progressBar;
+        ProgressBar progressBar = ((TransferProgressBinding) viewBinding).progressBar;
         v50.d_2.p(progressBar);
         return kotlin.Unit.INSTANCE;
     }

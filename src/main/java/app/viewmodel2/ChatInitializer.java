@@ -2,7 +2,7 @@ package app.viewmodel2;
 
 import chat.ChatArguments;
 import com.google.protobuf.j1_2;
-import databinding.ActivityTransfersChatBinding;
+import app.ui.binding.TransferProgressBinding;
 import chat.enummap.ActivityComponent;
 import app.di2.ApplicationComponent;
 import chat.enummap.ChatComponent;
@@ -39,7 +39,7 @@ public final class ChatInitializer extends kotlin.jvm.internal.Lambda implements
                 // viewBinding must already be set here, after the layout is inflated.
                 androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                ProgressBar progressBar = ((ActivityTransfersChatBinding) viewBinding).progressBar;
+                ProgressBar progressBar = ((TransferProgressBinding) viewBinding).progressBar;
                 v50.d_2.F(progressBar);
                 return kotlin.Unit.INSTANCE;
             }

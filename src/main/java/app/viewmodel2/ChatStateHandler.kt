@@ -40,7 +40,7 @@ class ChatStateHandler(
                 0 -> messageAdapter.submitList(params as List<Nothing>)
                 1 -> {
                     params as ChatArguments
-                    binding.topNavigation.run {
+                    binding.navigationBar.run {
                         // A non-blank remote URL wins; otherwise the drawable resource is shown,
                         // or no image when that resource is null.
                         if (!params.receiverImageUrl.isNullOrBlank()) {
@@ -51,8 +51,8 @@ class ChatStateHandler(
                         setFirstText(params.receiverName)
                         setShowTrustedBadge(params.isTrusted)
                     }
-                    binding.moneyRequestButton.setVisibilityState(params.canRequestMoney, show = true)
-                    binding.fenroTecButton.setVisibilityState(params.canRequestMoney, show = true)
+                    binding.secondaryButton.setVisibilityState(params.canRequestMoney, show = true)
+                    binding.primaryButton.setVisibilityState(params.canRequestMoney, show = true)
                 }
                 2 -> {
                     params as Unit
@@ -64,7 +64,7 @@ class ChatStateHandler(
                     // The top inset becomes the navigation margin and toolbar padding, the bottom
                     // inset the root's bottom margin.
                     params as SystemInsets
-                    binding.topNavigation.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    binding.navigationBar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         topMargin = params.top
                     }
                     binding.toolbar.root.updatePadding(top = params.top)
