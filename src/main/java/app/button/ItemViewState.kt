@@ -54,34 +54,65 @@ abstract class ItemViewState @JvmOverloads constructor(
     // The binding's root view is expected to sit directly inside a LayerView.
     fun getLayerView(): LayerView = binding.root.parent as LayerView
 
-    abstract fun getTitle(): CharSequence?
-    abstract fun setTitle(title: CharSequence?)
-    abstract fun getSubtitle(): CharSequence?
-    abstract fun setSubtitle(subtitle: CharSequence?)
-    abstract fun getIcon(): Drawable?
-    abstract fun getIconDrawable(): Drawable?
-    abstract fun setIconDrawable(drawable: Drawable?)
-    abstract fun getIconTintList(): ColorStateList?
-    abstract fun setIconTint(colors: ColorStateList?)
-    abstract fun isIconVisible(): Boolean
-    abstract fun setIconVisible(visible: Boolean)
+    open fun getTitle(): CharSequence? = getButtonAmountText()
+    open fun setTitle(title: CharSequence?) { setButtonAmountText(title) }
+    open fun getSubtitle(): CharSequence? = getButtonText()
+    open fun setSubtitle(subtitle: CharSequence?) { setButtonText(subtitle) }
+    open fun getIcon(): Drawable? = getButtonIcon()
+    open fun getIconDrawable(): Drawable? = getBackgroundSelector()
+    open fun setIconDrawable(drawable: Drawable?) { setBackgroundSelector(drawable) }
+    open fun getIconTintList(): ColorStateList? = getTextColor()
+    open fun setIconTint(colors: ColorStateList?) { setButtonTextTint(colors) }
+    open fun isIconVisible(): Boolean = getIconBeforeText()
+    open fun setIconVisible(visible: Boolean) { setIconBeforeText(visible) }
     abstract fun getImageView(): ImageView
-    abstract fun getThumbnailBadge(): ThumbnailIconBadgeView
-    abstract fun getVerifiedBadge(): VerifiedBadgeView
-    abstract fun getTintList(): ColorStateList?
-    abstract fun setTintList(tint: ColorStateList?)
-    abstract fun getBadgeCount(): Int?
-    abstract fun setBadgeCount(count: Int?)
-    abstract fun getBadgeTint(): ColorStateList?
-    abstract fun setBadgeTint(tint: ColorStateList?)
-    abstract fun isBadgeVisible(): Boolean
-    abstract fun setBadgeVisible(visible: Boolean)
-    abstract fun setBadgeValue(value: Int?)
+    open fun getThumbnailBadge(): ThumbnailIconBadgeView = getThumbnailIconBadge()
+    open fun getVerifiedBadge(): VerifiedBadgeView = getVerificationBadgeView()
+    open fun getTintList(): ColorStateList? = getButtonIconBackgroundTint()
+    open fun setTintList(tint: ColorStateList?) { setButtonIconTint(tint) }
+    open fun getBadgeCount(): Int? = getButtonBadgeCount()
+    open fun setBadgeCount(count: Int?) { setBadgeColor(count) }
+    open fun getBadgeTint(): ColorStateList? = getButtonTextTint()
+    open fun setBadgeTint(tint: ColorStateList?) { setTextColor(tint) }
+    open fun isBadgeVisible(): Boolean = getButtonIsLoading()
+    open fun setBadgeVisible(visible: Boolean) { setButtonIsLoading(visible) }
+    open fun setBadgeValue(value: Int?) { setButtonBadgeCount(value) }
 
-    abstract fun setBackgroundDrawable(drawable: Drawable?)
+    open fun setBackgroundDrawable(drawable: Drawable?) { setButtonIcon(drawable) }
 
-    abstract fun getSubtitleTint(): ColorStateList?
-    abstract fun setSubtitleTint(colors: ColorStateList?)
+    open fun getSubtitleTint(): ColorStateList? = getButtonIconTint()
+    open fun setSubtitleTint(colors: ColorStateList?) { setButtonIconBackgroundTint(colors) }
+
+    /*
+     * Each slot above also goes by its property name below (as PrimaryButton's property list pairs
+     * them). A subclass overrides one name of each pair; the other forwards to it.
+     */
+    open fun getButtonText(): CharSequence? = getSubtitle()
+    open fun setButtonText(text: CharSequence?) { setSubtitle(text) }
+    open fun getButtonAmountText(): CharSequence? = getTitle()
+    open fun setButtonAmountText(text: CharSequence?) { setTitle(text) }
+    open fun getButtonIcon(): Drawable? = getIcon()
+    open fun setButtonIcon(drawable: Drawable?) { setBackgroundDrawable(drawable) }
+    open fun getButtonIconTint(): ColorStateList? = getSubtitleTint()
+    open fun setButtonIconTint(tint: ColorStateList?) { setTintList(tint) }
+    open fun getButtonBadgeCount(): Int? = getBadgeCount()
+    open fun setButtonBadgeCount(count: Int?) { setBadgeValue(count) }
+    open fun getButtonIsLoading(): Boolean = isBadgeVisible()
+    open fun setButtonIsLoading(isLoading: Boolean) { setBadgeVisible(isLoading) }
+    open fun getIconBeforeText(): Boolean = isIconVisible()
+    open fun setIconBeforeText(iconBeforeText: Boolean) { setIconVisible(iconBeforeText) }
+    open fun getButtonIconBackgroundTint(): ColorStateList? = getTintList()
+    open fun setButtonIconBackgroundTint(tint: ColorStateList?) { setSubtitleTint(tint) }
+    open fun getButtonTextTint(): ColorStateList? = getBadgeTint()
+    open fun setButtonTextTint(tint: ColorStateList?) { setIconTint(tint) }
+    open fun getBackgroundSelector(): Drawable? = getIconDrawable()
+    open fun setBackgroundSelector(drawable: Drawable?) { setIconDrawable(drawable) }
+    open fun getThumbnailIconBadge(): ThumbnailIconBadgeView = getThumbnailBadge()
+    open fun getVerificationBadgeView(): VerifiedBadgeView = getVerifiedBadge()
+    open fun getTextColor(): ColorStateList? = getIconTintList()
+    open fun setTextColor(colors: ColorStateList?) { setBadgeTint(colors) }
+    open fun setBadgeColor(color: Int?) { setBadgeTintList(color) }
+    open fun setBadgeTintList(color: Int?) { setBadgeCount(color) }
 
     /**
      * These declarations come before init, so the -1 defaults are assigned first and then
