@@ -20,7 +20,7 @@ import reflect.ParcelUtils;
  * Icon-only variant. The icon drawable and its tint go straight to the image view, and the other
  * values are kept in delegates.
  */
-public final class IconActionButton extends IconButtonBase {
+public final class IconActionButton extends TextActionButton {
     /**
      * Index contract runs from 0 buttonIcon to 8 badgeColor. The order differs from the other
      * buttons, so indices do not carry across classes.

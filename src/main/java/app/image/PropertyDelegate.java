@@ -26,4 +26,13 @@ public final class PropertyDelegate {
         }
         value = newValue;
     }
+
+    // The same read and write under the names some callers use.
+    public Object get(Object owner, Object property) {
+        return getValue(owner, property);
+    }
+
+    public void set(Object property, Object owner, Object newValue) {
+        setValue(property, owner, newValue);
+    }
 }
