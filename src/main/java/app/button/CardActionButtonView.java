@@ -56,7 +56,7 @@ public final class CardActionButtonView extends ItemViewState {
     public CardActionButtonView(ButtonCardActionBinding binding) {
         super(binding, R.dimen.width_button_card_action_layer, 0, 0, 0, 0, 12);
 
-        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.textView;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.cardView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.textView");
         this.textView = new TextViewDelegate(appCompatTextView, false, null, 6);
         AppCompatImageView appCompatImageView = (AppCompatImageView) binding.layerView;
