@@ -65,6 +65,11 @@ public abstract class TextViewHelper {
         textView.setTextAppearance(resId);
     }
 
+    // The same call under the name most callers use.
+    public static void setTextAppearance(TextView textView, int resId) {
+        setTextAppearanceCompat(textView, resId);
+    }
+
     /**
      * Return the first baseline from the {@link TextView}.
      *
