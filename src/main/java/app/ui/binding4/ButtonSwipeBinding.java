@@ -17,16 +17,16 @@ import util.ViewUtils;
  * Binding for view_button_swipe: a LinearLayout root with an icon, a LayerView and a text view.
  */
 public final class ButtonSwipeBinding implements ViewBinding {
-    public final AppCompatImageView iconView;
-    public final LayerView layerView;
+    public final AppCompatImageView buttonSwipeIcon;
+    public final LayerView buttonSwipeLayerView;
     public final LinearLayout rootView;
-    public final AppCompatTextView textView;
+    public final AppCompatTextView buttonSwipeText;
 
     public ButtonSwipeBinding(LinearLayout linearLayout, AppCompatImageView appCompatImageView, LayerView layerView, AppCompatTextView appCompatTextView) {
         this.rootView = linearLayout;
-        this.iconView = appCompatImageView;
-        this.layerView = layerView;
-        this.textView = appCompatTextView;
+        this.buttonSwipeIcon = appCompatImageView;
+        this.buttonSwipeLayerView = layerView;
+        this.buttonSwipeText = appCompatTextView;
     }
 
     /**

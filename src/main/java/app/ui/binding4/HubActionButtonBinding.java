@@ -16,15 +16,15 @@ import ge.bog.mbankjunior.R;
 @SuppressWarnings("all")
 public final class HubActionButtonBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final LayerView background;
-    public final AppCompatImageView icon;
-    public final AppCompatTextView title;
+    public final LayerView hubBackground;
+    public final AppCompatImageView hubIcon;
+    public final AppCompatTextView hubTitle;
 
     public HubActionButtonBinding(ConstraintLayout root, LayerView background, AppCompatImageView icon, AppCompatTextView title) {
         this.root = root;
-        this.background = background;
-        this.icon = icon;
-        this.title = title;
+        this.hubBackground = background;
+        this.hubIcon = icon;
+        this.hubTitle = title;
     }
 
     public static HubActionButtonBinding inflate( LayoutInflater inflater, ViewGroup parent) {
