@@ -51,6 +51,8 @@ public final class ActionTypeMessage extends Lambda implements Function0 {
     public static final ActionTypeMessage messageType27 = new ActionTypeMessage(27);
     public static final ActionTypeMessage messageType28 = new ActionTypeMessage(28);
     public static final ActionTypeMessage messageType29 = new ActionTypeMessage(29);
+    // The verification badge slot of the delete button.
+    public static final ActionTypeMessage badgeType = messageType4;
 
     // Returns the message for an unsupported feature, or Unit for the others
     @Override

@@ -76,8 +76,8 @@ public final class IconButton extends ItemViewState {
         // The drawable delegate and the tint delegate both wrap deleteButton, the same view
         // getImageView returns.
         this.buttonIconDelegate = new
-                ImageViewTintProperty(binding.deleteButton, 1);
-        this.iconView = binding.deleteButton;
+                ImageViewTintProperty(binding.icon, 1);
+        this.iconView = binding.icon;
         this.buttonIconTintDelegate = new ImageViewTintProperty(this.iconView);
         this.buttonIsLoadingDelegate = new PropertyDelegate(UnsupportedActionMessage.loadingMessageType);
         this.buttonIconBackgroundTintDelegate = new

@@ -111,4 +111,25 @@ public final class UnsupportedActionMessage extends kotlin.jvm.internal.Lambda i
     public static final UnsupportedActionMessage messageType28 = new UnsupportedActionMessage(28);
     public static final UnsupportedActionMessage messageType29 = new UnsupportedActionMessage(29);
 
+    // Card Action slots (badge 15 and loader 18 carry messages).
+    public static final UnsupportedActionMessage buttonIconTint = messageType11;
+    public static final UnsupportedActionMessage buttonIconBackgroundTint = messageType12;
+    public static final UnsupportedActionMessage buttonTextTint = messageType13;
+    public static final UnsupportedActionMessage buttonAmountText = messageType14;
+    public static final UnsupportedActionMessage buttonBadgeCount = messageType15;
+    public static final UnsupportedActionMessage backgroundSelector = messageType16;
+    public static final UnsupportedActionMessage thumbnailIconBadge = messageType17;
+    public static final UnsupportedActionMessage buttonIsLoading = messageType18;
+    public static final UnsupportedActionMessage verificationBadgeView = messageType19;
+    public static final UnsupportedActionMessage iconBeforeText = messageType20;
+    public static final UnsupportedActionMessage textColor = messageType21;
+    public static final UnsupportedActionMessage badgeColor = messageType22;
+    // Delete slots (badge 27 and loader 29 carry messages).
+    public static final UnsupportedActionMessage iconBackgroundMessageType = messageType23;
+    public static final UnsupportedActionMessage amountTextMessageType = messageType24;
+    public static final UnsupportedActionMessage backgroundMessageType = messageType25;
+    public static final UnsupportedActionMessage badgeColorMessageType = messageType26;
+    public static final UnsupportedActionMessage badgeCountMessageType = messageType27;
+    public static final UnsupportedActionMessage loadingMessageType = messageType29;
+
 }
