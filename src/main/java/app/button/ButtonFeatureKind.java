@@ -36,6 +36,21 @@ public final class ButtonFeatureKind extends kotlin.jvm.internal.Lambda implemen
     public static final ButtonFeatureKind C = new ButtonFeatureKind(27);
     public static final ButtonFeatureKind D = new ButtonFeatureKind(28);
     public static final ButtonFeatureKind E = new ButtonFeatureKind(29);
+    // The SmallBorder button's slots: badge (4), icon (5), icon tint (7) and loader (8) carry
+    // messages, the others none.
+    public static final ButtonFeatureKind buttonBadgeCount = f;
+    public static final ButtonFeatureKind buttonIcon = g;
+    public static final ButtonFeatureKind buttonAmountText = h;
+    public static final ButtonFeatureKind buttonIconTint = i;
+    public static final ButtonFeatureKind buttonIsLoading = j;
+    public static final ButtonFeatureKind iconBeforeText = w;
+    public static final ButtonFeatureKind buttonIconBackgroundTint = x;
+    public static final ButtonFeatureKind buttonTextTint = y;
+    public static final ButtonFeatureKind backgroundSelector = z;
+    public static final ButtonFeatureKind thumbnailIconBadge = A;
+    public static final ButtonFeatureKind verificationBadgeView = B;
+    public static final ButtonFeatureKind textColor = C;
+    public static final ButtonFeatureKind badgeColor = D;
     public final int kindIndex;
 
     public ButtonFeatureKind(int index) {

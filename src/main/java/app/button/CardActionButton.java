@@ -205,7 +205,7 @@ public final class CardActionButton extends ItemViewState {
         // thumbnail_1_1 shows until the drawable is ready. No delegate records d, so only
         // getIconDrawable sees the result.
         Context context = this.getContext();
-        ((RequestBuilder) Glide.getRetriever(context).get(context).load(d).placeholder(R.drawable.thumbnail_1_1))
+        ((RequestBuilder) Glide.with(context).load(d).placeholder(R.drawable.thumbnail_1_1))
                 .into(((RoundThumbnailBinding) this.binding).image);
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.e1_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -51,26 +52,26 @@ public final class ThumbnailBadgeButton extends ItemViewState {
         // The fields below are assigned only after this super call returns, so they are null
         // during the base constructor.
         super(binding, R.dimen.width_action_thumbnail_badge, 0, 0, 0, 0, 60);
-        this.iconTintBinding = new PropertyDelegate(ButtonFeatureKind.A);
+        this.iconTintBinding = new PropertyDelegate(e1_2.A);
         this.iconView = binding.logo;
         AppCompatTextView textView = binding.buttonText;
         this.textBinding = new TextViewDelegate(textView, false, null, 6);
-        this.loadingBinding = new PropertyDelegate(ButtonFeatureKind.B);
+        this.loadingBinding = new PropertyDelegate(e1_2.B);
         LayerView layerView = binding.logoContainer;
         // The icon background tint is applied to the logoContainer LayerView itself, and
         // getTintList reads it back from that view.
         this.iconBackgroundBinding = new ViewBackgroundDelegate(layerView, 3);
-        this.textTintBinding = new PropertyDelegate(ButtonFeatureKind.C);
-        this.amountBinding = new PropertyDelegate(ButtonFeatureKind.y);
-        this.badgeCountBinding = new PropertyDelegate(ButtonFeatureKind.z);
+        this.textTintBinding = new PropertyDelegate(e1_2.C);
+        this.amountBinding = new PropertyDelegate(e1_2.y);
+        this.badgeCountBinding = new PropertyDelegate(e1_2.z);
         // getThumbnailBadge and getVerifiedBadge return these same view instances, not delegate
         // values.
         this.thumbnailBadgeView = binding.badgeView;
         this.verificationBadgeView = binding.verificationBadge;
-        this.backgroundBinding = new PropertyDelegate(ButtonFeatureKind.w);
-        this.iconBeforeTextBinding = new PropertyDelegate(ButtonFeatureKind.D);
-        this.textColorBinding = new PropertyDelegate(ButtonFeatureKind.E);
-        this.badgeColorBinding = new PropertyDelegate(ButtonFeatureKind.x);
+        this.backgroundBinding = new PropertyDelegate(e1_2.w);
+        this.iconBeforeTextBinding = new PropertyDelegate(e1_2.D);
+        this.textColorBinding = new PropertyDelegate(e1_2.E);
+        this.badgeColorBinding = new PropertyDelegate(e1_2.x);
     }
 
     /**
