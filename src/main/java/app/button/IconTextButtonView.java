@@ -62,12 +62,12 @@ public final class IconTextButtonView extends ItemViewState {
 
     public IconTextButtonView(ButtonBinding binding) {
         super(binding, R.dimen.width_action_icon, 0, 0, 0, 0, 60);
-        AppCompatImageView imageView = (AppCompatImageView) binding.image;
+        AppCompatImageView imageView = (AppCompatImageView) binding.titleView;
 
         // The drawable goes through this delegate, and getIconDrawable and setBackgroundDrawable
         // both use PROPERTIES[0].
         iconProperty = new ImageViewTintProperty(imageView, 1);
-        AppCompatTextView buttonTextView = (AppCompatTextView) binding.buttonText;
+        AppCompatTextView buttonTextView = (AppCompatTextView) binding.iconView;
         textProperty = new TextViewDelegate(buttonTextView, false, null, 6);
         // Kept as a field so getImageView hands out the same view that both ImageViewTintProperty
         // delegates wrap.
@@ -82,7 +82,7 @@ public final class IconTextButtonView extends ItemViewState {
         thumbnailBadgeProperty = new PropertyDelegate(titleBadge);
         UnsupportedActionMessage logoMessage = UnsupportedActionMessage.logoMessageType;
         verificationBadgeProperty = new PropertyDelegate(logoMessage);
-        LayerView layerView = (LayerView) binding.iconLayerView;
+        LayerView layerView = (LayerView) binding.chevronView;
         // This background tint targets binding.iconLayerView, the layer behind the icon, not the
         // image view itself.
         iconBackgroundTintProperty = new ViewBackgroundDelegate(layerView, 3);
@@ -90,7 +90,7 @@ public final class IconTextButtonView extends ItemViewState {
         textTintProperty = new PropertyDelegate(logoOnly);
         CardActionType logoTextTint = CardActionType.LOGO_TEXT_TINT;
         loadingProperty = new PropertyDelegate(logoTextTint);
-        AppCompatTextView amountTextView = (AppCompatTextView) binding.amountText;
+        AppCompatTextView amountTextView = (AppCompatTextView) binding.labelView;
         // Built with the same extra arguments as the main text delegate, so both text views behave
         // alike.
         amountTextProperty = new TextViewDelegate(amountTextView, false, null, 6);
@@ -135,7 +135,7 @@ public final class IconTextButtonView extends ItemViewState {
 
     @Override
     public final ColorStateList getIconTintList() {
-        return iconBackgroundTintProperty.getValue(this, PROPERTIES[5]);
+        return iconBackgroundTintProperty.getBackgroundTint(this, PROPERTIES[5]);
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class IconTextButtonView extends ItemViewState {
 
     @Override
     public final void setSubtitleTint(ColorStateList value) {
-        iconBackgroundTintProperty.setValue(this, PROPERTIES[5], value);
+        iconBackgroundTintProperty.setBackgroundTint(this, PROPERTIES[5], value);
     }
 
     @Override

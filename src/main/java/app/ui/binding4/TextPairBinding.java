@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class TextPairBinding implements ViewBinding {
     public final AppCompatTextView primaryText;
-    public final AppCompatTextView secondaryText;
+    public final AppCompatTextView textView;
 
     public TextPairBinding(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         this.primaryText = appCompatTextView;
-        this.secondaryText = appCompatTextView2;
+        this.textView = appCompatTextView2;
     }
 
     @Override // ViewBinding
