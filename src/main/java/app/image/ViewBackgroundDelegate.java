@@ -76,7 +76,7 @@ public final class ViewBackgroundDelegate implements y1.c0_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        View.OnClickListener clickDispatcher = clicked -> value.onClick(this.view); // as ClickDispatcher kind 3: reports this view as the source
+        View.OnClickListener clickDispatcher = (View.OnClickListener) (new app.ui.click.ClickDispatcher(value, this, 3));
         this.view.setOnClickListener(clickDispatcher);
     }
 
