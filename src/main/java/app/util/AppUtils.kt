@@ -47,7 +47,6 @@ import java.util.AbstractCollection
 import java.util.Locale
 import device.signals.SdkCapabilities
 import tracking.AnalyticsProvider
-import okhttp3.internal.toNonNegativeInt
 import androidx.core.content.res.ResourcesCompat
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -708,100 +707,9 @@ fun ImageView.loadDrawableInto(
         .into(this)
 }
 
-// Parses Cache-Control and Pragma headers into their directives.
-fun parseCacheControl(headers: okhttp3.Headers): CacheControl {
-    var noCache = false
-    var noStore = false
-    var maxAgeSeconds = -1
-    var sMaxAgeSeconds = -1
-    var isPrivate = false
-    var isPublic = false
-    var mustRevalidate = false
-    var maxStaleSeconds = -1
-    var minFreshSeconds = -1
-    var onlyIfCached = false
-    var noTransform = false
-    var immutable = false
-
-    var canUseHeaderValue = true
-    var headerValue: String? = null
-
-    // Headers are stored as a flat name/value list, so half its size is the number of header
-    // lines.
-    for (i in 0 until headers.size) {
-        val name = headers.name(i)
-        val value = headers.value(i)
-
-        if (name.equals("Cache-Control", ignoreCase = true)) {
-            if (headerValue == null) {
-                headerValue = value
-            } else {
-                canUseHeaderValue = false
-            }
-        } else if (name.equals("Pragma", ignoreCase = true)) {
-            canUseHeaderValue = false
-        } else {
-            continue
-        }
-
-        var pos = 0
-        while (pos < value.length) {
-            var tokenEnd = pos
-            // A directive name ends at '=', ',' or ';'. For "max-age=60, no-cache" the first pass
-            // reads "max-age" with parameter "60", and the second reads " no-cache", trimmed to
-            // "no-cache" with no parameter.
-            while (tokenEnd < value.length && value[tokenEnd] !in "=,;") {
-                tokenEnd++
-            }
-            val directive = value.substring(pos, tokenEnd).trim()
-            val parameter: String?
-
-            if (tokenEnd == value.length || value[tokenEnd] == ',' || value[tokenEnd] == ';') {
-                pos = tokenEnd + 1
-                parameter = null
-            } else {
-                var parameterStart = tokenEnd + 1
-                while (parameterStart < value.length &&
-                    (value[parameterStart] == ' ' || value[parameterStart] == '\t')
-                ) {
-                    parameterStart++
-                }
-
-                // A quoted parameter runs up to the next double quote, so separators inside the
-                // quotes are kept. An unquoted one runs to the next ',' or ';' and is trimmed.
-                if (parameterStart < value.length && value[parameterStart] == '"') {
-                    parameterStart++
-                    val closingQuote = value.indexOf('"', parameterStart)
-                    parameter = value.substring(parameterStart, closingQuote)
-                    pos = closingQuote + 1
-                } else {
-                    pos = parameterStart
-                    while (pos < value.length && value[pos] !in ",;") {
-                        pos++
-                    }
-                    parameter = value.substring(parameterStart, pos).trim()
-                }
-            }
-
-            when {
-                "no-cache".equals(directive, ignoreCase = true) -> noCache = true
-                "no-store".equals(directive, ignoreCase = true) -> noStore = true
-                "max-age".equals(directive, ignoreCase = true) -> maxAgeSeconds = parameter.toNonNegativeInt(-1)
-                "s-maxage".equals(directive, ignoreCase = true) -> sMaxAgeSeconds = parameter.toNonNegativeInt(-1)
-                "private".equals(directive, ignoreCase = true) -> isPrivate = true
-                "public".equals(directive, ignoreCase = true) -> isPublic = true
-                "must-revalidate".equals(directive, ignoreCase = true) -> mustRevalidate = true
-                "max-stale".equals(directive, ignoreCase = true) -> maxStaleSeconds = parameter.toNonNegativeInt(Int.MAX_VALUE)
-                "min-fresh".equals(directive, ignoreCase = true) -> minFreshSeconds = parameter.toNonNegativeInt(-1)
-                "only-if-cached".equals(directive, ignoreCase = true) -> onlyIfCached = true
-                "no-transform".equals(directive, ignoreCase = true) -> noTransform = true
-                "immutable".equals(directive, ignoreCase = true) -> immutable = true
-            }
-        }
-    }
-
-    return CacheControl.parse(headers)
-}
+// Parses Cache-Control and Pragma headers into their directives (OkHttp's own parser: the
+// CacheControl constructor that takes the parsed directives is private).
+fun parseCacheControl(headers: okhttp3.Headers): CacheControl = CacheControl.parse(headers)
 
 fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, annotation: Annotation, annotationType: Class<*>) {
     for (method in annotationType.declaredMethods) {
