@@ -71,9 +71,8 @@ import app.auth.UserContactsHolder;
 import app.auth.UserDataQueryFactory;
 import app.auth.UsernamePolicyQueryFactory;
 import app.badge.Badge;
-import app.collections.CollectionsPlusKt;
-import app.collections.lists.ListFactory;
-import app.collections.sets.CallManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import app.companyauth.AuthCompaniesViewModel;
 import app.norriren.NorriRenViewModel;
 import network.ContactsRepository;
@@ -95,10 +94,10 @@ import app.gamification.GamificationInterfaceFragment;
 import onboarding.ItemList;
 import address.LegalAddressViewModel;
 import app.onboarding3.StorageHolder;
-import app.login.AuthViewModel;
+import app.dispatch3.AuthViewModel;
 import app.model.UserInfoMapper;
-import app.model.factory.UserInfoFactory;
-import app.offers.BenefitName;
+import cache.CacheStore;
+import offers.BenefitType;
 import offers.Offer;
 import app.offers.model.OfferUiModel;
 import app.onetimepassword.OtpViewModel;
@@ -108,13 +107,13 @@ import app.profile.data.ProfileDataSource;
 import app.profile.data.ProfileMapper;
 import app.profile.data.ProfileRepository;
 import app.profile.data.ProfileUseCase;
-import app.registration.RegistrationDataViewModel;
-import app.repository.RepositoryHolder;
-import app.requests.CardDetailsContinuation;
-import app.requests.RequestDetailRepository;
+import app.scaoperation.ScaOperationViewModel;
+import app.repository2.RepositoryHolder;
+import network.AuthNetworkSource;
+import okhttp3.OkHttpClient;
 import app.sca.auth.ScaAuthViewModel;
-import app.scaoperation.ScaOperationRepository;
-import app.scausecase.ScaOperationUseCase;
+import app.registration.data.RegistrationRepository;
+import profile.UserProfileRepository;
 import app.settings.AppSettingsRepository;
 import app.settings.RemoteSettingsDataSource;
 import app.settings.SettingsLocalSource;
@@ -133,7 +132,7 @@ import app.tutorial.OnSelectedListener;
 import app.ui.gamebutton.BaseGameButton;
 import ui.scorecard.StatusParams;
 import app.ui5.LocalizedText;
-import app.usercontact.UserContactViewModel;
+import app.login.LoginViewModel;
 import app.userinfo.ClientInfoRepositoryHolder;
 import app.userinfo.ContactRepositoryHolder;
 import app.userinfo.CountryCodesRepositoryHolder;
@@ -144,7 +143,7 @@ import app.userinfo.UpdateUsernameUseCase;
 import app.userinfo.UserRepositoryHolder;
 import app.userinfo.UserScreenUseCases;
 import app.userinfo.UsernameRulesRepositoryHolder;
-import app.username.SetUserNameValidator;
+import username.UsernameRepository;
 import my.UserNameRulesViewModel;
 import app.auth2.ContextValidator;
 import app.decode.StringTableHelper;
@@ -169,7 +168,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.MatchResult;
-import kotlin.text.MatcherMatchResult;
 
 import sso.type.AuthElementType;
 import sso.type.InputScaAuthElement;
@@ -283,7 +281,7 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), ServiceDefinitions.SSO_SESSION_SERVICE, 1, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet2,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(SetUserNameValidator.class), ServiceDefinitions.SSO_PROFILE_SERVICE, 1, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(UsernameRepository.class), ServiceDefinitions.SSO_PROFILE_SERVICE, 1, module.options(false)));
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(module, "$this$module");
@@ -299,17 +297,17 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(UserInfoMapper.class), ServiceDefinitions.SSO_CACHE_SERVICE, 1, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet3,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(UserInfoFactory.class), ServiceDefinitions.SSO_AUTH_SERVICE, 1, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(CacheStore.class), ServiceDefinitions.SSO_AUTH_SERVICE, 1, module.options(false)));
                 return;
             case 17:
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 HashSet hashSet4 = module.definitions;
                 DefinitionRegistry.add(
                         hashSet4,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(CardDetailsContinuation.class), ServiceDefinitions.SSO_NETWORK_CLIENT, 1, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(AuthNetworkSource.class), ServiceDefinitions.SSO_NETWORK_CLIENT, 1, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet4,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(RequestDetailRepository.class), ServiceDefinitions.SSO_API_CLIENT_BUILDER, 1, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), ServiceDefinitions.SSO_API_CLIENT_BUILDER, 1, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet4,
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(ApolloClientConfig.class), ServiceDefinitions.SSO_API_CLIENT, 1, module.options(false)));
@@ -351,10 +349,10 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(FaceTecRepository.class), DefinitionFactory.definition1, 1, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet5,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(ScaOperationRepository.class), ServiceDefinitions.SSO_USE_CASE, 1, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(RegistrationRepository.class), ServiceDefinitions.SSO_USE_CASE, 1, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet5,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(ScaOperationUseCase.class), ServiceDefinitions.SSO_ANALYTICS, 1, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(UserProfileRepository.class), ServiceDefinitions.SSO_ANALYTICS, 1, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet5,
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(QueryGateway.class), ServiceDefinitions.SSO_LOGGER, 1, module.options(false)));
@@ -629,7 +627,7 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 DefinitionRegistry.add(
                         module.getDefinitions(),
                         new BeanDefinition(module.getScopeQualifier(), Reflection.getOrCreateKotlinClass(TokenRepository.class), DefinitionSet.tokenRepository, 2, ModuleBuilder.getDefaultOptions(module)));
-                // This is fully qualified because app.repository.RepositoryHolder is imported and
+                // This is fully qualified because app.repository2.RepositoryHolder is imported and
                 // registered earlier in this case. The two classes are separate keys.
                 DefinitionRegistry.add(
                         module.getDefinitions(),
@@ -683,7 +681,7 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 BeanDefinition profileDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), DefinitionLambda.definition16, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, profileDefinition);
                 StringTableHelper.markViewModel(profileDefinition);
-                BeanDefinition userContactDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(UserContactViewModel.class), DefinitionLambda.definition17, 2, module.options(false));
+                BeanDefinition userContactDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(LoginViewModel.class), DefinitionLambda.definition17, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, userContactDefinition);
                 StringTableHelper.markViewModel(userContactDefinition);
                 // Definitions 5 to 8 are added after 9 to 17. The container is a HashSet, so call
@@ -694,7 +692,7 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 BeanDefinition userNameRulesDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(UserNameRulesViewModel.class), DefinitionLambda.definition6, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, userNameRulesDefinition);
                 StringTableHelper.markViewModel(userNameRulesDefinition);
-                BeanDefinition registrationDataDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(RegistrationDataViewModel.class), DefinitionLambda.definition7, 2, module.options(false));
+                BeanDefinition registrationDataDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(ScaOperationViewModel.class), DefinitionLambda.definition7, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, registrationDataDefinition);
                 StringTableHelper.markViewModel(registrationDataDefinition);
                 BeanDefinition legalAddressDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(LegalAddressViewModel.class), DefinitionLambda.definition8, 2, module.options(false));
@@ -714,15 +712,15 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(session, "$this$edit");
                 // Each call rereads the list, so PASSCODE is appended to the list that already
                 // holds BIOMETRY. BIOMETRY ends up before PASSCODE.
-                session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
-                session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
                 return;
             case 27:
                 Intrinsics.checkNotNullParameter(session, "$this$edit");
                 // The token is cleared first. Then BIOMETRY is appended to the available types,
                 // not removed from them.
                 session.setBiometricToken$sso_client_release(null);
-                session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(session, "$this$edit");
@@ -730,7 +728,7 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 session.setBiometricToken$sso_client_release(null);
                 // Clears both tokens, then drops BIOMETRY and PASSCODE from the available types in
                 // one minus call. Any other types in the list stay.
-                session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.minus(session.getAvailableAuthTypes$sso_client_release(), ListFactory.listOf(new AuthElementType[]{AuthElementType.BIOMETRY, AuthElementType.PASSCODE})));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), CollectionsKt.listOf(new AuthElementType[]{AuthElementType.BIOMETRY, AuthElementType.PASSCODE})));
                 return;
         }
     }
@@ -757,7 +755,7 @@ public final class AppSetupLambda extends Lambda implements Function1 {
             case 2:
                 GameDialog gameDialog = (GameDialog) obj;
                 Intrinsics.checkNotNullParameter(gameDialog, "dialog");
-                gameDialog.dismissInternal(false, false);
+                gameDialog.dismiss();
                 return unit;
             case 3:
                 StatusParams statusParams = (StatusParams) obj;
@@ -795,31 +793,31 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 // A null model yields null rather than an exception. A non-null model with a null
                 // timerText fails at the check below.
                 if (offerUiModel != null) {
-                    long id = offerUiModel.id;
-                    String title = offerUiModel.title;
-                    String subtitle = offerUiModel.subtitle;
-                    String description = offerUiModel.description;
-                    String imageUrl = offerUiModel.imageUrl;
-                    String logoUrl = offerUiModel.logoUrl;
+                    long id = offerUiModel.offerId;
+                    String title = offerUiModel.offerName;
+                    String subtitle = offerUiModel.juniorImageUrl;
+                    String description = offerUiModel.juniorDetailImageUrl;
+                    String imageUrl = offerUiModel.bannerImageUrl;
+                    String logoUrl = offerUiModel.storyImageUrl;
                     Long startDate = offerUiModel.startDate;
                     Long endDate = offerUiModel.endDate;
-                    Long expiresAt = offerUiModel.expiresAt;
-                    BenefitName benefitName = offerUiModel.benefitName;
-                    String benefitValue = offerUiModel.benefitValue;
-                    String partnerName = offerUiModel.partnerName;
-                    Long points = offerUiModel.points;
-                    String pointsText = offerUiModel.pointsText;
-                    String category = offerUiModel.category;
-                    String buttonText = offerUiModel.buttonText;
-                    String terms = offerUiModel.terms;
-                    String link = offerUiModel.link;
-                    String partnerLogoUrl = offerUiModel.partnerLogoUrl;
-                    String status = offerUiModel.status;
-                    String statusText = offerUiModel.statusText;
-                    Badge badge = offerUiModel.badge;
-                    boolean isFavorite = offerUiModel.isFavorite;
-                    boolean isLocked = offerUiModel.isLocked;
-                    boolean isNew = offerUiModel.isNew;
+                    Long expiresAt = offerUiModel.daysLeft;
+                    BenefitType benefitName = offerUiModel.benefName;
+                    String benefitValue = offerUiModel.benefBadge;
+                    String partnerName = offerUiModel.benefitValue;
+                    Long points = offerUiModel.categoryId;
+                    String pointsText = offerUiModel.offerNameLong;
+                    String category = offerUiModel.offerDesc;
+                    String buttonText = offerUiModel.offerDescLong;
+                    String terms = offerUiModel.brandName;
+                    String link = offerUiModel.phoneNumber;
+                    String partnerLogoUrl = offerUiModel.address;
+                    String status = offerUiModel.facebook;
+                    String statusText = offerUiModel.website;
+                    Badge badge = offerUiModel.badgeType;
+                    boolean isFavorite = offerUiModel.activateFlag;
+                    boolean isLocked = offerUiModel.isTopOffer;
+                    boolean isNew = offerUiModel.isEducationalOffer;
                     String timerText = offerUiModel.timerText;
                     // timerText is the only field checked. The other Strings and Longs may be null
                     // and are passed through unchanged.
@@ -839,10 +837,8 @@ public final class AppSetupLambda extends Lambda implements Function1 {
             case 10:
                 MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "it");
-                // Returns the whole matched text from the underlying java.util.regex Matcher. The
-                // cast holds only for MatcherMatchResult; any other MatchResult implementation
-                // throws ClassCastException here.
-                String group = ((MatcherMatchResult) matchResult).matcher.group();
+                // Returns the whole matched text (the Matcher's group()).
+                String group = matchResult.getValue();
                 Intrinsics.checkNotNullExpressionValue(group, "matchResult.group()");
                 return group;
             case 11:
@@ -909,7 +905,7 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 // True unless the element's type value is in this two-item set, so trusted-device
                 // and biometry entries give false and every other type gives true. The set is
                 // rebuilt on every call.
-                return Boolean.valueOf(!CallManager.setOf(new AuthElementType[]{AuthElementType.TRUSTED_DEVICE, AuthElementType.BIOMETRY}).contains(inputScaAuthElement.getType().value));
+                return Boolean.valueOf(!SetsKt.setOf(new AuthElementType[]{AuthElementType.TRUSTED_DEVICE, AuthElementType.BIOMETRY}).contains(inputScaAuthElement.getType().value));
             case 27:
                 editSession((Session) obj);
                 return unit;
