@@ -130,7 +130,7 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pInfo, "pm.getPackageInfo(context.packageName, 0)");
                context.getApplicationInfo().loadLabel(packageManager).toString();
                int sdkInt = Build.VERSION.SDK_INT;
-               String.valueOf(sdkInt >= 28 ? d0.a_2.b(pInfo) : pInfo.versionCode);
+               String.valueOf(sdkInt >= 28 ? pInfo.getLongVersionCode() : pInfo.versionCode);
                versionName = pInfo.versionName;
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(versionName, "pInfo.versionName");
                // API 28 added the long version code, and older releases only have the int field.
@@ -189,7 +189,7 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             org.koin.core.module.Module module = ModuleHolderK.module;
-            return new com.google.gson.k_2().a();
+            return new com.google.gson.GsonBuilder().create();
          }
          case 6: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
