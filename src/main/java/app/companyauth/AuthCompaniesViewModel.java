@@ -36,10 +36,10 @@ public final class AuthCompaniesViewModel extends AuthViewModel {
     public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public AuthCompaniesViewModel(String string2, LoginStorageHolder loginStorageHolder, AccessTokenFlow accessTokenFlow, UserContactsHolder userContactsHolder) {
+        super(0);
         Intrinsics.checkNotNullParameter(loginStorageHolder, "getCompaniesUseCase");
         Intrinsics.checkNotNullParameter(accessTokenFlow, "finishAuthenticationUseCase");
         Intrinsics.checkNotNullParameter(userContactsHolder, "getUserContactsForAuthUseCase");
-        super(0);
         this.companyId = string2;
         // Receives either an Error or a Success holding the filtered company list.
         this.state = new MutableLiveData();

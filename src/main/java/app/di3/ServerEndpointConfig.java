@@ -5,10 +5,13 @@ public final class ServerEndpointConfig {
     public final String serverUrl;
     public final String clientId;
     public final String clientSecret;
+    /** The app variant the SSO client is set up for; "m4B" turns on company selection at login. */
+    public final String variant;
 
-    public ServerEndpointConfig(String serverUrl, String clientId, String clientSecret) {
+    public ServerEndpointConfig(String serverUrl, String clientId, String clientSecret, String variant) {
         this.serverUrl = serverUrl;
         this.clientId = clientId;
         this.clientSecret = clientSecret;
+        this.variant = variant;
     }
 }

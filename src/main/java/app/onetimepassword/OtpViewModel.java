@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.auth.AuthCallback;
 import app.auth.LoginAccessor;
 import app.auth.ProcessReferenceCallable;
-import app.auth.VerifyOneTimePasswordUseCase;
+import app.auth.LoginRepositoryWrapperE2;
 import app.onboarding3.SingleLiveEvent;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class OtpViewModel extends ViewModel {
 
     public final io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
-    public final VerifyOneTimePasswordUseCase verifyOneTimePasswordUseCase;
+    public final LoginRepositoryWrapperE2 verifyOneTimePasswordUseCase;
 
     public final LoginAccessor requestOneTimePasswordUseCase;
 
@@ -36,7 +36,7 @@ public final class OtpViewModel extends ViewModel {
 
     public final SingleLiveEvent verifyState = new SingleLiveEvent();
 
-    public OtpViewModel(LoginAccessor requestOneTimePasswordUseCase, VerifyOneTimePasswordUseCase verifyOneTimePasswordUseCase) {
+    public OtpViewModel(LoginAccessor requestOneTimePasswordUseCase, LoginRepositoryWrapperE2 verifyOneTimePasswordUseCase) {
         Intrinsics.checkNotNullParameter(requestOneTimePasswordUseCase, "requestOneTimePasswordUseCase");
         Intrinsics.checkNotNullParameter(verifyOneTimePasswordUseCase, "verifyOneTimePasswordUseCase");
         this.requestOneTimePasswordUseCase = requestOneTimePasswordUseCase;
