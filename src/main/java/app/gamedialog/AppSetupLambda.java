@@ -112,7 +112,7 @@ import app.repository2.RepositoryHolder;
 import network.AuthNetworkSource;
 import okhttp3.OkHttpClient;
 import app.sca.auth.ScaAuthViewModel;
-import app.registration.data.RegistrationRepository;
+import contract.RegistrationContract;
 import profile.UserProfileRepository;
 import app.settings.AppSettingsRepository;
 import app.settings.RemoteSettingsDataSource;
@@ -349,7 +349,7 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(FaceTecRepository.class), DefinitionFactory.definition1, 1, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet5,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(RegistrationRepository.class), ServiceDefinitions.SSO_USE_CASE, 1, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(RegistrationContract.class), ServiceDefinitions.SSO_USE_CASE, 1, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet5,
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(UserProfileRepository.class), ServiceDefinitions.SSO_ANALYTICS, 1, module.options(false)));
