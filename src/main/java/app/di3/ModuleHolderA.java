@@ -13,7 +13,7 @@ public abstract class ModuleHolderA {
       AppSetupLambda definitions = AppSetupLambda.ssoDatabaseModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // Every definition is registered before the module is published through the field.
-      definitions.invoke(newModule);
+      definitions.invoke(new app.di.module.ModuleBuilder(newModule));
       module = newModule;
    }
 }

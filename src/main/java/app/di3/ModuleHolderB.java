@@ -13,7 +13,7 @@ public abstract class ModuleHolderB {
       AppSetupLambda definitions = AppSetupLambda.settingsSourceModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // All definitions are added first, and only then is the module assigned to the field.
-      definitions.invoke(newModule);
+      definitions.invoke(new app.di.module.ModuleBuilder(newModule));
       module = newModule;
    }
 }

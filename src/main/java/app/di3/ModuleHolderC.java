@@ -12,7 +12,7 @@ public abstract class ModuleHolderC {
       AppSetupLambda definitions = AppSetupLambda.setUserNameModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // The field receives the module only after its definitions have all been added.
-      definitions.invoke(newModule);
+      definitions.invoke(new app.di.module.ModuleBuilder(newModule));
       module = newModule;
    }
 }

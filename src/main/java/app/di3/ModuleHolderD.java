@@ -13,7 +13,7 @@ public abstract class ModuleHolderD {
       AppSetupLambda definitions = AppSetupLambda.storageHolderModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // Registration completes before the field is assigned, so it is never read empty.
-      definitions.invoke(newModule);
+      definitions.invoke(new app.di.module.ModuleBuilder(newModule));
       module = newModule;
    }
 }

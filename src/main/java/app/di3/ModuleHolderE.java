@@ -12,7 +12,7 @@ public abstract class ModuleHolderE {
       AppSetupLambda definitions = AppSetupLambda.userInfoModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // The definitions run against the new module before the field publishes it.
-      definitions.invoke(newModule);
+      definitions.invoke(new app.di.module.ModuleBuilder(newModule));
       module = newModule;
    }
 }

@@ -12,7 +12,7 @@ public abstract class ModuleHolderF {
       AppSetupLambda definitions = AppSetupLambda.requestModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // The field is assigned only after every definition has been registered.
-      definitions.invoke(newModule);
+      definitions.invoke(new app.di.module.ModuleBuilder(newModule));
       module = newModule;
    }
 }

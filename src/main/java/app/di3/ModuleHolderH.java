@@ -8,7 +8,7 @@ public abstract class ModuleHolderH {
    static {
       AppSetupLambda definitions = AppSetupLambda.repositoryModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
-      definitions.invoke(newModule);
+      definitions.invoke(new app.di.module.ModuleBuilder(newModule));
       module = newModule;
    }
 }

@@ -12,7 +12,7 @@ public abstract class ModuleHolderK {
       AppSetupLambda definitions = AppSetupLambda.preferencesModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // The module is complete before it is published through the field.
-      definitions.invoke(newModule);
+      definitions.invoke(new app.di.module.ModuleBuilder(newModule));
       module = newModule;
    }
 }

@@ -9,7 +9,7 @@ public abstract class UiModule {
         // Built once at class load, by running registerSsoModules10 on a fresh builder.
         AppSetupLambda registerModules = AppSetupLambda.viewModelModule;
         org.koin.core.module.Module builder = new org.koin.core.module.Module(false);
-        registerModules.invoke(builder);
+        registerModules.invoke(new app.di.module.ModuleBuilder(builder));
         module = builder;
     }
 }

@@ -147,7 +147,6 @@ import app.userinfo.UsernameRulesRepositoryHolder;
 import app.username.SetUserNameValidator;
 import my.UserNameRulesViewModel;
 import app.auth2.ContextValidator;
-import app.decode.StringTableHelper;
 
 import android.content.SharedPreferences;
 import android.view.ViewGroup;
@@ -661,45 +660,45 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 // entry.
                 BeanDefinition authDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(AuthViewModel.class), DefinitionLambda.definition9, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, authDefinition);
-                StringTableHelper.markViewModel(authDefinition);
+                BeanDefinition.markViewModel(authDefinition);
                 BeanDefinition norriRenDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(NorriRenViewModel.class), DefinitionLambda.definition10, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, norriRenDefinition);
-                StringTableHelper.markViewModel(norriRenDefinition);
+                BeanDefinition.markViewModel(norriRenDefinition);
                 BeanDefinition authCompaniesDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(AuthCompaniesViewModel.class), DefinitionLambda.definition11, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, authCompaniesDefinition);
-                StringTableHelper.markViewModel(authCompaniesDefinition);
+                BeanDefinition.markViewModel(authCompaniesDefinition);
                 BeanDefinition passCodeDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(PassCodeViewModel.class), DefinitionLambda.definition12, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, passCodeDefinition);
-                StringTableHelper.markViewModel(passCodeDefinition);
+                BeanDefinition.markViewModel(passCodeDefinition);
                 BeanDefinition securitySettingsDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(SecuritySettingsViewModel.class), DefinitionLambda.definition13, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, securitySettingsDefinition);
-                StringTableHelper.markViewModel(securitySettingsDefinition);
+                BeanDefinition.markViewModel(securitySettingsDefinition);
                 BeanDefinition otpDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(OtpViewModel.class), DefinitionLambda.definition14, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, otpDefinition);
-                StringTableHelper.markViewModel(otpDefinition);
+                BeanDefinition.markViewModel(otpDefinition);
                 BeanDefinition scaAuthDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(ScaAuthViewModel.class), DefinitionLambda.definition15, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, scaAuthDefinition);
-                StringTableHelper.markViewModel(scaAuthDefinition);
+                BeanDefinition.markViewModel(scaAuthDefinition);
                 BeanDefinition profileDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), DefinitionLambda.definition16, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, profileDefinition);
-                StringTableHelper.markViewModel(profileDefinition);
+                BeanDefinition.markViewModel(profileDefinition);
                 BeanDefinition userContactDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(UserContactViewModel.class), DefinitionLambda.definition17, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, userContactDefinition);
-                StringTableHelper.markViewModel(userContactDefinition);
+                BeanDefinition.markViewModel(userContactDefinition);
                 // Definitions 5 to 8 are added after 9 to 17. The container is a HashSet, so call
                 // order does not set its iteration order.
                 BeanDefinition addressDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(AddressViewModel.class), DefinitionLambda.definition5, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, addressDefinition);
-                StringTableHelper.markViewModel(addressDefinition);
+                BeanDefinition.markViewModel(addressDefinition);
                 BeanDefinition userNameRulesDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(UserNameRulesViewModel.class), DefinitionLambda.definition6, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, userNameRulesDefinition);
-                StringTableHelper.markViewModel(userNameRulesDefinition);
+                BeanDefinition.markViewModel(userNameRulesDefinition);
                 BeanDefinition registrationDataDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(RegistrationDataViewModel.class), DefinitionLambda.definition7, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, registrationDataDefinition);
-                StringTableHelper.markViewModel(registrationDataDefinition);
+                BeanDefinition.markViewModel(registrationDataDefinition);
                 BeanDefinition legalAddressDefinition = new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(LegalAddressViewModel.class), DefinitionLambda.definition8, 2, module.options(false));
                 DefinitionRegistry.add(hashSet8, legalAddressDefinition);
-                StringTableHelper.markViewModel(legalAddressDefinition);
+                BeanDefinition.markViewModel(legalAddressDefinition);
                 return;
         }
     }
