@@ -1,7 +1,8 @@
 package app.di.definition;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -18,7 +19,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Stands in for Koin 3.0's BeanDefinition as the shrinker left its constructor: scope qualifier,
  * primary type, definition function, kind (1 = single, 2 = factory: the enum's ordinal plus one)
- * and options; no qualifier and no secondary types. registerIn builds the served Koin (3.1)
+ * and options; no qualifier. Secondary types are added as Koin 3.0's bind adds them. registerIn builds the served Koin (3.1)
  * definition and its instance factory.
  */
 public final class BeanDefinition {
@@ -30,6 +31,8 @@ public final class BeanDefinition {
     public final Function2 definition;
     public final int kind;
     public final Options options;
+    /** Further types the instance is also found by. */
+    public final List<KClass<?>> secondaryTypes = new ArrayList<>();
     /** Koin 3.0's definition properties (koin-android marks view models here). */
     public final Map<String, Object> properties = new HashMap<>();
 
@@ -46,16 +49,22 @@ public final class BeanDefinition {
         definition.properties.put("isViewModel", Boolean.TRUE);
     }
 
-    /** Saves the served Koin definition under its index key; a created-at-start single is eager. */
+    /**
+     * Saves the served Koin definition under the index key of its type and of each secondary type;
+     * a created-at-start single is eager.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void registerIn(Module module) {
         org.koin.core.definition.BeanDefinition koinDefinition = new org.koin.core.definition.BeanDefinition(
                 scopeQualifier, primaryType, null, definition, kind == SINGLE ? Kind.Singleton : Kind.Factory,
-                Collections.emptyList());
+                new ArrayList<>(secondaryTypes));
         InstanceFactory factory = kind == SINGLE
                 ? new SingleInstanceFactory(koinDefinition)
                 : new FactoryInstanceFactory(koinDefinition);
         module.saveMapping(BeanDefinitionKt.indexKey(primaryType, null, scopeQualifier), factory, options.override);
+        for (KClass<?> type : secondaryTypes) {
+            module.saveMapping(BeanDefinitionKt.indexKey(type, null, scopeQualifier), factory, options.override);
+        }
         if (kind == SINGLE && options.createdAtStart) {
             module.getEagerInstances().add((SingleInstanceFactory) factory);
         }

@@ -19,9 +19,19 @@ public final class ModuleBuilder {
     /** Module-level definitions belong to the root scope. */
     public final Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
     public final HashSet<BeanDefinition> definitions;
+    /** Koin 3.0's module-wide override flag (the served module keeps only created-at-start). */
+    private final boolean override;
 
     public ModuleBuilder(org.koin.core.module.Module module) {
         this.module = module;
+        this.override = false;
+        this.definitions = new RegisteringSet(module);
+    }
+
+    /** Koin 3.0's Module(createdAtStart, override): a new served module is made to register in. */
+    public ModuleBuilder(boolean createdAtStart, boolean override) {
+        this.module = new org.koin.core.module.Module(createdAtStart);
+        this.override = override;
         this.definitions = new RegisteringSet(module);
     }
 
@@ -33,9 +43,9 @@ public final class ModuleBuilder {
         return scopeQualifier;
     }
 
-    /** Koin 3.0's makeOptions: the module's created-at-start flag, and the override asked for. */
+    /** Koin 3.0's makeOptions: the module's created-at-start flag; override if asked or module-wide. */
     public BeanDefinition.Options options(boolean override) {
-        return new BeanDefinition.Options(module.getCreatedAtStart(), override);
+        return new BeanDefinition.Options(module.getCreatedAtStart(), this.override || override);
     }
 
     public static BeanDefinition.Options getDefaultOptions(ModuleBuilder module) {

@@ -34,7 +34,6 @@ import app.contacts.ContactRequestType;
 import app.contacts2.ContactUiModel;
 import core.ClassEntry;
 import core.EntryProto;
-import core.KoinInstance;
 import coroutines.CancellableJob;
 import databinding.GameActivityBinding;
 import app.dispatch6.ActionDispatcher;
@@ -108,13 +107,12 @@ import app.onboarding3.LiveDataHelper;
 import app.onboarding3.SingleLiveEvent;
 import app.ui5.Dictionary;
 import app.log.Forest;
-import logs.KoinLogger;
 import lookup.Lookup;
 import lookup.MethodSearcher;
 import lookup.Result;
 import lookuprequests.Request;
 import messages.MessageUtils;
-import moduledsl.Options;
+import app.di.module.ModuleBuilder;
 import modules.ModuleDeclaration;
 import money.request.result.MoneyRequestResultParams;
 import money.request.result.MrContact;
@@ -129,7 +127,6 @@ import registry.Registry;
 import app.mission.data.RequestParams;
 import resolvers.ClassIdResolver;
 import runnables.ScrollRunnable;
-import scopes.ScopeDefinitionHolder;
 import sequences.SequenceBuilders;
 import sequences.SequenceUtils;
 import app.sequence.StringSequence;
@@ -152,7 +149,6 @@ import app.di3.ModuleHolderK;
 import ssomodules.ModuleHolderO;
 import ssomodules.ModuleHolderP;
 import app.sso.auth.SsoRepository;
-import startup.KoinDsl;
 import steps.StepEvent;
 import storage.Resolver;
 import storage.ScopeImpl;
@@ -161,7 +157,6 @@ import switchmaps.StepSwitchMap;
 import app.dispatch5.TaskDispatcher;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
-import timing.MeasureUtils;
 import app.ui.binding.CollapsingSearchBinding;
 import util.ViewUtils;
 import viewmodels.ViewModelHolder;
@@ -604,36 +599,36 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 15: {
-                KoinDsl koinDsl = (KoinDsl) obj;
+                org.koin.core.KoinApplication koinDsl = (org.koin.core.KoinApplication) obj;
                 Intrinsics.checkNotNullParameter(koinDsl, "$this$startKoin");
                 Context context = (Context) this.target;
                 Intrinsics.checkNotNullParameter(context, "androidContext");
-                KoinInstance koinInstance = koinDsl.koin;
-                if (((KoinLogger) koinInstance.logger).isLoggable(2)) {
-                    KoinLogger.log(2, "[init] declare Android Context");
+                org.koin.core.Koin koinInstance = koinDsl.getKoin();
+                if (koinInstance.getLogger().isAt(org.koin.core.logger.Level.INFO)) {
+                    koinInstance.getLogger().info("[init] declare Android Context");
                 }
                 // The Android context is declared through a different module declaration for an
                 // Application than for any other Context.
                 if (context instanceof Application) {
                     ModuleDeclaration moduleDeclaration = new ModuleDeclaration(context, 0);
-                    Options options = new Options(false, false);
+                    ModuleBuilder options = new ModuleBuilder(false, false);
                     moduleDeclaration.invoke(options);
-                    KoinInstance.loadModules(koinInstance, CollectionsKt.listOf(options));
+                    koinInstance.loadModules(CollectionsKt.listOf(options.module), true);
                 } else {
                     ModuleDeclaration moduleDeclaration = new ModuleDeclaration(context, 1);
-                    Options options = new Options(false, false);
+                    ModuleBuilder options = new ModuleBuilder(false, false);
                     moduleDeclaration.invoke(options);
-                    KoinInstance.loadModules(koinInstance, CollectionsKt.listOf(options));
+                    koinInstance.loadModules(CollectionsKt.listOf(options.module), true);
                 }
                 // The configuration module built from the captured AuthComponents goes first,
                 // followed by ten fixed modules; the array size must match the entries.
-                Options[] modules = new Options[11];
+                org.koin.core.module.Module[] modules = new org.koin.core.module.Module[11];
                 AuthComponents authComponents = (AuthComponents) this.extra;
                 Intrinsics.checkNotNullParameter(authComponents, "config");
                 ActionDispatcher configDeclaration = new ActionDispatcher(authComponents, 20);
-                Options configModule = new Options(false, false);
+                ModuleBuilder configModule = new ModuleBuilder(false, false);
                 configDeclaration.invoke(configModule);
-                modules[0] = configModule;
+                modules[0] = configModule.module;
                 modules[1] = ModuleHolderK.module;
                 modules[2] = ModuleHolderF.module;
                 modules[3] = ModuleHolderH.module;
@@ -648,13 +643,14 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // When level-2 logging is on, the module list goes to a timed task and the
                 // definition count across all scope definitions is logged with the elapsed ms.
                 // Otherwise the modules are loaded directly.
-                if (((KoinLogger) koinInstance.logger).isLoggable(2)) {
-                    double measure = MeasureUtils.measure(new TaskDispatcher(koinDsl, listOf2, 25));
-                    Iterable values = ((HashMap) ((androidx.fragment.app.g_2) koinInstance.scopeRegistry).b).values();
+                if (koinInstance.getLogger().isAt(org.koin.core.logger.Level.INFO)) {
+                    double measure = org.koin.core.time.MeasureKt.measureDuration(new TaskDispatcher(koinDsl, listOf2, 25));
+                    Iterable values = koinInstance.getInstanceRegistry().getInstances().values();
                     Intrinsics.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
                     ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
-                    for (ScopeDefinitionHolder scopeDefinitionHolder : (Iterable<ScopeDefinitionHolder>) values) {
-                        arrayList5.add(Integer.valueOf(scopeDefinitionHolder.definitions.size()));
+                    // The served Koin keeps one instance factory per definition key.
+                    for (Object instanceFactory : values) {
+                        arrayList5.add(Integer.valueOf(1));
                     }
                     int definitionCount = 0;
                     for (Number number : (ArrayList<Number>) arrayList5) {
@@ -662,9 +658,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     }
                     String message = "loaded " + definitionCount + " definitions - " + measure + " ms";
                     Intrinsics.checkNotNullParameter(message, "msg");
-                    KoinLogger.log(2, message);
+                    koinInstance.getLogger().info(message);
                 } else {
-                    KoinInstance.loadModules(koinInstance, listOf2);
+                    koinInstance.loadModules(listOf2, true);
                 }
                 return unit;
             }
