@@ -17,7 +17,7 @@ import addresses.AddressChange;
 import addresses.AddressValue;
 import onboarding.AmlAnswerItemBinder;
 import annotations.ResultKt;
-import auth.AuthViewModel;
+import ui2.AuthViewModel;
 import fenrotec.SplitBillViewModel;
 import profile.edit.RemoveContactHandler;
 import account.Card;
@@ -49,7 +49,7 @@ import extensions.FlowExtensions;
 import failures.Failure;
 import app.fetch.CompositeFetchObserver;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flow.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import game.GameParams;
 
 import ge.bog.designsystem.components.talderia.NumericKeyboardView;
@@ -123,7 +123,7 @@ import names.Name;
 import navigation.NavigationActionHolder;
 import notification.model.UnreadNotificationsModel;
 import onboarding.coroutines.NavigationAction;
-import onboardingsteps.OnboardingStep;
+import onboarding.coroutines.AccountState;
 import queries.QueryRequest;
 import registry.Registry;
 import app.mission.data.RequestParams;
@@ -165,7 +165,7 @@ import timing.MeasureUtils;
 import app.ui.binding.CollapsingSearchBinding;
 import util.ViewUtils;
 import viewmodels.ViewModelHolder;
-import wallet.TokenRequest;
+import wallet.CardItem;
 import app.googlepay.token.WalletInfo;
 
 /**
@@ -331,7 +331,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 gameActivity.showError(throwable, false);
                 // Only a BogError with code "4003" gets the alternative title and a hidden (GONE)
                 // retry button. Every other error shows the retry button.
-                if (throwable instanceof BogError && Intrinsics.areEqual(((BogError) throwable).getCode(), "4003")) {
+                if (throwable instanceof BogError && Intrinsics.areEqual(((BogError) throwable).getErrorCode(), "4003")) {
                     ViewBinding binding = gameActivity.binding;
                     // The binding is null once the view is gone, so this throws if the error
                     // arrives after the view was destroyed.
@@ -388,7 +388,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                Forest.error(throwable);
+                Forest.logThrowable(throwable);
                 BaseViewModel.onRequestFailed((BaseViewModel) this.extra, throwable, "2");
                 return;
             }
@@ -487,7 +487,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 WalletInfo walletInfo = (WalletInfo) obj;
                 Intrinsics.checkNotNullParameter(walletInfo, "it");
                 GooglePayViewModel googlePayViewModel = (GooglePayViewModel) this.target;
-                ViewUtils.emit(googlePayViewModel.resultFlow, googlePayViewModel.buildApproveParams((TokenRequest) this.extra, walletInfo, null, null, null, null));
+                ViewUtils.emit(googlePayViewModel.resultFlow, googlePayViewModel.buildApproveParams((CardItem) this.extra, walletInfo, null, null, null, null));
                 return unit;
             }
             case 9:
@@ -500,7 +500,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 ChildClientUiModel childClientUiModel = (ChildClientUiModel) obj;
                 Intrinsics.checkNotNullParameter(childClientUiModel, "childClient");
                 JuniorOnBoardingViewModel.ViewModel juniorOnBoardingViewModel$ViewModel = (JuniorOnBoardingViewModel.ViewModel) this.target;
-                UiStateFlow contentState = juniorOnBoardingViewModel$ViewModel.contentState;
+                MutableStateFlow contentState = juniorOnBoardingViewModel$ViewModel.contentState;
                 Object currentValue;
                 ChildOnboardingRequestParams currentState;
                 String childFirstName;
@@ -521,31 +521,31 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     Object value;
                     currentValue = value = contentState.getValue();
                     currentState = (ChildOnboardingRequestParams) value;
-                    ChildInfoUiModel childInfoUiModel = childClientUiModel.childInfo;
+                    ChildInfoUiModel childInfoUiModel = childClientUiModel.child;
                     childFirstName = childInfoUiModel != null ? childInfoUiModel.firstName : null;
                     childLastName = childInfoUiModel != null ? childInfoUiModel.lastName : null;
-                    childPersonalNumber = childInfoUiModel != null ? childInfoUiModel.personalNumber : null;
-                    childPhoneNumber = childInfoUiModel != null ? childInfoUiModel.phoneNumber : null;
+                    childPersonalNumber = childInfoUiModel != null ? childInfoUiModel.pin : null;
+                    childPhoneNumber = childInfoUiModel != null ? childInfoUiModel.financialContact : null;
                     String clientIdText;
-                    if (childInfoUiModel != null && (clientIdText = childInfoUiModel.clientId) != null) {
+                    if (childInfoUiModel != null && (clientIdText = childInfoUiModel.birthDate) != null) {
                         // A client id that is not a valid long becomes null rather than throwing.
                         childClientId = StringsKt.toLongOrNull(clientIdText);
                     } else {
                         childClientId = null;
                     }
-                    ParentInfoUiModel parentInfoUiModel = childClientUiModel.parentInfo;
+                    ParentInfoUiModel parentInfoUiModel = childClientUiModel.parent;
                     Long parentIdValue;
-                    if (parentInfoUiModel != null && (parentIdValue = parentInfoUiModel.id) != null) {
+                    if (parentInfoUiModel != null && (parentIdValue = parentInfoUiModel.parentClientKey) != null) {
                         parentId = parentIdValue.toString();
                     } else {
                         parentId = null;
                     }
-                    parentEmail = parentInfoUiModel != null ? parentInfoUiModel.email : null;
+                    parentEmail = parentInfoUiModel != null ? parentInfoUiModel.financialContact : null;
                     parentFirstName = parentInfoUiModel != null ? parentInfoUiModel.firstName : null;
                     parentLastName = parentInfoUiModel != null ? parentInfoUiModel.lastName : null;
                     String clientIdText2;
                     Long parsedClientId;
-                    if (childInfoUiModel != null && (clientIdText2 = childInfoUiModel.clientId) != null) {
+                    if (childInfoUiModel != null && (clientIdText2 = childInfoUiModel.birthDate) != null) {
                         parsedClientId = StringsKt.toLongOrNull(clientIdText2);
                     } else {
                         parsedClientId = null;
@@ -553,7 +553,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     // True when the child has no client id or it does not parse as a long.
                     childClientIdMissing = parsedClientId == null;
                     if (parentInfoUiModel != null) {
-                        parentEmailToCheck = parentInfoUiModel.email;
+                        parentEmailToCheck = parentInfoUiModel.financialContact;
                     } else {
                         parentEmailToCheck = null;
                     }
@@ -561,11 +561,11 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         ChildOnboardingRequestParams.copy(currentState, childPersonalNumber, childFirstName, childLastName, childPhoneNumber, childClientId,
                                 parentId, parentEmail, parentFirstName, parentLastName, childClientIdMissing,
                                 !(parentEmailToCheck == null || StringsKt.isBlank(parentEmailToCheck)), 512)));
-                OnboardingStep onboardingStep = (OnboardingStep) this.extra;
+                AccountState onboardingStep = (AccountState) this.extra;
                 NavigationActionHolder navigation = juniorOnBoardingViewModel$ViewModel.navigation;
                 // After the state update, CARD finishes the card chain's parent task (if any) and
                 // PIN advances the pin action. Other steps only clear loading.
-                if (onboardingStep == OnboardingStep.CARD) {
+                if (onboardingStep == AccountState.CARD) {
                     ChainedTask chain = ((NavigationAction) navigation.cardAction).chain;
                     if (chain != null) {
                         ChainedTask parentTask = chain.parent;
@@ -573,10 +573,10 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                             parentTask.finish(true);
                         }
                     }
-                } else if (onboardingStep == OnboardingStep.PIN) {
+                } else if (onboardingStep == AccountState.PIN) {
                     ((NavigationAction) navigation.pinAction).step();
                 }
-                ViewUtils.emit(juniorOnBoardingViewModel$ViewModel.loadingFlow, Boolean.FALSE);
+                ViewUtils.emit(juniorOnBoardingViewModel$ViewModel.loading, Boolean.FALSE);
                 return unit;
             }
             case 12: {
@@ -585,7 +585,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 ParametersFragmentViewModel.ViewModel parametersFragmentViewModel$ViewModel = (ParametersFragmentViewModel.ViewModel) this.target;
                 // Items are rebuilt from the user info in the captured pair's second element
                 // together with the new unread count.
-                parametersFragmentViewModel$ViewModel.itemsLiveData.k(parametersFragmentViewModel$ViewModel.buildItems((UserInfoApiModel) ((Pair) this.extra).getSecond(), unreadNotificationsModel.unreadCount));
+                parametersFragmentViewModel$ViewModel.getItemsLiveData().postValue(parametersFragmentViewModel$ViewModel.buildItems((UserInfoApiModel) ((Pair) this.extra).getSecond(), unreadNotificationsModel.totalUnread));
                 return unit;
             }
             case 13:
@@ -688,7 +688,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 18:
                 // Keeps an item when its search-filter text contains the captured query. The third
                 // argument is false.
-                return StringsKt.contains((CharSequence) ((SelectorWithSearchActionSheet) this.target).searchFilter.invoke(obj), (String) this.extra, false);
+                return StringsKt.contains((CharSequence) ((SelectorWithSearchActionSheet) this.target).getDescriptionAccessor().invoke(obj), (String) this.extra, false);
             case 19: {
                 CompositeFetchObserver compositeFetchObserver = (CompositeFetchObserver) obj;
                 Intrinsics.checkNotNullParameter(compositeFetchObserver, "$this$createSingleQuery");
