@@ -35,8 +35,8 @@ import app.contacts2.ContactUiModel;
 import core.ClassEntry;
 import core.EntryProto;
 import core.KoinInstance;
-import coroutines.CancellableJob;
-import databinding.GameActivityBinding;
+import kotlinx.coroutines.Job;
+import ge.bog.mbankjunior.gamification.databinding.LayoutGameActivityBinding;
 import app.dispatch6.ActionDispatcher;
 import descriptors.DescriptorFactory;
 import descriptors.NamedDescriptor;
@@ -130,9 +130,9 @@ import app.mission.data.RequestParams;
 import resolvers.ClassIdResolver;
 import runnables.ScrollRunnable;
 import scopes.ScopeDefinitionHolder;
-import sequences.SequenceBuilders;
-import sequences.SequenceUtils;
-import app.sequence.StringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 import serialization.Deserializer;
 import setup.SetupScope;
 import sources.ValueContainer;
@@ -259,7 +259,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // For a money request, the total is the per-contact amount times the number of
                 // contacts. For example, 5.0 requested with 3 contacts gives 15.0; any other
                 // request type uses the amount unchanged.
-                if (prileNiaViewModel.params.requestType == ContactRequestType.MONEY_REQUEST) {
+                if (prileNiaViewModel.params.actionType == ContactRequestType.MONEY_REQUEST) {
                     RequestParams requestParams = (RequestParams) this.extra;
                     doubleValue2 = requestParams.requestedAmount.doubleValue() * requestParams.contactsWithAmounts.size();
                 } else {
@@ -320,7 +320,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 CancellationSignal cancellationSignal = (CancellationSignal) this.target;
                 Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
                 cancellationSignal.cancel();
-                ((CancellableJob) this.extra).cancel(null);
+                ((Job) this.extra).cancel(null);
                 return;
             }
             case 6: {
@@ -336,24 +336,24 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     // The binding is null once the view is gone, so this throws if the error
                     // arrives after the view was destroyed.
                     Intrinsics.checkNotNull(binding);
-                    ((GameActivityBinding) binding).errorView.getPageDescriptionView()
+                    ((LayoutGameActivityBinding) binding).errorState.getPageDescriptionView()
                             .setTitle(new Dictionary("jnr.game.error.too.old", null, null).getText(gameActivity));
                     ViewBinding binding2 = gameActivity.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((GameActivityBinding) binding2).errorView.getButton().setVisibility(8);
+                    ((LayoutGameActivityBinding) binding2).errorState.getButton().setVisibility(8);
                 } else {
                     ViewBinding binding = gameActivity.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((GameActivityBinding) binding).errorView.getPageDescriptionView()
+                    ((LayoutGameActivityBinding) binding).errorState.getPageDescriptionView()
                             .setTitle(new Dictionary("jnr.game.error.text", null, null).getText(gameActivity));
                     ViewBinding binding2 = gameActivity.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((GameActivityBinding) binding2).errorView.getButton().setVisibility(0);
+                    ((LayoutGameActivityBinding) binding2).errorState.getButton().setVisibility(0);
                     // The retry listener is set only in the retryable case and is given the
                     // captured game parameters.
                     ViewBinding binding3 = gameActivity.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((GameActivityBinding) binding3).errorView.getButton()
+                    ((LayoutGameActivityBinding) binding3).errorState.getButton()
                             .setOnClickListener(new androidx.appcompat.widget.c_2(gameActivity, (GameParams) this.extra));
                 }
                 return;
@@ -420,7 +420,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     // Walks the sequence generated from the target graph and stops at the first
                     // node equal to the current destination's parent. A null current destination
                     // compares against null.
-                    StringSequence hierarchy = SequenceBuilders.generate(destination, androidx.lifecycle.v0_2.i);
+                    Sequence hierarchy = SequencesKt.generateSequence(destination, androidx.lifecycle.v0_2.i);
                     NavigationController navController = (NavigationController) this.extra;
                     boolean noneMatches = true;
                     Iterator iterator = hierarchy.iterator();
@@ -440,7 +440,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     DestinationGraph graph = ((NavigationController) this.extra).getGraph();
                     // The pop-up target is the id of the last element of the sequence generated
                     // from the graph's start node, not the start id itself.
-                    int startDestinationId = ((Destination) SequenceUtils.last(SequenceBuilders.generate(graph.findNode(graph.startDestinationId, true), androidx.lifecycle.v0_2.j))).id;
+                    int startDestinationId = ((Destination) SequencesKt.last(SequencesKt.generateSequence(graph.findNode(graph.startDestinationId, true), androidx.lifecycle.v0_2.j))).id;
                     androidx.lifecycle.v0_2 popUpToSetup = androidx.lifecycle.v0_2.f;
                     navOptionsBuilder.popUpToId = startDestinationId;
                     PopUpToOptions popUpToOptions = new PopUpToOptions();
@@ -593,7 +593,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 return unit;
             case 14: {
                 boolean booleanValue = (Boolean) obj;
-                View view = ((TransfersHomeFragment) this.target).G;
+                View view = ((TransfersHomeFragment) this.target).getView();
                 // No view means the fragment's view is not created or already destroyed, so the
                 // scroll is skipped.
                 if (view != null) {
