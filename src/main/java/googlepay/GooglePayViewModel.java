@@ -41,7 +41,7 @@ import app.callback.Dispatcher;
 
 import util.ViewUtils;
 
-import wallet.CardItem;
+import wallet.CardTokenSource;
 import app.googlepay.token.WalletInfo;
 
 /**
@@ -133,7 +133,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
      * card must really be a Card, or the cast below throws ClassCastException.
      */
     public final ApproveOpcParams buildApproveParams(
-            CardItem card,
+            CardTokenSource card,
             WalletInfo wallet,
             String cvv,
             String customerName,

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.dispatch.MultiActionLambda;
 
-import app.googlepay.token.WalletHolder;
+import wallet.CardTokenSource;
 
 import app.resource.ResultState;
 
@@ -57,7 +57,7 @@ public final class ObserveQuestState extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         Pair errorResult = (Pair) this.value;
         ResultState resultState = (ResultState) errorResult.getFirst();
-        final WalletHolder walletHolder = (WalletHolder) errorResult.getSecond();
+        final CardTokenSource walletHolder = (CardTokenSource) errorResult.getSecond();
         final GooglePayViewModel googlePayViewModel = this.request;
         // The state is dispatched to tokenFlow before handle runs the follow-up action. The
         // follow-up therefore runs after observers have been given the new state.

@@ -165,7 +165,7 @@ import timing.MeasureUtils;
 import app.ui.binding.CollapsingSearchBinding;
 import util.ViewUtils;
 import viewmodels.ViewModelHolder;
-import wallet.CardItem;
+import wallet.CardTokenSource;
 import app.googlepay.token.WalletInfo;
 
 /**
@@ -487,7 +487,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 WalletInfo walletInfo = (WalletInfo) obj;
                 Intrinsics.checkNotNullParameter(walletInfo, "it");
                 GooglePayViewModel googlePayViewModel = (GooglePayViewModel) this.target;
-                ViewUtils.emit(googlePayViewModel.resultFlow, googlePayViewModel.buildApproveParams((CardItem) this.extra, walletInfo, null, null, null, null));
+                ViewUtils.emit(googlePayViewModel.resultFlow, googlePayViewModel.buildApproveParams((CardTokenSource) this.extra, walletInfo, null, null, null, null));
                 return unit;
             }
             case 9:
