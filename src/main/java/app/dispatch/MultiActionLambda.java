@@ -528,7 +528,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     childPhoneNumber = childInfoUiModel != null ? childInfoUiModel.financialContact : null;
                     String clientIdText;
                     if (childInfoUiModel != null && (clientIdText = childInfoUiModel.birthDate) != null) {
-                        // A client id that is not a valid long becomes null rather than throwing.
+                        // A birth date that is not a valid long becomes null rather than throwing.
                         childClientId = StringsKt.toLongOrNull(clientIdText);
                     } else {
                         childClientId = null;
@@ -550,7 +550,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     } else {
                         parsedClientId = null;
                     }
-                    // True when the child has no client id or it does not parse as a long.
+                    // True (birth date editable) when the child has no birth date or it does not parse as a long.
                     childClientIdMissing = parsedClientId == null;
                     if (parentInfoUiModel != null) {
                         parentEmailToCheck = parentInfoUiModel.financialContact;
