@@ -1,10 +1,16 @@
 package app.session4;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class DualRefHolder {
     public final Object repository;
     public final CoroutineDispatcher tracker;
+    /** Emits when the onboarding steps are finished; the onboarding screen then closes. */
+    public final MutableSharedFlow<Unit> onFinish = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public DualRefHolder(Object repository, CoroutineDispatcher tracker) {
         this(repository, tracker, 0);

@@ -72,12 +72,12 @@ interface AccountDetailsActivityViewModel {
                 scaAuthCode: String
             ): CardActivationRequestParams? = try {
                 CardActivationRequestParams(
-                    cardPan = card.cardPan!!,
+                    pan2 = card.cardPan!!,
                     lastFour = card.lastFour!!,
-                    scope = "CARDS_ACTIVATE_CARD",
+                    serviceId = "CARDS_ACTIVATE_CARD",
                     operationId = operationId,
                     operationReference = operationReference,
-                    scAuthCode = scaAuthCode
+                    scaAuthCode = scaAuthCode
                 )
             } catch (ex: Exception) {
                 Timber.e(ex)
@@ -178,11 +178,11 @@ interface AccountDetailsActivityViewModel {
             CardDetailsRequestParams(
                 cardId = card.cardId.toString(),
                 cardPan = card.cardPan!!,
-                scope = "CARDS_GET_VIRTUAL_CARD_DETAILS",
-                lastSmsCode = getLoginResult(),
+                serviceId = "CARDS_GET_VIRTUAL_CARD_DETAILS",
+                tmxSessionId = getLoginResult(),
                 operationId = operationId,
                 operationReference = operationReference,
-                scAuthCode = scaAuthCode
+                scaAuthCode = scaAuthCode
             )
         } catch (ex: Exception) {
             Timber.e(ex)
@@ -190,7 +190,7 @@ interface AccountDetailsActivityViewModel {
         }
 
         /**
-         * The scope is CARDS_BLOCK_CARD or CARDS_UNBLOCK_CARD depending on isBlock. lastSmsCode is
+         * The serviceId is CARDS_BLOCK_CARD or CARDS_UNBLOCK_CARD depending on isBlock. tmxSessionId is
          * read from the scope holder on each call.
          */
         fun createBlockUnblockRequestParams(
@@ -201,15 +201,15 @@ interface AccountDetailsActivityViewModel {
             scaAuthCode: String? = null
         ) = CardBlockUnblockRequestParams(
             cardId = card.cardId.toString(),
-            scope = if (isBlock) {
+            serviceId = if (isBlock) {
                 "CARDS_BLOCK_CARD"
             } else {
                 "CARDS_UNBLOCK_CARD"
             },
-            lastSmsCode = getLoginResult(),
+            tmxSessionId = getLoginResult(),
             operationId = operationId,
             operationReference = operationReference,
-            scAuthCode = scaAuthCode
+            scaAuthCode = scaAuthCode
         )
 
         /**

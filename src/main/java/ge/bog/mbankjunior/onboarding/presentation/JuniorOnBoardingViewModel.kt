@@ -75,7 +75,7 @@ class JuniorOnBoardingViewModel {
             // These collectors run in viewModelScope, so they survive configuration changes and
             // stop once the view model is cleared. A clear event restarts onboarding from its
             // first step.
-            viewModelScope.launch { dualRefPair.right.clearFlow.collect { router.startStep.execute(true) } }
+            viewModelScope.launch { dualRefPair.clearFlow.collect { router.startStep.execute(true) } }
             // Forwards finish events to finishingFlow, which the activity collects.
             viewModelScope.launch { dualRefHolder.onFinish.collect { finishingFlow.emit(Unit) } }
             viewModelScope.launch {
