@@ -37,7 +37,7 @@ import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel
 import account.AccountMapper;
 import app.api.AccountsApi;
 import accountsresponse.AccountsResponseMapper;
-import accountsummary.AccountSummarySource;
+import fraud.TmxFormFlagPresenter;
 import actionrepos.ActionRepository;
 import statements.RepositoryHolder;
 import app.contract2.ActionContract;
@@ -209,7 +209,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         ProfileRepository profileRepository = new ProfileRepository(serviceContainer, dispatcher);
                         Dispatcher callbackDispatcher = this.appComponent.createTransferDispatcher();
                         GooglePayViewModel googlePayViewModel = new GooglePayViewModel(context, dispatcher, googlePayRepository, profileRepository, callbackDispatcher);
-                        AccountSummarySource summarySource = AppComponent2.createSummarySource(this.appComponent);
+                        TmxFormFlagPresenter summarySource = AppComponent2.createTmxFormFlagPresenter(this.appComponent);
                         Context accountContext = this.appComponent.appContextProvider.context;
                         Preconditions.checkNotNullFromProvides(accountContext);
                         SettingsHolder settingsHolder = (SettingsHolder) this.appComponent.paymentConfigProvider.get();

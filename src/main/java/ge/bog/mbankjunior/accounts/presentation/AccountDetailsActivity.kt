@@ -139,8 +139,8 @@ class AccountDetailsActivity
         analyticsLogger.logEvent("AccountDetails_View")
 
         // Sets the verification scope before any request can be built, since request params read
-        // getLoginResult() from this holder.
-        viewModel.scopeHolder.setScope(
+        // getFlagName() from this holder.
+        viewModel.scopeHolder.bindFlag(
             "ACCOUNT_CARD"
         )
 
@@ -230,10 +230,10 @@ class AccountDetailsActivity
                 "SCA_TAG_SET_CARD_PIN_CODE" -> setPinCodeRequests.tryEmit(
                     CardSetPinCodeRequestParams(
                         cardId = state.value?.card!!.cardId.toString(),
-                        scope = "CARDS_SET_CARD_PIN_CODE",
+                        serviceId = "CARDS_SET_CARD_PIN_CODE",
                         operationId = operationId,
                         operationReference = operationReference,
-                        scAuthCode = scaAuthCode
+                        scaAuthCode = scaAuthCode
                     )
                 )
                 "SCA_TAG_CARD_UNBLOCK", "SCA_TAG_CARD_BLOCK" -> blockUnblockRequests.tryEmit(
@@ -249,7 +249,7 @@ class AccountDetailsActivity
                     )
                 )
                 "SCA_TAG_GOOGLE_PAY" -> state.value?.card?.let {
-                    pushProvisioning(it, getLoginResult(), operationId, operationReference, scaAuthCode)
+                    pushProvisioning(it, getFlagName(), operationId, operationReference, scaAuthCode)
                 }
                 "SCA_TAG_CARD_DETAILS" -> cardDetailsRequests.tryEmit(
                     createCardDetailsRequestParams(state.value?.card!!, operationId, operationReference, scaAuthCode)!!

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.accounts.presentation
 
-import accountdetails.AccountDetailsInteractor
+import protoread.ProtoValueReader as AccountDetailsInteractor
 import accountdetails.AccountDetailsPayload
 import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
@@ -11,8 +11,8 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import account.Card
 import cards.CardMapper
-import dashboard.DashboardAccountRefresher
-import dictionary.CommonDictionary
+import app.scope.SharedScopeHolder as DashboardAccountRefresher
+import app.settings2.SettingsHolder as CommonDictionary
 import events.Event
 import flows.eventFlow
 import ge.bog.mbankjunior.accounts.data.CardActivationRequestParams
@@ -23,8 +23,8 @@ import googlepay.GooglePayViewModel
 import googlepay.GooglePayViewModelImpl
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import scope.ScopeHolder
-import scope.ScopeHolderImpl
+import fraud.TmxCollector as ScopeHolder
+import fraud.TmxFormFlagPresenter as ScopeHolderImpl
 import timber.log.Timber
 import analytics.logEvent
 import usecase.QueryUseCase
@@ -86,7 +86,7 @@ interface AccountDetailsActivityViewModel {
         }
 
         /**
-         * Exposes the injected holder through its interface, so the activity can call setScope
+         * Exposes the injected holder through its interface, so the activity can call bindFlag
          * directly.
          */
         val scopeHolder: ScopeHolder = scopeHolder
@@ -130,7 +130,7 @@ interface AccountDetailsActivityViewModel {
          * and all of them stop when viewModelScope is cancelled.
          */
         init {
-            registerScopeHolder(this.scopeHolder)
+            track(scopeHolder)
             registerGooglePay(this.googlePayDelegate)
 
             viewModelScope.launch { cardsUseCase() }
@@ -179,7 +179,7 @@ interface AccountDetailsActivityViewModel {
                 cardId = card.cardId.toString(),
                 cardPan = card.cardPan!!,
                 serviceId = "CARDS_GET_VIRTUAL_CARD_DETAILS",
-                tmxSessionId = getLoginResult(),
+                tmxSessionId = getFlagName(),
                 operationId = operationId,
                 operationReference = operationReference,
                 scaAuthCode = scaAuthCode
@@ -206,7 +206,7 @@ interface AccountDetailsActivityViewModel {
             } else {
                 "CARDS_UNBLOCK_CARD"
             },
-            tmxSessionId = getLoginResult(),
+            tmxSessionId = getFlagName(),
             operationId = operationId,
             operationReference = operationReference,
             scaAuthCode = scaAuthCode
@@ -215,8 +215,8 @@ interface AccountDetailsActivityViewModel {
         /**
          * Scope and Google Pay calls are passed straight through to the injected delegates.
          */
-        override fun setScope(scope: String) = scopeHolder.setScope(scope)
-        override fun getLoginResult() = scopeHolder.getLoginResult()
+        override fun bindFlag(flag: String) = scopeHolder.bindFlag(flag)
+        override fun getFlagName() = scopeHolder.getFlagName()
         override fun addToGooglePay(card: Card) = googlePayDelegate.addToGooglePay(card)
         override fun onWalletCardClick(card: Card) = googlePayDelegate.onWalletCardClick(card)
         override fun isGooglePayAvailable(): Boolean = googlePayDelegate.isGooglePayAvailable()
