@@ -23,6 +23,11 @@ public final class AccountDetailsPayload {
 
     public boolean isCardAddedToGoogleWallet;
 
+    /** The Kotlin no-argument form: every field at its default (all discarded). */
+    public AccountDetailsPayload() {
+        this(null, null, null, false, null, 31);
+    }
+
     /**
      * Each set bit in i discards the matching argument: 1 account, 2 card, 4 cardLimits, 8
      * isGooglePayEnabled (forced false), 16 bool (forced null). For example, i = 5 leaves account

@@ -10,7 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import account.Card
-import cards.CardMapper
+import account.AccountMapper as CardMapper
+import accountdetails.ScreenStateMapper
 import app.scope.SharedScopeHolder as DashboardAccountRefresher
 import app.settings2.SettingsHolder as CommonDictionary
 import events.Event
@@ -103,9 +104,9 @@ interface AccountDetailsActivityViewModel {
         val state = MutableLiveData(AccountDetailsPayload())
 
         /**
-         * The list items are rebuilt by cardMapper on every state change.
+         * The list items are rebuilt by ScreenStateMapper on every state change.
          */
-        val items = state.map { cardMapper.toItems(it) }
+        val items = state.map(ScreenStateMapper(this, 0)::apply)
         val blockUnblockDialogEvent = MutableLiveData<Event<Boolean>>()
         val loading = MutableLiveData<Boolean>()
         val errorMessage = MutableLiveData<String?>()

@@ -8,7 +8,7 @@ import app.ui2.BaseViewModel
 import cards.CardsRepository
 import cardsui.CardsUiMapper
 import com.google.protobuf.j1_2
-import common.ZeroBalanceMapper
+import accountdetails.ScreenStateMapper as ZeroBalanceMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dashboard.DashboardItemsMapper
 import dashboard.DashboardPayload
@@ -115,7 +115,7 @@ class DashboardViewModel {
          * map only runs while state has an active observer. The fragment sees the mapped value and
          * never reads mutableState directly.
          */
-        val state = mutableState.map(ZeroBalanceMapper(this, 1))
+        val state = mutableState.map(ZeroBalanceMapper(this, 1)::apply)
         /**
          * These have no initial value, so observers are not called until the first set. They also
          * keep the last value, so an observer attached to a recreated view receives the last error
