@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.accounts.presentation
 
-import accountdetails.AccountDetailsInteractor
+import protoread.ProtoValueReader as AccountDetailsInteractor
 import accountdetails.AccountDetailsPayload
 import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
@@ -10,9 +10,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import account.Card
-import cards.CardMapper
-import dashboard.DashboardAccountRefresher
-import dictionary.CommonDictionary
+import account.AccountMapper as CardMapper
+import accountdetails.ScreenStateMapper
+import app.scope.SharedScopeHolder as DashboardAccountRefresher
+import app.settings2.SettingsHolder as CommonDictionary
 import events.Event
 import flows.eventFlow
 import ge.bog.mbankjunior.accounts.data.CardActivationRequestParams
@@ -23,8 +24,8 @@ import googlepay.GooglePayViewModel
 import googlepay.GooglePayViewModelImpl
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import scope.ScopeHolder
-import scope.ScopeHolderImpl
+import fraud.TmxCollector as ScopeHolder
+import fraud.TmxFormFlagPresenter as ScopeHolderImpl
 import timber.log.Timber
 import analytics.logEvent
 import usecase.QueryUseCase
@@ -72,12 +73,12 @@ interface AccountDetailsActivityViewModel {
                 scaAuthCode: String
             ): CardActivationRequestParams? = try {
                 CardActivationRequestParams(
-                    cardPan = card.cardPan!!,
+                    pan2 = card.cardPan!!,
                     lastFour = card.lastFour!!,
-                    scope = "CARDS_ACTIVATE_CARD",
+                    serviceId = "CARDS_ACTIVATE_CARD",
                     operationId = operationId,
                     operationReference = operationReference,
-                    scAuthCode = scaAuthCode
+                    scaAuthCode = scaAuthCode
                 )
             } catch (ex: Exception) {
                 Timber.e(ex)
@@ -86,7 +87,7 @@ interface AccountDetailsActivityViewModel {
         }
 
         /**
-         * Exposes the injected holder through its interface, so the activity can call setScope
+         * Exposes the injected holder through its interface, so the activity can call bindFlag
          * directly.
          */
         val scopeHolder: ScopeHolder = scopeHolder
@@ -103,9 +104,9 @@ interface AccountDetailsActivityViewModel {
         val state = MutableLiveData(AccountDetailsPayload())
 
         /**
-         * The list items are rebuilt by cardMapper on every state change.
+         * The list items are rebuilt by ScreenStateMapper on every state change.
          */
-        val items = state.map { cardMapper.toItems(it) }
+        val items = state.map(ScreenStateMapper(this, 0)::apply)
         val blockUnblockDialogEvent = MutableLiveData<Event<Boolean>>()
         val loading = MutableLiveData<Boolean>()
         val errorMessage = MutableLiveData<String?>()
@@ -130,7 +131,7 @@ interface AccountDetailsActivityViewModel {
          * and all of them stop when viewModelScope is cancelled.
          */
         init {
-            registerScopeHolder(this.scopeHolder)
+            track(scopeHolder)
             registerGooglePay(this.googlePayDelegate)
 
             viewModelScope.launch { cardsUseCase() }
@@ -178,11 +179,11 @@ interface AccountDetailsActivityViewModel {
             CardDetailsRequestParams(
                 cardId = card.cardId.toString(),
                 cardPan = card.cardPan!!,
-                scope = "CARDS_GET_VIRTUAL_CARD_DETAILS",
-                lastSmsCode = getLoginResult(),
+                serviceId = "CARDS_GET_VIRTUAL_CARD_DETAILS",
+                tmxSessionId = getFlagName(),
                 operationId = operationId,
                 operationReference = operationReference,
-                scAuthCode = scaAuthCode
+                scaAuthCode = scaAuthCode
             )
         } catch (ex: Exception) {
             Timber.e(ex)
@@ -190,7 +191,7 @@ interface AccountDetailsActivityViewModel {
         }
 
         /**
-         * The scope is CARDS_BLOCK_CARD or CARDS_UNBLOCK_CARD depending on isBlock. lastSmsCode is
+         * The serviceId is CARDS_BLOCK_CARD or CARDS_UNBLOCK_CARD depending on isBlock. tmxSessionId is
          * read from the scope holder on each call.
          */
         fun createBlockUnblockRequestParams(
@@ -201,22 +202,22 @@ interface AccountDetailsActivityViewModel {
             scaAuthCode: String? = null
         ) = CardBlockUnblockRequestParams(
             cardId = card.cardId.toString(),
-            scope = if (isBlock) {
+            serviceId = if (isBlock) {
                 "CARDS_BLOCK_CARD"
             } else {
                 "CARDS_UNBLOCK_CARD"
             },
-            lastSmsCode = getLoginResult(),
+            tmxSessionId = getFlagName(),
             operationId = operationId,
             operationReference = operationReference,
-            scAuthCode = scaAuthCode
+            scaAuthCode = scaAuthCode
         )
 
         /**
          * Scope and Google Pay calls are passed straight through to the injected delegates.
          */
-        override fun setScope(scope: String) = scopeHolder.setScope(scope)
-        override fun getLoginResult() = scopeHolder.getLoginResult()
+        override fun bindFlag(flag: String) = scopeHolder.bindFlag(flag)
+        override fun getFlagName() = scopeHolder.getFlagName()
         override fun addToGooglePay(card: Card) = googlePayDelegate.addToGooglePay(card)
         override fun onWalletCardClick(card: Card) = googlePayDelegate.onWalletCardClick(card)
         override fun isGooglePayAvailable(): Boolean = googlePayDelegate.isGooglePayAvailable()
