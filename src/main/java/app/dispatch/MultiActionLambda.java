@@ -17,7 +17,7 @@ import addresses.AddressChange;
 import addresses.AddressValue;
 import onboarding.AmlAnswerItemBinder;
 import annotations.ResultKt;
-import auth.AuthViewModel;
+import ui2.AuthViewModel;
 import fenrotec.SplitBillViewModel;
 import profile.edit.RemoveContactHandler;
 import account.Card;
@@ -34,9 +34,8 @@ import app.contacts.ContactRequestType;
 import app.contacts2.ContactUiModel;
 import core.ClassEntry;
 import core.EntryProto;
-import core.KoinInstance;
-import coroutines.CancellableJob;
-import databinding.GameActivityBinding;
+import kotlinx.coroutines.Job;
+import ge.bog.mbankjunior.gamification.databinding.LayoutGameActivityBinding;
 import app.dispatch6.ActionDispatcher;
 import descriptors.DescriptorFactory;
 import descriptors.NamedDescriptor;
@@ -49,7 +48,7 @@ import extensions.FlowExtensions;
 import failures.Failure;
 import app.fetch.CompositeFetchObserver;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flow.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import game.GameParams;
 
 import ge.bog.designsystem.components.talderia.NumericKeyboardView;
@@ -108,13 +107,12 @@ import app.onboarding3.LiveDataHelper;
 import app.onboarding3.SingleLiveEvent;
 import app.ui5.Dictionary;
 import app.log.Forest;
-import logs.KoinLogger;
 import lookup.Lookup;
 import lookup.MethodSearcher;
 import lookup.Result;
 import lookuprequests.Request;
 import messages.MessageUtils;
-import moduledsl.Options;
+import app.di.module.ModuleBuilder;
 import modules.ModuleDeclaration;
 import money.request.result.MoneyRequestResultParams;
 import money.request.result.MrContact;
@@ -123,16 +121,15 @@ import names.Name;
 import navigation.NavigationActionHolder;
 import notification.model.UnreadNotificationsModel;
 import onboarding.coroutines.NavigationAction;
-import onboardingsteps.OnboardingStep;
+import onboarding.coroutines.AccountState;
 import queries.QueryRequest;
 import registry.Registry;
 import app.mission.data.RequestParams;
 import resolvers.ClassIdResolver;
 import runnables.ScrollRunnable;
-import scopes.ScopeDefinitionHolder;
-import sequences.SequenceBuilders;
-import sequences.SequenceUtils;
-import app.sequence.StringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 import serialization.Deserializer;
 import setup.SetupScope;
 import sources.ValueContainer;
@@ -152,7 +149,6 @@ import app.di3.ModuleHolderK;
 import ssomodules.ModuleHolderO;
 import ssomodules.ModuleHolderP;
 import app.sso.auth.SsoRepository;
-import startup.KoinDsl;
 import steps.StepEvent;
 import storage.Resolver;
 import storage.ScopeImpl;
@@ -161,11 +157,10 @@ import switchmaps.StepSwitchMap;
 import app.dispatch5.TaskDispatcher;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
-import timing.MeasureUtils;
 import app.ui.binding.CollapsingSearchBinding;
 import util.ViewUtils;
 import viewmodels.ViewModelHolder;
-import wallet.TokenRequest;
+import wallet.CardTokenSource;
 import app.googlepay.token.WalletInfo;
 
 /**
@@ -259,7 +254,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // For a money request, the total is the per-contact amount times the number of
                 // contacts. For example, 5.0 requested with 3 contacts gives 15.0; any other
                 // request type uses the amount unchanged.
-                if (prileNiaViewModel.params.requestType == ContactRequestType.MONEY_REQUEST) {
+                if (prileNiaViewModel.params.actionType == ContactRequestType.MONEY_REQUEST) {
                     RequestParams requestParams = (RequestParams) this.extra;
                     doubleValue2 = requestParams.requestedAmount.doubleValue() * requestParams.contactsWithAmounts.size();
                 } else {
@@ -320,7 +315,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 CancellationSignal cancellationSignal = (CancellationSignal) this.target;
                 Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
                 cancellationSignal.cancel();
-                ((CancellableJob) this.extra).cancel(null);
+                ((Job) this.extra).cancel(null);
                 return;
             }
             case 6: {
@@ -331,29 +326,29 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 gameActivity.showError(throwable, false);
                 // Only a BogError with code "4003" gets the alternative title and a hidden (GONE)
                 // retry button. Every other error shows the retry button.
-                if (throwable instanceof BogError && Intrinsics.areEqual(((BogError) throwable).getCode(), "4003")) {
+                if (throwable instanceof BogError && Intrinsics.areEqual(((BogError) throwable).getErrorCode(), "4003")) {
                     ViewBinding binding = gameActivity.binding;
                     // The binding is null once the view is gone, so this throws if the error
                     // arrives after the view was destroyed.
                     Intrinsics.checkNotNull(binding);
-                    ((GameActivityBinding) binding).errorView.getPageDescriptionView()
+                    ((LayoutGameActivityBinding) binding).errorState.getPageDescriptionView()
                             .setTitle(new Dictionary("jnr.game.error.too.old", null, null).getText(gameActivity));
                     ViewBinding binding2 = gameActivity.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((GameActivityBinding) binding2).errorView.getButton().setVisibility(8);
+                    ((LayoutGameActivityBinding) binding2).errorState.getButton().setVisibility(8);
                 } else {
                     ViewBinding binding = gameActivity.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((GameActivityBinding) binding).errorView.getPageDescriptionView()
+                    ((LayoutGameActivityBinding) binding).errorState.getPageDescriptionView()
                             .setTitle(new Dictionary("jnr.game.error.text", null, null).getText(gameActivity));
                     ViewBinding binding2 = gameActivity.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((GameActivityBinding) binding2).errorView.getButton().setVisibility(0);
+                    ((LayoutGameActivityBinding) binding2).errorState.getButton().setVisibility(0);
                     // The retry listener is set only in the retryable case and is given the
                     // captured game parameters.
                     ViewBinding binding3 = gameActivity.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((GameActivityBinding) binding3).errorView.getButton()
+                    ((LayoutGameActivityBinding) binding3).errorState.getButton()
                             .setOnClickListener(new androidx.appcompat.widget.c_2(gameActivity, (GameParams) this.extra));
                 }
                 return;
@@ -388,7 +383,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                Forest.error(throwable);
+                Forest.logThrowable(throwable);
                 BaseViewModel.onRequestFailed((BaseViewModel) this.extra, throwable, "2");
                 return;
             }
@@ -420,7 +415,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     // Walks the sequence generated from the target graph and stops at the first
                     // node equal to the current destination's parent. A null current destination
                     // compares against null.
-                    StringSequence hierarchy = SequenceBuilders.generate(destination, androidx.lifecycle.v0_2.i);
+                    Sequence hierarchy = SequencesKt.generateSequence(destination, androidx.lifecycle.v0_2.i);
                     NavigationController navController = (NavigationController) this.extra;
                     boolean noneMatches = true;
                     Iterator iterator = hierarchy.iterator();
@@ -440,7 +435,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     DestinationGraph graph = ((NavigationController) this.extra).getGraph();
                     // The pop-up target is the id of the last element of the sequence generated
                     // from the graph's start node, not the start id itself.
-                    int startDestinationId = ((Destination) SequenceUtils.last(SequenceBuilders.generate(graph.findNode(graph.startDestinationId, true), androidx.lifecycle.v0_2.j))).id;
+                    int startDestinationId = ((Destination) SequencesKt.last(SequencesKt.generateSequence(graph.findNode(graph.startDestinationId, true), androidx.lifecycle.v0_2.j))).id;
                     androidx.lifecycle.v0_2 popUpToSetup = androidx.lifecycle.v0_2.f;
                     navOptionsBuilder.popUpToId = startDestinationId;
                     PopUpToOptions popUpToOptions = new PopUpToOptions();
@@ -487,7 +482,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 WalletInfo walletInfo = (WalletInfo) obj;
                 Intrinsics.checkNotNullParameter(walletInfo, "it");
                 GooglePayViewModel googlePayViewModel = (GooglePayViewModel) this.target;
-                ViewUtils.emit(googlePayViewModel.resultFlow, googlePayViewModel.buildApproveParams((TokenRequest) this.extra, walletInfo, null, null, null, null));
+                ViewUtils.emit(googlePayViewModel.resultFlow, googlePayViewModel.buildApproveParams((CardTokenSource) this.extra, walletInfo, null, null, null, null));
                 return unit;
             }
             case 9:
@@ -500,7 +495,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 ChildClientUiModel childClientUiModel = (ChildClientUiModel) obj;
                 Intrinsics.checkNotNullParameter(childClientUiModel, "childClient");
                 JuniorOnBoardingViewModel.ViewModel juniorOnBoardingViewModel$ViewModel = (JuniorOnBoardingViewModel.ViewModel) this.target;
-                UiStateFlow contentState = juniorOnBoardingViewModel$ViewModel.contentState;
+                MutableStateFlow contentState = juniorOnBoardingViewModel$ViewModel.contentState;
                 Object currentValue;
                 ChildOnboardingRequestParams currentState;
                 String childFirstName;
@@ -521,39 +516,39 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     Object value;
                     currentValue = value = contentState.getValue();
                     currentState = (ChildOnboardingRequestParams) value;
-                    ChildInfoUiModel childInfoUiModel = childClientUiModel.childInfo;
+                    ChildInfoUiModel childInfoUiModel = childClientUiModel.child;
                     childFirstName = childInfoUiModel != null ? childInfoUiModel.firstName : null;
                     childLastName = childInfoUiModel != null ? childInfoUiModel.lastName : null;
-                    childPersonalNumber = childInfoUiModel != null ? childInfoUiModel.personalNumber : null;
-                    childPhoneNumber = childInfoUiModel != null ? childInfoUiModel.phoneNumber : null;
+                    childPersonalNumber = childInfoUiModel != null ? childInfoUiModel.pin : null;
+                    childPhoneNumber = childInfoUiModel != null ? childInfoUiModel.financialContact : null;
                     String clientIdText;
-                    if (childInfoUiModel != null && (clientIdText = childInfoUiModel.clientId) != null) {
-                        // A client id that is not a valid long becomes null rather than throwing.
+                    if (childInfoUiModel != null && (clientIdText = childInfoUiModel.birthDate) != null) {
+                        // A birth date that is not a valid long becomes null rather than throwing.
                         childClientId = StringsKt.toLongOrNull(clientIdText);
                     } else {
                         childClientId = null;
                     }
-                    ParentInfoUiModel parentInfoUiModel = childClientUiModel.parentInfo;
+                    ParentInfoUiModel parentInfoUiModel = childClientUiModel.parent;
                     Long parentIdValue;
-                    if (parentInfoUiModel != null && (parentIdValue = parentInfoUiModel.id) != null) {
+                    if (parentInfoUiModel != null && (parentIdValue = parentInfoUiModel.parentClientKey) != null) {
                         parentId = parentIdValue.toString();
                     } else {
                         parentId = null;
                     }
-                    parentEmail = parentInfoUiModel != null ? parentInfoUiModel.email : null;
+                    parentEmail = parentInfoUiModel != null ? parentInfoUiModel.financialContact : null;
                     parentFirstName = parentInfoUiModel != null ? parentInfoUiModel.firstName : null;
                     parentLastName = parentInfoUiModel != null ? parentInfoUiModel.lastName : null;
                     String clientIdText2;
                     Long parsedClientId;
-                    if (childInfoUiModel != null && (clientIdText2 = childInfoUiModel.clientId) != null) {
+                    if (childInfoUiModel != null && (clientIdText2 = childInfoUiModel.birthDate) != null) {
                         parsedClientId = StringsKt.toLongOrNull(clientIdText2);
                     } else {
                         parsedClientId = null;
                     }
-                    // True when the child has no client id or it does not parse as a long.
+                    // True (birth date editable) when the child has no birth date or it does not parse as a long.
                     childClientIdMissing = parsedClientId == null;
                     if (parentInfoUiModel != null) {
-                        parentEmailToCheck = parentInfoUiModel.email;
+                        parentEmailToCheck = parentInfoUiModel.financialContact;
                     } else {
                         parentEmailToCheck = null;
                     }
@@ -561,11 +556,11 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         ChildOnboardingRequestParams.copy(currentState, childPersonalNumber, childFirstName, childLastName, childPhoneNumber, childClientId,
                                 parentId, parentEmail, parentFirstName, parentLastName, childClientIdMissing,
                                 !(parentEmailToCheck == null || StringsKt.isBlank(parentEmailToCheck)), 512)));
-                OnboardingStep onboardingStep = (OnboardingStep) this.extra;
+                AccountState onboardingStep = (AccountState) this.extra;
                 NavigationActionHolder navigation = juniorOnBoardingViewModel$ViewModel.navigation;
                 // After the state update, CARD finishes the card chain's parent task (if any) and
                 // PIN advances the pin action. Other steps only clear loading.
-                if (onboardingStep == OnboardingStep.CARD) {
+                if (onboardingStep == AccountState.CARD) {
                     ChainedTask chain = ((NavigationAction) navigation.cardAction).chain;
                     if (chain != null) {
                         ChainedTask parentTask = chain.parent;
@@ -573,10 +568,10 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                             parentTask.finish(true);
                         }
                     }
-                } else if (onboardingStep == OnboardingStep.PIN) {
+                } else if (onboardingStep == AccountState.PIN) {
                     ((NavigationAction) navigation.pinAction).step();
                 }
-                ViewUtils.emit(juniorOnBoardingViewModel$ViewModel.loadingFlow, Boolean.FALSE);
+                ViewUtils.emit(juniorOnBoardingViewModel$ViewModel.loading, Boolean.FALSE);
                 return unit;
             }
             case 12: {
@@ -585,7 +580,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 ParametersFragmentViewModel.ViewModel parametersFragmentViewModel$ViewModel = (ParametersFragmentViewModel.ViewModel) this.target;
                 // Items are rebuilt from the user info in the captured pair's second element
                 // together with the new unread count.
-                parametersFragmentViewModel$ViewModel.itemsLiveData.k(parametersFragmentViewModel$ViewModel.buildItems((UserInfoApiModel) ((Pair) this.extra).getSecond(), unreadNotificationsModel.unreadCount));
+                parametersFragmentViewModel$ViewModel.getItemsLiveData().postValue(parametersFragmentViewModel$ViewModel.buildItems((UserInfoApiModel) ((Pair) this.extra).getSecond(), unreadNotificationsModel.totalUnread));
                 return unit;
             }
             case 13:
@@ -593,7 +588,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 return unit;
             case 14: {
                 boolean booleanValue = (Boolean) obj;
-                View view = ((TransfersHomeFragment) this.target).G;
+                View view = ((TransfersHomeFragment) this.target).getView();
                 // No view means the fragment's view is not created or already destroyed, so the
                 // scroll is skipped.
                 if (view != null) {
@@ -604,36 +599,36 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 15: {
-                KoinDsl koinDsl = (KoinDsl) obj;
+                org.koin.core.KoinApplication koinDsl = (org.koin.core.KoinApplication) obj;
                 Intrinsics.checkNotNullParameter(koinDsl, "$this$startKoin");
                 Context context = (Context) this.target;
                 Intrinsics.checkNotNullParameter(context, "androidContext");
-                KoinInstance koinInstance = koinDsl.koin;
-                if (((KoinLogger) koinInstance.logger).isLoggable(2)) {
-                    KoinLogger.log(2, "[init] declare Android Context");
+                org.koin.core.Koin koinInstance = koinDsl.getKoin();
+                if (koinInstance.getLogger().isAt(org.koin.core.logger.Level.INFO)) {
+                    koinInstance.getLogger().info("[init] declare Android Context");
                 }
                 // The Android context is declared through a different module declaration for an
                 // Application than for any other Context.
                 if (context instanceof Application) {
                     ModuleDeclaration moduleDeclaration = new ModuleDeclaration(context, 0);
-                    Options options = new Options(false, false);
+                    ModuleBuilder options = new ModuleBuilder(false, false);
                     moduleDeclaration.invoke(options);
-                    KoinInstance.loadModules(koinInstance, CollectionsKt.listOf(options));
+                    koinInstance.loadModules(CollectionsKt.listOf(options.module), true);
                 } else {
                     ModuleDeclaration moduleDeclaration = new ModuleDeclaration(context, 1);
-                    Options options = new Options(false, false);
+                    ModuleBuilder options = new ModuleBuilder(false, false);
                     moduleDeclaration.invoke(options);
-                    KoinInstance.loadModules(koinInstance, CollectionsKt.listOf(options));
+                    koinInstance.loadModules(CollectionsKt.listOf(options.module), true);
                 }
                 // The configuration module built from the captured AuthComponents goes first,
                 // followed by ten fixed modules; the array size must match the entries.
-                Options[] modules = new Options[11];
+                org.koin.core.module.Module[] modules = new org.koin.core.module.Module[11];
                 AuthComponents authComponents = (AuthComponents) this.extra;
                 Intrinsics.checkNotNullParameter(authComponents, "config");
                 ActionDispatcher configDeclaration = new ActionDispatcher(authComponents, 20);
-                Options configModule = new Options(false, false);
+                ModuleBuilder configModule = new ModuleBuilder(false, false);
                 configDeclaration.invoke(configModule);
-                modules[0] = configModule;
+                modules[0] = configModule.module;
                 modules[1] = ModuleHolderK.module;
                 modules[2] = ModuleHolderF.module;
                 modules[3] = ModuleHolderH.module;
@@ -648,13 +643,14 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // When level-2 logging is on, the module list goes to a timed task and the
                 // definition count across all scope definitions is logged with the elapsed ms.
                 // Otherwise the modules are loaded directly.
-                if (((KoinLogger) koinInstance.logger).isLoggable(2)) {
-                    double measure = MeasureUtils.measure(new TaskDispatcher(koinDsl, listOf2, 25));
-                    Iterable values = ((HashMap) ((androidx.fragment.app.g_2) koinInstance.scopeRegistry).b).values();
+                if (koinInstance.getLogger().isAt(org.koin.core.logger.Level.INFO)) {
+                    double measure = org.koin.core.time.MeasureKt.measureDuration(new TaskDispatcher(koinDsl, listOf2, 25));
+                    Iterable values = koinInstance.getInstanceRegistry().getInstances().values();
                     Intrinsics.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
                     ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
-                    for (ScopeDefinitionHolder scopeDefinitionHolder : (Iterable<ScopeDefinitionHolder>) values) {
-                        arrayList5.add(Integer.valueOf(scopeDefinitionHolder.definitions.size()));
+                    // The served Koin keeps one instance factory per definition key.
+                    for (Object instanceFactory : values) {
+                        arrayList5.add(Integer.valueOf(1));
                     }
                     int definitionCount = 0;
                     for (Number number : (ArrayList<Number>) arrayList5) {
@@ -662,9 +658,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     }
                     String message = "loaded " + definitionCount + " definitions - " + measure + " ms";
                     Intrinsics.checkNotNullParameter(message, "msg");
-                    KoinLogger.log(2, message);
+                    koinInstance.getLogger().info(message);
                 } else {
-                    KoinInstance.loadModules(koinInstance, listOf2);
+                    koinInstance.loadModules(listOf2, true);
                 }
                 return unit;
             }
@@ -688,7 +684,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 18:
                 // Keeps an item when its search-filter text contains the captured query. The third
                 // argument is false.
-                return StringsKt.contains((CharSequence) ((SelectorWithSearchActionSheet) this.target).searchFilter.invoke(obj), (String) this.extra, false);
+                return StringsKt.contains((CharSequence) ((SelectorWithSearchActionSheet) this.target).getDescriptionAccessor().invoke(obj), (String) this.extra, false);
             case 19: {
                 CompositeFetchObserver compositeFetchObserver = (CompositeFetchObserver) obj;
                 Intrinsics.checkNotNullParameter(compositeFetchObserver, "$this$createSingleQuery");
