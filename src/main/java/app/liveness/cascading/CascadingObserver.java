@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.Observer;
 
-import app.config.ConfigStore;
+import configuration.ConfigStore;
 import app.ui.bindings.MultiLayoutBinding;
 
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;

@@ -12,7 +12,7 @@ import com.valvavex.fragments.liveness.MatchPhotoFragment;
 import com.valvavex.subfragments.views.FaceView;
 import com.otaliastudios.cameraview.CameraView;
 
-import config.ConfigStore;
+import configuration.ConfigStore;
 
 /**
  * One observer class serves three observed values, chosen by index: a result pair, upload progress

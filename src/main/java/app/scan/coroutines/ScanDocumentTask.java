@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 
 import navigation.NavigationStep;
 
-import shared2.ServiceContainer;
+import configuration.ServiceContainer;
 
 import transitions.NavTransitions;
 

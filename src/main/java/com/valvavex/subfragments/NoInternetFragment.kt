@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import config.ConfigStore
+import configuration.ConfigStore
 import ge.bog.mbankjunior.R
 import navigation.NavigationCallbacks
 import app.ui.binding3.ButtonCardActionBinding
