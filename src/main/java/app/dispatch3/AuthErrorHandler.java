@@ -31,7 +31,7 @@ public final class AuthErrorHandler extends Lambda implements Function1 {
     public final void handleError(Throwable th) {
         switch (this.caseId) {
             case 0:
-                this.viewModel.completionState.k(new Error(th));
+                this.viewModel.completionState.setValue(new Error(th));
                 return;
             case 1:
                 Forest.logThrowable(th);
@@ -45,7 +45,7 @@ public final class AuthErrorHandler extends Lambda implements Function1 {
                 return;
             case 4:
                 Forest.logThrowable(th);
-                this.viewModel.failureState.k(new Error(th));
+                this.viewModel.failureState.setValue(new Error(th));
                 return;
             case 6:
                 this.viewModel.userNameRulesState.postValue(new Error(th));

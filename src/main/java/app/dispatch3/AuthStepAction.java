@@ -28,7 +28,7 @@ public final class AuthStepAction extends Lambda implements Function0<Object> {
     public final void perform() {
         switch (this.caseId) {
             case 0:
-                this.viewModel.completionState.k(new Success(Unit.INSTANCE));
+                this.viewModel.completionState.setValue(new Success(Unit.INSTANCE));
                 return;
             case 1:
                 AuthMethodStep.selectElement((AuthMethodStep) this.viewModel.authFlow.methodStep, null, AuthElementType.OTP, 1);

@@ -372,7 +372,7 @@ public final class SignInStepObserver implements Observer {
                 store.setForceSaveDevice(false);
                 // The flag is written as false before the Success result is handed on.
                 Success success = new Success(unit);
-                viewModel5.companySelectionResult.k(success);
+                viewModel5.companySelectionResult.setValue(success);
                 return;
             case 20:
                 Unit unit9 = (Unit) obj;

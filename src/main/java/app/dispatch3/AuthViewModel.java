@@ -1,0 +1,173 @@
+package app.dispatch3;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.auth.AccessTokenFlow;
+import app.auth.AppSettingsLookup;
+import app.auth.LoginAccessor;
+import app.auth.LoginRepositoryHolder;
+import app.auth.LoginRepositoryWrapper;
+import app.auth.LoginRepositoryWrapperE1;
+import app.auth.LoginRepositoryWrapperE2;
+import app.auth.LoginSessionHolder;
+import app.auth.LoginStorageHolder;
+import app.auth.ProfileLoginHolder;
+import app.auth.SessionDependencies;
+import app.auth.SessionStorageHolder;
+import app.auth.TokenLoginHolder;
+import app.auth.UsernamePolicyQueryFactory;
+import app.auth2.AuthComponents;
+import app.common.AppSettingsHelper;
+import app.onboarding3.SingleLiveEvent;
+import app.sso.auth.KeyValueStore;
+import app.userinfo.GetUserInfoUseCase;
+import app.userinfo.UpdateUsernameUseCase;
+import ge.bog.sso_client.models.Error;
+import ge.bog.sso_client.models.UserContact;
+import ge.bog.sso_client.network.ApiException;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import sso.queery.GetClientInfoQuery;
+import sso.type.UserContactType;
+
+/**
+ * The sign-in screens' view model: the log-in, action and username-rule states the screens observe,
+ * the pass code being typed, the contacts an OTP can go to, and the subscriptions it holds until it
+ * is cleared.
+ */
+public final class AuthViewModel extends ViewModel {
+    public final LoginSessionHolder loginSessionHolder;
+    public final SessionDependencies sessionDependencies;
+    public final SessionStorageHolder sessionStorageHolder;
+    public final AccessTokenFlow accessTokenFlow;
+    public final LoginStorageHolder loginStorageHolder;
+    public final ProfileLoginHolder profileLoginHolder;
+    public final TokenLoginHolder tokenLoginHolder;
+    public final GetUserInfoUseCase getUserInfoUseCase;
+    public final LoginAccessor loginAccessor;
+    public final LoginRepositoryWrapperE2 loginRepositoryWrapperE2;
+    public final LoginRepositoryWrapperE1 loginRepositoryWrapperE1;
+    public final UsernamePolicyQueryFactory usernamePolicyQueryFactory;
+    public final UpdateUsernameUseCase updateUsernameUseCase;
+    public final KeyValueStore store;
+    public final AppSettingsLookup appSettingsLookup;
+    public final LoginRepositoryHolder loginRepositoryHolder;
+    public final AppSettingsHelper appSettingsHelper;
+    public final AuthComponents authComponents;
+
+    public final LoginRepositoryWrapper loginRepositoryWrapper;
+    /** The stored users the auth-element queue reads. */
+    public final KeyValueStore elementSource;
+
+    public final SingleLiveEvent completionState = new SingleLiveEvent();
+    public final SingleLiveEvent failureState = new SingleLiveEvent();
+    public final SingleLiveEvent companySelectionResult = new SingleLiveEvent();
+    public final MutableLiveData primaryActionState = new MutableLiveData();
+    public final MutableLiveData secondaryActionState = new MutableLiveData();
+    public final MutableLiveData userNameRulesState = new MutableLiveData();
+    public final MutableLiveData logInState = new MutableLiveData();
+    public final MutableLiveData secondaryLogInState = new MutableLiveData();
+    public final MutableLiveData apiErrorState = new MutableLiveData();
+    public final MutableLiveData resultLiveData = new MutableLiveData();
+    public final MutableLiveData userInfoLiveData = new MutableLiveData();
+
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    /** The username typed on the sign-in screen; it replaces the session's when not blank. */
+    public String username;
+    public String passCode = "";
+    /** The contacts offered for the OTP, as the server sent them. */
+    public List<UserContact> chosenContact;
+
+    public AuthViewModel(LoginSessionHolder loginSessionHolder, SessionDependencies sessionDependencies,
+            SessionStorageHolder sessionStorageHolder, AccessTokenFlow accessTokenFlow,
+            LoginStorageHolder loginStorageHolder, ProfileLoginHolder profileLoginHolder,
+            TokenLoginHolder tokenLoginHolder, GetUserInfoUseCase getUserInfoUseCase,
+            LoginAccessor loginAccessor, LoginRepositoryWrapperE2 loginRepositoryWrapperE2,
+            LoginRepositoryWrapperE1 loginRepositoryWrapperE1,
+            UsernamePolicyQueryFactory usernamePolicyQueryFactory,
+            UpdateUsernameUseCase updateUsernameUseCase, KeyValueStore store,
+            AppSettingsLookup appSettingsLookup, LoginRepositoryHolder loginRepositoryHolder,
+            AppSettingsHelper appSettingsHelper, AuthComponents authComponents) {
+        this.loginSessionHolder = loginSessionHolder;
+        this.sessionDependencies = sessionDependencies;
+        this.sessionStorageHolder = sessionStorageHolder;
+        this.accessTokenFlow = accessTokenFlow;
+        this.loginStorageHolder = loginStorageHolder;
+        this.profileLoginHolder = profileLoginHolder;
+        this.tokenLoginHolder = tokenLoginHolder;
+        this.getUserInfoUseCase = getUserInfoUseCase;
+        this.loginAccessor = loginAccessor;
+        this.loginRepositoryWrapperE2 = loginRepositoryWrapperE2;
+        this.loginRepositoryWrapperE1 = loginRepositoryWrapperE1;
+        this.usernamePolicyQueryFactory = usernamePolicyQueryFactory;
+        this.updateUsernameUseCase = updateUsernameUseCase;
+        this.store = store;
+        this.appSettingsLookup = appSettingsLookup;
+        this.loginRepositoryHolder = loginRepositoryHolder;
+        this.appSettingsHelper = appSettingsHelper;
+        this.authComponents = authComponents;
+        this.loginRepositoryWrapper = new LoginRepositoryWrapper(loginRepositoryHolder.loginRepository);
+        this.elementSource = store;
+    }
+
+    public final void setPassCode(String passCode) {
+        this.passCode = passCode;
+    }
+
+    /** The first phone among the offered contacts, or null when there is none. */
+    public final UserContact getPhoneNumberContact() {
+        if (chosenContact == null) {
+            return null;
+        }
+        for (UserContact contact : chosenContact) {
+            if (contact != null && contact.type == UserContactType.PHONE) {
+                return contact;
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the subscription until the view model is cleared. */
+    public final void addDisposable(Disposable disposable) {
+        compositeDisposable.add(disposable);
+    }
+
+    /** Same as {@link #addDisposable}; the channel and username screens name it so. */
+    public final void addSubscription(Disposable disposable) {
+        compositeDisposable.add(disposable);
+    }
+
+    @Override
+    public void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
+    /**
+     * A failed sign-in step: an API error goes to apiErrorState, any other to failureState. step
+     * ("1" to "6") names the step that failed; no screen reads it yet.
+     */
+    public static void handleStepError(AuthViewModel viewModel, Throwable error, String step) {
+        if (error instanceof ApiException) {
+            viewModel.apiErrorState.postValue(new Error(error));
+        } else {
+            viewModel.failureState.postValue(new Error(error));
+        }
+    }
+
+    /** The client's contacts of the given type, as the session keeps them. */
+    public static List<UserContact> filterContacts(UserContactType type, List<GetClientInfoQuery.ClientContact> contacts) {
+        List<UserContact> result = new ArrayList<>();
+        for (GetClientInfoQuery.ClientContact contact : contacts) {
+            if (contact.getType() == type) {
+                result.add(new UserContact(contact.getId(), contact.getType(), contact.getContact(), contact.getFinancial(), contact.getPreSelected()));
+            }
+        }
+        return result;
+    }
+}
