@@ -17,6 +17,8 @@ import kotlinx.coroutines.Job;
  * drive it through the fields below.
  */
 public class MatchPhotoFragment extends Fragment {
+    // The SDK's configuration, the one the host filled before it opened the SDK.
+    public final configuration.ConfigStore config = valvavex.setup.CallHelper.configStore;
 
     public static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
     public static final String[] P0 = PERMISSIONS;

@@ -15,6 +15,8 @@ import kotlinx.coroutines.Job;
  * uploaded. The scan coroutines and observers in app.scan.coroutines drive it through these fields.
  */
 public class ScanDocumentFragment extends Fragment {
+    // The SDK's configuration, the one the host filled before it opened the SDK.
+    public final configuration.ConfigStore config = valvavex.setup.CallHelper.configStore;
 
     public static final String[] PERMISSIONS = {Manifest.permission.CAMERA};
     public static final String[] P0 = PERMISSIONS;

@@ -15,6 +15,8 @@ import util.ViewUtils;
  * "result", "message" and "bitmap" keys.
  */
 public class UploadDocumentFragment extends Fragment {
+    // The SDK's configuration, the one the host filled before it opened the SDK.
+    public final configuration.ConfigStore config = valvavex.setup.CallHelper.configStore;
 
     public static final String RESULT_KEY = "UploadDocumentFragment.RESULT";
     public static final int UPLOAD_FLAG = 0;

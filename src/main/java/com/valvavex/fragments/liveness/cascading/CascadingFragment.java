@@ -19,6 +19,8 @@ import kotlinx.coroutines.Job;
  * at the end. The observers and jobs in app.liveness.cascading drive it through the fields below.
  */
 public class CascadingFragment extends Fragment {
+    // The SDK's configuration, the one the host filled before it opened the SDK.
+    public final configuration.ConfigStore configStore = valvavex.setup.CallHelper.configStore;
 
     /** Runtime permissions the screen asks for before the camera starts. */
     public static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
