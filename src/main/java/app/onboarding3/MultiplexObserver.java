@@ -12,7 +12,7 @@ import app.onboarding4.OnboardingBindingLoader;
 import app.util.AppUtils;
 import kotlin.collections.MapsKt;
 import com.valvavex.activities.NavigationActivity;
-import app.ui.actions.o_2;
+import androidx.core.content.res.ResourcesCompat;
 import valvavex.ProgressCallbackAdapter;
 import valvavex.color.ColorValue;
 import configuration.ConfigStore;
@@ -22,7 +22,7 @@ import valvavex.style.ColorConfig;
 import valvavex.style.ConfigState;
 import valvavex.style.TypographyConfig;
 import valvavex.ui.LocalizedTexts;
-import o20.t;
+import kotlin.jvm.internal.Ref;
 import reflect.ParcelUtils;
 import kotlin.collections.MapsKt;
 
@@ -113,8 +113,8 @@ public final class MultiplexObserver implements Observer {
                 if (themeAttrValue == 0) {
                     themeAttrValue = AppUtils.getThemeAttrValue(activity, R.attr.color_primary_solid_df_500);
                 }
-                Typeface mediumFont = o_2.b(activity, R.font.bog_medium);
-                Typeface regularFont = o_2.b(activity, R.font.bog_regular);
+                Typeface mediumFont = ResourcesCompat.getFont(activity, R.font.bog_medium);
+                Typeface regularFont = ResourcesCompat.getFont(activity, R.font.bog_regular);
                 kotlin.jvm.functions.Function0 pendingAction = CallHelper.pendingAction;
                 // The mask drops the alpha byte, and the result is zero-padded to six hex digits.
                 // For example, 0xFF1A2B3C becomes "#1A2B3C".
@@ -440,7 +440,7 @@ public final class MultiplexObserver implements Observer {
                 return;
             default:
                 SetupPasscodeActionSheet sheet = (SetupPasscodeActionSheet) first;
-                t retryPasscode = (t) second;
+                Ref.BooleanRef retryPasscode = (Ref.BooleanRef) second;
                 LoadResult result = (LoadResult) value;
                 int sheetState = SetupPasscodeActionSheet.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
@@ -471,8 +471,8 @@ public final class MultiplexObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(keyboardBinding);
                     ((NumericKeyboardView) keyboardBinding.firstView).setEnabled(false);
                     // The retry flag flips on every loading state; every other pass resets the input.
-                    boolean retry = retryPasscode.a;
-                    retryPasscode.a = !retry;
+                    boolean retry = retryPasscode.element;
+                    retryPasscode.element = !retry;
                     if ((!retry ? 1 : 0) != 0) {
                         MultiLayoutBinding retryBinding = sheet.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(retryBinding);
