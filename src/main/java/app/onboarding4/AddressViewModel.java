@@ -1,0 +1,170 @@
+package app.onboarding4;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import android.content.Context;
+import app.auth.AppSettingsLookup;
+import app.auth.ErrorMessageResolver;
+import app.auth.FaceTecHolder;
+import app.auth.FaceTecRepositoryGateway;
+import app.auth.FaceTecRepositoryHolder2;
+import app.auth.FaceTecRepositoryHolder;
+import app.auth.FaceTecRepositoryWrapper;
+import app.auth.FaceTecStatusProvider;
+import app.auth.FaceTecUseCaseHolder;
+import app.auth.GetAuthTokenUseCase;
+import app.auth.LoginStateHolder;
+import app.auth.OnBoardingHolder;
+import app.auth.OnBoardingLocaleHolder;
+import app.auth.OnBoardingRepositoryHolder2;
+import app.auth.OnBoardingRepositoryHolder3;
+import app.auth.OnBoardingRepositoryHolder;
+import app.auth.OnBoardingRepositoryWrapper;
+import app.auth.OnBoardingStateHolder;
+import app.auth.SettingsLoginHolder;
+import app.common.AppSettingsHelper;
+import app.features.FeatureProvider;
+import app.onboardingdata.OnBoardingDataSource;
+import app.repository2.RepositoryHolder;
+import app.setusername.SetUserNamePresenter;
+import app.sso.auth.KeyValueStore;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * The onboarding screens' view model (phone, OTP, e-mail, address, document and face-scan steps):
+ * the results each screen observes, what the client has entered so far, and the subscriptions it
+ * holds until it is cleared.
+ */
+public final class AddressViewModel extends ViewModel {
+    public final Context context;
+    public final OnBoardingRepositoryWrapper onBoardingRepositoryWrapper;
+    public final FaceTecUseCaseHolder faceTecUseCaseHolder;
+    public final OnBoardingStateHolder onBoardingStateHolder;
+    public final FaceTecRepositoryHolder faceTecRepositoryHolder;
+    public final OnBoardingHolder onBoardingHolder;
+    public final OnBoardingLocaleHolder onBoardingLocaleHolder;
+    public final FaceTecRepositoryHolder2 faceTecRepositoryHolder2;
+    public final FaceTecRepositoryWrapper faceTecRepositoryWrapper;
+    public final FaceTecRepositoryGateway faceTecRepositoryGateway;
+    public final AppSettingsLookup appSettingsLookup;
+    public final OnBoardingRepositoryHolder onBoardingRepositoryHolder;
+    public final OnBoardingRepositoryHolder2 onBoardingRepositoryHolder2;
+    public final SetUserNamePresenter setUserNamePresenter;
+    public final FaceTecHolder faceTecHolder;
+    public final ErrorMessageResolver errorMessageResolver;
+    public final FaceTecStatusProvider faceTecStatusProvider;
+    public final SettingsLoginHolder settingsLoginHolder;
+    public final LoginStateHolder loginStateHolder;
+    public final OnBoardingRepositoryHolder3 onBoardingRepositoryHolder3;
+    public final GetAuthTokenUseCase getAuthTokenUseCase;
+    public final OnBoardingDataSource onBoardingDataSource;
+    public final RepositoryHolder repositoryHolder;
+    public final AppSettingsLookup appSettingsLookup2;
+    public final AppSettingsHelper appSettingsHelper;
+    public final KeyValueStore keyValueStore;
+    public final FeatureProvider featureProvider;
+
+    public final MutableLiveData addressLiveData = new MutableLiveData();
+    public final MutableLiveData countriesLiveData = new MutableLiveData();
+    public final MutableLiveData emailLiveData = new MutableLiveData();
+    public final MutableLiveData emailVerifiedLiveData = new MutableLiveData();
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+    public final MutableLiveData errorMessageLiveData = new MutableLiveData();
+    public final MutableLiveData loadingLiveData = new MutableLiveData();
+    public final MutableLiveData optionsLiveData = new MutableLiveData();
+    public final MutableLiveData phoneResultLiveData = new MutableLiveData();
+    public final MutableLiveData resultLiveData = new MutableLiveData();
+    public final MutableLiveData secondaryResult = new MutableLiveData();
+    public final MutableLiveData sendOtpLiveData = new MutableLiveData();
+    public final MutableLiveData statusLiveData = new MutableLiveData();
+    public final MutableLiveData submitResult = new MutableLiveData();
+    public final MutableLiveData successLiveData = new MutableLiveData();
+
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    /** Whether the client already has an actual address on file (the server's "Y"). */
+    public boolean clientHasActualAddress;
+    /** The address line the client typed last. */
+    public String currentAddress;
+    /** Whether the flow still has to ask for an e-mail before it finishes. */
+    public boolean emailSetRequired;
+    /** The translated message of the last failed step, or null once it is cleared. */
+    public String errorMessage;
+
+    public AddressViewModel(Context context,
+            OnBoardingRepositoryWrapper onBoardingRepositoryWrapper,
+            FaceTecUseCaseHolder faceTecUseCaseHolder,
+            OnBoardingStateHolder onBoardingStateHolder,
+            FaceTecRepositoryHolder faceTecRepositoryHolder,
+            OnBoardingHolder onBoardingHolder,
+            OnBoardingLocaleHolder onBoardingLocaleHolder,
+            FaceTecRepositoryHolder2 faceTecRepositoryHolder2,
+            FaceTecRepositoryWrapper faceTecRepositoryWrapper,
+            FaceTecRepositoryGateway faceTecRepositoryGateway,
+            AppSettingsLookup appSettingsLookup,
+            OnBoardingRepositoryHolder onBoardingRepositoryHolder,
+            OnBoardingRepositoryHolder2 onBoardingRepositoryHolder2,
+            SetUserNamePresenter setUserNamePresenter,
+            FaceTecHolder faceTecHolder,
+            ErrorMessageResolver errorMessageResolver,
+            FaceTecStatusProvider faceTecStatusProvider,
+            SettingsLoginHolder settingsLoginHolder,
+            LoginStateHolder loginStateHolder,
+            OnBoardingRepositoryHolder3 onBoardingRepositoryHolder3,
+            GetAuthTokenUseCase getAuthTokenUseCase,
+            OnBoardingDataSource onBoardingDataSource,
+            RepositoryHolder repositoryHolder,
+            AppSettingsLookup appSettingsLookup2,
+            AppSettingsHelper appSettingsHelper,
+            KeyValueStore keyValueStore,
+            FeatureProvider featureProvider) {
+        this.context = context;
+        this.onBoardingRepositoryWrapper = onBoardingRepositoryWrapper;
+        this.faceTecUseCaseHolder = faceTecUseCaseHolder;
+        this.onBoardingStateHolder = onBoardingStateHolder;
+        this.faceTecRepositoryHolder = faceTecRepositoryHolder;
+        this.onBoardingHolder = onBoardingHolder;
+        this.onBoardingLocaleHolder = onBoardingLocaleHolder;
+        this.faceTecRepositoryHolder2 = faceTecRepositoryHolder2;
+        this.faceTecRepositoryWrapper = faceTecRepositoryWrapper;
+        this.faceTecRepositoryGateway = faceTecRepositoryGateway;
+        this.appSettingsLookup = appSettingsLookup;
+        this.onBoardingRepositoryHolder = onBoardingRepositoryHolder;
+        this.onBoardingRepositoryHolder2 = onBoardingRepositoryHolder2;
+        this.setUserNamePresenter = setUserNamePresenter;
+        this.faceTecHolder = faceTecHolder;
+        this.errorMessageResolver = errorMessageResolver;
+        this.faceTecStatusProvider = faceTecStatusProvider;
+        this.settingsLoginHolder = settingsLoginHolder;
+        this.loginStateHolder = loginStateHolder;
+        this.onBoardingRepositoryHolder3 = onBoardingRepositoryHolder3;
+        this.getAuthTokenUseCase = getAuthTokenUseCase;
+        this.onBoardingDataSource = onBoardingDataSource;
+        this.repositoryHolder = repositoryHolder;
+        this.appSettingsLookup2 = appSettingsLookup2;
+        this.appSettingsHelper = appSettingsHelper;
+        this.keyValueStore = keyValueStore;
+        this.featureProvider = featureProvider;
+    }
+
+    public final void setEmailRequired(boolean emailSetRequired) {
+        this.emailSetRequired = emailSetRequired;
+    }
+
+    public final void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    /** Keeps the subscription until the view model is cleared. */
+    public final void addDisposable(Disposable disposable) {
+        compositeDisposable.add(disposable);
+    }
+
+    @Override
+    public void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+}
