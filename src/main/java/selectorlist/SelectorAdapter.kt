@@ -30,6 +30,12 @@ class SelectorAdapter<T>(private val descriptionAccessor: (T) -> String) :
         notifyDataSetChanged()
     }
 
+    /** Shows [list] in place of the rows shown now; [items] stays the full list. */
+    fun showItems(list: List<T>) {
+        shown = list
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount() = shown.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TextHolder {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import android.widget.EditText;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.f0_2;
+import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -26,17 +26,15 @@ import app.di3.ServerEndpointConfig;
 
 import ui2.AuthViewModel;
 
-import base.FailureValue;
-import base.Outcome;
 import kotlin.Pair;
 
 import app.beneficiary.BenefAccountInfo;
 import app.beneficiary.BenefClientInfo;
 import app.beneficiary.BenefInfoAndAccounts;
 
-import bindings.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-import calls.PendingCall;
+import app.reactive.SharedResultCache;
 
 import codeentry.CodeEntryViewModel;
 
@@ -56,7 +54,7 @@ import app.prefs.OnceValue;
 
 import formatting.CurrencyFormatter;
 
-import fragments.FragmentResults;
+import com.apollographql.apollo.request.RequestHeaders;
 
 import kotlin.jvm.functions.Function1;
 
@@ -83,13 +81,13 @@ import ge.bog.sso_client.onboarding.steps.address.OnboardingAddressFragment;
 import ge.bog.sso_client.onboarding.steps.phone.CountryCodeActionSheet;
 import ge.bog.sso_client.setup_parameters.steps.SetupPasscodeActionSheet;
 
-import graphql.QueryCall;
+import com.apollographql.apollo.ApolloQueryCall;
 
-import graphqlimpl.RealQueryCall;
+import com.apollographql.apollo.internal.RealApolloCall;
 
 import chat.privacy.ActionHandler;
 
-import httpheaders.QueryHeaders;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -115,23 +113,22 @@ import app.preferences.AppPreferences2;
 
 import qualifiers.ScopeQualifier;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 
-import results.ResultFactory;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ArityLambda;
 import runtime.BeanRegistry;
 import runtime.ReflectionKt;
 
-import schemes.SchemeMember;
+import app.auth3.AuthElementState;
 
 import app.ui2.BaseActivity;
 
-import selector.SelectorData;
+import selectorlist.SelectorAdapter;
 
 import app.binding2.MultiLayoutBinding;
 
@@ -139,7 +136,7 @@ import sso.queery.GetClientInfoQuery;
 import sso.type.AuthElementType;
 import sso.type.InputScaAuthElement;
 
-import statement.ClientInfo;
+import app.viewmodel2.ClientInfo;
 import app.viewmodel2.StatementViewModel;
 
 import kotlin.text.StringsKt;
@@ -154,9 +151,8 @@ import app.transfer5.TransferViewModel;
 
 import app.transfers.home.Payload;
 
-import transfertypes.TransferType;
+import app.transfer.args.TransferType;
 
-import translation.Translations;
 
 import app.ui.bindings.MatchPhotoFragmentBinding;
 
@@ -174,7 +170,7 @@ import java.util.Objects;
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
  */
-public final class ActionDispatcher extends ArityLambda implements Function1 {
+public final class ActionDispatcher extends Lambda implements Function1 {
     /**
      * The value of kind decides both the cast applied to target and the cast applied to the
      * argument, so a dispatcher built with a target of the wrong type fails with a
@@ -210,7 +206,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
     public final void onUnitEvent(final Unit unit) {
         switch (this.kind) {
             case 22:
-                FragmentResults.setFragmentResult(BundleKt.bundleOf(new Pair[] { new Pair("EditProfileFragment.RESULT_TAG_EDIT_PROFILE_PICTURE_UPDATED", Boolean.TRUE) }), (EditProfileFragment) this.target, "EditProfileFragment.REQUEST_TAG_EDIT_PROFILE_PICTURE_UPDATED");
+                FragmentKt.setFragmentResult((EditProfileFragment) this.target, "EditProfileFragment.REQUEST_TAG_EDIT_PROFILE_PICTURE_UPDATED", BundleKt.bundleOf(new Pair[] { new Pair("EditProfileFragment.RESULT_TAG_EDIT_PROFILE_PICTURE_UPDATED", Boolean.TRUE) }));
                 return;
             default:
                 ((AddressViewModel) ((OnboardingAddressFragment) this.target).viewModel.getValue()).getNavigator().nextStep.trigger();
@@ -335,7 +331,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
                     owner7 = owner6;
                 }
                 final String bic = clientInfo2.bic;
-                transferViewModel$ViewModel.formState = new transferinput.ClientInfo(isTrusted2, benefProfilePicture2, owner7, bic, benefIdentifier2, 32);
+                transferViewModel$ViewModel.formState = new app.transfer3.ClientInfo(isTrusted2, benefProfilePicture2, owner7, bic, benefIdentifier2, 32);
                 final List accounts2 = benefInfoAndAccounts.accounts;
                 if (!(accounts2 == null || accounts2.isEmpty())) {
                     if (accounts2.size() == 1) {
@@ -381,7 +377,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
             // AppPreferences2.properties into extCustomerId.
             case 6: {
                 final AppPreferences2 appPreferences = (AppPreferences2) ((AppDependencies) this.target).appPreferences;
-                final PropertyRef property = AppPreferences2.properties[3];
+                final KProperty property = AppPreferences2.properties[3];
                 appPreferences.extCustomerId.setValue(appPreferences, property, s);
                 return;
             }
@@ -390,7 +386,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
             // of kind 18 bound to the typed text.
             case 17: {
                 final SelectorWithSearchActionSheet selectorWithSearchActionSheet = (SelectorWithSearchActionSheet) this.target;
-                final SelectorData selectorData = (SelectorData) selectorWithSearchActionSheet.itemsState.getValue();
+                final SelectorAdapter selectorData = (SelectorAdapter) selectorWithSearchActionSheet.itemsState.getValue();
                 final MultiActionLambda filter = new MultiActionLambda(selectorWithSearchActionSheet, s, 18);
                 final ArrayList filtered = new ArrayList<>();
                 for (final Object item : selectorData.items) {
@@ -435,7 +431,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
             default: {
                 final SetupPasscodeActionSheet setupPasscodeActionSheet = (SetupPasscodeActionSheet) this.target;
                 final MultiLayoutBinding binding = setupPasscodeActionSheet.binding;
-                ((PasscodeView) binding.passcodeView).clearError();
+                ((PasscodeView) binding.secondContainer).clearError();
                 final PasscodeInput passcodeInput = setupPasscodeActionSheet.getViewModel();
                 passcodeInput.setPasscode(passcodeInput.getPasscode() + s);
                 return;
@@ -451,7 +447,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
             // The pending call reference is cleared before logging, so a later call can start. No
             // error is posted to any UI state.
             case 5:
-                ((PendingCall) this.target).current.set(null);
+                ((SharedResultCache) this.target).cache.set(null);
                 Timber.e(e);
                 return;
             case 15:
@@ -468,7 +464,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
                 Timber.e(e);
                 final CodeEntryViewModel codeEntryViewModel = (CodeEntryViewModel) this.target;
                 codeEntryViewModel.code = "";
-                final PropertyRef property = CodeEntryViewModel.properties[0];
+                final KProperty property = CodeEntryViewModel.properties[0];
                 codeEntryViewModel.codeProperty.set(property, codeEntryViewModel, "");
                 codeEntryViewModel.errorState.k(new Error(e));
                 return;
@@ -515,16 +511,16 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
             case 3: {
                 final PiggyBankResultArguments piggyBankResultArguments = (PiggyBankResultArguments) o;
                 final BaseActivity activity = (PiggyBankResultActivity) this.target;
-                final ViewBindingRoot viewBinding = activity.viewBinding;
+                final ViewBinding viewBinding = activity.viewBinding;
                 final String formattedAmount = MoneyUtilsKt.format(MoneyUtilsKt.money(piggyBankResultArguments.amount, piggyBankResultArguments.currency));
                 ((PageStateHeaderBinding) viewBinding).titleView.setText(formattedAmount);
-                final ViewBindingRoot viewBinding2 = activity.viewBinding;
+                final ViewBinding viewBinding2 = activity.viewBinding;
                 ((PageStateHeaderBinding) viewBinding2).footerView.setText(piggyBankResultArguments.message);
-                final ViewBindingRoot viewBinding3 = activity.viewBinding;
-                final MessageParams messageParams = new MessageParams(new TextItem(Translations.translate(activity.getCommonDictionary(), "jnr.piggybank.result.success", false, 6)),
+                final ViewBinding viewBinding3 = activity.viewBinding;
+                final MessageParams messageParams = new MessageParams(new TextItem(activity.getCommonDictionary().getTextFlow("jnr.piggybank.result.success")),
                         new Resource(R.string.common_text_return_to_home), MessageState.SUCCESS, null, 49);
                 ((PageStateHeaderBinding) viewBinding3).headerRow.bind(messageParams);
-                final ViewBindingRoot viewBinding4 = activity.viewBinding;
+                final ViewBinding viewBinding4 = activity.viewBinding;
                 ((PageStateHeaderBinding) viewBinding4).headerRow.setCallback(new ActionHandler(activity, 19));
                 return unit;
             }
@@ -532,14 +528,13 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
             // path resumes with a failure built from the extracted exception.
             case 4: {
                 // Resumes with Unit on success, or with the wrapped failure otherwise
-                final Object value = ((Outcome) o).value;
+                final Throwable exceptionOrNull = ResultValues.exceptionOf(o);
                 final Continuation continuation = (Continuation) this.target;
-                if (!(value instanceof FailureValue)) {
+                if (exceptionOrNull == null) {
                     continuation.resumeWith(unit);
                 }
-                final Throwable exceptionOrNull = Outcome.exceptionOf(value);
                 if (exceptionOrNull != null) {
-                    continuation.resumeWith(ResultFactory.failure(exceptionOrNull));
+                    continuation.resumeWith(ResultKt.createFailure(exceptionOrNull));
                 }
                 return unit;
             }
@@ -564,7 +559,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
                 final Payload payload = (Payload) actionsState.getValue();
                 Object copy = null;
                 if (payload != null) {
-                    copy = Payload.copy$default(payload, null, valuePair, 3);
+                    copy = Payload.copy(payload, null, valuePair, 3);
                 }
                 actionsState.postValue(copy);
                 return unit;
@@ -633,11 +628,11 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
             // Each query call gets an Accept-Language header taken from the target locale's
             // language. The call returned carries those headers.
             case 19: {
-                final QueryCall queryCall = (QueryCall) o;
-                final f0_2 headersBuilder = QueryHeaders.builder();
-                headersBuilder.a.put("Accept-Language", ((SsoLocale) this.target).language);
-                final QueryHeaders headers = headersBuilder.a();
-                return ((RealQueryCall) queryCall).requestHeaders(headers);
+                final ApolloQueryCall queryCall = (ApolloQueryCall) o;
+                final RequestHeaders.Builder headersBuilder = RequestHeaders.builder();
+                headersBuilder.addHeader("Accept-Language", ((SsoLocale) this.target).rawValue);
+                final RequestHeaders headers = headersBuilder.build();
+                return ((RealApolloCall) queryCall).requestHeaders(headers);
             }
             // Six definitions are added to the module's set in a fixed order. The first five come
             // from DefinitionFactory indices 0 to 4 with options(false). StringProvider and
@@ -704,7 +699,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
             // A predicate that returns Boolean. Objects.equals lets a null memberOfScheme match a
             // null target.
             case 28: {
-                final SchemeMember schemeMember = (SchemeMember) o;
+                final AuthElementState schemeMember = (AuthElementState) o;
                 return Objects.equals(schemeMember.memberOfScheme, (Integer) this.target);
             }
             // Any kind not listed, including negative values and values above 28, is treated as a

@@ -30,6 +30,10 @@ class SelectorWithSearchActionSheet<T> : ActionSheet() {
 
   val descriptionAccessor: (T) -> String = { it.toString() }
 
+  /** The list state of the sheet: its adapter, holding all items and the rows shown. */
+  val itemsState: Lazy<SelectorAdapter<T>>
+    get() = adapterHolder
+
   private var binding: TwoViewBinding? = null
 
   override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
