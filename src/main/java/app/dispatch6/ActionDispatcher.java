@@ -36,7 +36,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.reactive.SharedResultCache;
 
-import codeentry.CodeEntryViewModel;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -452,21 +451,21 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 return;
             case 15:
                 Timber.e(e);
-                ((AuthViewModel) this.target).errorState.k(new Error(e));
+                ((AuthViewModel) this.target).errorLiveData.setValue(new Error(e));
                 return;
             case 16:
                 Timber.e(e);
-                ((PassCodeViewModel) this.target).errorState.k(new Error(e));
+                ((PassCodeViewModel) this.target).liveData.setValue(new Error(e));
                 return;
             // The entered code is reset both in the field and through the observed property, so
             // the input shows empty at the same time as the error is posted.
             default: {
                 Timber.e(e);
-                final CodeEntryViewModel codeEntryViewModel = (CodeEntryViewModel) this.target;
-                codeEntryViewModel.code = "";
-                final KProperty property = CodeEntryViewModel.properties[0];
-                codeEntryViewModel.codeProperty.set(property, codeEntryViewModel, "");
-                codeEntryViewModel.errorState.k(new Error(e));
+                final PassCodeViewModel codeEntryViewModel = (PassCodeViewModel) this.target;
+                codeEntryViewModel.enteredPassCode = "";
+                final KProperty property = PassCodeViewModel.delegatedProperties[0];
+                codeEntryViewModel.enteredPassCodeDelegate.setValue(codeEntryViewModel, property, "");
+                codeEntryViewModel.liveData.setValue(new Error(e));
                 return;
             }
         }

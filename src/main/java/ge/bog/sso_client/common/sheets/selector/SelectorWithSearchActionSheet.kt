@@ -31,8 +31,8 @@ class SelectorWithSearchActionSheet<T> : ActionSheet() {
   val descriptionAccessor: (T) -> String = { it.toString() }
 
   /** The list state of the sheet: its adapter, holding all items and the rows shown. */
-  val itemsState: Lazy<SelectorAdapter<T>>
-    get() = adapterHolder
+  @JvmField
+  val itemsState: Lazy<SelectorAdapter<T>> = adapterHolder
 
   private var binding: TwoViewBinding? = null
 
