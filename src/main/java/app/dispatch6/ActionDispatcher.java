@@ -590,7 +590,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                         accountLov = null;
                     }
                 }
-                final MutableLiveData params = transferViewModel.params;
+                final MutableLiveData params = transferViewModel.transferState;
                 final TransferParams current = (TransferParams) params.getValue();
                 // When no params exist yet, params stays null instead of getting a fresh object,
                 // so readyEvent cannot fire.

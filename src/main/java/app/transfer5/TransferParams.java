@@ -46,6 +46,11 @@ public final class TransferParams {
      * For example, mask 9 takes transferArgs and amount from params and the other fields from the
      * arguments.
      */
+    public static TransferParams copy$default(TransferParams params, String comment, AccountLov account, String amount, ResultState commission, Media gif, Integer selectedChipPosition, boolean isTrusted, int mask) {
+        return copy(params, comment, account, amount, commission, gif, selectedChipPosition, isTrusted, mask);
+    }
+
+    /** Copies params; the mask bits are those of copy$default above, which callers use. */
     public static TransferParams copy(TransferParams params, String comment, AccountLov account, String amount, ResultState commission, Media gif, Integer selectedChipPosition, boolean isTrusted, int mask) {
         TransferFormArguments transferArgs;
         if ((mask & 1) != 0) {
