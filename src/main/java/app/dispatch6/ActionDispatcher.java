@@ -545,7 +545,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 return unit;
             // The argument is ignored. Any invocation posts a loading result to the retriever.
             case 7:
-                ((OTPCodeRetriever) this.target).helper.l(new LoadingResult(0, 3));
+                ((OTPCodeRetriever) this.target).getLiveEvent().postValue(new LoadingResult(0, 3));
                 return unit;
             case 8:
                 this.applyBenefInfo((BenefInfoAndAccounts) o);
@@ -554,7 +554,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             // dropped.
             case 9: {
                 final Pair valuePair = (Pair) o;
-                final MediatorLiveData actionsState = ((TransfersHomeViewModel.ViewModel) this.target).actionsState;
+                final MediatorLiveData actionsState = ((TransfersHomeViewModel.ViewModel) this.target).getActionsState();
                 final Payload payload = (Payload) actionsState.getValue();
                 Object copy = null;
                 if (payload != null) {
