@@ -721,7 +721,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 return;
             }
             default:
-                ((TransferResultActivity) this.target).adapter.b(list);
+                ((TransferResultActivity) this.target).adapter.submitList(list);
                 return;
         }
     }

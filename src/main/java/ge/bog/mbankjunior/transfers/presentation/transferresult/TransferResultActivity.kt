@@ -29,7 +29,7 @@ class TransferResultActivity: Hilt_TransferResultActivity() {
      */
     private val titleProvider = lazy(LazyThreadSafetyMode.NONE, MoneyRequestParticipant(this, 0))
 
-    private val adapter = TransferDetailsAdapter()
+    @JvmField val adapter = TransferDetailsAdapter()
     private val binding get() = viewBinding!! as CoordinatorListBinding
     private val viewModel : LovContinuation by viewModels()
 
