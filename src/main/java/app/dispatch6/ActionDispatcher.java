@@ -514,7 +514,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 final String formattedAmount = MoneyUtilsKt.format(MoneyUtilsKt.money(piggyBankResultArguments.amount, piggyBankResultArguments.currency));
                 ((PageStateHeaderBinding) viewBinding).titleView.setText(formattedAmount);
                 final ViewBinding viewBinding2 = activity.viewBinding;
-                ((PageStateHeaderBinding) viewBinding2).footerView.setText(piggyBankResultArguments.message);
+                ((PageStateHeaderBinding) viewBinding2).footerView.setText(piggyBankResultArguments.accountNumber);
                 final ViewBinding viewBinding3 = activity.viewBinding;
                 final MessageParams messageParams = new MessageParams(new TextItem(activity.getCommonDictionary().getTextFlow("jnr.piggybank.result.success")),
                         new Resource(R.string.common_text_return_to_home), MessageState.SUCCESS, null, 49);
