@@ -7,6 +7,9 @@ import ge.bog.mbankjunior.shared.model.YesNo;
 import java.util.ArrayList;
 import java.util.List;
 
+import ge.bog.mbankjunior.payments.data.model.ExecuteResultApiModel;
+import payment.result.ExecuteResult;
+
 import models.AccountModel;
 import models.CardExternalFileModel;
 
@@ -55,5 +58,14 @@ public final class AccountListMapper {
                     file != null ? new CardExternalFileModel(file.getFileUrl()) : null));
         }
         return result;
+    }
+
+    /** Maps the results of a batch payment one to one, in order: dictionary key and status. */
+    public final ArrayList<ExecuteResult> mapExecuteResults(List<ExecuteResultApiModel> results) {
+        ArrayList<ExecuteResult> mapped = new ArrayList<>(results.size());
+        for (ExecuteResultApiModel result : results) {
+            mapped.add(new ExecuteResult(result.getErrorDictionaryKey(), result.getCodeStatus()));
+        }
+        return mapped;
     }
 }

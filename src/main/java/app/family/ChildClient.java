@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class ChildClient {
     public final ChildInfo child;
-    public final List parents;
+    public final List<ParentInfo> parents;
 
-    public ChildClient(ChildInfo child, ArrayList parents) {
+    public ChildClient(ChildInfo child, List<ParentInfo> parents) {
         this.child = child;
         // The caller's list is kept by reference, so later changes to it change equals and
         // hashCode.

@@ -151,7 +151,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 PiggyBankDetailsActivity activity = (PiggyBankDetailsActivity) this.target;
                 // Reading the static field forces class initialization before the handler runs.
                 // The same read appears in the other cases.
-                int classInit = PiggyBankDetailsActivity.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.viewbinding.ViewBinding binding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -168,7 +167,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 2: {
                 PiggyBankResultActivity activity = (PiggyBankResultActivity) this.target;
-                int classInit = PiggyBankResultActivity.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -181,7 +179,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 4: {
                 FragmentActivity activity = (DebugScreenActivity) this.target;
-                DebugScreenCompanion companion = DebugScreenActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogView dialog = new DialogView();
                 dialog.type = ui.buttonlayout.ButtonLayout.TITLE_TWO_BUTTON;
@@ -197,7 +194,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 5: {
                 CommentActionSheet sheet = (CommentActionSheet) this.target;
-                int classInit = CommentActionSheet.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_Comment_Click_Next", null, 6);
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
@@ -213,7 +209,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 6: {
                 PageStateHeaderWidgetRowItem item = (PageStateHeaderWidgetRowItem) this.target;
-                int classInit = PageStateHeaderWidgetRowItem.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "this$0");
                 ParamsMarker clickListener = item.clickListener;
                 // With no listener attached, a tap on the header row does nothing.
@@ -252,7 +247,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                         }
                         case 8: {
                             app.moneyrequest.result.ActionButtonView buttonView = (app.moneyrequest.result.ActionButtonView) actionTarget;
-                            int rowInit = app.moneyrequest.result.ActionButtonItem.clinitTrigger;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonView, "this$0");
                             chat.privacy.ActionHandler buttonAction = buttonView.clickAction;
                             if (buttonAction != null) {
@@ -268,10 +262,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                             break;
                         }
                         default: {
-                            transferdetails.ActionRowView rowView = (transferdetails.ActionRowView) actionTarget;
-                            int rowInit = transferdetails.ActionRowItem.clinitTrigger;
+                            transferdetails.TransferDetailsAdapter rowView = (transferdetails.TransferDetailsAdapter) actionTarget;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowView, "this$0");
-                            chat.privacy.ActionHandler rowAction = rowView.clickAction;
+                            chat.privacy.ActionHandler rowAction = rowView.getCallbackHandler();
                             if (rowAction != null) {
                                 rowAction.invoke();
                             }
@@ -283,7 +276,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 7: {
                 UserTermsAndConditionsActionSheet sheet = (UserTermsAndConditionsActionSheet) this.target;
-                int classInit = UserTermsAndConditionsActionSheet.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 app.ui.bindings.TermsSheetBinding binding = sheet.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -304,9 +296,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                app.adapters.StatementErrorView errorView = (app.adapters.StatementErrorView) this.target;
+                app.adapters.StatementListAdapter errorView = (app.adapters.StatementListAdapter) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorView, "this$0");
-                app.adapters.RetryListener retryListener = errorView.retryListener;
+                app.adapters.StatementFragmentHolder retryListener = errorView.getFragmentHolder();
                 // The tap does nothing when no retry listener is attached. Otherwise the retry is
                 // logged and then the load is repeated.
                 if (retryListener != null) {
@@ -318,7 +310,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 9: {
                 TransferReceiverActionSheet sheet = (TransferReceiverActionSheet) this.target;
-                int classInit = TransferReceiverActionSheet.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_OwnerName_Click_Next", null, 6);
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
@@ -335,7 +326,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 10: {
                 app.viewmodel2.ChatErrorView errorView = (app.viewmodel2.ChatErrorView) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorView, "this$0");
-                app.viewmodel2.ReloadListener reloadListener = errorView.reloadListener;
+                app.viewmodel2.ChatActivityRef reloadListener = errorView.reloadListener;
                 // The tap does nothing when no reload listener is attached.
                 if (reloadListener != null) {
                     TransfersChatActivity transfersChatActivity = reloadListener.activity;
@@ -346,7 +337,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 11: {
                 TransferWithPinOrIbanFragment fragment = (TransferWithPinOrIbanFragment) this.target;
-                int classInit = TransferWithPinOrIbanFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TransferViewModel.ViewModel transferViewModel = fragment.getViewModel().transferViewModel;
                 androidx.viewbinding.ViewBinding binding = fragment.binding;
@@ -373,7 +363,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 14: {
                 EmailInputActionSheet sheet = (EmailInputActionSheet) this.target;
-                int classInit = EmailInputActionSheet.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 app.binding.common.EmailInputBinding binding = sheet.binding;
@@ -388,7 +377,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 15: {
                 PhoneNumberInputActionSheet sheet = (PhoneNumberInputActionSheet) this.target;
-                listitems.PhoneNumberInputCompanion companion = PhoneNumberInputActionSheet.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // An empty result acts only as a signal, and its request key is what carries the
                 // meaning. Unlike the other sheets, r0 is not called here.
@@ -431,7 +419,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 17: {
                 ConfirmFavoritePhoneActionSheet sheet = (ConfirmFavoritePhoneActionSheet) this.target;
-                int classInit = ConfirmFavoritePhoneActionSheet.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 app.profile.ProfileViewModel viewModel = (app.profile.ProfileViewModel) sheet.viewModel.getValue();
                 Object contactId = sheet.contactId.getValue();
@@ -446,14 +433,12 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 18: {
                 OnBoardingActivity activity = (OnBoardingActivity) this.target;
-                int classInit = OnBoardingActivity.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 19: {
                 OnBoardingAmlFragment fragment = (OnBoardingAmlFragment) this.target;
-                int classInit = OnBoardingAmlFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.Pair answer = fragment.selectedAnswer;
                 // When no answer is selected the tap is ignored and nothing is stored or sent.
@@ -522,7 +507,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 21: {
                 OnBoardingInfoCardsFragment fragment = (OnBoardingInfoCardsFragment) this.target;
-                v4.InfoCardsCompanion companion = OnBoardingInfoCardsFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                 if (binding == null) {
@@ -762,7 +746,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 25: {
                 PasswordRecoveryActivity activity = (PasswordRecoveryActivity) this.target;
-                int classInit = PasswordRecoveryActivity.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -834,7 +817,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 28: {
                 app.binding2.CheckboxRowBinding binding = (app.binding2.CheckboxRowBinding) this.target;
-                int classInit = transactions.SelectCheckboxView.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
                 View checkbox = (CheckboxView) binding.checkbox;
                 // A tap on the row is forwarded to the checkbox only while it is enabled, so
@@ -846,7 +828,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             default: {
                 SelectFragment fragment = (SelectFragment) this.target;
-                int classInit = SelectFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 b00.PasswordRecoveryViewModel viewModel = (b00.PasswordRecoveryViewModel) fragment.viewModel.getValue();
                 Iterable items = fragment.adapter.items;

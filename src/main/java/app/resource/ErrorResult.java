@@ -22,6 +22,11 @@ public final class ErrorResult extends ResultState {
         this((mask & 2) != 0 ? -1 : requestCode, null, exception);
     }
 
+    // Form without a tag, used where a failure is caught while mapping a result.
+    public ErrorResult(Throwable exception, int requestCode) {
+        this(requestCode, null, exception);
+    }
+
     public ErrorResult(int requestCode, String tag, Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
 

@@ -3,7 +3,7 @@ package app.resource;
 /**
  * Common shape of the loading, success and error states: a request code plus an optional tag.
  */
-public abstract class ResultState {
+public abstract sealed class ResultState permits SuccessResult, ErrorResult, LoadingResult {
 
     public abstract int getRequestCode();
 

@@ -30,32 +30,32 @@ import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment
 import accountdetails.ProtoMessageHolder
 import solvetec.openMrStatistics
 import money.request.MoneyRequestItem
-import app.beneficiary.BenefAccount
+import app.beneficiary.BenefAccountInfo as BenefAccount
 import app.beneficiary.BenefClientInfo
 import app.beneficiary.BenefInfoAndAccounts
 import operationdetails.OperationDetailsViewModel
 import shared2.ServiceContainer
-import listitems.BatchExecuteResultMapper
+import listitems.AccountListMapper as BatchExecuteResultMapper
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import app.parameters.PaymentExecuteMapper
+import app.parameters.ContractTemplateMapper as PaymentExecuteMapper
 import chat.ChatRequestParams
 import shared2.ChildClientUseCaseHolder
 import app.messaging.AmountUseCase
-import app.callback.PfmCategoryMapper
+import app.callback.Dispatcher as PfmCategoryMapper
 import model.base.buildPrileNiaIntent
 import model.base.startScreen
 import payment.result.BatchExecuteResult
 import payment.result.PaymentExecute
 import ts.JuniorOnboardingPinBinding
 import ts.JuniorOnboardingUserFormBinding
-import uc.localized
+import localization.translate as localized
 import uv.NavigatorProvider
 import app.util.hide
 import app.util.showView
-import vg.AnalyticsTracker
-import app.family.ChildClientInfo
+import util.isYes
+import app.family.ChildClient as ChildClientInfo
 import app.family.ChildInfo
 import app.family.ParentInfo
 import app.resource.ErrorResult
@@ -68,7 +68,7 @@ import onboarding.coroutines.ClientRequestParams
 import onboarding.coroutines.OnboardingEvent
 import onboarding.coroutines.PinEvent
 import onboarding.coroutines.PinResetEvent
-import app.operations.ActivityOperationDetailsBinding
+import databinding.ActivityOperationDetailsBinding
 import app.transfer5.TransferParams
 import app.transfer5.TransferViewModel
 import app.onboarding.card.JuniorOnboardingCardViewModel
@@ -115,7 +115,7 @@ class SuspendLambdaDispatcher(
             clientInfo.owner,
             clientInfo.bic,
             clientInfo.acctBankType,
-            clientInfo.isValidIban?.let { AnalyticsTracker.isYes(it) },
+            clientInfo.isValidIban?.let { it.isYes() },
             clientInfo.isTrusted
         )
         // Null accounts stay null rather than becoming an empty list.
@@ -201,7 +201,7 @@ class SuspendLambdaDispatcher(
             }
 
             2 -> {
-                data as ResultState<*>
+                data as ResultState
                 // Each result is paired with the request params that produced it, so downstream
                 // knows which request it answers.
                 emitter.emit(data to (context as ClientRequestParams).request)
@@ -215,10 +215,10 @@ class SuspendLambdaDispatcher(
             }
 
             4 -> {
-                val flow = data as ResultState<*>
+                val flow = data as ResultState
                 // Any throw while mapping, including a null success payload or a wrong type,
                 // becomes an ErrorResult instead of ending the flow.
-                val result: ResultState<Any?> = try {
+                val result: ResultState = try {
                     when (flow) {
                         is SuccessResult -> {
                             SuccessResult(
@@ -294,7 +294,7 @@ class SuspendLambdaDispatcher(
 
             8 -> {
                 val flow = data as Pair<*, *>
-                val resState = flow.first as ResultState<*>
+                val resState = flow.first as ResultState
                 val operation = flow.second as OperationUi
                 with(context as OperationDetailsActivity) {
                     when (resState) {
@@ -334,7 +334,7 @@ class SuspendLambdaDispatcher(
             }
 
             // Each result is paired with the user info held in context.
-            10 -> emitter.emit(data as ResultState<*> to context as UserInfoApiModel)
+            10 -> emitter.emit(data as ResultState to context as UserInfoApiModel)
             11 -> {
                 // The tenth tap signals the limit and resets the counter to 0, so the next limit
                 // comes ten taps later; Unit is emitted on every tap, including the tenth.
@@ -348,10 +348,10 @@ class SuspendLambdaDispatcher(
             }
 
             12 -> {
-                data as ResultState<*>
+                data as ResultState
                 // As with id 4, a failed cast or a null payload turns into an ErrorResult with the
                 // request code.
-                val result: ResultState<Any?> = try {
+                val result: ResultState = try {
                     when (data) {
                         is SuccessResult -> {
                             val theme = data.data!! as ThemeApiModel
@@ -467,14 +467,14 @@ class SuspendLambdaDispatcher(
             }
 
             20 -> {
-                data as ResultState<*>
+                data as ResultState
                 emitter.emit(data to context as StatementRequestParams)
             }
 
             21 -> emitBeneficiary(data)
 
             22 -> {
-                data as ResultState<*>
+                data as ResultState
                 emitter.emit(data to context as ChatRequestParams)
             }
 
