@@ -187,7 +187,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 dialog.negativeButtonText = "No";
                 // The dialog is only shown here. The confirmed action runs from the positive
                 // click, and the negative click just dismisses.
-                dialog.onPositiveClick = new app.core.DeferredAction(dialog, activity, 15);
+                dialog.onPositiveClick = new app.core.ActionCallback(dialog, activity, 15);
                 dialog.onNegativeClick = new accountdetails.DialogDismissListener(dialog, 3);
                 dialog.show(activity.getSupportFragmentManager(), null);
                 return;
@@ -663,7 +663,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // setDynamicStrings is called before the load task is created, so the FaceTec
                     // strings are already set when that task runs.
                     FaceTecSDK.setDynamicStrings(dynamicStrings);
-                    app.core.DeferredAction loadAction = new app.core.DeferredAction(appContext, repository, 17);
+                    app.core.ActionCallback loadAction = new app.core.ActionCallback(appContext, repository, 17);
                     io.reactivex.Completable loadTask = new k10.f_2(loadAction, 1).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
@@ -738,7 +738,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     dialog.setIcon(R.drawable.img_onboarding_infocard_id);
                     // Continuing happens only from the positive button, and the negative button
                     // just dismisses.
-                    dialog.onPositiveClick = new app.core.DeferredAction(dialog, fragment, 22);
+                    dialog.onPositiveClick = new app.core.ActionCallback(dialog, fragment, 22);
                     dialog.onNegativeClick = new accountdetails.DialogDismissListener(dialog, 6);
                     dialog.show(fragment.getParentFragmentManager(), null);
                 }
@@ -790,7 +790,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         if (!viewModel.passwordChecked) {
                             LoginRepositoryWrapperD2 passwordRepository = viewModel.passwordRepository;
                             passwordRepository.getClass();
-                            app.sso.callbacks.CallableTask task = new app.sso.callbacks.CallableTask(19);
+                            app.sso.callbacks.SessionValueSupplier task = new app.sso.callbacks.SessionValueSupplier(19);
                             io.reactivex.internal.operators.single.SingleFromCallable fromTask = new io.reactivex.internal.operators.single.SingleFromCallable(task);
                             app.sso.callbacks.BoundCall checkPassword = new app.sso.callbacks.BoundCall(passwordRepository, codeText, 11);
                             io.reactivex.internal.operators.single.SingleFlatMapCompletable request = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(fromTask, checkPassword);
@@ -868,7 +868,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         flowName != null ? new com.apollographql.apollo.api.Input(flowName, true) : new com.apollographql.apollo.api.Input(null, false),
                         new com.apollographql.apollo.api.Input(selectedValues, true));
                 i0_2 request = network.ContactsRepository.observe(dataSource.apolloClient, query, null, 6);
-                app.sso.callbacks.ValueMapper mapper = new app.sso.callbacks.ValueMapper(19);
+                app.sso.callbacks.TaskDispatcher mapper = new app.sso.callbacks.TaskDispatcher(19);
                 p10.j_2 mapped = new p10.j_2(request, mapper, 1);
                 b00.RecoveryAction loadingAction = new b00.RecoveryAction(viewModel, 1);
                 io.reactivex.Single single = new p10.e_2(mapped, loadingAction, 2).subscribeOn(io.reactivex.schedulers.Schedulers.io());

@@ -14,7 +14,7 @@ import java.util.List;
 public final class Statement {
     public final BigDecimal outcomeSum;
     public final BigDecimal incomeSum;
-    public final List myOperations;
+    public final List<Operation2> myOperations;
 
     public Statement(BigDecimal outcomeSum, BigDecimal incomeSum, List myOperations) {
         Intrinsics.checkNotNullParameter(outcomeSum, "outcomeSum");

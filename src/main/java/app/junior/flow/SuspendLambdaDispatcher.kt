@@ -312,7 +312,7 @@ class SuspendLambdaDispatcher(
                             if (error is BogError.InvalidStateError) {
                                 // Only code "4003" gets the localized message; every other error
                                 // reaches handleError unchanged.
-                                if (error.errorCode4 == "4003") {
+                                if (error.errorCode == "4003") {
                                     error = error.withErrorMessage(
                                         commonDictionary.localized("jnr.tran.details.bs.no.scool")
                                     )
@@ -341,7 +341,7 @@ class SuspendLambdaDispatcher(
                 if ((data as Number).toInt() == 10) {
                     with(context as ParametersFragmentViewModel.ViewModel) {
                         tapLimitReached.value = Unit
-                        tapCounter.set(0)
+                        requestCounter.set(0)
                     }
                 }
                 emitter.emit(Unit)
@@ -426,10 +426,10 @@ class SuspendLambdaDispatcher(
                 val mapper = (context as ServiceContainer).service as OperationMapper
                 val operations = data.myOperations
                 emitter.emit(Statement(
-                    outcomeSum = data.outcomeSum,
-                    incomeSum = data.incomeSum,
-                    myOperations = operations.map {
-                        mapper.toOperation(it)
+                    data.outcomeSum,
+                    data.incomeSum,
+                    operations.map {
+                        OperationMapper.mapToDomain(it)
                     }
                 ))
             }

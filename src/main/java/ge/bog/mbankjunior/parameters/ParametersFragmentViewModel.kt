@@ -43,7 +43,9 @@ interface ParametersFragmentViewModel {
         val inputs: ViewModel = this
         val outputs: ViewModel = this
 
-        private val requestCounter = AtomicInteger(0)
+        @JvmField val requestCounter = AtomicInteger(0)
+        /** Set when the tap counter reaches its limit (ten taps). */
+        val tapLimitReached = MutableLiveData<Unit>()
 
         /**
          * Seeded before any data loads so the screen has rows at once; later updates must post a

@@ -21,6 +21,9 @@ sealed class BogError(open val errorCode: String? = null, open val errorMessage:
         /** Java callers name the arguments left at their defaults by bits: 2 the message, 4 the module. */
         constructor(errorCode: String, errorMessage: String?, errorSourceModule: String?, defaults: Int) :
             this(errorCode, if (defaults and 2 != 0) null else errorMessage, if (defaults and 4 != 0) null else errorSourceModule)
+
+        /** The same error with its message replaced. */
+        fun withErrorMessage(errorMessage: String?) = copy(errorMessage = errorMessage)
     }
     data class InvalidDataError(
         override val errorCode: String,
