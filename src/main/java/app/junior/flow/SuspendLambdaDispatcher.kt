@@ -77,6 +77,8 @@ import app.model2.ChildInfoUiModel
 import app.model2.ParentInfoUiModel
 import app.model2.UserFormUiState
 import app.statement2.Statement
+import app.statement2.copy
+import app.statement2.subCategories
 import app.otp3.ValidateOtpRequestParams
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -127,8 +129,8 @@ class SuspendLambdaDispatcher(
 
     private suspend fun emitWhenTransferReady(data: Any?) {
         data as Unit
-        val params = (context as TransferViewModel).transferParams.value as TransferParams?
-        if (params != null && params.canProceed()) {
+        val params = (context as TransferViewModel).transferState.value as TransferParams?
+        if (params != null && params.isAmountPositive()) {
             emitter.emit(data)
         }
     }
