@@ -443,7 +443,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 kotlin.Pair answer = fragment.selectedAnswer;
                 // When no answer is selected the tap is ignored and nothing is stored or sent.
                 if (answer != null) {
-                    app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();
+                    app.onboarding4.AddressViewModel viewModel = fragment.getViewModel();
                     boolean isFrequencyQuestion = kotlin.jvm.internal.Intrinsics.areEqual(fragment.questionKey, "TURNOVER_FREQUENCY");
                     viewModel.getClass();
                     HashMap answers = viewModel.amlAnswers;
@@ -482,7 +482,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 IdentificationProgressFragment fragment = (IdentificationProgressFragment) this.target;
                 int classInit = IdentificationProgressFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                app.onboarding4.OnBoardingViewModel viewModel = ((app.onboarding4.OnBoardingViewModel) fragment.viewModel.getValue()).parent;
+                app.onboarding4.AddressViewModel viewModel = ((app.onboarding4.AddressViewModel) fragment.viewModel.getValue()).parent;
                 // The checks run in this order and at most one branch fires. Status 4 closes, 1
                 // starts liveness, 2 retries identification and 5 resubmits the stored contact.
                 // Any other status completes onboarding only when the current step equals the
@@ -562,7 +562,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // whose offset pushes it past the adapter's pages breaks this.
                     viewPager.setCurrentItem(offset + nextItem, true);
                 } else {
-                    app.onboarding4.OnBoardingViewModel viewModel = (app.onboarding4.OnBoardingViewModel) fragment.viewModel.getValue();
+                    app.onboarding4.AddressViewModel viewModel = (app.onboarding4.AddressViewModel) fragment.viewModel.getValue();
                     // The step is tracked before instructionsReviewed is emitted.
                     viewModel.trackStep("instructions_reviewed");
                     viewModel.getNavigator().instructionsReviewed.emit();
@@ -577,7 +577,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // the phone number is kept as the pending contact and FaceTec strings are loaded
                 // first.
                 if ((Boolean) fragment.isContactInput.getValue()) {
-                    app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();
+                    app.onboarding4.AddressViewModel viewModel = fragment.getViewModel();
                     UserContactType type = fragment.contactType;
                     String contactValue;
                     if (type == UserContactType.PHONE) {
@@ -608,7 +608,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     }
                     viewModel.submitContact(new UserContact(type, contactValue), false);
                 } else {
-                    app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();
+                    app.onboarding4.AddressViewModel viewModel = fragment.getViewModel();
                     app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                     if (binding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -632,7 +632,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // pendingContact is stored before the FaceTec setup starts, so the number is
                     // available once that setup finishes.
                     viewModel.pendingContact = new UserContact(type, phoneNumber);
-                    valvavex.StringProvider strings = viewModel.settings.strings;
+                    valvavex.ProgressCallbackAdapter strings = viewModel.settings.strings;
                     OnboardingHandlerHolder faceTecStrings = viewModel.faceTecStrings;
                     faceTecStrings.getClass();
                     Context appContext = viewModel.context;
@@ -653,7 +653,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         // grow it. LinkedHashMap keeps the keys in the order of resourceKeys.
                         dynamicStrings = new LinkedHashMap<>(capacity);
                         for (Map.Entry entry : (Set<Map.Entry>) keys.entrySet()) {
-                            dynamicStrings.put(entry.getKey(), strings.getString((String) entry.getValue(), new Object[0]));
+                            dynamicStrings.put(entry.getKey(), strings.getLocalizedText((String) entry.getValue(), new Object[0]));
                         }
                     } else if (isEnglish) {
                         dynamicStrings = app.facescan.FaceTecStrings.englishStrings;
@@ -687,7 +687,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 OnBoardingPinFragment fragment = (OnBoardingPinFragment) this.target;
                 int classInit = OnBoardingPinFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();
+                app.onboarding4.AddressViewModel viewModel = fragment.getViewModel();
                 app.binding2.PinBinding binding = fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String pin = ((Input) binding.pinInput).getTextInput().getText().toString();

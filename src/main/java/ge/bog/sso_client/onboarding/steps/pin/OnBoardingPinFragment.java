@@ -1,7 +1,7 @@
 package ge.bog.sso_client.onboarding.steps.pin;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewbinding.ViewBinding;
+import app.binding2.PinBinding;
 
 /**
  * Onboarding step where the passcode is chosen and then confirmed.
@@ -10,7 +10,7 @@ public class OnBoardingPinFragment extends Fragment {
     public static final int clinitTrigger = 0;
 
     /** Holds the PinBinding of the step. */
-    public ViewBinding binding;
+    public PinBinding binding;
 
     @Override
     public void onDestroyView() {

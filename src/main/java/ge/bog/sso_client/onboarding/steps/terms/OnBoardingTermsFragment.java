@@ -1,7 +1,7 @@
 package ge.bog.sso_client.onboarding.steps.terms;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewbinding.ViewBinding;
+import app.ui.binding2.TermsBinding;
 
 /**
  * Onboarding step where the terms are accepted.
@@ -13,7 +13,7 @@ public class OnBoardingTermsFragment extends Fragment {
     public static final int stable = 0;
 
     /** Holds the TermsBinding of the step. */
-    public ViewBinding binding;
+    public TermsBinding binding;
 
     @Override
     public void onDestroyView() {
