@@ -206,7 +206,7 @@ class SuspendLambdaDispatcher(
                 data as ResultState
                 // Each result is paired with the request params that produced it, so downstream
                 // knows which request it answers.
-                emitter.emit(data to (context as ClientRequestParams).request)
+                emitter.emit(data to (context as ClientRequestParams).requestSource)
             }
 
             3 -> {

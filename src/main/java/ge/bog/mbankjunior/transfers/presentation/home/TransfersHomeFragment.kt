@@ -43,7 +43,7 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
      * Registered as a property initializer because launchers must be registered before the
      * fragment is created; contacts reload whatever the picker returns.
      */
-    private val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.contactsHandler.loadContacts()
     }
 
