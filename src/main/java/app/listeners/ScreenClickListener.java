@@ -151,7 +151,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 PiggyBankDetailsActivity activity = (PiggyBankDetailsActivity) this.target;
                 // Reading the static field forces class initialization before the handler runs.
                 // The same read appears in the other cases.
-                int classInit = PiggyBankDetailsActivity.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.viewbinding.ViewBinding binding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -168,7 +167,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 2: {
                 PiggyBankResultActivity activity = (PiggyBankResultActivity) this.target;
-                int classInit = PiggyBankResultActivity.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -181,7 +179,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 4: {
                 FragmentActivity activity = (DebugScreenActivity) this.target;
-                DebugScreenCompanion companion = DebugScreenActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogView dialog = new DialogView();
                 dialog.type = ui.buttonlayout.ButtonLayout.TITLE_TWO_BUTTON;
@@ -190,14 +187,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 dialog.negativeButtonText = "No";
                 // The dialog is only shown here. The confirmed action runs from the positive
                 // click, and the negative click just dismisses.
-                dialog.onPositiveClick = new app.core.DeferredAction(dialog, activity, 15);
+                dialog.onPositiveClick = new app.core.ActionCallback(dialog, activity, 15);
                 dialog.onNegativeClick = new accountdetails.DialogDismissListener(dialog, 3);
                 dialog.show(activity.getSupportFragmentManager(), null);
                 return;
             }
             case 5: {
                 CommentActionSheet sheet = (CommentActionSheet) this.target;
-                int classInit = CommentActionSheet.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_Comment_Click_Next", null, 6);
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
@@ -213,7 +209,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 6: {
                 PageStateHeaderWidgetRowItem item = (PageStateHeaderWidgetRowItem) this.target;
-                int classInit = PageStateHeaderWidgetRowItem.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "this$0");
                 ParamsMarker clickListener = item.clickListener;
                 // With no listener attached, a tap on the header row does nothing.
@@ -252,7 +247,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                         }
                         case 8: {
                             app.moneyrequest.result.ActionButtonView buttonView = (app.moneyrequest.result.ActionButtonView) actionTarget;
-                            int rowInit = app.moneyrequest.result.ActionButtonItem.clinitTrigger;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonView, "this$0");
                             chat.privacy.ActionHandler buttonAction = buttonView.clickAction;
                             if (buttonAction != null) {
@@ -268,10 +262,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                             break;
                         }
                         default: {
-                            transferdetails.ActionRowView rowView = (transferdetails.ActionRowView) actionTarget;
-                            int rowInit = transferdetails.ActionRowItem.clinitTrigger;
+                            transferdetails.TransferDetailsAdapter rowView = (transferdetails.TransferDetailsAdapter) actionTarget;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowView, "this$0");
-                            chat.privacy.ActionHandler rowAction = rowView.clickAction;
+                            chat.privacy.ActionHandler rowAction = rowView.getCallbackHandler();
                             if (rowAction != null) {
                                 rowAction.invoke();
                             }
@@ -283,7 +276,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 7: {
                 UserTermsAndConditionsActionSheet sheet = (UserTermsAndConditionsActionSheet) this.target;
-                int classInit = UserTermsAndConditionsActionSheet.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 app.ui.bindings.TermsSheetBinding binding = sheet.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -304,9 +296,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                app.adapters.StatementErrorView errorView = (app.adapters.StatementErrorView) this.target;
+                app.adapters.StatementListAdapter errorView = (app.adapters.StatementListAdapter) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorView, "this$0");
-                app.adapters.RetryListener retryListener = errorView.retryListener;
+                app.adapters.StatementFragmentHolder retryListener = errorView.getFragmentHolder();
                 // The tap does nothing when no retry listener is attached. Otherwise the retry is
                 // logged and then the load is repeated.
                 if (retryListener != null) {
@@ -318,7 +310,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 9: {
                 TransferReceiverActionSheet sheet = (TransferReceiverActionSheet) this.target;
-                int classInit = TransferReceiverActionSheet.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_OwnerName_Click_Next", null, 6);
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
@@ -335,7 +326,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 10: {
                 app.viewmodel2.ChatErrorView errorView = (app.viewmodel2.ChatErrorView) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorView, "this$0");
-                app.viewmodel2.ReloadListener reloadListener = errorView.reloadListener;
+                app.viewmodel2.ChatActivityRef reloadListener = errorView.reloadListener;
                 // The tap does nothing when no reload listener is attached.
                 if (reloadListener != null) {
                     TransfersChatActivity transfersChatActivity = reloadListener.activity;
@@ -346,7 +337,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 11: {
                 TransferWithPinOrIbanFragment fragment = (TransferWithPinOrIbanFragment) this.target;
-                int classInit = TransferWithPinOrIbanFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TransferViewModel.ViewModel transferViewModel = fragment.getViewModel().transferViewModel;
                 androidx.viewbinding.ViewBinding binding = fragment.binding;
@@ -373,7 +363,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 14: {
                 EmailInputActionSheet sheet = (EmailInputActionSheet) this.target;
-                int classInit = EmailInputActionSheet.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 app.binding.common.EmailInputBinding binding = sheet.binding;
@@ -388,7 +377,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 15: {
                 PhoneNumberInputActionSheet sheet = (PhoneNumberInputActionSheet) this.target;
-                listitems.PhoneNumberInputCompanion companion = PhoneNumberInputActionSheet.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // An empty result acts only as a signal, and its request key is what carries the
                 // meaning. Unlike the other sheets, r0 is not called here.
@@ -431,7 +419,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 17: {
                 ConfirmFavoritePhoneActionSheet sheet = (ConfirmFavoritePhoneActionSheet) this.target;
-                int classInit = ConfirmFavoritePhoneActionSheet.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 app.profile.ProfileViewModel viewModel = (app.profile.ProfileViewModel) sheet.viewModel.getValue();
                 Object contactId = sheet.contactId.getValue();
@@ -446,19 +433,17 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 18: {
                 OnBoardingActivity activity = (OnBoardingActivity) this.target;
-                int classInit = OnBoardingActivity.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 19: {
                 OnBoardingAmlFragment fragment = (OnBoardingAmlFragment) this.target;
-                int classInit = OnBoardingAmlFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.Pair answer = fragment.selectedAnswer;
                 // When no answer is selected the tap is ignored and nothing is stored or sent.
                 if (answer != null) {
-                    app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();
+                    app.onboarding4.AddressViewModel viewModel = fragment.getViewModel();
                     boolean isFrequencyQuestion = kotlin.jvm.internal.Intrinsics.areEqual(fragment.questionKey, "TURNOVER_FREQUENCY");
                     viewModel.getClass();
                     HashMap answers = viewModel.amlAnswers;
@@ -497,7 +482,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 IdentificationProgressFragment fragment = (IdentificationProgressFragment) this.target;
                 int classInit = IdentificationProgressFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                app.onboarding4.OnBoardingViewModel viewModel = ((app.onboarding4.OnBoardingViewModel) fragment.viewModel.getValue()).parent;
+                app.onboarding4.AddressViewModel viewModel = ((app.onboarding4.AddressViewModel) fragment.viewModel.getValue()).parent;
                 // The checks run in this order and at most one branch fires. Status 4 closes, 1
                 // starts liveness, 2 retries identification and 5 resubmits the stored contact.
                 // Any other status completes onboarding only when the current step equals the
@@ -522,7 +507,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 21: {
                 OnBoardingInfoCardsFragment fragment = (OnBoardingInfoCardsFragment) this.target;
-                v4.InfoCardsCompanion companion = OnBoardingInfoCardsFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                 if (binding == null) {
@@ -578,7 +562,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // whose offset pushes it past the adapter's pages breaks this.
                     viewPager.setCurrentItem(offset + nextItem, true);
                 } else {
-                    app.onboarding4.OnBoardingViewModel viewModel = (app.onboarding4.OnBoardingViewModel) fragment.viewModel.getValue();
+                    app.onboarding4.AddressViewModel viewModel = (app.onboarding4.AddressViewModel) fragment.viewModel.getValue();
                     // The step is tracked before instructionsReviewed is emitted.
                     viewModel.trackStep("instructions_reviewed");
                     viewModel.getNavigator().instructionsReviewed.emit();
@@ -593,7 +577,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // the phone number is kept as the pending contact and FaceTec strings are loaded
                 // first.
                 if ((Boolean) fragment.isContactInput.getValue()) {
-                    app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();
+                    app.onboarding4.AddressViewModel viewModel = fragment.getViewModel();
                     UserContactType type = fragment.contactType;
                     String contactValue;
                     if (type == UserContactType.PHONE) {
@@ -624,7 +608,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     }
                     viewModel.submitContact(new UserContact(type, contactValue), false);
                 } else {
-                    app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();
+                    app.onboarding4.AddressViewModel viewModel = fragment.getViewModel();
                     app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                     if (binding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -648,7 +632,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // pendingContact is stored before the FaceTec setup starts, so the number is
                     // available once that setup finishes.
                     viewModel.pendingContact = new UserContact(type, phoneNumber);
-                    valvavex.StringProvider strings = viewModel.settings.strings;
+                    valvavex.ProgressCallbackAdapter strings = viewModel.settings.strings;
                     OnboardingHandlerHolder faceTecStrings = viewModel.faceTecStrings;
                     faceTecStrings.getClass();
                     Context appContext = viewModel.context;
@@ -669,7 +653,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         // grow it. LinkedHashMap keeps the keys in the order of resourceKeys.
                         dynamicStrings = new LinkedHashMap<>(capacity);
                         for (Map.Entry entry : (Set<Map.Entry>) keys.entrySet()) {
-                            dynamicStrings.put(entry.getKey(), strings.getString((String) entry.getValue(), new Object[0]));
+                            dynamicStrings.put(entry.getKey(), strings.getLocalizedText((String) entry.getValue(), new Object[0]));
                         }
                     } else if (isEnglish) {
                         dynamicStrings = app.facescan.FaceTecStrings.englishStrings;
@@ -679,7 +663,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // setDynamicStrings is called before the load task is created, so the FaceTec
                     // strings are already set when that task runs.
                     FaceTecSDK.setDynamicStrings(dynamicStrings);
-                    app.core.DeferredAction loadAction = new app.core.DeferredAction(appContext, repository, 17);
+                    app.core.ActionCallback loadAction = new app.core.ActionCallback(appContext, repository, 17);
                     io.reactivex.Completable loadTask = new k10.f_2(loadAction, 1).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
@@ -703,7 +687,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 OnBoardingPinFragment fragment = (OnBoardingPinFragment) this.target;
                 int classInit = OnBoardingPinFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();
+                app.onboarding4.AddressViewModel viewModel = fragment.getViewModel();
                 app.binding2.PinBinding binding = fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String pin = ((Input) binding.pinInput).getTextInput().getText().toString();
@@ -754,7 +738,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     dialog.setIcon(R.drawable.img_onboarding_infocard_id);
                     // Continuing happens only from the positive button, and the negative button
                     // just dismisses.
-                    dialog.onPositiveClick = new app.core.DeferredAction(dialog, fragment, 22);
+                    dialog.onPositiveClick = new app.core.ActionCallback(dialog, fragment, 22);
                     dialog.onNegativeClick = new accountdetails.DialogDismissListener(dialog, 6);
                     dialog.show(fragment.getParentFragmentManager(), null);
                 }
@@ -762,7 +746,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 25: {
                 PasswordRecoveryActivity activity = (PasswordRecoveryActivity) this.target;
-                int classInit = PasswordRecoveryActivity.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -807,7 +790,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         if (!viewModel.passwordChecked) {
                             LoginRepositoryWrapperD2 passwordRepository = viewModel.passwordRepository;
                             passwordRepository.getClass();
-                            app.sso.callbacks.CallableTask task = new app.sso.callbacks.CallableTask(19);
+                            app.sso.callbacks.SessionValueSupplier task = new app.sso.callbacks.SessionValueSupplier(19);
                             io.reactivex.internal.operators.single.SingleFromCallable fromTask = new io.reactivex.internal.operators.single.SingleFromCallable(task);
                             app.sso.callbacks.BoundCall checkPassword = new app.sso.callbacks.BoundCall(passwordRepository, codeText, 11);
                             io.reactivex.internal.operators.single.SingleFlatMapCompletable request = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(fromTask, checkPassword);
@@ -834,7 +817,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 28: {
                 app.binding2.CheckboxRowBinding binding = (app.binding2.CheckboxRowBinding) this.target;
-                int classInit = transactions.SelectCheckboxView.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
                 View checkbox = (CheckboxView) binding.checkbox;
                 // A tap on the row is forwarded to the checkbox only while it is enabled, so
@@ -846,7 +828,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             default: {
                 SelectFragment fragment = (SelectFragment) this.target;
-                int classInit = SelectFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 b00.PasswordRecoveryViewModel viewModel = (b00.PasswordRecoveryViewModel) fragment.viewModel.getValue();
                 Iterable items = fragment.adapter.items;
@@ -887,7 +868,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         flowName != null ? new com.apollographql.apollo.api.Input(flowName, true) : new com.apollographql.apollo.api.Input(null, false),
                         new com.apollographql.apollo.api.Input(selectedValues, true));
                 i0_2 request = network.ContactsRepository.observe(dataSource.apolloClient, query, null, 6);
-                app.sso.callbacks.ValueMapper mapper = new app.sso.callbacks.ValueMapper(19);
+                app.sso.callbacks.TaskDispatcher mapper = new app.sso.callbacks.TaskDispatcher(19);
                 p10.j_2 mapped = new p10.j_2(request, mapper, 1);
                 b00.RecoveryAction loadingAction = new b00.RecoveryAction(viewModel, 1);
                 io.reactivex.Single single = new p10.e_2(mapped, loadingAction, 2).subscribeOn(io.reactivex.schedulers.Schedulers.io());
