@@ -36,4 +36,25 @@ public final class BackgroundWorker {
         });
         return source.getTask();
     }
+
+    /** Runs `work` on the worker thread; the returned task completes with its result or failure. */
+    public <T> Task<T> submit(Callable<T> work) {
+        TaskCompletionSource<T> source = new TaskCompletionSource<>();
+        executor.execute(() -> {
+            try {
+                source.trySetResult(work.call());
+            } catch (Exception e) {
+                source.trySetException(e);
+            }
+        });
+        return source.getTask();
+    }
+
+    /** Runs `work` on the worker thread; the returned task completes once it has run. */
+    public Task<Void> submit(Runnable work) {
+        return submit(() -> {
+            work.run();
+            return null;
+        });
+    }
 }

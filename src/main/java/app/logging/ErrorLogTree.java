@@ -1,12 +1,12 @@
 package app.logging;
 
-import app.background.BackgroundWorker;
+import crashlytics.BackgroundWorker;
 import app.component.AppComponent;
 import app.concurrent.SubmitTask;
 import app.di.AppContainer;
 import app.log.Logger2;
 import app.monitoring.CrashEvent;
-import app.monitoring.CrashReporter;
+import crashlytics.CrashlyticsController;
 import app.monitoring.ErrorEvent;
 import app.monitoring.SessionInfo;
 import app.util.ArgChecks;
@@ -37,20 +37,20 @@ public final class ErrorLogTree extends Logger2 {
         if (priority == 6 && throwable != null && !(throwable instanceof CancellationException)) {
             this.reporter.getClass();
             AppComponent appComponent = AppContainer.get();
-            CrashReporter crashReporter = appComponent.session.crashReporter;
+            CrashlyticsController crashReporter = appComponent.session.crashReporter;
             Thread thread = Thread.currentThread();
             crashReporter.getClass();
             // The time and the current thread are taken here, on the logging thread, so the event
             // records where and when the error was logged rather than when the worker runs.
             CrashEvent crashEvent = new CrashEvent(crashReporter, System.currentTimeMillis(), throwable, thread);
-            BackgroundWorker worker = crashReporter.worker;
+            BackgroundWorker worker = crashReporter.backgroundWorker;
             worker.submit(new SubmitTask(worker, crashEvent, 4));
             // Every throwable that passes the filter has already been submitted as a crash event;
             // this branch and the next only add a second, descriptive event.
             if (throwable instanceof BogError.ApiError) {
                 BogError.ApiError apiError = (BogError.ApiError) throwable;
                 AppComponent component = AppContainer.get();
-                ApiResponse response = apiError.response;
+                ApiResponse response = apiError.getResponse();
                 String code = response.getCode();
                 String errorValue = response.getErrorValue();
                 String text = response.getError();
@@ -61,19 +61,19 @@ public final class ErrorLogTree extends Logger2 {
                 session.getClass();
                 // Error events carry milliseconds since the session started, not wall-clock time.
                 long elapsedMillis = System.currentTimeMillis() - session.startTime;
-                CrashReporter crashReporter2 = session.crashReporter;
+                CrashlyticsController crashReporter2 = session.crashReporter;
                 crashReporter2.getClass();
-                crashReporter2.worker.submit(new ErrorEvent(crashReporter2, elapsedMillis, logMessage));
+                crashReporter2.backgroundWorker.submit(new ErrorEvent(crashReporter2, elapsedMillis, logMessage));
             } else if (throwable instanceof BogError.GeneralError) {
                 AppComponent component2 = AppContainer.get();
                 BogError.GeneralError generalError = (BogError.GeneralError) throwable;
-                String causeMessage = "cause: " + generalError.wrappedException;
+                String causeMessage = "cause: " + generalError.getWrappedException();
                 SessionInfo session2 = component2.session;
                 session2.getClass();
                 long elapsedMillis2 = System.currentTimeMillis() - session2.startTime;
-                CrashReporter crashReporter3 = session2.crashReporter;
+                CrashlyticsController crashReporter3 = session2.crashReporter;
                 crashReporter3.getClass();
-                crashReporter3.worker.submit(new ErrorEvent(crashReporter3, elapsedMillis2, causeMessage));
+                crashReporter3.backgroundWorker.submit(new ErrorEvent(crashReporter3, elapsedMillis2, causeMessage));
             }
         }
     }
