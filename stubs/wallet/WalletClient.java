@@ -7,6 +7,8 @@ import android.content.Context;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import api.ApiClient;
+
 import gateway.WalletGateway;
 
 import java.util.List;
@@ -15,7 +17,7 @@ import java.util.List;
  * Handle to the device wallet. Without the SDK there is no wallet to ask, so every request fails
  * with {@link UnsupportedOperationException}; callers treat a failed task as "no tokens".
  */
-public class WalletClient implements WalletGateway {
+public class WalletClient extends ApiClient implements WalletGateway {
     public final Context context;
 
     public WalletClient(Context context) {

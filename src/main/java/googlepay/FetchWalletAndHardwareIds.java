@@ -13,7 +13,7 @@ import api.ApiClient;
 
 import apicall.ApiCallBuilder;
 
-import apitask.ApiTask;
+import com.google.android.gms.tasks.Task;
 
 import app.googlepay.token.WalletInfo;
 
@@ -73,14 +73,14 @@ public final class FetchWalletAndHardwareIds extends SuspendLambda implements Fu
             apiCallBuilder.call = new ActiveWalletIdCall(walletClient, 1);
             apiCallBuilder.methodKey = 2103;
             // Each task is checked for null right after it is created, before any waiting begins.
-            ApiTask activeWalletTaskId = walletClient.runTask(0, apiCallBuilder.build());
+            Task activeWalletTaskId = walletClient.runTask(0, apiCallBuilder.build());
             Intrinsics.checkNotNullExpressionValue(activeWalletTaskId, "getActiveWalletId(...)");
             ApiClient apiClient = (WalletClient) repository.gateway;
             apiClient.getClass();
             ApiCallBuilder apiCallBuilder2 = new ApiCallBuilder();
             apiCallBuilder2.call = new StableHardwareIdCall(apiClient, 12);
             apiCallBuilder2.methodKey = 2109;
-            ApiTask hardwareIdTask = apiClient.runTask(0, apiCallBuilder2.build());
+            Task hardwareIdTask = apiClient.runTask(0, apiCallBuilder2.build());
             Intrinsics.checkNotNullExpressionValue(hardwareIdTask, "getStableHardwareId(...)");
 
             try {
@@ -98,7 +98,7 @@ public final class FetchWalletAndHardwareIds extends SuspendLambda implements Fu
                 // so swapping them compiles.
                 return new WalletInfo(hardwareId, walletId);
             } catch (ExecutionException e) {
-                Exception failure = activeWalletTaskId.exception();
+                Exception failure = activeWalletTaskId.getException();
                 ApiException apiException;
                 if (failure instanceof ApiException) {
                     apiException = (ApiException) failure;
@@ -107,7 +107,7 @@ public final class FetchWalletAndHardwareIds extends SuspendLambda implements Fu
                 }
                 String statusCode;
                 if (apiException != null) {
-                    statusCode = String.valueOf(apiException.a.b);
+                    statusCode = String.valueOf(apiException.getStatusCode());
                 } else {
                     statusCode = "0";
                 }

@@ -4,9 +4,7 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import id.DeferredProvider;
-
-import deferred.AnalyticsConnector;
+import com.google.firebase.inject.Deferred;
 
 import app.input2.DispatchingCallback;
 
@@ -25,18 +23,18 @@ public final class NativeCrashBridge implements NativeSessionBridge {
    */
   public static final CompatHelper EMPTY = new CompatHelper((Object) null);
 
-  public final DeferredProvider deferredProvider;
+  public final Deferred deferredProvider;
   /**
    * Stays null until set, and until then the queries answer EMPTY or false.
    */
   public final AtomicReference<NativeSessionBridge> delegate = new AtomicReference<>();
 
-  public NativeCrashBridge(DeferredProvider deferredProvider) {
+  public NativeCrashBridge(Deferred deferredProvider) {
     this.deferredProvider = deferredProvider;
 
     DispatchingCallback callback = new DispatchingCallback(this, 12);
 
-    ((AnalyticsConnector) deferredProvider).whenAvailable(callback);
+    deferredProvider.whenAvailable(callback);
   }
 
   @Override
@@ -72,6 +70,6 @@ public final class NativeCrashBridge implements NativeSessionBridge {
     }
 
     OpenSessionEvent event = new OpenSessionEvent(sessionId, generator, startedAtSeconds, settings);
-    ((AnalyticsConnector) deferredProvider).whenAvailable(event);
+    deferredProvider.whenAvailable(event);
   }
 }

@@ -1,6 +1,6 @@
 package network;
 
-import b10.m_2;
+import io.reactivex.Observer;
 
 import com.apollographql.apollo.api.Response;
 
@@ -24,15 +24,15 @@ import io.reactivex.internal.util.EndConsumerHelper;
  * Checks each response and completes after the first one that passes. Network failures are
  * rewrapped.
  */
-public final class ResponseObserver implements m_2, io.reactivex.disposables.Disposable {
-    public final m_2 downstream;
+public final class ResponseObserver implements Observer, io.reactivex.disposables.Disposable {
+    public final Observer downstream;
     public final AtomicBoolean resumeAfterError;
     /**
      * Holds DISPOSED once disposed; every isDisposed check compares against it.
      */
     public final AtomicReference<io.reactivex.disposables.Disposable> upstream;
 
-    public ResponseObserver(m_2 observer) {
+    public ResponseObserver(Observer observer) {
         this.downstream = observer;
         this.upstream = new AtomicReference<>();
         this.resumeAfterError = new AtomicBoolean(false);
@@ -40,11 +40,11 @@ public final class ResponseObserver implements m_2, io.reactivex.disposables.Dis
 
     @Override
     public final void dispose() {
-        g10.c_2.b(this.upstream);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this.upstream);
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onNext(Object obj) {
         Response apolloResponse = (Response) obj;
         Intrinsics.checkNotNullParameter(apolloResponse, "response");
         if (!isDisposed()) {
@@ -53,17 +53,17 @@ public final class ResponseObserver implements m_2, io.reactivex.disposables.Dis
             } catch (Throwable th2) {
                 // the completion that follows a rejected response is skipped
                 this.resumeAfterError.set(true);
-                this.downstream.b(th2);
+                this.downstream.onError(th2);
                 return;
             }
             // A response that passes the checks is emitted and followed at once by completion.
-            this.downstream.f(apolloResponse);
-            this.downstream.c();
+            this.downstream.onNext(apolloResponse);
+            this.downstream.onComplete();
         }
     }
 
     @Override
-    public final void d(io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         boolean z;
         AtomicReference<io.reactivex.disposables.Disposable> atomicReference = this.upstream;
         if (disposable != null) {
@@ -81,13 +81,13 @@ public final class ResponseObserver implements m_2, io.reactivex.disposables.Dis
                 disposable.dispose();
                 // A second disposable is disposed at once and reported through EndConsumerHelper.reportDoubleSubscription, unless the slot was
                 // already disposed.
-                if (atomicReference.get() != g10.c_2.DISPOSED) {
+                if (atomicReference.get() != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
                     EndConsumerHelper.reportDoubleSubscription(ResponseObserver.class);
                 }
                 z = false;
             }
             if (z && !isDisposed()) {
-                this.downstream.d(this);
+                this.downstream.onSubscribe(this);
                 return;
             }
             return;
@@ -97,14 +97,14 @@ public final class ResponseObserver implements m_2, io.reactivex.disposables.Dis
     }
 
     public final boolean isDisposed() {
-        if (this.upstream.get() == g10.c_2.DISPOSED) {
+        if (this.upstream.get() == io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b(Throwable th2) {
+    public final void onError(Throwable th2) {
         Boolean bool;
         Intrinsics.checkNotNullParameter(th2, "e");
         // Errors are logged even when this observer is disposed.
@@ -130,18 +130,18 @@ public final class ResponseObserver implements m_2, io.reactivex.disposables.Dis
                 throw th2;
             } catch (Throwable th3) {
                 // Both the converted and the original throwable end up here.
-                this.downstream.b(th3);
+                this.downstream.onError(th3);
             }
         }
     }
 
     @Override
-    public final void c() {
+    public final void onComplete() {
         if (!isDisposed()) {
             // getAndSet clears the flag, so only one completion is swallowed per rejected
             // response.
             if (!this.resumeAfterError.getAndSet(false)) {
-                this.downstream.c();
+                this.downstream.onComplete();
             }
         }
     }
