@@ -9,11 +9,8 @@ import apicall.ApiCallBuilder;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class StableHardwareIdCall implements ApiCallBuilder.RemoteCall {
-    private final ApiClient client;
-
     /** The kind names the call site; this call only asks for the stable hardware id. */
     public StableHardwareIdCall(ApiClient client, int kind) {
-        this.client = client;
     }
 
     /** Without the SDK there is no wallet service to ask, so the result fails. */

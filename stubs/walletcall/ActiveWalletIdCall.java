@@ -11,11 +11,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import wallet.WalletClient;
 
 public final class ActiveWalletIdCall implements ApiCallBuilder.RemoteCall {
-    private final WalletClient client;
-
     /** The kind names the call site; this call only asks for the active wallet id. */
     public ActiveWalletIdCall(WalletClient client, int kind) {
-        this.client = client;
     }
 
     /** Without the SDK there is no wallet to ask, so the result fails. */
