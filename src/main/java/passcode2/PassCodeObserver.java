@@ -17,7 +17,7 @@ import ge.bog.sso_client.signin.steps.passcode.PassCodeSignInFragment;
 
 import java.util.Objects;
 
-import message.CardFileMapper;
+import app.notice.MessageBar;
 
 /**
  * Observes one of three streams, chosen by variant. Variant 0 takes session user info, variant 1
@@ -97,7 +97,7 @@ public final class PassCodeObserver implements Observer {
                     // shown either way.
                     if (fragment.getActivity() != null) {
                         MessageSeverity messageSeverity = MessageSeverity.INFO;
-                        CardFileMapper.create(fragment.requireActivity(), true).show("Invalid biometric credentials", messageSeverity, null);
+                        MessageBar.forActivity(fragment.requireActivity(), true).showMessage("Invalid biometric credentials", messageSeverity, null);
                     }
                     ScrollLinearBinding scrollLinearBinding = fragment.binding;
                     ((PasscodeView) scrollLinearBinding.secondView).showError();

@@ -1,6 +1,6 @@
 package app.otp2;
 
-// Ordinal lookup tables for switches over OtpChannel and OtpViewState.
+// Ordinal lookup tables for switches over OtpChannel and OtpState.
 public abstract class OtpChannelSwitchMap {
     /**
      * Position is the constant's ordinal and the value is its case label: DIGIPASS 1,
@@ -29,7 +29,7 @@ public abstract class OtpChannelSwitchMap {
             channels[5] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$otp$OtpChannel = channels;
-        int[] states = new int[OtpViewState.values().length];
+        int[] states = new int[OtpState.values().length];
         try {
             states[0] = 1;
         } catch (NoSuchFieldError e) {}

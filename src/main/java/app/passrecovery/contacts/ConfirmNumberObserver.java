@@ -25,13 +25,13 @@ public final class ConfirmNumberObserver implements Observer {
       ConfirmNumberSecondPageActionSheetFragment fragment = this.fragment;
       switch(state) {
       case 0:
-         // The emitted value is only cast, so passwordView.d() runs on every emission.
+         // The emitted value is only cast, so the countdown restarts on every emission.
          kotlin.Unit unit = (kotlin.Unit)value;
          state = ConfirmNumberSecondPageActionSheetFragment.requestCode;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          OneTimePasswordBinding binding = fragment.binding;
          if (binding != null) {
-            binding.passwordView.d();
+            binding.passwordView.startTimer();
             return;
          } else {
             // With no binding the observer cannot proceed; throw null raises NullPointerException
