@@ -16,6 +16,16 @@ public interface AppPreferences {
 
     void setFcmToken(String token);
 
+    /** Hash of the dictionary last stored; -1 until one is saved. */
+    long getDictionaryHashCode();
+
+    void setDictionaryHashCode(long hashCode);
+
+    /** Hash of the provider configurations last stored; -1 until one is saved. */
+    long getProviderConfigurationHashCode();
+
+    void setProviderConfigurationHashCode(long hashCode);
+
     /** The skin the user picked; FOLLOW_SYSTEM until one is chosen. */
     theme.ThemeType getSelectedTheme();
 }

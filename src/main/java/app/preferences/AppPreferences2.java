@@ -103,6 +103,26 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
     }
 
     @Override
+    public final long getDictionaryHashCode() {
+        return this.dictionaryHashCode.getValue(this, properties[0]);
+    }
+
+    @Override
+    public final void setDictionaryHashCode(long hashCode) {
+        this.dictionaryHashCode.setValue(this, properties[0], hashCode);
+    }
+
+    @Override
+    public final long getProviderConfigurationHashCode() {
+        return this.providerConfigurationHashCode.getValue(this, properties[1]);
+    }
+
+    @Override
+    public final void setProviderConfigurationHashCode(long hashCode) {
+        this.providerConfigurationHashCode.setValue(this, properties[1], hashCode);
+    }
+
+    @Override
     public final String getFcmToken() {
         return this.fcmToken.getValue(this, properties[2]);
     }

@@ -17,6 +17,11 @@ public final class LongPref extends ErrorMessage {
         editor.apply();
     }
 
+    /** The stored value, or defaultValue (-1) while nothing is stored under the key. */
+    public long getValue(PrefsProvider thisRef, KProperty property) {
+        return thisRef.getPreferences().getLong(message, defaultValue);
+    }
+
     public LongPref(String name) {
         super(name);
     }

@@ -13,6 +13,10 @@ import listitems.AccountListMapper
 class ProviderConfigurationRepository(private val configurationDao: ConfigurationDao,
                                       private val converter: AccountListMapper){
 
+    /** The Room DAO behind configurationDao, for the clear and insert calls of the repository. */
+    val dao: ProviderDao
+        get() = configurationDao as ProviderDao
+
     /**
      * Covers the unchecked cast of the query result to a list of entities.
      */

@@ -28,7 +28,7 @@ class ProviderConfigurationRepository2(
     private val moshi: Moshi,
     private val appPreferences: AppPreferences,
     targetEnvironment: TargetEnvironment,
-    private val networkConfig: NetworkConfig,
+    val networkConfig: NetworkConfig,
     private val localSource: app.providerconfig.ProviderConfigurationRepository
 ) : ProviderConfigurationRepository, ActionHandler by remoteSource {
 
@@ -80,7 +80,7 @@ class ProviderConfigurationRepository2(
         val result = adapter.fromJson(json)
         // Only the first channel's list is used; a null parse or an empty map returns before the
         // cache, store or hash change.
-        val data = result?.list?.values?.firstOrNull() ?: return
+        val data = (result?.list?.values?.firstOrNull() ?: return) as List<ProviderConfigurationApiModel>
 
         configurations.set(data)
 

@@ -1,5 +1,6 @@
 package app.providerconfig
 
+import app.accounts.handle
 import ge.bog.mbankjunior.providerconfigurations.data.model.ProviderConfigurationWithFlagResult
 import kotlinx.coroutines.flow.flow
 

@@ -1,9 +1,5 @@
 package flow.coroutine
 
-import app.payment.InTransferDetails
-import app.payment.OutTransferDetails
-import app.payment.PaymentDetails
-import app.payment.UtilityPayment
 import ge.bog.mbankjunior.operationdetails.data.repository.model.InTransferDetailsApiModel
 import ge.bog.mbankjunior.operationdetails.data.repository.model.OutTransferDetailsApiModel
 import ge.bog.mbankjunior.operationdetails.data.repository.model.PaymentDetailsApiModel

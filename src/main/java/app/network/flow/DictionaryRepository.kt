@@ -20,12 +20,17 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
+import app.accounts.handle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Loads the bundled dictionary into in-memory caches and the database; session actions are
  * delegated to sessionRequestExecutor.
  */
-internal class DictionaryRepository(
+class DictionaryRepository(
     sessionRequestExecutor: SessionRequestExecutor,
     private val context: Context,
     private val remoteDataSource: DictionaryApi,
@@ -81,4 +86,30 @@ internal class DictionaryRepository(
 
     /** The cached common-dictionary entry for [key]; null before loadDictionary has run. */
     override fun dictionaryEntry(key: String): DictionaryItem? = cachedEntries.get()[key] as? DictionaryItem
+
+    /** The members the dictionary jobs (fetchDictionaryJob, refreshDictionaryMapsJob ...) read. */
+    val preferences: AppPreferences get() = appPreferences
+    val remoteSource: DictionaryApi get() = remoteDataSource
+    val mapper: DictionaryMapper get() = dictionaryMapper
+    val localSource: DictionaryLocalSource get() = dictionaryStore
+    val commonDictionary: AtomicReference<Map<*, *>> get() = cachedEntries
+    val paymentsDictionary: AtomicReference<Map<*, *>> get() = cachedProviderEntries
+
+    /** Serialises the empty checks, so two refreshes never clear and fill the tables at once. */
+    private val refreshLock = Mutex()
+
+    suspend fun runExclusive(block: suspend () -> Unit) = refreshLock.withLock { block() }
+
+    /** Downloads the dictionaries through the session-retrying handler. */
+    suspend fun fetchDictionary() {
+        handle(fetchDictionaryJob(this))
+    }
+
+    /**
+     * Fills the in-memory maps from the tables, or downloads the dictionaries when [forceRefresh]
+     * is set or the tables are empty; the tables are read on the IO dispatcher.
+     */
+    suspend fun refresh(forceRefresh: Boolean) {
+        coroutineScope { paymentsEmptyCheckGroup(this@DictionaryRepository, Dispatchers.IO, forceRefresh)(this) }
+    }
 }
