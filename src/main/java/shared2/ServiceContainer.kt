@@ -22,4 +22,7 @@ class ServiceContainer(
         val handler = executor as? ActionHandler ?: return block()
         return handler.handle(block as Function1<Any?, Any?>) as R
     }
+
+    /** Calls written as `container(block)` run [block] the same way as [execute]. */
+    suspend operator fun <R> invoke(block: suspend () -> R): R = execute(block)
 }
