@@ -53,7 +53,7 @@ class SessionRequestExecutor(
     }
 
     // On an invalid-session API error the access token is refreshed and the action is run again.
-    private suspend fun <T> retryAfterRefresh(action: suspend () -> T): T {
+    suspend fun <T> retryAfterRefresh(action: suspend () -> T): T {
         return try {
             action()
         } catch (exception: Exception) {
@@ -73,4 +73,10 @@ class SessionRequestExecutor(
         }
     }
 
+    companion object {
+        /** Runs [action] through [owner]'s executeWithSessionRetry (the entry ActionContinuation resumes). */
+        @JvmStatic
+        suspend fun <T> executeWithSessionRetry(owner: SessionRequestExecutor, action: suspend () -> T): T =
+            owner.executeWithSessionRetry(action)
+    }
 }
