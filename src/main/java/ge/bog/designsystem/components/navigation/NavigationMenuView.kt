@@ -30,7 +30,7 @@ class NavigationMenuView(
     @JvmField val itemClickListener = NavigationMenuItemClickListener(this)
     @JvmField val itemTextColor: ColorStateList?
     @JvmField val fixedItems: Boolean
-    @JvmField var onNavigationItemSelectedListener: OnMenuItemSelectedListener? = null
+    var onNavigationItemSelectedListener: OnMenuItemSelectedListener? = null
     /**
      * -1 means nothing is selected yet.
      */

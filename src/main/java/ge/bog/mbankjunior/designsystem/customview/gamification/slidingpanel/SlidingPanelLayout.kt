@@ -127,4 +127,10 @@ class SlidingPanelLayout @JvmOverloads constructor(
     private fun toggleExpansion(view: View) {
         isExpanded = !isExpanded
     }
+
+    companion object {
+        /** The panel's inflated layout, for listeners that move its parts (throws before inflation). */
+        @JvmStatic
+        fun bindingOf(panel: SlidingPanelLayout): LayoutSlidingPanelBinding = panel.binding
+    }
 }
