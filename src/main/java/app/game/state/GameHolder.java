@@ -1,7 +1,6 @@
 package app.game.state;
 
 import kotlin.jvm.internal.Intrinsics;
-import dispatch.Dispatcher;
 import games.GameRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class GameHolder {
     public final GameRepository gameRepository;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public GameHolder(GameRepository gameRepository, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
