@@ -20,9 +20,6 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
-import app.accounts.handle
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -99,17 +96,4 @@ class DictionaryRepository(
     private val refreshLock = Mutex()
 
     suspend fun runExclusive(block: suspend () -> Unit) = refreshLock.withLock { block() }
-
-    /** Downloads the dictionaries through the session-retrying handler. */
-    suspend fun fetchDictionary() {
-        handle(fetchDictionaryJob(this))
-    }
-
-    /**
-     * Fills the in-memory maps from the tables, or downloads the dictionaries when [forceRefresh]
-     * is set or the tables are empty; the tables are read on the IO dispatcher.
-     */
-    suspend fun refresh(forceRefresh: Boolean) {
-        coroutineScope { paymentsEmptyCheckGroup(this@DictionaryRepository, Dispatchers.IO, forceRefresh)(this) }
-    }
 }
