@@ -7,8 +7,8 @@ import android.view.animation.DecelerateInterpolator;
 
 import ge.bog.sso_client.signin.SignInFragment;
 
-import app.transition.r0_2;
-import app.transition.v0_2;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 public final class SignInInsetsListener implements View.OnApplyWindowInsetsListener {
     public final ViewGroup container;
@@ -23,11 +23,11 @@ public final class SignInInsetsListener implements View.OnApplyWindowInsetsListe
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         // Animate the layout change only when the insets actually changed
         if (this.container != null && !kotlin.jvm.internal.Intrinsics.areEqual(this.fragment.windowInsets, insets)) {
-            r0_2 transition = new androidx.transition.ChangeBounds();
+            Transition transition = new androidx.transition.ChangeBounds();
             // The layout change animates over 400 ms and slows toward its end.
-            transition.c = 400L;
-            transition.d = new DecelerateInterpolator();
-            v0_2.a(this.container, transition);
+            transition.setDuration(400L);
+            transition.setInterpolator(new DecelerateInterpolator());
+            TransitionManager.beginDelayedTransition(this.container, transition);
         }
         // Stored every time, even when no transition ran, so the next call compares against the
         // latest insets and not an older value.

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import app.tasks.v0_2;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * Gives the handler first chance at content committed by an input method. The wrapped connection
@@ -23,11 +23,11 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
 
    @Override
     public boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
-        v0_2 info = null;
+        InputContentInfoCompat info = null;
         // InputContentInfo exists only from API 25. Below that, or for a null argument, info stays
         // null.
         if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
-            info = new v0_2(new f_2(inputContentInfo), 10);
+            info = InputContentInfoCompat.wrap(inputContentInfo);
         }
 
       return this.handler.d(info, flags, bundle) ? true : super.commitContent(inputContentInfo, flags, bundle);

@@ -33,7 +33,6 @@ import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 import com.valvavex.fragments.scan_document.ScanDocumentFragment;
 import com.valvavex.fragments.scan_document.UploadDocumentFragment;
 
-import app.tasks.v0_2;
 
 import ge.bog.designsystem.components.accountselector.AccountSelectorItemView;
 import ge.bog.designsystem.components.chips.Chip;
@@ -511,7 +510,7 @@ public final class DispatchingCallback
     }
 
     // Grants the IME content permission if requested and forwards the content to the target view.
-    public boolean d(v0_2 contentInfo, int flags, Bundle bundle) {
+    public boolean d(androidx.core.view.inputmethod.InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         View view = (View) target;
         int sdk = Build.VERSION.SDK_INT;
         boolean supportLibResult = true;
@@ -520,13 +519,13 @@ public final class DispatchingCallback
         // so the wrapper can fall back to the wrapped connection.
         if (sdk >= 25 && (flags & 1) != 0) {
             try {
-                ((g_2) contentInfo.b).g();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
 
-            InputContentInfo inputContentInfo = (InputContentInfo) ((g_2) contentInfo.b).c();
+            InputContentInfo inputContentInfo = (InputContentInfo) contentInfo.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -537,15 +536,15 @@ public final class DispatchingCallback
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
 
-        ClipData clipData = new ClipData(((g_2) contentInfo.b).b(),
-                new ClipData.Item(((g_2) contentInfo.b).f()));
-        o2.c_2 builder = new o2.c_2(clipData, 2);
-        Uri linkUri = ((g_2) contentInfo.b).i();
-        ((o0.f_2) builder.b).c(linkUri);
-        ((o0.f_2) builder.b).b(bundle);
+        ClipData clipData = new ClipData(contentInfo.getDescription(),
+                new ClipData.Item(contentInfo.getContentUri()));
+        androidx.core.view.ContentInfoCompat.Builder builder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 2);
+        Uri linkUri = contentInfo.getLinkUri();
+        builder.setLinkUri(linkUri);
+        builder.setExtras(bundle);
         // Returns true only when this call yields null. Any other result returns false, and the
         // wrapper then passes the original commit on.
-        if (ViewCompat.W(view, ((o0.f_2) builder.b).a()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             return supportLibResult;
         }
 

@@ -25,7 +25,7 @@ import rendering.FrameSinkTask;
 
 import valvavex.OperatorConfig;
 
-import util.CallHelper;
+import helper.CallHelper;
 
 /**
  * Runnable whose action picks one step of the document flow in a FlowFragment. Some steps start
@@ -64,7 +64,7 @@ public final class FlowStepTask implements Runnable {
             case 1: {
                 String[] permissions = FlowFragment.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(flowFragment, "this$0");
-                CallHelper.update(flowFragment.getActivity());
+                CallHelper.handle(flowFragment.getActivity());
                 return;
             }
             case 2: {

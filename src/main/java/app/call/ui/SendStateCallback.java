@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /** Handles the result of uploading a captured image; the sent file is deleted afterwards. */
 public final class SendStateCallback extends Lambda implements Function2 {
     /**
-     * kind selects the branch in handleResult. Retries use PhotoCaptureTask with a different code
+     * kind selects the branch in handleResult. Retries use FlowStepTask with a different code
      * per outcome, or ResetFlagsTask in the default branch.
      */
     public final int kind;
@@ -54,20 +54,20 @@ public final class SendStateCallback extends Lambda implements Function2 {
                         // loading state.
                         Handler handler = fragment.handler;
                         if (handler != null) {
-                            handler.postDelayed(new PhotoCaptureTask(fragment, 25), 1000L);
+                            handler.postDelayed(new FlowStepTask(fragment, 25), 1000L);
                         }
                     }
                 } else if (status == ConnectionStatus.NO_CONNECTION) {
                     fragment.showStatus(1, "no_connection");
                     Handler handler = fragment.handler;
                     if (handler != null) {
-                        handler.postDelayed(new PhotoCaptureTask(fragment, 26), 1000L);
+                        handler.postDelayed(new FlowStepTask(fragment, 26), 1000L);
                     }
                 } else {
                     fragment.showStatus(1, message);
                     Handler handler = fragment.handler;
                     if (handler != null) {
-                        handler.postDelayed(new PhotoCaptureTask(fragment, 27), 1000L);
+                        handler.postDelayed(new FlowStepTask(fragment, 27), 1000L);
                     }
                 }
                 return;
@@ -96,7 +96,7 @@ public final class SendStateCallback extends Lambda implements Function2 {
                     fragment.showStatus(1, "no_connection");
                     Handler handler = fragment.handler;
                     if (handler != null) {
-                        handler.postDelayed(new PhotoCaptureTask(fragment, 28), 1000L);
+                        handler.postDelayed(new FlowStepTask(fragment, 28), 1000L);
                     }
                 } else {
                     FlowFragment.setFrameColor(fragment, R.color.white);
@@ -105,7 +105,7 @@ public final class SendStateCallback extends Lambda implements Function2 {
                     fragment.showStatus(0, "");
                     Handler handler = fragment.handler;
                     if (handler != null) {
-                        handler.postDelayed(new PhotoCaptureTask(fragment, 29), 1000L);
+                        handler.postDelayed(new FlowStepTask(fragment, 29), 1000L);
                     }
                 }
                 return;

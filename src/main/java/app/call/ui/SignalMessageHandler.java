@@ -84,11 +84,11 @@ public final class SignalMessageHandler extends Lambda implements Function1 {
                         if (jsonObject.getString("response").equals("accepted")) {
                             // Work is posted to the main looper so that the fragment's views are
                             // touched on the UI thread, whichever thread delivers the message.
-                            new Handler(Looper.getMainLooper()).post(new PhotoCaptureTask(fragment, 17));
+                            new Handler(Looper.getMainLooper()).post(new FlowStepTask(fragment, 17));
                             jsonObject.getString("sdpAnswer");
                             break;
                         }
-                        new Handler(Looper.getMainLooper()).post(new PhotoCaptureTask(fragment, 16));
+                        new Handler(Looper.getMainLooper()).post(new FlowStepTask(fragment, 16));
                         break;
                     }
                     case 245101491: {
@@ -98,7 +98,7 @@ public final class SignalMessageHandler extends Lambda implements Function1 {
                         // The position is sent zero-based and shown one-based, e.g. 0 becomes 1. A
                         // missing or non-numeric "message" gives 1.
                         int position = jsonObject.optInt("message", 0) + 1;
-                        new Handler(Looper.getMainLooper()).post(new FlowValueTask(fragment, position, 1));
+                        new Handler(Looper.getMainLooper()).post(new FlowColorTask(fragment, position, 1));
                         break;
                     }
                     case 729582324: {

@@ -22,6 +22,9 @@ public class FlowFragment extends Fragment {
     /** Holds the DocumentCaptureBinding of the call layout. */
     public ViewBinding binding;
     public Handler handler = new Handler(Looper.getMainLooper());
+    /** The call's signalling socket to the operator. */
+    public valvavex.OperatorConfig socket;
+    public final configuration.ConfigStore config = valvavex.setup.CallHelper.configStore;
     public String currentStep = "";
     /** 0 to 4: the document the operator asked for; 3 has only one side. */
     public int documentType;

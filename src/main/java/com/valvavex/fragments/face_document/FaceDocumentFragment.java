@@ -21,6 +21,8 @@ public class FaceDocumentFragment extends Fragment {
 
     /** Holds the binding of the screen (progressText, guideImage, ...). */
     public ViewBinding binding;
+    // The SDK's configuration, the one the host filled before it opened the SDK.
+    public final configuration.ConfigStore config = valvavex.setup.CallHelper.configStore;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Job captureJob;
     public boolean captureRequested = true;

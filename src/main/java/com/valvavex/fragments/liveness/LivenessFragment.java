@@ -26,6 +26,8 @@ public class LivenessFragment extends Fragment {
 
     /** Holds the FaceCaptureBinding of the screen. */
     public ViewBinding binding;
+    // The SDK's configuration, the one the host filled before it opened the SDK.
+    public final configuration.ConfigStore config = valvavex.setup.CallHelper.configStore;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Job analysisJob;
     public File videoFile;
