@@ -19,9 +19,7 @@ import app.ui.bindings.DocumentCaptureBinding;
 import ge.bog.mbankjunior.R;
 
 import org.webrtc.SurfaceViewRenderer;
-import org.webrtc.b_2;
-
-import rendering.FrameSinkTask;
+import org.webrtc.EglRenderer;
 
 import valvavex.OperatorConfig;
 
@@ -77,11 +75,12 @@ public final class FlowStepTask implements Runnable {
                 }
                 View view = binding.indicatorView;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.indicatorView");
-                int color = flowFragment.config.colors.indicator.toArgb();
+                valvavex.color.ColorValue indicatorColor = flowFragment.config.colors.loadingIndicatorBackground;
+                Integer color = indicatorColor == null ? null : indicatorColor.toNumber();
                 Drawable background = view.getBackground();
                 // Only a GradientDrawable background takes the indicator color. A missing
-                // background or any other kind keeps its own look.
-                if (background != null && (background instanceof GradientDrawable)) {
+                // background or any other kind keeps its own look, as does an unset color.
+                if (color != null && background != null && (background instanceof GradientDrawable)) {
                     ((GradientDrawable) background).setColor(color);
                 }
                 binding = flowFragment.binding;
@@ -400,13 +399,13 @@ public final class FlowStepTask implements Runnable {
                         throw null;
                     }
                     SurfaceViewRenderer previewRenderer = binding.previewRenderer;
-                    AnswerData answerData = flowFragment.frameListener;
+                    EglRenderer.FrameListener answerData = flowFragment.frameListener;
                     // frameListener is read once, so both calls receive the same listener object.
-                    previewRenderer.d(answerData);
+                    // A frame listener fires once, so it is taken off and added again per poll.
+                    previewRenderer.removeFrameListener(answerData);
                     binding = flowFragment.binding;
                     if (binding != null) {
-                        b_2 renderer = binding.previewRenderer.c;
-                        renderer.l(new FrameSinkTask(renderer, answerData));
+                        binding.previewRenderer.addFrameListener(answerData, 1.0f);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

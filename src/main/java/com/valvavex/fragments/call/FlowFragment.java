@@ -25,6 +25,8 @@ public class FlowFragment extends Fragment {
     /** The call's signalling socket to the operator. */
     public valvavex.OperatorConfig socket;
     public final configuration.ConfigStore config = valvavex.setup.CallHelper.configStore;
+    /** Gets the preview frames that are polled while processingFrames is set. */
+    public org.webrtc.EglRenderer.FrameListener frameListener;
     public String currentStep = "";
     /** 0 to 4: the document the operator asked for; 3 has only one side. */
     public int documentType;
