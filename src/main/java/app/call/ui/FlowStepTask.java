@@ -73,8 +73,8 @@ public final class FlowStepTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view = binding.indicatorView;
-                Intrinsics.checkNotNullExpressionValue(view, "binding.indicatorView");
+                View view = binding.dimView;
+                Intrinsics.checkNotNullExpressionValue(view, "binding.dimView");
                 valvavex.color.ColorValue indicatorColor = flowFragment.config.colors.loadingIndicatorBackground;
                 Integer color = indicatorColor == null ? null : indicatorColor.toNumber();
                 Drawable background = view.getBackground();

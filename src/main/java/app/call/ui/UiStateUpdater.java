@@ -57,13 +57,13 @@ public final class UiStateUpdater implements Runnable {
                 // previous text on screen.
                 if (text.length() > 0) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    flowFragment.binding.scrollView.setVisibility(0);
+                    flowFragment.binding.statusText.setVisibility(0);
                     String translated = flowFragment.config.texts.translate(flowFragment.requireContext(), text);
-                    flowFragment.binding.scrollView.setText(translated);
+                    flowFragment.binding.statusText.setText(translated);
                     // The untranslated text is sent over the socket, not the translated one.
                     OperatorConfig.send(flowFragment.socket, "suggestion", null, text, 4);
                 } else {
-                    flowFragment.binding.scrollView.setVisibility(8);
+                    flowFragment.binding.statusText.setVisibility(8);
                 }
                 // The indicator is rebuilt only on a state change. Repeated calls with the same
                 // state therefore keep the running spin instead of restarting it, and send the
@@ -74,16 +74,16 @@ public final class UiStateUpdater implements Runnable {
                         case 0: {
                             // Clearing the animation first stops a spin left over from state 1
                             // from rotating the new icon.
-                            flowFragment.binding.animationView.clearAnimation();
-                            flowFragment.binding.animationView.setImageResource(R.drawable.valvavex_ic_arrow_down);
+                            flowFragment.binding.guideImage.clearAnimation();
+                            flowFragment.binding.guideImage.setImageResource(R.drawable.valvavex_ic_arrow_down);
                             // State 0 hides the label even if it was just made visible above, so
                             // text given with a switch to 0 is not shown.
-                            flowFragment.binding.scrollView.setVisibility(8);
+                            flowFragment.binding.statusText.setVisibility(8);
                             break;
                         }
                         case 1: {
-                            flowFragment.binding.animationView.clearAnimation();
-                            flowFragment.binding.animationView.setImageResource(R.drawable.valvavex_ic_loading_icon);
+                            flowFragment.binding.guideImage.clearAnimation();
+                            flowFragment.binding.guideImage.setImageResource(R.drawable.valvavex_ic_loading_icon);
                             // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5f, 0.5f rotates
                             // around the view's centre. Repeat count -1 is INFINITE, and 1000 ms
                             // per turn with a linear interpolator gives a steady 360 degrees per
@@ -92,16 +92,16 @@ public final class UiStateUpdater implements Runnable {
                             animation.setRepeatCount(-1);
                             animation.setDuration(1000L);
                             animation.setInterpolator(new LinearInterpolator());
-                            flowFragment.binding.animationView.startAnimation(animation);
+                            flowFragment.binding.guideImage.startAnimation(animation);
                             OperatorConfig.send(flowFragment.socket, "loading", null, null, 12);
                             break;
                         }
                         case 2: {
-                            flowFragment.binding.animationView.clearAnimation();
-                            flowFragment.binding.animationView.setImageResource(R.drawable.valvavex_success_icon);
+                            flowFragment.binding.guideImage.clearAnimation();
+                            flowFragment.binding.guideImage.setImageResource(R.drawable.valvavex_success_icon);
                             // For kind 0, success empties the label but leaves its visibility as
                             // is. The other kinds hide the label instead.
-                            flowFragment.binding.scrollView.setText("");
+                            flowFragment.binding.statusText.setText("");
                             OperatorConfig.send(flowFragment.socket, "captured", null, null, 12);
                             break;
                         }
