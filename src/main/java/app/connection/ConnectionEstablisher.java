@@ -1,6 +1,6 @@
 package app.connection;
 
-import com.facebook.m_2;
+import com.tinder.scarlet.websocket.okhttp.request.RequestFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -11,9 +11,9 @@ public final class ConnectionEstablisher {
 
     public final OkHttpClient transport;
 
-    public final m_2 config;
+    public final RequestFactory config;
 
-    public ConnectionEstablisher(OkHttpClient transport, m_2 config) {
+    public ConnectionEstablisher(OkHttpClient transport, RequestFactory config) {
         this.transport = transport;
         this.config = config;
     }
