@@ -22,7 +22,7 @@ public final class SignInInsetsListener implements View.OnApplyWindowInsetsListe
     @Override // android.view.View.OnApplyWindowInsetsListener
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         // Animate the layout change only when the insets actually changed
-        if (this.container != null && !kotlin.jvm.internal.Intrinsics.areEqual(this.fragment.windowInsets, insets)) {
+        if (this.container != null && !kotlin.jvm.internal.Intrinsics.areEqual(this.fragment.getWindowInsets(), insets)) {
             Transition transition = new androidx.transition.ChangeBounds();
             // The layout change animates over 400 ms and slows toward its end.
             transition.setDuration(400L);
@@ -31,7 +31,7 @@ public final class SignInInsetsListener implements View.OnApplyWindowInsetsListe
         }
         // Stored every time, even when no transition ran, so the next call compares against the
         // latest insets and not an older value.
-        this.fragment.windowInsets = insets;
+        this.fragment.setWindowInsets(insets);
         // The insets go back to the view's own handling, so the view still applies them after the
         // transition is queued.
         return v.onApplyWindowInsets(insets);
