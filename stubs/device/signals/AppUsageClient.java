@@ -15,6 +15,7 @@ public final class AppUsageClient {
     public final boolean available;
     public final NativeLib nativeLib = new NativeLib();
     public final AddressProvider addressProvider = new AddressProvider();
+    public final NativeApi nativeApi = new NativeApi();
 
     private AppUsageClient() {
         this.nativeLoaded = false;
@@ -27,6 +28,23 @@ public final class AppUsageClient {
 
     public static final class NativeLib {
         public int getCpuCores() {
+            throw new UnsatisfiedLinkError("native library not loaded");
+        }
+    }
+
+    public static final class NativeApi {
+        /** The tamper code at `index`. */
+        public long getTamperCode(int index) {
+            throw new UnsatisfiedLinkError("native library not loaded");
+        }
+
+        /** The network slots: 0 BSSID, 1 SSID, 2 RSSI, 3 connection type, 4 VPN. */
+        public String[] getNetworkInfo() {
+            throw new UnsatisfiedLinkError("native library not loaded");
+        }
+
+        /** The SELinux mode, numbered as the first constants of SelinuxMode. */
+        public int getSelinuxMode() {
             throw new UnsatisfiedLinkError("native library not loaded");
         }
     }

@@ -7,6 +7,10 @@ public final class FeatureFlags {
     public static volatile boolean enabled = true;
     /** Whether the SDK may start Wi-Fi scans. */
     public static volatile boolean wifiScanEnabled = true;
+    /** Whether the SDK may read the current Wi-Fi connection info. */
+    public static volatile boolean wifiInfoEnabled = true;
+    /** Whether the SDK may read the last Wi-Fi state broadcast. */
+    public static volatile boolean wifiBroadcastEnabled = true;
 
     private FeatureFlags() {
     }

@@ -28,8 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.AppContext;
-import logging.FormatLog;
-import permission.PermissionChecker;
+import logging.FlowExtensions;
+import permissions.PermissionChecker;
 
 /**
  * Runs one of four device checks chosen by type: 0 SELinux mode, 1 shared-library mappings, 2
@@ -97,9 +97,9 @@ public final class ButtonProperty2 extends CheckNode
                     // If the host, registry or sink is missing, nothing is stored. appendReport
                     // then copies nulls for all four keys.
                     if (host != null) {
-                        final ModuleRegistry registry = (ModuleRegistry) ssoButtonController.button5;
+                        final ModuleRegistry registry = (ModuleRegistry) ssoButtonController.buttonNavigateToRegistration;
                         if (registry != null) {
-                            final StreamSink sink = (StreamSink) ssoButtonController.button3;
+                            final StreamSink sink = (StreamSink) ssoButtonController.buttonLogoutAll;
                             if (sink != null) {
                                 final String token = sink.token;
                                 final String hashTag = HashUtil.TAG;
@@ -217,7 +217,7 @@ public final class ButtonProperty2 extends CheckNode
                                 }
                                 catch (SecurityException obj) {
                                     final HashSet deniedPermissions = ExceptionReporter.deniedPermissions;
-                                    FormatLog.info("android.permission.ACCESS_WIFI_STATE", "User refuse granting permission {}");
+                                    FlowExtensions.infoValue("android.permission.ACCESS_WIFI_STATE", "User refuse granting permission {}");
                                     ExceptionReporter.markDenied("android.permission.ACCESS_WIFI_STATE");
                                     wifiParams = null;
                                 }
@@ -298,12 +298,12 @@ public final class ButtonProperty2 extends CheckNode
                                 // Cellular is probed only when no connection type was found and
                                 // the TelephonyManager data-state API exists.
                                 if (networkAddresses.connectionType == null) {
-                                    final Class telephonyClass = TelephonyReflection.telephonyClass;
+                                    final Class telephonyClass = TelephonyReflection.TELEPHONY_MANAGER_CLASS;
                                     if (telephonyClass != null
-                                            && ReflectionUtil.findMethod(telephonyClass, "getDataState") != null
-                                            && ReflectionUtil.findField(telephonyClass, "DATA_CONNECTED") != null
-                                            && ReflectionUtil.findField(telephonyClass, "DATA_CONNECTING") != null
-                                            && ReflectionUtil.findField(telephonyClass, "DATA_SUSPENDED") != null) {
+                                            && ReflectUtil.findMethod(telephonyClass, "getDataState") != null
+                                            && ReflectUtil.findDeclaredField(telephonyClass, "DATA_CONNECTED") != null
+                                            && ReflectUtil.findDeclaredField(telephonyClass, "DATA_CONNECTING") != null
+                                            && ReflectUtil.findDeclaredField(telephonyClass, "DATA_SUSPENDED") != null) {
                                         try {
                                             final Object systemService = context.getSystemService("phone");
                                             if (systemService instanceof TelephonyManager) {
@@ -318,7 +318,7 @@ public final class ButtonProperty2 extends CheckNode
                                         }
                                         catch (SecurityException ex) {
                                             final HashSet deniedPermissions = ExceptionReporter.deniedPermissions;
-                                            FormatLog.info("phone", "User refuse granting permission {}");
+                                            FlowExtensions.infoValue("phone", "User refuse granting permission {}");
                                             ExceptionReporter.markDenied("phone");
                                         }
                                         catch (Exception ex2) {
@@ -346,7 +346,7 @@ public final class ButtonProperty2 extends CheckNode
                             // getActiveNetwork and getNetworkCapabilities need API 23, so older
                             // devices skip the probe.
                             if (BuildInfo.sdkInt >= VersionCodes.sdkMarshmallow) {
-                                final String moduleTag = ModuleTag.TAG;
+                                final String moduleTag = ModuleTag.tag;
                                 try {
                                     final Object systemService = context.getSystemService("connectivity");
                                     if (systemService instanceof ConnectivityManager) {
@@ -431,7 +431,7 @@ public final class ButtonProperty2 extends CheckNode
                             }
                             catch (SecurityException ex) {
                                 final HashSet deniedPermissions = ExceptionReporter.deniedPermissions;
-                                FormatLog.info("android.permission.ACCESS_WIFI_STATE", "User refuse granting permission {}");
+                                FlowExtensions.infoValue("android.permission.ACCESS_WIFI_STATE", "User refuse granting permission {}");
                                 ExceptionReporter.markDenied("android.permission.ACCESS_WIFI_STATE");
                                 scan = null;
                             }
@@ -679,7 +679,7 @@ public final class ButtonProperty2 extends CheckNode
                                 catch (IOException ex) {
                                     final String message = ex.toString();
                                     final int state = SelinuxFs.state;
-                                    FormatLog.warn(message, "Fail to open file {}");
+                                    FlowExtensions.warnValue(message, "Fail to open file {}");
                                     fileMode = unknown;
                                 }
                                 catch (SecurityException ex) {

@@ -8,18 +8,18 @@ import java.net.SocketException;
 import java.util.Enumeration;
 import java.util.TreeMap;
 
-import flow.FlowExtensions;
+import logging.FlowExtensions;
 
 public final class NetworkAddresses {
-    public String ipv4Addresses = null;
-    public String ipv6Addresses = null;
-    public String macAddresses = null;
-    public String sessionId = null;
-    public String userId = null;
-    public String pageUrl = null;
-    public String orgId = null;
-    public String flags = null;
-    public String extra = null;
+    public String ipv4 = null;
+    public String ipv6 = null;
+    public String mac = null;
+    public String bssid = null;
+    public String ssid = null;
+    public String rssi = null;
+    public String connectionType = null;
+    public String wifiScan = null;
+    public String vpn = null;
 
     static {
         Logger2.tag(NetworkAddresses.class);
@@ -80,16 +80,16 @@ public final class NetworkAddresses {
                 }
             }
             catch(SocketException error) {
-                FlowExtensions.report(error.toString(), "Declared exception: Can\'t get IP Addresses due to SocketException :{} ");
+                FlowExtensions.warnValue(error.toString(), "Declared exception: Can\'t get IP Addresses due to SocketException :{} ");
             }
             catch(Throwable error) {
                 error.toString();
             }
         }
 
-        this.ipv4Addresses = HashUtil.join(ipv4Map, 255);
-        this.ipv6Addresses = HashUtil.join(ipv6Map, -1);
-        this.macAddresses = HashUtil.join(macMap, 255);
+        this.ipv4 = HashUtil.join(ipv4Map, 255);
+        this.ipv6 = HashUtil.join(ipv6Map, -1);
+        this.mac = HashUtil.join(macMap, 255);
     }
 
     public static void addAddress(InetAddress address, String interfaceName, TreeMap ipv4Map, TreeMap ipv6Map) {
@@ -111,27 +111,27 @@ public final class NetworkAddresses {
 
     public final boolean loadParams(String[] params) {
         if(params != null && params.length >= 5) {
-            if(this.sessionId == null && params[0] != null) {
-                this.sessionId = WifiHelper.decodeSessionId(params[0]);
+            if(this.bssid == null && params[0] != null) {
+                this.bssid = WifiHelper.formatBssid(params[0]);
             }
 
-            if(this.userId == null && params[1] != null) {
-                this.userId = WifiHelper.decodeUserId(params[1]);
+            if(this.ssid == null && params[1] != null) {
+                this.ssid = WifiHelper.formatSsid(params[1]);
             }
 
-            if(this.pageUrl == null && params[2] != null) {
-                this.pageUrl = params[2];
+            if(this.rssi == null && params[2] != null) {
+                this.rssi = params[2];
             }
 
-            if(this.orgId == null && params[3] != null) {
-                this.orgId = params[3];
+            if(this.connectionType == null && params[3] != null) {
+                this.connectionType = params[3];
             }
 
-            if(this.extra == null && params[4] != null) {
-                this.extra = params[4];
+            if(this.vpn == null && params[4] != null) {
+                this.vpn = params[4];
             }
         }
 
-        return this.sessionId != null && this.userId != null && (this.pageUrl != null) && this.orgId != null;
+        return this.bssid != null && this.ssid != null && (this.rssi != null) && this.connectionType != null;
     }
 }
