@@ -38,7 +38,7 @@ public final class ModuleRegistry {
         }
     }
 
-    /** The code the module `moduleName` reports for `index`; 0 while it is not configured. */
+    /** The code the module `moduleName` reports; 0 while it is not configured. */
     public Long getModuleCode(int index, String moduleName) {
         ModuleEntry entry = (ModuleEntry) this.modules.get(moduleName);
         if (entry == null || !entry.configured) {
