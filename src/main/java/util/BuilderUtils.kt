@@ -25,3 +25,15 @@ fun checkEnumArg(code: Int, name: String) {
         Intrinsics.checkNotNullParameter(null, name)
     }
 }
+
+/** The constant name of a chat message type code (1 to 6, 0 meaning null), as toString prints it. */
+fun messageTypeName(code: Int): String = enumCodeName(code, "TEXT", "IMAGE", "PARTICIPANT_JOINED", "CONNECTING_TO_QUEUE", "CONVERSATION_ENDED", "TYPING")
+
+/** The constant name of a chat message delivery status code (1 to 3, 0 meaning null). */
+fun statusName(code: Int): String = enumCodeName(code, "SENDING", "SENT", "DELIVERED")
+
+/** The constant name of a chat participant type code, in the order of ParticipantTypeApiModel. */
+fun participantTypeName(code: Int): String = enumCodeName(code, "CLIENT", "AGENT", "EXTERNAL")
+
+private fun enumCodeName(code: Int, vararg names: String): String =
+    if (code in 1..names.size) names[code - 1] else "null"
