@@ -40,10 +40,10 @@ public final class ChatRestServiceProvider implements Provider {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Retrofit.Builder builder = new Retrofit.Builder();
         Intrinsics.checkNotNull(environment);
-        builder.baseUrl(environment.restUrl);
+        builder.baseUrl(environment.chatServiceUrl);
         builder.client(okHttpClient);
         Gson gson = new Gson();
-        or.c_2 converterFactory = new or.c_2(gson);
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson);
         builder.addConverterFactory(converterFactory);
         // The scheduler comes from a static field. A null value fails with NullPointerException
         // before any call adapter is built.
@@ -51,7 +51,7 @@ public final class ChatRestServiceProvider implements Provider {
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        m70.g_2 callAdapterFactory = new m70.g_2(scheduler);
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.createWithScheduler(scheduler);
         builder.addCallAdapterFactory(callAdapterFactory);
         // The converter and call adapter factories must be added before build() builds the adapter, or
         // it is built without them.

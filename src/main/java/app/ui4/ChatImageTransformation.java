@@ -2,15 +2,15 @@ package app.ui4;
 
 import android.graphics.Bitmap;
 
-import app.imagepool.ImagePool;
-import app.imagetransform.SizedTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a fixed output size from the source's shape instead of using the size the caller asks for.
  */
-public final class ChatImageTransformation extends SizedTransformation {
+public final class ChatImageTransformation extends CenterCrop {
     public final int width;
 
     public ChatImageTransformation(int width, int landscapeHeight, int portraitHeight) {
@@ -23,7 +23,7 @@ public final class ChatImageTransformation extends SizedTransformation {
     public final int portraitHeight;
 
     @Override
-    public final Bitmap transform(ImagePool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         Intrinsics.checkNotNullParameter(toTransform, "toTransform");
         // Equal width and height count as landscape. The outWidth and outHeight arguments are
