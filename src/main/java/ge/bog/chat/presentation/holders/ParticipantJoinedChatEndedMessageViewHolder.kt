@@ -13,7 +13,7 @@ class ParticipantJoinedChatEndedMessageViewHolder(
     val rootView: View,
 ) : MessageHolders.BaseMessageViewHolder<Any>(rootView, null) {
 
-    private val eventText: TextView = rootView.findViewById(R.id.eventText)
+    private val eventText: TextView = rootView.findViewById(R.id.eventText)!!
     override fun onBind(data: Any?) {
         // Throws if data is null or is not a ChatMessageUi.
         val message = data as ChatMessageUi
