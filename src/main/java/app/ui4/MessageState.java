@@ -1,12 +1,14 @@
 package app.ui4;
 
+import chatmodel.ChatMessageUi;
+
 /**
  * Carries one message that the observer appends to the chat adapter.
  */
 public final class MessageState extends CardsAndDetailsContinuation {
-    public final GetAuthTokenUseCase message;
+    public final ChatMessageUi message;
 
-    public MessageState(GetAuthTokenUseCase message) {
+    public MessageState(ChatMessageUi message) {
         this.message = message;
     }
 }
