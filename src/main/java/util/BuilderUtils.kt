@@ -26,8 +26,8 @@ fun checkEnumArg(code: Int, name: String) {
     }
 }
 
-/** The constant name of a chat message type code (1 to 6, 0 meaning null), as toString prints it. */
-fun messageTypeName(code: Int): String = enumCodeName(code, "TEXT", "IMAGE", "PARTICIPANT_JOINED", "CONNECTING_TO_QUEUE", "CONVERSATION_ENDED", "TYPING")
+/** The constant name of a chat message type code (1 to 6, 0 meaning null), in MessageTypeUi order. */
+fun messageTypeName(code: Int): String = enumCodeName(code, "TEXT", "IMAGE", "TYPING", "PARTICIPANT_JOINED", "CONVERSATION_ENDED", "CONNECTING_TO_QUEUE")
 
 /** The constant name of a chat message delivery status code (1 to 3, 0 meaning null). */
 fun statusName(code: Int): String = enumCodeName(code, "SENDING", "SENT", "DELIVERED")
