@@ -30,7 +30,7 @@ public final class EvvaViaRunnable implements Runnable {
         EvvaViaFragment evvaViaFragment = this.fragment;
         switch (action) {
             case 0:
-                ScreenViewBinding screenViewBinding = evvaViaFragment.binding;
+                ScreenViewBinding screenViewBinding = (ScreenViewBinding) evvaViaFragment.binding;
                 // A null binding means the view is gone, so nothing runs.
                 if (screenViewBinding != null) {
                     ScrollViewExt scrollViewExt = (ScrollViewExt) screenViewBinding.descriptionView;
@@ -56,7 +56,7 @@ public final class EvvaViaRunnable implements Runnable {
                 }
                 return;
             default:
-                ScreenViewBinding screenViewBinding2 = evvaViaFragment.binding;
+                ScreenViewBinding screenViewBinding2 = (ScreenViewBinding) evvaViaFragment.binding;
                 if (screenViewBinding2 != null) {
                     AppCompatTextView appCompatTextView = (AppCompatTextView) screenViewBinding2.valueView;
                     appCompatTextView.setText((String) evvaViaFragment.revealedText.getValue());

@@ -4,6 +4,7 @@ import android.view.WindowInsets;
 
 import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompatAccess;
 
 import androidx.core.graphics.Insets;
 
@@ -55,7 +56,7 @@ public class WindowInsetsBuilderImpl extends WindowInsetsBuilder {
         WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(this.builder.build());
         // The base class's insets field is handed to the new compat object after it is built from
         // the platform insets.
-        insetsCompat.a.p(this.insets);
+        WindowInsetsCompatAccess.setRootWindowInsets(insetsCompat, this.insets);
         return insetsCompat;
     }
 }

@@ -1,31 +1,31 @@
 package app.transition;
 
-import app.task.TaskRunnable;
+import androidx.transition.Transition;
 
-public final class CallbackTransitionListener implements CardMapContinuation
+public final class CallbackTransitionListener implements Transition.TransitionListener
 {
 	public final Runnable callback;
 
-	public CallbackTransitionListener(final TaskRunnable callback)
+	public CallbackTransitionListener(final Runnable callback)
 	{
 		this.callback = callback;
 	}
 
 	@Override
-	public void onPause() {}
+	public void onTransitionPause(final Transition transition) {}
 
 	@Override
-	public void onCancel(final SceneTransition transition) {}
+	public void onTransitionCancel(final Transition transition) {}
 
 	@Override
-	public void onResume() {}
+	public void onTransitionResume(final Transition transition) {}
 
 	@Override
-	public void onEnd(final SceneTransition transition)
+	public void onTransitionEnd(final Transition transition)
 	{
 		callback.run();
 	}
 
 	@Override
-	public void onStart() {}
+	public void onTransitionStart(final Transition transition) {}
 }

@@ -3,7 +3,11 @@ package app.transition;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public final class DefaultTransitionSet extends SceneTransitionSet
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
+
+public final class DefaultTransitionSet extends TransitionSet
 {
 	public DefaultTransitionSet()
 	{
@@ -19,8 +23,8 @@ public final class DefaultTransitionSet extends SceneTransitionSet
 	public final void setupTransitions()
 	{
 		setOrdering(1);
-		addTransition(new GetAuthTokenUseCase(2));
-		addTransition(new LovContinuation());
-		addTransition(new GetAuthTokenUseCase(1));
+		addTransition(new Fade(Fade.OUT));
+		addTransition(new ChangeBounds());
+		addTransition(new Fade(Fade.IN));
 	}
 }

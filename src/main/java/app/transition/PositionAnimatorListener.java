@@ -4,9 +4,11 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import com.facetec.sdk.R;
+import androidx.transition.Transition;
 
-public final class PositionAnimatorListener extends AnimatorListenerAdapter implements CardMapContinuation
+import androidx.transition.R;
+
+public final class PositionAnimatorListener extends AnimatorListenerAdapter implements Transition.TransitionListener
 {
 	public final View target;
 	public final View tagView;
@@ -33,16 +35,16 @@ public final class PositionAnimatorListener extends AnimatorListenerAdapter impl
 	}
 
 	@Override
-	public void onPause() {}
+	public void onTransitionPause(final Transition transition) {}
 
 	@Override
-	public void onCancel(final SceneTransition transition) {}
+	public void onTransitionCancel(final Transition transition) {}
 
 	@Override
-	public void onResume() {}
+	public void onTransitionResume(final Transition transition) {}
 
 	@Override
-	public void onEnd(final SceneTransition transition)
+	public void onTransitionEnd(final Transition transition)
 	{
 		target.setTranslationX(endX);
 		target.setTranslationY(endY);
@@ -50,7 +52,7 @@ public final class PositionAnimatorListener extends AnimatorListenerAdapter impl
 	}
 
 	@Override
-	public void onStart() {}
+	public void onTransitionStart(final Transition transition) {}
 
 	@Override
 	public void onAnimationCancel(final Animator animator)
