@@ -3,19 +3,20 @@ package app.db;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import n1.b0_2;
-import n1.c0_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 import androidx.room.RoomDatabase;
 
-import p1.e_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import s1.c_2;
+import androidx.room.RoomDatabaseAccess;
+import androidx.room.util.DBUtil;
 
 /**
- * Creates and checks the tables of one of two schemas, chosen by databaseKind. Method a writes the
- * tables; method h compares them with what this class expects.
+ * Creates and checks the tables of one of two schemas, chosen by databaseKind. createAllTables writes the
+ * tables; onValidateSchema compares them with what this class expects.
  */
-public final class OpenHelperDelegate extends b0_2 {
+public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
     public final RoomDatabase config;
     // 0 selects the dictionary database schema, any other value the SSO app settings schema
     public final int databaseKind;
@@ -31,7 +32,7 @@ public final class OpenHelperDelegate extends b0_2 {
     }
 
     @Override
-    public final void a(c_2 db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         // The test is against 0 only, so 1, -1 or any other value all take the app_settings
         // branch.
         int i = databaseKind;
@@ -40,21 +41,51 @@ public final class OpenHelperDelegate extends b0_2 {
         if (i != 0) {
             // Every CREATE uses IF NOT EXISTS, so running a again on an existing file leaves
             // existing tables and rows alone.
-            db.N("CREATE TABLE IF NOT EXISTS `app_settings` (`property_key` TEXT NOT NULL, `property_value` TEXT, PRIMARY KEY(`property_key`))");
-            db.N("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `app_settings` (`property_key` TEXT NOT NULL, `property_value` TEXT, PRIMARY KEY(`property_key`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             // INSERT OR REPLACE keeps a single row with id 42 instead of adding one per run. The
             // hash must change whenever this schema's tables change. Each branch has its own hash
             // because each describes a different schema.
-            db.N("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bbfffe27b80f716be45a0dac5cf1593b')");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bbfffe27b80f716be45a0dac5cf1593b')");
         } else {
-            db.N(str);
-            db.N("CREATE TABLE IF NOT EXISTS `PaymentsDictionary` (`key` TEXT NOT NULL, `valueEn` TEXT, `valueGe` TEXT, PRIMARY KEY(`key`))");
-            db.N("CREATE TABLE IF NOT EXISTS `ProviderConfiguration` (`id` INTEGER, `serviceId` TEXT, `paymentServiceId` TEXT, `serviceType` TEXT, `debtServiceId` TEXT, `commission` TEXT, `serviceCategory` TEXT, `serviceName` TEXT, `channel` TEXT, `orderingNumber` INTEGER, `logo` TEXT, `additionalData` TEXT, `payAmountLimit` REAL, `isDDAllowed` INTEGER, `templateAllowed` INTEGER, `isTemplateAccessAllowed` INTEGER, `isCarTemplateAllowed` INTEGER, `hasDebt` INTEGER, PRIMARY KEY(`id`))");
-            db.N("CREATE TABLE IF NOT EXISTS `InternalAppSettings` (`id` INTEGER NOT NULL, `customerId` INTEGER, `settingsName` TEXT, `settingsNumberValue` REAL, `settingsDesc` TEXT, `channelCode` TEXT, `customerType` TEXT, `jsonSettings` TEXT, `booleanSettings` INTEGER, `settingsValue` TEXT, PRIMARY KEY(`id`))");
-            db.N("CREATE TABLE IF NOT EXISTS `ExternalAppSettings` (`id` INTEGER NOT NULL, `customerId` INTEGER, `settingsName` TEXT, `settingsNumberValue` REAL, `settingsDesc` TEXT, `channelCode` TEXT, `customerType` TEXT, `jsonSettings` TEXT, `booleanSettings` INTEGER, `settingsValue` TEXT, PRIMARY KEY(`id`))");
-            db.N("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-            db.N("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6afa53dd34edb3448dd0a455ccf2a799')");
+            db.execSQL(str);
+            db.execSQL("CREATE TABLE IF NOT EXISTS `PaymentsDictionary` (`key` TEXT NOT NULL, `valueEn` TEXT, `valueGe` TEXT, PRIMARY KEY(`key`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `ProviderConfiguration` (`id` INTEGER, `serviceId` TEXT, `paymentServiceId` TEXT, `serviceType` TEXT, `debtServiceId` TEXT, `commission` TEXT, `serviceCategory` TEXT, `serviceName` TEXT, `channel` TEXT, `orderingNumber` INTEGER, `logo` TEXT, `additionalData` TEXT, `payAmountLimit` REAL, `isDDAllowed` INTEGER, `templateAllowed` INTEGER, `isTemplateAccessAllowed` INTEGER, `isCarTemplateAllowed` INTEGER, `hasDebt` INTEGER, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `InternalAppSettings` (`id` INTEGER NOT NULL, `customerId` INTEGER, `settingsName` TEXT, `settingsNumberValue` REAL, `settingsDesc` TEXT, `channelCode` TEXT, `customerType` TEXT, `jsonSettings` TEXT, `booleanSettings` INTEGER, `settingsValue` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `ExternalAppSettings` (`id` INTEGER NOT NULL, `customerId` INTEGER, `settingsName` TEXT, `settingsNumberValue` REAL, `settingsDesc` TEXT, `channelCode` TEXT, `customerType` TEXT, `jsonSettings` TEXT, `booleanSettings` INTEGER, `settingsValue` TEXT, PRIMARY KEY(`id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6afa53dd34edb3448dd0a455ccf2a799')");
         }
+    }
+
+    /** Drops the tables of the chosen schema (destructive migration), then tells the callbacks. */
+    @Override
+    public final void dropAllTables(SupportSQLiteDatabase db) {
+        if (databaseKind != 0) {
+            db.execSQL("DROP TABLE IF EXISTS `app_settings`");
+        } else {
+            db.execSQL("DROP TABLE IF EXISTS `CommonDictionary`");
+            db.execSQL("DROP TABLE IF EXISTS `PaymentsDictionary`");
+            db.execSQL("DROP TABLE IF EXISTS `ProviderConfiguration`");
+            db.execSQL("DROP TABLE IF EXISTS `InternalAppSettings`");
+            db.execSQL("DROP TABLE IF EXISTS `ExternalAppSettings`");
+        }
+        RoomDatabaseAccess.dispatchDestructiveMigration(config, db);
+    }
+
+    @Override
+    public final void onCreate(SupportSQLiteDatabase db) {
+        RoomDatabaseAccess.dispatchCreate(config, db);
+    }
+
+    @Override
+    public final void onOpen(SupportSQLiteDatabase db) {
+        RoomDatabaseAccess.dispatchOpen(config, db);
+    }
+
+    @Override
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
     }
 
     /**
@@ -63,120 +94,120 @@ public final class OpenHelperDelegate extends b0_2 {
      * room_master_table is not checked here.
      */
     @Override
-    public final c0_2 h(c_2 db) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         int i = databaseKind;
         if (i != 0) {
             HashMap hashMap = new HashMap(2);
             // The arguments mirror the CREATE statement: true with 1 for the NOT NULL primary key,
             // false with 0 for a nullable plain column.
-            hashMap.put("property_key", new p1.a_2("property_key", "TEXT", true, 1, null, 1));
-            hashMap.put("property_value", new p1.a_2("property_value", "TEXT", false, 0, null, 1));
+            hashMap.put("property_key", new TableInfo.Column("property_key", "TEXT", true, 1, null, 1));
+            hashMap.put("property_value", new TableInfo.Column("property_value", "TEXT", false, 0, null, 1));
             // Both sets are empty because the CREATE statements declare no foreign keys or
             // indices. Adding one to the SQL needs a matching entry here, or the check fails.
             HashSet hashSet = new HashSet(0);
             HashSet hashSet2 = new HashSet(0);
-            e_2 tableInfo = new e_2("app_settings", hashMap, hashSet, hashSet2);
-            e_2 read = e_2.a(db, "app_settings");
+            TableInfo tableInfo = new TableInfo("app_settings", hashMap, hashSet, hashSet2);
+            TableInfo read = TableInfo.read(db, "app_settings");
             if (!tableInfo.equals(read)) {
                 // The message holds both the expected and the found structure, so a failure shows
                 // which columns differ.
-                return new c0_2(false, "app_settings(ge.bog.sso_client.database.AppSettingsEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                return new RoomOpenHelper.ValidationResult(false, "app_settings(ge.bog.sso_client.database.AppSettingsEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
             }
         } else {
             HashMap hashMap2 = new HashMap(3);
-            hashMap2.put("key", new p1.a_2("key", "TEXT", true, 1, null, 1));
-            hashMap2.put("valueEn", new p1.a_2("valueEn", "TEXT", false, 0, null, 1));
-            hashMap2.put("valueGe", new p1.a_2("valueGe", "TEXT", false, 0, null, 1));
+            hashMap2.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+            hashMap2.put("valueEn", new TableInfo.Column("valueEn", "TEXT", false, 0, null, 1));
+            hashMap2.put("valueGe", new TableInfo.Column("valueGe", "TEXT", false, 0, null, 1));
             HashSet hashSet3 = new HashSet(0);
             HashSet hashSet4 = new HashSet(0);
-            e_2 tableInfo2 = new e_2("CommonDictionary", hashMap2, hashSet3, hashSet4);
-            e_2 read2 = e_2.a(db, "CommonDictionary");
+            TableInfo tableInfo2 = new TableInfo("CommonDictionary", hashMap2, hashSet3, hashSet4);
+            TableInfo read2 = TableInfo.read(db, "CommonDictionary");
             if (!tableInfo2.equals(read2)) {
-                return new c0_2(false, "CommonDictionary(ge.bog.mbankjunior.dictionary.db.entity.CommonDictionaryEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
+                return new RoomOpenHelper.ValidationResult(false, "CommonDictionary(ge.bog.mbankjunior.dictionary.db.entity.CommonDictionaryEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
             }
             HashMap hashMap3 = new HashMap(3);
-            hashMap3.put("key", new p1.a_2("key", "TEXT", true, 1, null, 1));
-            hashMap3.put("valueEn", new p1.a_2("valueEn", "TEXT", false, 0, null, 1));
-            hashMap3.put("valueGe", new p1.a_2("valueGe", "TEXT", false, 0, null, 1));
+            hashMap3.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+            hashMap3.put("valueEn", new TableInfo.Column("valueEn", "TEXT", false, 0, null, 1));
+            hashMap3.put("valueGe", new TableInfo.Column("valueGe", "TEXT", false, 0, null, 1));
             HashSet hashSet5 = new HashSet(0);
             HashSet hashSet6 = new HashSet(0);
-            e_2 tableInfo3 = new e_2("PaymentsDictionary", hashMap3, hashSet5, hashSet6);
-            e_2 read3 = e_2.a(db, "PaymentsDictionary");
+            TableInfo tableInfo3 = new TableInfo("PaymentsDictionary", hashMap3, hashSet5, hashSet6);
+            TableInfo read3 = TableInfo.read(db, "PaymentsDictionary");
             if (!tableInfo3.equals(read3)) {
-                return new c0_2(false, "PaymentsDictionary(ge.bog.mbankjunior.dictionary.db.entity.PaymentsDictionaryEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
+                return new RoomOpenHelper.ValidationResult(false, "PaymentsDictionary(ge.bog.mbankjunior.dictionary.db.entity.PaymentsDictionaryEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
             }
             // The 18 is the column count of ProviderConfiguration, as 3 and 10 are for the other
             // tables.
             HashMap hashMap4 = new HashMap(18);
             // Unlike the other tables, this id has no NOT NULL in its CREATE statement, hence
             // false with 1. Adding NOT NULL to only one side makes every check fail.
-            hashMap4.put("id", new p1.a_2("id", "INTEGER", false, 1, null, 1));
-            hashMap4.put("serviceId", new p1.a_2("serviceId", "TEXT", false, 0, null, 1));
-            hashMap4.put("paymentServiceId", new p1.a_2("paymentServiceId", "TEXT", false, 0, null, 1));
-            hashMap4.put("serviceType", new p1.a_2("serviceType", "TEXT", false, 0, null, 1));
-            hashMap4.put("debtServiceId", new p1.a_2("debtServiceId", "TEXT", false, 0, null, 1));
-            hashMap4.put("commission", new p1.a_2("commission", "TEXT", false, 0, null, 1));
-            hashMap4.put("serviceCategory", new p1.a_2("serviceCategory", "TEXT", false, 0, null, 1));
-            hashMap4.put("serviceName", new p1.a_2("serviceName", "TEXT", false, 0, null, 1));
-            hashMap4.put("channel", new p1.a_2("channel", "TEXT", false, 0, null, 1));
-            hashMap4.put("orderingNumber", new p1.a_2("orderingNumber", "INTEGER", false, 0, null, 1));
-            hashMap4.put("logo", new p1.a_2("logo", "TEXT", false, 0, null, 1));
-            hashMap4.put("additionalData", new p1.a_2("additionalData", "TEXT", false, 0, null, 1));
-            hashMap4.put("payAmountLimit", new p1.a_2("payAmountLimit", "REAL", false, 0, null, 1));
-            hashMap4.put("isDDAllowed", new p1.a_2("isDDAllowed", "INTEGER", false, 0, null, 1));
-            hashMap4.put("templateAllowed", new p1.a_2("templateAllowed", "INTEGER", false, 0, null, 1));
-            hashMap4.put("isTemplateAccessAllowed", new p1.a_2("isTemplateAccessAllowed", "INTEGER", false, 0, null, 1));
-            hashMap4.put("isCarTemplateAllowed", new p1.a_2("isCarTemplateAllowed", "INTEGER", false, 0, null, 1));
-            hashMap4.put("hasDebt", new p1.a_2("hasDebt", "INTEGER", false, 0, null, 1));
+            hashMap4.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+            hashMap4.put("serviceId", new TableInfo.Column("serviceId", "TEXT", false, 0, null, 1));
+            hashMap4.put("paymentServiceId", new TableInfo.Column("paymentServiceId", "TEXT", false, 0, null, 1));
+            hashMap4.put("serviceType", new TableInfo.Column("serviceType", "TEXT", false, 0, null, 1));
+            hashMap4.put("debtServiceId", new TableInfo.Column("debtServiceId", "TEXT", false, 0, null, 1));
+            hashMap4.put("commission", new TableInfo.Column("commission", "TEXT", false, 0, null, 1));
+            hashMap4.put("serviceCategory", new TableInfo.Column("serviceCategory", "TEXT", false, 0, null, 1));
+            hashMap4.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 0, null, 1));
+            hashMap4.put("channel", new TableInfo.Column("channel", "TEXT", false, 0, null, 1));
+            hashMap4.put("orderingNumber", new TableInfo.Column("orderingNumber", "INTEGER", false, 0, null, 1));
+            hashMap4.put("logo", new TableInfo.Column("logo", "TEXT", false, 0, null, 1));
+            hashMap4.put("additionalData", new TableInfo.Column("additionalData", "TEXT", false, 0, null, 1));
+            hashMap4.put("payAmountLimit", new TableInfo.Column("payAmountLimit", "REAL", false, 0, null, 1));
+            hashMap4.put("isDDAllowed", new TableInfo.Column("isDDAllowed", "INTEGER", false, 0, null, 1));
+            hashMap4.put("templateAllowed", new TableInfo.Column("templateAllowed", "INTEGER", false, 0, null, 1));
+            hashMap4.put("isTemplateAccessAllowed", new TableInfo.Column("isTemplateAccessAllowed", "INTEGER", false, 0, null, 1));
+            hashMap4.put("isCarTemplateAllowed", new TableInfo.Column("isCarTemplateAllowed", "INTEGER", false, 0, null, 1));
+            hashMap4.put("hasDebt", new TableInfo.Column("hasDebt", "INTEGER", false, 0, null, 1));
             HashSet hashSet7 = new HashSet(0);
             HashSet hashSet8 = new HashSet(0);
-            e_2 tableInfo4 = new e_2("ProviderConfiguration", hashMap4, hashSet7, hashSet8);
-            e_2 read4 = e_2.a(db, "ProviderConfiguration");
+            TableInfo tableInfo4 = new TableInfo("ProviderConfiguration", hashMap4, hashSet7, hashSet8);
+            TableInfo read4 = TableInfo.read(db, "ProviderConfiguration");
             if (!tableInfo4.equals(read4)) {
-                return new c0_2(false, "ProviderConfiguration(ge.bog.mbankjunior.providerconfigurations.data.db.entity.ProviderConfigurationEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4);
+                return new RoomOpenHelper.ValidationResult(false, "ProviderConfiguration(ge.bog.mbankjunior.providerconfigurations.data.db.entity.ProviderConfigurationEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4);
             }
             HashMap hashMap5 = new HashMap(10);
             // Here id is NOT NULL in the SQL, so true with 1.
-            hashMap5.put("id", new p1.a_2("id", "INTEGER", true, 1, null, 1));
-            hashMap5.put("customerId", new p1.a_2("customerId", "INTEGER", false, 0, null, 1));
-            hashMap5.put("settingsName", new p1.a_2("settingsName", "TEXT", false, 0, null, 1));
-            hashMap5.put("settingsNumberValue", new p1.a_2("settingsNumberValue", "REAL", false, 0, null, 1));
-            hashMap5.put("settingsDesc", new p1.a_2("settingsDesc", "TEXT", false, 0, null, 1));
-            hashMap5.put("channelCode", new p1.a_2("channelCode", "TEXT", false, 0, null, 1));
-            hashMap5.put("customerType", new p1.a_2("customerType", "TEXT", false, 0, null, 1));
-            hashMap5.put("jsonSettings", new p1.a_2("jsonSettings", "TEXT", false, 0, null, 1));
-            hashMap5.put("booleanSettings", new p1.a_2("booleanSettings", "INTEGER", false, 0, null, 1));
-            hashMap5.put("settingsValue", new p1.a_2("settingsValue", "TEXT", false, 0, null, 1));
+            hashMap5.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            hashMap5.put("customerId", new TableInfo.Column("customerId", "INTEGER", false, 0, null, 1));
+            hashMap5.put("settingsName", new TableInfo.Column("settingsName", "TEXT", false, 0, null, 1));
+            hashMap5.put("settingsNumberValue", new TableInfo.Column("settingsNumberValue", "REAL", false, 0, null, 1));
+            hashMap5.put("settingsDesc", new TableInfo.Column("settingsDesc", "TEXT", false, 0, null, 1));
+            hashMap5.put("channelCode", new TableInfo.Column("channelCode", "TEXT", false, 0, null, 1));
+            hashMap5.put("customerType", new TableInfo.Column("customerType", "TEXT", false, 0, null, 1));
+            hashMap5.put("jsonSettings", new TableInfo.Column("jsonSettings", "TEXT", false, 0, null, 1));
+            hashMap5.put("booleanSettings", new TableInfo.Column("booleanSettings", "INTEGER", false, 0, null, 1));
+            hashMap5.put("settingsValue", new TableInfo.Column("settingsValue", "TEXT", false, 0, null, 1));
             HashSet hashSet9 = new HashSet(0);
             HashSet hashSet10 = new HashSet(0);
-            e_2 tableInfo5 = new e_2("InternalAppSettings", hashMap5, hashSet9, hashSet10);
-            e_2 read5 = e_2.a(db, "InternalAppSettings");
+            TableInfo tableInfo5 = new TableInfo("InternalAppSettings", hashMap5, hashSet9, hashSet10);
+            TableInfo read5 = TableInfo.read(db, "InternalAppSettings");
             if (!tableInfo5.equals(read5)) {
-                return new c0_2(false, "InternalAppSettings(ge.bog.mbankjunior.appsettings.data.db.entity.InternalAppSettingsEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + read5);
+                return new RoomOpenHelper.ValidationResult(false, "InternalAppSettings(ge.bog.mbankjunior.appsettings.data.db.entity.InternalAppSettingsEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + read5);
             }
             // ExternalAppSettings has the same columns as InternalAppSettings. A change to one
             // usually needs the same edit in both CREATE statements and both maps.
             HashMap hashMap6 = new HashMap(10);
-            hashMap6.put("id", new p1.a_2("id", "INTEGER", true, 1, null, 1));
-            hashMap6.put("customerId", new p1.a_2("customerId", "INTEGER", false, 0, null, 1));
-            hashMap6.put("settingsName", new p1.a_2("settingsName", "TEXT", false, 0, null, 1));
-            hashMap6.put("settingsNumberValue", new p1.a_2("settingsNumberValue", "REAL", false, 0, null, 1));
-            hashMap6.put("settingsDesc", new p1.a_2("settingsDesc", "TEXT", false, 0, null, 1));
-            hashMap6.put("channelCode", new p1.a_2("channelCode", "TEXT", false, 0, null, 1));
-            hashMap6.put("customerType", new p1.a_2("customerType", "TEXT", false, 0, null, 1));
-            hashMap6.put("jsonSettings", new p1.a_2("jsonSettings", "TEXT", false, 0, null, 1));
-            hashMap6.put("booleanSettings", new p1.a_2("booleanSettings", "INTEGER", false, 0, null, 1));
-            hashMap6.put("settingsValue", new p1.a_2("settingsValue", "TEXT", false, 0, null, 1));
+            hashMap6.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            hashMap6.put("customerId", new TableInfo.Column("customerId", "INTEGER", false, 0, null, 1));
+            hashMap6.put("settingsName", new TableInfo.Column("settingsName", "TEXT", false, 0, null, 1));
+            hashMap6.put("settingsNumberValue", new TableInfo.Column("settingsNumberValue", "REAL", false, 0, null, 1));
+            hashMap6.put("settingsDesc", new TableInfo.Column("settingsDesc", "TEXT", false, 0, null, 1));
+            hashMap6.put("channelCode", new TableInfo.Column("channelCode", "TEXT", false, 0, null, 1));
+            hashMap6.put("customerType", new TableInfo.Column("customerType", "TEXT", false, 0, null, 1));
+            hashMap6.put("jsonSettings", new TableInfo.Column("jsonSettings", "TEXT", false, 0, null, 1));
+            hashMap6.put("booleanSettings", new TableInfo.Column("booleanSettings", "INTEGER", false, 0, null, 1));
+            hashMap6.put("settingsValue", new TableInfo.Column("settingsValue", "TEXT", false, 0, null, 1));
             HashSet hashSet11 = new HashSet(0);
             HashSet hashSet12 = new HashSet(0);
-            e_2 tableInfo6 = new e_2("ExternalAppSettings", hashMap6, hashSet11, hashSet12);
-            e_2 read6 = e_2.a(db, "ExternalAppSettings");
+            TableInfo tableInfo6 = new TableInfo("ExternalAppSettings", hashMap6, hashSet11, hashSet12);
+            TableInfo read6 = TableInfo.read(db, "ExternalAppSettings");
             if (!tableInfo6.equals(read6)) {
-                return new c0_2(false, "ExternalAppSettings(ge.bog.mbankjunior.appsettings.data.db.entity.ExternalAppSettingsEntity).\n Expected:\n" + tableInfo6 + "\n Found:\n" + read6);
+                return new RoomOpenHelper.ValidationResult(false, "ExternalAppSettings(ge.bog.mbankjunior.appsettings.data.db.entity.ExternalAppSettingsEntity).\n Expected:\n" + tableInfo6 + "\n Found:\n" + read6);
             }
         }
         // Reached only when every table of the chosen schema matched. An empty or missing table
         // set never gets here unless every comparison succeeded.
-        return new c0_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 }

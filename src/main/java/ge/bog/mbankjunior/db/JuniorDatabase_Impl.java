@@ -21,6 +21,8 @@ import java.util.Set;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.provider.storage.ConfigurationDao;
 import app.provider.storage.ProviderDao;
@@ -43,6 +45,28 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
     public volatile ProviderDao providerDao;
 
 
+    /** Empties every table in one transaction, then checkpoints the WAL and, outside a transaction, vacuums the file. */
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `CommonDictionary`");
+            db.execSQL("DELETE FROM `PaymentsDictionary`");
+            db.execSQL("DELETE FROM `ProviderConfiguration`");
+            db.execSQL("DELETE FROM `InternalAppSettings`");
+            db.execSQL("DELETE FROM `ExternalAppSettings`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
     @Override
     public final InvalidationTracker createInvalidationTracker() {
         HashMap map = new HashMap(0);
@@ -55,13 +79,13 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 2, 0), "6afa53dd34edb3448dd0a455ccf2a799", "618cb95fefb83d5db6fea30cf314f407");
         Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        return ((SupportSQLiteOpenHelper.Factory) configuration.sqliteOpenHelperFactory).create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper));
+        return ((SupportSQLiteOpenHelper.Factory) configuration.sqliteOpenHelperFactory).create(SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(openHelper).build());
     }
 
     @Override
     public final List getAutoMigrations(Map linkedHashMap) {
         // No migration objects are supplied, so the returned list is always empty.
-        return Arrays.asList(new ch.e_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
