@@ -3,6 +3,8 @@ package widgets;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
+import com.google.android.material.chip.ChipDrawableAccess;
 
 import fonts.FontRequestListener;
 import fonts.FontRequestHolder;
@@ -44,10 +46,10 @@ public final class FontRetrievalCallback extends com.google.android.material.res
         switch (this.kind) {
             case 0:
                 Chip chip = (Chip) this.target;
-                DevicesAdapter devicesAdapter = chip.e;
+                ChipDrawable devicesAdapter = (ChipDrawable) chip.getChipDrawable();
                 // The text is set again so the chip re-lays out with the new typeface. The
                 // adapter's text is used only when shouldDrawText is set.
-                chip.setText(devicesAdapter.shouldDrawText ? devicesAdapter.text : chip.getText());
+                chip.setText(ChipDrawableAccess.shouldDrawText(devicesAdapter) ? devicesAdapter.getText() : chip.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 return;
