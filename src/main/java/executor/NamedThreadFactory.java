@@ -1,5 +1,7 @@
 package executor;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 import com.otaliastudios.cameraview.CameraView;
 
 import recording.CameraRecorder;
@@ -23,7 +25,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Object delegate;
     public final Serializable payload;
 
-    public NamedThreadFactory(DigitButtonKey owner) {
+    public NamedThreadFactory(DefaultTaskExecutor owner) {
         this.kind = 0;
         this.delegate = owner;
         this.payload = new AtomicInteger(0);
