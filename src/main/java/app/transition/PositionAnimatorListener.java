@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.transition.Transition;
 
-import androidx.transition.R;
+import com.facetec.sdk.R;
 
 public final class PositionAnimatorListener extends AnimatorListenerAdapter implements Transition.TransitionListener
 {
