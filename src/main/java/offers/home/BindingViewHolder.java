@@ -2,20 +2,20 @@ package offers.home;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding2.FlexibleViewBinding;
+import ge.bog.mbankjunior.databinding.ListItemStoryBinding;
 
 /**
- * Story holder built on a FlexibleViewBinding. Its item view is whatever asLayerView returns, and
+ * Story holder built on a ListItemStoryBinding. Its item view is the binding's root card, and
  * it keeps the owning adapter.
  */
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
 
-    public final FlexibleViewBinding binding;
+    public final ListItemStoryBinding binding;
     public final OfferStoryAdapter parent;
 
-    public BindingViewHolder(OfferStoryAdapter offerStoryAdapter, FlexibleViewBinding flexibleViewBinding) {
-        super(flexibleViewBinding.asLayerView());
+    public BindingViewHolder(OfferStoryAdapter offerStoryAdapter, ListItemStoryBinding flexibleViewBinding) {
+        super(flexibleViewBinding.getRoot());
         this.parent = offerStoryAdapter;
         this.binding = flexibleViewBinding;
     }

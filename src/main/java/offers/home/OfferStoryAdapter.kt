@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.databinding.ListItemStoryLoadingBinding
 import ge.bog.mbankjunior.shared.error.BogError
 import imageload.ImageLoadOptions as LoadOptions
 import app.offers.badge.OfferActivationState
-import util.bind
+import app.util.bindingImage as bind
 import util.setVisibilityState
 
 /**
@@ -42,9 +42,9 @@ class OfferStoryAdapter(private val clickListener: (OfferUiModel) -> Unit) : Lis
                     offerTitleText.text = inflatedItem.offerName
                     offerDescText.text = inflatedItem.offerNameLong
                     with(badgeImage) {
-                        setVisibilityState(inflatedItem.hasBadge, show = true)
+                        setVisibilityState(inflatedItem.hasBadge(), show = true)
                         inflatedItem.offerBadge?.let {
-                            bind(ResourceSource(it.iconRes), LoadOptions.DEFAULT)
+                            bind(ResourceSource(it.resId), LoadOptions.DEFAULT)
                         }
                     }
                     with(offerActivationBadge) {

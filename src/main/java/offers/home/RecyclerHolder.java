@@ -33,7 +33,7 @@ public final class RecyclerHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView = recyclerViewPair.second;
 
         recyclerView.setAdapter(this.adapter);
-        recyclerView.i(new SpacingItemDecoration(AppUtils.dpToPx(16), 0));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(AppUtils.dpToPx(16), 0));
 
         ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
 

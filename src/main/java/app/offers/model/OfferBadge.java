@@ -1,7 +1,15 @@
 package app.offers.model;
 
-/** The badge an offer shows. */
+import ge.bog.mbankjunior.R;
+
+/** The badge an offer shows; resId is the drawable shown for it. */
 public enum OfferBadge {
-    HOT,
-    EDUCATIONAL
+    HOT(R.drawable.ic_offer_badge_hot),
+    EDUCATIONAL(R.drawable.ic_education_book);
+
+    public final int resId;
+
+    OfferBadge(int resId) {
+        this.resId = resId;
+    }
 }
