@@ -23,7 +23,7 @@ import java.util.Random;
  * Each method switches on kind: 0 takes the first branch and every other value the default branch,
  * casting target to the type that branch expects.
  */
-public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0_2, b10.r_2, io.reactivex.functions.Consumer {
+public class CallbackAdapter implements com.facebook.internal.WebDialog.OnCompleteListener, m5.d_2, org.webrtc.RefCounted, io.reactivex.SingleObserver, io.reactivex.functions.Consumer {
 
     // Selects which of the callback behaviours this instance performs.
     public final int kind;
@@ -42,42 +42,42 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
     }
 
     @Override
-    public void d(io.reactivex.disposables.Disposable disposable) {
-        // Kind 0 forwards to a b10.c_2 target; every other kind wraps the value and passes it to s
-        // on a d50.j_2 target.
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+        // Kind 0 forwards to a CompletableObserver target; every other kind disposes the value
+        // when the continuation target is cancelled.
         switch (this.kind) {
             case 0:
-                ((b10.c_2) this.target).d(disposable);
+                ((io.reactivex.CompletableObserver) this.target).onSubscribe(disposable);
                 return;
             default:
-                ((d50.j_2) this.target).s(new c20.a_2(disposable, 24));
+                ((kotlinx.coroutines.CancellableContinuation) this.target).invokeOnCancellation(cause -> { disposable.dispose(); return kotlin.Unit.INSTANCE; });
                 return;
         }
     }
 
     @Override
-    public void e(Object object) {
-        // Kind 0 ignores the value and only calls c on the target.
+    public void onSuccess(Object object) {
+        // Kind 0 ignores the value and only completes the target.
         switch (this.kind) {
             case 0:
-                ((b10.c_2) this.target).c();
+                ((io.reactivex.CompletableObserver) this.target).onComplete();
                 return;
             default:
-                ((d50.j_2) this.target).g(object);
+                ((kotlin.coroutines.Continuation) this.target).resumeWith(object);
                 return;
         }
     }
 
     @Override
-    public void b(Throwable th) {
-        // In the default branch, errors go through the same g call as values, after wrapping by
-        // hc.a_2.f.
+    public void onError(Throwable th) {
+        // In the default branch, errors go through the same resumeWith call as values, after
+        // wrapping by ResultKt.createFailure.
         switch (this.kind) {
             case 0:
-                ((b10.c_2) this.target).b(th);
+                ((io.reactivex.CompletableObserver) this.target).onError(th);
                 return;
             default:
-                ((d50.j_2) this.target).g(kotlin.ResultKt.createFailure(th));
+                ((kotlin.coroutines.Continuation) this.target).resumeWith(kotlin.ResultKt.createFailure(th));
                 return;
         }
     }
@@ -177,21 +177,19 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
         switch (this.kind) {
             case 0:
                 FacebookDialogFragment facebookDialogFragment = (FacebookDialogFragment) target;
-                int i = FacebookDialogFragment.R0;
                 Activity dialogActivity = facebookDialogFragment.getActivity();
 
                 // RESULT_OK (-1) when there is no exception, otherwise RESULT_CANCELED (0); the
                 // activity is finished either way.
                 int code = facebookException == null ? -1 : 0;
                 Intent originalIntent = dialogActivity.getIntent();
-                Intent resultIntent = CollectorAction.buildResultIntent(originalIntent, bundle, facebookException);
+                Intent resultIntent = com.facebook.internal.NativeProtocol.createProtocolResultIntent(originalIntent, bundle, facebookException);
                 dialogActivity.setResult(code, resultIntent);
                 dialogActivity.finish();
                 return;
 
             default:
                 FacebookDialogFragment fragment = (FacebookDialogFragment) target;
-                int i2 = FacebookDialogFragment.R0;
                 Activity activity = fragment.getActivity();
                 Intent intent = new Intent();
 
@@ -224,7 +222,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
             return null;
         }
         try {
-            return FacebookSdkState.buildUri(PrileNiaPresenter.getAuthority(), com.facebook.FacebookSdk.getGraphApiVersion() + "/dialog/" + str, bundle);
+            return com.facebook.internal.Utility.buildUri(com.facebook.internal.ServerProtocol.getDialogAuthority(), com.facebook.FacebookSdk.getGraphApiVersion() + "/dialog/" + str, bundle);
         } catch (Throwable th) {
             CrashReporter.report(CallbackAdapter.class, th);
             return null;
@@ -253,30 +251,30 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
     }
 
     /**
-     * Kind 0 only casts the target; other kinds forward to the CallbackAdapter in the target's
-     * field i.
+     * Kind 0 only casts the target; other kinds retain the texture buffer target, whose reference
+     * count delegate does the counting.
      */
-    public void pause() {
+    public void retain() {
         switch (this.kind) {
             case 0:
                 ((j70.b0_2) target).getClass();
                 return;
             default:
-                ((CallbackAdapter)((j70.d0_2) target).i).pause();
+                ((org.webrtc.TextureBufferImpl) target).retain();
                 return;
         }
     }
 
     /**
-     * Mirrors pause: kind 0 only casts, other kinds forward to the nested adapter.
+     * Mirrors retain: kind 0 only casts, other kinds release the texture buffer target.
      */
-    public void resume() {
+    public void release() {
         switch (this.kind) {
             case 0:
                 ((j70.b0_2) target).getClass();
                 return;
             default:
-                ((CallbackAdapter)((j70.d0_2) target).i).resume();
+                ((org.webrtc.TextureBufferImpl) target).release();
                 return;
         }
     }
