@@ -1,16 +1,17 @@
 package app.connection;
 
 import com.tinder.scarlet.ShutdownReason;
+import com.tinder.scarlet.websocket.okhttp.OkHttpWebSocketEventObserver;
 
 public final class Connection {
 
     public final DelegatingSink socket;
 
-    public final ProtocolHolder protocolHolder;
+    public final OkHttpWebSocketEventObserver protocolHolder;
 
     public final ConnectionEstablisher establisher;
 
-    public Connection(DelegatingSink socket, ProtocolHolder protocolHolder, ConnectionEstablisher connectionEstablisher) {
+    public Connection(DelegatingSink socket, OkHttpWebSocketEventObserver protocolHolder, ConnectionEstablisher connectionEstablisher) {
         this.socket = socket;
         this.protocolHolder = protocolHolder;
         this.establisher = connectionEstablisher;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import app.connection.Connection;
 import app.connection.ConnectionEstablisher;
-import app.connection.ProtocolHolder;
+import com.tinder.scarlet.websocket.okhttp.OkHttpWebSocketEventObserver;
 import app.crash.CrashReporter;
 
 import com.facebook.FacebookException;
@@ -23,7 +23,7 @@ import java.util.Random;
  * Each method switches on kind: 0 takes the first branch and every other value the default branch,
  * casting target to the type that branch expects.
  */
-public class CallbackAdapter implements com.facebook.internal.WebDialog.OnCompleteListener, m5.d_2, org.webrtc.RefCounted, io.reactivex.SingleObserver, io.reactivex.functions.Consumer {
+public class CallbackAdapter implements com.facebook.internal.WebDialog.OnCompleteListener, com.facebook.common.references.ResourceReleaser, org.webrtc.RefCounted, io.reactivex.SingleObserver, io.reactivex.functions.Consumer {
 
     // Selects which of the callback behaviours this instance performs.
     public final int kind;
@@ -99,71 +99,10 @@ public class CallbackAdapter implements com.facebook.internal.WebDialog.OnComple
                 ConnectionEstablisher ce = con.establisher;
 
                 ce.getClass();
-                ProtocolHolder pH = con.protocolHolder;
+                OkHttpWebSocketEventObserver pH = con.protocolHolder;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(pH, "webSocketListener");
-                com.facebook.m_2 config = ce.config;
-                config.getClass();
-                n50.c0_2 requestBuilder = new n50.c0_2();
-                requestBuilder.g(config.a);
-                okhttp3.Request request = requestBuilder.b();
-                ce.transport.getClass();
-
-                z50.h_2 webSocket = new z50.h_2(q50.f_2.h, request, pH, new Random(), ce.transport.A, ce.transport.B);
-                okhttp3.Request originalRequest = webSocket.request();
-                // The upgrade request sets Sec-WebSocket-Extensions itself, so a caller value is
-                // rejected; this is reported through the socket rather than thrown.
-                if (originalRequest.header("Sec-WebSocket-Extensions") != null) {
-                    webSocket.e(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"));
-                } else {
-                    okhttp3.OkHttpClient.Builder clientBuilder = ce.transport.newBuilder();
-                    clientBuilder.e = new o50.a_2();
-                    List protocols = z50.h_2.x;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
-                    List protocolsCopy = kotlin.collections.CollectionsKt.toMutableList(protocols);
-                    n50.b0_2 h2PriorKnowledge = n50.b0_2.H2_PRIOR_KNOWLEDGE;
-                    // The protocol list must hold h2_prior_knowledge alone or include http/1.1,
-                    // with no http/1.0 and no null; any breach throws IllegalArgumentException out
-                    // of f.
-                    if (!protocolsCopy.contains(h2PriorKnowledge) && !protocolsCopy.contains(n50.b0_2.HTTP_1_1)) {
-                        String s = "protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy;
-                        throw new IllegalArgumentException(s.toString());
-                    } else if (protocolsCopy.contains(h2PriorKnowledge) && protocolsCopy.size() > 1) {
-                        String s = "protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy;
-                        throw new IllegalArgumentException(s.toString());
-                    } else if (!!protocolsCopy.contains(n50.b0_2.HTTP_1_0)) {
-                        String s = "protocols must not contain http/1.0: " + protocolsCopy;
-                        throw new IllegalArgumentException(s.toString());
-                    } else if (!!protocolsCopy.contains(null)) {
-                        String s = "protocols must not contain null";
-                        throw new IllegalArgumentException(s.toString());
-                    } else {
-                        n50.b0_2 spdy3 = n50.b0_2.SPDY_3;
-                        // SPDY_3 is dropped before the list is compared and stored.
-                        protocolsCopy.remove(spdy3);
-                        // C on the builder is cleared only when the protocol list differs from the
-                        // one it already holds.
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(protocolsCopy, clientBuilder.getProtocols$okhttp())) {
-                            clientBuilder.setRouteDatabase$okhttp(null);
-                        }
-                        List unmodifiableList = Collections.unmodifiableList(protocolsCopy);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unmodifiableList, "Collections.unmodifiableList(protocolsCopy)");
-                        clientBuilder.setProtocols$okhttp(unmodifiableList);
-                        okhttp3.OkHttpClient webSocketClient = clientBuilder.build();
-                        n50.c0_2 upgradeBuilder = new n50.c0_2(originalRequest);
-                        upgradeBuilder.d("Upgrade", "websocket");
-                        upgradeBuilder.d("Connection", "Upgrade");
-                        upgradeBuilder.d("Sec-WebSocket-Key", webSocket.a);
-                        // Version 13 is sent along with the generated key from the socket.
-                        upgradeBuilder.d("Sec-WebSocket-Version", "13");
-                        upgradeBuilder.d("Sec-WebSocket-Extensions", "permessage-deflate");
-                        okhttp3.Request upgradeRequest = upgradeBuilder.b();
-                        okhttp3.internal.connection.RealCall call = new okhttp3.internal.connection.RealCall(webSocketClient, upgradeRequest, true);
-                        // The call is stored on the socket before it starts, so the socket already
-                        // holds it when the callback passed to enqueue runs.
-                        webSocket.b = call;
-                        call.enqueue(new z50.e_2(webSocket, upgradeRequest));
-                    }
-                }
+                // The establisher builds the request and opens the socket with pH as its listener.
+                ce.establishConnection(pH);
                 return;
             default:
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) target;
@@ -230,14 +169,14 @@ public class CallbackAdapter implements com.facebook.internal.WebDialog.OnComple
     }
 
     @Override
-    public void a(Object obj) {
+    public void release(Object obj) {
         switch (this.kind) {
             case 0:
                 // The bitmap is recycled in finally even if the consumer throws, so the consumer
                 // must not keep it after a returns.
                 Bitmap bitmap = (Bitmap) obj;
                 try {
-                    ((g7.c_2) target).a(bitmap);
+                    ((com.facebook.imagepipeline.memory.BitmapCounter) target).decrease(bitmap);
                     return;
                 } finally {
                     bitmap.recycle();
@@ -245,7 +184,7 @@ public class CallbackAdapter implements com.facebook.internal.WebDialog.OnComple
             default:
                 byte[] bytes = (byte[]) obj;
 
-                ((g7.n_2) target).getClass();
+                ((com.facebook.imagepipeline.memory.FlexByteArrayPool) target).getClass();
                 throw null;
         }
     }
@@ -257,7 +196,7 @@ public class CallbackAdapter implements com.facebook.internal.WebDialog.OnComple
     public void retain() {
         switch (this.kind) {
             case 0:
-                ((j70.b0_2) target).getClass();
+                ((org.webrtc.RefCounted) target).getClass();
                 return;
             default:
                 ((org.webrtc.TextureBufferImpl) target).retain();
@@ -271,7 +210,7 @@ public class CallbackAdapter implements com.facebook.internal.WebDialog.OnComple
     public void release() {
         switch (this.kind) {
             case 0:
-                ((j70.b0_2) target).getClass();
+                ((org.webrtc.RefCounted) target).getClass();
                 return;
             default:
                 ((org.webrtc.TextureBufferImpl) target).release();
