@@ -5,5 +5,5 @@ import app.resource.ErrorResult
 
 suspend internal fun topupResultLoadLambda(collector: FlowCollector<Any?>) {
 	// Emits exactly one ErrorResult, then completes without emitting anything else.
-	collector.emit(ErrorResult(LovContinuation, 0, 6))
+	collector.emit(ErrorResult(PaymentErrors.invalidStateError, 0, 6))
 }
