@@ -4,10 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The collector [IndexedFlow] puts in front of [downstream]; [kind] (0 to 16) picks what happens to
- * each value. The pipelines whose error handler emits a failed Result (requests kind 0, offers
- * kinds 3, 4 and 11) get every value wrapped as a successful Result, so the shared flow carries
- * Results only. Kinds 2 and 13 sit behind such a flow and take the value back out of its Result,
- * throwing the failure for the next error handler. Every other kind hands values on unchanged.
+ * each value. Pipelines whose error handler emits a failed Result, or whose consumer reads
+ * Results (ready requests 0, offers 3, hero banner 4, CAS items 11), get every value wrapped as a
+ * successful Result. Kinds 2 (offer items) and 13 (CAS list) sit behind such a flow and take the
+ * value back out of its Result, throwing the failure for the next error handler. Every other kind
+ * hands values on unchanged.
  */
 class ButtonProperty(
     private val downstream: FlowCollector<Any?>,
