@@ -3,6 +3,10 @@ package helper;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.valvavex.fragments.call.CallFragment;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,6 +28,16 @@ public final class CallHelper {
         Function0 action = callFunction;
         if (action != null) {
             action.invoke();
+        }
+    }
+
+    // The face matched the document: the flow moves on to the video call with an operator, which
+    // takes the place of the current screen.
+    public static void startCall(Activity activity) {
+        if (activity instanceof FragmentActivity && !activity.isFinishing()) {
+            ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, new CallFragment())
+                    .commit();
         }
     }
 }

@@ -44,10 +44,10 @@ public final class ResultTimeoutCoroutine extends kotlin.coroutines.jvm.internal
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         String[] tags = CascadingFragment.TAGS;
-        i60.a_2 socket = fragment.getViewModel().client.socket;
-        if (socket != null && socket.o != null)
+        org.java_websocket.client.WebSocketClient socket = fragment.getViewModel().client.socket;
+        if (socket != null && socket.getConnection() != null)
         {
-            socket.k.a(1000, "", false);
+            socket.close(1000, "");
         }
         return kotlin.Unit.INSTANCE;
     }

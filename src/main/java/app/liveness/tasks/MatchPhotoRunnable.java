@@ -37,7 +37,7 @@ public final class MatchPhotoRunnable implements Runnable {
             throw null;
          }
 
-         ((CameraView) binding.cameraView).a(fragment.frameProcessor);
+         ((CameraView) binding.cameraView).addFrameProcessor(fragment.frameProcessor);
          return;
       }
       default: {

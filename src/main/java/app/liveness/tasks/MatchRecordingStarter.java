@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.bindings.MatchPhotoFragmentBinding;
 
-import call.CallHelper;
+import helper.CallHelper;
 
 import com.valvavex.fragments.liveness.MatchPhotoFragment;
 import com.otaliastudios.cameraview.CameraView;

@@ -1,6 +1,6 @@
 package app.liveness.tasks;
 
-import call.CallHelper;
+import helper.CallHelper;
 
 import com.valvavex.fragments.liveness.MatchPhotoFragment;
 

@@ -9,6 +9,8 @@ import app.ui.bindings.MatchPhotoFragmentBinding;
 
 import java.io.File;
 
+import com.otaliastudios.cameraview.frame.FrameProcessor;
+
 import kotlinx.coroutines.Job;
 
 /**
@@ -29,6 +31,8 @@ public class MatchPhotoFragment extends Fragment {
     public MatchPhotoFragmentBinding binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Job analysisJob;
+    /** Takes the camera's frames once the preview runs (the frame listener of this screen). */
+    public FrameProcessor frameProcessor;
     public File videoFile;
     public boolean cameraActive;
     public boolean captureRequested = true;

@@ -7,7 +7,12 @@ import android.graphics.Matrix;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
+
+import app.liveness.cascading.CascadingViewModel;
+import valvavex.SocketManager;
 
 import java.io.File;
 
@@ -49,6 +54,26 @@ public class CascadingFragment extends Fragment {
     /** The last frame handed over for sending, already turned upright. */
     public Bitmap lastFrame;
     public Object lastMonitoringState;
+    private CascadingViewModel viewModel;
+
+    /**
+     * The screen's view model, made on first use with its own socket manager, whose events go to
+     * the view model.
+     */
+    public CascadingViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+                @Override
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    SocketManager socketManager = new SocketManager();
+                    CascadingViewModel model = new CascadingViewModel(socketManager);
+                    socketManager.eventListener = model;
+                    return modelClass.cast(model);
+                }
+            }).get(CascadingViewModel.class);
+        }
+        return viewModel;
+    }
 
     /** True while the screen is on and frames are still wanted. */
     public boolean isProcessing() {
