@@ -97,7 +97,7 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
                     int extra = stream.read();
                     if (extra != -1)
                     {
-                        m20.a_2 overflow = new m20.a_2();
+                        java.io.ByteArrayOutputStream overflow = new java.io.ByteArrayOutputStream();
                         overflow.write(extra);
                         byte[] buffer = new byte[8192];
                         for (int read = stream.read(buffer); read >= 0; read = stream.read(buffer))
@@ -110,7 +110,7 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
                         {
                             throw new OutOfMemoryError("File " + file + " is too big to fit in memory.");
                         }
-                        byte[] overflowBytes = overflow.a();
+                        byte[] overflowBytes = overflow.toByteArray();
                         bytes = Arrays.copyOf(bytes, newSize);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(this, newSize)");
                         kotlin.collections.ArraysKt.copyInto(overflowBytes, bytes, size, 0, overflow.size());

@@ -54,7 +54,7 @@ public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.intern
             String[] tags = CascadingFragment.TAGS;
             CascadingFragment fragment = this.fragment;
             fragment.getViewModel().faceStatus.postValue(new Integer(0));
-            fragment.getViewModel().faceStatus.k(new Integer(-1));
+            fragment.getViewModel().faceStatus.setValue(new Integer(-1));
             // Reset before sending, so a rejection from an earlier run does not carry over to this
             // one.
             fragment.observeResult = true;
@@ -71,7 +71,7 @@ public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.intern
             LiveData pending = fragment.getViewModel().pendingValue;
             if (pending != null)
             {
-                pending.e(fragment.F(), new CascadingObserver(fragment, 4));
+                pending.observe(fragment.getViewLifecycleOwner(), new CascadingObserver(fragment, 4));
             }
             return kotlin.Unit.INSTANCE;
         }

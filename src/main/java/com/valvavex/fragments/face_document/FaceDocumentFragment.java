@@ -1,10 +1,12 @@
 package com.valvavex.fragments.face_document;
 
 import android.Manifest;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import kotlinx.coroutines.Job;
@@ -28,6 +30,13 @@ public class FaceDocumentFragment extends Fragment {
     public int retryLimit = 3;
     /** Last shown indicator: 0 arrow, 1 loading, 2 success; -1 before the first. */
     public int indicatorState = -1;
+    public FaceDocumentViewModel viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(FaceDocumentViewModel.class);
+    }
 
     /** True while frames may still be checked. */
     public boolean isProcessing() {
