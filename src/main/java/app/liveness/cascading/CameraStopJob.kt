@@ -7,6 +7,6 @@ suspend fun CascadingFragment.cameraStopJob() {
 	// The pending job must finish before it is cleared and the camera view is called.
 	pendingJob?.join()
 	pendingJob = null
-	(binding.endButton as CameraView).m(frameProcessor)
-	(binding.endButton as CameraView).n()
+	(binding.endButton as CameraView).removeFrameProcessor(frameProcessor)
+	(binding.endButton as CameraView).close()
 }

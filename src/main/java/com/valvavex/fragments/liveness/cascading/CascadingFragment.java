@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import com.otaliastudios.cameraview.frame.FrameProcessor;
+
 import app.liveness.cascading.CascadingViewModel;
 import valvavex.SocketManager;
 
@@ -38,6 +40,8 @@ public class CascadingFragment extends Fragment {
     public Job connectJob;
     public Job recordingJob;
     public Job pendingJob;
+    /** Takes the camera's frames while the preview runs (the frame listener of this screen). */
+    public FrameProcessor frameProcessor;
     public File videoFile;
     public String title = "";
     public String message = "";
