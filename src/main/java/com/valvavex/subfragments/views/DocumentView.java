@@ -66,10 +66,6 @@ public class DocumentView extends View {
         invalidate();
     }
 
-    public int getSide() {
-        return side;
-    }
-
     public void setStrokeColor(int color) {
         strokePaint.setColor(color);
         invalidate();
@@ -80,7 +76,7 @@ public class DocumentView extends View {
         return document == 3 ? PAGE_ASPECT : CARD_ASPECT;
     }
 
-    public float getPanelWidth() {
+    private float getPanelWidth() {
         return getWidth() * PANEL_WIDTH_FRACTION;
     }
 

@@ -30,11 +30,6 @@ public class FaceView extends View {
         strokePaint.setColor(0xFFFFFFFF);
     }
 
-    public void setStrokeColor(int color) {
-        strokePaint.setColor(color);
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -28,11 +28,6 @@ public class HoldDocumentView extends View {
         strokePaint.setColor(0xFFFFFFFF);
     }
 
-    public void setStrokeColor(int color) {
-        strokePaint.setColor(color);
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -40,16 +40,6 @@ public class LoadingView extends View {
         }
     }
 
-    /** Stops the spinner and clears it. */
-    public void hide() {
-        showing = false;
-        invalidate();
-    }
-
-    public boolean isShowing() {
-        return showing;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
