@@ -58,8 +58,9 @@ public final class WifiHelper {
     }
 
     /**
-     * The connection type of the active network in slot 3 ("wifi", "cellular", "ethernet" or
-     * "other") and whether it runs through a VPN in slot 4; null when there is no active network.
+     * The type name that Android gives the active network (NetworkInfo.getTypeName, e.g. "WIFI" or
+     * "MOBILE") in slot 3 and whether it runs through a VPN in slot 4; null when there is no
+     * connected network.
      */
     public static String[] collectNetworkInfo(Context context) {
         Object service = context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -68,42 +69,17 @@ public final class WifiHelper {
         }
         ConnectivityManager manager = (ConnectivityManager) service;
         try {
+            NetworkInfo info = manager.getActiveNetworkInfo();
+            if (info == null || !info.isConnected()) {
+                return null;
+            }
             String[] params = new String[5];
+            params[3] = info.getTypeName();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Network network = manager.getActiveNetwork();
                 NetworkCapabilities caps = network == null ? null : manager.getNetworkCapabilities(network);
-                if (caps == null) {
-                    return null;
-                }
-                if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-                    params[3] = "wifi";
-                } else if (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-                    params[3] = "cellular";
-                } else if (caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
-                    params[3] = "ethernet";
-                } else {
-                    params[3] = "other";
-                }
-                params[4] = String.valueOf(caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN));
+                params[4] = String.valueOf(caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN));
             } else {
-                NetworkInfo info = manager.getActiveNetworkInfo();
-                if (info == null || !info.isConnected()) {
-                    return null;
-                }
-                switch (info.getType()) {
-                    case ConnectivityManager.TYPE_WIFI:
-                        params[3] = "wifi";
-                        break;
-                    case ConnectivityManager.TYPE_MOBILE:
-                        params[3] = "cellular";
-                        break;
-                    case ConnectivityManager.TYPE_ETHERNET:
-                        params[3] = "ethernet";
-                        break;
-                    default:
-                        params[3] = "other";
-                        break;
-                }
                 params[4] = String.valueOf(info.getType() == ConnectivityManager.TYPE_VPN);
             }
             return params;

@@ -10,11 +10,10 @@ import com.valvavex.fragments.call.CallFragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The face-check flow's finish hook: callFunction is the action the host sets to run when the
- * flow ends, and handle closes the flow's screen and runs it.
+ * The face-check flow's finish hook: handle closes the flow's screen and runs the action the host
+ * set to run when the flow ends (valvavex.setup.CallHelper.pendingAction).
  */
 public final class CallHelper {
-    public static Function0 callFunction;
 
     private CallHelper() {
     }
@@ -25,7 +24,7 @@ public final class CallHelper {
         if (context instanceof Activity) {
             ((Activity) context).finish();
         }
-        Function0 action = callFunction;
+        Function0 action = valvavex.setup.CallHelper.pendingAction;
         if (action != null) {
             action.invoke();
         }

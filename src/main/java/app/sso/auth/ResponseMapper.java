@@ -408,7 +408,7 @@ public final class ResponseMapper implements Function {
                 }
                 // A null token leaves the earlier ApiConfig values in place.
                 if (sessionToken != null) {
-                    Function0 callback = CallHelper.callFunction;
+                    Function0 callback = valvavex.setup.CallHelper.pendingAction;
                     ApiConfig.sessionToken = StringsKt.replace(sessionToken, "\"", "", false);
                     ApiConfig.baseUrl = "https://widget.valvavex.com/api/";
                 }
