@@ -20,7 +20,7 @@ public class FlowFragment extends Fragment {
     public static final String[] P0 = PERMISSIONS;
 
     /** Holds the DocumentCaptureBinding of the call layout. */
-    public ViewBinding binding;
+    public app.ui.bindings.DocumentCaptureBinding binding;
     public Handler handler = new Handler(Looper.getMainLooper());
     /** The call's signalling socket to the operator. */
     public valvavex.OperatorConfig socket;

@@ -25,7 +25,7 @@ public class LivenessFragment extends Fragment {
     public static final String[] STRINGS = new String[0];
 
     /** Holds the FaceCaptureBinding of the screen. */
-    public ViewBinding binding;
+    public app.ui.bindings.FaceCaptureBinding binding;
     // The SDK's configuration, the one the host filled before it opened the SDK.
     public final configuration.ConfigStore config = valvavex.setup.CallHelper.configStore;
     public final Handler handler = new Handler(Looper.getMainLooper());

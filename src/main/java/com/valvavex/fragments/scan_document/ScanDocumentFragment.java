@@ -23,7 +23,7 @@ public class ScanDocumentFragment extends Fragment {
     public static final String[] TAGS = {"valvavex_"};
 
     /** Holds the HeaderViewBinding of the scan layout. */
-    public ViewBinding binding;
+    public app.ui.binding2.HeaderViewBinding binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Job analysisJob;
     /** 0 front side, 1 back side. */

@@ -35,7 +35,7 @@ public class CascadingFragment extends Fragment {
     public static final String[] TAGS = {"valvavex_"};
 
     /** Holds the MultiLayoutBinding of the camera layout (kind 0). */
-    public ViewBinding binding;
+    public app.ui.bindings.MultiLayoutBinding binding;
     public ValueAnimator animator;
     public Job connectJob;
     public Job recordingJob;
