@@ -1,6 +1,7 @@
 package app.devices2;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.ui.binding4.MultiLayoutBinding;
 

@@ -8,8 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.androidx.viewmodel.ViewModelOwner;
+
 /**
- * Builds an r60.a_2 from a store and an owner. kind picks between this fragment's store and the
+ * Builds a Koin ViewModelOwner from a store and an owner. kind picks between this fragment's store and the
  * one reached through h0().
  */
 public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -17,9 +19,9 @@ public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.funct
     public final int kind;
 
     public StoreOwnerProvider(int n, Fragment fragment) {
+        super(0);
         this.kind = n;
         this.fragment = fragment;
-        super(0);
     }
 
     /**
@@ -27,7 +29,7 @@ public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.funct
      * kind, including 15 and any unlisted value, uses h0()'s p() store with h0()'s result as
      * owner.
      */
-    public final r60.a_2 createOwner() {
+    public final ViewModelOwner createOwner() {
         switch (this.kind) {
             // Kinds not matched below, such as 15, end here and take the h0() path.
             default: {
@@ -35,42 +37,42 @@ public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.funct
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, fragmentActivity);
+                return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 14: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, fragmentActivity);
+                return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 13: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, fragmentActivity);
+                return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 12: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, fragmentActivity);
+                return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 11: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, fragmentActivity);
+                return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 10: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, fragmentActivity);
+                return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             // Kind 9 is one of the four fragment branches. Moving it to the h0() path changes
             // which store, and so which instances, its callers share.
@@ -79,59 +81,59 @@ public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.funct
                 // check the returned store with Intrinsics.checkNotNullExpressionValue instead.
                 Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
                 ViewModelStore viewModelStore = this.fragment.getViewModelStore();
-                return new r60.a_2(viewModelStore, this.fragment);
+                return new ViewModelOwner(viewModelStore, this.fragment);
             }
             case 8: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, fragmentActivity);
+                return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 7: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, fragmentActivity);
+                return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 6: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, fragmentActivity);
+                return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 5: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, fragmentActivity);
+                return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
                 ViewModelStore viewModelStore = this.fragment.getViewModelStore();
-                return new r60.a_2(viewModelStore, this.fragment);
+                return new ViewModelOwner(viewModelStore, this.fragment);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
                 ViewModelStore viewModelStore = this.fragment.getViewModelStore();
-                return new r60.a_2(viewModelStore, this.fragment);
+                return new ViewModelOwner(viewModelStore, this.fragment);
             }
             // Kinds 2 to 4 share the fragment branch with 9, tying lookups to this fragment's
             // store rather than h0()'s.
             case 2: {
                 Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
                 ViewModelStore viewModelStore = this.fragment.getViewModelStore();
-                return new r60.a_2(viewModelStore, this.fragment);
+                return new ViewModelOwner(viewModelStore, this.fragment);
             }
             case 1: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-                return new r60.a_2(viewModelStore, fragmentActivity);
+                return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             // Kind 0 has no body of its own and falls through to the h0() path after the switch.
             case 0: 
@@ -140,7 +142,7 @@ public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.funct
         FragmentActivity fragmentActivity = this.fragment.requireActivity();
         ViewModelStore viewModelStore = activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-        return new r60.a_2(viewModelStore, fragmentActivity);
+        return new ViewModelOwner(viewModelStore, fragmentActivity);
     }
 
     /**
