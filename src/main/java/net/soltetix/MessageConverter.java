@@ -42,7 +42,7 @@ public final class MessageConverter implements MessageAdapter {
                     data = new String(((Message.Bytes) message).getValue(), kotlin.text.Charsets.UTF_8);
                 }
 
-                fi.b_2 Content = null;
+                stomp.Frame Content = null;
                 if (data != null) {
                     if (!data.trim().isEmpty()) {
                         // Command line, then header lines, then a blank line and the body
@@ -51,24 +51,24 @@ public final class MessageConverter implements MessageAdapter {
                         Scanner scanner = new Scanner(dataReader);
                         scanner.useDelimiter("\\n");
                         String command = scanner.next();
-                        List<fi.a_2> headers = new ArrayList<>();
+                        List<stomp.Header> headers = new ArrayList<>();
 
-                        while (scanner.hasNext(fi.b_2.d)) {
-                            Matcher matcher = fi.b_2.d.matcher(scanner.next());
+                        while (scanner.hasNext(stomp.Frame.HEADER)) {
+                            Matcher matcher = stomp.Frame.HEADER.matcher(scanner.next());
                             matcher.find();
                             String head = matcher.group(1);
-                            headers.add(new fi.a_2(head, matcher.group(2)));
+                            headers.add(new stomp.Header(head, matcher.group(2)));
                         }
 
                         scanner.skip("\n\n");
                         scanner.useDelimiter("\u0000");
 
                         String body = scanner.hasNext() ? scanner.next() : null;
-                        Content = new fi.b_2(command, body, headers);
+                        Content = new stomp.Frame(command, body, headers);
                     }
-                    else Content = new fi.b_2("UNKNOWN", data, null);
+                    else Content = new stomp.Frame("UNKNOWN", data, null);
                 } else
-                    Content = new fi.b_2("UNKNOWN", data, null);
+                    Content = new stomp.Frame("UNKNOWN", data, null);
 
                 return Content;
         }
@@ -85,7 +85,7 @@ public final class MessageConverter implements MessageAdapter {
             case 1:
                 return new Message.Text((String) data);
             default:
-                return new Message.Text(((fi.b_2) data).compile());
+                return new Message.Text(((stomp.Frame) data).compile());
         }
     }
 

@@ -11,7 +11,7 @@ public final class MessageConverterFactory implements MessageAdapter.Factory {
     public final MessageConverter create(Type type, Annotation[] annotations) {
 
         // Kind 0 picks a converter by the raw class: String gives converter kind 1, byte[] gives
-        // kind 0. Any other factory kind accepts only fi.b_2.
+        // kind 0. Any other factory kind accepts only stomp.Frame.
         switch (kind) {
             case 0:
                 Class type2 = com.tinder.scarlet.utils.TypeUtils.getRawType(type);
@@ -23,8 +23,8 @@ public final class MessageConverterFactory implements MessageAdapter.Factory {
                     throw new IllegalArgumentException("Type is not supported by this MessageAdapterFactory: " + type);
                 }
             default:
-                // Compares the whole Type, so only fi.b_2 itself matches here.
-                if (Intrinsics.areEqual(type, fi.b_2.class)) {
+                // Compares the whole Type, so only stomp.Frame itself matches here.
+                if (Intrinsics.areEqual(type, stomp.Frame.class)) {
                     return new MessageConverter();
                 }
                 throw new IllegalStateException(("Type " + type + " not supported").toString());

@@ -6,16 +6,16 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import usecases.ChatAttachments;
-import usecases.ChatDefaults;
-import usecases.ChatFeedback;
-import usecases.ChatHistory;
-import usecases.ChatInteractor;
-import usecases.ChatNotifier;
-import usecases.ChatPresenter;
-import usecases.ChatRepository;
-import usecases.ChatRouter;
-import usecases.ChatStateMachine;
+import usecase.SendMessageUseCase;
+import usecase.StartChatUseCase;
+import usecase.SavePrivacyPolicyUseCase;
+import usecase.ReceiveMessageUseCase;
+import usecase.GetConversationStatusUseCase;
+import usecase.CurrentParticipantUseCase;
+import usecase.AttachFileUseCase;
+import usecase.ConnectToChatUseCase;
+import usecase.TypingEventsUseCase;
+import usecase.LoadChatHistoryUseCase;
 
 /**
  * A single class that serves several registrations. providerId is fixed at construction and picks
@@ -43,53 +43,53 @@ public final class ServiceProvider implements Provider {
                 );
             }
             case 1 -> {
-                return new ChatPresenter(
+                return new AttachFileUseCase(
                         (ChatListener) this.factoryDependency.get()
                 );
             }
             case 2 -> {
-                return new ChatRepository(
+                return new ConnectToChatUseCase(
                         (ChatListener) this.factoryDependency.get()
                 );
             }
             case 3 -> {
-                return new ChatInteractor(
+                return new GetConversationStatusUseCase(
                         (ChatListener) this.factoryDependency.get()
                 );
             }
             case 4 -> {
-                return new ChatNotifier(
+                return new CurrentParticipantUseCase(
                         (ChatListener) this.factoryDependency.get()
                 );
             }
             case 5 -> {
-                return new ChatRouter(
+                return new TypingEventsUseCase(
                         (ChatListener) this.factoryDependency.get()
                 );
             }
             case 6 -> {
-                return new ChatStateMachine(
+                return new LoadChatHistoryUseCase(
                         (ChatListener) this.factoryDependency.get()
                 );
             }
             case 7 -> {
-                return new ChatHistory(
+                return new ReceiveMessageUseCase(
                         (ChatListener) this.factoryDependency.get()
                 );
             }
             case 8 -> {
-                return new ChatFeedback(
+                return new SavePrivacyPolicyUseCase(
                         (ChatListener) this.factoryDependency.get()
                 );
             }
             case 9 -> {
-                return new ChatAttachments(
+                return new SendMessageUseCase(
                         (ChatListener) this.factoryDependency.get()
                 );
             }
-            // Any other id, including negative ones, yields ChatDefaults.
+            // Any other id, including negative ones, yields StartChatUseCase.
             default -> {
-                return new ChatDefaults(
+                return new StartChatUseCase(
                         (ChatListener) this.factoryDependency.get()
                 );
             }

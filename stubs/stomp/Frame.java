@@ -1,19 +1,19 @@
 // Stand-in for a STOMP client's frame (command, headers, body), outside code that no registry
 // serves. MessageConverter parses text frames into it and sends it back as text.
-package fi;
+package stomp;
 
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class b_2 {
+public final class Frame {
     /** A header line "name:value"; group 1 is the name, group 2 the value. */
-    public static final Pattern d = Pattern.compile("([^:\\s]+)\\s*:\\s*([^:\\s]+)");
+    public static final Pattern HEADER = Pattern.compile("([^:\\s]+)\\s*:\\s*([^:\\s]+)");
 
     public final String command;
     public final String body;
-    public final List<a_2> headers;
+    public final List<Header> headers;
 
-    public b_2(String command, String body, List<a_2> headers) {
+    public Frame(String command, String body, List<Header> headers) {
         this.command = command;
         this.body = body;
         this.headers = headers;
@@ -23,7 +23,7 @@ public final class b_2 {
     public String compile() {
         StringBuilder sb = new StringBuilder(command).append('\n');
         if (headers != null) {
-            for (a_2 header : headers) {
+            for (Header header : headers) {
                 sb.append(header.key).append(':').append(header.value).append('\n');
             }
         }
