@@ -2,7 +2,7 @@ package app.sso.callbacks;
 
 import kotlin.Unit;
 
-import fh.l_2;
+import com.tinder.scarlet.Lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,14 +23,14 @@ public final class DelayedAction implements Callable {
     @Override
     public final Object call() {
         Unit unit = Unit.INSTANCE;
-        l_2 connectingEvent = l_2.b;
-        // Cases 0 and 2 post l_2.b to the lifecycle registry. Case 1 and every other index,
+        Lifecycle.State connectingEvent = Lifecycle.State.Started.INSTANCE;
+        // Cases 0 and 2 post Started to the lifecycle registry. Case 1 and every other index,
         // including negative ones, call requestChat.
         switch (this.caseIndex) {
             case 0:
                 ChatManager this$0 = this.owner;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.chatLifeCycle.registry.g(connectingEvent);
+                this$0.chatLifeCycle.lifecycleRegistry.onNext(connectingEvent);
                 return unit;
             case 1:
                 ChatManager this$02 = this.owner;
@@ -40,7 +40,7 @@ public final class DelayedAction implements Callable {
             case 2:
                 ChatManager this$03 = this.owner;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this$03.chatLifeCycle.registry.g(connectingEvent);
+                this$03.chatLifeCycle.lifecycleRegistry.onNext(connectingEvent);
                 return unit;
         }
         ChatManager this$04 = this.owner;
