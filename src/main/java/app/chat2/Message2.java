@@ -21,6 +21,10 @@ public final class Message2 {
     public final String text;
     public final long time;
     public final BotFile botFile;
+    /** Told of upload progress while the message is queued; ChatManager.clearQueueListeners drops it. */
+    public Object progressListener;
+    /** Whether the message offers a retry; ChatManager clears it on every queued message when a new one is sent. */
+    public boolean retryVisible;
 
     public Message2(String localId, long time, Participant2 participant, int messageType, String text, Long remoteId, Attachment attachment, int status, List<Choice> choices, boolean feedbackRequired, BotFile botFile) {
         // Both int-coded fields are validated before anything is assigned.

@@ -4,15 +4,17 @@ import android.text.TextUtils;
 
 import app.chat2.ChatError;
 import app.chat2.DeleteMessage;
-import app.chat2.Message;
+import app.chat2.MessageEvent;
+import app.chat2.TypingEvent;
+import app.chat2.Message2;
 import app.chat2.NewMessage;
-import app.chat2.Participant;
+import app.chat2.Participant2;
 import app.chat2.SessionEvent;
-import app.chat2.TypingState;
+import app.chat2.StopTyping;
 import app.chat2.UpdateMessage;
 import app.network.chat.ChatApi;
-import app.preferences.AppPreferences;
-import app.rx.disposable.DisposableSet;
+import app.preferences.AppPreferences2;
+import io.reactivex.disposables.CompositeDisposable;
 import app.session5.AppPreferencesHolder;
 import app.session5.TokenProvider;
 import app.session5.TokenRefresherHolder;
@@ -29,8 +31,8 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.gson.Gson;
 
-import events.EventBus;
-import events.EventSubscriber;
+import io.reactivex.subjects.PublishSubject;
+
 
 import ge.bog.chat.data.entitiy.ChatApiModel;
 import ge.bog.chat.data.entitiy.MessageTypeApiModel;
@@ -45,37 +47,37 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lifecycle.LifecycleState;
-import lifecycle.StopReason;
+import com.tinder.scarlet.Lifecycle;
+import com.tinder.scarlet.ShutdownReason;
 
-import lists.ListFactory;
 
-import cylelor.ErrorNotification;
-import notifications.Notification;
 
-import observers.CallbackConsumer;
+import io.reactivex.Observable;
+
+
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import kotlin.reflect.KProperty;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import stomp.Frame;
 import stomp.Header;
 
-import streamops.MappedStream;
+import io.reactivex.internal.functions.Functions;
 
-import streams.FirstElementStream;
-import streams.StreamOperator;
 
-import subjects.StateSubject;
 
-import taskops.ActionCompletion;
-import taskops.EmptyCompletion;
-import taskops.StreamCompletion;
 
-import tasks.Completion;
+import io.reactivex.subjects.BehaviorSubject;
 
-import tokens.TokenRefresher;
+
+
+
+
+import io.reactivex.Completable;
+
+
 
 /**
  * Owns the chat state for one user. Queued messages are kept newest first, and queue changes are
@@ -108,36 +110,36 @@ public final class ChatManager implements ChatListener {
     public final TokenRefresherHolder authProvider;
     public final AppPreferencesHolder authConfig;
 
-    public final DisposableSet scheduler;
-    public final EventBus eventBus;
-    public final MappedStream messageObservable;
+    public final CompositeDisposable scheduler;
+    public final PublishSubject<Object> eventBus;
+    public final Observable<MessageEvent> messageObservable;
 
-    public final StateSubject authorizedState;
-    public final StreamOperator chatStateSubject;
+    public final BehaviorSubject<Object> authorizedState;
+    public final Observable<Boolean> chatStateSubject;
 
-    public final StateSubject connectedState;
-    public final StateSubject errorSubject;
+    public final BehaviorSubject<Boolean> connectedState;
+    public final BehaviorSubject<ChatError> errorSubject;
     /**
      * Index 0 holds the newest message. The list is also the monitor that guards queue changes in
      * enqueueMessage, removeFinishedHead, clearQueueListeners and onChatMessage.
      */
-    public final ArrayList<Message> messageQueue;
+    public final ArrayList<Message2> messageQueue;
 
-    public final StateSubject sessionSubject;
-    public final StreamOperator sessionStateObservable;
+    public final BehaviorSubject<Object> sessionSubject;
+    public final Observable<TypingEvent> sessionStateObservable;
 
     public final AtomicBoolean busy;
 
-    public final StateSubject endSubject;
-    public final StreamOperator endObservable;
+    public final BehaviorSubject<Object> endSubject;
+    public final Observable<Participant2> endObservable;
 
-    public final StateSubject stateSubject;
-    public final StreamOperator stateObservable;
+    public final BehaviorSubject<Object> stateSubject;
+    public final Observable<SessionEvent> stateObservable;
 
     /**
      * Starts at 0 so the first read in onSendNext finds a Number.
      */
-    public final StateSubject retryCount;
+    public final BehaviorSubject<Object> retryCount;
 
     public ChatManager(ChatService chatService, ChatApi restService, ChatLifeCycle chatLifeCycle, ChatMapper mapper,
             Gson gson, SessionStorage sessionStorage, TokenProvider tokenProvider,
@@ -151,27 +153,23 @@ public final class ChatManager implements ChatListener {
         this.tokenProvider = tokenProvider;
         this.authProvider = authProvider;
         this.authConfig = authConfig;
-        scheduler = new DisposableSet(0);
-        eventBus = new EventBus();
-        MappedStream events = new MappedStream(eventBus, new ChatStreamFunctions(2), 0);
-        messageObservable = new MappedStream(events, new ChatStreamFunctions(0), 1);
-        authorizedState = StateSubject.withValue(INITIAL_MARKER);
-        StreamOperator authorized = authorizedState.map(new ChatStreamFunctions(3));
-        chatStateSubject = new StreamOperator(authorized, new ChatStreamFunctions(1), 3);
-        connectedState = StateSubject.withValue(Boolean.FALSE);
-        errorSubject = new StateSubject();
+        scheduler = new CompositeDisposable();
+        eventBus = PublishSubject.create();
+        // Each observable keeps only the values of its type from the subject it reads.
+        messageObservable = eventBus.ofType(MessageEvent.class);
+        authorizedState = BehaviorSubject.createDefault(INITIAL_MARKER);
+        chatStateSubject = authorizedState.ofType(Boolean.class);
+        connectedState = BehaviorSubject.createDefault(Boolean.FALSE);
+        errorSubject = BehaviorSubject.create();
         messageQueue = new ArrayList<>();
-        sessionSubject = new StateSubject();
-        StreamOperator sessions = sessionSubject.map(new ChatStreamFunctions(4));
-        sessionStateObservable = new StreamOperator(sessions, new ChatStreamFunctions(2), 3);
+        sessionSubject = BehaviorSubject.create();
+        sessionStateObservable = sessionSubject.ofType(TypingEvent.class);
         busy = new AtomicBoolean(false);
-        endSubject = new StateSubject();
-        StreamOperator ends = endSubject.map(new ChatStreamFunctions(5));
-        endObservable = new StreamOperator(ends, new ChatStreamFunctions(3), 3);
-        stateSubject = new StateSubject();
-        StreamOperator states = stateSubject.map(new ChatStreamFunctions(6));
-        stateObservable = new StreamOperator(states, new ChatStreamFunctions(4), 3);
-        retryCount = StateSubject.withValue(0);
+        endSubject = BehaviorSubject.create();
+        endObservable = endSubject.ofType(Participant2.class);
+        stateSubject = BehaviorSubject.create();
+        stateObservable = stateSubject.ofType(SessionEvent.class);
+        retryCount = BehaviorSubject.createDefault(0);
     }
 
     /**
@@ -197,10 +195,10 @@ public final class ChatManager implements ChatListener {
                 // A null name part shows up as the text "null" in this header.
                 connectHeaders[1] = new Header("user", profile.firstName + " " + profile.lastName);
                 ProfileInfo current = manager.user;
-                connectHeaders[2] = new Header("nickname", current.nickname);
+                connectHeaders[2] = new Header("nickname", current.fullName);
                 connectHeaders[3] = new Header("phoneNumber", current.phoneNumber);
                 connectHeaders[4] = new Header("channel", current.channel);
-                ArrayList connectList = ListFactory.arrayListOf(connectHeaders);
+                ArrayList connectList = CollectionsKt.arrayListOf(connectHeaders);
                 headers = connectList;
                 // The token header is added only for a logged-in user. Its value is null when no
                 // tokenProvider is present.
@@ -216,7 +214,7 @@ public final class ChatManager implements ChatListener {
                 break;
             }
             case "SEND": {
-                ArrayList sendList = ListFactory.arrayListOf(new Header[]{new Header("destination", "/app/chat")});
+                ArrayList sendList = CollectionsKt.arrayListOf(new Header[]{new Header("destination", "/app/chat")});
                 headers = sendList;
                 if (manager.isLoggedIn()) {
                     String token = manager.tokenProvider != null ? manager.tokenProvider.currentToken() : null;
@@ -229,7 +227,7 @@ public final class ChatManager implements ChatListener {
                 // Each SUBSCRIBE frame gets a new random id, so repeated calls never reuse an id.
                 subscribeHeaders[0] = new Header("id", UUID.randomUUID().toString());
                 subscribeHeaders[1] = new Header("destination", "/user/queue/chat");
-                headers = ListFactory.listOf(subscribeHeaders);
+                headers = CollectionsKt.listOf(subscribeHeaders);
                 break;
             }
             default:
@@ -246,20 +244,20 @@ public final class ChatManager implements ChatListener {
      * Removes a finished head, marks the previous head as sent
      * and adds the message to the front of the queue.
      */
-    public final void enqueueMessage(Message message) {
+    public final void enqueueMessage(Message2 message) {
         // removeFinishedHead locks the same monitor again. Java monitors are reentrant, so this
         // does not block.
         synchronized (messageQueue) {
             removeFinishedHead();
-            Message head = (Message) CollectionsKt.firstOrNull(messageQueue);
+            Message2 head = (Message2) CollectionsKt.firstOrNull(messageQueue);
             // Only the current head can move from status 2 to 3, and only just before it stops
             // being the head.
-            if (head != null && head.sendStatus == 2) {
-                head.sendStatus = 3;
-                eventBus.post(new UpdateMessage(head));
+            if (head != null && head.status == 2) {
+                head.status = 3;
+                eventBus.onNext(new UpdateMessage(head));
             }
             messageQueue.add(0, message);
-            eventBus.post(new NewMessage(message));
+            eventBus.onNext(new NewMessage(message));
         }
     }
 
@@ -269,13 +267,13 @@ public final class ChatManager implements ChatListener {
      */
     public final void disconnect(ChatError error) {
         stateSubject.onNext(SessionEvent.SESSION_ENDED);
-        sessionSubject.onNext(new TypingState(null));
-        endSubject.onNext(new Participant(3, null, 6));
+        sessionSubject.onNext(new StopTyping(null));
+        endSubject.onNext(new Participant2(3, null, 6));
 
         removeFinishedHead();
 
         sessionStorage.clearSession();
-        chatLifeCycle.lifecycleRegistry.onNext(new LifecycleState(StopReason.DISCONNECT));
+        chatLifeCycle.lifecycleRegistry.onNext(new Lifecycle.State.Stopped.WithReason(ShutdownReason.GRACEFUL));
         authorizedState.onNext(Boolean.FALSE);
         connectedState.onNext(Boolean.FALSE);
 
@@ -291,7 +289,7 @@ public final class ChatManager implements ChatListener {
         synchronized (messageQueue) {
             Iterator iterator = messageQueue.iterator();
             while (iterator.hasNext()) {
-                ((Message) iterator.next()).progressListener = null;
+                ((Message2) iterator.next()).progressListener = null;
             }
         }
     }
@@ -302,8 +300,8 @@ public final class ChatManager implements ChatListener {
      */
     public final String getUserName() {
         String name;
-        if (!TextUtils.isEmpty(user.nickname)) {
-            name = user.nickname;
+        if (!TextUtils.isEmpty(user.fullName)) {
+            name = user.fullName;
         } else {
             name = user.firstName;
         }
@@ -314,20 +312,18 @@ public final class ChatManager implements ChatListener {
      * A user id of 0 means not logged in.
      */
     public final boolean isLoggedIn() {
-        return user.id != 0L;
+        return user.userId != 0L;
     }
 
-    public final void onSendNext(Message message) {
-        boolean hasSubscribers = ((EventSubscriber[]) eventBus.subscribers.get()).length != 0;
-        StateSubject retryCount = this.retryCount;
+    public final void onSendNext(Message2 message) {
+        boolean hasSubscribers = eventBus.hasObservers();
+        BehaviorSubject retryCount = this.retryCount;
         int count;
         // The count grows only while eventBus has no subscribers and resets to 0 otherwise. For
         // example, two sends with no subscribers give 1, then 2; a send with a subscriber gives 0.
         if (!hasSubscribers) {
-            Object value = retryCount.value.get();
-            if (value == Notification.COMPLETE || value instanceof ErrorNotification) {
-                value = null;
-            }
+            // getValue() is null once the subject has completed or failed.
+            Object value = retryCount.getValue();
             count = ((Number) value).intValue() + 1;
         } else {
             count = 0;
@@ -336,17 +332,17 @@ public final class ChatManager implements ChatListener {
 
         // The acknowledgement goes over REST using the message's remoteId. Its observer is kept in
         // scheduler.
-        Completion acknowledge = restService.acknowledgeMessage(message.remoteId);
-        CallbackConsumer observer = new CallbackConsumer(new ChatStreamFunctions(1), new ChatStreamFunctions(1));
+        Completable acknowledge = restService.acknowledgeMessage(message.remoteId);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         acknowledge.subscribe(observer);
         scheduler.add(observer);
 
-        sessionSubject.onNext(new TypingState(null));
+        sessionSubject.onNext(new StopTyping(null));
 
         // Retry is hidden on every queued message before the new one becomes the head.
         Iterator iterator = messageQueue.iterator();
         while (iterator.hasNext()) {
-            ((Message) iterator.next()).retryVisible = false;
+            ((Message2) iterator.next()).retryVisible = false;
         }
         enqueueMessage(message);
     }
@@ -358,10 +354,10 @@ public final class ChatManager implements ChatListener {
     public final void onChatMessage(ChatApiModel model) {
         synchronized (messageQueue) {
             // removes the first message of type 5 from the view
-            Message pending = null;
+            Message2 pending = null;
             Iterator iterator = messageQueue.iterator();
             while (iterator.hasNext()) {
-                Message candidate = (Message) iterator.next();
+                Message2 candidate = (Message2) iterator.next();
                 if (candidate.messageType == 5) {
                     pending = candidate;
                     break;
@@ -370,19 +366,19 @@ public final class ChatManager implements ChatListener {
             if (pending != null) {
                 // Only a DeleteMessage event is posted. messageQueue itself keeps the type-5
                 // message.
-                eventBus.post(new DeleteMessage(pending));
+                eventBus.onNext(new DeleteMessage(pending));
             }
         }
-        Message item = ChatMapper.toMessage(model);
-        Participant participant = item.participant;
-        if (participant.id != 1) {
+        Message2 item = ChatMapper.toMessage(model);
+        Participant2 participant = item.participant;
+        if (participant.type != 1) {
             endSubject.onNext(participant);
         }
-        Participant current = item.participant;
-        int id = current.id;
+        Participant2 current = item.participant;
+        int id = current.type;
         if (id == 2) {
             // A participant-2 message whose info equals this fixed string is never queued.
-            if (!Objects.equals(current.info, "Example Company")) {
+            if (!Objects.equals(current.nickname, "Example Company")) {
                 enqueueMessage(item);
             }
         } else if (id == 3) {
@@ -395,10 +391,10 @@ public final class ChatManager implements ChatListener {
      */
     public final void removeFinishedHead() {
         synchronized (messageQueue) {
-            Message head = (Message) CollectionsKt.firstOrNull(messageQueue);
+            Message2 head = (Message2) CollectionsKt.firstOrNull(messageQueue);
             if ((head != null ? head.messageType : 0) == 4) {
                 messageQueue.remove(0);
-                eventBus.post(new DeleteMessage(head));
+                eventBus.onNext(new DeleteMessage(head));
             }
         }
     }
@@ -413,10 +409,10 @@ public final class ChatManager implements ChatListener {
             ProfileInfo profile = user;
             String token = tokenProvider != null ? tokenProvider.currentToken() : null;
             RequestChatPayload payload = new RequestChatPayload(userName, profile.firstName, profile.lastName,
-                    profile.personalId, "", profile.phoneNumber, profile.email, profile.language, profile.clientId,
-                    profile.segment, profile.channel, token);
+                    profile.brandName, "", profile.phoneNumber, profile.platform, profile.languageCode, profile.platformVersion,
+                    profile.symphonyVersion, profile.channel, token);
             sendFrame(this, new ChatApiModel<>(MessageTypeApiModel.REQUEST, Operation.REQUEST_CHAT, null, null,
-                    payload, 12, null), null, 2);
+                    payload), null, 2);
         } else {
             authorizedState.onNext(Boolean.TRUE);
         }
@@ -435,8 +431,8 @@ public final class ChatManager implements ChatListener {
         String fcmToken;
         // fcmToken and extCustomerId are both null when authConfig is absent.
         if (config != null) {
-            AppPreferences preferences = (AppPreferences) config.preferences;
-            KProperty property = AppPreferences.PROPERTIES[2];
+            AppPreferences2 preferences = (AppPreferences2) config.appPreferences;
+            KProperty property = AppPreferences2.properties[2];
             fcmToken = preferences.fcmToken.getValue(preferences, property);
         } else {
             fcmToken = null;
@@ -444,16 +440,16 @@ public final class ChatManager implements ChatListener {
         String token = tokenProvider != null ? tokenProvider.currentToken() : null;
         String extCustomerId = null;
         if (config != null) {
-            AppPreferences preferences = (AppPreferences) config.preferences;
-            KProperty property = AppPreferences.PROPERTIES[3];
+            AppPreferences2 preferences = (AppPreferences2) config.appPreferences;
+            KProperty property = AppPreferences2.properties[3];
             extCustomerId = preferences.extCustomerId.getValue(preferences, property);
         }
         // The approval is sent even for a null session, with a null chat user id. It runs on the
         // IO scheduler.
-        Completion approval = restService
-                .saveApproval(channel, chatUserId, fcmToken, DEVICE_TYPE, token, extCustomerId)
-                .subscribeOn(SchedulerPool.IO);
-        CallbackConsumer observer = new CallbackConsumer(new ChatStreamFunctions(3), new ChatStreamFunctions(3));
+        Completable approval = restService
+                .updateFirebaseToken(channel, chatUserId, fcmToken, DEVICE_TYPE, token, extCustomerId)
+                .subscribeOn(Schedulers.io());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         approval.subscribe(observer);
         scheduler.add(observer);
 
@@ -466,30 +462,30 @@ public final class ChatManager implements ChatListener {
         ActionCompletion lowerLevelConnect = new ActionCompletion(new ChatActions(0), 1);
 
         TokenRefresherHolder refresherHolder;
-        Completion waitForToken;
+        Completable waitForToken;
         // The token is refreshed only for a logged-in user with an authProvider. Otherwise the
         // chain proceeds at once.
         if (isLoggedIn() && (refresherHolder = authProvider) != null) {
-            waitForToken = ((TokenRefresher) refresherHolder.refresher).refresh();
+            waitForToken = refresherHolder.tokenRefresher.refreshOnceForAll();
         } else {
-            waitForToken = EmptyCompletion.INSTANCE;
+            waitForToken = Completable.complete();
         }
 
-        Completion afterToken = waitForToken.andThen(new ActionCompletion(new ChatManagerActions(this, 2), 1));
-        StreamOperator connected = connectedState.map(new ChatStreamFunctions(7));
+        Completable afterToken = waitForToken.andThen(Completable.fromCallable(new DelayedAction(this, 2)));
+        Observable<Boolean> connected = connectedState.filter(Boolean::booleanValue);
         // Waits for the first element of the mapped connectedState before the next stage starts.
-        Completion afterConnected = afterToken.andThen(new StreamCompletion(new FirstElementStream(connected), 6));
+        Completable afterConnected = afterToken.andThen(connected.firstElement().ignoreElement());
 
-        Completion sendConnect = new ActionCompletion(new ChatManagerActions(this, 3), 1);
-        StreamOperator chatState = chatStateSubject.map(new ChatStreamFunctions(8));
+        Completable sendConnect = Completable.fromCallable(new DelayedAction(this, 3));
+        Observable<Boolean> chatState = chatStateSubject.filter(Boolean::booleanValue);
         // After ChatManagerActions 3 runs, waits for the first element of the mapped chat state.
-        Completion sessionCompletable = sendConnect.andThen(new StreamCompletion(new FirstElementStream(chatState), 6));
+        Completable sessionCompletable = sendConnect.andThen(chatState.firstElement().ignoreElement());
 
         // The whole connect sequence is subscribed on the IO scheduler, and its observer is kept
         // in scheduler.
-        Completion connection = Completion.merge(afterConnected.andThen(sessionCompletable), lowerLevelConnect)
-                .subscribeOn(SchedulerPool.IO);
-        CallbackConsumer observer = new CallbackConsumer(new ChatStreamFunctions(0));
+        Completable connection = Completable.mergeArray(afterConnected.andThen(sessionCompletable), lowerLevelConnect)
+                .subscribeOn(Schedulers.io());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(Functions.EMPTY_ACTION);
         connection.subscribe(observer);
         scheduler.add(observer);
     }

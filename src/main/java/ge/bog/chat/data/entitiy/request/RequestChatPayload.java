@@ -8,29 +8,29 @@ public final class RequestChatPayload {
     public final String userName;
     public final String firstName;
     public final String lastName;
-    public final String personalId;
+    public final String brandName;
     public final String topic;
     public final String phoneNumber;
-    public final String email;
-    public final String language;
-    public final String clientId;
-    public final String segment;
+    public final String platform;
+    public final String languageCode;
+    public final String platformVersion;
+    public final String symphonyVersion;
     public final String channel;
     public final String token;
 
-    public RequestChatPayload(String userName, String firstName, String lastName, String personalId, String topic,
-            String phoneNumber, String email, String language, String clientId, String segment, String channel,
+    public RequestChatPayload(String userName, String firstName, String lastName, String brandName, String topic,
+            String phoneNumber, String platform, String languageCode, String platformVersion, String symphonyVersion, String channel,
             String token) {
         this.userName = userName;
         this.firstName = firstName;
         this.lastName = lastName;
-        this.personalId = personalId;
+        this.brandName = brandName;
         this.topic = topic;
         this.phoneNumber = phoneNumber;
-        this.email = email;
-        this.language = language;
-        this.clientId = clientId;
-        this.segment = segment;
+        this.platform = platform;
+        this.languageCode = languageCode;
+        this.platformVersion = platformVersion;
+        this.symphonyVersion = symphonyVersion;
         this.channel = channel;
         this.token = token;
     }
