@@ -13,7 +13,7 @@ import ge.bog.sso_client.models.SsoLocale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
-import tracking.AppAnalyticsTracker;
+import app.analytics.AnalyticsTrackerImpl;
 import kotlin.reflect.KProperty;
 
 /**
@@ -85,13 +85,13 @@ public final class LocaleManager implements LocaleProvider {
         // The choice is persisted first, into the preference property at index 4, before analytics
         // and the context updates.
         preferences.locale2.setValue(preferences, property, bogLocale);
-        AnalyticsTracker analyticsTracker = manager.analyticsTracker;
+        AnalyticsTrackerImpl analyticsTracker = (AnalyticsTrackerImpl) manager.localeStorage;
         // Analytics is optional. When a tracker exists, the locale's value is sent as the
         // "language" user property, one entry per map pair.
         if (analyticsTracker != null) {
             String value = bogLocale.getValue();
             Map userProperties = FlowExtensions.mapOf(new kotlin.Pair("language", value));
-            AppAnalyticsTracker appAnalyticsTracker = analyticsTracker.logger;
+            AnalyticsTracker appAnalyticsTracker = analyticsTracker.firebaseProcessor;
             appAnalyticsTracker.getClass();
             for (Map.Entry entry : (Set<Map.Entry>) userProperties.entrySet()) {
                 String key = (String) entry.getKey();
