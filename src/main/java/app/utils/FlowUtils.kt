@@ -1,8 +1,12 @@
 package app.utils
 
+import flow.FlowCollectorWrapper
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn as shareInScope
 import kotlinx.coroutines.flow.emitAll as emitAllOf
 import kotlinx.coroutines.flow.flowOn as flowOnContext
 import kotlinx.coroutines.flow.transform as transformEach
@@ -26,6 +30,14 @@ object FlowUtils {
     suspend fun <T> emitAll(flow: Flow<T>, collector: FlowCollector<T>) {
         collector.emitAllOf(flow)
     }
+
+    /**
+     * flow shared in scope from its first collector on, replaying up to replay values, behind a
+     * read-only view so its collectors cannot emit into it.
+     */
+    @JvmStatic
+    fun <T> shareIn(flow: Flow<T>, scope: CoroutineScope, replay: Int): FlowCollectorWrapper<T> =
+        FlowCollectorWrapper(flow.shareInScope(scope, SharingStarted.Lazily, replay))
 
     /** A preference key kept apart per client: the name followed by the client key. */
     @JvmStatic
