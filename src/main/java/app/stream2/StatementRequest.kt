@@ -15,12 +15,12 @@ suspend fun ApiRepository.statementRequest(
     isSortAsc: Boolean,
     onlyRequiresAction: Boolean,
     accountId: Long?
-) = (this.api as StatementApi).getStatement(
-    txnFrom = txnFrom,
-    txnTo = txnTo,
-    entryDateFrom = entryDateFrom,
-    entryDateTo = entryDateTo,
-    isSortAsc = if (isSortAsc) 1 else 0,
-    onlyActionRequired = if(onlyRequiresAction) 1 else 0,
-    accountId = accountId
+) = (this.api as StatementApi).fetchOperations(
+    from = txnFrom,
+    count = txnTo,
+    startDate = entryDateFrom,
+    endDate = entryDateTo,
+    useLastOperationsMode = if (isSortAsc) 1 else 0,
+    useFenroTecMode = if(onlyRequiresAction) 1 else 0,
+    clientConnectionId = accountId
 )
