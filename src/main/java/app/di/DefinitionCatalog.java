@@ -60,67 +60,72 @@ public final class DefinitionCatalog extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((ParametersHolder) params, "it");
         switch (index) {
             case 0:
-                return new app.auth.LoginRepositoryHolder2((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.LoginRepositoryHolder2(get(scope, app.sso.auth.LoginRepository.class));
             case 1:
-                return new app.auth.AccessTokenFlow((app.auth.LoginRepositoryHolder2) scope.get(Reflection.getOrCreateKotlinClass(app.auth.LoginRepositoryHolder2.class), null, null), (app.auth.AccessTokenStoreHolder) scope.get(Reflection.getOrCreateKotlinClass(app.auth.AccessTokenStoreHolder.class), null, null), (app.auth.SaveUserOnDeviceUseCase) scope.get(Reflection.getOrCreateKotlinClass(app.auth.SaveUserOnDeviceUseCase.class), null, null));
+                return new app.auth.AccessTokenFlow(get(scope, app.auth.LoginRepositoryHolder2.class), get(scope, app.auth.AccessTokenStoreHolder.class), get(scope, app.auth.SaveUserOnDeviceUseCase.class));
             case 2:
-                return new app.auth.ScaVerificationHolder((app.sso.auth.KeyedQueryGateway) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.KeyedQueryGateway.class), null, null), (app.sso.auth.KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.KeyValueStore.class), null, null));
+                return new app.auth.ScaVerificationHolder(get(scope, app.sso.auth.KeyedQueryGateway.class), get(scope, app.sso.auth.KeyValueStore.class));
             case 3:
-                return new app.auth.SaveUserOnDeviceUseCase((app.sso.auth.KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.KeyValueStore.class), null, null), (app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null), (app.auth2.DeviceInfo) scope.get(Reflection.getOrCreateKotlinClass(app.auth2.DeviceInfo.class), null, null), (app.auth2.StringProvider) scope.get(Reflection.getOrCreateKotlinClass(app.auth2.StringProvider.class), null, null));
+                return new app.auth.SaveUserOnDeviceUseCase(get(scope, app.sso.auth.KeyValueStore.class), get(scope, app.sso.auth.LoginRepository.class), get(scope, app.auth2.DeviceInfo.class), get(scope, app.auth2.StringProvider.class));
             case 4:
-                return new app.auth.OnBoardingLocaleHolder((app.sso.auth.OnBoardingRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.OnBoardingRepository.class), null, null), (app.auth2.LocaleProvider) scope.get(Reflection.getOrCreateKotlinClass(app.auth2.LocaleProvider.class), null, null));
+                return new app.auth.OnBoardingLocaleHolder(get(scope, app.sso.auth.OnBoardingRepository.class), get(scope, app.auth2.LocaleProvider.class));
             case 5:
-                return new app.auth.DeviceManagementHolder((app.sso.auth.KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.KeyValueStore.class), null, null), (app.sso.auth.DeviceInfoRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.DeviceInfoRepository.class), null, null));
+                return new app.auth.DeviceManagementHolder(get(scope, app.sso.auth.KeyValueStore.class), get(scope, app.sso.auth.DeviceInfoRepository.class));
             case 6:
-                return new app.auth.DeviceTrustInitializer((app.settings.AppSettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(app.settings.AppSettingsRepository.class), null, null), (app.auth.UnwrapSettingsUseCase) scope.get(Reflection.getOrCreateKotlinClass(app.auth.UnwrapSettingsUseCase.class), null, null), (app.auth.GetAuthTokenUseCase) scope.get(Reflection.getOrCreateKotlinClass(app.auth.GetAuthTokenUseCase.class), null, null), (app.auth.RegisterDeviceUseCase) scope.get(Reflection.getOrCreateKotlinClass(app.auth.RegisterDeviceUseCase.class), null, null), (app.auth.StorageDeviceHolder) scope.get(Reflection.getOrCreateKotlinClass(app.auth.StorageDeviceHolder.class), null, null));
+                return new app.auth.DeviceTrustInitializer(get(scope, app.settings.AppSettingsRepository.class), get(scope, app.auth.UnwrapSettingsUseCase.class), get(scope, app.auth.GetAuthTokenUseCase.class), get(scope, app.auth.RegisterDeviceUseCase.class), get(scope, app.auth.StorageDeviceHolder.class));
             case 7:
-                return new app.auth.AppSettingsHolder((app.settings.AppSettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(app.settings.AppSettingsRepository.class), null, null));
+                return new app.auth.AppSettingsHolder(get(scope, app.settings.AppSettingsRepository.class));
             case 8:
-                return new app.auth.AppSettingsLookup((app.settings.AppSettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(app.settings.AppSettingsRepository.class), null, null));
+                return new app.auth.AppSettingsLookup(get(scope, app.settings.AppSettingsRepository.class));
             case 9:
-                return new app.auth.LoginRepositoryWrapperD((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.LoginRepositoryWrapperD(get(scope, app.sso.auth.LoginRepository.class));
             case 10:
-                return new app.userinfo.GetUserInfoUseCase((storage.di.StorageDependencies) scope.get(Reflection.getOrCreateKotlinClass(storage.di.StorageDependencies.class), null, null));
+                return new app.userinfo.GetUserInfoUseCase(get(scope, storage.di.StorageDependencies.class));
             case 11:
-                return new app.userinfo.UserRepositoryHolder((storage.di.StorageDependencies) scope.get(Reflection.getOrCreateKotlinClass(storage.di.StorageDependencies.class), null, null));
+                return new app.userinfo.UserRepositoryHolder(get(scope, storage.di.StorageDependencies.class));
             case 12:
-                return new app.userinfo.ClientInfoRepositoryHolder((storage.di.StorageDependencies) scope.get(Reflection.getOrCreateKotlinClass(storage.di.StorageDependencies.class), null, null));
+                return new app.userinfo.ClientInfoRepositoryHolder(get(scope, storage.di.StorageDependencies.class));
             case 13:
-                return new app.auth.PasswordPolicyUseCase((app.sso.auth.OnBoardingRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.OnBoardingRepository.class), null, null));
+                return new app.auth.PasswordPolicyUseCase(get(scope, app.sso.auth.OnBoardingRepository.class));
             case 14:
-                return new app.auth.UserDataQueryFactory((app.sso.auth.OnBoardingRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.OnBoardingRepository.class), null, null));
+                return new app.auth.UserDataQueryFactory(get(scope, app.sso.auth.OnBoardingRepository.class));
             case 15:
-                return new app.auth.UsernamePolicyQueryFactory((app.sso.auth.OnBoardingRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.OnBoardingRepository.class), null, null));
+                return new app.auth.UsernamePolicyQueryFactory(get(scope, app.sso.auth.OnBoardingRepository.class));
             case 16:
-                return new app.repository2.RepositoryHolder((app.sso.auth.OnBoardingRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.OnBoardingRepository.class), null, null));
+                return new app.repository2.RepositoryHolder(get(scope, app.sso.auth.OnBoardingRepository.class));
             case 17:
-                return new app.auth.FaceTecRepositoryHolder2((app.facescan.FaceTecRepository) scope.get(Reflection.getOrCreateKotlinClass(app.facescan.FaceTecRepository.class), null, null));
+                return new app.auth.FaceTecRepositoryHolder2(get(scope, app.facescan.FaceTecRepository.class));
             case 18:
-                return new app.auth.FaceTecRepositoryWrapper((app.facescan.FaceTecRepository) scope.get(Reflection.getOrCreateKotlinClass(app.facescan.FaceTecRepository.class), null, null));
+                return new app.auth.FaceTecRepositoryWrapper(get(scope, app.facescan.FaceTecRepository.class));
             case 19:
-                return new app.auth.FaceTecRepositoryGateway((app.facescan.FaceTecRepository) scope.get(Reflection.getOrCreateKotlinClass(app.facescan.FaceTecRepository.class), null, null));
+                return new app.auth.FaceTecRepositoryGateway(get(scope, app.facescan.FaceTecRepository.class));
             case 20:
-                return new app.auth.FaceTecStatusProvider((app.facescan.FaceTecRepository) scope.get(Reflection.getOrCreateKotlinClass(app.facescan.FaceTecRepository.class), null, null));
+                return new app.auth.FaceTecStatusProvider(get(scope, app.facescan.FaceTecRepository.class));
             case 21:
-                return new app.auth.OnBoardingRepositoryWrapperE((app.sso.auth.OnBoardingRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.OnBoardingRepository.class), null, null));
+                return new app.auth.OnBoardingRepositoryWrapperE(get(scope, app.sso.auth.OnBoardingRepository.class));
             case 22:
-                return new app.auth.PassRecoveryHolder((app.sso.auth.PassRecoveryRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.PassRecoveryRepository.class), null, null));
+                return new app.auth.PassRecoveryHolder(get(scope, app.sso.auth.PassRecoveryRepository.class));
             case 23:
-                return new app.auth.PassRecoveryHolder2((app.sso.auth.PassRecoveryRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.PassRecoveryRepository.class), null, null));
+                return new app.auth.PassRecoveryHolder2(get(scope, app.sso.auth.PassRecoveryRepository.class));
             case 24:
-                return new app.auth.LogoutLoginHolder((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.LogoutLoginHolder(get(scope, app.sso.auth.LoginRepository.class));
             case 25:
-                return new app.auth.LoginStateHolder((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.LoginStateHolder(get(scope, app.sso.auth.LoginRepository.class));
             case 26:
-                return new app.auth.LoginRepositoryHolder3((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.LoginRepositoryHolder3(get(scope, app.sso.auth.LoginRepository.class));
             case 27:
-                return new app.auth.LoginRepositoryWrapperD2((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.LoginRepositoryWrapperD2(get(scope, app.sso.auth.LoginRepository.class));
             case 28:
-                return new app.auth.AccessTokenSaver((app.auth.AuthLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(app.auth.AuthLoginHolder.class), null, null), (app.auth.SaveUserOnDeviceUseCase) scope.get(Reflection.getOrCreateKotlinClass(app.auth.SaveUserOnDeviceUseCase.class), null, null));
+                return new app.auth.AccessTokenSaver(get(scope, app.auth.AuthLoginHolder.class), get(scope, app.auth.SaveUserOnDeviceUseCase.class));
             case 29:
-                return new app.auth.AuthLoginHolder((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.AuthLoginHolder(get(scope, app.sso.auth.LoginRepository.class));
             default:
                 throw new IllegalStateException("No definition " + index);
         }
+    }
+
+    /** Resolves one constructor argument from the scope by its class; DefinitionSet's bodies use it too. */
+    static <T> T get(Scope scope, Class<T> type) {
+        return scope.get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 }

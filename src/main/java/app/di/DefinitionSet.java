@@ -3,7 +3,6 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -11,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * The second set of factory bodies for AppSetupLambda's auth-dependencies module (kind 20), built
  * the same way as DefinitionCatalog: the index picks the class, and every constructor argument is
- * resolved from the scope by its class.
+ * resolved from the scope by its class through DefinitionCatalog.get.
  */
 public final class DefinitionSet extends Lambda implements Function2 {
     public static final DefinitionSet storageLoginHolder = new DefinitionSet(0);
@@ -53,53 +52,53 @@ public final class DefinitionSet extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((ParametersHolder) params, "it");
         switch (index) {
             case 0:
-                return new app.auth.StorageLoginHolder((app.sso.auth.KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.KeyValueStore.class), null, null), (app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.StorageLoginHolder(DefinitionCatalog.get(scope, app.sso.auth.KeyValueStore.class), DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             case 1:
-                return new app.auth.AccessTokenStoreHolder((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.AccessTokenStoreHolder(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             case 2:
-                return new app.auth.LoginStorageHolder((app.sso.auth.KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.KeyValueStore.class), null, null), (app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.LoginStorageHolder(DefinitionCatalog.get(scope, app.sso.auth.KeyValueStore.class), DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             case 3:
-                return new app.auth.SettingsLoginHolder((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.SettingsLoginHolder(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             case 4:
-                return new app.userinfo.UpdateUsernameUseCase((storage.di.StorageDependencies) scope.get(Reflection.getOrCreateKotlinClass(storage.di.StorageDependencies.class), null, null));
+                return new app.userinfo.UpdateUsernameUseCase(DefinitionCatalog.get(scope, storage.di.StorageDependencies.class));
             case 5:
-                return new app.userinfo.UsernameRulesRepositoryHolder((storage.di.StorageDependencies) scope.get(Reflection.getOrCreateKotlinClass(storage.di.StorageDependencies.class), null, null));
+                return new app.userinfo.UsernameRulesRepositoryHolder(DefinitionCatalog.get(scope, storage.di.StorageDependencies.class));
             case 6:
-                return new app.userinfo.CountryCodesRepositoryHolder((storage.di.StorageDependencies) scope.get(Reflection.getOrCreateKotlinClass(storage.di.StorageDependencies.class), null, null));
+                return new app.userinfo.CountryCodesRepositoryHolder(DefinitionCatalog.get(scope, storage.di.StorageDependencies.class));
             case 7:
-                return new app.userinfo.UserScreenUseCases((app.userinfo.GetUserInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(app.userinfo.GetUserInfoUseCase.class), null, null), (app.presentation.holder.RepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(app.presentation.holder.RepositoryHolder.class), null, null), (app.auth.OnBoardingStateHolder) scope.get(Reflection.getOrCreateKotlinClass(app.auth.OnBoardingStateHolder.class), null, null));
+                return new app.userinfo.UserScreenUseCases(DefinitionCatalog.get(scope, app.userinfo.GetUserInfoUseCase.class), DefinitionCatalog.get(scope, app.presentation.holder.RepositoryHolder.class), DefinitionCatalog.get(scope, app.auth.OnBoardingStateHolder.class));
             case 8:
-                return new app.userinfo.GetCountryCodesUseCase((storage.di.StorageDependencies) scope.get(Reflection.getOrCreateKotlinClass(storage.di.StorageDependencies.class), null, null));
+                return new app.userinfo.GetCountryCodesUseCase(DefinitionCatalog.get(scope, storage.di.StorageDependencies.class));
             case 9:
-                return new app.userinfo.GetUsernameRulesUseCase((storage.di.StorageDependencies) scope.get(Reflection.getOrCreateKotlinClass(storage.di.StorageDependencies.class), null, null));
+                return new app.userinfo.GetUsernameRulesUseCase(DefinitionCatalog.get(scope, storage.di.StorageDependencies.class));
             case 10:
-                return new app.auth.StorageDeviceHolder((app.sso.auth.KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.KeyValueStore.class), null, null), (app.sso.auth.DeviceInfoRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.DeviceInfoRepository.class), null, null));
+                return new app.auth.StorageDeviceHolder(DefinitionCatalog.get(scope, app.sso.auth.KeyValueStore.class), DefinitionCatalog.get(scope, app.sso.auth.DeviceInfoRepository.class));
             case 11:
-                return new app.auth.LoginHolderX((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.LoginHolderX(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             case 12:
-                return new app.auth.PasswordLoginHolder((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.PasswordLoginHolder(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             case 13:
-                return new app.auth.LoginRepositoryHolder4((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.LoginRepositoryHolder4(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             case 14:
-                return new app.auth.ScaOperationStarter((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.ScaOperationStarter(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             case 15:
-                return new app.auth.DeviceLoginHolder((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.DeviceLoginHolder(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             case 16:
-                return new app.userinfo.ContactRepositoryHolder((storage.di.StorageDependencies) scope.get(Reflection.getOrCreateKotlinClass(storage.di.StorageDependencies.class), null, null));
+                return new app.userinfo.ContactRepositoryHolder(DefinitionCatalog.get(scope, storage.di.StorageDependencies.class));
             case 17:
-                return new app.auth.LoginRepositoryWrapperE1((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.LoginRepositoryWrapperE1(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             case 18:
-                return new app.auth.OnBoardingRepositoryHolder3((app.sso.auth.OnBoardingRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.OnBoardingRepository.class), null, null));
+                return new app.auth.OnBoardingRepositoryHolder3(DefinitionCatalog.get(scope, app.sso.auth.OnBoardingRepository.class));
             case 19:
-                return new app.auth.LoginRepositoryHolder((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.LoginRepositoryHolder(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             case 20:
-                return new app.presentation.holder.RepositoryHolder((app.apollo.ApolloRxHolder) scope.get(Reflection.getOrCreateKotlinClass(app.apollo.ApolloRxHolder.class), null, null));
+                return new app.presentation.holder.RepositoryHolder(DefinitionCatalog.get(scope, app.apollo.ApolloRxHolder.class));
             case 21:
-                return new app.auth.LoginRepositoryWrapperE0((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.LoginRepositoryWrapperE0(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             case 22:
-                return new app.auth.LoginRepositoryWrapperF0((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.LoginRepositoryWrapperF0(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             case 23:
-                return new app.auth.LoginRepositoryWrapperG0((app.sso.auth.LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(app.sso.auth.LoginRepository.class), null, null));
+                return new app.auth.LoginRepositoryWrapperG0(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             default:
                 throw new IllegalStateException("No definition " + index);
         }
