@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import flowutil.FlowUtils;
 import games.GameRepository;
-import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -97,38 +96,10 @@ public final class GameActions {
     }
 
     /**
-     * Mode 0 starts the first progress flow and any other mode the third.
+     * Mode 0 starts the first progress flow and any other mode the third, as GameFlowStarter does
+     * for the same repository, dispatcher and mode.
      */
     public final Flow start() {
-        int currentMode = this.mode;
-        Dispatcher dispatcher = this.dispatcher;
-        GameRepository repository = this.gameRepository;
-        switch (currentMode) {
-            // Only mode 0 selects the first flow. Any other value falls through to the third.
-            case 0:
-                {
-                    GameProgressRepository progressRepository = (GameProgressRepository) repository;
-                    // Here the source is always rebuilt, unlike refresh. The
-                    // pending flag is cleared and its old value is ignored.
-                    progressRepository.firstLoaded.compareAndSet(true, false);
-                    SharedFlow firstFlow = progressRepository.buildFirstFlow();
-                    MutableStateFlow firstState = progressRepository.firstFlow;
-                    // The rebuilt source is stored before transformLatest wraps the state, so the
-                    // wrapped flow starts from it.
-                    firstState.setValue(firstFlow);
-                    return FlowUtils.runOn(FlowUtils.transformLatest(firstState, new OperatorContinuation(9, null)), dispatcher);
-                }
-            default:
-                {
-                    GameProgressRepository progressRepository = (GameProgressRepository) repository;
-                    progressRepository.thirdLoaded.compareAndSet(true, false);
-                    SharedFlow thirdFlow = progressRepository.buildThirdFlow();
-                    MutableStateFlow thirdState = progressRepository.thirdFlow;
-                    thirdState.setValue(thirdFlow);
-                    Flow latest = FlowUtils.transformLatest(thirdState, new OperatorContinuation(11, null));
-                    MappedFlow mapped = new MappedFlow(latest, 21);
-                    return FlowUtils.runOn(new MappedFlow(mapped, 22), dispatcher);
-                }
-        }
+        return new GameFlowStarter(this.gameRepository, this.dispatcher, this.mode).start();
     }
 }
