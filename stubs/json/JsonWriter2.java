@@ -62,37 +62,27 @@ public final class JsonWriter2 implements ObjectEncoderContext, ValueEncoderCont
         if (o == null && ignoreNullValues) {
             return this;
         }
-        closeChild();
-        writer.name(name);
-        return add(o, false);
+        return name(name).add(o, false);
     }
 
     @Override
     public JsonWriter2 add(String name, double value) throws IOException {
-        closeChild();
-        writer.name(name);
-        return add(value);
+        return name(name).add(value);
     }
 
     @Override
     public JsonWriter2 add(String name, int value) throws IOException {
-        closeChild();
-        writer.name(name);
-        return add(value);
+        return name(name).add(value);
     }
 
     @Override
     public JsonWriter2 add(String name, long value) throws IOException {
-        closeChild();
-        writer.name(name);
-        return add(value);
+        return name(name).add(value);
     }
 
     @Override
     public JsonWriter2 add(String name, boolean value) throws IOException {
-        closeChild();
-        writer.name(name);
-        return add(value);
+        return name(name).add(value);
     }
 
     @Override
@@ -133,9 +123,8 @@ public final class JsonWriter2 implements ObjectEncoderContext, ValueEncoderCont
 
     @Override
     public JsonWriter2 nested(String name) throws IOException {
-        closeChild();
+        name(name);
         child = new JsonWriter2(this);
-        writer.name(name);
         writer.beginObject();
         return child;
     }
@@ -166,9 +155,7 @@ public final class JsonWriter2 implements ObjectEncoderContext, ValueEncoderCont
 
     @Override
     public JsonWriter2 add(int value) throws IOException {
-        closeChild();
-        writer.value(value);
-        return this;
+        return add((long) value);
     }
 
     @Override
@@ -272,6 +259,13 @@ public final class JsonWriter2 implements ObjectEncoderContext, ValueEncoderCont
         if (!inline) {
             writer.endObject();
         }
+        return this;
+    }
+
+    /** Closes any open nested object and writes the name of the next field. */
+    private JsonWriter2 name(String name) throws IOException {
+        closeChild();
+        writer.name(name);
         return this;
     }
 
