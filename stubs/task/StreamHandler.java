@@ -1,32 +1,23 @@
 // Stand-in for the device-profiling SDK's base callback of a request whose body is read as a
-// stream (outside code no registry serves): remembers the session and URL of the request and
-// accepts a response only when its status is 2xx. Subclasses call handleStream first and then read
-// the stream.
+// stream (outside code no registry serves): TaskBase's request callback, with the response check
+// under the name stream handlers override. Subclasses call handleStream first and then read the
+// stream.
 package task;
 
+import app.task.TaskBase;
 import device.signals.CollectorSession;
-import device.signals.Logger2;
-import device.signals.ResponseCallback;
 import http.HttpResponse;
 
 import java.io.InputStream;
 
-public abstract class StreamHandler implements ResponseCallback {
-    public final CollectorSession session;
-    public final String url;
-
+public abstract class StreamHandler extends TaskBase {
     public StreamHandler(CollectorSession session, String url) {
-        this.session = session;
-        this.url = url;
+        super(session, url);
     }
 
     /** Whether the request succeeded. */
     public boolean handleStream(HttpResponse response, InputStream stream) {
-        if (response == null || !response.isSuccessful()) {
-            Logger2.warn(CollectorSession.TAG, "Request to " + this.url + " failed: " + response);
-            return false;
-        }
-        return true;
+        return super.handleResponse(response, stream);
     }
 
     @Override
