@@ -16,9 +16,8 @@ import androidx.core.widget.ImageViewCompat;
 
 import android.content.res.ColorStateList;
 
-import app.image.AttributeSource;
 import app.image.ImageSource;
-import app.image.ResourceSource;
+import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
 import ge.bog.mbankjunior.R;
 import androidx.core.widget.TextViewCompat;
 import ui.pagedescription.DimenSize;
@@ -104,17 +103,7 @@ public class PageDescriptionView extends LinearLayout {
 
     /** Shows a drawable, resource or theme-attribute image; other sources leave the image empty. */
     public void setImage(ImageSource source) {
-        Drawable drawable = null;
-        if (source instanceof ResourceSource) {
-            drawable = AppCompatResources.getDrawable(getContext(), ((ResourceSource) source).resId);
-        } else if (source instanceof AttributeSource) {
-            TypedValue value = new TypedValue();
-            if (getContext().getTheme().resolveAttribute(((AttributeSource) source).attrId, value, true)) {
-                drawable = AppCompatResources.getDrawable(getContext(), value.resourceId);
-            }
-        } else if (source != null && source.source instanceof Drawable) {
-            drawable = (Drawable) source.source;
-        }
+        Drawable drawable = ThumbnailIconBadgeView.drawableOf(getContext(), source);
         setImageDrawable(drawable);
     }
 

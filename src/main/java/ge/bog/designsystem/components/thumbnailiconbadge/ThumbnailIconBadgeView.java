@@ -66,17 +66,7 @@ public class ThumbnailIconBadgeView extends FrameLayout {
      * loaded by the caller's image loader into getBadgeImageView().
      */
     public void setBadgeImage(ImageSource source) {
-        Drawable drawable = null;
-        if (source instanceof ResourceSource) {
-            drawable = AppCompatResources.getDrawable(getContext(), ((ResourceSource) source).resId);
-        } else if (source instanceof AttributeSource) {
-            TypedValue value = new TypedValue();
-            if (getContext().getTheme().resolveAttribute(((AttributeSource) source).attrId, value, true)) {
-                drawable = AppCompatResources.getDrawable(getContext(), value.resourceId);
-            }
-        } else if (source != null && source.source instanceof Drawable) {
-            drawable = (Drawable) source.source;
-        }
+        Drawable drawable = drawableOf(getContext(), source);
         setBadgeDrawable(drawable);
         if (source != null && drawable == null) {
             badgeView.setVisibility(VISIBLE);
@@ -85,5 +75,24 @@ public class ThumbnailIconBadgeView extends FrameLayout {
 
     public AppCompatImageView getBadgeImageView() {
         return badgeView;
+    }
+
+    /**
+     * The drawable of a drawable, resource or theme-attribute source (PageDescriptionView's image
+     * too); null for any other source, or when the attribute does not resolve.
+     */
+    public static Drawable drawableOf(Context context, ImageSource source) {
+        Drawable drawable = null;
+        if (source instanceof ResourceSource) {
+            drawable = AppCompatResources.getDrawable(context, ((ResourceSource) source).resId);
+        } else if (source instanceof AttributeSource) {
+            TypedValue value = new TypedValue();
+            if (context.getTheme().resolveAttribute(((AttributeSource) source).attrId, value, true)) {
+                drawable = AppCompatResources.getDrawable(context, value.resourceId);
+            }
+        } else if (source != null && source.source instanceof Drawable) {
+            drawable = (Drawable) source.source;
+        }
+        return drawable;
     }
 }
