@@ -1,10 +1,9 @@
 package ge.bog.sso_client.security_settings.change_password;
 
-import android.content.Context;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBinding;
 import ge.bog.sso_client.models.Error;
-import giphy.ui.attribution.DialogEventHandler;
+import ui.MessagesKt;
 
 /**
  * Dialog of the security settings that changes the password.
@@ -27,11 +26,6 @@ public class ChangePasswordDialogFragment extends DialogFragment {
 
     /** Shows the failure as a short message; code tells which request failed. */
     public void handleError(Error error, String code) {
-        Context context = getContext();
-        if (context == null) {
-            return;
-        }
-        String message = error.exception == null ? null : error.exception.getMessage();
-        DialogEventHandler.showMessage(context, message != null ? message : code);
+        MessagesKt.showErrorMessage(getContext(), error, code);
     }
 }

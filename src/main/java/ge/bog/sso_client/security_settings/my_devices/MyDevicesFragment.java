@@ -1,12 +1,11 @@
 package ge.bog.sso_client.security_settings.my_devices;
 
-import android.content.Context;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import app.ui.bindings.ButtonBinding;
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
 import ge.bog.sso_client.models.Error;
-import giphy.ui.attribution.DialogEventHandler;
+import ui.MessagesKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -30,12 +29,7 @@ public class MyDevicesFragment extends Fragment {
 
     /** Shows the failure as a short message. */
     public void showError(Error error, String code) {
-        Context context = getContext();
-        if (context == null) {
-            return;
-        }
-        String message = error.exception == null ? null : error.exception.getMessage();
-        DialogEventHandler.showMessage(context, message != null ? message : code);
+        MessagesKt.showErrorMessage(getContext(), error, code);
     }
 
     @Override

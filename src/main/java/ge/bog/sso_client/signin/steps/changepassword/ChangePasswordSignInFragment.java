@@ -1,11 +1,10 @@
 package ge.bog.sso_client.signin.steps.changepassword;
 
-import android.content.Context;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 import ge.bog.sso_client.models.Error;
-import giphy.ui.attribution.DialogEventHandler;
+import ui.MessagesKt;
 
 /**
  * Sign-in step that makes the user change an expired password.
@@ -41,11 +40,6 @@ public class ChangePasswordSignInFragment extends Fragment {
 
     /** Shows the failure as a short message; code tells which request failed. */
     public void showError(Error error, String code) {
-        Context context = getContext();
-        if (context == null) {
-            return;
-        }
-        String message = error.exception == null ? null : error.exception.getMessage();
-        DialogEventHandler.showMessage(context, message != null ? message : code);
+        MessagesKt.showErrorMessage(getContext(), error, code);
     }
 }
