@@ -1,0 +1,84 @@
+package data.dictionary
+
+import androidx.room.Room
+import app.actions.SessionRequestExecutor
+import app.dictionary.DictionaryEntry
+import app.dictionary2.DictionaryApi
+import app.media2.ConnectionFactory
+import app.network.ErrorMapper
+import app.network.flow.DictionaryLocalSource
+import app.network.flow.DictionaryRepository
+import app.network.flow.refresh
+import app.preferences.AppPreferences2
+import app.session.AccessTokenRefresher
+import com.squareup.moshi.Moshi
+import dictionary.CommonDictionaryEntry
+import dictionary.PaymentsDictionaryEntry
+import ge.bog.mbankjunior.db.JuniorDatabase
+import ge.bog.mbankjunior.dictionary.data.model.DictionaryApiModel
+import ge.bog.mbankjunior.dictionary.data.model.DictionaryDataApiModel
+import ge.bog.mbankjunior.networking.sso.InactivitySessionManager
+import io.reactivex.Completable
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import solvetec.DictionaryMapper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DictionaryQueryTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.inMemoryDatabaseBuilder(context, JuniorDatabase::class.java)
+        .allowMainThreadQueries()
+        .build()
+    private var downloads = 0
+    private val api = object : DictionaryApi {
+        override suspend fun fetchDictionary(hashCode: Long, requestId: String, serviceName: String, channel: String): DictionaryApiModel {
+            downloads++
+            return DictionaryApiModel(
+                DictionaryDataApiModel(mapOf("hello" to "Hello"), mapOf("hello" to "Gamarjoba")),
+                DictionaryDataApiModel(mapOf("gas" to "Gas"), mapOf("gas" to "Gazi")),
+                9
+            )
+        }
+    }
+    private val refresher = AccessTokenRefresher { Completable.complete() }
+    private val mapper = DictionaryMapper(2)
+    private val localSource = DictionaryLocalSource(database.dictionaryDao(), mapper)
+    private val repository = DictionaryRepository(
+        SessionRequestExecutor(ErrorMapper(ConnectionFactory(context)), InactivitySessionManager(TimeUnit.MINUTES, refresher, GlobalScope), refresher),
+        context, api, localSource, AppPreferences2(context.getSharedPreferences("dictionary-query-test", 0)), Moshi.Builder().build(), mapper
+    )
+    private val dao = database.dictionaryDao() as DictionaryDaoImpl
+
+    @After
+    fun close() = database.close()
+
+    @Test
+    fun storedTablesAreReadIntoMemoryWithoutADownload() = runBlocking {
+        dao.insertDictionaries(listOf(CommonDictionaryEntry("bye", "Bye", "Nakhvamdis")), listOf(PaymentsDictionaryEntry("water", "Water", null)))
+        repository.refresh(false)
+
+        assertEquals(0, downloads)
+        assertEquals(mapOf("bye" to DictionaryEntry("bye", "Bye", "Nakhvamdis")), repository.commonDictionary.get())
+        assertEquals(mapOf("water" to DictionaryEntry("water", "Water", null)), repository.paymentsDictionary.get())
+    }
+
+    @Test
+    fun anEmptyPaymentsTableMakesTheRefreshDownloadAndReplaceBothTables() = runBlocking {
+        dao.insertDictionaries(listOf(CommonDictionaryEntry("bye", "Bye", "Nakhvamdis")), emptyList<Any>())
+        repository.refresh(false)
+
+        assertEquals(1, downloads)
+        assertEquals(listOf(DictionaryEntry("hello", "Hello", "Gamarjoba")), localSource.getCommonDictionary())
+        assertEquals(listOf(DictionaryEntry("gas", "Gas", "Gazi")), localSource.getPaymentsDictionary())
+        assertEquals(false, localSource.isEmpty())
+    }
+}
