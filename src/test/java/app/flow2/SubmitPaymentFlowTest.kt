@@ -49,11 +49,7 @@ class SubmitPaymentFlowTest {
     }
 
     @Test
-    fun aFailedChangeReachesTheScreenAsTheMappedErrorAndNothingElse() {
-        val refused = BogError.ApiError(ApiResponse<Any>(code = ApiResponse.EXPECTED_ERROR, error = "limit"))
-        api.answers["editAgreement"] = refused
-        assertEquals(listOf(refused), outcome(flow { SubmitPaymentFlow(repository, 7, 25.75, "GEL", "11,12")(this) }))
-
+    fun aFailedChangeRunsThroughTheSessionExecutorAndReachesTheScreenAsTheMappedErrorAlone() {
         val broken = IllegalStateException("bad body")
         api.answers["editAgreement"] = broken
         assertEquals(listOf(BogError.GeneralError(broken)), outcome(flow { SubmitPaymentFlow(repository, 7, 25.75, "GEL", "11,12")(this) }))

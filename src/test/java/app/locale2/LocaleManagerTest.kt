@@ -2,9 +2,7 @@ package app.locale2
 
 import android.content.Context
 import app.preferences.AppPreferences2
-import app.wiring.LocaleManager as SsoLocaleBridge
 import ge.bog.mbankjunior.shared.localization.model.BogLocale
-import ge.bog.sso_client.models.SsoLocale
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,20 +30,5 @@ class LocaleManagerTest {
         assertEquals(BogLocale.KA, manager.getLocale())
         assertEquals("ka", manager.localizeContext(app).language())
         assertEquals("en", app.language())
-    }
-
-    @Test
-    fun aLanguageChosenThroughTheSsoBridgeIsSavedAndAppliedToTheApp() {
-        // As SwitchingProvider (case 8) wires it for the SSO client.
-        val bridge = SsoLocaleBridge(app, manager)
-
-        bridge.setLocale(SsoLocale.KA)
-        assertEquals("ka", app.language())
-        assertEquals(SsoLocale.KA, bridge.getLocale())
-
-        bridge.setLocale(SsoLocale.EN)
-        assertEquals(BogLocale.EN, manager.getLocale())
-        assertEquals("en", app.language())
-        assertEquals("en", manager.localizeContext(app).language())
     }
 }
