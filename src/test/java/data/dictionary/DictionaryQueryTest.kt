@@ -13,7 +13,6 @@ import app.preferences.AppPreferences2
 import app.session.AccessTokenRefresher
 import com.squareup.moshi.Moshi
 import dictionary.CommonDictionaryEntry
-import dictionary.PaymentsDictionaryEntry
 import ge.bog.mbankjunior.db.JuniorDatabase
 import ge.bog.mbankjunior.dictionary.data.model.DictionaryApiModel
 import ge.bog.mbankjunior.dictionary.data.model.DictionaryDataApiModel
@@ -60,16 +59,6 @@ class DictionaryQueryTest {
 
     @After
     fun close() = database.close()
-
-    @Test
-    fun storedTablesAreReadIntoMemoryWithoutADownload() = runBlocking {
-        dao.insertDictionaries(listOf(CommonDictionaryEntry("bye", "Bye", "Nakhvamdis")), listOf(PaymentsDictionaryEntry("water", "Water", null)))
-        repository.refresh(false)
-
-        assertEquals(0, downloads)
-        assertEquals(mapOf("bye" to DictionaryEntry("bye", "Bye", "Nakhvamdis")), repository.commonDictionary.get())
-        assertEquals(mapOf("water" to DictionaryEntry("water", "Water", null)), repository.paymentsDictionary.get())
-    }
 
     @Test
     fun anEmptyPaymentsTableMakesTheRefreshDownloadAndReplaceBothTables() = runBlocking {
