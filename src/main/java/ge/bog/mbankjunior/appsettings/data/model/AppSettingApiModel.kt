@@ -1,9 +1,12 @@
 package ge.bog.mbankjunior.appsettings.data.model
 
+import com.squareup.moshi.JsonClass
+
 /**
  * One app setting as the server sends it. The value sits in whichever of the number, text, JSON
  * or boolean fields the setting uses.
  */
+@JsonClass(generateAdapter = true)
 data class AppSettingApiModel(
     val id: Long,
     val customerId: Long?,
