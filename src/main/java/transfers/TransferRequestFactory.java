@@ -32,7 +32,7 @@ public final class TransferRequestFactory {
                 // Arguments reach the lambda unchanged and in order, with optionalId passed on
                 // even when null. Both branches map through the repository's flowMapper and use
                 // the stored dispatcher.
-                return kotlinx.coroutines.flow.FlowKt.flowOn(new MappingFlow(kotlinx.coroutines.flow.FlowKt.flow(new TransferDetailsFetchLambda(repositoryObj, id, key, value, amount, optionalId, currencyCode, null)), (FlowMapper) repositoryObj.flowMapper, 0), dispatcherObj);
+                return kotlinx.coroutines.flow.FlowKt.flowOn(new MappingFlow(kotlinx.coroutines.flow.FlowKt.flow(new TransferDetailsFetchLambda(repositoryObj, id, key, value, amount, optionalId, currencyCode)), (FlowMapper) repositoryObj.flowMapper, 0), dispatcherObj);
             default:
                 ServiceContainer repositoryObj2 = this.repository;
                 CoroutineDispatcher dispatcherObj2 = this.dispatcher;

@@ -37,7 +37,7 @@ class ProviderConfigurationRepository2(
      */
     private val configurations = AtomicReference<List<ProviderConfigurationApiModel>?>(null)
 
-    private suspend fun fetchConfigurations() {
+    suspend fun fetchConfigurations() {
         val list = localSource.getConfigurations()
         configurations.set(list)
     }
@@ -52,7 +52,7 @@ class ProviderConfigurationRepository2(
         }
     }
 
-    private suspend fun loadConfigurationsFromRaw() {
+    suspend fun loadConfigurationsFromRaw() {
 
         val inputStream = context.resources.openRawResource(R.raw.provider_configuration)
 

@@ -15,12 +15,12 @@ class TransferDetailsFetchLambda constructor(
     private val amountValue: Long,
     private val tag: Long?,
     private val limit: Long
-) {
+) : suspend (FlowCollector<InTransferDetailsApiModel>) -> Unit {
 
     /**
      * Emits exactly one value per call: the result repository returns for the generator.
      */
-    suspend operator fun invoke(collector: FlowCollector<InTransferDetailsApiModel>) {
+    override suspend operator fun invoke(collector: FlowCollector<InTransferDetailsApiModel>) {
         // A new generator is built on each call, so a request id it produces is never shared
         // between calls.
         collector.emit(
