@@ -63,6 +63,16 @@ public final class GlideBitmapLoader extends SuspendLambda implements Function2<
         // result or the failure.
         FutureTarget requestFuture = configuredBuilder.submit();
         // Waits for that future here, so whatever failure it reports surfaces from this coroutine.
-        return requestFuture.get();
+        try {
+            return requestFuture.get();
+        } catch (InterruptedException | java.util.concurrent.ExecutionException th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
