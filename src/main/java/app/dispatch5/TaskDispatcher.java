@@ -248,7 +248,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // Builds constructor descriptors for the class in scope.o, starting from its
                 // declared constructors filtered by k_2.j and mapped by i30.l_2.j.
                 o30.m_2 scope = (o30.m_2) payload;
-                Constructor[] declaredConstructors = ((i30.r_2) scope.o).a.getDeclaredConstructors();
+                Constructor[] declaredConstructors = ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) scope.o).getElement().getDeclaredConstructors();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredConstructors, "klass.declaredConstructors");
                 a50.m_2 constructorSequence = ArraysKt.asSequence(declaredConstructors);
                 k_2 constructorFilter = k_2.j;
@@ -335,11 +335,11 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 r30.g_2 javaClass = scope.o;
                 // When the class reports components, one more constructor is synthesized with one
                 // parameter per component, in component order.
-                boolean hasComponents = ((i30.r_2) javaClass).l();
+                boolean hasComponents = ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) javaClass).isRecord();
                 d30.g_2 emptyAnnotations = d5.DnsResolver.EMPTY;
                 if (hasComponents) {
                     m30.b_2 componentConstructor = m30.b_2.O0(classDescriptor, emptyAnnotations, true, ((x4.m_2) ((n30.a_2) context.b).j).o(javaClass));
-                    ArrayList components = ((i30.r_2) javaClass).j();
+                    ArrayList components = (ArrayList) ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) javaClass).getRecordComponents();
                     int componentCount = components.size();
                     ArrayList componentParameters = new ArrayList<>(componentCount);
                     p30.a_2 attributes = p30.b_2.b(2, false, null, 2);
@@ -389,9 +389,9 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // Only a class with no constructors at all gets a fallback. An annotation class
                 // gets one synthetic constructor, and any other class ends with an empty list.
                 if (result.isEmpty()) {
-                    i30.r_2 reflectClass = (i30.r_2) javaClass;
-                    boolean isAnnotation = reflectClass.k();
-                    if (!reflectClass.a.isInterface()) {
+                    kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass reflectClass = (kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) javaClass;
+                    boolean isAnnotation = reflectClass.isAnnotationType();
+                    if (!reflectClass.getElement().isInterface()) {
                         javaClass.getClass();
                     }
                     m30.b_2 annotationConstructor;
@@ -401,7 +401,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         annotationConstructor = m30.b_2.O0(classDescriptor, emptyAnnotations, true, ((x4.m_2) ((n30.a_2) context.b).j).o(javaClass));
                         List parameters;
                         if (isAnnotation) {
-                            List methods = ((i30.r_2) javaClass).h();
+                            List methods = ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) javaClass).getMethods();
                             int methodCount = methods.size();
                             ArrayList methodParameters = new ArrayList<>(methodCount);
                             p30.a_2 attributes = p30.b_2.b(2, true, null, 2);

@@ -23,7 +23,7 @@ import com.google.android.material.datepicker.b_2;
 import com.google.android.material.datepicker.c_2;
 import com.google.android.material.datepicker.g_2;
 import com.google.android.material.datepicker.r_2;
-import com.google.android.material.datepicker.y_2;
+import com.google.android.material.datepicker.SingleDateSelector;
 import com.google.firebase.perf.metrics.Trace;
 
 import db.CardDetails;
@@ -92,7 +92,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
       case 12:
         return new r_2[size];
       case 13:
-        return new y_2[size];
+        return new SingleDateSelector[size];
       case 14:
         return new com.google.android.material.timepicker.g_2[size];
       case 15:
@@ -489,9 +489,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         return r_2.c(first, in.readInt());
       }
       case 13: {
-        y_2 selectedDate = new y_2();
-        // readValue returns null when a null was written, leaving b null.
-        selectedDate.b = (Long) in.readValue(Long.class.getClassLoader());
+        SingleDateSelector selectedDate = new SingleDateSelector();
+        // readValue returns null when a null was written, leaving the selection null.
+        selectedDate.setSelection((Long) in.readValue(Long.class.getClassLoader()));
         return selectedDate;
       }
       case 14:

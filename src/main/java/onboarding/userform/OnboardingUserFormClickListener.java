@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.a0_2;
 import com.google.android.material.datepicker.r_2;
-import com.google.android.material.datepicker.y_2;
+import com.google.android.material.datepicker.SingleDateSelector;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -122,11 +122,11 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
             default:
                 int pickerMarker = JuniorOnboardingUserFormFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(juniorOnboardingUserFormFragment, "this$0");
-                y_2 dateSelector = new y_2();
+                SingleDateSelector dateSelector = new SingleDateSelector();
                 String title = juniorOnboardingUserFormFragment.getString(R.string.junior_onboarding_field_title_birth_date);
                 com.google.android.material.datepicker.c_2 constraints = new com.google.android.material.datepicker.a_2().a();
                 if (constraints.d == null) {
-                    boolean noSelection = dateSelector.a().isEmpty();
+                    boolean noSelection = dateSelector.getSelectedDays().isEmpty();
                     r_2 end = constraints.b;
                     r_2 openAt = constraints.a;
                     // Open at the selected month if it is in range, else at the current month if it is in range, else at the start
@@ -135,7 +135,7 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                         r_2 candidate;
                         if (!noSelection) {
                             // Only the first element of the selection decides the opening month.
-                            candidate = r_2.e((Long) dateSelector.a().iterator().next());
+                            candidate = r_2.e((Long) dateSelector.getSelectedDays().iterator().next());
                             // Both bounds are inclusive, so a selection in either boundary month
                             // is accepted.
                             if (candidate.a(openAt) >= 0 && candidate.a(end) <= 0) {

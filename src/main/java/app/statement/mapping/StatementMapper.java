@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.statement.domain.model.BonusPointType;
 
-import i30.r_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -205,10 +205,10 @@ public final class StatementMapper {
      */
     public final c30.g_2 resolveClass(r30.g_2 javaClass) {
         c30.i_2 classifier;
-        r_2 reflectClass = (r_2) javaClass;
-        a40.c_2 fqName = reflectClass.g();
-        r_2 outerClass = reflectClass.i();
-        Class<?> cls = reflectClass.a;
+        ReflectJavaClass reflectClass = (ReflectJavaClass) javaClass;
+        a40.c_2 fqName = reflectClass.getFqName();
+        ReflectJavaClass outerClass = reflectClass.getOuterClass();
+        Class<?> cls = reflectClass.getElement();
         // A top-level class is looked up by its simple name in the package scope of its parent
         // name, but only when a package fragment exists.
         if (outerClass == null) {
