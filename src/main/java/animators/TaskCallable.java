@@ -44,7 +44,7 @@ import ge.SettingsFile;
 import ge.bog.mbankjunior.R;
 import ge.bog.sso_client.models.DeviceIdentifier;
 
-import j70.d0_2;
+import org.webrtc.TextureBufferImpl;
 
 import network.ContactsRepository;
 
@@ -343,12 +343,12 @@ public final class TaskCallable implements Callable {
                 }
                 throw new IllegalStateException("Invalid processReference".toString());
             default:
-                d0_2 textureBuffer = (d0_2) this.target;
-                g_2 yuvConverter = textureBuffer.g;
+                TextureBufferImpl textureBuffer = (TextureBufferImpl) this.target;
+                org.webrtc.YuvConverter yuvConverter = textureBuffer.getYuvConverter();
                 try {
                     // A GLException is logged with its message and stack trace, and null is
                     // returned in place of a converted buffer. Other exceptions propagate.
-                    return yuvConverter.m(textureBuffer);
+                    return yuvConverter.convert(textureBuffer);
                 } catch (GLException e) {
                     Logging.d("YuvConverter", "Failed to convert TextureBuffer", 3);
                     Logging.d("YuvConverter", e.toString(), 3);

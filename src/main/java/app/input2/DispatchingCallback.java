@@ -644,7 +644,7 @@ public final class DispatchingCallback
                 // incomplete, then cancelled, then failed. An IOException failure is rethrown
                 // unchanged, and any other failure is wrapped.
                 synchronized (self4.a) {
-                    d50.y_2.r("Task is not yet complete", self4.c);
+                    com.google.android.gms.common.internal.Preconditions.checkState(self4.c, "Task is not yet complete");
                     if (self4.d) {
                         throw new CancellationException("Task is already canceled.");
                     }

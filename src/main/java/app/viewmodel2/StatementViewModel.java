@@ -66,7 +66,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         this.requestChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.paramsLiveData = new MutableLiveData(chatArguments);
         this.stateLiveData = new MutableLiveData(new ChatViewState(kotlin.collections.EmptyList.INSTANCE, ChatLoading.FULL, null, true));
-        this.mappedState = s8.h_2.u(this.stateLiveData, new MessageListTransform(0));
+        this.mappedState = (MediatorLiveData) androidx.lifecycle.Transformations.map(this.stateLiveData, new MessageListTransform(0));
         this.resultLiveData = new MutableLiveData();
         this.errorLiveData = new MutableLiveData();
         this.uiState = new ClientInfo(chatArguments.receiverImageUrl, chatArguments.receiverName, null, 57);
