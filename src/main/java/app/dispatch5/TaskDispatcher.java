@@ -709,7 +709,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             case 23:
                 return createParameterList();
             case 24: {
-                Function0 parametersFactory = (Function0) ((j6.g_2) ((app.viewmodel3.ViewModelFactory) payload).source).c;
+                Function0 parametersFactory = (Function0) ((org.koin.androidx.viewmodel.ViewModelParameter) ((app.viewmodel3.ViewModelFactory) payload).source).getParameters();
                 org.koin.core.parameter.ParametersHolder parameters;
                 // Both a missing factory and a factory that returns null fall back to a fresh
                 // org.koin.core.parameter.ParametersHolder.
