@@ -39,7 +39,7 @@ public final class BatchRunner {
       config.interceptorChain = (g3.a_2) matrixTransform.tempMatrix;
       // Scheduler, retry and cache policies are fixed defaults, not read from the holder.
       config.scheduler = c3.b_2.a;
-      config.retryPolicy = ch.e_2.g;
+      config.retryPolicy = com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY;
       config.cachePolicy = f3.a_2.b;
       config.clientConfig = (com.apollographql.apollo.api.internal.ApolloLogger) matrixTransform.outputMatrix;
       config.interceptors = (List) matrixTransform.mapping;
