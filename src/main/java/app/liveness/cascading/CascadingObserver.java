@@ -337,15 +337,15 @@ public final class CascadingObserver
                             fragment.startRecording = true;
                         }
                     }
-                    // Only after a rejected result. If the socket and its o are present, 1000, the
+                    // Only after a rejected result. If the socket is present and started, 1000, the
                     // WebSocket normal-closure code, is passed on with an empty reason.
                     if (!observeResult)
                     {
                         Log.i("valvavex_", "processResult: false");
-                        i60.a_2 socket = fragment.getViewModel().client.socket;
-                        if (socket != null && socket.o != null)
+                        org.java_websocket.client.WebSocketClient socket = fragment.getViewModel().client.socket;
+                        if (socket != null)
                         {
-                            socket.k.a(1000, "", false);
+                            socket.close();
                         }
                     }
                     Log.i("valvavex_", kotlin.jvm.internal.Intrinsics.stringPlus("observeResponse: ", Boolean.valueOf(observeResult)));
