@@ -50,7 +50,7 @@ import s30.s_2;
 
 import t30.b0_2;
 
-import w20.b1_2;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
 
 /**
  * source and store hold different types depending on which constructor ran. Each method casts them
@@ -250,7 +250,7 @@ public final class StatementMapper {
     }
 
     public StatementMapper(d_2 packageProvider) {
-        b1_2 empty = i_2.r0;
+        JavaResolverCache empty = JavaResolverCache.EMPTY;
         this.source = packageProvider;
         this.store = empty;
     }
