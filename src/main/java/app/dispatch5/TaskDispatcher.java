@@ -363,13 +363,13 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     componentConstructor.L0(componentParameters, visibility);
                     componentConstructor.F0(false);
                     componentConstructor.H0(classDescriptor.k());
-                    // Uses the same mode, 2, as the comparison below, so the signatures are
+                    // Without the return type, as in the comparison below, so the signatures are
                     // comparable.
-                    String signature = FlowExtensions.computeSignature(componentConstructor, 2);
+                    String signature = kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.computeJvmDescriptor(componentConstructor, false, true);
                     // Only add it when no existing constructor has the same signature.
                     boolean isNew = true;
                     for (Object existing : result) {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(FlowExtensions.computeSignature((c30.f_2) existing, 2), signature)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.computeJvmDescriptor((c30.f_2) existing, false, true), signature)) {
                             isNew = false;
                             break;
                         }
