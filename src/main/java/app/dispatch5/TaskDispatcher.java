@@ -248,7 +248,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // Builds constructor descriptors for the class in scope.o, starting from its
                 // declared constructors filtered by k_2.j and mapped by i30.l_2.j.
                 o30.m_2 scope = (o30.m_2) payload;
-                Constructor[] declaredConstructors = ((i30.r_2) scope.o).a.getDeclaredConstructors();
+                Constructor[] declaredConstructors = ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) scope.o).getElement().getDeclaredConstructors();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredConstructors, "klass.declaredConstructors");
                 a50.m_2 constructorSequence = ArraysKt.asSequence(declaredConstructors);
                 k_2 constructorFilter = k_2.j;
@@ -335,11 +335,11 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 r30.g_2 javaClass = scope.o;
                 // When the class reports components, one more constructor is synthesized with one
                 // parameter per component, in component order.
-                boolean hasComponents = ((i30.r_2) javaClass).l();
+                boolean hasComponents = ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) javaClass).isRecord();
                 d30.g_2 emptyAnnotations = d5.DnsResolver.EMPTY;
                 if (hasComponents) {
                     m30.b_2 componentConstructor = m30.b_2.O0(classDescriptor, emptyAnnotations, true, ((x4.m_2) ((n30.a_2) context.b).j).o(javaClass));
-                    ArrayList components = ((i30.r_2) javaClass).j();
+                    ArrayList components = (ArrayList) ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) javaClass).getRecordComponents();
                     int componentCount = components.size();
                     ArrayList componentParameters = new ArrayList<>(componentCount);
                     p30.a_2 attributes = p30.b_2.b(2, false, null, 2);
@@ -363,13 +363,13 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     componentConstructor.L0(componentParameters, visibility);
                     componentConstructor.F0(false);
                     componentConstructor.H0(classDescriptor.k());
-                    // Uses the same mode, 2, as the comparison below, so the signatures are
+                    // Without the return type, as in the comparison below, so the signatures are
                     // comparable.
-                    String signature = FlowExtensions.computeSignature(componentConstructor, 2);
+                    String signature = kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.computeJvmDescriptor(componentConstructor, false, true);
                     // Only add it when no existing constructor has the same signature.
                     boolean isNew = true;
                     for (Object existing : result) {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(FlowExtensions.computeSignature((c30.f_2) existing, 2), signature)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.computeJvmDescriptor((c30.f_2) existing, false, true), signature)) {
                             isNew = false;
                             break;
                         }
@@ -389,9 +389,9 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // Only a class with no constructors at all gets a fallback. An annotation class
                 // gets one synthetic constructor, and any other class ends with an empty list.
                 if (result.isEmpty()) {
-                    i30.r_2 reflectClass = (i30.r_2) javaClass;
-                    boolean isAnnotation = reflectClass.k();
-                    if (!reflectClass.a.isInterface()) {
+                    kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass reflectClass = (kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) javaClass;
+                    boolean isAnnotation = reflectClass.isAnnotationType();
+                    if (!reflectClass.getElement().isInterface()) {
                         javaClass.getClass();
                     }
                     m30.b_2 annotationConstructor;
@@ -401,7 +401,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         annotationConstructor = m30.b_2.O0(classDescriptor, emptyAnnotations, true, ((x4.m_2) ((n30.a_2) context.b).j).o(javaClass));
                         List parameters;
                         if (isAnnotation) {
-                            List methods = ((i30.r_2) javaClass).h();
+                            List methods = ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) javaClass).getMethods();
                             int methodCount = methods.size();
                             ArrayList methodParameters = new ArrayList<>(methodCount);
                             p30.a_2 attributes = p30.b_2.b(2, true, null, 2);
@@ -709,7 +709,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             case 23:
                 return createParameterList();
             case 24: {
-                Function0 parametersFactory = (Function0) ((j6.g_2) ((app.viewmodel3.ViewModelFactory) payload).source).c;
+                Function0 parametersFactory = (Function0) ((org.koin.androidx.viewmodel.ViewModelParameter) ((app.viewmodel3.ViewModelFactory) payload).source).getParameters();
                 org.koin.core.parameter.ParametersHolder parameters;
                 // Both a missing factory and a factory that returns null fall back to a fresh
                 // org.koin.core.parameter.ParametersHolder.

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.statement.domain.model.BonusPointType;
 
-import i30.r_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import s30.s_2;
 
 import t30.b0_2;
 
-import w20.b1_2;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
 
 /**
  * source and store hold different types depending on which constructor ran. Each method casts them
@@ -205,10 +205,10 @@ public final class StatementMapper {
      */
     public final c30.g_2 resolveClass(r30.g_2 javaClass) {
         c30.i_2 classifier;
-        r_2 reflectClass = (r_2) javaClass;
-        a40.c_2 fqName = reflectClass.g();
-        r_2 outerClass = reflectClass.i();
-        Class<?> cls = reflectClass.a;
+        ReflectJavaClass reflectClass = (ReflectJavaClass) javaClass;
+        a40.c_2 fqName = reflectClass.getFqName();
+        ReflectJavaClass outerClass = reflectClass.getOuterClass();
+        Class<?> cls = reflectClass.getElement();
         // A top-level class is looked up by its simple name in the package scope of its parent
         // name, but only when a package fragment exists.
         if (outerClass == null) {
@@ -250,7 +250,7 @@ public final class StatementMapper {
     }
 
     public StatementMapper(d_2 packageProvider) {
-        b1_2 empty = i_2.r0;
+        JavaResolverCache empty = JavaResolverCache.EMPTY;
         this.source = packageProvider;
         this.store = empty;
     }
