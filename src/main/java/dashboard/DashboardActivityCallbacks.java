@@ -9,7 +9,7 @@ import ui.holders.SwipeRefreshBinding;
 
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment;
 
-public final class DashboardActivityCallbacks implements androidx.activity.result.ActivityResultCallback, w1.j_2 {
+public final class DashboardActivityCallbacks implements androidx.activity.result.ActivityResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final DashboardFragment fragment;
 
     public DashboardActivityCallbacks(DashboardFragment fragment) {
@@ -18,7 +18,7 @@ public final class DashboardActivityCallbacks implements androidx.activity.resul
 
     // Swipe-to-refresh: reloads the dashboard and hides the refresh indicator
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // The indicator is cleared as soon as refresh(2) is called, not when loading ends. binding
         // must be a SwipeRefreshBinding, or the cast throws.
         DashboardFragment fragment = this.fragment;

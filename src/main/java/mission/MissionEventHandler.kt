@@ -237,10 +237,9 @@ internal class MissionEventHandler(private val scope: CoroutineScope, private va
                             // visibility is left as it was.
                             if (answerAdapter != null) {
                                 gameFixedButton.apply {
-                                    // The button shows when the mission is won, or when the K0
+                                    // The button shows when the mission is won, or when the sorted
                                     // result over the tracker's items is not empty.
-                                    val showButton = won || c20.p_2.K0(
-                                        answerAdapter.selectionTracker.items,
+                                    val showButton = won || answerAdapter.selectionTracker.items.sortedWith(
                                         SelectionPredicate(answerAdapter.selectionTracker)
                                     ).isNotEmpty()
                                     visibility = if (showButton) View.VISIBLE else View.GONE

@@ -281,7 +281,7 @@ public final class b_2 implements Runnable {
             case 14: {
                 n9.m_2 source = (n9.m_2) this.target;
                 r0.c_2 task = new r0.c_2(source, 7);
-                ((o9.l_2) source.d).h(task);
+                ((com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) source.d).runCriticalSection(task);
                 return;
             }
             case 16: {

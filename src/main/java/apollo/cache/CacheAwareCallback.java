@@ -44,11 +44,11 @@ public final class CacheAwareCallback implements j3.a_2 {
         CacheInterceptor cacheInterceptor = this.interceptor;
         j3.d_2 interceptorRequest = this.request;
         // A present result is a follow-up request that is sent through the chain again.
-        d3.i_2 followUp = interceptorResponse.b.b(new l3_2(cacheInterceptor, interceptorRequest, 10, 0));
+        com.apollographql.apollo.api.internal.Optional followUp = interceptorResponse.b.flatMap(new l3_2(cacheInterceptor, interceptorRequest, 10, 0));
         // The follow-up is fetched with the original callback, so its results skip this wrapper
         // and its disposed check.
-        if (followUp.e()) {
-            this.fetcher.fetch((j3.d_2) followUp.d(), this.executor, this.callback);
+        if (followUp.isPresent()) {
+            this.fetcher.fetch((j3.d_2) followUp.get(), this.executor, this.callback);
         } else {
             this.callback.r(interceptorResponse);
             // w() follows r() only when no follow-up is sent.

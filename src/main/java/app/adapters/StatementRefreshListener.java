@@ -4,9 +4,9 @@ import app.operations.OverviewScreenBinding;
 
 import ge.bog.mbankjunior.statement.presentation.home.StatementFragment;
 
-import w1.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class StatementRefreshListener implements j_2 {
+public final class StatementRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final StatementFragment fragment;
 
@@ -20,7 +20,7 @@ public final class StatementRefreshListener implements j_2 {
      * instead of waiting for the result.
      */
     @Override
-    public final void a() {
+    public final void onRefresh() {
         StatementFragment statementFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementFragment, "this$0");
         statementFragment.getViewModel().reload(2);

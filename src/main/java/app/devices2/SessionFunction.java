@@ -264,7 +264,7 @@ public final class SessionFunction extends Lambda implements Function1 {
             }
             // Reached by renderNode (kind 24) and by any kind without its own case.
             default: {
-                u20.d_2 node = (u20.d_2) argSomething;
+                kotlin.reflect.KClass node = (kotlin.reflect.KClass) argSomething;
                 Intrinsics.checkNotNullParameter(node, "it");
                 return a_2.a(node);
             }

@@ -160,7 +160,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     c30.l_2 first = (c30.l_2) o;
                     c30.l_2 second = (c30.l_2) o1;
                     // True only when first matches target and second matches captured.
-                    return kotlin.jvm.internal.Intrinsics.areEqual(first, (c30.b_2) targetValue) && kotlin.jvm.internal.Intrinsics.areEqual(second, (c30.b_2) capturedValue) ? true : flag;
+                    return kotlin.jvm.internal.Intrinsics.areEqual(first, (kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) targetValue) && kotlin.jvm.internal.Intrinsics.areEqual(second, (kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) capturedValue) ? true : flag;
                 }
         }
     }

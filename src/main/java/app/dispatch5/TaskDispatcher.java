@@ -66,7 +66,7 @@ import app.messaging.AmountUseCase;
 import p40.i_2;
 
 import r40.c0_2;
-import r40.g0_2;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import r40.g1_2;
 import r40.w0_2;
 
@@ -74,7 +74,7 @@ import uc.FlowExtensions;
 
 import v30.q0_2;
 
-import vg.AnalyticsTracker;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt;
 
 import w20.b1_2;
 import w20.i1_2;
@@ -108,7 +108,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
 
     /**
      * Tag 14 unwraps extra through h_2.d() before resolving. Every other tag that reaches here
-     * (only 15 from invoke) must pass extra as a d30.h_2 directly.
+     * (only 15 from invoke) must pass extra as an Annotations directly.
      */
     public final y_2 resolveLazyValue() {
         int tag = this.tag;
@@ -116,9 +116,9 @@ public final class TaskDispatcher extends Lambda implements Function0 {
         Object payload = this.payload;
         switch (tag) {
             case 14:
-                return AnalyticsTracker.resolveAnnotations((g_2) payload, ((h_2) extra).d());
+                return ContextKt.computeNewDefaultTypeQualifiers((g_2) payload, ((h_2) extra).d());
             default:
-                return AnalyticsTracker.resolveAnnotations((g_2) payload, (d30.h_2) extra);
+                return ContextKt.computeNewDefaultTypeQualifiers((g_2) payload, (kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations) extra);
         }
     }
 
@@ -325,7 +325,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     // The constructor's own type parameters come first, followed by the class's
                     // declared ones.
                     ArrayList allTypeParameters = (ArrayList) CollectionsKt.plus(typeParameters, declaredTypeParameters);
-                    descriptor.M0((List) resolvedParameters.b, o20.k_2.X(ia.CallManager.visibilityOf(constructor)), allTypeParameters);
+                    descriptor.M0((List) resolvedParameters.b, o20.k_2.X(constructor.getVisibility()), allTypeParameters);
                     descriptor.F0(false);
                     descriptor.G0(resolvedParameters.a);
                     descriptor.H0(classDescriptor.k());
@@ -507,7 +507,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
     /**
      * Serves tags 10 and 13. Tag 13 needs payload as a g_2 and extra as a b_2.
      */
-    public final g0_2 getDefaultType() {
+    public final SimpleType getDefaultType() {
         int tag = this.tag;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -520,7 +520,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 return FlowExtensions.findClass(module, f_2.h, new AmountUseCase((q40.t) extra, customizer.c().a)).k();
             }
             default: {
-                g0_2 defaultType = ((g_2) payload).s().n().j(((b_2) extra).a).k();
+                SimpleType defaultType = ((g_2) payload).s().n().j(((b_2) extra).a).k();
                 // The check message is kept exactly as given.
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultType, "c.module.builtIns.getBui…qName(fqName).defaultType");
                 return defaultType;
@@ -686,7 +686,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 Object companion = o30.o_2.m;
                 g_2 context = ((n30.d_2) payload).a;
                 i30.c0_2 javaPackage = (i30.c0_2) extra;
-                return new o30.o_2(context, javaPackage);
+                return new kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment(context, javaPackage);
             }
             case 17:
                 return createParameterList();

@@ -9,7 +9,7 @@ import android.util.Log
 import android.util.Size
 import com.androidnetworking.error.ANError
 import com.valvavex.activities.NavigationActivity
-import ia.CallManager
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import valvavex.ApiConfig
 import valvavex.ConnectionStatus
@@ -78,7 +78,7 @@ class SessionInitFetcher(private val activity: NavigationActivity) {
         }
 
         Log.i(activity.tag, "config: ${activity.configStore}")
-        CallManager.runIn(
+        withContext(
             Dispatchers.Main, DevicesAdapter(
                 result,
                 activity,

@@ -19,7 +19,7 @@ import app.resolve.InstanceResolver
 import app.state.StateRegistryOwner
 import java.io.Closeable
 import java.util.Collections
-import u20.d_2
+import kotlin.reflect.KClass
 
 /**
  * Serves two paths chosen by kind: 0 builds view models from a component's provider map, 1 hands
@@ -151,7 +151,7 @@ class ViewModelFactory : AbstractSavedStateViewModelFactory {
                 // ClassCastException if the parameters hold other types.
                 val resolver = provider as InstanceResolver
                 val parameters = source as ViewModelParameters
-                val type = parameters.type as d_2
+                val type = parameters.type as KClass<*>
                 val lookupKey = parameters.key as LookupKey
                 // This factory and the handle are passed on together with the type and key.
                 val instance = resolver.resolve(TaskDispatcher(this, handle, 24), type, lookupKey)

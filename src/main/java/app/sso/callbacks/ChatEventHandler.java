@@ -3,7 +3,7 @@ package app.sso.callbacks;
 import fh.j0_2;
 import fh.k0_2;
 import fh.l0_2;
-import fh.m0_2;
+import com.tinder.scarlet.WebSocket;
 import fh.o0_2;
 
 import org.reactivestreams.Subscription;
@@ -128,11 +128,11 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                 o0_2 socketEvent = (o0_2) obj;
                 ChatManager this$0 = this.owner;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // Three socket event types mark the socket as disconnected. m0_2 triggers a STOMP
+                // Three socket event types mark the socket as disconnected. OnConnectionOpened triggers a STOMP
                 // CONNECT, and other events are ignored.
                 if (socketEvent instanceof j0_2 || socketEvent instanceof k0_2 || socketEvent instanceof l0_2) {
                     this$0.socketConnected.f(Boolean.FALSE);
-                } else if (socketEvent instanceof m0_2) {
+                } else if (socketEvent instanceof WebSocket.Event.OnConnectionOpened) {
                     ChatManager.sendFrame(this$0, null, "CONNECT", 1);
                 }
                 return;

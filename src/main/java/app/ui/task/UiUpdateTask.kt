@@ -51,7 +51,7 @@ class UiUpdateTask private constructor(
                 val finalFraction = fraction / 100f
                 val width = (parentWidth * finalFraction).toInt()
                 // At zero progress, 0 is passed in place of the current layout height.
-                params.width = com.bumptech.glide.c_2.b(width, if (finalFraction > 0f) params.height else 0, parentWidth)
+                params.width = width.coerceIn(if (finalFraction > 0f) params.height else 0, parentWidth)
                 currentProgress.layoutParams = params
             }
         }
