@@ -37,9 +37,9 @@ import java.util.Map;
 
 import l30.i_2;
 
-import n30.d_2;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
 
-import o30.o_2;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 import o30.u_2;
 
 import pfm.category.PfmCategory;
@@ -214,9 +214,9 @@ public final class StatementMapper {
         if (outerClass == null) {
             c30.g_2 descriptor = null;
             a40.c_2 parentName = fqName.e();
-            o_2 packageFragment = (o_2) CollectionsKt.firstOrNull(((d_2) this.source).c(parentName));
+            LazyJavaPackageFragment packageFragment = (LazyJavaPackageFragment) CollectionsKt.firstOrNull(((LazyJavaPackageFragmentProvider) this.source).getPackageFragments(parentName));
             if (packageFragment != null) {
-                u_2 packageScope = packageFragment.j.d;
+                u_2 packageScope = packageFragment.getMemberScope().getJavaScope$descriptors_jvm();
                 descriptor = packageScope.v(f_2.e(cls.getSimpleName()), javaClass);
             }
             return descriptor;
@@ -249,7 +249,7 @@ public final class StatementMapper {
         this.store = config;
     }
 
-    public StatementMapper(d_2 packageProvider) {
+    public StatementMapper(LazyJavaPackageFragmentProvider packageProvider) {
         b1_2 empty = i_2.r0;
         this.source = packageProvider;
         this.store = empty;
