@@ -2,7 +2,7 @@ package app.networking
 
 import android.os.Build
 import app.auth2.AuthSessionHolder
-import app.converter.JsonConverterFactory
+import networking.converters.ResponseConverterFactory
 import app.dispatch.RequestDispatcher
 import app.locale2.LocaleManager
 import app.preferences.AppPreferences
@@ -189,12 +189,12 @@ class ApiClientImpl(
         val build: Retrofit.Builder = Retrofit.Builder().baseUrl("https://api.bank.example/")
         // createRetrofit reads customerStore, so that field must be assigned before this call.
         build.client(createRetrofit(true, 60))
-        val add = JsonConverterFactory(serializer, 0)
+        val add = ResponseConverterFactory(serializer, 0)
         build.addConverterFactory(add)
         this.shortTimeoutRetrofit = build.build()
         val build2: Retrofit.Builder = Retrofit.Builder().baseUrl("https://api.bank.example/")
         build2.client(createRetrofit(false, 95))
-        val add2 = JsonConverterFactory(serializer, 0)
+        val add2 = ResponseConverterFactory(serializer, 0)
         build2.addConverterFactory(add2)
         this.longTimeoutRetrofit = build2.build()
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 import retrofit2.Converter;
 import retrofit2.Converter.Factory;
-import http.ExternalCardContinuation;
+import retrofit2.Response;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -73,10 +73,10 @@ public final class ResponseConverterFactory extends Factory {
                 Intrinsics.checkNotNullParameter(annotationArr, "annotations");
                 Intrinsics.checkNotNullParameter(cardMapContinuation, "retrofit");
                 rawType = Types.getRawType(type);
-                // A declared ApiResponse or ExternalCardContinuation is decoded as is and only
+                // A declared ApiResponse or Response is decoded as is and only
                 // checked for failure. Any other type T is read as ApiResponse<T> and unwrapped to
                 // its result.
-                if (Intrinsics.areEqual(rawType, ApiResponse.class) || Intrinsics.areEqual(rawType, ExternalCardContinuation.class)) {
+                if (Intrinsics.areEqual(rawType, ApiResponse.class) || Intrinsics.areEqual(rawType, Response.class)) {
                     Converter converter = ((MoshiConverterFactory) obj).responseBodyConverter(type, annotationArr, cardMapContinuation);
                     return new ApiErrorConverter((Converter) converter);
                 }
