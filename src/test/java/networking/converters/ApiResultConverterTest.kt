@@ -1,22 +1,29 @@
 package networking.converters
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import ge.bog.mbankjunior.shared.error.BogError
+import ge.bog.mbankjunior.shared.moshi.BigDecimalAdapter
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
 import ge.bog.mbankjunior.shared.networking.model.GameResponse
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.fail
 import org.junit.Test
 import retrofit2.Converter
+import retrofit2.Retrofit
+import java.lang.reflect.Type
 
 class ApiResultConverterTest {
-    private val body = "{}".toResponseBody()
+    // The app's Moshi, read through the converter factory as Retrofit asks it.
+    private val factory = ResponseConverterFactory(Moshi.Builder().add(BigDecimalAdapter()).build(), 0)
+    private val retrofit = Retrofit.Builder().baseUrl("https://api.bank.example/").build()
 
-    // Stands for the Moshi converter that decodes the body into the envelope.
-    private fun decoding(envelope: Any?) = Converter<ResponseBody, Any?> { envelope }
+    private fun convert(type: Type, json: String): Any? =
+        @Suppress("UNCHECKED_CAST")
+        (factory.responseBodyConverter(type, emptyArray(), retrofit) as Converter<ResponseBody, Any?>).convert(json.toResponseBody())
 
     private fun apiError(convert: () -> Any?): ApiResponse<*> = try {
         convert()
@@ -26,25 +33,24 @@ class ApiResultConverterTest {
         error.response
     }
 
+    private val strings = Types.newParameterizedType(List::class.java, String::class.java)
+
     @Test
     fun aSuccessfulEnvelopeIsUnwrappedToItsResultAndAFailedOneBecomesApiError() {
-        val accounts = listOf("GE00", "GE01")
-        assertSame(accounts, ApiResultConverter(decoding(ApiResponse(code = "0", result = accounts))).convert(body))
+        assertEquals(listOf("GE00", "GE01"), convert(strings, """{"code":"0","result":["GE00","GE01"],"other":1}"""))
 
-        val failed = ApiResponse(code = ApiResponse.INVALID_PARAMETER, result = accounts, errorValue = "bad iban")
-        assertSame(failed, apiError { ApiResultConverter(decoding(failed)).convert(body) })
-        val processing = ApiResponse<Any>(code = ApiResponse.PROCESSING)
-        assertSame(processing, apiError { ApiResultConverter(decoding(processing)).convert(body) })
-        assertNull(ApiResultConverter(decoding(null)).convert(body))
+        val failed = apiError { convert(strings, """{"code":"10","result":["GE00"],"errorValue":"bad iban"}""") }
+        assertEquals(ApiResponse(code = ApiResponse.INVALID_PARAMETER, result = listOf("GE00"), errorValue = "bad iban"), failed)
+        assertEquals(ApiResponse<Any>(code = ApiResponse.PROCESSING), apiError { convert(strings, """{"code":"1"}""") })
+        assertNull(convert(strings, "null"))
     }
 
     @Test
     fun aDeclaredEnvelopeIsReturnedWholeUnlessItFailed() {
-        val ok = ApiResponse(code = "0", result = 5)
-        assertSame(ok, ApiErrorConverter(decoding(ok)).convert(body))
-        val failed = ApiResponse<Any>(code = ApiResponse.DUPLICATE_OPERATION)
-        assertSame(failed, apiError { ApiErrorConverter(decoding(failed)).convert(body) })
-        assertEquals("plain", ApiErrorConverter(decoding("plain")).convert(body))
+        val ints = Types.newParameterizedType(ApiResponse::class.java, Int::class.javaObjectType)
+        assertEquals(ApiResponse(code = "0", key = "k", result = 5), convert(ints, """{"code":"0","key":"k","result":5}"""))
+        val failed = apiError { convert(ints, """{"code":"22","error":null}""") }
+        assertEquals(ApiResponse<Any>(code = ApiResponse.DUPLICATE_OPERATION), failed)
     }
 
     @Test
