@@ -19,11 +19,11 @@ import java.util.concurrent.Executor;
 public final class NetworkFetchInterceptor implements j3.f_2 {
     public volatile boolean disposed;
     public final h3.f_2 httpCache;
-    public final d3.l_2 store;
+    public final com.apollographql.apollo.cache.normalized.internal.ResponseNormalizer store;
     public final com.apollographql.apollo.api.ScalarTypeAdapters responseParser;
     public final com.apollographql.apollo.api.internal.ApolloLogger logger;
 
-    public NetworkFetchInterceptor(h3.f_2 httpCache, d3.l_2 responseStore, com.apollographql.apollo.api.ScalarTypeAdapters responseParser, com.apollographql.apollo.api.internal.ApolloLogger logger) {
+    public NetworkFetchInterceptor(h3.f_2 httpCache, com.apollographql.apollo.cache.normalized.internal.ResponseNormalizer responseStore, com.apollographql.apollo.api.ScalarTypeAdapters responseParser, com.apollographql.apollo.api.internal.ApolloLogger logger) {
         this.httpCache = httpCache;
         this.store = responseStore;
         this.responseParser = responseParser;

@@ -157,8 +157,8 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                 }
             default:
                 {
-                    c30.l_2 first = (c30.l_2) o;
-                    c30.l_2 second = (c30.l_2) o1;
+                    kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor first = (kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) o;
+                    kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor second = (kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) o1;
                     // True only when first matches target and second matches captured.
                     return kotlin.jvm.internal.Intrinsics.areEqual(first, (c30.b_2) targetValue) && kotlin.jvm.internal.Intrinsics.areEqual(second, (c30.b_2) capturedValue) ? true : flag;
                 }

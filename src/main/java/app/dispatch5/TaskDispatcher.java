@@ -258,7 +258,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 List constructorList = result;
                 Iterator iterator = constructors.iterator();
                 g_2 context;
-                c30.g_2 classDescriptor;
+                kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classDescriptor;
                 // scope.b and scope.n are read before the exit test. That way context and
                 // classDescriptor are assigned even when there are no constructors, since both are
                 // used after the loop.
@@ -270,9 +270,9 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         break;
                     }
                     u_2 constructor = (u_2) iterator.next();
-                    m30.b_2 descriptor = m30.b_2.O0(classDescriptor, hc.a_2.A(context, constructor), false, ((x4.m_2) ((n30.a_2) context.b).j).o(constructor));
+                    m30.b_2 descriptor = m30.b_2.O0(classDescriptor, kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotationsKt.resolveAnnotations(context, constructor), false, ((x4.m_2) ((n30.a_2) context.b).j).o(constructor));
                     // Passed as the count of the class's declared type parameters.
-                    int typeParameterOffset = classDescriptor.s().size();
+                    int typeParameterOffset = classDescriptor.getDeclaredTypeParameters().size();
                     Lazy defaultTypeQualifiers = (Lazy) context.d;
                     n30.a_2 components = (n30.a_2) context.b;
                     n30.e_2 typeParameterResolver = new n30.e_2(context, descriptor, constructor, typeParameterOffset);
@@ -345,8 +345,8 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     p30.a_2 attributes = p30.b_2.b(2, false, null, 2);
                     int index = 0;
                     for (e0_2 component : (ArrayList<e0_2>) components) {
-                        c0_2 type = ((i30.a_2) context.f).v(component.i(), attributes);
-                        a40.f_2 name = component.g();
+                        c0_2 type = ((kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver) context.f).transformJavaType(component.i(), attributes);
+                        kotlin.reflect.jvm.internal.impl.name.Name name = component.g();
                         h30.g_2 source = ((x4.m_2) ((n30.a_2) context.b).j).o(component);
                         // The parameter index equals the component's position, starting at 0.
                         componentParameters.add(new z0_2(componentConstructor, null, index, emptyAnnotations, name, type, false, false, false, null, source));
@@ -424,13 +424,13 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                                 // For an array return type, the element type is passed as well.
                                 // Otherwise the last argument is null.
                                 if (returnType instanceof r30.f_2) {
-                                    i30.a_2 typeResolver = (i30.a_2) context.f;
+                                    kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver typeResolver = (kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver) context.f;
                                     r30.f_2 arrayType = (r30.f_2) returnType;
-                                    g1_2 transformedType = typeResolver.t(arrayType, attributes, true);
-                                    c0_2 elementType = ((i30.a_2) context.f).v(((j_2) arrayType).b, attributes);
+                                    g1_2 transformedType = typeResolver.transformArrayType(arrayType, attributes, true);
+                                    c0_2 elementType = ((kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver) context.f).transformJavaType(((j_2) arrayType).b, attributes);
                                     types = new kotlin.Pair(transformedType, elementType);
                                 } else {
-                                    c0_2 transformedType = ((i30.a_2) context.f).v(returnType, attributes);
+                                    c0_2 transformedType = ((kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver) context.f).transformJavaType(returnType, attributes);
                                     types = new kotlin.Pair(transformedType, null);
                                 }
                                 scope.x(methodParameters, annotationConstructor, 0, valueMethod, (c0_2) types.getFirst(), (c0_2) types.getSecond());
@@ -441,7 +441,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                             int offset = valueMethod != null ? 1 : 0;
                             int index = 0;
                             for (i30.a0_2 otherMethod : (ArrayList<i30.a0_2>) otherMethods) {
-                                scope.x(methodParameters, annotationConstructor, index + offset, otherMethod, ((i30.a_2) context.f).v(otherMethod.i(), attributes), null);
+                                scope.x(methodParameters, annotationConstructor, index + offset, otherMethod, ((kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver) context.f).transformJavaType(otherMethod.i(), attributes), null);
                                 index++;
                             }
                             parameters = methodParameters;
@@ -566,7 +566,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // name.
                 Iterable members = kotlin.jvm.internal.Intrinsics.areEqual(name, "<init>")
                         ? CollectionsKt.toList(containerSource.t())
-                        : containerSource.u(a40.f_2.e(name));
+                        : containerSource.u(kotlin.reflect.jvm.internal.impl.name.Name.identifier(name));
                 ArrayList matching = new ArrayList<>();
                 for (Object member : members) {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(v1_2.c((c30.v_2) member).a(), signature)) {
@@ -574,7 +574,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     }
                 }
                 // Exactly one member must match the signature. Zero or several matches throw
-                // b20.f_2 with every candidate listed, one per line, or " no members found" when
+                // KotlinReflectionInternalError with every candidate listed, one per line, or " no members found" when
                 // there are none.
                 if (matching.size() != 1) {
                     String allMembers = CollectionsKt.joinToString(members, "\n", "", "", -1, "...", app.devices2.SessionFunction.describeFunction);
@@ -582,7 +582,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                             .append(containerSource).append(':')
                             .append(allMembers.length() == 0 ? " no members found" : kotlin.jvm.internal.Intrinsics.stringPlus("\n", allMembers))
                             .toString();
-                    throw new b20.f_2(message, 2);
+                    throw new kotlin.reflect.jvm.internal.KotlinReflectionInternalError(message);
                 }
                 return (c30.v_2) CollectionsKt.single(matching);
             }
@@ -605,8 +605,8 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 f_2 factory = (f_2) payload;
                 Function1 computeContainingDeclaration = factory.b;
                 a0_2 module = factory.a;
-                c30.l_2 containingDeclaration = (c30.l_2) computeContainingDeclaration.invoke(module);
-                a40.f_2 className = f_2.g;
+                kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor containingDeclaration = (kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) computeContainingDeclaration.invoke(module);
+                kotlin.reflect.jvm.internal.impl.name.Name className = f_2.g;
                 c30.z_2 modality = c30.z_2.ABSTRACT;
                 // The class gets exactly one supertype.
                 List supertypes = kotlin.collections.CollectionsKt.listOf(module.n().f());
@@ -619,8 +619,8 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             }
             case 9: {
                 Object delegatedProperties = o_2.h;
-                z20.j_2 builtIns = (b30.h_2) payload;
-                f30.g0_2 builtInsModule = builtIns.l();
+                kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns builtIns = (b30.h_2) payload;
+                f30.g0_2 builtInsModule = builtIns.getBuiltInsModule();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builtInsModule, "builtInsModule");
                 q40.t storageManager = (q40.t) extra;
                 l1_2 settings = new l1_2(builtIns, 3);
@@ -630,7 +630,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 return getDefaultType();
             case 11: {
                 o30.i_2 classScope = (o30.i_2) payload;
-                c30.g_2 classDescriptor = (c30.g_2) extra;
+                kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classDescriptor = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) extra;
                 classScope.getClass();
                 g_2 context = classScope.k;
                 n30.a_2 components = (n30.a_2) context.b;
@@ -640,7 +640,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 t30.s_2 classFinder = components.c;
                 t30.k_2 descriptorResolver = components.d;
                 l30.l_2 signaturePropagator = components.e;
-                n40.p_2 errorReporter = components.f;
+                kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter errorReporter = components.f;
                 l30.h_2 propertyInitializerEvaluator = components.h;
                 l5.c_2 samConversionResolver = components.i;
                 q30.a_2 sourceElementFactory = components.j;
@@ -669,7 +669,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // The new context keeps the original type parameter resolver and default
                 // qualifiers, and only the components are rebuilt.
                 g_2 copiedContext = new g_2(copiedComponents, typeParameterResolver, defaultTypeQualifiers);
-                c30.l_2 containingDeclaration = classScope.p_3();
+                kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor containingDeclaration = classScope.p_3();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(containingDeclaration, "containingDeclaration");
                 r30.g_2 javaClass = classScope.i;
                 // The new scope keeps the containing declaration and Java class of classScope but
@@ -692,7 +692,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 return createParameterList();
             case 18: {
                 h30.b_2 finder = ((n30.a_2) ((g_2) payload).b).b;
-                a40.c_2 packageFqName = ((o30.u_2) extra).o.e;
+                kotlin.reflect.jvm.internal.impl.name.FqName packageFqName = ((o30.u_2) extra).o.e;
                 finder.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
                 return null;

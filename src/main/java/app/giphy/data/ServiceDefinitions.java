@@ -386,7 +386,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 HttpUrl serverHttpUrl = clientBuilder.b;
                 c3.a_2 clientCache = clientBuilder.c;
                 vd.b_2 logger = clientBuilder.d;
-                f3.a_2 storage = clientBuilder.e;
+                com.apollographql.apollo.cache.CacheHeaders storage = clientBuilder.e;
                 // Read-only view over the builder's interceptor list, with the same view semantics
                 // as the adapters map.
                 List interceptors = Collections.unmodifiableList(clientBuilder.g);

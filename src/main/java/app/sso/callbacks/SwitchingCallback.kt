@@ -326,7 +326,7 @@ class SwitchingCallback(
                     } catch (e: DecodeException) {
                         try {
                             val failedImage = e.a
-                            j7.a_2.m(
+                            com.facebook.common.logging.FLog.w(
                                 decoder.d,
                                 "%s, {uri: %s, firstEncodedBytes: %s, length: %d}",
                                 e.message,

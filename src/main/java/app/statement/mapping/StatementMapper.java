@@ -1,6 +1,6 @@
 package app.statement.mapping;
 
-import a40.f_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import androidx.lifecycle.f0_2;
 
@@ -203,38 +203,38 @@ public final class StatementMapper {
      * Returns null when the class cannot be found or when its name resolves to something other
      * than a class descriptor.
      */
-    public final c30.g_2 resolveClass(r30.g_2 javaClass) {
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor resolveClass(r30.g_2 javaClass) {
         c30.i_2 classifier;
         r_2 reflectClass = (r_2) javaClass;
-        a40.c_2 fqName = reflectClass.g();
+        kotlin.reflect.jvm.internal.impl.name.FqName fqName = reflectClass.g();
         r_2 outerClass = reflectClass.i();
         Class<?> cls = reflectClass.a;
         // A top-level class is looked up by its simple name in the package scope of its parent
         // name, but only when a package fragment exists.
         if (outerClass == null) {
-            c30.g_2 descriptor = null;
-            a40.c_2 parentName = fqName.e();
+            kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor descriptor = null;
+            kotlin.reflect.jvm.internal.impl.name.FqName parentName = fqName.parent();
             o_2 packageFragment = (o_2) CollectionsKt.firstOrNull(((d_2) this.source).c(parentName));
             if (packageFragment != null) {
                 u_2 packageScope = packageFragment.j.d;
-                descriptor = packageScope.v(f_2.e(cls.getSimpleName()), javaClass);
+                descriptor = packageScope.v(Name.identifier(cls.getSimpleName()), javaClass);
             }
             return descriptor;
         }
         k40.o_2 memberScope = null;
         // A nested class first resolves its outer class, recursing once per nesting level, and
         // then looks itself up in the outer class's member scope.
-        c30.g_2 outerDescriptor = resolveClass(outerClass);
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor outerDescriptor = resolveClass(outerClass);
         if (outerDescriptor != null) {
-            memberScope = outerDescriptor.h0();
+            memberScope = outerDescriptor.getUnsubstitutedInnerClassesScope();
         }
         if (memberScope == null) {
             classifier = null;
         } else {
-            classifier = memberScope.c(f_2.e(cls.getSimpleName()), j30.c_2.FROM_JAVA_LOADER);
+            classifier = memberScope.c(Name.identifier(cls.getSimpleName()), j30.c_2.FROM_JAVA_LOADER);
         }
-        if (classifier instanceof c30.g_2) {
-            return (c30.g_2) classifier;
+        if (classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
+            return (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) classifier;
         }
         return null;
     }
