@@ -32,7 +32,7 @@ public final class CacheRecordTask implements Runnable {
                     // Nothing is written when the optional is empty.
                     if (interceptorRequest.f.e()) {
                         m_2 data = (m_2) interceptorRequest.f.d();
-                        g3.a_2 store = cacheReader.store;
+                        com.apollographql.apollo.cache.normalized.ApolloStore store = cacheReader.store;
                         Operation requestOperation = interceptorRequest.b;
                         UUID requestId = interceptorRequest.a;
                         ((h3.b_2) store).e(requestOperation, data, requestId).a();
@@ -48,7 +48,7 @@ public final class CacheRecordTask implements Runnable {
                 return;
             default:
                 try {
-                    g3.a_2 store = cacheReader.store;
+                    com.apollographql.apollo.cache.normalized.ApolloStore store = cacheReader.store;
                     UUID requestId = interceptorRequest.a;
                     ((h3.b_2) store).d(requestId).a();
                 } catch (Exception e) {

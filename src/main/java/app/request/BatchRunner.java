@@ -36,7 +36,7 @@ public final class BatchRunner {
       config.callFactory = (okhttp3.Call.Factory) matrixTransform.pointsB;
       config.dispatcher = (EntryStore) matrixTransform.pointsC;
       config.cacheStore = (ScalarTypeAdapters) matrixTransform.pointsD;
-      config.interceptorChain = (g3.a_2) matrixTransform.tempMatrix;
+      config.interceptorChain = (com.apollographql.apollo.cache.normalized.ApolloStore) matrixTransform.tempMatrix;
       // Scheduler, retry and cache policies are fixed defaults, not read from the holder.
       config.scheduler = c3.b_2.a;
       config.retryPolicy = ch.e_2.g;

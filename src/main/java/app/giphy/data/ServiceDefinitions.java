@@ -363,7 +363,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // Checks the parsed URL, not the raw string. A serverUrl that passed the check
                 // above but failed to parse stops here with this message.
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(clientBuilder.b, "serverUrl is null");
-                d5.d_2 cacheSettings = new d5.d_2();
+                com.apollographql.apollo.api.internal.ApolloLogger cacheSettings = new com.apollographql.apollo.api.internal.ApolloLogger(null);
                 okhttp3.Call.Factory callFactory = clientBuilder.a;
                 // a was set to the resolved client above, so the client configured in case 17 is
                 // the one used.
@@ -384,7 +384,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // client is built.
                 clientBuilder.h.getClass();
                 HttpUrl serverHttpUrl = clientBuilder.b;
-                c3.a_2 clientCache = clientBuilder.c;
+                com.apollographql.apollo.api.cache.http.HttpCachePolicy.Policy clientCache = clientBuilder.c;
                 vd.b_2 logger = clientBuilder.d;
                 f3.a_2 storage = clientBuilder.e;
                 // Read-only view over the builder's interceptor list, with the same view semantics

@@ -1,6 +1,6 @@
 package app.sso.callbacks;
 
-import fh.j0_2;
+import com.tinder.scarlet.WebSocket;
 import fh.k0_2;
 import fh.l0_2;
 import fh.m0_2;
@@ -130,7 +130,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Three socket event types mark the socket as disconnected. m0_2 triggers a STOMP
                 // CONNECT, and other events are ignored.
-                if (socketEvent instanceof j0_2 || socketEvent instanceof k0_2 || socketEvent instanceof l0_2) {
+                if (socketEvent instanceof WebSocket.Event.OnConnectionClosed || socketEvent instanceof k0_2 || socketEvent instanceof l0_2) {
                     this$0.socketConnected.f(Boolean.FALSE);
                 } else if (socketEvent instanceof m0_2) {
                     ChatManager.sendFrame(this$0, null, "CONNECT", 1);
