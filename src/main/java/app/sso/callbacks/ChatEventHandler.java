@@ -1,6 +1,6 @@
 package app.sso.callbacks;
 
-import fh.j0_2;
+import com.tinder.scarlet.WebSocket;
 import com.tinder.scarlet.WebSocket;
 import com.tinder.scarlet.WebSocket;
 import com.tinder.scarlet.WebSocket;
@@ -130,7 +130,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Three socket event types mark the socket as disconnected. OnConnectionOpened triggers a STOMP
                 // CONNECT, and other events are ignored.
-                if (socketEvent instanceof j0_2 || socketEvent instanceof WebSocket.Event.OnConnectionClosing || socketEvent instanceof WebSocket.Event.OnConnectionFailed) {
+                if (socketEvent instanceof WebSocket.Event.OnConnectionClosed || socketEvent instanceof WebSocket.Event.OnConnectionClosing || socketEvent instanceof WebSocket.Event.OnConnectionFailed) {
                     this$0.socketConnected.f(Boolean.FALSE);
                 } else if (socketEvent instanceof WebSocket.Event.OnConnectionOpened) {
                     ChatManager.sendFrame(this$0, null, "CONNECT", 1);
