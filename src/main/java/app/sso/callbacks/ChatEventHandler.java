@@ -1,9 +1,6 @@
 package app.sso.callbacks;
 
 import com.tinder.scarlet.WebSocket;
-import com.tinder.scarlet.WebSocket;
-import com.tinder.scarlet.WebSocket;
-import com.tinder.scarlet.WebSocket;
 import fh.o0_2;
 
 import org.reactivestreams.Subscription;
