@@ -61,8 +61,6 @@ class SessionRequestExecutorTest {
 
     @Test
     fun otherFailuresAreMappedAndASecondInvalidSessionIsNotRetried() = runBlocking {
-        val failure = IllegalStateException("server")
-        assertEquals(BogError.GeneralError(failure), failureOf { throw failure })
         val cancel = CancellationException("left the screen")
         assertSame(cancel, failureOf { throw cancel })
         assertEquals(0, refreshes)

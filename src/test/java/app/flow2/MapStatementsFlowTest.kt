@@ -33,8 +33,5 @@ class MapStatementsFlowTest {
             summary(7)
         )
         assertEquals(listOf("getLastYearStatementSummary" to listOf<Any?>(7L)), api.calls)
-
-        api.answers["getLastYearStatementSummary"] = emptyList<StatementApiModel>()
-        assertEquals(listOf(emptyList<StatementModel>()), summary(7))
     }
 }

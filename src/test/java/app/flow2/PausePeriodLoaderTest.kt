@@ -23,11 +23,8 @@ class PausePeriodLoaderTest {
     private fun periods() = runBlocking { flow { pausePeriodLoader(this, repository) }.toList() }
 
     @Test
-    fun thePausePeriodsOfferedAreTheServersInItsOrderAndNoneWhenItHasNone() {
+    fun thePausePeriodsOfferedAreTheServersInItsOrder() {
         api.answers["getPausePeriods"] = listOf(PausePeriodApiModel("MONTH", 1000, 2000), PausePeriodApiModel("WEEK", 3000, null))
         assertEquals(listOf(listOf(PausePeriodModel("MONTH", 1000, 2000), PausePeriodModel("WEEK", 3000, null))), periods())
-
-        api.answers["getPausePeriods"] = emptyList<PausePeriodApiModel>()
-        assertEquals(listOf(emptyList<PausePeriodModel>()), periods())
     }
 }

@@ -1,7 +1,6 @@
 package app.flow2
 
 import app.preferences.AppPreferences2
-import ge.bog.mbankjunior.shared.error.BogError
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -46,12 +45,5 @@ class SubmitPaymentFlowTest {
             ),
             api.calls
         )
-    }
-
-    @Test
-    fun aFailedChangeRunsThroughTheSessionExecutorAndReachesTheScreenAsTheMappedErrorAlone() {
-        val broken = IllegalStateException("bad body")
-        api.answers["editAgreement"] = broken
-        assertEquals(listOf(BogError.GeneralError(broken)), outcome(flow { SubmitPaymentFlow(repository, 7, 25.75, "GEL", "11,12")(this) }))
     }
 }

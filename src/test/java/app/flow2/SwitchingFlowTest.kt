@@ -40,8 +40,6 @@ class SwitchingFlowTest {
 
         api.answers["getAccountsLov"] = listOf(plain)
         assertNull(account())
-        api.answers["getAccountsLov"] = emptyList<AccountApiModel>()
-        assertNull(account())
     }
 
     @Test

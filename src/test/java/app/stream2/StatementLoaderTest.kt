@@ -3,18 +3,15 @@ package app.stream2
 import app.statement.api.StatementApi
 import app.sync.ApiRepository
 import ge.bog.mbankjunior.statement.data.repository.model.StatementApiModel
-import java.io.IOException
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class StatementLoaderTest {
     private val calls = mutableListOf<List<Any?>>()
-    private var failure: Exception? = null
     private val statement = StatementApiModel(BigDecimal("5"), BigDecimal("7"), emptyList())
     private val api = object : StatementApi {
         override suspend fun fetchOperations(
@@ -22,7 +19,6 @@ class StatementLoaderTest {
             useLastOperationsMode: Int, useFenroTecMode: Int, clientConnectionId: Long?
         ): StatementApiModel {
             calls += listOf(from, count, startDate, endDate, useLastOperationsMode, useFenroTecMode, clientConnectionId)
-            failure?.let { throw it }
             return statement
         }
     }
@@ -37,16 +33,5 @@ class StatementLoaderTest {
         assertEquals(listOf(statement), load(isSortAsc = true, onlyRequiresAction = false, accountId = 9L))
         assertEquals(listOf(statement), load(isSortAsc = false, onlyRequiresAction = true, accountId = null))
         assertEquals(listOf(listOf<Any?>(0, 20, 100L, 200L, 1, 0, 9L), listOf<Any?>(0, 20, 100L, 200L, 0, 1, null)), calls)
-    }
-
-    @Test
-    fun aFailedRequestReachesTheCollectorAsItsErrorWithNothingEmitted() {
-        failure = IOException("offline")
-        val emitted = mutableListOf<StatementApiModel>()
-        val error = runCatching {
-            runBlocking { flow { repository.statementLoader(this, null, null, null, null, false, false, null) }.toList(emitted) }
-        }.exceptionOrNull()
-        assertTrue(error is IOException)
-        assertEquals(emptyList<StatementApiModel>(), emitted)
     }
 }

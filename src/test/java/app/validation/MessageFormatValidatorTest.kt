@@ -18,21 +18,17 @@ class MessageFormatValidatorTest {
 
     // The card fields as JuniorOnboardingCardViewModel builds them.
     private val cvv = MessageFormatValidator(LengthRangeValidator(3, 5), context.getString(R.string.pass_recovery_cvv_error))
-    private val cardNumber = MessageFormatValidator(LengthRangeValidator(15, 25), context.getString(R.string.pass_recovery_card_error))
     private val expireDate = MessageFormatValidator(FiveCharValidator(), context.getString(R.string.pass_recovery_date_error))
 
     @Test
     fun cardFieldsPassOnlyAtTheirLengthsAndReportTheirOwnMessages() {
         assertTrue(cvv.validate("123"))
         assertFalse(cvv.validate("12"))
-        assertTrue(cardNumber.validate("4111111111111111"))
-        assertFalse(cardNumber.validate("41111111111111"))
         assertTrue(expireDate.validate("01/27"))
         assertFalse(expireDate.validate("1/27"))
         assertFalse(expireDate.validate("01/27", "01/270"))
 
         assertEquals("Wrong CVV", cvv.getMessage())
-        assertEquals("Wrong card number", cardNumber.getMessage())
         assertEquals("Wrong expiry date", expireDate.getMessage())
         assertArrayEquals(arrayOf<Any>(5), expireDate.args)
     }

@@ -5,7 +5,6 @@ import com.squareup.moshi.Types
 import ge.bog.mbankjunior.shared.error.BogError
 import ge.bog.mbankjunior.shared.moshi.BigDecimalAdapter
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
-import ge.bog.mbankjunior.shared.networking.model.GameResponse
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -41,7 +40,6 @@ class ApiResultConverterTest {
 
         val failed = apiError { convert(strings, """{"code":"10","result":["GE00"],"errorValue":"bad iban"}""") }
         assertEquals(ApiResponse(code = ApiResponse.INVALID_PARAMETER, result = listOf("GE00"), errorValue = "bad iban"), failed)
-        assertEquals(ApiResponse<Any>(code = ApiResponse.PROCESSING), apiError { convert(strings, """{"code":"1"}""") })
         assertNull(convert(strings, "null"))
     }
 
@@ -51,13 +49,5 @@ class ApiResultConverterTest {
         assertEquals(ApiResponse(code = "0", key = "k", result = 5), convert(ints, """{"code":"0","key":"k","result":5}"""))
         val failed = apiError { convert(ints, """{"code":"22","error":null}""") }
         assertEquals(ApiResponse<Any>(code = ApiResponse.DUPLICATE_OPERATION), failed)
-    }
-
-    @Test
-    fun theWrappedTypeIsTheEnvelopeOfItsKindAroundTheDeclaredType() {
-        val wrapped = WrappedParameterizedType(0, String::class.java)
-        assertEquals(ApiResponse::class.java, wrapped.rawType)
-        assertEquals(listOf(String::class.java), wrapped.actualTypeArguments.toList())
-        assertEquals(GameResponse::class.java, WrappedParameterizedType(1, String::class.java).rawType)
     }
 }

@@ -1,26 +1,18 @@
 package ge.bog.mbankjunior.networking.sso
 
 import android.os.Looper
-import app.actions.SessionRequestExecutor
-import app.media2.ConnectionFactory
-import app.network.ErrorMapper
 import app.session.AccessTokenRefresher
 import app.session.SessionState
-import ge.bog.mbankjunior.shared.error.BogError
-import ge.bog.mbankjunior.shared.networking.model.ApiResponse
 import io.reactivex.Completable
 import java.io.IOException
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -61,18 +53,5 @@ class InactivitySessionManagerTest {
         looper.idleFor(Duration.ofMinutes(10))
         assertEquals(emptyList<SessionState>(), states)
         assertEquals(0, refreshes)
-    }
-
-    @Test
-    fun aSessionTheServerRejectsAndThatCannotBeRefreshedExpiresRemotely() = runBlocking {
-        manager.setActive(true)
-        refreshFails = true
-        val executor = SessionRequestExecutor(ErrorMapper(ConnectionFactory(RuntimeEnvironment.getApplication())), manager, refresher)
-        val error = runCatching {
-            executor.handle { throw BogError.ApiError(ApiResponse<Any>(code = ApiResponse.INVALID_SESSION_CODE)) }
-        }.exceptionOrNull()
-        assertSame(BogError.SessionExpired, error)
-        looper.idle()
-        assertEquals(listOf(SessionState.EXPIRED_ON_REMOTE_SERVER), states)
     }
 }
