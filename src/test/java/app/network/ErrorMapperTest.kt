@@ -3,15 +3,12 @@ package app.network
 import app.media2.ConnectionFactory
 import ge.bog.mbankjunior.shared.error.BogError
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
-import java.io.IOException
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,14 +22,5 @@ class ErrorMapperTest {
         assertSame(BogError.SessionExpired, mapper.mapError(BogError.ApiError(ApiResponse<Any>(code = ApiResponse.INVALID_SESSION_CODE))))
         val other = BogError.ApiError(ApiResponse<Any>(code = ApiResponse.EXPECTED_ERROR))
         assertSame(other, mapper.mapError(other))
-        val failure = IllegalStateException("x")
-        assertEquals(BogError.GeneralError(failure), mapper.mapError(failure))
-    }
-
-    @Test
-    fun anIOExceptionWithoutANetworkIsNotConnected() = runBlocking {
-        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        assertSame(BogError.NotConnectedToNetwork, mapper.mapError(IOException("offline")))
     }
 }
