@@ -65,7 +65,7 @@ import graphql.GraphQlError;
 import graphql.GraphQlOperation;
 import graphql.ResponseFieldMapper;
 
-import http.ExternalCardContinuation;
+import retrofit2.Response;
 
 import imageformat.FormatType;
 
@@ -328,7 +328,7 @@ public final class SwitchingHandler implements ItemType, Function, Observer, Ima
                 return;
             }
             default: {
-                ExternalCardContinuation externalCardResponse = (ExternalCardContinuation) t;
+                Response externalCardResponse = (Response) t;
                 Observer upstream = (Observer) target;
                 // A null response is rejected before wrapping, so every envelope sent here carries
                 // a value and a null error.
