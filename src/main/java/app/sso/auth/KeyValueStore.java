@@ -77,11 +77,6 @@ public final class KeyValueStore implements PreferenceHolder {
         preferences.edit().putString("server_key", serverKey).commit();
     }
 
-    /** Whether the next sign-in saves the device without asking; true until set. */
-    public boolean getForceSaveDevice() {
-        return preferences.getBoolean("force_save_davice", true);
-    }
-
     public void setForceSaveDevice(boolean force) {
         preferences.edit().putBoolean("force_save_davice", force).commit();
     }

@@ -18,12 +18,10 @@ public class CallFragment extends Fragment {
 
     /** Holds the TextProgressBarBinding of the screen. */
     public ViewBinding binding;
-    public String endReason;
 
     /** Ends the call for the given reason and closes the screen. */
     public void endCall(String reason) {
         Log.i("valvavex_", "endCall: " + reason);
-        endReason = reason;
         FragmentActivity activity = getActivity();
         if (activity != null) {
             activity.finish();

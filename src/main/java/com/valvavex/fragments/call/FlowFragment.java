@@ -41,7 +41,6 @@ public class FlowFragment extends Fragment {
     public int indicatorState = -1;
     public String statusText = "";
     public int frameColor;
-    public String closeReason;
 
     /** Starts taking frames for the current document side. */
     public void startScanning() {
@@ -73,7 +72,6 @@ public class FlowFragment extends Fragment {
 
     /** The flow is over for the given reason: capture stops and the screen closes. */
     public void closeFlow(String reason) {
-        closeReason = reason;
         finishScanning();
         handler.removeCallbacksAndMessages(null);
         FragmentActivity activity = getActivity();

@@ -57,7 +57,6 @@ public class CascadingFragment extends Fragment {
     public long lastFrameTime;
     /** The last frame handed over for sending, already turned upright. */
     public Bitmap lastFrame;
-    public Object lastMonitoringState;
     private CascadingViewModel viewModel;
 
     /**
@@ -123,7 +122,6 @@ public class CascadingFragment extends Fragment {
      * screen is finished), while false none are.
      */
     public void startMonitoring(Object state) {
-        lastMonitoringState = state;
         captureRequested = Boolean.TRUE.equals(state) && !isDone;
     }
 

@@ -13,8 +13,6 @@ public class ChatPrivacyPolicyActionSheet extends ActionSheet {
 
     public static final String ARG_IS_AUTHORIZED = "CLIENT_IS_AUTHORIZED";
     public static final String ARG_IS_SOLO = "CLIENT_IS_SOLO";
-    public static final String ARG_USER = "CHAT_USER";
-    public static final String ARG_AGREED_LISTENER = "AGREED_LISTENER";
 
     /** Set once the user accepted the policy on this sheet. */
     public boolean isPolicyAccepted;

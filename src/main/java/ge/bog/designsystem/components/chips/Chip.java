@@ -78,10 +78,6 @@ public class Chip extends AppCompatTextView {
         setText(title);
     }
 
-    public ChipType getChipType() {
-        return chipType;
-    }
-
     public void setChipType(ChipType type) {
         chipType = type;
     }

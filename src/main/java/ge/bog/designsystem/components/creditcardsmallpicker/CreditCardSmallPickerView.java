@@ -111,8 +111,4 @@ public class CreditCardSmallPickerView extends LinearLayout {
     public void setCardImage(Drawable drawable) {
         cardImage.setImageDrawable(drawable);
     }
-
-    public AppCompatImageView getCardImageView() {
-        return cardImage;
-    }
 }

@@ -60,14 +60,6 @@ public class ListItem extends LinearLayout {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
-    public AppCompatImageView getLeftItemView() {
-        return leftItemView;
-    }
-
-    public AppCompatImageView getRightItemView() {
-        return rightItemView;
-    }
-
     /** Replaces whatever the middle slot held. */
     public void setMiddleItemView(View view) {
         middleItemContainer.removeAllViews();

@@ -88,17 +88,7 @@ public class BadgeRelativeLayout extends RelativeLayout {
         return horizontalOffset;
     }
 
-    public void setHorizontalOffset(int offset) {
-        horizontalOffset = offset;
-        applyOffsets();
-    }
-
     public int getVerticalOffset() {
         return verticalOffset;
-    }
-
-    public void setVerticalOffset(int offset) {
-        verticalOffset = offset;
-        applyOffsets();
     }
 }

@@ -50,14 +50,6 @@ public class NotificationBadgeView extends AppCompatTextView {
         setBadgeText(this, getText());
     }
 
-    public int getMaxDigits() {
-        return maxDigits;
-    }
-
-    public void setMaxDigits(int maxDigits) {
-        this.maxDigits = maxDigits;
-    }
-
     /** Shows the content, numbers cut to maxDigits characters. */
     public void setBadge(app.badge2.BadgeContent content) {
         content.apply(this, maxDigits);

@@ -62,8 +62,8 @@ public class ThumbnailIconBadgeView extends FrameLayout {
     }
 
     /**
-     * Shows a drawable, resource or theme-attribute badge. Other sources (remote images) are
-     * loaded by the caller's image loader into getBadgeImageView().
+     * Shows a drawable, resource or theme-attribute badge. Other sources (remote images) only
+     * make the badge visible.
      */
     public void setBadgeImage(ImageSource source) {
         Drawable drawable = drawableOf(getContext(), source);
@@ -71,10 +71,6 @@ public class ThumbnailIconBadgeView extends FrameLayout {
         if (source != null && drawable == null) {
             badgeView.setVisibility(VISIBLE);
         }
-    }
-
-    public AppCompatImageView getBadgeImageView() {
-        return badgeView;
     }
 
     /**
