@@ -1,6 +1,6 @@
 // Stand-in for the in-app purchase billing client wrapper of the app-events SDK, whose real class
-// (com.facebook.appevents.iap) cannot be built from outside: its constructor is private. It keeps
-// what BridgeHelper hands it and answers as an app with nothing paid: it never connects to the
+// (com.facebook.appevents.iap) cannot be built from outside: its constructor is private. It takes
+// what BridgeHelper hands it (nothing reads that back, so none is kept) and answers as an app with nothing paid: it never connects to the
 // billing service, so the connected flag stays false and the purchase cache stays empty. Nothing
 // here fills them; only a test's own call may.
 package v4;
@@ -21,24 +21,6 @@ public final class InAppPurchaseBillingClientWrapper {
     /** Purchase details by product id. */
     public static final ConcurrentHashMap<String, Object> v = new ConcurrentHashMap<>();
 
-    public final Context context;
-    public final Object billingClient;
-    public final Class<?> billingClientClazz;
-    public final Class<?> purchaseResultClazz;
-    public final Class<?> purchaseClazz;
-    public final Class<?> skuDetailsClazz;
-    public final Class<?> purchaseHistoryRecordClazz;
-    public final Class<?> skuDetailsResponseListenerClazz;
-    public final Class<?> purchaseHistoryResponseListenerClazz;
-    public final Method queryPurchasesMethod;
-    public final Method getPurchaseListMethod;
-    public final Method getOriginalJsonMethod;
-    public final Method getOriginalJsonSkuMethod;
-    public final Method getOriginalJsonPurchaseHistoryMethod;
-    public final Method querySkuDetailsAsyncMethod;
-    public final Method queryPurchaseHistoryAsyncMethod;
-    public final k_2 skuDetailsWrapper;
-
     public InAppPurchaseBillingClientWrapper(Context context, Object billingClient, Class<?> billingClientClazz,
             Class<?> purchaseResultClazz, Class<?> purchaseClazz, Class<?> skuDetailsClazz,
             Class<?> purchaseHistoryRecordClazz, Class<?> skuDetailsResponseListenerClazz,
@@ -46,23 +28,6 @@ public final class InAppPurchaseBillingClientWrapper {
             Method getPurchaseListMethod, Method getOriginalJsonMethod, Method getOriginalJsonSkuMethod,
             Method getOriginalJsonPurchaseHistoryMethod, Method querySkuDetailsAsyncMethod,
             Method queryPurchaseHistoryAsyncMethod, k_2 skuDetailsWrapper) {
-        this.context = context;
-        this.billingClient = billingClient;
-        this.billingClientClazz = billingClientClazz;
-        this.purchaseResultClazz = purchaseResultClazz;
-        this.purchaseClazz = purchaseClazz;
-        this.skuDetailsClazz = skuDetailsClazz;
-        this.purchaseHistoryRecordClazz = purchaseHistoryRecordClazz;
-        this.skuDetailsResponseListenerClazz = skuDetailsResponseListenerClazz;
-        this.purchaseHistoryResponseListenerClazz = purchaseHistoryResponseListenerClazz;
-        this.queryPurchasesMethod = queryPurchasesMethod;
-        this.getPurchaseListMethod = getPurchaseListMethod;
-        this.getOriginalJsonMethod = getOriginalJsonMethod;
-        this.getOriginalJsonSkuMethod = getOriginalJsonSkuMethod;
-        this.getOriginalJsonPurchaseHistoryMethod = getOriginalJsonPurchaseHistoryMethod;
-        this.querySkuDetailsAsyncMethod = querySkuDetailsAsyncMethod;
-        this.queryPurchaseHistoryAsyncMethod = queryPurchaseHistoryAsyncMethod;
-        this.skuDetailsWrapper = skuDetailsWrapper;
     }
 
     /** The stored wrapper, or null. */

@@ -1,6 +1,7 @@
 // Stand-in for the app-events SDK's SKU details wrapper (the real class's constructor is private):
-// it holds the billing library's SkuDetailsParams class and the builder methods BridgeHelper looks
-// up, as one shared instance with its initialized flag.
+// it is made from the billing library's SkuDetailsParams class and the builder methods BridgeHelper
+// looks up (nothing reads them back, so none is kept), as one shared instance with its initialized
+// flag.
 package v4;
 
 import java.lang.reflect.Method;
@@ -13,20 +14,7 @@ public final class k_2 {
     /** Set once the lookups were tried, found or not. */
     public static final AtomicBoolean h = new AtomicBoolean(false);
 
-    public final Class<?> a;
-    public final Class<?> builderClazz;
-    public final Method newBuilderMethod;
-    public final Method setTypeMethod;
-    public final Method setSkusListMethod;
-    public final Method buildMethod;
-
     public k_2(Class<?> skuDetailsParamsClazz, Class<?> builderClazz, Method newBuilderMethod, Method setTypeMethod,
             Method setSkusListMethod, Method buildMethod) {
-        this.a = skuDetailsParamsClazz;
-        this.builderClazz = builderClazz;
-        this.newBuilderMethod = newBuilderMethod;
-        this.setTypeMethod = setTypeMethod;
-        this.setSkusListMethod = setSkusListMethod;
-        this.buildMethod = buildMethod;
     }
 }
