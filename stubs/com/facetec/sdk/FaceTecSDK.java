@@ -1,11 +1,10 @@
 // Stand-in for part of the FaceTec SDK, outside code that no registry serves: only the members this
 // project calls. It keeps the status and the dynamic strings it is given; the SDK's own face scan
-// is not here, so the status stays NEVER_INITIALIZED until something sets it.
+// is not here, so the status stays NEVER_INITIALIZED.
 package com.facetec.sdk;
 
 import android.content.Context;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,9 +30,5 @@ public final class FaceTecSDK {
         if (strings != null) {
             dynamicStrings.putAll(strings);
         }
-    }
-
-    public static synchronized Map<Object, Object> getDynamicStrings() {
-        return Collections.unmodifiableMap(new HashMap<>(dynamicStrings));
     }
 }

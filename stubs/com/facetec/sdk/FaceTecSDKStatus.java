@@ -3,6 +3,5 @@
 package com.facetec.sdk;
 
 public enum FaceTecSDKStatus {
-    NEVER_INITIALIZED,
-    INITIALIZED
+    NEVER_INITIALIZED
 }

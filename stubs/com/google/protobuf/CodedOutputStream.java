@@ -13,10 +13,6 @@ public class CodedOutputStream {
     private final int limit;
     private int position;
 
-    public CodedOutputStream(byte[] buffer) {
-        this(buffer, 0, buffer.length);
-    }
-
     public CodedOutputStream(byte[] buffer, int offset, int length) {
         if ((offset | length | (buffer.length - (offset + length))) < 0) {
             throw new IllegalArgumentException(String.format("Array range is invalid. Buffer.length=%d, offset=%d, length=%d", buffer.length, offset, length));
@@ -24,11 +20,6 @@ public class CodedOutputStream {
         this.buffer = buffer;
         this.position = offset;
         this.limit = offset + length;
-    }
-
-    /** Bytes still free in the buffer. */
-    public final int spaceLeft() {
-        return limit - position;
     }
 
     public final void write(byte value) throws OutOfSpaceException {

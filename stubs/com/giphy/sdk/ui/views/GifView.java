@@ -34,8 +34,4 @@ public class GifView extends AppCompatImageView {
         view.mediaId = gifId;
         view.setContentDescription(gifId);
     }
-
-    public String getMediaId() {
-        return mediaId;
-    }
 }

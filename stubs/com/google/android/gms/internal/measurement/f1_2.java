@@ -50,14 +50,4 @@ public final class f1_2 {
         }
         Log.v(TAG, "Setting user property: " + name);
     }
-
-    public List<Bundle> loggedEvents() {
-        synchronized (events) {
-            return new ArrayList<>(events);
-        }
-    }
-
-    public Object userProperty(String name) {
-        return userProperties.get(name);
-    }
 }
