@@ -1,15 +1,8 @@
 package ee;
 
 /**
- * Stands in for a Firebase library version entry (obfuscated ee.a_2): one library's name and
- * version, as registered in the component container's set.
+ * Stands in for a Firebase library version entry (obfuscated ee.a_2): the type under which the
+ * component container's set of library versions is asked for; no caller makes or reads an entry.
  */
 public final class a_2 {
-    public final String libraryName;
-    public final String version;
-
-    public a_2(String libraryName, String version) {
-        this.libraryName = libraryName;
-        this.version = version;
-    }
 }

@@ -7,11 +7,7 @@ import java.util.Set;
  * the container registered and the global registrar, which together make the user agent.
  */
 public final class b_2 {
-    public final Set<a_2> containerVersions;
-    public final c_2 globalRegistrar;
-
+    /** Nothing reads the versions or the registrar back, so neither is kept. */
     public b_2(Set<a_2> containerVersions, c_2 globalRegistrar) {
-        this.containerVersions = containerVersions;
-        this.globalRegistrar = globalRegistrar;
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * Stands in for the Firebase A/B testing registrar's component factory (its static a), whose SDK is not
- * on the classpath: the component it makes holds the application context and the app handle the
- * container gives, which is all this build needs of the SDK.
+ * on the classpath: the component it makes is built from the application context and the app handle
+ * the container gives, which is all this build needs of the SDK.
  */
 public final class AbtRegistrar {
     private AbtRegistrar() {
@@ -13,12 +13,8 @@ public final class AbtRegistrar {
 
     /** The component one app's container gets for this SDK. */
     public static final class Component {
-        public final Context context;
-        public final hc.g_2 app;
-
+        /** Nothing reads the context or app handle back, so neither is kept. */
         Component(Context context, hc.g_2 app) {
-            this.context = context;
-            this.app = app;
         }
     }
 
