@@ -18,10 +18,8 @@ import java.util.List;
  * with {@link UnsupportedOperationException}; callers treat a failed task as "no tokens".
  */
 public class WalletClient extends ApiClient implements WalletGateway {
-    public final Context context;
-
+    /** With no wallet to ask, the context is not needed. */
     public WalletClient(Context context) {
-        this.context = context;
     }
 
     /** The tokens (cards) the wallet holds. */

@@ -1,11 +1,9 @@
 // Stand-in for the device-profiling SDK's profiling session base (outside code no registry
 // serves): the log tag its requests and collectors write under, when the last profile request
-// finished, the module registry, the session's settings, and what a collection run reads and
-// hands on to the reporter.
+// finished, the module registry, the session's settings (logged as they are recorded), and the
+// marker of a collection run that is handed on to the reporter.
 package device.signals;
 
-import java.util.HashMap;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.AppContext;
@@ -16,13 +14,9 @@ public abstract class CollectorSession {
     /** The optional modules; set when the first session is made. */
     public static volatile ModuleRegistry registry;
 
-    /** The settings recorded through recordValue, by name. */
-    public static final ConcurrentHashMap<String, Long> settings = new ConcurrentHashMap<>();
-
     /** Time of the last completed profile request, in milliseconds since the epoch; 0 before any. */
     public volatile long lastRequestTime;
 
-    public final ConfigSource config;
     public final ProfileController controller;
     /** Where the advertising ID comes from; a StartupGate. */
     public final Object advertisingIdSource;
@@ -38,7 +32,6 @@ public abstract class CollectorSession {
     public volatile ResultSink callback;
 
     protected CollectorSession(ConfigSource config, ProfileController controller, StartupGate gate) {
-        this.config = config;
         this.controller = controller;
         this.advertisingIdSource = gate;
     }
@@ -49,21 +42,19 @@ public abstract class CollectorSession {
     /** Called with the settings the host configured. */
     public abstract void onConfigure(Config config);
 
-    /** Records the setting `name`; logs it when it differs from `defaultValue`. */
+    /** Logs the setting `name` when it differs from `defaultValue`; nothing reads settings back. */
     public static void recordValue(long value, String name, long defaultValue) {
-        settings.put(name, value);
         if (value != defaultValue) {
             Logger2.logFormat(TAG, "{} set to {}", name, Long.toString(value));
         }
     }
 
-    /** What the collectors of a run gathered, by report key; complete once the run has ended. */
+    /**
+     * One run of the collectors, told when it has ended; nothing reads what they gathered back, so
+     * none of it is kept.
+     */
     public static final class CollectedData {
-        public final HashMap values = new HashMap();
-        public volatile boolean completed;
-
         public void complete() {
-            this.completed = true;
         }
     }
 

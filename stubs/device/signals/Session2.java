@@ -1,12 +1,6 @@
 // Stand-in for the device-profiling SDK's profiling session as seen by its package scan (outside
-// code no registry serves): the scan reports when it has finished.
+// code no registry serves). Its callers use it only as a type.
 package device.signals;
 
 public class Session2 {
-    /** Whether the package scan has finished, whether it succeeded or not. */
-    public volatile boolean scanFinished;
-
-    public void finishScan() {
-        this.scanFinished = true;
-    }
 }

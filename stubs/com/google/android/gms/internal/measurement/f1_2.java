@@ -18,13 +18,12 @@ import java.util.concurrent.Executors;
 public final class f1_2 {
     private static final String TAG = "FA";
 
-    public final Context context;
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final List<Bundle> events = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Object> userProperties = Collections.synchronizedMap(new HashMap<>());
 
+    /** The client needs nothing of the application context here. */
     public f1_2(Context context) {
-        this.context = context;
     }
 
     /** Queues a measurement task. */
