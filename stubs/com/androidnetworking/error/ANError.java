@@ -3,11 +3,12 @@
 package com.androidnetworking.error;
 
 /**
- * A failed request: the response body when the server answered, and a detail such
+ * A failed request: the response body and HTTP code when the server answered, and a detail such
  * as "connectionError" or "responseFromServerError".
  */
 public class ANError extends Exception {
     private String errorBody;
+    private int errorCode;
     private String errorDetail;
 
     public String getErrorBody() {
@@ -16,6 +17,14 @@ public class ANError extends Exception {
 
     public void setErrorBody(String errorBody) {
         this.errorBody = errorBody;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
     }
 
     public String getErrorDetail() {
