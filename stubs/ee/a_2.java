@@ -1,3 +1,4 @@
+// Stand-in for the Firebase component runtime's library version entry (obfuscated name).
 package ee;
 
 /**

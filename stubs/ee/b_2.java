@@ -1,3 +1,4 @@
+// Stand-in for the Firebase component runtime's user agent publisher (obfuscated name).
 package ee;
 
 import java.util.Set;

@@ -1,3 +1,4 @@
+// Stand-in for the Firebase global library version registrar (obfuscated name).
 package ee;
 
 /**

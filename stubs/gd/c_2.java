@@ -1,3 +1,4 @@
+// Stand-in for the Firebase heart-beat controller (obfuscated name).
 package gd;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the Firebase heart-beat consumer marker (obfuscated name).
 package gd;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the Firebase app handle (obfuscated name).
 package hc;
 
 import android.util.Base64;

@@ -1,3 +1,4 @@
+// Stand-in for the Firebase transport runtime's value supplier (obfuscated name).
 package i5;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the Firebase component runtime's lazy provider (obfuscated name).
 package id;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for koin-android's androidContext module declarations in their shrunk form.
 package modules;
 
 import android.app.Application;

@@ -1,3 +1,4 @@
+// Stand-in for the Firebase component runtime's component factory (obfuscated name).
 package nc;
 
 /**

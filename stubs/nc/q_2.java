@@ -1,3 +1,4 @@
+// Stand-in for the Firebase component runtime's container (obfuscated name).
 package nc;
 
 import java.util.Set;

@@ -1,3 +1,4 @@
+// Stand-in for a library's runnable wrapper that runs work at background thread priority.
 package recording;
 
 import android.os.Process;

@@ -1,3 +1,4 @@
+// Stand-in for a library's runnable wrapper that runs work at a given thread priority.
 package runtime;
 
 import android.os.Process;

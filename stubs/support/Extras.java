@@ -1,3 +1,4 @@
+// Stand-in for a navigation library's navigator extras (a newer navigation release's form).
 package support;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in reaching Room's protected RoomDatabase members for the app's open-helper delegate.
 package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;

@@ -1,3 +1,4 @@
+// Stand-in for a navigation library's navigation options (a newer navigation release's form).
 package app.dispatch;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for a navigation library's destination (a newer navigation release's form).
 package app.dispatch;
 
 import android.os.Bundle;

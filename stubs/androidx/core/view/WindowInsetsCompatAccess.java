@@ -1,3 +1,4 @@
+// Stand-in reaching androidx.core's package-private WindowInsetsCompat members.
 package androidx.core.view;
 
 /**

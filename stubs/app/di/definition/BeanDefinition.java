@@ -1,3 +1,4 @@
+// Stand-in for Koin 3.0's BeanDefinition in its shrunk form; hands on to the served Koin 3.1.
 package app.di.definition;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for Koin 3.0's Module in its shrunk form; hands on to the served Koin 3.1.
 package app.di.module;
 
 import java.util.HashSet;

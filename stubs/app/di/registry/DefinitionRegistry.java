@@ -1,3 +1,4 @@
+// Stand-in for Koin 3.0's addDefinition on a module's definition set.
 package app.di.registry;
 
 import java.util.HashSet;

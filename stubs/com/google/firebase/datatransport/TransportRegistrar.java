@@ -1,3 +1,4 @@
+// Stand-in for the Firebase transport registrar (the SDK is not on the class path).
 package com.google.firebase.datatransport;
 
 import android.content.Context;

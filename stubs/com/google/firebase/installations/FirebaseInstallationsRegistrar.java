@@ -1,3 +1,4 @@
+// Stand-in for the Firebase installations registrar (the SDK is not on the class path).
 package com.google.firebase.installations;
 
 import android.content.Context;

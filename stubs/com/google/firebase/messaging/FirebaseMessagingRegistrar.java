@@ -1,3 +1,4 @@
+// Stand-in for the Firebase messaging registrar (the SDK is not on the class path).
 package com.google.firebase.messaging;
 
 import android.content.Context;

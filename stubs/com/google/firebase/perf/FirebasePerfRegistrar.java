@@ -1,3 +1,4 @@
+// Stand-in for the Firebase performance registrar (the SDK is not on the class path).
 package com.google.firebase.perf;
 
 import android.content.Context;

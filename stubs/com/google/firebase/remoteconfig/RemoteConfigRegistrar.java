@@ -1,3 +1,4 @@
+// Stand-in for the Firebase remote config registrar (the SDK is not on the class path).
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;

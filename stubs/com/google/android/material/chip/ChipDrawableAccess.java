@@ -1,3 +1,4 @@
+// Stand-in reaching Material's package-private ChipDrawable.shouldDrawText().
 package com.google.android.material.chip;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the Firebase A/B testing registrar (the SDK is not on the class path).
 package com.google.firebase.abt.component;
 
 import android.content.Context;
