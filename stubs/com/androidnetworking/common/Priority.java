@@ -3,11 +3,8 @@
 package com.androidnetworking.common;
 
 /**
- * The order in which queued requests are sent, lowest first.
+ * The priority a queued request is sent with; the app only asks for HIGH.
  */
 public enum Priority {
-    LOW,
-    MEDIUM,
-    HIGH,
-    IMMEDIATE
+    HIGH
 }

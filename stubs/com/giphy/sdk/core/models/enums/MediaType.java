@@ -3,7 +3,6 @@ package com.giphy.sdk.core.models.enums;
 
 /** Stand-in for the kind of a picked media. */
 public enum MediaType {
-    gif,
     sticker,
     text,
     video

@@ -3,8 +3,5 @@ package com.giphy.sdk.core.models.enums;
 
 /** Stand-in for the content rating the GIF picker is limited to. */
 public enum RatingType {
-    g,
-    pg,
-    pg13,
-    r
+    pg13
 }
