@@ -23,11 +23,6 @@ public final class MediaPreview implements Parcelable {
     public final String name;
     public final AtomicLong count;
 
-    public MediaPreview(String name) {
-        this.name = name;
-        this.count = new AtomicLong(0L);
-    }
-
     /** Reads in the order writeToParcel writes: name, then count. */
     public MediaPreview(Parcel in) {
         this.name = in.readString();

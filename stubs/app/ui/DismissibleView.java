@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
 
 public class DismissibleView extends FrameLayout {
 
-    public DismissibleView(Context context) {
-        super(context);
-    }
-
     public DismissibleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -22,10 +22,6 @@ public class SearchBarView extends FrameLayout {
     public Job searchJob;
     private final EditText searchInput;
 
-    public SearchBarView(Context context) {
-        this(context, null);
-    }
-
     public SearchBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         searchInput = new EditText(context);

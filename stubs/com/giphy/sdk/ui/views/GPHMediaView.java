@@ -7,15 +7,7 @@ import android.util.AttributeSet;
 /** Stand-in for the SDK's media view: a {@link GifView} placed in layouts. */
 public class GPHMediaView extends GifView {
 
-    public GPHMediaView(Context context) {
-        super(context);
-    }
-
     public GPHMediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public GPHMediaView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

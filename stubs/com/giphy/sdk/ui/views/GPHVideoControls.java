@@ -8,15 +8,7 @@ import android.widget.FrameLayout;
 /** Stand-in for the frame holding a video's playback controls. */
 public class GPHVideoControls extends FrameLayout {
 
-    public GPHVideoControls(Context context) {
-        super(context);
-    }
-
     public GPHVideoControls(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public GPHVideoControls(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -8,15 +8,7 @@ import android.widget.FrameLayout;
 /** Stand-in for the SDK's video player: a frame the player would draw into. */
 public class GPHVideoPlayerView extends FrameLayout {
 
-    public GPHVideoPlayerView(Context context) {
-        super(context);
-    }
-
     public GPHVideoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public GPHVideoPlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

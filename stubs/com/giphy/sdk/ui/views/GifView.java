@@ -13,16 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class GifView extends AppCompatImageView {
     private String mediaId;
 
-    public GifView(Context context) {
-        super(context);
-    }
-
     public GifView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public GifView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public GifView(Context context, AttributeSet attrs, int defStyleAttr, int unused) {

@@ -8,15 +8,7 @@ import android.widget.FrameLayout;
 /** Stand-in for the spinner frame shown over a video while it buffers. */
 public class VideoBufferingIndicator extends FrameLayout {
 
-    public VideoBufferingIndicator(Context context) {
-        super(context);
-    }
-
     public VideoBufferingIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public VideoBufferingIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
