@@ -11,13 +11,6 @@ public class ANError extends Exception {
     private int errorCode;
     private String errorDetail;
 
-    public ANError() {
-    }
-
-    public ANError(Throwable cause) {
-        super(cause);
-    }
-
     public String getErrorBody() {
         return errorBody;
     }
