@@ -1,24 +1,16 @@
 package app.data
 
 import androidx.room.Room
-import app.actions.SessionRequestExecutor
-import app.media2.ConnectionFactory
-import app.network.ErrorMapper
-import app.session.AccessTokenRefresher
+import app.actions.sessionExecutor
 import appsettings.AppSettingsApi
 import com.google.protobuf.j1_2
 import com.squareup.moshi.Moshi
 import ge.bog.mbankjunior.appsettings.data.model.AppSettingApiModel
 import ge.bog.mbankjunior.db.JuniorDatabase
-import ge.bog.mbankjunior.networking.sso.InactivitySessionManager
 import ge.bog.mbankjunior.shared.error.BogError
-import io.reactivex.Completable
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,11 +29,10 @@ class AppSettingsRepositoryTest {
     private val api = object : AppSettingsApi {
         override suspend fun fetchAppSettings() = served()
     }
-    private val refresher = AccessTokenRefresher { Completable.complete() }
 
     // As SwitchingProvider builds it (case 22).
     private val repository = AppSettingsRepository(
-        SessionRequestExecutor(ErrorMapper(ConnectionFactory(context)), InactivitySessionManager(TimeUnit.MINUTES, refresher, GlobalScope), refresher),
+        sessionExecutor(context),
         context, api, localStore, j1_2(moshi)
     )
 

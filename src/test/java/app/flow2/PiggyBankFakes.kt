@@ -2,22 +2,15 @@ package app.flow2
 
 import android.content.Context
 import android.support.v4.media.b_2
-import app.actions.SessionRequestExecutor
+import app.actions.sessionExecutor
 import app.cas.api.CasAgreementApi
-import app.media2.ConnectionFactory
-import app.network.ErrorMapper
 import app.preferences.AppPreferences
-import app.session.AccessTokenRefresher
-import ge.bog.mbankjunior.networking.sso.InactivitySessionManager
 import ge.bog.mbankjunior.piggybank.data.model.AccountApiModel
 import ge.bog.mbankjunior.piggybank.data.model.EvvaViaApiModel
 import ge.bog.mbankjunior.piggybank.data.model.PausePeriodApiModel
 import ge.bog.mbankjunior.piggybank.data.model.StatementApiModel
 import ge.bog.mbankjunior.piggybank.data.model.TariffApiModel
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
-import io.reactivex.Completable
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.GlobalScope
 import listitems.AccountListMapper
 import converters.ResponseConverter
 
@@ -50,10 +43,7 @@ class RecordingCasApi : CasAgreementApi {
 
 /** The piggy-bank repository as AppComponent2.createPiggybankRepository builds it, over [api] (its ContractTemplateMapper, unused here, is not in the build). */
 fun piggyBankRepository(context: Context, api: CasAgreementApi, preferences: AppPreferences): b_2 {
-    val refresher = AccessTokenRefresher { Completable.complete() }
-    val executor = SessionRequestExecutor(
-        ErrorMapper(ConnectionFactory(context)), InactivitySessionManager(TimeUnit.MINUTES, refresher, GlobalScope), refresher
-    )
+    val executor = sessionExecutor(context)
     return b_2(
         executor, ResponseConverter(6), ResponseConverter(7), AccountListMapper(7), api,
         AccountListMapper(6), Any(), preferences

@@ -1,24 +1,17 @@
 package app.providerconfig
 
 import androidx.room.Room
-import app.actions.SessionRequestExecutor
-import app.media2.ConnectionFactory
-import app.network.ErrorMapper
+import app.actions.sessionExecutor
 import app.preferences.AppPreferences2
-import app.session.AccessTokenRefresher
 import com.squareup.moshi.Moshi
 import config.NetworkConfig
 import ge.bog.mbankjunior.db.JuniorDatabase
-import ge.bog.mbankjunior.networking.sso.InactivitySessionManager
 import ge.bog.mbankjunior.providerconfigurations.data.model.ProviderConfigurationApiModel
 import ge.bog.mbankjunior.providerconfigurations.data.model.ProviderConfigurationWithFlagResult
 import ge.bog.mbankjunior.shared.error.BogError
 import ge.bog.mbankjunior.shared.networking.EnvironmentType
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment
-import io.reactivex.Completable
 import java.io.IOException
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import listitems.AccountListMapper
@@ -46,11 +39,10 @@ class ProviderFirstConfigurationLoaderTest {
             return answer()
         }
     }
-    private val refresher = AccessTokenRefresher { Completable.complete() }
 
     // As SwitchingProvider builds the provider configuration repository
     private val service = ProviderConfigurationRepository2(
-        SessionRequestExecutor(ErrorMapper(ConnectionFactory(context)), InactivitySessionManager(TimeUnit.MINUTES, refresher, GlobalScope), refresher),
+        sessionExecutor(context),
         context, Moshi.Builder().build(), AppPreferences2(context.getSharedPreferences("provider-test", 0)),
         TargetEnvironment(EnvironmentType.TEST, emptyMap()), api,
         ProviderConfigurationRepository(database.configurationDao(), AccountListMapper(11))

@@ -1,25 +1,18 @@
 package data.dictionary
 
 import androidx.room.Room
-import app.actions.SessionRequestExecutor
+import app.actions.sessionExecutor
 import app.dictionary.DictionaryEntry
 import app.dictionary2.DictionaryApi
-import app.media2.ConnectionFactory
-import app.network.ErrorMapper
 import app.network.flow.DictionaryLocalSource
 import app.network.flow.DictionaryRepository
 import app.network.flow.refresh
 import app.preferences.AppPreferences2
-import app.session.AccessTokenRefresher
 import com.squareup.moshi.Moshi
 import dictionary.CommonDictionaryEntry
 import ge.bog.mbankjunior.db.JuniorDatabase
 import ge.bog.mbankjunior.dictionary.data.model.DictionaryApiModel
 import ge.bog.mbankjunior.dictionary.data.model.DictionaryDataApiModel
-import ge.bog.mbankjunior.networking.sso.InactivitySessionManager
-import io.reactivex.Completable
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,11 +41,10 @@ class DictionaryQueryTest {
             )
         }
     }
-    private val refresher = AccessTokenRefresher { Completable.complete() }
     private val mapper = DictionaryMapper(2)
     private val localSource = DictionaryLocalSource(database.dictionaryDao(), mapper)
     private val repository = DictionaryRepository(
-        SessionRequestExecutor(ErrorMapper(ConnectionFactory(context)), InactivitySessionManager(TimeUnit.MINUTES, refresher, GlobalScope), refresher),
+        sessionExecutor(context),
         context, api, localSource, AppPreferences2(context.getSharedPreferences("dictionary-query-test", 0)), Moshi.Builder().build(), mapper
     )
     private val dao = database.dictionaryDao() as DictionaryDaoImpl

@@ -1,21 +1,14 @@
 package flow.coroutine
 
-import app.actions.SessionRequestExecutor
-import app.media2.ConnectionFactory
-import app.network.ErrorMapper
+import app.actions.sessionExecutor
 import app.operationdetails.api.OperationDetailsApi
 import app.payment.OutTransferDetails
 import app.payment.UtilityPayment
-import app.session.AccessTokenRefresher
-import ge.bog.mbankjunior.networking.sso.InactivitySessionManager
 import ge.bog.mbankjunior.operationdetails.data.repository.model.OutTransferDetailsApiModel
 import ge.bog.mbankjunior.operationdetails.data.repository.model.UtilityPaymentApiModel
 import ge.bog.mbankjunior.shared.model.KeyValue
-import io.reactivex.Completable
-import java.util.concurrent.TimeUnit
 import kotlin.reflect.full.primaryConstructor
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import model.base.FlowMapper
@@ -50,10 +43,9 @@ class OutTransferDetailsCollectorTest {
         override suspend fun getPaymentDetails(requestId: String, docKey: Long, essServiceId: String, printFormType: String, entryId: Long, pfmId: Long?, operationDate: Long) = TODO()
         override suspend fun getInTransferDetails(requestId: String, docKey: Long, essServiceId: String, printFormType: String, entryId: Long, pfmId: Long?, operationDate: Long) = TODO()
     }
-    private val refresher = AccessTokenRefresher { Completable.complete() }
     // Wired as AppComponent2.createServiceContainer and DetailsFactoryLambda wire it.
     private val container = ServiceContainer(
-        SessionRequestExecutor(ErrorMapper(ConnectionFactory(RuntimeEnvironment.getApplication())), InactivitySessionManager(TimeUnit.MINUTES, refresher, GlobalScope), refresher),
+        sessionExecutor(RuntimeEnvironment.getApplication()),
         api, FlowMapper(28)
     )
 

@@ -1,20 +1,13 @@
 package app.auth.continuation
 
 import android.content.Context
-import app.actions.SessionRequestExecutor
-import app.media2.ConnectionFactory
-import app.network.ErrorMapper
-import app.session.AccessTokenRefresher
+import app.actions.sessionExecutor
 import app.sync.ApiCaller
 import cx.TransferApi
-import ge.bog.mbankjunior.networking.sso.InactivitySessionManager
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
 import ge.bog.mbankjunior.transfers.data.model.BenefClientInfoApiModel
 import ge.bog.mbankjunior.transfers.data.model.BenefInfoAndAccountsApiModel
-import io.reactivex.Completable
 import java.util.HashMap
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.GlobalScope
 
 /**
  * The bank's transfer service answered in memory, each request's arguments recorded in [sent].
@@ -25,10 +18,7 @@ class TransferApiFake(context: Context) : TransferApi, ApiCaller {
     var commission = 0.0
     val response = ApiResponse<Any>(code = ApiResponse.SUCCESSFUL_RESPONSE_CODE, key = "op-1")
     val beneficiary = BenefInfoAndAccountsApiModel("PHONE", "599000000", BenefClientInfoApiModel(null, "N. N.", null, null, null, true), null)
-    private val refresher = AccessTokenRefresher { Completable.complete() }
-    private val executor = SessionRequestExecutor(
-        ErrorMapper(ConnectionFactory(context)), InactivitySessionManager(TimeUnit.MINUTES, refresher, GlobalScope), refresher
-    )
+    private val executor = sessionExecutor(context)
 
     override val transferApi: TransferApi get() = this
 

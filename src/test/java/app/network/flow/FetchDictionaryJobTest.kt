@@ -1,22 +1,15 @@
 package app.network.flow
 
 import androidx.room.Room
-import app.actions.SessionRequestExecutor
+import app.actions.sessionExecutor
 import app.dictionary.DictionaryEntry
 import app.dictionary2.DictionaryApi
-import app.media2.ConnectionFactory
-import app.network.ErrorMapper
 import app.preferences.AppPreferences
 import app.preferences.AppPreferences2
-import app.session.AccessTokenRefresher
 import com.squareup.moshi.Moshi
 import ge.bog.mbankjunior.db.JuniorDatabase
 import ge.bog.mbankjunior.dictionary.data.model.DictionaryApiModel
 import ge.bog.mbankjunior.dictionary.data.model.DictionaryDataApiModel
-import ge.bog.mbankjunior.networking.sso.InactivitySessionManager
-import io.reactivex.Completable
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,10 +32,9 @@ class FetchDictionaryJobTest {
     private val api = object : DictionaryApi {
         override suspend fun fetchDictionary(hashCode: Long, requestId: String, serviceName: String, channel: String) = served
     }
-    private val refresher = AccessTokenRefresher { Completable.complete() }
     private val mapper = DictionaryMapper(2)
     private val repository = DictionaryRepository(
-        SessionRequestExecutor(ErrorMapper(ConnectionFactory(context)), InactivitySessionManager(TimeUnit.MINUTES, refresher, GlobalScope), refresher),
+        sessionExecutor(context),
         context, api, DictionaryLocalSource(database.dictionaryDao(), mapper), preferences, Moshi.Builder().build(), mapper
     )
 

@@ -1,25 +1,18 @@
 package app.network.flow
 
 import androidx.room.Room
-import app.actions.SessionRequestExecutor
+import app.actions.sessionExecutor
 import app.dictionary.DictionaryEntry
 import app.dictionary2.DictionaryApi
-import app.media2.ConnectionFactory
-import app.network.ErrorMapper
 import app.preferences.AppPreferences
 import app.preferences.AppPreferences2
 import app.repository.RepositoryViewModel
 import app.repository.invoke
-import app.session.AccessTokenRefresher
 import com.squareup.moshi.Moshi
 import ge.bog.mbankjunior.db.JuniorDatabase
 import ge.bog.mbankjunior.dictionary.data.model.DictionaryApiModel
 import ge.bog.mbankjunior.dictionary.data.model.DictionaryDataApiModel
-import ge.bog.mbankjunior.networking.sso.InactivitySessionManager
-import io.reactivex.Completable
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,11 +42,10 @@ class PaymentsEmptyCheckTest {
                 hash
             ).also { downloads++ }
     }
-    private val refresher = AccessTokenRefresher { Completable.complete() }
 
     // As SwitchingProvider case 9 builds it; each call is a freshly started app over the same tables.
     private fun startApp() = DictionaryRepository(
-        SessionRequestExecutor(ErrorMapper(ConnectionFactory(context)), InactivitySessionManager(TimeUnit.MINUTES, refresher, GlobalScope), refresher),
+        sessionExecutor(context),
         context, api, DictionaryLocalSource(database.dictionaryDao(), DictionaryMapper(2)), preferences, Moshi.Builder().build(), DictionaryMapper(2)
     )
 
