@@ -2,7 +2,7 @@ package app.selector;
 
 import android.os.BaseBundle;
 
-import app.picker.SelectorItemsProvider;
+import selectorlist.SelectorAdapter;
 
 import ge.bog.sso_client.common.sheets.selector.SelectorWithSearchActionSheet;
 
@@ -28,12 +28,12 @@ public final class SelectorRequestKeyProvider extends Lambda implements Function
         SelectorWithSearchActionSheet sheet = this.sheet;
         switch (index) {
             case 0:
-                return new SelectorItemsProvider(sheet.X0);
+                return new SelectorAdapter(sheet.getDescriptionAccessor());
             default:
                 {
                     // Falls back to the fixed key when the sheet has no arguments bundle or the
                     // bundle lacks ARG_REQUEST_KEY. The result is never null.
-                    BaseBundle bundle = sheet.f;
+                    BaseBundle bundle = sheet.getArguments();
                     if (bundle != null) {
                         String string = bundle.getString("ARG_REQUEST_KEY");
                         if (string != null) {
