@@ -1,26 +1,26 @@
 package app.devices2;
 
-import c20.a0_2;
+import kotlin.collections.SetsKt;
 
-import app.ui.state.b1_2;
-import app.ui.state.n0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 
-import c40.k_2;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
-import d50.r0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import e70.a_2;
+import kotlin.jvm.JvmClassMappingKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutinecontext.f_2;
+import kotlin.coroutines.CoroutineContext;
 
-import f30.a1_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 import ge.bog.sso_client.models.Session;
 
-import i30.d_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Lambda;
 import sso.type.AuthElementType;
 
 
-import w20.u1_2;
-import w20.v1_2;
+import kotlin.reflect.jvm.internal.ReflectionObjectRenderer;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
 
 // Several one-argument functions share this class; kind selects which one invoke runs.
 public final class SessionFunction extends Lambda implements Function1 {
@@ -55,12 +55,12 @@ public final class SessionFunction extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(session, "$this$edit");
-                session.setAvailableAuthTypes$sso_client_release(a0_2.N(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(session, "$this$edit");
-                session.setAvailableAuthTypes$sso_client_release(a0_2.M(session.getAvailableAuthTypes$sso_client_release(), kotlin.collections.SetsKt.setOf(new AuthElementType[]{AuthElementType.TRUSTED_DEVICE, AuthElementType.PASSCODE, AuthElementType.BIOMETRY})));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), kotlin.collections.SetsKt.setOf(new AuthElementType[]{AuthElementType.TRUSTED_DEVICE, AuthElementType.PASSCODE, AuthElementType.BIOMETRY})));
                 // Both stored tokens are cleared in the same edit that rewrites the available auth
                 // types.
                 session.setBiometricToken$sso_client_release(null);
@@ -83,9 +83,9 @@ public final class SessionFunction extends Lambda implements Function1 {
                 session.setBiometricToken$sso_client_release(null);
                 // Each line re-reads the list the previous line stored, so the three updates build
                 // on each other instead of overwriting one another.
-                session.setAvailableAuthTypes$sso_client_release(a0_2.L(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
-                session.setAvailableAuthTypes$sso_client_release(a0_2.L(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
-                session.setAvailableAuthTypes$sso_client_release(a0_2.L(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 return;
             }
         }
@@ -104,7 +104,7 @@ public final class SessionFunction extends Lambda implements Function1 {
     public static final SessionFunction getReturnTypeName = new SessionFunction(8);
     public static final SessionFunction typeNameOfClass = new SessionFunction(9);
     public final String typeName(Class cls) {
-        return d_2.b(cls);
+        return ReflectClassUtilKt.getDesc(cls);
     }
 
     public static final SessionFunction describeFunction = new SessionFunction(10);
@@ -112,9 +112,8 @@ public final class SessionFunction extends Lambda implements Function1 {
     public static final SessionFunction renderTypeParam = new SessionFunction(12);
     public static final SessionFunction renderTypeValue = new SessionFunction(13);
     public static final SessionFunction classNameOf = new SessionFunction(14);
-    public final CharSequence renderType(b1_2 descriptor) {
-        k_2 renderer = u1_2.a;
-        return u1_2.d(((a1_2) descriptor).b());
+    public final CharSequence renderType(ValueParameterDescriptor descriptor) {
+        return ReflectionObjectRenderer.INSTANCE.renderType(descriptor.getType());
     }
 
     public static final SessionFunction formatMapEntry = new SessionFunction(15);
@@ -189,21 +188,21 @@ public final class SessionFunction extends Lambda implements Function1 {
                 return typeName(cls);
             }
             case 10: {
-                c30.v_2 descriptor = (c30.v_2) argSomething;
+                FunctionDescriptor descriptor = (FunctionDescriptor) argSomething;
                 Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-                // The result has the form "<text from k_2.d.y> | <text from v1_2>".
-                return k_2.d.y(descriptor) + " | " + v1_2.c(descriptor).a();
+                // The result has the form "<debug rendering of the descriptor> | <its JVM signature>".
+                return DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | " + RuntimeTypeMapper.INSTANCE.mapSignature(descriptor).asString();
             }
             case 11: {
-                n0_2 property = (n0_2) argSomething;
+                PropertyDescriptor property = (PropertyDescriptor) argSomething;
                 Intrinsics.checkNotNullParameter(property, "descriptor");
-                return k_2.d.y(property) + " | " + v1_2.b(property).a();
+                return DescriptorRenderer.DEBUG_TEXT.render(property) + " | " + RuntimeTypeMapper.INSTANCE.mapPropertySignature(property).asString();
             }
             case 12: {
-                return renderType((b1_2) argSomething);
+                return renderType((ValueParameterDescriptor) argSomething);
             }
             case 13: {
-                return renderType((b1_2) argSomething);
+                return renderType((ValueParameterDescriptor) argSomething);
             }
             case 14: {
                 Class cls = (Class) argSomething;
@@ -222,7 +221,7 @@ public final class SessionFunction extends Lambda implements Function1 {
                 return key + '=' + (value instanceof boolean[] ? Arrays.toString((boolean[]) value) : value instanceof char[] ? Arrays.toString((char[]) value) : value instanceof byte[] ? Arrays.toString((byte[]) value) : value instanceof short[] ? Arrays.toString((short[]) value) : value instanceof int[] ? Arrays.toString((int[]) value) : value instanceof float[] ? Arrays.toString((float[]) value) : value instanceof long[] ? Arrays.toString((long[]) value) : value instanceof double[] ? Arrays.toString((double[]) value) : value instanceof Object[] ? Arrays.toString((Object[]) value) : value.toString());
             }
             case 16: {
-                a50.m_2 sequence = (a50.m_2) argSomething;
+                kotlin.sequences.Sequence sequence = (kotlin.sequences.Sequence) argSomething;
                 Intrinsics.checkNotNullParameter(sequence, "it");
                 return sequence.iterator();
             }
@@ -239,7 +238,7 @@ public final class SessionFunction extends Lambda implements Function1 {
                 return line;
             }
             case 20: {
-                f_2 element = (f_2) argSomething;
+                CoroutineContext.Element element = (CoroutineContext.Element) argSomething;
                 // An element that does not match maps to null instead of throwing.
                 if (element instanceof CoroutineDispatcher) {
                     return (CoroutineDispatcher) element;
@@ -248,9 +247,9 @@ public final class SessionFunction extends Lambda implements Function1 {
                 }
             }
             case 21: {
-                f_2 element = (f_2) argSomething;
-                if (element instanceof r0_2) {
-                    return (r0_2) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) argSomething;
+                if (element instanceof ExecutorCoroutineDispatcher) {
+                    return (ExecutorCoroutineDispatcher) element;
                 } else {
                     return null;
                 }
@@ -266,7 +265,7 @@ public final class SessionFunction extends Lambda implements Function1 {
             default: {
                 kotlin.reflect.KClass node = (kotlin.reflect.KClass) argSomething;
                 Intrinsics.checkNotNullParameter(node, "it");
-                return a_2.a(node);
+                return JvmClassMappingKt.getJavaClass(node);
             }
         }
     }

@@ -10,7 +10,7 @@ import com.facebook.internal.Validate;
 public abstract class DialogBuilder {
   public final String applicationId;
 
-  public ExternalCardContinuation callback;
+  public com.facebook.internal.WebDialog.OnCompleteListener callback;
 
   public Bundle parameters;
 
