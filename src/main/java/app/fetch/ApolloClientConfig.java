@@ -1,6 +1,6 @@
 package app.fetch;
 
-import app.dispatch2.DataCache;
+import com.apollographql.apollo.internal.ApolloCallTracker;
 import app.request.EntryStore;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
@@ -28,7 +28,7 @@ public final class ApolloClientConfig {
    * Each config gets its own lock manager and data cache, shared by no other instance.
    */
   public final EntryStore lockManager = new EntryStore(0);
-  public final DataCache dataCache = new DataCache(2);
+  public final ApolloCallTracker dataCache = new ApolloCallTracker();
   public final boolean batching;
   public final boolean retryEnabled;
   public final boolean tracing;

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import com.apollographql.apollo.api.internal.Optional;
 
-import app.dispatch2.g_2;
+import com.apollographql.apollo.internal.ApolloCallTracker;
 
 import java.util.Collections;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class RequestConfig {
   public Executor executor;
   public com.apollographql.apollo.api.internal.ApolloLogger clientConfig;
   public List interceptors;
-  public g_2 pool;
+  public ApolloCallTracker pool;
   public boolean cancelled;
   public boolean closed;
   public boolean ready;
