@@ -6,6 +6,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
@@ -13,9 +14,9 @@ import androidx.core.view.inputmethod.InputContentInfoCompat;
  * is used only when the handler declines.
  */
 public final class ContentCommitConnection extends InputConnectionWrapper {
-   public final DispatchingCallback handler;
+   public final InputConnectionCompat.OnCommitContentListener handler;
 
-   public ContentCommitConnection(InputConnection connection, DispatchingCallback callback) {
+   public ContentCommitConnection(InputConnection connection, InputConnectionCompat.OnCommitContentListener callback) {
       // false marks the wrapped target as not replaceable later.
       super(connection, false);
       this.handler = callback;
@@ -30,6 +31,6 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
             info = InputContentInfoCompat.wrap(inputContentInfo);
         }
 
-      return this.handler.d(info, flags, bundle) ? true : super.commitContent(inputContentInfo, flags, bundle);
+      return this.handler.onCommitContent(info, flags, bundle) ? true : super.commitContent(inputContentInfo, flags, bundle);
    }
 }
