@@ -4,11 +4,11 @@ import ge.bog.mbankjunior.providerconfigurations.data.model.ProviderConfiguratio
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Ignores the throwable, so any failure yields one configuration whose state is data.
+ * Ignores the throwable, so any failure yields one configuration whose paymentServiceId is data.
  */
 internal fun emitAnswer(data: String): suspend FlowCollector<ProviderConfigurationApiModel>.(Throwable) -> Unit = {
     val configuration = ProviderConfigurationApiModel(
-        state = data
+        paymentServiceId = data
     )
 
     emit(configuration)
