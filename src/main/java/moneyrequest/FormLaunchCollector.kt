@@ -16,5 +16,5 @@ internal suspend fun <T> launchFormCollector(
     flow: Flow<T>,
     fragment: MoneyRequestFormFragment
 ) {
-    lifecycleOwner.launch(minActiveState) { collectFourthFlow(flow, fragment) }
+    lifecycleOwner.launch(minActiveState) { collectFourthFlow(this, flow, fragment) }
 }
