@@ -2,10 +2,9 @@ package app.network.adapters
 
 import app.http.adapter.MessageAdapterKey
 import io.reactivex.exceptions.CompositeException
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
-import net.converters.DefaultMessageConverterFactory
 import net.soltetix.MessageConverter
+import net.soltetix.MessageConverterFactory
 
 class TypeAdapterRegistry {
     @JvmField
@@ -60,7 +59,7 @@ class TypeAdapterRegistry {
      * Returns the cached converter if present, otherwise the first factory result that does not
      * throw, which is then cached.
      */
-    fun resolveAdapter(type: Type?, annotations: Array<Annotation>): MessageConverter {
+    fun resolveAdapter(type: Type, annotations: Array<Annotation>): MessageConverter {
         val key = MessageAdapterKey(type, annotations)
 
         if (cache.containsKey(key)) {
@@ -71,7 +70,7 @@ class TypeAdapterRegistry {
 
         factories.forEach { factory ->
             val adapter = try {
-                (factory as DefaultMessageConverterFactory).createConverter(type, annotations)
+                (factory as MessageConverterFactory).create(type, annotations)
             } catch (failure: Throwable) {
                 failures.add(failure)
                 return@forEach
