@@ -1,5 +1,10 @@
 package viewmodels;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -11,5 +16,13 @@ public abstract class DispatcherViewModel {
 
     protected DispatcherViewModel(CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Runs the suspend block on dispatcher and resumes the caller with its result.
+     */
+    protected final Object execute(Function1<? super Continuation<? super Unit>, ?> block, Continuation continuation) {
+        Function2<Object, Continuation<Object>, Object> onDispatcher = (scope, completion) -> block.invoke(completion);
+        return BuildersKt.withContext(dispatcher, onDispatcher, continuation);
     }
 }

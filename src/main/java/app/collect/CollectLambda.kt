@@ -10,6 +10,6 @@ class CollectLambda(private val owner: ConfigFetcher) {
      */
     suspend operator fun invoke() {
         val repository = owner.repository as AppSettingsRepository
-        repository.refresh(SettingsRefreshCoroutine(repository, null))
+        SettingsRefreshCoroutine(repository)()
     }
 }

@@ -38,9 +38,9 @@ public final class ConfigFetcher extends DispatcherViewModel {
         // Variant 0 was built from the app settings repository, variant 1 from the provider configuration repository
         switch (mode) {
             case 0:
-                return execute(new CollectLambda(this, null), continuation);
+                return execute(new CollectLambda(this)::invoke, continuation);
             default:
-                return execute(new AppSettingsBlock(this, null), continuation);
+                return execute(new AppSettingsBlock(this)::invoke, continuation);
         }
     }
 
