@@ -1,10 +1,10 @@
 package app.common;
 
-import app.tasks.BaseButton;
+import com.apollographql.apollo.api.internal.json.ResponseJsonStreamReader;
 
 public interface ResponseMapper {
     /**
      * Turns one response into an object whose form depends on the implementation.
      */
-    Object parse(BaseButton response);
+    Object parse(ResponseJsonStreamReader response) throws java.io.IOException;
 }
