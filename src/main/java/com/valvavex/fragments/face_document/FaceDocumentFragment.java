@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
 import kotlinx.coroutines.Job;
 
@@ -21,8 +20,8 @@ public class FaceDocumentFragment extends Fragment {
     public static final String[] N0 = PERMISSIONS;
     public static final String[] TAGS = {"valvavex_"};
 
-    /** Holds the binding of the screen (progressText, guideImage, ...). */
-    public ViewBinding binding;
+    /** Holds the binding of the screen (progressText, guideImage). */
+    public app.ui.bindings.FaceDocumentBinding binding;
     // The SDK's configuration, the one the host filled before it opened the SDK.
     public final configuration.ConfigStore config = valvavex.setup.CallHelper.configStore;
     public final Handler handler = new Handler(Looper.getMainLooper());
