@@ -24,6 +24,7 @@ data class QuestDetailsApiModel(
     val answerList: List<Answer>,
     val clientLastAnswer: List<ClientAnswer>?,
 ) {
+    @JsonClass(generateAdapter = true)
     @Keep
     data class Answer(
         val id: Long,
@@ -31,6 +32,7 @@ data class QuestDetailsApiModel(
         val link: String?,
     )
 
+    @JsonClass(generateAdapter = true)
     @Keep
     data class ClientAnswer(
         val answerId: Long?,
