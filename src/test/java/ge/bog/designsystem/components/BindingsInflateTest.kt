@@ -33,7 +33,7 @@ class BindingsInflateTest {
     }
     private val context = ContextThemeWrapper(activity, R.style.AppTheme)
 
-    /** Merge-style bindings that cast their parent get the parent their callers pass. */
+    /** Merge-style bindings that cast their parent get the parent their callers pass (none in the build yet). */
     private val parents: Map<String, () -> ViewGroup> = mapOf()
 
     @Test
