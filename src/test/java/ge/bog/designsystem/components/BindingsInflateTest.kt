@@ -1,14 +1,12 @@
 package ge.bog.designsystem.components
 
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.viewbinding.ViewBinding
-import app.ui.binding4.ImageChooserBinding
 import ge.bog.mbankjunior.R
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -33,28 +31,26 @@ class BindingsInflateTest {
     }
     private val context = ContextThemeWrapper(activity, R.style.AppTheme)
 
-    /** Merge-style bindings that cast their parent get the parent their callers pass (none in the build yet). */
-    private val parents: Map<String, () -> ViewGroup> = mapOf()
+    /** The app's own concrete classes of the given type that are in the build (library and stand-in classes aside). */
+    private fun classesOfTheBuild(type: Class<*>): Sequence<Class<*>> {
+        val sources = File("src/main/java")
+        return sources.walk()
+            .filter { it.name.endsWith(".java") || it.name.endsWith(".kt") }
+            .map { it.relativeTo(sources).path.substringBeforeLast('.').replace(File.separatorChar, '.') }
+            .mapNotNull { runCatching { Class.forName(it, false, javaClass.classLoader) }.getOrNull() }
+            .filter { type.isAssignableFrom(it) && !it.isInterface && !Modifier.isAbstract(it.modifiers) }
+    }
 
     @Test
     fun everyViewBindingInflatesAsItsCallersDo() {
-        // The sandbox loader gives no code source, so the class directory is found from a known binding's file.
-        val loader = javaClass.classLoader
-        val known = ImageChooserBinding::class.java.name.replace('.', '/') + ".class"
-        val dir = File(loader.getResource(known).toURI().path.removeSuffix(known))
-        val bindings = dir.walk()
-            .filter { it.name.endsWith(".class") && String(it.readBytes(), Charsets.ISO_8859_1).contains("androidx/viewbinding/ViewBinding") }
-            .map { it.relativeTo(dir).path.removeSuffix(".class").replace(File.separatorChar, '.') }
-            .mapNotNull { runCatching { Class.forName(it, false, loader) }.getOrNull() }
-            .filter { ViewBinding::class.java.isAssignableFrom(it) && !it.isInterface }
+        val bindings = classesOfTheBuild(ViewBinding::class.java)
             .mapNotNull { type ->
                 type.methods.filter { it.name == "inflate" && Modifier.isStatic(it.modifiers) }.maxByOrNull { it.parameterCount }
             }.toList()
         val inflater = LayoutInflater.from(context)
         val failures = bindings.mapNotNull { inflate ->
             val name = inflate.declaringClass.name
-            val parent = parents[name]?.invoke() ?: FrameLayout(context)
-            val args = arrayOf<Any>(inflater, parent, false).copyOf(inflate.parameterCount)
+            val args = arrayOf<Any>(inflater, FrameLayout(context), false).copyOf(inflate.parameterCount)
             try {
                 inflate.invoke(null, *args)
                 null
@@ -63,5 +59,18 @@ class BindingsInflateTest {
             }
         }
         assertTrue("${failures.size} of ${bindings.size} bindings fail:\n" + failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    @Test
+    fun everyFragmentOfTheBuildOpensInAnActivity() {
+        val container = FrameLayout(activity).apply { id = android.view.View.generateViewId() }
+        activity.setContentView(container)
+        val fragments = classesOfTheBuild(Fragment::class.java).filter { type -> type.constructors.any { it.parameterCount == 0 } }.toList()
+        val failures = fragments.mapNotNull { type ->
+            runCatching {
+                activity.supportFragmentManager.beginTransaction().replace(container.id, type.newInstance() as Fragment).commitNow()
+            }.exceptionOrNull()?.let { "${type.name}: ${generateSequence(it) { e -> e.cause }.last()}" }
+        }
+        assertTrue("${failures.size} of ${fragments.size} fragments fail:\n" + failures.joinToString("\n"), failures.isEmpty())
     }
 }
