@@ -1,71 +1,31 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
 
+/**
+ * The client's answer has the JSON form of an answer-response list item (answerId, isCorrect), so
+ * it is read and written through that item's adapter.
+ */
 class QuestDetailsApiModel_ClientAnswerJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<QuestDetailsApiModel.ClientAnswer>() {
-    private val options: Options = Options.of("answerId", "isCorrect")
+    private val itemAdapter: JsonAdapter<QuestAnswerResponseApiModel.AnswerListItem> =
+        moshi.adapter(QuestAnswerResponseApiModel.AnswerListItem::class.java)
 
-    /**
-     * javaObjectType selects the boxed Long adapter, so a JSON null answerId is allowed and kept
-     * as null.
-     */
-    private val answerIdAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
-        emptySet(), "answerId")
-
-    private val isCorrectAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-        emptySet(), "isCorrect")
-
-    /**
-     * answerId is optional; only isCorrect must be present and non-null. Unknown keys are skipped.
-     */
     override fun fromJson(reader: JsonReader): QuestDetailsApiModel.ClientAnswer {
-        var answerId: Long? = null
-        var isCorrect: Boolean? = null
-        reader.beginObject()
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
-                0 -> answerId = answerIdAdapter.fromJson(reader)
-                1 -> isCorrect = isCorrectAdapter.fromJson(reader)
-                    ?: throw Util.unexpectedNull("isCorrect", "isCorrect", reader)
-                -1 -> {
-                    // Unknown name, skip it.
-                    reader.skipName()
-                    reader.skipValue()
-                }
-            }
-        }
-        reader.endObject()
-        // isCorrect is checked here, after endObject, so a missing key fails only once the whole
-        // item has been read.
-        return QuestDetailsApiModel.ClientAnswer(
-            answerId = answerId,
-            isCorrect = isCorrect ?: throw Util.missingProperty("isCorrect", "isCorrect",
-                reader)
-        )
+        val item = itemAdapter.fromJson(reader)!!
+        return QuestDetailsApiModel.ClientAnswer(answerId = item.answerId, isCorrect = item.isCorrect)
     }
 
     override fun toJson(writer: JsonWriter, value: QuestDetailsApiModel.ClientAnswer?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.beginObject()
-        writer.name("answerId")
-        answerIdAdapter.toJson(writer, value.answerId)
-        writer.name("isCorrect")
-        isCorrectAdapter.toJson(writer, value.isCorrect)
-        writer.endObject()
+        itemAdapter.toJson(writer, QuestAnswerResponseApiModel.AnswerListItem(value.answerId, value.isCorrect))
     }
 
-    override fun toString(): String = buildString(56) {
-        append("GeneratedJsonAdapter(")
-        append("QuestDetailsApiModel.ClientAnswer")
-        append(')')
-    }
+    override fun toString(): String = "GeneratedJsonAdapter(QuestDetailsApiModel.ClientAnswer)"
 }
