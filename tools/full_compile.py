@@ -1,0 +1,213 @@
+#!/usr/bin/env python3
+"""Measures every source file against a full compile of the whole tree, waiting files included.
+
+Needs a normal build first (`mvn -B compile`): it reads the generated R classes, the unpacked AAR
+classes and the compiled stubs from target/. Then:
+1. Lays every .java and .kt file under src/main/java (sources-waiting.txt ignored), stubs/ and the
+   generated R classes into target/full-src.
+2. Runs the Kotlin compiler over all of it (Java files as sources it reads), as the pom does.
+3. Runs javac over every Java file, the Kotlin classes of step 2 (or, where Kotlin failed, those of
+   the normal build) on its class path.
+4. Writes target/full-compile/errors.txt (every error, by file) and prints a count of errors per
+   file; `--part NN` prints only the files of ../shared/parts/partNN.txt, `--files A B` only those.
+   An error that only names a class of a Kotlin file that failed to compile is counted apart
+   ("waits on Kotlin"), since javac cannot see that class while Kotlin fails.
+
+    python3 tools/full_compile.py [--part NN | --files PATH...] [--errors] [--symbols]
+
+--symbols counts the missing names (unresolved references, missing symbols and packages).
+"""
+import glob
+import os
+import re
+import shutil
+import subprocess
+import sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.join(ROOT, "target")
+FULL = os.path.join(TARGET, "full-src")
+OUT = os.path.join(TARGET, "full-compile")
+M2 = os.path.expanduser("~/.m2/repository")
+KOTLIN = "2.1.0"
+ERROR = re.compile(r"^(?:e: )?(?:file://)?((?:/|target/)\S+?\.(?:kt|java))(?::(\d+)(?::\d+)?)?:? (?:error: )?(.*)$")
+
+
+def classpath():
+    cp_file = os.path.join(TARGET, "full-classpath.txt")
+    if not os.path.exists(cp_file):
+        subprocess.run(["mvn", "-B", "-q", "-o", "dependency:build-classpath",
+                        "-Dmdep.outputFile=" + cp_file], cwd=ROOT, check=True)
+    with open(cp_file) as f:
+        return f.read().strip()
+
+
+def lay_sources():
+    shutil.rmtree(FULL, ignore_errors=True)
+    for src, name in ((os.path.join(ROOT, "src", "main", "java"), "main"),
+                      (os.path.join(ROOT, "stubs"), "stubs"),
+                      (os.path.join(TARGET, "generated-sources", "r"), "r")):
+        for dirpath, _, files in os.walk(src):
+            for f in files:
+                if f.endswith((".java", ".kt")):
+                    path = os.path.join(dirpath, f)
+                    dest = os.path.join(FULL, name, os.path.relpath(path, src))
+                    os.makedirs(os.path.dirname(dest), exist_ok=True)
+                    os.symlink(path, dest)
+
+
+def to_repo(path):
+    for name, src in (("main", "src/main/java"), ("stubs", "stubs"), ("r", "target/generated-sources/r")):
+        prefix = os.path.join(FULL, name) + "/"
+        if path.startswith(prefix):
+            return os.path.join(src, path[len(prefix):])
+    return os.path.relpath(os.path.realpath(path), ROOT)
+
+
+def kotlin_compiler_cp():
+    jars = []
+    for group, art, ver in (("org/jetbrains/kotlin", "kotlin-compiler", KOTLIN),
+                            ("org/jetbrains/kotlin", "kotlin-stdlib", KOTLIN),
+                            ("org/jetbrains/kotlin", "kotlin-script-runtime", KOTLIN),
+                            ("org/jetbrains/kotlin", "kotlin-reflect", "1.6.10"),
+                            ("org/jetbrains/kotlin", "kotlin-daemon-embeddable", KOTLIN),
+                            ("org/jetbrains/intellij/deps", "trove4j", None),
+                            ("org/jetbrains/kotlinx", "kotlinx-coroutines-core-jvm", None)):
+        pattern = os.path.join(M2, group, art, ver or "*", art + "-*.jar")
+        found = sorted(p for p in glob.glob(pattern) if not p.endswith(("-sources.jar", "-javadoc.jar")))
+        if not found:
+            found = sorted(glob.glob(os.path.join(M2, group, art, "*", art + "-*.jar")))
+        if found:
+            jars.append(found[-1])
+    return ":".join(jars)
+
+
+def run_kotlin(cp):
+    out = os.path.join(OUT, "kotlin-classes")
+    shutil.rmtree(out, ignore_errors=True)
+    cmd = ["java", "-Xmx8g", "-Xss4m", "-cp", kotlin_compiler_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+           "-d", out, "-cp", os.path.join(TARGET, "aar-classes-only") + ":" + cp, "-jvm-target", "17",
+           "-no-stdlib", "-no-reflect", "-Xjvm-default=all-compatibility", "-nowarn",
+           "-Xplugin=" + os.path.join(TARGET, "kotlin-plugins", "parcelize-compiler.jar"),
+           os.path.join(FULL, "main"), os.path.join(FULL, "stubs"), os.path.join(FULL, "r")]
+    r = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
+    return r.returncode == 0, out, r.stdout + r.stderr
+
+
+def run_javac(cp, kotlin_out, kotlin_ok):
+    files = []
+    for dirpath, _, names in os.walk(FULL, followlinks=True):
+        files += [os.path.join(dirpath, n) for n in names if n.endswith(".java")]
+    argfile = os.path.join(OUT, "javac-files.txt")
+    with open(argfile, "w") as f:
+        f.write("\n".join(files))
+    # Kotlin classes: this run's where Kotlin compiled, else the normal build's.
+    kt = kotlin_out if kotlin_ok else os.path.join(TARGET, "classes")
+    out = os.path.join(OUT, "java-classes")
+    shutil.rmtree(out, ignore_errors=True)
+    cmd = ["javac", "-J-Xmx8g", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-encoding", "UTF-8",
+           "-d", out, "-cp", kt + ":" + os.path.join(TARGET, "aar-classes-only") + ":" + cp, "@" + argfile]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    return r.stdout + r.stderr
+
+
+def aar_classes():
+    """The AARs' classes alone (target/classes also holds the normal build's own classes)."""
+    dest = os.path.join(TARGET, "aar-classes-only")
+    if os.path.isdir(dest):
+        return
+    os.makedirs(dest)
+    for jar in glob.glob(os.path.join(TARGET, "aar", "*", "classes.jar")) + \
+            glob.glob(os.path.join(TARGET, "aar", "*", "libs", "*.jar")):
+        subprocess.run(["unzip", "-q", "-o", jar, "-d", dest], check=False)
+
+
+def parse(text):
+    errors = []
+    lines = text.splitlines()
+    for i, line in enumerate(lines):
+        m = ERROR.match(line)
+        if not m:
+            continue
+        if line.startswith("e: ") or ": error:" in line:
+            if ": warning:" in line or line.startswith("w: "):
+                continue
+            msg = m.group(3)
+            # javac puts the symbol on a following line
+            for extra in lines[i + 1:i + 4]:
+                if extra.strip().startswith(("symbol:", "location:")):
+                    msg += " | " + extra.strip()
+            errors.append((to_repo(os.path.join(ROOT, m.group(1))), m.group(2), msg))
+    return errors
+
+
+def main():
+    args = sys.argv[1:]
+    os.makedirs(OUT, exist_ok=True)
+    aar_classes()
+    cp = classpath()
+    lay_sources()
+    kotlin_ok, kotlin_out, kotlin_text = run_kotlin(cp)
+    kerrors = parse(kotlin_text)
+    java_text = run_javac(cp, kotlin_out, kotlin_ok)
+    jerrors = parse(java_text)
+    failed_kotlin = set()
+    if not kotlin_ok:
+        for path, _, _ in kerrors:
+            if path.endswith(".kt"):
+                failed_kotlin.add(os.path.splitext(os.path.basename(path))[0])
+    by_file = {}
+    for path, line, msg in kerrors + jerrors:
+        waits = (not kotlin_ok and "symbol:" in msg and
+                 any(re.search(r"\b%s\b" % re.escape(k), msg.split("symbol:")[1]) for k in failed_kotlin))
+        by_file.setdefault(path, []).append((line, msg, waits))
+    with open(os.path.join(OUT, "errors.txt"), "w") as f:
+        for path in sorted(by_file):
+            for line, msg, waits in by_file[path]:
+                f.write("%s:%s: %s%s\n" % (path, line, "[waits on Kotlin] " if waits else "", msg))
+    with open(os.path.join(OUT, "kotlin.log"), "w") as f:
+        f.write(kotlin_text)
+    with open(os.path.join(OUT, "javac.log"), "w") as f:
+        f.write(java_text)
+    wanted = None
+    if "--part" in args:
+        part = args[args.index("--part") + 1].zfill(2)
+        with open(os.path.join(ROOT, "..", "shared", "parts", "part%s.txt" % part)) as f:
+            wanted = set()
+            for l in f:
+                if l.startswith("## ") and "files" not in l:
+                    break
+                if l.startswith("src/"):
+                    wanted.add(l.strip())
+    elif "--files" in args:
+        wanted = set(args[args.index("--files") + 1:])
+    own = sum(1 for p in by_file for _, _, w in by_file[p] if not w)
+    print("Kotlin: %s; files with errors: %d; errors: %d (own %d)" % (
+        "compiled" if kotlin_ok else "failed", len(by_file), sum(len(v) for v in by_file.values()), own))
+    for path in sorted(by_file):
+        if wanted is not None and path not in wanted:
+            continue
+        errs = by_file[path]
+        n_own = sum(1 for _, _, w in errs if not w)
+        print("%4d own %4d waits  %s" % (n_own, len(errs) - n_own, path))
+        if "--errors" in args:
+            for line, msg, w in errs:
+                if not w:
+                    print("        %s: %s" % (line, msg[:300]))
+    if "--symbols" in args:
+        counts = {}
+        for path in by_file:
+            if wanted is not None and path not in wanted:
+                continue
+            for _, msg, w in by_file[path]:
+                m = re.search(r"symbol: +(\S+ \S+)|unresolved reference '([^']+)'|package (\S+) does not exist", msg)
+                if m and not w:
+                    key = next(g for g in m.groups() if g)
+                    counts[key] = counts.get(key, 0) + 1
+        for key, n in sorted(counts.items(), key=lambda kv: -kv[1])[:200]:
+            print("%5d  %s" % (n, key))
+    print("All errors: target/full-compile/errors.txt")
+
+
+if __name__ == "__main__":
+    main()
