@@ -1,0 +1,115 @@
+package bankserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+
+/**
+ * A stand-in for the bank's servers, which the app reaches at app.server.url
+ * (app.networking.EnvironmentConfigs): the gateway (".?serviceId=..." on serverUrl, see Gateway),
+ * the SSO's GraphQL operations (see Sso) and the chat service's REST calls (see Chat), all on one
+ * address, over an in-memory bank loaded from a seed file (see Bank). It runs on the JDK's HTTP
+ * server, on this machine's loopback address only, on a free port unless one is given:
+ *
+ *     java -cp target/classes bankserver.BankServer [port]
+ *
+ * then start the app or its tests with -Dapp.server.url=<the printed address>. One-time passwords
+ * are "sent by SMS" to the server's log and to {@link #sms}.
+ */
+public final class BankServer {
+    /** Every SMS the bank has sent, oldest first ("SMS to +995...: ..."). */
+    public final List<String> sms = new CopyOnWriteArrayList<>();
+    private final HttpServer http;
+    private final Gateway gateway;
+    private final Sso sso;
+    private final Chat chat;
+
+    private BankServer(int port) throws IOException {
+        Bank bank = Bank.load();
+        sso = new Sso(bank, sms);
+        gateway = new Gateway(bank, sso);
+        chat = new Chat(bank, sso);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+    }
+
+    /** Starts a server on the given port of the loopback address (0: a free one). */
+    public static BankServer start(int port) throws IOException {
+        return new BankServer(port);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+    }
+
+    public static void main(String[] args) throws IOException {
+        BankServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("[bank server] listening at " + server.url() + " (start the app with -Dapp.server.url=" + server.url() + ")");
+    }
+
+    private static Map<String, String> decode(String encoded, Map<String, String> into) {
+        if (encoded == null || encoded.isEmpty()) return into;
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? null : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            into.putIfAbsent(key, value);
+        }
+        return into;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void handle(HttpExchange exchange) throws IOException {
+        Object answer;
+        int status = 200;
+        try {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> params = decode(exchange.getRequestURI().getRawQuery(), new LinkedHashMap<>());
+            if (path.startsWith("/chat-api/")) {
+                answer = chat.answer(path.substring("/chat-api/".length()), params, body);
+            } else if (type.startsWith("application/json")) {
+                answer = sso.answer((Map<String, Object>) Json.parse(new String(body, StandardCharsets.UTF_8)),
+                        exchange.getRequestHeaders().getFirst("Authorization"));
+            } else {
+                if (type.startsWith("application/x-www-form-urlencoded")) decode(new String(body, StandardCharsets.UTF_8), params);
+                String serviceId = params.get("serviceId");
+                if (serviceId != null) answer = gateway.answer(serviceId, Collections.unmodifiableMap(params));
+                else if (params.get("providerName") != null) answer = gateway.providers(params.get("providerName"));
+                else answer = null;
+            }
+            if (answer == null) {
+                status = 404;
+                answer = Bank.map("code", "16", "errorValue", "NOT_FOUND " + path);
+            }
+        } catch (RuntimeException e) {
+            status = 400;
+            answer = Bank.map("code", "10", "errorValue", String.valueOf(e.getMessage()));
+        }
+        byte[] out = Json.write(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(out);
+        }
+    }
+}

@@ -1,0 +1,504 @@
+package bankserver;
+
+import static bankserver.Bank.dec;
+import static bankserver.Bank.map;
+import static bankserver.Bank.str;
+
+import java.math.BigDecimal;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Part of the stand-in for the bank's servers (see BankServer): the SSO, answering the app's
+ * GraphQL operations (the Apollo queries in sso.queery, by their operation names) in the shape
+ * that their response mappers read, and issuing the sessions that the gateway checks.
+ *
+ * Sign-in checks the seed's user name and password, then the one-time password that it issued:
+ * the code goes out by "SMS", that is, it is written to the server's log and kept in its outbox
+ * (BankServer.sms). getToken gives the session token only for a process whose code was verified.
+ * Strong customer authentication works the same way: checkOperation issues a code for an operation
+ * over the seed's limit, performSca verifies it, and the gateway takes the operation reference.
+ *
+ * Checks that only a bank can make are plain stand-ins that accept what the app sends and say so:
+ * the onboarding's identity, AML and document data (identifyProccesFlow, validateOnboardingData,
+ * validateOnboardingDocumentData, checkCardData), the liveness and video-call sessions (their
+ * tokens and keys), the TMX device profiling and the password-recovery questions.
+ */
+@SuppressWarnings("unchecked")
+final class Sso {
+    private final Bank bank;
+    private final List<String> sms;
+    private final SecureRandom random = new SecureRandom();
+    /** Sign-in processes by processReference: user, otp, verified. */
+    private final Map<String, Map<String, Object>> processes = new HashMap<>();
+    private final Map<String, String> sessions = new HashMap<>();
+    private final Map<String, String> refreshTokens = new HashMap<>();
+    /** Operations under strong customer authentication by operationReference: otp, authorized, scaAuthCode. */
+    private final Map<String, Map<String, Object>> operations = new HashMap<>();
+    private final Map<Long, Map<String, Object>> childOtps = new HashMap<>();
+    private final List<Map<String, Object>> devices = new ArrayList<>();
+
+    Sso(Bank bank, List<String> sms) {
+        this.bank = bank;
+        this.sms = sms;
+    }
+
+    boolean isSession(String token) {
+        synchronized (bank) {
+            return token != null && sessions.containsKey(token);
+        }
+    }
+
+    private String code() {
+        return String.format("%06d", random.nextInt(1_000_000));
+    }
+
+    private void send(String phone, String text) {
+        String message = "SMS to " + phone + ": " + text;
+        sms.add(message);
+        System.out.println("[bank server] " + message);
+    }
+
+    private static Map<String, Object> o(String type, Object... keysAndValues) {
+        Map<String, Object> map = map(keysAndValues);
+        map.put("__typename", type);
+        return map;
+    }
+
+    private static Map<String, Object> error(String message) {
+        return map("data", null, "errors", List.of(map("message", message, "extensions", map("code", message))));
+    }
+
+    /** Answers one GraphQL request ({"operationName", "variables", "query"}); authorization is the request's bearer token, if any. */
+    Map<String, Object> answer(Map<String, Object> request, String authorization) {
+        String name = str(request.get("operationName"));
+        Map<String, Object> v = request.get("variables") instanceof Map ? (Map<String, Object>) request.get("variables") : new HashMap<>();
+        try {
+            Object data;
+            synchronized (bank) {
+                data = operation(name, v, authorization);
+            }
+            return map("data", data);
+        } catch (IllegalStateException e) {
+            return error(e.getMessage());
+        }
+    }
+
+    private Map<String, Object> process(Object reference) {
+        Map<String, Object> process = processes.get(str(reference));
+        if (process == null) throw new IllegalStateException("UNKNOWN_PROCESS");
+        return process;
+    }
+
+    private Map<String, Object> signedIn(Object reference) {
+        Map<String, Object> process = process(reference);
+        if (!Boolean.TRUE.equals(process.get("verified"))) throw new IllegalStateException("OTP_NOT_VERIFIED");
+        return process;
+    }
+
+    private Map<String, Object> loginInfo(String reference) {
+        return o("LoginResponseContent", "isChannelActive", true, "isPasswordExpired", false, "isUsernameChangeRequired", false,
+                "passwordChangeRequired", false, "processReference", reference);
+    }
+
+    /** A process for the customer with a fresh code sent to the customer's phone. */
+    private String startProcess(Object given) {
+        String reference = given == null || str(given).isEmpty() ? UUID.randomUUID().toString() : str(given);
+        String otp = code();
+        processes.put(reference, map("otp", otp, "verified", false));
+        send(str(bank.customer.get("phone")), "your sign-in code is " + otp);
+        return reference;
+    }
+
+    private Map<String, Object> issueToken(String reference) {
+        String token = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        sessions.put(token, reference);
+        refreshTokens.put(refresh, reference);
+        return o("TokenResponse", "keycloakToken", token, "keycloakRefreshToken", refresh);
+    }
+
+    /** The bearer token of an open session (the one the app signs its SSO calls with). */
+    private String sessionOf(String authorization) {
+        String token = authorization == null ? null : authorization.replaceFirst("(?i)^Bearer ", "");
+        if (token == null || !sessions.containsKey(token) && !refreshTokens.containsKey(token)) throw new IllegalStateException("INVALID_SESSION");
+        return sessions.containsKey(token) ? sessions.get(token) : refreshTokens.get(token);
+    }
+
+    private List<Object> userContacts(String type) {
+        List<Object> list = new ArrayList<>();
+        Map<String, Object> c = bank.customer;
+        if (type == null || type.equals("PHONE")) list.add(o("UserContact", "id", "1", "type", "PHONE", "contact", c.get("phone"), "financial", true, "preSelected", true));
+        if (type == null || type.equals("MAIL")) list.add(o("UserContact", "id", "2", "type", "MAIL", "contact", c.get("mail"), "financial", false, "preSelected", false));
+        return list;
+    }
+
+    private List<Object> rules(String key) {
+        List<Object> rules = new ArrayList<>();
+        for (Map<String, Object> rule : bank.list(key)) {
+            rules.add(o("PolicyRule", "isInversiveRegEx", false, "showCondition", true, "description", rule.get("description"),
+                    "regEx", rule.get("regEx"), "ruleKey", rule.get("ruleKey")));
+        }
+        return rules;
+    }
+
+    private Object operation(String name, Map<String, Object> v, String authorization) {
+        Map<String, Object> c = bank.customer;
+        switch (name) {
+            // ---- sign-in ----
+            case "auth": {
+                // The channel's own client id; its secret is the one this server is started with (app.sso.channel.secret).
+                if (!str(bank.seed.get("channel")).equals(v.get("clientId"))
+                        || !System.getProperty("app.sso.channel.secret", "").equals(str(v.get("clientSecret")))) {
+                    throw new IllegalStateException("INVALID_CLIENT");
+                }
+                return map("auth", o("AuthResponse", "token", UUID.randomUUID().toString()));
+            }
+            case "logIn": {
+                if (!c.get("userName").equals(v.get("userName")) || !c.get("password").equals(v.get("password"))) {
+                    throw new IllegalStateException("INVALID_USER_PASSWORD");
+                }
+                return map("loginServices", o("LoginServices", "login", loginInfo(startProcess(v.get("processReference")))));
+            }
+            case "passcodeLogin": {
+                Map<String, Object> device = Bank.find(devices, "deviceId", v.get("deviceId"));
+                if (!c.get("userName").equals(v.get("userName")) || device == null || !str(v.get("passCode")).equals(device.get("passCode"))
+                        || !str(v.get("token")).equals(device.get("passcodeAuthToken"))) {
+                    throw new IllegalStateException("INVALID_USER_PASSCODE");
+                }
+                String reference = startProcess(v.get("processReference"));
+                process(reference).put("verified", true);
+                return map("loginServices", o("LoginServices", "login", loginInfo(reference)));
+            }
+            case "biometricLogin": {
+                String token = authorization == null ? "" : authorization.replaceFirst("(?i)^Bearer ", "");
+                if (Bank.find(devices, "biometricAuthToken", token) == null) throw new IllegalStateException("INVALID_BIOMETRIC_TOKEN");
+                String reference = startProcess(null);
+                process(reference).put("verified", true);
+                return map("loginServices", o("LoginServices", "login", loginInfo(reference)));
+            }
+            case "getUserContacts":
+                process(v.get("processReference"));
+                return map("commonServices", o("CommonServices", "getUserContacts", userContacts(str(v.get("contactType")))));
+            case "verifyOTP": {
+                Map<String, Object> process = process(v.get("processReference"));
+                if (!str(process.get("otp")).equals(v.get("otp"))) throw new IllegalStateException("INVALID_OTP");
+                process.put("verified", true);
+                return map("commonServices", o("CommonServices", "verifyOTP", "SUCCESS"));
+            }
+            case "getToken":
+                signedIn(v.get("processReference"));
+                return map("loginServices", o("LoginServices", "getToken", issueToken(str(v.get("processReference")))));
+            case "refreshToken": {
+                String token = authorization == null ? "" : authorization.replaceFirst("(?i)^Bearer ", "");
+                String reference = refreshTokens.remove(token);
+                if (reference == null) throw new IllegalStateException("INVALID_REFRESH_TOKEN");
+                return map("loginServices", o("LoginServices", "refreshToken", issueToken(reference)));
+            }
+            case "generateAuthToken":
+                signedIn(v.get("processReference"));
+                if (!c.get("userName").equals(v.get("userName")) || !c.get("extCustomerId").equals(v.get("extCustomerId"))) throw new IllegalStateException("INVALID_USER");
+                return map("loginServices", o("LoginServices", "generateAuthToken", issueToken(str(v.get("processReference"))).get("keycloakToken")));
+            case "logout": {
+                String reference = str(v.get("processReference"));
+                sessions.values().removeIf(reference::equals);
+                refreshTokens.values().removeIf(reference::equals);
+                processes.remove(reference);
+                return map("loginServices", o("LoginServices", "logout", "SUCCESS"));
+            }
+            case "setPassCode": {
+                signedIn(v.get("processReference"));
+                if (!c.get("userName").equals(v.get("userName")) || !str(v.get("passCode")).matches("\\d{4,6}")) throw new IllegalStateException("INVALID_PASSCODE");
+                c.put("passcode", v.get("passCode"));
+                return map("loginServices", o("LoginServices", "setPassCode", "SUCCESS"));
+            }
+            case "setupSecurityParameters": {
+                signedIn(v.get("processReference"));
+                Map<String, Object> device = Bank.find(devices, "deviceId", v.get("deviceId"));
+                if (device == null) throw new IllegalStateException("UNKNOWN_DEVICE");
+                boolean on = Boolean.TRUE.equals(v.get("flag"));
+                device.put("passCode", c.get("passcode"));
+                device.put("passcodeAuthToken", on ? UUID.randomUUID().toString() : null);
+                device.put("biometricAuthToken", on ? UUID.randomUUID().toString() : null);
+                return map("loginServices", o("LoginServices", "setupSecurityParameters", o("SetupSecurityParametersResponse",
+                        "biometricAuthToken", device.get("biometricAuthToken"), "passcodeAuthToken", device.get("passcodeAuthToken"))));
+            }
+            case "prolongPasswordQuery":
+                signedIn(v.get("processReference"));
+                c.put("passwordChangedAt", System.currentTimeMillis());
+                return map("loginServices", o("LoginServices", "prolongPassword", "SUCCESS"));
+            case "getPasswordPolicyRules": {
+                List<Object> levels = List.of(o("PasswordLevel", "description", "Strong", "levelKey", "STRONG", "priority", 1,
+                        "supportedRules", List.of("LENGTH", "DIGIT")));
+                return map("loginServices", o("LoginServices", "getPasswordPolicyRules", o("PasswordPolicy", "levels", levels, "rules", rules("passwordRules"))));
+            }
+            case "getUsernamePolicyRules":
+                return map("loginServices", o("LoginServices", "getUsernamePolicyRules", o("UsernamePolicy", "rules", rules("usernameRules"))));
+            case "getRelatedCompanies":
+                sessionOf(authorization);
+                return map("loginServices", o("LoginServices", "getRelatedCompanies", new ArrayList<>()));
+            case "chooseRelatedCompany":
+                process(v.get("processReference"));
+                throw new IllegalStateException("NO_RELATED_COMPANY " + v.get("clientKey"));
+
+            // ---- the customer ----
+            case "getClientInfo":
+                signedIn(v.get("processReference"));
+                return map("commonServices", o("CommonServices", "getClientInfo", o("ClientInfo", "firstName", c.get("firstName"),
+                        "lastName", c.get("lastName"), "username", c.get("userName"), "imageURL", c.get("avatarUrl"),
+                        "isDefaultImage", c.get("avatarUrl") == null, "profilePictureStatus", Boolean.TRUE.equals(c.get("avatarPublic")),
+                        "address", c.get("address"), "clientContacts", userContacts(null))));
+            case "getUserDataQuery":
+                signedIn(v.get("processReference"));
+                return map("commonServices", o("CommonServices", "getUserData", Json.write(map("userName", c.get("userName"),
+                        "firstName", c.get("firstName"), "lastName", c.get("lastName"), "extCustomerId", c.get("extCustomerId")))));
+            case "uploadProfilePicture": {
+                sessionOf(authorization);
+                String picture = str(v.get("profilePictureBase64"));
+                java.util.Base64.getDecoder().decode(picture);
+                c.put("avatarUrl", "data:image/png;base64," + picture);
+                return map("commonServices", o("CommonServices", "uploadProfilePicture", c.get("avatarUrl")));
+            }
+            case "updateProfilePictureStatus":
+                sessionOf(authorization);
+                c.put("avatarPublic", Boolean.TRUE.equals(v.get("status")));
+                return map("commonServices", o("CommonServices", "updateProfilePictureStatus", "SUCCESS"));
+            case "getSettings": {
+                List<Object> list = new ArrayList<>();
+                for (Map.Entry<String, Object> e : ((Map<String, Object>) bank.seed.get("ssoSettings")).entrySet()) {
+                    list.add(o("Setting", "propertyKey", e.getKey(), "propertyValue", str(e.getValue())));
+                }
+                return map("commonServices", o("CommonServices", "getSettings", list));
+            }
+            case "getCountryCodes": {
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> country : bank.list("countries")) {
+                    list.add(o("CountryCode", "callingCode", country.get("callingCode"), "ccy", country.get("ccy"), "code", country.get("code"),
+                            "code2", country.get("code2"), "currentCountry", country.get("code").equals(c.get("country")), "name", country.get("name"),
+                            "order", country.get("order")));
+                }
+                return map("commonServices", o("CommonServices", "getCountryCodes", list));
+            }
+
+            // ---- devices ----
+            case "registerDevice": {
+                Map<String, Object> device = map("deviceId", UUID.randomUUID().toString(), "appVersion", v.get("appVersion"),
+                        "deviceModel", v.get("manufacturer") + " " + v.get("deviceModel"), "osVersion", v.get("osVersion"),
+                        "languageCode", v.get("lang"), "pushToken", v.get("pushToken"), "isTrusted", "N",
+                        "registrationDate", String.valueOf(System.currentTimeMillis()), "status", "ACTIVE");
+                devices.add(device);
+                return map("deviceManagementServices", o("DeviceManagementServices", "registerDevice",
+                        o("RegisterDeviceResponse", "extCustomerId", c.get("extCustomerId"), "deviceId", device.get("deviceId"))));
+            }
+            case "getCustomerDevices": {
+                sessionOf(authorization);
+                List<Object> list = new ArrayList<>();
+                long id = 0;
+                for (Map<String, Object> d : devices) {
+                    list.add(o("CustomerDevice", "appVersion", d.get("appVersion"), "channelId", bank.seed.get("channel"), "currentDevice", d == devices.get(devices.size() - 1),
+                            "deviceInfo", d.get("osVersion"), "deviceModel", d.get("deviceModel"), "deviceType", "ANDROID", "id", ++id,
+                            "isTrusted", d.get("isTrusted"), "languageCode", d.get("languageCode"), "registrationDate", d.get("registrationDate"),
+                            "status", d.get("status"), "trustDate", d.get("trustDate"), "unTrustDate", d.get("unTrustDate")));
+                }
+                return map("deviceManagementServices", o("DeviceManagementServices", "getCustomerDevices", list));
+            }
+            case "getCustomerDeviceInfo": {
+                boolean trusted = c.get("userName").equals(v.get("username")) && Bank.find(devices, "isTrusted", "Y") != null;
+                return map("deviceManagementServices", o("DeviceManagementServices", "getCustomerDeviceInfo", o("CustomerDeviceInfo", "isTrusted", trusted ? "Y" : "N")));
+            }
+            case "trustDevice":
+            case "untrustDevice": {
+                signedIn(v.get("processReference"));
+                Map<String, Object> device = Bank.find(devices, "deviceId", v.get("deviceId"));
+                if (device == null) throw new IllegalStateException("UNKNOWN_DEVICE");
+                boolean trust = name.equals("trustDevice") && Boolean.TRUE.equals(v.get("trusted"));
+                if (trust) requireSca(map("operationReference", v.get("operationReference"), "scaAuthCode", v.get("scaAuthCode")), false);
+                device.put("isTrusted", trust ? "Y" : "N");
+                device.put(trust ? "trustDate" : "unTrustDate", System.currentTimeMillis());
+                if (name.equals("trustDevice")) return map("loginServices", o("LoginServices", "trustDevice", trust));
+                return map("deviceManagementServices", o("DeviceManagementServices", "untrustDevice", "SUCCESS"));
+            }
+            case "resetApplication": {
+                String reference = sessionOf(authorization);
+                sessions.values().removeIf(reference::equals);
+                devices.clear();
+                return map("deviceManagementServices", o("DeviceManagementServices", "resetApplication", "SUCCESS"));
+            }
+
+            // ---- strong customer authentication ----
+            case "checkOperation": {
+                BigDecimal amount = BigDecimal.ZERO;
+                for (Object property : (List<Object>) v.getOrDefault("operationProperties", List.of())) {
+                    Map<String, Object> p = (Map<String, Object>) property;
+                    if ("amount".equalsIgnoreCase(str(p.get("key")))) amount = dec(p.get("value"));
+                }
+                boolean required = amount.compareTo(dec(bank.seed.get("scaLimit"))) > 0;
+                String reference = UUID.randomUUID().toString();
+                String otp = code();
+                operations.put(reference, map("otp", otp, "authorized", !required, "scaAuthCode", required ? null : UUID.randomUUID().toString()));
+                if (required) send(str(c.get("phone")), "confirm " + v.get("serviceId") + " with code " + otp);
+                return map("scaServices", o("ScaServices", "checkOperation", o("CheckOperationResult", "operationReference", reference,
+                        "scaAuthCode", operations.get(reference).get("scaAuthCode"), "requireSCA", required)));
+            }
+            case "performSca": {
+                Map<String, Object> operation = operations.get(str(v.get("operationReference")));
+                if (operation == null) throw new IllegalStateException("UNKNOWN_OPERATION");
+                boolean matched = false;
+                for (Object element : (List<Object>) v.getOrDefault("authElements", List.of())) {
+                    if (((Map<String, Object>) element).containsValue(operation.get("otp"))) matched = true;
+                }
+                if (!matched) throw new IllegalStateException("INVALID_OTP");
+                operation.put("authorized", true);
+                operation.put("scaAuthCode", UUID.randomUUID().toString());
+                return map("scaServices", o("ScaServices", "performSca", operation.get("scaAuthCode")));
+            }
+            case "getTMXProfilingParameters":
+                // Stand-in for the device-profiling service: a fresh session id.
+                return map("scaServices", o("ScaServices", "getTMXProfilingParameters", o("TMXProfilingParameters", "sessionId", UUID.randomUUID().toString())));
+
+            // ---- onboarding and password recovery: stand-ins for the bank's identity, AML, document, liveness and video-call checks ----
+            case "identifyProccesFlow": {
+                boolean customer = c.get("pin").equals(v.get("pin"));
+                String reference = v.get("processReference") == null ? UUID.randomUUID().toString() : str(v.get("processReference"));
+                processes.putIfAbsent(reference, map("otp", null, "verified", false, "pin", v.get("pin")));
+                return map("registrationServices", o("RegistrationServices", "identifyProcessFlow",
+                        o("IdentifyProcessFlowResult", "processFlow", customer ? "PASSWORD_RECOVERY" : "REGISTRATION", "processReference", reference)));
+            }
+            case "checkCardData": {
+                Map<String, Object> card = Bank.find(bank.cards, "pan", v.get("cardNo"));
+                if (card == null || !card.get("cvc").equals(v.get("cardCvv"))) throw new IllegalStateException("INVALID_CARD_DATA");
+                return map("registrationServices", o("RegistrationServices", "checkCardData", o("CheckCardDataResult",
+                        "processReference", v.get("processReference") == null ? UUID.randomUUID().toString() : v.get("processReference"), "userId", c.get("userId"))));
+            }
+            case "getFlow":
+                return map("registrationServices", o("RegistrationServices", "getPasswordRecoveryFlow", o("PasswordRecoveryFlow", "processFlow", "CARD")));
+            case "getCountries": {
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> country : bank.list("countries")) list.add(o("Country", "country", country.get("code"), "description", country.get("name")));
+                return map("registrationServices", o("RegistrationServices", "getCountries", o("Countries", "countries", list)));
+            }
+            case "getRegions": {
+                List<Object> list = new ArrayList<>();
+                Object regions = ((Map<String, Object>) bank.seed.get("regions")).get(str(v.get("country")));
+                if (regions != null) for (Map<String, Object> r : (List<Map<String, Object>>) regions) list.add(o("Region", "region", r.get("region"), "description", r.get("description")));
+                return map("registrationServices", o("RegistrationServices", "getRegions", o("Regions", "regions", list)));
+            }
+            case "getLegalAddress":
+                return map("registrationServices", o("RegistrationServices", "getLegalAddress", o("LegalAddress", "country", c.get("country"),
+                        "countryDesc", "Georgia", "region", c.get("region"), "regionDesc", "Tbilisi", "addressLine", c.get("address"))));
+            case "getTurnoverTypes": {
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> t : bank.list("turnoverTypes")) list.add(o("TurnoverType", "id", t.get("id"), "code", t.get("code"), "description", t.get("description"), "type", t.get("type")));
+                return map("registrationServices", o("RegistrationServices", "getTurnoverTypes", list));
+            }
+            case "updateClientTurnoverInfo":
+                c.put("turnover", map("frequency", v.get("frequency"), "volume", v.get("volume")));
+                return map("registrationServices", o("RegistrationServices", "updateClientTurnoverInfo", o("TurnoverInfoResult", "needToSetFinancialMail", c.get("mail") == null)));
+            case "getOnboardingAccessToken":
+                return map("registrationServices", o("RegistrationServices", "getOnboardingAccessToken",
+                        o("OnboardingAccessToken", "accessToken", UUID.randomUUID().toString(), "operationReference", UUID.randomUUID().toString())));
+            case "getOnboardingAppKeys":
+                return map("registrationServices", o("RegistrationServices", "getOnboardingAppKeys", o("OnboardingAppKeys", "serverKey", "stand-in-key-" + v.get("appType"))));
+            case "getOnboardingValvavexSessionToken":
+                return map("registrationServices", o("RegistrationServices", "getOnboardingValvavexSessionToken", o("ValvavexSessionToken", "sessionToken", UUID.randomUUID().toString())));
+            case "validateOnboardingData":
+            case "validateOnboardingDocumentData": {
+                Map<String, Object> result = o("OnboardingValidationResult", "customerId", str(c.get("customerId")), "customerType", "JUNIOR",
+                        "errorCode", 0, "errorKey", null, "clientHasActualAddress", "Y");
+                if (name.equals("validateOnboardingData")) result.put("scanResultBlob", "");
+                return map("registrationServices", o("RegistrationServices", name, result));
+            }
+            case "logOnboardingIdentificationError":
+                bank.list("identificationErrors").add(map("errorKey", v.get("errorKey"), "date", System.currentTimeMillis()));
+                return map("registrationServices", o("RegistrationServices", "logOnboardingIdentificationError",
+                        o("LogOnboardingIdentificationErrorResult", "errorCode", bank.list("identificationErrors").size())));
+            case "requestFinancialContactApprove": {
+                String otp = code();
+                String reference = UUID.randomUUID().toString();
+                operations.put(reference, map("otp", otp, "authorized", false));
+                send(str(c.get("phone")), "approve your phone with code " + otp);
+                return map("registrationServices", o("RegistrationServices", "requestFinancialContactApproveV1", o("FinancialContactApproveRequest",
+                        "contactId", "1", "isNewUser", false, "needApproveContact", true, "retryCount", 3, "operationReference", reference,
+                        "needToSetMail", c.get("mail") == null, "country", c.get("country"))));
+            }
+            case "approveFinancialContact": {
+                Map<String, Object> operation = operations.get(str(v.get("operationReference")));
+                if (operation == null || !str(operation.get("otp")).equals(v.get("oneTimePassword"))) throw new IllegalStateException("INVALID_OTP");
+                operation.put("authorized", true);
+                if (v.get("contact") != null) c.put("PHONE".equals(v.get("contactType")) ? "phone" : "mail", v.get("contact"));
+                return map("registrationServices", o("RegistrationServices", "approveFinancialContactV1", o("FinancialContactApproved", "needToSetMail", c.get("mail") == null)));
+            }
+            case "getResetFlowContacts": {
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> contact : bank.contacts) {
+                    String[] names = str(contact.get("fullName")).split(" ", 2);
+                    list.add(o("RecoveryContact", "firstName", names[0], "firstNameInt", names[0], "hashId", Integer.toHexString(contact.hashCode()),
+                            "lastName", names.length > 1 ? names[1] : "", "lastNameInt", names.length > 1 ? names[1] : ""));
+                }
+                return map("registrationServices", o("RegistrationServices", "getPasswordRecoveryContacts", o("RecoveryContacts", "contacts", list, "maxChooseLimit", 2, "chooseTimeLimit", 120)));
+            }
+            case "getResetFlowTransactions": {
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> op : bank.operations) {
+                    if (bank.ownAccount(op.get("acctKey")) == null) continue;
+                    list.add(o("RecoveryTransaction", "amount", str(op.get("amount")), "ccy", op.get("ccy"), "description", op.get("nomination"),
+                            "entryGroup", op.get("kind"), "groupNameGe", op.get("kind"), "groupNameInt", op.get("kind"), "idHash", str(op.get("docKey")),
+                            "operationDate", op.get("date"), "title", op.get("nomination")));
+                }
+                return map("registrationServices", o("RegistrationServices", "getPasswordRecoveryTransactions", o("RecoveryTransactions", "contacts", list, "maxChooseLimit", 2, "chooseTimeLimit", 120)));
+            }
+            case "checkResetFlowValidParameters": {
+                process(v.get("processId"));
+                int valid = 0;
+                for (Object chosen : (List<Object>) v.getOrDefault("selectedValues", List.of())) {
+                    for (Map<String, Object> op : bank.operations) if (str(op.get("docKey")).equals(chosen)) valid++;
+                    for (Map<String, Object> contact : bank.contacts) if (Integer.toHexString(contact.hashCode()).equals(chosen)) valid++;
+                }
+                return map("registrationServices", o("RegistrationServices", "validatePasswordRecoveryParameters", valid));
+            }
+            default:
+                throw new IllegalStateException("UNKNOWN_OPERATION " + name);
+        }
+    }
+
+    // ---- for the gateway, which calls these holding the bank's lock ----
+
+    /**
+     * Refuses a gateway operation that needs strong authentication and has none: one whose
+     * operationReference is unknown or not authorized, or (when required) one that came without.
+     */
+    void requireSca(Map<String, ?> p, boolean required) {
+        Object reference = p.get("operationReference");
+        if (reference == null) {
+            if (required) throw new Bank.BankError("14", "SCA_REQUIRED");
+            return;
+        }
+        Map<String, Object> operation = operations.remove(str(reference));
+        if (operation == null || !Boolean.TRUE.equals(operation.get("authorized")) || !str(operation.get("scaAuthCode")).equals(str(p.get("scaAuthCode")))) {
+            throw new Bank.BankError("14", "SCA_NOT_AUTHORIZED");
+        }
+    }
+
+    long[] sendChildOtp(String phone) {
+        long validation = bank.newId();
+        String otp = code();
+        childOtps.put(validation, map("phone", phone, "otp", otp, "validated", false));
+        send(phone, "your junior onboarding code is " + otp);
+        return new long[] {bank.newId(), validation};
+    }
+
+    void validateChildOtp(String phone, String otp, long validationRequestId) {
+        Map<String, Object> request = childOtps.get(validationRequestId);
+        if (request == null || !request.get("phone").equals(phone) || !request.get("otp").equals(otp)) throw new Bank.BankError("14", "INVALID_OTP");
+        request.put("validated", true);
+    }
+
+    boolean childOtpValidated(long validationRequestId) {
+        Map<String, Object> request = childOtps.get(validationRequestId);
+        return request != null && Boolean.TRUE.equals(request.get("validated"));
+    }
+}
