@@ -569,7 +569,7 @@ final class Gateway {
                     "lastTransferDate", lastTransfer, "isTrusted", c.get("isTrusted")));
         }
         return map("clientConnectionId", c.get("clientConnectionId"), "fullName", c.get("fullName"), "fullNameGe", c.get("fullName"),
-                "fullNameEn", c.get("fullName"), "nickName", c.get("nickName"), "bank", "BOG", "accounts", accounts, "connectionType", "CLIENT",
+                "fullNameEn", c.get("fullName"), "nickName", c.get("nickName"), "bank", "BOG", "Accounts", accounts, "connectionType", "CLIENT",
                 "connectedClientKey", c.get("connectedClientKey"), "lastInteractionDate", last, "transfersCount", transfers,
                 "canRequestMoney", c.get("canRequestMoney"), "isPrimary", "PARENT".equals(c.get("relationType")), "isTrusted", c.get("isTrusted"),
                 "phoneNumber", c.get("phoneNumber"), "isPhoneChangeAvailable", false, "canTrust", true, "relationType", c.get("relationType"));

@@ -9,7 +9,9 @@ import java.util.Map;
 /**
  * Part of the stand-in for the bank's servers (see BankServer): a small JSON reader and writer, so
  * that the server runs on a plain JVM with nothing but its own classes. Objects are read as
- * LinkedHashMap, arrays as ArrayList, numbers as BigDecimal.
+ * LinkedHashMap, arrays as ArrayList, numbers as BigDecimal. A null member of an object is left
+ * out when written, as the app's readers take a missing field for null (and some of its Moshi
+ * adapters refuse an explicit null).
  */
 final class Json {
     private final String text;
@@ -124,6 +126,7 @@ final class Json {
             out.append('{');
             boolean first = true;
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                if (entry.getValue() == null) continue;
                 if (!first) out.append(',');
                 first = false;
                 quote(String.valueOf(entry.getKey()), out);

@@ -41,6 +41,8 @@ final class Sso {
     private final Map<String, Map<String, Object>> operations = new HashMap<>();
     private final Map<Long, Map<String, Object>> childOtps = new HashMap<>();
     private final List<Map<String, Object>> devices = new ArrayList<>();
+    /** Passcode and biometric sign-in tokens: token to type (PASSCODE, BIOMETRIC). */
+    private final Map<String, String> authTokens = new HashMap<>();
 
     Sso(Bank bank, List<String> sms) {
         this.bank = bank;
@@ -122,6 +124,13 @@ final class Sso {
         return o("TokenResponse", "keycloakToken", token, "keycloakRefreshToken", refresh);
     }
 
+    private String authToken(String type) {
+        if (!type.equals("PASSCODE") && !type.equals("BIOMETRIC")) throw new IllegalStateException("INVALID_TOKEN_TYPE");
+        String token = UUID.randomUUID().toString();
+        authTokens.put(token, type);
+        return token;
+    }
+
     /** The bearer token of an open session (the one the app signs its SSO calls with). */
     private String sessionOf(String authorization) {
         String token = authorization == null ? null : authorization.replaceFirst("(?i)^Bearer ", "");
@@ -165,9 +174,8 @@ final class Sso {
                 return map("loginServices", o("LoginServices", "login", loginInfo(startProcess(v.get("processReference")))));
             }
             case "passcodeLogin": {
-                Map<String, Object> device = Bank.find(devices, "deviceId", v.get("deviceId"));
-                if (!c.get("userName").equals(v.get("userName")) || device == null || !str(v.get("passCode")).equals(device.get("passCode"))
-                        || !str(v.get("token")).equals(device.get("passcodeAuthToken"))) {
+                if (!c.get("userName").equals(v.get("userName")) || Bank.find(devices, "deviceId", v.get("deviceId")) == null
+                        || !str(v.get("passCode")).equals(c.get("passcode")) || !"PASSCODE".equals(authTokens.get(str(v.get("token"))))) {
                     throw new IllegalStateException("INVALID_USER_PASSCODE");
                 }
                 String reference = startProcess(v.get("processReference"));
@@ -176,7 +184,7 @@ final class Sso {
             }
             case "biometricLogin": {
                 String token = authorization == null ? "" : authorization.replaceFirst("(?i)^Bearer ", "");
-                if (Bank.find(devices, "biometricAuthToken", token) == null) throw new IllegalStateException("INVALID_BIOMETRIC_TOKEN");
+                if (!"BIOMETRIC".equals(authTokens.get(token))) throw new IllegalStateException("INVALID_BIOMETRIC_TOKEN");
                 String reference = startProcess(null);
                 process(reference).put("verified", true);
                 return map("loginServices", o("LoginServices", "login", loginInfo(reference)));
@@ -202,7 +210,7 @@ final class Sso {
             case "generateAuthToken":
                 signedIn(v.get("processReference"));
                 if (!c.get("userName").equals(v.get("userName")) || !c.get("extCustomerId").equals(v.get("extCustomerId"))) throw new IllegalStateException("INVALID_USER");
-                return map("loginServices", o("LoginServices", "generateAuthToken", issueToken(str(v.get("processReference"))).get("keycloakToken")));
+                return map("loginServices", o("LoginServices", "generateAuthToken", authToken(str(v.get("type")))));
             case "logout": {
                 String reference = str(v.get("processReference"));
                 sessions.values().removeIf(reference::equals);
@@ -220,10 +228,11 @@ final class Sso {
                 signedIn(v.get("processReference"));
                 Map<String, Object> device = Bank.find(devices, "deviceId", v.get("deviceId"));
                 if (device == null) throw new IllegalStateException("UNKNOWN_DEVICE");
+                requireSca(map("operationReference", v.get("operationReference"), "scaAuthCode", v.get("scaAuthCode")), false);
                 boolean on = Boolean.TRUE.equals(v.get("flag"));
-                device.put("passCode", c.get("passcode"));
-                device.put("passcodeAuthToken", on ? UUID.randomUUID().toString() : null);
-                device.put("biometricAuthToken", on ? UUID.randomUUID().toString() : null);
+                authTokens.clear();
+                device.put("passcodeAuthToken", on ? authToken("PASSCODE") : null);
+                device.put("biometricAuthToken", on ? authToken("BIOMETRIC") : null);
                 return map("loginServices", o("LoginServices", "setupSecurityParameters", o("SetupSecurityParametersResponse",
                         "biometricAuthToken", device.get("biometricAuthToken"), "passcodeAuthToken", device.get("passcodeAuthToken"))));
             }
@@ -233,7 +242,7 @@ final class Sso {
                 return map("loginServices", o("LoginServices", "prolongPassword", "SUCCESS"));
             case "getPasswordPolicyRules": {
                 List<Object> levels = List.of(o("PasswordLevel", "description", "Strong", "levelKey", "STRONG", "priority", 1,
-                        "supportedRules", List.of("LENGTH", "DIGIT")));
+                        "supportedRules", List.of(List.of("LENGTH", "DIGIT"))));
                 return map("loginServices", o("LoginServices", "getPasswordPolicyRules", o("PasswordPolicy", "levels", levels, "rules", rules("passwordRules"))));
             }
             case "getUsernamePolicyRules":
@@ -334,7 +343,7 @@ final class Sso {
                 BigDecimal amount = BigDecimal.ZERO;
                 for (Object property : (List<Object>) v.getOrDefault("operationProperties", List.of())) {
                     Map<String, Object> p = (Map<String, Object>) property;
-                    if ("amount".equalsIgnoreCase(str(p.get("key")))) amount = dec(p.get("value"));
+                    if ("amount".equalsIgnoreCase(str(p.get("name")))) amount = dec(p.get("value"));
                 }
                 boolean required = amount.compareTo(dec(bank.seed.get("scaLimit"))) > 0;
                 String reference = UUID.randomUUID().toString();
@@ -349,7 +358,7 @@ final class Sso {
                 if (operation == null) throw new IllegalStateException("UNKNOWN_OPERATION");
                 boolean matched = false;
                 for (Object element : (List<Object>) v.getOrDefault("authElements", List.of())) {
-                    if (((Map<String, Object>) element).containsValue(operation.get("otp"))) matched = true;
+                    if (operation.get("otp").equals(((Map<String, Object>) element).get("credential"))) matched = true;
                 }
                 if (!matched) throw new IllegalStateException("INVALID_OTP");
                 operation.put("authorized", true);
