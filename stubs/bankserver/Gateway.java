@@ -244,16 +244,17 @@ final class Gateway {
             // ---- payments and top-up (PaymentExecuteApi, BatchExecuteApi) ----
             case "PAYMENTS_BATCH_EXECUTE_NEW": {
                 List<Object> results = new ArrayList<>();
+                sso.requireSca(p, false);
                 for (Object item : (List<Object>) Json.parse(p.get("executeParameters"))) {
+                    pay((Map<String, Object>) item);
                     results.add(map("errorDictionaryKey", null, "codeStatus", "0"));
-                    pay((Map<String, Object>) item, p);
                 }
                 return ok(map("executeResult", results));
             }
             case "PAYMENTS_EXECUTE": {
                 List<Object> parameters = new ArrayList<>();
                 for (Object item : (List<Object>) Json.parse(p.get("essParameters"))) {
-                    Map<String, Object> op = pay((Map<String, Object>) item, p);
+                    Map<String, Object> op = pay((Map<String, Object>) item);
                     parameters.add(map("key", "docKey", "value", str(op.get("docKey"))));
                     parameters.add(map("key", "status", "value", "SUCCESS"));
                 }
@@ -625,7 +626,7 @@ final class Gateway {
     }
 
     /** One provider payment (a mobile top-up): its amount leaves the customer's card account, named by the card's pan2. */
-    private Map<String, Object> pay(Map<String, Object> item, Map<String, String> p) {
+    private Map<String, Object> pay(Map<String, Object> item) {
         Map<String, String> values = new LinkedHashMap<>();
         for (Map<String, Object> kv : (List<Map<String, Object>>) item.get("essParameters")) values.put(str(kv.get("key")), str(kv.get("value")));
         Map<String, Object> card = find(bank.cards, "pan2", values.get("panMD5"));
@@ -635,7 +636,6 @@ final class Gateway {
         if (provider == null) throw new Bank.BankError("10", "NO_SUCH_PROVIDER " + item.get("essServiceId"));
         BigDecimal amount = dec(values.get("amount"));
         if (amount.compareTo(dec(provider.get("payAmountLimit"))) > 0) throw new Bank.BankError("14", "AMOUNT_OVER_LIMIT");
-        sso.requireSca(p, false);
         return bank.move(own(card.get("acctKey")), null, amount, "GEL", dec(values.get("commission")), provider.get("serviceName") + " " + values.get("phone"),
                 "UTILITY", map("merchantName", provider.get("serviceName"), "essServiceId", item.get("essServiceId"), "phone", values.get("phone"),
                         "cardLast4", card.get("lastFour"), "serviceId", provider.get("serviceId")));

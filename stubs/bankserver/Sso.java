@@ -261,6 +261,24 @@ final class Sso {
                         "lastName", c.get("lastName"), "username", c.get("userName"), "imageURL", c.get("avatarUrl"),
                         "isDefaultImage", c.get("avatarUrl") == null, "profilePictureStatus", Boolean.TRUE.equals(c.get("avatarPublic")),
                         "address", c.get("address"), "clientContacts", userContacts(null))));
+            case "changeAppLanguageQuery": {
+                sessionOf(authorization);
+                String lang = str(v.get("lang"));
+                if (!lang.matches("(?i)EN|KA|GE")) throw new IllegalStateException("UNKNOWN_LOCALE " + lang);
+                c.put("language", lang);
+                return map("commonServices", o("CommonServices", "changeAppLanguage", "SUCCESS"));
+            }
+            case "updateUsername": {
+                Map<String, Object> request = (Map<String, Object>) v.get("request");
+                if (request == null) throw new IllegalStateException("NO_REQUEST");
+                signedIn(request.get("processReference"));
+                String username = str(request.get("username"));
+                boolean valid = username != null;
+                for (Map<String, Object> rule : bank.list("usernameRules")) valid = valid && java.util.regex.Pattern.compile(str(rule.get("regEx"))).matcher(username).find();
+                if (!valid) throw new IllegalStateException("INVALID_USERNAME");
+                c.put("userName", username);
+                return map("loginServices", o("LoginServices", "updateUsername", "SUCCESS"));
+            }
             case "getUserDataQuery":
                 signedIn(v.get("processReference"));
                 return map("commonServices", o("CommonServices", "getUserData", Json.write(map("userName", c.get("userName"),
