@@ -25,4 +25,15 @@ public final class l_2 {
     public static Object B(Class<?> clazz, Object obj, Method method, Object... args) {
         return InAppPurchaseUtils.invokeMethod(clazz, method, obj, args);
     }
+
+    // forwarders (issue 27): the first commit's files call these library members under this name.
+    // J: kotlin.collections.SetsKt.setOf
+    public static <T> java.util.Set<T> J(T... p0) { return kotlin.collections.SetsKt.setOf(p0); }
+    public static <T> java.util.Set<T> J(T p0) { return kotlin.collections.SetsKt.setOf(p0); }
+    // g: kotlin.io.CloseableKt.closeFinally
+    public static void g(java.io.Closeable p0, java.lang.Throwable p1) { kotlin.io.CloseableKt.closeFinally(p0, p1); }
+    // j: androidx.room.Room.databaseBuilder
+    public static <T extends androidx.room.RoomDatabase> androidx.room.RoomDatabase.Builder<T> j(android.content.Context p0, java.lang.Class<T> p1, java.lang.String p2) { return androidx.room.Room.databaseBuilder(p0, p1, p2); }
+    // v: kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getRepresentativeUpperBound
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType v(kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor p0) { return kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getRepresentativeUpperBound(p0); }
 }

@@ -2,7 +2,7 @@ package account;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 public final class ClientServiceInfoModel {
     public final List clientServices;
@@ -26,7 +26,7 @@ public final class ClientServiceInfoModel {
             return false;
         }
         ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) other;
-        return Intrinsics.areEqual(this.summary, clientServiceInfoModel.summary) && Intrinsics.areEqual(this.clientServices, clientServiceInfoModel.clientServices);
+        return Checks.areEqual(this.summary, clientServiceInfoModel.summary) && Checks.areEqual(this.clientServices, clientServiceInfoModel.clientServices);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package account;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 import support.BuilderUtilsKt;
 
 public final class DepositAccountModel {
@@ -10,11 +10,11 @@ public final class DepositAccountModel {
     public final String ccy;
 
     /**
-     * acctNo goes through Intrinsics.checkNotNullParameter before any field is set. acctKey, ccy and
+     * acctNo goes through Checks.checkParameterNotNull before any field is set. acctKey, ccy and
      * availableAmount are stored without a check.
      */
     public DepositAccountModel(Long acctKey, String acctNo, String ccy, Double availableAmount) {
-        Intrinsics.checkNotNullParameter(acctNo, "acctNo");
+        Checks.checkParameterNotNull(acctNo, "acctNo");
         this.acctKey = acctKey;
         this.acctNo = acctNo;
         this.ccy = ccy;
@@ -30,7 +30,7 @@ public final class DepositAccountModel {
             return false;
         }
         DepositAccountModel depositAccountModel = (DepositAccountModel) other;
-        if (!Intrinsics.areEqual(this.acctKey, depositAccountModel.acctKey) || !Intrinsics.areEqual(this.acctNo, depositAccountModel.acctNo) || !Intrinsics.areEqual(this.ccy, depositAccountModel.ccy) || !Intrinsics.areEqual(this.availableAmount, depositAccountModel.availableAmount)) {
+        if (!Checks.areEqual(this.acctKey, depositAccountModel.acctKey) || !Checks.areEqual(this.acctNo, depositAccountModel.acctNo) || !Checks.areEqual(this.ccy, depositAccountModel.ccy) || !Checks.areEqual(this.availableAmount, depositAccountModel.availableAmount)) {
             return false;
         }
         return true;

@@ -12,9 +12,9 @@ import androidx.activity.result.contract.ActivityResultContract.SynchronousResul
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import androidx.core.content.ContextCompat;
+import content.ColorFilters;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Serves two contracts, selected by kind: a single permission request, or an IntentSenderRequest
@@ -88,10 +88,10 @@ public final class PermissionOrIntentSenderContract extends ActivityResultContra
                 // extra is read as a string array.
                 final String[] array = new String[1];
                 final String permission = array[0] = (String) input;
-                Intrinsics.checkNotNullParameter(astronaut, "context");
-                Intrinsics.checkNotNullParameter(permission, "input");
+                g_2.j(astronaut, "context");
+                g_2.j(permission, "input");
                 Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", array);
-                Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+                g_2.i(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
                 return intent;
             }
         }
@@ -104,15 +104,15 @@ public final class PermissionOrIntentSenderContract extends ActivityResultContra
         SynchronousResult result = null;
         switch (this.kind) {
             default:
-                Intrinsics.checkNotNullParameter(astronaut, "context");
+                g_2.j(astronaut, "context");
                 break;
             case 0:
                 String permission = (String) input;
-                Intrinsics.checkNotNullParameter(astronaut, "context");
-                Intrinsics.checkNotNullParameter(permission, "input");
+                g_2.j(astronaut, "context");
+                g_2.j(permission, "input");
                 // A permission that is already granted returns TRUE without showing any system
                 // dialog.
-                if (ContextCompat.checkSelfPermission(astronaut, permission) == 0) {
+                if (ColorFilters.checkSelfPermission(astronaut, permission) == 0) {
                     result = new SynchronousResult(Boolean.TRUE);
                 }
         }

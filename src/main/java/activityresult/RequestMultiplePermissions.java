@@ -12,9 +12,9 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import androidx.core.content.ContextCompat;
+import content.ColorFilters;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import extensions.FlowExtensions;
 
@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import collections.MapUtils;
 
 /**
  * Contract for several runtime permissions at once. Its result maps each permission name to
@@ -32,25 +33,25 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
     @Override
     public final Intent createIntent(Context astronaut, Object input) {
         String[] permissions = (String[]) input;
-        Intrinsics.checkNotNullParameter(astronaut, "context");
-        Intrinsics.checkNotNullParameter(permissions, "input");
+        g_2.j(astronaut, "context");
+        g_2.j(permissions, "input");
         Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+        g_2.i(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
         return putExtra;
     }
 
     @Override
     public final SynchronousResult getSynchronousResult(Context astronaut, Object input) {
         String[] permissions = (String[]) input;
-        Intrinsics.checkNotNullParameter(astronaut, "context");
-        Intrinsics.checkNotNullParameter(permissions, "input");
+        g_2.j(astronaut, "context");
+        g_2.j(permissions, "input");
         // An empty request returns MapsKt.emptyMap() at once, without launching anything.
         if (!(permissions.length == 0)) {
             boolean allGranted = true;
             for (String permission : permissions) {
                 // Any result other than 0 means the permission is not yet held. One such
                 // permission is enough to return null, so the request has to be launched.
-                if (ContextCompat.checkSelfPermission(astronaut, permission) != 0) {
+                if (ColorFilters.checkSelfPermission(astronaut, permission) != 0) {
                     allGranted = false;
                     break;
                 }
@@ -92,7 +93,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
             }
             // Names and flags are paired by index.
             final List pairs = CollectionsKt.zip(ArraysKt.asList(stringArrayExtra), arrayList);
-            return MapsKt.toMap(pairs);
+            return MapUtils.toMap(pairs);
         }
         return sparseArray;
     }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Launches the given intent unchanged and returns the raw result code together with the data
@@ -23,8 +23,8 @@ public final class StartIntentContract extends ActivityResultContract {
     @Override
     public final Intent createIntent(Context astronaut, Object input) {
         Intent intent = (Intent) input;
-        Intrinsics.checkNotNullParameter(astronaut, "context");
-        Intrinsics.checkNotNullParameter(intent, "input");
+        g_2.j(astronaut, "context");
+        g_2.j(intent, "input");
         return intent;
     }
 }

@@ -6,7 +6,7 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.sso_client.passwordrecovery.steps.contacts.ConfirmNumberFirstPageActionSheetFragment;
 import ge.bog.sso_client.passwordrecovery.steps.contacts.ConfirmNumberSecondPageActionSheetFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Drives one Button from a Boolean stream. Kind 0 toggles enabled. Other kinds toggle loading for
@@ -33,15 +33,15 @@ public final class ButtonLoadingObserver implements Observer {
             case 1:
                 Boolean bool = (Boolean) obj;
                 int initMarker = ConfirmNumberFirstPageActionSheetFragment.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(button, "$this_apply");
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                g_2.j(button, "$this_apply");
+                g_2.i(bool, "it");
                 button.setLoading(bool.booleanValue());
                 return;
             default:
                 Boolean bool2 = (Boolean) obj;
                 int initMarker2 = ConfirmNumberSecondPageActionSheetFragment.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(button, "$this_apply");
-                Intrinsics.checkNotNullExpressionValue(bool2, "it");
+                g_2.j(button, "$this_apply");
+                g_2.i(bool2, "it");
                 button.setLoading(bool2.booleanValue());
                 return;
         }

@@ -2,7 +2,7 @@ package amount;
 
 import java.util.Currency;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class AmountSignInfo {
     public final Currency currency;
@@ -12,7 +12,7 @@ public final class AmountSignInfo {
 
     public AmountSignInfo(Currency currency, boolean enabled) {
         // hashCode dereferences currency, so it must never be null.
-        Intrinsics.checkNotNullParameter(currency, "currency");
+        g_2.j(currency, "currency");
         this.currency = currency;
         this.enabled = enabled;
         // activated is always true here, yet it still takes part in equals, hashCode and toString.
@@ -28,7 +28,7 @@ public final class AmountSignInfo {
             return false;
         }
         AmountSignInfo amountSignInfo = (AmountSignInfo) obj;
-        if (!Intrinsics.areEqual(this.currency, amountSignInfo.currency)) {
+        if (!g_2.b(this.currency, amountSignInfo.currency)) {
             return false;
         }
         return this.enabled == amountSignInfo.enabled && this.activated == amountSignInfo.activated;

@@ -1,7 +1,7 @@
 package amount;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.math.BigDecimal;
 import java.util.Currency;
@@ -31,7 +31,7 @@ public final class CurrencyAmount {
             return false;
         }
         CurrencyAmount currencyAmount = (CurrencyAmount) obj;
-        return Intrinsics.areEqual(this.currency, currencyAmount.currency) && Intrinsics.areEqual(this.amount, currencyAmount.amount) && this.showAmount == currencyAmount.showAmount;
+        return g_2.b(this.currency, currencyAmount.currency) && g_2.b(this.amount, currencyAmount.amount) && this.showAmount == currencyAmount.showAmount;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class AuthorizedLayoutInflater extends kotlin.jvm.internal.Function
         LayoutInflater inflater = (LayoutInflater)inflaterArg;
         ViewGroup parent = (ViewGroup)parentArg;
         boolean attachToParent = (Boolean)attachArg;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
+        ee.g_2.j(inflater, "p0");
         // Inflated without attaching so the layout root itself is returned. It is added to parent
         // here only on request, and parent must be non-null in that case.
         View root = inflater.inflate(R.layout.fragment_authorized_layout, parent, false);

@@ -2,7 +2,7 @@ package buttonlist;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.buttonlist.ButtonListView;
 
@@ -28,7 +28,7 @@ public final class ButtonListClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 KProperty[] properties = ButtonListView.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter(buttonListView, "this$0");
+                g_2.j(buttonListView, "this$0");
                 kotlin.jvm.functions.Function0 listener = buttonListView.onButtonClickListener;
                 // With no listener registered, the click is ignored.
                 if (listener == null) {
@@ -38,7 +38,7 @@ public final class ButtonListClickListener implements View.OnClickListener {
                 return;
             default:
                 KProperty[] delegatedProperties = ButtonListView.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter(buttonListView, "this$0");
+                g_2.j(buttonListView, "this$0");
                 kotlin.jvm.functions.Function0 clickListener = buttonListView.onButtonClickListener;
                 if (clickListener == null) {
                     return;

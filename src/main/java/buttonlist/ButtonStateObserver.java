@@ -1,6 +1,6 @@
 package buttonlist;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.buttonlist.ButtonListView;
 import ge.bog.designsystem.components.buttons.Button;
@@ -27,18 +27,18 @@ public final class ButtonStateObserver extends kotlin.properties.ObservablePrope
         ButtonListView buttonListView = this.buttonListView;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 CharSequence text = (CharSequence) newValue;
                 // Both buttons always get the same text, so a later style switch never needs to
                 // set it again. Unchanged text is skipped.
-                if (!Intrinsics.areEqual((CharSequence) oldValue, text)) {
+                if (!g_2.b((CharSequence) oldValue, text)) {
                     ((Button) buttonListView.binding.textButton).setButtonText(text);
                     ((Button) buttonListView.binding.borderButton).setButtonText(text);
                     return;
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 ButtonStyle newStyle = (ButtonStyle) newValue;
                 if ((ButtonStyle) oldValue != newStyle) {
                     // Ordinals follow declaration order: 0 TEXT_BUTTON, 1 BORDER_BUTTON, 2

@@ -1,6 +1,6 @@
 package cards2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Holds the picker title for the empty state and for the selected state. Both are nullable and
@@ -23,10 +23,10 @@ public final class CreditCardSmallPickerTitle {
             return false;
         } else {
             CreditCardSmallPickerTitle other = (CreditCardSmallPickerTitle)obj;
-            if (!Intrinsics.areEqual(this.emptyTitle, other.emptyTitle)) {
+            if (!g_2.b(this.emptyTitle, other.emptyTitle)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.selectedTitle, other.selectedTitle);
+                return g_2.b(this.selectedTitle, other.selectedTitle);
             }
         }
     }

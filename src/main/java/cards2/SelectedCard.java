@@ -1,6 +1,6 @@
 package cards2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Equality and hashing cover all five fields. cardId is always null when built through this
@@ -29,16 +29,16 @@ public final class SelectedCard extends CardPickerItem {
             return false;
         } else {
             SelectedCard other = (SelectedCard)obj;
-            if (!Intrinsics.areEqual(this.imageLink, other.imageLink)) {
+            if (!g_2.b(this.imageLink, other.imageLink)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.image, other.image)) {
+            } else if (!g_2.b(this.image, other.image)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.cardName, other.cardName)) {
+            } else if (!g_2.b(this.cardName, other.cardName)) {
                 return false;
             } else if (this.isFavorite != other.isFavorite) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.cardId, other.cardId);
+                return g_2.b(this.cardId, other.cardId);
             }
         }
     }

@@ -1,6 +1,6 @@
 package chat;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 import reflect.ParcelUtils;
 
 /**
@@ -21,7 +21,7 @@ public final class ChatDate extends ChatItem {
         if (!(obj instanceof ChatDate)) {
             return false;
         }
-        return Intrinsics.areEqual(this.date, ((ChatDate) obj).date);
+        return Checks.areEqual(this.date, ((ChatDate) obj).date);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package dictionary;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Equality and hash use the key and both values, so don't change an entry through a setter while
@@ -14,7 +14,7 @@ public final class CommonDictionaryEntry implements DictionaryEntry {
     public String valueGe;
 
     public CommonDictionaryEntry(String key, String valueEn, String valueGe) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        g_2.j(key, "key");
         this.key=key;
         this.valueEn=valueEn;
         this.valueGe=valueGe;
@@ -55,15 +55,15 @@ public final class CommonDictionaryEntry implements DictionaryEntry {
         }
         CommonDictionaryEntry that=(CommonDictionaryEntry) other;
 
-        if (!Intrinsics.areEqual(this.key, that.key)) {
+        if (!g_2.b(this.key, that.key)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.valueEn, that.valueEn)) {
+        if (!g_2.b(this.valueEn, that.valueEn)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.valueGe, that.valueGe)) {
+        if (!g_2.b(this.valueGe, that.valueGe)) {
             return false;
         }
         return true;

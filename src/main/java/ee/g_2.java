@@ -19,4 +19,35 @@ public abstract class g_2 {
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    // forwarders (issue 27): the first commit's files call these library members under this name.
+    // O: kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException
+    public static void O(java.lang.String p0) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(p0); }
+    // b: kotlin.jvm.internal.Intrinsics.areEqual
+    public static boolean b(java.lang.Object p0, java.lang.Object p1) { return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1); }
+    public static boolean b(java.lang.Double p0, java.lang.Double p1) { return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1); }
+    public static boolean b(java.lang.Double p0, double p1) { return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1); }
+    public static boolean b(double p0, java.lang.Double p1) { return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1); }
+    public static boolean b(java.lang.Float p0, java.lang.Float p1) { return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1); }
+    public static boolean b(java.lang.Float p0, float p1) { return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1); }
+    public static boolean b(float p0, java.lang.Float p1) { return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1); }
+    // c: com.apollographql.apollo.api.Input.optional
+    public static <V> com.apollographql.apollo.api.Input<V> c(V p0) { return com.apollographql.apollo.api.Input.optional(p0); }
+    // checkNotNull: kotlin.jvm.internal.Intrinsics.checkNotNull
+    public static void checkNotNull(java.lang.Object p0) { kotlin.jvm.internal.Intrinsics.checkNotNull(p0); }
+    public static void checkNotNull(java.lang.Object p0, java.lang.String p1) { kotlin.jvm.internal.Intrinsics.checkNotNull(p0, p1); }
+    // checkNotNullParameter: kotlin.jvm.internal.Intrinsics.checkNotNullParameter
+    public static void checkNotNullParameter(java.lang.Object p0, java.lang.String p1) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, p1); }
+    // f: kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull
+    public static void f(java.lang.Object p0, java.lang.String p1) { kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(p0, p1); }
+    // g: kotlin.jvm.internal.Intrinsics.checkNotNull
+    public static void g(java.lang.Object p0) { kotlin.jvm.internal.Intrinsics.checkNotNull(p0); }
+    public static void g(java.lang.Object p0, java.lang.String p1) { kotlin.jvm.internal.Intrinsics.checkNotNull(p0, p1); }
+    // i: kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue
+    public static void i(java.lang.Object p0, java.lang.String p1) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(p0, p1); }
+    // j: kotlin.jvm.internal.Intrinsics.checkNotNullParameter
+    public static void j(java.lang.Object p0, java.lang.String p1) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, p1); }
+    // k: kotlin.jvm.internal.Intrinsics.checkNotNull
+    public static void k(java.lang.Object p0) { kotlin.jvm.internal.Intrinsics.checkNotNull(p0); }
+    public static void k(java.lang.Object p0, java.lang.String p1) { kotlin.jvm.internal.Intrinsics.checkNotNull(p0, p1); }
 }

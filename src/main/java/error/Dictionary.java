@@ -1,6 +1,6 @@
 package error;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import reflect.ParcelUtils;
 
@@ -23,7 +23,7 @@ public final class Dictionary extends ErrorMessage {
       return false;
     } else {
       Dictionary that = (Dictionary) other;
-      return Intrinsics.areEqual(this.key, that.key);
+      return g_2.b(this.key, that.key);
     }
   }
 

@@ -2,7 +2,7 @@ package error;
 
 import analytics.AnalyticsTracker;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Holds the tracker that showError uses to log error events.
@@ -11,7 +11,7 @@ public final class ErrorAnalytics {
   public final AnalyticsTracker logger;
 
   public ErrorAnalytics(AnalyticsTracker logger) {
-    Intrinsics.checkNotNullParameter(logger, "analyticsLogger");
+    g_2.j(logger, "analyticsLogger");
     this.logger = logger;
   }
 }

@@ -1,7 +1,7 @@
 package error;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import reflect.ParcelUtils;
 
@@ -19,8 +19,8 @@ public final class ErrorParams {
   public final String errorSource;
 
   public ErrorParams(String errorCode, String errorKey, String errorText, String errorSource) {
-    Intrinsics.checkNotNullParameter(errorKey, "errorKey");
-    Intrinsics.checkNotNullParameter(errorText, "errorText");
+    g_2.j(errorKey, "errorKey");
+    g_2.j(errorText, "errorText");
     this.errorCode = errorCode;
     this.errorKey = errorKey;
     this.errorText = errorText;
@@ -35,14 +35,14 @@ public final class ErrorParams {
       return false;
     } else {
       ErrorParams that = (ErrorParams) other;
-      if (!Intrinsics.areEqual(this.errorCode, that.errorCode)) {
+      if (!g_2.b(this.errorCode, that.errorCode)) {
         return false;
-      } else if (!Intrinsics.areEqual(this.errorKey, that.errorKey)) {
+      } else if (!g_2.b(this.errorKey, that.errorKey)) {
         return false;
-      } else if (!Intrinsics.areEqual(this.errorText, that.errorText)) {
+      } else if (!g_2.b(this.errorText, that.errorText)) {
         return false;
       } else {
-        return Intrinsics.areEqual(this.errorSource, that.errorSource);
+        return g_2.b(this.errorSource, that.errorSource);
       }
     }
   }

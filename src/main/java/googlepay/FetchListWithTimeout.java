@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyList;
+import collections.CollectionDefaults;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import com.google.android.gms.tasks.Tasks;
+import tasks.TaskAwaiter;
 
 import wallet.WalletClient;
 
@@ -58,13 +58,13 @@ public final class FetchListWithTimeout extends SuspendLambda implements Functio
                 try {
                         // The gateway is cast to WalletClient, so a gateway of any other type
                         // fails the cast and falls into the generic catch.
-                        Object awaited = Tasks.await(((WalletClient) repository.gateway).fetchList(), 10L, TimeUnit.SECONDS);
-                        Intrinsics.checkNotNull(awaited);
+                        Object awaited = TaskAwaiter.await(((WalletClient) repository.gateway).fetchList(), 10L, TimeUnit.SECONDS);
+                        Checks.checkNotNull(awaited);
                         return (List) awaited;
                 } catch (CancellationException e) {
                         throw e;
                 } catch (Exception unused) {
-                        return EmptyList.INSTANCE;
+                        return CollectionDefaults.EMPTY;
                 }
         }
 }

@@ -27,13 +27,13 @@ import hardwarecall.StableHardwareIdCall;
 
 import kotlin.ResultKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import com.google.android.gms.tasks.Tasks;
+import tasks.TaskAwaiter;
 
 import wallet.WalletClient;
 
@@ -74,14 +74,14 @@ public final class FetchWalletAndHardwareIds extends SuspendLambda implements Fu
             apiCallBuilder.methodKey = 2103;
             // Each task is checked for null right after it is created, before any waiting begins.
             Task activeWalletTaskId = walletClient.runTask(0, apiCallBuilder.build());
-            Intrinsics.checkNotNullExpressionValue(activeWalletTaskId, "getActiveWalletId(...)");
+            Checks.checkNotNullValue(activeWalletTaskId, "getActiveWalletId(...)");
             ApiClient apiClient = (WalletClient) repository.gateway;
             apiClient.getClass();
             ApiCallBuilder apiCallBuilder2 = new ApiCallBuilder();
             apiCallBuilder2.call = new StableHardwareIdCall(apiClient, 12);
             apiCallBuilder2.methodKey = 2109;
             Task hardwareIdTask = apiClient.runTask(0, apiCallBuilder2.build());
-            Intrinsics.checkNotNullExpressionValue(hardwareIdTask, "getStableHardwareId(...)");
+            Checks.checkNotNullValue(hardwareIdTask, "getStableHardwareId(...)");
 
             try {
                 if (false) {
@@ -90,10 +90,10 @@ public final class FetchWalletAndHardwareIds extends SuspendLambda implements Fu
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Each await allows up to 5 seconds, so the worst case is about 10 seconds in
                 // total.
-                String walletId = (String) Tasks.await(activeWalletTaskId, 5L, unit);
-                String hardwareId = (String) Tasks.await(hardwareIdTask, 5L, unit);
-                Intrinsics.checkNotNull(hardwareId);
-                Intrinsics.checkNotNull(walletId);
+                String walletId = (String) TaskAwaiter.await(activeWalletTaskId, 5L, unit);
+                String hardwareId = (String) TaskAwaiter.await(hardwareIdTask, 5L, unit);
+                Checks.checkNotNull(hardwareId);
+                Checks.checkNotNull(walletId);
                 // WalletInfo takes hardwareId first and walletId second. Both are plain strings,
                 // so swapping them compiles.
                 return new WalletInfo(hardwareId, walletId);

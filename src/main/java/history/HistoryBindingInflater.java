@@ -11,7 +11,7 @@ import app.ui.screens.RecyclerPageBinding;
 
 import ge.bog.mbankjunior.R;
 
-import androidx.viewbinding.ViewBindings;
+import u20.d0_2;
 
 /**
  * Shared inflater for the history page binding. INSTANCE can be reused because n keeps nothing
@@ -29,7 +29,7 @@ public final class HistoryBindingInflater extends kotlin.jvm.internal.FunctionRe
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        ee.g_2.j(layoutInflater, "p0");
         // The view is inflated with attach set to false and added by hand, so the returned root is
         // always the inflated view, never the parent.
         View view = layoutInflater.inflate(R.layout.fragment_history, viewGroup, false);
@@ -38,7 +38,7 @@ public final class HistoryBindingInflater extends kotlin.jvm.internal.FunctionRe
         }
         // The recycler view is required. If the layout lacks it, inflation throws with the
         // resource name rather than returning a partial binding.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.history_recyclerview);
+        RecyclerView recyclerView = (RecyclerView) d0_2.y(view, R.id.history_recyclerview);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.history_recyclerview);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -25,7 +25,7 @@ public final class HistoryStatementsItem extends HistoryItem {
             return false;
         }
         HistoryStatementsItem item = (HistoryStatementsItem) otherObject;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.date, item.date) && kotlin.jvm.internal.Intrinsics.areEqual(this.amount, item.amount) && this.showDivider == item.showDivider;
+        return ee.g_2.b(this.date, item.date) && ee.g_2.b(this.amount, item.amount) && this.showDivider == item.showDivider;
     }
 
     /**

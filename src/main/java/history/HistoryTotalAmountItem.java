@@ -24,7 +24,7 @@ public final class HistoryTotalAmountItem extends HistoryItem {
             return false;
         }
         HistoryTotalAmountItem item = (HistoryTotalAmountItem) otherObject;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.totalAmount, item.totalAmount) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastMonthAmount, item.lastMonthAmount);
+        return ee.g_2.b(this.totalAmount, item.totalAmount) && ee.g_2.b(this.lastMonthAmount, item.lastMonthAmount);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class MoneyRequestItem extends ListItemBase {
             return false;
         }
         MoneyRequestItem item = (MoneyRequestItem) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(moneyRequests, item.moneyRequests)) {
+        if (!ee.g_2.b(moneyRequests, item.moneyRequests)) {
             return false;
         }
         return true;

@@ -19,11 +19,12 @@ import android.widget.Checkable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import calls.CallManager;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.CollectionsKt;
 
-import androidx.core.graphics.ColorUtils;
+import colors.ColorAlphaHelper;
 
 import ge.bog.designsystem.components.navigation.NavigationMenuView;
 import ge.bog.designsystem.components.navigation.navigationmenu.NavigationMenuItemLayout;
@@ -195,7 +196,7 @@ public final class MenuBuilder implements Menu {
                // instead of building a ripple.
                int colorForState = itemTextColor.getColorForState(NavigationMenuView.CHECKED_STATE_SET, 0);
                if (colorForState != 0) {
-                  int rippleColor = ColorUtils.setAlphaComponent(colorForState, 25);
+                  int rippleColor = ColorAlphaHelper.withAlpha(colorForState, 25);
                   actionView.setBackground(new RippleDrawable(ColorStateList.valueOf(rippleColor), null, null));
                   // continue skips the setBackground(null) below, which would drop the ripple.
                   continue;
@@ -217,7 +218,7 @@ public final class MenuBuilder implements Menu {
          int nextIndex = index + 1;
          // The counter wraps negative only after Integer.MAX_VALUE entries.
          if (index < 0) {
-            CollectionsKt.throwIndexOverflow();
+            CallManager.throwIndexOverflow();
             throw null;
          }
 

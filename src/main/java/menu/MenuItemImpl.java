@@ -10,7 +10,7 @@ import android.view.SubMenu;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.content.res.AppCompatResources;
+import drawables.ResourceDrawables;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -94,7 +94,7 @@ public final class MenuItemImpl implements MenuItem {
       if (current == null) {
          result = current;
          if (this.iconResId != 0) {
-            result = AppCompatResources.getDrawable(this.menuBuilder.context, this.iconResId);
+            result = ResourceDrawables.getDrawable(this.menuBuilder.context, this.iconResId);
          }
       }
 

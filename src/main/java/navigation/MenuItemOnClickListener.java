@@ -29,7 +29,7 @@ public final class MenuItemOnClickListener implements View.OnClickListener {
             int[] tmp = NavigationMenuView.CHECKED_STATE_SET;
             MenuItem menuItem = this.menuItem;
 
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "$menuItem");
+            ee.g_2.j(menuItem, "$menuItem");
 
             MenuItemImpl menuItemImpl = (MenuItemImpl) menuItem;
             MenuItem.OnMenuItemClickListener clickListener = menuItemImpl.clickListener;
@@ -45,7 +45,7 @@ public final class MenuItemOnClickListener implements View.OnClickListener {
             int[] tmp = NavigationMenuView.CHECKED_STATE_SET;
             MenuItem menuItem = this.menuItem;
 
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "$menuItem");
+            ee.g_2.j(menuItem, "$menuItem");
 
             MenuItemImpl menuItemImpl = (MenuItemImpl) menuItem;
             MenuItem.OnMenuItemClickListener clickListener = menuItemImpl.clickListener;

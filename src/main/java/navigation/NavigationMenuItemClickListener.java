@@ -15,8 +15,8 @@ public final class NavigationMenuItemClickListener implements MenuItem.OnMenuIte
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int[] checkedStateSet = NavigationMenuView.CHECKED_STATE_SET;
         NavigationMenuView menuView = this.navigationMenuView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuView, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuItem, "item");
+        ee.g_2.j(menuView, "this$0");
+        ee.g_2.i(menuItem, "item");
 
         boolean isSelected = true;
 

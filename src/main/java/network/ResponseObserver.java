@@ -4,7 +4,7 @@ import io.reactivex.Observer;
 
 import com.apollographql.apollo.api.Response;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import formatting.CurrencyFormatter;
 
@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import responses.ResponseChecks;
 
+import sc.e_2;
 import io.reactivex.internal.util.EndConsumerHelper;
 
 /**
@@ -40,13 +41,13 @@ public final class ResponseObserver implements Observer, io.reactivex.disposable
 
     @Override
     public final void dispose() {
-        io.reactivex.internal.disposables.DisposableHelper.dispose(this.upstream);
+        g10.c_2.b(this.upstream);
     }
 
     @Override
     public final void onNext(Object obj) {
         Response apolloResponse = (Response) obj;
-        Intrinsics.checkNotNullParameter(apolloResponse, "response");
+        g_2.j(apolloResponse, "response");
         if (!isDisposed()) {
             try {
                 ResponseChecks.check(apolloResponse);
@@ -81,8 +82,8 @@ public final class ResponseObserver implements Observer, io.reactivex.disposable
                 disposable.dispose();
                 // A second disposable is disposed at once and reported through EndConsumerHelper.reportDoubleSubscription, unless the slot was
                 // already disposed.
-                if (atomicReference.get() != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
-                    EndConsumerHelper.reportDoubleSubscription(ResponseObserver.class);
+                if (atomicReference.get() != g10.c_2.DISPOSED) {
+                    e_2.H(ResponseObserver.class);
                 }
                 z = false;
             }
@@ -97,7 +98,7 @@ public final class ResponseObserver implements Observer, io.reactivex.disposable
     }
 
     public final boolean isDisposed() {
-        if (this.upstream.get() == io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
+        if (this.upstream.get() == g10.c_2.DISPOSED) {
             return true;
         }
         return false;
@@ -106,7 +107,7 @@ public final class ResponseObserver implements Observer, io.reactivex.disposable
     @Override
     public final void onError(Throwable th2) {
         Boolean bool;
-        Intrinsics.checkNotNullParameter(th2, "e");
+        g_2.j(th2, "e");
         // Errors are logged even when this observer is disposed.
         CurrencyFormatter.logError(th2);
         if (!isDisposed()) {

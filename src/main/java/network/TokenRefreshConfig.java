@@ -3,7 +3,7 @@ package network;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import k10.h_2;
 
@@ -15,7 +15,7 @@ public final class TokenRefreshConfig {
      * Only refreshTokenSource is null-checked; source is stored as given.
      */
     public TokenRefreshConfig(h_2 refreshTokenSource, o10.d_2 source) {
-        Intrinsics.checkNotNullParameter(refreshTokenSource, "refreshTokenSource");
+        g_2.j(refreshTokenSource, "refreshTokenSource");
         this.refreshTokenSource = refreshTokenSource;
         this.tokenStore = source;
     }

@@ -52,4 +52,10 @@ public final class k_2 {
         }
         return Unit.INSTANCE;
     }
+
+    // forwarders (issue 27): the first commit's files call these library members under this name.
+    // o: dagger.internal.Preconditions.checkNotNullFromProvides
+    public static <T> T o(T p0) { return dagger.internal.Preconditions.checkNotNullFromProvides(p0); }
+    // y: com.google.android.gms.tasks.Tasks.forResult
+    public static <TResult> com.google.android.gms.tasks.Task<TResult> y(TResult p0) { return com.google.android.gms.tasks.Tasks.forResult(p0); }
 }

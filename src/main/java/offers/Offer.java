@@ -1,6 +1,6 @@
 package offers;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Immutable offer record with 25 fields. equals, hashCode and toString each list every field in
@@ -79,66 +79,66 @@ public final class Offer {
         if (this.offerId != offerVar.offerId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.offerName, offerVar.offerName)) {
+        if (!g_2.b(this.offerName, offerVar.offerName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.juniorImageUrl, offerVar.juniorImageUrl)) {
+        if (!g_2.b(this.juniorImageUrl, offerVar.juniorImageUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.juniorDetailImageUrl, offerVar.juniorDetailImageUrl)) {
+        if (!g_2.b(this.juniorDetailImageUrl, offerVar.juniorDetailImageUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bannerImageUrl, offerVar.bannerImageUrl)) {
+        if (!g_2.b(this.bannerImageUrl, offerVar.bannerImageUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.storyImageUrl, offerVar.storyImageUrl)) {
+        if (!g_2.b(this.storyImageUrl, offerVar.storyImageUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.startDate, offerVar.startDate)) {
+        if (!g_2.b(this.startDate, offerVar.startDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.endDate, offerVar.endDate)) {
+        if (!g_2.b(this.endDate, offerVar.endDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.daysLeft, offerVar.daysLeft)) {
+        if (!g_2.b(this.daysLeft, offerVar.daysLeft)) {
             return false;
         }
-        // benefName is compared with != rather than through Intrinsics.areEqual, so it matches only when both
+        // benefName is compared with != rather than through g_2.b, so it matches only when both
         // refer to the same instance or both are null.
         if (this.benefName != offerVar.benefName) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.benefBadge, offerVar.benefBadge)) {
+        if (!g_2.b(this.benefBadge, offerVar.benefBadge)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.benefitValue, offerVar.benefitValue)) {
+        if (!g_2.b(this.benefitValue, offerVar.benefitValue)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.categoryId, offerVar.categoryId)) {
+        if (!g_2.b(this.categoryId, offerVar.categoryId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.offerNameLong, offerVar.offerNameLong)) {
+        if (!g_2.b(this.offerNameLong, offerVar.offerNameLong)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.offerDesc, offerVar.offerDesc)) {
+        if (!g_2.b(this.offerDesc, offerVar.offerDesc)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.offerDescLong, offerVar.offerDescLong)) {
+        if (!g_2.b(this.offerDescLong, offerVar.offerDescLong)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.brandName, offerVar.brandName)) {
+        if (!g_2.b(this.brandName, offerVar.brandName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.phoneNumber, offerVar.phoneNumber)) {
+        if (!g_2.b(this.phoneNumber, offerVar.phoneNumber)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.address, offerVar.address)) {
+        if (!g_2.b(this.address, offerVar.address)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.facebook, offerVar.facebook)) {
+        if (!g_2.b(this.facebook, offerVar.facebook)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.website, offerVar.website)) {
+        if (!g_2.b(this.website, offerVar.website)) {
             return false;
         }
         // The four flags compare by value and are the last fields in both equals and hashCode.

@@ -1,7 +1,7 @@
 package offers;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.List;
 
@@ -39,21 +39,21 @@ public final class OfferCategory {
         if (this.categoryId != offerCategory.categoryId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.categoryDescGe, offerCategory.categoryDescGe)) {
+        if (!g_2.b(this.categoryDescGe, offerCategory.categoryDescGe)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.categoryDescEn, offerCategory.categoryDescEn)) {
+        if (!g_2.b(this.categoryDescEn, offerCategory.categoryDescEn)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.categoryIconUrl, offerCategory.categoryIconUrl)) {
+        if (!g_2.b(this.categoryIconUrl, offerCategory.categoryIconUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.categoryImageUrl, offerCategory.categoryImageUrl)) {
+        if (!g_2.b(this.categoryImageUrl, offerCategory.categoryImageUrl)) {
             return false;
         }
         // List equality is element by element and order-sensitive, so the same offers in another
         // order make two categories unequal.
-        if (!Intrinsics.areEqual(this.offers, offerCategory.offers)) {
+        if (!g_2.b(this.offers, offerCategory.offers)) {
             return false;
         }
         return true;

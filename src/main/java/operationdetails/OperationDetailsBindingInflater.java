@@ -24,20 +24,20 @@ public final class OperationDetailsBindingInflater extends kotlin.jvm.internal.F
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        ee.g_2.j(layoutInflater, "p0");
         // The layout is inflated with no parent, so the caller attaches the root. The root must be
         // a CoordinatorLayout for the cast below.
         View inflate = layoutInflater.inflate(R.layout.activity_operation_details, null, false);
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.progress_bar);
+        ProgressBar progressBar = (ProgressBar) u20.d0_2.y(inflate, R.id.progress_bar);
         if (progressBar != null) {
             i = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) u20.d0_2.y(inflate, R.id.recycler_view);
             if (recyclerView != null) {
                 i = R.id.toolbar;
-                View findView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                View findView = u20.d0_2.y(inflate, R.id.toolbar);
                 if (findView != null) {
                     // The toolbar is bound here but is not kept in the returned binding.
                     LayoutBinding.bindToolbar(findView);

@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.R;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 import ui.state.ToolbarBinding;
 
@@ -39,7 +39,7 @@ public final class PiggyBankIntroInflater extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object value) {
         LayoutInflater layoutInflater = (LayoutInflater) value;
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        Checks.checkParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller is responsible for placing the
         // root view.
         View root = layoutInflater.inflate(R.layout.activity_piggy_bank_intro, null, false);

@@ -1,6 +1,6 @@
 package providerconfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Value holder for one provider configuration. Every field is boxed and may be null, and all
@@ -63,58 +63,58 @@ public final class ProviderConfigurationEntity {
             return false;
         }
         ProviderConfigurationEntity other = (ProviderConfigurationEntity) obj;
-        if (!Intrinsics.areEqual(this.id, other.id)) {
+        if (!g_2.b(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.serviceId, other.serviceId)) {
+        if (!g_2.b(this.serviceId, other.serviceId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.paymentServiceId, other.paymentServiceId)) {
+        if (!g_2.b(this.paymentServiceId, other.paymentServiceId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.serviceType, other.serviceType)) {
+        if (!g_2.b(this.serviceType, other.serviceType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.debtServiceId, other.debtServiceId)) {
+        if (!g_2.b(this.debtServiceId, other.debtServiceId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.commission, other.commission)) {
+        if (!g_2.b(this.commission, other.commission)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.serviceCategory, other.serviceCategory)) {
+        if (!g_2.b(this.serviceCategory, other.serviceCategory)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.serviceName, other.serviceName)) {
+        if (!g_2.b(this.serviceName, other.serviceName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.channel, other.channel)) {
+        if (!g_2.b(this.channel, other.channel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.orderingNumber, other.orderingNumber)) {
+        if (!g_2.b(this.orderingNumber, other.orderingNumber)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.logo, other.logo)) {
+        if (!g_2.b(this.logo, other.logo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.additionalData, other.additionalData)) {
+        if (!g_2.b(this.additionalData, other.additionalData)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.payAmountLimit, other.payAmountLimit)) {
+        if (!g_2.b(this.payAmountLimit, other.payAmountLimit)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isDDAllowed, other.isDDAllowed)) {
+        if (!g_2.b(this.isDDAllowed, other.isDDAllowed)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.templateAllowed, other.templateAllowed)) {
+        if (!g_2.b(this.templateAllowed, other.templateAllowed)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isTemplateAccessAllowed, other.isTemplateAccessAllowed)) {
+        if (!g_2.b(this.isTemplateAccessAllowed, other.isTemplateAccessAllowed)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isCarTemplateAllowed, other.isCarTemplateAllowed)) {
+        if (!g_2.b(this.isCarTemplateAllowed, other.isCarTemplateAllowed)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.hasDebt, other.hasDebt)) {
+        if (!g_2.b(this.hasDebt, other.hasDebt)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package roadmap;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public final class RoadmapData {
 
         RoadmapData other2 = (RoadmapData) other;
 
-        if (!Intrinsics.areEqual(this.levelInfo, other2.levelInfo)) return false;
+        if (!g_2.b(this.levelInfo, other2.levelInfo)) return false;
 
-        if (!Intrinsics.areEqual(this.quests, other2.quests)) return false;
+        if (!g_2.b(this.quests, other2.quests)) return false;
 
         return true;
     }

@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import androidx.startup.Initializer;
+import app.onboarding3.l_2;
 
 /**
  * Process-wide singleton that creates each discovered initializer once and caches its result by
@@ -79,7 +80,7 @@ public final class StartupInitializer {
 
     public final Object initializeComponent(Class cls, HashSet set) {
         Object component;
-        boolean traceEnabled = androidx.tracing.Trace.isEnabled();
+        boolean traceEnabled = l_2.i();
         try {
             if (traceEnabled) {
                 Trace.beginSection(cls.getSimpleName());

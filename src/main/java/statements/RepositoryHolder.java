@@ -4,7 +4,7 @@ import app.contract2.ActionContract;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -18,7 +18,7 @@ public final class RepositoryHolder {
     public final CoroutineDispatcher source;
 
     public RepositoryHolder(ActionContract repository, CoroutineDispatcher source, int i) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
+        g_2.j(repository, "repository");
         this.repository = repository;
         this.source = source;
     }

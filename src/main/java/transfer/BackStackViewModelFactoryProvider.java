@@ -29,13 +29,13 @@ public final class BackStackViewModelFactoryProvider extends kotlin.jvm.internal
             case 0:
                 FragmentActivity activity = fragment.requireActivity();
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) lazy.getValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry, "backStackEntry");
-                return androidx.hilt.navigation.HiltViewModelFactory.create(activity, entry);
+                ee.g_2.i(entry, "backStackEntry");
+                return com.facebook.imagepipeline.nativecode.b_2.d(activity, entry);
             default:
                 FragmentActivity activity2 = fragment.requireActivity();
                 androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) lazy.getValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry2, "backStackEntry");
-                return androidx.hilt.navigation.HiltViewModelFactory.create(activity2, entry2);
+                ee.g_2.i(entry2, "backStackEntry");
+                return com.facebook.imagepipeline.nativecode.b_2.d(activity2, entry2);
         }
     }
 

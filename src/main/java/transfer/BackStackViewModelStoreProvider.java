@@ -22,11 +22,11 @@ public final class BackStackViewModelStoreProvider extends kotlin.jvm.internal.L
         switch (i) {
             case 0:
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) lazy.getValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry, "backStackEntry");
+                ee.g_2.i(entry, "backStackEntry");
                 return entry.getViewModelStore();
             default:
                 androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) lazy.getValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry2, "backStackEntry");
+                ee.g_2.i(entry2, "backStackEntry");
                 return entry2.getViewModelStore();
         }
     }

@@ -6,7 +6,7 @@ public final class TransferWithPinOrIbanFragmentArgs {
     public final BenefIdentifType transferType;
 
     public TransferWithPinOrIbanFragmentArgs(BenefIdentifType benefIdentifType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(benefIdentifType, "transferType");
+        ee.g_2.j(benefIdentifType, "transferType");
         this.transferType = benefIdentifType;
     }
 

@@ -4,11 +4,13 @@ import android.util.Log;
 
 import kotlin.Function;
 
+import b50.o_2;
 import kotlin.text.StringsKt;
 
 import com.androidnetworking.error.ANError;
 import com.google.gson.JsonPrimitive;
 
+import ee.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +49,7 @@ public final class ResponseHandler implements com.androidnetworking.interfaces.S
                     }
                     kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) callback;
                     String errorBody = anError.getErrorBody();
-                    Intrinsics.checkNotNullExpressionValue(errorBody, "anError.errorBody");
+                    g_2.i(errorBody, "anError.errorBody");
                     function.invoke(fail, errorBody);
                     return;
                 }
@@ -66,7 +68,7 @@ public final class ResponseHandler implements com.androidnetworking.interfaces.S
                 return;
             default:
                 ConnectionStatus fail = ConnectionStatus.FAIL;
-                // A body that StringsKt.contains matches against "html" is a FAIL with empty text. A null body
+                // A body that o_2.t0 matches against "html" is a FAIL with empty text. A null body
                 // skips that test.
                 if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(StringsKt.contains(str, "html", false)), Boolean.TRUE)) {
                     ((kotlin.jvm.functions.Function2) callback).invoke(fail, "");
@@ -85,7 +87,7 @@ public final class ResponseHandler implements com.androidnetworking.interfaces.S
                         kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) callback;
                         ConnectionStatus success = ConnectionStatus.SUCCESS;
                         String text = jsonElem.getAsString();
-                        Intrinsics.checkNotNullExpressionValue(text, "jsonElem.asString");
+                        g_2.i(text, "jsonElem.asString");
                         function.invoke(success, text);
                         return;
                     }

@@ -1,5 +1,6 @@
 package valvavex;
 
+import ee.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -11,7 +12,7 @@ public final class SocketMessage {
 
     public SocketMessage(ConnectionStatus connectionStatus, String message, JSONObject payload) {
         // Only message goes through Intrinsics.checkNotNullParameter. Status and payload are stored as given, null included.
-        Intrinsics.checkNotNullParameter(message, "message");
+        g_2.j(message, "message");
         this.status = connectionStatus;
         this.message = message;
         this.payload = payload;

@@ -2,6 +2,7 @@ package valvavex;
 
 import android.util.Log;
 
+import ee.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Ref;
@@ -31,7 +32,7 @@ public final class UploadProgressCallback implements com.androidnetworking.inter
         Ref.LongRef timestamp = this.timestamp;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(timestamp, "$start2");
+                g_2.j(timestamp, "$start2");
                 if (callback != null) {
                     // On completion it reports exactly 100, logs the time since startTime and
                     // marks the upload end in timestamp.a for later server-time logging.
@@ -48,7 +49,7 @@ public final class UploadProgressCallback implements com.androidnetworking.inter
                 }
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(timestamp, "$start2");
+                g_2.j(timestamp, "$start2");
                 if (callback != null) {
                     if (bytesUploaded == totalBytes) {
                         callback.invoke(100);
@@ -61,7 +62,7 @@ public final class UploadProgressCallback implements com.androidnetworking.inter
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(timestamp, "$start2");
+                g_2.j(timestamp, "$start2");
                 if (callback != null) {
                     if (bytesUploaded == totalBytes) {
                         callback.invoke(100);

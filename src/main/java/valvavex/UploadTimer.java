@@ -2,6 +2,7 @@ package valvavex;
 
 import android.util.Log;
 
+import ee.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Ref;
@@ -26,7 +27,7 @@ public final class UploadTimer implements com.androidnetworking.interfaces.Uploa
         Ref.LongRef timestamp = this.timestamp;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(timestamp, "$start2");
+                g_2.j(timestamp, "$start2");
                 if (bytesUploaded == totalBytes) {
                     Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
                     // Marks the end of the upload, so a ResponseCallback holding the same v_2
@@ -36,7 +37,7 @@ public final class UploadTimer implements com.androidnetworking.interfaces.Uploa
                 break;
 
             default:
-                Intrinsics.checkNotNullParameter(timestamp, "$start2");
+                g_2.j(timestamp, "$start2");
                 if (bytesUploaded == totalBytes) {
                     Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
                     timestamp.element = System.currentTimeMillis();

@@ -17,7 +17,7 @@ public final class AccountNumber extends ListItem2 {
         }
         if (other instanceof AccountNumber) {
             AccountNumber accountNumber = (AccountNumber) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountNumber, accountNumber.accountNumber)) {
+            if (!ee.g_2.b(this.accountNumber, accountNumber.accountNumber)) {
                 return false;
             }
             return true;

@@ -16,7 +16,7 @@ public final class CardStatus {
         }
         if (other instanceof CardStatus) {
             CardStatus cardStatus = (CardStatus) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardId, cardStatus.cardId) || this.isCardBlocked != cardStatus.isCardBlocked) {
+            if (!ee.g_2.b(this.cardId, cardStatus.cardId) || this.isCardBlocked != cardStatus.isCardBlocked) {
                 return false;
             }
             return true;

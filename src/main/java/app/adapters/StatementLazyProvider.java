@@ -29,7 +29,7 @@ public final class StatementLazyProvider extends kotlin.jvm.internal.Lambda impl
          default: {
             // The owner is looked up again on every call to r.
             ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) source).getValue()).getViewModelStore();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
+            ee.g_2.i(store, "owner.viewModelStore");
             return store;
          }
       }

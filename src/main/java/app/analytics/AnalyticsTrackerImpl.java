@@ -9,11 +9,11 @@ import analytics2.ComponentHolder;
 
 import java.util.Collections;
 
-import kotlin.collections.EmptyList;
+import collections.CollectionDefaults;
 
 import com.facebook.appevents.AppEventsLogger;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,8 +37,8 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
     public final ComponentHolder facebookProcessor;
 
     public AnalyticsTrackerImpl(analytics2.AnalyticsTracker analyticsTracker, ComponentHolder componentHolder) {
-        Intrinsics.checkNotNullParameter(analyticsTracker, "firebaseAnalyticsProcessor");
-        Intrinsics.checkNotNullParameter(componentHolder, "facebookAnalyticsProcessor");
+        g_2.j(analyticsTracker, "firebaseAnalyticsProcessor");
+        g_2.j(componentHolder, "facebookAnalyticsProcessor");
         this.firebaseProcessor = analyticsTracker;
         this.facebookProcessor = componentHolder;
     }
@@ -56,7 +56,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
     // Provider ordinal 0 logs to Firebase, 1 to Facebook, 2 to both
     @Override
     public final void trackEvent(String str, Bundle bundle, AnalyticsProvider analyticsProvider) {
-        Intrinsics.checkNotNullParameter(analyticsProvider, "analyticsProvider");
+        g_2.j(analyticsProvider, "analyticsProvider");
         // Routing depends on the declaration order of AnalyticsProvider, so reordering its
         // constants changes where events go.
         int ordinal = analyticsProvider.ordinal();
@@ -89,8 +89,8 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
 
     @Override
     public final void trackEventWithParams(String str, Map<String, ? extends Object> map, AnalyticsProvider analyticsProvider) {
-        Intrinsics.checkNotNullParameter(analyticsProvider, "analyticsProvider");
-        Collection obj = EmptyList.INSTANCE;
+        g_2.j(analyticsProvider, "analyticsProvider");
+        Collection obj = CollectionDefaults.EMPTY;
         // Entries keep the map's iteration order. An empty map yields an empty array, and one
         // entry uses a singleton list.
         if (!map.isEmpty()) {
@@ -113,6 +113,6 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
         }
         // Passing a zero-length array lets toArray allocate one of the exact size.
         Pair[] errorResultArr = (Pair[]) obj.toArray(new Pair[0]);
-        trackEvent(str, androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(errorResultArr, errorResultArr.length)), analyticsProvider);
+        trackEvent(str, com.facebook.imagepipeline.nativecode.b_2.c(Arrays.copyOf(errorResultArr, errorResultArr.length)), analyticsProvider);
     }
 }

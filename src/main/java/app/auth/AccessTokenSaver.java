@@ -10,8 +10,8 @@ public final class AccessTokenSaver {
     public final SaveUserOnDeviceUseCase saveUserOnDeviceUseCase;
 
     public AccessTokenSaver(AuthLoginHolder authHolder, SaveUserOnDeviceUseCase saveUserOnDeviceUseCase) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authHolder, "getAndStoreAccessTokenUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveUserOnDeviceUseCase, "saveUserOnDeviceUseCase");
+        ee.g_2.j(authHolder, "getAndStoreAccessTokenUseCase");
+        ee.g_2.j(saveUserOnDeviceUseCase, "saveUserOnDeviceUseCase");
         this.getAndStoreAccessTokenUseCase = authHolder;
         this.saveUserOnDeviceUseCase = saveUserOnDeviceUseCase;
     }

@@ -10,7 +10,7 @@ public final class AppSettingsHolder {
     public final AppSettingsRepository appSettingsRepository;
 
     public AppSettingsHolder(AppSettingsRepository appSettingsRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
+        ee.g_2.j(appSettingsRepository, "appSettingsRepository");
         this.appSettingsRepository = appSettingsRepository;
     }
 }

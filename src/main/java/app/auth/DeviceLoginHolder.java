@@ -10,7 +10,7 @@ public final class DeviceLoginHolder {
     public final LoginRepository loginRepository;
 
     public DeviceLoginHolder(LoginRepository loginRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        ee.g_2.j(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
     }
 }

@@ -10,7 +10,7 @@ public final class FaceTecHolder {
     public final FaceTecRepository faceTecRepository;
 
     public FaceTecHolder(FaceTecRepository faceTecRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faceTecRepository, "faceTecRepository");
+        ee.g_2.j(faceTecRepository, "faceTecRepository");
         this.faceTecRepository = faceTecRepository;
     }
 }

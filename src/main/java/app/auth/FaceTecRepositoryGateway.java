@@ -10,7 +10,7 @@ public final class FaceTecRepositoryGateway {
     public final FaceTecRepository faceTecRepository;
 
     public FaceTecRepositoryGateway(FaceTecRepository faceTecRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faceTecRepository, "faceTecRepository");
+        ee.g_2.j(faceTecRepository, "faceTecRepository");
         this.faceTecRepository = faceTecRepository;
     }
 }

@@ -10,7 +10,7 @@ public final class FaceTecRepositoryHolder2 {
     public final FaceTecRepository faceTecRepository;
 
     public FaceTecRepositoryHolder2(FaceTecRepository faceTecRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faceTecRepository, "faceTecRepository");
+        ee.g_2.j(faceTecRepository, "faceTecRepository");
         this.faceTecRepository = faceTecRepository;
     }
 }

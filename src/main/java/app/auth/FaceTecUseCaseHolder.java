@@ -11,8 +11,8 @@ public final class FaceTecUseCaseHolder {
     public final OnBoardingRepository onBoardingRepository;
 
     public FaceTecUseCaseHolder(FaceTecRepositoryHolder3 faceTecRepositoryHolder3, OnBoardingRepository onBoardingRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faceTecRepositoryHolder3, "getFaceTecDataUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingRepository, "onBoardingRepository");
+        ee.g_2.j(faceTecRepositoryHolder3, "getFaceTecDataUseCase");
+        ee.g_2.j(onBoardingRepository, "onBoardingRepository");
         this.getFaceTecDataUseCase = faceTecRepositoryHolder3;
         this.onBoardingRepository = onBoardingRepository;
     }

@@ -10,7 +10,7 @@ public final class LoginAccessor {
     public final LoginRepository loginRepository;
 
     public LoginAccessor(LoginRepository loginRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        ee.g_2.j(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
     }
 }

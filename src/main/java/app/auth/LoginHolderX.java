@@ -10,7 +10,7 @@ public final class LoginHolderX {
     public final LoginRepository loginRepository;
 
     public LoginHolderX(LoginRepository loginRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        ee.g_2.j(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
     }
 }

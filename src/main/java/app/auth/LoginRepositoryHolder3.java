@@ -10,7 +10,7 @@ public final class LoginRepositoryHolder3 {
     public final LoginRepository loginRepository;
 
     public LoginRepositoryHolder3(LoginRepository loginRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        ee.g_2.j(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
     }
 }

@@ -10,7 +10,7 @@ public final class LoginStateHolder {
     public final LoginRepository loginRepository;
 
     public LoginStateHolder(LoginRepository loginRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        ee.g_2.j(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
     }
 }

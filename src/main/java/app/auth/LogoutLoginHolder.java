@@ -10,7 +10,7 @@ public final class LogoutLoginHolder {
     public final LoginRepository loginRepository;
 
     public LogoutLoginHolder(LoginRepository loginRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        ee.g_2.j(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
     }
 }

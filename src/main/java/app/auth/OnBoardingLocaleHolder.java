@@ -12,9 +12,9 @@ public final class OnBoardingLocaleHolder {
     public final LocaleProvider localeManager;
 
     public OnBoardingLocaleHolder(OnBoardingRepository onBoardingRepository, LocaleProvider localeProvider) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingRepository, "onBoardingRepository");
+        ee.g_2.j(onBoardingRepository, "onBoardingRepository");
         // The label names the field localeManager, not the parameter localeProvider.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localeProvider, "localeManager");
+        ee.g_2.j(localeProvider, "localeManager");
         this.onBoardingRepository = onBoardingRepository;
         this.localeManager = localeProvider;
     }

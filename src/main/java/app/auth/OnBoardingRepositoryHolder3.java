@@ -10,7 +10,7 @@ public final class OnBoardingRepositoryHolder3 {
     public final OnBoardingRepository onBoardingRepository;
 
     public OnBoardingRepositoryHolder3(OnBoardingRepository onBoardingRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingRepository, "onBoardingRepository");
+        ee.g_2.j(onBoardingRepository, "onBoardingRepository");
         this.onBoardingRepository = onBoardingRepository;
     }
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.common.Preconditions;
 import app.sso.auth.PassRecoveryRepository;
 
 /**
@@ -10,7 +10,7 @@ public final class PassRecoveryHolder {
     public final PassRecoveryRepository passRecoveryRepository;
 
     public PassRecoveryHolder(PassRecoveryRepository passRecoveryRepository) {
-        Intrinsics.checkNotNullParameter(passRecoveryRepository, "passRecoveryRepository");
+        Preconditions.checkNotNullParameter(passRecoveryRepository, "passRecoveryRepository");
         this.passRecoveryRepository = passRecoveryRepository;
     }
 }

@@ -10,7 +10,7 @@ public final class PassRecoveryHolder2 {
     public final PassRecoveryRepository passRecoveryRepository;
 
     public PassRecoveryHolder2(PassRecoveryRepository passRecoveryRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passRecoveryRepository, "passRecoveryRepository");
+        ee.g_2.j(passRecoveryRepository, "passRecoveryRepository");
         this.passRecoveryRepository = passRecoveryRepository;
     }
 }

@@ -17,10 +17,10 @@ public final class SaveUserOnDeviceUseCase {
     public final StringProvider fcmTokenProvider;
 
     public SaveUserOnDeviceUseCase(KeyValueStore keyValueStore, LoginRepository loginRepository, DeviceInfo deviceInfo, StringProvider stringProvider) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyValueStore, "storage");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringProvider, "fcmTokenProvider");
+        ee.g_2.j(keyValueStore, "storage");
+        ee.g_2.j(loginRepository, "loginRepository");
+        ee.g_2.j(deviceInfo, "deviceInfo");
+        ee.g_2.j(stringProvider, "fcmTokenProvider");
         this.storage = keyValueStore;
         this.loginRepository = loginRepository;
         this.deviceInfo = deviceInfo;

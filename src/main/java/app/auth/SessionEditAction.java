@@ -27,23 +27,23 @@ public final class SessionEditAction extends kotlin.jvm.internal.Lambda implemen
         AccessToken accessToken = this.accessToken;
         switch (mode) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "$this$edit");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "accessToken");
+                ee.g_2.j(session, "$this$edit");
+                ee.g_2.i(accessToken, "accessToken");
                 session.put$sso_client_release(accessToken);
                 return;
             case 1:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "$this$edit");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "accessToken");
+                ee.g_2.j(session, "$this$edit");
+                ee.g_2.i(accessToken, "accessToken");
                 session.put$sso_client_release(accessToken);
                 return;
             case 2:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "$this$edit");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "accessToken");
+                ee.g_2.j(session, "$this$edit");
+                ee.g_2.i(accessToken, "accessToken");
                 session.put$sso_client_release(accessToken);
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "$this$edit");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "accessToken");
+                ee.g_2.j(session, "$this$edit");
+                ee.g_2.i(accessToken, "accessToken");
                 session.put$sso_client_release(accessToken);
                 return;
         }

@@ -12,8 +12,8 @@ public final class StorageLoginHolder {
     public final LoginRepository loginRepository;
 
     public StorageLoginHolder(KeyValueStore keyValueStore, LoginRepository loginRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyValueStore, "storage");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        ee.g_2.j(keyValueStore, "storage");
+        ee.g_2.j(loginRepository, "loginRepository");
         this.storage = keyValueStore;
         this.loginRepository = loginRepository;
     }

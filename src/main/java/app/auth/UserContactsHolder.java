@@ -8,7 +8,7 @@ public final class UserContactsHolder {
     public final ProfileLoginHolder getUserContactsUseCase;
 
     public UserContactsHolder(ProfileLoginHolder profileLoginHolder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileLoginHolder, "getUserContactsUseCase");
+        ee.g_2.j(profileLoginHolder, "getUserContactsUseCase");
         this.getUserContactsUseCase = profileLoginHolder;
     }
 }

@@ -8,6 +8,6 @@ public final class ContextValidator {
      * The context goes through a single check and is then dropped; no field keeps it.
      */
     public ContextValidator(Context context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        ee.g_2.j(context, "context");
     }
 }

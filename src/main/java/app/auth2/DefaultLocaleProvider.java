@@ -18,13 +18,13 @@ public final class DefaultLocaleProvider implements LocaleProvider {
 
     @Override
     public Context wrapContext(Context context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        ee.g_2.j(context, "context");
         return context;
     }
 
     @Override
     public void setLocale(SsoLocale newLocale) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLocale, "newLocale");
+        ee.g_2.j(newLocale, "newLocale");
         LocaleProvider.super.setLocale(newLocale);
     }
 }

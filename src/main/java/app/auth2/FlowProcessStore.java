@@ -12,7 +12,7 @@ public abstract class FlowProcessStore {
 
     public static final String getFlowProcessName() {
         String result = (String) flowProcess.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "_flowProcessReference.get()");
+        ee.g_2.i(result, "_flowProcessReference.get()");
         return result;
     }
 }

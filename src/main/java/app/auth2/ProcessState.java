@@ -29,25 +29,25 @@ public abstract class ProcessState {
 
     public static final String getFlowProcess() {
         String it = (String) flowProcessRef.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "_flowProcessReference.get()");
+        ee.g_2.i(it, "_flowProcessReference.get()");
         return ((String) it);
     }
 
     public static final IdentifyProcessFlow getIdentifyProcessFlow() {
         Object it = identifyProcessFlowRef.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "_identifyProcessFlow.get()");
+        ee.g_2.i(it, "_identifyProcessFlow.get()");
         return ((IdentifyProcessFlow) it);
     }
 
     public static final String getOperation() {
         Object it = operationRef.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "_operationReference.get()");
+        ee.g_2.i(it, "_operationReference.get()");
         return ((String) it);
     }
 
     public static final String getPin() {
         String it = (String) pinRef.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "_pin.get()");
+        ee.g_2.i(it, "_pin.get()");
         return ((String) it);
     }
 }

@@ -37,7 +37,7 @@ public final class SafeLocaleProvider implements LocaleProvider {
 
     @Override
     public Context wrapContext(Context context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        ee.g_2.j(context, "context");
         try {
             return this.delegate.wrapContext(context);
         } catch (Exception e) {
@@ -49,7 +49,7 @@ public final class SafeLocaleProvider implements LocaleProvider {
 
     @Override
     public void setLocale(SsoLocale newLocale) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLocale, "newLocale");
+        ee.g_2.j(newLocale, "newLocale");
         try {
             this.delegate.setLocale(newLocale);
         } catch (Exception e) {

@@ -30,7 +30,7 @@ public final class SessionEditAction extends kotlin.jvm.internal.Lambda implemen
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Session edit = (Session) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(edit, "$this$edit");
+        ee.g_2.j(edit, "$this$edit");
         ArrayList authTypes = new ArrayList();
         if (usePasscode) {
             // When both flags are set, the same token is stored for passcode and biometry.
@@ -43,9 +43,9 @@ public final class SessionEditAction extends kotlin.jvm.internal.Lambda implemen
         }
         // With neither flag set, the available auth types are left as they were.
         if (authTypes.size() > 0) {
-            edit.setAvailableAuthTypes$sso_client_release(kotlin.collections.SetsKt.plus(edit.getAvailableAuthTypes$sso_client_release(), authTypes));
+            edit.setAvailableAuthTypes$sso_client_release(c20.a0_2.O(edit.getAvailableAuthTypes$sso_client_release(), authTypes));
         }
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 
 }

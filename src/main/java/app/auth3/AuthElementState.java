@@ -1,6 +1,6 @@
 package app.auth3;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import sso.type.AuthElementType;
 
@@ -30,7 +30,7 @@ public final class AuthElementState {
             return false;
         }
         AuthElementState authElementState = (AuthElementState) obj;
-        if (this.element != authElementState.element || this.biometricEnabled != authElementState.biometricEnabled || !Intrinsics.areEqual(this.memberOfScheme, authElementState.memberOfScheme) || this.wasSkipped != authElementState.wasSkipped || this.wasShown != authElementState.wasShown || !Intrinsics.areEqual(this.skipWithScheme, authElementState.skipWithScheme)) {
+        if (this.element != authElementState.element || this.biometricEnabled != authElementState.biometricEnabled || !g_2.b(this.memberOfScheme, authElementState.memberOfScheme) || this.wasSkipped != authElementState.wasSkipped || this.wasShown != authElementState.wasShown || !g_2.b(this.skipWithScheme, authElementState.skipWithScheme)) {
             return false;
         }
         return true;
@@ -78,7 +78,7 @@ public final class AuthElementState {
         // bit 2 of the mask resets biometricEnabled to false, bit 32 resets skipWithScheme to null
         biometricEnabled = (defaults & 2) != 0 ? false : biometricEnabled;
         skipWithScheme = (defaults & 32) != 0 ? null : skipWithScheme;
-        Intrinsics.checkNotNullParameter(authElementType, "element");
+        g_2.j(authElementType, "element");
         this.element = authElementType;
         this.biometricEnabled = biometricEnabled;
         this.memberOfScheme = null;

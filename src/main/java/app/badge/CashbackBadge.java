@@ -76,7 +76,7 @@ public final class CashbackBadge extends Badge {
         if (this == other) return true;
         if (!(other instanceof CashbackBadge)) return false;
         CashbackBadge that = (CashbackBadge) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text);
+        return ee.g_2.b(this.text, that.text);
     }
 
     public String toString() {

@@ -83,6 +83,6 @@ public final class GiftBadge extends Badge {
         if (this == other) return true;
         if (!(other instanceof GiftBadge)) return false;
         GiftBadge that = (GiftBadge) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text);
+        return ee.g_2.b(this.text, that.text);
     }
 }

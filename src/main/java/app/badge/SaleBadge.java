@@ -83,6 +83,6 @@ public final class SaleBadge extends Badge {
         if (this == other) return true;
         if (!(other instanceof SaleBadge)) return false;
         SaleBadge that = (SaleBadge) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text);
+        return ee.g_2.b(this.text, that.text);
     }
 }

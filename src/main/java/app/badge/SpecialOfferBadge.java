@@ -85,6 +85,6 @@ public final class SpecialOfferBadge extends Badge {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof SpecialOfferBadge)) return false;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((SpecialOfferBadge) other).text);
+        return ee.g_2.b(this.text, ((SpecialOfferBadge) other).text);
     }
 }

@@ -1,6 +1,6 @@
 package app.badge2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.notificationbadges.NotificationBadgeView;
 
@@ -13,7 +13,7 @@ public final class BlankBadgeContent extends BadgeContent {
 
     @Override
     public final void apply(NotificationBadgeView badge, int digits) {
-        Intrinsics.checkNotNullParameter(badge, "badge");
+        g_2.j(badge, "badge");
         NotificationBadgeView.setBadgeText(badge, "");
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.util.AppUtils;
 import reflect.ParcelUtils;
@@ -43,10 +43,10 @@ public final class IconBadgeContent extends BadgeContent {
 
     @Override
     public final void apply(NotificationBadgeView badge, int digits) {
-        Intrinsics.checkNotNullParameter(badge, "badge");
+        g_2.j(badge, "badge");
         Context context = badge.getContext();
 
-        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+        Drawable drawable = a8.a_2.f(context, resId);
         // An unresolvable resId fails loudly instead of showing an empty badge.
         if (drawable == null) {
             throw new IllegalArgumentException("Can't get drawable".toString());
@@ -66,10 +66,10 @@ public final class IconBadgeContent extends BadgeContent {
 
         int tint = iconTintColor;
         if (tint == -1) {
-            Intrinsics.checkNotNullExpressionValue(context, "context");
+            g_2.i(context, "context");
             tint = AppUtils.getThemeAttrValue(context, R.attr.color_white_solid_df_500);
         }
-        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, tint);
+        g0.b_2.g(drawable, tint);
 
         // One space acts as a placeholder character for the image to replace.
         SpannableString spannable = new SpannableString(" ");

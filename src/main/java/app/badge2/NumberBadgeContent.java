@@ -1,6 +1,6 @@
 package app.badge2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import reflect.ParcelUtils;
 
@@ -16,7 +16,7 @@ public final class NumberBadgeContent extends BadgeContent {
 
     @Override
     public final void apply(NotificationBadgeView badge, int digits) {
-        Intrinsics.checkNotNullParameter(badge, "badge");
+        g_2.j(badge, "badge");
         NotificationBadgeView.Companion.getClass();
         // max = 10^(digits-1) - 1. With digits 3, max is 99, so 150 shows "99+". That is three
         // characters, and the "+" counts toward digits.

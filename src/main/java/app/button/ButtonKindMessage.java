@@ -85,7 +85,7 @@ public final class ButtonKindMessage extends kotlin.jvm.internal.Lambda implemen
             case 24:
             case 25:
             case 28:
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             // Reached by kinds 27 and 29 and by any value outside 0 to 29.
             default:
                 return "SecondaryDashText type not supports icon";

@@ -57,21 +57,21 @@ public final class CardActionButtonView extends ItemViewState {
         super(binding, R.dimen.width_button_card_action_layer, 0, 0, 0, 0, 12);
 
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.cardView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.textView");
+        ee.g_2.i(appCompatTextView, "binding.textView");
         this.textView = new TextViewDelegate(appCompatTextView, false, null, 6);
         AppCompatImageView appCompatImageView = (AppCompatImageView) binding.layerView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.buttonIconImage");
+        ee.g_2.i(appCompatImageView, "binding.buttonIconImage");
         this.iconDelegate = new ImageViewTintProperty(appCompatImageView, 1);
         this.buttonIconView = appCompatImageView;
         // Of the CardActionType instances given to delegates here, only TEXT_ONLY (badgeCount) and
         // ICON_TINT (isLoading) have an r() message, the badge and loader texts. The others map to
-        // kotlin.Unit.INSTANCE.
+        // b20.m_2.a.
         this.thumbnailIconBadgeDelegate = new PropertyDelegate(CardActionType.BADGE);
         this.verificationBadgeDelegate = new PropertyDelegate(CardActionType.ICON_BADGE);
         // iconDelegate and iconTintDelegate are both built on buttonIconView, the same view that
         // getImageView returns.
         AppCompatImageView appCompatImageView2 = this.buttonIconView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.buttonIconImage");
+        ee.g_2.i(appCompatImageView2, "binding.buttonIconImage");
         this.iconTintDelegate = new ImageViewTintProperty(appCompatImageView2);
         this.iconBackgroundTintDelegate = new PropertyDelegate(CardActionType.LOADER);
         this.textTintDelegate = new PropertyDelegate(CardActionType.LOGO);

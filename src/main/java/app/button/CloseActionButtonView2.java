@@ -61,12 +61,12 @@ public final class CloseActionButtonView2 extends ItemViewState {
         // Only the width dimen is passed; the other resource arguments are 0.
         super(buttonCloseActionThumbnailBinding, R.dimen.width_close_action_thumbnail, 0, 0, 0, 0, 60);
         AppCompatImageView appCompatImageView = buttonCloseActionThumbnailBinding.logo;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.logo");
+        ee.g_2.i(appCompatImageView, "binding.logo");
         // The tint property and getImageView share binding.logo.
         this.iconImageTint = new ImageViewTintProperty(appCompatImageView);
         this.logo = appCompatImageView;
         AppCompatTextView appCompatTextView = buttonCloseActionThumbnailBinding.buttonText;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.buttonText");
+        ee.g_2.i(appCompatTextView, "binding.buttonText");
         // The subtitle is bound to binding.buttonText.
         this.buttonTextDelegate = new TextViewDelegate(appCompatTextView, false, null, 6);
         // The delegates mix ActionTypeMessage and FunctionButtonAttrs constants. Of the
@@ -79,7 +79,7 @@ public final class CloseActionButtonView2 extends ItemViewState {
         // text tint".
         this.buttonTextTintProp = new PropertyDelegate(FunctionButtonAttrs.TYPE_0);
         AppCompatTextView appCompatTextView2 = buttonCloseActionThumbnailBinding.amountText;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.amountText");
+        ee.g_2.i(appCompatTextView2, "binding.amountText");
         // The title is bound to binding.amountText.
         this.amountTextDelegate = new TextViewDelegate(appCompatTextView2, false, null, 6);
         this.badgeCountProp = new PropertyDelegate(ActionTypeMessage.messageType27);

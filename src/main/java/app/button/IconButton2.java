@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.image.ImageViewTintProperty;
 import app.image.PropertyDelegate;
 import app.ui.binding4.LayerIconBinding;
-import androidx.core.content.ContextCompat;
+import content.ColorFilters;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
 import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView;
 import ge.bog.mbankjunior.R;
@@ -64,7 +64,7 @@ public final class IconButton2 extends ItemViewState {
         // resources.
         super(binding, R.dimen.width_oval_icon_button_small, R.dimen.height_oval_icon_button_small, 0, R.drawable.selector_button_icon_small_oval, R.style.LayerRadiusCircleShadow30, 8);
         AppCompatImageView appCompatImageView = binding.icon;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.buttonIconImage");
+        ee.g_2.i(appCompatImageView, "binding.buttonIconImage");
         this.iconDelegate = new ImageViewTintProperty(appCompatImageView, 1);
         this.iconImage = appCompatImageView;
         this.iconTintDelegate = new ImageViewTintProperty(iconImage);
@@ -84,7 +84,7 @@ public final class IconButton2 extends ItemViewState {
         // Must stay after iconTintDelegate is assigned, because setTintList uses it. This gives
         // the icon its default tint from the selector color resource; a later setTintList call
         // writes the same slot.
-        setTintList(ContextCompat.getColorStateList(this.iconImage.getContext(), R.color.selector_button_icon_small_oval_icon));
+        setTintList(ColorFilters.getColorStateList(this.iconImage.getContext(), R.color.selector_button_icon_small_oval_icon));
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class LanguageButtonView extends ItemViewState {
     public LanguageButtonView(LanguagesButtonBinding binding) {
         super(binding, 0, 0, 0, R.drawable.selector_button_languages, R.style.LayerRadius24Shadow0, 14);
         AppCompatTextView textView = binding.textView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.textView");
+        ee.g_2.i(textView, "binding.textView");
         this.textProperty = new TextViewDelegate(textView, false, null, 6);
         AppCompatImageView appCompatImageView = binding.buttonIconImage;
         appCompatImageView.getDrawable();
@@ -162,9 +162,9 @@ public final class LanguageButtonView extends ItemViewState {
         // BadgedIconButtonView, there is no guard on a stored color: every call applies one of the
         // two styles.
         if (z || z2) {
-            androidx.core.widget.TextViewCompat.setTextAppearance(((LanguagesButtonBinding) this.binding).textView, R.style.TextButton2White500Left);
+            s0.w_2.o(((LanguagesButtonBinding) this.binding).textView, R.style.TextButton2White500Left);
         } else {
-            androidx.core.widget.TextViewCompat.setTextAppearance(((LanguagesButtonBinding) this.binding).textView, R.style.TextButton2Black150Left);
+            s0.w_2.o(((LanguagesButtonBinding) this.binding).textView, R.style.TextButton2Black150Left);
         }
     }
 

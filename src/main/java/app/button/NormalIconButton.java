@@ -72,7 +72,7 @@ public final class NormalIconButton extends ItemViewState {
         // SmallIconButton2 passes zeros for the selector and style arguments.
         super(binding, R.dimen.width_icon_button_normal, R.dimen.height_icon_button_normal, 0, R.drawable.selector_button_icon_normal, R.style.LayerRadiusCircleShadow0, 8);
         AppCompatImageView appCompatImageView = binding.icon;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.buttonIconImage");
+        ee.g_2.i(appCompatImageView, "binding.buttonIconImage");
         // iconDelegate and iconTintDelegate wrap the same image view, so drawable writes and tint
         // writes land on one view.
         this.iconDelegate = new ImageViewTintProperty(appCompatImageView, 1);
@@ -102,7 +102,7 @@ public final class NormalIconButton extends ItemViewState {
         this.badgeColorDelegate = new PropertyDelegate(badgeColor);
         // Must stay after iconTintDelegate is assigned, because setTintList goes through it.
         // Called any earlier, it would throw NullPointerException.
-        this.setTintList(androidx.core.content.ContextCompat.getColorStateList(this.iconImage.getContext(), R.color.selector_button_icon_normal_icon));
+        this.setTintList(c0.g_2.d(this.iconImage.getContext(), R.color.selector_button_icon_normal_icon));
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class OvalThumbnailButtonView extends ItemViewState {
         // and the LayerRadiusCircleShadow30 style are also handed to the base class.
         super(layerIconBinding2, R.dimen.width_oval_button_small_thumbnail, R.dimen.width_oval_button_small_thumbnail, 0, R.drawable.selector_button_small_oval_thumbnail, R.style.LayerRadiusCircleShadow30, 8);
         AppCompatImageView appCompatImageView = layerIconBinding2.icon;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.buttonIconImage");
+        ee.g_2.i(appCompatImageView, "binding.buttonIconImage");
         // The tint property and getImageView wrap the same view instance, binding.icon.
         this.iconImageTint = new ImageViewTintProperty(appCompatImageView);
         this.iconImage = appCompatImageView;

@@ -61,7 +61,7 @@ public class SecondaryButtonView extends ItemViewState {
         super(binding, 0, R.dimen.height_button_secondary, 0, R.drawable.selector_button_secondary_dash, R.style.LayerRadius12Shadow0, 10);
 
         AppCompatTextView appCompatTextView = binding.textView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.textView");
+        ee.g_2.i(appCompatTextView, "binding.textView");
         this.textView = new TextViewDelegate(appCompatTextView, false, null, 6);
 
         // The delegates mix ButtonKindMessage and SecondarySolidTextType instances. The
@@ -73,7 +73,7 @@ public class SecondaryButtonView extends ItemViewState {
         this.badgeCountDelegate = new PropertyDelegate(ButtonKindMessage.KIND_26);
 
         ProgressBar progressBar = binding.loader;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loader");
+        ee.g_2.i(progressBar, "binding.loader");
         this.loaderDelegate = new VisibilityDelegate(progressBar, 0, 6);
 
         this.iconBeforeTextDelegate = new PropertyDelegate(SecondarySolidTextType.SOLID_TEXT_ICON);

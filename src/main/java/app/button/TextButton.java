@@ -55,7 +55,7 @@ public final class TextButton extends ItemViewState {
         // are passed.
         super(binding);
         AppCompatTextView appCompatTextView = binding.textView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.textView");
+        ee.g_2.i(appCompatTextView, "binding.textView");
         // The only view-backed delegate here. Every other property is held by a PropertyDelegate
         // and touches no view.
         this.textDelegate = new TextViewDelegate(appCompatTextView, false, null, 6);
@@ -224,9 +224,9 @@ public final class TextButton extends ItemViewState {
         if (!incognito && !loading) {
             // Either of the first two flags switches to the Primary500 style. With both false, the
             // Primary150 style applies.
-            androidx.core.widget.TextViewCompat.setTextAppearance(((ButtonTextBinding) this.binding).textView, R.style.TextButton2Primary150Left);
+            s0.w_2.o(((ButtonTextBinding) this.binding).textView, R.style.TextButton2Primary150Left);
         } else {
-            androidx.core.widget.TextViewCompat.setTextAppearance(((ButtonTextBinding) this.binding).textView, R.style.TextButton2Primary500Left);
+            s0.w_2.o(((ButtonTextBinding) this.binding).textView, R.style.TextButton2Primary500Left);
         }
     }
 }

@@ -62,7 +62,7 @@ public final class TextButton2 extends ItemViewState {
     public TextButton2(ButtonTextBinding binding) {
         super(binding);
         AppCompatTextView appCompatTextView = binding.textView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.textView");
+        ee.g_2.i(appCompatTextView, "binding.textView");
         this.textHolder = new TextViewDelegate(appCompatTextView, false, null, 6);
         this.iconDelegate = new PropertyDelegate(TextColorKey.BUTTON_ICON);
         this.iconTintDelegate = new PropertyDelegate(TextColorKey.BUTTON_ICON_TINT);

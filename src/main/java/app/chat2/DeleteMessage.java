@@ -1,13 +1,13 @@
 package app.chat2;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 public final class DeleteMessage extends MessageEvent {
     public final Message2 message;
 
     public DeleteMessage(Message2 message) {
         // Rejecting null up front lets hashCode dereference message without a guard.
-        Intrinsics.checkNotNull(message, "message");
+        Checks.checkNotNull(message, "message");
         this.message = message;
     }
 
@@ -18,7 +18,7 @@ public final class DeleteMessage extends MessageEvent {
         if (!(obj instanceof DeleteMessage)) {
             return false;
         }
-        return Intrinsics.areEqual(this.message, ((DeleteMessage) obj).message);
+        return Checks.areEqual(this.message, ((DeleteMessage) obj).message);
     }
 
     public final int hashCode() {

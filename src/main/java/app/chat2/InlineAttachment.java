@@ -1,6 +1,6 @@
 package app.chat2;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 public final class InlineAttachment extends Attachment {
     public final byte[] content;
@@ -8,7 +8,7 @@ public final class InlineAttachment extends Attachment {
     public InlineAttachment(byte[] content, String fileName, Long remoteId, String mimeType) {
         super(fileName, remoteId, mimeType);
         // Only content is null-checked; name, id and mime type may still be null.
-        Intrinsics.checkNotNull(content, "content");
+        Checks.checkNotNull(content, "content");
         this.content = content;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 public final class StopTyping extends TypingEvent {
     public final Message2 message;
@@ -16,7 +16,7 @@ public final class StopTyping extends TypingEvent {
         if (!(obj instanceof StopTyping)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.message, ((StopTyping) obj).message)) {
+        if (Checks.areEqual(this.message, ((StopTyping) obj).message)) {
             return true;
         }
         return false;

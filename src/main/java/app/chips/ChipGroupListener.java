@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import giphy.ui.attribution.ViewGroupUtils;
 
 
 public final class ChipGroupListener implements ChipListener {
@@ -36,7 +37,7 @@ public final class ChipGroupListener implements ChipListener {
                 }
                 final int i = this.group.selectedChipId;
                 // The previous chip is found by id. If no child matches, nothing is deactivated.
-                final Iterator iterator = androidx.core.view.ViewGroupKt.getChildren(container).iterator();
+                final Iterator iterator = ViewGroupUtils.children(container).iterator();
                 View view = null;
                 while (iterator.hasNext()) {
                     final View next = (View) iterator.next();

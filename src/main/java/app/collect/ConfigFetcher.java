@@ -4,7 +4,7 @@ import app.data.AppSettingsRepository;
 
 import configblock.AppSettingsBlock;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -28,7 +28,7 @@ public final class ConfigFetcher extends DispatcherViewModel {
     public ConfigFetcher(ProviderConfigurationRepository providerConfigurationRepository, CoroutineDispatcher context) {
         super(context);
         this.variant = 1;
-        Intrinsics.checkNotNullParameter(providerConfigurationRepository, "providerConfigurationRepository");
+        g_2.j(providerConfigurationRepository, "providerConfigurationRepository");
         this.repository = providerConfigurationRepository;
     }
 
@@ -47,7 +47,7 @@ public final class ConfigFetcher extends DispatcherViewModel {
     public ConfigFetcher(AppSettingsRepository appSettingsRepository, CoroutineDispatcher context) {
         super(context);
         this.variant = 0;
-        Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
+        g_2.j(appSettingsRepository, "appSettingsRepository");
         this.repository = appSettingsRepository;
     }
 }

@@ -2,7 +2,7 @@ package app.contacts;
 
 import money.currency.Money;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Money request state: whether the user may continue, the summed amount, and the action type. Only
@@ -17,7 +17,7 @@ public final class MoneyRequestState {
     public final ContactRequestType actionType;
 
     public MoneyRequestState(boolean canContinue, Money requestAmountSum, ContactRequestType actionType) {
-        Intrinsics.checkNotNullParameter(actionType, "actionType");
+        g_2.j(actionType, "actionType");
         this.canContinue = canContinue;
         this.requestAmountSum = requestAmountSum;
         this.actionType = actionType;
@@ -31,7 +31,7 @@ public final class MoneyRequestState {
             return false;
         }
         MoneyRequestState moneyRequestState = (MoneyRequestState) obj;
-        return this.canContinue == moneyRequestState.canContinue && Intrinsics.areEqual(this.requestAmountSum, moneyRequestState.requestAmountSum) && this.actionType == moneyRequestState.actionType;
+        return this.canContinue == moneyRequestState.canContinue && g_2.b(this.requestAmountSum, moneyRequestState.requestAmountSum) && this.actionType == moneyRequestState.actionType;
     }
 
     public final int hashCode() {

@@ -1,9 +1,9 @@
 package app.crash;
 
-import com.facebook.UserSettingsManager;
+import com.facebook.l0_2;
 import com.facebook.internal.instrument.ExceptionAnalyzer;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import com.facebook.internal.instrument.InstrumentData;
+import com.google.android.gms.internal.measurement.m3_2;
 
 public abstract class CrashReporter {
 
@@ -22,7 +23,7 @@ public abstract class CrashReporter {
     public static final Set ignored = Collections.newSetFromMap(new WeakHashMap());
 
     public static final boolean isIgnored(Object o) {
-        Intrinsics.checkNotNullParameter(o, "o");
+        g_2.j(o, "o");
         return ignored.contains(o);
     }
 
@@ -31,13 +32,13 @@ public abstract class CrashReporter {
      * check below skips recording.
      */
     public static final void report(Object o, Throwable th) {
-        Intrinsics.checkNotNullParameter(o, "o");
+        g_2.j(o, "o");
         if (!enabled) {
             return;
         }
         ignored.add(o);
-        if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
-            ExceptionAnalyzer.execute(th);
+        if (l0_2.c()) {
+            m3_2.b(th);
             InstrumentData.Builder.build(th, InstrumentData.Type.CrashShield).save();
         }
     }

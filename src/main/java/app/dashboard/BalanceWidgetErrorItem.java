@@ -25,7 +25,7 @@ public final class BalanceWidgetErrorItem extends DashboardItem {
         }
         BalanceWidgetErrorItem balanceWidgetErrorItem = (BalanceWidgetErrorItem) obj;
         // Null fields compare equal to null. All three fields take part, matching hashCode.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatarUrl, balanceWidgetErrorItem.avatarUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.userName, balanceWidgetErrorItem.userName) || this.showBadge != balanceWidgetErrorItem.showBadge) {
+        if (!ee.g_2.b(this.avatarUrl, balanceWidgetErrorItem.avatarUrl) || !ee.g_2.b(this.userName, balanceWidgetErrorItem.userName) || this.showBadge != balanceWidgetErrorItem.showBadge) {
             return false;
         }
         return true;

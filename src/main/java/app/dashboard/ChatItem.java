@@ -18,7 +18,7 @@ public final class ChatItem extends DashboardItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ChatItem) || !kotlin.jvm.internal.Intrinsics.areEqual(this.chatParams, ((ChatItem) obj).chatParams)) {
+        if (!(obj instanceof ChatItem) || !ee.g_2.b(this.chatParams, ((ChatItem) obj).chatParams)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ public final class MoneyRequestItem extends DashboardItem {
             return true;
         }
         // List equality is element by element and in order.
-        if (!(obj instanceof MoneyRequestItem) || !kotlin.jvm.internal.Intrinsics.areEqual(this.moneyRequests, ((MoneyRequestItem) obj).moneyRequests)) {
+        if (!(obj instanceof MoneyRequestItem) || !ee.g_2.b(this.moneyRequests, ((MoneyRequestItem) obj).moneyRequests)) {
             return false;
         }
         return true;

@@ -20,7 +20,7 @@ public final class OffersItem extends DashboardItem {
             return true;
         }
         // Offers must match element by element and in order.
-        if (!(obj instanceof OffersItem) || !kotlin.jvm.internal.Intrinsics.areEqual(this.offers, ((OffersItem) obj).offers)) {
+        if (!(obj instanceof OffersItem) || !ee.g_2.b(this.offers, ((OffersItem) obj).offers)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ public final class PiggyBankItem extends DashboardItem {
             return false;
         }
         PiggyBankItem piggyBankItem = (PiggyBankItem) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, piggyBankItem.amount) || this.piggyBankActive != piggyBankItem.piggyBankActive) {
+        if (!ee.g_2.b(this.amount, piggyBankItem.amount) || this.piggyBankActive != piggyBankItem.piggyBankActive) {
             return false;
         }
         return true;

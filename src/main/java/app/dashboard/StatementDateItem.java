@@ -8,7 +8,7 @@ public final class StatementDateItem extends DashboardItem {
 
     public StatementDateItem(String str) {
         super(10);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "date");
+        ee.g_2.j(str, "date");
         this.date = str;
     }
 
@@ -17,7 +17,7 @@ public final class StatementDateItem extends DashboardItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof StatementDateItem) || !kotlin.jvm.internal.Intrinsics.areEqual(this.date, ((StatementDateItem) obj).date)) {
+        if (!(obj instanceof StatementDateItem) || !ee.g_2.b(this.date, ((StatementDateItem) obj).date)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.devices2;
 
 import android.graphics.drawable.Drawable;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.math.BigDecimal;
 
@@ -39,19 +39,19 @@ public final class CustomerDevice {
         if (this.isTrusted != ((CustomerDevice)object).isTrusted) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.deviceInfo, (Object)((CustomerDevice)object).deviceInfo)) {
+        if (!g_2.b((Object)this.deviceInfo, (Object)((CustomerDevice)object).deviceInfo)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.date, (Object)((CustomerDevice)object).date)) {
+        if (!g_2.b((Object)this.date, (Object)((CustomerDevice)object).date)) {
             return false;
         }
         if (this.isCurrentSession != ((CustomerDevice)object).isCurrentSession) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.drawable, (Object)((CustomerDevice)object).drawable)) {
+        if (!g_2.b((Object)this.drawable, (Object)((CustomerDevice)object).drawable)) {
             return false;
         }
-        return Intrinsics.areEqual((Object)this.deviceId, (Object)((CustomerDevice)object).deviceId);
+        return g_2.b((Object)this.deviceId, (Object)((CustomerDevice)object).deviceId);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.devices2;
 
+import c20.a0_2;
 import kotlin.collections.SetsKt;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
@@ -10,9 +11,9 @@ import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlin.jvm.JvmClassMappingKt;
+import e70.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -20,7 +21,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 import ge.bog.sso_client.models.Session;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import i30.d_2;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -54,12 +55,12 @@ public final class SessionFunction extends Lambda implements Function1 {
     public final void editSession(Session session) {
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(session, "$this$edit");
-                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                g_2.j(session, "$this$edit");
+                session.setAvailableAuthTypes$sso_client_release(a0_2.N(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(session, "$this$edit");
+                g_2.j(session, "$this$edit");
                 session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), kotlin.collections.SetsKt.setOf(new AuthElementType[]{AuthElementType.TRUSTED_DEVICE, AuthElementType.PASSCODE, AuthElementType.BIOMETRY})));
                 // Both stored tokens are cleared in the same edit that rewrites the available auth
                 // types.
@@ -68,24 +69,24 @@ public final class SessionFunction extends Lambda implements Function1 {
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(session, "$this$edit");
+                g_2.j(session, "$this$edit");
                 session.setOfferSecuritySettingsSetup(Boolean.FALSE);
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(session, "$this$edit");
+                g_2.j(session, "$this$edit");
                 session.setAlwaysSkipSecurityOffer$sso_client_release(Boolean.TRUE);
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(session, "$this$edit");
+                g_2.j(session, "$this$edit");
                 session.setPassCodeToken$sso_client_release(null);
                 session.setBiometricToken$sso_client_release(null);
                 // Each line re-reads the list the previous line stored, so the three updates build
                 // on each other instead of overwriting one another.
-                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
-                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
-                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                session.setAvailableAuthTypes$sso_client_release(a0_2.L(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
+                session.setAvailableAuthTypes$sso_client_release(a0_2.L(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
+                session.setAvailableAuthTypes$sso_client_release(a0_2.L(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 return;
             }
         }
@@ -104,7 +105,7 @@ public final class SessionFunction extends Lambda implements Function1 {
     public static final SessionFunction getReturnTypeName = new SessionFunction(8);
     public static final SessionFunction typeNameOfClass = new SessionFunction(9);
     public final String typeName(Class cls) {
-        return ReflectClassUtilKt.getDesc(cls);
+        return d_2.b(cls);
     }
 
     public static final SessionFunction describeFunction = new SessionFunction(10);
@@ -143,59 +144,59 @@ public final class SessionFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argSomething) {
         // Each case casts the argument to the type it expects, and any other type throws
-        // ClassCastException. Branches that only edit or check return the shared kotlin.Unit.INSTANCE value.
+        // ClassCastException. Branches that only edit or check return the shared b20.m_2.a value.
         switch (kind) {
             case 0: {
                 editSession((Session) argSomething);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             }
             case 1: {
                 editSession((Session) argSomething);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             }
             case 2: {
                 editSession((Session) argSomething);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             }
             case 3: {
                 editSession((Session) argSomething);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             }
             case 4: {
                 Throwable e = (Throwable) argSomething;
-                Intrinsics.checkNotNullParameter(e, "it");
-                return kotlin.Unit.INSTANCE;
+                g_2.j(e, "it");
+                return b20.m_2.a;
             }
             case 5: {
                 editSession((Session) argSomething);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             }
             case 6: {
                 Throwable e = (Throwable) argSomething;
-                Intrinsics.checkNotNull(e, "it");
-                return kotlin.Unit.INSTANCE;
+                g_2.k(e, "it");
+                return b20.m_2.a;
             }
             case 7: {
-                Intrinsics.checkNotNull(argSomething, "it");
-                return kotlin.Unit.INSTANCE;
+                g_2.k(argSomething, "it");
+                return b20.m_2.a;
             }
             case 8: {
                 return typeName(((Method) argSomething).getReturnType());
             }
             case 9: {
                 Class cls = (Class) argSomething;
-                Intrinsics.checkNotNullExpressionValue(cls, "it");
+                g_2.i(cls, "it");
                 return typeName(cls);
             }
             case 10: {
                 FunctionDescriptor descriptor = (FunctionDescriptor) argSomething;
-                Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+                g_2.j(descriptor, "descriptor");
                 // The result has the form "<debug rendering of the descriptor> | <its JVM signature>".
                 return DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | " + RuntimeTypeMapper.INSTANCE.mapSignature(descriptor).asString();
             }
             case 11: {
                 PropertyDescriptor property = (PropertyDescriptor) argSomething;
-                Intrinsics.checkNotNullParameter(property, "descriptor");
+                g_2.j(property, "descriptor");
                 return DescriptorRenderer.DEBUG_TEXT.render(property) + " | " + RuntimeTypeMapper.INSTANCE.mapPropertySignature(property).asString();
             }
             case 12: {
@@ -206,12 +207,12 @@ public final class SessionFunction extends Lambda implements Function1 {
             }
             case 14: {
                 Class cls = (Class) argSomething;
-                Intrinsics.checkNotNullExpressionValue(cls, "it");
+                g_2.i(cls, "it");
                 return typeName(cls);
             }
             case 15: {
                 Map.Entry entry = (Map.Entry) argSomething;
-                Intrinsics.checkNotNullParameter(entry, "entry");
+                g_2.j(entry, "entry");
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
                 // Primitive arrays are tested before Object[] because a primitive array is not an
@@ -222,7 +223,7 @@ public final class SessionFunction extends Lambda implements Function1 {
             }
             case 16: {
                 kotlin.sequences.Sequence sequence = (kotlin.sequences.Sequence) argSomething;
-                Intrinsics.checkNotNullParameter(sequence, "it");
+                g_2.j(sequence, "it");
                 return sequence.iterator();
             }
             case 17: {
@@ -234,7 +235,7 @@ public final class SessionFunction extends Lambda implements Function1 {
             }
             case 19: {
                 String line = (String) argSomething;
-                Intrinsics.checkNotNullParameter(line, "line");
+                g_2.j(line, "line");
                 return line;
             }
             case 20: {
@@ -264,8 +265,8 @@ public final class SessionFunction extends Lambda implements Function1 {
             // Reached by renderNode (kind 24) and by any kind without its own case.
             default: {
                 kotlin.reflect.KClass node = (kotlin.reflect.KClass) argSomething;
-                Intrinsics.checkNotNullParameter(node, "it");
-                return JvmClassMappingKt.getJavaClass(node);
+                g_2.j(node, "it");
+                return a_2.a(node);
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -36,50 +36,50 @@ public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.funct
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+                g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 14: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+                g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 13: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+                g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 12: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+                g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 11: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+                g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 10: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+                g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             // Kind 9 is one of the four fragment branches. Moving it to the h0() path changes
             // which store, and so which instances, its callers share.
             case 9: {
-                // Only the fragment branches check the fragment with Intrinsics.checkNotNullParameter; the h0() branches
-                // check the returned store with Intrinsics.checkNotNullExpressionValue instead.
-                Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
+                // Only the fragment branches check the fragment with g_2.j; the h0() branches
+                // check the returned store with g_2.i instead.
+                g_2.j(this.fragment, "storeOwner");
                 ViewModelStore viewModelStore = this.fragment.getViewModelStore();
                 return new ViewModelOwner(viewModelStore, this.fragment);
             }
@@ -87,44 +87,44 @@ public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.funct
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+                g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 7: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+                g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 6: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+                g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 5: {
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+                g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             case 4: {
-                Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
+                g_2.j(this.fragment, "storeOwner");
                 ViewModelStore viewModelStore = this.fragment.getViewModelStore();
                 return new ViewModelOwner(viewModelStore, this.fragment);
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
+                g_2.j(this.fragment, "storeOwner");
                 ViewModelStore viewModelStore = this.fragment.getViewModelStore();
                 return new ViewModelOwner(viewModelStore, this.fragment);
             }
             // Kinds 2 to 4 share the fragment branch with 9, tying lookups to this fragment's
             // store rather than h0()'s.
             case 2: {
-                Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
+                g_2.j(this.fragment, "storeOwner");
                 ViewModelStore viewModelStore = this.fragment.getViewModelStore();
                 return new ViewModelOwner(viewModelStore, this.fragment);
             }
@@ -132,7 +132,7 @@ public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.funct
                 androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+                g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new ViewModelOwner(viewModelStore, fragmentActivity);
             }
             // Kind 0 has no body of its own and falls through to the h0() path after the switch.
@@ -141,7 +141,7 @@ public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.funct
         androidx.activity.ComponentActivity activity = this.fragment.requireActivity();
         FragmentActivity fragmentActivity = this.fragment.requireActivity();
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        g_2.i(viewModelStore, "storeOwner.viewModelStore");
         return new ViewModelOwner(viewModelStore, fragmentActivity);
     }
 

@@ -6,7 +6,7 @@ import io.reactivex.Scheduler;
 
 import com.google.gson.Gson;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.session5.ChatEnvironment;
 
@@ -37,9 +37,9 @@ public final class ChatRestServiceProvider implements Provider {
         OkHttpClient okHttpClient = (OkHttpClient) this.clientProvider.get();
         ChatEnvironment environment = (ChatEnvironment) this.configProvider.get();
         this.module.getClass();
-        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+        g_2.j(okHttpClient, "okHttpClient");
         Retrofit.Builder builder = new Retrofit.Builder();
-        Intrinsics.checkNotNull(environment);
+        g_2.g(environment);
         builder.baseUrl(environment.chatServiceUrl);
         builder.client(okHttpClient);
         Gson gson = new Gson();
@@ -56,7 +56,7 @@ public final class ChatRestServiceProvider implements Provider {
         // The converter and call adapter factories must be added before build() builds the adapter, or
         // it is built without them.
         Object service = builder.build().create(ChatApi.class);
-        Intrinsics.checkNotNullExpressionValue(service, "restAdapter.create(ChatRestService::class.java)");
+        g_2.i(service, "restAdapter.create(ChatRestService::class.java)");
         return (ChatApi) service;
     }
 }

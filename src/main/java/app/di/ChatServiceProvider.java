@@ -17,6 +17,7 @@ import modules.ChatModule;
 import net.soltetix.MessageConverterFactory;
 
 import okhttp3.OkHttpClient;
+import ee.g_2;
 
 /**
  * Every get() builds a new Scarlet with new adapters and a new connection factory. It draws on the
@@ -41,9 +42,9 @@ public final class ChatServiceProvider implements Provider {
         ChatEnvironment environment = (ChatEnvironment) this.configProvider.get();
         OkHttpClient okHttpClient = (OkHttpClient) this.clientProvider.get();
         this.module.getClass();
-        Intrinsics.checkNotNullParameter(chatLifecycle, "chatLifecycle");
-        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-        Intrinsics.checkNotNull(environment);
+        g_2.j(chatLifecycle, "chatLifecycle");
+        g_2.j(okHttpClient, "okHttpClient");
+        g_2.g(environment);
         // The socket endpoint comes from chatSocketUrl; the REST provider uses chatServiceUrl.
         String url = environment.chatSocketUrl;
         Intrinsics.checkNotNull(url, "url");

@@ -100,14 +100,14 @@ public class CallbackAdapter implements com.facebook.internal.WebDialog.OnComple
 
                 ce.getClass();
                 OkHttpWebSocketEventObserver pH = con.protocolHolder;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(pH, "webSocketListener");
+                ee.g_2.k(pH, "webSocketListener");
                 // The establisher builds the request and opens the socket with pH as its listener.
                 ce.establishConnection(pH);
                 return;
             default:
                 kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) target;
                 Object res = function.invoke(obj);
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(res, "invoke(...)");
+                ee.g_2.f(res, "invoke(...)");
         }
     }
 
@@ -122,7 +122,7 @@ public class CallbackAdapter implements com.facebook.internal.WebDialog.OnComple
                 // activity is finished either way.
                 int code = facebookException == null ? -1 : 0;
                 Intent originalIntent = dialogActivity.getIntent();
-                Intent resultIntent = com.facebook.internal.NativeProtocol.createProtocolResultIntent(originalIntent, bundle, facebookException);
+                Intent resultIntent = CollectorAction.buildResultIntent(originalIntent, bundle, facebookException);
                 dialogActivity.setResult(code, resultIntent);
                 dialogActivity.finish();
                 return;

@@ -33,8 +33,8 @@ public final class DialogButtonListener implements ButtonListener {
         DialogFragment dialog = this.dialog;
         switch (type) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "it");
+                ee.g_2.j(dialog, "$this_apply");
+                ee.g_2.j(button, "it");
                 // A null callback is skipped, and the dialog step still runs.
                 if (action != null) {
                     action.invoke();
@@ -42,8 +42,8 @@ public final class DialogButtonListener implements ButtonListener {
                 dialog.dismiss();
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "it");
+                ee.g_2.j(dialog, "$this_apply");
+                ee.g_2.j(button, "it");
                 if (action != null) {
                     action.invoke();
                 }

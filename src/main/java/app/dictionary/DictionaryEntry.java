@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class DictionaryEntry {
 
@@ -12,7 +12,7 @@ public final class DictionaryEntry {
      * Only key is required. valueEn and valueGe may each be null and then hash as 0.
      */
     public DictionaryEntry(String key, String valueEn, String valueGe) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        g_2.j(key, "key");
         this.key = key;
         this.valueEn = valueEn;
         this.valueGe = valueGe;
@@ -25,11 +25,11 @@ public final class DictionaryEntry {
 
         DictionaryEntry entry = (DictionaryEntry) o;
 
-        if (!Intrinsics.areEqual(key, entry.key))
+        if (!g_2.b(key, entry.key))
             return false;
-        if (!Intrinsics.areEqual(valueEn, entry.valueEn))
+        if (!g_2.b(valueEn, entry.valueEn))
             return false;
-        if (!Intrinsics.areEqual(valueGe, entry.valueGe)) return false;
+        if (!g_2.b(valueGe, entry.valueGe)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.family;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class ChildClient {
                 return false;
             }
             ChildClient childClient = (ChildClient) other;
-            if (!Intrinsics.areEqual(this.child, childClient.child) || !Intrinsics.areEqual(this.parents, childClient.parents)) {
+            if (!g_2.b(this.child, childClient.child) || !g_2.b(this.parents, childClient.parents)) {
                 return false;
             }
         }

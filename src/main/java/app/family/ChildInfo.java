@@ -1,6 +1,6 @@
 package app.family;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Value holder in which every field may be null. Equality covers all eight fields.
@@ -40,7 +40,7 @@ public final class ChildInfo {
             ChildInfo childInfo = (ChildInfo) other;
             // All eight fields must match for two instances to be equal. A single differing field,
             // including a null against a value, makes them unequal.
-            if (!Intrinsics.areEqual(this.firstName, childInfo.firstName) || !Intrinsics.areEqual(this.lastName, childInfo.lastName) || !Intrinsics.areEqual(this.firstNameInt, childInfo.firstNameInt) || !Intrinsics.areEqual(this.lastNameInt, childInfo.lastNameInt) || !Intrinsics.areEqual(this.birthDate, childInfo.birthDate) || !Intrinsics.areEqual(this.pin, childInfo.pin) || !Intrinsics.areEqual(this.financialContact, childInfo.financialContact) || !Intrinsics.areEqual(this.age, childInfo.age)) {
+            if (!g_2.b(this.firstName, childInfo.firstName) || !g_2.b(this.lastName, childInfo.lastName) || !g_2.b(this.firstNameInt, childInfo.firstNameInt) || !g_2.b(this.lastNameInt, childInfo.lastNameInt) || !g_2.b(this.birthDate, childInfo.birthDate) || !g_2.b(this.pin, childInfo.pin) || !g_2.b(this.financialContact, childInfo.financialContact) || !g_2.b(this.age, childInfo.age)) {
                 return false;
             }
         }

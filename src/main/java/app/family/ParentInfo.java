@@ -1,6 +1,6 @@
 package app.family;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import t7.e_2;
 
@@ -43,7 +43,7 @@ public final class ParentInfo {
             ParentInfo parentInfo = (ParentInfo) other;
             // All eight fields must match, compared in constructor order. A null only equals a
             // null.
-            if (!Intrinsics.areEqual(this.parentClientKey, parentInfo.parentClientKey) || !Intrinsics.areEqual(this.firstName, parentInfo.firstName) || !Intrinsics.areEqual(this.lastName, parentInfo.lastName) || !Intrinsics.areEqual(this.firstNameInt, parentInfo.firstNameInt) || !Intrinsics.areEqual(this.lastNameInt, parentInfo.lastNameInt) || !Intrinsics.areEqual(this.birthDate, parentInfo.birthDate) || !Intrinsics.areEqual(this.pin, parentInfo.pin) || !Intrinsics.areEqual(this.financialContact, parentInfo.financialContact)) {
+            if (!g_2.b(this.parentClientKey, parentInfo.parentClientKey) || !g_2.b(this.firstName, parentInfo.firstName) || !g_2.b(this.lastName, parentInfo.lastName) || !g_2.b(this.firstNameInt, parentInfo.firstNameInt) || !g_2.b(this.lastNameInt, parentInfo.lastNameInt) || !g_2.b(this.birthDate, parentInfo.birthDate) || !g_2.b(this.pin, parentInfo.pin) || !g_2.b(this.financialContact, parentInfo.financialContact)) {
                 return false;
             }
         }

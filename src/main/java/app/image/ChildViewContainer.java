@@ -18,8 +18,8 @@ public final class ChildViewContainer {
     }
 
     public final void setChildView(Object thisRef, kotlin.reflect.KProperty property, View value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         ViewGroup root = this.container;
 
         boolean z;
@@ -50,8 +50,8 @@ public final class ChildViewContainer {
     }
 
     public final View getChildView(Object thisRef, kotlin.reflect.KProperty property) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         View childAt = this.container.getChildAt(0);
         if (!(childAt instanceof View)) {
             childAt = null;
@@ -61,8 +61,8 @@ public final class ChildViewContainer {
     }
 
     public final void setChildViews(Object thisRef, kotlin.reflect.KProperty property, List value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         ViewGroup root = this.container;
 
         boolean z;

@@ -13,17 +13,17 @@ public abstract class ColorValue implements Parcelable {
             stateList = ((StateListColorValue) this).stateList;
         } else {
             stateList = ColorStateList.valueOf(this.resolveColor(context));
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateList, "valueOf(getRawColor(context))");
+            ee.g_2.i(stateList, "valueOf(getRawColor(context))");
         }
 
         return stateList;
     }
 
     public final int resolveColor(Context context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        ee.g_2.j(context, "context");
         int color;
         if (this instanceof ResourceColorValue) {
-            color = androidx.core.content.ContextCompat.getColor(context, ((ResourceColorValue) this).resId);
+            color = c0.g_2.c(context, ((ResourceColorValue) this).resId);
         } else if (this instanceof AttributeColorValue) {
             color = app.util.AppUtils.getThemeAttrValue(context, ((AttributeColorValue) this).attr);
         } else if (this instanceof RawColorValue) {

@@ -12,16 +12,16 @@ public final class ImageTintDelegate {
     }
 
     public final void setTint(Object thisRef, kotlin.reflect.KProperty property, ColorValue value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         ImageView imageView = this.imageView;
         try {
             kotlin.Unit unit;
             if (value != null) {
                 Context context = imageView.getContext();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
+                ee.g_2.i(context, "imageView.context");
                 imageView.setColorFilter(value.resolveColor(context));
-                unit = kotlin.Unit.INSTANCE;
+                unit = b20.m_2.a;
             } else {
                 unit = null;
             }
@@ -35,8 +35,8 @@ public final class ImageTintDelegate {
     }
 
     public final void getTint(Object thisRef, kotlin.reflect.KProperty property) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         throw new UnsupportedOperationException();
     }
 }

@@ -13,7 +13,7 @@ public final class RawColorValue extends ColorValue {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
+        ee.g_2.j(out, "out");
         out.writeInt(this.value);
     }
 

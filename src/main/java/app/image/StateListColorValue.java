@@ -14,13 +14,13 @@ public final class StateListColorValue extends ColorValue {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
+        ee.g_2.j(out, "out");
         out.writeParcelable(this.stateList, flags);
     }
 
     public StateListColorValue(ColorStateList stateList) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateList, "stateList");
+        ee.g_2.j(stateList, "stateList");
         this.stateList = stateList;
     }
 
@@ -31,7 +31,7 @@ public final class StateListColorValue extends ColorValue {
             return false;
         } else {
             StateListColorValue that = (StateListColorValue)other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.stateList, that.stateList);
+            return ee.g_2.b(this.stateList, that.stateList);
         }
     }
 

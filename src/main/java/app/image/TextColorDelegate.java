@@ -10,33 +10,33 @@ public final class TextColorDelegate {
     public final int mode;
     
     public final void setTextColorRes(Object thisRef, kotlin.reflect.KProperty property, int value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         TextView view = this.textView;
 
         try {
-            view.setTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), value));
+            view.setTextColor(c0.g_2.c(view.getContext(), value));
         } catch (Exception e) {
         }
     }
     
     public final void setTextColorValue(Object thisRef, kotlin.reflect.KProperty property, ColorValue value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
+        ee.g_2.j(value, "value");
         TextView view = this.textView;
 
         try {
             Context context = view.getContext();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "textView.context");
+            ee.g_2.i(context, "textView.context");
             view.setTextColor(value.resolveColor(context));
         } catch (Exception e) {
         }
     }
     
     public final void resetTextColor(Object thisRef, kotlin.reflect.KProperty property) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         throw new UnsupportedOperationException();
     }
     
@@ -46,14 +46,14 @@ public final class TextColorDelegate {
         // Only mode 2 requires a non-null value
         switch (mode) {
             case 2:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+                ee.g_2.j(thisRef, "thisRef");
+                ee.g_2.j(property, "property");
+                ee.g_2.j(value, "value");
                 view.setTextColor(value);
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+                ee.g_2.j(thisRef, "thisRef");
+                ee.g_2.j(property, "property");
                 view.setTextColor(value);
                 return;
         }
@@ -64,15 +64,15 @@ public final class TextColorDelegate {
         switch (this.mode) {
             case 2:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+                    ee.g_2.j(thisRef, "thisRef");
+                    ee.g_2.j(property, "property");
                     ColorStateList textColors = this.textView.getTextColors();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textColors, "textView.textColors");
+                    ee.g_2.i(textColors, "textView.textColors");
                     return textColors;
                 }
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+                ee.g_2.j(thisRef, "thisRef");
+                ee.g_2.j(property, "property");
                 throw new UnsupportedOperationException();
         }
     }

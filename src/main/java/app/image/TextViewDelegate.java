@@ -17,8 +17,8 @@ public final class TextViewDelegate {
     }
 
     public final void setText(Object thisRef, kotlin.reflect.KProperty property, CharSequence value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         if (this.trimText) {
             String s;
             if (value != null) {
@@ -43,8 +43,8 @@ public final class TextViewDelegate {
     }
 
     public final CharSequence getText(Object thisRef, kotlin.reflect.KProperty property) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         return this.textView.getText();
     }
 }

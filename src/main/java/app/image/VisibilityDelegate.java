@@ -10,8 +10,8 @@ public final class VisibilityDelegate {
     public final kotlin.jvm.functions.Function1 onVisibilityChange;
 
     public final void setVisible(Object thisRef, kotlin.reflect.KProperty property, boolean value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         int visibility;
         if (!value) {
             visibility = this.hiddenVisibility;
@@ -28,8 +28,8 @@ public final class VisibilityDelegate {
     }
 
     public final Boolean isVisible(Object thisRef, kotlin.reflect.KProperty property) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         return this.view.getVisibility() == 0;
     }
 

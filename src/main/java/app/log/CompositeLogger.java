@@ -1,6 +1,6 @@
 package app.log;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.Arrays;
 
@@ -11,7 +11,7 @@ import java.util.Arrays;
 public final class CompositeLogger extends Logger2 {
     @Override // app.log.Logger2
     public final void error(String str, Object... objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "args");
+        g_2.j(objArr, "args");
         for (Logger2 logger2 : Forest.treeArray) {
             Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
             logger2.error(str, copyOf);
@@ -20,7 +20,7 @@ public final class CompositeLogger extends Logger2 {
 
     @Override // app.log.Logger2
     public final void info(String str, Object... objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "args");
+        g_2.j(objArr, "args");
         for (Logger2 logger2 : Forest.treeArray) {
             Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
             logger2.info(str, copyOf);
@@ -36,7 +36,7 @@ public final class CompositeLogger extends Logger2 {
 
     @Override // app.log.Logger2
     public final void warn(Object... objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "args");
+        g_2.j(objArr, "args");
         for (Logger2 logger2 : Forest.treeArray) {
             Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
             logger2.warn(copyOf);
@@ -45,7 +45,7 @@ public final class CompositeLogger extends Logger2 {
 
     @Override // app.log.Logger2
     public final void write(int i, String str, Throwable th) {
-        Intrinsics.checkNotNullParameter(str, "message");
+        g_2.j(str, "message");
         // The overrides above never call log, so write is not reached through them. A direct call
         // to log ends here and throws.
         throw new AssertionError();

@@ -1,6 +1,6 @@
 package app.log;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -18,17 +18,17 @@ public abstract class Logger2 {
         th.printStackTrace(printWriter);
         printWriter.flush();
         String stringWriter2 = stringWriter.toString();
-        Intrinsics.checkNotNullExpressionValue(stringWriter2, "sw.toString()");
+        g_2.i(stringWriter2, "sw.toString()");
         return stringWriter2;
     }
 
     public void info(String str, Object... objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "args");
+        g_2.j(objArr, "args");
         log(3, str, null, Arrays.copyOf(objArr, objArr.length));
     }
 
     public void error(String str, Object... objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "args");
+        g_2.j(objArr, "args");
         log(6, str, null, Arrays.copyOf(objArr, objArr.length));
     }
 
@@ -55,7 +55,7 @@ public abstract class Logger2 {
             // through unformatted.
             boolean z = !(((Object[]) objArr).length == 0);
             if (z) {
-                Intrinsics.checkNotNullParameter(str, "message");
+                g_2.j(str, "message");
                 Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
                 str = e_2.q(copyOf, copyOf.length, str, "java.lang.String.format(this, *args)");
             }
@@ -68,7 +68,7 @@ public abstract class Logger2 {
     }
 
     public void warn(Object... objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "args");
+        g_2.j(objArr, "args");
         // The fixed message has no format specifiers, so args do not appear in the output.
         log(5, "Multiple observers registered but only one will be notified of changes.", null, Arrays.copyOf(objArr, objArr.length));
     }

@@ -11,7 +11,7 @@ import app.monitoring.ErrorEvent;
 import app.monitoring.SessionInfo;
 import app.util.ArgChecks;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.shared.error.BogError;
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
@@ -32,7 +32,7 @@ public final class ErrorLogTree extends Logger2 {
 
     @Override // app.log.Logger2
     public final void write(int priority, String message, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        g_2.j(message, "message");
         // only error-level entries (Log.ERROR) that are not cancellations get reported
         if (priority == 6 && throwable != null && !(throwable instanceof CancellationException)) {
             this.reporter.getClass();

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.prefs.OnceValue;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -24,14 +24,14 @@ public final class MainActivityLauncher {
     public final MutableStateFlow scope = StateFlowKt.MutableStateFlow(new OnceValue(null));
 
     public MainActivityLauncher(ComponentName mainActivityComponent, SessionBootstrap navFlow) {
-        Intrinsics.checkNotNullParameter(mainActivityComponent, "mainActivityComponent");
-        Intrinsics.checkNotNullParameter(navFlow, "navFlow");
+        g_2.j(mainActivityComponent, "mainActivityComponent");
+        g_2.j(navFlow, "navFlow");
         this.mainActivity = mainActivityComponent;
         this.navFlow = navFlow;
     }
 
     public final void openMainActivity(FragmentActivity context, long value) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        g_2.j(context, "context");
         Intent intent = new Intent();
         intent.setComponent(this.mainActivity);
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP

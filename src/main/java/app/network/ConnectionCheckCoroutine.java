@@ -1,5 +1,6 @@
 package app.network;
 
+import builders.TaskBuilders;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -14,14 +15,14 @@ import kotlin.coroutines.Continuation;
 
 import app.media2.ConnectionFactory;
 
-import kotlin.ResultKt;
+import results.Results;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Outer coroutine that hands the status check to a separate task via BuildersKt.async.
+ * Outer coroutine that hands the status check to a separate task via TaskBuilders.start.
  */
 public final class ConnectionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionFactory connectionFactory;
@@ -53,7 +54,7 @@ public final class ConnectionCheckCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        Results.checkResult(result);
         // The inner coroutine gets a null continuation and copies of itself are made through its
         // create. This method returns whatever start returns, not the Boolean status itself.
         return BuildersKt.async((CoroutineScope) this.scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionStatusCoroutine(this.url, this.connectionFactory, this.connectionType, null));

@@ -16,7 +16,7 @@ import timber.log.Timber;
 
 import app.media2.ConnectionFactory;
 
-import kotlin.ResultKt;
+import results.Results;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -50,7 +50,7 @@ public final class ConnectionStatusCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        Results.checkResult(result);
         HttpURLConnection connection = null;
         boolean connected;
         try {

@@ -10,7 +10,7 @@ public final class NotificationsPayload {
     public final ResultState notifications;
 
     public NotificationsPayload(ResultState resultState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultState, "notifications");
+        ee.g_2.j(resultState, "notifications");
         this.notifications = resultState;
     }
 
@@ -22,7 +22,7 @@ public final class NotificationsPayload {
         if (!(obj instanceof NotificationsPayload)) {
             return false;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.notifications, ((NotificationsPayload) obj).notifications)) {
+        if (ee.g_2.b(this.notifications, ((NotificationsPayload) obj).notifications)) {
             return true;
         }
         return false;

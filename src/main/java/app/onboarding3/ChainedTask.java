@@ -9,7 +9,7 @@ public abstract class ChainedTask {
     public ChainedTask previous;
 
     public ChainedTask(final TaskDispatcher context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        ee.g_2.j(context, "context");
         this.dispatcher = context;
     }
 

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 
 import app.sso.auth.KeyValueStore;
 import app.token.TokenStore;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Caches one JSON value stored under key in SharedPreferences. The UNINITIALIZED sentinel marks an
@@ -26,7 +26,7 @@ public final class PreferenceProperty {
     public final Type valueType;
 
     public PreferenceProperty(String key2, Type valueType2, Gson gson2) {
-        Intrinsics.checkNotNullParameter(gson2, "gson");
+        g_2.j(gson2, "gson");
         this.key = key2;
         this.valueType = valueType2;
         this.gson = gson2;
@@ -39,16 +39,16 @@ public final class PreferenceProperty {
     public final Object getValue(Object thisRef, kotlin.reflect.KProperty property) {
         Object cachedValue2;
         Object result;
-        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        Intrinsics.checkNotNullParameter(property, "property");
+        g_2.j(thisRef, "thisRef");
+        g_2.j(property, "property");
         Object localValue = this.cachedValue;
-        if (!Intrinsics.areEqual(localValue, TokenStore.UNINITIALIZED)) {
+        if (!g_2.b(localValue, TokenStore.UNINITIALIZED)) {
             return localValue;
         }
         // The cache is checked again under the lock, so concurrent first reads parse only once.
         synchronized (this) {
             cachedValue2 = this.cachedValue;
-            if (Intrinsics.areEqual(cachedValue2, TokenStore.UNINITIALIZED)) {
+            if (g_2.b(cachedValue2, TokenStore.UNINITIALIZED)) {
                 PreferenceHolder preferenceHolder = thisRef instanceof PreferenceHolder ? (PreferenceHolder) thisRef : null;
                 SharedPreferences sharedPreferences = preferenceHolder != null ? ((KeyValueStore) preferenceHolder).preferences : null;
                 if (sharedPreferences == null) {
@@ -77,8 +77,8 @@ public final class PreferenceProperty {
      * lock.
      */
     public final void setValue(kotlin.reflect.KProperty property, Object thisRef, Object value) {
-        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        Intrinsics.checkNotNullParameter(property, "property");
+        g_2.j(thisRef, "thisRef");
+        g_2.j(property, "property");
         synchronized (this) {
             // Stays null if serialization throws, and putString with null removes the key.
             String serialized = null;
@@ -100,7 +100,7 @@ public final class PreferenceProperty {
                 throw new IllegalStateException("SharedPreferences not found".toString());
             }
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            Intrinsics.checkNotNullExpressionValue(edit, "editor");
+            g_2.i(edit, "editor");
             edit.putString(this.key, serialized);
             // commit writes synchronously, so the next getValue reads the new value.
             edit.commit();

@@ -24,7 +24,7 @@ public final class SideItemsPageTransformer implements ViewPager2.PageTransforme
     @Override
     public final void transformPage(View page, float position) {
         int rtl = 0;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.pager, "$this_setShowSideItems");
+        ee.g_2.j(this.pager, "$this_setShowSideItems");
         // The negated position pulls neighbouring pages toward the current one, so their edges
         // stay visible.
         position = (-position * (this.peekWidth * 2 + this.pageMargin));

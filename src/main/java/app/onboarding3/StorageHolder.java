@@ -1,13 +1,13 @@
 package app.onboarding3;
 
 import app.sso.auth.KeyValueStore;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class StorageHolder {
     /**
-     * Holds no state; the store is only handed to Intrinsics.checkNotNullParameter.
+     * Holds no state; the store is only handed to g_2.j.
      */
     public StorageHolder(KeyValueStore storage) {
-        Intrinsics.checkNotNullParameter(storage, "storage");
+        g_2.j(storage, "storage");
     }
 }

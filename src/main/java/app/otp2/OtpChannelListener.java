@@ -19,7 +19,7 @@ public final class OtpChannelListener implements RadioGroup.OnCheckedChangeListe
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         int marker = OneTimePasswordView.INIT_MARKER;
         OneTimePasswordView oneTimePasswordView = this.view;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneTimePasswordView, "this$0");
+        ee.g_2.j(oneTimePasswordView, "this$0");
         OtpChannel emailChannel = OtpChannel.EMAIL;
         // Ids other than the email and SMS buttons leave the channel unchanged.
         if (checkedId == R.id.email_radio) {

@@ -12,7 +12,7 @@ import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.onboarding.databinding.FragmentJuniorOnboardingPhoneBinding;
 
-import androidx.viewbinding.ViewBindings;
+import u20.d0_2;
 
 /**
  * Inflates the onboarding phone layout and binds the views it needs by ID.
@@ -29,7 +29,7 @@ public final class OnboardingPhoneBindingInflater extends kotlin.jvm.internal.Fu
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        ee.g_2.j(layoutInflater, "p0");
         // The layout is always inflated unattached; when the flag is true it is added by hand, so
         // viewGroup must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.fragment_junior_onboarding_phone, viewGroup, false);
@@ -40,14 +40,14 @@ public final class OnboardingPhoneBindingInflater extends kotlin.jvm.internal.Fu
         // For example, if the button is found but the phone input is not, the message names
         // phone_input.
         int i = R.id.action_button;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.action_button);
+        Button button = (Button) d0_2.y(inflate, R.id.action_button);
         if (button != null) {
             i = R.id.phone_input;
-            Input input = (Input) ViewBindings.findChildViewById(inflate, R.id.phone_input);
+            Input input = (Input) d0_2.y(inflate, R.id.phone_input);
             if (input != null) {
                 i = R.id.pin_page_description;
                 // The page description must exist but is not kept in the binding.
-                if (((PageDescriptionView) ViewBindings.findChildViewById(inflate, R.id.pin_page_description)) != null) {
+                if (((PageDescriptionView) d0_2.y(inflate, R.id.pin_page_description)) != null) {
                     return new FragmentJuniorOnboardingPhoneBinding((ConstraintLayout) inflate, button, input);
                 }
             }

@@ -12,13 +12,13 @@ public final class ParallaxDrawable extends DrawableWrapper {
 
     public ParallaxDrawable(Drawable drawable, float f) {
         super(drawable);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawable, "drawable");
+        ee.g_2.j(drawable, "drawable");
         this.scaleFactor = f;
     }
 
     @Override
     public final void draw(Canvas canvas) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
+        ee.g_2.j(canvas, "canvas");
         // The save count is restored on both the normal and the throwing path, so the translate
         // and scale never carry into later drawing.
         int save = canvas.save();

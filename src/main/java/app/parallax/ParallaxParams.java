@@ -28,7 +28,7 @@ public final class ParallaxParams {
             return false;
         }
         ParallaxParams parallaxParams = (ParallaxParams) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.layers, parallaxParams.layers) || this.baseOffset != parallaxParams.baseOffset) {
+        if (!ee.g_2.b(this.layers, parallaxParams.layers) || this.baseOffset != parallaxParams.baseOffset) {
             return false;
         }
         return this.offsetIncrement == parallaxParams.offsetIncrement;

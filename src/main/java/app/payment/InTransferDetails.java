@@ -1,6 +1,6 @@
 package app.payment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Immutable snapshot of one incoming transfer. Every field is final and of an immutable type
@@ -118,52 +118,52 @@ public final class InTransferDetails {
          InTransferDetails details = (InTransferDetails)other;
          // Fields are compared in declaration order, and the first mismatch returns false without
          // checking the rest.
-         if (!Intrinsics.areEqual(this.clientKey, details.clientKey)) {
+         if (!g_2.b(this.clientKey, details.clientKey)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.docKey, details.docKey)) {
+         } else if (!g_2.b(this.docKey, details.docKey)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.prodGroup, details.prodGroup)) {
+         } else if (!g_2.b(this.prodGroup, details.prodGroup)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.postDate, details.postDate)) {
+         } else if (!g_2.b(this.postDate, details.postDate)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.amount, details.amount)) {
+         } else if (!g_2.b(this.amount, details.amount)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.ccy, details.ccy)) {
+         } else if (!g_2.b(this.ccy, details.ccy)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.srcAcctKey, details.srcAcctKey)) {
+         } else if (!g_2.b(this.srcAcctKey, details.srcAcctKey)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.dstAcctKey, details.dstAcctKey)) {
+         } else if (!g_2.b(this.dstAcctKey, details.dstAcctKey)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.nomination, details.nomination)) {
+         } else if (!g_2.b(this.nomination, details.nomination)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.senderBic, details.senderBic)) {
+         } else if (!g_2.b(this.senderBic, details.senderBic)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.senderBankNameGe, details.senderBankNameGe)) {
+         } else if (!g_2.b(this.senderBankNameGe, details.senderBankNameGe)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.senderBankNameEn, details.senderBankNameEn)) {
+         } else if (!g_2.b(this.senderBankNameEn, details.senderBankNameEn)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.benefBic, details.benefBic)) {
+         } else if (!g_2.b(this.benefBic, details.benefBic)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.benefBankNameGe, details.benefBankNameGe)) {
+         } else if (!g_2.b(this.benefBankNameGe, details.benefBankNameGe)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.benefBankNameEn, details.benefBankNameEn)) {
+         } else if (!g_2.b(this.benefBankNameEn, details.benefBankNameEn)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.senderAcctNo, details.senderAcctNo)) {
+         } else if (!g_2.b(this.senderAcctNo, details.senderAcctNo)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.benefAcctNo, details.benefAcctNo)) {
+         } else if (!g_2.b(this.benefAcctNo, details.benefAcctNo)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.senderName, details.senderName)) {
+         } else if (!g_2.b(this.senderName, details.senderName)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.benefName, details.benefName)) {
+         } else if (!g_2.b(this.benefName, details.benefName)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.intermediarBankBic, details.intermediarBankBic)) {
+         } else if (!g_2.b(this.intermediarBankBic, details.intermediarBankBic)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.intermediarBankName, details.intermediarBankName)) {
+         } else if (!g_2.b(this.intermediarBankName, details.intermediarBankName)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.inpSysDate, details.inpSysDate)) {
+         } else if (!g_2.b(this.inpSysDate, details.inpSysDate)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.docType, details.docType);
+            return g_2.b(this.docType, details.docType);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Immutable snapshot of one outgoing transfer with 40 fields. All are final and of immutable types
@@ -176,86 +176,86 @@ public final class OutTransferDetails {
          // Fields are compared in declaration order, and the first mismatch returns false. The
          // identifying keys come first, so records with different keys stop before the long text
          // fields are compared.
-         if (!Intrinsics.areEqual(this.clientKey, details.clientKey)) {
+         if (!g_2.b(this.clientKey, details.clientKey)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.entryId, details.entryId)) {
+         } else if (!g_2.b(this.entryId, details.entryId)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.docKey, details.docKey)) {
+         } else if (!g_2.b(this.docKey, details.docKey)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.prodGroup, details.prodGroup)) {
+         } else if (!g_2.b(this.prodGroup, details.prodGroup)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.prodType, details.prodType)) {
+         } else if (!g_2.b(this.prodType, details.prodType)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.docNo, details.docNo)) {
+         } else if (!g_2.b(this.docNo, details.docNo)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.valueDate, details.valueDate)) {
+         } else if (!g_2.b(this.valueDate, details.valueDate)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.amount, details.amount)) {
+         } else if (!g_2.b(this.amount, details.amount)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.ccy, details.ccy)) {
+         } else if (!g_2.b(this.ccy, details.ccy)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.rate, details.rate)) {
+         } else if (!g_2.b(this.rate, details.rate)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.srcAcctKey, details.srcAcctKey)) {
+         } else if (!g_2.b(this.srcAcctKey, details.srcAcctKey)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.dstAcctKey, details.dstAcctKey)) {
+         } else if (!g_2.b(this.dstAcctKey, details.dstAcctKey)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.nomination, details.nomination)) {
+         } else if (!g_2.b(this.nomination, details.nomination)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.benefBic, details.benefBic)) {
+         } else if (!g_2.b(this.benefBic, details.benefBic)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.benefAcctNo, details.benefAcctNo)) {
+         } else if (!g_2.b(this.benefAcctNo, details.benefAcctNo)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.benefName, details.benefName)) {
+         } else if (!g_2.b(this.benefName, details.benefName)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.benefClientShort, details.benefClientShort)) {
+         } else if (!g_2.b(this.benefClientShort, details.benefClientShort)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.benefCountry, details.benefCountry)) {
+         } else if (!g_2.b(this.benefCountry, details.benefCountry)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.benefCity, details.benefCity)) {
+         } else if (!g_2.b(this.benefCity, details.benefCity)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.benefAddress, details.benefAddress)) {
+         } else if (!g_2.b(this.benefAddress, details.benefAddress)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.regReportingCode, details.regReportingCode)) {
+         } else if (!g_2.b(this.regReportingCode, details.regReportingCode)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.benefInn, details.benefInn)) {
+         } else if (!g_2.b(this.benefInn, details.benefInn)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.payerName, details.payerName)) {
+         } else if (!g_2.b(this.payerName, details.payerName)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.payerInn, details.payerInn)) {
+         } else if (!g_2.b(this.payerInn, details.payerInn)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.dispatchType, details.dispatchType)) {
+         } else if (!g_2.b(this.dispatchType, details.dispatchType)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.information, details.information)) {
+         } else if (!g_2.b(this.information, details.information)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.additionalInfo, details.additionalInfo)) {
+         } else if (!g_2.b(this.additionalInfo, details.additionalInfo)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.treasureCode, details.treasureCode)) {
+         } else if (!g_2.b(this.treasureCode, details.treasureCode)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.intermediarName, details.intermediarName)) {
+         } else if (!g_2.b(this.intermediarName, details.intermediarName)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.benefNameTmp, details.benefNameTmp)) {
+         } else if (!g_2.b(this.benefNameTmp, details.benefNameTmp)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.docType, details.docType)) {
+         } else if (!g_2.b(this.docType, details.docType)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.docStatus, details.docStatus)) {
+         } else if (!g_2.b(this.docStatus, details.docStatus)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.srcAcctNo, details.srcAcctNo)) {
+         } else if (!g_2.b(this.srcAcctNo, details.srcAcctNo)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.dstAcctNo, details.dstAcctNo)) {
+         } else if (!g_2.b(this.dstAcctNo, details.dstAcctNo)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.srcAcctName, details.srcAcctName)) {
+         } else if (!g_2.b(this.srcAcctName, details.srcAcctName)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.dstAcctName, details.dstAcctName)) {
+         } else if (!g_2.b(this.dstAcctName, details.dstAcctName)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.dstAcctTypeKey, details.dstAcctTypeKey)) {
+         } else if (!g_2.b(this.dstAcctTypeKey, details.dstAcctTypeKey)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.srcAcctTypeKey, details.srcAcctTypeKey)) {
+         } else if (!g_2.b(this.srcAcctTypeKey, details.srcAcctTypeKey)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.inpSysDate, details.inpSysDate)) {
+         } else if (!g_2.b(this.inpSysDate, details.inpSysDate)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.pfmCatId, details.pfmCatId);
+            return g_2.b(this.pfmCatId, details.pfmCatId);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Immutable snapshot of one card payment. All fields are final and of immutable types, and any of
@@ -96,42 +96,42 @@ public final class PaymentDetails {
          return false;
       } else {
          PaymentDetails details = (PaymentDetails)other;
-         if (!Intrinsics.areEqual(this.docKey, details.docKey)) {
+         if (!g_2.b(this.docKey, details.docKey)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.clientKey, details.clientKey)) {
+         } else if (!g_2.b(this.clientKey, details.clientKey)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.language, details.language)) {
+         } else if (!g_2.b(this.language, details.language)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.amount, details.amount)) {
+         } else if (!g_2.b(this.amount, details.amount)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.ccy, details.ccy)) {
+         } else if (!g_2.b(this.ccy, details.ccy)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.amountBase, details.amountBase)) {
+         } else if (!g_2.b(this.amountBase, details.amountBase)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.nomination, details.nomination)) {
+         } else if (!g_2.b(this.nomination, details.nomination)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.nominationOriginal, details.nominationOriginal)) {
+         } else if (!g_2.b(this.nominationOriginal, details.nominationOriginal)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.merchantName, details.merchantName)) {
+         } else if (!g_2.b(this.merchantName, details.merchantName)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.postDate, details.postDate)) {
+         } else if (!g_2.b(this.postDate, details.postDate)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.authDate, details.authDate)) {
+         } else if (!g_2.b(this.authDate, details.authDate)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.cardLast4, details.cardLast4)) {
+         } else if (!g_2.b(this.cardLast4, details.cardLast4)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.acctNo, details.acctNo)) {
+         } else if (!g_2.b(this.acctNo, details.acctNo)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.bonusInfo, details.bonusInfo)) {
+         } else if (!g_2.b(this.bonusInfo, details.bonusInfo)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.bonusPoint, details.bonusPoint)) {
+         } else if (!g_2.b(this.bonusPoint, details.bonusPoint)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.cashbackAmount, details.cashbackAmount)) {
+         } else if (!g_2.b(this.cashbackAmount, details.cashbackAmount)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.cashbackPersent, details.cashbackPersent)) {
+         } else if (!g_2.b(this.cashbackPersent, details.cashbackPersent)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.approvalCode, details.approvalCode);
+            return g_2.b(this.approvalCode, details.approvalCode);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.shared.model.KeyValue;
 
@@ -50,7 +50,7 @@ public final class UtilityPayment {
             // Every element is cast to KeyValue, so a list holding any other type throws
             // ClassCastException here. The loop stops at the first match, so the first of
             // duplicate keys wins.
-            if(Intrinsics.areEqual(((KeyValue)accessor).getKey(), key)) {
+            if(g_2.b(((KeyValue)accessor).getKey(), key)) {
                break;
             }
          }
@@ -74,25 +74,25 @@ public final class UtilityPayment {
       final UtilityPayment utilityPayment = (UtilityPayment)o;
       // These are the same seven fields hashCode combines. Add or remove a field in both methods
       // together.
-      if(Intrinsics.areEqual((Object)this.logo, (Object)utilityPayment.logo) == false) {
+      if(g_2.b((Object)this.logo, (Object)utilityPayment.logo) == false) {
          return false;
       }
-      if(Intrinsics.areEqual((Object)this.serviceId, (Object)utilityPayment.serviceId) == false) {
+      if(g_2.b((Object)this.serviceId, (Object)utilityPayment.serviceId) == false) {
          return false;
       }
-      if(Intrinsics.areEqual((Object)this.postDate, (Object)utilityPayment.postDate) == false) {
+      if(g_2.b((Object)this.postDate, (Object)utilityPayment.postDate) == false) {
          return false;
       }
-      if(Intrinsics.areEqual((Object)this.essPaymentId, (Object)utilityPayment.essPaymentId) == false) {
+      if(g_2.b((Object)this.essPaymentId, (Object)utilityPayment.essPaymentId) == false) {
          return false;
       }
-      if(Intrinsics.areEqual((Object)this.parameters, (Object)utilityPayment.parameters) == false) {
+      if(g_2.b((Object)this.parameters, (Object)utilityPayment.parameters) == false) {
          return false;
       }
-      if(Intrinsics.areEqual((Object)this.operationDate, (Object)utilityPayment.operationDate) == false) {
+      if(g_2.b((Object)this.operationDate, (Object)utilityPayment.operationDate) == false) {
          return false;
       }
-      if(Intrinsics.areEqual((Object)this.pfmCatId, (Object)utilityPayment.pfmCatId) == false) {
+      if(g_2.b((Object)this.pfmCatId, (Object)utilityPayment.pfmCatId) == false) {
          return false;
       }
       return true;

@@ -16,7 +16,7 @@ public final class SessionDetailsViewModel extends DispatcherViewModel {
      */
     public SessionDetailsViewModel(TransferSource sessionDetailsRepository, kotlinx.coroutines.CoroutineDispatcher scope) {
         super(scope);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionDetailsRepository, "sessionDetailsRepository");
+        ee.g_2.j(sessionDetailsRepository, "sessionDetailsRepository");
         repository = sessionDetailsRepository;
     }
 }

@@ -3,7 +3,7 @@ package app.progress2;
 import app.progress.ProgressBarStyle;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.math.BigDecimal;
 
@@ -26,14 +26,14 @@ public final class Progress {
     public final ProgressType progressType;
 
     /**
-     * The two texts and both bar styles are not passed to Intrinsics.checkNotNullParameter and may be null. hashCode maps a
+     * The two texts and both bar styles are not passed to g_2.j and may be null. hashCode maps a
      * null in any of them to 0.
      */
     public Progress(BigDecimal currentProgress, BigDecimal progressLimit, String ccy, String leftText, String rightText, app.progress.ProgressBarStyle progressBarColorFull, app.progress.ProgressBarStyle progressBarColorNotFull, ProgressType progressType) {
-        Intrinsics.checkNotNullParameter(currentProgress, "currentProgress");
-        Intrinsics.checkNotNullParameter(progressLimit, "progressLimit");
-        Intrinsics.checkNotNullParameter(ccy, "ccy");
-        Intrinsics.checkNotNullParameter(progressType, "progressType");
+        g_2.j(currentProgress, "currentProgress");
+        g_2.j(progressLimit, "progressLimit");
+        g_2.j(ccy, "ccy");
+        g_2.j(progressType, "progressType");
         this.currentProgress = currentProgress;
         this.progressLimit = progressLimit;
         this.ccy = ccy;
@@ -55,19 +55,19 @@ public final class Progress {
         }
         Progress other = (Progress) obj;
 
-        if (!Intrinsics.areEqual(this.currentProgress, other.currentProgress)) {
+        if (!g_2.b(this.currentProgress, other.currentProgress)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.progressLimit, other.progressLimit)) {
+        if (!g_2.b(this.progressLimit, other.progressLimit)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.ccy, other.ccy)) {
+        if (!g_2.b(this.ccy, other.ccy)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.leftText, other.leftText)) {
+        if (!g_2.b(this.leftText, other.leftText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rightText, other.rightText)) {
+        if (!g_2.b(this.rightText, other.rightText)) {
             return false;
         }
         if (this.hideCurrentProgressText != other.hideCurrentProgressText) {

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import io.reactivex.functions.Consumer;
 
@@ -24,7 +24,7 @@ public final class SubscriberCallback implements Consumer {
             default: {
                 Throwable throwable = (Throwable)object;
                 if (function1 == null) return;
-                Intrinsics.checkNotNullExpressionValue(throwable, "it");
+                g_2.i(throwable, "it");
                 function1.invoke(throwable);
                 return;
             }
@@ -36,7 +36,7 @@ public final class SubscriberCallback implements Consumer {
             // Kind 0 falls through to the call below, which has no null guard.
             case 0: 
         }
-        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        g_2.j(function1, "$tmp0");
         function1.invoke(object);
     }
 }

@@ -2,7 +2,7 @@ package app.repository2;
 
 import app.sso.auth.OnBoardingRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Keeps one repository, fixed at construction.
@@ -11,7 +11,7 @@ public final class RepositoryHolder {
     public final OnBoardingRepository repository;
 
     public RepositoryHolder(OnBoardingRepository onBoardingRepository) {
-        Intrinsics.checkNotNullParameter(onBoardingRepository, "repositoryImpl");
+        g_2.j(onBoardingRepository, "repositoryImpl");
         this.repository = onBoardingRepository;
     }
 }

@@ -1,6 +1,6 @@
 package app.resource;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import support.SharedHelpers;
 
@@ -28,7 +28,7 @@ public final class ErrorResult extends ResultState {
     }
 
     public ErrorResult(int requestCode, String tag, Throwable exception) {
-        Intrinsics.checkNotNullParameter(exception, "exception");
+        g_2.j(exception, "exception");
 
         this.exception = exception;
         this.requestCode = requestCode;
@@ -51,9 +51,9 @@ public final class ErrorResult extends ResultState {
         if (other instanceof ErrorResult == false) return false;
 
         ErrorResult that = (ErrorResult) other;
-        if (Intrinsics.areEqual(this.exception, that.exception) == false) return false;
+        if (g_2.b(this.exception, that.exception) == false) return false;
         if (this.requestCode != that.requestCode) return false;
-        if (Intrinsics.areEqual(this.tag, that.tag) == false) return false;
+        if (g_2.b(this.tag, that.tag) == false) return false;
 
         return true;
     }

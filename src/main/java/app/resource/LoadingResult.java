@@ -1,6 +1,6 @@
 package app.resource;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * In-progress result with no payload. Nothing is checked, so tag may be null.
@@ -38,7 +38,7 @@ public final class LoadingResult extends ResultState {
 
         LoadingResult that = (LoadingResult) other;
         if (this.requestCode != that.requestCode) return false;
-        if (Intrinsics.areEqual(this.tag, that.tag) == false) return false;
+        if (g_2.b(this.tag, that.tag) == false) return false;
 
         return true;
     }

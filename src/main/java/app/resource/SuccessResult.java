@@ -1,6 +1,6 @@
 package app.resource;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import support.SharedHelpers;
 
@@ -42,9 +42,9 @@ public final class SuccessResult extends ResultState {
         if (other instanceof SuccessResult == false) return false;
 
         SuccessResult that = (SuccessResult) other;
-        if (Intrinsics.areEqual(this.data, that.data) == false) return false;
+        if (g_2.b(this.data, that.data) == false) return false;
         if (this.requestCode != that.requestCode) return false;
-        if (Intrinsics.areEqual(this.tag, that.tag) == false) return false;
+        if (g_2.b(this.tag, that.tag) == false) return false;
 
         return true;
     }

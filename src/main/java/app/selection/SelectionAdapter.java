@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.prefs.ObjectEquivalence;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public abstract class SelectionAdapter extends ListAdapter {
 
     public SelectionAdapter(SelectionMode selectionMode) {
         super(ObjectEquivalence.INSTANCE);
-        Intrinsics.checkNotNullParameter(selectionMode, "selectionMode");
+        g_2.j(selectionMode, "selectionMode");
         this.selectionTracker = new SelectionTracker(this, selectionMode);
     }
 
@@ -25,8 +25,8 @@ public abstract class SelectionAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         // The cast fails if a subclass creates holders that are not SelectableViewHolder.
         SelectableViewHolder holder = (SelectableViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        Intrinsics.checkNotNullParameter(list, "payloads");
+        g_2.j(holder, "holder");
+        g_2.j(list, "payloads");
         SelectionTracker tracker = this.selectionTracker;
         tracker.getClass();
         Object item;

@@ -2,10 +2,10 @@ package app.selection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import c20.p_2;
+import c20.r_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -32,8 +32,8 @@ public final class SelectionTracker {
     public final int maxSelectionCount = Integer.MAX_VALUE;
 
     public SelectionTracker(RecyclerView.Adapter adapter, SelectionMode selectionMode) {
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
-        Intrinsics.checkNotNullParameter(selectionMode, "selectionMode");
+        g_2.j(adapter, "adapter");
+        g_2.j(selectionMode, "selectionMode");
         this.adapter = adapter;
         this.selectionMode = selectionMode;
     }
@@ -55,14 +55,14 @@ public final class SelectionTracker {
 
     /**
      * Returns the positions of the cleared items that are still in the list. An empty selection
-     * returns EmptyList.INSTANCE and notifies nothing.
+     * returns r_2.a and notifies nothing.
      */
     public final List clearSelection(boolean notify) {
         List list;
         AbstractCollection selected = this.selectedItems;
-        List snapshot = CollectionsKt.toList(selected);
+        List snapshot = p_2.O0(selected);
         if (snapshot.isEmpty()) {
-            list = EmptyList.INSTANCE;
+            list = r_2.a;
         } else {
             ArrayList arrayList = new ArrayList();
             Iterator it = snapshot.iterator();
@@ -79,7 +79,7 @@ public final class SelectionTracker {
                     arrayList.add(position);
                 }
             }
-            selected.removeAll(CollectionsKt.toSet(snapshot));
+            selected.removeAll(p_2.T0(snapshot));
             // select passes false here so it can notify the old and new positions together.
             if (notify) {
                 notifyItemsChanged(arrayList);

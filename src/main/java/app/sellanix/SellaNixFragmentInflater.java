@@ -12,7 +12,7 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.BottomCropImageView;
 import ge.bog.mbankjunior.designsystem.customview.gamification.avatar.GameAvatarView;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -39,7 +39,7 @@ public final class SellaNixFragmentInflater extends FunctionReferenceImpl implem
         LayoutInflater inflater=(LayoutInflater) inflaterArg;
         ViewGroup parent=(ViewGroup) parentArg;
         boolean attachToParent=(Boolean) attachArg;
-        Intrinsics.checkNotNullParameter(inflater, "p0");
+        g_2.j(inflater, "p0");
         // The root is inflated detached and added by hand, so parent must be non-null whenever
         // attachToParent is true.
         View root=inflater.inflate(R.layout.fragment_avatar_share, parent, false);

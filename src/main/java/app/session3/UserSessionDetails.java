@@ -1,7 +1,7 @@
 package app.session3;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Value type whose equality covers all three fields, compared in order: userId, then clientIdCBS,
@@ -13,7 +13,7 @@ public final class UserSessionDetails {
     public final long userId;
 
     public UserSessionDetails(long userId, String clientIdCBS, long customerId) {
-        Intrinsics.checkNotNullParameter(clientIdCBS, "clientIdCBS");
+        g_2.j(clientIdCBS, "clientIdCBS");
         this.userId = userId;
         this.clientIdCBS = clientIdCBS;
         this.customerId = customerId;
@@ -30,7 +30,7 @@ public final class UserSessionDetails {
         if (this.userId != userSessionDetails.userId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.clientIdCBS, userSessionDetails.clientIdCBS)) {
+        if (!g_2.b(this.clientIdCBS, userSessionDetails.clientIdCBS)) {
             return false;
         }
         return this.customerId == userSessionDetails.customerId;

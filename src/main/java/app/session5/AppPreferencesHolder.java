@@ -1,6 +1,6 @@
 package app.session5;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.preferences.AppPreferences;
 
@@ -18,7 +18,7 @@ public final class AppPreferencesHolder {
      * Receives the preferences instance that callers read through the public field.
      */
     public AppPreferencesHolder(AppPreferences appPreferences) {
-        Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
+        g_2.j(appPreferences, "appPreferences");
         this.appPreferences = appPreferences;
     }
 }

@@ -1,6 +1,6 @@
 package app.session5;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
 
@@ -17,7 +17,7 @@ public final class ChatEnvironment {
      * Both URLs are read once here; later calls on targetEnvironment are not reflected.
      */
     public ChatEnvironment(TargetEnvironment targetEnvironment) {
-        Intrinsics.checkNotNullParameter(targetEnvironment, "targetEnvironment");
+        g_2.j(targetEnvironment, "targetEnvironment");
         chatServiceUrl = targetEnvironment.getChatServiceUrl();
         chatSocketUrl = targetEnvironment.getChatSocketUrl();
     }

@@ -1,6 +1,6 @@
 package app.session5;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.session.AccessTokenRefresher;
 
@@ -18,7 +18,7 @@ public final class TokenRefresherHolder {
      * Receives the refresher instance that callers read through the public field.
      */
     public TokenRefresherHolder(AccessTokenRefresher tokenRefresher) {
-        Intrinsics.checkNotNullParameter(tokenRefresher, "tokenRefresher");
+        g_2.j(tokenRefresher, "tokenRefresher");
         this.tokenRefresher = tokenRefresher;
     }
 }

@@ -2,13 +2,13 @@ package app.settings;
 
 import android.content.Context;
 
-import kotlin.collections.EmptyList;
+import collections.CollectionDefaults;
 
 import ge.bog.sso_client.database.SsoDatabase;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Built from a context and a database, both rejected when null.
@@ -19,11 +19,11 @@ public final class LocalSettingsDataSource implements SettingsLocalSource {
     public final SsoDatabase database;
 
     public LocalSettingsDataSource(Context context, SsoDatabase database) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(database, "database");
+        NullChecks.checkParameter(context, "context");
+        NullChecks.checkParameter(database, "database");
         this.context = context;
         this.database = database;
-        // The cache starts as EmptyList.INSTANCE rather than null.
-        this.cachedItems = EmptyList.INSTANCE;
+        // The cache starts as CollectionDefaults.EMPTY rather than null.
+        this.cachedItems = CollectionDefaults.EMPTY;
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.layouts.ContentLayoutBinding;
 import ge.bog.designsystem.components.buttons.Button;
@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import androidx.viewbinding.ViewBindings;
+import u20.d0_2;
 
 /**
  * Singleton inflater for the comment action sheet layout, producing a ContentLayoutBinding.
@@ -33,7 +33,7 @@ public final class CommentActionSheetInflater extends FunctionReferenceImpl impl
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        g_2.j(layoutInflater, "p0");
         // The layout is inflated with attach set to false so that the inflated view is returned
         // rather than the parent. It is added by hand below when attachToParent is set.
         View inflate = layoutInflater.inflate(R.layout.comment_action_sheet, viewGroup, false);
@@ -43,11 +43,11 @@ public final class CommentActionSheetInflater extends FunctionReferenceImpl impl
         // missingId always names the view being looked up, so the exception reports the first
         // required view not found. comment_input is checked before continue_btn.
         int missingId = R.id.comment_input;
-        Input input = (Input) ViewBindings.findChildViewById(inflate, R.id.comment_input);
+        Input input = (Input) d0_2.y(inflate, R.id.comment_input);
         if (input != null) {
 
             missingId = R.id.continue_btn;
-            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.continue_btn);
+            Button button = (Button) d0_2.y(inflate, R.id.continue_btn);
             if (button != null) {
                 return new ContentLayoutBinding((ConstraintLayout) inflate, button, input);
             }

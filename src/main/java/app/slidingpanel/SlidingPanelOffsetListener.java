@@ -2,7 +2,7 @@ package app.slidingpanel;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 
@@ -13,7 +13,7 @@ public abstract class SlidingPanelOffsetListener implements OnOffsetChangedListe
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
+        g_2.j(appBarLayout, "appBarLayout");
         int totalScrollRange = appBarLayout.getTotalScrollRange();
         // The offset runs from -totalScrollRange (collapsed) to 0 (expanded), so this maps it to 0..1.
         onSlide((i + totalScrollRange) * 1.0f / totalScrollRange);

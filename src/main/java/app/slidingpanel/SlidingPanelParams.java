@@ -2,7 +2,7 @@ package app.slidingpanel;
 
 import app.image.ColorValue;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import text.TextBuilders;
 
@@ -38,7 +38,7 @@ public final class SlidingPanelParams {
         if (this.backgroundLayerStyle != slidingPanelParams.backgroundLayerStyle) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.backgroundColor, slidingPanelParams.backgroundColor)) {
+        if (!g_2.b(this.backgroundColor, slidingPanelParams.backgroundColor)) {
             return false;
         }
         if (this.collapsedHeight != slidingPanelParams.collapsedHeight) {

@@ -2,7 +2,7 @@ package app.slidingpanel;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
@@ -18,7 +18,7 @@ public final class SlidingPanelRotationListener extends SlidingPanelOffsetListen
     @Override // app.slidingpanel.SlidingPanelOffsetListener
     public void onSlide(float f) {
         View viewFindViewById = SlidingPanelLayout.bindingOf(this.slidingPanel).slidingPanelSlideButton;
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "slidingPanelSlideButton");
+        g_2.i(viewFindViewById, "slidingPanelSlideButton");
         View layerView = (LayerView) viewFindViewById.findViewById(R.id.inner_content_layout);
         // The inner layout may be absent from the button; rotation is then skipped.
         if (layerView != null) {

@@ -1,6 +1,6 @@
 package app.statement;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.NullChecks;
 
 /**
  * Date row. Two rows are equal when their date strings are equal.
@@ -29,7 +29,7 @@ public final class OperationsDate extends StatementListItem {
                 return false;
             }
             OperationsDate operationsDate = (OperationsDate)other;
-            if (!Intrinsics.areEqual(this.date, operationsDate.date)) {
+            if (!NullChecks.areEqual(this.date, operationsDate.date)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.tmx;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.NullChecks;
 
 public final class InitConfig
 {
@@ -26,11 +26,11 @@ public final class InitConfig
 
 		final InitConfig other = (InitConfig) obj;
 
-		if (!Intrinsics.areEqual(orgId, other.orgId)) {
+		if (!NullChecks.areEqual(orgId, other.orgId)) {
 			return false;
 		}
 
-		if (!Intrinsics.areEqual(fpServer, other.fpServer)) {
+		if (!NullChecks.areEqual(fpServer, other.fpServer)) {
 			return false;
 		}
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.ui.binding.ConstraintInputBinding;
 import ge.bog.designsystem.components.buttons.Button;
@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import androidx.viewbinding.ViewBindings;
+import u20.d0_2;
 
 /**
  * Singleton inflater for the transfer receiver action sheet layout, producing a
@@ -34,7 +34,7 @@ public final class TransferReceiverInflater extends FunctionReferenceImpl implem
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        g_2.j(layoutInflater, "p0");
         // The layout is inflated with attach set to false so that the inflated view is returned
         // rather than the parent. It is added by hand below when attachToParent is set.
         View inflate = layoutInflater.inflate(R.layout.transfer_receiver_action_sheet, viewGroup, false);
@@ -44,11 +44,11 @@ public final class TransferReceiverInflater extends FunctionReferenceImpl implem
         // continue_btn is checked before name_input here, so a layout missing both reports
         // continue_btn.
         int missingId = R.id.continue_btn;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.continue_btn);
+        Button button = (Button) d0_2.y(inflate, R.id.continue_btn);
         if (button != null) {
 
             missingId = R.id.name_input;
-            Input input = (Input) ViewBindings.findChildViewById(inflate, R.id.name_input);
+            Input input = (Input) d0_2.y(inflate, R.id.name_input);
             if (input != null) {
                 return new ConstraintInputBinding((ConstraintLayout) inflate, button, input);
             }

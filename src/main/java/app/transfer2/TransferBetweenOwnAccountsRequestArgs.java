@@ -16,8 +16,8 @@ public final class TransferBetweenOwnAccountsRequestArgs {
     public final String dstCcy;
 
     public TransferBetweenOwnAccountsRequestArgs(String srcAcctKey, String dstAcctKey, double amount) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(srcAcctKey, "srcAcctKey");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dstAcctKey, "dstAcctKey");
+        ee.g_2.j(srcAcctKey, "srcAcctKey");
+        ee.g_2.j(dstAcctKey, "dstAcctKey");
         this.srcAcctKey = srcAcctKey;
         this.dstAcctKey = dstAcctKey;
         this.amount = amount;
@@ -38,15 +38,15 @@ public final class TransferBetweenOwnAccountsRequestArgs {
             return false;
         }
         TransferBetweenOwnAccountsRequestArgs that = (TransferBetweenOwnAccountsRequestArgs) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.srcAcctKey, that.srcAcctKey)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dstAcctKey, that.dstAcctKey)) return false;
+        if (!ee.g_2.b(this.srcAcctKey, that.srcAcctKey)) return false;
+        if (!ee.g_2.b(this.dstAcctKey, that.dstAcctKey)) return false;
         // Double.compare keeps equals consistent with hashCode's doubleToLongBits: NaN equals NaN,
         // and 0.0 differs from -0.0.
         if (Double.compare(this.amount, that.amount) != 0) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ccy, that.ccy)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nomination, that.nomination)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.srcCcy, that.srcCcy)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dstCcy, that.dstCcy)) return false;
+        if (!ee.g_2.b(this.ccy, that.ccy)) return false;
+        if (!ee.g_2.b(this.nomination, that.nomination)) return false;
+        if (!ee.g_2.b(this.srcCcy, that.srcCcy)) return false;
+        if (!ee.g_2.b(this.dstCcy, that.dstCcy)) return false;
         return true;
     }
 

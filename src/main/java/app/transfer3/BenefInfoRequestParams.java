@@ -1,6 +1,6 @@
 package app.transfer3;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType;
 
 /**
@@ -13,8 +13,8 @@ public final class BenefInfoRequestParams {
 
 
     public BenefInfoRequestParams(String benefIdentifier, BenefIdentifType benefIdentifType) {
-        Intrinsics.checkNotNullParameter(benefIdentifier, "benefIdentifier");
-        Intrinsics.checkNotNullParameter(benefIdentifType, "benefIdentifType");
+        g_2.j(benefIdentifier, "benefIdentifier");
+        g_2.j(benefIdentifType, "benefIdentifType");
         this.benefIdentifier = benefIdentifier;
         this.benefIdentifType = benefIdentifType;
     }
@@ -29,7 +29,7 @@ public final class BenefInfoRequestParams {
             return false;
         }
         BenefInfoRequestParams benefInfoRequestParams = (BenefInfoRequestParams) other;
-        if (!Intrinsics.areEqual(this.benefIdentifier, benefInfoRequestParams.benefIdentifier)) {
+        if (!g_2.b(this.benefIdentifier, benefInfoRequestParams.benefIdentifier)) {
             return false;
         }
         if (this.benefIdentifType != benefInfoRequestParams.benefIdentifType) {

@@ -1,6 +1,6 @@
 package app.transfer3;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Beneficiary account details. Every field may be null, and all six take part in equals and
@@ -44,22 +44,22 @@ public final class ClientInfo {
             return false;
         }
         ClientInfo clientInfo = (ClientInfo) other;
-        if (!Intrinsics.areEqual(this.isTrusted, clientInfo.isTrusted)) {
+        if (!g_2.b(this.isTrusted, clientInfo.isTrusted)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.benefProfilePicture, clientInfo.benefProfilePicture)) {
+        if (!g_2.b(this.benefProfilePicture, clientInfo.benefProfilePicture)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.owner, clientInfo.owner)) {
+        if (!g_2.b(this.owner, clientInfo.owner)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bic, clientInfo.bic)) {
+        if (!g_2.b(this.bic, clientInfo.bic)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.accountNo, clientInfo.accountNo)) {
+        if (!g_2.b(this.accountNo, clientInfo.accountNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.accountId, clientInfo.accountId)) {
+        if (!g_2.b(this.accountId, clientInfo.accountId)) {
             return false;
         }
         return true;

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import app.ui.binding.ConstraintChipBinding;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import ge.bog.designsystem.components.chips.ChipGroup;
 import ge.bog.mbankjunior.R;
 import ui.state.ToolbarBinding;
-import androidx.viewbinding.ViewBindings;
+import u20.d0_2;
 
 /**
  * A single shared instance inflates the transfer activity layout and builds its binding. It throws
@@ -26,19 +26,19 @@ public final class TransferBindingInflater extends kotlin.jvm.internal.FunctionR
     @Override
     public final Object invoke(Object input) {
         LayoutInflater layoutInflater = (LayoutInflater) input;
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        g_2.j(layoutInflater, "p0");
         // The layout is inflated with no parent, so the root receives no layout params from a
         // container here.
         View view = layoutInflater.inflate(R.layout.activity_transfer, null, false);
         // missingId is advanced before each lookup. When a lookup returns null, the exception
         // therefore names the first view that was not found.
         int missingId = com.facetec.sdk.R.id.chip_group;
-        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, com.facetec.sdk.R.id.chip_group);
+        ChipGroup chipGroup = (ChipGroup) d0_2.y(view, com.facetec.sdk.R.id.chip_group);
         if (chipGroup != null) {
             missingId = R.id.nav_host_fragment;
-            if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.nav_host_fragment)) != null) {
+            if (((FragmentContainerView) d0_2.y(view, R.id.nav_host_fragment)) != null) {
                 missingId = R.id.toolbar;
-                View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
+                View toolbarView = d0_2.y(view, R.id.toolbar);
                 if (toolbarView != null) {
                     ToolbarBinding.bind(toolbarView);
                     // Only the root and the chip group go into the binding. The nav host and

@@ -3,7 +3,7 @@ package app.transfer5;
 import kotlin.coroutines.Continuation;
 
 /**
- * Carries an exception into a coroutine body that only passes it to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with the name
+ * Carries an exception into a coroutine body that only passes it to ee.g_2.j with the name
  * "exception". The kotlinx.coroutines.flow.FlowCollector argument is ignored.
  */
 public final class ExceptionReporter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Draws the spanned text with the suffix appended. The suffix must have at least one character,
@@ -20,9 +20,9 @@ public final class SuffixSpan extends ReplacementSpan {
 
     @Override
     public final void draw(Canvas canvas, CharSequence charSequence, int i, int i2, float f, int i3, int i4, int i5, Paint paint) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
-        Intrinsics.checkNotNullParameter(charSequence, "text");
-        Intrinsics.checkNotNullParameter(paint, "paint");
+        g_2.j(canvas, "canvas");
+        g_2.j(charSequence, "text");
+        g_2.j(paint, "paint");
         // The text is drawn at x f on baseline i4. The whole suffix is appended, not just the
         // character that getSize measures.
         canvas.drawText(charSequence.subSequence(i, i2) + this.suffix, f, i4, paint);
@@ -31,8 +31,8 @@ public final class SuffixSpan extends ReplacementSpan {
     // Width of the text plus the first character of the suffix
     @Override
     public final int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
-        Intrinsics.checkNotNullParameter(paint, "paint");
-        Intrinsics.checkNotNullParameter(charSequence, "text");
+        g_2.j(paint, "paint");
+        g_2.j(charSequence, "text");
         // Casting to int truncates the fractional width. An empty suffix makes measureText(suffix,
         // 0, 1) throw.
         return (int) (paint.measureText(this.suffix, 0, 1) + paint.measureText(charSequence, i, i2));

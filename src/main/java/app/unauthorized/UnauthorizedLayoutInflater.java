@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.navigation.NavigationMenuView;
 import ge.bog.mbankjunior.R;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import androidx.viewbinding.ViewBindings;
+import u20.d0_2;
 
 /**
  * Builds NavigationBinding from (inflater, parent, attachToParent). The root must
@@ -35,7 +35,7 @@ public final class UnauthorizedLayoutInflater extends FunctionReferenceImpl impl
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        g_2.j(p0, "p0");
         // Inflates with attach set to false, then adds the view by hand only when asked, so the
         // parent gets it at most once.
         View inflate = p0.inflate(R.layout.fragment_unauthorized_layout, viewGroup, false);
@@ -45,10 +45,10 @@ public final class UnauthorizedLayoutInflater extends FunctionReferenceImpl impl
         // missingId tracks the lookup currently being tried, so the exception names the absent
         // view. Bottom navigation is checked before the pager.
         int missingId = R.id.bottom_navigation_view;
-        NavigationMenuView navigationMenuView = (NavigationMenuView) ViewBindings.findChildViewById(inflate, R.id.bottom_navigation_view);
+        NavigationMenuView navigationMenuView = (NavigationMenuView) d0_2.y(inflate, R.id.bottom_navigation_view);
         if (navigationMenuView != null) {
             missingId = R.id.view_pager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager);
+            ViewPager2 viewPager2 = (ViewPager2) d0_2.y(inflate, R.id.view_pager);
             if (viewPager2 != null) {
                 return new NavigationBinding((ConstraintLayout) inflate, navigationMenuView, viewPager2);
             }

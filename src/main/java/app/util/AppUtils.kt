@@ -145,7 +145,7 @@ fun ImageView.bindingImage(
             loadDrawableInto(source.drawable, onGlideRequestBuild)
         }
         is ResourceSource -> {
-            val image = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, source.resId)
+            val image = a8.a_2.f(context, source.resId)
             loadDrawableInto(image, onGlideRequestBuild)
         }
         is RemoteImageSource -> {
@@ -261,9 +261,9 @@ fun FqName.stripPrefix(prefix: FqName): FqName {
     if (!isSubpackage || prefix.isRoot) {
         return this
     }
-    // A name equal to the prefix strips down to FqName.ROOT.
+    // A name equal to the prefix strips down to a40.c_2.c.
     if (this == prefix) {
-        return FqName.ROOT
+        return a40.c_2.c
     }
     return FqName(asString().substring(prefix.asString().length + 1))
 }
@@ -292,7 +292,7 @@ fun <E> createChannel(
     // -2, -1, 0 and Int.MAX_VALUE are marker capacities. Any other value is used as the buffer
     // size.
     return when (capacity) {
-        -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
+        -2 -> if (onBufferOverflow == f50.a_2.SUSPEND) {
             kotlinx.coroutines.channels.BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, null)
         } else {
             // With a non-suspending overflow policy, both -2 and 0 fall back to a one-slot buffer
@@ -302,19 +302,19 @@ fun <E> createChannel(
         -1 -> {
             // -1 (CONFLATED) fixes its own policy of one slot dropping the oldest, so any other
             // requested policy is rejected with IllegalArgumentException.
-            require(onBufferOverflow == BufferOverflow.SUSPEND) {
+            require(onBufferOverflow == f50.a_2.SUSPEND) {
                 "CONFLATED capacity cannot be used with non-default onBufferOverflow"
             }
             kotlinx.coroutines.channels.ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null)
         }
-        0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
+        0 -> if (onBufferOverflow == f50.a_2.SUSPEND) {
             kotlinx.coroutines.channels.BufferedChannel(0, null)
         } else {
             kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null)
         }
         // Int.MAX_VALUE ignores onBufferOverflow entirely.
         Int.MAX_VALUE -> kotlinx.coroutines.channels.BufferedChannel(Int.MAX_VALUE, null)
-        else -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
+        else -> if (onBufferOverflow == f50.a_2.SUSPEND) {
             kotlinx.coroutines.channels.BufferedChannel(capacity, null)
         } else {
             kotlinx.coroutines.channels.ConflatedBufferedChannel(capacity, onBufferOverflow, null)
@@ -368,7 +368,7 @@ val Class<*>.javaClassId: ClassLiteralValue
                 )
             }
         }
-        val javaClassId = ReflectClassUtilKt.getClassId(currentClass)
+        val javaClassId = i30.d_2.a(currentClass)
         // The mapped Kotlin id is preferred when one exists. Otherwise the Java id is kept.
         val kotlinClassId = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(javaClassId.asSingleFqName())
         return ClassLiteralValue(
@@ -436,20 +436,20 @@ fun createFaceTecCustomization(context: Context): FaceTecCustomization {
     // A theme colour of 0 falls back to the colour resource. This covers both an unresolved
     // attribute and a colour that resolves to fully transparent black.
     if (buttonColor == 0) {
-        buttonColor = androidx.core.content.ContextCompat.getColor(context, R.color.color_primary_solid_df_500)
+        buttonColor = c0.g_2.c(context, R.color.color_primary_solid_df_500)
     }
     var buttonColorDisabled = getThemeAttrValue(context, R.attr.color_primary_tr_200)
     if (buttonColorDisabled == 0) {
-        buttonColorDisabled = androidx.core.content.ContextCompat.getColor(context, R.color.color_primary_tr_200)
+        buttonColorDisabled = c0.g_2.c(context, R.color.color_primary_tr_200)
     }
     var buttonDisabled = getThemeAttrValue(context, R.attr.color_primary_solid_150)
     if (buttonDisabled == 0) {
-        buttonDisabled = androidx.core.content.ContextCompat.getColor(context, R.color.color_primary_solid_150)
+        buttonDisabled = c0.g_2.c(context, R.color.color_primary_solid_150)
     }
 
-    val backgroundColor = androidx.core.content.ContextCompat.getColor(context, R.color.color_black_solid_df_500)
-    val transparent = androidx.core.content.ContextCompat.getColor(context, com.facetec.sdk.R.color.facetec_transparent)
-    val textColor = androidx.core.content.ContextCompat.getColor(context, R.color.color_white_solid_df_500)
+    val backgroundColor = c0.g_2.c(context, R.color.color_black_solid_df_500)
+    val transparent = c0.g_2.c(context, com.facetec.sdk.R.color.facetec_transparent)
+    val textColor = c0.g_2.c(context, R.color.color_white_solid_df_500)
 
 
     val faceTecCustomization = FaceTecCustomization()
@@ -534,51 +534,51 @@ fun createFaceTecCustomization(context: Context): FaceTecCustomization {
         R.drawable.pseudo_fullscreen_static_unsuccess_vector_drawable
 
     // Font Substitutions
-    faceTecCustomization.guidanceCustomization.headerFont = ResourcesCompat.getFont(
+    faceTecCustomization.guidanceCustomization.headerFont = e0.o_2.b(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.subtextFont = ResourcesCompat.getFont(
+    faceTecCustomization.guidanceCustomization.subtextFont = e0.o_2.b(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.readyScreenHeaderFont = ResourcesCompat.getFont(
+    faceTecCustomization.guidanceCustomization.readyScreenHeaderFont = e0.o_2.b(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.readyScreenSubtextFont = ResourcesCompat.getFont(
+    faceTecCustomization.guidanceCustomization.readyScreenSubtextFont = e0.o_2.b(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.retryScreenHeaderFont = ResourcesCompat.getFont(
+    faceTecCustomization.guidanceCustomization.retryScreenHeaderFont = e0.o_2.b(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.retryScreenSubtextFont = ResourcesCompat.getFont(
+    faceTecCustomization.guidanceCustomization.retryScreenSubtextFont = e0.o_2.b(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.idScanCustomization.headerFont = ResourcesCompat.getFont(
+    faceTecCustomization.idScanCustomization.headerFont = e0.o_2.b(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.idScanCustomization.subtextFont = ResourcesCompat.getFont(
+    faceTecCustomization.idScanCustomization.subtextFont = e0.o_2.b(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.resultScreenCustomization.messageFont = ResourcesCompat.getFont(
+    faceTecCustomization.resultScreenCustomization.messageFont = e0.o_2.b(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.feedbackCustomization.textFont = ResourcesCompat.getFont(
+    faceTecCustomization.feedbackCustomization.textFont = e0.o_2.b(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.buttonFont = ResourcesCompat.getFont(
+    faceTecCustomization.guidanceCustomization.buttonFont = e0.o_2.b(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.idScanCustomization.buttonFont = ResourcesCompat.getFont(
+    faceTecCustomization.idScanCustomization.buttonFont = e0.o_2.b(
         context,
         R.font.bog_bold
     )
@@ -662,7 +662,7 @@ fun resolveThemeDrawable(context: Context, attr: Int): Drawable? {
     return try {
         val typedValue = TypedValue()
         context.theme.resolveAttribute(attr, typedValue, true)
-        androidx.core.content.ContextCompat.getDrawable(context, typedValue.resourceId)
+        c0.g_2.e(context, typedValue.resourceId)
     } catch (e: Exception) {
         null
     }
@@ -683,7 +683,7 @@ fun isDebugMode() = DebugSettings.debugMode
 fun typeParameterNeedsSpecialTreatment(type: KotlinType): Boolean {
     // Only type-parameter classifiers qualify here. Anything else returns false.
     val typeParameter = type.constructor.declarationDescriptor as? TypeParameterDescriptor ?: return false
-    return needsSpecialTreatment(TypeUtilsKt.getRepresentativeUpperBound(typeParameter))
+    return needsSpecialTreatment(v4.l_2.v(typeParameter))
 }
 
 fun visitClassAnnotations(klass: Class<*>, visitor: KotlinJvmBinaryClass.AnnotationVisitor) {
@@ -721,7 +721,7 @@ fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, anno
             continue
         }
 
-        val name = Name.identifier(method.name)
+        val name = a40.f_2.e(method.name)
         val valueClass = value.javaClass
         when {
             // Class values are checked before the general cases so that they are reported as class
@@ -750,11 +750,11 @@ fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, anno
                 val componentType = valueClass.componentType
                 when {
                     componentType.isEnum -> {
-                        val enumTypeName = ReflectClassUtilKt.getClassId(componentType)
+                        val enumTypeName = i30.d_2.a(componentType)
                         for (enumConstant in value as Array<*>) {
                             visitorArguments.visitEnum(
                                 enumTypeName,
-                                Name.identifier((enumConstant as Enum<*>).name)
+                                a40.f_2.e((enumConstant as Enum<*>).name)
                             )
                         }
                     }
@@ -764,7 +764,7 @@ fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, anno
                     Annotation::class.java.isAssignableFrom(componentType) ->
                         for (element in value as Array<*>) {
                             val nestedVisitor = visitorArguments.visitAnnotation(
-                                ReflectClassUtilKt.getClassId(componentType)
+                                i30.d_2.a(componentType)
                             ) ?: continue
                             visitArguments(nestedVisitor, element as Annotation, componentType)
                         }
@@ -788,7 +788,7 @@ fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, anno
 fun needsSpecialTreatment(type: KotlinType): Boolean {
     val classifier = type.constructor.declarationDescriptor
     return (classifier != null &&
-        InlineClassesUtilsKt.isInlineClass(classifier) &&
+        d40.i_2.b(classifier) &&
         DescriptorUtilsKt.getFqNameSafe(classifier as ClassDescriptor) != StandardNames.RESULT_FQ_NAME) ||
         typeParameterNeedsSpecialTreatment(type)
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -55,7 +55,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 if (factory == null) {
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 if (factory == null) {
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 2: {
@@ -79,7 +79,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 if (factory == null) {
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 3: {
@@ -91,7 +91,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 if (factory == null) {
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 4: {
@@ -103,7 +103,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 if (factory == null) {
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 5: {
@@ -115,7 +115,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 if (factory == null) {
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 6: {
@@ -127,7 +127,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 if (factory == null) {
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 7: {
@@ -139,7 +139,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 if (factory == null) {
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 8: {
@@ -151,7 +151,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 if (factory == null) {
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 9: {
@@ -163,7 +163,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 if (factory == null) {
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 10: {
@@ -175,7 +175,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 if (factory == null) {
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             default: {
@@ -187,7 +187,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 if (factory == null) {
                     factory = fragment.getDefaultViewModelProviderFactory();
                 }
-                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
         }

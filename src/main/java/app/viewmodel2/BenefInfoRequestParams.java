@@ -23,7 +23,7 @@ public final class BenefInfoRequestParams {
             return false;
         }
         BenefInfoRequestParams benefInfoRequestParams = (BenefInfoRequestParams) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.benefIdentifier, benefInfoRequestParams.benefIdentifier)) {
+        if (!ee.g_2.b(this.benefIdentifier, benefInfoRequestParams.benefIdentifier)) {
             return false;
         }
         return this.benefIdentifType == benefInfoRequestParams.benefIdentifType;

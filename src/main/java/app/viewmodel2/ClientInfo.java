@@ -31,22 +31,22 @@ public final class ClientInfo {
             return false;
         }
         ClientInfo clientInfo = (ClientInfo) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isTrusted, clientInfo.isTrusted)) {
+        if (!ee.g_2.b(this.isTrusted, clientInfo.isTrusted)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.benefProfilePicture, clientInfo.benefProfilePicture)) {
+        if (!ee.g_2.b(this.benefProfilePicture, clientInfo.benefProfilePicture)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.owner, clientInfo.owner)) {
+        if (!ee.g_2.b(this.owner, clientInfo.owner)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bic, clientInfo.bic)) {
+        if (!ee.g_2.b(this.bic, clientInfo.bic)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountNo, clientInfo.accountNo)) {
+        if (!ee.g_2.b(this.accountNo, clientInfo.accountNo)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientConnectionId, clientInfo.clientConnectionId)) {
+        if (!ee.g_2.b(this.clientConnectionId, clientInfo.clientConnectionId)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import app.auth2.LocaleProvider;
 import app.preferences.AppPreferences2;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.x0_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import extensions.FlowExtensions;
 import ge.bog.mbankjunior.shared.localization.model.BogLocale;
 import ge.bog.sso_client.models.SsoLocale;
@@ -26,7 +26,7 @@ public final class LocaleManager implements LocaleProvider {
 
 
     public LocaleManager(Context context, app.locale2.LocaleManager localeManager) {
-        Intrinsics.checkNotNullParameter(localeManager, "localeManager");
+        g_2.j(localeManager, "localeManager");
         this.context = context;
         this.localeManager = localeManager;
     }
@@ -34,7 +34,7 @@ public final class LocaleManager implements LocaleProvider {
 
     @Override
     public final Context wrapContext(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        g_2.j(context, "context");
         return this.localeManager.localizeContext(context);
     }
 
@@ -56,7 +56,7 @@ public final class LocaleManager implements LocaleProvider {
     @Override
     public final void setLocale(SsoLocale ssoLocale) {
         BogLocale bogLocale;
-        Intrinsics.checkNotNullParameter(ssoLocale, "newLocale");
+        g_2.j(ssoLocale, "newLocale");
         LocaleProvider.super.setLocale(ssoLocale);
         // Ordinal 0 selects KA. Every other ordinal, 2 included, selects EN.
         int ordinal = ssoLocale.ordinal();
@@ -77,8 +77,8 @@ public final class LocaleManager implements LocaleProvider {
         // Locale changes are applied to the context captured at construction, not to one supplied
         // by the caller.
         Context appContext = this.context;
-        Intrinsics.checkNotNullParameter(appContext, "context");
-        Intrinsics.checkNotNullParameter(bogLocale, "locale");
+        g_2.j(appContext, "context");
+        g_2.j(bogLocale, "locale");
         AppPreferences2 preferences = (AppPreferences2) manager.appPreferences;
         preferences.getClass();
         KProperty property = AppPreferences2.properties[4];

@@ -1,6 +1,6 @@
 package archive.state;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import gamification.model.ArchiveInfo;
 
@@ -13,7 +13,7 @@ public final class ContentItem extends ListItem2 {
 
     public ContentItem(ArchiveInfo archiveList) {
         super(ArchiveItemType.CONTENT);
-        Intrinsics.checkNotNullParameter(archiveList, "archiveList");
+        g_2.j(archiveList, "archiveList");
         this.archiveList = archiveList;
     }
 
@@ -29,7 +29,7 @@ public final class ContentItem extends ListItem2 {
         if (!(obj instanceof ContentItem)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.archiveList, ((ContentItem) obj).archiveList)) {
+        if (g_2.b(this.archiveList, ((ContentItem) obj).archiveList)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package device.signals;
 
 import buttons.SsoButton;
 import buttons.SsoHost;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import ge.bog.sso_client.models.SsoState;
 import app.AppContext;
 
@@ -43,7 +43,7 @@ public final class SsoButtonController {
     }
 
     public final void setState(final SsoState value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        NullChecks.checkParameter(value, "value");
         state = value;
         linkButtons();
         int ordinal = value.ordinal();

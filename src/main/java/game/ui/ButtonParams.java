@@ -8,7 +8,7 @@ import app.image.ImageSource;
 import app.util.AppUtils;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.R;
 
@@ -46,8 +46,8 @@ public final class ButtonParams {
         // Bit 2048 forces SECONDARY. Bits 1, 2, 512 and 1024 are never read, so text and
         // buttonText always come from the arguments.
         buttonType = (defaults & 2048) != 0 ? ActionType2.SECONDARY : buttonType;
-        Intrinsics.checkNotNullParameter(attributeColorValue, "drawableTint");
-        Intrinsics.checkNotNullParameter(buttonType, "buttonType");
+        g_2.j(attributeColorValue, "drawableTint");
+        g_2.j(buttonType, "buttonType");
         this.text = text;
         this.buttonText = buttonText;
         this.image = attributeSource;
@@ -72,7 +72,7 @@ public final class ButtonParams {
         ButtonParams buttonParams = (ButtonParams) obj;
         // Fields are compared in the same order hashCode folds them; keep both lists in step when
         // adding a field.
-        if (!Intrinsics.areEqual(this.text, buttonParams.text) || !Intrinsics.areEqual(this.buttonText, buttonParams.buttonText) || !Intrinsics.areEqual(this.image, buttonParams.image) || !Intrinsics.areEqual(this.drawableTint, buttonParams.drawableTint) || !Intrinsics.areEqual(this.backgroundColor, buttonParams.backgroundColor) || this.marginHorizontal != buttonParams.marginHorizontal || this.marginTop != buttonParams.marginTop || this.paddingTop != buttonParams.paddingTop || this.paddingBottom != buttonParams.paddingBottom || this.paddingStart != buttonParams.paddingStart || this.paddingEnd != buttonParams.paddingEnd || this.buttonType != buttonParams.buttonType) {
+        if (!g_2.b(this.text, buttonParams.text) || !g_2.b(this.buttonText, buttonParams.buttonText) || !g_2.b(this.image, buttonParams.image) || !g_2.b(this.drawableTint, buttonParams.drawableTint) || !g_2.b(this.backgroundColor, buttonParams.backgroundColor) || this.marginHorizontal != buttonParams.marginHorizontal || this.marginTop != buttonParams.marginTop || this.paddingTop != buttonParams.paddingTop || this.paddingBottom != buttonParams.paddingBottom || this.paddingStart != buttonParams.paddingStart || this.paddingEnd != buttonParams.paddingEnd || this.buttonType != buttonParams.buttonType) {
             return false;
         }
         return true;

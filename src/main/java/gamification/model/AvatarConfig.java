@@ -1,6 +1,6 @@
 package gamification.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 
 /**
  * Value type over a nickname and an inventory.
@@ -25,7 +25,7 @@ public final class AvatarConfig {
             return false;
         }
         AvatarConfig avatarConfig = (AvatarConfig) obj;
-        return Intrinsics.areEqual(this.nickName, avatarConfig.nickName) && Intrinsics.areEqual(this.inventory, avatarConfig.inventory);
+        return Checks.areEqual(this.nickName, avatarConfig.nickName) && Checks.areEqual(this.inventory, avatarConfig.inventory);
     }
 
     @Override

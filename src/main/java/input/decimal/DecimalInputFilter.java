@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Keeps only input that fits a decimal amount. Returning null keeps the typed text, "" drops it,
@@ -58,7 +58,7 @@ public final class DecimalInputFilter implements InputFilter {
                             return "";
                         }
                         return null;
-                    } else if (Intrinsics.areEqual(source, ".")) {
+                    } else if (g_2.b(source, ".")) {
                         int length = dest.length();
                         DecimalFilterConfigImpl settings = (DecimalFilterConfigImpl) config;
                         String symbol = settings.getSymbol();
@@ -82,7 +82,7 @@ public final class DecimalInputFilter implements InputFilter {
                 }
                 // A leading zero followed by another digit keeps only the zero
                 if (source.length() >= 2 && source.charAt(0) == '0' && source.charAt(1) != '.'
-                        && !Intrinsics.areEqual(String.valueOf(source.charAt(1)), ((DecimalFilterConfigImpl) config).getSymbol()) && dstart == 0) {
+                        && !g_2.b(String.valueOf(source.charAt(1)), ((DecimalFilterConfigImpl) config).getSymbol()) && dstart == 0) {
                     return "0";
                 }
                 // Any exception while finding or cutting the fraction is ignored, and the checks
@@ -92,7 +92,7 @@ public final class DecimalInputFilter implements InputFilter {
                     int symbolIndex;
                     if (((DecimalFilterConfigImpl) config).getSymbol() != null) {
                         String symbol = ((DecimalFilterConfigImpl) config).getSymbol();
-                        Intrinsics.checkNotNull(symbol);
+                        g_2.g(symbol);
                         symbolIndex = kotlin.text.StringsKt.indexOf(source, symbol, 0, false);
                     } else {
                         symbolIndex = -1;
@@ -100,7 +100,7 @@ public final class DecimalInputFilter implements InputFilter {
                     int symbolLength;
                     if (symbolIndex != -1) {
                         String symbol = ((DecimalFilterConfigImpl) config).getSymbol();
-                        Intrinsics.checkNotNull(symbol);
+                        g_2.g(symbol);
                         symbolLength = symbol.length();
                     } else {
                         symbolLength = 0;
@@ -144,7 +144,7 @@ public final class DecimalInputFilter implements InputFilter {
                                     return "";
                                 }
                             }
-                        } else if (Intrinsics.areEqual(source, ".")) {
+                        } else if (g_2.b(source, ".")) {
                             int length = dest.length();
                             DecimalFilterConfigImpl settings = (DecimalFilterConfigImpl) config;
                             String symbol = settings.getSymbol();

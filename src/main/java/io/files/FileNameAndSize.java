@@ -1,6 +1,6 @@
 package io.files;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class FileNameAndSize {
     public final String displayName;
@@ -12,7 +12,7 @@ public final class FileNameAndSize {
         if(this != other) {
             if(other instanceof FileNameAndSize) {
                 FileNameAndSize that = (FileNameAndSize)other;
-                if(Intrinsics.areEqual(this.displayName, that.displayName) && Intrinsics.areEqual(this.size, that.size)) {
+                if(g_2.b(this.displayName, that.displayName) && g_2.b(this.size, that.size)) {
                     return true;
                 }
             }

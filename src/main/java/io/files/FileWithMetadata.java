@@ -1,6 +1,6 @@
 package io.files;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.Arrays;
 
@@ -16,7 +16,7 @@ public final class FileWithMetadata {
         if(this != other) {
             if(other instanceof FileWithMetadata) {
                 FileWithMetadata that = (FileWithMetadata)other;
-                if(Intrinsics.areEqual(this.content, that.content) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.size, that.size) && Intrinsics.areEqual(this.mimeType, that.mimeType)) {
+                if(g_2.b(this.content, that.content) && g_2.b(this.name, that.name) && g_2.b(this.size, that.size) && g_2.b(this.mimeType, that.mimeType)) {
                     return true;
                 }
             }

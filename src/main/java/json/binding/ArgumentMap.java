@@ -2,8 +2,10 @@ package json.binding;
 
 import kotlin.collections.CollectionsKt;
 
+import common.CallManager;
 import kotlin.collections.CollectionsKt;
 
+import ee.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractMap;
@@ -29,7 +31,7 @@ public final class ArgumentMap extends AbstractMap implements Map, KMappedMarker
     public final Object[] parameterValues;
 
     public ArgumentMap(List list, Object[] objArr) {
-        Intrinsics.checkNotNullParameter(list, "parameterKeys");
+        g_2.j(list, "parameterKeys");
         this.parameterKeys = list;
         this.parameterValues = objArr;
     }
@@ -47,7 +49,7 @@ public final class ArgumentMap extends AbstractMap implements Map, KMappedMarker
             int i2 = i + 1;
             // The counter wrapped past Integer.MAX_VALUE; stop before reading a negative slot.
             if (i < 0) {
-                CollectionsKt.throwIndexOverflow();
+                CallManager.throwIndexOverflow();
                 throw null;
             }
             arrayList.add(new SimpleEntry((KParameter) next, this.parameterValues[i]));
@@ -70,7 +72,7 @@ public final class ArgumentMap extends AbstractMap implements Map, KMappedMarker
             return false;
         }
         KParameter parameter = (KParameter) obj;
-        Intrinsics.checkNotNullParameter(parameter, "key");
+        g_2.j(parameter, "key");
         // Reads the key's own index, which must match its list position.
         return this.parameterValues[parameter.getIndex()] != MissingValue.ABSENT;
     }
@@ -86,7 +88,7 @@ public final class ArgumentMap extends AbstractMap implements Map, KMappedMarker
             return null;
         }
         KParameter parameter = (KParameter) obj;
-        Intrinsics.checkNotNullParameter(parameter, "key");
+        g_2.j(parameter, "key");
         Object obj2 = this.parameterValues[parameter.getIndex()];
         // Absent slots and stored nulls both return null; containsKey tells them apart.
         return obj2 != MissingValue.ABSENT ? obj2 : null;

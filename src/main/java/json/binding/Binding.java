@@ -1,6 +1,6 @@
 package json.binding;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlin.reflect.KParameter;
 import kotlin.reflect.KProperty1;
@@ -19,7 +19,7 @@ public final class Binding {
     public final int propertyIndex;
 
     public Binding(String str, JsonAdapter jsonAdapter, KProperty1 property, KParameter parameter, int i) {
-        Intrinsics.checkNotNullParameter(str, "jsonName");
+        g_2.j(str, "jsonName");
         this.jsonName = str;
         this.adapter = jsonAdapter;
         this.property = property;
@@ -35,7 +35,7 @@ public final class Binding {
             return false;
         }
         Binding binding = (Binding) obj;
-        return Intrinsics.areEqual(this.jsonName, binding.jsonName) && Intrinsics.areEqual(this.adapter, binding.adapter) && Intrinsics.areEqual(this.property, binding.property) && Intrinsics.areEqual(this.parameter, binding.parameter) && this.propertyIndex == binding.propertyIndex;
+        return g_2.b(this.jsonName, binding.jsonName) && g_2.b(this.adapter, binding.adapter) && g_2.b(this.property, binding.property) && g_2.b(this.parameter, binding.parameter) && this.propertyIndex == binding.propertyIndex;
     }
 
     /**

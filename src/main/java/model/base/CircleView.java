@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class CircleView extends View {
 
@@ -24,9 +24,9 @@ public final class CircleView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        g_2.j(canvas, "canvas");
         Paint paint = this.paint;
-        Intrinsics.checkNotNull(paint);
+        g_2.g(paint);
         // The centre uses integer division before the float cast. For example, a width of 101
         // gives a centre x of 50.
         canvas.drawCircle((float) (getWidth() / 2), (float) (getHeight() / 2), this.radius, paint);

@@ -1,5 +1,6 @@
 package net.soltetix;
 
+import ee.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tinder.scarlet.MessageAdapter;
@@ -14,10 +15,10 @@ public final class MessageConverterFactory implements MessageAdapter.Factory {
         // kind 0. Any other factory kind accepts only stomp.Frame.
         switch (kind) {
             case 0:
-                Class type2 = com.tinder.scarlet.utils.TypeUtils.getRawType(type);
-                if (Intrinsics.areEqual(type2, String.class)) {
+                Class type2 = j7.a_2.f(type);
+                if (g_2.b(type2, String.class)) {
                     return new MessageConverter(1);
-                } else if (Intrinsics.areEqual(type2, byte[].class)) {
+                } else if (g_2.b(type2, byte[].class)) {
                     return new MessageConverter(0);
                 } else {
                     throw new IllegalArgumentException("Type is not supported by this MessageAdapterFactory: " + type);

@@ -3,7 +3,7 @@ package notification.model;
 import reflect.ParcelUtils;
 
 import support.BuilderUtilsKt;
-import kotlin.jvm.internal.Intrinsics;
+import support.Checks;
 
 /**
  * Immutable notification record. Equality covers all five fields, so the same id with a different
@@ -20,8 +20,8 @@ public final class NotificationModel {
      * The null checks on messageTitle and message run before any field is assigned.
      */
     public NotificationModel(long id, long createDate, String messageTitle, String message, boolean isRead) {
-        Intrinsics.checkNotNullParameter(messageTitle, "messageTitle");
-        Intrinsics.checkNotNullParameter(message, "message");
+        Checks.checkNotNullParameter(messageTitle, "messageTitle");
+        Checks.checkNotNullParameter(message, "message");
         this.id = id;
         this.isRead = isRead;
         this.createDate = createDate;
@@ -47,10 +47,10 @@ public final class NotificationModel {
         if (this.createDate != notificationModel.createDate) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.messageTitle, notificationModel.messageTitle)) {
+        if (!Checks.areEqual(this.messageTitle, notificationModel.messageTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.message, notificationModel.message)) {
+        if (!Checks.areEqual(this.message, notificationModel.message)) {
             return false;
         }
         return true;

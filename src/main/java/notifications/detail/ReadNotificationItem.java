@@ -3,7 +3,7 @@ package notifications.detail;
 import checks.ArgChecks;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * A read item is never equal to an unread item with the same fields, so marking a notification
@@ -41,15 +41,15 @@ public final class ReadNotificationItem extends NotificationListItem {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.date, that.date)) {
+        if (!g_2.b(this.date, that.date)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.title, that.title)) {
+        if (!g_2.b(this.title, that.title)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.message, that.message)) {
+        if (!g_2.b(this.message, that.message)) {
             return false;
         }
         return true;

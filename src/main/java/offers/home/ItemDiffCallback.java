@@ -19,7 +19,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         if ((screenState instanceof FiltersState) && (screenState2 instanceof FiltersState)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(screenState, screenState2);
+        return ee.g_2.b(screenState, screenState2);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         if ((screenState instanceof FiltersState) && (screenState2 instanceof FiltersState)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(screenState, screenState2);
+        return ee.g_2.b(screenState, screenState2);
     }
 }

@@ -2,7 +2,7 @@ package onboarding.coroutines;
 
 import reflect.ParcelUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Checks;
 
 /**
  * Card details from the card step. Only cardNumber must be non-null; expireDate and cvv may be
@@ -14,7 +14,7 @@ public final class CardEvent extends CardFlowEvent {
     public final String cvv;
 
     public CardEvent(String cardNumber, String expireDate, String cvv) {
-        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Checks.checkNotNullParameter(cardNumber, "cardNumber");
         this.cardNumber = cardNumber;
         this.expireDate = expireDate;
         this.cvv = cvv;
@@ -29,13 +29,13 @@ public final class CardEvent extends CardFlowEvent {
             return false;
         }
         CardEvent cardEvent = (CardEvent) obj;
-        if (!Intrinsics.areEqual(this.cardNumber, cardEvent.cardNumber)) {
+        if (!Checks.areEqual(this.cardNumber, cardEvent.cardNumber)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.expireDate, cardEvent.expireDate)) {
+        if (!Checks.areEqual(this.expireDate, cardEvent.expireDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cvv, cardEvent.cvv)) {
+        if (!Checks.areEqual(this.cvv, cardEvent.cvv)) {
             return false;
         }
         return true;

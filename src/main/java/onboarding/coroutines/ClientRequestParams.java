@@ -1,6 +1,6 @@
 package onboarding.coroutines;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Checks;
 
 /**
  * Request built by the card or PIN step. Those collectors set only one of cardNo and pin and leave
@@ -26,10 +26,10 @@ public final class ClientRequestParams {
             return false;
         }
         ClientRequestParams clientRequestParams = (ClientRequestParams) obj;
-        if (!Intrinsics.areEqual(this.cardNo, clientRequestParams.cardNo)) {
+        if (!Checks.areEqual(this.cardNo, clientRequestParams.cardNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.pin, clientRequestParams.pin)) {
+        if (!Checks.areEqual(this.pin, clientRequestParams.pin)) {
             return false;
         }
         if (this.requestSource != clientRequestParams.requestSource) {

@@ -2,7 +2,7 @@ package onboarding.coroutines;
 
 import reflect.ParcelUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Checks;
 
 /**
  * Carries the entered PIN, which must be non-null. Equality and hash use only the PIN string.
@@ -11,7 +11,7 @@ public final class PinEvent extends OnboardingEvent {
     public final String pin;
 
     public PinEvent(String pin) {
-        Intrinsics.checkNotNullParameter(pin, "pin");
+        Checks.checkNotNullParameter(pin, "pin");
         this.pin = pin;
     }
 
@@ -24,7 +24,7 @@ public final class PinEvent extends OnboardingEvent {
             return false;
         }
         PinEvent pinEvent = (PinEvent) obj;
-        if (!Intrinsics.areEqual(this.pin, pinEvent.pin)) {
+        if (!Checks.areEqual(this.pin, pinEvent.pin)) {
             return false;
         }
         return true;

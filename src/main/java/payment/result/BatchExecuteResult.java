@@ -1,6 +1,6 @@
 package payment.result;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class BatchExecuteResult {
 		if (this == o) return true;
 		if (!(o instanceof BatchExecuteResult)) return false;
 		BatchExecuteResult that = (BatchExecuteResult) o;
-		if (!Intrinsics.areEqual(this.executeResult, that.executeResult)) return false;
+		if (!Checks.areEqual(this.executeResult, that.executeResult)) return false;
 		return true;
 	}
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.accountselector.AccountSelectorItemView;
 import ge.bog.mbankjunior.R;
@@ -19,10 +19,10 @@ public final class AccountItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(rect, "outRect");
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        Intrinsics.checkNotNullParameter(state, "state");
+        g_2.j(rect, "outRect");
+        g_2.j(view, "view");
+        g_2.j(recyclerView, "parent");
+        g_2.j(state, "state");
         // The base call runs first so that the right gap set next is not overwritten.
         super.getItemOffsets(rect, view, recyclerView, state);
         // Only the right edge is spaced, by spacing_8 truncated to whole pixels. Other edges keep

@@ -3,7 +3,7 @@ package ui.badge;
 import kotlin.jvm.functions.Function0;
 import icon.DefaultIcon;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import results.UnitValue;
 import thumbnail.DefaultThumbnail;
 
 /**
@@ -67,15 +67,15 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
                 return "Caption badge doesn't support caption";
             // Ids 2, 4, 6, 10, 12, 16, 18, 22, 26 and 27 all return UnitValue.INSTANCE.
             case 2:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 return "Icon badge doesn't support second text";
             case 4:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 return "Single line text badge doesn't support caption text";
             case 6:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7:
                 return "Single line text badge doesn't support icon";
             case 8:
@@ -83,11 +83,11 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
             case 9:
                 return "Single line text badge doesn't support second text";
             case 10:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 11:
                 return "Single line text badge doesn't support caption text";
             case 12:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 13:
                 return "Single line text badge doesn't support icon";
             case 14:
@@ -95,11 +95,11 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
             case 15:
                 return "Single line text badge doesn't support second text";
             case 16:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 17:
                 return "Virtual card badge doesn't support caption";
             case 18:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 19:
                 return "Virtual card badge doesn't support icon";
             case 20:
@@ -107,7 +107,7 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
             case 21:
                 return "Virtual card badge doesn't support second text";
             case 22:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 23:
                 return "Icon Picker does not support urls";
             case 24:
@@ -115,9 +115,9 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
             case 25:
                 return "Thumbnail picker does not support tint";
             case 26:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 27:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 28:
                 // A fresh object is created on every call rather than shared.
                 return new DefaultThumbnail();

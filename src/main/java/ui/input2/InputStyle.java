@@ -2,7 +2,7 @@ package ui.input2;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.input.BogEditText;
 
@@ -36,7 +36,7 @@ public abstract class InputStyle {
      * The base version keeps nothing. Only SuffixInputStyle overrides it to store the suffix.
      */
     public void setSuffix(String suffix) {
-        Intrinsics.checkNotNullParameter(suffix, "suffix");
+        g_2.j(suffix, "suffix");
     }
 
     public abstract void applyStyle(BogEditText bogEditText, AppCompatTextView appCompatTextView);

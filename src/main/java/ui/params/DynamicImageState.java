@@ -8,7 +8,7 @@ import v4.ListFactory;
 
 import app.util.AppUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.R;
 
@@ -54,13 +54,13 @@ public final class DynamicImageState {
             return false;
         }
         DynamicImageState dynamicImageState = (DynamicImageState) obj;
-        if (!Intrinsics.areEqual(this.image, dynamicImageState.image)) {
+        if (!g_2.b(this.image, dynamicImageState.image)) {
             return false;
         }
         if (this.state != dynamicImageState.state) {
             return false;
         }
-        return Intrinsics.areEqual(this.size, dynamicImageState.size);
+        return g_2.b(this.size, dynamicImageState.size);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.RequestBuilder;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,9 +27,9 @@ public final class ImageSizeLambda extends Lambda implements kotlin.jvm.function
     @Override
     public final Object invoke(Object receiver) {
         com.bumptech.glide.request.BaseRequestOptions setImage = (RequestBuilder) receiver;
-        Intrinsics.checkNotNullParameter(setImage, "$this$setImage");
+        g_2.j(setImage, "$this$setImage");
         com.bumptech.glide.request.BaseRequestOptions transform = setImage.transform(new RoundedCorners(Math.max(0, this.size - this.padding)));
-        Intrinsics.checkNotNullExpressionValue(transform, "transform(...)");
+        g_2.i(transform, "transform(...)");
         return (RequestBuilder) transform;
     }
 }

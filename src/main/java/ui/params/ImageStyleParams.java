@@ -5,10 +5,10 @@ import app.image.ImageSource;
 
 import v4.ListFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
- * Style bundle for an image. Only strokeColor is passed to Intrinsics.checkNotNullParameter; the other arguments are stored
+ * Style bundle for an image. Only strokeColor is passed to g_2.j; the other arguments are stored
  * as given.
  */
 public final class ImageStyleParams {
@@ -40,7 +40,7 @@ public final class ImageStyleParams {
     public ImageStyleParams(ImageSource image, ButtonKind kind, ListFactory width,
                             ListFactory height, ListFactory padding, ListFactory cornerRadius,
                             ListFactory strokeWidth, ColorValue strokeColor) {
-        Intrinsics.checkNotNullParameter(strokeColor, "strokeColor");
+        g_2.j(strokeColor, "strokeColor");
         this.image = image;
         this.state = kind;
         this.width = width;
@@ -60,28 +60,28 @@ public final class ImageStyleParams {
             return false;
         }
         ImageStyleParams imageStyleParams = (ImageStyleParams) obj;
-        if (!Intrinsics.areEqual(this.image, imageStyleParams.image)) {
+        if (!g_2.b(this.image, imageStyleParams.image)) {
             return false;
         }
         if (this.state != imageStyleParams.state) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.width, imageStyleParams.width)) {
+        if (!g_2.b(this.width, imageStyleParams.width)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.height, imageStyleParams.height)) {
+        if (!g_2.b(this.height, imageStyleParams.height)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.padding, imageStyleParams.padding)) {
+        if (!g_2.b(this.padding, imageStyleParams.padding)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cornerRadius, imageStyleParams.cornerRadius)) {
+        if (!g_2.b(this.cornerRadius, imageStyleParams.cornerRadius)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.strokeWidth, imageStyleParams.strokeWidth)) {
+        if (!g_2.b(this.strokeWidth, imageStyleParams.strokeWidth)) {
             return false;
         }
-        return Intrinsics.areEqual(this.strokeColor, imageStyleParams.strokeColor);
+        return g_2.b(this.strokeColor, imageStyleParams.strokeColor);
     }
 
     @Override

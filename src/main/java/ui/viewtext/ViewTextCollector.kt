@@ -37,7 +37,7 @@ class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.
      */
     fun collectTextsFrom(root: View): ArrayList<String>? {
         // When this check is true, nothing is collected and null is returned.
-        if (CrashShieldHandler.isObjectCrashing(this)) return null
+        if (r7.a_2.b(this)) return null
         // A null from any child makes its !! throw, so one failing subtree turns the whole result
         // into null.
         try {
@@ -49,7 +49,7 @@ class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.
                 is TextView -> root.text.toString().let { text ->
                     if (text.isNotEmpty() && text.length < 100) texts.add(text.lowercase(Locale.getDefault()))
                 }
-                else -> ViewHierarchy.getChildrenOfView(root).forEach { child ->
+                else -> t4.e_2.a(root).forEach { child ->
                     texts.addAll(collectTextsFrom(child)!!)
                 }
             }
@@ -126,15 +126,15 @@ class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.
          */
         @JvmStatic
         fun collectDescendantTexts(view: View): ArrayList<String>? {
-            if (CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) return null
+            if (r7.a_2.b(ViewTextCollector::class.java)) return null
             try {
                 val texts = ArrayList<String>()
-                val root = ViewHierarchy.getParentOfView(view)
+                val root = t4.e_2.h(view)
                 // A null root gives an empty list rather than null.
                 if (root != null) {
                     // The view itself is skipped, and a null from any other child ends in null
                     // overall.
-                    ViewHierarchy.getChildrenOfView(root).forEach { sibling ->
+                    t4.e_2.a(root).forEach { sibling ->
                         if (view != sibling) texts.addAll(primary.collectTextsFrom(sibling)!!)
                     }
                 }
@@ -148,10 +148,10 @@ class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.
          */
         @JvmStatic
         fun collectViewLabels(view: View): ArrayList<String>? {
-            if (CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) return null
+            if (r7.a_2.b(ViewTextCollector::class.java)) return null
             try {
                 val labels = ArrayList<String>()
-                labels.add(ViewHierarchy.getHintOfView(view))
+                labels.add(t4.e_2.g(view))
                 view.tag?.let { labels.add(it.toString()) }
                 view.contentDescription?.let { labels.add(it.toString()) }
                 // A missing resource id drops only the entry name, and the other labels stay.
@@ -179,7 +179,7 @@ class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.
          */
         @JvmStatic
         fun matchesIndicators(indicators: ArrayList<String>, keys: ArrayList<String>): Boolean {
-            if (CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) return false
+            if (r7.a_2.b(ViewTextCollector::class.java)) return false
             try {
                 // A failing match for one text counts as false and the remaining texts are still
                 // tried; empty lists give false.

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.valvavex.fragments.call.CallFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Click handler for a CallFragment. Action 0 ends the call with the reason "Hanged", and any other
@@ -29,13 +29,13 @@ public final class CallClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 String[] permissions = CallFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(callFragment, "this$0");
+                g_2.j(callFragment, "this$0");
                 callFragment.endCall("Hanged");
                 return;
             }
             default: {
                 String[] permissions = CallFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(callFragment, "this$0");
+                g_2.j(callFragment, "this$0");
                 ComponentActivity activity = callFragment.getActivity();
                 // With no activity, the click does nothing.
                 if (activity != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valvavex.fragments.call.FlowFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.ui.bindings.DocumentCaptureBinding;
 
@@ -32,44 +32,44 @@ public final class FlowClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 flowFragment.endCall("Hanged");
                 return;
             }
             case 1: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 flowFragment.endCall("Operator Busy");
                 return;
             }
             case 2: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding != null) {
                     // 0 is View.VISIBLE. Case 3 uses 8, View.GONE, on the same layout.
                     binding.overlayLayout.setVisibility(0);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }
             case 3: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding != null) {
                     binding.overlayLayout.setVisibility(8);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }
             case 4: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 // The flag is flipped first and the renderer gets the new value, so the fragment
                 // state and the preview agree after the click.
                 boolean mirrored = !flowFragment.mirrored;
@@ -79,13 +79,13 @@ public final class FlowClickListener implements View.OnClickListener {
                     binding.previewRenderer.setMirror(mirrored);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }
             case 5: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding != null) {
                     // Unlike case 4, the renderer receives the value from before the flip, and the
@@ -94,20 +94,20 @@ public final class FlowClickListener implements View.OnClickListener {
                     flowFragment.mirrored = !flowFragment.mirrored;
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }
             default: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
-                if (Intrinsics.areEqual(null, Boolean.TRUE)) {
+                g_2.j(flowFragment, "this$0");
+                if (g_2.b(null, Boolean.TRUE)) {
                     DocumentCaptureBinding binding = flowFragment.binding;
                     if (binding != null) {
                         binding.flashButton.setImageResource(R.drawable.videocall_mic_off_state);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        g_2.O("binding");
                         throw null;
                     }
                 } else {
@@ -116,7 +116,7 @@ public final class FlowClickListener implements View.OnClickListener {
                         binding.flashButton.setImageResource(R.drawable.mic_on_active);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        g_2.O("binding");
                         throw null;
                     }
                 }

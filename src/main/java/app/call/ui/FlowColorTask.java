@@ -2,7 +2,7 @@ package app.call.ui;
 
 import com.valvavex.fragments.call.FlowFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.ui.bindings.DocumentCaptureBinding;
 
@@ -30,18 +30,18 @@ public final class FlowColorTask implements Runnable {
         switch (action) {
             case 0: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding != null) {
                     binding.documentView.setStrokeColor(value);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }
             default: {
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding != null) {
                     // String.valueOf prints the int as signed decimal, so 5 becomes "5", while an
@@ -49,7 +49,7 @@ public final class FlowColorTask implements Runnable {
                     binding.errorText.setText(String.valueOf(value));
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.dialog.bottom;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import reflect.ParcelUtils;
 
@@ -11,8 +11,8 @@ public final class FilledBottomState extends BottomState {
 
     public FilledBottomState(String positiveBottomText, String negativeBottomText) {
         // Both texts are required. The checks run before any field is assigned.
-        Intrinsics.checkNotNullParameter(positiveBottomText, "positiveBottomText");
-        Intrinsics.checkNotNullParameter(negativeBottomText, "negativeBottomText");
+        g_2.j(positiveBottomText, "positiveBottomText");
+        g_2.j(negativeBottomText, "negativeBottomText");
         this.positiveBottomText = positiveBottomText;
         this.negativeBottomText = negativeBottomText;
     }
@@ -23,8 +23,8 @@ public final class FilledBottomState extends BottomState {
         if (this == other) return true;
         if (!(other instanceof FilledBottomState)) return false;
         FilledBottomState that = (FilledBottomState) other;
-        if (!Intrinsics.areEqual(positiveBottomText, that.positiveBottomText)) return false;
-        if (!Intrinsics.areEqual(negativeBottomText, that.negativeBottomText)) return false;
+        if (!g_2.b(positiveBottomText, that.positiveBottomText)) return false;
+        if (!g_2.b(negativeBottomText, that.negativeBottomText)) return false;
         return true;
     }
 

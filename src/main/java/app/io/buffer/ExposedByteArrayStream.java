@@ -1,6 +1,6 @@
 package app.io.buffer;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.io.ByteArrayOutputStream;
 
@@ -14,7 +14,7 @@ public final class ExposedByteArrayStream extends ByteArrayOutputStream {
     public final byte[] getBuffer() {
         // Only the first size() bytes hold data, and the array may be longer than that.
         byte[] buffer = this.buf;
-        Intrinsics.checkNotNullExpressionValue(buffer, "buf");
+        g_2.i(buffer, "buf");
         return buffer;
     }
 }

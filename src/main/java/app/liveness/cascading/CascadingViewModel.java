@@ -19,7 +19,7 @@ import valvavex.SocketManager;
 
 import java.io.ByteArrayOutputStream;
 
-import kotlinx.coroutines.flow.StateFlowKt;
+import o20.a0_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,7 +58,7 @@ public final class CascadingViewModel extends ViewModel
         faceFinished = new MutableLiveData(boolean1);
         eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventFlow);
-        stateFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        stateFlow = a0_2.a(Boolean.TRUE);
         state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
     }
 
@@ -73,11 +73,11 @@ public final class CascadingViewModel extends ViewModel
         // Quality 30 on the 0–100 JPEG scale gives a smaller message at lower fidelity.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, bytearrayoutputstream);
         byte[] bytes = bytearrayoutputstream.toByteArray();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "byteArrayOutputStream.toByteArray()");
+        ee.g_2.i(bytes, "byteArrayOutputStream.toByteArray()");
         BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         // Flag 0 is Base64.DEFAULT, so the text is wrapped every 76 characters.
         String encoded = Base64.encodeToString(bytes, 0);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(byteArray, Base64.DEFAULT)");
+        ee.g_2.i(encoded, "encodeToString(byteArray, Base64.DEFAULT)");
         JSONObject jsonobject = new JSONObject();
         jsonobject.put("image", encoded);
         client.sendJson(jsonobject);

@@ -52,11 +52,11 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
         try
         {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            kotlin.ResultKt.throwOnFailure(obj);
+            hc.a_2.D(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingViewModel viewModel = fragment.getViewModel();
             File file = this.file;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+            ee.g_2.j(file, "file");
             FileInputStream stream = new FileInputStream(file);
             byte[] bytes;
             // Reads the whole file, also what was appended after its length was taken
@@ -89,7 +89,7 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
                 if (remaining > 0)
                 {
                     bytes = Arrays.copyOf(bytes, offset);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(this, newSize)");
+                    ee.g_2.i(bytes, "copyOf(this, newSize)");
                 } else
                 {
                     // One more byte means the file grew. The rest is gathered in 8192-byte chunks
@@ -112,23 +112,23 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
                         }
                         byte[] overflowBytes = overflow.toByteArray();
                         bytes = Arrays.copyOf(bytes, newSize);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(this, newSize)");
+                        ee.g_2.i(bytes, "copyOf(this, newSize)");
                         kotlin.collections.ArraysKt.copyInto(overflowBytes, bytes, size, 0, overflow.size());
                     }
                 }
             }
             catch (Throwable throwable)
             {
-                kotlin.io.CloseableKt.closeFinally(stream, throwable);
+                v4.l_2.g(stream, throwable);
                 throw throwable;
             }
-            kotlin.io.CloseableKt.closeFinally(stream, null);
+            v4.l_2.g(stream, null);
             // Flag 0 is Base64.DEFAULT, which wraps the text every 76 characters.
             String encoded = Base64.encodeToString(bytes, 0);
             JSONObject jsonobject = new JSONObject();
             jsonobject.put("file", encoded);
             viewModel.client.sendJson(jsonobject);
-            return kotlin.Unit.INSTANCE;
+            return b20.m_2.a;
         }
         catch (Throwable throwable)
         {

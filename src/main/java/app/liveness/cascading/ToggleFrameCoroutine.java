@@ -45,7 +45,7 @@ public final class ToggleFrameCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj)
     {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         String[] tags = CascadingFragment.TAGS;
         boolean flag = visible;
         CascadingFragment fragment = this.fragment;
@@ -55,24 +55,24 @@ public final class ToggleFrameCoroutine extends kotlin.coroutines.jvm.internal.S
             // With no binding, this ends in a throw and the frame is left as it is.
             if (binding == null)
             {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                ee.g_2.O("binding");
                 throw null;
             } else
             {
                 ((FrameLayout) binding.iconView).setVisibility(0);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             }
         } else
         {
             MultiLayoutBinding binding1 = fragment.binding;
             if (binding1 == null)
             {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                ee.g_2.O("binding");
                 throw null;
             } else
             {
                 ((FrameLayout) binding1.iconView).setVisibility(8);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             }
         }
     }

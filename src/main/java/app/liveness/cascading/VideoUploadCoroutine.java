@@ -47,7 +47,7 @@ public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj)
     {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         CascadingFragment fragment = this.fragment;
         File file = fragment.videoFile;
         if (file != null)
@@ -78,6 +78,6 @@ public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.S
                 Log.e("valvavex_", String.valueOf(exception.getMessage()));
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

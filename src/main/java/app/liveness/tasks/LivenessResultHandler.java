@@ -39,14 +39,14 @@ public final class LivenessResultHandler extends kotlin.coroutines.jvm.internal.
 
    @Override
    public final Object invokeSuspend(Object value) {
-      kotlin.ResultKt.throwOnFailure(value);
+      hc.a_2.D(value);
       SocketMessage result = this.result;
       ConnectionStatus status = result.status;
       LivenessFragment fragment = this.fragment;
       // Only a SUCCESS status whose message passes the check against "true" starts the call. Every
       // other outcome posts the same runnable on the fragment's handler.
       if (status == ConnectionStatus.SUCCESS) {
-         if (kotlin.jvm.internal.Intrinsics.areEqual(result.message, "true")) {
+         if (ee.g_2.b(result.message, "true")) {
             String[] strings = LivenessFragment.STRINGS;
             CallHelper.startCall(fragment.getActivity());
          } else {
@@ -56,6 +56,6 @@ public final class LivenessResultHandler extends kotlin.coroutines.jvm.internal.
          fragment.handler.post(new LivenessFragmentRunnable(fragment, 1));
       }
 
-      return kotlin.Unit.INSTANCE;
+      return b20.m_2.a;
    }
 }

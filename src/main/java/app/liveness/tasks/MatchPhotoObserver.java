@@ -50,7 +50,7 @@ public final class MatchPhotoObserver implements Observer {
          if (progress == null || progress.intValue() != 100) {
             MatchPhotoFragmentBinding binding = fragment.binding;
             if (binding == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+               ee.g_2.O("binding");
                throw null;
             }
 
@@ -59,12 +59,12 @@ public final class MatchPhotoObserver implements Observer {
             String uploading = config.translations.translate(fragment.getContext(), "uploading");
             // For progress 42, the text is Q0 applied to the translated "uploading" string,
             // followed by ": 42%". A null translation or a null progress appends "null".
-            progressText.setText(builder.append(uploading != null ? kotlin.text.StringsKt.replace(uploading, "...", "", false) : null)
+            progressText.setText(builder.append(uploading != null ? b50.o_2.Q0(uploading, "...", "", false) : null)
                   .append(": ").append(progress).append('%').toString());
          } else {
             MatchPhotoFragmentBinding binding = fragment.binding;
             if (binding == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+               ee.g_2.O("binding");
                throw null;
             }
 
@@ -82,35 +82,35 @@ public final class MatchPhotoObserver implements Observer {
             // views get 4 (View.INVISIBLE) and keep theirs.
             MatchPhotoFragmentBinding binding = fragment.binding;
             if (binding == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+               ee.g_2.O("binding");
                throw null;
             }
 
             ((CameraView) binding.cameraView).setVisibility(8);
             binding = fragment.binding;
             if (binding == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+               ee.g_2.O("binding");
                throw null;
             }
 
             ((LinearLayout) binding.loadingView).setVisibility(0);
             binding = fragment.binding;
             if (binding == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+               ee.g_2.O("binding");
                throw null;
             }
 
             ((TextView) binding.hintText).setVisibility(4);
             binding = fragment.binding;
             if (binding == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+               ee.g_2.O("binding");
                throw null;
             }
 
             ((RelativeLayout) binding.frameLayout).setVisibility(4);
             binding = fragment.binding;
             if (binding == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+               ee.g_2.O("binding");
                throw null;
             }
 
@@ -120,7 +120,7 @@ public final class MatchPhotoObserver implements Observer {
             // MatchPhotoRunnable's default branch.
             MatchPhotoFragmentBinding binding = fragment.binding;
             if (binding == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+               ee.g_2.O("binding");
                throw null;
             }
 

@@ -33,7 +33,7 @@ public final class MatchPhotoRunnable implements Runnable {
          fragment.processingStarted = true;
          MatchPhotoFragmentBinding binding = fragment.binding;
          if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            ee.g_2.O("binding");
             throw null;
          }
 
@@ -46,28 +46,28 @@ public final class MatchPhotoRunnable implements Runnable {
          String[] strings = MatchPhotoFragment.STRINGS;
          MatchPhotoFragmentBinding binding = fragment.binding;
          if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            ee.g_2.O("binding");
             throw null;
          }
 
          ((CameraView) binding.cameraView).setVisibility(0);
          binding = fragment.binding;
          if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            ee.g_2.O("binding");
             throw null;
          }
 
          ((TextView) binding.hintText).setVisibility(0);
          binding = fragment.binding;
          if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            ee.g_2.O("binding");
             throw null;
          }
 
          ((RelativeLayout) binding.frameLayout).setVisibility(0);
          binding = fragment.binding;
          if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            ee.g_2.O("binding");
             throw null;
          }
 

@@ -38,14 +38,14 @@ public final class MatchResultHandler extends kotlin.coroutines.jvm.internal.Sus
 
    @Override
    public final Object invokeSuspend(Object value) {
-      kotlin.ResultKt.throwOnFailure(value);
+      hc.a_2.D(value);
       SocketMessage result = this.result;
       ConnectionStatus status = result.status;
       MatchPhotoFragment fragment = this.fragment;
       // Only a SUCCESS status whose message passes the check against "true" starts the call. Every
       // other outcome restores the capture views through the handler.
       if (status == ConnectionStatus.SUCCESS) {
-         if (kotlin.jvm.internal.Intrinsics.areEqual(result.message, "true")) {
+         if (ee.g_2.b(result.message, "true")) {
             CallHelper.startCall(fragment.getActivity());
          } else {
             fragment.handler.post(new MatchPhotoRunnable(fragment, 1));
@@ -54,6 +54,6 @@ public final class MatchResultHandler extends kotlin.coroutines.jvm.internal.Sus
          fragment.handler.post(new MatchPhotoRunnable(fragment, 1));
       }
 
-      return kotlin.Unit.INSTANCE;
+      return b20.m_2.a;
    }
 }

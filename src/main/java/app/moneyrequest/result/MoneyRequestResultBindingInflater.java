@@ -27,16 +27,16 @@ public final class MoneyRequestResultBindingInflater extends kotlin.jvm.internal
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
+        ee.g_2.j(inflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root goes.
         View view = inflater.inflate(R.layout.activity_money_request_result, null, false);
         // viewId always holds the ID being looked up, so the exception below names the first
         // required view that was not found.
         int viewId = R.id.recyclerview;
-        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerview);
+        RecyclerView recyclerView = (RecyclerView) u20.d0_2.y(view, R.id.recyclerview);
         if (recyclerView != null) {
             viewId = R.id.toolbar;
-            View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
+            View toolbarView = u20.d0_2.y(view, R.id.toolbar);
             if (toolbarView != null) {
                 // The layout root must be a CoordinatorLayout; any other root type fails here with
                 // ClassCastException.

@@ -20,7 +20,7 @@ public final class StringToRequestAdapter extends kotlin.jvm.internal.AdaptedFun
     public final Object invoke(Object p_1) {
         // A non-String argument fails here with ClassCastException.
         String p1 = (String) p_1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p0");
+        ee.g_2.j(p1, "p0");
         // Only the first field comes from the string; the other two are always null.
         return new CommonDictionaryEntry(p1, null, null);
     }

@@ -1,6 +1,6 @@
 package app.offers.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Filter chip entry. Equality and hash use only the category and the active flag.
@@ -24,7 +24,7 @@ public final class FilterItem extends TypedItem {
             return false;
         }
         FilterItem filterItem = (FilterItem) obj;
-        return Intrinsics.areEqual(this.filter, filterItem.filter) && this.active == filterItem.active;
+        return g_2.b(this.filter, filterItem.filter) && this.active == filterItem.active;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.offers.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class FiltersState extends ScreenState {
         if (!(obj instanceof FiltersState)) {
             return false;
         }
-        return Intrinsics.areEqual(this.filters, ((FiltersState) obj).filters);
+        return g_2.b(this.filters, ((FiltersState) obj).filters);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.offers.model;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import reflect.ParcelUtils;
 
@@ -18,7 +18,7 @@ public final class OfferCategoryDescriptionUiModel {
      * Parameter order differs from OfferCategoryUiModel: the description comes before the id.
      */
     public OfferCategoryDescriptionUiModel(String categoryDesc, long categoryId, String categoryIconUrl, String categoryImageUrl) {
-        Intrinsics.checkNotNullParameter(categoryDesc, "categoryDesc");
+        g_2.j(categoryDesc, "categoryDesc");
         this.categoryId = categoryId;
         this.categoryDesc = categoryDesc;
         this.categoryIconUrl = categoryIconUrl;
@@ -34,7 +34,7 @@ public final class OfferCategoryDescriptionUiModel {
             return false;
         }
         OfferCategoryDescriptionUiModel offerCategoryDescriptionUiModel = (OfferCategoryDescriptionUiModel) obj;
-        return this.categoryId == offerCategoryDescriptionUiModel.categoryId && Intrinsics.areEqual(this.categoryDesc, offerCategoryDescriptionUiModel.categoryDesc) && Intrinsics.areEqual(this.categoryIconUrl, offerCategoryDescriptionUiModel.categoryIconUrl) && Intrinsics.areEqual(this.categoryImageUrl, offerCategoryDescriptionUiModel.categoryImageUrl);
+        return this.categoryId == offerCategoryDescriptionUiModel.categoryId && g_2.b(this.categoryDesc, offerCategoryDescriptionUiModel.categoryDesc) && g_2.b(this.categoryIconUrl, offerCategoryDescriptionUiModel.categoryIconUrl) && g_2.b(this.categoryImageUrl, offerCategoryDescriptionUiModel.categoryImageUrl);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.offers.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Screen state for a single offer. Equality and hash depend only on that offer.
@@ -10,7 +10,7 @@ public final class OfferState extends ScreenState {
 
     public OfferState(OfferUiModel offerUiModel) {
         super(ScreenType.OFFER);
-        Intrinsics.checkNotNullParameter(offerUiModel, "offer");
+        g_2.j(offerUiModel, "offer");
         this.offer = offerUiModel;
     }
 
@@ -22,7 +22,7 @@ public final class OfferState extends ScreenState {
         if (!(obj instanceof OfferState)) {
             return false;
         }
-        return Intrinsics.areEqual(this.offer, ((OfferState) obj).offer);
+        return g_2.b(this.offer, ((OfferState) obj).offer);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.offers.model;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
- * Holds two lists. Equality compares both through Intrinsics.areEqual.
+ * Holds two lists. Equality compares both through Checks.areEqual.
  */
 public final class OffersUiModel {
     public final List allOffersCategories;
@@ -24,7 +24,7 @@ public final class OffersUiModel {
             return false;
         }
         OffersUiModel offersUiModel = (OffersUiModel) obj;
-        return Intrinsics.areEqual(this.allOffersCategories, offersUiModel.allOffersCategories) && Intrinsics.areEqual(this.categories, offersUiModel.categories);
+        return Checks.areEqual(this.allOffersCategories, offersUiModel.allOffersCategories) && Checks.areEqual(this.categories, offersUiModel.categories);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.offers.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class StoriesState extends ScreenState {
         if (!(obj instanceof StoriesState)) {
             return false;
         }
-        return Intrinsics.areEqual(this.offers, ((StoriesState) obj).offers);
+        return g_2.b(this.offers, ((StoriesState) obj).offers);
     }
 
     @Override

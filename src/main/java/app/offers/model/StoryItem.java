@@ -1,6 +1,6 @@
 package app.offers.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Story entry wrapping one offer. Equality and hash depend only on that offer.
@@ -10,7 +10,7 @@ public final class StoryItem extends StoryListItem {
 
     public StoryItem(OfferUiModel offerUiModel) {
         super(OfferType.STORY);
-        Intrinsics.checkNotNullParameter(offerUiModel, "offer");
+        g_2.j(offerUiModel, "offer");
         this.offer = offerUiModel;
     }
 
@@ -22,7 +22,7 @@ public final class StoryItem extends StoryListItem {
         if (!(obj instanceof StoryItem)) {
             return false;
         }
-        return Intrinsics.areEqual(this.offer, ((StoryItem) obj).offer);
+        return g_2.b(this.offer, ((StoryItem) obj).offer);
     }
 
     @Override

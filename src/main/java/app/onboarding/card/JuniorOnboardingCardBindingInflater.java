@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import app.onboarding.binding.FragmentJuniorOnboardingCardBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.cardinput.CardInput;
@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import androidx.viewbinding.ViewBindings;
+import u20.d0_2;
 
 /**
  * Shared inflater for the card screen. It takes a LayoutInflater, a parent and an attach flag, in
@@ -35,7 +35,7 @@ public final class JuniorOnboardingCardBindingInflater extends FunctionReference
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        g_2.j(layoutInflater, "p0");
         // The view is inflated unattached so that the flag alone decides on addView. A true flag
         // needs a non-null parent.
         View inflate = layoutInflater.inflate(R.layout.fragment_junior_onboarding_card, viewGroup, false);
@@ -45,16 +45,16 @@ public final class JuniorOnboardingCardBindingInflater extends FunctionReference
         // i is updated before each lookup, so the exception names the first required view that is
         // missing.
         int i = R.id.button_no_card;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button_no_card);
+        Button button = (Button) d0_2.y(inflate, R.id.button_no_card);
         if (button != null) {
             i = R.id.card_input;
-            CardInput cardInput = (CardInput) ViewBindings.findChildViewById(inflate, R.id.card_input);
+            CardInput cardInput = (CardInput) d0_2.y(inflate, R.id.card_input);
             if (cardInput != null) {
                 i = R.id.card_page_description;
                 // The page description only has to exist. It is not kept in the binding.
-                if (((PageDescriptionView) ViewBindings.findChildViewById(inflate, R.id.card_page_description)) != null) {
+                if (((PageDescriptionView) d0_2.y(inflate, R.id.card_page_description)) != null) {
                     i = R.id.next_button;
-                    Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.next_button);
+                    Button button2 = (Button) d0_2.y(inflate, R.id.next_button);
                     if (button2 != null) {
                         // The layout root must be a ScrollView, or this cast throws
                         // ClassCastException.

@@ -28,7 +28,7 @@ public final class ConfirmNumberObserver implements Observer {
          // The emitted value is only cast, so the countdown restarts on every emission.
          kotlin.Unit unit = (kotlin.Unit)value;
          state = ConfirmNumberSecondPageActionSheetFragment.requestCode;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+         ee.g_2.j(fragment, "this$0");
          OneTimePasswordBinding binding = fragment.binding;
          if (binding != null) {
             binding.passwordView.startTimer();
@@ -36,16 +36,16 @@ public final class ConfirmNumberObserver implements Observer {
          } else {
             // With no binding the observer cannot proceed; throw null raises NullPointerException
             // if reached.
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            ee.g_2.O("binding");
             throw null;
          }
       default:
          String code = (String)value;
          state = ConfirmNumberSecondPageActionSheetFragment.requestCode;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+         ee.g_2.j(fragment, "this$0");
          // A null code, or one for which StringsKt.isBlank returns true, leaves the password view
          // unchanged.
-         if (code != null && !kotlin.text.StringsKt.isBlank(code)) {
+         if (code != null && !b50.o_2.E0(code)) {
             state = 0;
          } else {
             state = 1;
@@ -58,7 +58,7 @@ public final class ConfirmNumberObserver implements Observer {
                return;
             }
 
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            ee.g_2.O("binding");
             throw null;
          }
       }

@@ -5,8 +5,8 @@ public final class AuthData {
      * operationId and scaAuthCode are checked here. operationReference is not, and may be null.
      */
     public AuthData(String operationId, String operationReference, String scaAuthCode) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationId, "operationId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaAuthCode, "scaAuthCode");
+        ee.g_2.j(operationId, "operationId");
+        ee.g_2.j(scaAuthCode, "scaAuthCode");
         this.operationId = operationId;
         this.operationReference = operationReference;
         this.scaAuthCode = scaAuthCode;
@@ -24,7 +24,7 @@ public final class AuthData {
             return false;
         }
         AuthData authData = (AuthData) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.operationId, authData.operationId) && kotlin.jvm.internal.Intrinsics.areEqual(this.operationReference, authData.operationReference) && kotlin.jvm.internal.Intrinsics.areEqual(this.scaAuthCode, authData.scaAuthCode);
+        return ee.g_2.b(this.operationId, authData.operationId) && ee.g_2.b(this.operationReference, authData.operationReference) && ee.g_2.b(this.scaAuthCode, authData.scaAuthCode);
     }
 
     /**

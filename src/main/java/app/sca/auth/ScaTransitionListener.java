@@ -3,7 +3,7 @@ package app.sca.auth;
 import android.transition.Transition;
 
 import app.binding2.ScaVerificationBinding;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
 import android.view.ViewGroup;
 
@@ -28,15 +28,15 @@ public final class ScaTransitionListener implements Transition.TransitionListene
     public final void onTransitionCancel(Transition transition) {
         switch (this.id) {
             case 0:
-                Intrinsics.checkNotNullParameter(transition, "transition");
+                g_2.j(transition, "transition");
                 // The binding is read when the callback fires, not when the listener is built, so
                 // it reflects the fragment's current view.
                 ScaVerificationBinding binding = this.fragment.binding;
-                Intrinsics.checkNotNull(binding);
+                g_2.g(binding);
                 binding.container.setLayoutParams(this.layoutParams);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(transition, "transition");
+                g_2.j(transition, "transition");
                 return;
         }
     }
@@ -45,14 +45,14 @@ public final class ScaTransitionListener implements Transition.TransitionListene
     public final void onTransitionEnd(Transition transition) {
         switch (this.id) {
             case 0:
-                Intrinsics.checkNotNullParameter(transition, "transition");
+                g_2.j(transition, "transition");
                 return;
             default:
-                Intrinsics.checkNotNullParameter(transition, "transition");
+                g_2.j(transition, "transition");
                 // Any id other than 0 restores the params only after the transition finishes. A
                 // cancelled transition leaves them as they were.
                 ScaVerificationBinding binding = this.fragment.binding;
-                Intrinsics.checkNotNull(binding);
+                g_2.g(binding);
                 binding.container.setLayoutParams(this.layoutParams);
                 return;
         }
@@ -62,10 +62,10 @@ public final class ScaTransitionListener implements Transition.TransitionListene
     public final void onTransitionPause(Transition transition) {
         switch (this.id) {
             case 0:
-                Intrinsics.checkNotNullParameter(transition, "transition");
+                g_2.j(transition, "transition");
                 return;
             default:
-                Intrinsics.checkNotNullParameter(transition, "transition");
+                g_2.j(transition, "transition");
                 return;
         }
     }
@@ -74,10 +74,10 @@ public final class ScaTransitionListener implements Transition.TransitionListene
     public final void onTransitionResume(Transition transition) {
         switch (this.id) {
             case 0:
-                Intrinsics.checkNotNullParameter(transition, "transition");
+                g_2.j(transition, "transition");
                 return;
             default:
-                Intrinsics.checkNotNullParameter(transition, "transition");
+                g_2.j(transition, "transition");
                 return;
         }
     }
@@ -86,10 +86,10 @@ public final class ScaTransitionListener implements Transition.TransitionListene
     public final void onTransitionStart(Transition transition) {
         switch (this.id) {
             case 0:
-                Intrinsics.checkNotNullParameter(transition, "transition");
+                g_2.j(transition, "transition");
                 return;
             default:
-                Intrinsics.checkNotNullParameter(transition, "transition");
+                g_2.j(transition, "transition");
                 return;
         }
     }

@@ -44,12 +44,12 @@ public final class ScanDocumentTask implements Runnable {
         switch (mode) {
             case 0:
                 String[] strArr = ScanDocumentFragment.PERMISSIONS;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
+                ee.g_2.j(scanDocumentFragment, "this$0");
                 scanDocumentFragment.captureEnabled = true;
                 return;
             default:
                 String[] strArr2 = ScanDocumentFragment.PERMISSIONS;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
+                ee.g_2.j(scanDocumentFragment, "this$0");
                 // After side 0, scan side 1 unless the document type is 3, 4 or 6
                 if (scanDocumentFragment.docSide == 0) {
                     int documentType = scanDocumentFragment.documentType;

@@ -53,7 +53,7 @@ public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         String label;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         String str = this.messageKey;
         // An empty key hides the caption (8 is View.GONE). Otherwise the key is translated through
         // config.translations and shown (0 is View.VISIBLE).
@@ -66,11 +66,11 @@ public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.Su
                     label = this.fragment.config.translations.translate(this.fragment.requireContext(), str);
                     binding2.captionView.setText(label);
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ee.g_2.O("binding");
                     throw null;
                 }
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                ee.g_2.O("binding");
                 throw null;
             }
         } else {
@@ -78,7 +78,7 @@ public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.Su
             if (binding3 != null) {
                 binding3.captionView.setVisibility(8);
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                ee.g_2.O("binding");
                 throw null;
             }
         }
@@ -112,15 +112,15 @@ public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.Su
                             if (binding6 != null) {
                                 ((ImageView) binding6.overlayView).startAnimation(rotateAnimation);
                             } else {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                ee.g_2.O("binding");
                                 throw null;
                             }
                         } else {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
                     } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ee.g_2.O("binding");
                         throw null;
                     }
                 } else if (newState == 2) {
@@ -136,15 +136,15 @@ public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.Su
                                 // just shown above.
                                 binding9.captionView.setVisibility(8);
                             } else {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                ee.g_2.O("binding");
                                 throw null;
                             }
                         } else {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
                     } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ee.g_2.O("binding");
                         throw null;
                     }
                 }
@@ -159,15 +159,15 @@ public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.Su
                         if (binding12 != null) {
                             binding12.captionView.setVisibility(8);
                         } else {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
                     } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ee.g_2.O("binding");
                         throw null;
                     }
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ee.g_2.O("binding");
                     throw null;
                 }
             }

@@ -36,7 +36,7 @@ public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda imp
                     uploadDocumentFragment.isUploading = false;
                     uploadDocumentFragment.showRetry();
                 }
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             default:
                 int progress = ((Number) value).intValue();
                 // Only exactly 100 switches the label to the "verifying" text. Any other value,
@@ -46,7 +46,7 @@ public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda imp
                     if (binding != null) {
                         ((TextView) binding.layoutView).setText(this.fragment.config.translations.translate(this.fragment.requireContext(), "verifying"));
                     } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ee.g_2.O("binding");
                         throw null;
                     }
                 } else {
@@ -57,17 +57,17 @@ public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda imp
                         label = this.fragment.config.translations.translate(this.fragment.requireContext(), "uploading");
                         // Gives "<label>: 42%" for progress 42. A null translation appends the
                         // text "null" before ": 42%".
-                        sb2.append((Object) (label != null ? kotlin.text.StringsKt.replace(label, "...", "", false) : null));
+                        sb2.append((Object) (label != null ? b50.o_2.Q0(label, "...", "", false) : null));
                         sb2.append(": ");
                         sb2.append(progress);
                         sb2.append('%');
                         textView.setText(sb2.toString());
                     } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ee.g_2.O("binding");
                         throw null;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
         }
     }
 }

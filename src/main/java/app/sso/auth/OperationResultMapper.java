@@ -28,8 +28,8 @@ public final class OperationResultMapper implements io.reactivex.functions.Funct
             case 0:
                 Response apolloResponse=(Response)value;
                 String operationId=this.key;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationId, "$operationId");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apolloResponse, "it");
+                ee.g_2.j(operationId, "$operationId");
+                ee.g_2.j(apolloResponse, "it");
                 CheckOperationQuery.Data data=(CheckOperationQuery.Data)apolloResponse.getData();
                 // Any level of the response may be absent. A missing data, services or operation
                 // node yields null rather than a partial result.
@@ -47,8 +47,8 @@ public final class OperationResultMapper implements io.reactivex.functions.Funct
             default:
                 Response apolloResponse2=(Response)value;
                 String errorKey=this.key;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorKey, "$errorKey");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apolloResponse2, "it");
+                ee.g_2.j(errorKey, "$errorKey");
+                ee.g_2.j(apolloResponse2, "it");
                 LogOnboardingIdentificationErrorQuery.Data data2=(LogOnboardingIdentificationErrorQuery.Data)apolloResponse2.getData();
                 if (data2 != null) {
                     LogOnboardingIdentificationErrorQuery.RegistrationServices registrationServices=data2.getRegistrationServices();

@@ -1,6 +1,6 @@
 package app.statement.mapper;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.statement.data.repository.model.OperationApiModel;
 import ge.bog.mbankjunior.statement.domain.model.BonusPointType;
@@ -12,7 +12,7 @@ import app.statement2.Operation2;
  */
 public final class OperationMapper {
     public static Operation2 mapToDomain(OperationApiModel operation) {
-        Intrinsics.checkNotNullParameter(operation, "operation");
+        g_2.j(operation, "operation");
 
         // Arguments are positional, so their order must match the Operation2 constructor. Swapping
         // two values of the same type still compiles. The last argument is always null.
@@ -64,7 +64,7 @@ public final class OperationMapper {
             return null;
         }
         for (BonusPointType item : BonusPointType.values()) {
-            if (Intrinsics.areEqual(item.name(), type)) {
+            if (g_2.b(item.name(), type)) {
                 return item;
             }
         }

@@ -1,6 +1,6 @@
 package app.transfer.params;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Three star sizes in fixed order; all are required and none may be null.
@@ -14,9 +14,9 @@ public final class TripleStarSize {
     public final StarSize thirdStarSize;
 
     public TripleStarSize(StarSize firstStarSize, StarSize secondStarSize, StarSize thirdStarSize) {
-        Intrinsics.checkNotNullParameter(firstStarSize, "firstStarSize");
-        Intrinsics.checkNotNullParameter(secondStarSize, "secondStarSize");
-        Intrinsics.checkNotNullParameter(thirdStarSize, "thirdStarSize");
+        g_2.j(firstStarSize, "firstStarSize");
+        g_2.j(secondStarSize, "secondStarSize");
+        g_2.j(thirdStarSize, "thirdStarSize");
         this.firstStarSize = firstStarSize;
         this.secondStarSize = secondStarSize;
         this.thirdStarSize = thirdStarSize;

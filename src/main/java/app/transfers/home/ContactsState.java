@@ -35,7 +35,7 @@ public final class ContactsState {
         }
         ContactsState state = (ContactsState) obj1;
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(listItems, state.listItems)) {
+        if (!ee.g_2.b(listItems, state.listItems)) {
             return false;
         }
         if (isError != state.isError) {

@@ -10,7 +10,7 @@ public final class PageData {
      * contactsState must be non-null, because hashCode and the screen observer both read it.
      */
     public PageData(List transferOptionsListItems, ContactsState contactsState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferOptionsListItems, "transferOptionsListItems");
+        ee.g_2.j(transferOptionsListItems, "transferOptionsListItems");
         this.transferOptionsListItems = transferOptionsListItems;
         this.contactsState = contactsState;
     }
@@ -25,10 +25,10 @@ public final class PageData {
         }
         PageData page = (PageData) obj1;
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(transferOptionsListItems, page.transferOptionsListItems)) {
+        if (!ee.g_2.b(transferOptionsListItems, page.transferOptionsListItems)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(contactsState, page.contactsState);
+        return ee.g_2.b(contactsState, page.contactsState);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class Payload {
      * actions must be non-null for hashCode. moneyRequests may be null and then hashes as 0.
      */
     public Payload(List actions, List moneyRequests, kotlin.Pair contacts) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contacts, "contacts");
+        ee.g_2.j(contacts, "contacts");
         this.actions = actions;
         this.moneyRequests = moneyRequests;
         this.contacts = contacts;
@@ -26,13 +26,13 @@ public final class Payload {
             return false;
         }
         Payload payload = (Payload) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(actions, payload.actions)) {
+        if (!ee.g_2.b(actions, payload.actions)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(moneyRequests, payload.moneyRequests)) {
+        if (!ee.g_2.b(moneyRequests, payload.moneyRequests)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(contacts, payload.contacts);
+        return ee.g_2.b(contacts, payload.contacts);
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class Payload {
             contactsParam = payload.contacts;
         }
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actions, "actions");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsParam, "contacts");
+        ee.g_2.j(actions, "actions");
+        ee.g_2.j(contactsParam, "contacts");
 
         return new Payload(actions, list, contactsParam);
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.core.models.User;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class ActionClickHandler implements View.OnClickListener {
 
@@ -27,15 +27,15 @@ public final class ActionClickHandler implements View.OnClickListener {
         switch (i) {
             // Every branch ends by dismissing the popup. Kinds 0 and 1 do nothing else.
             case 0:
-                Intrinsics.checkNotNullParameter(buttonProperty, "this$0");
+                g_2.j(buttonProperty, "this$0");
                 buttonProperty.dismiss();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(buttonProperty, "this$0");
+                g_2.j(buttonProperty, "this$0");
                 buttonProperty.dismiss();
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(buttonProperty, "this$0");
+                g_2.j(buttonProperty, "this$0");
                 User user = buttonProperty.media.getUser();
                 if (user != null) {
                     // Media with no user skips the callback but still dismisses.
@@ -44,7 +44,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                 buttonProperty.dismiss();
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(buttonProperty, "this$0");
+                g_2.j(buttonProperty, "this$0");
                 Context context = buttonProperty.context;
                 // With no context the link is not opened, but the popup is still dismissed.
                 if (context != null) {
@@ -59,13 +59,13 @@ public final class ActionClickHandler implements View.OnClickListener {
                 buttonProperty.dismiss();
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(buttonProperty, "this$0");
+                g_2.j(buttonProperty, "this$0");
                 // The selected media's id is handed on before dismissing.
                 buttonProperty.onMediaIdSelected.invoke(buttonProperty.media.getId());
                 buttonProperty.dismiss();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(buttonProperty, "this$0");
+                g_2.j(buttonProperty, "this$0");
                 buttonProperty.onMediaSelected.invoke(buttonProperty.media);
                 buttonProperty.dismiss();
                 return;

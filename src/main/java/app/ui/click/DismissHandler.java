@@ -2,7 +2,7 @@ package app.ui.click;
 
 import android.widget.PopupWindow;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class DismissHandler implements PopupWindow.OnDismissListener {
 
@@ -21,7 +21,7 @@ public final class DismissHandler implements PopupWindow.OnDismissListener {
             case 0:
                 // Kind 0 notifies the owner, then dismisses and drops the picker's popup.
                 EmojiPicker emojiPicker = (EmojiPicker) target;
-                Intrinsics.checkNotNullParameter(emojiPicker, "this$0");
+                g_2.j(emojiPicker, "this$0");
                 emojiPicker.owner.onPopupClosed();
                 PopupWindow popupWindow = emojiPicker.popupWindow;
                 if (popupWindow != null) {
@@ -33,7 +33,7 @@ public final class DismissHandler implements PopupWindow.OnDismissListener {
                 ButtonProperty buttonProperty = (ButtonProperty) target;
                 // Read only to initialize the class.
                 int i = ButtonProperty.defaultFlags;
-                Intrinsics.checkNotNullParameter(buttonProperty, "this$0");
+                g_2.j(buttonProperty, "this$0");
                 // Kind 1 only drops the reference to the active popup.
                 buttonProperty.activePopup = null;
                 return;
@@ -41,7 +41,7 @@ public final class DismissHandler implements PopupWindow.OnDismissListener {
                 UserProfileDialog userProfileDialog = (UserProfileDialog) target;
                 // Read only to initialize the class.
                 int i2 = UserProfileDialog.defaultFlags;
-                Intrinsics.checkNotNullParameter(userProfileDialog, "this$0");
+                g_2.j(userProfileDialog, "this$0");
                 // Other kinds drop the reference and then notify the owner.
                 userProfileDialog.activePopup = null;
                 userProfileDialog.owner.onPopupClosed();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import ge.bog.designsystem.components.biginput.BigInputView;
 import ge.bog.designsystem.components.input.ClearFocusEditText;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
 
@@ -27,7 +27,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         switch (kind) {
             case 0:
                 SearchBarView searchBarView = (SearchBarView) target;
-                Intrinsics.checkNotNullParameter(searchBarView, "this$0");
+                g_2.j(searchBarView, "this$0");
 
                 switch (i) {
                     // 0, 2 and 3 are IME_ACTION_UNSPECIFIED, IME_ACTION_GO and IME_ACTION_SEARCH.
@@ -45,13 +45,13 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 BigInputView bigInputView = (BigInputView) target;
                 // Read only to initialize the class.
                 kotlin.reflect.KProperty[] kPropertyArr = BigInputView.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter(bigInputView, "this$0");
+                g_2.j(bigInputView, "this$0");
                 // Kinds 1 and 3 only check the target and never consume the action.
                 return false;
             case 2:
                 ClearFocusEditText editText = (ClearFocusEditText) target;
                 int i2 = ClearFocusEditText.defaultFlags;
-                Intrinsics.checkNotNullParameter(editText, "this$0");
+                g_2.j(editText, "this$0");
                 // Any IME action clears the focus.
                 if ((i & 255) != 0) {
                     editText.clearFocus();
@@ -61,7 +61,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             default:
                 ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView bigInputView2 = (ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView) target;
                 kotlin.reflect.KProperty[] kPropertyArr2 = ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter(bigInputView2, "this$0");
+                g_2.j(bigInputView2, "this$0");
                 return false;
         }
     }

@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class FadedPathDrawable extends Drawable {
 
@@ -46,13 +46,13 @@ public final class FadedPathDrawable extends Drawable {
     }
     @Override // android.graphics.drawable.Drawable
     public final void draw(Canvas canvas) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        g_2.j(canvas, "canvas");
         int i = this.height;
         Path path = this.shadowPath;
         if (path != null) {
             Paint paint = this.shadowPaint;
             paint.setStyle(Paint.Style.FILL_AND_STROKE);
-            paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, i, androidx.core.graphics.ColorUtils.setAlphaComponent(this.endColor, 255), androidx.core.graphics.ColorUtils.setAlphaComponent(this.endColor, 34), Shader.TileMode.MIRROR));
+            paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, i, f0.d_2.d(this.endColor, 255), f0.d_2.d(this.endColor, 34), Shader.TileMode.MIRROR));
             paint.setMaskFilter(new BlurMaskFilter(5.0f, BlurMaskFilter.Blur.NORMAL));
             canvas.drawPath(path, paint);
         }

@@ -2,7 +2,7 @@ package app.ui.click;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class SearchClickHandler implements View.OnClickListener {
 
@@ -20,12 +20,12 @@ public final class SearchClickHandler implements View.OnClickListener {
         SearchBarView searchBarView = this.dialog;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(searchBarView, "this$0");
+                g_2.j(searchBarView, "this$0");
                 // Kind 0 clears the input. Every other kind submits.
                 searchBarView.getSearchInput().setText((CharSequence) null);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(searchBarView, "this$0");
+                g_2.j(searchBarView, "this$0");
                 // Submits the current text. The input is dismissed only when dismissInputOnSubmit
                 // is set.
                 searchBarView.onSearch.invoke(searchBarView.getSearchInput().getText().toString());

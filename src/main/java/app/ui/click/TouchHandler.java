@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 
 import dc.InputController;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Kind 0 closes the emoji picker's popup. Any other kind treats target as an InputController.
@@ -28,7 +28,7 @@ public final class TouchHandler implements View.OnTouchListener {
         switch (kind) {
             case 0:
                 EmojiPicker emojiPicker = (EmojiPicker) target;
-                Intrinsics.checkNotNullParameter(emojiPicker, "this$0");
+                g_2.j(emojiPicker, "this$0");
                 emojiPicker.owner.onPopupClosed();
                 PopupWindow popupWindow = emojiPicker.popupWindow;
                 if (popupWindow != null) {

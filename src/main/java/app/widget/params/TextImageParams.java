@@ -5,7 +5,7 @@ import app.image.AttributeSource;
 import app.image.ColorValue;
 import app.image.ImageSource;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.R;
 
@@ -36,8 +36,8 @@ public final class TextImageParams {
         } else {
             tint = null;
         }
-        Intrinsics.checkNotNullParameter(image, "image");
-        Intrinsics.checkNotNullParameter(tint, "drawableTint");
+        g_2.j(image, "image");
+        g_2.j(tint, "drawableTint");
         // Bits 8 and 16 override the arguments. For example, defaults 0x18 with margin 12 stores a
         // null background and margin 0.
         ColorValue background = (defaults & 8) != 0 ? null : backgroundColor;
@@ -58,7 +58,7 @@ public final class TextImageParams {
             return false;
         }
         TextImageParams textImageParams = (TextImageParams) other;
-        if (!Intrinsics.areEqual(this.text, textImageParams.text) || !Intrinsics.areEqual(this.image, textImageParams.image) || !Intrinsics.areEqual(this.drawableTint, textImageParams.drawableTint) || !Intrinsics.areEqual(this.backgroundColor, textImageParams.backgroundColor) || this.marginHorizontal != textImageParams.marginHorizontal) {
+        if (!g_2.b(this.text, textImageParams.text) || !g_2.b(this.image, textImageParams.image) || !g_2.b(this.drawableTint, textImageParams.drawableTint) || !g_2.b(this.backgroundColor, textImageParams.backgroundColor) || this.marginHorizontal != textImageParams.marginHorizontal) {
             return false;
         }
         return true;

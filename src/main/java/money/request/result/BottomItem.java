@@ -21,7 +21,7 @@ public final class BottomItem extends ListItem2 {
             if (!(obj instanceof BottomItem)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((BottomItem) obj).data)) {
+            if (!ee.g_2.b(this.data, ((BottomItem) obj).data)) {
                 return false;
             }
         }

@@ -7,7 +7,7 @@ import app.db.OpenHelperDelegate;
 import data.dictionary.DictionaryDao;
 import data.dictionary.DictionaryDaoImpl;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -78,7 +78,7 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 2, 0), "6afa53dd34edb3448dd0a455ccf2a799", "618cb95fefb83d5db6fea30cf314f407");
         Context context = configuration.context;
-        Intrinsics.checkNotNullParameter(context, "context");
+        g_2.j(context, "context");
         return ((SupportSQLiteOpenHelper.Factory) configuration.sqliteOpenHelperFactory).create(SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(openHelper).build());
     }
 

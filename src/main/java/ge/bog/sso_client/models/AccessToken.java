@@ -25,7 +25,7 @@ public final class AccessToken {
         if (this != other) {
             if (other instanceof AccessToken) {
                 AccessToken that = (AccessToken) other;
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.refreshToken, that.refreshToken) && kotlin.jvm.internal.Intrinsics.areEqual(this.token, that.token);
+                return ee.g_2.b(this.refreshToken, that.refreshToken) && ee.g_2.b(this.token, that.token);
             }
             return false;
         }

@@ -24,7 +24,7 @@ public final class AppSettings {
         if (this != other) {
             if (other instanceof AppSettings) {
                 AppSettings that = (AppSettings) other;
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.propertyKey, that.propertyKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.propertyValue, that.propertyValue);
+                return ee.g_2.b(this.propertyKey, that.propertyKey) && ee.g_2.b(this.propertyValue, that.propertyValue);
             }
             return false;
         }

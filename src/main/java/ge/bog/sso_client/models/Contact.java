@@ -47,7 +47,7 @@ public final class Contact {
         if (this != other) {
             if (other instanceof Contact) {
                 Contact that = (Contact) other;
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, that.firstName) && kotlin.jvm.internal.Intrinsics.areEqual(this.firstNameInt, that.firstNameInt) && kotlin.jvm.internal.Intrinsics.areEqual(this.hashId, that.hashId) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, that.lastName) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastNameInt, that.lastNameInt);
+                return ee.g_2.b(this.firstName, that.firstName) && ee.g_2.b(this.firstNameInt, that.firstNameInt) && ee.g_2.b(this.hashId, that.hashId) && ee.g_2.b(this.lastName, that.lastName) && ee.g_2.b(this.lastNameInt, that.lastNameInt);
             }
             return false;
         }

@@ -2,7 +2,7 @@ package ge.bog.sso_client.models;
 
 import java.math.BigDecimal;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * Immutable device record. Every field is a reference type, so null means a missing value and is
@@ -58,46 +58,46 @@ public final class CustomerDevice {
             return false;
         }
         CustomerDevice customerDevice = (CustomerDevice) obj;
-        if (!Intrinsics.areEqual(this.appVersion, customerDevice.appVersion)) {
+        if (!Checks.areEqual(this.appVersion, customerDevice.appVersion)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.channelId, customerDevice.channelId)) {
+        if (!Checks.areEqual(this.channelId, customerDevice.channelId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.currentDevice, customerDevice.currentDevice)) {
+        if (!Checks.areEqual(this.currentDevice, customerDevice.currentDevice)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.deviceInfo, customerDevice.deviceInfo)) {
+        if (!Checks.areEqual(this.deviceInfo, customerDevice.deviceInfo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.deviceModel, customerDevice.deviceModel)) {
+        if (!Checks.areEqual(this.deviceModel, customerDevice.deviceModel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.deviceType, customerDevice.deviceType)) {
+        if (!Checks.areEqual(this.deviceType, customerDevice.deviceType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.deviceId, customerDevice.deviceId)) {
+        if (!Checks.areEqual(this.deviceId, customerDevice.deviceId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isTrusted, customerDevice.isTrusted)) {
+        if (!Checks.areEqual(this.isTrusted, customerDevice.isTrusted)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.languageCode, customerDevice.languageCode)) {
+        if (!Checks.areEqual(this.languageCode, customerDevice.languageCode)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastLoginDate, customerDevice.lastLoginDate)) {
+        if (!Checks.areEqual(this.lastLoginDate, customerDevice.lastLoginDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.registrationDate, customerDevice.registrationDate)) {
+        if (!Checks.areEqual(this.registrationDate, customerDevice.registrationDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.status, customerDevice.status)) {
+        if (!Checks.areEqual(this.status, customerDevice.status)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.trustDate, customerDevice.trustDate)) {
+        if (!Checks.areEqual(this.trustDate, customerDevice.trustDate)) {
             return false;
         }
-        return Intrinsics.areEqual(this.unTrustDate, customerDevice.unTrustDate);
+        return Checks.areEqual(this.unTrustDate, customerDevice.unTrustDate);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * The failed state. It holds the cause, which the constructor requires to be non-null.
@@ -10,7 +10,7 @@ public final class Error extends LoadResult {
     public final Throwable exception;
 
     public Error(Throwable exception) {
-        Intrinsics.checkNotNullParameter(exception, "exception");
+        Checks.checkParameterNotNull(exception, "exception");
         this.exception = exception;
     }
 
@@ -18,7 +18,7 @@ public final class Error extends LoadResult {
         if (this == other) return true;
         if (!(other instanceof Error)) return false;
         var that = (Error) other;
-        if (!Intrinsics.areEqual(exception, that.exception)) return false;
+        if (!Checks.areEqual(exception, that.exception)) return false;
         return true;
     }
 

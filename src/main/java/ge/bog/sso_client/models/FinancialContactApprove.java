@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 import support.SharedHelpers;
 
@@ -44,25 +44,25 @@ public final class FinancialContactApprove {
             return false;
         }
         FinancialContactApprove financialContactApprove = (FinancialContactApprove) obj;
-        if (!Intrinsics.areEqual(this.contactId, financialContactApprove.contactId)) {
+        if (!Checks.areEqual(this.contactId, financialContactApprove.contactId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isNewUser, financialContactApprove.isNewUser)) {
+        if (!Checks.areEqual(this.isNewUser, financialContactApprove.isNewUser)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.needApproveContact, financialContactApprove.needApproveContact)) {
+        if (!Checks.areEqual(this.needApproveContact, financialContactApprove.needApproveContact)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.retryCount, financialContactApprove.retryCount)) {
+        if (!Checks.areEqual(this.retryCount, financialContactApprove.retryCount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.operationReference, financialContactApprove.operationReference)) {
+        if (!Checks.areEqual(this.operationReference, financialContactApprove.operationReference)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.needToSetMail, financialContactApprove.needToSetMail)) {
+        if (!Checks.areEqual(this.needToSetMail, financialContactApprove.needToSetMail)) {
             return false;
         }
-        return Intrinsics.areEqual(this.country, financialContactApprove.country);
+        return Checks.areEqual(this.country, financialContactApprove.country);
     }
 
     @Override

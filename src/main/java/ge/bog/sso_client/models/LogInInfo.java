@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 import support.SharedHelpers;
 
@@ -35,19 +35,19 @@ public final class LogInInfo {
             return false;
         }
         LogInInfo logInInfo = (LogInInfo) obj;
-        if (!Intrinsics.areEqual(this.isChannelActive, logInInfo.isChannelActive)) {
+        if (!Checks.areEqual(this.isChannelActive, logInInfo.isChannelActive)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isPasswordExpired, logInInfo.isPasswordExpired)) {
+        if (!Checks.areEqual(this.isPasswordExpired, logInInfo.isPasswordExpired)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isUserNameChangeRequired, logInInfo.isUserNameChangeRequired)) {
+        if (!Checks.areEqual(this.isUserNameChangeRequired, logInInfo.isUserNameChangeRequired)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isPasswordChangeRequired, logInInfo.isPasswordChangeRequired)) {
+        if (!Checks.areEqual(this.isPasswordChangeRequired, logInInfo.isPasswordChangeRequired)) {
             return false;
         }
-        return Intrinsics.areEqual(this.processReference, logInInfo.processReference);
+        return Checks.areEqual(this.processReference, logInInfo.processReference);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ge.bog.sso_client.models;
 
+import runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginUserInfo {
@@ -33,19 +34,19 @@ public final class LoginUserInfo {
             return false;
         }
         LoginUserInfo loginUserInfo = (LoginUserInfo) obj;
-        if (!Intrinsics.areEqual(this.userId, loginUserInfo.userId)) {
+        if (!Checks.areEqual(this.userId, loginUserInfo.userId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.clientKey, loginUserInfo.clientKey)) {
+        if (!Checks.areEqual(this.clientKey, loginUserInfo.clientKey)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.username, loginUserInfo.username)) {
+        if (!Checks.areEqual(this.username, loginUserInfo.username)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mustSetUsername, loginUserInfo.mustSetUsername)) {
+        if (!Checks.areEqual(this.mustSetUsername, loginUserInfo.mustSetUsername)) {
             return false;
         }
-        return Intrinsics.areEqual(this.mustUpdatePassword, loginUserInfo.mustUpdatePassword);
+        return Checks.areEqual(this.mustUpdatePassword, loginUserInfo.mustUpdatePassword);
     }
 
     @Override

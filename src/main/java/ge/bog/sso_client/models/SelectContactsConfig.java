@@ -23,7 +23,7 @@ public final class SelectContactsConfig {
         if (this != other) {
             if (other instanceof SelectContactsConfig) {
                 SelectContactsConfig that = (SelectContactsConfig) other;
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.contacts, that.contacts) && kotlin.jvm.internal.Intrinsics.areEqual(this.maxChooseLimit, that.maxChooseLimit) && kotlin.jvm.internal.Intrinsics.areEqual(this.timeLimit, that.timeLimit);
+                return ee.g_2.b(this.contacts, that.contacts) && ee.g_2.b(this.maxChooseLimit, that.maxChooseLimit) && ee.g_2.b(this.timeLimit, that.timeLimit);
             }
             return false;
         }

@@ -25,7 +25,7 @@ public final class SetupSecurityParametersResponse {
         if (this != other) {
             if (other instanceof SetupSecurityParametersResponse) {
                 SetupSecurityParametersResponse that = (SetupSecurityParametersResponse) other;
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.biometricAuthToken, that.biometricAuthToken) && kotlin.jvm.internal.Intrinsics.areEqual(this.passcodeAuthToken, that.passcodeAuthToken);
+                return ee.g_2.b(this.biometricAuthToken, that.biometricAuthToken) && ee.g_2.b(this.passcodeAuthToken, that.passcodeAuthToken);
             }
             return false;
         }

@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * The loaded state. data may be null, and then hashCode is 0.
@@ -17,7 +17,7 @@ public final class Success extends LoadResult {
         if (this == other) return true;
         if (!(other instanceof Success)) return false;
         var that = (Success) other;
-        if (!Intrinsics.areEqual(data, that.data)) return false;
+        if (!Checks.areEqual(data, that.data)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 import support.SharedHelpers;
 
@@ -30,16 +30,16 @@ public final class TurnoverTypes {
             return false;
         }
         TurnoverTypes turnoverTypes = (TurnoverTypes) obj;
-        if (!Intrinsics.areEqual(this.turnoverTypeId, turnoverTypes.turnoverTypeId)) {
+        if (!Checks.areEqual(this.turnoverTypeId, turnoverTypes.turnoverTypeId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.code, turnoverTypes.code)) {
+        if (!Checks.areEqual(this.code, turnoverTypes.code)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, turnoverTypes.description)) {
+        if (!Checks.areEqual(this.description, turnoverTypes.description)) {
             return false;
         }
-        return Intrinsics.areEqual(this.type, turnoverTypes.type);
+        return Checks.areEqual(this.type, turnoverTypes.type);
     }
 
     @Override

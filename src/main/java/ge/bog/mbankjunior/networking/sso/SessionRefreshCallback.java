@@ -5,7 +5,7 @@ import android.os.Message;
 
 import kotlinx.coroutines.BuildersKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import guards.NullChecks;
 
 import app.session.AccessTokenRefresher;
 
@@ -25,10 +25,10 @@ public final class SessionRefreshCallback implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         InactivitySessionManager sessionManager = this.sessionManager;
-        Intrinsics.checkNotNullParameter(sessionManager, "this$0");
+        NullChecks.checkParameter(sessionManager, "this$0");
         AccessTokenRefresher accessTokenRefresher = this.accessTokenRefresher;
-        Intrinsics.checkNotNullParameter(accessTokenRefresher, "$accessTokenRefresher");
-        Intrinsics.checkNotNullParameter(message, "msg");
+        NullChecks.checkParameter(accessTokenRefresher, "$accessTokenRefresher");
+        NullChecks.checkParameter(message, "msg");
         // Only what == 3 starts a refresh. Any other message is still consumed, because the method
         // always returns true.
         if (message.what == 3) {

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
-import com.squareup.moshi.internal.Util.missingProperty
-import com.squareup.moshi.internal.Util.unexpectedNull
+import moshiutil.Util.DEFAULT_CONSTRUCTOR_MARKER
+import moshiutil.Util.missingProperty
+import moshiutil.Util.unexpectedNull
 
 /**
  * Reads and writes AccountSubAccountApiModel. Unknown keys are skipped, and a key that appears

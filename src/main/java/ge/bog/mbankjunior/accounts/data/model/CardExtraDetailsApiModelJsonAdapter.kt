@@ -39,7 +39,7 @@ class CardExtraDetailsApiModelJsonAdapter(moshi: Moshi) :
                 // built.
                 0 -> cardCVC2 = stringAdapter.fromJson(
                     reader
-                ) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
+                ) ?: throw wg.e_2.o(
                     "cardCVC2",
                     "cardCVC2",
                     reader
@@ -47,7 +47,7 @@ class CardExtraDetailsApiModelJsonAdapter(moshi: Moshi) :
 
                 1 -> cardNumber = stringAdapter.fromJson(
                     reader
-                ) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
+                ) ?: throw wg.e_2.o(
                     "cardNumber",
                     "cardNumber",
                     reader
@@ -57,11 +57,11 @@ class CardExtraDetailsApiModelJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // No defaults constructor is needed, since neither property has a default and both must be
         // present.
-        return CardExtraDetailsApiModel(cardCVC2 = cardCVC2 ?: throw com.squareup.moshi.internal.Util.missingProperty(
+        return CardExtraDetailsApiModel(cardCVC2 = cardCVC2 ?: throw wg.e_2.i(
             "cardCVC2",
             "cardCVC2",
             reader
-        ), cardNumber = cardNumber ?: throw com.squareup.moshi.internal.Util.missingProperty("cardNumber", "cardNumber", reader))
+        ), cardNumber = cardNumber ?: throw wg.e_2.i("cardNumber", "cardNumber", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: CardExtraDetailsApiModel?) {

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.accounts.data.model
 
-import com.squareup.moshi.Types
+import hc.a_2
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 import com.squareup.moshi.JsonReader.Options
@@ -31,17 +31,17 @@ class CardsAndDetailsApiModelJsonAdapter(
     init {
         // Keys use the boxed Long class because a primitive long cannot be a generic type
         // argument.
-        val cardsType: Type = Types.newParameterizedType(
+        val cardsType: Type = a_2.y(
             MutableMap::class.java,
             Long::class.javaObjectType,
-            Types.newParameterizedType(
+            a_2.y(
                 List::class.java,
                 CardApiModel::class.java,
             ),
         )
         cardsAdapter = moshi.adapter(cardsType, emptySet(), "cards")
 
-        val insSecCardsType: Type = Types.newParameterizedType(
+        val insSecCardsType: Type = a_2.y(
             List::class.java,
             CardInsSecCardApiModel::class.java,
         )
@@ -87,7 +87,7 @@ class CardsAndDetailsApiModelJsonAdapter(
                     Map::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER,
+                    wg.e_2.c,
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 cards,

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import ge.bog.mbankjunior.shared.model.YesNo
-import com.squareup.moshi.Types
+import hc.a_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
@@ -43,11 +43,11 @@ public class ClientServiceApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Client
       "restFlag")
 
   private val depositAccountsAdapter: JsonAdapter<List<DepositAccountApiModel>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, DepositAccountApiModel::class.java),
+      moshi.adapter(a_2.y(List::class.java, DepositAccountApiModel::class.java),
       emptySet(), "depositAccounts")
 
   private val accountsAdapter: JsonAdapter<List<ClientServiceAccountApiModel>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, ClientServiceAccountApiModel::class.java),
+      moshi.adapter(a_2.y(List::class.java, ClientServiceAccountApiModel::class.java),
       emptySet(), "accounts")
 
   @Volatile

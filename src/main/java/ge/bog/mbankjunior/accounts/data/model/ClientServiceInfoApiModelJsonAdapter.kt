@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.accounts.data.model
 
-import com.squareup.moshi.Types
+import hc.a_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -15,11 +15,11 @@ public class ClientServiceInfoApiModelJsonAdapter(moshi: Moshi) :
   private val options: Options = Options.of("summary", "clientServices")
 
   private val summaryAdapter: JsonAdapter<List<SummaryApiModel>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, SummaryApiModel::class.java), emptySet(),
+      moshi.adapter(a_2.y(List::class.java, SummaryApiModel::class.java), emptySet(),
       "summary")
 
   private val clientServicesAdapter: JsonAdapter<List<ClientServiceApiModel>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, ClientServiceApiModel::class.java),
+      moshi.adapter(a_2.y(List::class.java, ClientServiceApiModel::class.java),
       emptySet(), "clientServices")
 
   /**

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import app.badge2.IconBadgeContent
 import com.bumptech.glide.Glide
+import content.ContextResources
 import androidx.core.content.ContextCompat
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.databinding.ViewMoneyRequestParticipantBinding
@@ -51,7 +52,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
         // The colour depends only on isGoalCompleted: a completed goal uses the pending colour,
         // otherwise the positive one.
         binding.progressBar.setIndicatorColor(
-            ContextCompat.getColor(
+            ContextResources.getColor(
                 context,
                 if (isGoalCompleted) {
                     R.color.color_pending_solid_df_500 // pending
@@ -70,7 +71,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
         if (isApproved != null) {
             binding.badge.setVisible(true)
             binding.badge.setBadgeColor(
-                ContextCompat.getColor(
+                ContextResources.getColor(
                     context,
                     if (isApproved) R.color.color_positive_solid_df_500 else R.color.color_negative_solid_400
                 )
@@ -127,7 +128,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
                 // ring: (18 - 16) / 2 = 1.
                 val parentOne = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18))
-                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageOne = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -137,7 +138,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
                     // With no gravity set, the first slot sits top-start; this one goes
                     // bottom-end, so the pair runs diagonally.
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.BOTTOM or Gravity.END }
-                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageTwo = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -162,7 +163,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
                     // Three slots: start and end are centred vertically, and the middle one sits
                     // at the top centre.
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_VERTICAL or Gravity.START }
-                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageOne = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -170,7 +171,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentTwo = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_HORIZONTAL }
-                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageTwo = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -178,7 +179,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentThree = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_VERTICAL or Gravity.END }
-                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageThree = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -204,7 +205,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentOne = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_VERTICAL or Gravity.START }
-                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageOne = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -212,7 +213,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentTwo = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_HORIZONTAL }
-                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageTwo = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -220,7 +221,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentThree = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_VERTICAL or Gravity.END }
-                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageThree = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -229,7 +230,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
                 val parentFour = FrameLayout(context).apply {
                     // The fourth slot takes the bottom centre, completing the diamond.
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL }
-                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageFour = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -261,7 +262,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentOne = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_VERTICAL or Gravity.START }
-                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageOne = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -269,7 +270,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentTwo = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_HORIZONTAL }
-                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageTwo = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -277,7 +278,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentThree = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_VERTICAL or Gravity.END }
-                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageThree = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -292,7 +293,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
                     // The remaining count is size minus 3, capped for display: 5 people give "+2",
                     // 12 give "+9", and 13 or more give "9+".
                     this.text = "+$leftUserCount".takeIf { leftUserCount <= 9 } ?: "9+"
-                    this.background = ContextCompat.getDrawable(context, R.drawable.shape_money_request_widget_counter)
+                    this.background = ContextResources.getDrawable(context, R.drawable.shape_money_request_widget_counter)
                     this.setTextAppearance(R.style.TextCaption2)
                     this.setTextColor(context.getThemeAttrValue(R.attr.color_invert_component_tr_100))
                 }

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import com.squareup.moshi.Types
+import hc.ResultKt
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,7 +20,7 @@ class AvatarConfigApiModelJsonAdapter(
 
   private val nullableMutableListOfGameAvatarItemCategoryApiModelAdapter:
       JsonAdapter<MutableList<GameAvatarItemCategoryApiModel>?> =
-      moshi.adapter(Types.newParameterizedType(MutableList::class.java, GameAvatarItemCategoryApiModel::class.java),
+      moshi.adapter(ResultKt.newParameterizedType(MutableList::class.java, GameAvatarItemCategoryApiModel::class.java),
       emptySet(), "inventory")
 
   /**

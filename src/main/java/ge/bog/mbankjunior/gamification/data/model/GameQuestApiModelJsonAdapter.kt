@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import com.squareup.moshi.JsonReader.Options
+import shared2.e_2
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -13,7 +13,7 @@ class GameQuestApiModelJsonAdapter(
      * The position of each name here is the index the when branches match on, so reordering this
      * list without renumbering the branches would put values into the wrong fields.
      */
-    private val options = Options.of(
+    private val options = e_2.j(
         "questNumber",
         "clientQuestId",
         "header",
@@ -67,13 +67,13 @@ class GameQuestApiModelJsonAdapter(
                     // An explicit JSON null for a required field fails here. An absent key fails
                     // later, when the model is built.
                     if (questNumber == null) {
-                        throw com.squareup.moshi.internal.Util.unexpectedNull("questNumber", "questNumber", reader)
+                        throw wg.e_2.o("questNumber", "questNumber", reader)
                     }
                 }
                 1 -> {
                     clientQuestId = clientQuestIdAdapter.fromJson(reader)
                     if (clientQuestId == null) {
-                        throw com.squareup.moshi.internal.Util.unexpectedNull("clientQuestId", "clientQuestId", reader)
+                        throw wg.e_2.o("clientQuestId", "clientQuestId", reader)
                     }
                 }
                 // header, score and tooltipText are nullable, so an absent key and a JSON null
@@ -82,7 +82,7 @@ class GameQuestApiModelJsonAdapter(
                 3 -> {
                     tryCount = questNumberAdapter.fromJson(reader)
                     if (tryCount == null) {
-                        throw com.squareup.moshi.internal.Util.unexpectedNull("tryCount", "tryCount", reader)
+                        throw wg.e_2.o("tryCount", "tryCount", reader)
                     }
                 }
 
@@ -91,19 +91,19 @@ class GameQuestApiModelJsonAdapter(
                 6 -> {
                     status = statusAdapter.fromJson(reader)
                     if (status == null) {
-                        throw com.squareup.moshi.internal.Util.unexpectedNull("status", "status", reader)
+                        throw wg.e_2.o("status", "status", reader)
                     }
                 }
                 7 -> {
                     locked = lockedAdapter.fromJson(reader)
                     if (locked == null) {
-                        throw com.squareup.moshi.internal.Util.unexpectedNull("locked", "locked", reader)
+                        throw wg.e_2.o("locked", "locked", reader)
                     }
                 }
                 8 -> {
                     current = lockedAdapter.fromJson(reader)
                     if (current == null) {
-                        throw com.squareup.moshi.internal.Util.unexpectedNull("current", "current", reader)
+                        throw wg.e_2.o("current", "current", reader)
                     }
                 }
 
@@ -116,15 +116,15 @@ class GameQuestApiModelJsonAdapter(
         reader.endObject()
         // Required fields are checked in argument order, so the error names the first missing one.
         return GameQuestApiModel(
-            questNumber = questNumber ?: throw com.squareup.moshi.internal.Util.missingProperty("questNumber", "questNumber", reader),
-            clientQuestId = clientQuestId ?: throw com.squareup.moshi.internal.Util.missingProperty("clientQuestId", "clientQuestId", reader),
+            questNumber = questNumber ?: throw wg.e_2.i("questNumber", "questNumber", reader),
+            clientQuestId = clientQuestId ?: throw wg.e_2.i("clientQuestId", "clientQuestId", reader),
             header = header,
-            tryCount = tryCount ?: throw com.squareup.moshi.internal.Util.missingProperty("tryCount", "tryCount", reader),
+            tryCount = tryCount ?: throw wg.e_2.i("tryCount", "tryCount", reader),
             score = score,
             tooltipText = tooltipText,
-            status = status ?: throw com.squareup.moshi.internal.Util.missingProperty("status", "status", reader),
-            locked = locked ?: throw com.squareup.moshi.internal.Util.missingProperty("locked", "locked", reader),
-            current = current ?: throw com.squareup.moshi.internal.Util.missingProperty("current", "current", reader),
+            status = status ?: throw wg.e_2.i("status", "status", reader),
+            locked = locked ?: throw wg.e_2.i("locked", "locked", reader),
+            current = current ?: throw wg.e_2.i("current", "current", reader),
         )
     }
 

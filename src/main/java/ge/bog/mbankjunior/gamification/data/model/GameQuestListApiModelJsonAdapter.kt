@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import com.squareup.moshi.Types
-import com.squareup.moshi.JsonReader.Options
+import hc.a_2
+import shared2.e_2
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -14,12 +14,12 @@ class GameQuestListApiModelJsonAdapter(
      * The position of each name is the index matched in the when below, so the two must stay in
      * step.
      */
-    private val options = Options.of("currentChapter", "clientQuestList")
+    private val options = e_2.j("currentChapter", "clientQuestList")
 
     private val currentChapterAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "currentChapter")
 
     private val clientQuestListAdapter: JsonAdapter<List<GameQuestApiModel>> = moshi.adapter(
-        Types.newParameterizedType(List::class.java, GameQuestApiModel::class.java),
+        a_2.y(List::class.java, GameQuestApiModel::class.java),
         emptySet(),
         "clientQuestList",
     )
@@ -41,13 +41,13 @@ class GameQuestListApiModelJsonAdapter(
                     // A JSON null fails here. A missing key is caught only when the model is
                     // built.
                     if (currentChapter == null) {
-                        throw com.squareup.moshi.internal.Util.unexpectedNull("currentChapter", "currentChapter", reader)
+                        throw wg.e_2.o("currentChapter", "currentChapter", reader)
                     }
                 }
                 1 -> {
                     clientQuestList = clientQuestListAdapter.fromJson(reader)
                     if (clientQuestList == null) {
-                        throw com.squareup.moshi.internal.Util.unexpectedNull("clientQuestList", "clientQuestList", reader)
+                        throw wg.e_2.o("clientQuestList", "clientQuestList", reader)
                     }
                 }
 
@@ -61,12 +61,12 @@ class GameQuestListApiModelJsonAdapter(
         // Both fields are required, so a response lacking either key throws instead of returning a
         // partial model.
         return GameQuestListApiModel(
-            currentChapter = currentChapter ?: throw com.squareup.moshi.internal.Util.missingProperty(
+            currentChapter = currentChapter ?: throw wg.e_2.i(
                 "currentChapter",
                 "currentChapter",
                 reader,
             ),
-            clientQuestList = clientQuestList ?: throw com.squareup.moshi.internal.Util.missingProperty(
+            clientQuestList = clientQuestList ?: throw wg.e_2.i(
                 "clientQuestList",
                 "clientQuestList",
                 reader,

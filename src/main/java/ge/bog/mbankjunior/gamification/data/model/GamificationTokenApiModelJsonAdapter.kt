@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonReader.Options
+import shared2.e_2
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 class GamificationTokenApiModelJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<GamificationTokenApiModel>() {
-    private val options = Options.of("gamificationToken", "isFirstToken")
+    private val options = e_2.j("gamificationToken", "isFirstToken")
 
     private val gamificationTokenAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "gamificationToken")
 
@@ -60,7 +60,7 @@ class GamificationTokenApiModelJsonAdapter(
             // The reflective lookup is cached in a volatile field. Two threads racing on the first
             // call may each look it up, but both store an equivalent constructor.
             val localConstructor: Constructor<GamificationTokenApiModel> = this.constructorRef
-                ?: (GamificationTokenApiModel::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER)
+                ?: (GamificationTokenApiModel::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, wg.e_2.c)
                     .also { this.constructorRef = it })
             // The mask tells this constructor which arguments to replace with their declared
             // defaults.

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import com.squareup.moshi.Types
-import com.squareup.moshi.JsonReader.Options
+import hc.a_2
+import shared2.e_2
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -10,13 +10,13 @@ import com.squareup.moshi.JsonWriter
 class QuestAnswerRequestParamsApiModelJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<QuestAnswerRequestParamsApiModel>() {
-    private val options = Options.of("answerList", "answerText")
+    private val options = e_2.j("answerList", "answerText")
 
     /**
      * Long is boxed here because list elements must be objects.
      */
     private val answerListAdapter: JsonAdapter<List<Long>?> = moshi.adapter(
-        Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
+        a_2.y(List::class.java, Long::class.javaObjectType),
         emptySet(),
         "answerList",
     )

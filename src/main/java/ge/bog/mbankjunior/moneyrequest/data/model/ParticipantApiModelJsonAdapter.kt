@@ -1,13 +1,14 @@
 package ge.bog.mbankjunior.moneyrequest.data.model
 
 import ge.bog.mbankjunior.contacts.data.model.ContactApiModel
+import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.missingProperty
-import com.squareup.moshi.internal.Util.unexpectedNull
+import generic.types.Util.missingProperty
+import generic.types.Util.unexpectedNull
 
 /**
  * Reads and writes ParticipantApiModel. participantId, requestedAmount and transferredAmount must
@@ -21,7 +22,7 @@ class ParticipantApiModelJsonAdapter(
      * together.
      */
     private val options: Options =
-        Options.of("participantId","participantName","requestedAmount","transferredAmount",
+        e_2.j("participantId","participantName","requestedAmount","transferredAmount",
             "requestedCcy","participantStatus","participantType","isSelfParticipant","contact")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,

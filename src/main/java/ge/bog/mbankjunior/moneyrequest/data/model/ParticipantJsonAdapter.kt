@@ -1,14 +1,15 @@
 package ge.bog.mbankjunior.moneyrequest.data.model
 
 import java.lang.reflect.Constructor
+import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.internal.Util.missingProperty
-import com.squareup.moshi.internal.Util.unexpectedNull
+import generic.types.Util.missingProperty
+import generic.types.Util.unexpectedNull
 
 /**
  * Reads and writes Participant. Key, type, name and amount are required and non-null.
@@ -21,7 +22,7 @@ class ParticipantJsonAdapter(
      * The fromJson branches 0 to 4 follow this order. Reorder both together.
      */
     private val options: Options =
-        Options.of("participantKey","participantType","participantName","participantPhone",
+        e_2.j("participantKey","participantType","participantName","participantPhone",
             "requestedAmount")
 
     /**

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import ge.bog.mbankjunior.shared.model.KeyValue
-import com.squareup.moshi.Types
+import hc.a_2
 import com.squareup.moshi.JsonReader.Options
 
 class ExecuteParamJsonAdapter(
@@ -20,7 +20,7 @@ class ExecuteParamJsonAdapter(
 
     private val essParametersAdapter: JsonAdapter<List<KeyValue>> =
         moshi.adapter(
-            Types.newParameterizedType(List::class.java, KeyValue::class.java),
+            a_2.y(List::class.java, KeyValue::class.java),
             emptySet(),
             "essParameters",
         )

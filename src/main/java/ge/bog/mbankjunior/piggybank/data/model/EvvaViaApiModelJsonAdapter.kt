@@ -1,5 +1,6 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
+import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -12,7 +13,7 @@ internal class EvvaViaApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<EvvaViaApi
      * land in the wrong field.
      */
     private val options: Options =
-            Options.of("contractTemplate")
+            e_2.j("contractTemplate")
 
     private val contractTemplateAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "contractTemplate")
 
@@ -24,7 +25,7 @@ internal class EvvaViaApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<EvvaViaApi
                 // A key that is present but holds null throws here; a key that is absent throws
                 // later, when the model is built.
                 0 -> contractTemplate = contractTemplateAdapter.fromJson(reader)
-                                ?: throw com.squareup.moshi.internal.Util.unexpectedNull("contractTemplate", "contractTemplate", reader)
+                                ?: throw wg.e_2.o("contractTemplate", "contractTemplate", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -32,7 +33,7 @@ internal class EvvaViaApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<EvvaViaApi
             }
         reader.endObject()
         return EvvaViaApiModel(
-                contractTemplate = contractTemplate ?: throw com.squareup.moshi.internal.Util.missingProperty("contractTemplate", "contractTemplate", reader)
+                contractTemplate = contractTemplate ?: throw wg.e_2.i("contractTemplate", "contractTemplate", reader)
                                )
     }
 

@@ -1,5 +1,6 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
+import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -12,7 +13,7 @@ internal class StatementApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Statemen
      * values to the wrong fields.
      */
     private val options: Options =
-            Options.of(
+            e_2.j(
                     "orderNo",
                     "monthDictionaryKey",
                     "operationCount",

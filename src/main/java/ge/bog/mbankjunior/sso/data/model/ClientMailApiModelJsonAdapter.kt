@@ -3,6 +3,7 @@ package ge.bog.mbankjunior.sso.data.model
 import ge.bog.mbankjunior.shared.model.YesNo
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
+import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -20,7 +21,7 @@ class ClientMailApiModelJsonAdapter(moshi: Moshi) :
      * without changing the branches and bits misassigns fields.
      */
     private val options: Options =
-        Options.of(
+        e_2.j(
             "contact", "route", "defaultContact", "contactName",
             "mail", "mobile", "extId"
         )

@@ -1,0 +1,11 @@
+// Forwarder: base.UnitValue is the name under which the first commit's files call members of
+// kotlin.Unit; each member hands on to the library's own.
+package base;
+
+public final class UnitValue {
+    private UnitValue() {
+    }
+
+    // INSTANCE: kotlin.Unit.INSTANCE
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

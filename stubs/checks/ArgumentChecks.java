@@ -1,0 +1,11 @@
+// Forwarder: checks.ArgumentChecks is the name under which the first commit's files call members of
+// kotlin.jvm.internal.Intrinsics; each member hands on to the library's own.
+package checks;
+
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    // checkNotNull: kotlin.jvm.internal.Intrinsics.checkNotNullParameter
+    public static void checkNotNull(java.lang.Object p0, java.lang.String p1) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, p1); }
+}

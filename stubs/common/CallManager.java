@@ -1,0 +1,14 @@
+// Forwarder: common.CallManager is the name under which the first commit's files call members of
+// kotlin.collections.CollectionsKt; each member hands on to the library's own.
+package common;
+
+public final class CallManager {
+    private CallManager() {
+    }
+
+    // listOf: kotlin.collections.CollectionsKt.listOf
+    public static <T> java.util.List<T> listOf(T... p0) { return kotlin.collections.CollectionsKt.listOf(p0); }
+    public static <T> java.util.List<T> listOf(T p0) { return kotlin.collections.CollectionsKt.listOf(p0); }
+    // throwIndexOverflow: kotlin.collections.CollectionsKt.throwIndexOverflow
+    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+}

@@ -1,0 +1,13 @@
+// Forwarder: compat.ResourceCompat is the name under which the first commit's files call members of
+// androidx.core.content.ContextCompat; each member hands on to the library's own.
+package compat;
+
+public final class ResourceCompat {
+    private ResourceCompat() {
+    }
+
+    // getColor: androidx.core.content.ContextCompat.getColor
+    public static int getColor(android.content.Context p0, int p1) { return androidx.core.content.ContextCompat.getColor(p0, p1); }
+    // getDrawable: androidx.core.content.ContextCompat.getDrawable
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context p0, int p1) { return androidx.core.content.ContextCompat.getDrawable(p0, p1); }
+}

@@ -1,0 +1,17 @@
+// Forwarder: ia.CallManager is the name under which the first commit's files call members of
+// kotlin.collections.CollectionsKt; each member hands on to the library's own.
+package ia;
+
+public final class CallManager {
+    private CallManager() {
+    }
+
+    // listOf: kotlin.collections.CollectionsKt.listOf
+    public static <T> java.util.List<T> listOf(T... p0) { return kotlin.collections.CollectionsKt.listOf(p0); }
+    public static <T> java.util.List<T> listOf(T p0) { return kotlin.collections.CollectionsKt.listOf(p0); }
+    // listOfNotNull: kotlin.collections.CollectionsKt.listOfNotNull
+    public static <T> java.util.List<T> listOfNotNull(T p0) { return kotlin.collections.CollectionsKt.listOfNotNull(p0); }
+    public static <T> java.util.List<T> listOfNotNull(T... p0) { return kotlin.collections.CollectionsKt.listOfNotNull(p0); }
+    // throwIndexOverflow: kotlin.collections.CollectionsKt.throwIndexOverflow
+    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+}

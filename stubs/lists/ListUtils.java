@@ -1,0 +1,12 @@
+// Forwarder: lists.ListUtils is the name under which the first commit's files call members of
+// kotlin.collections.CollectionsKt; each member hands on to the library's own.
+package lists;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    // listOf: kotlin.collections.CollectionsKt.listOf
+    public static <T> java.util.List<T> listOf(T... p0) { return kotlin.collections.CollectionsKt.listOf(p0); }
+    public static <T> java.util.List<T> listOf(T p0) { return kotlin.collections.CollectionsKt.listOf(p0); }
+}

@@ -1,0 +1,11 @@
+// Forwarder: viewmodel.CurrencyFormatter is the name under which the first commit's files call members of
+// dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories; each member hands on to the library's own.
+package viewmodel;
+
+public final class CurrencyFormatter {
+    private CurrencyFormatter() {
+    }
+
+    // wrapViewModelStore: dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory
+    public static androidx.lifecycle.ViewModelProvider.Factory wrapViewModelStore(androidx.fragment.app.Fragment p0, androidx.lifecycle.ViewModelProvider.Factory p1) { return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(p0, p1); }
+}
