@@ -1,6 +1,6 @@
 package account;
 
-import kotlin.collections.EmptyList;
+import collections.CollectionDefaults;
 import kotlin.collections.CollectionsKt;
 import ge.bog.mbankjunior.shared.error.BogError;
 import money.currency.Money;
@@ -41,7 +41,7 @@ public final class AccountMapper {
             }
         }
         if (arrayList == null) {
-            arrayList = EmptyList.INSTANCE;
+            arrayList = CollectionDefaults.EMPTY_LIST;
         }
         return new accounts.items.AccountsAndDetails(money, arrayList, accountDetail.acctNo, card);
     }

@@ -58,19 +58,19 @@ public final class AccountDetailsPayload {
         }
         AccountDetailsPayload accountDetailsPayload = (AccountDetailsPayload) obj;
         // Keep this field list in step with hashCode so equal payloads always hash alike.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.account, accountDetailsPayload.account)) {
+        if (!ee.g_2.b(this.account, accountDetailsPayload.account)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.card, accountDetailsPayload.card)) {
+        if (!ee.g_2.b(this.card, accountDetailsPayload.card)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardLimits, accountDetailsPayload.cardLimits)) {
+        if (!ee.g_2.b(this.cardLimits, accountDetailsPayload.cardLimits)) {
             return false;
         }
         if (this.isGooglePayEnabled != accountDetailsPayload.isGooglePayEnabled) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isCardBlocked, accountDetailsPayload.isCardBlocked)) {
+        if (!ee.g_2.b(this.isCardBlocked, accountDetailsPayload.isCardBlocked)) {
             return false;
         }
         return this.isCardAddedToGoogleWallet == accountDetailsPayload.isCardAddedToGoogleWallet;

@@ -39,12 +39,12 @@ public final class AccountNumberClickListener implements View.OnClickListener {
         // an analytics event before acting.
         switch (mode) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "$number");
+                ee.g_2.j(owner, "this$0");
+                ee.g_2.j(accountNumber, "$number");
                 AccountDetailsActions holder = owner.listener;
                 if (holder != null) {
                     String accountNumberValue = accountNumber.accountNumber;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumberValue, "accountNumber");
+                    ee.g_2.j(accountNumberValue, "accountNumber");
                     AccountDetailsActivity activity = holder.activity;
                     // Event names differ per action, so shares and copies are counted separately.
                     AnalyticsTracker.trackEvent(activity.getAnalytics(), "AccountDetails_Share_AccountNo", null, 6);
@@ -58,18 +58,18 @@ public final class AccountNumberClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "$number");
+                ee.g_2.j(owner, "this$0");
+                ee.g_2.j(accountNumber, "$number");
                 AccountDetailsActions holder2 = owner.listener;
                 if (holder2 != null) {
                     String accountNumberValue2 = accountNumber.accountNumber;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumberValue2, "accountNumber");
+                    ee.g_2.j(accountNumberValue2, "accountNumber");
                     AccountDetailsActivity activity2 = holder2.activity;
                     AnalyticsTracker.trackEvent(activity2.getAnalytics(), "AccountDetails_Copy_AccountNo", null, 6);
                     String string2 = activity2.getString(R.string.account_number_copied);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    ee.g_2.i(string2, "getString(...)");
                     sc.e_2.Q(activity2, string2);
-                    ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(activity2, ClipboardManager.class);
+                    ClipboardManager clipboardManager = c0.g_2.j(activity2, ClipboardManager.class);
                     // The clip carries no label, only the account number text.
                     ClipData newPlainText = ClipData.newPlainText(null, accountNumberValue2);
                     // Without a clipboard service the copy is skipped with no error.

@@ -265,7 +265,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
                   if (countryCode != null) {
                      // Upper-casing with Locale.ROOT lets "ge" match "GE" whatever the device
                      // locale.
-                     List list = kotlin.collections.CollectionsKt.listOf("GE");
+                     List list = ia.a_2.D("GE");
                      String upperCode = countryCode.toUpperCase(Locale.ROOT);
                      if (!list.contains(upperCode)) {
                         isForeign = true;

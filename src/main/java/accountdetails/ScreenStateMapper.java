@@ -139,7 +139,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
         // Case 0 returns this unchanged when summary or card is null. Case 1 also passes it as the
         // accounts list for error code 4003, and it stays the offers part when no offers branch
         // replaces it.
-        List items = kotlin.collections.EmptyList.INSTANCE;
+        List items = c20.r_2.a;
         int mapperType = this.type;
         // Used only as the piggy bank currency when a deposit has none. The card limits and the
         // 4003 zero balance spell "GEL" out directly.
@@ -151,8 +151,8 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
             case 0: {
                 AccountDetailsActivityViewModel.ViewModel model = (AccountDetailsActivityViewModel.ViewModel) baseViewModel;
                 AccountDetailsPayload payload = (AccountDetailsPayload) input;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
+                ee.g_2.j(model, "this$0");
+                ee.g_2.g(payload);
                 AccountDetailsItemsMapper itemsMapper = model.itemsMapper;
                 itemsMapper.getClass();
                 AccountsAndDetails summary = payload.summary;
@@ -174,11 +174,11 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         Money balance = summary.balance;
                         Boolean bool2 = Boolean.TRUE;
                         Boolean blockAvailable = card.blockAvailable;
-                        boolean canBlock = kotlin.jvm.internal.Intrinsics.areEqual(blockAvailable, bool2);
+                        boolean canBlock = ee.g_2.b(blockAvailable, bool2);
                         Boolean tempBlockAvailable = card.tempBlockAvailable;
                         // Block controls are offered when either the permanent or the temporary
                         // block flag is TRUE. A null flag counts as false.
-                        Boolean isCardBlockAvailable = canBlock || kotlin.jvm.internal.Intrinsics.areEqual(tempBlockAvailable, bool2);
+                        Boolean isCardBlockAvailable = canBlock || ee.g_2.b(tempBlockAvailable, bool2);
                         Boolean isCardBlocked = payload.cardBlocked;
                         List accounts = summary.accounts;
                         headerItems[0] = new AccountsHeader(imageCacheKey, balance, isCardBlockAvailable, isCardBlocked, accounts);
@@ -187,17 +187,17 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         // The Divider appears only when the card is wallet eligible, cardBlocked
                         // is exactly FALSE (null does not qualify), the wallet is supported and
                         // the card is not yet added. Otherwise this slot holds null.
-                        headerItems[2] = kotlin.jvm.internal.Intrinsics.areEqual(card.walletEligible, bool2) && kotlin.jvm.internal.Intrinsics.areEqual(payload.cardBlocked, Boolean.FALSE)
+                        headerItems[2] = ee.g_2.b(card.walletEligible, bool2) && ee.g_2.b(payload.cardBlocked, Boolean.FALSE)
                                 && payload.walletSupported && !payload.isCardAddedToGoogleWallet
                                 ? Divider.INSTANCE : null;
-                        List listBuilder = kotlin.collections.CollectionsKt.mutableListOf(headerItems);
+                        List listBuilder = ia.a_2.J(headerItems);
                         ListItem2[] functionHeaderItems = new ListItem2[2];
                         // A 16 dp gap above the additional functions header, converted to pixels.
                         int topSpace = AppUtils.dpToPx(16);
                         functionHeaderItems[0] = new SpaceItem(topSpace);
                         Resource functionsTitle = new Resource(R.string.account_details_additional_functions_text);
                         functionHeaderItems[1] = new ListHeader(functionsTitle);
-                        List l = kotlin.collections.CollectionsKt.mutableListOf(functionHeaderItems);
+                        List l = ia.a_2.J(functionHeaderItems);
                         // The wallet shortcut is listed only once the card is in Google Wallet.
                         // The PIN change row is always listed.
                         if (payload.isCardAddedToGoogleWallet) {
@@ -211,7 +211,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         // The block card row needs cardBlocked to be exactly FALSE, so a null
                         // state hides it. It uses negative colours and passes 32 where the other
                         // rows pass 56.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(payload.cardBlocked, Boolean.FALSE)) {
+                        if (ee.g_2.b(payload.cardBlocked, Boolean.FALSE)) {
                             AdditionalFunctionType additionalFunctionType3 = AdditionalFunctionType.BLOCK_CARD;
                             Resource resource = new Resource(R.string.account_details_additional_functions_block_card);
                             ResourceColorValue backgroundColor = new ResourceColorValue(R.color.color_negative_solid_25);
@@ -239,12 +239,12 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         // Both index-1 inserts run after the function rows are added, and
                         // Placeholder goes in second. With both conditions true, the first three
                         // entries are the first header entry, Placeholder and EmptyItem.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(blockAvailable, bool2) || kotlin.jvm.internal.Intrinsics.areEqual(tempBlockAvailable, bool2)) {
+                        if (ee.g_2.b(blockAvailable, bool2) || ee.g_2.b(tempBlockAvailable, bool2)) {
                             listBuilder.add(1, EmptyItem.instance);
                         }
                         // cardBlocked must be exactly TRUE. A null state adds neither Placeholder
                         // nor the block row.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(payload.cardBlocked, bool2)) {
+                        if (ee.g_2.b(payload.cardBlocked, bool2)) {
                             listBuilder.add(1, Placeholder.INSTANCE);
                         }
                         Map map = payload.limits;
@@ -275,11 +275,11 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                             limitItems[2] = number3 != null
                                     ? new CardLimitItem(new ResourceSource(R.drawable.icons_16_payment_category_internet), new Resource(R.string.limit_internet), MoneyUtilsKt.money(number3.doubleValue(), "GEL"), true)
                                     : null;
-                            listBuilder.addAll(kotlin.collections.ArraysKt.filterNotNull(limitItems));
+                            listBuilder.addAll(c20.l_2.e0(limitItems));
                             int limitsSpace = AppUtils.dpToPx(16);
                             listBuilder.add(new SpaceItem(limitsSpace));
                         }
-                        items = kotlin.collections.CollectionsKt.filterNotNull(listBuilder);
+                        items = c20.p_2.k0(listBuilder);
                     }
                 }
                 return items;
@@ -287,8 +287,8 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
             case 1: {
                 DashboardViewModel.ViewModel model = (DashboardViewModel.ViewModel) baseViewModel;
                 DashboardPayload payload = (DashboardPayload) input;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
+                ee.g_2.j(model, "this$0");
+                ee.g_2.g(payload);
                 DashboardItemsBuilder itemsBuilder = model.itemsBuilder;
                 itemsBuilder.getClass();
                 // For the balance part, loading shows one BalanceLoadingItem, success builds the
@@ -296,7 +296,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                 ResultState resultState = payload.balanceState;
                 List balanceItems;
                 if (resultState instanceof LoadingResult) {
-                    balanceItems = kotlin.collections.CollectionsKt.listOf(BalanceLoadingItem.INSTANCE);
+                    balanceItems = ia.a_2.D(BalanceLoadingItem.INSTANCE);
                 } else {
                     boolean isError = resultState instanceof ErrorResult;
                     List products = payload.products;
@@ -313,7 +313,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                             invalidDataError = null;
                         }
                         // error code 4003 still shows the regular items, with a zero balance
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(invalidDataError != null ? invalidDataError.errorCode : null, "4003")) {
+                        if (ee.g_2.b(invalidDataError != null ? invalidDataError.errorCode : null, "4003")) {
                             Money money = MoneyUtilsKt.money(0.0, "GEL");
                             balanceItems = itemsBuilder.buildItems(new AccountsAndDetails(money, items, "", null), products, userInfoApiModel, balanceHidden);
                         } else {
@@ -338,7 +338,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                             }
                             // A missing first name is shown as an empty string.
                             String name = firstName != null ? firstName : emptyName;
-                            balanceItems = kotlin.collections.CollectionsKt.listOf(new BalanceWidgetErrorItem(avatar, name, balanceHidden));
+                            balanceItems = ia.a_2.D(new BalanceWidgetErrorItem(avatar, name, balanceHidden));
                         }
                     } else {
                         // Any ResultState other than loading, error or success throws
@@ -357,9 +357,9 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                     for (int i = 0; i < 3; i++) {
                         loadingStories.add(LoadingStoryItem.INSTANCE);
                     }
-                    items = kotlin.collections.CollectionsKt.listOf(new OffersItem(loadingStories));
+                    items = ia.a_2.D(new OffersItem(loadingStories));
                 } else if (storyItem instanceof ErrorResult) {
-                    items = kotlin.collections.CollectionsKt.listOf(OffersErrorItem.INSTANCE);
+                    items = ia.a_2.D(OffersErrorItem.INSTANCE);
                 } else {
                     if (!(storyItem instanceof SuccessResult)) {
                         throw new NoWhenBranchMatchedException();
@@ -372,7 +372,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                     }
                     // An empty offer list leaves items as initialised, so no OffersItem is added.
                     if (!stories.isEmpty()) {
-                        items = kotlin.collections.CollectionsKt.listOf(new OffersItem(stories));
+                        items = ia.a_2.D(new OffersItem(stories));
                     }
                 }
                 ArrayList statement = (ArrayList) kotlin.collections.CollectionsKt.plus(items, balanceItems);
@@ -399,14 +399,14 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         // If services, the chosen service, its deposits or the chosen deposit is
                         // null, PiggyBankEmptyItem is shown.
                         if (clientServiceInfoModel != null && (services = clientServiceInfoModel.services) != null) {
-                            clientServiceModel = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(services);
+                            clientServiceModel = (ClientServiceModel) c20.p_2.p0(services);
                         } else {
                             clientServiceModel = null;
                         }
                         List deposits;
                         DepositAccountModel depositAccountModel;
                         if (clientServiceModel != null && (deposits = clientServiceModel.depositAccounts) != null) {
-                            depositAccountModel = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(deposits);
+                            depositAccountModel = (DepositAccountModel) c20.p_2.p0(deposits);
                         } else {
                             depositAccountModel = null;
                         }
@@ -420,7 +420,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         }
                         if (depositAccountModel != null) {
                             Double amount = depositAccountModel.amount;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
+                            ee.g_2.g(amount);
                             double amountValue = amount;
                             String currency = depositAccountModel.currency;
                             // A deposit with no currency falls back to "GEL".
@@ -454,16 +454,16 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                 if (statementState instanceof LoadingResult) {
                     // Loading, error and empty statements each produce the same three-item shape,
                     // differing only in the middle status item.
-                    statementItems = kotlin.collections.CollectionsKt.listOf(new DashboardItem[]{StatementSpacerItem.INSTANCE, StatementLoadingItem.INSTANCE, StatementHeaderItem.INSTANCE});
+                    statementItems = ia.a_2.E(new DashboardItem[]{StatementSpacerItem.INSTANCE, StatementLoadingItem.INSTANCE, StatementHeaderItem.INSTANCE});
                 } else if (statementState instanceof ErrorResult) {
-                    statementItems = kotlin.collections.CollectionsKt.listOf(new DashboardItem[]{StatementSpacerItem.INSTANCE, StatementErrorItem.INSTANCE, StatementHeaderItem.INSTANCE});
+                    statementItems = ia.a_2.E(new DashboardItem[]{StatementSpacerItem.INSTANCE, StatementErrorItem.INSTANCE, StatementHeaderItem.INSTANCE});
                 } else {
                     if (!(statementState instanceof SuccessResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     List operations = ((StatementUiModel) ((SuccessResult) statementState).value).operations;
                     if (operations.isEmpty()) {
-                        statementItems = kotlin.collections.CollectionsKt.listOf(new DashboardItem[]{StatementSpacerItem.INSTANCE, StatementEmptyItem.INSTANCE, StatementHeaderItem.INSTANCE});
+                        statementItems = ia.a_2.E(new DashboardItem[]{StatementSpacerItem.INSTANCE, StatementEmptyItem.INSTANCE, StatementHeaderItem.INSTANCE});
                     } else {
                         StatementType statementType = StatementType.STANDARD;
                         ArrayList mapped = itemsBuilder.statementMapper.map(operations, statementType);
@@ -493,8 +493,8 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
             case 2: {
                 NotificationsViewModel.ViewModel model = (NotificationsViewModel.ViewModel) baseViewModel;
                 NotificationsPayload payload = (NotificationsPayload) input;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
+                ee.g_2.j(model, "this$0");
+                ee.g_2.g(payload);
                 NotificationItemsMapper dataStore = model.itemsMapper;
                 dataStore.getClass();
                 ResultState notifications = payload.notifications;
@@ -530,25 +530,25 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                     }
                     // An empty success list becomes a single HeaderListItem instead of no rows.
                     if (notificationItems.isEmpty()) {
-                        arrayList = kotlin.collections.CollectionsKt.listOf(HeaderListItem.INSTANCE);
+                        arrayList = ia.a_2.D(HeaderListItem.INSTANCE);
                     }
                 } else if (notifications instanceof ErrorResult) {
                     // An error shows a single SeparatorListItem, and loading shows a single
                     // LoadingListItem.
-                    arrayList = kotlin.collections.CollectionsKt.listOf(SeparatorListItem.INSTANCE);
+                    arrayList = ia.a_2.D(SeparatorListItem.INSTANCE);
                 } else {
                     if (!(notifications instanceof LoadingResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    arrayList = kotlin.collections.CollectionsKt.listOf(LoadingListItem.INSTANCE);
+                    arrayList = ia.a_2.D(LoadingListItem.INSTANCE);
                 }
                 return arrayList;
             }
             case 3: {
                 TransfersHomeViewModel.ViewModel model = (TransfersHomeViewModel.ViewModel) baseViewModel;
                 Payload it4 = (Payload) input;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNull(it4);
+                ee.g_2.j(model, "this$0");
+                ee.g_2.g(it4);
                 TransfersHomeItemsMapper this_run3 = model.dataSource;
                 this_run3.getClass();
                 kotlin.Pair contacts = it4.contacts;
@@ -577,7 +577,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                     ArrayList arrayList3 = new ArrayList<>(size);
                     for (ContactUiModel contactUiModel : (Iterable<ContactUiModel>) iterable6) {
                         ((AccountListMapper) this_run3.contactMapper).getClass();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactUiModel, "contact");
+                        ee.g_2.j(contactUiModel, "contact");
                         Long id = contactUiModel.id;
                         String name = contactUiModel.name;
                         // A null name becomes an empty string and a null favorite becomes false.
@@ -616,7 +616,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                 // result in a, the action type in b.
                 TransferViewModel.ViewModel model = (TransferViewModel.ViewModel) baseViewModel;
                 kotlin.Pair it6 = (kotlin.Pair) input;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
+                ee.g_2.j(model, "this$0");
                 ResultState resultState2 = (ResultState) it6.getFirst();
                 TransferHomeActionType transferHomeActionType2 = (TransferHomeActionType) it6.getSecond();
                 List data;
@@ -644,13 +644,13 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                     // An empty list shows SearchEmptyItem for ACTION_SEARCH and ContactsEmptyItem
                     // for any other action, including null.
                     data = arrayList5.isEmpty()
-                            ? transferHomeActionType2 == TransferHomeActionType.ACTION_SEARCH ? kotlin.collections.CollectionsKt.listOf(SearchEmptyItem.INSTANCE) : kotlin.collections.CollectionsKt.listOf(ContactsEmptyItem.INSTANCE)
+                            ? transferHomeActionType2 == TransferHomeActionType.ACTION_SEARCH ? ia.a_2.D(SearchEmptyItem.INSTANCE) : ia.a_2.D(ContactsEmptyItem.INSTANCE)
                             : arrayList5;
                 } else {
                     if (!(resultState2 instanceof ErrorResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    data = kotlin.collections.CollectionsKt.listOf(ContactsErrorItem.INSTANCE);
+                    data = ia.a_2.D(ContactsErrorItem.INSTANCE);
                 }
                 return data;
             }

@@ -4,7 +4,7 @@ import apollo.cache.Mappings;
 
 import addresses.AddressPair;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Value type pairing the actual address with the same-as-legal flag; equals and hashCode use both
@@ -34,7 +34,7 @@ public final class ActualAddressData {
             return false;
         }
         ActualAddressData actualAddressData = (ActualAddressData) obj;
-        if (!Intrinsics.areEqual(this.actualAddress, actualAddressData.actualAddress)) {
+        if (!g_2.b(this.actualAddress, actualAddressData.actualAddress)) {
             return false;
         }
         if (this.sameAsLegal != actualAddressData.sameAsLegal) {

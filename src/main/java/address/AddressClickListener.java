@@ -18,6 +18,7 @@ import consumers.ConsumerAdapter;
 
 import java.util.List;
 
+import ee.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import usecases.AddActualAddressUseCase;
@@ -58,12 +59,12 @@ public final class AddressClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int initMarker = OnboardingAddressFragment.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(onboardingAddressFragment, "this$0");
+                g_2.j(onboardingAddressFragment, "this$0");
                 FragmentActivity activity = onboardingAddressFragment.getActivity();
                 // Without an activity, the step that needs it is skipped and loading still
                 // proceeds.
                 if (activity != null) {
-                    Intrinsics.checkNotNullExpressionValue(view, "it");
+                    g_2.i(view, "it");
                     ee.g_2.F(activity, view);
                 }
                 LegalAddressViewModel legalAddressViewModel = onboardingAddressFragment.getViewModel().addressViewModel;
@@ -81,10 +82,10 @@ public final class AddressClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int initMarker2 = OnboardingAddressFragment.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(onboardingAddressFragment, "this$0");
+                g_2.j(onboardingAddressFragment, "this$0");
                 FragmentActivity activity2 = onboardingAddressFragment.getActivity();
                 if (activity2 != null) {
-                    Intrinsics.checkNotNullExpressionValue(view, "it");
+                    g_2.i(view, "it");
                     ee.g_2.F(activity2, view);
                 }
                 LegalAddressViewModel legalAddressViewModel2 = onboardingAddressFragment.getViewModel().addressViewModel;
@@ -97,7 +98,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 }
                 GetRegionsUseCase getRegionsUseCase = legalAddressViewModel2.getRegionsUseCase;
                 String country = addressValue.key;
-                Intrinsics.checkNotNullParameter(country, "country");
+                g_2.j(country, "country");
                 RegistrationRepository registrationRepository2 = (RegistrationRepository) getRegionsUseCase.repository;
                 // The request uses the country value read at click time. Errors reach
                 // regionsLiveData through PasswordFormFunction kind 1.
@@ -105,7 +106,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int initMarker3 = OnboardingAddressFragment.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(onboardingAddressFragment, "this$0");
+                g_2.j(onboardingAddressFragment, "this$0");
                 LegalAddressViewModel legalAddressViewModel3 = onboardingAddressFragment.getViewModel().addressViewModel;
                 AddressPair addressPair = legalAddressViewModel3.actualAddressData.actualAddress;
                 String countryValue = addressPair.country.key;
@@ -121,25 +122,25 @@ public final class AddressClickListener implements View.OnClickListener {
                         legalAddressMissing = true;
                     }
                     AddActualAddressUseCase addActualAddressUseCase = legalAddressViewModel3.addActualAddressUseCase;
-                    Intrinsics.checkNotNullParameter(countryValue, "country");
-                    Intrinsics.checkNotNullParameter(regionValue, "region");
+                    g_2.j(countryValue, "country");
+                    g_2.j(regionValue, "region");
                     String addressLine = addressPair.addressLine;
-                    Intrinsics.checkNotNullParameter(addressLine, "addressLine");
+                    g_2.j(addressLine, "addressLine");
                     RegistrationRepository registrationRepository3 = (RegistrationRepository) addActualAddressUseCase.repository;
                     // Completion and errors both report to addActualAddressLiveData.
                     CurrencyFormatter.subscribeCompletable(ContactsRepository.contactsFlow$default(registrationRepository3.client, new AddActualAddressQuery(ProcessState.getFlowProcess(), countryValue, regionValue, addressLine, Intrinsics.areEqual(Boolean.valueOf(legalAddressMissing), Boolean.TRUE) ? "Y" : "N"), null, 6), new ConsumerAdapter(legalAddressViewModel3.addActualAddressLiveData, 24), new ConsumerAdapter(legalAddressViewModel3.addActualAddressLiveData, 25), new ReferenceDispatcher(legalAddressViewModel3.addActualAddressLiveData, 28));
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("legalAddressValue");
+                g_2.O("legalAddressValue");
                 throw null;
             default:
                 int initMarker4 = OnboardingAddressFragment.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(onboardingAddressFragment, "this$0");
+                g_2.j(onboardingAddressFragment, "this$0");
                 // The view model is reset before the form is hidden. 8 is View.GONE, so the hidden
                 // section takes no space.
                 onboardingAddressFragment.getViewModel().addressViewModel.resetActualAddress();
                 FormScrollBinding formScrollBinding = onboardingAddressFragment.binding;
-                Intrinsics.checkNotNull(formScrollBinding);
+                g_2.g(formScrollBinding);
                 formScrollBinding.linearLayout.setVisibility(8);
                 return;
         }

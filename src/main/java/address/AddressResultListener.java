@@ -8,7 +8,7 @@ import ge.bog.sso_client.onboarding.steps.address.OnboardingAddressFragment;
 
 import addresses.AddressValue;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Fragment-result listener for the two address selectors. Kind 0 updates address field 1; any
@@ -30,9 +30,9 @@ public final class AddressResultListener implements FragmentResultListener {
         switch (kind) {
             case 0:
                 int initMarker = OnboardingAddressFragment.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(onboardingAddressFragment, "this$0");
+                g_2.j(onboardingAddressFragment, "this$0");
                 // The request key argument is ignored; only the bundle content matters.
-                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                g_2.j(str, "<anonymous parameter 0>");
                 AddressValue addressValue = (AddressValue) bundle.getParcelable("SELECTOR_RESULT_KEY");
                 // A result without a SELECTOR_RESULT_KEY value is dropped and leaves the address
                 // unchanged.
@@ -43,8 +43,8 @@ public final class AddressResultListener implements FragmentResultListener {
                 return;
             default:
                 int initMarker2 = OnboardingAddressFragment.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(onboardingAddressFragment, "this$0");
-                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                g_2.j(onboardingAddressFragment, "this$0");
+                g_2.j(str, "<anonymous parameter 0>");
                 AddressValue addressValue2 = (AddressValue) bundle.getParcelable("SELECTOR_RESULT_KEY");
                 if (addressValue2 != null) {
                     onboardingAddressFragment.getViewModel().addressViewModel.updateAddressField(addressValue2, 2);

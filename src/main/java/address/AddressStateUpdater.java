@@ -6,7 +6,7 @@ import addresses.LegalAddress;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,13 +34,13 @@ public final class AddressStateUpdater extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 LegalAddress legalAddress = (LegalAddress) obj;
-                Intrinsics.checkNotNullParameter(legalAddress, "it");
+                g_2.j(legalAddress, "it");
                 legalAddressViewModel.legalAddressValue = legalAddress;
                 LiveDataHelper.setData(legalAddressViewModel.legalAddressLiveData, legalAddress);
                 return unit;
             default:
                 List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "it");
+                g_2.j(list, "it");
                 // Cached so later country clicks skip the query.
                 legalAddressViewModel.countries = list;
                 LiveDataHelper.setData(legalAddressViewModel.countriesLiveData, list);

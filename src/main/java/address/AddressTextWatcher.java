@@ -8,7 +8,7 @@ import addresses.AddressValue;
 
 import ge.bog.sso_client.onboarding.steps.address.OnboardingAddressFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Pushes every edit of the address input into the view model as address field 3.
@@ -26,7 +26,7 @@ public final class AddressTextWatcher implements TextWatcher {
         OnboardingAddressFragment onboardingAddressFragment = this.fragment;
         LegalAddressViewModel legalAddressViewModel = onboardingAddressFragment.getViewModel().addressViewModel;
         FormScrollBinding formScrollBinding = onboardingAddressFragment.binding;
-        Intrinsics.checkNotNull(formScrollBinding);
+        g_2.g(formScrollBinding);
         // The text is taken from firstInput rather than the Editable argument and carries an empty
         // description.
         legalAddressViewModel.updateAddressField(new AddressValue(formScrollBinding.firstInput.getInputText(), ""), 3);

@@ -42,7 +42,7 @@ import sso.queery.GetLegalAddressQuery;
 
 import subscriptions.Subscriptions;
 
-import kotlin.text.StringsKt;
+import text.StringUtilsKt;
 
 import ui2.AuthViewModel;
 
@@ -51,7 +51,7 @@ import usecase.GetCountriesUseCase;
 import usecase.GetLegalAddressUseCase;
 import usecase.GetRegionsUseCase;
 
-import kotlin.collections.CollectionsKt;
+import util.CallManager;
 
 /**
  * Holds the actual-address form state. Every edit goes through updateAddress, which replaces
@@ -124,7 +124,7 @@ public final class LegalAddressViewModel extends AuthViewModel {
             AddressValue[] addresses = new AddressValue[2];
             addresses[0] = actualAddress.region;
             addresses[1] = actualAddress.country;
-            Iterable iterable = CollectionsKt.listOf(addresses);
+            Iterable iterable = CallManager.listOf(addresses);
 
             ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) iterable));
             for (Object o : iterable) {
@@ -141,7 +141,7 @@ public final class LegalAddressViewModel extends AuthViewModel {
                 Iterator iterator = addresses2.iterator();
                 while (iterator.hasNext()) {
                     String address1 = (String) iterator.next();
-                    if (StringsKt.isBlank(address1)) {
+                    if (StringUtilsKt.isBlank(address1)) {
                         result = false;
                         break;
                     }

@@ -30,6 +30,7 @@ import kotlin.Unit;
 
 import checks.ArgChecks;
 
+import ee.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import animators.l_2;
@@ -96,7 +97,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 List list = (List) value;
                 List oldList = (List) oldValue;
                 DigitButtonKey digitButtonKey = (DigitButtonKey) this.target;
@@ -106,13 +107,13 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
             }
 
             case 1:
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 ArgChecks.check(value);
                 ArgChecks.check(oldValue);
                 return;
 
             case 2: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 ((Boolean) value).booleanValue();
                 ((Boolean) oldValue).booleanValue();
                 InfoBadgeView infoBadgeView = (InfoBadgeView) this.target;
@@ -122,16 +123,16 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
             }
 
             case 3: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 ImageSource imageSource = (ImageSource) value;
                 // Rebinding happens only when the image actually changes.
-                if (!Intrinsics.areEqual((ImageSource) oldValue, imageSource)) {
+                if (!g_2.b((ImageSource) oldValue, imageSource)) {
                     RegularInputBinding binding = (RegularInputBinding) this.target;
                     AppCompatImageView startIcon = binding.startIcon;
-                    Intrinsics.checkNotNullExpressionValue(startIcon, "binding.startIcon");
+                    g_2.i(startIcon, "binding.startIcon");
                     AppUtils.bindImageWithRequest(startIcon, imageSource, ActionSwitch.IMAGE_PASSTHROUGH);
                     LayerView layerView = binding.startIconLayerView;
-                    Intrinsics.checkNotNullExpressionValue(layerView, "binding.startIconLayerView");
+                    g_2.i(layerView, "binding.startIconLayerView");
                     // A null image hides the layer view entirely.
                     AppUtils.setVisibleOrGone(layerView, imageSource != null);
                     return;
@@ -140,11 +141,11 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
             }
 
             case 4: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 Integer num = (Integer) value;
                 // An unchanged or null colour leaves the badge as it is. Setting null never clears
                 // a colour already applied.
-                if (Intrinsics.areEqual((Integer) oldValue, num) || num == null) {
+                if (g_2.b((Integer) oldValue, num) || num == null) {
                     return;
                 }
                 int color = num.intValue();
@@ -153,7 +154,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
             }
 
             case 5: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 PageDescriptionType pageDescriptionType = (PageDescriptionType) value;
                 PageDescriptionType oldPageDescriptionType = (PageDescriptionType) oldValue;
                 ((PageDescriptionItem) this.target).setType(pageDescriptionType);
@@ -161,7 +162,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
             }
 
             case 6: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 PasscodeState state = (PasscodeState) value;
                 // An identity check is enough because PasscodeState is an enum.
                 if ((PasscodeState) oldValue != state) {
@@ -216,14 +217,14 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
             }
 
             case 7: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 int size = ((Number) value).intValue();
                 // Every child in thumbnails is resized, but only when the size actually changes.
                 if (((Number) oldValue).intValue() != size) {
                     ThumbnailPickerBase picker = (ThumbnailPicker) this.target;
                     KProperty[] pickerProperties = ThumbnailPicker.delegatedProperties;
                     FrameLayout thumbnails = ((ThumbnailPickerBinding) picker.binding).thumbnails;
-                    Iterator it = androidx.core.view.ViewGroupKt.getChildren(thumbnails).iterator();
+                    Iterator it = s8.c_2.l(thumbnails).iterator();
                     while (it.hasNext()) {
                         picker.updateChild((View) it.next(), size);
                     }
@@ -233,7 +234,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
             }
 
             case 8: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 boolean expanded = ((Boolean) value).booleanValue();
                 ((Boolean) oldValue).booleanValue();
                 SlidingPanelLayout.bindingOf((SlidingPanelLayout) this.target).slidingContent.setExpanded(expanded);
@@ -241,7 +242,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
             }
 
             case 9: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 String str = (String) value;
                 String str2 = (String) oldValue;
                 PhoneNumberInputActionSheet phoneNumberInputActionSheet = (PhoneNumberInputActionSheet) this.target;
@@ -256,7 +257,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
             }
 
             case 10: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 String code = (String) value;
                 String oldCode = (String) oldValue;
                 // Only a complete four-character code is processed. Shorter values are input still
@@ -297,7 +298,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                         io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         io.reactivex.disposables.Disposable disposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new k_2(merged, mainScheduler, 0), new wt.p_2(passCodeViewModel, 18), new cq.b_2(passCodeViewModel, 28));
                         io.reactivex.disposables.CompositeDisposable disposables = passCodeViewModel.disposables;
-                        Intrinsics.checkNotNull(disposables, "compositeDisposable");
+                        g_2.k(disposables, "compositeDisposable");
                         // The subscription is kept in disposables so it can be released together
                         // with the view model's other subscriptions.
                         disposables.add(disposable);
@@ -314,7 +315,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
             }
 
             case 11: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 AddressModel address = (AddressModel) value;
                 AddressModel oldAddress = (AddressModel) oldValue;
                 ((AddressViewModel) this.target).selectedAddress.l(address);
@@ -322,7 +323,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
             }
 
             case 12: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 List list = (List) value;
                 List oldList = (List) oldValue;
                 // A new list may differ in size only when the old list was empty. For example, 3
@@ -356,28 +357,28 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
             }
 
             case 13: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 IndicatorStrategy indicatorStrategy = (IndicatorStrategy) value;
                 IndicatorStrategy oldIndicatorStrategy = (IndicatorStrategy) oldValue;
                 OnBoardingInfoCardsFragment onBoardingInfoCardsFragment = (OnBoardingInfoCardsFragment) this.target;
                 ScaVerificationDialogFactory dialogFactory = OnBoardingInfoCardsFragment.factory;
                 PagerIndicatorController controller = (PagerIndicatorController) onBoardingInfoCardsFragment.indicatorController.getValue();
                 controller.getClass();
-                Intrinsics.checkNotNullParameter(indicatorStrategy, "<set-?>");
+                g_2.j(indicatorStrategy, "<set-?>");
                 // The controller's strategy is updated before the pager moves.
                 controller.strategy = indicatorStrategy;
                 FlexibleViewBinding flexibleViewBinding = onBoardingInfoCardsFragment.binding;
                 // binding and infoCards must both be set before the strategy changes, otherwise
                 // this branch throws.
                 if (flexibleViewBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 ViewPager2 viewPager2 = (ViewPager2) flexibleViewBinding.viewPager;
                 PagerState state = indicatorStrategy.getPrimaryState();
                 List infoCards = onBoardingInfoCardsFragment.infoCards;
                 if (infoCards == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("infoCards");
+                    g_2.O("infoCards");
                     throw null;
                 }
                 // The pager jumps without smooth scrolling to the primary state's position for the
@@ -387,7 +388,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
             }
 
             default: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 String code = (String) value;
                 String oldCode = (String) oldValue;
                 // This follows the same two-entry flow as kind 10, but a match only posts Success
@@ -404,7 +405,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                         setupViewModel.setPassCode("");
                         return;
                     }
-                    if (Intrinsics.areEqual(setupViewModel.firstPassCode, setupViewModel.getPassCode())) {
+                    if (g_2.b(setupViewModel.firstPassCode, setupViewModel.getPassCode())) {
                         liveData.postValue(new Success(unit));
                         return;
                     } else {

@@ -32,7 +32,7 @@ import app.util.HiltPreconditions;
 
 import b20.AuthParams;
 import kotlin.Pair;
-import kotlin.Unit;
+import b20.m_2;
 
 import com.bumptech.glide.i_2;
 import com.google.gson.Gson;
@@ -252,7 +252,7 @@ public final class TaskCallable implements Callable {
                 return readSettings();
             case 5:
                 SessionEvents sessionEvents = (SessionEvents) this.target;
-                return sessionEvents.channel.emit(new OnceValue(Unit.INSTANCE));
+                return sessionEvents.channel.emit(new OnceValue(m_2.a));
             case 6:
                 LocalSettingsDataSource settingsSource = (LocalSettingsDataSource) this.target;
                 // The bundled settings resource is decoded as UTF-8 and parsed into a list.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import fenrotec.SplitBillViewModel;
 
-import kotlin.collections.CollectionsKt;
+import c20.p_2;
 
 import chat.ChatRequestParams;
 import chat.ChatViewState;
@@ -141,13 +141,13 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
 
                 StatementViewModel holder = (StatementViewModel) arg;
                 holder.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestParams, "<set-?>");
+                ee.g_2.j(requestParams, "<set-?>");
                 // The params are stored on the view model before any handler runs, so the handlers
                 // see the request now being answered.
                 holder.chatRequestParams = requestParams;
 
                 Object state = holder.stateLiveData.getValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(state);
+                ee.g_2.g(state);
                 // The chat state is read once here and shared by the success and error handlers.
                 ChatViewState viewState = (ChatViewState) state;
                 // Lambda 1: onLoading
@@ -181,7 +181,7 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
                 ResultState result = (ResultState) data;
                 TopUpViewModel viewModel = (TopUpViewModel) this.arg;
                 viewModel.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+                ee.g_2.j(result, "result");
 
                 final boolean isError = result instanceof ErrorResult;
                 final ErrorResult errorResult = isError ? (ErrorResult) result : null;
@@ -203,9 +203,9 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
                         final Resource pendingText = new Resource(R.string.topup_pending_text);
                         final String phoneNumber = topUpParams.getPhoneNumber();
                         final Object topUpFormData = formDataLiveData.getValue();
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(topUpFormData);
+                        ee.g_2.g(topUpFormData);
                         final String amount = ((FormData)topUpFormData).amount;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
+                        ee.g_2.g(amount);
 
                         final TopUpResultParams topUpResultParam = new TopUpResultParams(status, imageUrl, pendingText, phoneNumber, amount);
                         final SuccessResult pendingResult = new SuccessResult(0, topUpResultParam, 6);
@@ -243,9 +243,9 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
 
                             final String phoneNumber = topUpParams.getPhoneNumber();
                             final Object topUpFormData = formDataLiveData.getValue();
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(topUpFormData);
+                            ee.g_2.g(topUpFormData);
                             final String amount = ((FormData)topUpFormData).amount;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
+                            ee.g_2.g(amount);
 
                             final TopUpResultParams topUpResultParam = new TopUpResultParams(status, imageUrl, localizedText, phoneNumber, amount);
                             final SuccessResult successResult2 = new SuccessResult(0, topUpResultParam, 6);
@@ -268,11 +268,11 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
                         TopUpResultType status;
 
                         final Object responseData = ((SuccessResult) result).data;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(responseData);
+                        ee.g_2.g(responseData);
                         final ApiResponse response2 = (ApiResponse) responseData;
                         final Object publicApiResult = response2.getResult();
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(publicApiResult);
-                        final ExecuteResult executeResult = (ExecuteResult) CollectionsKt.first(((BatchExecuteResult)publicApiResult).executeResult);
+                        ee.g_2.g(publicApiResult);
+                        final ExecuteResult executeResult = (ExecuteResult) p_2.n0(((BatchExecuteResult)publicApiResult).executeResult);
 
                         // The "W" check runs before the "E" check. A warning code on either the
                         // response or the execute result therefore gives WARNING, even if the
@@ -309,9 +309,9 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
                         final String imageUrl2 = topUpParams.getImageUrl();
                         final String phoneNumber2 = topUpParams.getPhoneNumber();
                         final Object topUpFormData2 = formDataLiveData.getValue();
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(topUpFormData2);
+                        ee.g_2.g(topUpFormData2);
                         final String amount = ((FormData)topUpFormData2).amount;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
+                        ee.g_2.g(amount);
 
                         final TopUpResultParams topUpResultParams = new TopUpResultParams(status, imageUrl2, localizedText2, phoneNumber2, amount);
                         final int requestId = result.getRequestCode();
@@ -394,7 +394,7 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
                     // ordinal.
                     int position = AuthorizedFragment.tabPositions.getPosition(tabid);
                     androidx.viewbinding.ViewBinding binding = ((AuthorizedFragment) this.arg).binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                    ee.g_2.g(binding);
                     ((JuniorMainBinding) binding).viewPager.setCurrentItem(position, false);
                 }
                 return unit;

@@ -24,7 +24,7 @@ public final class  AuthorizedMenuListener implements OnMenuItemSelectedListener
 
     @Override
     public final void onItemSelected(MenuItem item) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        ee.g_2.j(item, "item");
         JuniorMainBinding jBinding = binding;
         AuthorizedFragment fragment = this.fragment;
 
@@ -35,7 +35,7 @@ public final class  AuthorizedMenuListener implements OnMenuItemSelectedListener
 
             jBinding.bottomNavBar.getNavBar().setCheckedItem(fragment.selectedTabPosition);
             androidx.viewbinding.ViewBinding tmp2 = fragment.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(tmp2);
+            ee.g_2.g(tmp2);
             ((JuniorMainBinding) tmp2).bottomNavBar.performHapticFeedback(1);
             GameActivity.companion.start(fragment.requireActivity());
         } else {

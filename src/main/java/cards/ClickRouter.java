@@ -20,7 +20,7 @@ import ui.binding2.InputBinding;
 import kotlinx.coroutines.Dispatchers;
 import androidx.fragment.app.FragmentKt;
 import ui.buttonlayout.ButtonLayout;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import gamebinding.ButtonProperty;
 import ui.state.InputActionBinding;
 import app.preferences.GamificationTokenStore;
@@ -123,13 +123,13 @@ public final class ClickRouter implements View.OnClickListener {
             case 0:
                 CardDetailsActionSheet cardSheet = (CardDetailsActionSheet) this.target;
                 int cardSheetDefault = CardDetailsActionSheet.defaultInt;
-                Intrinsics.checkNotNullParameter(cardSheet, "this$0");
+                g_2.j(cardSheet, "this$0");
                 Context cardContext = cardSheet.requireContext();
                 String plainText = cardSheet.getViewModel().cardNumber;
-                Intrinsics.checkNotNullParameter(plainText, "text");
+                g_2.j(plainText, "text");
                 // The clipboard service can be null. The copy is then skipped, but the "copied"
                 // message below is still shown.
-                ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(cardContext, ClipboardManager.class);
+                ClipboardManager clipboardManager = c0.g_2.j(cardContext, ClipboardManager.class);
                 // The clip has a null label, so only the card number text is placed on the
                 // clipboard.
                 ClipData newPlainText = ClipData.newPlainText(null, plainText);
@@ -137,13 +137,13 @@ public final class ClickRouter implements View.OnClickListener {
                     clipboardManager.setPrimaryClip(newPlainText);
                 }
                 String string = cardSheet.requireContext().getString(R.string.card_number_copied);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                g_2.i(string, "getString(...)");
                 HiltPreconditions.showMessage(cardSheet, string);
                 return;
             case 1:
                 SetCardPinCodeActionSheet pinSheet = (SetCardPinCodeActionSheet) this.target;
                 int pinSheetDefault = SetCardPinCodeActionSheet.defaultInt;
-                Intrinsics.checkNotNullParameter(pinSheet, "this$0");
+                g_2.j(pinSheet, "this$0");
                 // The event is logged before the result is sent and the sheet is closed.
                 AnalyticsTracker.logEvent(pinSheet.getAnalyticsLogger(), "ChangePin_Intro_Click_Next");
                 FragmentKt.setFragmentResult(pinSheet, "SetCardPinCodeActionSheet_request_key", new Bundle());
@@ -152,7 +152,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 2:
                 SetCardPinCodeSuccessActionSheet pinSuccessSheet = (SetCardPinCodeSuccessActionSheet) this.target;
                 int pinSuccessSheetDefault = SetCardPinCodeSuccessActionSheet.defaultInt;
-                Intrinsics.checkNotNullParameter(pinSuccessSheet, "this$0");
+                g_2.j(pinSuccessSheet, "this$0");
                 AnalyticsTracker.logEvent(pinSuccessSheet.getAnalyticsLogger(), "ChangePin_Result_Click_Return");
                 pinSuccessSheet.dismiss();
                 return;
@@ -163,10 +163,10 @@ public final class ClickRouter implements View.OnClickListener {
                 ProfileInfo profileInfo = null;
                 ChatStartActivity chatActivity = (ChatStartActivity) this.target;
                 int chatActivityFlag = ChatStartActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+                g_2.j(chatActivity, "this$0");
                 SessionClientKeys sessionClientKeys = chatActivity.getUserInfoUseCase;
                 if (sessionClientKeys == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("getUserInfoUseCase");
+                    g_2.O("getUserInfoUseCase");
                     throw null;
                 }
                 UserInfoApiModel userInfo = sessionClientKeys.getUserInfo();
@@ -191,7 +191,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     Dispatcher dispatcher = chatActivity.getSessionDetailsUseCase;
                     if (dispatcher == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("getSessionDetailsUseCase");
+                        g_2.O("getSessionDetailsUseCase");
                         throw null;
                     }
                     UserSessionDetails userSessionDetails = dispatcher.getMetadata();
@@ -213,7 +213,7 @@ public final class ClickRouter implements View.OnClickListener {
                                     // "34".
                                     String sdkVersion = String.valueOf(Build.VERSION.SDK_INT);
                                     BogLocale locale = ee.g_2.C(chatActivity).getLocale();
-                                    Intrinsics.checkNotNullParameter(locale, "locale");
+                                    g_2.j(locale, "locale");
                                     ServiceLangCode serviceLangCode;
                                     // Only EN and KA are mapped, and KA maps to the GE service
                                     // code. Any other locale throws NoWhenBranchMatchedException,
@@ -231,7 +231,7 @@ public final class ClickRouter implements View.OnClickListener {
                                     String langCode = serviceLangCode.name();
                                     TargetEnvironment targetEnvironment = chatActivity.targetEnvironment;
                                     if (targetEnvironment == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("targetEnvironment");
+                                        g_2.O("targetEnvironment");
                                         throw null;
                                     }
                                     String channel = targetEnvironment.getChannel();
@@ -254,13 +254,13 @@ public final class ClickRouter implements View.OnClickListener {
             case 4:
                 LabeledItem buttonConfig = (LabeledItem) this.target;
                 int buttonSequenceDefault = ActionButtonSequenceView.defaultValue;
-                Intrinsics.checkNotNullParameter(buttonConfig, "$buttonConfig");
+                g_2.j(buttonConfig, "$buttonConfig");
                 buttonConfig.payload.invoke();
                 return;
             case 5:
                 BalanceWidgetView balanceWidget = (BalanceWidgetView) this.target;
                 int balanceWidgetDefault = BalanceWidgetView.defaultValue;
-                Intrinsics.checkNotNullParameter(balanceWidget, "this$0");
+                g_2.j(balanceWidget, "this$0");
                 kotlin.jvm.functions.Function0 illustrationClick = balanceWidget.onIllustrationClick;
                 // The illustration callback is optional. With none set, the click is ignored.
                 if (illustrationClick != null) {
@@ -271,18 +271,18 @@ public final class ClickRouter implements View.OnClickListener {
             case 6:
                 BigInputView bigInput = (BigInputView) this.target;
                 KProperty[] bigInputProperties = BigInputView.delegatedProperties;
-                Intrinsics.checkNotNullParameter(bigInput, "this$0");
+                g_2.j(bigInput, "this$0");
                 return;
             case 7:
                 GameDialog gameDialog = (GameDialog) this.target;
                 int gameDialogFlags = GameDialog.NO_FLAGS;
-                Intrinsics.checkNotNullParameter(gameDialog, "this$0");
+                g_2.j(gameDialog, "this$0");
                 gameDialog.s0(true, false);
                 return;
             case 8:
                 GamePlayDialog gamePlayDialog = (GamePlayDialog) this.target;
                 int gamePlayDialogFlags = GamePlayDialog.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter(gamePlayDialog, "this$0");
+                g_2.j(gamePlayDialog, "this$0");
                 // Both game dialogs send the same key and the same single entry with value true,
                 // so a receiver cannot tell them apart by these values.
                 FragmentKt.setFragmentResult(gamePlayDialog, "game_dialog_result_listener_default", BundleKt.bundleOf(new kotlin.Pair("game_dialog_action_button_click", Boolean.TRUE)));
@@ -290,13 +290,13 @@ public final class ClickRouter implements View.OnClickListener {
             case 9:
                 GameTextDialog gameTextDialog = (GameTextDialog) this.target;
                 int gameTextDialogFlags = GameTextDialog.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter(gameTextDialog, "this$0");
+                g_2.j(gameTextDialog, "this$0");
                 FragmentKt.setFragmentResult(gameTextDialog, "game_dialog_result_listener_default", BundleKt.bundleOf(new kotlin.Pair("game_dialog_action_button_click", Boolean.TRUE)));
                 return;
             case 10:
                 SlidingPanelLayout slidingPanel = (SlidingPanelLayout) this.target;
                 KProperty[] slidingProperties = SlidingPanelLayout.expandedProperties;
-                Intrinsics.checkNotNullParameter(slidingPanel, "this$0");
+                g_2.j(slidingPanel, "this$0");
                 KProperty expandedKProperty = SlidingPanelLayout.expandedProperties[0];
                 // Flips the panel: the current expanded value is read through the delegate and its
                 // negation is set.
@@ -305,7 +305,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 11:
                 ErrorStateView errorStateView = (ErrorStateView) this.target;
                 int errorStateInitial = ErrorStateView.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(errorStateView, "this$0");
+                g_2.j(errorStateView, "this$0");
                 RetryClickListener retryClickListener = errorStateView.onRetryClickListener;
                 // With no retry listener set, the retry click does nothing.
                 if (retryClickListener != null) {
@@ -316,19 +316,19 @@ public final class ClickRouter implements View.OnClickListener {
             case 12:
                 MissionTechnicalDescriptionActionSheet missionSheet = (MissionTechnicalDescriptionActionSheet) this.target;
                 int missionSheetDefault = MissionTechnicalDescriptionActionSheet.defaultInt;
-                Intrinsics.checkNotNullParameter(missionSheet, "this$0");
+                g_2.j(missionSheet, "this$0");
                 androidx.viewbinding.ViewBinding missionBinding = missionSheet.binding;
-                Intrinsics.checkNotNull(missionBinding);
+                g_2.g(missionBinding);
                 // The preference is written only when the checkbox is ticked. The sheet is closed
                 // below either way.
                 if (((ButtonProperty) missionBinding).checkBox.isChecked()) {
                     GamificationTokenStore gamificationTokenStore = missionSheet.gamePreferences;
                     if (gamificationTokenStore == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("gamePreferences");
+                        g_2.O("gamePreferences");
                         throw null;
                     }
                     SharedPreferences.Editor edit = gamificationTokenStore.preferences.edit();
-                    Intrinsics.checkNotNullExpressionValue(edit, "editor");
+                    g_2.i(edit, "editor");
                     String gamificationToken = gamificationTokenStore.getGamificationToken();
                     if (gamificationToken == null) {
                         gamificationToken = "";
@@ -346,9 +346,9 @@ public final class ClickRouter implements View.OnClickListener {
             case 13:
                 AvatarNameActionSheet avatarNameSheet = (AvatarNameActionSheet) this.target;
                 int avatarNameSheetDefault = AvatarNameActionSheet.defaultInt;
-                Intrinsics.checkNotNullParameter(avatarNameSheet, "this$0");
+                g_2.j(avatarNameSheet, "this$0");
                 androidx.viewbinding.ViewBinding avatarNameBinding = avatarNameSheet.binding;
-                Intrinsics.checkNotNull(avatarNameBinding);
+                g_2.g(avatarNameBinding);
                 String inputText = ((InputActionBinding) avatarNameBinding).inputField.getInputText();
                 AvatarNameActionSheetViewModel.ViewModel avatarNameViewModel = (AvatarNameActionSheetViewModel.ViewModel) avatarNameSheet.viewModel.getValue();
                 // Only names the view model accepts are submitted. An invalid name is dropped here
@@ -366,7 +366,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 14:
                 SellaNixActionSheet sellaNixSheet = (SellaNixActionSheet) this.target;
                 int sellaNixPosition = SellaNixActionSheet.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(sellaNixSheet, "this$0");
+                g_2.j(sellaNixSheet, "this$0");
                 SellaNixViewModel.ViewModel sellaNixViewModel = ((SellaNixViewModel.ViewModel) sellaNixSheet.viewModel.getValue()).self;
                 sellaNixViewModel.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sellaNixViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SellaNixRenderer(sellaNixViewModel, null));
@@ -374,7 +374,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 15:
                 AppUpdateFragment updateFragment = (AppUpdateFragment) this.target;
                 int updateFragmentDefault = AppUpdateFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(updateFragment, "this$0");
+                g_2.j(updateFragment, "this$0");
                 Context updateContext = updateFragment.requireContext();
                 try {
                     Uri marketUri = Uri.parse("market://details?id=" + updateContext.getPackageName());
@@ -391,10 +391,10 @@ public final class ClickRouter implements View.OnClickListener {
             case 16:
                 ContactNameActionSheet contactNameSheet = (ContactNameActionSheet) this.target;
                 int contactNameSheetState = ContactNameActionSheet.defaultState;
-                Intrinsics.checkNotNullParameter(contactNameSheet, "this$0");
+                g_2.j(contactNameSheet, "this$0");
                 kotlin.Pair[] contactNamePairs = new kotlin.Pair[1];
                 androidx.viewbinding.ViewBinding contactNameBinding = contactNameSheet.binding;
-                Intrinsics.checkNotNull(contactNameBinding);
+                g_2.g(contactNameBinding);
                 contactNamePairs[0] = new kotlin.Pair("CONTACT_NAME", ((InputBinding) contactNameBinding).input.getRawText());
                 FragmentKt.setFragmentResult(contactNameSheet, "CONTACT_NAME_REQUEST_KEY", BundleKt.bundleOf(contactNamePairs));
                 contactNameSheet.dismiss();
@@ -402,7 +402,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 17:
                 RequireContactPhoneActionSheet contactPhoneSheet = (RequireContactPhoneActionSheet) this.target;
                 int contactPhoneSheetDefault = RequireContactPhoneActionSheet.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(contactPhoneSheet, "this$0");
+                g_2.j(contactPhoneSheet, "this$0");
                 // Three entries under ARGS_ID, ARGS_NAME and ARGS_BANK, each read from its lazy
                 // value at click time. The receiver has to read the same key names.
                 kotlin.Pair[] contactPhonePairs = new kotlin.Pair[3];
@@ -415,7 +415,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 18:
                 MoneyRequestResultActivity moneyRequestResultActivity = (MoneyRequestResultActivity) this.target;
                 int moneyRequestCode = MoneyRequestResultActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(moneyRequestResultActivity, "this$0");
+                g_2.j(moneyRequestResultActivity, "this$0");
                 // Leaves the result screen through the activity's own helper instead of going
                 // back, so the user returns to the main screen.
                 moneyRequestResultActivity.openMainActivityClearTask();
@@ -423,7 +423,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 19:
                 NotificationsActivity notificationsActivity = (NotificationsActivity) this.target;
                 FlowMapper flowMapper = NotificationsActivity.DEFAULT_PARAMS_CONFIG;
-                Intrinsics.checkNotNullParameter(notificationsActivity, "this$0");
+                g_2.j(notificationsActivity, "this$0");
                 // Disabled before the request starts so further taps cannot mark everything read
                 // again while it runs.
                 notificationsActivity.getMarkAllReadButton().setEnabled(false);
@@ -437,12 +437,12 @@ public final class ClickRouter implements View.OnClickListener {
                     payload = new NotificationsPayload(new LoadingResult(0, 3));
                 }
                 notificationsLiveData.postValue(payload);
-                notificationsViewModel.mutableState.h(kotlin.Unit.INSTANCE);
+                notificationsViewModel.mutableState.h(b20.m_2.a);
                 return;
             case 20:
                 OfferDetailsActivity offerDetailsActivity = (OfferDetailsActivity) this.target;
                 int offerDetailsState = OfferDetailsActivity.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(offerDetailsActivity, "this$0");
+                g_2.j(offerDetailsActivity, "this$0");
                 OffersViewModel offersViewModel = ((OffersViewModel) offerDetailsActivity.viewModel.getValue()).self;
                 OfferUiModel offerUiModel = (OfferUiModel) offersViewModel.liveData.getValue();
                 boolean activated = false;
@@ -459,7 +459,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 21:
                 StoryDetailsActivity storyDetailsActivity = (StoryDetailsActivity) this.target;
                 int storyIndex = StoryDetailsActivity.ZERO_INDEX;
-                Intrinsics.checkNotNullParameter(storyDetailsActivity, "this$0");
+                g_2.j(storyDetailsActivity, "this$0");
                 // The close button behaves like the system back press, so any back handling of the
                 // activity applies here too.
                 storyDetailsActivity.onBackPressed();
@@ -467,10 +467,10 @@ public final class ClickRouter implements View.OnClickListener {
             case 22:
                 JuniorOnBoardingPhoneFragment phoneFragment = (JuniorOnBoardingPhoneFragment) this.target;
                 int phoneFragmentIndex = JuniorOnBoardingPhoneFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(phoneFragment, "this$0");
+                g_2.j(phoneFragment, "this$0");
                 JuniorOnBoardingViewModel.ViewModel onBoardingViewModel = phoneFragment.getViewModel();
                 androidx.viewbinding.ViewBinding phoneBinding = phoneFragment.binding;
-                Intrinsics.checkNotNull(phoneBinding);
+                g_2.g(phoneBinding);
                 // The number is submitted before the analytics event, so the event is logged even
                 // if submission changes the screen.
                 onBoardingViewModel.submitPhoneNumber(((DigitButtonKey) phoneBinding).phoneInput.getInputText());
@@ -479,7 +479,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 23:
                 JuniorOnboardingResultFragment onboardingResultFragment = (JuniorOnboardingResultFragment) this.target;
                 int resultStepIndex = JuniorOnboardingResultFragment.stepIndex;
-                Intrinsics.checkNotNullParameter(onboardingResultFragment, "this$0");
+                g_2.j(onboardingResultFragment, "this$0");
                 // finish() does not end this method, so the event below is still logged after the
                 // activity is told to close.
                 onboardingResultFragment.requireActivity().finish();
@@ -488,7 +488,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 24:
                 ThemeShowcaseFragment themeFragment = (ThemeShowcaseFragment) this.target;
                 int themeColumns = ThemeShowcaseFragment.DEFAULT_COLUMNS;
-                Intrinsics.checkNotNullParameter(themeFragment, "this$0");
+                g_2.j(themeFragment, "this$0");
                 AnalyticsTracker.logEvent(themeFragment.getAnalyticsLogger(), "ChangeTheme_Click_Confirm");
                 // The dialog is fully set up, with its theme argument, texts, layout and both
                 // handlers, before it is shown on the fragment's manager.
@@ -513,7 +513,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 25:
                 TopUpResultFragment topUpResultFragment = (TopUpResultFragment) this.target;
                 int topUpInitial = TopUpResultFragment.initialValue;
-                Intrinsics.checkNotNullParameter(topUpResultFragment, "this$0");
+                g_2.j(topUpResultFragment, "this$0");
                 AnalyticsTracker.logEvent(topUpResultFragment.getAnalyticsLogger(), "MobileTopup_Result_Click_Return");
                 // The activity is finished before the shutdown is sent. If navFlow is unset, the
                 // throw below happens after finish() has already been called.
@@ -523,13 +523,13 @@ public final class ClickRouter implements View.OnClickListener {
                     sessionBootstrap.sendShutdown();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("navFlow");
+                    g_2.O("navFlow");
                     throw null;
                 }
             case 26:
                 PiggyBankCancelActionSheet cancelSheet = (PiggyBankCancelActionSheet) this.target;
                 int cancelSheetIndex = PiggyBankCancelActionSheet.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(cancelSheet, "this$0");
+                g_2.j(cancelSheet, "this$0");
                 // The event is logged before the empty result is sent under the cancel key.
                 AnalyticsTracker.logEvent(cancelSheet.getAnalyticsLogger(), "PiggyBank_Deactivate_Click_Confirm");
                 FragmentKt.setFragmentResult(cancelSheet, "CANCEL_ACTION_SHEET_REQUEST_KEY", new Bundle());
@@ -538,10 +538,10 @@ public final class ClickRouter implements View.OnClickListener {
             case 27:
                 PiggyBankChangeTransferAmountActionSheet amountSheet = (PiggyBankChangeTransferAmountActionSheet) this.target;
                 int amountSheetIndex = PiggyBankChangeTransferAmountActionSheet.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(amountSheet, "this$0");
+                g_2.j(amountSheet, "this$0");
                 AnalyticsTracker analyticsLogger = amountSheet.analyticsLogger;
                 if (analyticsLogger == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
+                    g_2.O("analyticsLogger");
                     throw null;
                 }
                 // The sheet's own logger must be set. If it is null, the throw happens before any
@@ -555,15 +555,15 @@ public final class ClickRouter implements View.OnClickListener {
             case 28:
                 TransferMoneyActionSheet transferSheet = (TransferMoneyActionSheet) this.target;
                 int transferSheetIndex = TransferMoneyActionSheet.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(transferSheet, "this$0");
+                g_2.j(transferSheet, "this$0");
                 androidx.viewbinding.ViewBinding transferBinding = transferSheet.binding;
-                Intrinsics.checkNotNull(transferBinding);
+                g_2.g(transferBinding);
                 // parseDouble throws NumberFormatException on empty or non-numeric input, e.g.
                 // "12.5" gives 12.5 but "" fails. In that case nothing is sent and the button
                 // never enters loading.
                 FragmentKt.setFragmentResult(transferSheet, "TRANSFER_MONEY_REQUEST_KEY", BundleKt.bundleOf(new kotlin.Pair("RESULT_KEY", Double.valueOf(Double.parseDouble(((InputFormBinding) transferBinding).inputField.getInputText())))));
                 androidx.viewbinding.ViewBinding submitBinding = transferSheet.binding;
-                Intrinsics.checkNotNull(submitBinding);
+                g_2.g(submitBinding);
                 ((InputFormBinding) submitBinding).submitButton.setLoading(true);
                 // One button serves both flows, and the logged event depends on whether the state
                 // is a transfer or an add.
@@ -573,7 +573,7 @@ public final class ClickRouter implements View.OnClickListener {
             default:
                 PiggyBankIntroActivity introActivity = (PiggyBankIntroActivity) this.target;
                 PiggyBankIntroLauncher introLauncher = PiggyBankIntroActivity.Companion;
-                Intrinsics.checkNotNullParameter(introActivity, "this$0");
+                g_2.j(introActivity, "this$0");
                 AnalyticsTracker.logEvent(introActivity.getAnalyticsLogger(), "PiggyBank_Intro_Click_Next");
                 // The event is logged before the piggy bank screen is started.
                 PiggyBankActivity.Companion.start(introActivity);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.BuilderUtilsKt;
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 import app.parcel2.ModelCreator;
 import reflect.ParcelUtils;
 import contacts2.Channel;
@@ -24,7 +24,7 @@ public final class ChatArguments implements Parcelable {
     public final String receiverName;
 
     public ChatArguments(Long clientConnectionId, String receiverImageUrl, String receiverName, boolean isTrusted, Integer imageResource, Channel relationType, boolean canRequestMoney) {
-        Intrinsics.checkNotNullParameter(receiverName, "receiverName");
+        Checks.checkNotNullParameter(receiverName, "receiverName");
         this.clientConnectionId = clientConnectionId;
         this.receiverImageUrl = receiverImageUrl;
         this.receiverName = receiverName;
@@ -49,7 +49,7 @@ public final class ChatArguments implements Parcelable {
             return false;
         }
         ChatArguments chatArguments = (ChatArguments) obj;
-        return Intrinsics.areEqual(this.clientConnectionId, chatArguments.clientConnectionId) && Intrinsics.areEqual(this.receiverImageUrl, chatArguments.receiverImageUrl) && Intrinsics.areEqual(this.receiverName, chatArguments.receiverName) && this.isTrusted == chatArguments.isTrusted && Intrinsics.areEqual(this.imageResource, chatArguments.imageResource) && this.relationType == chatArguments.relationType && this.canRequestMoney == chatArguments.canRequestMoney;
+        return Checks.areEqual(this.clientConnectionId, chatArguments.clientConnectionId) && Checks.areEqual(this.receiverImageUrl, chatArguments.receiverImageUrl) && Checks.areEqual(this.receiverName, chatArguments.receiverName) && this.isTrusted == chatArguments.isTrusted && Checks.areEqual(this.imageResource, chatArguments.imageResource) && this.relationType == chatArguments.relationType && this.canRequestMoney == chatArguments.canRequestMoney;
     }
 
     public final int hashCode() {
@@ -90,7 +90,7 @@ public final class ChatArguments implements Parcelable {
      * this order, honouring the same presence markers.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        Checks.checkNotNullParameter(parcel, "out");
         Long connectionId = this.clientConnectionId;
         // A null id is written as a single 0. A non-null id goes through writeFlaggedLong.
         if (connectionId == null) {

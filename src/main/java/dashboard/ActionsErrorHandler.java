@@ -41,7 +41,7 @@ public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.event;
         boolean isCardBlocked;
 
@@ -53,7 +53,7 @@ public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.Su
             } else {
                 invalidDataError = null;
             }
-            isCardBlocked = kotlin.jvm.internal.Intrinsics.areEqual(invalidDataError != null ? invalidDataError.errorCode : null, "4003");
+            isCardBlocked = ee.g_2.b(invalidDataError != null ? invalidDataError.errorCode : null, "4003");
         } else {
             isCardBlocked = false;
         }
@@ -62,7 +62,7 @@ public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.Su
         DashboardPayload dashboardState = (DashboardPayload) uiState.getValue();
         uiState.postValue(dashboardState != null
                 ? DashboardPayload.copy$default(dashboardState, null, null, resultState,
-                kotlin.collections.CollectionsKt.listOf(new DashboardQuickAction[]{new DashboardQuickAction(QuickActionType.TOPUP, new Dictionary("jnr.home.actions.mobile.topup", null, null),
+                ia.a_2.E(new DashboardQuickAction[]{new DashboardQuickAction(QuickActionType.TOPUP, new Dictionary("jnr.home.actions.mobile.topup", null, null),
                 R.drawable.ic_mobile_topup_layer_list, false),
                 new DashboardQuickAction(QuickActionType.MONEY_REQUEST, new Dictionary("jnr.home.actions.money.request", null, null),
                 R.drawable.ic_money_request_layer_list, false),
@@ -71,7 +71,7 @@ public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.Su
                 new DashboardQuickAction(QuickActionType.ACCOUNT_DETAILS, new Dictionary("jnr.home.actions.card", null, null),
                 R.drawable.ic_my_card_layer_list, isCardBlocked)}), null, null, null, null, 499) : null);
 
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 
 }

@@ -24,7 +24,7 @@ public final class DashboardActivityCallbacks implements androidx.activity.resul
         DashboardFragment fragment = this.fragment;
         fragment.getViewModel().refresh(2);
         androidx.viewbinding.ViewBinding binding = fragment.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        ee.g_2.g(binding);
         ((SwipeRefreshBinding) binding).swipeRefresh.setRefreshing(false);
     }
 

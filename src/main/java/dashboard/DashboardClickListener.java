@@ -53,7 +53,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     if (dashboardProfileClickListener != null) {
                         DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
                         AnalyticsTracker.track(dashboardFragment.getAnalyticsLogger(), "Dashboard_Reload_PiggyBank", null, 6);
-                        dashboardFragment.getViewModel().viewModel.reloadPiggyBank.h(kotlin.Unit.INSTANCE);
+                        dashboardFragment.getViewModel().viewModel.reloadPiggyBank.h(b20.m_2.a);
                     }
                     return;
                 }
@@ -128,7 +128,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                     ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) (value instanceof kotlin.Result.Failure ? null : value);
                                     List clientServices;
                                     if (clientServiceInfoModel != null && (clientServices = clientServiceInfoModel.clientServices) != null) {
-                                        clientServiceModel = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(clientServices);
+                                        clientServiceModel = (ClientServiceModel) c20.p_2.p0(clientServices);
                                     } else {
                                         clientServiceModel = null;
                                     }
@@ -144,7 +144,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         List depositAccounts;
                         DepositAccountModel depositAccountModel;
                         if (clientServiceModel != null && (depositAccounts = clientServiceModel.depositAccounts) != null) {
-                            depositAccountModel = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(depositAccounts);
+                            depositAccountModel = (DepositAccountModel) c20.p_2.p0(depositAccounts);
                         } else {
                             depositAccountModel = null;
                         }
@@ -164,18 +164,18 @@ public final class DashboardClickListener implements View.OnClickListener {
                             }
                             androidx.lifecycle.MutableLiveData piggyBankDetailsEvent = viewModel.piggyBankDetailsEvent;
                             Double availableAmount = depositAccountModel.availableAmount;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(availableAmount);
+                            ee.g_2.g(availableAmount);
                             double doubleValue = availableAmount;
                             String ccy = depositAccountModel.ccy;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(ccy);
+                            ee.g_2.g(ccy);
                             Boolean restFlag = clientServiceModel.restFlag;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(restFlag);
+                            ee.g_2.g(restFlag);
                             boolean booleanValue = restFlag;
                             Double schemeTariffValue = clientServiceModel.schemeTariffValue;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(schemeTariffValue);
+                            ee.g_2.g(schemeTariffValue);
                             double doubleValue2 = schemeTariffValue;
                             String schemeTariffCcy = clientServiceModel.schemeTariffCcy;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(schemeTariffCcy);
+                            ee.g_2.g(schemeTariffCcy);
                             String acctNo = depositAccountModel.acctNo;
                             Long restEndDate = clientServiceModel.restEndDate;
                             PiggyBankDetailsArgs args = new PiggyBankDetailsArgs(doubleValue, ccy, booleanValue, doubleValue2, schemeTariffCcy, acctNo, restEndDate, cardPhotoUrl);

@@ -90,7 +90,7 @@ public final class DashboardClickListener2 extends Lambda implements Function1 {
                } else {
                   ids = null;
                }
-               kotlin.jvm.internal.Intrinsics.checkNotNull(ids);
+               ee.g_2.g(ids);
                long[] idArray = CollectionsKt.toLongArray(ids);
                Long selectedId = offerId;
                // The clicked id travels beside the whole id array, which keeps offer order. For

@@ -113,7 +113,7 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
         switch (mode) {
             case 0: {
                 Throwable error = (Throwable) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(error);
+                ee.g_2.g(error);
                 fragment.showError(error, true);
                 return unit;
             }

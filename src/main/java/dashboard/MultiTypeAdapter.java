@@ -39,7 +39,7 @@ import app.ui.binding2.StateViewBinding;
 import app.ui.bindings.ButtonBinding;
 import checks.ArgChecks;
 import app.ui.click.ClickDispatcher;
-import kotlin.collections.EmptyList;
+import collections.CollectionDefaults;
 import onboarding.confirmphone.ui.ContactViewHolder;
 import onboarding.confirmphone.ui.UserContactTypeOrdinals;
 import contactinfo.ContactInfoViewHolder;
@@ -133,7 +133,7 @@ public final class MultiTypeAdapter extends ListAdapter {
         super(ObjectEquivalence.INSTANCE);
         this.mode = 5;
         this.fragment = confirmPhoneContactListFragment;
-        this.items = EmptyList.INSTANCE;
+        this.items = CollectionDefaults.EMPTY_LIST;
     }
 
     @Override

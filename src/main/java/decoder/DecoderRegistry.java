@@ -23,7 +23,7 @@ import kotlinx.coroutines.internal.Symbol;
 
 import state.StateHolder;
 
-import kotlinx.coroutines.CoroutineContextKt;
+import u20.d0_2;
 
 import values.ValueHolder;
 
@@ -180,7 +180,7 @@ public abstract class DecoderRegistry implements Cacheable {
                         if (job != null && !job.isActive()) {
                             CancellationException e2 = ((JobSupport) job).getCancellationException();
                             dispatched.b(state, e2);
-                            dispatched.g(kotlin.ResultKt.createFailure(e2));
+                            dispatched.g(hc.a_2.f(e2));
                             cancelled = true;
                         }
                         if (!cancelled) {
@@ -191,7 +191,7 @@ public abstract class DecoderRegistry implements Cacheable {
                             Object oldValue = ez.l_2.y(coroutineContext, countOrElement);
                             v1_2 undispatched;
                             if (oldValue != ez.l_2.e) {
-                                undispatched = CoroutineContextKt.updateUndispatchedCompletion(delegate, coroutineContext, oldValue);
+                                undispatched = d0_2.i0(delegate, coroutineContext, oldValue);
                             } else {
                                 undispatched = null;
                             }

@@ -11,7 +11,7 @@ import java.util.Random;
 
 import androidx.core.view.ViewKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import guards.GuardMath;
 
@@ -21,7 +21,7 @@ import statement.StatementHeader;
 
 import u0.a_2;
 
-import kotlin.collections.CollectionsKt;
+import calls.CallManager;
 
 import args.ArgChecks;
 
@@ -145,7 +145,7 @@ public abstract class IsDeviceTrustedUseCase {
      * pooling container tag.
      */
     public static final void attachPoolingContainer(View view) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
+        g_2.j(view, "<this>");
         Iterator iterator = ViewKt.getAllViews(view).iterator();
         View view2;
         a_2 poolingContainerTagsHolder;
@@ -160,7 +160,7 @@ public abstract class IsDeviceTrustedUseCase {
                 view2.setTag(R.id.pooling_container_listener_holder_tag, poolingContainerTagsHolder);
             }
             ArrayList arrayList = poolingContainerTagsHolder.a;
-            int t = CollectionsKt.getLastIndex(arrayList);
+            int t = CallManager.lastIndex(arrayList);
             if (-1 >= t) continue;
             ArgChecks.verify(arrayList.get(t));
             throw null;

@@ -17,12 +17,13 @@ import checks.ArgChecks;
 
 import apollo.cache.Mappings;
 
+import b50.o_2;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.MapsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -49,7 +50,7 @@ public final class ErrorMapper {
   public final Context context;
 
   public ErrorMapper(ErrorAnalytics analytics, SettingsHolder commonDictionary, Context context) {
-    Intrinsics.checkNotNullParameter(commonDictionary, "commonDictionary");
+    g_2.j(commonDictionary, "commonDictionary");
     this.analytics = analytics;
     this.commonDictionary = commonDictionary;
     this.context = context;
@@ -68,7 +69,7 @@ public final class ErrorMapper {
    * and everything else keeps GENERAL.
    */
   public final ErrorParams toErrorParams(Throwable throwable) {
-    Intrinsics.checkNotNullParameter(throwable, "error");
+    g_2.j(throwable, "error");
     boolean isApiError = throwable instanceof BogError.ApiError;
     String apiText = "";
     ErrorMessage errorMessage = GENERAL;
@@ -137,7 +138,7 @@ public final class ErrorMapper {
     } else {
       // The message was checked non-empty above, so it is used as shown text directly.
       errorText = ((BogError) throwable).getErrorMessage();
-      Intrinsics.checkNotNull(errorText);
+      g_2.g(errorText);
     }
 
     BogError errorSource;
@@ -165,7 +166,7 @@ public final class ErrorMapper {
     if (error instanceof Resource) {
       int resId = ((Resource) error).resId;
       text = this.context.getString(resId);
-      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+      g_2.i(text, "getString(...)");
     } else {
       if (!(error instanceof Dictionary)) {
         throw new NoWhenBranchMatchedException();
@@ -184,8 +185,8 @@ public final class ErrorMapper {
   public final void showError(Activity activity, DialogFragment dialog, Throwable error, boolean withDialog) {
     ErrorParams params = this.toErrorParams(error);
     String errorText = params.errorText;
-    String localErrorText = StringsKt.replace(errorText, "<br>", "\n", true);
-    localErrorText = StringsKt.replace(localErrorText, "<br/>", "\n", true);
+    String localErrorText = o_2.Q0(errorText, "<br>", "\n", true);
+    localErrorText = o_2.Q0(localErrorText, "<br/>", "\n", true);
 
     String serverErrorText = null;
     // Session expiry never shows a message. An activity takes precedence over a dialog, and with
@@ -202,7 +203,7 @@ public final class ErrorMapper {
     ErrorAnalytics errorAnalytics = this.analytics;
 
     String key = params.errorKey;
-    Intrinsics.checkNotNullParameter(key, "errorKey");
+    g_2.j(key, "errorKey");
     BogError.GeneralError generalError = null;
     if (error instanceof BogError.GeneralError) {
       generalError = (BogError.GeneralError) error;
@@ -222,7 +223,7 @@ public final class ErrorMapper {
       nestedExceptionClassName = error.getClass().getSimpleName();
     }
 
-    Intrinsics.checkNotNull(nestedExceptionClassName);
+    g_2.g(nestedExceptionClassName);
     nestedExceptionClassName = StringsKt.take(nestedExceptionClassName, 100);
 
     String errCode = params.errorCode;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import kotlin.Unit;
+import b20.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankActivity;
 import ge.bog.mbankjunior.shared.evvavia.EvvaViaFragment;
@@ -44,16 +44,16 @@ public final class EvvaViaClickListener implements View.OnClickListener {
                     // The main button is disabled and shows loading before the acceptance is
                     // posted, so it cannot be tapped again while the acceptance is pending.
                     ViewBinding binding = activity.binding;
-                    Intrinsics.checkNotNull(binding);
+                    g_2.g(binding);
                     ((PiggyBankActivityBinding) binding).bottomButtons.getMainButton().setEnabled(false);
                     ViewBinding binding2 = activity.binding;
-                    Intrinsics.checkNotNull(binding2);
+                    g_2.g(binding2);
                     ((PiggyBankActivityBinding) binding2).bottomButtons.getMainButton().setLoading(true);
                     EvvaViaFragment shownFragment = activity.findEvvaViaFragment();
                     if (shownFragment != null) {
                         shownFragment.setLoading(true);
                     }
-                    activity.getViewModel().evvaViaAccepted.h(Unit.INSTANCE);
+                    activity.getViewModel().evvaViaAccepted.h(m_2.a);
                     return;
                 }
                 return;

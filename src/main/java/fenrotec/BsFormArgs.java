@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import account.AccountLov;
-import kotlin.jvm.internal.Intrinsics;
+import core.Checks;
 import creator.factory.ParcelableCreator;
 import app.statement.OperationUiModel;
 import util.BuilderUtilsKt;
@@ -27,8 +27,8 @@ public final class BsFormArgs implements Parcelable {
     public final OperationUiModel operation;
 
     public BsFormArgs(OperationUiModel operation, AccountLov dstAccount, ArrayList arrayList) {
-        Intrinsics.checkNotNullParameter(operation, "operation");
-        Intrinsics.checkNotNullParameter(dstAccount, "dstAccount");
+        Checks.checkNotNullParameter(operation, "operation");
+        Checks.checkNotNullParameter(dstAccount, "dstAccount");
         this.operation = operation;
         this.dstAccount = dstAccount;
         // contacts is not null-checked here, yet hashCode and writeToParcel call into it, so
@@ -49,13 +49,13 @@ public final class BsFormArgs implements Parcelable {
             return false;
         }
         BsFormArgs bsFormArgs = (BsFormArgs) obj;
-        if (!Intrinsics.areEqual(this.operation, bsFormArgs.operation)) {
+        if (!Checks.areEqual(this.operation, bsFormArgs.operation)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dstAccount, bsFormArgs.dstAccount)) {
+        if (!Checks.areEqual(this.dstAccount, bsFormArgs.dstAccount)) {
             return false;
         }
-        return Intrinsics.areEqual(this.contacts, bsFormArgs.contacts);
+        return Checks.areEqual(this.contacts, bsFormArgs.contacts);
     }
 
     public final int hashCode() {
@@ -74,7 +74,7 @@ public final class BsFormArgs implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Checks.checkNotNullParameter(out, "out");
         out.writeParcelable(this.operation, i);
         out.writeParcelable(this.dstAccount, i);
         List list = this.contacts;

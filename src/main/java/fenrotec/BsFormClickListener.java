@@ -13,12 +13,14 @@ import app.mission.data.RequestParams;
 import app.statement.OperationUiModel;
 import app.contacts.ContactRequestType;
 import app.resource.ErrorResult;
-import kotlin.text.StringsKt;
+import text.Strings;
 import util.ViewUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import collections.ListJoin;
+import listutil.ListConverter;
 
 /**
  * One listener class serves several form buttons, and type selects the action.
@@ -53,9 +55,9 @@ public final class BsFormClickListener implements View.OnClickListener {
                     current = state.getValue();
                     formState = (BsFormState) current;
                     amount = formState.amount;
-                    addedContacts = CollectionsKt.toList(viewModel.addedContacts);
+                    addedContacts = ListConverter.toList(viewModel.addedContacts);
                 } while (!state.compareAndSet(current, BsFormState.copy(formState,
-                        BsFormViewModel.distribute(amount, CollectionsKt.plus(viewModel.args.contacts, addedContacts)),
+                        BsFormViewModel.distribute(amount, ListJoin.plus(viewModel.args.contacts, addedContacts)),
                         null, true, true, 23)));
                 return;
             }
@@ -82,7 +84,7 @@ public final class BsFormClickListener implements View.OnClickListener {
                         // Every "%@" in the dictionary text is replaced with the BigDecimal's
                         // plain toString, such as "20" or "20.50", not a currency-formatted
                         // string.
-                        String message = StringsKt.replace(template, "%@", excessText, false);
+                        String message = Strings.replace(template, "%@", excessText, false);
                         ViewUtils.sendEvent(viewModel.errorEvents,
                                 new ErrorResult(new BogError.InvalidStateError("4002", message, "MONEY_REQUEST"), 0, 6));
                     }

@@ -3,7 +3,7 @@ package fenrotec;
 import android.content.Context;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import core.Checks;
 import chat.enummap.ActivityComponent;
 import app.di2.AppComponent2;
 import chat.enummap.ViewModelFactory;
@@ -13,7 +13,7 @@ import lookup.DictionaryLookup;
 import solvetec.DictionaryMapper;
 import moneyrequest.MoneyRequestService;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 import app.prefetch.SessionClientKeys;
 import viewmodel.LazyInitializer;
 
@@ -42,17 +42,17 @@ public final class BsFormProvider extends Lambda implements Function0 {
                 ViewModelFactory factory = activity.factory;
                 // The factory must be injected before the view model is first requested.
                 if (factory == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("factory");
+                    Checks.throwUninitialized("factory");
                     throw null;
                 }
                 // Arguments must be in the intent under "ARGS_PARAMS". A missing extra fails
                 // checkNotNull, and any other type fails the cast.
                 Parcelable parcelableExtra = activity.getIntent().getParcelableExtra("ARGS_PARAMS");
-                Intrinsics.checkNotNull(parcelableExtra);
+                Checks.checkNotNull(parcelableExtra);
                 BsFormArgs args = (BsFormArgs) parcelableExtra;
                 ActivityComponent component = factory.component;
                 Context context = component.appComponent.contextProvider.context;
-                Intrinsics.checkNotNull(context);
+                NullChecks.checkNotNull(context);
                 AppComponent2 appComponent = component.appComponent;
                 MoneyRequestService service = AppComponent2.moneyRequestService(appComponent);
                 DictionaryMapper mapper = new DictionaryMapper(13);

@@ -28,7 +28,7 @@ import account.AccountLov;
 import bindings.ViewBindingBase;
 import cards2.SelectedCard;
 import commentsheet.CommentSheetFactory;
-import kotlin.jvm.internal.Intrinsics;
+import core.Checks;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivityBsFormBinding;
 import app.ui5.Dictionary;
@@ -87,7 +87,7 @@ public final class BsFormStateCollector implements FlowCollector {
                 AccountLov account = state.account;
                 BigDecimal total = state.totalAmount();
                 ViewBindingBase binding = formActivity.binding;
-                Intrinsics.checkNotNull(binding);
+                Checks.checkNotNull(binding);
                 FixedButtonCardSelectorView fixedButton = ((ActivityBsFormBinding) binding).fixedButton;
                 CreditCardSmallPickerView picker = fixedButton.getPicker();
                 String nickname = account.nickname;
@@ -101,13 +101,13 @@ public final class BsFormStateCollector implements FlowCollector {
                 String buttonTitle = new Dictionary("jnr.bs.request.button.title", null, null).resolve(formActivity);
                 // Title gets the formatted total in parentheses unless areEqual reports the total
                 // equal to BigDecimal.ZERO.
-                mainButton.setButtonText(!Intrinsics.areEqual(total, BigDecimal.ZERO)
+                mainButton.setButtonText(!Checks.areEqual(total, BigDecimal.ZERO)
                         ? buttonTitle + " (" + CurrencyFormatter.format(total, false) + ")" : buttonTitle);
                 // Listener is replaced on every state emission. Type 2 checks the amounts and
                 // sends the request.
                 mainButton.setOnClickListener(new BsFormClickListener(formActivity, 2));
                 ViewBindingBase binding1 = formActivity.binding;
-                Intrinsics.checkNotNull(binding1);
+                Checks.checkNotNull(binding1);
                 ActivityBsFormBinding formBinding = (ActivityBsFormBinding) binding1;
                 FrameLayout commentLayout = (FrameLayout) formBinding.progressBarLayout.commentLayout;
                 String comment = state.comment;
@@ -140,7 +140,7 @@ public final class BsFormStateCollector implements FlowCollector {
                     if (item instanceof ContentItem) {
                         ContentItem contentItem = (ContentItem) item;
                         ViewBindingBase binding = formActivity.binding;
-                        Intrinsics.checkNotNull(binding);
+                        Checks.checkNotNull(binding);
                         ActivityBsFormBinding formBinding = (ActivityBsFormBinding) binding;
                         ((BsChartRowItem) formBinding.progressBarLayout.chartItem).bind(contentItem.chart);
                         ((OperationWidgetRowItem) formBinding.progressBarLayout.operationItem).bind(contentItem.operation);
@@ -149,18 +149,18 @@ public final class BsFormStateCollector implements FlowCollector {
                     if (item instanceof HeaderItem) {
                         HeaderItem headerItem = (HeaderItem) item;
                         ViewBindingBase binding = formActivity.binding;
-                        Intrinsics.checkNotNull(binding);
+                        Checks.checkNotNull(binding);
                         ActivityBsFormBinding formBinding = (ActivityBsFormBinding) binding;
                         formBinding.contactsHeader.bind(headerItem.header);
                         ViewBindingBase binding1 = formActivity.binding;
-                        Intrinsics.checkNotNull(binding1);
+                        Checks.checkNotNull(binding1);
                         ((ActivityBsFormBinding) binding1).contactsHeader.getEndButton()
                                 .setOnClickListener(new BsFormClickListener(formActivity, 0));
                         continue;
                     }
                     if (item instanceof BottomItem) {
                         ViewBindingBase binding = formActivity.binding;
-                        Intrinsics.checkNotNull(binding);
+                        Checks.checkNotNull(binding);
                         ActivityBsFormBinding formBinding = (ActivityBsFormBinding) binding;
                         // The bottom widget always receives this same fixed config.
                         WidgetBottomParams bottomParams = new WidgetBottomParams(new ViewConfig(ViewExtensions.dpToPx(8), 0,
@@ -172,14 +172,14 @@ public final class BsFormStateCollector implements FlowCollector {
                         ContactsItem contactsItem = (ContactsItem) item;
                         Iterable contacts = contactsItem.contacts;
                         ViewBindingBase binding = formActivity.binding;
-                        Intrinsics.checkNotNull(binding);
+                        Checks.checkNotNull(binding);
                         // keep already shown contacts unless a refresh is requested
                         if (((ActivityBsFormBinding) binding).contactsLinearLayout.getChildCount() > 0
                                 && !contactsItem.forceRefresh) {
                             continue;
                         }
                         ViewBindingBase binding1 = formActivity.binding;
-                        Intrinsics.checkNotNull(binding1);
+                        Checks.checkNotNull(binding1);
                         ((ActivityBsFormBinding) binding1).contactsLinearLayout.removeAllViews();
                         for (ContactRequestParams params : (Iterable<ContactRequestParams>) contacts) {
                             FenroTecContactView contactView = new FenroTecContactView(formActivity);
@@ -198,7 +198,7 @@ public final class BsFormStateCollector implements FlowCollector {
                             // amount is a double, so the text compared and set is its Java string
                             // form, such as "12.5" or "10.0". The text is left untouched when
                             // already equal.
-                            if (!Intrinsics.areEqual(rawText, String.valueOf(amount))) {
+                            if (!Checks.areEqual(rawText, String.valueOf(amount))) {
                                 amountInput.setInputText(String.valueOf(amount));
                             }
                             // Re-attached after the text is set, so only later user edits reach
@@ -218,7 +218,7 @@ public final class BsFormStateCollector implements FlowCollector {
                             // Each row gets its own handler carrying that row's params.
                             contactView.setOnAmountChangeListener(new AmountChangeHandler(formActivity, params, 12));
                             ViewBindingBase binding2 = formActivity.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            Checks.checkNotNull(binding2);
                             ((ActivityBsFormBinding) binding2).contactsLinearLayout.addView(contactView);
                         }
                     }
@@ -236,15 +236,15 @@ public final class BsFormStateCollector implements FlowCollector {
                 // it is.
                 if (result instanceof LoadingResult) {
                     ViewBindingBase binding = formActivity.binding;
-                    Intrinsics.checkNotNull(binding);
+                    Checks.checkNotNull(binding);
                     ((ActivityBsFormBinding) binding).fixedButton.getMainButton().setLoading(true);
                 } else if (result instanceof SuccessResult) {
                     ViewBindingBase binding = formActivity.binding;
-                    Intrinsics.checkNotNull(binding);
+                    Checks.checkNotNull(binding);
                     ((ActivityBsFormBinding) binding).fixedButton.getMainButton().setLoading(false);
                 } else if (result instanceof ErrorResult) {
                     ViewBindingBase binding = formActivity.binding;
-                    Intrinsics.checkNotNull(binding);
+                    Checks.checkNotNull(binding);
                     ((ActivityBsFormBinding) binding).fixedButton.getMainButton().setLoading(false);
                     // Loading is cleared before the error is shown, so the button can be pressed
                     // again.

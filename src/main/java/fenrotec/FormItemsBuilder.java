@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import common.CallManager;
 import kotlin.collections.CollectionsKt;
 import app.contacts2.ContactUiModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -118,7 +119,7 @@ public final class FormItemsBuilder extends SuspendLambda implements Function2 {
             bigDecimalValueOf = BigDecimal.ZERO;
         }
         Intrinsics.checkNotNull(bigDecimalValueOf);
-        List listC = CollectionsKt.listOf(new ProgressHeaderItem(amountParams, new ProgressBarParams(dictionary, textItem3, new Money(bigDecimalValueOf, "GEL"), requestedMoney, null, null, null, null, null, 993)));
+        List listC = CallManager.listOf(new ProgressHeaderItem(amountParams, new ProgressBarParams(dictionary, textItem3, new Money(bigDecimalValueOf, "GEL"), requestedMoney, null, null, null, null, null, 993)));
         int iDpToPx = AppUtils.dpToPx(8);
         int iDpToPx2 = AppUtils.dpToPx(8);
         int iDpToPx3 = AppUtils.dpToPx(16);
@@ -132,7 +133,7 @@ public final class FormItemsBuilder extends SuspendLambda implements Function2 {
         // this flag starts false.
         boolean z = !formData.isSplittedEvenly;
         Integer icon = R.drawable.icons_16_general_fee;
-        List listHeader = CollectionsKt.listOf(new WidgetHeader(new TitleCellParams(viewConfig, titleDictionary, true, size, splitEvenlyDictionary, icon, z, 4)));
+        List listHeader = CallManager.listOf(new WidgetHeader(new TitleCellParams(viewConfig, titleDictionary, true, size, splitEvenlyDictionary, icon, z, 4)));
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(participants, 10));
         for (Participant2 participant2 : (List<Participant2>) participants) {
             int iStartPadding = AppUtils.dpToPx(8);

@@ -24,6 +24,7 @@ import app.ui2.BaseViewModel;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import common.CallManager;
 import kotlin.collections.CollectionsKt;
 import app.contacts2.ContactSource;
 import app.contacts2.ContactUiModel;
@@ -94,7 +95,7 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         Intrinsics.checkNotNull(bigDecimalValueOf);
         // Self is appended after the contacts, so the list handed to splitAmounts is never empty
         // and its division cannot be by zero.
-        List selfList = CollectionsKt.listOf(this.selfParticipant);
+        List selfList = CallManager.listOf(this.selfParticipant);
         // The initial state is split evenly, with no comment and no forced update.
         this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, (ArrayList) CollectionsKt.plus(bsFormArgs.contacts, selfList)), null, false, true));
         this.eventFlow = ViewUtils.createEvents();

@@ -15,7 +15,7 @@ public final class TmxFlagsStore {
      * The TMXFlags adapter is built once here and reused by every bindFlag parse.
      */
     public TmxFlagsStore(Dispatcher source, Moshi moshi) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
+        ee.g_2.j(moshi, "moshi");
         this.source = source;
         this.adapter = moshi.adapter(TMXFlags.class);
     }

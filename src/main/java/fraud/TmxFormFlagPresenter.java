@@ -42,18 +42,18 @@ public final class TmxFormFlagPresenter implements TmxCollector, io.reactivex.di
         settings.getClass();
         AtomicReference settingsState = settings.settingsState;
         Object filteredSettings = settingsState.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filteredSettings, "get(...)");
+        ee.g_2.i(filteredSettings, "get(...)");
         AppSetting formSettings = null;
         // An empty settings list skips the scan and leaves the flag disabled. The list is read a
         // second time for the scan, so a replacement made in between is what gets scanned.
         if (!((Collection) filteredSettings).isEmpty()) {
             Object currentSettings = settingsState.get();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentSettings, "get(...)");
+            ee.g_2.i(currentSettings, "get(...)");
             Iterator it = ((Iterable) currentSettings).iterator();
             while (it.hasNext()) {
                 Object element = it.next();
                 // Only the first setting with this name is used.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((AppSetting) element).settingsName, "TMX_FORM_SETTINGS")) {
+                if (ee.g_2.b(((AppSetting) element).settingsName, "TMX_FORM_SETTINGS")) {
                     formSettings = (AppSetting) element;
                     break;
                 }
@@ -81,7 +81,7 @@ public final class TmxFormFlagPresenter implements TmxCollector, io.reactivex.di
                     Iterator<TMXFlag> it2 = settingsResult.getForms().iterator();
                     while (it2.hasNext()) {
                         TMXFlag element2 = it2.next();
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(element2.getKey(), flag)) {
+                        if (ee.g_2.b(element2.getKey(), flag)) {
                             matchingFlag = element2;
                             break;
                         }
@@ -99,7 +99,7 @@ public final class TmxFormFlagPresenter implements TmxCollector, io.reactivex.di
         // the fallback action.
         y00.a_2 binding = isEnabled ? LiveDataHelper.enabledAction() : k_2.c;
         g10.a_2 disposable = new g10.a_2(new ActionBinding(binding, 0));
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(disposable, this)) {
+        if (!ee.g_2.b(disposable, this)) {
             // Every call adds another binding; they are released only together, through a().
             disposables.b(disposable);
         } else {

@@ -9,6 +9,7 @@ import wallet.CardTokenSource;
 import app.resource.ResultState;
 
 import kotlin.Pair;
+import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -64,6 +65,6 @@ public final class ObserveQuestState extends SuspendLambda implements Function2<
         ViewUtils.dispatch(googlePayViewModel.tokenFlow, resultState);
         // The view model and wallet holder are captured for the follow-up action.
         ResultStateExtensions.onSuccess(resultState, new MultiActionLambda(googlePayViewModel, walletHolder, 8));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
+import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,6 +51,6 @@ public final class SaveClientAnswer extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         this.request.tokenState.setValue(resultState);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

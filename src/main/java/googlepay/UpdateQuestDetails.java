@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
+import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,6 +53,6 @@ public final class UpdateQuestDetails extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         ViewUtils.dispatch(this.request.errorFlow, resultState);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ContactItem extends ListItemBase {
     public final boolean canRequestMoney;
     public ContactItem(Long connectionId, String name, String imageUrl, Integer imageResource, boolean isTrusted, List accountNumber, Channel relationType, boolean canRequestMoney) {
         super(ItemType.CONTACT);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        ee.g_2.j(accountNumber, "accountNumber");
         this.connectionId = connectionId;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -39,22 +39,22 @@ public final class ContactItem extends ListItemBase {
             return false;
         }
         ContactItem item = (ContactItem) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(connectionId, item.connectionId)) {
+        if (!ee.g_2.b(connectionId, item.connectionId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, item.name)) {
+        if (!ee.g_2.b(name, item.name)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(imageUrl, item.imageUrl)) {
+        if (!ee.g_2.b(imageUrl, item.imageUrl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(imageResource, item.imageResource)) {
+        if (!ee.g_2.b(imageResource, item.imageResource)) {
             return false;
         }
         if (isTrusted != item.isTrusted) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(accountNumber, item.accountNumber)) {
+        if (!ee.g_2.b(accountNumber, item.accountNumber)) {
             return false;
         }
         // relationType is compared by reference, not with equals.

@@ -30,7 +30,7 @@ public final class TransferHomeAction {
         if (this.actionType != action.actionType) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, action.title)) {
+        if (!ee.g_2.b(title, action.title)) {
             return false;
         }
         return image == action.image;

@@ -39,14 +39,14 @@ public final class AnswerAdapter extends SelectionAdapter {
 
     public AnswerAdapter(SelectionMode selectionmode) {
         super(selectionmode);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionmode, "selectionMode");
+        ee.g_2.j(selectionmode, "selectionMode");
         selectionMode = selectionmode;
     }
 
     @Override
     public final void onItemSelected(Object object) {
         ChoiceItem item = (ChoiceItem) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        ee.g_2.j(item, "item");
         kotlin.jvm.functions.Function1 listener = onItemClick;
         if (listener != null) {
             // The listener gets the item's position from indexOf, not the item itself.
@@ -73,9 +73,9 @@ public final class AnswerAdapter extends SelectionAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder abstractviewholder, int position) {
         AnswerViewHolder viewHolder = (AnswerViewHolder) abstractviewholder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        ee.g_2.j(viewHolder, "holder");
         Object object = a(position);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
+        ee.g_2.i(object, "getItem(...)");
         viewHolder.bind((ChoiceItem) object);
     }
 
@@ -89,7 +89,7 @@ public final class AnswerAdapter extends SelectionAdapter {
                 // Inflated with attachToRoot false, because RecyclerView attaches item views
                 // itself.
                 View rootView = inflater.inflate(R.layout.item_answer_grid, viewgroup, false);
-                GameImageSelectorView imageSelectorView = (GameImageSelectorView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.game_image);
+                GameImageSelectorView imageSelectorView = (GameImageSelectorView) u20.d0_2.y(rootView, R.id.game_image);
                 if (imageSelectorView != null) {
                     SingleViewBinding binding = new SingleViewBinding(
                             (FrameLayout) rootView,
@@ -110,7 +110,7 @@ public final class AnswerAdapter extends SelectionAdapter {
             }
             case 1: {
                 View rootView = inflater.inflate(R.layout.item_answer_vertical, viewgroup, false);
-                GameAnswerView answerView = (GameAnswerView) androidx.viewbinding.ViewBindings.findChildViewById(
+                GameAnswerView answerView = (GameAnswerView) u20.d0_2.y(
                         rootView, R.id.answer_item
                 );
                 if (answerView != null) {

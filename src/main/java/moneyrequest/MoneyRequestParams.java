@@ -14,7 +14,7 @@ public final class MoneyRequestParams {
     public final Integer selectedChipPosition;
 
     public MoneyRequestParams(final String comment, final AccountLov account, final String amount, final Integer selectedChipPosition) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)comment, "comment");
+        ee.g_2.j((Object)comment, "comment");
         this.comment = comment;
         this.account = account;
         this.amount = amount;
@@ -40,7 +40,7 @@ public final class MoneyRequestParams {
             selectedChipPosition = copy.selectedChipPosition;
         }
         copy.getClass();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)s, "comment");
+        ee.g_2.j((Object)s, "comment");
         copy = new MoneyRequestParams(s, account, amount, selectedChipPosition);
         return copy;
     }
@@ -53,13 +53,13 @@ public final class MoneyRequestParams {
         boolean b = false;
         BigDecimal amount2;
         if (amount != null) {
-            amount2 = kotlin.text.StringsKt.toBigDecimalOrNull(amount);
+            amount2 = u7.a_2.I(amount);
         }
         else {
             amount2 = null;
         }
         if (amount2 != null) {
-            final BigDecimal amount3 = kotlin.text.StringsKt.toBigDecimalOrNull(amount);
+            final BigDecimal amount3 = u7.a_2.I(amount);
             if (amount3 != null && amount3.compareTo(BigDecimal.ZERO) > 0) {
                 b = true;
             }
@@ -80,7 +80,7 @@ public final class MoneyRequestParams {
         boolean b;
         // Compares the same four fields that hashCode combines, so equal objects always get equal
         // hashes.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Object)this.comment, (Object)moneyRequestParams.comment) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.account, (Object)moneyRequestParams.account) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.amount, (Object)moneyRequestParams.amount) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.selectedChipPosition, (Object)moneyRequestParams.selectedChipPosition)) {
+        if (ee.g_2.b((Object)this.comment, (Object)moneyRequestParams.comment) && ee.g_2.b((Object)this.account, (Object)moneyRequestParams.account) && ee.g_2.b((Object)this.amount, (Object)moneyRequestParams.amount) && ee.g_2.b((Object)this.selectedChipPosition, (Object)moneyRequestParams.selectedChipPosition)) {
             b = true;
         }
         else {

@@ -46,7 +46,7 @@ public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(final Object o) {
         final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(o);
+        hc.a_2.D(o);
         final ResultState result = (ResultState)this.result;
         final MoneyRequestViewModel.ViewModel viewModel = this.viewModel;
         final MutableSharedFlow pendingEvents = viewModel.pendingEvents;
@@ -56,7 +56,7 @@ public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.inter
             // place of the account data.
             if (result instanceof SuccessResult) {
                 final Object data = ((SuccessResult)result).data;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
+                ee.g_2.g(data);
                 // Data that is not an AccountLovData fails this cast, and the catch below turns it
                 // into an ErrorResult.
                 final AccountLovData accountLovData = (AccountLovData)data;

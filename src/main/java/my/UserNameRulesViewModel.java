@@ -8,7 +8,7 @@ import app.ui.common2.StatusBannerType;
 
 import kotlin.Pair;
 
-import kotlin.collections.EmptyList;
+import collections.CollectionDefaults;
 import kotlin.collections.CollectionsKt;
 
 import ge.bog.sso_client.models.Rule;
@@ -41,7 +41,7 @@ public final class UserNameRulesViewModel extends AuthViewModel {
     /**
      * Starts empty, so validate publishes an empty list until rules are assigned here.
      */
-    public List currentRules = EmptyList.INSTANCE;
+    public List currentRules = CollectionDefaults.EMPTY_LIST;
 
     public UserNameRulesViewModel(AuthComponents config, StartTMXProfilingUseCase startTMXProfilingUseCase) {
         super(0);

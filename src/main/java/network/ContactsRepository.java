@@ -26,8 +26,8 @@ public final class ContactsRepository {
     public final h_2 flow;
 
     public ContactsRepository(ApolloClientConfig apolloClient, ServerEndpointConfig serverEndpointConfig) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverEndpointConfig, "serverEndpointConfig");
+        ee.g_2.j(apolloClient, "apolloClient");
+        ee.g_2.j(serverEndpointConfig, "serverEndpointConfig");
         this.apolloClient = apolloClient;
         this.serverEndpointConfig = serverEndpointConfig;
         // One refresh flow per repository, shared by every source built with refresh enabled.
@@ -45,7 +45,7 @@ public final class ContactsRepository {
         }
         // Throws a NullPointerException if the repository is null.
         contactsRepository.getClass();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "configure");
+        ee.g_2.j(function1, "configure");
         io.reactivex.Observable source = contactsRepository.buildFlow(operation, z11, function1);
         return new f_2(source, 3);
     }
@@ -56,7 +56,7 @@ public final class ContactsRepository {
             function1 = AppSetupLambda.fetchObserverIdentityAlt;
         }
         contactsRepository.getClass();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "configure");
+        ee.g_2.j(function1, "configure");
         io.reactivex.Observable source = contactsRepository.buildFlow(operation, z11, function1);
         return new i0_2(source, null, 0);
     }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creator.factory.ParcelableCreator;
+import lang.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class PushNotification implements Parcelable {
 	public final Bundle data;
 
 	public PushNotification(String title, String body, Bundle messageData) {
-		Intrinsics.checkNotNull(messageData, "messageData");
+		Checks.checkNotNull(messageData, "messageData");
 		this.title = title;
 		this.body = body;
 		this.data = messageData;
@@ -58,9 +59,9 @@ public final class PushNotification implements Parcelable {
 		if (this == o) return true;
 		if (!(o instanceof PushNotification)) return false;
 		PushNotification that = (PushNotification) o;
-		if (!Intrinsics.areEqual(this.title, that.title)) return false;
-		if (!Intrinsics.areEqual(this.body, that.body)) return false;
-		if (!Intrinsics.areEqual(this.data, that.data)) return false;
+		if (!Checks.areEqual(this.title, that.title)) return false;
+		if (!Checks.areEqual(this.body, that.body)) return false;
+		if (!Checks.areEqual(this.data, that.data)) return false;
 		return true;
 	}
 
@@ -78,7 +79,7 @@ public final class PushNotification implements Parcelable {
 	 * A reader must take the values in this same order: title, body, then data.
 	 */
 	public void writeToParcel(Parcel out, int flags) {
-		Intrinsics.checkNotNull(out, "out");
+		Checks.checkNotNull(out, "out");
 		out.writeString(title);
 		out.writeString(body);
 		out.writeBundle(data);

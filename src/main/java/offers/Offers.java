@@ -1,6 +1,6 @@
 package offers;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ public final class Offers {
         }
         Offers offers = (Offers) obj;
         // Lists compare element by element in order, so a reordered list makes two Offers unequal.
-        if (!Intrinsics.areEqual(this.recommendedOffers, offers.recommendedOffers)) {
+        if (!g_2.b(this.recommendedOffers, offers.recommendedOffers)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.topOffers, offers.topOffers)) {
+        if (!g_2.b(this.topOffers, offers.topOffers)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.allOffersCategories, offers.allOffersCategories)) {
+        if (!g_2.b(this.allOffersCategories, offers.allOffersCategories)) {
             return false;
         }
         return true;

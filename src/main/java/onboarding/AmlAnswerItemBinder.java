@@ -35,9 +35,9 @@ public final class AmlAnswerItemBinder extends Lambda implements Function4 {
         ListItemBinding listItemBinding = (ListItemBinding) layoutBinding;
         ItemList answerItem = (ItemList) answer;
         int position2 = ((Number) position).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$onBind");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItemBinding, "layoutBinding");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(answerItem, "answer");
+        ee.g_2.j(scope, "$this$onBind");
+        ee.g_2.j(listItemBinding, "layoutBinding");
+        ee.g_2.j(answerItem, "answer");
         OnBoardingAmlFragment fragment = this.fragment;
         List list = this.list;
         ClickDispatcher clickDispatcher = new ClickDispatcher(2, fragment, list, answerItem);
@@ -52,19 +52,19 @@ public final class AmlAnswerItemBinder extends Lambda implements Function4 {
         } else {
             // Otherwise only the row whose code equals the saved answer shows the check, and
             // navigator uses the saved answer.
-            listItemBinding.item.setVisibleRightItemView(kotlin.jvm.internal.Intrinsics.areEqual(answerItem.item.code, fragment.getViewModel().selectedAnswers.get(fragment.turnoverMode)));
+            listItemBinding.item.setVisibleRightItemView(ee.g_2.b(answerItem.item.code, fragment.getViewModel().selectedAnswers.get(fragment.turnoverMode)));
             Object selectedAnswer = fragment.getViewModel().selectedAnswers.get(fragment.turnoverMode);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(selectedAnswer);
+            ee.g_2.g(selectedAnswer);
             fragment.navigator = new kotlin.Pair(fragment.turnoverMode, selectedAnswer);
         }
         // TURNOVER_VOLUME rows show the description followed by the lari sign; other modes show it
         // unchanged.
-        sub.setText(kotlin.jvm.internal.Intrinsics.areEqual(fragment.turnoverMode, "TURNOVER_VOLUME") ? t7.e_2.p(new StringBuilder(), answerItem.item.description, " \u20be") : answerItem.item.description);
+        sub.setText(ee.g_2.b(fragment.turnoverMode, "TURNOVER_VOLUME") ? t7.e_2.p(new StringBuilder(), answerItem.item.description, " \u20be") : answerItem.item.description);
         sub.setSemibold(true);
         listItemBinding.item.setMiddleItemView(sub);
         AnswerChangeLambda changeHandler = new AnswerChangeLambda(listItemBinding, list, answerItem, fragment, 1);
         // Replacing change alters this item's equals and hashCode.
         answerItem.change = changeHandler;
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

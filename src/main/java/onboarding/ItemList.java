@@ -27,10 +27,10 @@ public final class ItemList {
             return false;
         }
         ItemList itemList = (ItemList) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(item, itemList.item)) {
+        if (!ee.g_2.b(item, itemList.item)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(change, itemList.change)) {
+        if (!ee.g_2.b(change, itemList.change)) {
             return false;
         }
         return true;

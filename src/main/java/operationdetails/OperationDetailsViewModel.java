@@ -28,7 +28,7 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
     public final MutableSharedFlow sideEffects;
 
     public OperationDetailsViewModel(OperationDetailsRepositoryImpl operationDetailsRepository, OperationUiModel operationUiModel, AnalyticsTracker analyticsTracker, androidx.fragment.app.g_2 g, BalanceFlowProvider balanceFlowProvider) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsLogger");
+        ee.g_2.j(analyticsTracker, "analyticsLogger");
         this.operation = operationUiModel;
         this.factoryGroup = g;
         this.balanceFlowProvider = balanceFlowProvider;
@@ -54,7 +54,7 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
 
     @Override
     public final List buildDetailItems(OperationUiModel operationUiModel, Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "additionalDetails");
+        ee.g_2.j(obj, "additionalDetails");
         return this.repository.buildDetailItems(operationUiModel, obj);
     }
 

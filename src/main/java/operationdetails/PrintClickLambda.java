@@ -33,7 +33,7 @@ public final class PrintClickLambda extends kotlin.jvm.internal.Lambda implement
                     final OperationDetailsViewModel viewModel = activity.getViewModel().self;
                     final MutableLiveData statementData = viewModel.statementData;
                     final OperationUiModel operation = viewModel.operation;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull((Object)operation);
+                    ee.g_2.g((Object)operation);
                     // Each click posts a new OnceValue, so every click is a separate event even
                     // for the same operation.
                     statementData.postValue(new OnceValue(operation));
@@ -44,7 +44,7 @@ public final class PrintClickLambda extends kotlin.jvm.internal.Lambda implement
                 final ActivityRef listener2 = operationDetailsAdapter.listener;
                 if (listener2 != null) {
                     final int initial_STATE = OperationDetailsActivity.INITIAL_STATE;
-                    listener2.activity.getViewModel().self.effects.h(kotlin.Unit.INSTANCE);
+                    listener2.activity.getViewModel().self.effects.h(b20.m_2.a);
                 }
                 return;
             }

@@ -27,29 +27,29 @@ public final class StatementDataHandler extends kotlin.jvm.internal.Lambda imple
         switch (this.variant) {
             case 0:
                 // On error the list falls back to items built from the operation alone.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                ee.g_2.j((Throwable) obj, "it");
                 MutableLiveData statementListData = operationDetailsViewModel.statementListData;
                 OperationUiModel operationUiModel = operationDetailsViewModel.operation;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel);
+                ee.g_2.g(operationUiModel);
                 statementListData.postValue(operationDetailsViewModel.repository.buildItems(operationUiModel));
                 return unit;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "data");
+                ee.g_2.j(obj, "data");
                 // A RequestDetailRepository passed as data gets the same basic items as the error
                 // path.
                 if (obj instanceof RequestDetailRepository) {
                     OperationUiModel operationUiModel2 = operationDetailsViewModel.operation;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel2);
+                    ee.g_2.g(operationUiModel2);
                     buildItems = operationDetailsViewModel.repository.buildItems(operationUiModel2);
                 } else {
                     try {
                         OperationUiModel operationUiModel3 = operationDetailsViewModel.operation;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel3);
+                        ee.g_2.g(operationUiModel3);
                         buildItems = operationDetailsViewModel.buildDetailItems(operationUiModel3, obj);
                     } catch (Exception e) {
                         timber.log.Timber.Forest.e(e);
                         OperationUiModel operationUiModel4 = operationDetailsViewModel.operation;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel4);
+                        ee.g_2.g(operationUiModel4);
                         buildItems = operationDetailsViewModel.repository.buildItems(operationUiModel4);
                     }
                 }

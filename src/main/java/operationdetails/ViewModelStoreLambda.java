@@ -25,7 +25,7 @@ public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda imple
         switch (i) {
             case 0: {
                 final ViewModelStore store = ((androidx.activity.ComponentActivity) target).getViewModelStore();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) store, "viewModelStore");
+                ee.g_2.i((Object) store, "viewModelStore");
                 return store;
             }
             default: {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.auth2.SessionFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.sso.smsretriever.OTPCodeRetriever;
 
@@ -25,14 +25,14 @@ public final class OtpControllerFactory extends SessionFactory {
     public final OtpCodeController createSession(Context context, LifecycleOwner lifecycleOwner) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+                g_2.j(context, "context");
+                g_2.j(lifecycleOwner, "lifecycleOwner");
                 // A new retriever is created for each call, tied to the given lifecycle owner.
                 OTPCodeRetriever otpCodeRetriever = new OTPCodeRetriever(context, lifecycleOwner);
                 return new OtpCodeController(otpCodeRetriever.helper, otpCodeRetriever);
             default:
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+                g_2.j(context, "context");
+                g_2.j(lifecycleOwner, "lifecycleOwner");
                 return null;
         }
     }

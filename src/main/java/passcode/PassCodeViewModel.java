@@ -23,8 +23,8 @@ public final class PassCodeViewModel extends ViewModel {
     public static final kotlin.reflect.KProperty[] delegatedProperties = {t7.e_2.t(PassCodeViewModel.class, "enteredPassCode", "getEnteredPassCode()Ljava/lang/String;")};
 
     public PassCodeViewModel(SessionLoginHolder setPassCodeUseCase, StorageLoginHolder generateTokenUseCase) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setPassCodeUseCase, "setPassCodeUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generateTokenUseCase, "generateTokenUseCase");
+        ee.g_2.j(setPassCodeUseCase, "setPassCodeUseCase");
+        ee.g_2.j(generateTokenUseCase, "generateTokenUseCase");
         this.setPassCodeUseCase = setPassCodeUseCase;
         this.generateTokenUseCase = generateTokenUseCase;
         this.liveData = new MutableLiveData();

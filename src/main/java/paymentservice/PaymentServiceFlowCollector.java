@@ -56,7 +56,7 @@ public final class PaymentServiceFlowCollector extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.throwOnFailure(obj);
 
         KeyValue kv;
 

@@ -1,6 +1,6 @@
 package roadmap;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.ui5.StarRating;
 
@@ -18,7 +18,7 @@ public final class GameQuestUiModel {
     public final String tooltipText;
 
     public GameQuestUiModel(long questId, int questNumber, ActionType2 questState, StarRating stars, String header, Integer score, String tooltipText) {
-        Intrinsics.checkNotNullParameter(header, "header");
+        g_2.j(header, "header");
         this.questId = questId;
         this.questNumber = questNumber;
         this.questState = questState;
@@ -43,13 +43,13 @@ public final class GameQuestUiModel {
         // State is compared by reference, not with equals.
         if (this.questState != other2.questState) return false;
 
-        if (!Intrinsics.areEqual(this.stars, other2.stars)) return false;
+        if (!g_2.b(this.stars, other2.stars)) return false;
 
-        if (!Intrinsics.areEqual(this.header, other2.header)) return false;
+        if (!g_2.b(this.header, other2.header)) return false;
 
-        if (!Intrinsics.areEqual(this.score, other2.score)) return false;
+        if (!g_2.b(this.score, other2.score)) return false;
 
-        if (!Intrinsics.areEqual(this.tooltipText, other2.tooltipText)) return false;
+        if (!g_2.b(this.tooltipText, other2.tooltipText)) return false;
 
         return true;
     }

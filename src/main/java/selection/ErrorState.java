@@ -22,7 +22,7 @@ public final class ErrorState extends SelectionState {
         super(new SelectionConfig(selectionType, text, new ResourceColorValue(R.color.color_negative_tr_25),
                 new ResourceColorValue(R.color.color_negative_solid_200),
                 new ResourceColorValue(R.color.color_negative_solid_df_500), checked));
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        ee.g_2.j(text, "text");
         this.selectionType = selectionType;
         this.text = text;
         this.checked = checked;
@@ -40,7 +40,7 @@ public final class ErrorState extends SelectionState {
         if (this.selectionType != errorState.selectionType) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, errorState.text)) {
+        if (!ee.g_2.b(this.text, errorState.text)) {
             return false;
         }
         return this.checked == errorState.checked;

@@ -23,7 +23,7 @@ public final class NormalState extends SelectionState {
                 null,
                 new AttributeColorValue(R.attr.color_invert_component_tr_150),
                 checked));
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        ee.g_2.j(text, "text");
         this.selectionType = selectionType;
         this.text = text;
         this.checked = checked;
@@ -41,7 +41,7 @@ public final class NormalState extends SelectionState {
         if (this.selectionType != normalState.selectionType) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, normalState.text)) {
+        if (!ee.g_2.b(this.text, normalState.text)) {
             return false;
         }
         return this.checked == normalState.checked;

@@ -22,7 +22,7 @@ public final class PendingState extends SelectionState {
         super(new SelectionConfig(selectionType, text, new AttributeColorValue(R.attr.color_primary_tr_25),
                 new AttributeColorValue(R.attr.color_primary_solid_200),
                 new AttributeColorValue(R.attr.color_primary_solid_df_500), true));
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        ee.g_2.j(text, "text");
         this.selectionType = selectionType;
         this.text = text;
         this.checked = checked;
@@ -40,7 +40,7 @@ public final class PendingState extends SelectionState {
         if (this.selectionType != pendingState.selectionType) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, pendingState.text)) {
+        if (!ee.g_2.b(this.text, pendingState.text)) {
             return false;
         }
         return this.checked == pendingState.checked;

@@ -18,7 +18,7 @@ public final class SelectionConfig {
     public final boolean checked;
 
     public SelectionConfig(ButtonOptions selectionType, LocalizedText text, ColorValue backgroundColor, ColorValue borderColor, ColorValue selectionColor, boolean checked) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        ee.g_2.j(text, "text");
         this.selectionType = selectionType;
         this.text = text;
         this.backgroundColor = backgroundColor;
@@ -42,16 +42,16 @@ public final class SelectionConfig {
         if (this.selectionType != config.selectionType) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, config.text)) {
+        if (!ee.g_2.b(this.text, config.text)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundColor, config.backgroundColor)) {
+        if (!ee.g_2.b(this.backgroundColor, config.backgroundColor)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.borderColor, config.borderColor)) {
+        if (!ee.g_2.b(this.borderColor, config.borderColor)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectionColor, config.selectionColor)) {
+        if (!ee.g_2.b(this.selectionColor, config.selectionColor)) {
             return false;
         }
         if (this.enabled != config.enabled) {

@@ -23,7 +23,7 @@ public final class SuccessState extends SelectionState {
                 new ResourceColorValue(R.color.color_positive_tr_25),
                 new ResourceColorValue(R.color.color_positive_solid_200),
                 new ResourceColorValue(R.color.color_positive_solid_df_500), checked));
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        ee.g_2.j(text, "text");
         this.selectionType = selectionType;
         this.text = text;
         this.checked = checked;
@@ -41,7 +41,7 @@ public final class SuccessState extends SelectionState {
         if (this.selectionType != successState.selectionType) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, successState.text)) {
+        if (!ee.g_2.b(this.text, successState.text)) {
             return false;
         }
         return this.checked == successState.checked;

@@ -65,8 +65,8 @@ import kotlinx.coroutines.flow.Flow;
 import flow.ErrorHandlingFlow;
 import flow.SuspendFlow;
 import flowutil.FlowUtils;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
+import calls.CallManager;
+import checks.NullChecks;
 import bytes.ByteSequence;
 import bytes.ByteSink;
 import media.sizing.AspectRatio;
@@ -111,6 +111,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+import d50.CrashReportStore;
 
 /**
  * A single holder type whose meaning comes from kind. Each constructor picks the kind and decides
@@ -190,14 +191,14 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
         this.kind = 29;
         // Only the repository is null-checked. The dispatcher is stored as given and later used as
         // the flow context in loadServiceConfig.
-        Intrinsics.checkNotNullParameter(providerConfigurationRepository, "providerConfigurationRepository");
+        NullChecks.requireParameter(providerConfigurationRepository, "providerConfigurationRepository");
         this.primary = providerConfigurationRepository;
         this.secondary = dispatcher;
     }
 
     public TypedHolder(ContractBase contactsRepository, Dispatcher dispatcher) {
         this.kind = 27;
-        Intrinsics.checkNotNullParameter(contactsRepository, "repository");
+        NullChecks.requireParameter(contactsRepository, "repository");
         this.primary = contactsRepository;
         this.secondary = dispatcher;
     }
@@ -231,7 +232,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
 
     public TypedHolder(ChatRepository chatRepository, Dispatcher dispatcher) {
         this.kind = 26;
-        Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
+        NullChecks.requireParameter(chatRepository, "chatRepository");
         this.primary = chatRepository;
         this.secondary = dispatcher;
     }
@@ -244,7 +245,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
     public TypedHolder(Context context, int i) {
         this.kind = i;
         if (i != 13) {
-            com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
+            CrashReportStore.checkNotNull(context);
             Resources resources = context.getResources();
             this.primary = resources;
             String packageName = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
@@ -447,7 +448,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
             // The array is cloned so later changes to the caller's array do not reach the holder.
             // Kind 21 keeps the names in primary and their byte sequences in secondary, at
             // matching indices.
-            return new TypedHolder((String[]) strArr.clone(), ArraysKt.asList(sequences), 21);
+            return new TypedHolder((String[]) strArr.clone(), CallManager.asList(sequences), 21);
         } catch (IOException e) {
             // IOException is caught only because the write calls declare it. It surfaces as an
             // AssertionError rather than a checked exception.
@@ -1296,7 +1297,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
                 return FlowUtils.flowOn(new ErrorHandlingFlow(mappedFlow, contactsErrorHandler), (CoroutineDispatcher) this.secondary);
             }
             default: {
-                Intrinsics.checkNotNullParameter(str, "essServiceId");
+                NullChecks.requireParameter(str, "essServiceId");
                 ProviderConfigurationRepository2 providerConfigurationRepositoryImpl = (ProviderConfigurationRepository2) (ProviderConfigurationRepository) this.primary;
                 providerConfigurationRepositoryImpl.getClass();
                 ProviderFirstConfigurationLoader loader = new ProviderFirstConfigurationLoader(providerConfigurationRepositoryImpl, str, null);

@@ -8,7 +8,7 @@ import app.history.SplitRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import flow.a0_2;
 import kotlinx.coroutines.flow.Flow;
@@ -25,14 +25,14 @@ public final class StatementRequestFactory {
 	public final CoroutineDispatcher scheduler;
 
 	public StatementRequestFactory(ActionContract repo, CoroutineDispatcher scheduler, int i) {
-		Intrinsics.checkNotNullParameter(repo, "repository");
+		g_2.j(repo, "repository");
 		this.repository = repo;
 		this.scheduler = scheduler;
 	}
 
 	public final Flow createStatementRequest(long id, String acctNo, String requestType, double value, String text, ArrayList arrayList, List list) {
-		Intrinsics.checkNotNullParameter(acctNo, "acctNo");
-		Intrinsics.checkNotNullParameter(requestType, "requestType");
+		g_2.j(acctNo, "acctNo");
+		g_2.j(requestType, "requestType");
 		// This cast means the factory works only with a SplitRepository. Any other ActionContract
 		// implementation throws ClassCastException on the first request.
 		SplitRepository repo = (SplitRepository) repository;
@@ -41,6 +41,6 @@ public final class StatementRequestFactory {
 		FetchAndEmitHistoryCoroutine coroutine = new FetchAndEmitHistoryCoroutine(repo, id, acctNo, requestType, value, text, arrayList, list, null);
 		Flow item = kotlinx.coroutines.flow.FlowKt.flow(coroutine);
 		RefreshOnApiStatus refreshSuccessStatus = new RefreshOnApiStatus(repo, null);
-		return kotlinx.coroutines.flow.FlowKt.flowOn(new a0_2(item, refreshSuccessStatus, 1), scheduler);
+		return i70.f_2.s(new a0_2(item, refreshSuccessStatus, 1), scheduler);
 	}
 }

@@ -10,7 +10,7 @@ import chat.ChatRequestParams;
 
 import app.junior.flow.SuspendLambdaDispatcher;
 
-import kotlinx.coroutines.intrinsics.UndispatchedKt;
+import ext.FlowExtensions;
 
 import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel;
 
@@ -125,7 +125,7 @@ public final class ThemeChooserFlow implements kotlinx.coroutines.flow.Flow {
                     // The new coroutine runs in the caller's context and resumes the caller's
                     // continuation.
                     d50.p1_2 scopeCoroutine = new d50.p1_2(continuation.getContext(), continuation, 1);
-                    Object result = UndispatchedKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
+                    Object result = FlowExtensions.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (result != suspended) {
                         result = unit;

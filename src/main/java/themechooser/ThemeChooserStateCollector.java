@@ -51,7 +51,7 @@ public final class ThemeChooserStateCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        hc.a_2.D(result);
         ResultState state = (ResultState) this.value;
         ThemeChooserViewModel.ViewModel viewModel = model;
         viewModel.pendingThemeLiveData.k(state);

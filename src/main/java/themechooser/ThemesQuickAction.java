@@ -1,6 +1,6 @@
 package themechooser;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.ui5.Dictionary;
 import app.ui5.LocalizedText;
@@ -26,7 +26,7 @@ public final class ThemesQuickAction {
       return false;
     } else {
       ThemesQuickAction quickAction = (ThemesQuickAction) other;
-      if (!Intrinsics.areEqual(this.text, quickAction.text)) {
+      if (!g_2.b(this.text, quickAction.text)) {
         return false;
       } else {
         return this.image == quickAction.image;

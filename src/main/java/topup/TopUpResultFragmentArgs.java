@@ -1,6 +1,6 @@
 package topup;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.payments.presentation.result.TopUpResultParams;
 
@@ -22,7 +22,7 @@ public final class TopUpResultFragmentArgs {
             return false;
         }
         TopUpResultFragmentArgs other = (TopUpResultFragmentArgs) obj;
-        if (!Intrinsics.areEqual(this.params, other.params)) {
+        if (!g_2.b(this.params, other.params)) {
             return false;
         }
         return true;

@@ -31,8 +31,8 @@ public final class AccountSelectionResultListener implements FragmentResultListe
         switch (i) {
             case 0:
                 int i2 = TransferWithPinOrIbanFragment.REQUEST_CODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferWithPinOrIbanFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                ee.g_2.j(transferWithPinOrIbanFragment, "this$0");
+                ee.g_2.j(str, "<anonymous parameter 0>");
                 // A result without SELECTED_ACCOUNT_KEY is dropped. FROM_CONTACT_KEY reads as
                 // false when the bundle lacks it.
                 Notification notification = (Notification) bundle.getParcelable("SELECTED_ACCOUNT_KEY");
@@ -47,8 +47,8 @@ public final class AccountSelectionResultListener implements FragmentResultListe
                 return;
             default:
                 int i3 = TransferWithPinOrIbanFragment.REQUEST_CODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferWithPinOrIbanFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                ee.g_2.j(transferWithPinOrIbanFragment, "this$0");
+                ee.g_2.j(str, "<anonymous parameter 0>");
                 // Without ARGS_RECEIVER_NAME nothing changes. Otherwise formState is rebuilt with
                 // only the name replaced, keeping the trusted flag, picture, BIC, account number
                 // and account id.

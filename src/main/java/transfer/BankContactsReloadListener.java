@@ -21,7 +21,7 @@ public final class BankContactsReloadListener implements ActionCallback {
     public final void onAction() {
         int i = TransferWithPinOrIbanFragment.REQUEST_CODE;
         TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferWithPinOrIbanFragment, "this$0");
+        ee.g_2.j(transferWithPinOrIbanFragment, "this$0");
         AnalyticsTracker.logEvent(transferWithPinOrIbanFragment.getAnalyticsLogger(), "Transfer_Initial_Reload_BankContacts", null, 6);
         transferWithPinOrIbanFragment.getViewModel().loadMore();
     }

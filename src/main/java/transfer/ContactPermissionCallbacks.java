@@ -8,9 +8,10 @@ import app.dispatch6.PhoneSelectListener;
 
 import app.ui.binding.FragmentTransferWithPhoneBinding;
 
+import b50.o_2;
 import kotlin.text.StringsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.TransferWithPhoneFragment;
 
@@ -29,22 +30,22 @@ public final class ContactPermissionCallbacks implements PhoneSelectListener, an
     public final void onPhoneSelected(String phoneNumber) {
         int requestCode = TransferWithPhoneFragment.REQUEST_CODE;
         TransferWithPhoneFragment transferWithPhoneFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(transferWithPhoneFragment, "this$0");
+        g_2.j(transferWithPhoneFragment, "this$0");
         AnalyticsTracker.logEvent(transferWithPhoneFragment.getAnalyticsLogger(), "Transfer_Initial_Select_MobileContact", null, 6);
         // Strip the country code from the selected contact's number.
-        if (StringsKt.startsWith(phoneNumber, "+995", false)) {
+        if (o_2.Y0(phoneNumber, "+995", false)) {
             phoneNumber = StringsKt.replaceFirst(phoneNumber, "+995", "", false);
-        } else if (StringsKt.startsWith(phoneNumber, "995", false)) {
+        } else if (o_2.Y0(phoneNumber, "995", false)) {
             phoneNumber = StringsKt.replaceFirst(phoneNumber, "995", "", false);
         }
         ViewBinding viewBinding = transferWithPhoneFragment.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        g_2.g(viewBinding);
         ((FragmentTransferWithPhoneBinding) viewBinding).phoneNumberInput.setInputText(phoneNumber);
         ViewBinding viewBinding2 = transferWithPhoneFragment.binding;
-        Intrinsics.checkNotNull(viewBinding2);
+        g_2.g(viewBinding2);
         ((FragmentTransferWithPhoneBinding) viewBinding2).continueButton.performClick();
         ViewBinding viewBinding3 = transferWithPhoneFragment.binding;
-        Intrinsics.checkNotNull(viewBinding3);
+        g_2.g(viewBinding3);
         ((FragmentTransferWithPhoneBinding) viewBinding3).appBarLayout.setExpanded(true);
     }
 
@@ -53,7 +54,7 @@ public final class ContactPermissionCallbacks implements PhoneSelectListener, an
         boolean aBoolean = (Boolean) obj;
         int requestCode = TransferWithPhoneFragment.REQUEST_CODE;
         TransferWithPhoneFragment transferWithPhoneFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(transferWithPhoneFragment, "this$0");
+        g_2.j(transferWithPhoneFragment, "this$0");
         // The boolean result is passed straight to setLoading, so true and false both come through
         // unchanged.
         transferWithPhoneFragment.getViewModel().setLoading(aBoolean);

@@ -28,9 +28,9 @@ public final class LoadingStateProvider extends kotlin.jvm.internal.Lambda imple
         switch (i) {
             case 0:
                 androidx.viewbinding.ViewBinding viewBinding = transferWithPinOrIbanFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+                ee.g_2.g(viewBinding);
                 ((SearchAppBarBinding) viewBinding).button.setLoading(true);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             default:
                 return ContractTemplateMapper.fromBundle(transferWithPinOrIbanFragment.requireArguments()).transferType;
         }

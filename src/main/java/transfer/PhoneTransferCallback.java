@@ -49,13 +49,13 @@ public final class PhoneTransferCallback extends kotlin.jvm.internal.Lambda impl
         switch (i) {
             case 2:
                 androidx.viewbinding.ViewBinding viewBinding = transferWithPhoneFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+                ee.g_2.g(viewBinding);
                 FragmentTransferWithPhoneBinding phoneBinding = (FragmentTransferWithPhoneBinding) viewBinding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+                ee.g_2.g(str);
                 phoneBinding.phoneNumberInput.setInputText(str);
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
+                ee.g_2.j(str, "text");
                 int i2 = TransferWithPhoneFragment.REQUEST_CODE;
                 transferWithPhoneFragment.getViewModel().setKeyword(str);
                 return;
@@ -123,31 +123,31 @@ public final class PhoneTransferCallback extends kotlin.jvm.internal.Lambda impl
                 // The permission flag drives two containers in opposite directions. When granted,
                 // the contacts list is shown; when denied, the ask-for-permission block is shown.
                 Boolean hasPermission = (Boolean) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(hasPermission);
+                ee.g_2.g(hasPermission);
                 boolean booleanValue = hasPermission.booleanValue();
                 int i2 = TransferWithPhoneFragment.REQUEST_CODE;
                 androidx.viewbinding.ViewBinding viewBinding = transferWithPhoneFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+                ee.g_2.g(viewBinding);
                 LinearLayout contactsListContainer = ((FragmentTransferWithPhoneBinding) viewBinding).contactsListContainer;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsListContainer, "contactsListContainer");
+                ee.g_2.i(contactsListContainer, "contactsListContainer");
                 AppUtils.setVisible(contactsListContainer, booleanValue, true);
                 androidx.viewbinding.ViewBinding viewBinding2 = transferWithPhoneFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
+                ee.g_2.g(viewBinding2);
                 LinearLayout askForPermissionContainer = ((FragmentTransferWithPhoneBinding) viewBinding2).askForPermissionContainer;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(askForPermissionContainer, "askForPermissionContainer");
+                ee.g_2.i(askForPermissionContainer, "askForPermissionContainer");
                 AppUtils.setVisible(askForPermissionContainer, !booleanValue, true);
                 // The button text changes only when permission is missing. When p0() is false it
                 // offers going to settings; otherwise it offers to activate access.
                 if (!booleanValue) {
                     if (!transferWithPhoneFragment.p0()) {
                         androidx.viewbinding.ViewBinding viewBinding3 = transferWithPhoneFragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
+                        ee.g_2.g(viewBinding3);
                         FragmentTransferWithPhoneBinding phoneBinding = (FragmentTransferWithPhoneBinding) viewBinding3;
                         String goToSettingsText = transferWithPhoneFragment.getString(R.string.topup_go_to_settings);
                         phoneBinding.askForPermissionButton.setButtonText(goToSettingsText);
                     } else {
                         androidx.viewbinding.ViewBinding viewBinding4 = transferWithPhoneFragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
+                        ee.g_2.g(viewBinding4);
                         FragmentTransferWithPhoneBinding phoneBinding2 = (FragmentTransferWithPhoneBinding) viewBinding4;
                         String activateAccessText = transferWithPhoneFragment.getString(R.string.topup_activate_access);
                         phoneBinding2.askForPermissionButton.setButtonText(activateAccessText);
@@ -163,7 +163,7 @@ public final class PhoneTransferCallback extends kotlin.jvm.internal.Lambda impl
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 androidx.viewbinding.ViewBinding viewBinding5 = transferWithPhoneFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
+                ee.g_2.g(viewBinding5);
                 ((FragmentTransferWithPhoneBinding) viewBinding5).continueButton.setLoading(false);
                 objInvoke = unit;
                 break;
@@ -187,7 +187,7 @@ public final class PhoneTransferCallback extends kotlin.jvm.internal.Lambda impl
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 androidx.viewbinding.ViewBinding viewBinding6 = transferWithPhoneFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
+                ee.g_2.g(viewBinding6);
                 ((FragmentTransferWithPhoneBinding) viewBinding6).appBarLayout.setExpanded(!booleanValue2);
                 objInvoke = unit;
                 break;

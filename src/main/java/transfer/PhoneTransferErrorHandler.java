@@ -17,7 +17,7 @@ public final class PhoneTransferErrorHandler extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+        ee.g_2.j(error, "error");
         BogError.InvalidDataError invalidDataError = error instanceof BogError.InvalidDataError ? (BogError.InvalidDataError) error : null;
         boolean noAccountForPhone = kotlin.jvm.internal.Intrinsics.areEqual(invalidDataError != null ? invalidDataError.getErrorCode() : null, "4003");
         TransferWithPhoneFragment transferWithPhoneFragment = fragment;
@@ -27,9 +27,9 @@ public final class PhoneTransferErrorHandler extends kotlin.jvm.internal.Lambda 
         // The continue button's loading state is cleared before the error is handled, whatever the
         // error.
         androidx.viewbinding.ViewBinding viewBinding = transferWithPhoneFragment.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+        ee.g_2.g(viewBinding);
         ((FragmentTransferWithPhoneBinding) viewBinding).continueButton.setLoading(false);
         transferWithPhoneFragment.handleError(actualError, true);
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

@@ -21,17 +21,17 @@ public final class PinOrIbanErrorHandler extends kotlin.jvm.internal.Lambda impl
         // 4002 the invalid-account message. Any other code, or any other error type, passes on
         // unchanged.
         Throwable error = (Throwable) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+        ee.g_2.j(error, "error");
         BogError.InvalidDataError invalidDataError = error instanceof BogError.InvalidDataError ? (BogError.InvalidDataError) error : null;
         String errorCode = null;
         if (invalidDataError != null) {
             errorCode = invalidDataError.getErrorCode();
         }
-        boolean noAccountForPin = kotlin.jvm.internal.Intrinsics.areEqual(errorCode, "4004");
+        boolean noAccountForPin = ee.g_2.b(errorCode, "4004");
         TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;
         if (noAccountForPin) {
             error = BogError.InvalidDataError.withErrorMessage((BogError.InvalidDataError) error, transferWithPinOrIbanFragment.getString(R.string.transfers_no_account_for_pin_error_text));
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(errorCode, "4002")) {
+        } else if (ee.g_2.b(errorCode, "4002")) {
             error = BogError.InvalidDataError.withErrorMessage((BogError.InvalidDataError) error, transferWithPinOrIbanFragment.getString(R.string.transfers_invalid_account_error_text));
         }
         // Unlike the phone handler, this one handles the error first and clears the button's
@@ -39,8 +39,8 @@ public final class PinOrIbanErrorHandler extends kotlin.jvm.internal.Lambda impl
         int i = BaseFragment.DEFAULT_REQUEST_CODE;
         transferWithPinOrIbanFragment.handleError(error, true);
         androidx.viewbinding.ViewBinding viewBinding = transferWithPinOrIbanFragment.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+        ee.g_2.g(viewBinding);
         ((SearchAppBarBinding) viewBinding).button.setLoading(false);
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

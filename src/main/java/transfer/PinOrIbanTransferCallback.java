@@ -50,20 +50,20 @@ public final class PinOrIbanTransferCallback extends kotlin.jvm.internal.Lambda 
         switch (i) {
             case 1:
                 androidx.viewbinding.ViewBinding viewBinding = transferWithPinOrIbanFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+                ee.g_2.g(viewBinding);
                 SearchAppBarBinding searchAppBarBinding = (SearchAppBarBinding) viewBinding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+                ee.g_2.g(str);
                 searchAppBarBinding.input.setInputText(str);
                 return;
             case 2:
                 androidx.viewbinding.ViewBinding viewBinding2 = transferWithPinOrIbanFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
+                ee.g_2.g(viewBinding2);
                 SearchAppBarBinding searchAppBarBinding2 = (SearchAppBarBinding) viewBinding2;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+                ee.g_2.g(str);
                 searchAppBarBinding2.input.setInputText(str);
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
+                ee.g_2.j(str, "text");
                 int i2 = TransferWithPinOrIbanFragment.REQUEST_CODE;
                 transferWithPinOrIbanFragment.getViewModel().search(str);
                 return;
@@ -131,34 +131,34 @@ public final class PinOrIbanTransferCallback extends kotlin.jvm.internal.Lambda 
                 // empty list, or one mixing ERROR_ITEM with contacts, is shown as a normal list.
                 if (contacts.size() != 1 || !contacts.contains(ContactItem.ERROR_ITEM)) {
                     androidx.viewbinding.ViewBinding viewBinding = transferWithPinOrIbanFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+                    ee.g_2.g(viewBinding);
                     ErrorStateView errorState = ((SearchAppBarBinding) viewBinding).errorState;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState, "errorState");
+                    ee.g_2.i(errorState, "errorState");
                     AppUtils.hide(errorState);
                     androidx.viewbinding.ViewBinding viewBinding2 = transferWithPinOrIbanFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
+                    ee.g_2.g(viewBinding2);
                     LinearLayout contactsListContainer = ((SearchAppBarBinding) viewBinding2).contentLayout;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsListContainer, "contactsListContainer");
+                    ee.g_2.i(contactsListContainer, "contactsListContainer");
                     AppUtils.show(contactsListContainer);
                     // The adapter gets new items only on this path; the error path leaves its
                     // previous items in place.
                     transferWithPinOrIbanFragment.receiverAdapter.b(contacts);
                     androidx.viewbinding.ViewBinding viewBinding3 = transferWithPinOrIbanFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
+                    ee.g_2.g(viewBinding3);
                     SearchAppBarBinding searchAppBarBinding = (SearchAppBarBinding) viewBinding3;
                     // The runnable is posted to the list, so it runs later on the main thread
                     // rather than inside this call, after the adapter has the new list.
                     searchAppBarBinding.list.post(new androidx.activity.b_2(transferWithPinOrIbanFragment, 28));
                 } else {
                     androidx.viewbinding.ViewBinding viewBinding4 = transferWithPinOrIbanFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
+                    ee.g_2.g(viewBinding4);
                     ErrorStateView errorState2 = ((SearchAppBarBinding) viewBinding4).errorState;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState2, "errorState");
+                    ee.g_2.i(errorState2, "errorState");
                     AppUtils.show(errorState2);
                     androidx.viewbinding.ViewBinding viewBinding5 = transferWithPinOrIbanFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
+                    ee.g_2.g(viewBinding5);
                     LinearLayout contactsListContainer2 = ((SearchAppBarBinding) viewBinding5).contentLayout;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsListContainer2, "contactsListContainer");
+                    ee.g_2.i(contactsListContainer2, "contactsListContainer");
                     AppUtils.hide(contactsListContainer2);
                 }
                 return unit;
@@ -187,7 +187,7 @@ public final class PinOrIbanTransferCallback extends kotlin.jvm.internal.Lambda 
                 // True collapses the app bar; false expands it.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 androidx.viewbinding.ViewBinding viewBinding6 = transferWithPinOrIbanFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
+                ee.g_2.g(viewBinding6);
                 ((SearchAppBarBinding) viewBinding6).appBar.setExpanded(!booleanValue);
                 return unit;
             case 8:
@@ -195,7 +195,7 @@ public final class PinOrIbanTransferCallback extends kotlin.jvm.internal.Lambda 
                 // button's loading state.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 androidx.viewbinding.ViewBinding viewBinding7 = transferWithPinOrIbanFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
+                ee.g_2.g(viewBinding7);
                 ((SearchAppBarBinding) viewBinding7).button.setLoading(false);
                 return unit;
             // Kind 9 and any unlisted kind go to handleResult's default branch.

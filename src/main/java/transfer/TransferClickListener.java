@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker;
 
 import app.ui.binding.FragmentTransferWithPhoneBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel;
@@ -37,20 +37,20 @@ public final class TransferClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int requestCode = TransferWithPhoneFragment.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(transferWithPhoneFragment, "this$0");
+                g_2.j(transferWithPhoneFragment, "this$0");
                 // Analytics are logged before the view model call, so the event fires on every
                 // click whatever happens to the number.
                 AnalyticsTracker.logEvent(transferWithPhoneFragment.getAnalyticsLogger(), "Transfer_Initial_Click_Next", null, 6);
                 TransferViewModel.ViewModel self = transferWithPhoneFragment.getViewModel().self;
                 ViewBinding viewBinding = transferWithPhoneFragment.binding;
-                Intrinsics.checkNotNull(viewBinding);
+                g_2.g(viewBinding);
                 // The number goes as typed with BenefIdentifType.PHONE; no formatting or prefix
                 // stripping happens on this path.
                 self.submitBenefIdentifier(((FragmentTransferWithPhoneBinding) viewBinding).phoneNumberInput.getInputText(), BenefIdentifType.PHONE);
                 return;
             default:
                 int requestCode2 = TransferWithPhoneFragment.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(transferWithPhoneFragment, "this$0");
+                g_2.j(transferWithPhoneFragment, "this$0");
                 AnalyticsTracker.logEvent(transferWithPhoneFragment.getAnalyticsLogger(), "Transfer_Initial_Contacts_Permission", null, 6);
                 if (!transferWithPhoneFragment.p0()) {
                     // Permission can't be requested again: open the app's system settings instead.
@@ -75,7 +75,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     // If the launcher was never set, the click throws NullPointerException rather
                     // than doing nothing. The launcher must be registered before this button can
                     // be clicked.
-                    Intrinsics.throwUninitializedPropertyAccessException("registerForActivityResult");
+                    g_2.O("registerForActivityResult");
                     throw null;
                 }
         }

@@ -14,7 +14,7 @@ import auth.flow.DependencyProvider;
 
 import app.dispatch.MultiActionLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.onboarding3.SingleLiveEvent;
 
@@ -42,7 +42,7 @@ public class AuthViewModel extends ViewModel {
         // The dependency is cast and then null-checked, so a missing or wrong instance fails at
         // construction.
         UserContactsHolder userContactsHolder = (UserContactsHolder) new DependencyProvider(8).instance;
-        Intrinsics.checkNotNullParameter(userContactsHolder, "getUserContactsForAuthUseCase");
+        g_2.j(userContactsHolder, "getUserContactsForAuthUseCase");
         this.getUserContactsUseCase = userContactsHolder;
         this.contactsLiveData = new SingleLiveEvent();
     }
@@ -57,14 +57,14 @@ public class AuthViewModel extends ViewModel {
      * Returns the same disposable so the call can be chained.
      */
     public final io.reactivex.disposables.Disposable track(io.reactivex.disposables.Disposable disposable) {
-        Intrinsics.checkNotNullParameter(disposable, "<this>");
+        g_2.j(disposable, "<this>");
         this.compositeDisposable.add(disposable);
         return disposable;
     }
 
     public final void fetchUserContacts(String clientKey, StrongAuthMethod strongAuthMethod) {
-        Intrinsics.checkNotNullParameter(clientKey, "clientKey");
-        Intrinsics.checkNotNullParameter(strongAuthMethod, "strongAuthMethod");
+        g_2.j(clientKey, "clientKey");
+        g_2.j(strongAuthMethod, "strongAuthMethod");
         UserContactsHolder userContactsHolder = this.getUserContactsUseCase;
         ProfileLoginHolder userContactsUseCase = userContactsHolder.getUserContactsUseCase;
         // Throws a NullPointerException here if the holder has no use case.
@@ -73,7 +73,7 @@ public class AuthViewModel extends ViewModel {
         // subscription is stored so onCleared stops it.
         io.reactivex.disposables.Disposable disposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new n_2(new j_2(new j_2(new h_2(new SessionValueSupplier(10), 1), new ActionHandler(userContactsUseCase, 12), 0), new SwitchingCallback(userContactsHolder, strongAuthMethod, 6), 1).subscribeOn(Schedulers.io()), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0), new ErrorConsumer(this, 15), new MultiActionLambda(this, clientKey, 16));
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
+        g_2.k(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(disposable);
     }
 }

@@ -49,6 +49,7 @@ import com.facebook.GraphRequest
 import com.facebook.internal.Utility
 import com.facebook.internal.instrument.InstrumentData
 import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.q_2
 
 class BridgeHelper : ActionType2, ValueFlagProvider {
 
@@ -60,7 +61,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
         @JvmStatic
         fun clearReferrerFlag() {
             // This writes true to is_referrer_updated. apply() persists the change asynchronously.
-            com.facebook.FacebookSdk.getApplicationContext()
+            q_2.b()
                 .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                 .edit().putBoolean("is_referrer_updated", true).apply()
         }
@@ -133,7 +134,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
         @JvmStatic
         fun queryPurchases(context: Context) {
             // Every access below goes through the crash shield; a disabled class yields null.
-            val initialized: AtomicBoolean? = if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
+            val initialized: AtomicBoolean? = if (!r7.a_2.b(k_2::class.java)) {
                 try {
                     k_2.h
                 } catch (e: Throwable) {
@@ -145,7 +146,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
             }
             val skuDetailsCache: k_2?
             if (initialized!!.get()) {
-                skuDetailsCache = if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
+                skuDetailsCache = if (!r7.a_2.b(k_2::class.java)) {
                     try {
                         k_2.g
                     } catch (e: Throwable) {
@@ -176,7 +177,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                             skuDetailsParamsClazz, skuDetailsParamsBuilderClazz,
                             newBuilderMethod, setTypeMethod, setSkusListMethod, buildMethod
                         )
-                        if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
+                        if (!r7.a_2.b(k_2::class.java)) {
                             try {
                                 k_2.g = detailswrapper
                             } catch (e: Throwable) {
@@ -187,7 +188,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                 }
                 // The flag is set even when a class or method lookup above failed. Later calls
                 // then read the cached value, possibly null, and do not retry the lookups.
-                val initializedFlag: AtomicBoolean? = if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
+                val initializedFlag: AtomicBoolean? = if (!r7.a_2.b(k_2::class.java)) {
                     try {
                         k_2.h
                     } catch (e: Throwable) {
@@ -198,7 +199,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                     null
                 }
                 initializedFlag!!.set(true)
-                skuDetailsCache = if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
+                skuDetailsCache = if (!r7.a_2.b(k_2::class.java)) {
                     try {
                         k_2.g
                     } catch (e: Throwable) {
@@ -243,7 +244,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                         l_2.t(historyRecordClazz, "getOriginalJson")
                     // The querySkuDetailsAsync signature needs the params class that the cached
                     // value holds, so that value must be read before this lookup.
-                    val skuDetailsParamsClass: Class<*>? = if (!CrashShieldHandler.isObjectCrashing(skuDetailsCache)) {
+                    val skuDetailsParamsClass: Class<*>? = if (!r7.a_2.b(skuDetailsCache)) {
                         try {
                             skuDetailsCache.a
                         } catch (e: Throwable) {
@@ -313,7 +314,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                                 )
                                 // The wrapper must be stored in the static field before a() reads
                                 // it back. If a() returns null, a NullPointerException is thrown.
-                                if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
+                                if (!r7.a_2.b(InAppPurchaseBillingClientWrapper::class.java)) {
                                     try {
                                         InAppPurchaseBillingClientWrapper.t = inAppPurchaseBillingClientWrapper
                                     } catch (e: Throwable) {
@@ -324,7 +325,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                                     InAppPurchaseBillingClientWrapper.a()
                                         ?: throw NullPointerException("null cannot be cast to non-null type com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper")
                                 // e() runs only on the instance just stored and read back.
-                                if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
+                                if (!r7.a_2.b(InAppPurchaseBillingClientWrapper::class.java)) {
                                     try {
                                         purchaseCache.e()
                                     } catch (e: Throwable) {
@@ -367,7 +368,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
 
         @JvmStatic
         fun getPurchaseCache(): ConcurrentHashMap<*, *>? {
-            if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
+            if (!r7.a_2.b(InAppPurchaseBillingClientWrapper::class.java)) {
                 try {
                     return InAppPurchaseBillingClientWrapper.v
                 } catch (e: Throwable) {
@@ -379,7 +380,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
 
         @JvmStatic
         fun getPurchaseFlag(): AtomicBoolean? {
-            if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
+            if (!r7.a_2.b(InAppPurchaseBillingClientWrapper::class.java)) {
                 try {
                     return InAppPurchaseBillingClientWrapper.u
                 } catch (e: Throwable) {
@@ -395,7 +396,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
             if (Utility.isDataProcessingRestricted) return
 
             // A missing directory or a failed listFiles gives an empty list rather than null.
-            val reports = InstrumentUtility.listExceptionReportFiles()
+            val reports = d50.y_2.z()
                 .map { InstrumentData.Builder.load(it) }
                 .orEmpty()
 
@@ -406,7 +407,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
             )
         }
         private fun uploadCrashReports(crashReports: List<InstrumentData>) {
-            InstrumentUtility.sendReports(
+            d50.y_2.H(
                 "crash_reports",
                 JSONArray().apply {
                     // Only the first five reports go into the array; the callback gets all of them.
@@ -495,7 +496,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                 // Two descriptors in the same container count as equivalent only when copies are
                 // allowed and both resolve to the same base declaration.
                 first.containingDeclaration == second.containingDeclaration && (!allowCopiesFromTheSameDeclaration || getBaseOverridden(first) != getBaseOverridden(second)) -> false
-                DescriptorUtils.isLocal(first) || DescriptorUtils.isLocal(second) -> false
+                d40.e_2.o(first) || d40.e_2.o(second) -> false
                 // The callback always returns false, so if either container is a callable member, the
                 // descriptors are not equivalent at this step.
                 !areOverridesEquivalent(

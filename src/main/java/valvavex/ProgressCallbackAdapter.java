@@ -1,6 +1,6 @@
 package valvavex;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.sso.smsretriever.OTPCodeRetriever;
 
@@ -34,9 +34,9 @@ public final class ProgressCallbackAdapter implements com.androidnetworking.inte
      */
     public final String getLocalizedText(String str, Object[] objArr) {
         kotlin.jvm.functions.Function1 callback = this.callback;
-        Intrinsics.checkNotNullParameter(callback, "$getTextByKey");
-        Intrinsics.checkNotNullParameter(str, "key");
-        Intrinsics.checkNotNullParameter(objArr, "<anonymous parameter 1>");
+        g_2.j(callback, "$getTextByKey");
+        g_2.j(str, "key");
+        g_2.j(objArr, "<anonymous parameter 1>");
         return (String) callback.invoke(str);
     }
 
@@ -44,7 +44,7 @@ public final class ProgressCallbackAdapter implements com.androidnetworking.inte
     public final void onSuccess(Object obj) {
         int defaultValue = OTPCodeRetriever.defaultValue;
         kotlin.jvm.functions.Function1 callback = this.callback;
-        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        g_2.j(callback, "$tmp0");
         callback.invoke(obj);
     }
 }

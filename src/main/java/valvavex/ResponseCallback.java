@@ -4,12 +4,14 @@ import android.util.Log;
 
 import app.call.ui.SendStateCallback;
 
+import b50.o_2;
 import kotlin.text.StringsKt;
 
 import com.androidnetworking.error.ANError;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import ee.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Ref;
@@ -70,7 +72,7 @@ public final class ResponseCallback implements com.androidnetworking.interfaces.
                     Log.i("valvavex_", anError.getErrorBody());
                     // Unlike kind 0, the error body is passed on with FAIL.
                     String body = anError.getErrorBody();
-                    Intrinsics.checkNotNullExpressionValue(body, "anError.errorBody");
+                    g_2.i(body, "anError.errorBody");
                     callback.invoke(fail, body);
                     return;
                 }
@@ -91,7 +93,7 @@ public final class ResponseCallback implements com.androidnetworking.interfaces.
                 // reported.
                 Log.i("valvavex_", Intrinsics.stringPlus("server time:", Long.valueOf(System.currentTimeMillis() - timestamp.element)));
                 Log.i("valvavex_", Intrinsics.stringPlus("onResponse: ", str));
-                // A body that StringsKt.contains matches against "html" fails with empty text before any
+                // A body that o_2.t0 matches against "html" fails with empty text before any
                 // parsing.
                 if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(StringsKt.contains(str, "html", false)), Boolean.TRUE)) {
                     callback.invoke(fail, "");
@@ -103,12 +105,12 @@ public final class ResponseCallback implements com.androidnetworking.interfaces.
                     // is the SUCCESS case, passed as its JSON text.
                     if (jsonElem instanceof JsonPrimitive) {
                         String text = jsonElem.getAsString();
-                        Intrinsics.checkNotNullExpressionValue(text, "jsonElem.asString");
+                        g_2.i(text, "jsonElem.asString");
                         callback.invoke(fail, text);
                         return;
                     } else if (jsonElem instanceof JsonObject) {
                         String json = jsonElem.toString();
-                        Intrinsics.checkNotNullExpressionValue(json, "jsonElem.toString()");
+                        g_2.i(json, "jsonElem.toString()");
                         callback.invoke(success, json);
                         return;
                     } else {
@@ -135,7 +137,7 @@ public final class ResponseCallback implements com.androidnetworking.interfaces.
                     // yields FAIL with the raw body.
                     if (jsonElem instanceof JsonPrimitive) {
                         String text = jsonElem.getAsString();
-                        Intrinsics.checkNotNullExpressionValue(text, "jsonElem.asString");
+                        g_2.i(text, "jsonElem.asString");
                         callback.invoke(success, text);
                         return;
                     }

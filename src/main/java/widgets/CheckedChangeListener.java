@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.chip.Chip;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.mbankjunior.sso.presentation.UserTermsAndConditionsActionSheet;
@@ -62,16 +62,16 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1:
                 UserTermsAndConditionsActionSheet userTermsAndConditionsActionSheet = (UserTermsAndConditionsActionSheet) obj;
                 int sheetFlags = UserTermsAndConditionsActionSheet.CLASS_FLAGS;
-                Intrinsics.checkNotNullParameter(userTermsAndConditionsActionSheet, "this$0");
+                g_2.j(userTermsAndConditionsActionSheet, "this$0");
                 // The button's enabled state follows the checkbox on every change.
                 ButtonBinding buttonBinding = userTermsAndConditionsActionSheet.binding;
-                Intrinsics.checkNotNull(buttonBinding);
+                g_2.g(buttonBinding);
                 ((Button) buttonBinding.button).setEnabled(isChecked);
                 return;
             case 2:
                 TransferFormActivity transferFormActivity = (TransferFormActivity) obj;
                 int activityFlags = TransferFormActivity.CLASS_FLAGS;
-                Intrinsics.checkNotNullParameter(transferFormActivity, "this$0");
+                g_2.j(transferFormActivity, "this$0");
                 // The event name depends on the new state, and the event is logged before the UI
                 // state is updated.
                 AnalyticsTracker.logEvent(transferFormActivity.getAnalyticsLogger(), isChecked ? "Transfer_Amount_Select_Trust" : "Transfer_Amount_Deselect_Trust", null, 6);
@@ -80,15 +80,15 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 3:
                 OnboardingAddressFragment onboardingAddressFragment = (OnboardingAddressFragment) obj;
                 int addressFlags = OnboardingAddressFragment.CLASS_FLAGS;
-                Intrinsics.checkNotNullParameter(onboardingAddressFragment, "this$0");
+                g_2.j(onboardingAddressFragment, "this$0");
                 FormScrollBinding formScrollBinding = onboardingAddressFragment.binding;
-                Intrinsics.checkNotNull(formScrollBinding);
+                g_2.g(formScrollBinding);
                 formScrollBinding.firstInput.getTextInput().clearFocus();
                 // When w() returns null, the call that uses it is skipped, but the address update
                 // below still runs.
                 FragmentActivity activity = onboardingAddressFragment.getActivity();
                 if (activity != null) {
-                    Intrinsics.checkNotNullExpressionValue(compoundButton, "v");
+                    g_2.i(compoundButton, "v");
                     ee.g_2.F(activity, compoundButton);
                 }
                 LegalAddressViewModel self = onboardingAddressFragment.getViewModel().legalAddress;
@@ -109,27 +109,27 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 4:
                 OnBoardingTermsFragment onBoardingTermsFragment = (OnBoardingTermsFragment) obj;
                 int termsFlags = OnBoardingTermsFragment.CLASS_FLAGS;
-                Intrinsics.checkNotNullParameter(onBoardingTermsFragment, "this$0");
+                g_2.j(onBoardingTermsFragment, "this$0");
                 onBoardingTermsFragment.onCheckboxChanged();
                 return;
             case 5:
                 PassRecoveryCardFragment passRecoveryCardFragment = (PassRecoveryCardFragment) obj;
                 int cardFlags = PassRecoveryCardFragment.CLASS_FLAGS;
-                Intrinsics.checkNotNullParameter(passRecoveryCardFragment, "this$0");
+                g_2.j(passRecoveryCardFragment, "this$0");
                 passRecoveryCardFragment.onCheckboxChanged();
                 return;
             default:
                 // Any kind other than 0 to 5 is treated as this fragment.
                 ActivateChannelSignInFragment activateChannelSignInFragment = (ActivateChannelSignInFragment) obj;
                 int signInFlags = ActivateChannelSignInFragment.CLASS_FLAGS;
-                Intrinsics.checkNotNullParameter(activateChannelSignInFragment, "this$0");
+                g_2.j(activateChannelSignInFragment, "this$0");
                 FlexibleViewBinding flexibleViewBinding = activateChannelSignInFragment.binding;
                 // A null binding ends this branch with an exception instead of being skipped.
                 if (flexibleViewBinding != null) {
                     ((Button) flexibleViewBinding.button).setEnabled(isChecked);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
         }

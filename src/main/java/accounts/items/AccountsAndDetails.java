@@ -30,7 +30,7 @@ public final class AccountsAndDetails {
         }
         if (other instanceof AccountsAndDetails) {
             AccountsAndDetails accountsAndDetails = (AccountsAndDetails) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.balance, accountsAndDetails.balance) || !kotlin.jvm.internal.Intrinsics.areEqual(this.amountList, accountsAndDetails.amountList) || !kotlin.jvm.internal.Intrinsics.areEqual(this.accountNumber, accountsAndDetails.accountNumber) || !kotlin.jvm.internal.Intrinsics.areEqual(this.card, accountsAndDetails.card)) {
+            if (!ee.g_2.b(this.balance, accountsAndDetails.balance) || !ee.g_2.b(this.amountList, accountsAndDetails.amountList) || !ee.g_2.b(this.accountNumber, accountsAndDetails.accountNumber) || !ee.g_2.b(this.card, accountsAndDetails.card)) {
                 return false;
             }
             return true;

@@ -34,7 +34,7 @@ public final class AccountsHeader extends ListItem2 {
         }
         if (other instanceof AccountsHeader) {
             AccountsHeader accountsHeader = (AccountsHeader) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, accountsHeader.imageUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.balance, accountsHeader.balance) || !kotlin.jvm.internal.Intrinsics.areEqual(this.isCardInactive, accountsHeader.isCardInactive) || !kotlin.jvm.internal.Intrinsics.areEqual(this.isCardBlocked, accountsHeader.isCardBlocked) || !kotlin.jvm.internal.Intrinsics.areEqual(this.currency, accountsHeader.currency)) {
+            if (!ee.g_2.b(this.imageUrl, accountsHeader.imageUrl) || !ee.g_2.b(this.balance, accountsHeader.balance) || !ee.g_2.b(this.isCardInactive, accountsHeader.isCardInactive) || !ee.g_2.b(this.isCardBlocked, accountsHeader.isCardBlocked) || !ee.g_2.b(this.currency, accountsHeader.currency)) {
                 return false;
             }
             return true;

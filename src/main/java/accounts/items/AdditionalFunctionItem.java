@@ -54,7 +54,7 @@ public final class AdditionalFunctionItem extends ListItem2 {
         }
         if (other instanceof AdditionalFunctionItem) {
             AdditionalFunctionItem additionalFunctionItem = (AdditionalFunctionItem) other;
-            if (this.functionType != additionalFunctionItem.functionType || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, additionalFunctionItem.name) || this.icon != additionalFunctionItem.icon || !kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundTint, additionalFunctionItem.backgroundTint) || !kotlin.jvm.internal.Intrinsics.areEqual(this.imageColor, additionalFunctionItem.imageColor) || this.isLast != additionalFunctionItem.isLast) {
+            if (this.functionType != additionalFunctionItem.functionType || !ee.g_2.b(this.name, additionalFunctionItem.name) || this.icon != additionalFunctionItem.icon || !ee.g_2.b(this.backgroundTint, additionalFunctionItem.backgroundTint) || !ee.g_2.b(this.imageColor, additionalFunctionItem.imageColor) || this.isLast != additionalFunctionItem.isLast) {
                 return false;
             }
             return true;

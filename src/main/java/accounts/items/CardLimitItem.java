@@ -32,7 +32,7 @@ public final class CardLimitItem extends ListItem2 {
         }
         if (other instanceof CardLimitItem) {
             CardLimitItem cardLimitItem = (CardLimitItem) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, cardLimitItem.icon) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, cardLimitItem.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.limit, cardLimitItem.limit) || this.isLast != cardLimitItem.isLast) {
+            if (!ee.g_2.b(this.icon, cardLimitItem.icon) || !ee.g_2.b(this.title, cardLimitItem.title) || !ee.g_2.b(this.limit, cardLimitItem.limit) || this.isLast != cardLimitItem.isLast) {
                 return false;
             }
             return true;

@@ -19,7 +19,7 @@ public final class ListHeader extends ListItem2 {
             return true;
         }
         if (other instanceof ListHeader) {
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((ListHeader) other).title)) {
+            if (!ee.g_2.b(this.title, ((ListHeader) other).title)) {
                 return false;
             }
             return true;

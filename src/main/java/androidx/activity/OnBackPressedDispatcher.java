@@ -25,7 +25,7 @@ import app.auth3.AuthElementQueue;
 import app.auth3.AuthElementState;
 import app.model2.ChildOnboardingRequestParams;
 import auth.flow.AuthMethodStep;
-import kotlin.collections.CollectionsKt;
+import calls.CallManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import game.activity.GameActivityAction;
@@ -115,7 +115,7 @@ public final class OnBackPressedDispatcher
     public final void a( LifecycleOwner owner, k0_2 callback )
     {
         y_2 lifecycle = owner.getLifecycle();
-        if ( lifecycle.c == androidx.lifecycle.Lifecycle.State.DESTROYED )
+        if ( lifecycle.c == androidx.lifecycle.p_2.DESTROYED )
         {
             // Ignore any calls to add a callback while the lifecycle is already destroyed
             return;
@@ -334,7 +334,7 @@ public final class OnBackPressedDispatcher
                                 {
                                     throw new NoSuchElementException( "List is empty." );
                                 }
-                                int startId = ( (Number) idList.remove( CollectionsKt.getLastIndex( idList ) ) ).intValue();
+                                int startId = ( (Number) idList.remove( CallManager.lastIndex( idList ) ) ).intValue();
                                 if ( deepLinkArgs != null )
                                 {
                                     // The last args bundle is removed too, so each remaining
@@ -344,7 +344,7 @@ public final class OnBackPressedDispatcher
                                     {
                                         throw new NoSuchElementException( "List is empty." );
                                     }
-                                    Bundle bundle = (Bundle) deepLinkArgs.remove( CollectionsKt.getLastIndex( deepLinkArgs ) );
+                                    Bundle bundle = (Bundle) deepLinkArgs.remove( CallManager.lastIndex( deepLinkArgs ) );
                                 }
                                 // With a single id nothing is rebuilt and the host is not
                                 // finished.
@@ -366,7 +366,7 @@ public final class OnBackPressedDispatcher
                                     if ( currentDestination != null && startId == currentDestination.h )
                                     {
                                         androidx.fragment.app.g_2 builder = new androidx.fragment.app.g_2( navController );
-                                        Bundle bundle = androidx.core.os.BundleKt.bundleOf( new ErrorResult( "android-support-nav:controller:deepLinkIntent", activityIntent ) );
+                                        Bundle bundle = com.facebook.imagepipeline.nativecode.b_2.c( new ErrorResult( "android-support-nav:controller:deepLinkIntent", activityIntent ) );
                                         Bundle extraBundle = hostExtras.getBundle( "android-support-nav:controller:deepLinkExtras" );
                                         if ( extraBundle != null )
                                         {
@@ -383,7 +383,7 @@ public final class OnBackPressedDispatcher
                                             // Integer.MAX_VALUE.
                                             if ( index < 0 )
                                             {
-                                                CollectionsKt.throwIndexOverflow();
+                                                CallManager.throwIndexOverflow();
                                                 throw null;
                                             }
                                             int itemId = ( (Number) item ).intValue();

@@ -520,7 +520,7 @@ public abstract class Mappings {
     }
 
     public static javax.inject.Provider toPublisher(AppComponent2 appComponent, int id) {
-        return dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, id));
+        return zh.a_2.a(new SwitchingProvider(appComponent, id));
     }
 
     /**
@@ -593,7 +593,7 @@ public abstract class Mappings {
      * passes.
      */
     public static void requireNonNullArg(int present, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        ee.g_2.j(name, "name");
         if (present == 0) {
             throw new NullPointerException(ArgChecks.concat("Argument '", name, "' cannot be null"));
         }

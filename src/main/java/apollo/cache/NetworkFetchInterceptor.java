@@ -60,7 +60,7 @@ public final class NetworkFetchInterceptor implements j3.f_2 {
             // becomes ApolloParseException.
             com.apollographql.apollo.api.Response parsed = new AmountUseCase(operation, this.store, this.responseParser, this.httpCache, 8).parse(response.body().source());
             com.apollographql.apollo.api.Operation parsedOperation = parsed.getOperation();
-            kotlin.jvm.internal.Intrinsics.checkNotNull(parsedOperation, "operation");
+            ee.g_2.k(parsedOperation, "operation");
             Object data = parsed.getData();
             List errors = parsed.getErrors();
             Set dependentKeys = parsed.getDependentKeys();

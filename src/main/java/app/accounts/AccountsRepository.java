@@ -49,8 +49,8 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
             BridgeHelper statsDao,
             kotlinx.coroutines.CoroutineScope applicationScope
     ) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        ee.g_2.j(appPreferences, "appPreferences");
+        ee.g_2.j(applicationScope, "applicationScope");
         this.contactsRepository = contactsRepository;
         this.appPreferences = appPreferences;
         this.contactsDao = contactsDao;
@@ -64,13 +64,13 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         // Fields are not paired with builders by name. contactsState holds buildActiveFlow(),
         // balanceState holds buildStatsFlow(), statsState holds buildBalanceFlow() and activeState
         // holds buildContactsFlow(). reset() repeats this pairing, so change both places together.
-        contactsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildActiveFlow());
-        balanceState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildStatsFlow());
+        contactsState = o20.a0_2.a(buildActiveFlow());
+        balanceState = o20.a0_2.a(buildStatsFlow());
         // This must run after balanceState is assigned. buildBalanceFlow() calls loadContacts(),
         // which reads balanceState and would find it null here otherwise.
-        statsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildBalanceFlow());
-        profileState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildProfileFlow());
-        activeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildContactsFlow());
+        statsState = o20.a0_2.a(buildBalanceFlow());
+        profileState = o20.a0_2.a(buildProfileFlow());
+        activeState = o20.a0_2.a(buildContactsFlow());
     }
 
     // ── Reset ──────────────────────────────────────────────────────────────────
@@ -85,11 +85,11 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         statsDirty.set(false);
         profileDirty.set(false);
         activeDirty.set(false);
-        contactsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildActiveFlow());
-        balanceState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildStatsFlow());
-        statsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildBalanceFlow());
-        profileState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildProfileFlow());
-        activeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildContactsFlow());
+        contactsState = o20.a0_2.a(buildActiveFlow());
+        balanceState = o20.a0_2.a(buildStatsFlow());
+        statsState = o20.a0_2.a(buildBalanceFlow());
+        profileState = o20.a0_2.a(buildProfileFlow());
+        activeState = o20.a0_2.a(buildContactsFlow());
     }
 
     // ── Dirty flags ────────────────────────────────────────────────────────────
@@ -169,7 +169,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         if (balanceDirty.compareAndSet(true, false) || forceRefresh) {
             balanceState.setValue(buildStatsFlow());
         }
-        return kotlinx.coroutines.flow.FlowKt.transformLatest(
+        return i70.f_2.N(
                 balanceState,
                 (kotlin.jvm.functions.Function3) new OperatorContinuation(2, null)
         );

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import items.ContactItem;
 import items.ListItemBase;
@@ -17,9 +17,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         ListItemBase oldListItem = (ListItemBase) oldItem;
         ListItemBase newListItem = (ListItemBase) newItem;
         if (!(oldListItem instanceof ContactItem) || !(newListItem instanceof ContactItem)) {
-            return Intrinsics.areEqual(oldListItem, newListItem);
+            return g_2.b(oldListItem, newListItem);
         }
-        return Intrinsics.areEqual(((ContactItem) oldListItem).connectionId, ((ContactItem) newListItem).connectionId);
+        return g_2.b(((ContactItem) oldListItem).connectionId, ((ContactItem) newListItem).connectionId);
     }
 
     /**
@@ -28,6 +28,6 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
      */
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return Intrinsics.areEqual((ListItemBase) oldItem, (ListItemBase) newItem);
+        return g_2.b((ListItemBase) oldItem, (ListItemBase) newItem);
     }
 }

@@ -34,7 +34,7 @@ public final class OperationViewHolder extends RecyclerView.ViewHolder {
      * never dispatches its previous operation.
      */
     public final void bind(OperationItem operation, kotlin.jvm.functions.Function1 listener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
+        ee.g_2.j(operation, "operation");
         OperationRowBinding viewBinding = this.binding;
 
         ((OperationCellRowItem) viewBinding.rootView).bind(FeatureFlags.toCellModel(operation));

@@ -35,7 +35,7 @@ import java.util.List;
 
 import sso.type.UserContactType;
 
-import androidx.viewbinding.ViewBindings;
+import u20.d0_2;
 
 import ui.binding.ChipsBinding;
 import app.ui.binding2.FlexibleViewBinding;
@@ -75,8 +75,8 @@ public final class OptionsAdapter extends ListAdapter {
                 ContactEquivalence.INSTANCE);
         this.variant = 1;
         this.fragment = passRecoveryContactsFragment;
-        // Contacts start from kotlin.collections.EmptyList.INSTANCE and are only ever read as a List.
-        this.items = kotlin.collections.EmptyList.INSTANCE;
+        // Contacts start from c20.r_2.a and are only ever read as a List.
+        this.items = c20.r_2.a;
     }
 
     @Override
@@ -89,11 +89,11 @@ public final class OptionsAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.variant) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+                ee.g_2.j(holder, "holder");
                 if (holder instanceof OptionChipViewHolder) {
                     OptionChipViewHolder chipViewHolder = (OptionChipViewHolder) holder;
                     Object item = getItem(position);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+                    ee.g_2.i(item, "getItem(...)");
                     PredefinedPeriod period = (PredefinedPeriod) item;
                     ChipsBinding chipsBinding = chipViewHolder.binding;
                     Chip chip = chipsBinding.secondChip;
@@ -116,9 +116,9 @@ public final class OptionsAdapter extends ListAdapter {
                 // Every holder in the contacts variant must be a ContactsViewHolder, or this cast
                 // throws.
                 ContactsViewHolder holder2 = (ContactsViewHolder) holder;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder2, "holder");
+                ee.g_2.j(holder2, "holder");
                 UserContact data = (UserContact) ((List) this.items).get(position);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+                ee.g_2.j(data, "data");
                 OptionsAdapter adapter2 = holder2.viewModel;
                 PassRecoveryContactsFragment passRecoveryContactsFragment = (PassRecoveryContactsFragment) adapter2.fragment;
                 UserContactType userContactType = data.type;
@@ -148,15 +148,15 @@ public final class OptionsAdapter extends ListAdapter {
                     switch (userContactType) {
                         case PHONE:
                             title = context.getString(R.string.contacts_type_phone);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.contacts_type_phone)");
+                            ee.g_2.i(title, "context.getString(R.string.contacts_type_phone)");
                             break;
                         case MAIL:
                             title = context.getString(R.string.contacts_type_email);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.contacts_type_email)");
+                            ee.g_2.i(title, "context.getString(R.string.contacts_type_email)");
                             break;
                         default:
                             title = context.getString(R.string.contacts_type_other);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.contacts_type_other)");
+                            ee.g_2.i(title, "context.getString(R.string.contacts_type_other)");
                             break;
                     }
                 } else {
@@ -175,7 +175,7 @@ public final class OptionsAdapter extends ListAdapter {
                 // contact's text; rows sharing the same text all show as checked.
                 if (!(str == null || str.length() == 0)) {
                     UserContact userContact = passRecoveryContactsFragment.getViewModel().selectedContact;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(str, userContact != null ? userContact.contact : null)) {
+                    if (ee.g_2.b(str, userContact != null ? userContact.contact : null)) {
                         z = true;
                         // setChecked runs before this row's listener is attached, so the state
                         // restored here never reaches the new listener.
@@ -199,7 +199,7 @@ public final class OptionsAdapter extends ListAdapter {
         // The layout follows variant, not viewType; each variant has a single row type.
         switch (this.variant) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+                ee.g_2.j(parent, "parent");
                 // Inflated unattached; RecyclerView adds the item view itself.
                 View view = apollo.cache.Mappings.inflateLayout(parent, R.layout.item_predefined_period, parent, false);
                 if (view == null) {
@@ -209,22 +209,22 @@ public final class OptionsAdapter extends ListAdapter {
                 ChipsBinding chipsBinding = new ChipsBinding(chip, chip, 1);
                 return new OptionChipViewHolder(this, chipsBinding);
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+                ee.g_2.j(parent, "parent");
                 View v = apollo.cache.Mappings.inflateLayout(parent, R.layout.item_contact, parent, false);
                 int id;
                 // id tracks the lookup in progress, so the exception below names the first missing
                 // child.
                 id = R.id.contact_icon;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(v, R.id.contact_icon);
+                ImageView imageView = (ImageView) d0_2.y(v, R.id.contact_icon);
                 if (imageView != null) {
                     id = R.id.contact_icon_layer_view;
-                    LayerView layerView = (LayerView) ViewBindings.findChildViewById(v, R.id.contact_icon_layer_view);
+                    LayerView layerView = (LayerView) d0_2.y(v, R.id.contact_icon_layer_view);
                     if (layerView != null) {
                         id = R.id.contact_lines;
-                        TwoLineTextItem twoLineTextItem = (TwoLineTextItem) ViewBindings.findChildViewById(v, R.id.contact_lines);
+                        TwoLineTextItem twoLineTextItem = (TwoLineTextItem) d0_2.y(v, R.id.contact_lines);
                         if (twoLineTextItem != null) {
                             id = R.id.contacts_radio;
-                            RadioButtonView radioButtonView = (RadioButtonView) ViewBindings.findChildViewById(v, R.id.contacts_radio);
+                            RadioButtonView radioButtonView = (RadioButtonView) d0_2.y(v, R.id.contacts_radio);
                             if (radioButtonView != null) {
                                 ListItem listItem = (ListItem) v;
                                 FlexibleViewBinding flexibleViewBinding = new FlexibleViewBinding(listItem, imageView, layerView, twoLineTextItem, radioButtonView, listItem, 22);

@@ -35,7 +35,7 @@ public final class StatementErrorHandler extends kotlin.jvm.internal.Lambda impl
 		int index = this.index;
 		switch (kind) {
 			case 0: {
-				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "error");
+				ee.g_2.j(throwable, "error");
 				// Index 3 gives MORE. Otherwise the mode is FULL only when the state has no
 				// operations; if operations exist, failureMode stays null.
 				if (index == 3) {
@@ -56,7 +56,7 @@ public final class StatementErrorHandler extends kotlin.jvm.internal.Lambda impl
 				return;
 			}
 			default: {
-				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "error");
+				ee.g_2.j(throwable, "error");
 				// Same rule as the statement branch, but decided by whether the chat items are
 				// empty.
 				ChatLoadingFailure errorState = index == 3 ? ChatLoadingFailure.MORE : ((ChatViewState) value).items.isEmpty() ? ChatLoadingFailure.FULL : null;

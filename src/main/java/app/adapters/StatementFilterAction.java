@@ -60,7 +60,7 @@ public final class StatementFilterAction extends kotlin.jvm.internal.Lambda impl
 			default: {
 				// Returns the value parameter at index. An index outside the list throws.
 				Object parameter = ((c30.d_2) owner).v0().get(index);
-				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameter, "descriptor.valueParameters[i]");
+				ee.g_2.i(parameter, "descriptor.valueParameters[i]");
 				return (c30.l0_2) parameter;
 			}
 		}

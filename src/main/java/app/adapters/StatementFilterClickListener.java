@@ -31,7 +31,7 @@ public final class StatementFilterClickListener implements View.OnClickListener 
 
         switch (filterType) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ee.g_2.j(fragment, "this$0");
                 StatementViewModel.ViewModel statementViewModel = fragment.getViewModel().viewModel;
                 MutableStateFlow state = statementViewModel.dateRangeState;
                 // Retries until state.j accepts the new filter against the exact value read, so a
@@ -56,7 +56,7 @@ public final class StatementFilterClickListener implements View.OnClickListener 
                 }
                 break;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ee.g_2.j(fragment, "this$0");
                 StatementViewModel.ViewModel statementViewModel2 = fragment.getViewModel().viewModel;
                 MutableStateFlow state2 = statementViewModel2.dateRangeState;
                 while (true) {

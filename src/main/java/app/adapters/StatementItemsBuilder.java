@@ -42,12 +42,12 @@ public final class StatementItemsBuilder extends kotlin.coroutines.jvm.internal.
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      kotlin.ResultKt.throwOnFailure(result);
+      hc.a_2.D(result);
       StatementState statementState = (StatementState)this.state;
       com.google.protobuf.j1_2 itemMapper = this.model.itemMapper;
       // This throws NullPointerException if the view model has no itemMapper.
       itemMapper.getClass();
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementState, "statementState");
+      ee.g_2.j(statementState, "statementState");
       ArrayList items = new ArrayList();
       LoadingMode operationsLoading = statementState.operationsLoading;
       // Loading wins over failure: a state that has both shows only loading rows.
@@ -57,7 +57,7 @@ public final class StatementItemsBuilder extends kotlin.coroutines.jvm.internal.
             list.add(LoadingItem.INSTANCE);
             list.add(SpacerItem.INSTANCE);
          } else {
-            ArrayList array = kotlin.collections.CollectionsKt.toMutableList(itemMapper.w(statementState));
+            ArrayList array = c20.p_2.Q0(itemMapper.w(statementState));
             // the divider goes right before the last built item
             int lastIndex = array.size() - 1;
             array.add(lastIndex, DividerItem.INSTANCE);
@@ -74,7 +74,7 @@ public final class StatementItemsBuilder extends kotlin.coroutines.jvm.internal.
                list.add(FooterItem.INSTANCE);
                list.add(PeriodHeaderItem.INSTANCE);
             } else {
-               ArrayList array = kotlin.collections.CollectionsKt.toMutableList(itemMapper.w(statementState));
+               ArrayList array = c20.p_2.Q0(itemMapper.w(statementState));
                int lastIndex = array.size() - 1;
                // The same insertion rule applies here: the empty-state row goes before the last
                // mapped item, and at least one item is required.

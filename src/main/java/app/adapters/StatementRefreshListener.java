@@ -22,10 +22,10 @@ public final class StatementRefreshListener implements SwipeRefreshLayout.OnRefr
     @Override
     public final void onRefresh() {
         StatementFragment statementFragment = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementFragment, "this$0");
+        ee.g_2.j(statementFragment, "this$0");
         statementFragment.getViewModel().reload(2);
         androidx.viewbinding.ViewBinding viewBinding = statementFragment.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+        ee.g_2.g(viewBinding);
         ((OverviewScreenBinding) viewBinding).refreshLayout.setRefreshing(false);
     }
 

@@ -54,48 +54,48 @@ public final class StatementUiCollector implements kotlinx.coroutines.flow.FlowC
 				// INVISIBLE keeps their space in the layout.
 				if (statementState.operationsLoading == LoadingMode.FULL) {
 					androidx.viewbinding.ViewBinding binding = fragment.binding;
-					kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+					ee.g_2.g(binding);
 					View incomeView = ((OverviewScreenBinding) binding).incomeView;
-					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(incomeView, "incomeView");
+					ee.g_2.i(incomeView, "incomeView");
 					incomeView.setVisibility(View.INVISIBLE);
 					androidx.viewbinding.ViewBinding expensesBinding = fragment.binding;
-					kotlin.jvm.internal.Intrinsics.checkNotNull(expensesBinding);
+					ee.g_2.g(expensesBinding);
 					View expensesView = ((OverviewScreenBinding) expensesBinding).expensesView;
-					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expensesView, "expensesView");
+					ee.g_2.i(expensesView, "expensesView");
 					expensesView.setVisibility(View.INVISIBLE);
 					androidx.viewbinding.ViewBinding skeletonBinding = fragment.binding;
-					kotlin.jvm.internal.Intrinsics.checkNotNull(skeletonBinding);
+					ee.g_2.g(skeletonBinding);
 					LoadingView skeleton = ((OverviewScreenBinding) skeletonBinding).pfmHeaderSkeleton;
-					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(skeleton, "pfmHeaderSkeleton");
+					ee.g_2.i(skeleton, "pfmHeaderSkeleton");
 					AppUtils.showView(skeleton);
 				} else {
 					androidx.viewbinding.ViewBinding binding = fragment.binding;
-					kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+					ee.g_2.g(binding);
 					IncomeExpensesView incomeView = ((OverviewScreenBinding) binding).incomeView;
-					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(incomeView, "incomeView");
+					ee.g_2.i(incomeView, "incomeView");
 					AppUtils.showView(incomeView);
 					androidx.viewbinding.ViewBinding expensesBinding = fragment.binding;
-					kotlin.jvm.internal.Intrinsics.checkNotNull(expensesBinding);
+					ee.g_2.g(expensesBinding);
 					IncomeExpensesView expensesView = ((OverviewScreenBinding) expensesBinding).expensesView;
-					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expensesView, "expensesView");
+					ee.g_2.i(expensesView, "expensesView");
 					AppUtils.showView(expensesView);
 					androidx.viewbinding.ViewBinding skeletonBinding = fragment.binding;
-					kotlin.jvm.internal.Intrinsics.checkNotNull(skeletonBinding);
+					ee.g_2.g(skeletonBinding);
 					LoadingView skeleton = ((OverviewScreenBinding) skeletonBinding).pfmHeaderSkeleton;
-					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(skeleton, "pfmHeaderSkeleton");
+					ee.g_2.i(skeleton, "pfmHeaderSkeleton");
 					AppUtils.hideView(skeleton);
 				}
 
 				// Amounts and selection are set in both branches, so the figures are already
 				// current when the skeleton goes away.
 				androidx.viewbinding.ViewBinding binding = fragment.binding;
-				kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+				ee.g_2.g(binding);
 				StatementFilter filter = statementState.statementFilter;
 				IncomeExpensesView incomeView = ((OverviewScreenBinding) binding).incomeView;
 				incomeView.setSelected(filter.statementType == StatementType.ONLY_INCOME);
 				incomeView.setAmount(statementState.income);
 				androidx.viewbinding.ViewBinding expensesBinding = fragment.binding;
-				kotlin.jvm.internal.Intrinsics.checkNotNull(expensesBinding);
+				ee.g_2.g(expensesBinding);
 				IncomeExpensesView expensesView = ((OverviewScreenBinding) expensesBinding).expensesView;
 				expensesView.setSelected(filter.statementType == StatementType.ONLY_EXPENSES);
 				expensesView.setAmount(statementState.expenses);
@@ -104,14 +104,14 @@ public final class StatementUiCollector implements kotlinx.coroutines.flow.FlowC
 				// The adapters are assigned elsewhere in the fragment. Collecting before that
 				// throws.
 				if (periodAdapter == null) {
-					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("predefinedPeriodAdapter");
+					ee.g_2.O("predefinedPeriodAdapter");
 					throw null;
 				}
 
 				periodAdapter.submitList(statementState.predefinedPeriods);
 				PredefinedPeriodAdapter selectionAdapter = fragment.predefinedPeriodAdapter;
 				if (selectionAdapter == null) {
-					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("predefinedPeriodAdapter");
+					ee.g_2.O("predefinedPeriodAdapter");
 					throw null;
 				}
 
@@ -138,7 +138,7 @@ public final class StatementUiCollector implements kotlinx.coroutines.flow.FlowC
 				List list = (List) value;
 				ListAdapter adapter = fragment.statementAdapter;
 				if (adapter == null) {
-					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statementAdapter");
+					ee.g_2.O("statementAdapter");
 					throw null;
 				}
 

@@ -34,7 +34,7 @@ public final class StatementsBindingInflater extends kotlin.jvm.internal.Functio
 		LayoutInflater inflater = (LayoutInflater) p1;
 		ViewGroup parent = (ViewGroup) p2;
 		boolean attachToParent = (Boolean) p3;
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
+		ee.g_2.j(inflater, "p0");
 
 		// The view is inflated with attach false so that inflate returns the layout root and not
 		// the parent. The cast to SwipeRefresh below depends on this. Attaching is done by hand

@@ -1,6 +1,6 @@
 package app.apollo;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import network.ContactsRepository;
 
@@ -8,7 +8,7 @@ public final class ApolloRxHolder {
     public final ContactsRepository apolloRxFactory;
 
     public ApolloRxHolder(ContactsRepository contactsRepository) {
-        Intrinsics.checkNotNullParameter(contactsRepository, "apolloRxFactory");
+        Preconditions.checkNotNullParameter(contactsRepository, "apolloRxFactory");
         this.apolloRxFactory = contactsRepository;
     }
 }

@@ -17,9 +17,9 @@ public final class AccessTokenFlow {
     public final SaveUserOnDeviceUseCase saveUserOnDeviceUseCase;
 
     public AccessTokenFlow(LoginRepositoryHolder2 loginRepositoryHolder2, AccessTokenStoreHolder accessTokenStoreHolder, SaveUserOnDeviceUseCase saveUserOnDeviceUseCase) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepositoryHolder2, "chooseRelatedCompanyUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenStoreHolder, "getAndStoreAccessTokenUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveUserOnDeviceUseCase, "saveUserOnDeviceUseCase");
+        ee.g_2.j(loginRepositoryHolder2, "chooseRelatedCompanyUseCase");
+        ee.g_2.j(accessTokenStoreHolder, "getAndStoreAccessTokenUseCase");
+        ee.g_2.j(saveUserOnDeviceUseCase, "saveUserOnDeviceUseCase");
         this.chooseRelatedCompanyUseCase = loginRepositoryHolder2;
         this.getAndStoreAccessTokenUseCase = accessTokenStoreHolder;
         this.saveUserOnDeviceUseCase = saveUserOnDeviceUseCase;
@@ -29,7 +29,7 @@ public final class AccessTokenFlow {
      * storeClientKey only takes effect when shouldChooseRelatedCompany is true.
      */
     public final io.reactivex.Completable obtainAccessToken(String clientKey, boolean storeClientKey, boolean shouldChooseRelatedCompany, boolean storeAccessTokenOnDevice) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientKey, "clientKey");
+        ee.g_2.j(clientKey, "clientKey");
         // With shouldChooseRelatedCompany, the company is chosen for clientKey and ClientKeySaver
         // receives storeClientKey; otherwise AppCallbacks(17) starts the chain. The token part is
         // the same on both branches, and SessionTokenMapper kind 0 saves on device only if

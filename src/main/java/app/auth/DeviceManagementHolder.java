@@ -11,8 +11,8 @@ public final class DeviceManagementHolder {
     public final DeviceInfoRepository deviceManagementRepository;
 
     public DeviceManagementHolder(KeyValueStore keyValueStore, DeviceInfoRepository deviceInfoRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyValueStore, "storage");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfoRepository, "deviceManagementRepository");
+        ee.g_2.j(keyValueStore, "storage");
+        ee.g_2.j(deviceInfoRepository, "deviceManagementRepository");
         this.deviceManagementRepository = deviceInfoRepository;
     }
 }

@@ -15,7 +15,7 @@ public final class GetAuthTokenUseCase {
     public final LoginRepository loginRepository;
 
     public GetAuthTokenUseCase(LoginRepository loginRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        ee.g_2.j(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
     }
 

@@ -13,7 +13,7 @@ public final class OnBoardingStateHolder {
     public final OnBoardingRepository onBoardingRepository;
 
     public OnBoardingStateHolder(OnBoardingRepository onBoardingRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingRepository, "onBoardingRepository");
+        ee.g_2.j(onBoardingRepository, "onBoardingRepository");
         this.onBoardingRepository = onBoardingRepository;
     }
 

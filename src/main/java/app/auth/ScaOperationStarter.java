@@ -12,19 +12,19 @@ public final class ScaOperationStarter {
     public final LoginRepository loginRepository;
 
     public ScaOperationStarter(LoginRepository loginRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        ee.g_2.j(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
     }
 
     /**
      * SessionValueSupplier(15) supplies the value that SecurityParametersSetup reads as the
      * process reference. isSecondStrongAuthMethodNeeded becomes its flag, and optionalDeviceId is
-     * the one id not passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
+     * the one id not passed to ee.g_2.j.
      */
     public final p10.e_2 startSca(String operationId, String operationReference, String optionalDeviceId, String scaAuthCode, boolean isSecondStrongAuthMethodNeeded) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationId, "operationId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationReference, "operationReference");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaAuthCode, "scaAuthCode");
+        ee.g_2.j(operationId, "operationId");
+        ee.g_2.j(operationReference, "operationReference");
+        ee.g_2.j(scaAuthCode, "scaAuthCode");
         return new p10.e_2(
             new p10.j_2(
                 new p10.h_2(

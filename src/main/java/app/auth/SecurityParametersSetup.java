@@ -36,21 +36,21 @@ public final class SecurityParametersSetup implements io.reactivex.functions.Fun
         String $optionalDeviceId = this.optionalDeviceId;
         String $scaAuthCode = this.scaAuthCode;
         // The input must be a String process reference. It enters the query as is, while the
-        // captured strings go through com.apollographql.apollo.api.Input.optional.
+        // captured strings go through ee.g_2.c.
         String processReference = (String) value;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($operationId, "$operationId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($operationReference, "$operationReference");
-        // optionalDeviceId is the only captured string not passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($scaAuthCode, "$scaAuthCode");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processReference, "processReference");
+        ee.g_2.j(this$0, "this$0");
+        ee.g_2.j($operationId, "$operationId");
+        ee.g_2.j($operationReference, "$operationReference");
+        // optionalDeviceId is the only captured string not passed to ee.g_2.j.
+        ee.g_2.j($scaAuthCode, "$scaAuthCode");
+        ee.g_2.j(processReference, "processReference");
         // loginRepository must be an SsoRepository; any other implementation throws
         // ClassCastException.
         SsoRepository ssoRepository = (SsoRepository) this$0.loginRepository;
         ssoRepository.getClass();
         // The argument order is flag, operation id, operation reference, device id, process
         // reference and SCA code; it must match the query constructor.
-        SetupSecurityParametersQuery query = new SetupSecurityParametersQuery(flag, com.apollographql.apollo.api.Input.optional($operationId), com.apollographql.apollo.api.Input.optional($operationReference), com.apollographql.apollo.api.Input.optional($optionalDeviceId), processReference, com.apollographql.apollo.api.Input.optional($scaAuthCode));
+        SetupSecurityParametersQuery query = new SetupSecurityParametersQuery(flag, ee.g_2.c($operationId), ee.g_2.c($operationReference), ee.g_2.c($optionalDeviceId), processReference, ee.g_2.c($scaAuthCode));
         MultiActionLambda action = new MultiActionLambda(query, ssoRepository, 19);
         return new p10.j_2(
             ContactsRepository.contactsObservable$default(ssoRepository.apolloRxFactory, query, action, 2),

@@ -15,9 +15,9 @@ public final class SessionDependencies {
      * The parameter order differs from the field order: loginRepository comes first, then storage.
      */
     public SessionDependencies(LoginRepository loginRepository, KeyValueStore keyValueStore, GetAuthTokenUseCase getAuthTokenUseCase) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyValueStore, "storage");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getAuthTokenUseCase, "getAuthTokenUseCase");
+        ee.g_2.j(keyValueStore, "storage");
+        ee.g_2.j(loginRepository, "loginRepository");
+        ee.g_2.j(getAuthTokenUseCase, "getAuthTokenUseCase");
         this.storage = keyValueStore;
         this.loginRepository = loginRepository;
         this.getAuthTokenUseCase = getAuthTokenUseCase;

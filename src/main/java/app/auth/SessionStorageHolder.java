@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.common.Preconditions;
 import app.sso.auth.KeyValueStore;
 import app.sso.auth.LoginRepository;
 
@@ -17,9 +17,9 @@ public final class SessionStorageHolder {
             LoginRepository loginRepository,
             KeyValueStore storage,
             GetAuthTokenUseCase getAuthTokenUseCase) {
-        Intrinsics.checkNotNullParameter(storage, "storage");
-        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
-        Intrinsics.checkNotNullParameter(getAuthTokenUseCase, "getAuthTokenUseCase");
+        Preconditions.checkNotNullParameter(storage, "storage");
+        Preconditions.checkNotNullParameter(loginRepository, "loginRepository");
+        Preconditions.checkNotNullParameter(getAuthTokenUseCase, "getAuthTokenUseCase");
 
         this.storage = storage;
         this.loginRepository = loginRepository;

@@ -30,10 +30,10 @@ public final class SessionTokenMapper implements io.reactivex.functions.Function
             case 0: {
                 AccessTokenFlow accessTokenFlow = (AccessTokenFlow) target;
                 AccessToken accessToken = (AccessToken) input;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenFlow, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessToken, "accessTokens");
+                ee.g_2.j(accessTokenFlow, "this$0");
+                ee.g_2.j(accessToken, "accessTokens");
                 // The token is saved through saveUserOnDeviceUseCase only when flag is set;
-                // otherwise io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE is returned.
+                // otherwise k10.i_2.a is returned.
                 if (flag) {
                     return new k10.b_2(
                         new p10.h_2(
@@ -44,14 +44,14 @@ public final class SessionTokenMapper implements io.reactivex.functions.Function
                         3
                     ).onErrorComplete();
                 }
-                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
+                return k10.i_2.a;
             }
             // Same steps as kind 0, taking saveUserOnDeviceUseCase from the saver.
             default: {
                 AccessTokenSaver accessTokenSaver = (AccessTokenSaver) target;
                 AccessToken accessToken = (AccessToken) input;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenSaver, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessToken, "accessTokens");
+                ee.g_2.j(accessTokenSaver, "this$0");
+                ee.g_2.j(accessToken, "accessTokens");
                 if (flag) {
                     return new k10.b_2(
                         new p10.h_2(
@@ -62,7 +62,7 @@ public final class SessionTokenMapper implements io.reactivex.functions.Function
                         3
                     ).onErrorComplete();
                 }
-                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
+                return k10.i_2.a;
             }
         }
     }

@@ -12,8 +12,8 @@ public final class StorageDeviceHolder {
     public final DeviceInfoRepository deviceManagementRepository;
 
     public StorageDeviceHolder(KeyValueStore keyValueStore, DeviceInfoRepository deviceInfoRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyValueStore, "storage");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfoRepository, "deviceManagementRepository");
+        ee.g_2.j(keyValueStore, "storage");
+        ee.g_2.j(deviceInfoRepository, "deviceManagementRepository");
         this.storage = keyValueStore;
         this.deviceManagementRepository = deviceInfoRepository;
     }

@@ -38,22 +38,22 @@ public final class TrustDeviceCallable implements io.reactivex.functions.Functio
         String operationId = this.operationId;
         String operationReference = this.operationReference;
         String scaAuthCode = this.scaAuthCode;
-        // The input must be a String process reference and enters the query without com.apollographql.apollo.api.Input.optional.
+        // The input must be a String process reference and enters the query without ee.g_2.c.
         String processReference = (String) value;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "$deviceId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceReference, "$deviceReference");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationId, "$operationId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationReference, "$operationReference");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaAuthCode, "$scaAuthCode");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processReference, "processReference");
+        ee.g_2.j(this$0, "this$0");
+        ee.g_2.j(deviceId, "$deviceId");
+        ee.g_2.j(deviceReference, "$deviceReference");
+        ee.g_2.j(operationId, "$operationId");
+        ee.g_2.j(operationReference, "$operationReference");
+        ee.g_2.j(scaAuthCode, "$scaAuthCode");
+        ee.g_2.j(processReference, "processReference");
         // loginRepository must be an SsoRepository; any other implementation throws
         // ClassCastException.
         SsoRepository ssoRepository = (SsoRepository) this$0.loginRepository;
         ssoRepository.getClass();
-        // The second query argument is always com.apollographql.apollo.api.Input.optional(null), and the other optional ids pass
-        // through com.apollographql.apollo.api.Input.optional.
-        TrustDeviceQuery query = new TrustDeviceQuery(deviceId, com.apollographql.apollo.api.Input.optional(null), trusted, com.apollographql.apollo.api.Input.optional(operationId), com.apollographql.apollo.api.Input.optional(operationReference), processReference, com.apollographql.apollo.api.Input.optional(scaAuthCode));
+        // The second query argument is always ee.g_2.c(null), and the other optional ids pass
+        // through ee.g_2.c.
+        TrustDeviceQuery query = new TrustDeviceQuery(deviceId, ee.g_2.c(null), trusted, ee.g_2.c(operationId), ee.g_2.c(operationReference), processReference, ee.g_2.c(scaAuthCode));
         // Unlike the SCA setup, this uses ContactsRepository.contactsFlow$default (a Completable) rather than contactsObservable$default.
         return ContactsRepository.contactsFlow$default(ssoRepository.apolloRxFactory, query, null, 6);
     }

@@ -14,7 +14,7 @@ public final class UserDataQueryFactory {
     public final OnBoardingRepository onBoardingRepository;
 
     public UserDataQueryFactory(OnBoardingRepository onBoardingRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingRepository, "onBoardingRepository");
+        ee.g_2.j(onBoardingRepository, "onBoardingRepository");
         this.onBoardingRepository = onBoardingRepository;
     }
 

@@ -20,7 +20,7 @@ public final class UserNameProvider implements Callable<Object> {
     @Override
     public final Object call() {
         String userName = this.userName;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userName, "$userName");
+        ee.g_2.j(userName, "$userName");
         AtomicReference currentSessionRef = AuthSessionHolder.currentSession;
         // remember is passed unchanged to AuthSessionHolder.switchUser.
         return AuthSessionHolder.switchUser(userName, remember);

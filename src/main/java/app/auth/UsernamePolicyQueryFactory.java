@@ -14,7 +14,7 @@ public final class UsernamePolicyQueryFactory {
     public final OnBoardingRepository onBoardingRepository;
 
     public UsernamePolicyQueryFactory(OnBoardingRepository onBoardingRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingRepository, "onBoardingRepository");
+        ee.g_2.j(onBoardingRepository, "onBoardingRepository");
         this.onBoardingRepository = onBoardingRepository;
     }
 

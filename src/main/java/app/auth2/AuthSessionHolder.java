@@ -37,7 +37,7 @@ public abstract class AuthSessionHolder {
 
     public static final Session getCurrentSession() {
         Object current = currentSession.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "currentRef.get()");
+        ee.g_2.i(current, "currentRef.get()");
         return (Session) current;
     }
 
@@ -54,11 +54,11 @@ public abstract class AuthSessionHolder {
             currentSession.set(SessionAttributesKt.session);
         } else {
             AtomicReference sessionRef = currentSession;
-            boolean sameUser = kotlin.jvm.internal.Intrinsics.areEqual(((Session) sessionRef.get()).getUsername(), username);
+            boolean sameUser = ee.g_2.b(((Session) sessionRef.get()).getUsername(), username);
             boolean userChanged = !sameUser;
             // Rebuilds when on the default session or when the username differs. The same user
             // keeps the existing session object.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(sessionRef.get(), SessionAttributesKt.session) || userChanged) {
+            if (ee.g_2.b(sessionRef.get(), SessionAttributesKt.session) || userChanged) {
                 Session createdSession;
                 synchronized (lock) {
                     Map person;
@@ -83,7 +83,7 @@ public abstract class AuthSessionHolder {
                     KeyValueStore store2 = getSessionStore();
                     // Trust state is copied only for the last stored user, and the store's trust
                     // state is then set to "SET".
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(store2.getLastUsername(), username)) {
+                    if (ee.g_2.b(store2.getLastUsername(), username)) {
                         KeyValueStore trustedStore = getSessionStore();
                         trustedStore.getClass();
                         createdSession.setLastUserIsTrusted$sso_client_release(trustedStore.getTrustState());
@@ -93,7 +93,7 @@ public abstract class AuthSessionHolder {
                     String pendingToken = ((AuthComponents) new DependencyResolver(8).getValue()).pendingToken;
                     boolean useBiometry = ((AuthComponents) new DependencyResolver(9).getValue()).useBiometry;
                     boolean usePasscode = ((AuthComponents) new DependencyResolver(10).getValue()).usePasscode;
-                    if (pendingToken != null && !kotlin.text.StringsKt.isBlank(pendingToken)) {
+                    if (pendingToken != null && !b50.o_2.E0(pendingToken)) {
                         ((AuthComponents) new DependencyResolver(11).getValue()).getClass();
                         if (kotlin.jvm.internal.Intrinsics.areEqual(null, username) && !kotlin.text.StringsKt.isBlank(username)) {
                             SessionAttributesKt.updateSession(createdSession, new SessionEditAction(pendingToken, usePasscode, useBiometry));

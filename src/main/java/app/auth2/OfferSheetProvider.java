@@ -34,7 +34,7 @@ public abstract class OfferSheetProvider {
      */
     public static final OfferParametersSetupActionSheet getOfferParametersSheet() {
         // A null setting counts as enabled; any value other than TRUE hides the sheet.
-        if (AuthSessionHolder.getCurrentSession().getOfferSecuritySettingsSetup() == null || kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.getCurrentSession().getOfferSecuritySettingsSetup(), Boolean.TRUE)) {
+        if (AuthSessionHolder.getCurrentSession().getOfferSecuritySettingsSetup() == null || ee.g_2.b(AuthSessionHolder.getCurrentSession().getOfferSecuritySettingsSetup(), Boolean.TRUE)) {
             kotlin.Lazy lazyHolder = passcodeLazy;
             String found = ((KeyValueStore) lazyHolder.getValue()).getLastUsername();
             // The stored last username must be non-null, must fail StringsKt.isBlank, and must equal the

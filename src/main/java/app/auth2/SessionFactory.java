@@ -14,7 +14,7 @@ public abstract class SessionFactory {
      * Passes fragment.j0() as the context and the fragment itself as the owner.
      */
     public final OtpCodeController create(Fragment fragment) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        ee.g_2.j(fragment, "fragment");
         return createSession(fragment.requireContext(), fragment);
     }
 

@@ -39,6 +39,7 @@ import sso.queery.GetSettingsQuery;
 import ssostorage.ApiResponse2;
 
 import kotlin.reflect.KProperty;
+import app.core.y_2;
 
 
 public final class SsoSdk {
@@ -73,7 +74,7 @@ public final class SsoSdk {
             MultiActionLambda lambda = new MultiActionLambda(context, initializer, 15);
 
             // Starts the global dependency container; it may only be started once.
-            synchronized (org.koin.core.context.GlobalContext.INSTANCE) {
+            synchronized (y_2.j) {
                 org.koin.core.KoinApplication app = org.koin.core.KoinApplication.Companion.init();
                 // A second construction in the same process fails here, before any modules are
                 // loaded again.
@@ -107,7 +108,7 @@ public final class SsoSdk {
         DeviceTrustInitializer initializer = (DeviceTrustInitializer) new DependencyResolver(23).getValue();
         MutableLiveData resetAuthTypes = settingsLive;
         initializer.getClass();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resetAuthTypes, "resetAuthTypes");
+        ee.g_2.j(resetAuthTypes, "resetAuthTypes");
         LocalSettingsDataSource localDataSource = (LocalSettingsDataSource) ((AppSettingsRepository2) initializer.unwrapSettingsUseCase.repository).appSettingsLocalDataSource;
         ApiResponse2 settingsDao = localDataSource.database.dao();
         settingsDao.getClass();
@@ -137,9 +138,9 @@ public final class SsoSdk {
         String storedValue = storageUseCase.getTrustState();
         io.reactivex.Completable deviceStep;
         // The device id is fetched only for a known user without a stored value.
-        if (lastUsername == null || kotlin.text.StringsKt.isBlank(lastUsername) || storedValue != null) {
-            deviceStep = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceStep, "{\n            Completable.complete()\n        }");
+        if (lastUsername == null || b50.o_2.E0(lastUsername) || storedValue != null) {
+            deviceStep = k10.i_2.a;
+            ee.g_2.i(deviceStep, "{\n            Completable.complete()\n        }");
         } else {
             p10.j_2 getDeviceIdFromServer = isDeviceTrustedUseCase.deviceManagementRepository.fetchDeviceInfo(lastUsername);
             deviceStep = new p10.e_2(getDeviceIdFromServer, new ActionHandler(isDeviceTrustedUseCase, 6), 3).ignoreElement();

@@ -2,9 +2,9 @@ package app.auth3;
 
 import app.auth2.AuthSessionHolder;
 
-import kotlin.collections.CollectionsKt;
+import app.collections.ListOps;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import sso.type.AuthElementType;
 
 import app.dispatch6.ActionDispatcher;
 
-import kotlin.collections.SetsKt;
+import v4.ListFactory;
 
 /**
  * Ordered auth steps for the current session. currentIndex is -1 before the first step and
@@ -34,7 +34,7 @@ public final class AuthElementQueue {
     public final KeyValueStore storage;
 
     public AuthElementQueue(KeyValueStore keyValueStore) {
-        Intrinsics.checkNotNullParameter(keyValueStore, "storage");
+        g_2.j(keyValueStore, "storage");
         this.storage = keyValueStore;
         this.elements = new LinkedList<>();
         this.currentIndex = -1;
@@ -56,31 +56,31 @@ public final class AuthElementQueue {
         // Unknown schemes give an empty set.
         switch (scheme) {
             case 1:
-                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, true, 4, 28)});
+                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, true, 4, 28)});
                 break;
             case 2:
-                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 4, 30)});
+                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 4, 30)});
                 break;
             case 3:
-                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, false, 4, 30)});
+                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, false, 4, 30)});
                 break;
             case 4:
-                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSWORD, false, null, 62)});
+                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSWORD, false, null, 62)});
                 break;
             case 5:
-                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 8, 30), new AuthElementState(AuthElementType.PASSCODE, false, 9, 30)});
+                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 8, 30), new AuthElementState(AuthElementType.PASSCODE, false, 9, 30)});
                 break;
             case 6:
-                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 9, 30), new AuthElementState(AuthElementType.PASSWORD, false, null, 62)});
+                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 9, 30), new AuthElementState(AuthElementType.PASSWORD, false, null, 62)});
                 break;
             case 7:
-                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 9, 30), new AuthElementState(AuthElementType.OTP, false, null, 62)});
+                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 9, 30), new AuthElementState(AuthElementType.OTP, false, null, 62)});
                 break;
             case 8:
-                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, false, 9, 30), new AuthElementState(AuthElementType.OTP, false, null, 62)});
+                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, false, 9, 30), new AuthElementState(AuthElementType.OTP, false, null, 62)});
                 break;
             case 9:
-                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSWORD, false, null, 62), new AuthElementState(AuthElementType.OTP, false, null, 62)});
+                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSWORD, false, null, 62), new AuthElementState(AuthElementType.OTP, false, null, 62)});
                 break;
             default:
                 set = new LinkedHashSet();
@@ -143,8 +143,8 @@ public final class AuthElementQueue {
         // The step being left no longer counts as used.
         this.usedElements.remove(authElementType);
         // leaving a skipped element of another scheme drops the elements of the scheme just left
-        if (state != null && state.wasSkipped && !Intrinsics.areEqual(state.memberOfScheme, scheme)) {
-            CollectionsKt.removeAll(linkedList, new ActionDispatcher(scheme, 28));
+        if (state != null && state.wasSkipped && !g_2.b(state.memberOfScheme, scheme)) {
+            ListOps.removeMatching(linkedList, new ActionDispatcher(scheme, 28));
         }
         if (state != null && !state.wasShown) {
             state.wasSkipped = false;

@@ -12,7 +12,7 @@ import app.avatar.flow.SelectedItemUpdater;
 import app.selection.SelectionAdapter;
 import app.selection.SelectionMode;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import game.avatar.GameAvatarItemUiModel;
 
@@ -23,7 +23,7 @@ import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityVie
 
 import giphy.ui.attribution.l_2;
 
-import androidx.viewbinding.ViewBindings;
+import u20.d0_2;
 
 import ui.params.TextImageParams;
 import ui.state.AvatarSelectorBinding;
@@ -42,7 +42,7 @@ public final class AvatarAdapter extends SelectionAdapter {
     public final void onItemSelected(Object item) {
         GameAvatarItemUiModel selectedItem = (GameAvatarItemUiModel) item;
 
-        Intrinsics.checkNotNullParameter(selectedItem, "item");
+        g_2.j(selectedItem, "item");
         ItemClickHandler host = this.host;
         if (host != null) {
             GameAvatarActivity activity = host.activity;
@@ -58,10 +58,10 @@ public final class AvatarAdapter extends SelectionAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AvatarViewHolder holder = (AvatarViewHolder) viewHolder;
 
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        g_2.j(holder, "holder");
         Object selectedItem = a(position);
 
-        Intrinsics.checkNotNullExpressionValue(selectedItem, "getItem(...)");
+        g_2.i(selectedItem, "getItem(...)");
         GameAvatarItemUiModel item = (GameAvatarItemUiModel) selectedItem;
         AvatarImageSelectorView avatarSelector = holder.binding.avatarSelector;
         boolean isUnlocked = item.isUnlocked;
@@ -75,7 +75,7 @@ public final class AvatarAdapter extends SelectionAdapter {
         } else {
             avatarSelector.setOnClickListener(new AvatarClickListener(adapter, item, 1));
         }
-        Intrinsics.checkNotNull(avatarSelector);
+        g_2.g(avatarSelector);
         // Selected state comes from the tracker, so a row rebound after scrolling keeps its
         // highlight. Locked is the inverse of isUnlocked, and the level badge is always on.
         TextImageParams textImageParams = new TextImageParams(item.name, item.image, adapter.selectionTracker.isSelected(item), !isUnlocked, true, item.levelRequirement);
@@ -85,13 +85,13 @@ public final class AvatarAdapter extends SelectionAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        g_2.j(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(...)");
+        g_2.i(layoutInflaterFrom, "from(...)");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = layoutInflaterFrom.inflate(R.layout.item_avatar_object, parent, false);
         // Fails at once with the view's resource name, instead of a null failing later in bind.
-        AvatarImageSelectorView avatarObjectImageSelector = (AvatarImageSelectorView) ViewBindings.findChildViewById(view, R.id.avatar_object_image_selector);
+        AvatarImageSelectorView avatarObjectImageSelector = (AvatarImageSelectorView) d0_2.y(view, R.id.avatar_object_image_selector);
         if (avatarObjectImageSelector == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.avatar_object_image_selector)));
         }

@@ -16,7 +16,7 @@ import app.gamedialog.DialogBuilder;
 import app.gamedialog.DialogParams;
 import app.gamedialog.LockedDialogParams;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import game.avatar.GameAvatarItemUiModel;
 
@@ -45,16 +45,16 @@ public final class AvatarClickListener implements View.OnClickListener {
 
         switch (clickKind) {
             case 0:
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$avatarItem");
+                g_2.j(adapter, "this$0");
+                g_2.j(item, "$avatarItem");
                 Object obj = SelectionTracker.selectionPayload;
                 // true makes the tracker refresh the affected rows and call onItemSelected on the
                 // adapter.
                 adapter.selectionTracker.select(item, true);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$avatarItem");
+                g_2.j(adapter, "this$0");
+                g_2.j(item, "$avatarItem");
 
                 ItemClickHandler host = adapter.host;
                 // With no host set, clicking a locked item does nothing.

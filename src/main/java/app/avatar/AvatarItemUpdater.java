@@ -4,7 +4,7 @@ import app.image.ImageSource;
 import app.transfer5.TransferParams;
 import app.ui5.LocalizedText;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,23 +34,23 @@ public final class AvatarItemUpdater extends Lambda implements Function1 {
             case 0:
                 TextImageParams params = (TextImageParams) obj;
 
-                Intrinsics.checkNotNullParameter(params, "params");
+                g_2.j(params, "params");
 
                 boolean newSelected = selected;
                 boolean isLocked = params.isLocked;
                 boolean hasLevelBadge = params.hasLevelBadge;
                 int level = params.level;
                 LocalizedText text = params.text;
-                Intrinsics.checkNotNullParameter(text, "text");
+                g_2.j(text, "text");
                 ImageSource image = params.image;
-                Intrinsics.checkNotNullParameter(image, "image");
+                g_2.j(image, "image");
 
                 // Every other field is copied unchanged from params, so a selection refresh keeps
                 // text, image, lock and level as they were.
                 return new TextImageParams(text, image, newSelected, isLocked, hasLevelBadge, level);
             default:
                 TransferParams params2 = (TransferParams) obj;
-                Intrinsics.checkNotNull(params2);
+                g_2.g(params2);
 
                 return TransferParams.copy$default(params2, null, null, null, null, null, null, selected, 127);
         }

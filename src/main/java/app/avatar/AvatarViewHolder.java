@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import app.selection.SelectableViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.designsystem.customview.gamification.imageselector.AvatarImageSelectorView;
 
@@ -21,7 +21,7 @@ public final class AvatarViewHolder extends SelectableViewHolder {
         super(avatarSelectorBinding.container);
         this.adapter = avatarAdapter;
         FrameLayout root = avatarSelectorBinding.container;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        g_2.i(root, "getRoot(...)");
         this.binding = avatarSelectorBinding;
     }
 
@@ -36,7 +36,7 @@ public final class AvatarViewHolder extends SelectableViewHolder {
         } else {
             // Reached when no full bind has set params yet. The path always ends in an exception,
             // since throw null raises NullPointerException.
-            Intrinsics.throwUninitializedPropertyAccessException("params");
+            g_2.O("params");
             throw null;
         }
     }

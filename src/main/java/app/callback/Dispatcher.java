@@ -53,7 +53,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Schema;
-import com.google.gson.internal.reflect.ReflectionHelper;
+import compat.records.ConstructorPrinter;
 import content.Repository;
 import app.AppContext;
 import crash.CrashHandler;
@@ -112,11 +112,11 @@ import pfm.category.PfmCategory;
 import providers.ProviderConfigurationRepository;
 import rawtypes.FlexibilityKind2;
 import results.ArgResult;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 import app.prefetch.SessionClientKeys;
 import shared.ViewStateContract;
 import retry.RetryHelper;
-import kotlin.text.StringsKt;
+import strings.StringUtilsKt;
 import targets.TaskTarget;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Continuation;
@@ -300,10 +300,10 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
         try {
             return ((Constructor) this.target).newInstance();
         } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor) this.target) + "' with no args", e);
+            throw new RuntimeException("Failed to invoke constructor '" + ConstructorPrinter.describe((Constructor) this.target) + "' with no args", e);
         } catch (InvocationTargetException e) {
             // The constructor's own exception is reported rather than the reflection wrapper.
-            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor) this.target) + "' with no args", e.getCause());
+            throw new RuntimeException("Failed to invoke constructor '" + ConstructorPrinter.describe((Constructor) this.target) + "' with no args", e.getCause());
         } catch (IllegalAccessException e) {
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
         }
@@ -318,7 +318,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
         String catHexrgbcolor = pfmCategory.getCatHexrgbcolor();
         if (catHexrgbcolor == null) {
             catHexrgbcolor = null;
-        } else if (!StringsKt.startsWith(catHexrgbcolor, "#", false)) {
+        } else if (!StringUtilsKt.startsWith(catHexrgbcolor, "#", false)) {
             catHexrgbcolor = "#".concat(catHexrgbcolor);
         }
         Integer integer;
@@ -351,7 +351,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
         }
         // Custom categories show their own name. Others show the translated key, or null when
         // there is no key.
-        String displayName = Intrinsics.areEqual(pfmCategory.getCatIsCustom(), Boolean.TRUE) ? pfmCategory.getCatName() : pfmCategory.getCatKey() != null ? FlowExtensions.translate((SettingsHolder) this.target, pfmCategory.getCatKey(), false, 6) : null;
+        String displayName = NullChecks.areEqual(pfmCategory.getCatIsCustom(), Boolean.TRUE) ? pfmCategory.getCatName() : pfmCategory.getCatKey() != null ? FlowExtensions.translate((SettingsHolder) this.target, pfmCategory.getCatKey(), false, 6) : null;
         return new PfmCategory(catComputable, integer, catId, catIsCustom, catIsIncome, catIsbudgetizable, catKey, catLevel, catName, catOrder, parentCatId, arrayList, displayName);
     }
 
@@ -579,7 +579,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
                 } else {
                     SimpleKotlinType upper = (SimpleKotlinType) upperResult.type;
                     if (upper == null) {
-                        Intrinsics.checkNotNull(lowerOrMerged);
+                        NullChecks.checkNotNull(lowerOrMerged);
                     } else {
                         if (lowerOrMerged == null) {
                             lower = upper;

@@ -2,7 +2,7 @@ package app.changepassword;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.designsystem.components.strength.StrengthView;
@@ -30,47 +30,47 @@ public final class ChangePasswordFocusListener implements View.OnFocusChangeList
         switch (i) {
             case 0:
                 int i2 = ChangePasswordDialogFragment.COMPANION_MARKER;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g_2.j(fragment, "this$0");
                 boolean z2 = true;
                 // Gaining focus shows the strength view and clears any earlier success or error
                 // state on this input.
                 if (z) {
                     TextProgressBarBinding binding = fragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    g_2.g(binding);
                     ((StrengthView) binding.progressView).setVisibility(0);
                     TextProgressBarBinding binding2 = fragment.binding;
-                    Intrinsics.checkNotNull(binding2);
+                    g_2.g(binding2);
                     ((Input) binding2.rightBottomText).clearState();
                 } else {
                     TextProgressBarBinding binding3 = fragment.binding;
-                    Intrinsics.checkNotNull(binding3);
+                    g_2.g(binding3);
                     // On losing focus the strength view hides only when the other input is not
                     // focused, so it stays visible while either field is active.
                     if (!((Input) binding3.leftBottomText).hasFocus()) {
                         TextProgressBarBinding binding4 = fragment.binding;
-                        Intrinsics.checkNotNull(binding4);
+                        g_2.g(binding4);
                         ((StrengthView) binding4.progressView).setVisibility(8);
                     }
                     TextProgressBarBinding binding5 = fragment.binding;
-                    Intrinsics.checkNotNull(binding5);
+                    g_2.g(binding5);
                     // An empty input gets neither success nor error when it loses focus.
                     if (((Input) binding5.rightBottomText).getInputText().length() <= 0) {
                         z2 = false;
                     }
                     if (z2) {
                         TextProgressBarBinding binding6 = fragment.binding;
-                        Intrinsics.checkNotNull(binding6);
+                        g_2.g(binding6);
                         ((StrengthView) binding6.progressView).getProgressType();
                         // The validity check alone decides whether the input shows success or
                         // error.
                         if (fragment.isPasswordValid(false)) {
                             TextProgressBarBinding binding7 = fragment.binding;
-                            Intrinsics.checkNotNull(binding7);
+                            g_2.g(binding7);
                             ((Input) binding7.rightBottomText).showSuccess();
                             break;
                         } else {
                             TextProgressBarBinding binding8 = fragment.binding;
-                            Intrinsics.checkNotNull(binding8);
+                            g_2.g(binding8);
                             ((Input) binding8.rightBottomText).showError();
                             break;
                         }
@@ -79,26 +79,26 @@ public final class ChangePasswordFocusListener implements View.OnFocusChangeList
                 break;
             default:
                 int i3 = ChangePasswordDialogFragment.COMPANION_MARKER;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g_2.j(fragment, "this$0");
                 boolean z3 = true;
                 if (z) {
                     TextProgressBarBinding binding9 = fragment.binding;
-                    Intrinsics.checkNotNull(binding9);
+                    g_2.g(binding9);
                     ((StrengthView) binding9.progressView).setVisibility(0);
                     TextProgressBarBinding binding10 = fragment.binding;
-                    Intrinsics.checkNotNull(binding10);
+                    g_2.g(binding10);
                     ((Input) binding10.leftBottomText).clearState();
                 } else {
                     TextProgressBarBinding binding11 = fragment.binding;
-                    Intrinsics.checkNotNull(binding11);
+                    g_2.g(binding11);
                     // Mirrors mode 0 with the two inputs swapped.
                     if (!((Input) binding11.rightBottomText).hasFocus()) {
                         TextProgressBarBinding binding12 = fragment.binding;
-                        Intrinsics.checkNotNull(binding12);
+                        g_2.g(binding12);
                         ((StrengthView) binding12.progressView).setVisibility(8);
                     }
                     TextProgressBarBinding binding13 = fragment.binding;
-                    Intrinsics.checkNotNull(binding13);
+                    g_2.g(binding13);
                     if (((Input) binding13.leftBottomText).getInputText().length() <= 0) {
                         z3 = false;
                     }
@@ -107,12 +107,12 @@ public final class ChangePasswordFocusListener implements View.OnFocusChangeList
                         // strength rules.
                         if (fragment.passwordsMatch()) {
                             TextProgressBarBinding binding14 = fragment.binding;
-                            Intrinsics.checkNotNull(binding14);
+                            g_2.g(binding14);
                             ((Input) binding14.leftBottomText).showSuccess();
                             break;
                         } else {
                             TextProgressBarBinding binding15 = fragment.binding;
-                            Intrinsics.checkNotNull(binding15);
+                            g_2.g(binding15);
                             ((Input) binding15.leftBottomText).showError();
                             break;
                         }

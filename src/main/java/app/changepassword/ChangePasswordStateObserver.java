@@ -2,7 +2,7 @@ package app.changepassword;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
@@ -45,42 +45,42 @@ public final class ChangePasswordStateObserver implements Observer {
             case 0:
                 LoadResult result = (LoadResult) obj;
                 int i2 = ChangePasswordDialogFragment.COMPANION_MARKER;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g_2.j(fragment, "this$0");
                 if (result instanceof Success) {
                     // The rules are stored on the fragment first, so validation that reads
                     // passwordRules sees them.
                     fragment.passwordRules = (PasswordRules) ((Success) result).data;
                     TextProgressBarBinding binding = fragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    g_2.g(binding);
                     StrengthView progressView = (StrengthView) binding.progressView;
-                    Intrinsics.checkNotNullExpressionValue(progressView, "binding.passwordStrength");
+                    g_2.i(progressView, "binding.passwordStrength");
                     Iterable iterable = ((PasswordRules) ((Success) result).data).rules;
                     // Only rules whose showCondition matches Boolean.TRUE are passed to the
                     // strength view. The same filter is applied again below for the watcher.
                     ArrayList arrayList = new ArrayList();
                     for (Object obj2 : iterable) {
-                        if (Intrinsics.areEqual(((Rule) obj2).showCondition, Boolean.TRUE)) {
+                        if (g_2.b(((Rule) obj2).showCondition, Boolean.TRUE)) {
                             arrayList.add(obj2);
                         }
                     }
                     TextProgressBarBinding binding2 = fragment.binding;
-                    Intrinsics.checkNotNull(binding2);
+                    g_2.g(binding2);
                     // Strength is scored at once against whatever is already typed, so text
                     // entered before the rules arrived is not left unscored.
                     fragment.updatePasswordStrength(progressView, arrayList, ((Input) binding2.rightBottomText).getInputText());
                     TextProgressBarBinding binding3 = fragment.binding;
-                    Intrinsics.checkNotNull(binding3);
+                    g_2.g(binding3);
                     Input inputComponent = (Input) binding3.rightBottomText;
-                    Intrinsics.checkNotNullExpressionValue(inputComponent, "binding.passwordInput");
+                    g_2.i(inputComponent, "binding.passwordInput");
                     TextProgressBarBinding binding4 = fragment.binding;
-                    Intrinsics.checkNotNull(binding4);
+                    g_2.g(binding4);
                     StrengthView progressView2 = (StrengthView) binding4.progressView;
-                    Intrinsics.checkNotNullExpressionValue(progressView2, "binding.passwordStrength");
+                    g_2.i(progressView2, "binding.passwordStrength");
                     PasswordRules passwordRules = fragment.passwordRules;
                     Iterable iterable2 = passwordRules.rules;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj3 : iterable2) {
-                        if (Intrinsics.areEqual(((Rule) obj3).showCondition, Boolean.TRUE)) {
+                        if (g_2.b(((Rule) obj3).showCondition, Boolean.TRUE)) {
                             arrayList2.add(obj3);
                         }
                     }
@@ -90,7 +90,7 @@ public final class ChangePasswordStateObserver implements Observer {
                     inputComponent.getTextInput().addTextChangedListener(new PasswordStrengthWatcher(fragment, progressView2, arrayList2, itemClickCallback, 0));
                     break;
                 } else if (result instanceof Error) {
-                    Intrinsics.checkNotNullExpressionValue(result, "result");
+                    g_2.i(result, "result");
                     // Error tag "1" marks failures in loading the rules, and "2" below marks
                     // failures in submitting.
                     fragment.handleError((Error) result, "1");
@@ -103,24 +103,24 @@ public final class ChangePasswordStateObserver implements Observer {
             default:
                 LoadResult result2 = (LoadResult) obj;
                 int i3 = ChangePasswordDialogFragment.COMPANION_MARKER;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g_2.j(fragment, "this$0");
                 if (result2 instanceof Success) {
                     TextProgressBarBinding binding5 = fragment.binding;
-                    Intrinsics.checkNotNull(binding5);
+                    g_2.g(binding5);
                     ((Button) binding5.currentProgressText).setLoading(false);
                     DialogEventHandler.showMessage(fragment.requireActivity(), fragment.getString(R.string.change_password_success_message));
                     fragment.dismiss();
                     break;
                 } else if (result2 instanceof Error) {
                     TextProgressBarBinding binding6 = fragment.binding;
-                    Intrinsics.checkNotNull(binding6);
+                    g_2.g(binding6);
                     ((Button) binding6.currentProgressText).setLoading(false);
-                    Intrinsics.checkNotNullExpressionValue(result2, "result");
+                    g_2.i(result2, "result");
                     fragment.handleError((Error) result2, "2");
                     break;
                 } else if (result2 instanceof Loading) {
                     TextProgressBarBinding binding7 = fragment.binding;
-                    Intrinsics.checkNotNull(binding7);
+                    g_2.g(binding7);
                     ((Button) binding7.currentProgressText).setLoading(true);
                     break;
                 }

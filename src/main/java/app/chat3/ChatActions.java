@@ -29,7 +29,7 @@ import app.ui4.MessageState;
 import app.ui4.TypingState;
 import usecase.AttachFileUseCase;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import ge.bog.chat.data.entitiy.Session;
@@ -73,8 +73,8 @@ public final class ChatActions implements Function, Consumer {
         switch (caseIndex) {
             case 0:
                 List<Message2> list = (List) value;
-                Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(list, "it");
+                g_2.j(chatViewModel, "this$0");
+                g_2.j(list, "it");
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Message2 message2 : list) {
                     GetAuthTokenUseCase uiMessage = ChatViewModel.toUiModel(message2);
@@ -83,8 +83,8 @@ public final class ChatActions implements Function, Consumer {
                 return arrayList;
             default:
                 MessageEvent messageEvent = (MessageEvent) value;
-                Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(messageEvent, "it");
+                g_2.j(chatViewModel, "this$0");
+                g_2.j(messageEvent, "it");
                 if (messageEvent instanceof NewMessage) {
                     NewMessage newMessage = (NewMessage) messageEvent;
                     return new AccountState(ChatViewModel.toUiModel(newMessage.message));
@@ -112,8 +112,8 @@ public final class ChatActions implements Function, Consumer {
             switch (caseIndex) {
                 case 0:
                     InlineAttachment inlineAttachment = (InlineAttachment) value;
-                    Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
-                    Intrinsics.checkNotNullExpressionValue(inlineAttachment, "attachment");
+                    g_2.j(chatViewModel, "this$0");
+                    g_2.i(inlineAttachment, "attachment");
                     AttachFileUseCase actionType2 = chatViewModel.attachFileUseCase;
                     actionType2.getClass();
                     ChatManager chatManager = (ChatManager) actionType2.manager;
@@ -126,27 +126,27 @@ public final class ChatActions implements Function, Consumer {
                         ProfileInfo profileInfo = chatManager.user;
                         // A missing user fails here, before any request is built.
                         if (profileInfo == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("user");
+                            g_2.O("user");
                             throw null;
                         }
                         String senderName = profileInfo.displayName;
-                        Intrinsics.checkNotNullParameter(senderName, "senderName");
+                        g_2.j(senderName, "senderName");
                         // The local message gets a fresh UUID and the current time. The same
                         // instance is passed to both callbacks below.
                         String uuid = UUID.randomUUID().toString();
-                        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
+                        g_2.i(uuid, "randomUUID().toString()");
                         long currentTimeMillis = System.currentTimeMillis();
                         Participant2 sender = new Participant2(1, senderName, 4);
                         Message2 message2 = new Message2(uuid, currentTimeMillis, sender, 2, null, inlineAttachment, 1840);
                         byte[] content = inlineAttachment.content;
                         Pattern pattern = v_2.d;
-                        v_2 mediaType = okhttp3.MediaType.parse("multipart/form-data");
+                        v_2 mediaType = x4.d_2.i("multipart/form-data");
                         int length = content.length;
-                        okhttp3.internal.Util.checkOffsetAndCount(content.length, 0, length);
+                        o50.c_2.c(content.length, 0, length);
                         e0_2 requestBody = new e0_2(mediaType, content, length, 0);
                         // The file name is URL-encoded as UTF-8 before it goes into the multipart
                         // part.
-                        x_2 filePart = okhttp3.MultipartBody.Part.createFormData("file", URLEncoder.encode(inlineAttachment.fileName, "utf-8"), requestBody);
+                        x_2 filePart = x4.k_2.f("file", URLEncoder.encode(inlineAttachment.fileName, "utf-8"), requestBody);
                         Session session = chatManager.sessionStorage.getSession();
                         ChatApi chatApi = chatManager.restService;
                         // Without a stored session every id below is null, and the upload is still
@@ -169,13 +169,13 @@ public final class ChatActions implements Function, Consumer {
                             chatManager.scheduler.b(observer);
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("user");
+                        g_2.O("user");
                         throw null;
                     }
                     return;
                 case 1:
                     Throwable error = (Throwable) value;
-                    Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
+                    g_2.j(chatViewModel, "this$0");
                     // Only oversized-file errors produce a UI event; every other error is dropped
                     // here.
                     if (error instanceof FileTooBigException) {
@@ -186,17 +186,17 @@ public final class ChatActions implements Function, Consumer {
                     return;
                 case 2:
                     CameraRecorder cardsAndDetailsContinuation = (CameraRecorder) value;
-                    Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
+                    g_2.j(chatViewModel, "this$0");
                     chatViewModel.events.f(cardsAndDetailsContinuation);
                     return;
                 case 3:
                     Participant2 participant2 = (Participant2) value;
-                    Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
+                    g_2.j(chatViewModel, "this$0");
                     chatViewModel.uploadProgress.postValue(participant2);
                     return;
                 case 4:
                     TypingEvent typingEvent = (TypingEvent) value;
-                    Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
+                    g_2.j(chatViewModel, "this$0");
                     TypingState typingState;
                     // StartTyping shows the typing message, and StopTyping clears it with the
                     // shared EmptyState.
@@ -213,7 +213,7 @@ public final class ChatActions implements Function, Consumer {
                     return;
                 default:
                     SessionEvent sessionEvent = (SessionEvent) value;
-                    Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
+                    g_2.j(chatViewModel, "this$0");
                     // A null event maps to -1 and does nothing. Ordinals without an entry in the
                     // table map to 0 and also do nothing.
                     int eventCase = sessionEvent == null ? -1 : ChatStatusMapping.SESSION_EVENT_CASES[sessionEvent.ordinal()];

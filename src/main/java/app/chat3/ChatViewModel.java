@@ -98,7 +98,7 @@ public final class ChatViewModel extends ViewModel {
         ChatActions onIncoming = new ChatActions(this, 1);
         // Incoming messages pass through ChatEventHandler and ChatActions(this, 1) before
         // ChatActions(this, 2) receives them.
-        disposables.b(new m_2(incomingMessages, onIncoming, 1).i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).k(new ChatActions(this, 2)));
+        disposables.b(new m_2(incomingMessages, onIncoming, 1).i(c10.b_2.a()).k(new ChatActions(this, 2)));
         io.reactivex.Observable currParticipant = ((ChatManager) currentParticipantUseCase.manager).currParticipant;
         disposables.add(currParticipant.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 3)));
         io.reactivex.Observable typingSubject = ((ChatManager) typingEventsUseCase.manager).typingSubject;
@@ -212,7 +212,7 @@ public final class ChatViewModel extends ViewModel {
         long date = System.currentTimeMillis();
         // The message id is derived from the content, the sender and the send time
         String str = content + "-" + userName + "-" + date + "-" + ee.d_2.A(1) + "-" + ee.d_2.y(1);
-        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
+        byte[] bytes = str.getBytes(b50.a_2.a);
         // nameUUIDFromBytes is deterministic, so the same input string always yields the same id.
         String stringId = UUID.nameUUIDFromBytes(bytes).toString();
         Message message = new Message(stringId, date, new Participant(1, userName, 4), 1, content, null, 1888);
@@ -239,12 +239,12 @@ public final class ChatViewModel extends ViewModel {
         k10.h_2 sendCompletable = new k10.h_2(sendTask, 1);
         io.reactivex.Completable fetchCompletable;
         TokenRefresherHolder tokenRefresherHolder;
-        // The token fetch runs only when logged in and an authProvider exists. Otherwise io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
+        // The token fetch runs only when logged in and an authProvider exists. Otherwise k10.i_2.a
         // takes its place.
         if (chatManager.isLoggedIn() && (tokenRefresherHolder = chatManager.authProvider) != null) {
             fetchCompletable = ((TokenRefresher) tokenRefresherHolder.refresher).fetchCompletable();
         } else {
-            fetchCompletable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
+            fetchCompletable = k10.i_2.a;
         }
         // The chain runs in this order: token fetch, ManagerActions 0, connectedState,
         // ManagerActions 1, chatStateSubject. The result is then combined with sendCompletable, so

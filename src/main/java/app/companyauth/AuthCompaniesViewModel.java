@@ -23,6 +23,7 @@ import io.reactivex.Scheduler;
 
 import chat.privacy.ActionHandler;
 
+import ee.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import p10.h_2;
@@ -56,7 +57,7 @@ public final class AuthCompaniesViewModel extends AuthViewModel {
         LoginFlowStep loginStep5 = new LoginFlowStep(flowContext, 5);
         LoginFlowStep loginStep1 = new LoginFlowStep(flowContext, 1);
         // Company selection is only chained in when the configured variant is "m4B"
-        authMethodStep.chainTo(loginStep6).chainTo(Intrinsics.areEqual(((AuthComponents)new DependencyProvider(0).resolved).settings.variant, "m4B") ? companySelectionStep : null).chainTo(loginStep5).chainTo(loginStep1).chainTo(loginStep3).chainTo(loginStep0);
+        authMethodStep.chainTo(loginStep6).chainTo(g_2.b(((AuthComponents)new DependencyProvider(0).resolved).settings.variant, "m4B") ? companySelectionStep : null).chainTo(loginStep5).chainTo(loginStep1).chainTo(loginStep3).chainTo(loginStep0);
         SessionValueSupplier sessionValueSupplier = new SessionValueSupplier(7);
         h_2 suppliedObservable = new h_2(sessionValueSupplier, 1);
         ActionHandler actionHandler = new ActionHandler(loginStorageHolder, 9);

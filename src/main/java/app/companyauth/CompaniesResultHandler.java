@@ -2,7 +2,7 @@ package app.companyauth;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.sso_client.models.Error;
 import ge.bog.sso_client.models.RelatedCompany;
@@ -35,19 +35,19 @@ public final class CompaniesResultHandler extends Lambda implements kotlin.jvm.f
         switch (n) {
             case 0: {
                 Throwable throwable = (Throwable)object;
-                Intrinsics.checkNotNullParameter(throwable, "it");
+                g_2.j(throwable, "it");
                 authCompaniesViewModel.state.postValue(new Error(throwable));
                 return unit;
             }
             default: {
                 Iterable companies = (List)object;
                 MutableLiveData state = authCompaniesViewModel.state;
-                Intrinsics.checkNotNullExpressionValue(companies, "companies");
+                g_2.i(companies, "companies");
                 // The company whose clientKey matches companyId is left out and order is kept. An
                 // empty or fully filtered list still posts an empty Success.
                 ArrayList arrayList = new ArrayList();
                 for (Object next : companies) {
-                    if (!Intrinsics.areEqual(((RelatedCompany)next).clientKey, authCompaniesViewModel.companyId)) {
+                    if (!g_2.b(((RelatedCompany)next).clientKey, authCompaniesViewModel.companyId)) {
                         arrayList.add(next);
                     }
                 }

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.measurement.v3_2;
 import com.google.android.gms.internal.measurement.w3_2;
 import com.google.android.gms.internal.measurement.x3_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -58,7 +58,7 @@ public final class StartupHelper implements k_2, BaseSmallButton, HeaderViewHold
         if (type != 9) {
             this.context = context.getApplicationContext();
         } else {
-            Intrinsics.checkNotNullParameter(context, "appContext");
+            g_2.j(context, "appContext");
             this.context = context;
         }
     }

@@ -2,7 +2,7 @@ package app.contacts;
 
 import app.contacts2.ContactUiModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * List row for one contact; its row type is always CONTACT_ITEM.
@@ -35,7 +35,7 @@ public final class ContactItem extends ContactListItem {
         ContactItem contactItem = (ContactItem) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which matches the
         // doubleToLongBits hash.
-        return Intrinsics.areEqual(this.contact, contactItem.contact) && Double.compare(this.amount, contactItem.amount) == 0 && this.actionType == contactItem.actionType && this.selected == contactItem.selected;
+        return g_2.b(this.contact, contactItem.contact) && Double.compare(this.amount, contactItem.amount) == 0 && this.actionType == contactItem.actionType && this.selected == contactItem.selected;
     }
 
     public final int hashCode() {

@@ -8,7 +8,7 @@ import reflect.ParcelUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Arguments for choosing contacts. actionType and dstAccount are required; comment, gifId,
@@ -36,8 +36,8 @@ public final class ContactsChooserParams implements Parcelable {
     public Long contactConnectionId;
 
     public ContactsChooserParams(ContactRequestType contactRequestType, double requestedAmount, AccountLov accountItem, String comment, String gifId, OperationUiModel operationUiModel, Long contactConnectionId) {
-        Intrinsics.checkNotNullParameter(contactRequestType, "actionType");
-        Intrinsics.checkNotNullParameter(accountItem, "dstAccount");
+        g_2.j(contactRequestType, "actionType");
+        g_2.j(accountItem, "dstAccount");
         this.actionType = contactRequestType;
         this.requestedAmount = requestedAmount;
         this.dstAccount = accountItem;
@@ -62,7 +62,7 @@ public final class ContactsChooserParams implements Parcelable {
         ContactsChooserParams contactsChooserParams = (ContactsChooserParams) obj;
         // Double.compare makes NaN amounts equal to each other and keeps 0.0 and -0.0 apart, in
         // line with the bit-based hash.
-        return this.actionType == contactsChooserParams.actionType && Double.compare(this.requestedAmount, contactsChooserParams.requestedAmount) == 0 && Intrinsics.areEqual(this.dstAccount, contactsChooserParams.dstAccount) && Intrinsics.areEqual(this.comment, contactsChooserParams.comment) && Intrinsics.areEqual(this.gifId, contactsChooserParams.gifId) && Intrinsics.areEqual(this.operation, contactsChooserParams.operation) && Intrinsics.areEqual(this.contactConnectionId, contactsChooserParams.contactConnectionId);
+        return this.actionType == contactsChooserParams.actionType && Double.compare(this.requestedAmount, contactsChooserParams.requestedAmount) == 0 && g_2.b(this.dstAccount, contactsChooserParams.dstAccount) && g_2.b(this.comment, contactsChooserParams.comment) && g_2.b(this.gifId, contactsChooserParams.gifId) && g_2.b(this.operation, contactsChooserParams.operation) && g_2.b(this.contactConnectionId, contactsChooserParams.contactConnectionId);
     }
 
     public final int hashCode() {
@@ -102,7 +102,7 @@ public final class ContactsChooserParams implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        g_2.j(parcel, "out");
         // The write order is actionType, amount, account, comment, gifId, operation, then the
         // connection id, and the creator must read in the same order. actionType is written by
         // enum name.

@@ -7,7 +7,7 @@ import creator.factory.ParcelableCreator;
 import reflect.ParcelUtils;
 import app.util.ArgChecks;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Parcelable contact data in which every field may be null. contactId is fixed, while name, phone
@@ -44,7 +44,7 @@ public final class NewContactResponse implements Parcelable {
             return false;
         }
         NewContactResponse newContactResponse = (NewContactResponse) obj;
-        return Intrinsics.areEqual(this.contactId, newContactResponse.contactId) && Intrinsics.areEqual(this.name, newContactResponse.name) && Intrinsics.areEqual(this.phone, newContactResponse.phone) && Intrinsics.areEqual(this.bank, newContactResponse.bank);
+        return g_2.b(this.contactId, newContactResponse.contactId) && g_2.b(this.name, newContactResponse.name) && g_2.b(this.phone, newContactResponse.phone) && g_2.b(this.bank, newContactResponse.bank);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class NewContactResponse implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        g_2.j(parcel, "out");
         // Four nullable strings are written in field order; the creator must read them back in
         // exactly this order to avoid shifting values between fields.
         parcel.writeString(this.contactId);

@@ -29,7 +29,7 @@ public final class CompatHelper implements a8.b_2, da.l_2, ka.c_2, tc.a_2 {
             throw new IllegalStateException("Required value was null.".toString());
         }
         String idText = path.substring(1);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idText, "this as java.lang.String).substring(startIndex)");
+        ee.g_2.i(idText, "this as java.lang.String).substring(startIndex)");
         return Integer.parseInt(idText);
     }
 
@@ -37,7 +37,7 @@ public final class CompatHelper implements a8.b_2, da.l_2, ka.c_2, tc.a_2 {
      * The listener is created only once; later calls return early when one already exists.
      */
     public static void initMeasurement(Context context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        ee.g_2.j(context, "context");
         if (m7.c_2.a() != null) {
             m7.c_2.a();
             return;
@@ -50,7 +50,7 @@ public final class CompatHelper implements a8.b_2, da.l_2, ka.c_2, tc.a_2 {
                 if (!CrashReporter.isIgnored(listener)) {
                     try {
                         h1.b_2 broadcastManager = h1.b_2.a(listener.a);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(broadcastManager, "LocalBroadcastManager.ge…tance(applicationContext)");
+                        ee.g_2.i(broadcastManager, "LocalBroadcastManager.ge…tance(applicationContext)");
                         broadcastManager.b(listener, new IntentFilter("com.parse.bolts.measurement_event"));
                     } catch (Throwable th) {
                         CrashReporter.report(listener, th);

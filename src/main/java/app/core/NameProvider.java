@@ -17,7 +17,7 @@ public final class NameProvider implements TextSupplier {
     public final String get() {
         int marker = GameOnboardingFragment.CLASS_MARKER;
         String string = this.name;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "$name");
+        ee.g_2.j(string, "$name");
         return string;
     }
 }

@@ -62,8 +62,8 @@ public final class SwitchCallable implements Callable {
                 // arg1 is not used for this kind.
                 ButtonProperty buttonProperty = (ButtonProperty) this.arg2;
                 d5.c_2 key = (d5.c_2) this.arg3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonProperty, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "$key");
+                ee.g_2.j(buttonProperty, "this$0");
+                ee.g_2.j(key, "$key");
                 // The key leaves the pending collection before storage is cleared for it.
                 buttonProperty.pending.remove(key);
                 ((e5.k_2) buttonProperty.storage).h(key);
@@ -74,9 +74,9 @@ public final class SwitchCallable implements Callable {
                 String messageText = (String) this.arg2;
                 Message2 message2 = (Message2) this.arg3;
                 Object marker = ChatManager.INITIAL_MARKER;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatManager, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageText, "$messageText");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message2, "$message");
+                ee.g_2.j(chatManager, "this$0");
+                ee.g_2.j(messageText, "$messageText");
+                ee.g_2.j(message2, "$message");
                 MessageTypeApiModel messageTypeApiModel = MessageTypeApiModel.REQUEST;
                 Operation operation = Operation.SEND_MESSAGE;
                 Session session = chatManager.sessionStorage.getSession();
@@ -84,7 +84,7 @@ public final class SwitchCallable implements Callable {
                 String text = message2.text;
                 // isNotLike is false only when the text is exactly a single thumbs-up; any other
                 // text, including one with extra spaces, counts as a plain message.
-                boolean isNotLike = !kotlin.jvm.internal.Intrinsics.areEqual(text, "👍");
+                boolean isNotLike = !ee.g_2.b(text, "👍");
                 TokenProvider2 tokenProvider2 = chatManager.tokenProvider;
                 // With no token provider the payload is sent without a token instead of failing.
                 String token = tokenProvider2 != null ? tokenProvider2.currentToken() : null;
@@ -92,7 +92,7 @@ public final class SwitchCallable implements Callable {
                 // user must be set before sending; otherwise this branch ends in an exception and
                 // nothing is sent.
                 if (profileInfo == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("user");
+                    ee.g_2.O("user");
                     throw null;
                 }
                 // messageText comes from arg2, while localId and text come from the message
@@ -105,9 +105,9 @@ public final class SwitchCallable implements Callable {
                 Context context = (Context) this.arg1;
                 Uri uri = (Uri) this.arg2;
                 ChatViewModel chatViewModel = (ChatViewModel) this.arg3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "$uri");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
+                ee.g_2.j(context, "$context");
+                ee.g_2.j(uri, "$uri");
+                ee.g_2.j(chatViewModel, "this$0");
                 // A null maxFileSize means no size limit is applied at all.
                 Long maxSize = chatViewModel.maxFileSize;
                 // The provider may return a null cursor; the name and size then both stay unknown.
@@ -125,11 +125,11 @@ public final class SwitchCallable implements Callable {
                             fileNameAndSize = new FileNameAndSize(displayName, sizeValue);
                         }
                     } catch (Throwable th) {
-                        kotlin.io.CloseableKt.closeFinally(cursor, th);
+                        v4.l_2.g(cursor, th);
                         throw th;
                     }
                 }
-                kotlin.io.CloseableKt.closeFinally(cursor, null);
+                v4.l_2.g(cursor, null);
                 // Covers both a null cursor and an empty result.
                 if (fileNameAndSize == null) {
                     fileNameAndSize = new FileNameAndSize(null, null);
@@ -147,7 +147,7 @@ public final class SwitchCallable implements Callable {
                     // Reads in 1 KB chunks until the stream reports -1.
                     byte[] buffer = new byte[1024];
                     while (true) {
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(stream);
+                        ee.g_2.g(stream);
                         int read = stream.read(buffer, 0, 1024);
                         if (read == -1) {
                             break;
@@ -155,7 +155,7 @@ public final class SwitchCallable implements Callable {
                         output.write(buffer, 0, read);
                     }
                     bytes = output.toByteArray();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "{\n            inputStrea\u2026r.toByteArray()\n        }");
+                    ee.g_2.i(bytes, "{\n            inputStrea\u2026r.toByteArray()\n        }");
                 } catch (Exception e) {
                     // an unreadable file is sent as empty content
                     bytes = new byte[0];
@@ -184,9 +184,9 @@ public final class SwitchCallable implements Callable {
                 ContactsRepository contactsRepository = (ContactsRepository) this.arg1;
                 com.apollographql.apollo.api.Query query = (com.apollographql.apollo.api.Query) this.arg2;
                 kotlin.jvm.functions.Function1 configure = (kotlin.jvm.functions.Function1) this.arg3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsRepository, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "$query");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configure, "$configure");
+                ee.g_2.j(contactsRepository, "this$0");
+                ee.g_2.j(query, "$query");
+                ee.g_2.j(configure, "$configure");
                 ApolloClientConfig apolloClientConfig = contactsRepository.apolloClient;
                 // Throws NullPointerException when the repository has no client.
                 apolloClientConfig.getClass();
@@ -216,7 +216,7 @@ public final class SwitchCallable implements Callable {
                 requestConfig.closed = apolloClientConfig.retryEnabled;
                 requestConfig.ready = apolloClientConfig.tracing;
                 FetchObserver fetchObserver = (FetchObserver) configure.invoke(new RequestCall(requestConfig));
-                com.apollographql.apollo.api.internal.Utils.checkNotNull(fetchObserver, "call == null");
+                x4.k_2.b(fetchObserver, "call == null");
                 BaseButton baseButton = new BaseButton(fetchObserver, 24);
                 o10.c_2 source = new o10.c_2(baseButton, 0);
                 l5.c_2 handler = new l5.c_2();

@@ -24,8 +24,8 @@ public final class BalanceWidgetItem extends DashboardItem {
 
     public BalanceWidgetItem(String str, String str2, Money money, AttributeSource attributeSource, Card card2, List list, boolean z) {
         super(0);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(money, "amount");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "quickActions");
+        ee.g_2.j(money, "amount");
+        ee.g_2.j(list, "quickActions");
         this.avatarUrl = str;
         this.userName = str2;
         this.amount = money;
@@ -47,7 +47,7 @@ public final class BalanceWidgetItem extends DashboardItem {
         BalanceWidgetItem balanceWidgetItem = (BalanceWidgetItem) obj;
         // All seven fields must match. Adding a field means updating equals, hashCode and toString
         // together.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatarUrl, balanceWidgetItem.avatarUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.userName, balanceWidgetItem.userName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.amount, balanceWidgetItem.amount) || !kotlin.jvm.internal.Intrinsics.areEqual(this.image, balanceWidgetItem.image) || !kotlin.jvm.internal.Intrinsics.areEqual(this.card, balanceWidgetItem.card) || !kotlin.jvm.internal.Intrinsics.areEqual(this.quickActions, balanceWidgetItem.quickActions) || this.showBadge != balanceWidgetItem.showBadge) {
+        if (!ee.g_2.b(this.avatarUrl, balanceWidgetItem.avatarUrl) || !ee.g_2.b(this.userName, balanceWidgetItem.userName) || !ee.g_2.b(this.amount, balanceWidgetItem.amount) || !ee.g_2.b(this.image, balanceWidgetItem.image) || !ee.g_2.b(this.card, balanceWidgetItem.card) || !ee.g_2.b(this.quickActions, balanceWidgetItem.quickActions) || this.showBadge != balanceWidgetItem.showBadge) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ public final class DashboardQuickAction {
         }
         DashboardQuickAction dashboardQuickAction = (DashboardQuickAction) obj;
         // type is compared by reference, text by equals, and image and showBadge by value.
-        if (this.type != dashboardQuickAction.type || !kotlin.jvm.internal.Intrinsics.areEqual(this.text, dashboardQuickAction.text) || this.image != dashboardQuickAction.image || this.showBadge != dashboardQuickAction.showBadge) {
+        if (this.type != dashboardQuickAction.type || !ee.g_2.b(this.text, dashboardQuickAction.text) || this.image != dashboardQuickAction.image || this.showBadge != dashboardQuickAction.showBadge) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class StatementOperationItem extends DashboardItem {
 
     public StatementOperationItem(OperationItem operationItem) {
         super(11);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationItem, "operation");
+        ee.g_2.j(operationItem, "operation");
         this.operation = operationItem;
     }
 
@@ -21,7 +21,7 @@ public final class StatementOperationItem extends DashboardItem {
         }
         // Equality depends entirely on OperationItem.equals, and hashing on
         // OperationItem.hashCode.
-        if (!(obj instanceof StatementOperationItem) || !kotlin.jvm.internal.Intrinsics.areEqual(this.operation, ((StatementOperationItem) obj).operation)) {
+        if (!(obj instanceof StatementOperationItem) || !ee.g_2.b(this.operation, ((StatementOperationItem) obj).operation)) {
             return false;
         }
         return true;

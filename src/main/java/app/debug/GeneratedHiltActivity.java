@@ -43,6 +43,7 @@ import analytics.AnalyticsTracker;
 import app.operationdetails.viewmodel.SessionBootstrap;
 import app.settings2.SettingsHolder;
 
+import formatting.CurrencyFormatter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Shared injection base; the variant selects which concrete activity is being injected.
@@ -397,17 +398,17 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
       // to DefaultViewModelFactories.getActivityFactory.
       switch(this.variant) {
          case 0:
-            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            return CurrencyFormatter.wrapStore(this, super.getDefaultViewModelProviderFactory());
          case 1:
-            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            return CurrencyFormatter.wrapStore(this, super.getDefaultViewModelProviderFactory());
          case 2:
-            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            return CurrencyFormatter.wrapStore(this, super.getDefaultViewModelProviderFactory());
          case 3:
-            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            return CurrencyFormatter.wrapStore(this, super.getDefaultViewModelProviderFactory());
          case 4:
-            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            return CurrencyFormatter.wrapStore(this, super.getDefaultViewModelProviderFactory());
          default:
-            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            return CurrencyFormatter.wrapStore(this, super.getDefaultViewModelProviderFactory());
       }
    }
 }

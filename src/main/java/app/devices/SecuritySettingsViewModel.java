@@ -107,7 +107,7 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
         // value.
         if (processReference != null) {
             // Kind 1 reports failures and kind 2 reports the rules, both to passwordRulesState.
-            track(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(this.getPasswordRules.getPasswordPolicy(processReference), new DevicesLoadCallback(this, 1), new DevicesLoadCallback(this, 2)));
+            track(o20.j_2.f(this.getPasswordRules.getPasswordPolicy(processReference), new DevicesLoadCallback(this, 1), new DevicesLoadCallback(this, 2)));
         }
     }
 

@@ -6,7 +6,7 @@ import app.devices.SecuritySettingsViewModel;
 
 import app.ui.binding2.FlexibleViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.checkbox.CheckboxView;
 import ge.bog.sso_client.security_settings.my_devices.EditMyDevicesFragment;
@@ -33,9 +33,9 @@ public final class EditDeviceClickListener implements View.OnClickListener {
         switch (n) {
             case 0: {
                 int initMarker = EditMyDevicesFragment.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(editMyDevicesFragment, "this$0");
+                g_2.j(editMyDevicesFragment, "this$0");
                 FlexibleViewBinding binding = editMyDevicesFragment.binding;
-                Intrinsics.checkNotNull(binding);
+                g_2.g(binding);
                 boolean checked = ((CheckboxView)binding.thirdView).isChecked();
                 DeviceSelectionAdapter adapter = editMyDevicesFragment.selectionAdapter;
                 // The adapter keeps the checkbox state in allChecked and redraws every row.
@@ -45,13 +45,13 @@ public final class EditDeviceClickListener implements View.OnClickListener {
             }
             default: {
                 int initMarker = EditMyDevicesFragment.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(editMyDevicesFragment, "this$0");
+                g_2.j(editMyDevicesFragment, "this$0");
                 DeviceSelectionAdapter adapter = editMyDevicesFragment.selectionAdapter;
                 // checkedItems is read by index against deviceItems, so both must line up. A null
                 // list stops here with a throw.
                 ArrayList checkedItems = adapter.checkedItems;
                 if (checkedItems == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("checkArr");
+                    g_2.O("checkArr");
                     throw null;
                 }
                 Iterator iterator = checkedItems.iterator();
@@ -69,7 +69,7 @@ public final class EditDeviceClickListener implements View.OnClickListener {
                     // index only goes negative after int overflow, and that path throws instead of
                     // removing.
                     if (index < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow();
+                        ia.a_2.Q();
                         throw null;
                     }
                     // Each earlier removal shifts the remaining devices one place down

@@ -12,7 +12,7 @@ import app.ui.bindings.ButtonBinding;
 
 import app.ui.common2.LinearDividerItemDecoration;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.sso_client.models.Error;
@@ -51,22 +51,22 @@ public final class MyDevicesObserver implements Observer {
                 // deviceItems.
                 List list = (List)object;
                 int initMarker = MyDevicesFragment.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(myDevicesFragment, "this$0");
+                g_2.j(myDevicesFragment, "this$0");
                 MyDevicesAdapter adapter = myDevicesFragment.devicesAdapter;
                 adapter.getClass();
                 adapter.listener = myDevicesFragment;
                 ArrayList usedDevices = myDevicesFragment.getViewModel().deviceItems;
-                Intrinsics.checkNotNullParameter(usedDevices, "usedDevices");
+                g_2.j(usedDevices, "usedDevices");
                 ArrayList items = adapter.items;
                 items.clear();
                 items.addAll(usedDevices);
                 adapter.notifyDataSetChanged();
                 ButtonBinding binding = myDevicesFragment.binding;
-                Intrinsics.checkNotNull(binding);
+                g_2.g(binding);
                 RecyclerView recyclerView = (RecyclerView)binding.tvTitleView;
                 recyclerView.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager());
-                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.list_divider_1dp);
+                Drawable drawable = c0.g_2.e(recyclerView.getContext(), R.drawable.list_divider_1dp);
                 // A missing divider drawable fails here with IllegalArgumentException before any
                 // scrolling.
                 if (drawable == null) {
@@ -87,7 +87,7 @@ public final class MyDevicesObserver implements Observer {
                         }
                         BigDecimal deviceId = ((CustomerDevice)iterator.next()).deviceId;
                         String value = (String)myDevicesFragment.deviceIdDelegate.getValue();
-                        if (Intrinsics.areEqual(deviceId, new BigDecimal(value))) {
+                        if (g_2.b(deviceId, new BigDecimal(value))) {
                             break;
                         }
                         position++;
@@ -100,7 +100,7 @@ public final class MyDevicesObserver implements Observer {
             case 1: {
                 LoadResult result = (LoadResult)object;
                 int initMarker = MyDevicesFragment.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(myDevicesFragment, "this$0");
+                g_2.j(myDevicesFragment, "this$0");
                 // selectedPosition must index deviceItems, or get throws. Only the device holding
                 // the current session also sets the stored session to TRUSTED.
                 if (result instanceof Success) {
@@ -110,7 +110,7 @@ public final class MyDevicesObserver implements Observer {
                         SessionAttributesKt.updateSession(AuthSessionHolder.getCurrentSession(), AnswerData.TRUSTED);
                     }
                 } else if (result instanceof Error) {
-                    Intrinsics.checkNotNullExpressionValue(result, "response");
+                    g_2.i(result, "response");
                     // Trust failures pass "1" to showError; untrust failures pass "2".
                     myDevicesFragment.showError((Error)result, "1");
                 } else {
@@ -122,7 +122,7 @@ public final class MyDevicesObserver implements Observer {
             default: {
                 LoadResult result = (LoadResult)object;
                 int initMarker = MyDevicesFragment.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(myDevicesFragment, "this$0");
+                g_2.j(myDevicesFragment, "this$0");
                 // Mirrors kind 1, but clears isTrusted and sets the session to UNTRUSTED.
                 if (result instanceof Success) {
                     ((CustomerDevice)myDevicesFragment.getViewModel().deviceItems.get(myDevicesFragment.selectedPosition)).isTrusted = false;
@@ -131,7 +131,7 @@ public final class MyDevicesObserver implements Observer {
                         SessionAttributesKt.updateSession(AuthSessionHolder.getCurrentSession(), AnswerData.UNTRUSTED);
                     }
                 } else if (result instanceof Error) {
-                    Intrinsics.checkNotNullExpressionValue(result, "response");
+                    g_2.i(result, "response");
                     myDevicesFragment.showError((Error)result, "2");
                 } else {
                     boolean loading = result instanceof Loading;

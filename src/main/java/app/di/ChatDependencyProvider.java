@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.j1_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.session5.ChatEnvironment;
 
@@ -67,7 +67,7 @@ public final class ChatDependencyProvider implements Provider {
                 ChatModule chatModule = (ChatModule) module;
                 x_2 scarlet = (x_2) provider.get();
                 chatModule.getClass();
-                Intrinsics.checkNotNullParameter(scarlet, "scarlet");
+                g_2.j(scarlet, "scarlet");
                 j9.a_2 factories = scarlet.b;
                 factories.getClass();
                 // The service type must be a standalone interface.
@@ -78,7 +78,7 @@ public final class ChatDependencyProvider implements Provider {
                 // ChatService must declare no super-interfaces. Any super-interface fails
                 // construction with IllegalArgumentException.
                 Class[] interfaces = ChatService.class.getInterfaces();
-                Intrinsics.checkExpressionValueIsNotNull(interfaces, "service.interfaces");
+                g_2.f(interfaces, "service.interfaces");
                 if (interfaces.length != 0) {
                     String message = "Service interfaces must not extend other interfaces.".toString();
                     throw new IllegalArgumentException(message);
@@ -97,12 +97,12 @@ public final class ChatDependencyProvider implements Provider {
                 n9.b_2 methodFactories = (n9.b_2) factories.c;
                 methodFactories.getClass();
                 Method[] declaredMethods = ChatService.class.getDeclaredMethods();
-                Intrinsics.checkExpressionValueIsNotNull(declaredMethods, "declaredMethods");
+                g_2.f(declaredMethods, "declaredMethods");
                 // Default interface methods are left to the proxy's invocation handler.
                 ArrayList serviceMethods = new ArrayList<>();
                 for (Method method : declaredMethods) {
                     jh.c_2 platform = (jh.c_2) methodFactories.b;
-                    Intrinsics.checkExpressionValueIsNotNull(method, "it");
+                    g_2.f(method, "it");
                     boolean isDefault;
                     // Only when the platform's b is 1 are default methods detected and skipped.
                     // Otherwise every declared method, defaults included, must carry a service
@@ -123,12 +123,12 @@ public final class ChatDependencyProvider implements Provider {
                 int size = CollectionsKt.collectionSizeOrDefault(serviceMethods, 10);
                 ArrayList handlers = new ArrayList<>(size);
                 for (Method method : (ArrayList<Method>) serviceMethods) {
-                    Intrinsics.checkExpressionValueIsNotNull(method, "it");
+                    g_2.f(method, "it");
                     Annotation[] annotations = method.getAnnotations();
-                    Intrinsics.checkExpressionValueIsNotNull(annotations, "annotations");
+                    g_2.f(annotations, "annotations");
                     ArrayList annotationFactories = new ArrayList<>();
                     for (Annotation annotation : annotations) {
-                        Intrinsics.checkExpressionValueIsNotNull(annotation, "it");
+                        g_2.f(annotation, "it");
                         Object factory;
                         // rh.b_2 maps to the o_2 factory and rh.a_2 to the l_2 factory. All other
                         // annotations are ignored.
@@ -152,7 +152,7 @@ public final class ChatDependencyProvider implements Provider {
                     }
                     // Handlers are added in the same order as serviceMethods. The zip below
                     // depends on that to pair each method with its own handler.
-                    handlers.add(((ih.k_2) kotlin.collections.CollectionsKt.first(annotationFactories)).a(connection, method));
+                    handlers.add(((ih.k_2) c20.p_2.n0(annotationFactories)).a(connection, method));
                 }
                 Map methodMap = kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(serviceMethods, handlers));
                 n1.x_2 methodTable = new n1.x_2(methodMap);
@@ -179,7 +179,7 @@ public final class ChatDependencyProvider implements Provider {
                 // The repository instance from the provider is returned as is.
                 ChatRepositoryImpl repository = (ChatRepositoryImpl) provider.get();
                 holder.getClass();
-                Intrinsics.checkNotNullParameter(repository, "chatRepositoryImpl");
+                g_2.j(repository, "chatRepositoryImpl");
                 return repository;
             }
         }

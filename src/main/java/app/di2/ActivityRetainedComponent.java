@@ -11,7 +11,7 @@ public final class ActivityRetainedComponent implements dagger.hilt.android.comp
         this.self = this;
         this.singletonImpl = singletonImpl;
         // ProviderFactory is the only source for viewModelProvider and is fixed at construction.
-        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory());
+        this.viewModelProvider = zh.a_2.a(new ProviderFactory());
     }
 
     /**
@@ -21,7 +21,7 @@ public final class ActivityRetainedComponent implements dagger.hilt.android.comp
     public final app.media2.ConnectionFactory createSecurityManager() {
         Object companion = app.media2.ConnectionFactory.Companion;
         Context context = this.singletonImpl.appContextProvider.context;
-        dagger.internal.Preconditions.checkNotNullFromProvides(context);
+        o20.k_2.o(context);
         return new app.media2.ConnectionFactory(context);
     }
 

@@ -22,11 +22,12 @@ import contract.ContractMarker;
 import kotlinx.coroutines.CoroutineDispatcher;
 import ge.bog.mbankjunior.shared.networking.NetworkSource;
 import app.pfm.PfmCategoriesCache;
+import provision.ProvisionChecks;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import shared2.TypedHolder;
 import app.messaging.AmountUseCase;
-import kotlin.jvm.internal.Intrinsics;
+import validation.ParameterChecks;
 
 /**
  * Component tied to one retained component. It keeps the root component and the retained component
@@ -117,7 +118,7 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
     public static GameActions createGameActions(ActivityRetainedComponentImpl activityRetainedComponent) {
         games.GameRepository coroutineScope = (games.GameRepository) activityRetainedComponent.appComponent.gameRepositoryProvider.get();
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        Preconditions.checkNotNullFromProvides(dispatchers);
+        ProvisionChecks.checkProvided(dispatchers);
         return new GameActions(coroutineScope, dispatchers, 1);
     }
 
@@ -130,9 +131,9 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
         AppComponent2 appComponent2 = manageService.appComponent;
         SessionRequestExecutor sessionBuilder = appComponent2.createSessionBuilder();
         NetworkSource networkSource = (NetworkSource) appComponent2.networkClientProvider.get();
-        Intrinsics.checkNotNullParameter(networkSource, "networkClient");
+        ParameterChecks.checkNotNull(networkSource, "networkClient");
         CategoriesTimestampDao analyticsService = (CategoriesTimestampDao) networkSource.getInstance(CategoriesTimestampDao.class);
-        Preconditions.checkNotNullFromProvides(analyticsService);
+        ProvisionChecks.checkProvided(analyticsService);
         // The value stays untyped until it is passed to Dispatcher, where any type other than
         // SettingsHolder fails with ClassCastException.
         Object settingsHolder = appComponent2.paymentConfigProvider.get();
@@ -140,7 +141,7 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
         PfmCategoriesCache iLocalStatementRepository = (PfmCategoriesCache) appComponent2.publisher45.get();
         AmountUseCase preparePackagesUseCase = new AmountUseCase(sessionBuilder, analyticsService, settingsDispatcher, iLocalStatementRepository);
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        Preconditions.checkNotNullFromProvides(dispatchers);
+        ProvisionChecks.checkProvided(dispatchers);
         TypedHolder promoRepositoryService = new TypedHolder(preparePackagesUseCase, dispatchers);
         return new SyncRepository(syncRepository, promoRepositoryService, dispatchers);
     }
@@ -151,7 +152,7 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
     public final FlowFactory createFlowFactory() {
         ContractMarker coroutineScope = (ContractMarker) appComponent.cryptoProvider.get();
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        Preconditions.checkNotNullFromProvides(dispatchers);
+        ProvisionChecks.checkProvided(dispatchers);
         return new FlowFactory(coroutineScope, dispatchers, 2);
     }
 
@@ -180,7 +181,7 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
     public final PrileNiaPresenter createPrileNiaPresenter() {
         ConnectionFactory connectionFactory = retainedComponent.createSecurityManager();
         Context context = appComponent.appContextProvider.context;
-        Preconditions.checkNotNullFromProvides(context);
+        ProvisionChecks.checkProvided(context);
         return new PrileNiaPresenter(connectionFactory, context);
     }
 }

@@ -51,7 +51,7 @@ import com.squareup.moshi.Moshi;
 import listitems.AccountListMapper;
 import mapping.ContactMapper;
 import model.base.FlowMapper;
-import dagger.internal.Preconditions;
+import provision.ProvisionChecks;
 import javax.inject.Provider;
 import retry.RetryHelper;
 import shared2.ServiceContainer;
@@ -61,7 +61,7 @@ import statements.StatementRequestFactory;
 import analytics.AnalyticsTracker;
 import cx.TransferApi;
 import transfers2.TransferSource;
-import kotlin.jvm.internal.Intrinsics;
+import validation.ParameterChecks;
 
 /**
  * Root component. Each provider field is bound in the constructor to a numeric index of this
@@ -307,7 +307,7 @@ public final class AppComponent2 extends AppComponentBase {
         Context context = appComponent.appContextProvider.context;
         // The context is checked before it reaches the mapper, and every factory that reads
         // appContextProvider.context repeats this check.
-        Preconditions.checkNotNullFromProvides(context);
+        ProvisionChecks.checkProvided(context);
         return new ErrorMapper(errorAnalytics, settingsHolder, context);
     }
 
@@ -324,7 +324,7 @@ public final class AppComponent2 extends AppComponentBase {
     public static MoneyRequestViewModel createMoneyRequestViewModel(AppComponent2 appComponent) {
         ActionContract actionContract = (ActionContract) appComponent.actionContractProvider.get();
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        Preconditions.checkNotNullFromProvides(dispatchers);
+        ProvisionChecks.checkProvided(dispatchers);
         StatementRequestFactory beneficiariesContract = new StatementRequestFactory(actionContract, dispatchers, 2);
         ActionContract contract = (ActionContract) appComponent.actionContractProvider.get();
         StatementRequestFactory contractResponse = new StatementRequestFactory(contract, dispatchers, 0);
@@ -341,18 +341,18 @@ public final class AppComponent2 extends AppComponentBase {
         // Throws NullPointerException here if dictionaryMapper3 was passed in as null.
         appComponent.dictionaryMapper3.getClass();
         // The client from index 14 is checked before getInstance is called on it.
-        Intrinsics.checkNotNullParameter(beneficiariesService, "networkClient");
+        ParameterChecks.checkNotNull(beneficiariesService, "networkClient");
         OperationDetailsApi dictionary = (OperationDetailsApi) beneficiariesService.getInstance(OperationDetailsApi.class);
-        Preconditions.checkNotNullFromProvides(dictionary);
+        ProvisionChecks.checkProvided(dictionary);
         FlowMapper flowMapper = new FlowMapper(28);
         return new ServiceContainer(sessionBuilder, dictionary, flowMapper);
     }
 
     public static SearchViewModel createSearchViewModel(AppComponent2 appComponent) {
         Context context = appComponent.appContextProvider.context;
-        Preconditions.checkNotNullFromProvides(context);
+        ProvisionChecks.checkProvided(context);
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        Preconditions.checkNotNullFromProvides(dispatchers);
+        ProvisionChecks.checkProvided(dispatchers);
         Dispatcher dispatcher = new Dispatcher(dispatchers);
         BridgeHelper bridgeHelper = new BridgeHelper();
         return new SearchViewModel(context, dispatchers, dispatcher, bridgeHelper);
@@ -369,11 +369,11 @@ public final class AppComponent2 extends AppComponentBase {
         ResponseConverter iProxy2 = new ResponseConverter(7);
         AccountListMapper mappings = new AccountListMapper(7);
         NetworkSource debtRepaymentService = (NetworkSource) appComponent.networkClientProvider.get();
-        Intrinsics.checkNotNullParameter(debtRepaymentService, "networkClient");
+        ParameterChecks.checkNotNull(debtRepaymentService, "networkClient");
         // Unlike the other factories, this one uses getInstanceOrNull, so the checkProvided call
         // below is the only check on the result.
         CasAgreementApi remoteDebugService = (CasAgreementApi) debtRepaymentService.getInstanceOrNull(CasAgreementApi.class);
-        Preconditions.checkNotNullFromProvides(remoteDebugService);
+        ProvisionChecks.checkProvided(remoteDebugService);
         AccountListMapper contractRequestFactory = new AccountListMapper(6);
         ContractTemplateMapper configApi = new ContractTemplateMapper(6);
         AppPreferences iLocaleManager = (AppPreferences) appComponent.tokenStoreProvider.get();
@@ -402,9 +402,9 @@ public final class AppComponent2 extends AppComponentBase {
         SessionRequestExecutor sessionBuilder = appComponent.createSessionBuilder();
         NetworkSource daysEventService = (NetworkSource) appComponent.networkClientProvider.get();
         appComponent.accountListMapper.getClass();
-        Intrinsics.checkNotNullParameter(daysEventService, "networkClient");
+        ParameterChecks.checkNotNull(daysEventService, "networkClient");
         StatementApi statementApi = (StatementApi) daysEventService.getInstance(StatementApi.class);
-        Preconditions.checkNotNullFromProvides(statementApi);
+        ProvisionChecks.checkProvided(statementApi);
         OperationMapper operationMapper = (OperationMapper) appComponent.operationMapperProvider.get();
         return new SyncRepository(sessionBuilder, statementApi, operationMapper);
     }
@@ -427,10 +427,10 @@ public final class AppComponent2 extends AppComponentBase {
     public static ContactsViewModel createContactsViewModel(AppComponent2 appComponent) {
         ContractBase contractTypeMapping = (ContractBase) appComponent.publisher28.get();
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        Preconditions.checkNotNullFromProvides(dispatchers);
+        ProvisionChecks.checkProvided(dispatchers);
         PrileNiaPresenter contactsResponseConverter = new PrileNiaPresenter(contractTypeMapping, dispatchers);
         ContractBase contractResponseConverter = (ContractBase) appComponent.publisher28.get();
-        Preconditions.checkNotNullFromProvides(dispatchers);
+        ProvisionChecks.checkProvided(dispatchers);
         TypedHolder resourcesMapper = new TypedHolder(contractResponseConverter, dispatchers);
         j1_2 iProxy = appComponent.createProtoProvider();
         ContactMapper remoteDebugConfigMapper2 = new ContactMapper(iProxy, 0);
@@ -469,9 +469,9 @@ public final class AppComponent2 extends AppComponentBase {
         SessionRequestExecutor sessionBuilder = createSessionBuilder();
         NetworkSource instInfoService = (NetworkSource) this.networkClientProvider.get();
         this.secondaryFlowMapper.getClass();
-        Intrinsics.checkNotNullParameter(instInfoService, "networkClient");
+        ParameterChecks.checkNotNull(instInfoService, "networkClient");
         ChildOnboardingApi instClientService = (ChildOnboardingApi) instInfoService.getInstance(ChildOnboardingApi.class);
-        Preconditions.checkNotNullFromProvides(instClientService);
+        ProvisionChecks.checkProvided(instClientService);
         RetryHelper analyticsClientService = new RetryHelper();
         return new ServiceContainer(sessionBuilder, instClientService, analyticsClientService);
     }
@@ -483,7 +483,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final SessionRequestExecutor createSessionBuilder() {
         Object obj = ConnectionFactory.Companion;
         Context context = this.appContextProvider.context;
-        Preconditions.checkNotNullFromProvides(context);
+        ProvisionChecks.checkProvided(context);
         ConnectionFactory connectionFactory = new ConnectionFactory(context);
         app.network.ErrorMapper serverService = new app.network.ErrorMapper(connectionFactory);
         SessionManager sessionManager = (SessionManager) this.sessionManagerProvider.get();

@@ -78,6 +78,7 @@ import chat.privacy.ChatComponents;
 import chat.privacy.ChatPrivacyPolicyPresenter;
 import app.sso.callbacks.ChatManager;
 import repository.RepositoryProvider;
+import checks.Checks;
 import retry.RetryHelper;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.SetBuilder;
@@ -112,7 +113,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.Job;
 import com.squareup.moshi.Moshi;
 import listitems.AccountListMapper;
-import kotlin.collections.MapsKt;
+import maputil.MapUtils;
 import cards.CardFileMapper;
 import mapping.ContactMapper;
 import moneyrequest.mapper.MoneyRequestMapper;
@@ -149,6 +150,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinsupport.KotlinChecks;
 
 /**
  * One provider class serves every binding of AppComponent2. The id chosen at construction picks
@@ -189,11 +191,11 @@ public final class SwitchingProvider implements Provider {
             case 2:
                 {
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                     // Mode 0 is Context.MODE_PRIVATE. The file name decides where values are kept,
                     // so renaming it starts from empty preferences.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("junior_app_preferences", 0);
-                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                    KotlinChecks.checkReturnedNotNull(sharedPreferences, "getSharedPreferences(...)");
                     return sharedPreferences;
                 }
             case 3:
@@ -211,13 +213,13 @@ public final class SwitchingProvider implements Provider {
                 {
                     CardFileMapper module = appComponent2.secondaryCardFileMapper;
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                     // getClass() is called only for its null check. It throws NullPointerException
                     // when the module field was never set, before any other work runs. The same
                     // idiom recurs in the other cases.
                     module.getClass();
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-                    Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+                    KotlinChecks.checkReturnedNotNull(instance, "getInstance(...)");
                     return instance;
                 }
             case 6:
@@ -233,7 +235,7 @@ public final class SwitchingProvider implements Provider {
                     AppEventsLogger session = null;
                     CardFileMapper module = appComponent2.secondaryCardFileMapper;
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                     module.getClass();
                     // The SDK calls run before the logger is constructed. An exception in any of
                     // them skips the constructor, is only logged, and leaves the result null.
@@ -251,7 +253,7 @@ public final class SwitchingProvider implements Provider {
             case 8:
                 {
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                     LocaleManager localeManager = (LocaleManager) appComponent2.stringsProvider.get();
                     return new app.wiring.LocaleManager(context, localeManager);
                 }
@@ -259,7 +261,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                     DictionaryApi api = (DictionaryApi) appComponent2.dictionaryApiProvider.get();
                     DictionaryDao dao = (DictionaryDao) appComponent2.dictionaryDaoProvider.get();
                     // The local source and the repository each get their own DictionaryMapper(2)
@@ -275,8 +277,8 @@ public final class SwitchingProvider implements Provider {
                 {
                     AccessTokenRefresher refresher = (AccessTokenRefresher) appComponent2.sessionStoreProvider.get();
                     CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
-                    Intrinsics.checkNotNullParameter(refresher, "accessTokenRefresher");
-                    Intrinsics.checkNotNullParameter(scope, "applicationScope");
+                    KotlinChecks.checkParameterNotNull(refresher, "accessTokenRefresher");
+                    KotlinChecks.checkParameterNotNull(scope, "applicationScope");
                     TimeUnit unit = TimeUnit.MINUTES;
                     return new InactivitySessionManager(unit, refresher, scope);
                 }
@@ -288,7 +290,7 @@ public final class SwitchingProvider implements Provider {
                     // makes a missing dispatcher fail when the scope is built, not when it is
                     // first used.
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    Intrinsics.checkNotNull(dispatcher);
+                    Checks.requireNotNull(dispatcher);
                     CoroutineContext context = ListFactory.defaultContext().plus(dispatcher);
                     // A job is added only when the context does not carry one yet
                     CoroutineContext scopeContext = context.get(Job.Key) == null ? context.plus(new JobImpl(null)) : context;
@@ -299,11 +301,11 @@ public final class SwitchingProvider implements Provider {
                     FlowMapper module = appComponent2.flowMapper;
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     module.getClass();
-                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     // A null API instance is rejected here, when the binding is built, not at the
                     // first request.
                     DictionaryApi api = (DictionaryApi) networkClient.getInstance(DictionaryApi.class);
-                    Intrinsics.checkNotNull(api);
+                    Checks.requireNotNull(api);
                     return api;
                 }
             case 14:
@@ -317,18 +319,18 @@ public final class SwitchingProvider implements Provider {
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     module.getClass();
-                    Intrinsics.checkNotNullParameter(environment, "targetEnvironment");
-                    Intrinsics.checkNotNullParameter(localeManager, "localeManager");
-                    Intrinsics.checkNotNullParameter(preferences, "appPreferences");
-                    Intrinsics.checkNotNullParameter(moshi, "moshi");
+                    KotlinChecks.checkParameterNotNull(environment, "targetEnvironment");
+                    KotlinChecks.checkParameterNotNull(localeManager, "localeManager");
+                    KotlinChecks.checkParameterNotNull(preferences, "appPreferences");
+                    KotlinChecks.checkParameterNotNull(moshi, "moshi");
                     return new ApiClientImpl(environment, tokenStore, localeManager, preferences, moshi);
                 }
             case 15:
                 {
                     ReadOnlyEnvironmentMap environments = (ReadOnlyEnvironmentMap) appComponent2.environmentMapProvider.get();
                     AppPreferences appPreferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
-                    Intrinsics.checkNotNullParameter(environments, "environments");
-                    Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
+                    KotlinChecks.checkParameterNotNull(environments, "environments");
+                    KotlinChecks.checkParameterNotNull(appPreferences, "appPreferences");
                     // The cast requires tokenStoreProvider to return an AppPreferences2. Any other
                     // AppPreferences implementation fails here with ClassCastException.
                     AppPreferences2 preferences = (AppPreferences2) appPreferences;
@@ -358,7 +360,7 @@ public final class SwitchingProvider implements Provider {
                     pairs[3] = new Pair(EnvironmentType.STAGING, EnvironmentConfigs.STAGING);
                     pairs[4] = new Pair(EnvironmentType.MBANK_PRODUCTION, EnvironmentConfigs.MBANK_PRODUCTION);
                     pairs[5] = new Pair(EnvironmentType.MBANK_TEST, EnvironmentConfigs.MBANK_TEST);
-                    Map map = MapsKt.mapOf(pairs);
+                    Map map = MapUtils.mapOf(pairs);
                     return new ReadOnlyEnvironmentMap(map);
                 }
             case 17:
@@ -372,16 +374,16 @@ public final class SwitchingProvider implements Provider {
                     AccountAmountsMapper module = appComponent2.accountAmountsMapper;
                     JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
                     module.getClass();
-                    Intrinsics.checkNotNullParameter(database, "database");
+                    KotlinChecks.checkParameterNotNull(database, "database");
                     DictionaryDao dao = database.dictionaryDao();
-                    Intrinsics.checkNotNull(dao);
+                    Checks.requireNotNull(dao);
                     return dao;
                 }
             case 19:
                 {
                     BridgeHelper module = appComponent2.bridgeHelper;
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                     module.getClass();
                     // The name "junior_database" is the file on disk. Changing it opens a
                     // different, empty database.
@@ -393,14 +395,14 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                     Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     NetworkConfig config = (NetworkConfig) networkClient.getInstance(NetworkConfig.class);
-                    Intrinsics.checkNotNull(config);
+                    Checks.requireNotNull(config);
                     ConfigurationDao dao = (ConfigurationDao) appComponent2.configurationDaoProvider.get();
                     AccountListMapper mapper = new AccountListMapper(11);
                     ProviderConfigurationRepository localRepository = new ProviderConfigurationRepository(dao, mapper);
@@ -411,20 +413,20 @@ public final class SwitchingProvider implements Provider {
                     AccountAmountsMapper module = appComponent2.accountAmountsMapper;
                     JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
                     module.getClass();
-                    Intrinsics.checkNotNullParameter(database, "database");
+                    KotlinChecks.checkParameterNotNull(database, "database");
                     ConfigurationDao dao = database.configurationDao();
-                    Intrinsics.checkNotNull(dao);
+                    Checks.requireNotNull(dao);
                     return dao;
                 }
             case 22:
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     AppSettingsApi api = (AppSettingsApi) networkClient.getInstance(AppSettingsApi.class);
-                    Intrinsics.checkNotNull(api);
+                    Checks.requireNotNull(api);
                     AppSettingsDao dao = (AppSettingsDao) appComponent2.appSettingsDaoProvider.get();
                     Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     MoshiHolder moshiHolder = new MoshiHolder(moshi);
@@ -440,9 +442,9 @@ public final class SwitchingProvider implements Provider {
                     AccountAmountsMapper module = appComponent2.accountAmountsMapper;
                     JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
                     module.getClass();
-                    Intrinsics.checkNotNullParameter(database, "database");
+                    KotlinChecks.checkParameterNotNull(database, "database");
                     AppSettingsDao dao = database.appSettingsDao();
-                    Intrinsics.checkNotNull(dao);
+                    Checks.requireNotNull(dao);
                     return dao;
                 }
             case 24:
@@ -480,9 +482,9 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     AccountsApi api = (AccountsApi) networkClient.getInstance(AccountsApi.class);
-                    Intrinsics.checkNotNull(api);
+                    Checks.requireNotNull(api);
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     // Each mapper argument is a new instance, including the repeated types, so
                     // none is shared with another binding.
@@ -507,9 +509,9 @@ public final class SwitchingProvider implements Provider {
             case 29:
                 {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     ContactsApi api = (ContactsApi) networkClient.getInstance(ContactsApi.class);
-                    Intrinsics.checkNotNull(api);
+                    Checks.requireNotNull(api);
                     return api;
                 }
             case 30:
@@ -521,16 +523,16 @@ public final class SwitchingProvider implements Provider {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     RetryHelper module = appComponent2.secondaryRetryHelper;
                     module.getClass();
-                    Intrinsics.checkNotNullParameter(networkClient, "client");
+                    KotlinChecks.checkParameterNotNull(networkClient, "client");
                     // Quests come from the main network client and rewards from the secondary one.
                     // Swapping the two providers would point each API at the other client.
                     GameStore questsApi = (GameStore) networkClient.getInstance(GameStore.class);
-                    Intrinsics.checkNotNull(questsApi);
+                    Checks.requireNotNull(questsApi);
                     NetworkSource secondaryClient = (NetworkSource) appComponent2.secondaryClientProvider.get();
                     module.getClass();
-                    Intrinsics.checkNotNullParameter(secondaryClient, "client");
+                    KotlinChecks.checkParameterNotNull(secondaryClient, "client");
                     GameCache rewardsApi = (GameCache) secondaryClient.getInstance(GameCache.class);
-                    Intrinsics.checkNotNull(rewardsApi);
+                    Checks.requireNotNull(rewardsApi);
                     AvatarItemMapper mapper = new AvatarItemMapper();
                     GamificationTokenStore tokenStore = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
                     GameChapterRepository chapterRepository = (GameChapterRepository) appComponent2.gameChapterRepositoryProvider.get();
@@ -544,10 +546,10 @@ public final class SwitchingProvider implements Provider {
                     GamificationTokenStore gamePreferences = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
                     Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     module.getClass();
-                    Intrinsics.checkNotNullParameter(environment, "targetEnvironment");
-                    Intrinsics.checkNotNullParameter(preferences, "appPreferences");
-                    Intrinsics.checkNotNullParameter(gamePreferences, "gamePreferences");
-                    Intrinsics.checkNotNullParameter(moshi, "moshi");
+                    KotlinChecks.checkParameterNotNull(environment, "targetEnvironment");
+                    KotlinChecks.checkParameterNotNull(preferences, "appPreferences");
+                    KotlinChecks.checkParameterNotNull(gamePreferences, "gamePreferences");
+                    KotlinChecks.checkParameterNotNull(moshi, "moshi");
                     return new GamificationApiClient(moshi, environment, preferences, gamePreferences);
                 }
             case 33:
@@ -559,11 +561,11 @@ public final class SwitchingProvider implements Provider {
             case 34:
                 {
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                     // This is a separate file from junior_app_preferences, so keys stored here
                     // never collide with the app preferences.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("junior_game_preferences", 0);
-                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                    KotlinChecks.checkReturnedNotNull(sharedPreferences, "getSharedPreferences(...)");
                     return sharedPreferences;
                 }
             case 35:
@@ -571,9 +573,9 @@ public final class SwitchingProvider implements Provider {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     appComponent2.contractTemplateMapper.getClass();
-                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     SsoApi api = (SsoApi) networkClient.getInstance(SsoApi.class);
-                    Intrinsics.checkNotNull(api);
+                    Checks.requireNotNull(api);
                     UserSessionDataMapper stateStore = (UserSessionDataMapper) appComponent2.sessionStateStoreProvider.get();
                     FlowHolder flowHolder = (FlowHolder) appComponent2.flowHolderProvider.get();
                     ErrorMapper errorMapper = AppComponent2.createErrorMapper(appComponent2);
@@ -614,9 +616,9 @@ public final class SwitchingProvider implements Provider {
             case 41:
                 {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     MoneyRequestApi api = (MoneyRequestApi) networkClient.getInstance(MoneyRequestApi.class);
-                    Intrinsics.checkNotNull(api);
+                    Checks.requireNotNull(api);
                     return api;
                 }
             case 42:
@@ -625,9 +627,9 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     NotificationApi api = (NotificationApi) networkClient.getInstance(NotificationApi.class);
-                    Intrinsics.checkNotNull(api);
+                    Checks.requireNotNull(api);
                     FlowMapper flowMapper = new FlowMapper(20);
                     RequestsStore providerModule = new RequestsStore();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
@@ -638,9 +640,9 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     OffersApi api = (OffersApi) networkClient.getInstance(OffersApi.class);
-                    Intrinsics.checkNotNull(api);
+                    Checks.requireNotNull(api);
                     j1_2 protoProvider = appComponent2.createProtoProvider();
                     ContactMapper mapper = new ContactMapper(protoProvider, 1);
                     CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
@@ -649,7 +651,7 @@ public final class SwitchingProvider implements Provider {
             case 45:
                 {
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                     Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     Dispatcher dispatcher = appComponent2.createTransferDispatcher();
                     return new PfmCategoriesCache(context, moshi, dispatcher);
@@ -658,17 +660,17 @@ public final class SwitchingProvider implements Provider {
                 {
                     DictionaryMapper module = appComponent2.dictionaryMapper;
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                     NotificationManagerCompat notificationManager = (NotificationManagerCompat) appComponent2.notificationManagerProvider.get();
                     module.getClass();
-                    Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+                    KotlinChecks.checkParameterNotNull(notificationManager, "notificationManager");
                     return new NotificationBuilder(context, notificationManager);
                 }
             case 47:
                 {
                     DictionaryMapper module = appComponent2.dictionaryMapper;
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                     module.getClass();
                     return NotificationManagerCompat.from(context);
                 }
@@ -676,7 +678,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     AccountAmountsMapper module = appComponent2.secondaryAccountAmountsMapper;
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                     module.getClass();
                     // Points at MainActivity in the package of the given context.
                     return new ComponentName(context, MainActivity.class);
@@ -685,7 +687,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     DictionaryMapper module = appComponent2.dictionaryMapper;
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                                         NotificationType anyType = NotificationType.ANY;
                     SwitchingProvider anyConsumer = appComponent2.switchingProvider50;
                     Map consumers = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(2);
@@ -702,7 +704,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     NoOpPushHandler pushHandler = new NoOpPushHandler();
                     module.getClass();
-                    Intrinsics.checkNotNullParameter(map, "notificationConsumers");
+                    KotlinChecks.checkParameterNotNull(map, "notificationConsumers");
                     return new NotificationStore(context, map, pushHandler);
                 }
             case 50:
@@ -726,14 +728,14 @@ public final class SwitchingProvider implements Provider {
                     DictionaryMapper module = appComponent2.dictionaryMapper2;
                     WalletGateway client = (WalletGateway) appComponent2.tapAndPayClientProvider.get();
                     module.getClass();
-                    Intrinsics.checkNotNullParameter(client, "tapAndPayClient");
+                    KotlinChecks.checkParameterNotNull(client, "tapAndPayClient");
                     return new GooglePayClientImpl(client);
                 }
             case 55:
                 {
                     DictionaryMapper module = appComponent2.dictionaryMapper2;
                     Context context = appComponent2.appContextProvider.context;
-                    Intrinsics.checkNotNull(context);
+                    Checks.requireNotNull(context);
                     module.getClass();
                     return new GooglePayClientFactory(context);
                 }
@@ -743,7 +745,7 @@ public final class SwitchingProvider implements Provider {
                     // The application context must convert to an Application. A null result stops
                     // here, before any chat part is created.
                     Application application = FlowUtils.toApplication(appComponent2.appContextProvider.context);
-                    Intrinsics.checkNotNull(application);
+                    Checks.requireNotNull(application);
                     SessionStore sessionStore = new SessionStore();
                     AccessTokenRefresher refresher = (AccessTokenRefresher) appComponent2.sessionStoreProvider.get();
                     TokenRefresherHolder refresherHolder = new TokenRefresherHolder(refresher);
@@ -757,7 +759,7 @@ public final class SwitchingProvider implements Provider {
                     AppPreferencesHolder preferencesHolder = new AppPreferencesHolder(preferences);
                     SessionManager sessionManager = (SessionManager) appComponent2.sessionManagerProvider.get();
                     module.getClass();
-                    Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+                    KotlinChecks.checkParameterNotNull(sessionManager, "sessionManager");
                     ActionHandler actionHandler = new ActionHandler(sessionManager, 2);
                     ChatComponents components = new ChatComponents(tokenProvider, refresherHolder, sessionStore,
                             dictionaryHolder, chatEnvironment, preferencesHolder, actionHandler);
@@ -796,9 +798,9 @@ public final class SwitchingProvider implements Provider {
             case 57:
                 {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     TransferApi api = (TransferApi) networkClient.getInstance(TransferApi.class);
-                    Intrinsics.checkNotNull(api);
+                    Checks.requireNotNull(api);
                     return api;
                 }
             case 58:
@@ -812,9 +814,9 @@ public final class SwitchingProvider implements Provider {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     appComponent2.cardFileMapper.getClass();
-                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     ChatGptStatusApi api = (ChatGptStatusApi) networkClient.getInstance(ChatGptStatusApi.class);
-                    Intrinsics.checkNotNull(api);
+                    Checks.requireNotNull(api);
                     return new DelegatingCollector(executor, api);
                 }
             case 62:

@@ -25,37 +25,37 @@ public final class ConfigFieldDefinition extends kotlin.jvm.internal.Lambda impl
          case 0: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$single");
+            ee.g_2.j(parameters, "it");
             return this.config;
          }
          case 1: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$single");
+            ee.g_2.j(parameters, "it");
             return this.config.settings;
          }
          case 2: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$single");
+            ee.g_2.j(parameters, "it");
             return this.config.localeProvider;
          }
          case 3: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$single");
+            ee.g_2.j(parameters, "it");
             return this.config.tokenProvider;
          }
          // Index 4, and any index above 3 that has no case of its own, returns sessionFactory.
          default: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$single");
+            ee.g_2.j(parameters, "it");
             return this.config.sessionFactory;
          }
       }

@@ -100,24 +100,24 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
          case 0: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$single");
+            ee.g_2.j(parameters, "it");
             return new CardQueryGateway((ContactsRepository)scope.get(Reflection.getOrCreateKotlinClass(ContactsRepository.class), null, null), (ServerEndpointConfig)scope.get(Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null, null));
          }
          case 1: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$single");
+            ee.g_2.j(parameters, "it");
             return new OnboardingDataSource((ContactsRepository)scope.get(Reflection.getOrCreateKotlinClass(ContactsRepository.class), null, null), (LocaleProvider)scope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null), (KeyValueStore)scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null));
          }
          case 2: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$single");
+            ee.g_2.j(parameters, "it");
             Context context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            ee.g_2.j(context, "context");
 
             // Stays -1 if anything in the try throws, because versionCode is assigned as the try's
             // last statement.
@@ -125,14 +125,14 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             String versionName;
             try {
                PackageManager packageManager = context.getPackageManager();
-               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
+               ee.g_2.i(packageManager, "context.packageManager");
                PackageInfo pInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pInfo, "pm.getPackageInfo(context.packageName, 0)");
+               ee.g_2.i(pInfo, "pm.getPackageInfo(context.packageName, 0)");
                context.getApplicationInfo().loadLabel(packageManager).toString();
                int sdkInt = Build.VERSION.SDK_INT;
                String.valueOf(sdkInt >= 28 ? pInfo.getLongVersionCode() : pInfo.versionCode);
                versionName = pInfo.versionName;
-               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(versionName, "pInfo.versionName");
+               ee.g_2.i(versionName, "pInfo.versionName");
                // API 28 added the long version code, and older releases only have the int field.
                // For example, a long code of 1200 on API 33 gives 1200, while on API 26 the int
                // value is widened to long.
@@ -148,11 +148,11 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             String model = Build.MODEL;
             String brand = Build.BRAND;
             String manufacturer = Build.MANUFACTURER;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bundleId, "bundleId");
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(release, "RELEASE");
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "MODEL");
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
+            ee.g_2.i(bundleId, "bundleId");
+            ee.g_2.i(release, "RELEASE");
+            ee.g_2.i(model, "MODEL");
+            ee.g_2.i(brand, "BRAND");
+            ee.g_2.i(manufacturer, "MANUFACTURER");
             // sdkInt is scoped to the try, so the API level is read again for the result and is
             // present even after a failure.
             return new AppInfo(versionName, versionCode, release, Build.VERSION.SDK_INT, model, brand, manufacturer);
@@ -160,19 +160,19 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
          case 3: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$single");
+            ee.g_2.j(parameters, "it");
             Context context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            ee.g_2.j(context, "context");
             String serial = Build.SERIAL;
             Settings.Secure.getString(context.getContentResolver(), "android_id");
-            return kotlin.Unit.INSTANCE;
+            return b20.m_2.a;
          }
          case 4: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             Context context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             // Reading the field makes sure the holder's module is initialized.
             org.koin.core.module.Module module = ModuleHolderK.module;
@@ -180,22 +180,22 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             // is a factory, each request fetches the handle again, and Android hands back the same
             // instance for a given name within a process.
             SharedPreferences preferences = context.getSharedPreferences("sso_prefs", 0);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+            ee.g_2.i(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             return preferences;
          }
          case 5: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             org.koin.core.module.Module module = ModuleHolderK.module;
             return new com.google.gson.GsonBuilder().create();
          }
          case 6: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$single");
+            ee.g_2.j(parameters, "it");
             Context context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             org.koin.core.module.Module module = ModuleHolderK.module;
             return new ContextValidator(context);
@@ -203,36 +203,36 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
          case 7: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$single");
+            ee.g_2.j(parameters, "it");
             return new KeyValueStore((SharedPreferences)scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (com.google.gson.Gson)scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null));
          }
          case 8: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new AuthLoginGate((LoginRepository)scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
          }
          case 9: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new TokenLoginHolder((LoginRepository)scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
          }
          case 10: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new LoginRepositoryWrapperF1((LoginRepository)scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
          }
          case 11: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             KeyValueStore keyValueStore = (KeyValueStore)scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
             LoginRepository loginRepository = (LoginRepository)scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
             GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.get(Reflection.getOrCreateKotlinClass(GetAuthTokenUseCase.class), null, null);
@@ -243,8 +243,8 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
          case 12: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             LoginRepository loginRepository = (LoginRepository)scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
             GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.get(Reflection.getOrCreateKotlinClass(GetAuthTokenUseCase.class), null, null);
             KeyValueStore keyValueStore = (KeyValueStore)scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
@@ -255,36 +255,36 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
          case 13: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new LoginAccessor((LoginRepository)scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
          }
          case 14: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new SessionLoginHolder((LoginRepository)scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
          }
          case 15: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new LoginRepositoryWrapperE2((LoginRepository)scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
          }
          case 16: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new OnBoardingRepositoryWrapper((OnBoardingRepository)scope.get(Reflection.getOrCreateKotlinClass(OnBoardingRepository.class), null, null));
          }
          case 17: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             // Takes the FaceTecRepositoryHolder3 built in case 21 along with the onboarding
             // repository.
             return new FaceTecUseCaseHolder((FaceTecRepositoryHolder3)scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepositoryHolder3.class), null, null), (OnBoardingRepository)scope.get(Reflection.getOrCreateKotlinClass(OnBoardingRepository.class), null, null));
@@ -292,50 +292,50 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
          case 18: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new GetAuthTokenUseCase((LoginRepository)scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
          }
          case 19: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new OnBoardingStateHolder((OnBoardingRepository)scope.get(Reflection.getOrCreateKotlinClass(OnBoardingRepository.class), null, null));
          }
          case 20: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new FaceTecRepositoryHolder((FaceTecRepository)scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepository.class), null, null));
          }
          case 21: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new FaceTecRepositoryHolder3((FaceTecRepository)scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepository.class), null, null));
          }
          case 22: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new FaceTecHolder((FaceTecRepository)scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepository.class), null, null));
          }
          case 23: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new ErrorMessageResolver((FaceTecRepository)scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepository.class), null, null));
          }
          case 24: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             // This is the widest definition, needing six bindings, including the AppInfo built in
             // case 2 and the ContextValidator built in case 6.
             return new RegisterDeviceUseCase((KeyValueStore)scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null), (DeviceInfoRepository)scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null), (AppInfo)scope.get(Reflection.getOrCreateKotlinClass(AppInfo.class), null, null), (LocaleProvider)scope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null), (StringProvider)scope.get(Reflection.getOrCreateKotlinClass(StringProvider.class), null, null), (ContextValidator)scope.get(Reflection.getOrCreateKotlinClass(ContextValidator.class), null, null));
@@ -343,36 +343,36 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
          case 25: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new OnBoardingHolder((OnBoardingRepository)scope.get(Reflection.getOrCreateKotlinClass(OnBoardingRepository.class), null, null));
          }
          case 26: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new OnBoardingRepositoryHolder2((OnBoardingRepository)scope.get(Reflection.getOrCreateKotlinClass(OnBoardingRepository.class), null, null));
          }
          case 27: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new OnBoardingRepositoryHolder((OnBoardingRepository)scope.get(Reflection.getOrCreateKotlinClass(OnBoardingRepository.class), null, null));
          }
          case 28: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             return new ScaVerificationHolder2((KeyedQueryGateway)scope.get(Reflection.getOrCreateKotlinClass(KeyedQueryGateway.class), null, null));
          }
          default: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+            ee.g_2.j(scope, "$this$factory");
+            ee.g_2.j(parameters, "it");
             KeyValueStore keyValueStore = (KeyValueStore)scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
             LoginRepository loginRepository = (LoginRepository)scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
             GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.get(Reflection.getOrCreateKotlinClass(GetAuthTokenUseCase.class), null, null);

@@ -166,43 +166,43 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
             case 0: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$factory");
+                ee.g_2.j(params, "it");
                 return new LoginRepositoryWrapper((LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
             }
             case 1: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$factory");
+                ee.g_2.j(params, "it");
                 return new QueryGatewayAdapter((QueryGateway) scope.get(Reflection.getOrCreateKotlinClass(QueryGateway.class), null, null));
             }
             case 2: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$factory");
+                ee.g_2.j(params, "it");
                 return new AppSettingsHelper((AppSettingsLookup) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null));
             }
             case 3: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$factory");
+                ee.g_2.j(params, "it");
                 return new ProfileLoginHolder((LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
             }
             case 4: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$factory");
+                ee.g_2.j(params, "it");
                 return new UserContactsHolder((ProfileLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(ProfileLoginHolder.class), null, null));
             }
             case 5: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
                 // AppSettingsLookup is resolved twice, for two constructor positions of the same
                 // type. Swapping those two positions would still compile, so their order has to be
                 // checked against the AddressViewModel constructor by hand.
@@ -211,46 +211,46 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
             case 6: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
                 return new UserNameRulesViewModel((AuthComponents) scope.get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null));
             }
             case 7: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
                 return new ScaOperationViewModel((ScaOperationStarter) scope.get(Reflection.getOrCreateKotlinClass(ScaOperationStarter.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null));
             }
             case 8: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
                 return new LegalAddressViewModel((GetLegalAddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetLegalAddressUseCase.class), null, null), (SaveLegalAddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(SaveLegalAddressUseCase.class), null, null), (ValidateLegalAddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(ValidateLegalAddressUseCase.class), null, null), (GetCountriesUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCountriesUseCase.class), null, null));
             }
             case 9: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
                 return new AuthViewModel((LoginSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(LoginSessionHolder.class), null, null), (SessionDependencies) scope.get(Reflection.getOrCreateKotlinClass(SessionDependencies.class), null, null), (SessionStorageHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionStorageHolder.class), null, null), (AccessTokenFlow) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenFlow.class), null, null), (LoginStorageHolder) scope.get(Reflection.getOrCreateKotlinClass(LoginStorageHolder.class), null, null), (ProfileLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(ProfileLoginHolder.class), null, null), (TokenLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(TokenLoginHolder.class), null, null), (GetUserInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserInfoUseCase.class), null, null), (LoginAccessor) scope.get(Reflection.getOrCreateKotlinClass(LoginAccessor.class), null, null), (LoginRepositoryWrapperE2) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE2.class), null, null), (LoginRepositoryWrapperE1) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE1.class), null, null), (UsernamePolicyQueryFactory) scope.get(Reflection.getOrCreateKotlinClass(UsernamePolicyQueryFactory.class), null, null), (UpdateUsernameUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateUsernameUseCase.class), null, null), (KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null), (AppSettingsLookup) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null), (LoginRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryHolder.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null), (AuthComponents) scope.get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null));
             }
             case 10: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                ee.g_2.j(scope, "$this$viewModel");
                 // Unlike the other view models, this one takes its list from params rather than
                 // from scope, so the caller has to supply a List when requesting it.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+                ee.g_2.j(params, "<name for destructuring parameter 0>");
                 List list = (List) params.getOrNull(Reflection.getOrCreateKotlinClass(List.class));
                 return new NorriRenViewModel(list, (AccessTokenFlow) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenFlow.class), null, null));
             }
             case 11: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "<name for destructuring parameter 0>");
                 // The name comes from params, like the list in case 10, and must be supplied as a
                 // String by the caller.
                 String name = (String) params.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
@@ -259,50 +259,50 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
             case 12: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
                 return new PassCodeViewModel((SessionLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionLoginHolder.class), null, null), (PassCodeHolder) scope.get(Reflection.getOrCreateKotlinClass(PassCodeHolder.class), null, null));
             }
             case 13: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
                 return new SecuritySettingsViewModel((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (LoginHolderX) scope.get(Reflection.getOrCreateKotlinClass(LoginHolderX.class), null, null), (PasswordLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(PasswordLoginHolder.class), null, null), (SetUserNamePresenter) scope.get(Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null, null), (PasswordPolicyUseCase) scope.get(Reflection.getOrCreateKotlinClass(PasswordPolicyUseCase.class), null, null), (LoginRepositoryHolder4) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryHolder4.class), null, null), (ScaOperationStarter) scope.get(Reflection.getOrCreateKotlinClass(ScaOperationStarter.class), null, null), (DeviceLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(DeviceLoginHolder.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null), (KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null));
             }
             case 14: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
                 return new OtpViewModel((LoginAccessor) scope.get(Reflection.getOrCreateKotlinClass(LoginAccessor.class), null, null), (LoginRepositoryWrapperE2) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE2.class), null, null));
             }
             case 15: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
                 return new ScaAuthViewModel((ScaVerificationHolder2) scope.get(Reflection.getOrCreateKotlinClass(ScaVerificationHolder2.class), null, null), (ScaVerificationHolder) scope.get(Reflection.getOrCreateKotlinClass(ScaVerificationHolder.class), null, null), (UserContactsHolder) scope.get(Reflection.getOrCreateKotlinClass(UserContactsHolder.class), null, null), (LoginAccessor) scope.get(Reflection.getOrCreateKotlinClass(LoginAccessor.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 16: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
                 return new ProfileViewModel((GetUserInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserInfoUseCase.class), null, null), (UserScreenUseCases) scope.get(Reflection.getOrCreateKotlinClass(UserScreenUseCases.class), null, null), (UserRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(UserRepositoryHolder.class), null, null), (UpdateUsernameUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateUsernameUseCase.class), null, null), (ClientInfoRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(ClientInfoRepositoryHolder.class), null, null), (UsernameRulesRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(UsernameRulesRepositoryHolder.class), null, null), (CountryCodesRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(CountryCodesRepositoryHolder.class), null, null), (ContactRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(ContactRepositoryHolder.class), null, null), (UserInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(UserInfoMapper.class), null, null), (GetCountryCodesUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCountryCodesUseCase.class), null, null), (GetUsernameRulesUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUsernameRulesUseCase.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null));
             }
             case 17: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
                 return new LoginViewModel((PassRecoveryHolder) scope.get(Reflection.getOrCreateKotlinClass(PassRecoveryHolder.class), null, null), (PassRecoveryHolder2) scope.get(Reflection.getOrCreateKotlinClass(PassRecoveryHolder2.class), null, null), (LogoutLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(LogoutLoginHolder.class), null, null), (LoginRepositoryHolder3) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryHolder3.class), null, null), (LoginRepositoryWrapperD2) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperD2.class), null, null), (SetUserNamePresenter) scope.get(Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null, null), (AccessTokenSaver) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenSaver.class), null, null), (DeviceManagementHolder2) scope.get(Reflection.getOrCreateKotlinClass(DeviceManagementHolder2.class), null, null), (UserDataQueryFactory) scope.get(Reflection.getOrCreateKotlinClass(UserDataQueryFactory.class), null, null), (AppSettingsLookup) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null), (FaceTecRepositoryHolder3) scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepositoryHolder3.class), null, null), (LoginRepositoryWrapperE0) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE0.class), null, null), (LoginRepositoryWrapperF0) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperF0.class), null, null), (LoginRepositoryWrapperG0) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperG0.class), null, null), (LoginRepositoryWrapper) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapper.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null), (KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null), (LocaleProvider) scope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null), (FeatureProvider) scope.get(Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, null));
             }
             case 18: {
                 String acc = (String) receiver;
                 f20.f_2 element = (f20.f_2) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
+                ee.g_2.j(acc, "acc");
+                ee.g_2.j(element, "element");
                 // The element is printed bare when acc is empty, and joined with ", " otherwise.
                 // For example, "" with A gives "A", and "A" with B gives "A, B".
                 return (acc.length() != 0 ? 0 : one) != 0 ? element.toString() : acc + ", " + element;
@@ -325,7 +325,7 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
                 return booleanValue;
             }
             case 22: {
-                return kotlin.jvm.internal.Intrinsics.areEqual(receiver, arg);
+                return ee.g_2.b(receiver, arg);
             }
             case 23: {
                 int intValue = ((Number) receiver).intValue();
@@ -405,8 +405,8 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
         switch (kind) {
             case 19:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "acc");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
+                    ee.g_2.j(context, "acc");
+                    ee.g_2.j(element, "element");
                     // Replaces the element's key in acc and keeps the entry stored under ContinuationInterceptor.Key outermost.
                     kotlin.coroutines.CoroutineContext withoutKey = context.minusKey(element.getKey());
                     f20.i_2 empty = f20.i_2.a;

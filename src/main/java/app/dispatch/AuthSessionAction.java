@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsPlusKt;
 import kotlin.Unit;
 import declarations.FunctionDeclarer;
 import declarations.ParamType;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import primitives.PrimitiveKind;
 import app.fetch.CompositeFetchObserver;
 import request.RequestContext;
-import kotlin.text.StringsKt;
+import text.StringUtilsKt;
 import app.transfer5.TransferParams;
 
 import sso.type.AuthElementType;
@@ -56,7 +56,7 @@ public final class AuthSessionAction extends Lambda implements Function1 {
                 String str = this.value;
                 // A null or blank value falls back to a fixed Georgian label, so an empty value
                 // never reaches the copy.
-                if (str == null || StringsKt.isBlank(str)) {
+                if (str == null || StringUtilsKt.isBlank(str)) {
                     str = "პირადი გადარიცხვა";
                 }
                 return TransferParams.copy$default(transferParams, str, null, null, null, null, null, false, 253);
@@ -77,12 +77,12 @@ public final class AuthSessionAction extends Lambda implements Function1 {
                 // Only the exact text "Y" turns the trusted-device option on; the contains check
                 // keeps the type from being added twice.
                 if (Intrinsics.areEqual(this.value, "Y") && !session.getAvailableAuthTypes$sso_client_release().contains(AuthElementType.TRUSTED_DEVICE)) {
-                    session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                    session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 }
                 // Any other value, null included, removes the option if present; when it is
                 // already absent the session is left untouched.
                 if (!Intrinsics.areEqual(this.value, "Y") && session.getAvailableAuthTypes$sso_client_release().contains(AuthElementType.TRUSTED_DEVICE)) {
-                    session.setAvailableAuthTypes$sso_client_release(CollectionsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                    session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                     return;
                 }
                 return;

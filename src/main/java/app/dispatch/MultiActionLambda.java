@@ -23,8 +23,10 @@ import profile.edit.RemoveContactHandler;
 import account.Card;
 import app.ui.state.ClassDescriptor;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.ArraysKt;
+import collections.CollectionsArrayKt;
+import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;
+import collections.CollectionsPlusKt;
 import kotlin.collections.CollectionsKt;
 import app.ui2.BaseViewModel;
 import components.Holder;
@@ -101,6 +103,7 @@ import kotlin.jvm.internal.Ref;
 
 import app.binding2.MultiLayoutBinding;
 import address.LegalAddressViewModel;
+import lists.ListUtils;
 import kotlin.collections.CollectionsKt;
 import app.onboarding3.ChainedTask;
 import app.onboarding3.LiveDataHelper;
@@ -155,13 +158,16 @@ import storage.ScopeImpl;
 import storage.ScopeLookup;
 import switchmaps.StepSwitchMap;
 import app.dispatch5.TaskDispatcher;
+import text.StringParser;
 import kotlin.text.StringsKt;
+import text.StringUtilsKt;
 import kotlin.text.StringsKt;
 import app.ui.binding.CollapsingSearchBinding;
 import util.ViewUtils;
 import viewmodels.ViewModelHolder;
 import wallet.CardTokenSource;
 import app.googlepay.token.WalletInfo;
+import timing.MeasureUtils;
 
 /**
  * Holds several one-argument callbacks in one class; {@link #branch} selects which body runs.
@@ -524,7 +530,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     String clientIdText;
                     if (childInfoUiModel != null && (clientIdText = childInfoUiModel.birthDate) != null) {
                         // A birth date that is not a valid long becomes null rather than throwing.
-                        childClientId = StringsKt.toLongOrNull(clientIdText);
+                        childClientId = StringParser.toLongOrNull(clientIdText);
                     } else {
                         childClientId = null;
                     }
@@ -541,7 +547,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     String clientIdText2;
                     Long parsedClientId;
                     if (childInfoUiModel != null && (clientIdText2 = childInfoUiModel.birthDate) != null) {
-                        parsedClientId = StringsKt.toLongOrNull(clientIdText2);
+                        parsedClientId = StringParser.toLongOrNull(clientIdText2);
                     } else {
                         parsedClientId = null;
                     }
@@ -555,7 +561,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 } while (!contentState.compareAndSet(currentValue,
                         ChildOnboardingRequestParams.copy(currentState, childPersonalNumber, childFirstName, childLastName, childPhoneNumber, childClientId,
                                 parentId, parentEmail, parentFirstName, parentLastName, childClientIdMissing,
-                                !(parentEmailToCheck == null || StringsKt.isBlank(parentEmailToCheck)), 512)));
+                                !(parentEmailToCheck == null || StringUtilsKt.isBlank(parentEmailToCheck)), 512)));
                 AccountState onboardingStep = (AccountState) this.extra;
                 NavigationActionHolder navigation = juniorOnBoardingViewModel$ViewModel.navigation;
                 // After the state update, CARD finishes the card chain's parent task (if any) and
@@ -639,12 +645,12 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 modules[8] = ModuleHolderA.module;
                 modules[9] = ModuleHolderE.module;
                 modules[10] = ModuleHolderD.module;
-                List listOf2 = ArraysKt.asList(modules);
+                List listOf2 = CollectionsArrayKt.asList(modules);
                 // When level-2 logging is on, the module list goes to a timed task and the
                 // definition count across all scope definitions is logged with the elapsed ms.
                 // Otherwise the modules are loaded directly.
                 if (koinInstance.getLogger().isAt(org.koin.core.logger.Level.INFO)) {
-                    double measure = org.koin.core.time.MeasureKt.measureDuration(new TaskDispatcher(koinDsl, listOf2, 25));
+                    double measure = MeasureUtils.measure(new TaskDispatcher(koinDsl, listOf2, 25));
                     Iterable values = koinInstance.getInstanceRegistry().getInstances().values();
                     Intrinsics.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
                     ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
@@ -777,12 +783,12 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 switch (authTokenType) {
                     case BIOMETRIC:
                         session.setBiometricToken$sso_client_release((String) this.extra);
-                        session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(),
+                        session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(),
                                 AuthElementType.BIOMETRY));
                         break;
                     case PASSCODE:
                         session.setPassCodeToken$sso_client_release((String) this.extra);
-                        session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(),
+                        session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(),
                                 AuthElementType.PASSCODE));
                         break;
                     default:
@@ -798,11 +804,11 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // If the descriptor's own name matches, the result is that descriptor alone.
                 // Otherwise it is the other candidates followed by the matching methods.
                 if (Intrinsics.areEqual(namedDescriptor.getName(), name)) {
-                    result = CollectionsKt.listOf(namedDescriptor);
+                    result = ListUtils.listOf(namedDescriptor);
                 } else {
                     MethodSearcher methodSearcher = (MethodSearcher) this.extra;
                     ArrayList matching = MethodSearcher.collectMatching(methodSearcher, name);
-                    result = CollectionsKt.plus(MethodSearcher.collectOthers(methodSearcher, name), matching);
+                    result = CollectionsFirstKt.plus(MethodSearcher.collectOthers(methodSearcher, name), matching);
                 }
                 return result;
             }

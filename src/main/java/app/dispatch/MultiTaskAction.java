@@ -11,10 +11,11 @@ import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.BufferedChannelKt;
 import app.piggybank.viewmodel.GameChapterRepository;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import collections.ListUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import app.dialog.FacebookSdkState;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import app.gamedialog.DialogParams;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ import app.statement.StatementRequestParams;
 import app.statement.StatementState;
 import app.statement.StatementUiModel;
 import support.Extras;
-import kotlin.text.StringsKt;
+import text.NumberParsing;
 
 import java.util.List;
 
@@ -82,7 +83,7 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 break;
             default:
                 // Kind 5 hands second to the callback in first, under the context held in third.
-                OnUndeliveredElementKt.callUndeliveredElement((Function1) first, second, (CoroutineContext) third);
+                FacebookSdkState.callUndeliveredElement((Function1) first, second, (CoroutineContext) third);
                 break;
         }
     }
@@ -135,7 +136,7 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 String questId = dialogParams.title;
                 // The quest id is read from the title text and must parse as a long; anything
                 // else, null included, throws IllegalArgumentException.
-                Number number = questId != null ? StringsKt.toLongOrNull(questId) : null;
+                Number number = questId != null ? NumberParsing.toLongOrNull(questId) : null;
                 if (number == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
@@ -200,7 +201,7 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 List myOperations = statementUiModel.myOperations;
                 // Request code 3 puts this page ahead of the operations already held; any other
                 // code replaces them. hasMore below looks only at this page, not the merged list.
-                List operations = statementRequestParams.requestCode == 3 ? CollectionsKt.plus(myOperations, ((StatementState) third).operations) : myOperations;
+                List operations = statementRequestParams.requestCode == 3 ? ListUtils.plus(myOperations, ((StatementState) third).operations) : myOperations;
                 // A full page of 50 operations means more may follow.
                 boolean hasMore = myOperations.size() == 50;
                 // Both sums are always shown in GEL, whatever the statement holds.

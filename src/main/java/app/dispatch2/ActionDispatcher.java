@@ -147,17 +147,17 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
         switch (currentKind) {
             case 7:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestBuilder, "$this$setImage");
+                    ee.g_2.j(requestBuilder, "$this$setImage");
                     com.bumptech.glide.request.BaseRequestOptions placeholder = requestBuilder.placeholder(((BannerCard) currentTarget).imageType.thumbnailRes);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(placeholder, "placeholder(imageType.thumbnailRes)");
+                    ee.g_2.i(placeholder, "placeholder(imageType.thumbnailRes)");
                     return (RequestBuilder) placeholder;
                 }
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestBuilder, "$this$setImage");
+                ee.g_2.j(requestBuilder, "$this$setImage");
                 // Non-circular images get the builder back unchanged, with no crop applied.
                 if (((ImageModel) currentTarget).isCircular()) {
                     com.bumptech.glide.request.BaseRequestOptions circle = requestBuilder.circleCrop();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circle, "circleCrop()");
+                    ee.g_2.i(circle, "circleCrop()");
                     requestBuilder = (RequestBuilder) circle;
                 }
                 return requestBuilder;
@@ -284,13 +284,13 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                         // carries the full list and the chosen id. For example, ids 5, 9, 12 with
                         // 9 selected emit ([5, 9, 12], 9).
                         Object selectedOffers = viewModel.stories.get();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedOffers, "get(...)");
+                        ee.g_2.i(selectedOffers, "get(...)");
                         Iterable iterable = (Iterable) selectedOffers;
                         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (OfferUiModel offer : (Iterable<OfferUiModel>) iterable) {
                             list.add(Long.valueOf(offer.id));
                         }
-                        long[] offerIds = kotlin.collections.CollectionsKt.toLongArray(list);
+                        long[] offerIds = c20.p_2.P0(list);
                         Long boxed = selectedId;
                         liveData.setValue(new kotlin.Pair(offerIds, boxed));
                     }
@@ -330,7 +330,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
         switch (currentKind) {
             case 23:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
+                    ee.g_2.j(response, "it");
                     NotificationDetailViewModel viewModel = (NotificationDetailViewModel) currentTarget;
                     viewModel.mapper.n();
                     viewModel.converter.B();
@@ -338,7 +338,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                 }
             default:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
+                    ee.g_2.j(response, "it");
                     OffersViewModel viewModel = (OffersViewModel) currentTarget;
                     viewModel.offersRequest.n();
                     ListFactory.emit(viewModel.liveData, AppSetupLambda.copyTimerState);
@@ -388,15 +388,15 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                         Boolean isTrusted = requestData.isTrusted;
                         RequestState requestState = requestData.requestState;
                         String requestStateDescriptionKey = requestData.requestStateDescriptionKey;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participantList, "participants");
+                        ee.g_2.j(participantList, "participants");
                         String currency;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency = requestData.currency, "currency");
+                        ee.g_2.j(currency = requestData.currency, "currency");
                         String acctNo;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acctNo = requestData.acctNo, "acctNo");
+                        ee.g_2.j(acctNo = requestData.acctNo, "acctNo");
                         RequestCategory requestType;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestType = requestData.requestType, "requestType");
+                        ee.g_2.j(requestType = requestData.requestType, "requestType");
                         RequestDirection requestDirection;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestDirection = requestData.requestDirection, "requestDirection");
+                        ee.g_2.j(requestDirection = requestData.requestDirection, "requestDirection");
                         // Only participants changes here. Every other field, including requestId,
                         // is copied from the current requestData.
                         viewModel.requestData = new MoneyRequestUIModel(requestId, participantId, participants, userImages,
@@ -417,12 +417,12 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
         Object currentTarget = this.target;
         switch (currentKind) {
             case 16:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+                ee.g_2.j(error, "error");
                 ViewUtils.postError(((OperationsViewModel) currentTarget).operationsState, error);
                 return;
             default:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
+                    ee.g_2.j(error, "it");
                     BaseActivity activity = (StoryDetailsActivity) currentTarget;
                     int flags = BaseActivity.NO_FLAGS;
                     activity.handleError(error, true);
@@ -474,12 +474,12 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                     return unit;
                 }
             case 5:
-                kotlin.jvm.internal.Intrinsics.checkNotNull(value, "it");
+                ee.g_2.k(value, "it");
                 return ((eh.h_2) currentTarget).b.isInstance(value);
             case 6:
                 {
                     eh.f_2 receiver = (eh.f_2) value;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(receiver, "$receiver");
+                    ee.g_2.k(receiver, "$receiver");
                     // Each StateDefinition gets this dispatcher and its own index from 0 to 5.
                     // IconButtonBase alone is paired with the shared ActionSwitch.EVENT_REGISTER.
                     StateDefinition handler1 = new StateDefinition(this, 0);
@@ -517,7 +517,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                     // Navigation has already been issued when this check runs, so an unset
                     // component throws after the navigation call.
                     if (store == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
+                        ee.g_2.O("notificationDispatcherComponent");
                         throw null;
                     }
                     LiveData pendingLiveData = store.pending;
@@ -531,7 +531,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
             case 12:
                 {
                     ImageStyleParams style = (ImageStyleParams) value;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "it");
+                    ee.g_2.j(style, "it");
                     TextImageParams textParams = (TextImageParams) currentTarget;
                     ImageSource image = textParams.image;
                     boolean selected = textParams.selected;
@@ -540,17 +540,17 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                     ButtonKind selectedKind = selected ? ButtonKind.Selected : ButtonKind.None;
                     ButtonKind buttonKind = selected ? ButtonKind.Selected : ButtonKind.None;
                     ListFactory width = style.width;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(width, "width");
+                    ee.g_2.j(width, "width");
                     ListFactory height = style.height;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(height, "height");
+                    ee.g_2.j(height, "height");
                     ListFactory padding = style.padding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
+                    ee.g_2.j(padding, "padding");
                     ListFactory cornerRadius = style.cornerRadius;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cornerRadius, "cornerRadius");
+                    ee.g_2.j(cornerRadius, "cornerRadius");
                     ListFactory strokeWidth = style.strokeWidth;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strokeWidth, "strokeWidth");
+                    ee.g_2.j(strokeWidth, "strokeWidth");
                     ColorValue strokeColor = buttonKind.strokeColor;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strokeColor, "strokeColor");
+                    ee.g_2.j(strokeColor, "strokeColor");
                     // Sizes, padding, corner radius and stroke width come from the incoming style,
                     // while image and selection come from the target.
                     return new ImageStyleParams(image, selectedKind, width, height, padding, cornerRadius, strokeWidth, strokeColor);
@@ -558,7 +558,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
             case 13:
                 {
                     Spanned text = (Spanned) value;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+                    ee.g_2.j(text, "text");
                     ((AppCompatTextView) ((GameTooltipView) currentTarget).binding.f).setText(text);
                     return unit;
                 }
@@ -568,7 +568,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
             case 15:
                 {
                     AvatarConfig config = (AvatarConfig) value;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "avatarConfig");
+                    ee.g_2.j(config, "avatarConfig");
                     ((SellaNixViewModel.ViewModel) currentTarget).shareState.l(config);
                     return unit;
                 }
@@ -578,7 +578,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
             case 17:
                 {
                     kotlin.Pair result = (kotlin.Pair) value;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
+                    ee.g_2.j(result, "it");
                     BsOperationChooserViewModel.ViewModel model = (BsOperationChooserViewModel.ViewModel) currentTarget;
                     // A missing moneyRequest wrapper sets pendingState to null.
                     AccountLovWrapper wrapper = ((AccountLovData) result.getFirst()).moneyRequest;
@@ -595,7 +595,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
             case 19:
                 {
                     Iterable contacts = (List) value;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contacts, "contacts");
+                    ee.g_2.j(contacts, "contacts");
                     PrileNiaViewModel viewModel = (PrileNiaViewModel) currentTarget;
                     Iterator iterator = contacts.iterator();
                     Object found;
@@ -607,7 +607,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                         }
                         found = iterator.next();
                         candidate = (ContactUiModel) found;
-                    } while ((!kotlin.jvm.internal.Intrinsics.areEqual(candidate.clientConnectionId, viewModel.params.g) || candidate.clientConnectionId == null ? 0 : 1) == 0);
+                    } while ((!ee.g_2.b(candidate.clientConnectionId, viewModel.params.g) || candidate.clientConnectionId == null ? 0 : 1) == 0);
                     ContactUiModel selectedContact = (ContactUiModel) found;
                     if (selectedContact != null) {
                         List selectedIds = (List) viewModel.selectedIdsState.getValue();
@@ -625,7 +625,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
             case 20:
                 {
                     AccountLovData data = (AccountLovData) value;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "accountLovData");
+                    ee.g_2.j(data, "accountLovData");
                     kotlinx.coroutines.flow.MutableStateFlow formState = ((MoneyRequestViewModel.ViewModel) currentTarget).formState;
                     MoneyRequestParams current = (MoneyRequestParams) formState.getValue();
                     AccountLovWrapper wrapper = data.moneyRequest;
@@ -660,15 +660,15 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                     // The binding is re-read and checked before each use. title goes to thirdText,
                     // date to firstText and message to secondText.
                     androidx.viewbinding.ViewBinding binding = activity.viewBinding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                    ee.g_2.g(binding);
                     TripleTextBinding triple = (TripleTextBinding) binding;
                     String title = args.title;
                     triple.thirdText.setText(title);
                     androidx.viewbinding.ViewBinding binding2 = activity.viewBinding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
+                    ee.g_2.g(binding2);
                     ((TripleTextBinding) binding2).firstText.setText(args.date);
                     androidx.viewbinding.ViewBinding binding3 = activity.viewBinding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
+                    ee.g_2.g(binding3);
                     ((TripleTextBinding) binding3).secondText.setText(args.message);
                     return unit;
                 }
@@ -695,7 +695,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                     // formatting fails.
                     fragment.savedId = savedId;
                     androidx.viewbinding.ViewBinding binding = fragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                    ee.g_2.g(binding);
                     UserFormBinding formBinding = (UserFormBinding) binding;
                     // format takes the Long as epoch milliseconds and rejects a null savedId with
                     // IllegalArgumentException. A null result is shown as an empty string.

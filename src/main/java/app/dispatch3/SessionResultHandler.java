@@ -4,9 +4,10 @@ import app.auth2.AuthSessionHolder;
 
 import kotlin.Unit;
 
-import kotlin.text.StringsKt;
+import b50.o_2;
 
 import kotlin.collections.CollectionsKt;
+import c20.r_2;
 import kotlin.collections.EmptyList;
 
 import io.reactivex.functions.Consumer;
@@ -64,8 +65,8 @@ public final class SessionResultHandler implements Consumer {
                 GetClientInfoQuery.GetClientInfo getClientInfo = (GetClientInfoQuery.GetClientInfo) obj;
                 String str = authViewModel5.username;
                 // The stored username replaces the session's only when it is non-null and passes
-                // the StringsKt.isBlank check. Otherwise the session keeps its previous username.
-                if (str != null && !StringsKt.isBlank(str)) {
+                // the o_2.E0 check. Otherwise the session keeps its previous username.
+                if (str != null && !o_2.E0(str)) {
                     AuthSessionHolder.getCurrentSession().setUsername$sso_client_release(authViewModel5.username);
                 }
                 AuthSessionHolder.getCurrentSession().setAvatarUrl(getClientInfo.getImageURL());
@@ -74,7 +75,7 @@ public final class SessionResultHandler implements Consumer {
                 Session currentSession = AuthSessionHolder.getCurrentSession();
                 UserContactType userContactType = UserContactType.PHONE;
                 List<GetClientInfoQuery.ClientContact> clientContacts = getClientInfo.getClientContacts();
-                // A null contact list is replaced by EmptyList.INSTANCE, so filterContacts always gets a
+                // A null contact list is replaced by r_2.a, so filterContacts always gets a
                 // non-null list. Phones and mails are filtered by type from the same list.
                 currentSession.setPhones(AuthViewModel.filterContacts(userContactType, clientContacts != null ? CollectionsKt.filterNotNull(clientContacts) : EmptyList.INSTANCE));
                 Session currentSession2 = AuthSessionHolder.getCurrentSession();

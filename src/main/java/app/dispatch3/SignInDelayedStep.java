@@ -37,12 +37,12 @@ public final class SignInDelayedStep extends Lambda implements Function0 {
                 }
                 // A null binding ends in an exception here, so kind 0 must run only while the
                 // fragment's view exists.
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                ee.g_2.O("binding");
                 throw null;
             default:
                 OtpSignInFragment otpFragment = new OtpSignInFragment();
                 String string = signInFragment.getString(R.string.sso_sign_in_auth_secondary_title);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                ee.g_2.i(string, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(otpFragment, string);
                 return;
         }

@@ -66,40 +66,40 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
         switch (kind) {
             case 21:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$setImage");
+                    ee.g_2.j(builder, "$this$setImage");
                     com.bumptech.glide.request.BaseRequestOptions transformed = ((RequestBuilder) builder.circleCrop()).placeholder(R.drawable.thumbnail_circle);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transformed, "circleCrop()\n           \u2026rawable.thumbnail_circle)");
+                    ee.g_2.i(transformed, "circleCrop()\n           \u2026rawable.thumbnail_circle)");
                     return (RequestBuilder) transformed;
                 }
             case 22:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$null");
+                ee.g_2.j(builder, "$this$null");
                 return builder;
             case 23:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$setImage");
+                    ee.g_2.j(builder, "$this$setImage");
                     com.bumptech.glide.request.BaseRequestOptions transformed = ((RequestBuilder) builder.circleCrop()).placeholder(R.drawable.thumbnail_circle);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transformed, "circleCrop().placeholder\u2026rawable.thumbnail_circle)");
+                    ee.g_2.i(transformed, "circleCrop().placeholder\u2026rawable.thumbnail_circle)");
                     return (RequestBuilder) transformed;
                 }
             case 24:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$setImage");
+                    ee.g_2.j(builder, "$this$setImage");
                     com.bumptech.glide.request.BaseRequestOptions transformed = ((RequestBuilder) builder.circleCrop()).placeholder(R.drawable.thumbnail_circle);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transformed, "circleCrop().placeholder\u2026rawable.thumbnail_circle)");
+                    ee.g_2.i(transformed, "circleCrop().placeholder\u2026rawable.thumbnail_circle)");
                     return (RequestBuilder) transformed;
                 }
             default:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$setImage");
+                    ee.g_2.j(builder, "$this$setImage");
                     com.bumptech.glide.request.BaseRequestOptions transformed = builder.transform(new e4.j_2());
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transformed, "transform(...)");
+                    ee.g_2.i(transformed, "transform(...)");
                     return (RequestBuilder) transformed;
                 }
         }
     }
 
     /**
-     * Kinds 1 and 2 return at once. Only kind 6 reaches the kotlin.jvm.internal.Intrinsics.checkNotNullParameter call.
+     * Kinds 1 and 2 return at once. Only kind 6 reaches the ee.g_2.j call.
      */
     public final void onMediaSelected(Media media) {
         switch (kind) {
@@ -107,13 +107,13 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
             case 2:
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(media, "it");
+                ee.g_2.j(media, "it");
                 return;
         }
     }
 
     /**
-     * Kinds 3, 4, 5 and 7 do nothing. Kinds 10 to 13 pass text to kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
+     * Kinds 3, 4, 5 and 7 do nothing. Kinds 10 to 13 pass text to ee.g_2.j.
      */
     public final void onTextChanged(String text) {
         switch (kind) {
@@ -123,16 +123,16 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
             case 7:
                 break;
             case 10:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
+                ee.g_2.j(text, "it");
                 break;
             case 11:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
+                ee.g_2.j(text, "it");
                 return;
             case 12:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
+                ee.g_2.j(text, "it");
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
+                ee.g_2.j(text, "it");
                 return;
         }
     }
@@ -145,12 +145,12 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
         switch (kind) {
             case 15:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(filter, "$receiver");
+                    ee.g_2.k(filter, "$receiver");
                     app.connection.DefaultState expected = app.connection.DefaultState.INSTANCE;
-                    return kotlin.jvm.internal.Intrinsics.areEqual(filter.state, expected);
+                    return ee.g_2.b(filter.state, expected);
                 }
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNull(filter, "$receiver");
+                ee.g_2.k(filter, "$receiver");
                 return filter.state instanceof app.connection.ActiveState;
         }
     }
@@ -187,7 +187,7 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
                 onTextChanged((String) o);
                 return unit;
             case 8:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((giphy.content.ContentType) o, "it");
+                ee.g_2.j((giphy.content.ContentType) o, "it");
                 return unit;
             case 9:
                 {
@@ -222,7 +222,7 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
             case 17:
                 {
                     app.statemachine.GraphBuilder source = (app.statemachine.GraphBuilder) o;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(source, "$receiver");
+                    ee.g_2.k(source, "$receiver");
                     app.connection.handlers.TransitionHandler handler = new app.connection.handlers.TransitionHandler(source, 3);
                     // Registers on the given builder a handler that fires for RetryTrigger events.
                     source.on(new app.statemachine.ClassMatcher(app.connection.RetryTrigger.class), handler);
@@ -231,7 +231,7 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
             case 18:
                 {
                     app.connection.EventHolder wrapper = (app.connection.EventHolder) o;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(wrapper, "$receiver");
+                    ee.g_2.k(wrapper, "$receiver");
                     // True only for an OnMessage event. Any other event, or a null one, gives
                     // false.
                     return wrapper.event instanceof OnMessage;
@@ -294,7 +294,7 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
             case 27:
                 {
                     app.gamedialog.DialogParams params = (app.gamedialog.DialogParams) o;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+                    ee.g_2.j(params, "params");
                     Fragment fragment = new GameDialog<>();
                     // All three dialog kinds build their arguments through
                     // GameDialog.createArguments, including the locked and play variants.
@@ -304,7 +304,7 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
             case 28:
                 {
                     app.gamedialog.LockedDialogParams params = (app.gamedialog.LockedDialogParams) o;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+                    ee.g_2.j(params, "params");
                     Fragment fragment = new GameLockItemDialog<>();
                     fragment.setArguments(GameDialog.createArguments(params));
                     return fragment;
@@ -314,7 +314,7 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
             default:
                 {
                     app.gamedialog.WrappedDialogParams params = (app.gamedialog.WrappedDialogParams) o;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+                    ee.g_2.j(params, "params");
                     Fragment fragment = new GamePlayDialog<>();
                     fragment.setArguments(GameDialog.createArguments(params));
                     return fragment;

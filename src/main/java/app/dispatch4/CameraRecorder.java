@@ -349,7 +349,7 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
                     multiTypeAdapter2.eventHandler = fragmentReference2;
                     String address = userInfoUiModel.address;
                     // The address fills a single SocialInfosUiModel whose first field is empty.
-                    editProfileFragment.socialInfosAdapter.submitList(kotlin.collections.CollectionsKt.listOf(new SocialInfosUiModel("", address, false, false)));
+                    editProfileFragment.socialInfosAdapter.submitList(ia.a_2.D(new SocialInfosUiModel("", address, false, false)));
                     // Only the default image gets padding of spacing_2xs, truncated to whole
                     // pixels; a real picture gets 0.
                     int dimension = userInfoUiModel.isDefaultImage ? (int) editProfileFragment.requireContext().getResources().getDimension(R.dimen.spacing_2xs) : 0;

@@ -43,7 +43,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                 {
                     ContactsAdapter item = (ContactsAdapter) o;
                     int intValue = ((Number) o1).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+                    ee.g_2.j(item, "item");
                     Media media = item.getMedia();
                     // A click is tracked only when the item has media. The callback is optional
                     // and gets the item and index even when there is no media.
@@ -60,10 +60,10 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                 {
                     List list = (List) o;
                     Throwable error = (Throwable) o1;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "result");
+                    ee.g_2.j(list, "result");
                     giphy.ui.attribution.DialogView2 view = (giphy.ui.attribution.DialogView2) targetValue;
                     String query = (String) capturedValue;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+                    ee.g_2.j(view, "<this>");
                     if (view.getGiphySettings$giphy_ui_2_3_11_release().enableTextSuggestion) {
                         giphy.content.ContentType[] types = view.getGiphySettings$giphy_ui_2_3_11_release().contentTypes;
                         giphy.content.ContentType text = giphy.content.ContentType.text;
@@ -72,7 +72,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                         // CollectionsKt.listOf returns for text, and the query is non-null and non-empty.
                         if (kotlin.collections.ArraysKt.contains(types, text) && !kotlin.collections.CollectionsKt.listOf(text).contains(view.getContentType$giphy_ui_2_3_11_release())
                                 && (query != null && query.length() != 0 ? 0 : 1) == 0) {
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "<this>");
+                            ee.g_2.j(query, "<this>");
                             if ((query.length() == 0 ? 1 : 0) == 0) {
                                 character = query.charAt(0);
                             }
@@ -110,8 +110,8 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                 {
                     CollectorAction collector = (CollectorAction) o;
                     app.connection.RetryTrigger value = (app.connection.RetryTrigger) o1;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(collector, "$receiver");
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(value, "it");
+                    ee.g_2.k(collector, "$receiver");
+                    ee.g_2.k(value, "it");
                     app.connection.handlers.ConnectionHolder holder = (app.connection.handlers.ConnectionHolder) targetValue;
                     ((l70.a_2) ((h4_2) holder.connection.scheduler).g).getClass();
                     int attempt = collector.retryCount;
@@ -150,8 +150,8 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                 {
                     kotlin.Unit ignored = (kotlin.Unit) o;
                     f20.f_2 element = (f20.f_2) o1;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 0>");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
+                    ee.g_2.j(ignored, "<anonymous parameter 0>");
+                    ee.g_2.j(element, "element");
                     ((kotlin.coroutines.CoroutineContext[]) targetValue)[((kotlin.jvm.internal.Ref.IntRef) capturedValue).element++] = element;
                     return unit;
                 }

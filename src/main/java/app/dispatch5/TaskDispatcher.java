@@ -21,8 +21,11 @@ import kotlin.reflect.KVariance;
 import b30.f_2;
 import b30.o_2;
 
+import c20.l_2;
 import kotlin.collections.ArraysKt;
+import c20.p_2;
 import kotlin.collections.CollectionsKt;
+import c20.r_2;
 import kotlin.collections.EmptyList;
 
 import app.ui.state.a0_2;
@@ -74,6 +77,7 @@ import uc.FlowExtensions;
 
 import v30.q0_2;
 
+import vg.AnalyticsTracker;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt;
 
 import w20.b1_2;
@@ -116,7 +120,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
         Object payload = this.payload;
         switch (tag) {
             case 14:
-                return ContextKt.computeNewDefaultTypeQualifiers((g_2) payload, ((h_2) extra).d());
+                return AnalyticsTracker.resolveAnnotations((g_2) payload, ((h_2) extra).d());
             default:
                 return ContextKt.computeNewDefaultTypeQualifiers((g_2) payload, (kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations) extra);
         }
@@ -171,7 +175,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
      * rather than a new list.
      */
     public final List createParameterList() {
-        List emptyList = EmptyList.INSTANCE;
+        List emptyList = r_2.a;
         int tag = this.tag;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -179,12 +183,12 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             case 6: {
                 k1_2 typeOwner = (k1_2) payload;
                 List arguments = typeOwner.a.A0();
-                // A type with no arguments returns EmptyList.INSTANCE untouched, and the lazy below is never
+                // A type with no arguments returns r_2.a untouched, and the lazy below is never
                 // created.
                 if (!arguments.isEmpty()) {
                     // PUBLICATION lets racing threads each run the initializer, but all readers
                     // see one published value. All argument suppliers share this single lazy.
-                    Lazy parameterizedArguments = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new j1_2(typeOwner, 0));
+                    Lazy parameterizedArguments = AnalyticsTracker.lazy(LazyThreadSafetyMode.PUBLICATION, new j1_2(typeOwner, 0));
                     Function0 computeJavaType = (Function0) extra;
                     int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10);
                     ArrayList projections = new ArrayList<>(capacity);
@@ -196,7 +200,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         // A negative index is only possible after the int counter overflows past
                         // Integer.MAX_VALUE elements.
                         if (index < 0) {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            ia.CallManager.throwIndexOverflow();
                             throw null;
                         }
                         w0_2 typeProjection = (w0_2) item;
@@ -207,7 +211,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         } else {
                             Object typeCompanion = k1_2.e;
                             c0_2 type = typeProjection.b();
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "typeProjection.type");
+                            ee.g_2.i(type, "typeProjection.type");
                             // With no computeJavaType supplied, argument types get no Java type
                             // supplier and never force the shared lazy.
                             i1_2 javaType = computeJavaType == null ? null : new i1_2(typeOwner, index, parameterizedArguments);
@@ -249,8 +253,8 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // declared constructors filtered by k_2.j and mapped by i30.l_2.j.
                 o30.m_2 scope = (o30.m_2) payload;
                 Constructor[] declaredConstructors = ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) scope.o).getElement().getDeclaredConstructors();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredConstructors, "klass.declaredConstructors");
-                a50.m_2 constructorSequence = ArraysKt.asSequence(declaredConstructors);
+                ee.g_2.i(declaredConstructors, "klass.declaredConstructors");
+                a50.m_2 constructorSequence = l_2.X(declaredConstructors);
                 k_2 constructorFilter = k_2.j;
                 Collection constructors = a50.o_2.c0(a50.o_2.W(new a50.h_2(constructorSequence, false, constructorFilter), i30.l_2.j));
                 int size = constructors.size();
@@ -270,7 +274,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         break;
                     }
                     u_2 constructor = (u_2) iterator.next();
-                    m30.b_2 descriptor = m30.b_2.O0(classDescriptor, kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotationsKt.resolveAnnotations(context, constructor), false, ((x4.m_2) ((n30.a_2) context.b).j).o(constructor));
+                    m30.b_2 descriptor = m30.b_2.O0(classDescriptor, hc.a_2.A(context, constructor), false, ((x4.m_2) ((n30.a_2) context.b).j).o(constructor));
                     // Passed as the count of the class's declared type parameters.
                     int typeParameterOffset = classDescriptor.getDeclaredTypeParameters().size();
                     Lazy defaultTypeQualifiers = (Lazy) context.d;
@@ -279,9 +283,9 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     g_2 constructorContext = new g_2(components, typeParameterResolver, defaultTypeQualifiers);
                     Constructor member = constructor.a;
                     Type[] genericParameterTypes = member.getGenericParameterTypes();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(genericParameterTypes, "types");
+                    ee.g_2.i(genericParameterTypes, "types");
                     List valueParameters;
-                    // A constructor without parameters shares the EmptyList.INSTANCE list.
+                    // A constructor without parameters shares the r_2.a list.
                     if (genericParameterTypes.length == 0) {
                         valueParameters = emptyList;
                     } else {
@@ -313,13 +317,13 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     }
                     j0_2 resolvedParameters = z_2.u(constructorContext, descriptor, valueParameters);
                     List declaredTypeParameters = classDescriptor.s();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredTypeParameters, "classDescriptor.declaredTypeParameters");
+                    ee.g_2.i(declaredTypeParameters, "classDescriptor.declaredTypeParameters");
                     ArrayList javaTypeParameters = constructor.t();
                     int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(javaTypeParameters, 10);
                     ArrayList typeParameters = new ArrayList<>(capacity);
                     for (i30.g0_2 javaTypeParameter : (ArrayList<i30.g0_2>) javaTypeParameters) {
                         c30.w0_2 typeParameter = ((n30.g_2) constructorContext.c).d(javaTypeParameter);
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(typeParameter);
+                        ee.g_2.g(typeParameter);
                         typeParameters.add(typeParameter);
                     }
                     // The constructor's own type parameters come first, followed by the class's
@@ -354,11 +358,11 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     }
                     componentConstructor.G0(false);
                     c30.p_2 visibility = classDescriptor.c();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visibility, "classDescriptor.visibility");
+                    ee.g_2.i(visibility, "classDescriptor.visibility");
                     // A visibility equal to s_2.b is replaced by s_2.c before it is applied.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(visibility, k30.s_2.b)) {
+                    if (ee.g_2.b(visibility, k30.s_2.b)) {
                         visibility = k30.s_2.c;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visibility, "PROTECTED_AND_PACKAGE");
+                        ee.g_2.i(visibility, "PROTECTED_AND_PACKAGE");
                     }
                     componentConstructor.L0(componentParameters, visibility);
                     componentConstructor.F0(false);
@@ -410,14 +414,14 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                             // Methods named b0_2.b are set apart from the rest, which keep their
                             // original order.
                             for (Object method : methods) {
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(((i30.a0_2) method).g(), b0_2.b)) {
+                                if (ee.g_2.b(((i30.a0_2) method).g(), b0_2.b)) {
                                     valueMethods.add(method);
                                     continue;
                                 }
                                 otherMethods.add(method);
                             }
                             valueMethods.size();
-                            i30.a0_2 valueMethod = (i30.a0_2) CollectionsKt.firstOrNull(valueMethods);
+                            i30.a0_2 valueMethod = (i30.a0_2) p_2.p0(valueMethods);
                             if (valueMethod != null) {
                                 f0_2 returnType = valueMethod.i();
                                 kotlin.Pair types;
@@ -450,10 +454,10 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         }
                         annotationConstructor.G0(false);
                         c30.p_2 visibility = classDescriptor.c();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visibility, "classDescriptor.visibility");
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(visibility, k30.s_2.b)) {
+                        ee.g_2.i(visibility, "classDescriptor.visibility");
+                        if (ee.g_2.b(visibility, k30.s_2.b)) {
                             visibility = k30.s_2.c;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visibility, "PROTECTED_AND_PACKAGE");
+                            ee.g_2.i(visibility, "PROTECTED_AND_PACKAGE");
                         }
                         annotationConstructor.L0(parameters, visibility);
                         annotationConstructor.F0(true);
@@ -462,10 +466,10 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     }
                     // annotationConstructor is null for a non-annotation class, so this yields an
                     // empty list.
-                    constructorList = kotlin.collections.CollectionsKt.listOfNotNull(annotationConstructor);
+                    constructorList = ia.CallManager.listOfNotNull(annotationConstructor);
                 }
                 // The enhancement runs with the outer context from extra, not with scope.b.
-                return CollectionsKt.toList(enhancement.k(outerContext, constructorList));
+                return p_2.O0(enhancement.k(outerContext, constructorList));
             }
             case 19: {
                 g7.x_2 holder = (g7.x_2) ((h4_2) payload).b;
@@ -474,14 +478,14 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             }
             case 20: {
                 i_2 context = (i_2) payload;
-                return CollectionsKt.toList(((c_2) ((cy.e_2) context.l.a).e).j(context.w, (v30.t) extra));
+                return p_2.O0(((c_2) ((cy.e_2) context.l.a).e).j(context.w, (v30.t) extra));
             }
             case 21: {
                 ((r40.d_2) payload).getClass();
                 ((r40.h_2) extra).e();
                 sc.v_2 checker = s40.i_2.a;
                 // Always fails: the receiver is null.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<this>");
+                ee.g_2.j(null, "<this>");
                 throw null;
             }
             // Reached by tag 23. A null lazy value counts as empty.
@@ -522,7 +526,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             default: {
                 SimpleType defaultType = ((g_2) payload).s().n().j(((b_2) extra).a).k();
                 // The check message is kept exactly as given.
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultType, "c.module.builtIns.getBui…qName(fqName).defaultType");
+                ee.g_2.i(defaultType, "c.module.builtIns.getBui…qName(fqName).defaultType");
                 return defaultType;
             }
         }
@@ -559,17 +563,17 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 w20.a0_2 containerSource = callable.d;
                 String name = (String) extra;
                 containerSource.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                ee.g_2.j(name, "name");
                 String signature = callable.e;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signature, "signature");
+                ee.g_2.j(signature, "signature");
                 // The name "<init>" selects constructors. Any other name looks up members by that
                 // name.
-                Iterable members = kotlin.jvm.internal.Intrinsics.areEqual(name, "<init>")
-                        ? CollectionsKt.toList(containerSource.t())
-                        : containerSource.u(kotlin.reflect.jvm.internal.impl.name.Name.identifier(name));
+                Iterable members = ee.g_2.b(name, "<init>")
+                        ? p_2.O0(containerSource.t())
+                        : containerSource.u(a40.f_2.e(name));
                 ArrayList matching = new ArrayList<>();
                 for (Object member : members) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(v1_2.c((c30.v_2) member).a(), signature)) {
+                    if (ee.g_2.b(v1_2.c((c30.v_2) member).a(), signature)) {
                         matching.add(member);
                     }
                 }
@@ -584,7 +588,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                             .toString();
                     throw new kotlin.reflect.jvm.internal.KotlinReflectionInternalError(message);
                 }
-                return (c30.v_2) CollectionsKt.single(matching);
+                return (c30.v_2) p_2.G0(matching);
             }
             case 6:
                 return createParameterList();
@@ -598,7 +602,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 builder.append(annotationClass.getCanonicalName());
                 CollectionsKt.joinTo(values.entrySet(), builder, ", ", "(", ")", -1, "...", app.devices2.SessionFunction.formatMapEntry);
                 String text = builder.toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
+                ee.g_2.i(text, "StringBuilder().apply(builderAction).toString()");
                 return text;
             }
             case 8: {
@@ -609,7 +613,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 kotlin.reflect.jvm.internal.impl.name.Name className = f_2.g;
                 c30.z_2 modality = c30.z_2.ABSTRACT;
                 // The class gets exactly one supertype.
-                List supertypes = kotlin.collections.CollectionsKt.listOf(module.n().f());
+                List supertypes = ia.CallManager.listOf(module.n().f());
                 q40.t storageManager = (q40.t) extra;
                 f30.o_2 classDescriptor = new f30.o_2(containingDeclaration, className, modality, 2, supertypes, storageManager);
                 // The class's initialization data is supplied right after construction, before it
@@ -621,7 +625,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 Object delegatedProperties = o_2.h;
                 kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns builtIns = (b30.h_2) payload;
                 f30.g0_2 builtInsModule = builtIns.getBuiltInsModule();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builtInsModule, "builtInsModule");
+                ee.g_2.i(builtInsModule, "builtInsModule");
                 q40.t storageManager = (q40.t) extra;
                 l1_2 settings = new l1_2(builtIns, 3);
                 return new o_2(builtInsModule, storageManager, settings);
@@ -670,7 +674,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // qualifiers, and only the components are rebuilt.
                 g_2 copiedContext = new g_2(copiedComponents, typeParameterResolver, defaultTypeQualifiers);
                 kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor containingDeclaration = classScope.p_3();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(containingDeclaration, "containingDeclaration");
+                ee.g_2.i(containingDeclaration, "containingDeclaration");
                 r30.g_2 javaClass = classScope.i;
                 // The new scope keeps the containing declaration and Java class of classScope but
                 // takes classDescriptor from extra.
@@ -694,7 +698,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 h30.b_2 finder = ((n30.a_2) ((g_2) payload).b).b;
                 kotlin.reflect.jvm.internal.impl.name.FqName packageFqName = ((o30.u_2) extra).o.e;
                 finder.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
+                ee.g_2.j(packageFqName, "packageFqName");
                 return null;
             }
             case 19:
@@ -717,7 +721,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     parameters = new org.koin.core.parameter.ParametersHolder();
                 }
                 u0_2 state = (u0_2) extra;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+                ee.g_2.j(state, "state");
                 List values = parameters.a;
                 return new t60.a_2(state, values);
             }

@@ -38,7 +38,9 @@ import app.reactive.SharedResultCache;
 
 
 import kotlin.collections.CollectionsKt;
+import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;
+import collections.CollectionsPlusKt;
 import kotlin.collections.CollectionsKt;
 
 import androidx.core.os.BundleKt;
@@ -92,6 +94,7 @@ import kotlin.coroutines.Continuation;
 
 import app.dispatch.MultiActionLambda;
 
+import logging.Logger;
 import timber.log.Timber;
 
 import modules.ModuleBuilder;
@@ -118,6 +121,7 @@ import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 
+import results.ResultFactory;
 import kotlin.jvm.internal.Lambda;
 
 import runtime.BeanRegistry;
@@ -138,7 +142,7 @@ import sso.type.InputScaAuthElement;
 import app.viewmodel2.ClientInfo;
 import app.viewmodel2.StatementViewModel;
 
-import kotlin.text.StringsKt;
+import text.StringUtilsKt;
 
 import app.ui5.Resource;
 import app.ui5.TextItem;
@@ -165,6 +169,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import base.UnitValue;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
@@ -228,17 +233,17 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 // TRUSTED_DEVICE is added on every setup, and BIOMETRY or PASSCODE are added only
                 // when the matching token is present. Each token is stored before its auth type is
                 // appended.
-                session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 final SetupSecurityParametersResponse setupSecurityParametersResponse = (SetupSecurityParametersResponse) this.target;
                 final String biometricAuthToken = setupSecurityParametersResponse.biometricAuthToken;
                 if (biometricAuthToken != null) {
                     session.setBiometricToken$sso_client_release(biometricAuthToken);
-                    session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
+                    session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
                 }
                 final String passcodeAuthToken = setupSecurityParametersResponse.passcodeAuthToken;
                 if (passcodeAuthToken != null) {
                     session.setPassCodeToken$sso_client_release(passcodeAuthToken);
-                    session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
+                    session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
                 }
                 return;
         }
@@ -281,11 +286,11 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                             // With exactly one account, outside the "BAGAGE22" bic a missing or
                             // blank owner stops the flow without any event. The transfer branch
                             // below emits ownerMissingEvent in the same situation.
-                            if (owner3 == null || StringsKt.isBlank(owner3)) {
+                            if (owner3 == null || StringUtilsKt.isBlank(owner3)) {
                                 return;
                             }
                         }
-                        final BenefAccountInfo benefAccountInfo = (BenefAccountInfo) CollectionsKt.first(list);
+                        final BenefAccountInfo benefAccountInfo = (BenefAccountInfo) CollectionsFirstKt.first(list);
                         statementViewModel.postSubmission(benefAccountInfo.acctNo, benefAccountInfo.id);
                     }
                     else {
@@ -338,12 +343,12 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                         // emits ownerMissingEvent and skips building the request.
                         if (!Objects.equals(transferViewModel$ViewModel.formState.bic, "BAGAGE22")) {
                             final String owner8 = transferViewModel$ViewModel.formState.owner;
-                            if (owner8 == null || StringsKt.isBlank(owner8)) {
-                                transferViewModel$ViewModel.ownerMissingEvent.k(new OnceValue(Unit.INSTANCE));
+                            if (owner8 == null || StringUtilsKt.isBlank(owner8)) {
+                                transferViewModel$ViewModel.ownerMissingEvent.k(new OnceValue(UnitValue.INSTANCE));
                                 return;
                             }
                         }
-                        final BenefAccountInfo firstAccount = (BenefAccountInfo) CollectionsKt.first(accounts2);
+                        final BenefAccountInfo firstAccount = (BenefAccountInfo) CollectionsFirstKt.first(accounts2);
                         // The request takes the single account's id, account number and name.
                         transferViewModel$ViewModel.buildTransferRequest(firstAccount.id, firstAccount.acctNo, firstAccount.name);
                     }
@@ -407,8 +412,8 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                     final String title = countryCode.title;
                     final String code = countryCode.code;
                     // Matches on the title first, then on the code
-                    final boolean matches = (title != null && StringsKt.contains(title, s, false))
-                            || (code != null && StringsKt.contains(code, s, false));
+                    final boolean matches = (title != null && StringUtilsKt.contains(title, s, false))
+                            || (code != null && StringUtilsKt.contains(code, s, false));
                     if (matches) {
                         filtered.add(item);
                     }
@@ -450,17 +455,17 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 Timber.e(e);
                 return;
             case 15:
-                Timber.e(e);
+                Logger.report(e);
                 ((AuthViewModel) this.target).errorLiveData.setValue(new Error(e));
                 return;
             case 16:
-                Timber.e(e);
+                Logger.report(e);
                 ((PassCodeViewModel) this.target).liveData.setValue(new Error(e));
                 return;
             // The entered code is reset both in the field and through the observed property, so
             // the input shows empty at the same time as the error is posted.
             default: {
-                Timber.e(e);
+                Logger.report(e);
                 final PassCodeViewModel codeEntryViewModel = (PassCodeViewModel) this.target;
                 codeEntryViewModel.enteredPassCode = "";
                 final KProperty property = PassCodeViewModel.delegatedProperties[0];
@@ -533,7 +538,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                     continuation.resumeWith(unit);
                 }
                 if (exceptionOrNull != null) {
-                    continuation.resumeWith(ResultKt.createFailure(exceptionOrNull));
+                    continuation.resumeWith(ResultFactory.failure(exceptionOrNull));
                 }
                 return unit;
             }

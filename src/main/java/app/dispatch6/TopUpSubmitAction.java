@@ -38,7 +38,7 @@ public final class TopUpSubmitAction extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "data");
+        ee.g_2.j(pair, "data");
         ProviderConfigurationApiModel providerConfigurationApiModel = (ProviderConfigurationApiModel) pair.getFirst();
         ExternalCard externalCard = (ExternalCard) pair.getSecond();
         // Without a payment service id nothing is built. Only the "4002" error goes to
@@ -63,7 +63,7 @@ public final class TopUpSubmitAction extends kotlin.jvm.internal.Lambda implemen
             try {
                 if (resultState instanceof SuccessResult) {
                     Object data = ((SuccessResult) resultState).data;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(data);
+                    ee.g_2.g(data);
                     // Fails for data of an unexpected type
                     kotlin.Pair previousData = (kotlin.Pair) data;
                     mappedResult = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), topUpParams);
@@ -83,6 +83,6 @@ public final class TopUpSubmitAction extends kotlin.jvm.internal.Lambda implemen
             stateLiveData.postValue(mappedResult);
             this.viewModel.eventLiveData.k(new OnceValue(topUpParams));
         }
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

@@ -39,7 +39,7 @@ public final class DrilldownDataChart extends DrilldownChartBase {
         super(requireChart(binding), R.dimen.drilldown_normal_size, R.dimen.drilldown_normal_size, R.dimen.drilldown_normal_border_size, borderColorRes);
 
         AppCompatTextView appCompatTextView = binding.title;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.title");
+        ee.g_2.i(appCompatTextView, "binding.title");
         TextViewDelegate textViewDelegate = new TextViewDelegate(appCompatTextView, false, null, 6);
         this.titleDelegate = textViewDelegate;
         this.dataHandler = new PropertyChangeHandler(null, this, 1);
@@ -48,7 +48,7 @@ public final class DrilldownDataChart extends DrilldownChartBase {
     // Null-checks the chart view before it is handed to the base constructor.
     private static DrilldownChart requireChart(ChartBinding binding) {
         DrilldownChart drilldownChart = binding.chart;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drilldownChart, "binding.chart");
+        ee.g_2.i(drilldownChart, "binding.chart");
         return drilldownChart;
     }
 

@@ -29,7 +29,7 @@ public final class DrilldownPropertyObserver extends kotlin.properties.Observabl
         switch (currentMode) {
             case 0:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+                    ee.g_2.j(property, "property");
                     ArgChecks.check(newValue);
                     ArgChecks.check(oldValue);
                     TextView amountView = host.binding.amount;
@@ -38,7 +38,7 @@ public final class DrilldownPropertyObserver extends kotlin.properties.Observabl
                     return;
                 }
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+                ee.g_2.j(property, "property");
                 ArgChecks.check(newValue);
                 ArgChecks.check(oldValue);
                 host.refresh();

@@ -39,7 +39,7 @@ public final class DrilldownSmallTitleChart extends DrilldownChartBase {
         // The cast runs before the null check, so a view of another type throws ClassCastException
         // here.
         DrilldownChart drilldownChart = (DrilldownChart) binding.chartView;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drilldownChart, "binding.chart");
+        ee.g_2.i(drilldownChart, "binding.chart");
         return drilldownChart;
     }
 

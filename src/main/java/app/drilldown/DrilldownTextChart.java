@@ -31,17 +31,17 @@ public final class DrilldownTextChart extends DrilldownChartBase {
         super(requireChart(binding), R.dimen.drilldown_small_size, R.dimen.drilldown_small_size, R.dimen.drilldown_small_border_size, borderColorRes);
 
         AppCompatTextView appCompatTextView = binding.title;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.title");
+        ee.g_2.i(appCompatTextView, "binding.title");
         TextViewDelegate textViewDelegate = new TextViewDelegate(appCompatTextView, false, null, 6);
         this.titleHolder = textViewDelegate;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding.amount, "binding.amount");
+        ee.g_2.i(binding.amount, "binding.amount");
     }
 
     // Null-checks the chart view before it is handed to the base constructor.
     private static DrilldownChart requireChart(ChartBinding binding) {
         // Static so it can run inside the super(...) call above.
         DrilldownChart drilldownChart = binding.chart;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drilldownChart, "binding.chart");
+        ee.g_2.i(drilldownChart, "binding.chart");
         return drilldownChart;
     }
 

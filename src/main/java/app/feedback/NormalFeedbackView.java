@@ -14,7 +14,7 @@ import app.ui.binding4.RequestDetailRepository;
 
 import reflect.ParcelUtils;
 
-import androidx.core.widget.TextViewCompat;
+import ui.textcompat.w_2;
 
 import kotlin.reflect.KProperty;
 
@@ -100,7 +100,7 @@ public final class NormalFeedbackView extends BaseBadgeView {
         imageDelegate = new PropertyDelegate(FeedbackMessage.NormalTextImageError);
         // Unlike ClearFeedbackView, the style here does not depend on state, so no state is
         // rejected. It is set before applyState.
-        TextViewCompat.setTextAppearance(textView, R.style.TextBody2Information500Left);
+        w_2.o(textView, R.style.TextBody2Information500Left);
         applyState(state);
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowItem;
 
+import flowops.FlowUtils;
 import kotlinx.coroutines.flow.FlowKt;
 
 
@@ -54,11 +55,11 @@ public final class BalanceFlowProvider {
         switch (this.kind) {
             case 0: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-                return FlowKt.flowOn(new FlowItem(new MapDetailResponseCollector(accountsRepository, params, null)), this.dispatcher);
+                return FlowUtils.stateIn(new FlowItem(new MapDetailResponseCollector(accountsRepository, params, null)), this.dispatcher);
             }
             default: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-                return FlowKt.flowOn(new WrappedFlow(new FlowItem(new ButtonProperty2(accountsRepository, params, null)), accountsRepository.queryContext, 0), this.dispatcher);
+                return FlowUtils.stateIn(new WrappedFlow(new FlowItem(new ButtonProperty2(accountsRepository, params, null)), accountsRepository.queryContext, 0), this.dispatcher);
             }
         }
     }
@@ -78,7 +79,7 @@ public final class BalanceFlowProvider {
                 return FlowKt.flowOn(FlowKt.transformLatest(accountsRepository.contactsSource, new OperatorContinuation(0, null)), this.dispatcher);
             }
             default:
-                return FlowKt.flowOn(((AccountsRepository) this.repository).loadContacts(force), this.dispatcher);
+                return FlowUtils.stateIn(((AccountsRepository) this.repository).loadContacts(force), this.dispatcher);
         }
     }
 }

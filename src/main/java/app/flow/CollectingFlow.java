@@ -5,12 +5,12 @@ import account.Card;
 
 import accounts.items.CardStatus;
 
-import kotlin.Unit;
+import core.VoidResult;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.SuspendState;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,8 +39,8 @@ public final class CollectingFlow implements Flow {
         Object collect = this.source.collect(mappedFlowCollector, continuation);
         // Any result other than COROUTINE_SUSPENDED is reported as VoidResult, so suspension still
         // passes through unchanged.
-        if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            collect = Unit.INSTANCE;
+        if (collect != SuspendState.COROUTINE_SUSPENDED) {
+            collect = VoidResult.INSTANCE;
         }
         return collect;
     }

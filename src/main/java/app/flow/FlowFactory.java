@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowItem;
 
+import flowops.FlowUtils;
 import kotlinx.coroutines.flow.FlowKt;
 
 
@@ -44,11 +45,11 @@ public final class FlowFactory {
         switch (this.kind) {
             case 0: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-                return FlowKt.flowOn(new FlowItem(new MapResponseCollector(accountsRepository, params, null)), this.dispatcher);
+                return FlowUtils.stateIn(new FlowItem(new MapResponseCollector(accountsRepository, params, null)), this.dispatcher);
             }
             default: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-                return FlowKt.flowOn(new FlowItem(new MapStatusResponseCollector(accountsRepository, params, null)), this.dispatcher);
+                return FlowUtils.stateIn(new FlowItem(new MapStatusResponseCollector(accountsRepository, params, null)), this.dispatcher);
             }
         }
     }

@@ -5,12 +5,12 @@ import account.Card;
 
 import app.data.offers.OffersRepository;
 
-import kotlin.Unit;
+import core.VoidResult;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.SuspendState;
 
 import java.util.List;
 
@@ -33,14 +33,14 @@ public final class MappedFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object unit = Unit.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         switch (this.kind) {
             case 0: {
                 FlowOperator flowOperator = new FlowOperator(collector, (AccountsAndDetails) this.first, (Card) this.second, 0);
                 Object collect = this.source.collect(flowOperator, continuation);
                 // Any result other than COROUTINE_SUSPENDED becomes VoidResult, so callers see
                 // only suspended or unit.
-                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (collect != SuspendState.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return collect;
@@ -48,7 +48,7 @@ public final class MappedFlow implements Flow {
             default: {
                 FlowOperator flowOperator = new FlowOperator(collector, (OffersRepository) this.first, (List) this.second, 1);
                 Object collect = this.source.collect(flowOperator, continuation);
-                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (collect != SuspendState.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return collect;

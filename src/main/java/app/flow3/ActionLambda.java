@@ -33,7 +33,7 @@ import app.ui.bindings.MatchPhotoFragmentBinding;
 import kotlin.text.StringsKt;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.cardinput.CardInput;
@@ -75,7 +75,7 @@ import kotlin.jvm.functions.Function0;
 import o20.k_2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.viewbinding.ViewBindings;
+import u20.d0_2;
 
 import w20.a0_2;
 import w20.e0_2;
@@ -122,7 +122,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             // Both bounds are checked before indexing. A negative index or one at values().length
             // or beyond leaves the fallback in place rather than throwing.
             if (index >= 0) {
-               Intrinsics.checkNotNullParameter(types2, "<this>");
+               g_2.j(types2, "<this>");
                if (index <= types2.length - 1) {
                   type = types2[index];
                }
@@ -138,7 +138,7 @@ public final class ActionLambda extends Lambda implements Function0 {
 
             RecoveryConfigType[] types = RecoveryConfigType.values();
             if (index >= 0) {
-               Intrinsics.checkNotNullParameter(types, "<this>");
+               g_2.j(types, "<this>");
                if (index <= types.length - 1) {
                   type = types[index];
                }
@@ -165,14 +165,14 @@ public final class ActionLambda extends Lambda implements Function0 {
             if (bottomSheet != null) {
                FlexibleViewBinding binding = fragment.binding;
                if (binding == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  g_2.O("binding");
                   throw null;
                }
 
                // The typed contact is handed to the second page under "args_contact". The second
                // page is shown inside the same sheet instead of opening a new screen.
                String contact = ((Input)binding.secondView).getInputText();
-               Intrinsics.checkNotNullParameter(contact, "contact");
+               g_2.j(contact, "contact");
                Fragment fragment2 = new ConfirmNumberSecondPageActionSheetFragment();
                Bundle bundle = new Bundle();
                bundle.putString("args_contact", contact);
@@ -190,7 +190,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             if (inputView.state != 2) {
                PasscodeCompactView.Binding inputBinding = inputView.binding;
                CharSequence currentInput = ((EditText)inputBinding.input).getText();
-               Intrinsics.checkNotNullExpressionValue(currentInput, "currentInput");
+               g_2.i(currentInput, "currentInput");
                if (currentInput.length() != 0) {
                   // This keeps all but the last character, so "1234" becomes "123" and a single
                   // character becomes empty. Empty input is skipped above.
@@ -214,7 +214,7 @@ public final class ActionLambda extends Lambda implements Function0 {
          case 16: {
             SetupPasscodeActionSheet bottomSheet2 = (SetupPasscodeActionSheet)this.target;
             MultiLayoutBinding binding = bottomSheet2.binding;
-            Intrinsics.checkNotNull(binding);
+            g_2.g(binding);
             ((PasscodeView)binding.secondContainer).removeLastDigit();
             bottomSheet2.getViewModel().setPasscode(StringsKt.dropLast(bottomSheet2.getViewModel().getPasscode(), 1));
             break;
@@ -295,7 +295,7 @@ public final class ActionLambda extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // This default is returned for every action kind, which runs only for its side effect.
-      Object result = kotlin.Unit.INSTANCE;
+      Object result = b20.m_2.a;
       switch(this.kind) {
          case 0:
             result = new DigitButtonKey(((AuthComponents)((OnBoardingInfoCardsFragment)this.target).viewModel.getValue()).cryptoManager);
@@ -337,19 +337,19 @@ public final class ActionLambda extends Lambda implements Function0 {
             // missingId always names the view being looked up next. When a lookup comes back null,
             // the exception reports that first absent ID.
             int missingId = R.id.button_no_card;
-            Button buttonNoCard = (Button)ViewBindings.findChildViewById(view4, R.id.button_no_card);
+            Button buttonNoCard = (Button)d0_2.y(view4, R.id.button_no_card);
             if (buttonNoCard != null) {
                missingId = R.id.card_input;
-               CardInput cardInput = (CardInput)ViewBindings.findChildViewById(view4, R.id.card_input);
+               CardInput cardInput = (CardInput)d0_2.y(view4, R.id.card_input);
                if (cardInput != null) {
                   missingId = R.id.card_page_description;
-                  PageDescriptionView pageDescriptionView = (PageDescriptionView)ViewBindings.findChildViewById(view4, R.id.card_page_description);
+                  PageDescriptionView pageDescriptionView = (PageDescriptionView)d0_2.y(view4, R.id.card_page_description);
                   if (pageDescriptionView != null) {
                      missingId = com.facetec.sdk.R.id.checkbox;
-                     CheckboxView checkbox = (CheckboxView)ViewBindings.findChildViewById(view4, com.facetec.sdk.R.id.checkbox);
+                     CheckboxView checkbox = (CheckboxView)d0_2.y(view4, com.facetec.sdk.R.id.checkbox);
                      if (checkbox != null) {
                         missingId = R.id.next_button;
-                        Button nextButton = (Button)ViewBindings.findChildViewById(view4, R.id.next_button);
+                        Button nextButton = (Button)d0_2.y(view4, R.id.next_button);
                         if (nextButton != null) {
                            // All five views must exist even though the page description is not
                            // passed on. A layout without it still fails here.
@@ -368,19 +368,19 @@ public final class ActionLambda extends Lambda implements Function0 {
             PassRecoveryContactsFragment fragment = (PassRecoveryContactsFragment)this.target;
             View view = fragment.getLayoutInflater().inflate(R.layout.fragment_pass_recovery_contacts, null, false);
             int missingId = R.id.action_button;
-            Button actionButton = (Button)ViewBindings.findChildViewById(view, R.id.action_button);
+            Button actionButton = (Button)d0_2.y(view, R.id.action_button);
             if (actionButton != null) {
                missingId = R.id.add_new_contact_btn;
-               Button newContactButton = (Button)ViewBindings.findChildViewById(view, R.id.add_new_contact_btn);
+               Button newContactButton = (Button)d0_2.y(view, R.id.add_new_contact_btn);
                if (newContactButton != null) {
                   missingId = R.id.contacts_recycler;
-                  RecyclerView recycler = (RecyclerView)ViewBindings.findChildViewById(view, R.id.contacts_recycler);
+                  RecyclerView recycler = (RecyclerView)d0_2.y(view, R.id.contacts_recycler);
                   if (recycler != null) {
                      missingId = R.id.new_contact_title;
-                     PageDescriptionView newContactTitle = (PageDescriptionView)ViewBindings.findChildViewById(view, R.id.new_contact_title);
+                     PageDescriptionView newContactTitle = (PageDescriptionView)d0_2.y(view, R.id.new_contact_title);
                      if (newContactTitle != null) {
                         missingId = R.id.page_desc_view;
-                        PageDescriptionView pageDescriptionView2 = (PageDescriptionView)ViewBindings.findChildViewById(view, R.id.page_desc_view);
+                        PageDescriptionView pageDescriptionView2 = (PageDescriptionView)d0_2.y(view, R.id.page_desc_view);
                         if (pageDescriptionView2 != null) {
                            // The two page descriptions are required, but only the root, both
                            // buttons and the recycler are kept.
@@ -410,7 +410,7 @@ public final class ActionLambda extends Lambda implements Function0 {
          case 13: {
             SecuritySettingsActivity activity = (SecuritySettingsActivity)this.target;
             View view2 = activity.getLayoutInflater().inflate(R.layout.activity_security_settings, null, false);
-            FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindings.findChildViewById(view2, R.id.fragment_container_view);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView)d0_2.y(view2, R.id.fragment_container_view);
             // The container is only checked for presence. The binding keeps just the root
             // LinearLayout.
             if (fragmentContainerView == null) {
@@ -436,12 +436,12 @@ public final class ActionLambda extends Lambda implements Function0 {
             SetupParametersActivity activity2 = (SetupParametersActivity)this.target;
             View view3 = activity2.getLayoutInflater().inflate(R.layout.activity_setup_parameters, null, false);
             int missingId = R.id.fragment_container_view;
-            FragmentContainerView containerView = (FragmentContainerView)ViewBindings.findChildViewById(view3, R.id.fragment_container_view);
+            FragmentContainerView containerView = (FragmentContainerView)d0_2.y(view3, R.id.fragment_container_view);
             if (containerView != null) {
                // The toolbar lookup runs only after the container is found, so a layout missing
                // both reports the container.
                missingId = R.id.toolbar;
-               ToolbarView toolbar = (ToolbarView)ViewBindings.findChildViewById(view3, R.id.toolbar);
+               ToolbarView toolbar = (ToolbarView)d0_2.y(view3, R.id.toolbar);
                if (toolbar != null) {
                   result = new ToolbarLayoutBinding((ConstraintLayout)view3, toolbar);
                   break;

@@ -5,7 +5,7 @@ import app.image.IndicatorStrategy;
 
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.sso_client.onboarding.steps.infocards.OnBoardingInfoCardsFragment;
 
@@ -49,7 +49,7 @@ public final class InfoCardsPageListener extends OnPageChangeCallback {
             }
          } else {
             // A null card list throws NullPointerException through throw null.
-            Intrinsics.throwUninitializedPropertyAccessException("infoCards");
+            g_2.O("infoCards");
             throw null;
          }
       }

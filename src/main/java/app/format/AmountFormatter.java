@@ -1,6 +1,6 @@
 package app.format;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -24,8 +24,8 @@ public final class AmountFormatter implements Formatter {
         if ((i & 8) != 0) {
             str = "###,###.##";
         }
-        Intrinsics.checkNotNullParameter(str2, "separator");
-        Intrinsics.checkNotNullParameter(str, "pattern");
+        g_2.j(str2, "separator");
+        g_2.j(str, "pattern");
         this.suffix = null;
         this.prefix = null;
         this.separator = str2;
@@ -34,13 +34,13 @@ public final class AmountFormatter implements Formatter {
 
     @Override
     public final String format2(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+        g_2.j(str, "value");
         String str2 = this.suffix;
         return formatWithAffixes(str, this.prefix, str2);
     }
 
     public final String stripChars(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+        g_2.j(str, "value");
         // Each character of suffix and separator becomes one member of a regex character class.
         // Every occurrence of any of them is removed, not only whole-string matches.
         StringBuilder sb = new StringBuilder("[");
@@ -49,11 +49,11 @@ public final class AmountFormatter implements Formatter {
         sb.append(this.separator);
         sb.append("]");
         String sb2 = sb.toString();
-        Intrinsics.checkNotNullParameter(sb2, "pattern");
+        g_2.j(sb2, "pattern");
         Pattern compile = Pattern.compile(sb2);
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+        g_2.i(compile, "compile(pattern)");
         String replaceAll = compile.matcher(str).replaceAll("");
-        Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
+        g_2.i(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
         return replaceAll;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Watches one dialog fragment and ties the fragment result listener to that dialog's lifecycle.
@@ -33,12 +33,12 @@ public final class DialogFragmentCallbacks extends FragmentManager.FragmentLifec
 
     @Override
     public final void b(FragmentManager fm, Fragment f) {
-        Intrinsics.checkNotNullParameter(fm, "fm");
-        Intrinsics.checkNotNullParameter(f, "f");
+        NullChecks.checkNotNullParameter(fm, "fm");
+        NullChecks.checkNotNullParameter(f, "f");
         if (f == this.dialog) {
             int flags = GameDialog.NO_FLAGS;
             FragmentManager manager = this.fragmentManager;
-            Intrinsics.checkNotNullParameter(manager, "fragmentManager");
+            NullChecks.checkNotNullParameter(manager, "fragmentManager");
             // Clears the result listener for the dialog's key
             q0_2 removedListener = (q0_2) manager.l.remove("game_dialog_result_listener_default");
             if (removedListener != null) {
@@ -54,15 +54,15 @@ public final class DialogFragmentCallbacks extends FragmentManager.FragmentLifec
 
     @Override
     public final void a(FragmentManager fm, Fragment f) {
-        Intrinsics.checkNotNullParameter(fm, "fm");
-        Intrinsics.checkNotNullParameter(f, "f");
+        NullChecks.checkNotNullParameter(fm, "fm");
+        NullChecks.checkNotNullParameter(f, "f");
         if (f == this.dialog) {
             int flags = GameDialog.NO_FLAGS;
             LifecycleOwner viewLifecycleOwner = this.builder.lifecycleOwner;
             DialogHolder dialogHolder = new DialogHolder(this.callback, this.dialog);
             FragmentManager fragmentManager = this.fragmentManager;
-            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-            Intrinsics.checkNotNullParameter(viewLifecycleOwner, "lifecycleOwner");
+            NullChecks.checkNotNullParameter(fragmentManager, "fragmentManager");
+            NullChecks.checkNotNullParameter(viewLifecycleOwner, "lifecycleOwner");
             // Every dialog uses the same key, so registering replaces any listener already set for
             // that key. The listener is bound to the builder's lifecycleOwner.
             fragmentManager.setFragmentResultListener("game_dialog_result_listener_default", viewLifecycleOwner, new ActionHandler(dialogHolder, 1));

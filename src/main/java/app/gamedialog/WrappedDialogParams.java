@@ -2,7 +2,7 @@ package app.gamedialog;
 
 import android.os.Parcel;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Inherits copies of the base fields but also keeps the original base params.
@@ -14,13 +14,13 @@ public final class WrappedDialogParams extends DialogParams {
 
     public WrappedDialogParams(DialogParams baseParams) {
         super(baseParams);
-        Intrinsics.checkNotNullParameter(baseParams, "baseParams");
+        NullChecks.checkNotNullParameter(baseParams, "baseParams");
         this.wrappedParams = baseParams;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        NullChecks.checkNotNullParameter(out, "out");
         out.writeParcelable(this.wrappedParams, flags);
     }
 }

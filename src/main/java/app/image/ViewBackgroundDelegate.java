@@ -24,33 +24,33 @@ public final class ViewBackgroundDelegate implements y1.c0_2 {
     public void a(ViewGroup group, View view) {}
 
     public final void setBackground(Object thisRef, kotlin.reflect.KProperty property, Drawable value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         value = value != null ? value.mutate() : null;
         this.view.setBackground(value);
     }
 
     public final Drawable getBackground(Object thisRef, kotlin.reflect.KProperty property) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         return this.view.getBackground();
     }
 
     public final void setBackgroundTint(Object thisRef, kotlin.reflect.KProperty property, ColorStateList value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         this.view.setBackgroundTintList(value);
     }
 
     public final ColorStateList getBackgroundTint(Object thisRef, kotlin.reflect.KProperty property) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         return this.view.getBackgroundTintList();
     }
 
     public final void setBackgroundColor(Object thisRef, kotlin.reflect.KProperty property, Integer value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         View view = this.view;
 
         try {
@@ -61,9 +61,9 @@ public final class ViewBackgroundDelegate implements y1.c0_2 {
                 color = android.R.color.transparent;
             }
 
-            view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), color));
+            view.setBackgroundColor(c0.g_2.c(view.getContext(), color));
         } catch (Exception e) {
-            view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), android.R.color.transparent));
+            view.setBackgroundColor(c0.g_2.c(view.getContext(), android.R.color.transparent));
         }
     }
 
@@ -73,16 +73,16 @@ public final class ViewBackgroundDelegate implements y1.c0_2 {
     }
 
     public final void setClickListener(Object thisRef, kotlin.reflect.KProperty property, View.OnClickListener value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
+        ee.g_2.j(value, "value");
         View.OnClickListener clickDispatcher = (View.OnClickListener) (new app.ui.click.ClickDispatcher(value, this, 3));
         this.view.setOnClickListener(clickDispatcher);
     }
 
     public static void getUnsupportedValue(Object thisRef, kotlin.reflect.KProperty property) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ee.g_2.j(thisRef, "thisRef");
+        ee.g_2.j(property, "property");
         throw new UnsupportedOperationException();
     }
 

@@ -85,6 +85,7 @@ import amount.AmountSignInfo;
 import app.chips.ChipSelectionListener;
 import app.selector.CurrencyChangeListener;
 import app.ui.components.CheckedChangeListener;
+import u20.d0_2;
 
 /**
  * One object stands in for many callback interfaces: kind picks the behaviour in the methods that
@@ -198,13 +199,13 @@ public final class DispatchingCallback
                             stream.close();
                         }
                     } catch (ConnectException | UnknownHostException e) {
-                        com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend",
+                        d0_2.s("CctTransportBackend",
                                 "Couldn't open connection, returning with 500", e);
                         // No redirect URL and 0 accompany the 500, as with every non-200 result
                         // here.
                         return new g9.c_2(500, null, 0L);
                     } catch (EncodingException | IOException e) {
-                        com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend",
+                        d0_2.s("CctTransportBackend",
                                 "Couldn't encode request, returning with 400", e);
                         return new g9.c_2(400, null, 0L);
                     }
@@ -313,8 +314,8 @@ public final class DispatchingCallback
      */
     public void onCurrencyChanged(int position, AmountSignInfo signInfo) {
         AccountSelectorItemView self = (AccountSelectorItemView) target;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInfo, "info");
+        ee.g_2.j(self, "this$0");
+        ee.g_2.j(signInfo, "info");
         CurrencyChangeListener listener = self.currencyChangeListener;
         if (listener != null) {
             ((DispatchingCallback) listener).onCurrencyChanged(position, signInfo);
@@ -332,7 +333,7 @@ public final class DispatchingCallback
                 CallFragment self = (CallFragment) target;
                 boolean granted = ((Boolean) result).booleanValue();
                 String[] permissions = CallFragment.G0;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
+                ee.g_2.j(self, "this$0");
                 if (granted) {
                     self.s0();
                 } else {
@@ -348,7 +349,7 @@ public final class DispatchingCallback
                 FlowFragment self2 = (FlowFragment) target;
                 boolean granted2 = ((Boolean) result).booleanValue();
                 String[] permissions2 = FlowFragment.P0;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self2, "this$0");
+                ee.g_2.j(self2, "this$0");
                 if (granted2) {
                     self2.v0();
                 } else {
@@ -362,7 +363,7 @@ public final class DispatchingCallback
                 FaceDocumentFragment self3 = (FaceDocumentFragment) target;
                 boolean granted3 = ((Boolean) result).booleanValue();
                 String[] permissions3 = FaceDocumentFragment.N0;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self3, "this$0");
+                ee.g_2.j(self3, "this$0");
                 if (granted3) {
                     self3.v0();
                 } else {
@@ -384,7 +385,7 @@ public final class DispatchingCallback
                 LivenessFragment self4 = (LivenessFragment) target;
                 boolean granted4 = ((Boolean) result).booleanValue();
                 String[] permissions4 = LivenessFragment.W0;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self4, "this$0");
+                ee.g_2.j(self4, "this$0");
                 if (granted4) {
                     self4.D0();
                 } else {
@@ -403,7 +404,7 @@ public final class DispatchingCallback
                 MatchPhotoFragment self5 = (MatchPhotoFragment) target;
                 boolean granted5 = ((Boolean) result).booleanValue();
                 String[] permissions5 = MatchPhotoFragment.P0;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self5, "this$0");
+                ee.g_2.j(self5, "this$0");
                 if (granted5) {
                     self5.v0();
                 } else {
@@ -422,7 +423,7 @@ public final class DispatchingCallback
                 CascadingFragment self6 = (CascadingFragment) target;
                 boolean granted6 = ((Boolean) result).booleanValue();
                 String[] permissions6 = CascadingFragment.T0;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self6, "this$0");
+                ee.g_2.j(self6, "this$0");
                 if (granted6) {
                     self6.w0();
                 } else {
@@ -442,7 +443,7 @@ public final class DispatchingCallback
                 ScanDocumentFragment self7 = (ScanDocumentFragment) target;
                 boolean granted7 = ((Boolean) result).booleanValue();
                 String[] permissions7 = ScanDocumentFragment.P0;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self7, "this$0");
+                ee.g_2.j(self7, "this$0");
                 if (granted7) {
                     self7.v0();
                 } else {
@@ -463,7 +464,7 @@ public final class DispatchingCallback
                 UploadDocumentFragment self8 = (UploadDocumentFragment) target;
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 int flag = UploadDocumentFragment.N0;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self8, "this$0");
+                ee.g_2.j(self8, "this$0");
                 // -1 is Activity.RESULT_OK. A cancelled pick, or a result without a data Uri, does
                 // nothing.
                 if (activityResult.getResultCode() == -1) {
@@ -477,7 +478,7 @@ public final class DispatchingCallback
                             if (Build.VERSION.SDK_INT >= 29) {
                                 ImageDecoder.Source source = ImageDecoder.createSource(
                                         self8.requireContext().getContentResolver(), imageUri);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "createSource(\n                                    requireContext().contentResolver,\n                                    imageUri\n                                )");
+                                ee.g_2.i(source, "createSource(\n                                    requireContext().contentResolver,\n                                    imageUri\n                                )");
                                 bitmap = ImageDecoder.decodeBitmap(source);
                             } else {
                                 Context context = self8.requireContext();
@@ -486,10 +487,10 @@ public final class DispatchingCallback
                             }
 
                             l8.i_2 binding = self8.D0;
-                            // The binding must be set before a result arrives. Otherwise kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException
+                            // The binding must be set before a result arrives. Otherwise ee.g_2.O
                             // is reached, and the throw after it only satisfies the compiler.
                             if (binding == null) {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                ee.g_2.O("binding");
                                 throw null;
                             }
 
@@ -554,8 +555,8 @@ public final class DispatchingCallback
     @Override
     public void onToggle(CompoundButton toggle, boolean checked, boolean fromUser) {
         FixedButtonCheckboxView self = (FixedButtonCheckboxView) target;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggle, "<anonymous parameter 0>");
+        ee.g_2.j(self, "this$0");
+        ee.g_2.j(toggle, "<anonymous parameter 0>");
         // The action button stays enabled exactly while the box is checked, whether the toggle
         // came from the user or from code.
         self.actionButton.setEnabled(checked);
@@ -601,7 +602,7 @@ public final class DispatchingCallback
         ge.d_2 factory = (ge.d_2) target;
         ge.c_2 config = (ge.c_2) input;
         int[] ignored = ge.e_2.j;
-        return com.google.android.gms.tasks.Tasks.forResult(factory);
+        return o20.k_2.y(factory);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.items;
 
 import app.operations.Operation;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Equality;
 
 public final class OperationItem extends TypedItem {
     public final Operation operation;
@@ -21,7 +21,7 @@ public final class OperationItem extends TypedItem {
         if (!(obj instanceof OperationItem)) {
             return false;
         }
-        return Intrinsics.areEqual(this.operation, ((OperationItem) obj).operation);
+        return Equality.areEqual(this.operation, ((OperationItem) obj).operation);
     }
 
     /**

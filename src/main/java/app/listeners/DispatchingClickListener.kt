@@ -385,7 +385,7 @@ class DispatchingClickListener(
           val otp = otpView.getBinding().codeInput.getInputText()
           val tmxSessionId = viewModel.tmxSessionId
           val api = viewModel.repository.api
-          val query = SetFinancialPhoneQuery(contactId, com.apollographql.apollo.api.Input.optional(otp), tmxSessionId)
+          val query = SetFinancialPhoneQuery(contactId, ee.g_2.c(otp), tmxSessionId)
           val request = ContactsRepository.`contactsObservable$default`(api.client, query, null, 6).h(ProfileRequestCallback(viewModel, 0))
           val viewState = viewModel.viewState
           val stateCallback = ViewStateCallback(viewState, 7)
@@ -616,7 +616,7 @@ class DispatchingClickListener(
         val source = io.reactivex.internal.operators.single.SingleFromCallable(SignInRequest(null, 15))
         val call = SignInCall(repository, code, 12)
         val signIn = io.reactivex.internal.operators.single.SingleFlatMapCompletable<Any>(source, call).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        val mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+        val mainScheduler = c10.b_2.a()
         viewModel.addDisposable(
           k10.k_2(signIn, mainScheduler, 0).subscribeBy(SignInResultCallback(viewModel, 3), SignInStateCallback(viewModel, 1))
         )

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import kotlin.collections.EmptyList;
+import c20.r_2;
 
 import ge.bog.designsystem.components.creditcardsmallpicker.CreditCardSmallPickerView;
 import ge.bog.mbankjunior.R;
@@ -77,13 +77,13 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
                 // this handler.
                 final androidx.viewbinding.ViewBinding viewBinding = baseActivity.viewBinding;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
+                ee.g_2.g((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
                 final androidx.viewbinding.ViewBinding viewBinding2 = baseActivity.viewBinding;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
+                ee.g_2.g((Object)viewBinding2);
 
                 ((CardSelectorPageBinding)viewBinding2).cardSelector.getMainButton().setEnabled(true);
                 return;
@@ -91,31 +91,31 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
             default: {
                 androidx.viewbinding.ViewBinding viewBinding3 = baseActivity.viewBinding;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding3);
+                ee.g_2.g((Object)viewBinding3);
 
                 ProgressBar progressBar = ((CardSelectorPageBinding)viewBinding3).progressBar;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)progressBar, "progressBar");
+                ee.g_2.i((Object)progressBar, "progressBar");
 
                 AppUtils.hideView(progressBar);
 
                 androidx.viewbinding.ViewBinding viewBinding4 = baseActivity.viewBinding;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding4);
+                ee.g_2.g((Object)viewBinding4);
 
                 ErrorStateView errorStateView = ((CardSelectorPageBinding)viewBinding4).errorState;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)errorStateView, "errorState");
+                ee.g_2.i((Object)errorStateView, "errorState");
 
                 AppUtils.hideView(errorStateView);
 
                 androidx.viewbinding.ViewBinding viewBinding5 = baseActivity.viewBinding;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding5);
+                ee.g_2.g((Object)viewBinding5);
 
                 EmptyStateView emptyStateView = ((CardSelectorPageBinding)viewBinding5).emptyState;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)emptyStateView, "emptyState");
+                ee.g_2.i((Object)emptyStateView, "emptyState");
 
                 AppUtils.showView(emptyStateView);
 
@@ -135,31 +135,31 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
 
         switch (this.caseIndex) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)it, "it");
+                ee.g_2.j((Object)it, "it");
 
                 final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
+                ee.g_2.g((Object)viewBinding);
 
                 final ProgressBar progressBar = ((CardSelectorPageBinding)viewBinding).progressBar;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)progressBar, "progressBar");
+                ee.g_2.i((Object)progressBar, "progressBar");
 
                 AppUtils.hideView(progressBar);
 
                 final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
+                ee.g_2.g((Object)viewBinding2);
 
                 final ErrorStateView errorStateView = ((CardSelectorPageBinding)viewBinding2).errorState;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)errorStateView, "errorState");
+                ee.g_2.i((Object)errorStateView, "errorState");
 
                 AppUtils.showView(errorStateView);
                 return;
             }
             default: {
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)it);
+                ee.g_2.g((Object)it);
 
                 activity.handleError(it, true);
 
@@ -192,7 +192,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
                     // If errorHandler was never set this throws, after the fragment's loading flag
                     // has already been cleared and before the main button is reset.
                     if (mapper == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
+                        ee.g_2.O("errorHandler");
                         throw null;
                     }
                     mapper.showError(null, evvaViaFragment2, error2, true);
@@ -200,13 +200,13 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
 
                 final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
+                ee.g_2.g((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
                 final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
+                ee.g_2.g((Object)viewBinding2);
 
                 ((CardSelectorPageBinding)viewBinding2).cardSelector.getMainButton().setEnabled(true);
                 return;
@@ -232,25 +232,25 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
             case 1: {
                 final kotlin.Pair pair = (kotlin.Pair)o;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)pair, "it");
+                ee.g_2.j((Object)pair, "it");
 
                 final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
+                ee.g_2.g((Object)viewBinding);
 
                 final ProgressBar progressBar = ((CardSelectorPageBinding)viewBinding).progressBar;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)progressBar, "progressBar");
+                ee.g_2.i((Object)progressBar, "progressBar");
 
                 AppUtils.hideView(progressBar);
 
                 final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
+                ee.g_2.g((Object)viewBinding2);
 
                 final ErrorStateView errorStateView = ((CardSelectorPageBinding)viewBinding2).errorState;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)errorStateView, "errorState");
+                ee.g_2.i((Object)errorStateView, "errorState");
 
                 AppUtils.hideView(errorStateView);
 
@@ -267,16 +267,16 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
                     }
                 }
                 else {
-                    // A null tariff list leaves amounts null, and the loop then iterates EmptyList.INSTANCE.
+                    // A null tariff list leaves amounts null, and the loop then iterates r_2.a.
                     amounts = null;
                 }
 
                 // one choice chip per tariff amount, tagged with its index
                 int index = 0;
-                for (final Object item : amounts == null ? EmptyList.INSTANCE : amounts) {
+                for (final Object item : amounts == null ? r_2.a : amounts) {
                     final int nextIndex = index + 1;
                     if (index < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow();
+                        ia.a_2.Q();
                         throw null;
                     }
                     final String amount = (String)item;
@@ -289,7 +289,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
 
                     final androidx.viewbinding.ViewBinding viewBinding3 = activity.viewBinding;
 
-                    kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding3);
+                    ee.g_2.g((Object)viewBinding3);
 
                     ((CardSelectorPageBinding)viewBinding3).chipGroup.addChip(chip);
                     index = nextIndex;
@@ -297,7 +297,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
 
                 final androidx.viewbinding.ViewBinding viewBinding4 = activity.viewBinding;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding4);
+                ee.g_2.g((Object)viewBinding4);
 
                 final FixedButtonCardSelectorView cardSelector = ((CardSelectorPageBinding)viewBinding4).cardSelector;
                 final CreditCardSmallPickerView picker = cardSelector.getPicker();
@@ -305,11 +305,11 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
                 Double balance;
                 Money money;
                 // A Money value needs both an account and a balance. account.currency then goes
-                // through kotlin.jvm.internal.Intrinsics.checkNotNull before conversion.
+                // through ee.g_2.g before conversion.
                 if (account != null && (balance = account.balance) != null) {
                     final double doubleValue = balance;
                     final String currency = account.currency;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull((Object)currency);
+                    ee.g_2.g((Object)currency);
                     money = MoneyUtilsKt.toMoney(doubleValue, currency);
                 }
                 else {
@@ -348,7 +348,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
             case 2: {
                 final ResultState state = (ResultState)o;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)state);
+                ee.g_2.g((Object)state);
 
                 // Each ResultState gets fresh handlers. Loading goes to ScreenDelegate 18, error
                 // to case 0 and success to case 1.
@@ -363,8 +363,8 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
             case 4: {
                 final PiggyBankResultArguments args = (PiggyBankResultArguments)o;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)args);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)activity, "context");
+                ee.g_2.g((Object)args);
+                ee.g_2.j((Object)activity, "context");
 
                 final Intent intent = new Intent(activity, PiggyBankResultActivity.class);
                 // The result screen gets the arguments under this key.
@@ -385,17 +385,17 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
 
                 final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
+                ee.g_2.g((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
                 final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
+                ee.g_2.g((Object)viewBinding2);
 
                 ((CardSelectorPageBinding)viewBinding2).cardSelector.getMainButton().setEnabled(true);
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)html);
+                ee.g_2.g((Object)html);
 
                 final String title = FlowExtensions.translate(activity.getDictionary(), "jnr.piggybank.open.title", false, 6);
                 // Uses the same key as the title, so the title and the button show the same text.
@@ -410,7 +410,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
 
                 final FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)fragmentManager, "getSupportFragmentManager(...)");
+                ee.g_2.i((Object)fragmentManager, "getSupportFragmentManager(...)");
 
                 fragment.show(fragmentManager, null);
                 return unit;

@@ -35,7 +35,7 @@ public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda 
             case 0: {
                 final kotlin.Pair pair = (kotlin.Pair) piggybankResultArgs;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)pair, "<name for destructuring parameter 0>");
+                ee.g_2.j((Object)pair, "<name for destructuring parameter 0>");
 
                 // Only pair.b is read. With no account, unit goes to openState and stateHolder is
                 // left unchanged.
@@ -48,7 +48,7 @@ public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda 
 
                     final String c = paymentAccount.accountName;
 
-                    kotlin.jvm.internal.Intrinsics.checkNotNull((Object)c);
+                    ee.g_2.g((Object)c);
 
                     viewModel.stateHolder.accountName = c;
                 }
@@ -58,7 +58,7 @@ public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda 
                 return unit;
             }
             case 1: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)(ApiResponse)piggybankResultArgs, "it");
+                ee.g_2.j((Object)(ApiResponse)piggybankResultArgs, "it");
 
                 AnalyticsTracker.logEvent(viewModel.analyticsLogger, "PiggyBank_Open_Finish", null, 6);
 
@@ -66,17 +66,17 @@ public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda 
 
                 final PiggyBankAggregateState stateHolder = viewModel.stateHolder;
 
-                // stateHolder.amount and accountName are passed through kotlin.jvm.internal.Intrinsics.checkNotNull before the
+                // stateHolder.amount and accountName are passed through ee.g_2.g before the
                 // arguments are built. Case 0 above is where accountName is set.
                 final Double amount = (Double) stateHolder.amount;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)amount);
+                ee.g_2.g((Object)amount);
 
                 final double doubleValue = amount;
 
                 final String s = (String) stateHolder.accountName;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)s);
+                ee.g_2.g((Object)s);
 
                 // Example: amount 50.0 with account name "Savings" gives
                 // PiggyBankResultArguments(50.0, "GEL", "Savings"). The currency is always GEL.
@@ -95,7 +95,7 @@ public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda 
             default: {
                 final EvvaViaModel evvaVia = (EvvaViaModel) piggybankResultArgs;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)evvaVia, "it");
+                ee.g_2.j((Object)evvaVia, "it");
 
                 viewModel.evvaViaState.k(evvaVia.html);
 
@@ -114,13 +114,13 @@ public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda 
 
         switch (this.caseIndex) {
             case 2:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)it, "it");
+                ee.g_2.j((Object)it, "it");
 
                 viewModel.parent$delegate.k((Object)it);
 
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)it, "it");
+                ee.g_2.j((Object)it, "it");
 
                 viewModel.parent$delegate.k((Object)it);
                 return;

@@ -89,7 +89,7 @@ import sso.type.UserContactType;
 
 import kotlin.reflect.KProperty;
 
-import kotlin.collections.MapsKt;
+import uc.y0_2;
 
 import analytics.AnalyticsTracker;
 
@@ -124,7 +124,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0: {
                 PiggyBankActivity activity = (PiggyBankActivity) this.target;
                 PiggyBankActivity.Companion companion = PiggyBankActivity.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                ee.g_2.j(activity, "this$0");
                 PiggyBankViewModel.ViewModel inputs = activity.getViewModel().inputs;
                 MutableSharedFlow createRequests = inputs.createRequests;
                 app.sync.PiggyBankForm form = inputs.form;
@@ -137,10 +137,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // create request is emitted.
                 createRequests.tryEmit(new kotlin.Triple("Y", name, formattedAmount));
                 androidx.viewbinding.ViewBinding binding = activity.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                ee.g_2.g(binding);
                 ((app.ui.screens.CardSelectorPageBinding) binding).cardSelector.getMainButton().setLoading(true);
                 androidx.viewbinding.ViewBinding buttonBinding = activity.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(buttonBinding);
+                ee.g_2.g(buttonBinding);
                 ((app.ui.screens.CardSelectorPageBinding) buttonBinding).cardSelector.getMainButton().setEnabled(false);
                 // The analytics event is logged only after the request has been emitted and the
                 // button locked.
@@ -151,12 +151,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                 PiggyBankDetailsActivity activity = (PiggyBankDetailsActivity) this.target;
                 // Reading the static field forces class initialization before the handler runs.
                 // The same read appears in the other cases.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                ee.g_2.j(activity, "this$0");
                 androidx.viewbinding.ViewBinding binding = activity.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                ee.g_2.g(binding);
                 ((app.ui.screens.ActionSequencePageBinding) binding).animation.performHapticFeedback(4);
                 androidx.viewbinding.ViewBinding animationBinding = activity.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(animationBinding);
+                ee.g_2.g(animationBinding);
                 boolean animating = ((app.ui.screens.ActionSequencePageBinding) animationBinding).animation.isAnimating();
                 // playAnimation runs only when the animation is not already running. Haptic
                 // feedback fires on every tap either way.
@@ -167,19 +167,19 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 2: {
                 PiggyBankResultActivity activity = (PiggyBankResultActivity) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                ee.g_2.j(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 3: {
                 androidx.activity.ComponentActivity activity = (app.ui2.BaseActivity) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                ee.g_2.j(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 4: {
                 FragmentActivity activity = (DebugScreenActivity) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                ee.g_2.j(activity, "this$0");
                 DialogView dialog = new DialogView();
                 dialog.type = ui.buttonlayout.ButtonLayout.TITLE_TWO_BUTTON;
                 dialog.title = "U Sure?";
@@ -194,11 +194,11 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 5: {
                 CommentActionSheet sheet = (CommentActionSheet) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                ee.g_2.j(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_Comment_Click_Next", null, 6);
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 androidx.viewbinding.ViewBinding binding = sheet.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                ee.g_2.g(binding);
                 String rawText = ((app.layouts.ContentLayoutBinding) binding).input.getRawText();
                 pairs[0] = new kotlin.Pair("COMMENT_TEXT", rawText);
                 // Listeners must use the COMMENT_REQUEST_KEY request key and the COMMENT_TEXT
@@ -209,7 +209,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 6: {
                 PageStateHeaderWidgetRowItem item = (PageStateHeaderWidgetRowItem) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "this$0");
+                ee.g_2.j(item, "this$0");
                 ParamsMarker clickListener = item.clickListener;
                 // With no listener attached, a tap on the header row does nothing.
                 if (clickListener != null) {
@@ -223,14 +223,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                         case 3: {
                             GooglePayResultActivity activity = (GooglePayResultActivity) actionTarget;
                             GooglePayResultActivity.Companion companion = GooglePayResultActivity.Companion;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                            ee.g_2.j(activity, "this$0");
                             Intent intent = new Intent();
                             ComponentName componentName = activity.mainActivityComponent;
                             // mainActivityComponent must be set before this row can be tapped.
                             // When it is null the click ends in an exception, and neither the
                             // activity start nor finishFlow runs.
                             if (componentName == null) {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivityComponent");
+                                ee.g_2.O("mainActivityComponent");
                                 throw null;
                             }
                             intent.setComponent(componentName);
@@ -247,7 +247,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         }
                         case 8: {
                             app.moneyrequest.result.ActionButtonView buttonView = (app.moneyrequest.result.ActionButtonView) actionTarget;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonView, "this$0");
+                            ee.g_2.j(buttonView, "this$0");
                             chat.privacy.ActionHandler buttonAction = buttonView.clickAction;
                             if (buttonAction != null) {
                                 buttonAction.invoke();
@@ -256,14 +256,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                         }
                         case 19: {
                             PiggyBankResultActivity activity = (PiggyBankResultActivity) actionTarget;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                            ee.g_2.j(activity, "this$0");
                             AnalyticsTracker.logEvent(activity.getAnalytics(), "PiggyBank_Result_Click_Return", null, 6);
                             activity.onBackPressed();
                             break;
                         }
                         default: {
                             transferdetails.TransferDetailsAdapter rowView = (transferdetails.TransferDetailsAdapter) actionTarget;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowView, "this$0");
+                            ee.g_2.j(rowView, "this$0");
                             chat.privacy.ActionHandler rowAction = rowView.getCallbackHandler();
                             if (rowAction != null) {
                                 rowAction.invoke();
@@ -276,14 +276,14 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 7: {
                 UserTermsAndConditionsActionSheet sheet = (UserTermsAndConditionsActionSheet) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                ee.g_2.j(sheet, "this$0");
                 app.ui.bindings.TermsSheetBinding binding = sheet.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                ee.g_2.g(binding);
                 // With the box unchecked the tap does nothing, and termsAccepted stays as it was.
                 if (((CheckboxView) binding.agreeCheckbox).isChecked()) {
                     app.preferences.AppPreferences appPreferences = sheet.appPreferences;
                     if (appPreferences == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        ee.g_2.O("appPreferences");
                         throw null;
                     }
                     app.preferences.AppPreferences2 preferences = (app.preferences.AppPreferences2) appPreferences;
@@ -297,7 +297,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 8: {
                 app.adapters.StatementListAdapter errorView = (app.adapters.StatementListAdapter) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorView, "this$0");
+                ee.g_2.j(errorView, "this$0");
                 app.adapters.StatementFragmentHolder retryListener = errorView.getFragmentHolder();
                 // The tap does nothing when no retry listener is attached. Otherwise the retry is
                 // logged and then the load is repeated.
@@ -310,11 +310,11 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 9: {
                 TransferReceiverActionSheet sheet = (TransferReceiverActionSheet) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                ee.g_2.j(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_OwnerName_Click_Next", null, 6);
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 androidx.viewbinding.ViewBinding binding = sheet.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                ee.g_2.g(binding);
                 String inputText = ((app.ui.binding.ConstraintInputBinding) binding).input.getInputText();
                 // The receiver name goes back under the ARGS_RECEIVER_NAME key. Listeners must use
                 // the matching request key.
@@ -325,7 +325,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 10: {
                 app.viewmodel2.ChatErrorView errorView = (app.viewmodel2.ChatErrorView) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorView, "this$0");
+                ee.g_2.j(errorView, "this$0");
                 app.viewmodel2.ChatActivityRef reloadListener = errorView.reloadListener;
                 // The tap does nothing when no reload listener is attached.
                 if (reloadListener != null) {
@@ -337,10 +337,10 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 11: {
                 TransferWithPinOrIbanFragment fragment = (TransferWithPinOrIbanFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ee.g_2.j(fragment, "this$0");
                 TransferViewModel.ViewModel transferViewModel = fragment.getViewModel().transferViewModel;
                 androidx.viewbinding.ViewBinding binding = fragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                ee.g_2.g(binding);
                 // The entered PIN or IBAN text and the source account are passed unvalidated, and
                 // checking them is left to onNextClicked.
                 transferViewModel.onNextClicked(((app.ui.binding.PinOrIbanBinding) binding).pinOrIbanInput.getInputText(),
@@ -349,7 +349,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 12: {
                 Input input = (Input) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$this_setPasswordType");
+                ee.g_2.j(input, "$this_setPasswordType");
                 // Toggles the visible-password flag of the input type.
                 input.getTextInput().setInputType(input.getTextInput().getInputType() ^ 128);
                 return;
@@ -357,16 +357,16 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 13: {
                 app.norriren.CompanyViewHolder optionView = (app.norriren.CompanyViewHolder) this.target;
                 int classInit = app.norriren.CompanyViewHolder.TYPE_COMPANY;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionView, "this$0");
+                ee.g_2.j(optionView, "this$0");
                 ((RadioButtonView) optionView.binding.secondView).setChecked(true);
                 return;
             }
             case 14: {
                 EmailInputActionSheet sheet = (EmailInputActionSheet) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                ee.g_2.j(sheet, "this$0");
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 app.binding.common.EmailInputBinding binding = sheet.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                ee.g_2.g(binding);
                 String inputText = ((Input) binding.emailInput).getInputText();
                 // The email text goes back under RESULT_BUNDLE_TAG_EMAIL_INPUT. The sheet itself
                 // is passed when setting the result.
@@ -377,7 +377,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 15: {
                 PhoneNumberInputActionSheet sheet = (PhoneNumberInputActionSheet) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                ee.g_2.j(sheet, "this$0");
                 // An empty result acts only as a signal, and its request key is what carries the
                 // meaning. Unlike the other sheets, r0 is not called here.
                 FragmentKt.setFragmentResult(sheet, "REQUEST_TAG_COUNTRY_CODE_REQUESTED", androidx.core.os.BundleKt.bundleOf());
@@ -386,7 +386,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 16: {
                 CropImageActivity activity = (CropImageActivity) this.target;
                 int classInit = CropImageActivity.clinitTrigger;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                ee.g_2.j(activity, "this$0");
                 boolean finish = true;
                 // A non-null outputUri selects the save-to-file path, and the old value is
                 // replaced by a fresh image file on every tap. A null outputUri returns the
@@ -419,32 +419,32 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 17: {
                 ConfirmFavoritePhoneActionSheet sheet = (ConfirmFavoritePhoneActionSheet) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                ee.g_2.j(sheet, "this$0");
                 app.profile.ProfileViewModel viewModel = (app.profile.ProfileViewModel) sheet.viewModel.getValue();
                 Object contactId = sheet.contactId.getValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactId, "<get-contactID>(...)");
+                ee.g_2.i(contactId, "<get-contactID>(...)");
                 Object tmxFlagKey = sheet.tmxFlagKey.getValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tmxFlagKey, "<get-tmxFlagKey>(...)");
+                ee.g_2.i(tmxFlagKey, "<get-tmxFlagKey>(...)");
                 Object contactType = sheet.contactType.getValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactType, "<get-contactType>(...)");
+                ee.g_2.i(contactType, "<get-contactType>(...)");
                 // The last argument is always true on this path.
                 viewModel.requestFinancialContact((String) contactId, (String) tmxFlagKey, (String) contactType, true);
                 return;
             }
             case 18: {
                 OnBoardingActivity activity = (OnBoardingActivity) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                ee.g_2.j(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 19: {
                 OnBoardingAmlFragment fragment = (OnBoardingAmlFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ee.g_2.j(fragment, "this$0");
                 kotlin.Pair answer = fragment.selectedAnswer;
                 // When no answer is selected the tap is ignored and nothing is stored or sent.
                 if (answer != null) {
                     app.onboarding4.AddressViewModel viewModel = fragment.getViewModel();
-                    boolean isFrequencyQuestion = kotlin.jvm.internal.Intrinsics.areEqual(fragment.questionKey, "TURNOVER_FREQUENCY");
+                    boolean isFrequencyQuestion = ee.g_2.b(fragment.questionKey, "TURNOVER_FREQUENCY");
                     viewModel.getClass();
                     HashMap answers = viewModel.amlAnswers;
                     // The current answer is stored before any reading of the map, so the turnover
@@ -472,7 +472,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         app.sso.auth.ResponseMapper mapper = new app.sso.auth.ResponseMapper(2);
                         p10.j_2 mapped = new p10.j_2(request, mapper, 1);
                         app.onboarding4.LoadingAction loadingAction = new app.onboarding4.LoadingAction(viewModel, 5);
-                        viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(mapped, loadingAction, 2),
+                        viewModel.addDisposable(o20.j_2.f(new p10.e_2(mapped, loadingAction, 2),
                                 new app.onboarding4.ResultHandler(viewModel, 1), new app.onboarding4.ResultHandler(viewModel, 2)));
                     }
                 }
@@ -481,7 +481,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 20: {
                 IdentificationProgressFragment fragment = (IdentificationProgressFragment) this.target;
                 int classInit = IdentificationProgressFragment.clinitTrigger;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ee.g_2.j(fragment, "this$0");
                 app.onboarding4.AddressViewModel viewModel = ((app.onboarding4.AddressViewModel) fragment.viewModel.getValue()).parent;
                 // The checks run in this order and at most one branch fires. Status 4 closes, 1
                 // starts liveness, 2 retries identification and 5 resubmits the stored contact.
@@ -500,23 +500,23 @@ public final class ScreenClickListener implements View.OnClickListener {
                     viewModel.getNavigator().retryIdentification.emit();
                 } else if (viewModel.getIdentificationState().status == 5) {
                     viewModel.submitContact(viewModel.getContact(), false);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getNavigator().currentStep.value, viewModel.getNavigator().finalStep)) {
+                } else if (ee.g_2.b(viewModel.getNavigator().currentStep.value, viewModel.getNavigator().finalStep)) {
                     viewModel.completeOnBoarding();
                 }
                 return;
             }
             case 21: {
                 OnBoardingInfoCardsFragment fragment = (OnBoardingInfoCardsFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ee.g_2.j(fragment, "this$0");
                 app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                 if (binding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ee.g_2.O("binding");
                     throw null;
                 }
                 int currentItem = ((ViewPager2) binding.infoCardsPager).getCurrentItem();
                 List infoCards = fragment.infoCards;
                 if (infoCards == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("infoCards");
+                    ee.g_2.O("infoCards");
                     throw null;
                 }
                 // Every card except the last advances the pager, and the last card finishes the
@@ -525,7 +525,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (currentItem < infoCards.size() - 1) {
                     app.ui.binding2.OnBoardingBinding pagerBinding = fragment.binding;
                     if (pagerBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ee.g_2.O("binding");
                         throw null;
                     }
                     ViewPager2 viewPager = (ViewPager2) pagerBinding.infoCardsPager;
@@ -534,13 +534,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                             .getPageStrategy();
                     List cards = fragment.infoCards;
                     if (cards == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("infoCards");
+                        ee.g_2.O("infoCards");
                         throw null;
                     }
                     int size = cards.size();
                     app.ui.binding2.OnBoardingBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ee.g_2.O("binding");
                         throw null;
                     }
                     // The target page is the current item plus one, shifted by the strategy offset
@@ -572,7 +572,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 22: {
                 OnBoardingPhoneFragment fragment = (OnBoardingPhoneFragment) this.target;
                 int classInit = OnBoardingPhoneFragment.clinitTrigger;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ee.g_2.j(fragment, "this$0");
                 // In contact-input mode, the typed phone or email is submitted directly. Otherwise
                 // the phone number is kept as the pending contact and FaceTec strings are loaded
                 // first.
@@ -584,24 +584,24 @@ public final class ScreenClickListener implements View.OnClickListener {
                         StringBuilder builder = new StringBuilder();
                         app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                         if (binding == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
                         String phonePrefixText = ((Input) binding.phoneInput).getPhonePrefixText();
                         // A null phone prefix contributes nothing, so the contact value is then
                         // only the typed number.
                         StringBuilder prefixBuilder = builder.append(phonePrefixText != null
-                                ? kotlin.text.StringsKt.replace(phonePrefixText, "+", "", false) : "");
+                                ? b50.o_2.Q0(phonePrefixText, "+", "", false) : "");
                         app.ui.binding2.OnBoardingBinding inputBinding = fragment.binding;
                         if (inputBinding == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
                         contactValue = prefixBuilder.append(((Input) inputBinding.phoneInput).getInputText()).toString();
                     } else {
                         app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                         if (binding == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
                         contactValue = ((Input) binding.emailInput).getInputText();
@@ -611,22 +611,22 @@ public final class ScreenClickListener implements View.OnClickListener {
                     app.onboarding4.AddressViewModel viewModel = fragment.getViewModel();
                     app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                     if (binding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ee.g_2.O("binding");
                         throw null;
                     }
                     String phonePrefixText = ((Input) binding.phoneInput).getPhonePrefixText();
                     String phonePrefix = "";
                     if (phonePrefixText != null) {
-                        phonePrefix = kotlin.text.StringsKt.replace(phonePrefixText, "+", "", false);
+                        phonePrefix = b50.o_2.Q0(phonePrefixText, "+", "", false);
                     }
                     app.ui.binding2.OnBoardingBinding inputBinding = fragment.binding;
                     if (inputBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ee.g_2.O("binding");
                         throw null;
                     }
                     String inputText = ((Input) inputBinding.phoneInput).getInputText();
                     viewModel.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputText, "phoneNum");
+                    ee.g_2.j(inputText, "phoneNum");
                     UserContactType type = UserContactType.PHONE;
                     String phoneNumber = phonePrefix.concat(inputText);
                     // pendingContact is stored before the FaceTec setup starts, so the number is
@@ -636,11 +636,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                     OnboardingHandlerHolder faceTecStrings = viewModel.faceTecStrings;
                     faceTecStrings.getClass();
                     Context appContext = viewModel.context;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "context");
+                    ee.g_2.j(appContext, "context");
                     app.facescan.FaceTecStringsRepository repository = (app.facescan.FaceTecStringsRepository) faceTecStrings.repository;
                     repository.getClass();
                     SsoLocale locale = repository.localeProvider.getLocale();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
+                    ee.g_2.j(locale, "locale");
                     boolean isEnglish = locale == SsoLocale.EN;
                     Map dynamicStrings;
                     // App-provided strings take priority, and each FaceTec resource key is mapped
@@ -648,7 +648,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // SsoLocale.EN and the default table for every other locale.
                     if (strings != null) {
                         Map keys = app.facescan.FaceTecStrings.resourceKeys;
-                        int capacity = MapsKt.mapCapacity(keys.size());
+                        int capacity = y0_2.Q(keys.size());
                         // The map is presized from the key count so filling it does not need to
                         // grow it. LinkedHashMap keeps the keys in the order of resourceKeys.
                         dynamicStrings = new LinkedHashMap<>(capacity);
@@ -666,7 +666,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     app.core.ActionCallback loadAction = new app.core.ActionCallback(appContext, repository, 17);
                     io.reactivex.Completable loadTask = new k10.f_2(loadAction, 1).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
+                    viewModel.addDisposable(o20.j_2.e(
                             new k10.k_2(loadTask, mainThread, 0).doOnSubscribe(new app.onboarding4.LoadingAction(viewModel, 0)),
                             new app.onboarding4.ResultHandler(viewModel, 11), new OnboardingAction(viewModel, 2)));
                 }
@@ -675,25 +675,25 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 app.ui.binding2.OnBoardingBinding rootBinding = fragment.binding;
                 if (rootBinding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ee.g_2.O("binding");
                     throw null;
                 }
                 ConstraintLayout root = rootBinding.getRoot();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                ee.g_2.i(root, "binding.root");
                 ee.g_2.F(context, root);
                 return;
             }
             case 23: {
                 OnBoardingPinFragment fragment = (OnBoardingPinFragment) this.target;
                 int classInit = OnBoardingPinFragment.clinitTrigger;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ee.g_2.j(fragment, "this$0");
                 app.onboarding4.AddressViewModel viewModel = fragment.getViewModel();
                 app.binding2.PinBinding binding = fragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                ee.g_2.g(binding);
                 String pin = ((Input) binding.pinInput).getTextInput().getText().toString();
                 boolean isConfirmation = (Boolean) fragment.isConfirmation.getValue();
                 viewModel.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
+                ee.g_2.j(pin, "pin");
                 FaceTecUseCaseHolder pinUseCase = viewModel.pinUseCase;
                 pinUseCase.getClass();
                 app.sso.auth.OnboardingRepository dataSource = (app.sso.auth.OnboardingRepository) pinUseCase.onBoardingRepository;
@@ -715,7 +715,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 app.onboarding4.LoadingAction loadingAction = new app.onboarding4.LoadingAction(viewModel, 4);
                 // Both result handlers receive the raw PIN. The error handler also gets
                 // isConfirmation, so it can tell the first entry from the confirmation entry.
-                viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(observed, loadingAction, 2),
+                viewModel.addDisposable(o20.j_2.f(new p10.e_2(observed, loadingAction, 2),
                         new app.dispatch.PairedCallback(viewModel, pin, 20),
                         new CardBlockUnblockHandler(viewModel, pin, isConfirmation, 5)));
                 return;
@@ -723,9 +723,9 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 24: {
                 OnBoardingTermsFragment fragment = (OnBoardingTermsFragment) this.target;
                 int classInit = OnBoardingTermsFragment.clinitTrigger;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ee.g_2.j(fragment, "this$0");
                 app.ui.binding2.TermsBinding binding = fragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                ee.g_2.g(binding);
                 // The confirmation dialog appears only when the terms box is checked. Otherwise
                 // the tap has no effect.
                 if (((CheckboxView) binding.agreeCheckbox).isChecked()) {
@@ -746,24 +746,24 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 25: {
                 PasswordRecoveryActivity activity = (PasswordRecoveryActivity) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                ee.g_2.j(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 26: {
                 ConfirmNumberSecondPageActionSheetFragment fragment = (ConfirmNumberSecondPageActionSheetFragment) this.target;
                 int classInit = ConfirmNumberSecondPageActionSheetFragment.clinitTrigger;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ee.g_2.j(fragment, "this$0");
                 app.binding2.OneTimePasswordBinding binding = fragment.binding;
                 if (binding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ee.g_2.O("binding");
                     throw null;
                 }
                 // Taps are ignored while the OTP input is still in the WAITING state.
                 if (binding.passwordView.getOtpState() != app.otp2.OtpState.WAITING) {
                     app.binding2.OneTimePasswordBinding codeBinding = fragment.binding;
                     if (codeBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ee.g_2.O("binding");
                         throw null;
                     }
                     // Codes shorter than 4 characters show an input error and are not sent. For
@@ -771,7 +771,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     if (codeBinding.passwordView.getCodeText().length() < 4) {
                         app.binding2.OneTimePasswordBinding errorBinding = fragment.binding;
                         if (errorBinding == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
                         errorBinding.passwordView.showError();
@@ -779,12 +779,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                         b00.PasswordRecoveryViewModel viewModel = fragment.getViewModel();
                         app.binding2.OneTimePasswordBinding passwordBinding = fragment.binding;
                         if (passwordBinding == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
                         String codeText = passwordBinding.passwordView.getCodeText();
                         viewModel.getClass();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(codeText, "password");
+                        ee.g_2.j(codeText, "password");
                         // The code is checked with the repository only once. After passwordChecked
                         // becomes true, later taps just continue the recovery.
                         if (!viewModel.passwordChecked) {
@@ -795,7 +795,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             app.sso.callbacks.BoundCall checkPassword = new app.sso.callbacks.BoundCall(passwordRepository, codeText, 11);
                             io.reactivex.internal.operators.single.SingleFlatMapCompletable request = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(fromTask, checkPassword);
                             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-                            viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
+                            viewModel.addDisposable(o20.j_2.e(
                                     new k10.k_2(request, mainThread, 0).doOnSubscribe(new b00.RecoveryAction(viewModel, 14)),
                                     new b00.RecoveryCallback(viewModel, 1), new b00.RecoveryCompletion(viewModel, 1)));
                         } else {
@@ -808,7 +808,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 27: {
                 app.passrecovery.contacts.ContactsViewHolder optionView = (app.passrecovery.contacts.ContactsViewHolder) this.target;
                 int classInit = app.passrecovery.contacts.ContactsViewHolder.viewType;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionView, "this$0");
+                ee.g_2.j(optionView, "this$0");
                 CompoundButton radioButton = (RadioButtonView) optionView.binding.secondView;
                 // This flips the current state, so a second tap unchecks. Case 13 instead always
                 // checks its option.
@@ -817,7 +817,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 28: {
                 app.binding2.CheckboxRowBinding binding = (app.binding2.CheckboxRowBinding) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
+                ee.g_2.j(binding, "$this_with");
                 View checkbox = (CheckboxView) binding.checkbox;
                 // A tap on the row is forwarded to the checkbox only while it is enabled, so
                 // disabled rows ignore taps.
@@ -828,7 +828,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             default: {
                 SelectFragment fragment = (SelectFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ee.g_2.j(fragment, "this$0");
                 b00.PasswordRecoveryViewModel viewModel = (b00.PasswordRecoveryViewModel) fragment.viewModel.getValue();
                 Iterable items = fragment.adapter.items;
                 ArrayList selectedItems = new ArrayList<>();
@@ -854,7 +854,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         (ge.bog.sso_client.models.RecoveryFlowType) viewModel.flow.type;
                 LoginRepositoryWrapper repository = viewModel.recoveryRepository;
                 repository.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowType, "flowType");
+                ee.g_2.j(flowType, "flowType");
                 app.sso.auth.RecoveryDataSource dataSource = (app.sso.auth.RecoveryDataSource) repository.dataSource;
                 dataSource.getClass();
                 com.apollographql.apollo.api.Input processIdInput = new com.apollographql.apollo.api.Input(processId, true);

@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import taskutil.TaskFactory;
 
 /**
  * One class serves many callback interfaces; only apply and subscribe branch on kind, and the
@@ -55,11 +56,11 @@ public final class AppCallbacks implements Transformer, SuccessContinuation, Mes
     public static void onProfilingFinished(PermissionChecker permissionChecker) {
         if (((ProfilingStatus) permissionChecker.statusCode) == ProfilingStatus.TMX_OK) {
             String str = (String) permissionChecker.sessionId;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "it.sessionID");
+            ee.g_2.i(str, "it.sessionID");
             // Locale.ROOT keeps the uppercasing independent of the device locale, so the same id
             // is stored on every device.
             String upperCase = str.toUpperCase(Locale.ROOT);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            ee.g_2.i(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             KeyValueStore store = (KeyValueStore) new DependencyProvider(24).resolved;
             store.setSessionId(upperCase);
         }
@@ -135,15 +136,15 @@ public final class AppCallbacks implements Transformer, SuccessContinuation, Mes
     @Override
     public final Task then(Object obj) {
         Event event = (Event) obj;
-        return Tasks.forResult(null);
+        return TaskFactory.completed(null);
     }
 
     @Override
     public final Object combine(Object result, Object obj) {
         Pair errorResult = (Pair) result;
         ScaVerificationResponse checkOperation = (ScaVerificationResponse) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorResult, "userContacts");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkOperation, "checkOperation");
+        ee.g_2.j(errorResult, "userContacts");
+        ee.g_2.j(checkOperation, "checkOperation");
         return new Pair(errorResult, checkOperation);
     }
 
@@ -155,7 +156,7 @@ public final class AppCallbacks implements Transformer, SuccessContinuation, Mes
 
     public final String format(Date it) {
         int i11 = ConversationActivity.REQUEST_CODE;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+        ee.g_2.i(it, "it");
         Calendar calendar = Calendar.getInstance();
         // The current year is read before setTime replaces the calendar's time with the date.
         // Swapping these lines would compare the date's year with itself.
@@ -163,13 +164,13 @@ public final class AppCallbacks implements Transformer, SuccessContinuation, Mes
         calendar.setTime(it);
         // The year is shown only for dates outside the current year.
         String format = new SimpleDateFormat(i12 == calendar.get(1) ? "d MMMM, HH:mm" : "d MMMM, yyyy HH:mm", Locale.getDefault()).format(it);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format.format(this)");
+        ee.g_2.i(format, "format.format(this)");
         return format;
     }
 
     @Override
     public final void onComplete(Task task) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        ee.g_2.j(task, "task");
         if (task.isSuccessful()) {
             try {
                 PendingIntent pendingIntent = (PendingIntent) task.getResult();

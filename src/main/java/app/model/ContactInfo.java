@@ -3,7 +3,7 @@ package app.model;
 import apollo.cache.Mappings;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Value type for one phone number or email. Equality and hashing cover id, contact, isFavorite and
@@ -17,7 +17,7 @@ public final class ContactInfo {
     public final boolean editable;
 
     public ContactInfo(String id, String contact, boolean isFavorite, boolean editable) {
-        Intrinsics.checkNotNullParameter(contact, "contact");
+        g_2.j(contact, "contact");
         this.id = id;
         this.contact = contact;
         this.isFavorite = isFavorite;
@@ -33,10 +33,10 @@ public final class ContactInfo {
             return false;
         }
         final ContactInfo contactInfo = (ContactInfo) o;
-        if (!Intrinsics.areEqual(this.id, contactInfo.id)) {
+        if (!g_2.b(this.id, contactInfo.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contact, contactInfo.contact)) {
+        if (!g_2.b(this.contact, contactInfo.contact)) {
             return false;
         }
         if (this.isFavorite != contactInfo.isFavorite) {

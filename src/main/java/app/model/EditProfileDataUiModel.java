@@ -2,7 +2,7 @@ package app.model;
 
 import apollo.cache.Mappings;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public final class EditProfileDataUiModel {
     public EditProfileDataUiModel(UserInfoUiModel userInfo,
                                   List list,
                                   List list2) {
-        Intrinsics.checkNotNullParameter(list, "rules");
-        Intrinsics.checkNotNullParameter(list2, "countryCodes");
+        g_2.j(list, "rules");
+        g_2.j(list2, "countryCodes");
         this.userInfo = userInfo;
         this.rules = list;
         this.countryCodes = list2;
@@ -35,13 +35,13 @@ public final class EditProfileDataUiModel {
             return false;
         }
         final EditProfileDataUiModel editProfileDataUiModel = (EditProfileDataUiModel) o;
-        if (!Intrinsics.areEqual(this.userInfo, editProfileDataUiModel.userInfo)) {
+        if (!g_2.b(this.userInfo, editProfileDataUiModel.userInfo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rules, editProfileDataUiModel.rules)) {
+        if (!g_2.b(this.rules, editProfileDataUiModel.rules)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.countryCodes, editProfileDataUiModel.countryCodes)) {
+        if (g_2.b(this.countryCodes, editProfileDataUiModel.countryCodes)) {
             return true;
         }
         return false;

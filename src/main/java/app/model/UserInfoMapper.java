@@ -1,11 +1,13 @@
 package app.model;
 
+import c20.r_2;
 import kotlin.collections.EmptyList;
 
 import kotlin.collections.CollectionsKt;
+import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,9 +25,9 @@ public final class UserInfoMapper {
     // Financial or pre-selected contacts are favorites; all other contacts are editable.
     public static ContactInfo toContactInfo(final ClientContact clientContact) {
         final String id = clientContact.getId();
-        Intrinsics.checkNotNull(id);
+        g_2.g(id);
         final String contact = clientContact.getContact();
-        Intrinsics.checkNotNull(contact);
+        g_2.g(contact);
         // A null flag counts as false. editable is always the negation of isFavorite, so every
         // contact is exactly one of the two.
         final boolean isFavorite = (clientContact.getFinancial() != null && clientContact.getFinancial()) || (clientContact.getPreSelected() != null && clientContact.getPreSelected());
@@ -34,13 +36,13 @@ public final class UserInfoMapper {
     }
 
     public static UserInfoUiModel toUserInfo(final GetClientInfoQuery.GetClientInfo getClientInfo) {
-        Intrinsics.checkNotNullParameter(getClientInfo, "info");
+        g_2.j(getClientInfo, "info");
         final List<ClientContact> clientContacts = getClientInfo.getClientContacts();
         // A null contact list falls back to EmptyList.INSTANCE. Otherwise null entries are removed before the
         // type filters below.
-        Iterable contacts = EmptyList.INSTANCE;
+        Iterable contacts = r_2.a;
         if (clientContacts != null) {
-            contacts = CollectionsKt.filterNotNull(clientContacts);
+            contacts = CollectionsFirstKt.filterNotNull(clientContacts);
         }
         // Name and address default to empty strings. imageURL is the only string passed on that
         // may still be null.
@@ -57,7 +59,7 @@ public final class UserInfoMapper {
             lastName = "";
         }
         final String imageURL = getClientInfo.getImageURL();
-        final boolean hasPublicProfilePicture = Intrinsics.areEqual(getClientInfo.getProfilePictureStatus(), true);
+        final boolean hasPublicProfilePicture = g_2.b(getClientInfo.getProfilePictureStatus(), true);
         final ArrayList<ClientContact> list = new ArrayList<ClientContact>();
         // PHONE contacts become contactNumbers and MAIL contacts become emails, each in source
         // order. Contacts of any other type are dropped.
@@ -88,6 +90,6 @@ public final class UserInfoMapper {
         }
         // list2 holds phones and list4 holds emails, matching the constructor's parameter order.
         // Swapping them would mix the two lists without any error.
-        return new UserInfoUiModel(username, firstName, lastName, imageURL, hasPublicProfilePicture, list2, list4, address, Intrinsics.areEqual(getClientInfo.isDefaultImage(), true));
+        return new UserInfoUiModel(username, firstName, lastName, imageURL, hasPublicProfilePicture, list2, list4, address, g_2.b(getClientInfo.isDefaultImage(), true));
     }
 }

@@ -3,7 +3,7 @@ package app.model;
 import apollo.cache.Mappings;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,29 +53,29 @@ public final class UserInfoUiModel {
             return false;
         }
         final UserInfoUiModel userInfoUiModel = (UserInfoUiModel) o;
-        if (!Intrinsics.areEqual(this.userId, userInfoUiModel.userId)) {
+        if (!g_2.b(this.userId, userInfoUiModel.userId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.firstName, userInfoUiModel.firstName)) {
+        if (!g_2.b(this.firstName, userInfoUiModel.firstName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastName, userInfoUiModel.lastName)) {
+        if (!g_2.b(this.lastName, userInfoUiModel.lastName)) {
             return false;
         }
         // profilePictureUrl may be null, and equals still compares it like the other fields.
-        if (!Intrinsics.areEqual(this.profilePictureUrl, userInfoUiModel.profilePictureUrl)) {
+        if (!g_2.b(this.profilePictureUrl, userInfoUiModel.profilePictureUrl)) {
             return false;
         }
         if (this.hasPublicProfilePicture != userInfoUiModel.hasPublicProfilePicture) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contactNumbers, userInfoUiModel.contactNumbers)) {
+        if (!g_2.b(this.contactNumbers, userInfoUiModel.contactNumbers)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.emails, userInfoUiModel.emails)) {
+        if (!g_2.b(this.emails, userInfoUiModel.emails)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.address, userInfoUiModel.address)) {
+        if (!g_2.b(this.address, userInfoUiModel.address)) {
             return false;
         }
         if (this.isDefaultImage != userInfoUiModel.isDefaultImage) {

@@ -4,7 +4,7 @@ import app.interceptors.RetryInterceptor;
 import app.preferences.AppPreferences;
 import app.preferences.GamificationTokenStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.shared.networking.NetworkSource;
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
@@ -75,7 +75,7 @@ public final class GamificationApiClient implements NetworkSource {
 
     @Override
     public final String getStringValue(String query, boolean flag) {
-        Intrinsics.checkNotNullParameter(query, "query");
+        g_2.j(query, "query");
         throw new UnsupportedOperationException();
     }
 }

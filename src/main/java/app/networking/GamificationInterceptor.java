@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 
 import okhttp3.Headers;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.shared.networking.NetworkSource;
 
@@ -41,11 +41,11 @@ public final class GamificationInterceptor implements Interceptor {
             case 0:
                 {
                     GamificationApiClient gamificationApiClient = (GamificationApiClient) client;
-                    Intrinsics.checkNotNullParameter(gamificationApiClient, "this$0");
-                    Intrinsics.checkNotNullParameter(request, "request");
+                    g_2.j(gamificationApiClient, "this$0");
+                    g_2.j(request, "request");
                     HttpUrl httpUrl = request.url();
                     String gamificationServerUrl = gamificationApiClient.environment.getGamificationServerUrl();
-                    Intrinsics.checkNotNullParameter(gamificationServerUrl, "$this$toHttpUrlOrNull");
+                    g_2.j(gamificationServerUrl, "$this$toHttpUrlOrNull");
                     // This stays null when the configured server URL fails to parse.
                     HttpUrl serverUrl = null;
                     try {
@@ -76,7 +76,7 @@ public final class GamificationInterceptor implements Interceptor {
                     // carries the header.
                     headersBuilder.add("gamification-token", gamificationToken == null ? "" : gamificationToken);
                     Headers headers = headersBuilder.build();
-                    byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+                    byte[] emptyBytes = o50.c_2.a;
                     Map tags;
                     // Tags are copied into an unmodifiable map, so later changes to mutableTags
                     // cannot reach the request built here.
@@ -84,7 +84,7 @@ public final class GamificationInterceptor implements Interceptor {
                         tags = kotlin.collections.MapsKt.emptyMap();
                     } else {
                         tags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
-                        Intrinsics.checkNotNullExpressionValue(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+                        g_2.i(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
                     }
                     return chain.proceed(new Request(url, method, headers, body, tags));
                 }
@@ -93,7 +93,7 @@ public final class GamificationInterceptor implements Interceptor {
             default:
                 {
                     ApiClientImpl apiClient = (ApiClientImpl) client;
-                    Intrinsics.checkNotNullParameter(apiClient, "this$0");
+                    g_2.j(apiClient, "this$0");
                     return chain.proceed(ApiClientImpl.prepareRequest(apiClient, request, false, 6));
                 }
         }

@@ -34,24 +34,24 @@ public final class NotificationsActivityHandler extends kotlin.jvm.internal.Lamb
         List list = (List) obj;
         ListAdapter adapter = this.activity.notificationsAdapter;
         if (adapter == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
+            ee.g_2.O("notificationsAdapter");
             throw null;
         }
         adapter.submitList(list);
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 
     private final Object invoke__p_1(Object obj) {
         NotificationDetailArguments arguments = (NotificationDetailArguments) obj;
         int i = NotificationDetailActivity.DEFAULT_PARAMS;
         NotificationsActivity notificationsActivity = this.activity;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationsActivity, "context");
+        ee.g_2.j(notificationsActivity, "context");
         // The detail screen gets the arguments under the "ARGS" extra and is started on top of the
         // current activity.
         Intent intent = new Intent(notificationsActivity, NotificationDetailActivity.class);
         intent.putExtra("ARGS", arguments);
         notificationsActivity.startActivity(intent);
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 
     private final Object invoke__p_2(Object obj) {
@@ -59,7 +59,7 @@ public final class NotificationsActivityHandler extends kotlin.jvm.internal.Lamb
         FlowMapper flowMapper = NotificationsActivity.DEFAULT_PARAMS_CONFIG;
         // The button's enabled state always follows the latest flag; false disables it.
         this.activity.getMarkAllReadButton().setEnabled(bool.booleanValue());
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class NotificationsViewModelCallback extends kotlin.jvm.internal.La
 
     private final Object invoke__p(Object obj) {
         List list = (List) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "result");
+        ee.g_2.j(list, "result");
         // true when at least one notification is unread
         boolean hasUnread = false;
         Iterator iterator = list.iterator();
@@ -34,32 +34,32 @@ public final class NotificationsViewModelCallback extends kotlin.jvm.internal.La
             }
         }
         this.viewModel.errorState.k(Boolean.valueOf(hasUnread));
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 
     private final Object invoke__p_1(Object obj) {
         Throwable th = (Throwable) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
+        ee.g_2.j(th, "it");
         // A failed load clears the flag rather than keeping the last value.
         this.viewModel.errorState.k(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 
     private final Object invoke__p_2(Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
+        ee.g_2.j(obj, "it");
         this.viewModel.analyticsTracker.finish();
         // Success and failure of the refresh request both end the same way: tracking stops and the
         // message refreshes.
         this.viewModel.protoMessage.refresh();
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 
     private final Object invoke__p_3(Object obj) {
         Throwable th = (Throwable) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
+        ee.g_2.j(th, "it");
         this.viewModel.analyticsTracker.finish();
         this.viewModel.protoMessage.refresh();
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 
     @Override

@@ -71,33 +71,33 @@ public final class OfferDetailsObserver extends kotlin.jvm.internal.Lambda imple
         switch(kind) {
             case 0:
                 OfferUiModel offerUiModel = (OfferUiModel) obj;
-                // A null model renders and logs nothing; it only returns kotlin.Unit.INSTANCE.
+                // A null model renders and logs nothing; it only returns b20.m_2.a.
                 if (offerUiModel != null) {
                     OfferDetailsActivity offerDetailsActivity = activity;
                     // Logged on every non-null emission, so a repeated model logs
                     // OfferDetails_View again.
                     AnalyticsTracker.logEvent(offerDetailsActivity.getAnalyticsLogger(), "OfferDetails_View", FlowExtensions.mapOf(new kotlin.Pair("offerId", offerUiModel.offerId)));
                     androidx.viewbinding.ViewBinding viewBinding = offerDetailsActivity.viewBinding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+                    ee.g_2.g(viewBinding);
                     OfferDetailsBinding offerDetailsBinding = (OfferDetailsBinding) viewBinding;
                     // Educational offers hide the badges and both remaining rows. Other offers
                     // rebuild the badge container from badgeType instead.
                     if (offerUiModel.isEducationalOffer) {
                         FlexboxLayout badgeContainer = offerDetailsBinding.badgeContainer;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(badgeContainer, "badgeContainer");
+                        ee.g_2.i(badgeContainer, "badgeContainer");
                         AppUtils.hideView(badgeContainer);
                         AppCompatTextView remainingTitleText = offerDetailsBinding.remainingTitleText;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remainingTitleText, "remainingTitleText");
+                        ee.g_2.i(remainingTitleText, "remainingTitleText");
                         AppUtils.hideView(remainingTitleText);
                         AppCompatTextView remainingValueText = offerDetailsBinding.remainingValueText;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remainingValueText, "remainingValueText");
+                        ee.g_2.i(remainingValueText, "remainingValueText");
                         AppUtils.hideView(remainingValueText);
                     } else {
                         List badges = CallManager.toBadgeList(offerUiModel.badgeType);
                         androidx.viewbinding.ViewBinding viewBinding2 = offerDetailsActivity.viewBinding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
+                        ee.g_2.g(viewBinding2);
                         FlexboxLayout badgeContainer2 = ((OfferDetailsBinding) viewBinding2).badgeContainer;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(badgeContainer2, "badgeContainer");
+                        ee.g_2.i(badgeContainer2, "badgeContainer");
                         FlowUtils.bindBadges(offerDetailsActivity, badgeContainer2, badges, null);
                     }
                     ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(offerDetailsActivity).load(offerUiModel.juniorDetailImageUrl).placeholder(R.drawable.thumbnail_1_1)).diskCacheStrategy(DiskCacheStrategy.NONE))
@@ -119,13 +119,13 @@ public final class OfferDetailsObserver extends kotlin.jvm.internal.Lambda imple
                         String description = offerUiModel.offerDescLong;
                         if (description != null) {
                             spannedFromHtml = w_2.D(description);
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(spannedFromHtml);
+                            ee.g_2.g(spannedFromHtml);
                         }
                     } else {
                         String description2 = offerUiModel.offerDescLong;
                         if (description2 != null) {
                             spannedFromHtml = Html.fromHtml(description2);
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(spannedFromHtml);
+                            ee.g_2.g(spannedFromHtml);
                         }
                     }
                     offerDetailsBinding.offerDescText.setText(spannedFromHtml);
@@ -148,7 +148,7 @@ public final class OfferDetailsObserver extends kotlin.jvm.internal.Lambda imple
                     JuniorButton juniorButton = offerDetailsBinding.activationButton;
                     juniorButton.setParams(textParamsForJuniorDark);
                     FrameLayout buttonContainer = offerDetailsBinding.buttonContainer;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonContainer, "buttonContainer");
+                    ee.g_2.i(buttonContainer, "buttonContainer");
                     // The button container's visibility follows activateFlag, independent of
                     // isOfferActivated above.
                     AppUtils.setVisibilityState(buttonContainer, offerUiModel.activateFlag, true);
@@ -173,7 +173,7 @@ public final class OfferDetailsObserver extends kotlin.jvm.internal.Lambda imple
                     }
                     juniorButton.setOnClickListener(new ClickRouter(offerDetailsActivity, 20));
                     AppCompatImageView topOfferBadge = offerDetailsBinding.topOfferBadge;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(topOfferBadge, "topOfferBadge");
+                    ee.g_2.i(topOfferBadge, "topOfferBadge");
                     // Visibility follows hasBadge(), but the image is only bound when
                     // getOfferBadge() returns a badge.
                     boolean hasBadge = offerUiModel.hasBadge();
@@ -183,14 +183,14 @@ public final class OfferDetailsObserver extends kotlin.jvm.internal.Lambda imple
                         AppUtils.bindImageWithRequest(topOfferBadge, new ResourceSource(offerBadge.resId), ActionSwitch.IMAGE_PASSTHROUGH);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             default:
                 Throwable error = (Throwable) obj;
                 // The error branch requires a non-null Throwable and always passes true to
                 // handleError.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
+                ee.g_2.j(error, "it");
                 activity.handleError(error, true);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
         }
     }
 }

@@ -30,12 +30,12 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         OfferDetailsActivity offerDetailsActivity = activity;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerDetailsActivity, "this$0");
+        ee.g_2.j(offerDetailsActivity, "this$0");
         androidx.viewbinding.ViewBinding viewBinding = offerDetailsActivity.viewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+        ee.g_2.g(viewBinding);
         ToolbarView toolbarView = (ToolbarView) ((OfferDetailsBinding) viewBinding).toolbar.rootView;
         androidx.viewbinding.ViewBinding viewBinding2 = offerDetailsActivity.viewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
+        ee.g_2.g(viewBinding2);
         // Example: a 600 px image, a 150 px toolbar and dpToPx(32) = 64 give a threshold of 386.
         // scrollY 387 collapses the toolbar. Before layout, both measured heights are 0, so the
         // threshold is negative and any scroll collapses it.
@@ -52,7 +52,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
             // status bar color is skipped.
             if (window != null) {
                 Context context = toolbarView.getContext();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                ee.g_2.i(context, "getContext(...)");
                 window.setStatusBarColor(AppUtils.getThemeAttrValue(context, R.attr.color_invert_background_layer));
             }
         } else {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
+import o20.a0_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -25,7 +26,7 @@ public final class JuniorPinOnboardingViewModel extends FlowScopeHolder implemen
         // Pin state starts as null, so submit before any input passes null on.
         MutableStateFlow initialState = StateFlowKt.MutableStateFlow(null);
         this.pinState = initialState;
-        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loadingState = a0_2.a(Boolean.FALSE);
         // Launched from the constructor, so every instance starts observing at creation.
         kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PinStepStateCollector(this));
     }
@@ -42,7 +43,7 @@ public final class JuniorPinOnboardingViewModel extends FlowScopeHolder implemen
 
     @Override
     public final void enterPin(String pin) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
+        ee.g_2.j(pin, "pin");
         PinEvent event = new PinEvent(pin);
         MutableStateFlow pinState = this.pinState;
         pinState.setValue(event);

@@ -23,14 +23,14 @@ public final class PinButtonClickListener implements View.OnClickListener {
     @Override public final void onClick(View it) {
         switch (action) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ee.g_2.j(fragment, "this$0");
                 ((JuniorOnBoardingViewModel.ViewModel) fragment.viewModelLazy.getValue()).submit();
                 // Each branch logs its event after the view model call, under a different event
                 // name for submit and skip.
                 AnalyticsTracker.logEvent(fragment.getAnalytics(), "Onboarding_PersonalNumber_Click_Next", null, 6);
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ee.g_2.j(fragment, "this$0");
                 ((JuniorOnBoardingViewModel.ViewModel) fragment.viewModelLazy.getValue()).skip();
                 AnalyticsTracker.logEvent(fragment.getAnalytics(), "Onboarding_PersonalNumber_Click_Skip", null, 6);
                 return;

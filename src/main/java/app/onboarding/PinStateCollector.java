@@ -2,6 +2,7 @@ package app.onboarding;
 
 import kotlin.Unit;
 
+import b50.o_2;
 import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
@@ -40,9 +41,9 @@ public final class PinStateCollector extends kotlin.coroutines.jvm.internal.Susp
 
     @Override public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         OnboardingEvent onboardingEvent = (OnboardingEvent) this.value;
-        // True for a reset event, or for a pin event whose value StringsKt.isBlank rejects; a null value or
+        // True for a reset event, or for a pin event whose value o_2.E0 rejects; a null value or
         // any other event type sets loading to false.
         this.viewModel.loadingState.setValue(onboardingEvent instanceof PinResetEvent || ((onboardingEvent instanceof PinEvent) && !StringsKt.isBlank(((PinEvent) onboardingEvent).pin)));
         return Unit.INSTANCE;

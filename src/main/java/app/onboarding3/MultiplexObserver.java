@@ -10,9 +10,10 @@ import app.binding2.MultiLayoutBinding;
 import app.login.device.DispatchTask;
 import app.onboarding4.OnboardingBindingLoader;
 import app.util.AppUtils;
+import c20.x_2;
 import kotlin.collections.MapsKt;
 import com.valvavex.activities.NavigationActivity;
-import androidx.core.content.res.ResourcesCompat;
+import app.ui.actions.o_2;
 import valvavex.ProgressCallbackAdapter;
 import valvavex.color.ColorValue;
 import configuration.ConfigStore;
@@ -24,6 +25,7 @@ import valvavex.style.TypographyConfig;
 import valvavex.ui.LocalizedTexts;
 import kotlin.jvm.internal.Ref;
 import reflect.ParcelUtils;
+import uc.y0_2;
 import kotlin.collections.MapsKt;
 
 import ge.bog.designsystem.components.talderia.NumericKeyboardView;
@@ -80,8 +82,8 @@ public final class MultiplexObserver implements Observer {
             case 0:
                 SingleLiveEvent event = (SingleLiveEvent) first;
                 Observer observer = (Observer) second;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "$observer");
+                ee.g_2.j(event, "this$0");
+                ee.g_2.j(observer, "$observer");
                 // One pending flag is shared by every observer of the event, so each value reaches
                 // at most one wrapped observer. A value redelivered without a new set is dropped.
                 if (event.pending.compareAndSet(true, false)) {
@@ -93,8 +95,8 @@ public final class MultiplexObserver implements Observer {
                 SingleMutableLiveEvent mutableEvent = (SingleMutableLiveEvent) first;
                 Observer mutableObserver = (Observer) second;
                 int defaultKind = SingleMutableLiveEvent.DEFAULT_KIND;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableEvent, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableObserver, "$observer");
+                ee.g_2.j(mutableEvent, "this$0");
+                ee.g_2.j(mutableObserver, "$observer");
                 // This follows the same single-delivery rule as kind 0. Both setters of the
                 // mutable event raise the flag.
                 if (mutableEvent.pending.compareAndSet(true, false)) {
@@ -107,14 +109,14 @@ public final class MultiplexObserver implements Observer {
                 OnBoardingActivity owner = (OnBoardingActivity) second;
                 kotlin.Unit unit = (kotlin.Unit) value;
                 int initialState = OnBoardingActivity.INITIAL_STATE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "$owner");
+                ee.g_2.j(activity, "this$0");
+                ee.g_2.j(owner, "$owner");
                 int themeAttrValue = AppUtils.getThemeAttrValue(activity, R.attr.color_primary_solid_df_500);
                 if (themeAttrValue == 0) {
                     themeAttrValue = AppUtils.getThemeAttrValue(activity, R.attr.color_primary_solid_df_500);
                 }
-                Typeface mediumFont = ResourcesCompat.getFont(activity, R.font.bog_medium);
-                Typeface regularFont = ResourcesCompat.getFont(activity, R.font.bog_regular);
+                Typeface mediumFont = o_2.b(activity, R.font.bog_medium);
+                Typeface regularFont = o_2.b(activity, R.font.bog_regular);
                 kotlin.jvm.functions.Function0 pendingAction = CallHelper.pendingAction;
                 // The mask drops the alpha byte, and the result is zero-padded to six hex digits.
                 // For example, 0xFF1A2B3C becomes "#1A2B3C".
@@ -414,10 +416,10 @@ public final class MultiplexObserver implements Observer {
                 } else {
                     LinkedHashMap keys = LocalizedTexts.KEYS;
                     ProgressCallbackAdapter localizer = activity.getStringProvider().localizer;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(localizer);
+                    ee.g_2.g(localizer);
                     // The texts keep the key order of KEYS. Each text is the localizer's result
                     // for the entry's value, with no format arguments.
-                    texts = new LinkedHashMap<>(MapsKt.mapCapacity(keys.size()));
+                    texts = new LinkedHashMap<>(y0_2.Q(keys.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) keys.entrySet()) {
                         texts.put(entry.getKey(), localizer.getLocalizedText((String) entry.getValue(), new Object[0]));
                     }
@@ -427,7 +429,7 @@ public final class MultiplexObserver implements Observer {
                 // Both locale keys share the same texts map, so they get identical strings.
                 localePairs[0] = new kotlin.Pair(SsoLocale.EN.rawValue.toLowerCase(), texts);
                 localePairs[1] = new kotlin.Pair(SsoLocale.KA.rawValue.toLowerCase(), texts);
-                Map<String, Object> translations = MapsKt.mapOf(localePairs);
+                Map<String, Object> translations = x_2.r0(localePairs);
                 // All configuration is written before the navigation activity is started.
                 ServiceContainer serviceContainer = CallHelper.configStore.services;
                 serviceContainer.getClass();
@@ -443,42 +445,42 @@ public final class MultiplexObserver implements Observer {
                 Ref.BooleanRef retryPasscode = (Ref.BooleanRef) second;
                 LoadResult result = (LoadResult) value;
                 int sheetState = SetupPasscodeActionSheet.INITIAL_STATE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retryPasscode, "$retryPasscode");
+                ee.g_2.j(sheet, "this$0");
+                ee.g_2.j(retryPasscode, "$retryPasscode");
                 // Loading is matched by equality with its single instance. Any other result type
                 // is ignored.
                 if (result instanceof Error) {
                     MultiLayoutBinding binding = sheet.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                    ee.g_2.g(binding);
                     ((PasscodeView) binding.secondContainer).showError();
                     return;
                 } else if (result instanceof Success) {
                     MultiLayoutBinding binding = sheet.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                    ee.g_2.g(binding);
                     ((PasscodeView) binding.secondContainer).showSuccess();
                     // The sheet is marked complete first. The DispatchTask then runs one second
                     // later on the current thread's looper.
                     sheet.completed = true;
                     new Handler().postDelayed(new DispatchTask(sheet, 18), 1000L);
                     return;
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, Loading.INSTANCE)) {
+                } else if (ee.g_2.b(result, Loading.INSTANCE)) {
                     MultiLayoutBinding binding = sheet.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                    ee.g_2.g(binding);
                     ((PasscodeView) binding.secondContainer).showLoading();
                     // While loading, the keyboard stays disabled unless the reset branch below
                     // re-enables it.
                     MultiLayoutBinding keyboardBinding = sheet.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(keyboardBinding);
+                    ee.g_2.g(keyboardBinding);
                     ((NumericKeyboardView) keyboardBinding.firstView).setEnabled(false);
                     // The retry flag flips on every loading state; every other pass resets the input.
                     boolean retry = retryPasscode.element;
                     retryPasscode.element = !retry;
                     if ((!retry ? 1 : 0) != 0) {
                         MultiLayoutBinding retryBinding = sheet.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(retryBinding);
+                        ee.g_2.g(retryBinding);
                         ((PasscodeView) retryBinding.secondContainer).reset();
                         MultiLayoutBinding retryKeyboardBinding = sheet.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(retryKeyboardBinding);
+                        ee.g_2.g(retryKeyboardBinding);
                         ((NumericKeyboardView) retryKeyboardBinding.firstView).setEnabled(true);
                         return;
                     }

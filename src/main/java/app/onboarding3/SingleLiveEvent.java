@@ -15,7 +15,7 @@ public final class SingleLiveEvent extends MutableLiveData {
 
     @Override
     public final void observe(LifecycleOwner owner, final Observer observer) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        ee.g_2.j(owner, "owner");
         // Tag and log a warning when observers are already active.
         if (hasActiveObservers()) {
             timber.log.Timber.Forest.tag("SingleLiveEvent").w("Multiple observers registered but only one will be notified of changes.", new Object[0]);

@@ -33,9 +33,9 @@ public final class StateObserver implements Observer {
     public final void onChanged(final Object o) {
         final LoadResult loadResult = (LoadResult) o;
         final LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "$owner");
+        ee.g_2.j(lifecycleOwner, "$owner");
         final LiveData source = this.source;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "$this_observe");
+        ee.g_2.j(source, "$this_observe");
         if (loadResult instanceof Loading) {
             final kotlin.jvm.functions.Function1 onLoading = this.onLoading;
             if (onLoading != null) {
@@ -45,7 +45,7 @@ public final class StateObserver implements Observer {
             final kotlin.jvm.functions.Function1 onSuccess = this.onSuccess;
             if (onSuccess != null) {
                 final Object data = ((Success) loadResult).data;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
+                ee.g_2.g(data);
                 onSuccess.invoke(data);
             }
             final kotlin.jvm.functions.Function1 onLoading2 = this.onLoading;
@@ -61,7 +61,7 @@ public final class StateObserver implements Observer {
             }
             final kotlin.jvm.functions.Function1 onFailure = this.onFailure;
             if (onFailure != null) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadResult, "it");
+                ee.g_2.i(loadResult, "it");
                 onFailure.invoke(loadResult);
             }
             else if (lifecycleOwner instanceof ui2.BaseActivity) {

@@ -15,7 +15,7 @@ import ui.AddressUiState;
 
 /**
  * No-argument action chosen by stepIndex. Indices 1, 3 and 7 return a value. All others run
- * runAction and return kotlin.Unit.INSTANCE.
+ * runAction and return b20.m_2.a.
  */
 public final class OnboardingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
@@ -36,12 +36,12 @@ public final class OnboardingAction extends kotlin.jvm.internal.Lambda implement
         switch (stepIndex) {
             case 0:
                 runAction();
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 1:
                 return viewModel.appSettings.analyticsTracker;
             case 2:
                 runAction();
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 3:
                 // A new FacetecFlowRef is made on every call, so each IsDeviceTrustedUseCase gets
                 // its own.
@@ -50,14 +50,14 @@ public final class OnboardingAction extends kotlin.jvm.internal.Lambda implement
                 return new IsDeviceTrustedUseCase(facetecFlowRef, viewModel.appSettings);
             case 4:
                 runAction();
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 5:
                 runAction();
 
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 6:
                 runAction();
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 7:
                 AddressViewModel.companion.getClass();
 
@@ -67,7 +67,7 @@ public final class OnboardingAction extends kotlin.jvm.internal.Lambda implement
             default:
                 runAction();
 
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
         }
     }
 
@@ -91,7 +91,7 @@ public final class OnboardingAction extends kotlin.jvm.internal.Lambda implement
                 // Session id and operation come from ProcessState, which the FaceTec token
                 // response fills. That response must arrive before this step runs.
                 Object object = ProcessState.facetecSessionId.get();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "_facetecSessionId.get()");
+                ee.g_2.i(object, "_facetecSessionId.get()");
                 String facetecSession = (String) object;
                 String operationRef = ProcessState.getOperation();
                 kotlin.Pair result = new kotlin.Pair(facetecSession, operationRef);

@@ -39,7 +39,7 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
 
         switch (stepIndex) {
             case 6: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 viewModel.proceed();
                 return;
             }
@@ -61,65 +61,65 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
         switch (stepIndex) {
             case 0:
                 onError((Throwable) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 1:
                 onError((Throwable) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 2:
                 onNeedsEmailSet((Boolean) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 3:
                 onError((Throwable) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 4:
                 onNeedsEmailSet((Boolean) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 5:
                 onError((Throwable) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 6:
                 onFlowReset((kotlin.Unit) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 7:
                 onError((Throwable) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 8:
                 onFlowReset((kotlin.Unit) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 9:
                 onError((Throwable) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 10: {
                 List list = (List) unit;
                 viewModel.optionsLiveData.postValue(list);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             }
             case 11:
                 onError((Throwable) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 12:
                 onError((Throwable) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 13:
                 onError((Throwable) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 14:
                 onError((Throwable) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 15: {
                 // The step is marked SUCCESS before the flag and content are refreshed.
                 ValidateOnboardingDataResponse it = (ValidateOnboardingDataResponse) unit;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 viewModel.updateState(AddressUiState.copy$default(viewModel.getState(), null, null, StepState.SUCCESS, 5, (String) null, 3));
                 // The flag is stored before loadContent runs, so anything loadContent reads from
                 // the view model already sees this response's value.
                 viewModel.clientHasActualAddress = it.getClientHasActualAddress();
                 viewModel.loadContent(viewModel.getUserContact(), false);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             }
             default: {
                 onError((Throwable) unit);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             }
         }
 
@@ -132,12 +132,12 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
 
         switch (stepIndex) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 viewModel.errorLiveData.postValue(new Error(it));
                 viewModel.handleFailure(it);
                 return;
             case 1:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 viewModel.submitResult.postValue(new Error(it));
                 viewModel.handleFailure(it);
                 Throwable throwable1 = null;
@@ -149,7 +149,7 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
                 viewModel.analytics.logError("aml_answered", (ApiException) throwable1, new kotlin.Pair[0]);
                 return;
             case 3:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 viewModel.handleFailure(it);
                 boolean emailRequired = viewModel.emailSetRequired;
                 ApiException apiException = null;
@@ -169,22 +169,22 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
                 analytics.logError("validate_otp", apiException);
                 return;
             case 5:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "rulesError");
+                ee.g_2.j(it, "rulesError");
                 viewModel.handleFailure(it);
                 return;
             case 7:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 viewModel.submitResult.postValue(new Error(it));
                 viewModel.secondaryResult.postValue(new Error(it));
                 viewModel.handleFailure(it);
                 return;
             case 9:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 // Index 9 ignores the error's content and only clears the error message.
                 viewModel.setErrorMessage(null);
                 return;
             case 11: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 viewModel.errorMessageLiveData.postValue(new Error(it));
                 // A missing message becomes "" before translation. A null translation also becomes
                 // "" for showError, which receives both the raw and the translated text.
@@ -202,12 +202,12 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
                 return;
             }
             case 12:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 viewModel.resultLiveData.postValue(new Error(it));
                 viewModel.handleFailure(it);
                 return;
             case 13: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 viewModel.errorMessageLiveData.postValue(new Error(it));
                 // In FlowState mode only ApiExceptions reach AddressViewModel.onError, and other
                 // failures go no further. In any other mode handleFailure sees every error. The
@@ -234,12 +234,12 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
                 return;
             }
             case 14:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 viewModel.handleFailure(it);
                 viewModel.phoneResultLiveData.postValue(new Error(it));
                 return;
             case 16:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 // The step goes to ERROR with the ApiException's message, or null for other
                 // failures. Only ApiExceptions then reach AddressViewModel.onError, and
                 // handleFailure is never called here.
@@ -266,7 +266,7 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
                 }
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 viewModel.reportError(it);
                 viewModel.handleFailure(it);
         }
@@ -277,7 +277,7 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
 
         switch (stepIndex) {
             case 2:
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "needsEmailSet");
+                ee.g_2.i(it, "needsEmailSet");
                 // Stored for later: the OTP error handler and the default branch below both read
                 // it.
                 viewModel.emailSetRequired = it;
@@ -302,14 +302,14 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
                     String processFlow = ProcessState.getFlowProcess();
                     // Index 7 handles a failed submission and index 8 a successful one, through
                     // onFlowReset.
-                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(viewModel.repository.submitAml(processFlow), new OnboardingCallback(viewModel, 8), 2), new OnboardingHandler(viewModel, 7), new OnboardingHandler(viewModel, 8)));
+                    viewModel.addDisposable(o20.j_2.f(new p10.e_2(viewModel.repository.submitAml(processFlow), new OnboardingCallback(viewModel, 8), 2), new OnboardingHandler(viewModel, 7), new OnboardingHandler(viewModel, 8)));
                 }
 
                 return;
             default:
                 viewModel.analytics.logEvent("validate_otp", new kotlin.Pair[0]);
                 viewModel.loadingState.l(false);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Boolean) it, "needsToSetEmail");
+                ee.g_2.i((Boolean) it, "needsToSetEmail");
 
                 // A server request for email wins. Otherwise, if step 2 already required an email,
                 // it is confirmed as verified. OTP is completed only when neither applies.

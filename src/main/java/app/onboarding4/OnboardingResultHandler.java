@@ -45,7 +45,7 @@ public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda im
         switch (stepIndex) {
             case 0:
                 handleError((Throwable) it);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 1: {
                 List list = (List) it;
                 viewModel.countriesLiveData.postValue(list);
@@ -56,11 +56,11 @@ public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda im
                     viewModel.successLiveData.postValue(new Success(kotlin.Unit.INSTANCE));
                     viewModel.getFlowController().countryStep.open();
                 }
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             }
             case 2:
                 handleError((Throwable) it);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             default: {
                 GetFaceTecTokenResponse response = (GetFaceTecTokenResponse) it;
 
@@ -90,14 +90,14 @@ public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda im
 
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 
     public final void handleError(Throwable it) {
 
         switch (stepIndex) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 // Only navigating callers get the Error, matching the Success that case 1 posts
                 // only when navigating.
                 if (this.navigateOnSuccess) {
@@ -108,7 +108,7 @@ public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda im
             }
 
             default: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(it, "it");
                 viewModel.sendOtpLiveData.postValue(new Error(it));
                 // Loading is switched off only in the non-navigating flow.
                 if (!this.navigateOnSuccess) {

@@ -92,7 +92,7 @@ public final class OnboardingStateObserver implements Observer {
                     AuthSessionHolder.getCurrentSession().setProcessReference$sso_client_release(ProcessState.getFlowProcess());
                     AuthSessionHolder.getCurrentSession().setOfferSecuritySettingsSetup(Boolean.TRUE);
                     // The switched user's login accepts password and OTP.
-                    AuthSessionHolder.getCurrentSession().setLoginAuthTypes$sso_client_release(kotlin.collections.SetsKt.setOf(new AuthElementType[]{AuthElementType.PASSWORD, AuthElementType.OTP}));
+                    AuthSessionHolder.getCurrentSession().setLoginAuthTypes$sso_client_release(v4.l_2.J(new AuthElementType[]{AuthElementType.PASSWORD, AuthElementType.OTP}));
                     // The session update runs only after all fields above are set, so it sees the
                     // complete state.
                     SessionAttributesKt.updateSession(AuthSessionHolder.getCurrentSession(), AppSetupLambda.SESSION_UPDATE);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel2.ModelCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.sso_client.models.UserContact;
 
@@ -47,7 +47,7 @@ public final class OtpArguments implements Parcelable {
             return false;
         }
         OtpArguments otpArguments = (OtpArguments) other;
-        return Intrinsics.areEqual(this.smsContact, otpArguments.smsContact) && Intrinsics.areEqual(this.emailContact, otpArguments.emailContact) && Intrinsics.areEqual(this.clientKey, otpArguments.clientKey);
+        return g_2.b(this.smsContact, otpArguments.smsContact) && g_2.b(this.emailContact, otpArguments.emailContact) && g_2.b(this.clientKey, otpArguments.clientKey);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class OtpArguments implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        g_2.j(out, "out");
         UserContact userContact = this.smsContact;
         if (userContact == null) {
             out.writeInt(0);

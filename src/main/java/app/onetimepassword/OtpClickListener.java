@@ -7,7 +7,7 @@ import animators.TaskCallable;
 import app.auth.VerifyOneTimePasswordUseCase;
 import app.sso.callbacks.SwitchingCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
@@ -49,20 +49,20 @@ public final class OtpClickListener implements View.OnClickListener {
             // Requests a new password using the OTP type currently shown in the password view.
             case 0:
                 int requestIndex = OneTimePasswordFragmentDialog.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                g_2.j(dialog, "this$0");
                 UIBindingEssentials uIBindingEssentials = dialog.binding;
                 if (uIBindingEssentials != null) {
                     dialog.requestOtp(((OneTimePasswordView) uIBindingEssentials.secondView).getOtpType());
                     return;
                 } else {
-                    // If Intrinsics.throwUninitializedPropertyAccessException returns, the following throw null still ends this branch with a
+                    // If g_2.O returns, the following throw null still ends this branch with a
                     // NullPointerException, so it never returns normally.
-                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
+                    g_2.O("_binding");
                     throw null;
                 }
             default:
                 int verifyIndex = OneTimePasswordFragmentDialog.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                g_2.j(dialog, "this$0");
                 boolean hasInput = ((OneTimePasswordView) dialog.getBinding().secondView).getBinding().inputField.getInputText().length() > 0;
                 // Empty input does nothing: the button is not put into loading state and no
                 // request is made.
@@ -77,7 +77,7 @@ public final class OtpClickListener implements View.OnClickListener {
                         throw new IllegalArgumentException("ClientKey not found".toString());
                     }
                     viewModel.getClass();
-                    Intrinsics.checkNotNullParameter(password, "password");
+                    g_2.j(password, "password");
                     VerifyOneTimePasswordUseCase verifyUseCase = viewModel.verifyOneTimePasswordUseCase;
                     verifyUseCase.getClass();
                     TaskCallable taskCallable = new TaskCallable(clientKey, 15);
@@ -85,7 +85,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     // Success goes to VerifySuccessAction with the same client key.
                     io.reactivex.disposables.Disposable subscribeBy = SubscribersKt.subscribeBy(new k_2(new SingleFlatMapCompletable(new SingleFromCallable(taskCallable), new SwitchingCallback(verifyUseCase, password, 12)).subscribeOn(io.reactivex.schedulers.Schedulers.io()), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0), new ThrowableHandler(viewModel, 1), new VerifySuccessAction(viewModel, clientKey, 1));
                     io.reactivex.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
+                    g_2.k(compositeDisposable, "compositeDisposable");
                     // Kept in the view model's composite, so onCleared on the view model also
                     // reaches this verification.
                     compositeDisposable.add(subscribeBy);

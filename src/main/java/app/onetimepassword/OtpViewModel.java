@@ -8,7 +8,7 @@ import app.auth.ProcessReferenceCallable;
 import app.auth.LoginRepositoryWrapperE2;
 import app.onboarding3.SingleLiveEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.sso_client.models.UserContact;
 
@@ -37,8 +37,8 @@ public final class OtpViewModel extends ViewModel {
     public final SingleLiveEvent verifyState = new SingleLiveEvent();
 
     public OtpViewModel(LoginAccessor requestOneTimePasswordUseCase, LoginRepositoryWrapperE2 verifyOneTimePasswordUseCase) {
-        Intrinsics.checkNotNullParameter(requestOneTimePasswordUseCase, "requestOneTimePasswordUseCase");
-        Intrinsics.checkNotNullParameter(verifyOneTimePasswordUseCase, "verifyOneTimePasswordUseCase");
+        g_2.j(requestOneTimePasswordUseCase, "requestOneTimePasswordUseCase");
+        g_2.j(verifyOneTimePasswordUseCase, "verifyOneTimePasswordUseCase");
         this.requestOneTimePasswordUseCase = requestOneTimePasswordUseCase;
         this.verifyOneTimePasswordUseCase = verifyOneTimePasswordUseCase;
         // Created once per view model. Every subscription started here is added to it.
@@ -53,7 +53,7 @@ public final class OtpViewModel extends ViewModel {
         // RequestSuccessAction.
         io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(new k_2(new k10.b_2(new h_2(referenceCallable, 1), new AuthCallback(loginAccessor, contact, null), 3).subscribeOn(io.reactivex.schedulers.Schedulers.io()), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0), new ThrowableHandler(this, 0), new RequestSuccessAction(this, 4));
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
+        g_2.k(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(disposable);
     }
 

@@ -1,6 +1,6 @@
 package app.onetimepassword;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.sso_client.models.Error;
 
@@ -30,13 +30,13 @@ public final class ThrowableHandler extends Lambda implements Function1 {
         OtpViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(it, "it");
+                g_2.j(it, "it");
                 // The throwable is first logged with Timber.Forest.e and only then published as an Error.
                 timber.log.Timber.Forest.e(it);
                 viewModel.requestState.postValue(new Error(it));
                 return;
             default:
-                Intrinsics.checkNotNullParameter(it, "it");
+                g_2.j(it, "it");
                 timber.log.Timber.Forest.e(it);
                 viewModel.verifyState.postValue(new Error(it));
                 return;
@@ -46,7 +46,7 @@ public final class ThrowableHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         handle((Throwable) obj);
-        // Forwards to handle. The fixed kotlin.Unit.INSTANCE value is returned as the function result.
-        return kotlin.Unit.INSTANCE;
+        // Forwards to handle. The fixed b20.m_2.a value is returned as the function result.
+        return b20.m_2.a;
     }
 }

@@ -11,9 +11,9 @@ import ge.bog.sso_client.models.LoadResult;
 import ge.bog.sso_client.models.SessionUserInfo;
 import ge.bog.sso_client.signin.steps.otp.OtpSignInFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
-import kotlin.text.StringsKt;
+import text.StringUtilsKt;
 
 /**
  * One observer for three OTP screen streams. Kind 0 takes a LoadResult, kind 1 the session user,
@@ -38,21 +38,21 @@ public final class OtpStateObserver implements Observer {
                 // Reading the static field makes sure OtpSignInFragment is initialized. The value
                 // itself is unused.
                 int ignored = OtpSignInFragment.INIT_STATE;
-                Intrinsics.checkNotNullParameter(otpSignInFragment, "this$0");
+                NullChecks.checkParameter(otpSignInFragment, "this$0");
                 ControlsViewBinding controlsViewBinding = otpSignInFragment.binding;
                 // A null binding goes to throwUninitialized and never returns normally.
                 if (controlsViewBinding != null) {
                     ((Button) controlsViewBinding.progressView).setLoading(false);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
             }
             case 1: {
                 SessionUserInfo sessionUserInfo = (SessionUserInfo) obj;
                 int ignored = OtpSignInFragment.INIT_STATE;
-                Intrinsics.checkNotNullParameter(otpSignInFragment, "this$0");
+                NullChecks.checkParameter(otpSignInFragment, "this$0");
                 ControlsViewBinding controlsViewBinding = otpSignInFragment.binding;
                 if (controlsViewBinding != null) {
                     Object rowView = controlsViewBinding.animationView;
@@ -74,16 +74,16 @@ public final class OtpStateObserver implements Observer {
                     ((ButtonListView) rowView).setOnButtonClicked(new OtpFragmentLambda(otpSignInFragment, 1));
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             }
             default: {
                 String str = (String) obj;
                 int ignored = OtpSignInFragment.INIT_STATE;
-                Intrinsics.checkNotNullParameter(otpSignInFragment, "this$0");
+                NullChecks.checkParameter(otpSignInFragment, "this$0");
                 boolean hasCode = true;
                 // A null or blank code is ignored and the code already shown stays.
-                if (str == null || StringsKt.isBlank(str)) {
+                if (str == null || StringUtilsKt.isBlank(str)) {
                     hasCode = false;
                 }
                 if (hasCode) {
@@ -93,7 +93,7 @@ public final class OtpStateObserver implements Observer {
                         ((OneTimePasswordView) codeView).setCodeText(str);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 return;

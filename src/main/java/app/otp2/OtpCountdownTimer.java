@@ -43,8 +43,8 @@ public final class OtpCountdownTimer extends CountDownTimer {
                         ConfirmData data = (ConfirmData) callback.first;
                         ConfirmPhoneFragment fragment = (ConfirmPhoneFragment) callback.second;
                         int marker = ConfirmPhoneFragment.INIT_MARKER;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                        ee.g_2.j(data, "$data");
+                        ee.g_2.j(fragment, "this$0");
                         // The timer event is posted only when the data is enabled.
                         if (data.enabled) {
                             fragment.getViewModel().sharedState.timerEvent.l(null);
@@ -77,7 +77,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
             default:
                 {
                     ScreenViewBinding binding = ((EvvaViaFragment) target).binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                    ee.g_2.g(binding);
                     ((ScrollViewExt) binding.scrollView).scrollBy(0, 100);
                     return;
                 }

@@ -3,7 +3,7 @@ package app.otp3;
 import android.view.View;
 
 import b50.StringUtilsKt;
-import kotlin.jvm.internal.Intrinsics;
+import ee.RuntimeChecks;
 import analytics.AnalyticsTracker;
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
 import ge.bog.mbankjunior.onboarding.presentation.steps.phone.JuniorOnBoardingPhoneFragment;
@@ -33,7 +33,7 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
         PhoneConfirmationActionSheet sheet = this.sheet;
         switch (action) {
             case 0: {
-                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                RuntimeChecks.checkNotNullParameter(sheet, "this$0");
                 PhoneConfirmationListener listener = sheet.listener;
                 if (listener != null) {
                     ((JuniorOnBoardingPhoneFragment) listener).getViewModel().onContinueClicked();
@@ -41,9 +41,9 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
                 break;
             }
             default: {
-                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                RuntimeChecks.checkNotNullParameter(sheet, "this$0");
                 PhoneConfirmationSheetBinding binding = sheet.binding;
-                Intrinsics.checkNotNull(binding);
+                RuntimeChecks.checkNotNull(binding);
                 // only a non-blank code is submitted and tracked
                 if (!StringUtilsKt.isBlank(((OneTimePasswordView) binding.otpView).getCodeText())) {
                     PhoneConfirmationListener listener = sheet.listener;
@@ -51,10 +51,10 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
                         // The code is read from the view again, so the text current at submit time
                         // is sent.
                         PhoneConfirmationSheetBinding binding2 = sheet.binding;
-                        Intrinsics.checkNotNull(binding2);
+                        RuntimeChecks.checkNotNull(binding2);
                         String codeText = ((OneTimePasswordView) binding2.otpView).getCodeText();
                         JuniorOnBoardingPhoneFragment fragment = (JuniorOnBoardingPhoneFragment) listener;
-                        Intrinsics.checkNotNullParameter(codeText, "otp");
+                        RuntimeChecks.checkNotNullParameter(codeText, "otp");
                         fragment.getViewModel().phoneStep.validateOtp(codeText);
                     }
                     // The verify event is logged even when no listener received the code.
@@ -62,7 +62,7 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
                     // Throws if analyticsLogger was never assigned, after the code has already
                     // been submitted.
                     if (analyticsLogger == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
+                        RuntimeChecks.throwUninitializedPropertyAccessException("analyticsLogger");
                         throw null;
                     }
                     AnalyticsTracker.logEvent(analyticsLogger, "Onboarding_PhoneNumber_OTP_Click_Verify", null, 6);

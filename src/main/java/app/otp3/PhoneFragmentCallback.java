@@ -18,15 +18,15 @@ public final class PhoneFragmentCallback extends kotlin.jvm.internal.Lambda impl
 
     private final Object invoke__p(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
+        ee.g_2.j(pair, "it");
         // Kept for later steps; each success replaces the previous value.
         this.viewModel.requestIds = (ChildOtp) pair.getFirst();
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 
     private final Object invoke__p_1(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
+        ee.g_2.j(pair, "it");
         this.viewModel.resultEvents.tryEmit(pair.getSecond());
         return kotlin.Unit.INSTANCE;
     }

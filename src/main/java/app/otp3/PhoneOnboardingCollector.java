@@ -38,7 +38,7 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                 androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
                 // Every branch uses the binding, so these values may arrive only while the
                 // fragment's view exists.
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+                ee.g_2.g(viewBinding);
                 FragmentJuniorOnboardingPhoneBinding fragmentJuniorOnboardingPhoneBinding = (FragmentJuniorOnboardingPhoneBinding) viewBinding;
                 String str2 = childOnboardingRequestParams.childMobileNumber;
                 if (str2 != null) {
@@ -49,7 +49,7 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 androidx.viewbinding.ViewBinding viewBinding2 = this.fragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
+                ee.g_2.g(viewBinding2);
                 ((FragmentJuniorOnboardingPhoneBinding) viewBinding2).actionButton.setEnabled(booleanValue);
                 break;
             case 2:
@@ -58,7 +58,7 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                 // progress.
                 if (resultState instanceof LoadingResult) {
                     androidx.viewbinding.ViewBinding viewBinding3 = this.fragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
+                    ee.g_2.g(viewBinding3);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding3).actionButton.setLoading(true);
                     PhoneConfirmationActionSheet findConfirmationSheet = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet != null) {
@@ -66,7 +66,7 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                     }
                 } else if (resultState instanceof SuccessResult) {
                     androidx.viewbinding.ViewBinding viewBinding4 = this.fragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
+                    ee.g_2.g(viewBinding4);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding4).actionButton.setLoading(false);
                     PhoneConfirmationActionSheet findConfirmationSheet2 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet2 != null) {
@@ -79,7 +79,7 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                         int i = PhoneConfirmationActionSheet.defaultIndex;
                         // The phone shown in the sheet is the second element of the success pair.
                         String str3 = (String) ((kotlin.Pair) ((SuccessResult) resultState).data).getSecond();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "phone");
+                        ee.g_2.j(str3, "phone");
                         PhoneConfirmationActionSheet phoneConfirmationActionSheet = new PhoneConfirmationActionSheet();
                         phoneConfirmationActionSheet.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS_PHONE", str3)));
                         // The tag is the sheet's class name, so a second sheet is opened only when
@@ -93,7 +93,7 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                     }
                 } else if (resultState instanceof ErrorResult) {
                     androidx.viewbinding.ViewBinding viewBinding5 = this.fragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
+                    ee.g_2.g(viewBinding5);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding5).actionButton.setLoading(false);
                     PhoneConfirmationActionSheet findConfirmationSheet4 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet4 != null) {
@@ -107,7 +107,7 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                 ResultState resultState2 = (ResultState) obj;
                 if (resultState2 instanceof LoadingResult) {
                     androidx.viewbinding.ViewBinding viewBinding6 = this.fragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
+                    ee.g_2.g(viewBinding6);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding6).actionButton.setLoading(true);
                     PhoneConfirmationActionSheet findConfirmationSheet5 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet5 != null) {
@@ -115,7 +115,7 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                     }
                 } else if (resultState2 instanceof SuccessResult) {
                     androidx.viewbinding.ViewBinding viewBinding7 = this.fragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
+                    ee.g_2.g(viewBinding7);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding7).actionButton.setLoading(false);
                     // A successful confirmation stops the button spinner and dismisses the open
                     // sheet; with no sheet, only the spinner stops.
@@ -125,7 +125,7 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                     }
                 } else if (resultState2 instanceof ErrorResult) {
                     androidx.viewbinding.ViewBinding viewBinding8 = this.fragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding8);
+                    ee.g_2.g(viewBinding8);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding8).actionButton.setLoading(false);
                     PhoneConfirmationActionSheet findConfirmationSheet7 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet7 != null) {
@@ -137,14 +137,14 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                         PhoneConfirmationActionSheet findConfirmationSheet8 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                         if (findConfirmationSheet8 != null) {
                             Throwable th = ((ErrorResult) resultState2).exception;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "exception");
+                            ee.g_2.j(th, "exception");
                             ErrorMapper errorMapper = findConfirmationSheet8.errorHandler;
                             // The sheet's error handler must be set before an error arrives; a
                             // null handler ends in a throw.
                             if (errorMapper != null) {
                                 errorMapper.showError(null, findConfirmationSheet8, th, true);
                             } else {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
+                                ee.g_2.O("errorHandler");
                                 throw null;
                             }
                         }
@@ -154,6 +154,6 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                 }
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

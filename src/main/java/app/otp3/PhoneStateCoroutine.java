@@ -35,7 +35,7 @@ public final class PhoneStateCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.value;
         PhoneVerificationViewModel phoneVerificationViewModel = this.viewModel;
         // Every state goes to phoneEvents, including loading and error, before the success-only
@@ -43,6 +43,6 @@ public final class PhoneStateCoroutine extends kotlin.coroutines.jvm.internal.Su
         phoneVerificationViewModel.phoneEvents.tryEmit(resultState);
         // Only a success replaces requestIds; an error keeps the old ones.
         FlowExtensions.onSuccess(resultState, new PhoneFragmentCallback(phoneVerificationViewModel, 0));
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.otp3;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.RuntimeChecks;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import flow.ExternalCardContinuation;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ResourceIds;
 import kotlinx.coroutines.BuildersKt;
 import app.di2.ProfileRepository;
-import kotlinx.coroutines.flow.StateFlowKt;
+import o20.StateFlowFactory;
 import o20.Values;
 import app.log.Forest;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -52,8 +52,8 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         super();
         this.profileRepository = profileRepository;
         this.repository = repository;
-        this.phoneState = StateFlowKt.MutableStateFlow(null);
-        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.phoneState = StateFlowFactory.create(null);
+        this.loadingState = StateFlowFactory.create(Boolean.FALSE);
         this.phoneEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.codeEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.numberEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
@@ -97,13 +97,13 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         try {
             MutableSharedFlow validateEvents = this.validateEvents;
             Object value = phoneState.getValue();
-            Intrinsics.checkNotNull(value);
+            RuntimeChecks.checkNotNull(value);
             String phone = (String) value;
             ChildOtp requestIds = this.requestIds;
-            Intrinsics.checkNotNull(requestIds);
+            RuntimeChecks.checkNotNull(requestIds);
             long notificationId = requestIds.notificationId;
             ChildOtp requestIds2 = this.requestIds;
-            Intrinsics.checkNotNull(requestIds2);
+            RuntimeChecks.checkNotNull(requestIds2);
             long validationRequestId = requestIds2.validationRequestId;
             validateEvents.tryEmit(new ValidateOtpRequestParams(notificationId, validationRequestId, phone, code));
         } catch (Exception e) {
@@ -114,7 +114,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
     @Override
     public void onPhoneConfirmed(final String s) {
         // A null number throws before anything is emitted.
-        Intrinsics.checkNotNullParameter(s, "number");
+        RuntimeChecks.checkNotNullParameter(s, "number");
         this.numberEvents.tryEmit(Values.of(s));
     }
 

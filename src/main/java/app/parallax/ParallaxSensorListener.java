@@ -19,7 +19,7 @@ public final class ParallaxSensorListener implements SensorEventListener {
     public double tiltY;
 
     public ParallaxSensorListener(GameActivity gameActivity) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameActivity, "context");
+        ee.g_2.j(gameActivity, "context");
         Object systemService = gameActivity.getSystemService("sensor");
         // sensorManager is null when the service is missing or is not a SensorManager.
         this.sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
@@ -27,7 +27,7 @@ public final class ParallaxSensorListener implements SensorEventListener {
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensor, "sensor");
+        ee.g_2.j(sensor, "sensor");
     }
 
     @Override

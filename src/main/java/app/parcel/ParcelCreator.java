@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
+import com.bumptech.glide.d_2;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import app.parcelable.NotificationPayload;
@@ -44,10 +45,10 @@ public final class ParcelCreator implements Parcelable.Creator {
         // Every case follows one pattern: read headers until the position reaches end, dispatch on
         // the field id, then build the object from what was read. A field that never appears keeps
         // its initial null, 0 or false. A field that appears twice keeps its last value. An id
-        // with no branch is handed to SafeParcelReader.skipUnknownField with its header.
+        // with no branch is handed to d_2.U with its header.
         switch (this.kind) {
             case 0: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 String stringField2 = null;
                 String stringField3 = null;
                 while (in.dataPosition() < end) {
@@ -59,54 +60,54 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // unknown id.
                     if (fieldId != 2) {
                         if (fieldId != 3) {
-                            SafeParcelReader.skipUnknownField(in, header);
+                            d_2.U(in, header);
                         } else {
-                            stringField3 = SafeParcelReader.createString(in, header);
+                            stringField3 = d_2.n(in, header);
                         }
                     } else {
-                        stringField2 = SafeParcelReader.createString(in, header);
+                        stringField2 = d_2.n(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // Ids 2 and 3 map to the first and second constructor arguments in that order.
                 return new AccountInfo(stringField2, stringField3);
             }
             case 1: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 PaymentConfig paymentConfig = null;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     // Only id 1 is read. Every other id is skipped, so a payload carrying just
                     // other ids yields a holder with a null config.
                     if (((char) header) != 1) {
-                        SafeParcelReader.skipUnknownField(in, header);
+                        d_2.U(in, header);
                     } else {
                         // The cast assumes PaymentConfig.CREATOR returns a PaymentConfig. The
                         // decoded value is the one built by the PaymentConfig branch if that
                         // creator is this class with kind 7.
-                        paymentConfig = (PaymentConfig) SafeParcelReader.createParcelable(in, header, PaymentConfig.CREATOR);
+                        paymentConfig = (PaymentConfig) d_2.m(in, header, PaymentConfig.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 return new ConfigHolder(paymentConfig);
             }
             case 2: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 ArrayList amountValues = null;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     if (((char) header) != 1) {
-                        SafeParcelReader.skipUnknownField(in, header);
+                        d_2.U(in, header);
                     } else {
                         // A missing id 1 leaves the list null rather than empty.
-                        amountValues = SafeParcelReader.createTypedList(in, header, AmountValue.CREATOR);
+                        amountValues = d_2.p(in, header, AmountValue.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 return new ItemList(amountValues);
             }
             case 3: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 boolean flagField2 = false;
                 boolean flagField3 = false;
                 boolean flagField4 = false;
@@ -116,23 +117,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 2) {
                         if (fieldId != 3) {
                             if (fieldId != 4) {
-                                SafeParcelReader.skipUnknownField(in, header);
+                                d_2.U(in, header);
                             } else {
                                 // Flag ids 2, 3 and 4 reach the constructor in id order.
-                                flagField4 = SafeParcelReader.readBoolean(in, header);
+                                flagField4 = d_2.H(in, header);
                             }
                         } else {
-                            flagField3 = SafeParcelReader.readBoolean(in, header);
+                            flagField3 = d_2.H(in, header);
                         }
                     } else {
-                        flagField2 = SafeParcelReader.readBoolean(in, header);
+                        flagField2 = d_2.H(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 return new FlagSet(flagField2, flagField3, flagField4);
             }
             case 4: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 int intField2 = 0;
                 int intField3 = 0;
                 while (in.dataPosition() < end) {
@@ -140,20 +141,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 2) {
                         if (fieldId != 3) {
-                            SafeParcelReader.skipUnknownField(in, header);
+                            d_2.U(in, header);
                         } else {
                             // Id 2 is the first constructor argument and id 3 the second.
-                            intField3 = SafeParcelReader.readInt(in, header);
+                            intField3 = d_2.K(in, header);
                         }
                     } else {
-                        intField2 = SafeParcelReader.readInt(in, header);
+                        intField2 = d_2.K(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 return new IntPair(intField2, intField3);
             }
             case 5: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 boolean flagField2 = false;
                 int intField3 = 0;
                 int intField4 = 0;
@@ -165,27 +166,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 3) {
                             if (fieldId != 4) {
                                 if (fieldId != 5) {
-                                    SafeParcelReader.skipUnknownField(in, header);
+                                    d_2.U(in, header);
                                 } else {
-                                    intField5 = SafeParcelReader.readInt(in, header);
+                                    intField5 = d_2.K(in, header);
                                 }
                             } else {
-                                intField4 = SafeParcelReader.readInt(in, header);
+                                intField4 = d_2.K(in, header);
                             }
                         } else {
-                            intField3 = SafeParcelReader.readInt(in, header);
+                            intField3 = d_2.K(in, header);
                         }
                     } else {
-                        flagField2 = SafeParcelReader.readBoolean(in, header);
+                        flagField2 = d_2.H(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // The argument order differs from the field-id order: ids 3, 4, 2, 5. Changing
                 // either the ids or this order moves values between constructor slots.
                 return new CounterRange(intField3, intField4, flagField2, intField5);
             }
             case 6: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 String stringField2 = null;
                 String stringField3 = null;
                 String stringField4 = null;
@@ -215,85 +216,85 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // branch.
                     switch ((char) header) {
                         case 2:
-                            stringField2 = SafeParcelReader.createString(in, header);
+                            stringField2 = d_2.n(in, header);
                             break;
                         case 3:
-                            stringField3 = SafeParcelReader.createString(in, header);
+                            stringField3 = d_2.n(in, header);
                             break;
                         case 4:
-                            stringField4 = SafeParcelReader.createString(in, header);
+                            stringField4 = d_2.n(in, header);
                             break;
                         case 5:
-                            stringField5 = SafeParcelReader.createString(in, header);
+                            stringField5 = d_2.n(in, header);
                             break;
                         case 6:
-                            stringField6 = SafeParcelReader.createString(in, header);
+                            stringField6 = d_2.n(in, header);
                             break;
                         case 7:
-                            stringField7 = SafeParcelReader.createString(in, header);
+                            stringField7 = d_2.n(in, header);
                             break;
                         case '\b':
-                            stringField8 = SafeParcelReader.createString(in, header);
+                            stringField8 = d_2.n(in, header);
                             break;
                         case '\t':
-                            stringField9 = SafeParcelReader.createString(in, header);
+                            stringField9 = d_2.n(in, header);
                             break;
                         case '\n':
-                            stringField10 = SafeParcelReader.createString(in, header);
+                            stringField10 = d_2.n(in, header);
                             break;
                         case 11:
-                            stringField11 = SafeParcelReader.createString(in, header);
+                            stringField11 = d_2.n(in, header);
                             break;
                         case '\f':
-                            stringField12 = SafeParcelReader.createString(in, header);
+                            stringField12 = d_2.n(in, header);
                             break;
                         case '\r':
-                            stringField13 = SafeParcelReader.createString(in, header);
+                            stringField13 = d_2.n(in, header);
                             break;
                         case 14:
-                            stringField14 = SafeParcelReader.createString(in, header);
+                            stringField14 = d_2.n(in, header);
                             break;
                         case 15:
                             // Id 15 is the only long in this kind. Every other listed id except 24
                             // is a string.
-                            longField15 = SafeParcelReader.readLong(in, header);
+                            longField15 = d_2.M(in, header);
                             break;
                         case 16:
-                            stringField16 = SafeParcelReader.createString(in, header);
+                            stringField16 = d_2.n(in, header);
                             break;
                         case 17:
-                            stringField17 = SafeParcelReader.createString(in, header);
+                            stringField17 = d_2.n(in, header);
                             break;
                         case 18:
-                            stringField18 = SafeParcelReader.createString(in, header);
+                            stringField18 = d_2.n(in, header);
                             break;
                         case 20:
-                            stringField20 = SafeParcelReader.createString(in, header);
+                            stringField20 = d_2.n(in, header);
                             break;
                         case 21:
-                            stringField21 = SafeParcelReader.createString(in, header);
+                            stringField21 = d_2.n(in, header);
                             break;
                         case 22:
-                            stringField22 = SafeParcelReader.createString(in, header);
+                            stringField22 = d_2.n(in, header);
                             break;
                         case 23:
-                            stringField23 = SafeParcelReader.createString(in, header);
+                            stringField23 = d_2.n(in, header);
                             break;
                         case 24:
-                            intField24 = SafeParcelReader.readInt(in, header);
+                            intField24 = d_2.K(in, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(in, header);
+                            d_2.U(in, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // The arguments follow id order, with stringField18 followed directly by
                 // stringField20, because id 19 is never read.
                 return new ProfileDetails(stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10, stringField11, stringField12, stringField13, stringField14, longField15, stringField16, stringField17, stringField18, stringField20, stringField21, stringField22, stringField23, intField24);
             }
             case 7: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 boolean flagField1 = false;
                 boolean flagField2 = false;
                 boolean flagField3 = false;
@@ -304,24 +305,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Ids 1 to 4 are checked in ascending order. Only an id outside them reaches
                     // the skip call.
                     if (fieldId == 1) {
-                        flagField1 = SafeParcelReader.readBoolean(in, header);
+                        flagField1 = d_2.H(in, header);
                     } else if (fieldId == 2) {
-                        flagField2 = SafeParcelReader.readBoolean(in, header);
+                        flagField2 = d_2.H(in, header);
                     } else if (fieldId == 3) {
-                        flagField3 = SafeParcelReader.readBoolean(in, header);
+                        flagField3 = d_2.H(in, header);
                     } else if (fieldId != 4) {
-                        SafeParcelReader.skipUnknownField(in, header);
+                        d_2.U(in, header);
                     } else {
-                        intField4 = SafeParcelReader.readInt(in, header);
+                        intField4 = d_2.K(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // Id 4 is passed first and the three flags after it, so the argument order is not
                 // the field-id order.
                 return new PaymentConfig(intField4, flagField1, flagField2, flagField3);
             }
             case 8: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 int intField1 = 0;
                 int intField2 = 0;
                 while (in.dataPosition() < end) {
@@ -329,30 +330,30 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            SafeParcelReader.skipUnknownField(in, header);
+                            d_2.U(in, header);
                         } else {
                             // Id 1 is the first constructor argument and id 2 the second.
-                            intField2 = SafeParcelReader.readInt(in, header);
+                            intField2 = d_2.K(in, header);
                         }
                     } else {
-                        intField1 = SafeParcelReader.readInt(in, header);
+                        intField1 = d_2.K(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 return new PairEntry(intField1, intField2);
             }
             case 9: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 // No id is recognized. Every field present is skipped, so any payload decodes to
                 // the same empty object, including one with no fields at all.
                 while (in.dataPosition() < end) {
-                    SafeParcelReader.skipUnknownField(in, in.readInt());
+                    d_2.U(in, in.readInt());
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 return new EmptyParcel();
             }
             case 10: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 String stringField2 = null;
                 byte[] bytesField3 = null;
                 int intField4 = 0;
@@ -363,35 +364,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case 2:
-                            stringField2 = SafeParcelReader.createString(in, header);
+                            stringField2 = d_2.n(in, header);
                             break;
                         case 3:
-                            bytesField3 = SafeParcelReader.createByteArray(in, header);
+                            bytesField3 = d_2.k(in, header);
                             break;
                         case 4:
-                            intField4 = SafeParcelReader.readInt(in, header);
+                            intField4 = d_2.K(in, header);
                             break;
                         case 5:
-                            intField5 = SafeParcelReader.readInt(in, header);
+                            intField5 = d_2.K(in, header);
                             break;
                         case 6:
-                            stringField6 = SafeParcelReader.createString(in, header);
+                            stringField6 = d_2.n(in, header);
                             break;
                         case 7:
-                            stringField7 = SafeParcelReader.createString(in, header);
+                            stringField7 = d_2.n(in, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(in, header);
+                            d_2.U(in, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // The six arguments follow ids 2 to 7 in order. Id 3 is a byte array and ids 4 and
                 // 5 are ints between two strings.
                 return new RetrieveInAppPaymentCredentialResponse(stringField2, bytesField3, intField4, intField5, stringField6, stringField7);
             }
             case 11: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 long longField1 = 0L;
                 BigDecimal decimalField2 = null;
                 String stringField3 = null;
@@ -406,19 +407,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        SafeParcelReader.skipUnknownField(in, header);
+                                        d_2.U(in, header);
                                     } else {
-                                        intField5 = SafeParcelReader.readInt(in, header);
+                                        intField5 = d_2.K(in, header);
                                     }
                                 } else {
-                                    longField4 = SafeParcelReader.readLong(in, header);
+                                    longField4 = d_2.M(in, header);
                                 }
                             } else {
-                                stringField3 = SafeParcelReader.createString(in, header);
+                                stringField3 = d_2.n(in, header);
                             }
                         } else {
                             // BigDecimal stored as unscaled value bytes followed by the scale
-                            int size = SafeParcelReader.readSize(in, header);
+                            int size = d_2.N(in, header);
                             // start is captured right after the size is read and before any byte
                             // of the value, so start + size marks where this field's payload
                             // stops. The seek below depends on that order.
@@ -444,16 +445,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                             }
                         }
                     } else {
-                        longField1 = SafeParcelReader.readLong(in, header);
+                        longField1 = d_2.M(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // The arguments follow ids 1 to 5 in order. A missing id 2 leaves the amount null,
                 // while the longs and the int default to 0.
                 return new AmountValue(longField1, decimalField2, stringField3, longField4, intField5);
             }
             case 12: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 String stringField1 = null;
                 String stringField2 = null;
                 int intField3 = 0;
@@ -468,48 +469,48 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case 1:
-                            stringField1 = SafeParcelReader.createString(in, header);
+                            stringField1 = d_2.n(in, header);
                             break;
                         case 2:
-                            stringField2 = SafeParcelReader.createString(in, header);
+                            stringField2 = d_2.n(in, header);
                             break;
                         case 3:
-                            intField3 = SafeParcelReader.readInt(in, header);
+                            intField3 = d_2.K(in, header);
                             break;
                         case 4:
-                            tokenStatus = (TokenStatus) SafeParcelReader.createParcelable(in, header, TokenStatus.CREATOR);
+                            tokenStatus = (TokenStatus) d_2.m(in, header, TokenStatus.CREATOR);
                             break;
                         case 5:
-                            stringField5 = SafeParcelReader.createString(in, header);
+                            stringField5 = d_2.n(in, header);
                             break;
                         case 6:
-                            uri = (Uri) SafeParcelReader.createParcelable(in, header, Uri.CREATOR);
+                            uri = (Uri) d_2.m(in, header, Uri.CREATOR);
                             break;
                         case 7:
-                            bytesField7 = SafeParcelReader.createByteArray(in, header);
+                            bytesField7 = d_2.k(in, header);
                             break;
                         case '\b':
                             // The cast to PairEntry[] requires the array to come from a creator
                             // whose newArray builds PairEntry arrays, as kind 8 here does.
-                            pairEntries = (PairEntry[]) SafeParcelReader.createTypedArray(in, header, PairEntry.CREATOR);
+                            pairEntries = (PairEntry[]) d_2.o(in, header, PairEntry.CREATOR);
                             break;
                         case '\t':
-                            intField9 = SafeParcelReader.readInt(in, header);
+                            intField9 = d_2.K(in, header);
                             break;
                         case '\n':
-                            flagField10 = SafeParcelReader.readBoolean(in, header);
+                            flagField10 = d_2.H(in, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(in, header);
+                            d_2.U(in, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // The ten arguments follow ids 1 to 10 in order.
                 return new RecordDetails(stringField1, stringField2, intField3, tokenStatus, stringField5, uri, bytesField7, pairEntries, intField9, flagField10);
             }
             case 13: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 String stringField2 = null;
                 int intField3 = 0;
                 while (in.dataPosition() < end) {
@@ -517,20 +518,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 2) {
                         if (fieldId != 3) {
-                            SafeParcelReader.skipUnknownField(in, header);
+                            d_2.U(in, header);
                         } else {
-                            intField3 = SafeParcelReader.readInt(in, header);
+                            intField3 = d_2.K(in, header);
                         }
                     } else {
-                        stringField2 = SafeParcelReader.createString(in, header);
+                        stringField2 = d_2.n(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // Id 2 is the string and id 3 the int; id 1 is skipped.
                 return new LabelCode(stringField2, intField3);
             }
             case 14: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 LabelCode labelCode = null;
                 int intField3 = 0;
                 boolean flagField4 = false;
@@ -540,25 +541,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 2) {
                         if (fieldId != 3) {
                             if (fieldId != 4) {
-                                SafeParcelReader.skipUnknownField(in, header);
+                                d_2.U(in, header);
                             } else {
-                                flagField4 = SafeParcelReader.readBoolean(in, header);
+                                flagField4 = d_2.H(in, header);
                             }
                         } else {
-                            intField3 = SafeParcelReader.readInt(in, header);
+                            intField3 = d_2.K(in, header);
                         }
                     } else {
                         // The label is a nested object read through LabelCode.CREATOR. When
                         // absent, it stays null while the int and flag keep their defaults.
-                        labelCode = (LabelCode) SafeParcelReader.createParcelable(in, header, LabelCode.CREATOR);
+                        labelCode = (LabelCode) d_2.m(in, header, LabelCode.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // Ids 2, 3 and 4 reach the constructor in order.
                 return new TokenStatus(labelCode, intField3, flagField4);
             }
             case 15: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 int intField2 = 0;
                 int intField3 = 0;
                 int intField4 = 0;
@@ -570,26 +571,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 3) {
                             if (fieldId != 4) {
                                 if (fieldId != 5) {
-                                    SafeParcelReader.skipUnknownField(in, header);
+                                    d_2.U(in, header);
                                 } else {
-                                    intField5 = SafeParcelReader.readInt(in, header);
+                                    intField5 = d_2.K(in, header);
                                 }
                             } else {
-                                intField4 = SafeParcelReader.readInt(in, header);
+                                intField4 = d_2.K(in, header);
                             }
                         } else {
-                            intField3 = SafeParcelReader.readInt(in, header);
+                            intField3 = d_2.K(in, header);
                         }
                     } else {
-                        intField2 = SafeParcelReader.readInt(in, header);
+                        intField2 = d_2.K(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // Four ints, ids 2 to 5, in order. Id 1 is skipped.
                 return new LimitRange(intField2, intField3, intField4, intField5);
             }
             case 16: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 String stringField1 = null;
                 byte[] bytesField2 = null;
                 int intField3 = 0;
@@ -600,35 +601,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case 1:
-                            stringField1 = SafeParcelReader.createString(in, header);
+                            stringField1 = d_2.n(in, header);
                             break;
                         case 2:
-                            bytesField2 = SafeParcelReader.createByteArray(in, header);
+                            bytesField2 = d_2.k(in, header);
                             break;
                         case 3:
-                            intField3 = SafeParcelReader.readInt(in, header);
+                            intField3 = d_2.K(in, header);
                             break;
                         case 4:
-                            tokenStatus = (TokenStatus) SafeParcelReader.createParcelable(in, header, TokenStatus.CREATOR);
+                            tokenStatus = (TokenStatus) d_2.m(in, header, TokenStatus.CREATOR);
                             break;
                         case 5:
-                            stringField5 = SafeParcelReader.createString(in, header);
+                            stringField5 = d_2.n(in, header);
                             break;
                         case 6:
-                            limitRange = (LimitRange) SafeParcelReader.createParcelable(in, header, LimitRange.CREATOR);
+                            limitRange = (LimitRange) d_2.m(in, header, LimitRange.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(in, header);
+                            d_2.U(in, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // The six arguments follow ids 1 to 6 in order. Id 4 and id 6 are nested objects
                 // that stay null when absent.
                 return new ServiceRecord(stringField1, bytesField2, intField3, tokenStatus, stringField5, limitRange);
             }
             case 17: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 String stringField2 = null;
                 byte[] bytesField3 = null;
                 String stringField4 = null;
@@ -672,132 +673,132 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // branch. The character literals further down are ids 32 to 40.
                     switch ((char) header) {
                         case 2:
-                            stringField2 = SafeParcelReader.createString(in, header);
+                            stringField2 = d_2.n(in, header);
                             break;
                         case 3:
-                            bytesField3 = SafeParcelReader.createByteArray(in, header);
+                            bytesField3 = d_2.k(in, header);
                             break;
                         case 4:
-                            stringField4 = SafeParcelReader.createString(in, header);
+                            stringField4 = d_2.n(in, header);
                             break;
                         case 5:
-                            stringField5 = SafeParcelReader.createString(in, header);
+                            stringField5 = d_2.n(in, header);
                             break;
                         case 6:
-                            intField6 = SafeParcelReader.readInt(in, header);
+                            intField6 = d_2.K(in, header);
                             break;
                         case 7:
-                            tokenStatus = (TokenStatus) SafeParcelReader.createParcelable(in, header, TokenStatus.CREATOR);
+                            tokenStatus = (TokenStatus) d_2.m(in, header, TokenStatus.CREATOR);
                             break;
                         case '\b':
-                            stringField8 = SafeParcelReader.createString(in, header);
+                            stringField8 = d_2.n(in, header);
                             break;
                         case '\t':
-                            uri = (Uri) SafeParcelReader.createParcelable(in, header, Uri.CREATOR);
+                            uri = (Uri) d_2.m(in, header, Uri.CREATOR);
                             break;
                         case '\n':
-                            intField10 = SafeParcelReader.readInt(in, header);
+                            intField10 = d_2.K(in, header);
                             break;
                         case 11:
-                            intField11 = SafeParcelReader.readInt(in, header);
+                            intField11 = d_2.K(in, header);
                             break;
                         case '\f':
                             // Id 12 embeds a ProfileDetails, the same shape read by kind 6.
-                            profileDetails = (ProfileDetails) SafeParcelReader.createParcelable(in, header, ProfileDetails.CREATOR);
+                            profileDetails = (ProfileDetails) d_2.m(in, header, ProfileDetails.CREATOR);
                             break;
                         case '\r':
-                            stringField13 = SafeParcelReader.createString(in, header);
+                            stringField13 = d_2.n(in, header);
                             break;
                         case 15:
-                            limitRange = (LimitRange) SafeParcelReader.createParcelable(in, header, LimitRange.CREATOR);
+                            limitRange = (LimitRange) d_2.m(in, header, LimitRange.CREATOR);
                             break;
                         case 16:
-                            stringField16 = SafeParcelReader.createString(in, header);
+                            stringField16 = d_2.n(in, header);
                             break;
                         case 17:
-                            bytesField17 = SafeParcelReader.createByteArray(in, header);
+                            bytesField17 = d_2.k(in, header);
                             break;
                         case 18:
-                            intField18 = SafeParcelReader.readInt(in, header);
+                            intField18 = d_2.K(in, header);
                             break;
                         case 20:
-                            intField20 = SafeParcelReader.readInt(in, header);
+                            intField20 = d_2.K(in, header);
                             break;
                         case 21:
-                            intField21 = SafeParcelReader.readInt(in, header);
+                            intField21 = d_2.K(in, header);
                             break;
                         case 22:
-                            counterRange = (CounterRange) SafeParcelReader.createParcelable(in, header, CounterRange.CREATOR);
+                            counterRange = (CounterRange) d_2.m(in, header, CounterRange.CREATOR);
                             break;
                         case 23:
-                            intPair = (IntPair) SafeParcelReader.createParcelable(in, header, IntPair.CREATOR);
+                            intPair = (IntPair) d_2.m(in, header, IntPair.CREATOR);
                             break;
                         case 24:
-                            stringField24 = SafeParcelReader.createString(in, header);
+                            stringField24 = d_2.n(in, header);
                             break;
                         case 25:
-                            pairEntries = (PairEntry[]) SafeParcelReader.createTypedArray(in, header, PairEntry.CREATOR);
+                            pairEntries = (PairEntry[]) d_2.o(in, header, PairEntry.CREATOR);
                             break;
                         case 26:
-                            flagField26 = SafeParcelReader.readBoolean(in, header);
+                            flagField26 = d_2.H(in, header);
                             break;
                         case 27:
                             // Id 27 is a list, not an array, and stays null when absent.
-                            serviceRecords = SafeParcelReader.createTypedList(in, header, ServiceRecord.CREATOR);
+                            serviceRecords = d_2.p(in, header, ServiceRecord.CREATOR);
                             break;
                         case 28:
-                            flagField28 = SafeParcelReader.readBoolean(in, header);
+                            flagField28 = d_2.H(in, header);
                             break;
                         case 29:
-                            flagField29 = SafeParcelReader.readBoolean(in, header);
+                            flagField29 = d_2.H(in, header);
                             break;
                         case 30:
-                            longField30 = SafeParcelReader.readLong(in, header);
+                            longField30 = d_2.M(in, header);
                             break;
                         case 31:
-                            longField31 = SafeParcelReader.readLong(in, header);
+                            longField31 = d_2.M(in, header);
                             break;
                         // ' ' is id 32, and the cases after it run through '!' 33, '"' 34, '#' 35,
                         // '$' 36, '%' 37, '&' 38, '\'' 39 and '(' 40.
                         case ' ':
-                            flagField32 = SafeParcelReader.readBoolean(in, header);
+                            flagField32 = d_2.H(in, header);
                             break;
                         case '!':
-                            longField33 = SafeParcelReader.readLong(in, header);
+                            longField33 = d_2.M(in, header);
                             break;
                         case '\"':
-                            stringField34 = SafeParcelReader.createString(in, header);
+                            stringField34 = d_2.n(in, header);
                             break;
                         case '#':
-                            stringField35 = SafeParcelReader.createString(in, header);
+                            stringField35 = d_2.n(in, header);
                             break;
                         case '$':
-                            timedEvent = (TimedEvent) SafeParcelReader.createParcelable(in, header, TimedEvent.CREATOR);
+                            timedEvent = (TimedEvent) d_2.m(in, header, TimedEvent.CREATOR);
                             break;
                         case '%':
-                            intField37 = SafeParcelReader.readInt(in, header);
+                            intField37 = d_2.K(in, header);
                             break;
                         case '&':
-                            flagField38 = SafeParcelReader.readBoolean(in, header);
+                            flagField38 = d_2.H(in, header);
                             break;
                         case '\'':
-                            stringField39 = SafeParcelReader.createString(in, header);
+                            stringField39 = d_2.n(in, header);
                             break;
                         case '(':
-                            intField40 = SafeParcelReader.readInt(in, header);
+                            intField40 = d_2.K(in, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(in, header);
+                            d_2.U(in, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // The 37 arguments follow ascending id order, skipping ids 14 and 19. Adding an id
                 // means inserting its argument at the matching position.
                 return new CardInfo(stringField2, bytesField3, stringField4, stringField5, intField6, tokenStatus, stringField8, uri, intField10, intField11, profileDetails, stringField13, limitRange, stringField16, bytesField17, intField18, intField20, intField21, counterRange, intPair, stringField24, pairEntries, flagField26, serviceRecords, flagField28, flagField29, longField30, longField31, flagField32, longField33, stringField34, stringField35, timedEvent, intField37, flagField38, stringField39, intField40);
             }
             case 18: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 long longField1 = 0L;
                 String stringField2 = null;
                 String stringField3 = null;
@@ -811,29 +812,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        SafeParcelReader.skipUnknownField(in, header);
+                                        d_2.U(in, header);
                                     } else {
-                                        stringField5 = SafeParcelReader.createString(in, header);
+                                        stringField5 = d_2.n(in, header);
                                     }
                                 } else {
-                                    stringField4 = SafeParcelReader.createString(in, header);
+                                    stringField4 = d_2.n(in, header);
                                 }
                             } else {
-                                stringField3 = SafeParcelReader.createString(in, header);
+                                stringField3 = d_2.n(in, header);
                             }
                         } else {
-                            stringField2 = SafeParcelReader.createString(in, header);
+                            stringField2 = d_2.n(in, header);
                         }
                     } else {
-                        longField1 = SafeParcelReader.readLong(in, header);
+                        longField1 = d_2.M(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // The arguments follow ids 1 to 5 in order: one long and four strings.
                 return new TimedEvent(longField1, stringField2, stringField3, stringField4, stringField5);
             }
             case 19: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 boolean flagField1 = false;
                 boolean flagField2 = false;
                 while (in.dataPosition() < end) {
@@ -841,20 +842,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            SafeParcelReader.skipUnknownField(in, header);
+                            d_2.U(in, header);
                         } else {
-                            flagField2 = SafeParcelReader.readBoolean(in, header);
+                            flagField2 = d_2.H(in, header);
                         }
                     } else {
-                        flagField1 = SafeParcelReader.readBoolean(in, header);
+                        flagField1 = d_2.H(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // Id 1 is the first flag argument and id 2 the second.
                 return new ToggleState(flagField1, flagField2);
             }
             case 20: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 int intField1 = 0;
                 int intField2 = 0;
                 while (in.dataPosition() < end) {
@@ -862,65 +863,65 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            SafeParcelReader.skipUnknownField(in, header);
+                            d_2.U(in, header);
                         } else {
-                            intField2 = SafeParcelReader.readInt(in, header);
+                            intField2 = d_2.K(in, header);
                         }
                     } else {
-                        intField1 = SafeParcelReader.readInt(in, header);
+                        intField1 = d_2.K(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // Id 1 is the first int argument and id 2 the second.
                 return new ContactlessSetupItem(intField1, intField2);
             }
             case 21: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 AccountInfo accountInfo = null;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     // The account sits at id 2. Id 1 is skipped.
                     if (((char) header) != 2) {
-                        SafeParcelReader.skipUnknownField(in, header);
+                        d_2.U(in, header);
                     } else {
-                        accountInfo = (AccountInfo) SafeParcelReader.createParcelable(in, header, AccountInfo.CREATOR);
+                        accountInfo = (AccountInfo) d_2.m(in, header, AccountInfo.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 return new AccountHolder(accountInfo);
             }
             case 22: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 CardInfo[] cardInfoArr = null;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     if (((char) header) != 2) {
-                        SafeParcelReader.skipUnknownField(in, header);
+                        d_2.U(in, header);
                     } else {
                         // Kinds 22 and 24 both read a CardInfo array at id 2.
-                        cardInfoArr = (CardInfo[]) SafeParcelReader.createTypedArray(in, header, CardInfo.CREATOR);
+                        cardInfoArr = (CardInfo[]) d_2.o(in, header, CardInfo.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 return new CardList(cardInfoArr);
             }
             case 23: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 RecordDetails[] recordDetailsArr = null;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     // The array sits at id 1 here, unlike kind 22.
                     if (((char) header) != 1) {
-                        SafeParcelReader.skipUnknownField(in, header);
+                        d_2.U(in, header);
                     } else {
-                        recordDetailsArr = (RecordDetails[]) SafeParcelReader.createTypedArray(in, header, RecordDetails.CREATOR);
+                        recordDetailsArr = (RecordDetails[]) d_2.o(in, header, RecordDetails.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 return new RecordArray(recordDetailsArr);
             }
             case 24: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 CardInfo[] cardInfoArr = null;
                 AccountInfo accountInfo = null;
                 String stringField4 = null;
@@ -933,20 +934,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 2:
                             // The cast to CardInfo[] needs the array from a creator whose newArray
                             // builds CardInfo arrays, as kind 17 does.
-                            cardInfoArr = (CardInfo[]) SafeParcelReader.createTypedArray(in, header, CardInfo.CREATOR);
+                            cardInfoArr = (CardInfo[]) d_2.o(in, header, CardInfo.CREATOR);
                             break;
                         case 3:
-                            accountInfo = (AccountInfo) SafeParcelReader.createParcelable(in, header, AccountInfo.CREATOR);
+                            accountInfo = (AccountInfo) d_2.m(in, header, AccountInfo.CREATOR);
                             break;
                         case 4:
-                            stringField4 = SafeParcelReader.createString(in, header);
+                            stringField4 = d_2.n(in, header);
                             break;
                         case 5:
-                            stringField5 = SafeParcelReader.createString(in, header);
+                            stringField5 = d_2.n(in, header);
                             break;
                         case 6: {
                             // Sparse array stored as a count followed by (key, string) pairs
-                            int size = SafeParcelReader.readSize(in, header);
+                            int size = d_2.N(in, header);
                             // start is taken before the count is read, so start + size is the end
                             // of this field whatever the pairs contain.
                             int start = in.dataPosition();
@@ -973,65 +974,65 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         case 7:
-                            bytesField7 = SafeParcelReader.createByteArray(in, header);
+                            bytesField7 = d_2.k(in, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(in, header);
+                            d_2.U(in, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // The argument order follows ids 2 to 7. A missing id 6 or a zero-size id 6 both
                 // give a null SparseArray.
                 return new SparseItemBundle(cardInfoArr, accountInfo, stringField4, stringField5, sparseArray, bytesField7);
             }
             case 25: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 int[] indices = null;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     if (((char) header) != 1) {
-                        SafeParcelReader.skipUnknownField(in, header);
+                        d_2.U(in, header);
                     } else {
                         // A missing id 1 leaves the int array null rather than empty.
-                        indices = SafeParcelReader.createIntArray(in, header);
+                        indices = d_2.l(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 return new IndexList(indices);
             }
             case 26: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 ContactlessSetupItem[] contactlessSetupItemArr = null;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     if (((char) header) != 1) {
-                        SafeParcelReader.skipUnknownField(in, header);
+                        d_2.U(in, header);
                     } else {
                         // A missing id 1 leaves the setup-item array null.
-                        contactlessSetupItemArr = (ContactlessSetupItem[]) SafeParcelReader.createTypedArray(in, header, ContactlessSetupItem.CREATOR);
+                        contactlessSetupItemArr = (ContactlessSetupItem[]) d_2.o(in, header, ContactlessSetupItem.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 return new SetupItemList(contactlessSetupItemArr);
             }
             case 27: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 boolean enabled = false;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     if (((char) header) != 1) {
-                        SafeParcelReader.skipUnknownField(in, header);
+                        d_2.U(in, header);
                     } else {
                         // Without id 1, the flag stays false.
-                        enabled = SafeParcelReader.readBoolean(in, header);
+                        enabled = d_2.H(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 return new EnabledFlag(enabled);
             }
             case 28: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 int intField1 = 0;
                 long longField2 = 0L;
                 while (in.dataPosition() < end) {
@@ -1039,22 +1040,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            SafeParcelReader.skipUnknownField(in, header);
+                            d_2.U(in, header);
                         } else {
-                            longField2 = SafeParcelReader.readLong(in, header);
+                            longField2 = d_2.M(in, header);
                         }
                     } else {
-                        intField1 = SafeParcelReader.readInt(in, header);
+                        intField1 = d_2.K(in, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 // Id 1 is the int and id 2 the long, in constructor order.
                 return new CountedValue(intField1, longField2);
             }
             // This branch serves kind 29 and every value outside 0 to 28, negatives included, so
             // it must keep matching the default branch of newArray.
             default: {
-                int end = SafeParcelReader.validateObjectHeader(in);
+                int end = d_2.V(in);
                 NotificationPayload[] payloads = null;
                 int intField2 = 0;
                 while (in.dataPosition() < end) {
@@ -1062,16 +1063,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            SafeParcelReader.skipUnknownField(in, header);
+                            d_2.U(in, header);
                         } else {
-                            intField2 = SafeParcelReader.readInt(in, header);
+                            intField2 = d_2.K(in, header);
                         }
                     } else {
                         // Id 1 is the payload array and id 2 the int, in constructor order.
-                        payloads = (NotificationPayload[]) SafeParcelReader.createTypedArray(in, header, NotificationPayload.CREATOR);
+                        payloads = (NotificationPayload[]) d_2.o(in, header, NotificationPayload.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, end);
+                d_2.t(in, end);
                 return new PayloadList(payloads, intField2);
             }
         }

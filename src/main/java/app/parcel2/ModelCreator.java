@@ -27,7 +27,7 @@ import app.username.RuleList;
 
 import chat.ChatArguments;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.providerconfigurations.data.model.ServiceConfigInputApiModel;
 import ge.bog.mbankjunior.providerconfigurations.data.model.ServiceConfigInputOptionApiModel;
@@ -77,13 +77,13 @@ public final class ModelCreator implements Parcelable.Creator {
         Long longValue = null;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
                 String readString3 = parcel.readString();
                 return new ServiceConfigInputOptionApiModel(readString, readString2, readString3, (BigDecimal) parcel.readSerializable());
             case 1:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 String readString4 = parcel.readString();
                 String readString5 = parcel.readString();
                 String readString6 = parcel.readString();
@@ -103,10 +103,10 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new ServiceConfigParameterApiModel(readString4, readString5, readString6, readString7, valueOf, inputs);
             case 2:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 return new ImageCacheKey(parcel.readString(), parcel.readString());
             case 3:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 Long valueOf2 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 Long valueOf3 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 Long valueOf4 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
@@ -151,7 +151,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 // call is read after the last nullable Long.
                 return new OperationUiModel(valueOf2, valueOf3, valueOf4, readString8, readString9, readString10, readString11, valueOf5, valueOf6, readString12, readString13, valueOf7, bonusPointType, readString14, readString15, valueOf9, valueOf10, valueOf11, valueOf12, valueOf13, readString16, valueOf14, valueOf15, valueOf16, readString17, imageCacheKey, imageCacheKey2, imageCacheKey3, readString18, readString19, readString20, valueOf17, valueOf18, longValue, (PfmCategoryUiModel) parcel.readParcelable(OperationUiModel.class.getClassLoader()));
             case 4:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 String readString21 = parcel.readString();
                 String readString22 = parcel.readString();
                 String readString23 = parcel.readString();
@@ -162,7 +162,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 // differ here and must not be aligned by accident.
                 return new LoadingFailure(longValue, readString21, readString22, readString23);
             case 5:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 Long valueOf19 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 String readString24 = parcel.readString();
                 String readString25 = parcel.readString();
@@ -176,7 +176,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 // Channel.
                 return new ChatArguments(valueOf19, readString24, readString25, chatFlag, valueOf20, channel, parcel.readInt() != 0);
             case 6:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 String readString26 = parcel.readString();
                 String readString27 = parcel.readString();
                 Long valueOf21 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
@@ -193,13 +193,13 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new TransferFormArguments(readString26, readString27, valueOf21, readString28, readString29, readString30, transferFlag, valueOf22, readString31, longValue);
             case 7:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 // Arguments are evaluated left to right, so this constructor's parameter order is
                 // the wire order. PaymentType has no presence int, so it must always be written.
                 // The double is primitive and never null.
                 return new TransferResult(PaymentType.valueOf(parcel.readString()), (LocalizedText) parcel.readParcelable(TransferResult.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readString());
             case 8:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 int readInt2 = parcel.readInt();
                 // This list has no presence int, so it is never null. A count of 0 gives an empty
                 // list.
@@ -209,7 +209,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new CompaniesArguments(arrayList2);
             case 9:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 int readInt3 = parcel.readInt();
                 ArrayList arrayList3 = new ArrayList(readInt3);
                 for (int i = 0; i != readInt3; i++) {
@@ -217,12 +217,12 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new RuleList(arrayList3);
             case 10:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 // Width and height order follows left-to-right argument evaluation. For example,
                 // ints 16 then 9 become AspectRatio(16, 9).
                 return new AspectRatio(parcel.readInt(), parcel.readInt());
             case 11:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 String readString32 = parcel.readString();
                 String readString33 = parcel.readString();
                 String readString34 = parcel.readString();
@@ -235,7 +235,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new CountryCode(readString32, readString33, readString34, readString35, valueOf23, readString36, number);
             case 12:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 int readInt4 = parcel.readInt();
                 ArrayList arrayList4 = new ArrayList(readInt4);
                 for (int i = 0; i != readInt4; i++) {
@@ -250,7 +250,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new FaceTecErrorCodes(arrayList4, arrayList5);
             case 13:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 String readString37 = parcel.readString();
                 String readString38 = parcel.readString();
                 Integer valueOf24 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -266,7 +266,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new Level2(readString37, readString38, valueOf24, groups);
             case 14:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 int readInt7 = parcel.readInt();
                 ArrayList arrayList7 = new ArrayList(readInt7);
                 for (int i = 0; i != readInt7; i++) {
@@ -281,7 +281,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new PasswordRules(arrayList7, arrayList8);
             case 15:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 String readString39 = parcel.readString();
                 String readString40 = parcel.readString();
                 String readString41 = parcel.readString();
@@ -290,7 +290,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 // nullable Boolean.
                 return new RelatedCompany(readString39, readString40, readString41, valueOf25, parcel.readInt() != 0 ? StrongAuthMethod.valueOf(parcel.readString()) : null);
             case 16:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 String readString42 = parcel.readString();
                 Boolean valueOf26 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
                 String readString43 = parcel.readString();
@@ -304,7 +304,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 // parameters would break the format.
                 return new Rule(valueOf26, ruleFlag, readString42, readString43, readString44);
             case 17:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 String readString45 = parcel.readString();
                 UserContactType contactType = parcel.readInt() == 0 ? null : UserContactType.valueOf(parcel.readString());
                 String readString46 = parcel.readString();
@@ -315,7 +315,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new UserContact(readString45, contactType, readString46, valueOf28, contactFlag);
             case 18:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 int readInt9 = parcel.readInt();
                 ArrayList arrayList9 = new ArrayList(readInt9);
                 for (int i = 0; i != readInt9; i++) {
@@ -323,33 +323,33 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new UserNameRules(arrayList9);
             case 19:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 return new AddressValue(parcel.readString(), parcel.readString());
             case 20:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 // Both address values are read inline with no presence int, so they are always
                 // present. They come before the trailing string.
                 return new AddressPair(AddressValue.CREATOR.createFromParcel(parcel), AddressValue.CREATOR.createFromParcel(parcel), parcel.readString());
             case 21:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 // The pair is optional here, unlike its own fields, and is prefixed by a presence
                 // int.
                 AddressPair addressPair = parcel.readInt() == 0 ? null : AddressPair.CREATOR.createFromParcel(parcel);
                 return new LegalAddress(addressPair);
             case 22:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 return new EmailAddress(parcel.readString());
             case 23:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 // Reading through TextUtils' CharSequence creator keeps any text spans the writer
                 // stored, not just the plain characters.
                 CharSequence charSequence = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
                 return new Message2(charSequence);
             case 24:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 return new CountValue(parcel.readInt());
             case 25:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 int readInt10 = parcel.readInt();
                 ArrayList arrayList10 = new ArrayList(readInt10);
                 for (int i = 0; i != readInt10; i++) {
@@ -357,14 +357,14 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new CountryCodes(arrayList10);
             case 26:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 // Each contact has its own presence int and is read in field order, so either one
                 // can be null on its own.
                 UserContact userContact = parcel.readInt() == 0 ? null : UserContact.CREATOR.createFromParcel(parcel);
                 UserContact userContact2 = parcel.readInt() == 0 ? null : UserContact.CREATOR.createFromParcel(parcel);
                 return new OtpArguments(userContact, userContact2, parcel.readString());
             default:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                g_2.j(parcel, "parcel");
                 // The default branch covers every kind above 26 as well as 27 itself. Adding a new
                 // type means adding an explicit case here and in newArray.
                 return new FlaggedText(parcel.readString(), parcel.readInt() != 0);

@@ -7,9 +7,10 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
+import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import kotlin.jvm.internal.Intrinsics;
+import u20.ViewUtils;
 
 /**
  * Parcelable notification content. Its CREATOR is TypedParcelCreator type 0, whose reader must use
@@ -57,14 +58,14 @@ public final class NotificationPayload extends AbstractSafeParcelable {
     }
     NotificationPayload other = (NotificationPayload) obj;
     // equals and hashCode cover the same eight fields, so equal payloads hash alike.
-    return Intrinsics.areEqual(id, other.id)
-        && Intrinsics.areEqual(title, other.title)
-        && Intrinsics.areEqual(icon, other.icon)
-        && Intrinsics.areEqual(text, other.text)
-        && Intrinsics.areEqual(subText, other.subText)
-        && Intrinsics.areEqual(ticker, other.ticker)
-        && Intrinsics.areEqual(largeIcon, other.largeIcon)
-        && Intrinsics.areEqual(contentIntent, other.contentIntent);
+    return ViewUtils.equal(id, other.id)
+        && ViewUtils.equal(title, other.title)
+        && ViewUtils.equal(icon, other.icon)
+        && ViewUtils.equal(text, other.text)
+        && ViewUtils.equal(subText, other.subText)
+        && ViewUtils.equal(ticker, other.ticker)
+        && ViewUtils.equal(largeIcon, other.largeIcon)
+        && ViewUtils.equal(contentIntent, other.contentIntent);
   }
 
   @Override
@@ -95,6 +96,6 @@ public final class NotificationPayload extends AbstractSafeParcelable {
     SafeParcelWriter.writeParcelable(dest, 6, largeIcon, flags, false);
     SafeParcelWriter.writeParcelable(dest, 7, contentIntent, flags, false);
     SafeParcelWriter.writeString(dest, 8, ticker, false);
-    SafeParcelWriter.finishObjectHeader(dest, token);
+    b_2.C(dest, token);
   }
 }

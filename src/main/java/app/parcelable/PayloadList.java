@@ -6,9 +6,10 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.parcel.ParcelCreator;
+import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import kotlin.jvm.internal.Intrinsics;
+import u20.ViewUtils;
 
 /**
  * Parcelable pairing an array of NotificationPayload with a version number.
@@ -35,7 +36,7 @@ public final class PayloadList extends AbstractSafeParcelable {
     }
     PayloadList other = (PayloadList) obj;
     // Items compare element by element and in order, not by array identity.
-    return Arrays.equals(items, other.items) && Intrinsics.areEqual(version, other.version);
+    return Arrays.equals(items, other.items) && ViewUtils.equal(version, other.version);
   }
 
   @Override
@@ -52,6 +53,6 @@ public final class PayloadList extends AbstractSafeParcelable {
     int token = SafeParcelWriter.beginObjectHeader(dest);
     SafeParcelWriter.writeTypedArray(dest, 1, items, flags, false);
     SafeParcelWriter.writeInt(dest, 2, version);
-    SafeParcelWriter.finishObjectHeader(dest, token);
+    b_2.C(dest, token);
   }
 }

@@ -17,7 +17,7 @@ import cb.LocationInfo;
 
 import common.SessionStats;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.bumptech.glide.d_2;
 import com.google.android.gms.tapandpay.issuer.UserAddress;
 import com.google.android.material.datepicker.b_2;
 import com.google.android.material.datepicker.c_2;
@@ -133,7 +133,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     switch (this.type) {
       case 0: {
         // end bounds this object's fields, and the loop stops there even if more data follows.
-        int end = SafeParcelReader.validateObjectHeader(in);
+        int end = d_2.V(in);
         int id = 0;
         String title = null;
         Bitmap icon = null;
@@ -149,40 +149,40 @@ public final class TypedParcelCreator implements Parcelable.Creator {
           int header = in.readInt();
           switch ((char) header) {
             case 1:
-              id = SafeParcelReader.readInt(in, header);
+              id = d_2.K(in, header);
               break;
             case 2:
-              title = SafeParcelReader.createString(in, header);
+              title = d_2.n(in, header);
               break;
             case 3:
-              icon = (Bitmap) SafeParcelReader.createParcelable(in, header, Bitmap.CREATOR);
+              icon = (Bitmap) d_2.m(in, header, Bitmap.CREATOR);
               break;
             case 4:
-              text = SafeParcelReader.createString(in, header);
+              text = d_2.n(in, header);
               break;
             case 5:
-              subText = SafeParcelReader.createString(in, header);
+              subText = d_2.n(in, header);
               break;
             case 6:
-              largeIcon = (Bitmap) SafeParcelReader.createParcelable(in, header, Bitmap.CREATOR);
+              largeIcon = (Bitmap) d_2.m(in, header, Bitmap.CREATOR);
               break;
             case 7:
               contentIntent =
-                  (PendingIntent) SafeParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
+                  (PendingIntent) d_2.m(in, header, PendingIntent.CREATOR);
               break;
             case '\b':
-              ticker = SafeParcelReader.createString(in, header);
+              ticker = d_2.n(in, header);
               break;
             default:
-              SafeParcelReader.skipUnknownField(in, header);
+              d_2.U(in, header);
               break;
           }
         }
-        SafeParcelReader.ensureAtEnd(in, end);
+        d_2.t(in, end);
         return new NotificationPayload(id, title, icon, text, subText, ticker, largeIcon, contentIntent);
       }
       case 1: {
-        int end = SafeParcelReader.validateObjectHeader(in);
+        int end = d_2.V(in);
         String field1 = null;
         String field2 = null;
         String field3 = null;
@@ -190,22 +190,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
           int header = in.readInt();
           char tag = (char) header;
           if (tag == 1) {
-            field1 = SafeParcelReader.createString(in, header);
+            field1 = d_2.n(in, header);
           } else if (tag == 2) {
-            field2 = SafeParcelReader.createString(in, header);
+            field2 = d_2.n(in, header);
           } else if (tag != 3) {
-            SafeParcelReader.skipUnknownField(in, header);
+            d_2.U(in, header);
           } else {
-            field3 = SafeParcelReader.createString(in, header);
+            field3 = d_2.n(in, header);
           }
         }
-        SafeParcelReader.ensureAtEnd(in, end);
+        d_2.t(in, end);
         return new CallerInfo(field1, field2, field3);
       }
       case 2: {
         // No id 1 is read here. A field 1 in the parcel goes to the default branch and gives
         // LocationInfo nothing.
-        int end = SafeParcelReader.validateObjectHeader(in);
+        int end = d_2.V(in);
         int field2 = 0;
         int field3 = 0;
         byte[] field4 = null;
@@ -217,36 +217,36 @@ public final class TypedParcelCreator implements Parcelable.Creator {
           int header = in.readInt();
           switch ((char) header) {
             case 2:
-              field2 = SafeParcelReader.readInt(in, header);
+              field2 = d_2.K(in, header);
               break;
             case 3:
-              field3 = SafeParcelReader.readInt(in, header);
+              field3 = d_2.K(in, header);
               break;
             case 4:
-              field4 = SafeParcelReader.createByteArray(in, header);
+              field4 = d_2.k(in, header);
               break;
             case 5:
-              field5 = SafeParcelReader.createString(in, header);
+              field5 = d_2.n(in, header);
               break;
             case 6:
-              field6 = SafeParcelReader.createString(in, header);
+              field6 = d_2.n(in, header);
               break;
             case 7:
-              address = (UserAddress) SafeParcelReader.createParcelable(in, header, UserAddress.CREATOR);
+              address = (UserAddress) d_2.m(in, header, UserAddress.CREATOR);
               break;
             case '\b':
-              field8 = SafeParcelReader.readBoolean(in, header);
+              field8 = d_2.H(in, header);
               break;
             default:
-              SafeParcelReader.skipUnknownField(in, header);
+              d_2.U(in, header);
               break;
           }
         }
-        SafeParcelReader.ensureAtEnd(in, end);
+        d_2.t(in, end);
         return new LocationInfo(field2, field3, field4, field5, field6, address, field8);
       }
       case 3: {
-        int end = SafeParcelReader.validateObjectHeader(in);
+        int end = d_2.V(in);
         String field1 = null;
         String field2 = null;
         String field3 = null;
@@ -260,43 +260,43 @@ public final class TypedParcelCreator implements Parcelable.Creator {
           int header = in.readInt();
           switch ((char) header) {
             case 1:
-              field1 = SafeParcelReader.createString(in, header);
+              field1 = d_2.n(in, header);
               break;
             case 2:
-              field2 = SafeParcelReader.createString(in, header);
+              field2 = d_2.n(in, header);
               break;
             case 3:
-              field3 = SafeParcelReader.createString(in, header);
+              field3 = d_2.n(in, header);
               break;
             case 4:
-              field4 = SafeParcelReader.createString(in, header);
+              field4 = d_2.n(in, header);
               break;
             case 5:
-              field5 = SafeParcelReader.readInt(in, header);
+              field5 = d_2.K(in, header);
               break;
             case 6:
-              field6 = SafeParcelReader.readInt(in, header);
+              field6 = d_2.K(in, header);
               break;
             case 7:
-              field7 = SafeParcelReader.readInt(in, header);
+              field7 = d_2.K(in, header);
               break;
             case '\b':
-              field8 = SafeParcelReader.readBoolean(in, header);
+              field8 = d_2.H(in, header);
               break;
             case '\t':
-              field9 = SafeParcelReader.createString(in, header);
+              field9 = d_2.n(in, header);
               break;
             default:
-              SafeParcelReader.skipUnknownField(in, header);
+              d_2.U(in, header);
               break;
           }
         }
-        SafeParcelReader.ensureAtEnd(in, end);
+        d_2.t(in, end);
         return new ContactInfo(
             field1, field2, field3, field4, field5, field6, field7, field8, field9);
       }
       case 4: {
-        int end = SafeParcelReader.validateObjectHeader(in);
+        int end = d_2.V(in);
         int field3 = 0;
         String field2 = null;
         boolean field4 = false;
@@ -304,21 +304,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
           int header = in.readInt();
           char tag = (char) header;
           if (tag == 2) {
-            field2 = SafeParcelReader.createString(in, header);
+            field2 = d_2.n(in, header);
           } else if (tag == 3) {
-            field3 = SafeParcelReader.readInt(in, header);
+            field3 = d_2.K(in, header);
           } else if (tag != 4) {
-            SafeParcelReader.skipUnknownField(in, header);
+            d_2.U(in, header);
           } else {
-            field4 = SafeParcelReader.readBoolean(in, header);
+            field4 = d_2.H(in, header);
           }
         }
-        SafeParcelReader.ensureAtEnd(in, end);
+        d_2.t(in, end);
         // The constructor takes id 3 before id 2, so argument order and wire ids differ.
         return new FlagInfo(field3, field2, field4);
       }
       case 5: {
-        int end = SafeParcelReader.validateObjectHeader(in);
+        int end = d_2.V(in);
         String field2 = null;
         String field3 = null;
         String field4 = null;
@@ -338,56 +338,56 @@ public final class TypedParcelCreator implements Parcelable.Creator {
           int header = in.readInt();
           switch ((char) header) {
             case 2:
-              field2 = SafeParcelReader.createString(in, header);
+              field2 = d_2.n(in, header);
               break;
             case 3:
-              field3 = SafeParcelReader.createString(in, header);
+              field3 = d_2.n(in, header);
               break;
             case 4:
-              field4 = SafeParcelReader.createString(in, header);
+              field4 = d_2.n(in, header);
               break;
             case 5:
-              field5 = SafeParcelReader.createString(in, header);
+              field5 = d_2.n(in, header);
               break;
             case 6:
-              field6 = SafeParcelReader.createString(in, header);
+              field6 = d_2.n(in, header);
               break;
             case 7:
-              field7 = SafeParcelReader.createString(in, header);
+              field7 = d_2.n(in, header);
               break;
             case '\b':
-              field8 = SafeParcelReader.createString(in, header);
+              field8 = d_2.n(in, header);
               break;
             case '\t':
-              field9 = SafeParcelReader.createString(in, header);
+              field9 = d_2.n(in, header);
               break;
             case '\n':
-              field10 = SafeParcelReader.createString(in, header);
+              field10 = d_2.n(in, header);
               break;
             case 11:
-              field11 = SafeParcelReader.createString(in, header);
+              field11 = d_2.n(in, header);
               break;
             case '\f':
-              field12 = SafeParcelReader.createString(in, header);
+              field12 = d_2.n(in, header);
               break;
             case '\r':
-              field13 = SafeParcelReader.createString(in, header);
+              field13 = d_2.n(in, header);
               break;
             case 14:
-              field14 = SafeParcelReader.readBoolean(in, header);
+              field14 = d_2.H(in, header);
               break;
             case 15:
-              field15 = SafeParcelReader.createString(in, header);
+              field15 = d_2.n(in, header);
               break;
             case 16:
-              field16 = SafeParcelReader.createString(in, header);
+              field16 = d_2.n(in, header);
               break;
             default:
-              SafeParcelReader.skipUnknownField(in, header);
+              d_2.U(in, header);
               break;
           }
         }
-        SafeParcelReader.ensureAtEnd(in, end);
+        d_2.t(in, end);
         return new UserAddress(
             field2,
             field3,
@@ -406,25 +406,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             field16);
       }
       case 6: {
-        int end = SafeParcelReader.validateObjectHeader(in);
+        int end = d_2.V(in);
         String field1 = null;
         int field2 = 0;
         while (in.dataPosition() < end) {
           int header = in.readInt();
           char tag = (char) header;
           if (tag == 1) {
-            field1 = SafeParcelReader.createString(in, header);
+            field1 = d_2.n(in, header);
           } else if (tag != 2) {
-            SafeParcelReader.skipUnknownField(in, header);
+            d_2.U(in, header);
           } else {
-            field2 = SafeParcelReader.readInt(in, header);
+            field2 = d_2.K(in, header);
           }
         }
-        SafeParcelReader.ensureAtEnd(in, end);
+        d_2.t(in, end);
         return new ExpiryInfo(field1, field2);
       }
       case 7: {
-        int end = SafeParcelReader.validateObjectHeader(in);
+        int end = d_2.V(in);
         int field1 = 0;
         int field2 = 0;
         int field3 = 0;
@@ -433,18 +433,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
           int header = in.readInt();
           char tag = (char) header;
           if (tag == 1) {
-            field1 = SafeParcelReader.readInt(in, header);
+            field1 = d_2.K(in, header);
           } else if (tag == 2) {
-            field2 = SafeParcelReader.readInt(in, header);
+            field2 = d_2.K(in, header);
           } else if (tag == 3) {
-            field3 = SafeParcelReader.readInt(in, header);
+            field3 = d_2.K(in, header);
           } else if (tag != 5) {
-            SafeParcelReader.skipUnknownField(in, header);
+            d_2.U(in, header);
           } else {
             // size is the byte length of field 5. After createStringArray the position is set to
             // start plus size, so a 40-byte field starting at 100 resumes at 140, whatever the
             // array read consumed.
-            int size = SafeParcelReader.readSize(in, header);
+            int size = d_2.N(in, header);
             int dataPosition = in.dataPosition();
             if (size != 0) {
               field5 = in.createStringArray();
@@ -455,7 +455,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
           }
         }
-        SafeParcelReader.ensureAtEnd(in, end);
+        d_2.t(in, end);
         return new CardDetails(field1, field2, field3, field5);
       }
       case '\b':
@@ -497,7 +497,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
       case 14:
         return new com.google.android.material.timepicker.g_2(in);
       case 15: {
-        int end = SafeParcelReader.validateObjectHeader(in);
+        int end = d_2.V(in);
         Bundle bundle = null;
         while (in.dataPosition() < end) {
           int header = in.readInt();
@@ -506,12 +506,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
           if ((65535
               & header)
               != 2) {
-            SafeParcelReader.skipUnknownField(in, header);
+            d_2.U(in, header);
           } else {
-            bundle = SafeParcelReader.createBundle(in, header);
+            bundle = d_2.j(in, header);
           }
         }
-        SafeParcelReader.ensureAtEnd(in, end);
+        d_2.t(in, end);
         return new BundleParcelable(bundle);
       }
       case 16:

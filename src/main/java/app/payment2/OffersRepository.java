@@ -2,6 +2,7 @@ package app.payment2;
 
 import kotlin.Lazy;
 
+import ee.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
@@ -31,7 +32,7 @@ public final class OffersRepository implements OffersSource, StatusHandler
 
     public OffersRepository(final SessionRequestExecutor delegate, final PaymentExecuteApi remoteApi, final ContractTemplateMapper localCache, final Moshi moshi) {
         // moshi is the only argument passed to Intrinsics.checkNotNullParameter. The others are stored exactly as given.
-        Intrinsics.checkNotNullParameter((Object)moshi, "moshi");
+        g_2.j((Object)moshi, "moshi");
         this.remoteApi = remoteApi;
         this.localCache = localCache;
         this.moshi = moshi;

@@ -2,14 +2,14 @@ package app.pfm;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.RuntimeChecks;
 import ge.bog.mbankjunior.pfm.data.entity.PfmCategoriesDataApiModel;
 import app.session3.UserSessionDetails;
 import app.callback.Dispatcher;
 import app.prefs.ClearableCache;
 import app.log.Forest;
-import kotlin.io.TextStreamsKt;
-import kotlin.io.CloseableKt;
+import u20.ViewUtils;
+import v4.ListFactory;
 import com.squareup.moshi.Moshi;
 
 import java.io.File;
@@ -31,7 +31,7 @@ public final class PfmCategoriesCache implements ClearableCache {
 
     public PfmCategoriesCache(Context context, Moshi moshi, Dispatcher session) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
         this.context = context;
         this.moshi = moshi;
         this.session = session;
@@ -58,7 +58,7 @@ public final class PfmCategoriesCache implements ClearableCache {
                 final FileReader fileReader = new FileReader(file);
                 final PfmCategoriesDataApiModel pfmCategoriesDataApiModel;
                 try {
-                    final String text = TextStreamsKt.readText(fileReader);
+                    final String text = ViewUtils.readText(fileReader);
                     pfmCategoriesDataApiModel = (PfmCategoriesDataApiModel) this.moshi.adapter(PfmCategoriesDataApiModel.class).fromJson(text);
                     // If the file holds JSON null, null is stored here, so the next call reads the
                     // file again.
@@ -68,10 +68,10 @@ public final class PfmCategoriesCache implements ClearableCache {
                     try {
                         throw t;
                     } finally {
-                        CloseableKt.closeFinally(fileReader, t);
+                        ListFactory.closeFinally(fileReader, t);
                     }
                 }
-                CloseableKt.closeFinally(fileReader, null);
+                ListFactory.closeFinally(fileReader, null);
                 return pfmCategoriesDataApiModel;
             } catch (Throwable t2) {
                 Forest.composite.logThrowable(t2);

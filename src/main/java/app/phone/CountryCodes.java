@@ -12,7 +12,7 @@ import ge.bog.sso_client.models.CountryCode;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.KotlinSupport;
 
 /**
  * Parcelable wrapper around a list of country codes; equality and hashing depend only on the list.
@@ -23,7 +23,7 @@ public final class CountryCodes implements Parcelable {
     public final List codes;
 
     public CountryCodes(List list) {
-        Intrinsics.checkNotNullParameter(list, "codes");
+        KotlinSupport.checkNotNullParameter(list, "codes");
         this.codes = list;
     }
 
@@ -40,7 +40,7 @@ public final class CountryCodes implements Parcelable {
         if (!(obj instanceof CountryCodes)) {
             return false;
         }
-        return Intrinsics.areEqual(this.codes, ((CountryCodes) obj).codes);
+        return KotlinSupport.areEqual(this.codes, ((CountryCodes) obj).codes);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class CountryCodes implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        KotlinSupport.checkNotNullParameter(parcel, "out");
         List list = this.codes;
         parcel.writeInt(list.size());
         Iterator it = list.iterator();

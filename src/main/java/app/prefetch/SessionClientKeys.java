@@ -12,10 +12,10 @@ public final class SessionClientKeys {
 
     public SessionClientKeys(TransferSource repository, int i) {
         if (i != 1) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
+            ee.g_2.j(repository, "repository");
             this.repository = repository;
         } else {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
+            ee.g_2.j(repository, "repository");
             this.repository = repository;
         }
     }

@@ -7,9 +7,10 @@ import app.resource.SuccessResult;
 
 import kotlin.Unit;
 
+import c20.p_2;
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -50,7 +51,7 @@ public final class CombineCoroutine extends SuspendLambda implements Function4<O
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         List list = this.items;
         ResultState resultState = this.state;
         Collection list2 = this.errors;
@@ -59,7 +60,7 @@ public final class CombineCoroutine extends SuspendLambda implements Function4<O
         if (!list2.isEmpty()) {
             ResultState errorResult;
             try {
-                List sorted = CollectionsKt.sortedWith(list2, new FileComparator(19));
+                List sorted = p_2.K0(list2, new FileComparator(19));
                 errorResult = new SuccessResult(-1, null, sorted);
             } catch (Throwable th) {
                 errorResult = new ErrorResult(th, -1, 4);
@@ -72,7 +73,7 @@ public final class CombineCoroutine extends SuspendLambda implements Function4<O
             // success data changes.
             if (resultState instanceof SuccessResult) {
                 Object data = ((SuccessResult) resultState).data;
-                Intrinsics.checkNotNull(data);
+                g_2.g(data);
                 ArrayList merged = (ArrayList) CollectionsKt.plus(list, (List) data);
                 result = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), merged);
             } else if (resultState instanceof ErrorResult) {
@@ -93,8 +94,8 @@ public final class CombineCoroutine extends SuspendLambda implements Function4<O
         try {
             if (result instanceof SuccessResult) {
                 Object data = ((SuccessResult) result).data;
-                Intrinsics.checkNotNull(data);
-                List sorted = CollectionsKt.sortedWith((List) data, new FileComparator(20));
+                g_2.g(data);
+                List sorted = p_2.K0((List) data, new FileComparator(20));
                 sortedResult = new SuccessResult(result.getRequestCode(), result.getTag(), sorted);
             } else if (result instanceof ErrorResult) {
                 Throwable exception = ((ErrorResult) result).exception;

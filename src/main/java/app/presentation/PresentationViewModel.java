@@ -11,14 +11,16 @@ import app.resource.SuccessResult;
 import app.scope2.FlowScopeHolder;
 
 import kotlin.collections.CollectionsKt;
+import c20.p_2;
 import kotlin.collections.CollectionsKt;
+import c20.r_2;
 import kotlin.collections.EmptyList;
 
 import themechooser.ThemeChooserFlow;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import extensions.FlowExtensions;
 
@@ -38,7 +40,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mapping.ContactMapper;
 
-import kotlinx.coroutines.flow.StateFlowKt;
+import o20.a0_2;
 
 /**
  * Keeps local contacts in stateFlow, the loaded result in resultFlow and the error contacts in
@@ -62,9 +64,9 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
         EmptyList emptyList = EmptyList.INSTANCE;
         // Lists start empty and the result starts loading, so combined reports loading until data
         // arrives.
-        this.stateFlow = StateFlowKt.MutableStateFlow(emptyList);
-        this.resultFlow = StateFlowKt.MutableStateFlow(new LoadingResult(0, 3));
-        this.errorFlow = StateFlowKt.MutableStateFlow(emptyList);
+        this.stateFlow = a0_2.a(emptyList);
+        this.resultFlow = a0_2.a(new LoadingResult(0, 3));
+        this.errorFlow = a0_2.a(emptyList);
         this.startChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.inputChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // Serves only as a template; it creates a new instance for each combination.
@@ -96,8 +98,8 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
     public List getItems() {
         // Unless the result holds data, the default takes its place, so only local items are
         // returned.
-        Collection collection = (Collection) FlowExtensions.valueOr((ResultState) resultFlow.getValue(), EmptyList.INSTANCE);
-        return CollectionsKt.plus((Iterable) stateFlow.getValue(), collection);
+        Collection collection = (Collection) FlowExtensions.valueOr((ResultState) resultFlow.getValue(), r_2.a);
+        return p_2.C0((Iterable) stateFlow.getValue(), collection);
     }
 
     @Override
@@ -116,7 +118,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
         // The first contact whose uniqueId matches wins.
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (Intrinsics.areEqual(((ContactUiModel) next).uniqueId, contactId)) {
+            if (g_2.b(((ContactUiModel) next).uniqueId, contactId)) {
                 match = next;
                 break;
             }
@@ -134,11 +136,11 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 try {
                     if (state instanceof SuccessResult) {
                         Object data = ((SuccessResult) state).data;
-                        Intrinsics.checkNotNull(data);
+                        g_2.g(data);
                         Iterable items = (List) data;
                         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (ContactUiModel item : (Iterable<ContactUiModel>) items) {
-                            if (Intrinsics.areEqual(item.uniqueId, contactId)) {
+                            if (g_2.b(item.uniqueId, contactId)) {
                                 item = ContactUiModel.withDetails(item, number.name, number.phone, contactId);
                             }
                             list.add(item);
@@ -168,7 +170,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 Iterable items = (List) currentErrors;
                 errorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ContactUiModel item : (Iterable<ContactUiModel>) items) {
-                    if (Intrinsics.areEqual(item.uniqueId, contactId)) {
+                    if (g_2.b(item.uniqueId, contactId)) {
                         item = ContactUiModel.withDetails(item, number.name, number.phone, contactId);
                     }
                     errorList.add(item);
@@ -192,7 +194,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 Iterator it3 = iterable.iterator();
                 while (it3.hasNext()) {
                     ContactUiModel contactUiModel4 = (ContactUiModel) it3.next();
-                    if (Intrinsics.areEqual(contactUiModel4.uniqueId, uniqueId) || Intrinsics.areEqual(contactUiModel4.phoneNumber, contactUiModel3.phoneNumber)) {
+                    if (g_2.b(contactUiModel4.uniqueId, uniqueId) || g_2.b(contactUiModel4.phoneNumber, contactUiModel3.phoneNumber)) {
                         exists = true;
                         break;
                     }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import io.reactivex.functions.Action;
 
@@ -18,35 +18,35 @@ public final class ProfileActionRunnable implements Action {
     public final void run() {
         switch (this.actionId) {
             case 0:
-                Intrinsics.checkNotNullParameter(this.target, "");
+                Preconditions.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(this.target, "");
+                Preconditions.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(this.target, "");
+                Preconditions.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(this.target, "");
+                Preconditions.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(this.target, "");
+                Preconditions.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter(this.target, "");
+                Preconditions.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter(this.target, "");
+                Preconditions.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this.target, "");
+                Preconditions.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
         }

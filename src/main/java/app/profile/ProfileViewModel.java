@@ -31,7 +31,7 @@ import app.userinfo.UserRepositoryHolder;
 import app.userinfo.UserScreenUseCases;
 import app.userinfo.UsernameRulesRepositoryHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import combiners.ObservableCombiner;
 
@@ -106,18 +106,18 @@ public final class ProfileViewModel extends AuthViewModel {
 
         super(0);
 
-        Intrinsics.checkNotNullParameter(getUserInfoUseCase, "getUserInfo");
-        Intrinsics.checkNotNullParameter(userScreenUseCases, "getEditProfileData");
-        Intrinsics.checkNotNullParameter(userRepositoryHolder, "addContact");
-        Intrinsics.checkNotNullParameter(updateUsernameUseCase, "updateUsername");
-        Intrinsics.checkNotNullParameter(clientInfoRepositoryHolder, "removeContact");
-        Intrinsics.checkNotNullParameter(usernameRulesRepositoryHolder, "updateProfilePictureStatus");
-        Intrinsics.checkNotNullParameter(countryCodesRepositoryHolder, "removeProfilePicture");
-        Intrinsics.checkNotNullParameter(contactRepositoryHolder, "uploadProfilePicture");
-        Intrinsics.checkNotNullParameter(userInfoMapper, "editProfileDataMapper");
-        Intrinsics.checkNotNullParameter(getCountryCodesUseCase, "makeContactFavoriteUseCase");
-        Intrinsics.checkNotNullParameter(getUsernameRulesUseCase, "makePhoneFavoriteUseCase");
-        Intrinsics.checkNotNullParameter(startTmxProfilingUseCase, "startTMXProfilingUseCase");
+        Preconditions.checkNotNullParameter(getUserInfoUseCase, "getUserInfo");
+        Preconditions.checkNotNullParameter(userScreenUseCases, "getEditProfileData");
+        Preconditions.checkNotNullParameter(userRepositoryHolder, "addContact");
+        Preconditions.checkNotNullParameter(updateUsernameUseCase, "updateUsername");
+        Preconditions.checkNotNullParameter(clientInfoRepositoryHolder, "removeContact");
+        Preconditions.checkNotNullParameter(usernameRulesRepositoryHolder, "updateProfilePictureStatus");
+        Preconditions.checkNotNullParameter(countryCodesRepositoryHolder, "removeProfilePicture");
+        Preconditions.checkNotNullParameter(contactRepositoryHolder, "uploadProfilePicture");
+        Preconditions.checkNotNullParameter(userInfoMapper, "editProfileDataMapper");
+        Preconditions.checkNotNullParameter(getCountryCodesUseCase, "makeContactFavoriteUseCase");
+        Preconditions.checkNotNullParameter(getUsernameRulesUseCase, "makePhoneFavoriteUseCase");
+        Preconditions.checkNotNullParameter(startTmxProfilingUseCase, "startTMXProfilingUseCase");
 
 
         this.getUserInfo = getUserInfoUseCase;
@@ -172,7 +172,7 @@ public final class ProfileViewModel extends AuthViewModel {
         getCountryCodesUseCase.getClass();
         StorageDependencies storageDependencies = getCountryCodesUseCase.repository;
         storageDependencies.getClass();
-        RequestFinancialContactSetQuery requestFinancialContactSetQuery = new RequestFinancialContactSetQuery(com.apollographql.apollo.api.Input.optional(contact), contactName, reference);
+        RequestFinancialContactSetQuery requestFinancialContactSetQuery = new RequestFinancialContactSetQuery(Preconditions.toQueryArgument(contact), contactName, reference);
         ApolloObservable result = ContactsRepository.toSingle(storageDependencies.apolloFactory, requestFinancialContactSetQuery, null, 6).doFinally(new ProfileActionRunnable(this, 3));
         final int i = 9;
         track(CurrencyFormatter.subscribeSingle(result, new ValueConsumer(this.contactEvents, i), new EmojiVariationsFetcher(this, favorite, sessionId, contactName), new ReferenceDispatcher(this.contactEvents, 5)));

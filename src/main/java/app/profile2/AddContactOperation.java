@@ -7,7 +7,7 @@ import app.profile.ProfileViewModel;
 import app.userinfo.UserRepositoryHolder;
 import storage.di.StorageDependencies;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
 
@@ -46,22 +46,22 @@ public final class AddContactOperation extends kotlin.jvm.internal.Lambda implem
         ProfileViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         String contact = this.contact;
-        Intrinsics.checkNotNullParameter(contact, "contact");
+        g_2.j(contact, "contact");
         ContactType contactType = this.contactType;
-        Intrinsics.checkNotNullParameter(contactType, "contactType");
+        g_2.j(contactType, "contactType");
         UserRepositoryHolder userRepositoryHolder = viewModel.userRepositoryHolder;
         userRepositoryHolder.getClass();
         StorageDependencies storageDependencies = userRepositoryHolder.storageDependencies;
         storageDependencies.getClass();
         // The three values pass into AddContactQuery in the same order, after the contact and its
         // type.
-        AddContactQuery addContactQuery = new AddContactQuery(contact, contactType, com.apollographql.apollo.api.Input.optional(str), com.apollographql.apollo.api.Input.optional(str2), com.apollographql.apollo.api.Input.optional(str3));
+        AddContactQuery addContactQuery = new AddContactQuery(contact, contactType, g_2.c(str), g_2.c(str2), g_2.c(str3));
         m_2 single = ContactsRepository.query(storageDependencies.apolloFactory, addContactQuery, null, 6).h(new ProfileActionRunnable(viewModel, 4));
         MutableLiveData liveData = viewModel.userInfoLiveData;
         j8.b_2 handler = new j8.b_2(liveData, 10);
         // The outcome is published to userInfoLiveData, and the subscription goes to
         // addDisposable.
         viewModel.addDisposable(u7.a_2.d(single, new j8.b_2(liveData, 11), handler, new FunctionButtonAttrs(liveData, 6)));
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

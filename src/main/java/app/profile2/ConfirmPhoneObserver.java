@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.binding2.OneTimePasswordBinding;
 import app.confirm.ConfirmPhoneListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
@@ -39,8 +39,8 @@ public final class ConfirmPhoneObserver implements Observer {
         switch (this.branch) {
             case 0:
                 LoadResult loadResult = (LoadResult) obj;
-                Intrinsics.checkNotNullParameter(this.binding, "$binding");
-                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
+                g_2.j(this.binding, "$binding");
+                g_2.j(this.sheet, "this$0");
                 boolean isSuccess = loadResult instanceof Success;
                 Button button = this.binding.button;
                 OneTimePasswordView oneTimePasswordView = this.binding.passwordView;
@@ -54,7 +54,7 @@ public final class ConfirmPhoneObserver implements Observer {
                     button.setLoading(true);
                 } else if (loadResult instanceof Error) {
                     if ((ConfirmPhoneListener) this.sheet.getActivity() != null) {
-                        Intrinsics.checkNotNullExpressionValue(loadResult, "result");
+                        g_2.i(loadResult, "result");
                         Error error = (Error) loadResult;
                     }
                     // Whether or not a listener is present, a failure shows the error state and
@@ -65,8 +65,8 @@ public final class ConfirmPhoneObserver implements Observer {
                 break;
             default:
                 LoadResult loadResult2 = (LoadResult) obj;
-                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
-                Intrinsics.checkNotNullParameter(this.binding, "$binding");
+                g_2.j(this.sheet, "this$0");
+                g_2.j(this.binding, "$binding");
                 // On success the profile reloads through the callback when one is set, and the
                 // sheet closes either way.
                 if (loadResult2 instanceof Success) {

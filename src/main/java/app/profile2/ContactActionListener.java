@@ -3,7 +3,7 @@ package app.profile2;
 import app.model.ContactInfo;
 import app.profile.ProfileViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
 
@@ -27,8 +27,8 @@ public final class ContactActionListener implements AdditionalActionListener {
     public final void onAction(ProfileAction action) {
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                Intrinsics.checkNotNullParameter(this.info, "$info");
+                g_2.j(this.fragment, "this$0");
+                g_2.j(this.info, "$info");
                 int ordinal = action.ordinal();
                 if (ordinal == 1) {
                     this.fragment.deleteContact(this.info);
@@ -39,7 +39,7 @@ public final class ContactActionListener implements AdditionalActionListener {
                     ProfileViewModel viewModel = this.fragment.getViewModel();
                     String str = this.fragment.contactId;
                     if (str == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("contactId");
+                        g_2.O("contactId");
                         throw null;
                     }
                     // Phone contacts are requested as FIN_PHONE of type PHONE with the flag true.
@@ -48,8 +48,8 @@ public final class ContactActionListener implements AdditionalActionListener {
                 this.fragment.dismissAdditionalActions();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                Intrinsics.checkNotNullParameter(this.info, "$info");
+                g_2.j(this.fragment, "this$0");
+                g_2.j(this.info, "$info");
                 int ordinal2 = action.ordinal();
                 if (ordinal2 == 1) {
                     this.fragment.deleteContact(this.info);
@@ -58,7 +58,7 @@ public final class ContactActionListener implements AdditionalActionListener {
                     ProfileViewModel viewModel2 = this.fragment.getViewModel();
                     String str2 = this.fragment.contactId;
                     if (str2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("contactId");
+                        g_2.O("contactId");
                         throw null;
                     }
                     // Email contacts are requested as FIN_CONTACT of type MAIL with the flag

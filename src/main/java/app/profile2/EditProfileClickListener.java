@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.fragment.app.FragmentKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.sso_client.common.sheets.PhoneNumberInputActionSheet;
@@ -45,7 +45,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                g_2.j(this.fragment, "this$0");
                 ProfileViewModel viewModel = this.fragment.getViewModel();
                 // Profiling under ADD_FIN_PHONE starts before the phone sheet is looked up or
                 // shown.
@@ -63,21 +63,21 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 phoneNumberInputActionSheet.show(this.fragment.getParentFragmentManager(), "PHONE_ACTION_SHEET_TAG");
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                EditProfileFragment.showAdditionalActionsWithoutTitle(this.fragment, kotlin.collections.CollectionsKt.listOf(ProfileAction.EDIT), new ProfilePictureActionListener(this.fragment, 0));
+                g_2.j(this.fragment, "this$0");
+                EditProfileFragment.showAdditionalActionsWithoutTitle(this.fragment, ia.a_2.D(ProfileAction.EDIT), new ProfilePictureActionListener(this.fragment, 0));
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                g_2.j(this.fragment, "this$0");
                 EditProfileFragment editProfileFragment = this.fragment;
                 // The menu order is gallery, camera, delete. Listener index 1 handles the pick by
                 // ordinal.
-                List actions = kotlin.collections.CollectionsKt.listOf(new ProfileAction[]{ProfileAction.CHANGE_PICTURE_CHOOSE_FROM_GALLERY, ProfileAction.CHANGE_PICTURE_TAKE_PHOTO, ProfileAction.DELETE});
+                List actions = ia.a_2.E(new ProfileAction[]{ProfileAction.CHANGE_PICTURE_CHOOSE_FROM_GALLERY, ProfileAction.CHANGE_PICTURE_TAKE_PHOTO, ProfileAction.DELETE});
                 String title = this.fragment.getString(R.string.change_picture);
-                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.change_picture)");
+                g_2.i(title, "getString(R.string.change_picture)");
                 editProfileFragment.showAdditionalActions(actions, title, new ProfilePictureActionListener(this.fragment, 1));
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                g_2.j(this.fragment, "this$0");
                 SwitchCompat switchCompat = (SwitchCompat) view;
                 if (switchCompat != null) {
                     // The click has already flipped the switch, so checked is the requested value.
@@ -87,7 +87,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     switchCompat.toggle();
                     switchCompat.jumpDrawablesToCurrentState();
                     ProfileViewModel pictureViewModel = this.fragment.getViewModel();
-                    m_2 single = ContactsRepository.query(pictureViewModel.updateProfilePictureStatus.storageDependencies.apolloFactory, new UpdateProfilePictureStatusQuery(com.apollographql.apollo.api.Input.optional(Boolean.valueOf(checked))), null, 6).h(new ProfileActionRunnable(pictureViewModel, 7));
+                    m_2 single = ContactsRepository.query(pictureViewModel.updateProfilePictureStatus.storageDependencies.apolloFactory, new UpdateProfilePictureStatusQuery(g_2.c(Boolean.valueOf(checked))), null, 6).h(new ProfileActionRunnable(pictureViewModel, 7));
                     MutableLiveData liveData = pictureViewModel.pictureStatusLiveData;
                     j8.b_2 handler = new j8.b_2(liveData, 17);
                     pictureViewModel.addDisposable(u7.a_2.d(single, new j8.b_2(liveData, 18), handler, new FunctionButtonAttrs(liveData, 11)));
@@ -95,7 +95,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                g_2.j(this.fragment, "this$0");
                 UserProfileBinding userProfileBinding = this.fragment.binding;
                 // Hides the error group only if the view is still bound, then reloads in every
                 // case.
@@ -106,7 +106,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 this.fragment.getViewModel().loadProfile();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                g_2.j(this.fragment, "this$0");
                 // Posts an empty bundle under the KYC request key.
                 FragmentKt.setFragmentResult(this.fragment, "EditProfileFragment.REQUEST_TAG_KYC_CLICKED", new Bundle());
                 return;

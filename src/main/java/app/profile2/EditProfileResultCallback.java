@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.sso_client.common.sheets.PhoneNumberInputActionSheet;
 import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
@@ -37,8 +37,8 @@ public final class EditProfileResultCallback extends kotlin.jvm.internal.Lambda 
     public final void onFragmentResult(Bundle bundle, String requestKey) {
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
-                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                g_2.j(requestKey, "<anonymous parameter 0>");
+                g_2.j(bundle, "bundle");
                 String string = bundle.getString("UsernameInputActionSheet.USER_NAME_INPUT_TEXT");
                 // A missing username updates nothing. Otherwise the rename outcome is published to
                 // favoriteLiveData.
@@ -53,8 +53,8 @@ public final class EditProfileResultCallback extends kotlin.jvm.internal.Lambda 
                 }
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
-                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                g_2.j(requestKey, "<anonymous parameter 0>");
+                g_2.j(bundle, "<anonymous parameter 1>");
                 ProfileViewModel dataViewModel = this.fragment.getViewModel();
                 EditProfileDataUiModel editProfileDataUiModel = dataViewModel.editProfileState;
                 // Requires loaded profile state. Without it this throws instead of posting an
@@ -63,12 +63,12 @@ public final class EditProfileResultCallback extends kotlin.jvm.internal.Lambda 
                     dataViewModel.pictureEvents.postValue(editProfileDataUiModel.countryCodes);
                     break;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("data");
+                    g_2.O("data");
                     throw null;
                 }
             case 2:
-                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
-                Intrinsics.checkNotNullParameter(bundle, "b");
+                g_2.j(requestKey, "<anonymous parameter 0>");
+                g_2.j(bundle, "b");
                 String string2 = bundle.getString("BUNDLE_PARAM_PHONE_NUMBER");
                 // A bundle without a phone number adds nothing.
                 if (string2 != null) {
@@ -77,8 +77,8 @@ public final class EditProfileResultCallback extends kotlin.jvm.internal.Lambda 
                 }
                 break;
             case 3:
-                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
-                Intrinsics.checkNotNullParameter(bundle, "b");
+                g_2.j(requestKey, "<anonymous parameter 0>");
+                g_2.j(bundle, "b");
                 CountryCode countryCode = (CountryCode) bundle.getParcelable("FRAGMENT_RESULT_BUNDLE_CODE");
                 if (countryCode != null) {
                     // Uses the sheet under PHONE_ACTION_SHEET_TAG, or a fresh one that is not
@@ -91,22 +91,22 @@ public final class EditProfileResultCallback extends kotlin.jvm.internal.Lambda 
                     // Sets the sheet's phone prefix to the chosen calling code.
                     String prefix = "+" + countryCode.callingCode;
                     // For example, callingCode 44 gives the prefix "+44".
-                    Intrinsics.checkNotNullParameter(prefix, "<set-?>");
+                    g_2.j(prefix, "<set-?>");
                     KProperty property = PhoneNumberInputActionSheet.$$delegatedProperties[0];
                     phoneNumberInputActionSheet.phonePrefix$delegate.d(property, phoneNumberInputActionSheet, prefix);
                 }
                 break;
             case 4:
-                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
-                Intrinsics.checkNotNullParameter(bundle, "b");
+                g_2.j(requestKey, "<anonymous parameter 0>");
+                g_2.j(bundle, "b");
                 String string3 = bundle.getString("RESULT_BUNDLE_TAG_EMAIL_INPUT");
                 if (string3 != null) {
                     this.fragment.addContact(string3, ContactType.MAIL);
                 }
                 break;
             default:
-                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
-                Intrinsics.checkNotNullParameter(bundle, "b");
+                g_2.j(requestKey, "<anonymous parameter 0>");
+                g_2.j(bundle, "b");
                 // Only ProfileAction values reach the listener. A missing key, another enum type,
                 // or no listener drops the result.
                 Enum result = (Enum) bundle.getSerializable("AdditionalActionsActionSheet.RESULT_KEY");
@@ -132,27 +132,27 @@ public final class EditProfileResultCallback extends kotlin.jvm.internal.Lambda 
         switch (branch) {
             case 0:
                 onFragmentResult((Bundle) obj2, requestKey);
-                objInvoke = kotlin.Unit.INSTANCE;
+                objInvoke = b20.m_2.a;
                 break;
             case 1:
                 onFragmentResult((Bundle) obj2, requestKey);
-                objInvoke = kotlin.Unit.INSTANCE;
+                objInvoke = b20.m_2.a;
                 break;
             case 2:
                 onFragmentResult((Bundle) obj2, requestKey);
-                objInvoke = kotlin.Unit.INSTANCE;
+                objInvoke = b20.m_2.a;
                 break;
             case 3:
                 onFragmentResult((Bundle) obj2, requestKey);
-                objInvoke = kotlin.Unit.INSTANCE;
+                objInvoke = b20.m_2.a;
                 break;
             case 4:
                 onFragmentResult((Bundle) obj2, requestKey);
-                objInvoke = kotlin.Unit.INSTANCE;
+                objInvoke = b20.m_2.a;
                 break;
             default:
                 onFragmentResult((Bundle) obj2, requestKey);
-                objInvoke = kotlin.Unit.INSTANCE;
+                objInvoke = b20.m_2.a;
                 break;
         }
         return objInvoke;

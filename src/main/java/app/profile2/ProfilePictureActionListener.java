@@ -11,7 +11,7 @@ import app.profile.ProfileActionRunnable;
 import app.profile.ProfileViewModel;
 import app.profile.UsernameActionSheetData;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
 
@@ -40,7 +40,7 @@ public final class ProfilePictureActionListener implements AdditionalActionListe
     public final void onAction(ProfileAction action) {
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                g_2.j(this.fragment, "this$0");
                 ProfileViewModel viewModel = this.fragment.getViewModel();
                 EditProfileDataUiModel editProfileDataUiModel = viewModel.editProfileState;
                 // With no loaded profile state, no username sheet is posted, but the menu still
@@ -53,7 +53,7 @@ public final class ProfilePictureActionListener implements AdditionalActionListe
                 this.fragment.dismissAdditionalActions();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                g_2.j(this.fragment, "this$0");
                 // Ordinals follow ProfileAction: 1 DELETE removes the picture, 2 opens the
                 // gallery, 3 the camera. Reordering the enum changes these branches.
                 int ordinal = action.ordinal();

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 
 import chat.privacy.ActionHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import p10.e_2;
 import p10.h_2;
@@ -54,7 +54,7 @@ public final class SharedResultCache implements AccessTokenRefresher {
         }
         // Returns the stored instance, which need not be the one built in this call.
         Object object = cache.get();
-        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
+        g_2.i(object, "get(...)");
         return (io.reactivex.Completable)object;
     }
 

@@ -2,7 +2,7 @@ package app.records;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
@@ -23,12 +23,12 @@ public final class RecordObserver {
     public RecordObserver(ScreenEventContract repository, CoroutineDispatcher dispatcher, int mode) {
         // both modes initialise the observer the same way
         if (mode != 1) {
-            Intrinsics.checkNotNullParameter(repository, "repository");
+            g_2.j(repository, "repository");
             this.repository = repository;
             this.dispatcher = dispatcher;
             return;
         }
-        Intrinsics.checkNotNullParameter(repository, "repository");
+        g_2.j(repository, "repository");
         this.repository = repository;
         this.dispatcher = dispatcher;
     }

@@ -160,7 +160,7 @@ public final class MatrixTransform {
     ((AuthMethodStep) this.mapping)
         .then((LoginFlowStep) this.pointsD)
         .then(
-            kotlin.jvm.internal.Intrinsics.areEqual(
+            ee.g_2.b(
                     ((AuthComponents) new DependencyProvider(0).resolved)
                         .settings
                         .localeProvider,

@@ -1,5 +1,6 @@
 package app.sellanix;
 
+import b20.m_2;
 import kotlin.Unit;
 
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel;
@@ -50,11 +51,11 @@ public final class SellaNixCollector extends SuspendLambda implements Function2<
 
     public final Object invokeSuspend(Object result) {
 
-        kotlin.ResultKt.throwOnFailure(result);
+        hc.a_2.D(result);
 
         FlowExtensions.handleResult(((ResultState) this.value), new ActionDispatcher(this.model, 15));
 
-        return Unit.INSTANCE;
+        return m_2.a;
 
     }
 }

@@ -2,7 +2,7 @@ package app.session5;
 
 import app.settings2.SettingsHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Holds the {@link SettingsHolder} dependency.
@@ -18,7 +18,7 @@ public final class DictionaryHolder {
      * Receives the dictionary instance that callers read through the public field.
      */
     public DictionaryHolder(SettingsHolder dictionary) {
-        Intrinsics.checkNotNullParameter(dictionary, "dictionary");
+        g_2.j(dictionary, "dictionary");
         this.dictionary = dictionary;
     }
 }

@@ -13,9 +13,10 @@ import java.util.List;
 
 import io.reactivex.Single;
 
+import reactive.AsyncValue;
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 
 /**
@@ -39,8 +40,8 @@ public final class SettingsMapper implements Function {
             case 0:
                 {
                     List list = (List) o;
-                    Intrinsics.checkNotNullParameter(dataSource, "this$0");
-                    Intrinsics.checkNotNullParameter(list, "it");
+                    NullChecks.checkParameter(dataSource, "this$0");
+                    NullChecks.checkParameter(list, "it");
                     Single result;
                     // An empty list gets the same fallback as a failure, so this branch never
                     // emits an empty settings list.
@@ -55,7 +56,7 @@ public final class SettingsMapper implements Function {
                         for (AppSettingsEntity setting : (List<AppSettingsEntity>) list) {
                             mapped.add(new AppSettings(setting.key, setting.value));
                         }
-                        result = Single.just(mapped);
+                        result = AsyncValue.of(mapped);
                     }
                     return result;
                 }
@@ -64,8 +65,8 @@ public final class SettingsMapper implements Function {
                     // Any kind other than 0 expects a Throwable. The error is dropped and replaced
                     // by the same fallback as the empty case.
                     Throwable e = (Throwable) o;
-                    Intrinsics.checkNotNullParameter(dataSource, "this$0");
-                    Intrinsics.checkNotNullParameter(e, "it");
+                    NullChecks.checkParameter(dataSource, "this$0");
+                    NullChecks.checkParameter(e, "it");
                     TaskCallable callable = new TaskCallable(dataSource, 6);
                     return Single.fromCallable(callable);
                 }

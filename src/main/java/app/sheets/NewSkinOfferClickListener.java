@@ -2,7 +2,7 @@ package app.sheets;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.tasks.p_2;
 
@@ -32,12 +32,12 @@ public final class NewSkinOfferClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int initMarker = NewSkinOfferActionSheet.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(newSkinOfferActionSheet, "this$0");
+                g_2.j(newSkinOfferActionSheet, "this$0");
                 AppPreferences appPreferences = newSkinOfferActionSheet.appPreferences;
                 // appPreferences is read and checked twice. If it is still null, the click throws
                 // instead of continuing.
                 if (appPreferences == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                    g_2.O("appPreferences");
                     throw null;
                 }
                 AppPreferences2 appPreferencesImpl = (AppPreferences2) appPreferences;
@@ -46,7 +46,7 @@ public final class NewSkinOfferClickListener implements View.OnClickListener {
                 appPreferencesImpl.showDashboardBadge.setValue(appPreferencesImpl, AppPreferences2.properties[13], false);
                 AppPreferences appPreferences2 = newSkinOfferActionSheet.appPreferences;
                 if (appPreferences2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                    g_2.O("appPreferences");
                     throw null;
                 }
                 ThemeType skinType = ThemeType.FOOTBALL;
@@ -57,7 +57,7 @@ public final class NewSkinOfferClickListener implements View.OnClickListener {
                 return;
             default:
                 int initMarker2 = NewSkinOfferActionSheet.CLASS_INIT;
-                Intrinsics.checkNotNullParameter(newSkinOfferActionSheet, "this$0");
+                g_2.j(newSkinOfferActionSheet, "this$0");
                 newSkinOfferActionSheet.dismiss();
                 return;
         }

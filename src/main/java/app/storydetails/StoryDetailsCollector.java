@@ -37,7 +37,7 @@ public final class StoryDetailsCollector implements kotlinx.coroutines.flow.Flow
 				final List offers = (List) pair.getFirst();
 				final int position = ((Number) pair.getSecond()).intValue();
 				final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
-				kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+				ee.g_2.g(viewBinding);
 				final PagerScreenBinding binding = (PagerScreenBinding) viewBinding;
 				// The indicator count is set before the list is submitted, so both reflect the
 				// same list size.
@@ -46,7 +46,7 @@ public final class StoryDetailsCollector implements kotlinx.coroutines.flow.Flow
 				// Scroll to the requested story once the list is laid out
 				if (position != -1) {
 					final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
-					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
+					ee.g_2.g(viewBinding2);
 					final PagerScreenBinding binding2 = (PagerScreenBinding) viewBinding2;
 					final PageScrollRunnable runnable = new PageScrollRunnable(position, 6, activity);
 					// The 30 ms delay lets the submitted list reach the pager before the scroll
@@ -58,7 +58,7 @@ public final class StoryDetailsCollector implements kotlinx.coroutines.flow.Flow
 			default: {
 				final ResultState resultState = (ResultState) o;
 				final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
-				kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+				ee.g_2.g(viewBinding);
 				final ProgressBar progressBar = ((PagerScreenBinding) viewBinding).progressBar;
 				// The progress bar is visible only while the state is a LoadingResult.
 				AppUtils.setVisible(progressBar, resultState instanceof LoadingResult, true);

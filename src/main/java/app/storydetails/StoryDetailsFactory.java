@@ -42,20 +42,20 @@ public final class StoryDetailsFactory extends kotlin.jvm.internal.Lambda implem
 				// With no injected factory, the view model is never built; this branch ends in a
 				// throw.
 				if (factory == null) {
-					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
+					ee.g_2.O("factory");
 					throw null;
 				}
 				final ViewModelSwitchProvider provider = factory.provider;
 				final ViewStateContract contract = (ViewStateContract)
 						((ApplicationComponent) provider.applicationComponent).singletonComponent.viewStateContractProvider.get();
 				final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-				dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+				o20.k_2.o(dispatcher);
 				// The two repository holders differ only in their last argument, 1 and 0. Each
 				// fetches its own ViewStateContract from the provider.
 				final OffersRepositoryHolder holder = new OffersRepositoryHolder(contract, dispatcher, 1);
 				final ApplicationComponent component = (ApplicationComponent) provider.applicationComponent;
 				final ViewStateContract contract2 = (ViewStateContract) component.singletonComponent.viewStateContractProvider.get();
-				dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+				o20.k_2.o(dispatcher);
 				final OffersRepositoryHolder holder2 = new OffersRepositoryHolder(contract2, dispatcher, 0);
 				final ViewStateContract contract3 = (ViewStateContract) component.singletonComponent.viewStateContractProvider.get();
 				final Dispatcher actions = new Dispatcher(contract3);

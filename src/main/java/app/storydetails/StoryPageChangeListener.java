@@ -27,7 +27,7 @@ public final class StoryPageChangeListener extends ViewPager2.OnPageChangeCallba
 		switch (kind) {
 			case 0: {
 				final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
-				kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+				ee.g_2.g(viewBinding);
 				((PagerScreenBinding) viewBinding).pageIndicator.setSelectedPosition(n);
 				return;
 			}

@@ -2,7 +2,7 @@ package app.stream;
 
 import androidx.appcompat.widget.h4_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import org.reactivestreams.Subscription;
 
@@ -20,7 +20,7 @@ public final class StateManagerObserver extends z10.a_2 {
     public final AtomicInteger counter = new AtomicInteger();
 
     public StateManagerObserver(h4_2 stateManager) {
-        Intrinsics.checkNotNull(stateManager, "stateManager");
+        g_2.k(stateManager, "stateManager");
         this.stateManager = stateManager;
     }
 
@@ -31,7 +31,7 @@ public final class StateManagerObserver extends z10.a_2 {
 
     @Override
     public final void b(Throwable throwable) {
-        Intrinsics.checkNotNull(throwable, "throwable");
+        g_2.k(throwable, "throwable");
         // The original throwable escapes unwrapped, even a checked one, so callers see its real
         // type.
         throw rethrow(throwable);
@@ -46,7 +46,7 @@ public final class StateManagerObserver extends z10.a_2 {
     @Override
     public final void f(Object obj) {
         p_2 lifecycleState = (p_2) obj;
-        Intrinsics.checkNotNull(lifecycleState, "lifecycleState");
+        g_2.k(lifecycleState, "lifecycleState");
         // The counter never stays negative. A decrement from 0 gives -1 and is reset to 0.
         if (this.counter.decrementAndGet() < 0) {
             this.counter.set(0);

@@ -2,7 +2,7 @@ package app.stream;
 
 import androidx.appcompat.widget.h4_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import fh.i_2;
 import fh.j_2;
@@ -25,11 +25,11 @@ public final class WebSocketEventObserver extends z10.a_2 {
         // Both branches are identical; any kind passed here stores the state manager.
         switch (kind) {
             case 1:
-                Intrinsics.checkNotNull(stateManager, "stateManager");
+                g_2.k(stateManager, "stateManager");
                 this.target = stateManager;
                 break;
             default:
-                Intrinsics.checkNotNull(stateManager, "stateManager");
+                g_2.k(stateManager, "stateManager");
                 this.target = stateManager;
                 break;
         }
@@ -61,13 +61,13 @@ public final class WebSocketEventObserver extends z10.a_2 {
         // IllegalStateException.
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNull(throwable, "throwable");
+                g_2.k(throwable, "throwable");
                 throw rethrow(throwable);
             case 1:
-                Intrinsics.checkNotNull(throwable, "throwable");
+                g_2.k(throwable, "throwable");
                 throw rethrow(throwable);
             default:
-                Intrinsics.checkNotNull(throwable, "throwable");
+                g_2.k(throwable, "throwable");
                 throw new IllegalStateException("Stream is terminated", throwable);
         }
     }
@@ -81,18 +81,18 @@ public final class WebSocketEventObserver extends z10.a_2 {
                 break;
             case 1:
                 o0_2 webSocketEvent = (o0_2) obj;
-                Intrinsics.checkNotNull(webSocketEvent, "webSocketEvent");
+                g_2.k(webSocketEvent, "webSocketEvent");
                 ((h4_2) this.target).k(new i_2(webSocketEvent));
                 break;
             default:
                 p_2 lifecycleState = (p_2) obj;
-                Intrinsics.checkNotNull(lifecycleState, "state");
+                g_2.k(lifecycleState, "state");
                 f_2 holder = (f_2) this.target;
                 // The state is forwarded before the terminal check, so the terminal state itself
                 // still reaches holder.b.
                 holder.b.f(lifecycleState);
                 // A terminal state completes the downstream and disposes this observer.
-                if (Intrinsics.areEqual(lifecycleState, l_2.a)) {
+                if (g_2.b(lifecycleState, l_2.a)) {
                     holder.b.c();
                     a();
                 }

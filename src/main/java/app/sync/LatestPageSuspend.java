@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import c20.p_2;
 
 import account.ClientServiceInfoModel;
 import account.ClientServiceModel;
@@ -47,14 +47,14 @@ public final class LatestPageSuspend extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         long longValue;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) this.model;
         ClientHolder clientHolder = (ClientHolder) this.container.b;
         List list;
         ClientServiceModel clientServiceModel;
         Long l;
         // Any null along the chain (model, list, selected entry, or its id) gives an id of -1.
-        if (clientServiceInfoModel == null || (list = clientServiceInfoModel.clientServices) == null || (clientServiceModel = (ClientServiceModel) CollectionsKt.firstOrNull(list)) == null || (l = clientServiceModel.clientServiceId) == null) {
+        if (clientServiceInfoModel == null || (list = clientServiceInfoModel.clientServices) == null || (clientServiceModel = (ClientServiceModel) p_2.p0(list)) == null || (l = clientServiceModel.clientServiceId) == null) {
             longValue = -1L;
         } else {
             longValue = l.longValue();

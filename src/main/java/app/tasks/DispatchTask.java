@@ -21,8 +21,9 @@ import args.ArgChecks;
 import async.BackgroundTask;
 import androidx.viewbinding.ViewBinding;
 import callbacks.TaskCallback;
+import checks.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsFirstKt;
 import com.facetec.sdk.R;
 import com.giphy.sdk.analytics.models.Session;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -164,7 +165,7 @@ public final class DispatchTask implements Runnable {
 				String location = (String) target;
 				Violation violation = (Violation) payload;
 				ConfigRegistry configRegistry = RegistryHolder.current;
-				Intrinsics.checkNotNullParameter(violation, "$violation");
+				NullChecks.checkParameter(violation, "$violation");
 				Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + location, violation);
 				// The violation is logged and then rethrown on the calling thread. This is the
 				// PENALTY_DEATH behaviour named in the message.
@@ -173,19 +174,19 @@ public final class DispatchTask implements Runnable {
 				InvalidationClient client = (InvalidationClient) target;
 				String[] tables = (String[]) payload;
 				int lastClientId = InvalidationService.lastClientId;
-				Intrinsics.checkNotNullParameter(client, "this$0");
-				Intrinsics.checkNotNullParameter(tables, "$tables");
+				NullChecks.checkParameter(client, "this$0");
+				NullChecks.checkParameter(tables, "$tables");
 				TableTracker tracker = client.tracker;
 				String[] tablesCopy = Arrays.copyOf(tables, tables.length);
 				tracker.getClass();
-				Intrinsics.checkNotNullParameter(tablesCopy, "tables");
+				NullChecks.checkParameter(tablesCopy, "tables");
 				// Observers are walked while holding the observerMap lock, so registrations cannot
 				// change during the walk.
 				synchronized (tracker.observerMap) {
 					MapIterator mapIterator = (MapIterator) tracker.observerMap.iterator();
 					while (mapIterator.hasNext()) {
 						Map.Entry entry = (Map.Entry) mapIterator.next();
-						Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
+						NullChecks.checkExpression(entry, "(observer, wrapper)");
 						TableObserver observer = (TableObserver) entry.getKey();
 						ObserverWrapper wrapper = (ObserverWrapper) entry.getValue();
 						observer.getClass();
@@ -195,8 +196,8 @@ public final class DispatchTask implements Runnable {
 			case 5:
 				Runnable command = (Runnable) payload;
 				SerialExecutor owner = (SerialExecutor) target;
-				Intrinsics.checkNotNullParameter(command, "$command");
-				Intrinsics.checkNotNullParameter(owner, "this$0");
+				NullChecks.checkParameter(command, "$command");
+				NullChecks.checkParameter(owner, "this$0");
 				try {
 					command.run();
 				} finally {
@@ -206,8 +207,8 @@ public final class DispatchTask implements Runnable {
 			case 6:
 				PriorityThreadFactory threadFactory = (PriorityThreadFactory) target;
 				Runnable body = (Runnable) payload;
-				Intrinsics.checkNotNullParameter(threadFactory, "this$0");
-				Intrinsics.checkNotNullParameter(body, "$runnable");
+				NullChecks.checkParameter(threadFactory, "this$0");
+				NullChecks.checkParameter(body, "$runnable");
 				// A failed priority change is ignored, and the body still runs at the thread's
 				// current priority.
 				try {
@@ -219,8 +220,8 @@ public final class DispatchTask implements Runnable {
 			case 7:
 				SessionStore sessionStore = (SessionStore) target;
 				Session session = (Session) payload;
-				Intrinsics.checkNotNullParameter(sessionStore, "this$0");
-				Intrinsics.checkNotNullParameter(session, "$session");
+				NullChecks.checkParameter(sessionStore, "this$0");
+				NullChecks.checkParameter(session, "$session");
 				// Duplicate sessions are ignored. A new one goes to the front, and the list is cut
 				// back to the 10 newest: adding to 10 entries makes 11, and one is dropped from
 				// the end. The store is persisted only when the list changed.
@@ -237,7 +238,7 @@ public final class DispatchTask implements Runnable {
 				BackgroundTask task = (BackgroundTask) target;
 				TaskCallback callback = (TaskCallback) payload;
 				int taskCount = BackgroundTask.taskCount;
-				Intrinsics.checkNotNullParameter(task, "this$0");
+				NullChecks.checkParameter(task, "this$0");
 				Executor executor = task.resultExecutor;
 				// The callable runs on the current thread. Its outcome is posted to resultExecutor
 				// as kind 9 (result), 10 (ExecutionException) or 11 (other Throwable). On
@@ -270,7 +271,7 @@ public final class DispatchTask implements Runnable {
 				TaskCallback failureCallback = (TaskCallback) target;
 				ExecutionException executionException = (ExecutionException) payload;
 				int taskCountOnFailure = BackgroundTask.taskCount;
-				Intrinsics.checkNotNullParameter(executionException, "$e");
+				NullChecks.checkParameter(executionException, "$e");
 				if (failureCallback != null) {
 					failureCallback.onComplete(null, executionException);
 				}
@@ -279,7 +280,7 @@ public final class DispatchTask implements Runnable {
 				TaskCallback errorCallback = (TaskCallback) target;
 				Throwable error = (Throwable) payload;
 				int taskCountOnError = BackgroundTask.taskCount;
-				Intrinsics.checkNotNullParameter(error, "$e");
+				NullChecks.checkParameter(error, "$e");
 				if (errorCallback != null) {
 					errorCallback.onComplete(null, error);
 				}
@@ -287,8 +288,8 @@ public final class DispatchTask implements Runnable {
 			case 12:
 				ImageView imageView = (ImageView) target;
 				DialogView2 dialogView2 = (DialogView2) payload;
-				Intrinsics.checkNotNullParameter(imageView, "$searchBackButton");
-				Intrinsics.checkNotNullParameter(dialogView2, "$this_setupWaterfallView");
+				NullChecks.checkParameter(imageView, "$searchBackButton");
+				NullChecks.checkParameter(dialogView2, "$this_setupWaterfallView");
 				SearchBarView searchBar$giphy_ui_2_3_11_release = dialogView2.getSearchBar$giphy_ui_2_3_11_release();
 				if (searchBar$giphy_ui_2_3_11_release != null) {
 					EditText searchInput = searchBar$giphy_ui_2_3_11_release.getSearchInput();
@@ -389,20 +390,20 @@ public final class DispatchTask implements Runnable {
 				break;
 			case 23:
 				ArgChecks.check(target);
-				Intrinsics.checkNotNullParameter((CallFragment) payload, "this$0");
+				NullChecks.checkParameter((CallFragment) payload, "this$0");
 				break;
 			case 24:
 				FlowFragment flowFragment = (FlowFragment) target;
 				String message = (String) payload;
 				String[] flowSteps = FlowFragment.P0;
-				Intrinsics.checkNotNullParameter(flowFragment, "this$0");
-				Intrinsics.checkNotNullParameter(message, "$message");
+				NullChecks.checkParameter(flowFragment, "this$0");
+				NullChecks.checkParameter(message, "$message");
 				try {
 					OperatorConfig operatorConfig = flowFragment.E0;
 					if (operatorConfig == null) {
 						// throwUninitialized is expected to throw; the throw null only marks this
 						// path as ending. Any Exception from send() is logged, not rethrown.
-						Intrinsics.throwUninitializedPropertyAccessException("socket");
+						NullChecks.throwUninitialized("socket");
 						throw null;
 					}
 					operatorConfig.send(message);
@@ -414,8 +415,8 @@ public final class DispatchTask implements Runnable {
 				MultipleChoiceAnswerData multipleChoiceAnswerData = (MultipleChoiceAnswerData) target;
 				MissionActivity missionActivity = (MissionActivity) payload;
 				int launchCount = MissionActivity.launchCount;
-				Intrinsics.checkNotNullParameter(multipleChoiceAnswerData, "$multipleChoiceAnswerData");
-				Intrinsics.checkNotNullParameter(missionActivity, "this$0");
+				NullChecks.checkParameter(multipleChoiceAnswerData, "$multipleChoiceAnswerData");
+				NullChecks.checkParameter(missionActivity, "this$0");
 				ArrayList arrayList = new ArrayList();
 				// Each selected answer is marked in the tracker. The button is then enabled only
 				// when the tracker holds exactly cachedViewType items; for example, 2 items with
@@ -430,31 +431,31 @@ public final class DispatchTask implements Runnable {
 					ChoiceItem choiceItem = (ChoiceItem) it.next();
 					AnswerAdapter answerAdapter = missionActivity.missionAdapter;
 					if (answerAdapter == null) {
-						Intrinsics.throwUninitializedPropertyAccessException("adapter");
+						NullChecks.throwUninitialized("adapter");
 						throw null;
 					}
 					answerAdapter.selectionTracker.select(choiceItem, false);
 				}
 				ViewBinding viewBinding = missionActivity.viewBinding;
-				Intrinsics.checkNotNull(viewBinding);
+				NullChecks.checkNotNull(viewBinding);
 				View button = ((GameQuestionBinding) viewBinding).fixedButton.getButton();
 				AnswerAdapter adapter = missionActivity.missionAdapter;
 				if (adapter == null) {
-					Intrinsics.throwUninitializedPropertyAccessException("adapter");
+					NullChecks.throwUninitialized("adapter");
 					throw null;
 				}
 				SelectionTracker selectionTracker = adapter.selectionTracker;
-				button.setEnabled(CollectionsKt.sortedWith(selectionTracker.items, new ItemPositionComparator(selectionTracker)).size() == adapter.cachedViewType);
+				button.setEnabled(CollectionsFirstKt.sortedWith(selectionTracker.items, new ItemPositionComparator(selectionTracker)).size() == adapter.cachedViewType);
 				break;
 			case 26:
 				RecyclerView recyclerView = (RecyclerView) target;
 				StatementFragment statementFragment = (StatementFragment) payload;
 				int pageSize = StatementFragment.pageSize;
-				Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
-				Intrinsics.checkNotNullParameter(statementFragment, "this$0");
+				NullChecks.checkParameter(recyclerView, "$recyclerView");
+				NullChecks.checkParameter(statementFragment, "this$0");
 				androidx.recyclerview.widget.ListAdapter statementAdapter = statementFragment.statementAdapter;
 				if (statementAdapter == null) {
-					Intrinsics.throwUninitializedPropertyAccessException("statementAdapter");
+					NullChecks.throwUninitialized("statementAdapter");
 					throw null;
 				}
 				// The index passed is itemCount - 1, the last row, or -1 when the adapter is
@@ -465,8 +466,8 @@ public final class DispatchTask implements Runnable {
 				ChipGroup chipGroup = (ChipGroup) target;
 				TransferTypeItem selectedTransferType = (TransferTypeItem) payload;
 				DebugScreenCompanion companion = TransferActivity.INSTANCE;
-				Intrinsics.checkNotNullParameter(chipGroup, "$this_apply");
-				Intrinsics.checkNotNullParameter(selectedTransferType, "$selectedTransferType");
+				NullChecks.checkParameter(chipGroup, "$this_apply");
+				NullChecks.checkParameter(selectedTransferType, "$selectedTransferType");
 				View childAt = chipGroup.container.getChildAt(selectedTransferType.position);
 				// A position with no child view leaves the group's checked chip unchanged.
 				if (childAt != null) {

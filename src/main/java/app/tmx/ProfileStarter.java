@@ -12,10 +12,10 @@ import shared2.ServiceContainer;
 import shared2.TypedHolder;
 import app.insets.ProfilingRunnable;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import app.lang.VoidResult;
 import app.messaging.AppCallbacks;
 import app.results.PermissionChecker;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.NullChecks;
 import app.tokens.TokenStore;
 
 import decoder.StringTables;
@@ -59,14 +59,14 @@ public final class ProfileStarter extends Lambda implements Function1
 		switch (mode) {
 			case 0: {
 				final Throwable error = (Throwable) input;
-				Intrinsics.checkNotNullParameter(error, "");
+				NullChecks.checkNotNullParameter(error, "");
 				owner.getClass();
-				return Unit.INSTANCE;
+				return VoidResult.INSTANCE;
 			}
 			default: {
 				final String sessionId = (String)input;
 				final TokenStore token = owner;
-				Intrinsics.checkNotNull(sessionId, "");
+				NullChecks.checkNotNull(sessionId, "");
 				token.getClass();
 
 				final ServiceContainer c = new ServiceContainer(22, 0);
@@ -163,7 +163,7 @@ public final class ProfileStarter extends Lambda implements Function1
 								collector.sessionState.release();
 								result = new PermissionChecker(null, ProfilingStatus.TMX_Blocked, 25);
 								Executors.newSingleThreadExecutor().execute(new ResultDispatcher(1, collector, result, DEFAULT_CALLBACKS));
-								return Unit.INSTANCE;
+								return VoidResult.INSTANCE;
 							}
 						}
 						boolean inQuietPeriod = false;
@@ -214,7 +214,7 @@ public final class ProfileStarter extends Lambda implements Function1
 								Logger2.error(CollectorSession.TAG, "Failed to start profiling: Invalid session id");
 								result = new PermissionChecker(null, ProfilingStatus.TMX_Internal_Error, 25);
 								Executors.newSingleThreadExecutor().execute(new ResultDispatcher(1, collector, result, DEFAULT_CALLBACKS));
-								return Unit.INSTANCE;
+								return VoidResult.INSTANCE;
 							}
 							Logger2.reset();
 							Logger2.info(CollectorSession.TAG, "starting profile request using - 6.3-81 options " + collector.flags.get() + " profileTimeout " + collector.timeoutMs + "ms java.vm.version " + System.getProperty("java.vm.version"));
@@ -234,7 +234,7 @@ public final class ProfileStarter extends Lambda implements Function1
 							}
 							collector.profilingThread = new Thread(new ProfilingRunnable(collector, sid, c, DEFAULT_CALLBACKS, pollingHandler, 4));
 							collector.profilingThread.start();
-							return Unit.INSTANCE;
+							return VoidResult.INSTANCE;
 						}
 					}
 					else {
@@ -245,7 +245,7 @@ public final class ProfileStarter extends Lambda implements Function1
 					result = new PermissionChecker(null, ProfilingStatus.TMX_Internal_Error, 25);
 				}
 				Executors.newSingleThreadExecutor().execute(new ResultDispatcher(1, collector, result, DEFAULT_CALLBACKS));
-				return Unit.INSTANCE;
+				return VoidResult.INSTANCE;
 			}
 		}
 	}

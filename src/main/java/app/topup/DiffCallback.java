@@ -29,9 +29,9 @@ public final class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
     public final boolean areContentsEqual(ContactListRow oldItem, ContactListRow newItem) {
         switch (this.kind) {
             case 0:
-                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
+                return ee.g_2.b(oldItem, newItem);
             default:
-                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
+                return ee.g_2.b(oldItem, newItem);
         }
     }
 
@@ -63,7 +63,7 @@ public final class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
                 PackageUiModel packageUiModel2 = (PackageUiModel) newItem;
                 // Package contents are compared as whole models, while identity compares only
                 // their ids.
-                return kotlin.jvm.internal.Intrinsics.areEqual(packageUiModel, packageUiModel2);
+                return ee.g_2.b(packageUiModel, packageUiModel2);
             case 3:
                 StatementListItem statementListItem = (StatementListItem) oldItem;
                 StatementListItem statementListItem2 = (StatementListItem) newItem;
@@ -89,7 +89,7 @@ public final class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
             case 2:
                 PackageUiModel packageUiModel = (PackageUiModel) oldItem;
                 PackageUiModel packageUiModel2 = (PackageUiModel) newItem;
-                return kotlin.jvm.internal.Intrinsics.areEqual(packageUiModel.id, packageUiModel2.id);
+                return ee.g_2.b(packageUiModel.id, packageUiModel2.id);
             case 3:
                 StatementListItem statementListItem = (StatementListItem) oldItem;
                 StatementListItem statementListItem2 = (StatementListItem) newItem;

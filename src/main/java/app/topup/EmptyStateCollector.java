@@ -40,17 +40,17 @@ public final class EmptyStateCollector extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        hc.a_2.D(result);
         // The value must be a List, because invoke casts it before storing it here.
         List<Object> list = (List) this.contacts;
         SearchViewModel searchViewModel = this.viewModel;
         MutableLiveData results = searchViewModel.resultsData;
         if (list.isEmpty()) {
             // No matches: publish a single "no search result" placeholder instead
-            List emptyState = kotlin.collections.CollectionsKt.listOf(new EmptyStateItem(new TextImageParams(searchViewModel.context.getString(R.string.topup_empty_state_contacts_search), new ResourceSource(R.drawable.ic_state_no_search_result_standard), null, 0, 28)));
+            List emptyState = ia.a_2.D(new EmptyStateItem(new TextImageParams(searchViewModel.context.getString(R.string.topup_empty_state_contacts_search), new ResourceSource(R.drawable.ic_state_no_search_result_standard), null, 0, 28)));
             list = emptyState;
         }
         results.postValue(list);
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class SearchViewModel extends FlowScopeHolder implements SearchCont
     public final BridgeHelper preferences;
     public final MutableStateFlow loadingFlow;
     public final MutableSharedFlow keywordFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
-    public final AtomicReference stateRef = new AtomicReference(kotlin.collections.EmptyList.INSTANCE);
+    public final AtomicReference stateRef = new AtomicReference(c20.r_2.a);
     public final MutableLiveData resultsData = new MutableLiveData();
     public final MutableLiveData messagesData = new MutableLiveData();
 
@@ -36,7 +36,7 @@ public final class SearchViewModel extends FlowScopeHolder implements SearchCont
         this.dispatcher = dispatcher;
         this.repository = repository;
         this.preferences = preferences;
-        this.loadingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loadingFlow = o20.a0_2.a(Boolean.FALSE);
         // Both coroutines start as soon as the view model is built, before any keyword or loading
         // value is set.
         kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchContactsCoroutine(this, null));

@@ -37,7 +37,7 @@ public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        hc.a_2.D(result);
         ResultState state = (ResultState) this.data;
         PiggyBankDetailsViewModel owner = this.owner;
         androidx.lifecycle.MutableLiveData detailsData = owner.payloadState;
@@ -45,7 +45,7 @@ public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal
         // Details are replaced only when a payload already exists. While detailsData is null, it
         // stays null.
         if ((DataPayload) detailsData.getValue() != null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "data");
+            ee.g_2.j(state, "data");
             payload = new DataPayload(state);
         } else {
             payload = null;
@@ -54,6 +54,6 @@ public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal
         // Even when detailsData stayed null, the state still reaches ResultHandler case 0 through
         // FlowExtensions.onSuccess.
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 0));
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class AppBarOffsetListener implements com.google.android.material.a
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         int i2 = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(piggyBankDetailsActivity, "this$0");
+        ee.g_2.checkNotNullParameter(piggyBankDetailsActivity, "this$0");
         // AppBarLayout reports offsets from 0 down to minus the total scroll range. With a range
         // of 300, an offset of -300 counts as collapsed, and -299 does not.
         if (Math.abs(i) - appBarLayout.getTotalScrollRange() == 0) {
@@ -43,7 +43,7 @@ public final class AppBarOffsetListener implements com.google.android.material.a
                     window.setStatusBarColor(themeAttrValue);
                 }
                 ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+                ee.g_2.checkNotNull(viewBinding);
                 ((ToolbarView) ((ActionSequencePageBinding) viewBinding).stateHolder.toolbarView).setBackgroundColor(themeAttrValue);
             }
             piggyBankDetailsActivity.isTabSetupDone = true;
@@ -52,13 +52,13 @@ public final class AppBarOffsetListener implements com.google.android.material.a
         // Colours are restored only if the previous callback saw the bar collapsed. Scrolling
         // within the expanded range leaves them untouched.
         if (piggyBankDetailsActivity.isTabSetupDone) {
-            int color = androidx.core.content.ContextCompat.getColor(piggyBankDetailsActivity, ge.bog.mbankjunior.R.color.piggy_bank_main_color);
+            int color = c0.g_2.getColor(piggyBankDetailsActivity, ge.bog.mbankjunior.R.color.piggy_bank_main_color);
             Window window2 = piggyBankDetailsActivity.getWindow();
             if (window2 != null) {
                 window2.setStatusBarColor(color);
             }
             ViewBinding viewBinding2 = piggyBankDetailsActivity.viewBinding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
+            ee.g_2.checkNotNull(viewBinding2);
             ((ToolbarView) ((ActionSequencePageBinding) viewBinding2).stateHolder.toolbarView).setBackgroundColor(color);
         }
         piggyBankDetailsActivity.isTabSetupDone = false;

@@ -12,7 +12,7 @@ import model.LabeledItem;
 import callbacks.ResultCallback;
 import kotlin.collections.CollectionsKt;
 import cardfiles.CardFileMapper;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import app.ui.screens.ActionSequencePageBinding;
 import app.ui.screens.InputFormBinding;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 boolean booleanValue = ((Boolean) valuePair.getFirst()).booleanValue();
                 int tabIndex = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
                 ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
-                Intrinsics.checkNotNull(viewBinding);
+                NullChecks.checkNotNull(viewBinding);
                 ActionSequencePageBinding binding = (ActionSequencePageBinding) viewBinding;
                 // The buttons are rebuilt on every change, so the third button's icon, label and
                 // captured isPaused follow the new state.
@@ -103,7 +103,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 return;
             case 5:
                 String string = piggyBankDetailsActivity.getString(R.string.piggy_bank_details_total_account_not_found_error_text);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                NullChecks.checkExpression(string, "getString(...)");
                 Alerts.showSnackbar(piggyBankDetailsActivity, string, null, 6);
                 piggyBankDetailsActivity.playAnimation(R.raw.sad_pig);
                 return;
@@ -125,20 +125,20 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
         switch (i) {
             case 3:
-                Intrinsics.checkNotNullParameter(throwable, "it");
+                NullChecks.checkParameter(throwable, "it");
                 // The progress bar is hidden before the error is shown, so it does not keep
                 // spinning behind it.
                 ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
-                Intrinsics.checkNotNull(viewBinding);
+                NullChecks.checkNotNull(viewBinding);
                 ProgressBar progressBar = ((ActionSequencePageBinding) viewBinding).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                NullChecks.checkExpression(progressBar, "progressBar");
                 AppUtils.hideView(progressBar);
                 piggyBankDetailsActivity.handleError(throwable, true);
                 int tabIndex = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
                 piggyBankDetailsActivity.playAnimation(R.raw.sad_pig);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(throwable, "error");
+                NullChecks.checkParameter(throwable, "error");
                 Fragment fragment = piggyBankDetailsActivity.getSupportFragmentManager().findFragmentByTag("TAG_TRANSFER_MONEY_DIALOG");
                 // A missing fragment or one of another type gives null, and the loading reset is
                 // skipped.
@@ -147,7 +147,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                     ViewBinding sheetBinding = baseActionSheet.binding;
                     // Stops the submit button's loading state so the user can retry from the open
                     // sheet.
-                    Intrinsics.checkNotNull(sheetBinding);
+                    NullChecks.checkNotNull(sheetBinding);
                     ((InputFormBinding) sheetBinding).submitButton.setLoading(false);
                 }
                 piggyBankDetailsActivity.handleError(throwable, true);
@@ -167,7 +167,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
             case 0:
                 PiggyBankDetailsArgs piggyBankDetailsArgs = (PiggyBankDetailsArgs) obj;
                 ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
-                Intrinsics.checkNotNull(viewBinding);
+                NullChecks.checkNotNull(viewBinding);
                 ActionSequencePageBinding binding = (ActionSequencePageBinding) viewBinding;
                 binding.titleView.setText(MoneyUtilsKt.format(MoneyUtilsKt.money(piggyBankDetailsArgs.amount, piggyBankDetailsArgs.ccy)));
                 return unit;
@@ -176,9 +176,9 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 return unit;
             case 2:
                 ViewBinding progressBinding = piggyBankDetailsActivity.viewBinding;
-                Intrinsics.checkNotNull(progressBinding);
+                NullChecks.checkNotNull(progressBinding);
                 ProgressBar progressBar = ((ActionSequencePageBinding) progressBinding).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                NullChecks.checkExpression(progressBar, "progressBar");
                 AppUtils.hideView(progressBar);
                 return unit;
             case 3:
@@ -188,7 +188,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
             // index 3 hides it and reports on error, and click action 2 shows it while loading.
             case 4:
                 LoadingResult loadingResult = (LoadingResult) obj;
-                Intrinsics.checkNotNull(loadingResult);
+                NullChecks.checkNotNull(loadingResult);
                 FlowExtensions.onSuccess(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 2));
                 FlowExtensions.onError(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 3));
                 FlowExtensions.onLoading(loadingResult, new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 2));
@@ -205,7 +205,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
             case 8:
                 TransferMoneyArguments transferMoneyArguments = (TransferMoneyArguments) obj;
                 int sheetIndex = TransferMoneyActionSheet.DEFAULT_INDEX;
-                Intrinsics.checkNotNull(transferMoneyArguments);
+                NullChecks.checkNotNull(transferMoneyArguments);
                 TransferMoneyActionSheet sheet = new TransferMoneyActionSheet();
                 sheet.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("ARG_DATA", transferMoneyArguments)));
                 // The error path looks the sheet up by this same tag, so the two strings must

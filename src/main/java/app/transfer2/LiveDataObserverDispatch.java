@@ -42,150 +42,150 @@ public final class LiveDataObserverDispatch implements Observer {
         switch (this.dispatchType) {
             case 0:
                 int i = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 // obj is passed on as received. If the observed LiveData holds null, callback gets
                 // null, so callbacks must accept it.
                 function1.invoke(obj);
                 return;
             case 1:
                 int i2 = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 2:
                 int i3 = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
                 int i4 = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 4:
                 int i5 = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 5:
                 int i6 = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 6:
                 int i7 = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 7:
                 int i8 = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 8:
                 int i9 = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 9:
                 int i10 = PiggyBankDetailsFragment.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 10:
                 int i11 = PiggyBankDetailsFragment.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 11:
                 int i12 = PiggyBankDetailsFragment.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 12:
                 int i13 = HistoryFragment.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 13:
                 int i14 = PiggyBankResultActivity.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 14:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 15:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 16:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 17:
                 int i15 = StatementFragment.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 18:
                 int i16 = TransfersChatActivity.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 19:
                 int i17 = TransfersChatActivity.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 20:
                 int i18 = TransfersChatActivity.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 21:
                 int i19 = TransfersChatActivity.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 22:
                 int i20 = TransfersChatActivity.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 23:
                 int i21 = TransfersChatActivity.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 24:
                 int i22 = TransfersHomeFragment.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 25:
                 int i23 = TransfersHomeFragment.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 26:
                 int i24 = TransfersHomeFragment.requestCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 27:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 28:
                 TransferActivity.Companion debugScreenCompanion = TransferActivity.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
                 TransferActivity.Companion debugScreenCompanion2 = TransferActivity.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                ee.g_2.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }

@@ -8,7 +8,7 @@ import com.google.protobuf.j1_2;
 import analytics.AnalyticsTracker;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import clients.ApiClient;
 import app.ui.screens.ActionSequencePageBinding;
 import app.di2.AppComponent2;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
 import kotlin.jvm.internal.Lambda;
-import dagger.internal.Preconditions;
+import lambdas.LambdaChecks;
 import mapping.DetailsMapper;
 import navargs.PiggyBankDetailsArgs;
 import app.parameters.ContractTemplateMapper;
@@ -81,9 +81,9 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                 // viewBinding must already be set, or checkNotNull throws. Run this only after the
                 // layout is bound.
                 ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
-                Intrinsics.checkNotNull(viewBinding);
+                NullChecks.checkNotNull(viewBinding);
                 ProgressBar progressBar = ((ActionSequencePageBinding) viewBinding).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                NullChecks.checkExpression(progressBar, "progressBar");
                 AppUtils.showView(progressBar);
                 return;
         }
@@ -108,13 +108,13 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                 // The screen cannot start without this extra. A missing extra fails checkNotNull,
                 // and a Parcelable of another type fails the cast.
                 Parcelable parcelableExtra = piggyBankDetailsActivity.getIntent().getParcelableExtra("PIGGY_BANK_DETAILS_ARGS");
-                Intrinsics.checkNotNull(parcelableExtra);
+                NullChecks.checkNotNull(parcelableExtra);
                 PiggyBankDetailsArgs piggyBankDetailsArgs = (PiggyBankDetailsArgs) parcelableExtra;
                 ViewModelFactory factory = piggyBankDetailsActivity.factory;
                 // The factory must be injected before the view model is requested.
                 // throwUninitialized throws, so the `throw null` is never reached.
                 if (factory == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("factory");
+                    NullChecks.throwUninitialized("factory");
                     throw null;
                 }
                 RetainedComponent retainedComponent = factory.component;
@@ -124,7 +124,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                 b_2 detailsRepository = AppComponent2.createPiggybankRepository(appComponent);
                 // Every use case below runs on this one background dispatcher.
                 Dispatcher dispatcher = DispatcherPool.background;
-                Preconditions.checkNotNullFromProvides(dispatcher);
+                LambdaChecks.checkProvided(dispatcher);
                 ClientHolder detailsHolder = new ClientHolder(detailsRepository, dispatcher, 3);
                 ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
                 DataProvider dataProvider = new DataProvider(apiClient, dispatcher, 4);

@@ -49,7 +49,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
         PiggyBankDetailsViewModel owner = this.owner;
         switch (this.caseIndex) {
             case 2:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
+                ee.g_2.j(response, "it");
                 // Accounts are refreshed before the loader is hidden and before the completion
                 // event is posted.
                 owner.accountsRefresher.refresh();
@@ -57,7 +57,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 owner.requestCompletedEvent.k(unit);
                 return;
             case 3: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
+                ee.g_2.j(response, "it");
                 owner.loader.hide();
                 // Case 3 posts (false, true) and case 4 posts (true, true). Observers can tell the
                 // two outcomes apart only by the first value.
@@ -74,7 +74,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 return;
             }
             case 4: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
+                ee.g_2.j(response, "it");
                 Boolean resumed = Boolean.TRUE;
                 owner.suspendStateEvent.k(new kotlin.Pair(resumed, resumed));
                 owner.loader.hide();
@@ -84,7 +84,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 return;
             }
             case 6: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
+                ee.g_2.j(response, "it");
                 owner.loader.hide();
                 owner.transferAmountChangedEvent.k(unit);
                 androidx.lifecycle.MutableLiveData payloadData = owner.payloadData;
@@ -94,7 +94,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 return;
             }
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
+                ee.g_2.j(response, "it");
                 owner.dataChangedEvent.emit(unit);
                 owner.accountsRefresher.refresh();
                 owner.loader.hide();
@@ -112,13 +112,13 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
             // deposit's available amount.
             case 0: {
                 kotlin.Pair pair = (kotlin.Pair) input;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
+                ee.g_2.j(pair, "it");
                 ClientServiceInfoModel info = (ClientServiceInfoModel) pair.getFirst();
                 List services;
                 ClientServiceModel service;
                 Long clientServiceId;
                 if (info != null && (services = info.clientServices) != null
-                        && (service = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(services)) != null) {
+                        && (service = (ClientServiceModel) c20.p_2.p0(services)) != null) {
                     clientServiceId = service.clientServiceId;
                 } else {
                     clientServiceId = null;
@@ -127,7 +127,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 if (info != null) {
                     List clientServices = info.clientServices;
                     if (clientServices != null) {
-                        ClientServiceModel firstService = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(clientServices);
+                        ClientServiceModel firstService = (ClientServiceModel) c20.p_2.p0(clientServices);
                         if (firstService != null) {
                             Number restEndDate = firstService.restEndDate;
                             if (restEndDate != null) {
@@ -146,11 +146,11 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 if (info != null) {
                     List clientServices = info.clientServices;
                     if (clientServices != null) {
-                        ClientServiceModel firstService = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(clientServices);
+                        ClientServiceModel firstService = (ClientServiceModel) c20.p_2.p0(clientServices);
                         if (firstService != null) {
                             List depositAccounts = firstService.depositAccounts;
                             if (depositAccounts != null) {
-                                DepositAccountModel deposit = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(depositAccounts);
+                                DepositAccountModel deposit = (DepositAccountModel) c20.p_2.p0(depositAccounts);
                                 if (deposit != null) {
                                     // When the current args are null, null is posted again rather
                                     // than skipped.
@@ -159,18 +159,18 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                                     PiggyBankDetailsArgs updatedArgs = null;
                                     if (args != null) {
                                         Double availableAmount = deposit.availableAmount;
-                                        kotlin.jvm.internal.Intrinsics.checkNotNull(availableAmount);
+                                        ee.g_2.g(availableAmount);
                                         double amount = availableAmount;
                                         boolean isPiggyBankSuspended = args.isPiggyBankSuspended;
                                         double transferAmount = args.transferAmount;
                                         Long date = args.date;
                                         String imageUrl = args.imageUrl;
                                         String ccy = args.ccy;
-                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ccy, "ccy");
+                                        ee.g_2.j(ccy, "ccy");
                                         String transferAmountCcy = args.transferAmountCcy;
-                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferAmountCcy, "transferAmountCcy");
+                                        ee.g_2.j(transferAmountCcy, "transferAmountCcy");
                                         String accountNumber = args.accountNumber;
-                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+                                        ee.g_2.j(accountNumber, "accountNumber");
                                         // Only the amount is replaced, by the deposit's available
                                         // amount. All other args are carried over unchanged.
                                         updatedArgs = new PiggyBankDetailsArgs(amount, ccy, isPiggyBankSuspended,
@@ -203,12 +203,12 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                         ccy = "GEL";
                     }
                     String acctName = account.acctName;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(acctName);
+                    ee.g_2.g(acctName);
                     Double availableAmountValue = account.availableAmount;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(availableAmountValue);
+                    ee.g_2.g(availableAmountValue);
                     double availableAmount = availableAmountValue;
                     String accountCcy = account.ccy;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(accountCcy);
+                    ee.g_2.g(accountCcy);
                     String fileUrl = null;
                     CardExternalFileModel cardExternalFile = account.cardExternalFile;
                     if (cardExternalFile != null) {
@@ -229,7 +229,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 return unit;
             case 5: {
                 List tariffs = (List) input;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tariffs, "tariffs");
+                ee.g_2.j(tariffs, "tariffs");
                 // An empty tariff list posts nothing to changeTransferAmountArgs.
                 if (!tariffs.isEmpty()) {
                     Double current = null;
@@ -278,7 +278,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 // subAccount is stored even when it is null. The transfer args are built only when
                 // detailsData holds a pair whose first service has a first deposit.
                 AccountLovData lovData = (AccountLovData) input;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lovData, "it");
+                ee.g_2.j(lovData, "it");
                 AccountLovWrapper wrapper = lovData.lovWrapper;
                 AccountLov src;
                 AccountLov subAccount;
@@ -298,11 +298,11 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                             if (info != null) {
                                 List services = info.clientServices;
                                 if (services != null) {
-                                    ClientServiceModel service = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(services);
+                                    ClientServiceModel service = (ClientServiceModel) c20.p_2.p0(services);
                                     if (service != null) {
                                         List depositAccounts = service.depositAccounts;
                                         if (depositAccounts != null) {
-                                            DepositAccountModel deposit = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(depositAccounts);
+                                            DepositAccountModel deposit = (DepositAccountModel) c20.p_2.p0(depositAccounts);
                                             if (deposit != null) {
                                                 AccountLov currentSubAccount = owner.subAccount;
                                                 if (currentSubAccount == null) {

@@ -59,8 +59,8 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
         switch (caseIndex) {
             case 0: {
                 DataPayload payload = (DataPayload) input;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
+                ee.g_2.j(owner, "this$0");
+                ee.g_2.g(payload);
                 j1_2 parser = owner.parser;
                 parser.getClass();
                 ResultState data = payload.data;
@@ -80,7 +80,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                     // Both the service and its deposit accounts come from the first client
                     // service. The service can be non-null while its deposit list is null.
                     if (info != null && (services = info.clientServices) != null) {
-                        service = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(services);
+                        service = (ClientServiceModel) c20.p_2.p0(services);
                     } else {
                         service = null;
                     }
@@ -88,7 +88,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                     ClientServiceModel firstService;
                     List depositAccounts;
                     if (info != null && (firstServices = info.clientServices) != null
-                            && (firstService = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(firstServices)) != null) {
+                            && (firstService = (ClientServiceModel) c20.p_2.p0(firstServices)) != null) {
                         depositAccounts = firstService.depositAccounts;
                     } else {
                         depositAccounts = null;
@@ -97,13 +97,13 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                     // successful result still shows only the error item.
                     if (depositAccounts != null && !depositAccounts.isEmpty()
                             && statements != null && !statements.isEmpty()) {
-                        DepositAccountModel deposit = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(depositAccounts);
+                        DepositAccountModel deposit = (DepositAccountModel) c20.p_2.p0(depositAccounts);
                         Double availableAmount;
                         Money depositAmount;
                         if (deposit != null && (availableAmount = deposit.availableAmount) != null) {
                             double value = availableAmount;
                             String ccy = deposit.ccy;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(ccy);
+                            ee.g_2.g(ccy);
                             depositAmount = MoneyUtilsKt.money(value, ccy);
                         } else {
                             depositAmount = null;
@@ -113,7 +113,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         if (service != null && (monthTotal = service.currentMonthTotalAmount) != null) {
                             double value = monthTotal;
                             String agreeCcy = service.agreeCcy;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(agreeCcy);
+                            ee.g_2.g(agreeCcy);
                             monthTotalAmount = MoneyUtilsKt.money(value, agreeCcy);
                         } else {
                             monthTotalAmount = null;
@@ -121,7 +121,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         // The total row needs the first deposit's available amount. The month
                         // total beside it comes from the first service in its agreeCcy.
                         if (depositAmount != null) {
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(monthTotalAmount);
+                            ee.g_2.g(monthTotalAmount);
                             items.add(new HistoryTotalAmountItem(depositAmount, monthTotalAmount));
                         }
                         // The divider always comes before the first statement, even when there is
@@ -135,25 +135,25 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                             // index starts at 0 and grows by one per statement. It turns negative
                             // only after int overflow, past Integer.MAX_VALUE statements.
                             if (index < 0) {
-                                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                                ia.a_2.Q();
                                 throw null;
                             }
                             StatementModel statement = (StatementModel) element;
                             SettingsHolder settings = (SettingsHolder) parser.b;
                             String monthKey = statement.monthDictionaryKey;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(monthKey);
+                            ee.g_2.g(monthKey);
                             // The statement's month key is looked up as text in the settings
                             // dictionary. A null key is never looked up.
                             String date = settings.getTextFlow(monthKey);
                             Double amountValue = statement.amount;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(amountValue);
+                            ee.g_2.g(amountValue);
                             double value = amountValue;
                             String ccy = statement.ccy;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(ccy);
+                            ee.g_2.g(ccy);
                             Money amount = MoneyUtilsKt.money(value, ccy);
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(second);
+                            ee.g_2.g(second);
                             // Every statement but the last one is followed by a divider.
-                            boolean hasDivider = index != kotlin.collections.CollectionsKt.getLastIndex((List) second);
+                            boolean hasDivider = index != ia.a_2.t((List) second);
                             items.add(new HistoryStatementsItem(date, amount, hasDivider));
                             index = nextIndex;
                         }
@@ -164,19 +164,19 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         items.add(HistoryErrorItem.INSTANCE);
                     }
                 } else if (data instanceof ErrorResult) {
-                    result = kotlin.collections.CollectionsKt.listOf(HistoryEmptyItem.INSTANCE);
+                    result = ia.a_2.D(HistoryEmptyItem.INSTANCE);
                 } else {
                     if (!(data instanceof LoadingResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    result = kotlin.collections.CollectionsKt.listOf(HistoryRetryItem.INSTANCE);
+                    result = ia.a_2.D(HistoryRetryItem.INSTANCE);
                 }
                 return result;
             }
             default: {
                 PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) input;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
+                ee.g_2.j(owner, "this$0");
+                ee.g_2.g(payload);
                 owner.pageSizeProvider.getClass();
                 // Always five slots, in this order: pause banner, account number, transfer amount,
                 // school card, trailing empty item. Slot 0 stays null unless the banner is built.
@@ -203,7 +203,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                 String schoolCardUrl = imageUrl == null ? "" : imageUrl;
                 list[3] = new PiggyBankDetailsSchoolCard(schoolCardUrl);
                 list[4] = PiggyBankDetailsEmpty.instance;
-                return kotlin.collections.ArraysKt.filterNotNull(list);
+                return c20.l_2.e0(list);
             }
         }
     }

@@ -36,13 +36,13 @@ public final class SourceAccountCollector extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        hc.a_2.D(result);
         ResultState state = (ResultState) this.data;
         PiggyBankDetailsViewModel owner = this.owner;
         // requestState gets every state first. On success, ResultHandler case 2 refreshes
         // accounts, hides the loader and posts requestCompletedEvent.
         owner.requestState.k(state);
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 2));
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

@@ -7,7 +7,7 @@ import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import extensions.FlowExtensions;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel;
 import kotlin.NoWhenBranchMatchedException;
@@ -52,7 +52,7 @@ public final class TransferStateCollector extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object outcome) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(outcome);
+        hc.a_2.D(outcome);
         ResultState state = (ResultState) this.result;
         TransferViewModel.ViewModel viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData errorState = viewModel.errorState;
@@ -61,7 +61,7 @@ public final class TransferStateCollector extends kotlin.coroutines.jvm.internal
         try {
             if (state instanceof SuccessResult) {
                 Object data = ((SuccessResult) state).data;
-                Intrinsics.checkNotNull(data);
+                g_2.g(data);
                 // A success payload that is not a BenefInfoAndAccounts throws here and is turned
                 // into an ErrorResult below.
                 BenefInfoAndAccounts info = (BenefInfoAndAccounts) data;

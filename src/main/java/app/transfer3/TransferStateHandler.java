@@ -8,7 +8,7 @@ import app.tasks.DispatchTask;
 import app.ui.binding.ConstraintChipBinding;
 import app.util.AppUtils;
 import chat.privacy.ActionHandler;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import ge.bog.designsystem.components.chips.Chip;
 import ge.bog.designsystem.components.chips.ChipGroup;
 import ge.bog.mbankjunior.R;
@@ -59,16 +59,16 @@ public final class TransferStateHandler extends kotlin.jvm.internal.Lambda imple
                                 chip.setPadding(AppUtils.dpToPx(16), chip.getPaddingTop(), chip.getPaddingRight(), chip.getPaddingBottom());
                             }
                             ConstraintChipBinding constraintChipBinding = (ConstraintChipBinding) transferActivity.viewBinding;
-                            Intrinsics.checkNotNull(constraintChipBinding);
+                            g_2.g(constraintChipBinding);
                             constraintChipBinding.chipGroup.addChip(chip);
                             index = nextIndex;
                         } else {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            ia.a_2.Q();
                             throw null;
                         }
                     }
                     ConstraintChipBinding constraintChipBinding = (ConstraintChipBinding) transferActivity.viewBinding;
-                    Intrinsics.checkNotNull(constraintChipBinding);
+                    g_2.g(constraintChipBinding);
                     // The listener is set once, after every chip has been added, and only when a
                     // list arrived.
                     constraintChipBinding.chipGroup.setOnChipActivatedChangedListener(new ActionHandler(transferActivity, 26));
@@ -83,7 +83,7 @@ public final class TransferStateHandler extends kotlin.jvm.internal.Lambda imple
                     TransferActivity transferActivity = this.activity;
                     DebugScreenCompanion companion = TransferActivity.Companion;
                     ConstraintChipBinding constraintChipBinding = (ConstraintChipBinding) transferActivity.viewBinding;
-                    Intrinsics.checkNotNull(constraintChipBinding);
+                    g_2.g(constraintChipBinding);
                     ChipGroup chipGroup = constraintChipBinding.chipGroup;
                     // Selects the chip by id, then posts a further task on the group to run 200 ms
                     // later.
@@ -97,7 +97,7 @@ public final class TransferStateHandler extends kotlin.jvm.internal.Lambda imple
                     if (benefIdentifType == phoneType) {
                         ((NavController) presenter.getValue()).navigate(R.id.action_transferWithPhoneFragment, null, null);
                     } else {
-                        Intrinsics.checkNotNullParameter(benefIdentifType, "transferType");
+                        g_2.j(benefIdentifType, "transferType");
                         NavController navController = (NavController) presenter.getValue();
                         navController.getClass();
                         Bundle bundle = new Bundle();
@@ -121,6 +121,6 @@ public final class TransferStateHandler extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object state) {
         handleState((OnceValue) state);
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

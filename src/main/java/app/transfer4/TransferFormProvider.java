@@ -54,23 +54,23 @@ public final class TransferFormProvider extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 // The form arguments travel in the intent under "FORM_ARGS". An intent without
-                // them hands null to kotlin.jvm.internal.Intrinsics.checkNotNull.
+                // them hands null to ee.g_2.g.
                 Parcelable parcelableExtra = activity.getIntent().getParcelableExtra("FORM_ARGS");
-                kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableExtra);
+                ee.g_2.g(parcelableExtra);
                 // Throws ClassCastException if the extra is any Parcelable other than
                 // TransferFormArguments.
                 TransferFormArguments args = (TransferFormArguments) parcelableExtra;
                 WrapperL wrapperL = activity.binding;
-                // A null binding never reaches the graph. "factory" goes to kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException, and throw
+                // A null binding never reaches the graph. "factory" goes to ee.g_2.O, and throw
                 // null raises a NullPointerException should that call return.
                 if (wrapperL == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
+                    ee.g_2.O("factory");
                     throw null;
                 }
                 Object obj = TransferViewModel.quickAmounts;
                 ViewModelSwitchProvider viewModelSwitchProvider = wrapperL.viewModelSwitchProvider;
                 Context application = viewModelSwitchProvider.appComponent.applicationContextModule.context;
-                dagger.internal.Preconditions.checkNotNullFromProvides(application);
+                o20.k_2.o(application);
                 AppComponent2 appComponent = viewModelSwitchProvider.appComponent;
                 TmxFormFlagPresenter tmxClient = AppComponent2.createTmxFormFlagPresenter(appComponent);
                 // The activity component must be an ApplicationComponent, or this cast throws.
@@ -84,7 +84,7 @@ public final class TransferFormProvider extends Lambda implements Function0 {
                 // holder. The receipt factory above got its own fetch.
                 AccountBalanceHolder synchAccountBalanceHolder = AppComponent2.accountBalanceHolder(appComponent2);
                 CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                o20.k_2.o(dispatcher);
                 BenefitsRepositoryHolder sessionBenefitsScheduler = new BenefitsRepositoryHolder(synchAccountBalanceHolder, dispatcher, 1);
                 SettingsHolder settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
                 ResultDispatcher resultDispatcher = AppComponent2.resultDispatcher(appComponent);

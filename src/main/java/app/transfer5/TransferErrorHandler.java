@@ -55,7 +55,7 @@ public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object o) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(o);
+        hc.a_2.D(o);
         ResultState resultState = (ResultState) this.state;
         TransferViewModel viewModel = this.viewModel;
         boolean isError = resultState instanceof ErrorResult;
@@ -130,7 +130,7 @@ public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.S
                     String key = response.getKey();
                     // This branch runs only after a key check passed. The shown text is that key
                     // translated through the dictionary.
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(key);
+                    ee.g_2.g(key);
                     String text = viewModel.dictionary.getTextFlow(key);
                     TransferResult transferResult = viewModel.toTransferResult(paymentType, new TextItem(text));
                     feeState.postValue(new OnceValue(new SuccessResult(0, transferResult, 6)));
@@ -143,7 +143,7 @@ public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.S
                     // becomes an ErrorResult with the same request code.
                     if (resultState instanceof SuccessResult) {
                         Object data = ((SuccessResult) resultState).data;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
+                        ee.g_2.g(data);
                         // Fails for data of an unexpected type
                         ApiResponse apiResponse = (ApiResponse) data;
                         viewModel.configStore.refresh();
@@ -172,6 +172,6 @@ public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.S
             }
         }
 
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class TransferParams {
     public final String currency;
 
     public TransferParams(TransferFormArguments transferArgs, String comment, AccountLov account, String amount, ResultState commission, Media gif, Integer selectedChipPosition, boolean isTrusted) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
+        ee.g_2.j(comment, "comment");
         this.transferArgs = transferArgs;
         this.comment = comment;
         this.account = account;
@@ -87,8 +87,8 @@ public final class TransferParams {
             isTrusted = params.isTrusted;
         }
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferArgs, "transferArgs");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
+        ee.g_2.j(transferArgs, "transferArgs");
+        ee.g_2.j(comment, "comment");
         return new TransferParams(transferArgs, comment, account, amount, commission, gif, selectedChipPosition, isTrusted);
     }
 
@@ -134,31 +134,31 @@ public final class TransferParams {
             }
 
             TransferParams params = (TransferParams) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transferArgs, params.transferArgs)) {
+            if (!ee.g_2.b(this.transferArgs, params.transferArgs)) {
                 return false;
             }
 
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, params.comment)) {
+            if (!ee.g_2.b(this.comment, params.comment)) {
                 return false;
             }
 
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.account, params.account)) {
+            if (!ee.g_2.b(this.account, params.account)) {
                 return false;
             }
 
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, params.amount)) {
+            if (!ee.g_2.b(this.amount, params.amount)) {
                 return false;
             }
 
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commission, params.commission)) {
+            if (!ee.g_2.b(this.commission, params.commission)) {
                 return false;
             }
 
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gif, params.gif)) {
+            if (!ee.g_2.b(this.gif, params.gif)) {
                 return false;
             }
 
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedChipPosition, params.selectedChipPosition)) {
+            if (!ee.g_2.b(this.selectedChipPosition, params.selectedChipPosition)) {
                 return false;
             }
 

@@ -49,7 +49,7 @@ public final class TransferResultCollector extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object o) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(o);
+        hc.a_2.D(o);
         ResultState resultState = (ResultState) this.state;
         TransferViewModel viewModel = this.viewModel;
         MutableLiveData errorState = viewModel.errorState;
@@ -61,7 +61,7 @@ public final class TransferResultCollector extends kotlin.coroutines.jvm.interna
             // an ErrorResult with the same request code.
             if (resultState instanceof SuccessResult) {
                 Object data = ((SuccessResult) resultState).data;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
+                ee.g_2.g(data);
                 // Fails for data of an unexpected type
                 AccountLovData accountData = (AccountLovData) data;
                 mappedResult = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), unit);

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.Unit;
+import b20.m_2;
 
 import com.giphy.sdk.core.models.Media;
 import com.google.protobuf.j1_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -35,6 +35,7 @@ import fraud.TmxCollector;
 import functions.StateUpdate;
 import androidx.lifecycle.ViewModelKt;
 import app.log.Forest;
+import support.CallManager;
 import kotlinx.coroutines.BuildersKt;
 import util.ViewUtils;
 import ext.FlowExtensions;
@@ -50,7 +51,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     /**
      * Quick amounts are strings so a tapped choice feeds the same amount text as typed input.
      */
-    public static final List<String> quickAmounts = kotlin.collections.CollectionsKt.listOf(new String[]{"2", "5", "10", "20", "50"});
+    public static final List<String> quickAmounts = CallManager.listOf(new String[]{"2", "5", "10", "20", "50"});
     public final TransferFormArguments transferConfig;
     public final Context context;
     public final TmxCollector host;
@@ -124,10 +125,10 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         // Any missing value is logged and yields no request
         try {
             Object state = this.transferState.getValue();
-            Intrinsics.checkNotNull(state);
+            g_2.g(state);
             TransferParams params = (TransferParams) state;
             UserInfoApiModel userInfo = this.userInfoProvider.getUserInfo();
-            Intrinsics.checkNotNull(userInfo);
+            g_2.g(userInfo);
             TransferFormArguments arguments = params.arguments;
             Long accountId = arguments.accountId;
             // The save flag is sent as 1 only when the user asked to save a recipient that is not
@@ -135,21 +136,21 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
             Integer saveFlag = params.saveRecipient && !arguments.isSaved ? Integer.valueOf(1) : null;
             AccountLov account = params.account;
             Long sourceAccountId = account != null ? account.id : null;
-            Intrinsics.checkNotNull(sourceAccountId);
+            g_2.g(sourceAccountId);
             long sourceId = sourceAccountId;
             ClientApiModel client = userInfo.getClient();
-            Intrinsics.checkNotNull(client);
+            g_2.g(client);
             String fullName = client.getFullName();
             ClientApiModel pinClient = userInfo.getClient();
-            Intrinsics.checkNotNull(pinClient);
+            g_2.g(pinClient);
             String pin = pinClient.getPin();
-            Intrinsics.checkNotNull(pin);
+            g_2.g(pin);
             // A recipient with an account id is sent without an account number, so only one
             // identifier goes out.
             String accountNumber = accountId == null ? arguments.accountNumber : null;
             String recipientName = arguments.recipientName;
             String amount = params.amount;
-            Intrinsics.checkNotNull(amount);
+            g_2.g(amount);
             String currency = params.currency;
             String comment = params.comment;
             // The bulk marker goes only with transfers within Georgia. The operation name follows
@@ -176,7 +177,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     public final TransferResult toTransferResult(PaymentType status, LocalizedText message) {
         Double commission = null;
         Object param = transferState.getValue();
-        Intrinsics.checkNotNull(param);
+        g_2.g(param);
         TransferParams params = (TransferParams) param;
         Media gif;
         String gifId;
@@ -187,18 +188,18 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
             gifId = null;
         }
         AccountLov account = params.account;
-        Intrinsics.checkNotNull(account);
+        g_2.g(account);
         String accountNumber = account.acctNo;
         String accountName = params.account.name;
         TransferFormArguments arguments = params.arguments;
         String amount = params.amount;
-        Intrinsics.checkNotNull(amount);
+        g_2.g(amount);
         ResultState result = params.commission;
         if (result != null) {
             // A commission result that has no value yet falls back to null.
             commission = (Double) FlowExtensions.getOrDefault(result, null);
         }
-        Intrinsics.checkNotNull(commission);
+        g_2.g(commission);
         double commissionValue = commission;
         return new TransferResult(status, message, gifId, accountNumber, accountName, arguments.accountNumber, arguments.recipientName, arguments.bankCode, arguments.bankName, amount, params.currency, commissionValue, params.comment);
     }
@@ -208,7 +209,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
      * other code counts as within Georgia.
      */
     public final TransferType getTransferType() {
-        return Intrinsics.areEqual(this.transferConfig.bankCode, "BAGAGE22") ? TransferType.WITHIN_BANK : TransferType.WITHIN_GEORGIA;
+        return g_2.b(this.transferConfig.bankCode, "BAGAGE22") ? TransferType.WITHIN_BANK : TransferType.WITHIN_GEORGIA;
     }
 
     public final void validateAmount(String amount) {
@@ -227,7 +228,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         // Navigation fires only when state exists and the amount is positive. Invalid input emits
         // no event.
         if (isValid) {
-            this.navigationEvents.emit(Unit.INSTANCE);
+            this.navigationEvents.emit(m_2.a);
         }
     }
 

@@ -4,7 +4,7 @@ import ge.bog.mbankjunior.gamification.presentation.tutorial.TutorialFragment;
 
 import app.piggybank.viewmodel.GameChapterRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,14 +42,14 @@ public final class TutorialChapterProvider extends Lambda implements Function0 {
                 if (gameChapterRepository != null) {
                     return Integer.valueOf(gameChapterRepository.getCurrentChapter());
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("chapterManager");
+                g_2.O("chapterManager");
                 throw null;
             case 1:
                 int defaultStep = TutorialFragment.DEFAULT_STEP;
                 // Advancing here is a side effect of reading the value, so every read moves the
                 // tutorial forward one step.
                 fragment.getViewModel().showNextStep();
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             case 2: return TutorialFragmentArgs.fromBundle(this.fragment.requireArguments()).steps;
             default:
                 return TutorialFragmentArgs.fromBundle(this.fragment.requireArguments()).tutorialIntent;

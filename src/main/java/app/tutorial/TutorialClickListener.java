@@ -2,7 +2,7 @@ package app.tutorial;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.gamification.presentation.tutorial.TutorialFragment;
 
@@ -23,13 +23,13 @@ public final class TutorialClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0: {
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g_2.j(fragment, "this$0");
                 int defaultStep = TutorialFragment.DEFAULT_STEP;
                 fragment.getViewModel().showNextStep();
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g_2.j(fragment, "this$0");
                 int defaultStep = TutorialFragment.DEFAULT_STEP;
                 fragment.getViewModel().showNextStep();
                 return;

@@ -2,7 +2,7 @@ package app.tutorial;
 
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.gamification.presentation.tutorial.model.TutorialStep;
 
@@ -57,9 +57,9 @@ public final class TutorialFragmentArgs {
         if (!(o instanceof TutorialFragmentArgs)) return false;
 
         TutorialFragmentArgs other = (TutorialFragmentArgs) o;
-        if (!Intrinsics.areEqual(this.steps, other.steps)) return false;
-        if (!Intrinsics.areEqual(this.chapter, other.chapter)) return false;
-        if (!Intrinsics.areEqual(this.tutorialIntent, other.tutorialIntent)) return false;
+        if (!g_2.b(this.steps, other.steps)) return false;
+        if (!g_2.b(this.chapter, other.chapter)) return false;
+        if (!g_2.b(this.tutorialIntent, other.tutorialIntent)) return false;
         return true;
     }
 

@@ -3,9 +3,9 @@ package app.tutorial;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.collections.CollectionsKt;
+import c20.p_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.gamification.presentation.tutorial.model.TutorialStep;
 
@@ -31,11 +31,11 @@ public final class TutorialViewModel extends ViewModel {
     public String pendingIntent;
 
     public final void showNextStep() {
-        TutorialStep step = (TutorialStep) CollectionsKt.firstOrNull(this.steps);
+        TutorialStep step = (TutorialStep) p_2.p0(this.steps);
         // A null step means no steps remain, and the pending intent is emitted instead.
         if (step != null) {
             this.stepData.k(step);
-            Intrinsics.checkNotNullParameter(this.steps, "<this>");
+            g_2.j(this.steps, "<this>");
             if (this.steps.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }

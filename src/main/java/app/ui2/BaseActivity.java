@@ -87,7 +87,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
        if (analyticsLogger != null) {
            return analyticsLogger;
        }
-       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
+       ee.g_2.O("analyticsLogger");
        throw null;
    }
    
@@ -109,7 +109,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
        if (appPreferences != null) {
            return appPreferences;
        }
-       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+       ee.g_2.O("appPreferences");
        throw null;
    }
    
@@ -118,7 +118,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
        if (commonDictionary != null) {
            return commonDictionary;
        }
-       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commonDictionary");
+       ee.g_2.O("commonDictionary");
        throw null;
    }
    
@@ -137,7 +137,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
        if (navFlow != null) {
            return navFlow;
        }
-       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navFlow");
+       ee.g_2.O("navFlow");
        throw null;
    }
    
@@ -146,13 +146,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
    }
    
    public final void handleError(final Throwable error, final boolean critical) {
-       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) error, "error");
+       ee.g_2.j((Object) error, "error");
        final ErrorMapper errorHandler = this.errorHandler;
        if(errorHandler != null == true) {
            errorHandler.showError(this, null, error, critical);
            return;
        }
-       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
+       ee.g_2.O("errorHandler");
        throw null;
    }
    
@@ -167,7 +167,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
            this.startActivity(intent);
            return;
        }
-       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivityComponent");
+       ee.g_2.O("mainActivityComponent");
        throw null;
    }
    
@@ -185,7 +185,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
            this.getNavFlow().sendShutdown();
            return;
        }
-       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivityComponent");
+       ee.g_2.O("mainActivityComponent");
        throw null;
    }
    
@@ -205,7 +205,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
    public final void setToolbarTitle(final String text) {
        final androidx.viewbinding.ViewBinding viewBinding = this.viewBinding;
        // viewBinding is assigned in onCreate. Before that it is null and this call cannot succeed.
-       kotlin.jvm.internal.Intrinsics.checkNotNull((Object) viewBinding);
+       ee.g_2.g((Object) viewBinding);
        final View viewById = viewBinding.getRoot().findViewById(R.id.toolbar_view);
        final ToolbarView view = (ToolbarView)viewById;
        // Screens without toolbar_view ignore the title.
@@ -217,13 +217,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
    
    @Override
    public final void attachBaseContext(final Context context) {
-       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) context, "newBase");
+       ee.g_2.j((Object) context, "newBase");
        super.attachBaseContext(((ge.bog.mbankjunior.app.App) context.getApplicationContext()).localeManager.localizeContext(context));
    }
    
    @Override
    public final void onConfigurationChanged(final Configuration configuration) {
-       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) configuration, "newConfig");
+       ee.g_2.j((Object) configuration, "newConfig");
        super.onConfigurationChanged(configuration);
    }
    
@@ -235,14 +235,14 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         getWindow().setNavigationBarColor(AppUtils.getThemeAttrValue(this, R.attr.color_invert_background_canvas));
         final kotlin.jvm.functions.Function1 createBindingFactory = createBindingFactory();
         final LayoutInflater layoutInflater = getLayoutInflater();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) layoutInflater, "getLayoutInflater(...)");
+        ee.g_2.i((Object) layoutInflater, "getLayoutInflater(...)");
         // The binding exists even when onCreate returns early below, but then it is never set as
         // content.
         viewBinding = (androidx.viewbinding.ViewBinding)createBindingFactory.invoke((Object) layoutInflater);
         if (this.isAuthRequired()) {
             final SessionDependencies authHelper = this.authHelper;
             if (authHelper == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authHelper");
+                ee.g_2.O("authHelper");
                 throw null;
             }
             // Without an active session the user is logged out and the screen is not set up.
@@ -258,17 +258,17 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         }
         final SessionManager sessionManager = this.sessionManager;
         if (sessionManager == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
+            ee.g_2.O("sessionManager");
             throw null;
         }
         (this.sessionHandle = sessionManager.createListener()).register();
         final androidx.viewbinding.ViewBinding viewBinding = this.viewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) viewBinding);
+        ee.g_2.g((Object) viewBinding);
         this.setContentView(viewBinding.getRoot());
         final androidx.viewbinding.ViewBinding viewBinding2 = this.viewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) viewBinding2);
+        ee.g_2.g((Object) viewBinding2);
         final View root = viewBinding2.getRoot();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) root, "getRoot(...)");
+        ee.g_2.i((Object) root, "getRoot(...)");
         final ToolbarView view = (ToolbarView)root.findViewById(R.id.toolbar_view);
         if (view != null) {
             view.setTitle(this.getToolbarTitle());
@@ -283,7 +283,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
                 if (sdkInt < 33) {
                     notificationsAllowed = NotificationManagerCompat.from(this).areNotificationsEnabled();
                 }
-                else if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+                else if (c0.g_2.a(this, "android.permission.POST_NOTIFICATIONS") == 0) {
                     notificationsAllowed = true;
                 }
                 else {
@@ -303,7 +303,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         }
         final SessionDependencies authHelper2 = this.authHelper;
         if (authHelper2 == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authHelper");
+            ee.g_2.O("authHelper");
             throw null;
         }
         // Pending notifications are observed only with a live session, which also covers screens
@@ -311,7 +311,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) AuthSessionHolder.currentSession.get(), (Object) SessionAttributesKt.session)) {
             final NotificationStore notificationDispatcherComponent = this.notificationDispatcherComponent;
             if (notificationDispatcherComponent == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
+                ee.g_2.O("notificationDispatcherComponent");
                 throw null;
             }
             final LiveData pending = notificationDispatcherComponent.pending;
@@ -341,7 +341,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
           ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).getViewModel().getLogoutState().removeObservers(this);
       }
       else {
-         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
+         ee.g_2.O("sessionManager");
          throw null;
       }
    }
@@ -362,7 +362,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
          logoutState.observe(this, new LiveDataObserverDispatch(15, sessionStateHandler2));
          return;
       }
-      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
+      ee.g_2.O("sessionManager");
       throw null;
    }
    
@@ -375,7 +375,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
           sessionManager.start();
           return;
       }
-      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
+      ee.g_2.O("sessionManager");
       throw null;
    }
 }

@@ -43,7 +43,7 @@ public class BaseViewModel extends ViewModel
    
    // Closes the component together with this view model.
    public final void bindToLifecycle(final ScopeOwner scopeOwner) {
-       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeOwner, "<this>");
+       ee.g_2.j(scopeOwner, "<this>");
        final Closeable closeable;
        if (scopeOwner instanceof Closeable) {
            closeable = (Closeable)scopeOwner;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.fragment.app.DialogFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.dialog.DialogView;
@@ -39,18 +39,18 @@ public final class DialogButtonClickListener implements ButtonListener
       switch(action) {
           // Any action other than 0 calls logout with true and records no analytics event.
           default: {
-              Intrinsics.checkNotNullParameter((Object)dialog, "$dialog");
-              Intrinsics.checkNotNullParameter((Object)activity, "this$0");
-              Intrinsics.checkNotNullParameter((Object)button, "it");
+              g_2.j((Object)dialog, "$dialog");
+              g_2.j((Object)activity, "this$0");
+              g_2.j((Object)button, "it");
               dialog.dismiss();
               ((SSOViewModel.ViewModel)activity.sessionViewModel.getValue()).logout(true);
               break;
           }
           // Only action 0 calls logout with false and then records a Logout event.
           case 0: {
-              Intrinsics.checkNotNullParameter((Object)dialog, "$dialog");
-              Intrinsics.checkNotNullParameter((Object)activity, "this$0");
-              Intrinsics.checkNotNullParameter((Object)button, "it");
+              g_2.j((Object)dialog, "$dialog");
+              g_2.j((Object)activity, "this$0");
+              g_2.j((Object)button, "it");
               dialog.dismiss();
               ((SSOViewModel.ViewModel)activity.sessionViewModel.getValue()).logout(false);
               AnalyticsTracker.logEvent(activity.getAnalyticsLogger(), "Logout");

@@ -35,7 +35,7 @@ public final class SessionStateHandler extends kotlin.jvm.internal.Lambda implem
                   if(notificationStore == null) {
                       // An unset notificationDispatcherComponent never falls through. If O
                       // returns, throw null raises a NullPointerException.
-                      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
+                      ee.g_2.O("notificationDispatcherComponent");
                       throw null;
                   }
                   notificationStore.pending.removeObservers(this.activity);
@@ -48,7 +48,7 @@ public final class SessionStateHandler extends kotlin.jvm.internal.Lambda implem
               if(onceValue.take() != null) {
                   final NotificationStore notificationStore = this.activity.notificationDispatcherComponent;
                   if(notificationStore == null) {
-                      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
+                      ee.g_2.O("notificationDispatcherComponent");
                       throw null;
                   }
                   notificationStore.pending.removeObservers(this.activity);

@@ -3,7 +3,7 @@ package app.ui6;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.parcel2.ModelCreator;
 
@@ -57,7 +57,7 @@ public final class AspectRatio implements Parcelable {
      * x is written before y. The creator has to read them back in the same order.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        g_2.j(out, "out");
         out.writeInt(this.x);
         out.writeInt(this.y);
     }

@@ -15,7 +15,7 @@ import callbacks.ActionCallback;
 import ui.buttonlayout.ButtonListener;
 import app.ui.components.CheckedChangeListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.sso_client.common.util.crop.CropImageActivity;
@@ -73,7 +73,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
     public final void onPasscodeRequested() {
         ScaVerificationDialogFragment scaVerificationDialogFragment = (ScaVerificationDialogFragment) this.target;
         int stable = ScaVerificationDialogFragment.stable;
-        Intrinsics.checkNotNullParameter(scaVerificationDialogFragment, "this$0");
+        g_2.j(scaVerificationDialogFragment, "this$0");
         scaVerificationDialogFragment.requestAuthElement(AuthElementType.PASSCODE);
     }
 
@@ -81,7 +81,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
     public final void b(io.reactivex.CompletableEmitter emitter) {
         // Runs once per subscription: every subscriber triggers its own query.
         OnboardingDataSource onboardingDataSource = (OnboardingDataSource) this.target;
-        Intrinsics.checkNotNullParameter(onboardingDataSource, "this$0");
+        g_2.j(onboardingDataSource, "this$0");
         GetOnboardingAppKeysQuery query = new GetOnboardingAppKeysQuery("mobile");
         i0_2 request = ContactsRepository.contactsObservable$default(onboardingDataSource.client, query, null, 6);
         ResponseMapper responseMapper = new ResponseMapper(13);
@@ -101,15 +101,15 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
             case 2:
                 Activity onBoardingActivity = (OnBoardingActivity) obj;
                 int activityStable = OnBoardingActivity.stable;
-                Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
-                Intrinsics.checkNotNullParameter(button, "it");
+                g_2.j(onBoardingActivity, "this$0");
+                g_2.j(button, "it");
                 onBoardingActivity.finish();
                 return;
             default:
                 PasswordRecoveryActivity passwordRecoveryActivity = (PasswordRecoveryActivity) obj;
                 int recoveryStable = PasswordRecoveryActivity.stable;
-                Intrinsics.checkNotNullParameter(passwordRecoveryActivity, "this$0");
-                Intrinsics.checkNotNullParameter(button, "it");
+                g_2.j(passwordRecoveryActivity, "this$0");
+                g_2.j(button, "it");
                 passwordRecoveryActivity.close();
                 return;
         }
@@ -119,7 +119,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
     public final void i(zg.j_2 cropResult) {
         CropImageActivity cropImageActivity = (CropImageActivity) this.target;
         int stable = CropImageActivity.stable;
-        Intrinsics.checkNotNullParameter(cropImageActivity, "this$0");
+        g_2.j(cropImageActivity, "this$0");
         // 8 is View.GONE and -1 is Activity.RESULT_OK. The progress view is hidden before the
         // cropped image's Uri is returned.
         cropImageActivity.getBinding().progressView.setVisibility(8);
@@ -136,8 +136,8 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
             case 5:
                 SelectableItemHolder itemHolder = (SelectableItemHolder) obj;
                 int itemViewType = SelectableItemHolder.viewType;
-                Intrinsics.checkNotNullParameter(itemHolder, "this$0");
-                Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
+                g_2.j(itemHolder, "this$0");
+                g_2.j(compoundButton, "<anonymous parameter 0>");
                 // The position is read when the toggle happens, not at bind time. It can be -1
                 // (NO_POSITION) while the holder is unbound or being removed.
                 itemHolder.onCheckedChange.invoke(Integer.valueOf(itemHolder.getAdapterPosition()), Boolean.valueOf(checked));
@@ -145,8 +145,8 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
             default:
                 SelectableGroupHolder groupHolder = (SelectableGroupHolder) obj;
                 int groupViewType = SelectableGroupHolder.viewType;
-                Intrinsics.checkNotNullParameter(groupHolder, "this$0");
-                Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
+                g_2.j(groupHolder, "this$0");
+                g_2.j(compoundButton, "<anonymous parameter 0>");
                 groupHolder.onCheckedChange.invoke(Integer.valueOf(groupHolder.getAdapterPosition()), Boolean.valueOf(checked));
                 return;
         }
@@ -157,13 +157,13 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
         SetUsernameViewModel setUsernameViewModel = (SetUsernameViewModel) this.target;
         UserNameRules userNameRules = (UserNameRules) first;
         PasswordRules passwordRules = (PasswordRules) second;
-        Intrinsics.checkNotNullParameter(setUsernameViewModel, "this$0");
-        Intrinsics.checkNotNullParameter(userNameRules, "userNameRules");
-        Intrinsics.checkNotNullParameter(passwordRules, "passwordRules");
+        g_2.j(setUsernameViewModel, "this$0");
+        g_2.j(userNameRules, "userNameRules");
+        g_2.j(passwordRules, "passwordRules");
         // Both states are set on every call, password rules first.
         setUsernameViewModel.passwordRulesState.postValue(new Success(passwordRules));
         setUsernameViewModel.userNameRulesState.postValue(new Success(userNameRules));
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
             case 3:
                 OnBoardingTermsFragment onBoardingTermsFragment = (OnBoardingTermsFragment) obj;
                 int termsStable = OnBoardingTermsFragment.stable;
-                Intrinsics.checkNotNullParameter(onBoardingTermsFragment, "this$0");
+                g_2.j(onBoardingTermsFragment, "this$0");
                 progressCallbackAdapter = ((AuthComponents) onBoardingTermsFragment.viewModelLazy.getValue()).cryptoManager;
                 // Without a cryptoManager, the click is ignored.
                 if (progressCallbackAdapter == null) {
@@ -200,7 +200,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
             default:
                 ActivateChannelSignInFragment activateChannelSignInFragment = (ActivateChannelSignInFragment) obj;
                 int channelStable = ActivateChannelSignInFragment.stable;
-                Intrinsics.checkNotNullParameter(activateChannelSignInFragment, "this$0");
+                g_2.j(activateChannelSignInFragment, "this$0");
                 progressCallbackAdapter = ((AuthComponents) activateChannelSignInFragment.viewModelLazy.getValue()).cryptoManager;
                 if (progressCallbackAdapter == null) {
                     return;

@@ -2,7 +2,7 @@ package app.unauthorized;
 
 import android.view.MenuItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ui.navigation.NavigationBinding;
 import ge.bog.mbankjunior.unauthorized.UnAuthorizedFragment;
@@ -18,14 +18,14 @@ public final class BottomNavListener implements OnMenuItemSelectedListener {
 
     @Override 
     public final void onItemSelected(MenuItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
+        g_2.j(item, "item");
         // Maps the chosen menu item to its pager page so the bottom menu and the pager stay in
         // step.
         int index = UnAuthorizedFragment.pageItems.indexOf(item.getItemId());
         androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
         // The binding must be non-null here, so this only works while the fragment's view exists.
         // The false argument switches pages without the smooth scroll.
-        Intrinsics.checkNotNull(viewBinding);
+        g_2.g(viewBinding);
         ((NavigationBinding) viewBinding).viewPager.setCurrentItem(index, false);
     }
 }

@@ -2,7 +2,7 @@ package app.userinfo;
 
 import storage.di.StorageDependencies;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.KotlinSupport;
 
 public final class ClientInfoRepositoryHolder {
 
@@ -12,7 +12,7 @@ public final class ClientInfoRepositoryHolder {
      * A null repository is rejected at construction, so the field is never null.
      */
     public ClientInfoRepositoryHolder(StorageDependencies repository) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
+        KotlinSupport.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -2,7 +2,7 @@ package app.userinfo;
 
 import storage.di.StorageDependencies;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.KotlinSupport;
 
 /**
  * Holds the storage dependencies for the user screens; a null argument is rejected at
@@ -13,7 +13,7 @@ public final class UserRepositoryHolder {
     public final StorageDependencies repository;
 
     public UserRepositoryHolder(StorageDependencies storageDependencies) {
-        Intrinsics.checkNotNullParameter(storageDependencies, "repository");
+        KotlinSupport.checkNotNullParameter(storageDependencies, "repository");
         this.repository = storageDependencies;
     }
 }

@@ -2,7 +2,7 @@ package app.userinfo;
 
 import storage.di.StorageDependencies;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.KotlinSupport;
 
 public final class UsernameRulesRepositoryHolder {
 
@@ -12,7 +12,7 @@ public final class UsernameRulesRepositoryHolder {
      * A null repository is rejected at construction, so the field is never null afterwards.
      */
     public UsernameRulesRepositoryHolder(StorageDependencies repository) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
+        KotlinSupport.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

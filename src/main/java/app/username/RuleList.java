@@ -10,7 +10,7 @@ import ge.bog.sso_client.models.Rule;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Parcelable holder for a list of Rule; equality and hash follow the list contents.
@@ -36,7 +36,7 @@ public final class RuleList implements Parcelable {
         if (!(obj instanceof RuleList)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rules, ((RuleList) obj).rules)) {
+        if (!g_2.b(this.rules, ((RuleList) obj).rules)) {
             return false;
         }
         return true;
@@ -55,7 +55,7 @@ public final class RuleList implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        g_2.j(parcel, "out");
         List<Rule> list = this.rules;
         // The layout is the count followed by each rule in order, and CREATOR must read it back
         // the same way. An empty list writes only 0.

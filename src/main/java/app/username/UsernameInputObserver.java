@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.auth2.AuthComponents;
 import app.binding2.MultiLayoutBinding;
 import app.validation.ValidatorList;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.designsystem.components.strength.StrengthView;
@@ -78,7 +78,7 @@ public final class UsernameInputObserver implements Observer {
                 MultiLayoutBinding multiLayoutBinding4 = usernameInputActionSheet.binding;
                 if (multiLayoutBinding4 != null) {
                     Input input2 = (Input) multiLayoutBinding4.secondContainer;
-                    Intrinsics.checkNotNullExpressionValue(input2, "usernameInput");
+                    g_2.i(input2, "usernameInput");
                     // Each emission replaces the validator with one built from the new list.
                     Input.setValidator(input2, new ValidatorList(list2));
                     StrengthView strengthView2 = (StrengthView) multiLayoutBinding4.secondView;

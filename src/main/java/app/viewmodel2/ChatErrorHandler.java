@@ -50,9 +50,9 @@ public final class ChatErrorHandler extends kotlin.jvm.internal.Lambda implement
         }
         transfersChatActivity.handleError(throwableTh, true);
         androidx.viewbinding.ViewBinding viewBinding = transfersChatActivity.viewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+        ee.g_2.g(viewBinding);
         ProgressBar progressBar = ((TransferProgressBinding) viewBinding).progressBar;
         v50.d_2.p(progressBar);
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

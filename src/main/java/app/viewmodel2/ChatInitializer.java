@@ -38,10 +38,10 @@ public final class ChatInitializer extends kotlin.jvm.internal.Lambda implements
             case 0: {
                 // viewBinding must already be set here, after the layout is inflated.
                 androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+                ee.g_2.g(viewBinding);
                 ProgressBar progressBar = ((TransferProgressBinding) viewBinding).progressBar;
                 v50.d_2.F(progressBar);
-                return kotlin.Unit.INSTANCE;
+                return b20.m_2.a;
             }
             case 1: {
                 // The chat arguments come only from the "ARGS_CHAT" extra; the view model is not
@@ -51,10 +51,10 @@ public final class ChatInitializer extends kotlin.jvm.internal.Lambda implements
                 // factory must be injected before the view model is requested; otherwise this
                 // throws, naming "factory".
                 if (factory == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
+                    ee.g_2.O("factory");
                     throw null;
                 }
-                kotlin.jvm.internal.Intrinsics.checkNotNull(chatArgs);
+                ee.g_2.g(chatArgs);
                 ActivityComponent component = factory.component;
                 ConnectionsRepository connectionsRepository = ApplicationComponent.connectionsRepository(component.appComponent);
                 ChatComponent chatComponent = (ChatComponent) component.chatComponent;
@@ -69,7 +69,7 @@ public final class ChatInitializer extends kotlin.jvm.internal.Lambda implements
                 // One dispatcher is shared by the remote mapper, the history loader and the view
                 // model.
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                o20.k_2.o(dispatcher);
                 StatementMapper remoteStatementMapper = new StatementMapper(statementDataSource, dispatcher);
                 AmountFormatter amountFormatter = chatComponent.formatterProvider.get();
                 SettingsHolder settingsHolder = (SettingsHolder) appComponent.settingsProvider.get();

@@ -67,12 +67,12 @@ public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda impl
                 timber.log.Timber.Forest.e(e);
                 formattedDate = null;
             }
-            if (formattedDate != null && !kotlin.jvm.internal.Intrinsics.areEqual(formattedDate, lastDate)) {
+            if (formattedDate != null && !ee.g_2.b(formattedDate, lastDate)) {
                 items.add(new ChatDate(formattedDate));
                 lastDate = formattedDate;
             }
             Double amount = operation.amount;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
+            ee.g_2.g(amount);
             String description = operation.description;
             String counterpartyName = operation.counterpartyName;
             String currency = operation.currency;
@@ -85,15 +85,15 @@ public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda impl
             if (picture == null) {
                 picture = "";
             }
-            String trimmedPicture = kotlin.text.StringsKt.trim(picture).toString();
-            kotlin.jvm.internal.Intrinsics.checkNotNull(currency);
+            String trimmedPicture = b50.o_2.h1(picture).toString();
+            ee.g_2.g(currency);
             Money money = MoneyUtils.create(amount.doubleValue(), currency);
             String name;
             // The name is counterpartyName, else description, else "", always trimmed.
             if (counterpartyName != null) {
-                name = kotlin.text.StringsKt.trim(counterpartyName).toString();
+                name = b50.o_2.h1(counterpartyName).toString();
             } else {
-                name = kotlin.text.StringsKt.trim(description == null ? "" : description).toString();
+                name = b50.o_2.h1(description == null ? "" : description).toString();
             }
             ChatItem chatItem;
             // A positive amount becomes a ReceiverTransfer. Zero or negative becomes a
@@ -105,7 +105,7 @@ public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda impl
             }
             items.add(chatItem);
         }
-        List chatItems = kotlin.collections.CollectionsKt.reversed(items);
+        List chatItems = c20.p_2.E0(items);
         ChatViewState currentState = this.currentState;
         // Only request code 3 joins the new items with those already in the state.
         if (this.filter.requestCode == 3) {
@@ -127,10 +127,10 @@ public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda impl
                     break;
                 }
             }
-            if (lastDateItem != null && kotlin.jvm.internal.Intrinsics.areEqual(lastDateItem, firstDateItem)) {
+            if (lastDateItem != null && ee.g_2.b(lastDateItem, firstDateItem)) {
                 inputItems.remove(firstDateItem);
             }
-            chatItems = kotlin.collections.CollectionsKt.plus(chatItems, currentItems);
+            chatItems = c20.p_2.C0(chatItems, currentItems);
         }
         int source = this.source;
         // For sources 1 and 3, only a full page of 20 operations reports more. E.g. 20 gives true
@@ -139,6 +139,6 @@ public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda impl
         MutableLiveData state = viewModel.state;
         // Posts a new state in place of the previous one.
         state.postValue(new ChatViewState(chatItems, null, null, hasMore));
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

@@ -49,13 +49,13 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
         ResultState errorResult;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.state;
         MutableLiveData mutableLiveData = this.this$0.outcomeLiveData;
         try {
             if (resultState instanceof SuccessResult) {
                 Object data = ((SuccessResult) resultState).data;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
+                ee.g_2.g(data);
                 // The cast checks the payload type, and a mismatch is caught below and posted as
                 // an ErrorResult.
                 BenefInfoAndAccounts benefInfoAndAccounts = (BenefInfoAndAccounts) data;

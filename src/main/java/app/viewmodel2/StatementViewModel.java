@@ -103,7 +103,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
             this.requestChannel.tryEmit(new ChatRequestParams(3, i, 20, l, calendar.getTimeInMillis(), Clock.now().getTimeInMillis()));
             return;
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("charRequestParams");
+        ee.g_2.O("charRequestParams");
         throw null;
     }
 
@@ -115,9 +115,9 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         TransferFormArguments transferFormArguments;
         try {
             String receiverName = this.uiState.owner;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(receiverName);
+            ee.g_2.g(receiverName);
             String receiverAccount = this.uiState.accountNo;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(receiverAccount);
+            ee.g_2.g(receiverAccount);
             ClientInfo statementHeaderViewHolder = this.uiState;
             String imageUrl = statementHeaderViewHolder.benefProfilePicture;
             // A null isTrusted is passed on as false.

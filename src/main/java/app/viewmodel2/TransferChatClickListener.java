@@ -58,7 +58,7 @@ public final class TransferChatClickListener implements View.OnClickListener {
                 // Stops at the first contact that passes the check against the chat's
                 // connectionId, so any later contact is ignored.
                 for (Object item : contacts) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ContactUiModel) item).id, chatArgs.connectionId)) {
+                    if (ee.g_2.b(((ContactUiModel) item).id, chatArgs.connectionId)) {
                         contact = (ContactUiModel) item;
                         break;
                     }

@@ -7,7 +7,7 @@ import app.preferences.AppPreferences;
 import app.session.SessionDependencies;
 import app.session.SessionManager;
 import app.settings2.SettingsHolder;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
 import otp.OtpControllerFactory;
 
@@ -28,15 +28,15 @@ public final class AppDependencies {
 
 
     public AppDependencies(SessionDependencies authHelper, TargetEnvironment targetEnvironment, LocaleManager localeManager, SettingsHolder commonDictionary, AnalyticsTracker analyticsLogger, SessionManager sessionManager, OtpControllerFactory sessionClock, AppPreferences appPreferences) {
-        Intrinsics.checkNotNullParameter(authHelper, "authHelper");
-        Intrinsics.checkNotNullParameter(targetEnvironment, "targetEnvironment");
-        Intrinsics.checkNotNullParameter(localeManager, "localeManager");
-        Intrinsics.checkNotNullParameter(commonDictionary, "commonDictionary");
-        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
-        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        g_2.j(authHelper, "authHelper");
+        g_2.j(targetEnvironment, "targetEnvironment");
+        g_2.j(localeManager, "localeManager");
+        g_2.j(commonDictionary, "commonDictionary");
+        g_2.j(analyticsLogger, "analyticsLogger");
+        g_2.j(sessionManager, "sessionManager");
         // sessionClock is not passed through the same checks as the other arguments. Context is
         // not set by this constructor, so it starts null.
-        Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
+        g_2.j(appPreferences, "appPreferences");
         this.authHelper = authHelper;
         this.targetEnvironment = targetEnvironment;
         this.localeManager = localeManager;

@@ -2,7 +2,7 @@ package app.wiring;
 
 import app.auth2.StringProvider;
 import app.preferences.AppPreferences2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import kotlin.reflect.KProperty;
 
 public final class PreferenceStringProvider implements StringProvider {
@@ -17,7 +17,7 @@ public final class PreferenceStringProvider implements StringProvider {
     @Override
     public final String getValue() {
         AppDependencies dependencies = this.dependencies;
-        Intrinsics.checkNotNullParameter(dependencies, "this$0");
+        g_2.j(dependencies, "this$0");
         AppPreferences2 preferences = (AppPreferences2) dependencies.appPreferences;
         preferences.getClass();
         // Reads the preference property at index 2, the third declared. The index must stay in

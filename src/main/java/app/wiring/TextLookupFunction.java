@@ -1,7 +1,7 @@
 package app.wiring;
 
 import app.settings2.SettingsHolder;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import extensions.FlowExtensions;
 
 public final class TextLookupFunction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function1 {
@@ -13,7 +13,7 @@ public final class TextLookupFunction extends kotlin.jvm.internal.AdaptedFunctio
     @Override
     public final Object invoke(Object input) {
         String key = (String) input;
-        Intrinsics.checkNotNullParameter(key, "p0");
+        g_2.j(key, "p0");
         // The settings holder passed to the constructor is read back as this.receiver. The key is passed
         // on with false and 6 as given.
         return FlowExtensions.getText((SettingsHolder) this.receiver, key, false, 6);

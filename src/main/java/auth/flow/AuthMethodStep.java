@@ -6,7 +6,7 @@ import app.auth2.AuthSessionHolder;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import c20.p_2;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -67,7 +67,7 @@ public final class AuthMethodStep extends BaseFlowStep {
                 if (setAvailableAuthTypes.contains(authElementType2)) {
                     authElementQueue.usedTypes.add(authElementType2);
                 }
-                AuthSessionHolder.getCurrentSession().setLoginAuthTypes$sso_client_release(CollectionsKt.toSet(authElementQueue.usedTypes));
+                AuthSessionHolder.getCurrentSession().setLoginAuthTypes$sso_client_release(p_2.T0(authElementQueue.usedTypes));
             }
             ((MutableLiveData) devicesAdapter.authFinished).postValue(unit);
         }

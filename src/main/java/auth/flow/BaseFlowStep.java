@@ -19,7 +19,7 @@ public abstract class BaseFlowStep {
 
     // Throws when the current session is the placeholder session.
     public static void checkSession() {
-        if (kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.getCurrentSession(), SessionAttributesKt.session)) {
+        if (ee.g_2.b(AuthSessionHolder.getCurrentSession(), SessionAttributesKt.session)) {
             throw new IllegalArgumentException("Invalid session");
         }
     }

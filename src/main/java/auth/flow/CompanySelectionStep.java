@@ -22,7 +22,7 @@ public final class CompanySelectionStep extends BaseFlowStep {
         String str = ((AuthComponents) new DependencyProvider(1).getResolved()).settings.channel;
         // Only the m4B channel has companies. Any other channel throws after a second provider
         // reads the channel for the message.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "m4B")) {
+        if (ee.g_2.b(str, "m4B")) {
             AuthFlow devicesAdapter = this.context;
             List list = (List) devicesAdapter.companies;
             if (list == null || list.isEmpty()) {
@@ -43,7 +43,7 @@ public final class CompanySelectionStep extends BaseFlowStep {
                         }
                         Object next = it.next();
                         // If several companies share the saved key, the first in list order wins.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(((RelatedCompany) next).clientKey, savedCompanyClientKey$sso_client_release)) {
+                        if (ee.g_2.b(((RelatedCompany) next).clientKey, savedCompanyClientKey$sso_client_release)) {
                             obj = next;
                             break;
                         }

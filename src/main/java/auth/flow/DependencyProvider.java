@@ -4,7 +4,7 @@ import app.auth.UserContactsHolder;
 
 import app.auth2.AuthComponents;
 
-import io.reactivex.rxkotlin.SubscribersKt;
+import o20.j_2;
 import kotlin.jvm.internal.Reflection;
 
 import app.sso.auth.KeyValueStore;
@@ -113,79 +113,79 @@ public final class DependencyProvider implements org.koin.core.component.KoinCom
         org.koin.core.Koin defaultKoin;
         switch (this.index) {
             case 0:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 1:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 2:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 3:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 4:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 5:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 6:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 7:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 8:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 9:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 10:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 11:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 12:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 13:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 14:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 15:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 16:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 17:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 18:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 19:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 20:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 21:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 22:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             case 23:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
             default:
-                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
+                defaultKoin = j_2.c();
                 return defaultKoin;
         }
     }

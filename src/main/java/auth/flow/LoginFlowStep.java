@@ -37,7 +37,7 @@ public final class LoginFlowStep extends BaseFlowStep {
         switch (i2) {
             case 0:
                 checkSession();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.getCurrentSession().isChannelActive$sso_client_release(), Boolean.FALSE)) {
+                if (ee.g_2.b(AuthSessionHolder.getCurrentSession().isChannelActive$sso_client_release(), Boolean.FALSE)) {
                     ((MutableLiveData) devicesAdapter.channelInactive).postValue(unit);
                     return;
                 } else {
@@ -76,10 +76,10 @@ public final class LoginFlowStep extends BaseFlowStep {
                     Boolean bool = Boolean.TRUE;
                     // A required change is checked before expiry, so when both are set only
                     // passwordChangeRequired is emitted.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(isPasswordChangeRequired$sso_client_release, bool)) {
+                    if (ee.g_2.b(isPasswordChangeRequired$sso_client_release, bool)) {
                         ((MutableLiveData) devicesAdapter.passwordChangeRequired).postValue(unit);
                         return;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.getCurrentSession().isPasswordExpired$sso_client_release(), bool)) {
+                    } else if (ee.g_2.b(AuthSessionHolder.getCurrentSession().isPasswordExpired$sso_client_release(), bool)) {
                         ((MutableLiveData) devicesAdapter.passwordExpired).postValue(unit);
                         return;
                     }
@@ -99,7 +99,7 @@ public final class LoginFlowStep extends BaseFlowStep {
                         }
                         // A company without the strong-auth requirement moves straight to the next
                         // step.
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(relatedCompany2.isStrongAuthRequired, Boolean.TRUE)) {
+                        if (!ee.g_2.b(relatedCompany2.isStrongAuthRequired, Boolean.TRUE)) {
                             runNext();
                             return;
                         }
@@ -127,7 +127,7 @@ public final class LoginFlowStep extends BaseFlowStep {
                 checkSession();
                 Set<AuthElementType> loginAuthTypes$sso_client_release2 = AuthSessionHolder.getCurrentSession().getLoginAuthTypes$sso_client_release();
                 if (loginAuthTypes$sso_client_release2 != null && loginAuthTypes$sso_client_release2.contains(AuthElementType.PASSWORD)) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.getCurrentSession().isUserNameChangeRequired$sso_client_release(), Boolean.TRUE)) {
+                    if (ee.g_2.b(AuthSessionHolder.getCurrentSession().isUserNameChangeRequired$sso_client_release(), Boolean.TRUE)) {
                         ((MutableLiveData) devicesAdapter.userNameChangeRequired).postValue(unit);
                         return;
                     }
@@ -141,7 +141,7 @@ public final class LoginFlowStep extends BaseFlowStep {
         // Only MOBILE and JUNIOR can register; every other channel throws. The message reads the
         // channel again through a second provider.
         String str = ((AuthComponents) new DependencyProvider(5).getResolved()).settings.channel;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "MOBILE") || kotlin.jvm.internal.Intrinsics.areEqual(str, "JUNIOR")) {
+        if (ee.g_2.b(str, "MOBILE") || ee.g_2.b(str, "JUNIOR")) {
             ((MutableLiveData) this.context.openRegistration).setValue(z);
         } else {
             throw new IllegalArgumentException("Registration is not implemented yet for channel: " + ((AuthComponents) new DependencyProvider(6).getResolved()).settings.channel);

@@ -46,7 +46,7 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
             boolean allowSoloMode,
             boolean isAuthorized,
             ProfileInfo user) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
+        ee.g_2.j(user, "user");
         ChatPrivacyPolicyActionSheet chatPrivacyPolicyActionSheet =
                 new ChatPrivacyPolicyActionSheet();
         // The sheet gets its authorization flag, solo flag, user and listener only through these
@@ -65,10 +65,10 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
             FragmentActivity activity,
             ProfileInfo user,
             final boolean allowSolo) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
+        ee.g_2.j(activity, "activity");
+        ee.g_2.j(user, "user");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
+        ee.g_2.i(supportFragmentManager, "activity.supportFragmentManager");
         // The same listener is returned wrapped at the end. Either the policy-check handlers feed
         // it, or, without solo, it receives TRUE immediately.
         final y10.f_2 agreedListener = new y10.f_2();
@@ -92,7 +92,7 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
             } else {
                 observable = new o10.c_2(mapped, 3);
             }
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "restService.checkPolicyA\u2026\n        }.toObservable()");
+            ee.g_2.i(observable, "restService.checkPolicyA\u2026\n        }.toObservable()");
             j10.g_2 subscription =
                     observable
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -105,7 +105,7 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
                                             supportFragmentManager),
                                     new ActionHandler(
                                             agreedListener, 0),
-                                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                    u7.a_2.c,
                                     io.reactivex.internal.functions.Functions.emptyConsumer());
             activity.getLifecycle().addObserver(new ChatInternal$getOpenChatObservable$1$1(subscription));
         } else {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import creator.factory.ParcelableCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import reflect.ParcelUtils;
 
@@ -42,7 +42,7 @@ public final class NewContactArguments implements Parcelable {
         }
         NewContactArguments newContactArguments = (NewContactArguments) obj;
         // Equality uses the same three fields that hashCode combines, so equal objects hash alike.
-        if (!Intrinsics.areEqual(this.contactId, newContactArguments.contactId) || !Intrinsics.areEqual(this.contactName, newContactArguments.contactName) || !Intrinsics.areEqual(this.bankName, newContactArguments.bankName)) {
+        if (!g_2.b(this.contactId, newContactArguments.contactId) || !g_2.b(this.contactName, newContactArguments.contactName) || !g_2.b(this.bankName, newContactArguments.bankName)) {
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public final class NewContactArguments implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        g_2.j(parcel, "out");
         parcel.writeString(this.contactId);
         parcel.writeString(this.contactName);
         parcel.writeString(this.bankName);

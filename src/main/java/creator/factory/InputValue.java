@@ -3,7 +3,7 @@ package creator.factory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class InputValue extends ParcelableItemBase {
 	/**
@@ -32,10 +32,10 @@ public final class InputValue extends ParcelableItemBase {
 			return false;
 		}
 		final InputValue tutorialInputDataDto = (InputValue)o;
-		if (!Intrinsics.areEqual(this.isCorrect, tutorialInputDataDto.isCorrect)) {
+		if (!g_2.b(this.isCorrect, tutorialInputDataDto.isCorrect)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.text, tutorialInputDataDto.text)) {
+		if (!g_2.b(this.text, tutorialInputDataDto.text)) {
 			return false;
 		}
 		return true;
@@ -57,7 +57,7 @@ public final class InputValue extends ParcelableItemBase {
 
 	@Override
 	public final void writeToParcel(final Parcel parcel, final int n) {
-		Intrinsics.checkNotNullParameter(parcel, "out");
+		g_2.j(parcel, "out");
 		final Boolean isCorrect = this.isCorrect;
 		// A presence int comes first: 0 alone for null, otherwise 1 then the value as 0 or 1.
 		// After that comes the text. Case 0 of ParcelableCreator reads in exactly this order.

@@ -51,7 +51,7 @@ import ge.bog.mbankjunior.providerconfigurations.data.model.ServiceConfigParamet
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 // Shared creator for several parcelable classes; the type selects which one is read
 public final class ParcelableCreator implements Parcelable.Creator {
@@ -75,7 +75,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 			// Any type outside 0 to 28, negative ones included, lands here and reads a
 			// ServiceConfigInputApiModel.
 			default:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				final String s = parcel.readString();
 				Boolean value;
 				// A nullable value starts with a presence int. 0 means null and nothing more is
@@ -112,7 +112,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				}
 				return new ServiceConfigInputApiModel(s, value, value2, list);
 			case 0:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				// Same layout as InputValue.writeToParcel: presence int, optional 0/1 int, then
 				// the text.
 				Boolean value3 = null;
@@ -121,7 +121,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				}
 				return new InputValue(parcel.readString(), value3);
 			case 1:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				final long long1 = parcel.readLong();
 				// valueOf throws IllegalArgumentException for a name that is not a constant and
 				// NullPointerException for a null string. This enum field has no presence int, so
@@ -133,17 +133,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				final ImageSource imageSource = (ImageSource)parcel.readParcelable(GridItem.class.getClassLoader());
 				return new GridItem(long1, valueOf, b4, imageSource);
 			case 2:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				final long long2 = parcel.readLong();
 				final AnswerStatus valueOf2 = AnswerStatus.valueOf(parcel.readString());
 				final boolean b5 = parcel.readInt() != 0;
 				final LocalizedText localizedText = (LocalizedText)parcel.readParcelable(SingleLineItem.class.getClassLoader());
 				return new SingleLineItem(long2, valueOf2, b5, localizedText);
 			case 3:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				return new PrimaryButtonParams((LocalizedText)parcel.readParcelable(PrimaryButtonParams.class.getClassLoader()));
 			case 4:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				final TooltipParams tooltipParams = (TooltipParams)parcel.readParcelable(TutorialStep.class.getClassLoader());
 				final boolean b6 = parcel.readInt() != 0;
 				PrimaryButtonParams primaryButtonParams;
@@ -157,7 +157,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				}
 				return new TutorialStep(tooltipParams, b6, primaryButtonParams, (ImageSource)parcel.readParcelable(TutorialStep.class.getClassLoader()));
 			case 5:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				final OperationUiModel operationUiModel = (OperationUiModel)parcel.readParcelable(BsFormArgs.class.getClassLoader());
 				final AccountLov accountLov = (AccountLov)parcel.readParcelable(BsFormArgs.class.getClassLoader());
 				// This list has no presence int. The writer must always write a count, 0 for an
@@ -169,7 +169,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				}
 				return new BsFormArgs(operationUiModel, accountLov, list3);
 			case 6:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				final ContactRequestType value4 = ContactRequestType.valueOf(parcel.readString());
 				final double double1 = parcel.readDouble();
 				final AccountLov accountLov2 = (AccountLov)parcel.readParcelable(ContactsChooserParams.class.getClassLoader());
@@ -187,10 +187,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				}
 				return new ContactsChooserParams(value4, double1, accountLov2, s2, string, operationUiModel2, value5);
 			case 7:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				return new NewContactResponse(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
 			case 8:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				final long long3 = parcel.readLong();
 				final long long4 = parcel.readLong();
 				final ImageSource imageSource2 = (ImageSource)parcel.readParcelable(MoneyRequestBottomSheetArguments.class.getClassLoader());
@@ -219,7 +219,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				// field in the stream, after value7.
 				return new MoneyRequestBottomSheetArguments(long3, long4, imageSource2, string2, double2, string3, operationUiModel3, string4, b7, string5, value6, value7, parcel.readString());
 			case 9:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				final ImageSource imageSource3 = (ImageSource)parcel.readParcelable(MoneyRequestBottomSheetResult.class.getClassLoader());
 				final String string6 = parcel.readString();
 				final double double3 = parcel.readDouble();
@@ -236,10 +236,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				}
 				return new MoneyRequestBottomSheetResult(imageSource3, string6, double3, string7, string8, string9, b8, value8, parcel.readLong());
 			case 10:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				return new MoneyRequestDialogFragmentArguments(parcel.readLong(), parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
 			case 11:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				final long long5 = parcel.readLong();
 				final long long6 = parcel.readLong();
 				// The participant list has no presence flag, while the list after it does. The two
@@ -310,7 +310,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				// written.
 				return new MoneyRequestUIModel(long5, long6, list4, list5, double4, double5, double6, string10, string11, value9, int5, b9, string12, operationUiModel4, string13, value10, string14, value11, valueOf3, valueOf4, value12, parcel.readString());
 			case 12:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				final long long7 = parcel.readLong();
 				final String string15 = parcel.readString();
 				final double double7 = parcel.readDouble();
@@ -328,10 +328,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				// before the contact, following left-to-right evaluation.
 				return new ParticipantUiModel(long7, string15, double7, double8, string16, string17, value13, parcel.readInt() != 0, (ContactUiModel)parcel.readParcelable(ParticipantUiModel.class.getClassLoader()));
 			case 13:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				return new NewContactArguments(parcel.readString(), parcel.readString(), parcel.readString());
 			case 14:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				final LocalizedText localizedText2 = (LocalizedText)parcel.readParcelable(MoneyRequestResultParams.class.getClassLoader());
 				final LocalizedText localizedText3 = (LocalizedText)parcel.readParcelable(MoneyRequestResultParams.class.getClassLoader());
 				final LocalizedText localizedText4 = (LocalizedText)parcel.readParcelable(MoneyRequestResultParams.class.getClassLoader());
@@ -346,31 +346,31 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				}
 				return new MoneyRequestResultParams(localizedText2, localizedText3, localizedText4, double9, string18, string19, string20, list7, (OperationUiModel)parcel.readParcelable(MoneyRequestResultParams.class.getClassLoader()));
 			case 15:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				return new MrContact((ContactUiModel)parcel.readParcelable(MrContact.class.getClassLoader()), parcel.readDouble(), parcel.readString());
 			case 16:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				// The bundle is read with this class's loader so that parcelable values inside it
 				// can be resolved.
 				return new PushNotification(parcel.readString(), parcel.readString(), parcel.readBundle(PushNotification.class.getClassLoader()));
 			case 17:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				// The long comes before the first string in the stream but is the second
 				// constructor argument. Reading it into a local keeps the stream order; inlining
 				// it would swap the reads.
 				final long long8 = parcel.readLong();
 				return new NotificationDetailArguments(parcel.readString(), long8, parcel.readString(), parcel.readString());
 			case 18:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				return new PackageUiModel(parcel.readString(), (ImageCacheKey)parcel.readParcelable(PackageUiModel.class.getClassLoader()), parcel.readString(), parcel.readString());
 			case 19:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				return new TopUpParams(parcel.readString(), parcel.readString(), (ProviderConfigurationApiModel)parcel.readParcelable(TopUpParams.class.getClassLoader()), (ExternalCard)parcel.readParcelable(TopUpParams.class.getClassLoader()));
 			case 20:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				return new TopUpResultParams(TopUpResultType.valueOf(parcel.readString()), parcel.readString(), (LocalizedText)parcel.readParcelable(TopUpResultParams.class.getClassLoader()), parcel.readString(), parcel.readString());
 			case 21:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				Boolean value14;
 				if (parcel.readInt() == 0) {
 					value14 = null;
@@ -452,20 +452,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				}
 				return new PfmCategoryUiModel(value14, value15, value16, value17, value18, value19, string21, value20, string22, value21, value22, list8, parcel.readString());
 			case 22:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				return new PiggyBankCancelArguments(parcel.readDouble(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readString(), parcel.readString());
 			case 23:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				final int int8 = parcel.readInt();
 				// createStringArrayList returns null when the stored length is negative, so this
 				// list may be null even though no presence int is read.
 				final ArrayList<String> stringArrayList = parcel.createStringArrayList();
 				return new PiggyBankChangeTransferAmountArguments(int8, stringArrayList);
 			case 24:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				return new TransferMoneyArguments(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
 			case 25:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				final double double10 = parcel.readDouble();
 				final String string23 = parcel.readString();
 				final boolean b10 = parcel.readInt() != 0;
@@ -481,10 +481,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				}
 				return new PiggyBankDetailsArgs(double10, string23, b10, double11, string24, string25, value23, parcel.readString());
 			case 26:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				return new PiggyBankResultArguments(parcel.readDouble(), parcel.readString(), parcel.readString());
 			case 27:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				Long value24;
 				if (parcel.readInt() == 0) {
 					value24 = null;
@@ -562,7 +562,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				}
 				return new ProviderConfigurationApiModel(value24, string26, string27, string28, createFromParcel, string29, string30, string31, string32, string33, value25, string34, string35, value26, value27, value28, value29, value30, value31);
 			case 28:
-				Intrinsics.checkNotNullParameter(parcel, "parcel");
+				g_2.j(parcel, "parcel");
 				final String string36 = parcel.readString();
 				final String string37 = parcel.readString();
 				final String string38 = parcel.readString();

@@ -33,17 +33,17 @@ public final class CircularRevealListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         BaseActivity baseActivity = this.activity;
         androidx.viewbinding.ViewBinding binding = baseActivity.viewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        ee.g_2.g(binding);
         // The helper view's position in its parent, truncated to whole pixels, is the reveal
         // centre.
         int x = (int) ((LayoutGameActivityBinding) binding).animHelperView.getX();
         androidx.viewbinding.ViewBinding binding2 = baseActivity.viewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
+        ee.g_2.g(binding2);
         int y = (int) ((LayoutGameActivityBinding) binding2).animHelperView.getY();
         androidx.viewbinding.ViewBinding binding3 = baseActivity.viewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
+        ee.g_2.g(binding3);
         View root = ((LayoutGameActivityBinding) binding3).root;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        ee.g_2.i(root, "getRoot(...)");
         // onRevealEnd runs through this action once the reveal animator ends.
         CallbackAction callbackAction = new CallbackAction(11, this.onRevealEnd);
         int width = root.getWidth();
@@ -62,10 +62,10 @@ public final class CircularRevealListener implements ViewTreeObserver.OnGlobalLa
         root.setVisibility(0);
         createCircularReveal.start();
         androidx.viewbinding.ViewBinding binding4 = baseActivity.viewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
+        ee.g_2.g(binding4);
         ((LayoutGameActivityBinding) binding4).imageView.animate().scaleX(1.08f).scaleY(1.08f).setDuration(400L).setInterpolator(Interpolators.EASE_IN_OUT).start();
         androidx.viewbinding.ViewBinding binding5 = baseActivity.viewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
+        ee.g_2.g(binding5);
         ((LayoutGameActivityBinding) binding5).root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

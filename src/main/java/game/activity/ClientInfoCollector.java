@@ -38,7 +38,7 @@ public final class ClientInfoCollector extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         ResultState resultstate = (ResultState) this.L$0;
         GameActivityViewModel.ViewModel gameActivityViewModel = this.viewModel;
         // Every state, loading and error included, is published tagged "CLIENT_INFO" before the
@@ -46,6 +46,6 @@ public final class ClientInfoCollector extends kotlin.coroutines.jvm.internal.Su
         gameActivityViewModel.mutableNullableState.setValue(FlowExtensions.withTag(FlowExtensions.toStatus(resultstate), "CLIENT_INFO"));
         // Only a success runs kind 0, which emits RoadmapState.
         FlowExtensions.onSuccess(resultstate, new ViewModelAction(gameActivityViewModel, 0));
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

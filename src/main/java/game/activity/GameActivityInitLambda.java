@@ -37,11 +37,11 @@ public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         // Colour 0 is fully transparent ARGB, for both the status and navigation bars.
         activity.getWindow().setStatusBarColor(0);
         activity.getWindow().setNavigationBarColor(0);
-        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
+        s8.m_2.y(activity.getWindow(), false);
 
         GameChapterRepository gameChapterRepository = activity.chapterManager;
         kotlinx.coroutines.flow.SharedFlow currentChapterFlow = gameChapterRepository.currentChapterFlow;
@@ -51,10 +51,10 @@ public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThirdFlowCollector(activity, minState, currentChapterFlow, null, this.activity));
 
         androidx.viewbinding.ViewBinding binding = activity.viewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        ee.g_2.g(binding);
         SolveTecView solveTecView = ((LayoutGameActivityBinding) binding).solveTec;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(solveTecView, "solveTec");
+        ee.g_2.i(solveTecView, "solveTec");
         sc.e_2.l(solveTecView, new GameActivityAction(activity, 4));
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

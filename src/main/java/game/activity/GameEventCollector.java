@@ -46,9 +46,9 @@ public final class GameEventCollector implements kotlinx.coroutines.flow.FlowCol
                 // any other state do nothing.
                 if (onboarding) {
                     ((androidx.navigation.NavController) navControllerLazy.getValue()).navigate(R.id.gameOnboardingFragment, null, null);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(it2, RoadmapState.INSTANCE)) {
+                } else if (ee.g_2.b(it2, RoadmapState.INSTANCE)) {
                     ((androidx.navigation.NavController) navControllerLazy.getValue()).navigate(R.id.gameRoadmapFragment, null, null);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(it2, UpdateAppState.INSTANCE)) {
+                } else if (ee.g_2.b(it2, UpdateAppState.INSTANCE)) {
                     ((androidx.navigation.NavController) navControllerLazy.getValue()).navigate(R.id.appUpdateFragment, null, null);
                 }
                 return unit;
@@ -56,7 +56,7 @@ public final class GameEventCollector implements kotlinx.coroutines.flow.FlowCol
             case 1: {
                 ResultState resultState = (ResultState) it;
                 androidx.viewbinding.ViewBinding binding = actContext.viewBinding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                ee.g_2.g(binding);
                 LayoutGameActivityBinding gameBinding = (LayoutGameActivityBinding) binding;
                 String tag = resultState.getTag();
                 // Every result must carry a tag; an untagged one throws IllegalArgumentException.
@@ -66,16 +66,16 @@ public final class GameEventCollector implements kotlinx.coroutines.flow.FlowCol
                 boolean loading = resultState instanceof LoadingResult;
                 gameBinding.progressBar.updateRequest(tag, loading);
                 androidx.viewbinding.ViewBinding binding2 = actContext.viewBinding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
+                ee.g_2.g(binding2);
                 View errorState = ((LayoutGameActivityBinding) binding2).errorState;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState, "errorState");
+                ee.g_2.i(errorState, "errorState");
                 // Visibility 0 is VISIBLE and 8 is GONE, so the error state shows only on
                 // ErrorResult.
                 errorState.setVisibility(resultState instanceof ErrorResult ? 0 : 8);
                 androidx.viewbinding.ViewBinding binding3 = actContext.viewBinding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
+                ee.g_2.g(binding3);
                 View solveTec = ((LayoutGameActivityBinding) binding3).solveTec;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(solveTec, "solveTec");
+                ee.g_2.i(solveTec, "solveTec");
                 // The toolbar is hidden only on success; it stays visible while loading and after
                 // an error.
                 solveTec.setVisibility(resultState instanceof SuccessResult ? 8 : position);

@@ -28,13 +28,13 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
         switch (this.kind) {
             case 0:
                 // The GameInfo value is only checked; any success moves to the roadmap state.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GameInfo) t, "it");
+                ee.g_2.j((GameInfo) t, "it");
                 model.event.l(RoadmapState.INSTANCE);
                 return u;
 
             default: {
                 qv.o_2 pair = (qv.o_2) t;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                ee.g_2.j(pair, "<name for destructuring parameter 0>");
                 GamificationToken token = (GamificationToken) pair.a;
                 AvatarConfig avatarConfig = (AvatarConfig) pair.b;
                 model.getClass();

@@ -1,7 +1,7 @@
 package game.avatar;
 
 import support.BuilderUtilsKt;
-import kotlin.jvm.internal.Intrinsics;
+import support.Checks;
 
 import gamification.model.GameCategory;
 
@@ -27,7 +27,7 @@ public final class GameAvatarItemUiModel {
 
     public GameAvatarItemUiModel(long id, int layerId, GameCategory category, LocalizedText name, ImageSource image, boolean isUnlocked, int levelRequirement) {
         // Only category is rejected when null. name and image are stored as given.
-        Intrinsics.checkNotNullParameter(category, "category");
+        Checks.checkNotNullParameter(category, "category");
         this.id = id;
         this.layerId = layerId;
         this.category = category;
@@ -57,10 +57,10 @@ public final class GameAvatarItemUiModel {
         if (this.category != other.category) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, other.name)) {
+        if (!Checks.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.image, other.image)) {
+        if (!Checks.areEqual(this.image, other.image)) {
             return false;
         }
         if (this.isUnlocked != other.isUnlocked) {

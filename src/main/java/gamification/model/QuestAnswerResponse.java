@@ -3,7 +3,7 @@ package gamification.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 import apollo.cache.Mappings;
 
@@ -45,7 +45,7 @@ public final class QuestAnswerResponse {
         if (ownCorrect != otherCorrect) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.answerListCorrect, questAnswerResponse.answerListCorrect)) {
+        if (!Checks.areEqual(this.answerListCorrect, questAnswerResponse.answerListCorrect)) {
             return false;
         }
         if (this.tryCount != questAnswerResponse.tryCount) {
@@ -54,10 +54,10 @@ public final class QuestAnswerResponse {
         if (this.gainedScore != questAnswerResponse.gainedScore) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.story, questAnswerResponse.story)) {
+        if (!Checks.areEqual(this.story, questAnswerResponse.story)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.levelUpData, questAnswerResponse.levelUpData)) {
+        if (!Checks.areEqual(this.levelUpData, questAnswerResponse.levelUpData)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import java.util.List;
 import args.ArgChecks;
 
 import runtime.BuilderUtilsKt;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 import apollo.cache.Mappings;
 
@@ -82,13 +82,13 @@ public final class QuestDetails {
                 if (this.clientQuestionId != questDetails.clientQuestionId) {
                         return false;
                 }
-                if (!Intrinsics.areEqual(this.header, questDetails.header)) {
+                if (!Checks.areEqual(this.header, questDetails.header)) {
                         return false;
                 }
-                if (!Intrinsics.areEqual(this.text, questDetails.text)) {
+                if (!Checks.areEqual(this.text, questDetails.text)) {
                         return false;
                 }
-                if (!Intrinsics.areEqual(this.tooltipText, questDetails.tooltipText)) {
+                if (!Checks.areEqual(this.tooltipText, questDetails.tooltipText)) {
                         return false;
                 }
                 // fileType, questType and questSubType are all compared by identity, not with
@@ -96,7 +96,7 @@ public final class QuestDetails {
                 if (this.fileType != questDetails.fileType) {
                         return false;
                 }
-                if (!Intrinsics.areEqual(this.fileLink, questDetails.fileLink)) {
+                if (!Checks.areEqual(this.fileLink, questDetails.fileLink)) {
                         return false;
                 }
                 if (this.questType != questDetails.questType) {
@@ -120,10 +120,10 @@ public final class QuestDetails {
                 if (this.triesLeft != questDetails.triesLeft) {
                         return false;
                 }
-                if (!Intrinsics.areEqual(this.answerList, questDetails.answerList)) {
+                if (!Checks.areEqual(this.answerList, questDetails.answerList)) {
                         return false;
                 }
-                if (!Intrinsics.areEqual(this.clientLastAnswer, questDetails.clientLastAnswer)) {
+                if (!Checks.areEqual(this.clientLastAnswer, questDetails.clientLastAnswer)) {
                         return false;
                 }
                 return true;

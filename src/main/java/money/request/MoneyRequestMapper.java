@@ -7,12 +7,14 @@ import app.image.ResourceSource;
 import app.statement.OperationUiModel;
 import app.statement.mapping.StatementMapper;
 
+import b50.o_2;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
+import c20.p_2;
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.R;
 
@@ -51,18 +53,18 @@ public final class MoneyRequestMapper {
         String counterPartyFirstName;
         ImageSource imageSource;
 
-        Intrinsics.checkNotNullParameter(moneyRequestModel, "moneyRequestModel");
+        g_2.j(moneyRequestModel, "moneyRequestModel");
 
         RequestDirection requestDirection = moneyRequestModel.requestDirection;
         List participants = moneyRequestModel.participants;
 
         // A lender sees the whole request amount. Any other direction uses the requested amount of
-        // the participant that CollectionsKt.first picks, so the totals and progress below describe that one
+        // the participant that p_2.n0 picks, so the totals and progress below describe that one
         // share.
         if (requestDirection == RequestDirection.LENDER) {
             requestedAmount = moneyRequestModel.amount;
         } else {
-            requestedAmount = ((ParticipantModel) CollectionsKt.first(participants)).requestedAmount;
+            requestedAmount = ((ParticipantModel) p_2.n0(participants)).requestedAmount;
         }
 
         // This is a three-state result. It is true once the transfer covers the request, false
@@ -106,9 +108,9 @@ public final class MoneyRequestMapper {
         List arrayList1 = (List) arrayList;
 
         long requestId = moneyRequestModel.requestId;
-        // Taken from the participant that CollectionsKt.first picks, as with requestedAmount above, for both
+        // Taken from the participant that p_2.n0 picks, as with requestedAmount above, for both
         // directions.
-        long counterpartyId = ((ParticipantUiModel) CollectionsKt.first(arrayList1)).participantId;
+        long counterpartyId = ((ParticipantUiModel) p_2.n0(arrayList1)).participantId;
         // There is one image per participant in the same order, so index i of both lists refers to
         // the same person.
         Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList1, 10));
@@ -117,12 +119,12 @@ public final class MoneyRequestMapper {
             String imageUrl = ((ParticipantUiModel) obj2).contact != null ? ((ParticipantUiModel) obj2).contact.imageUrl : null;
             String bank = ((ParticipantUiModel) obj2).contact != null ? ((ParticipantUiModel) obj2).contact.bank : null;
 
-            // A contact image URL takes precedence. Otherwise a bundled icon is picked by Intrinsics.areEqual on
+            // A contact image URL takes precedence. Otherwise a bundled icon is picked by g_2.b on
             // the contact's bank (null without a contact) against a fixed code.
             if (imageUrl != null) {
                 imageSource = new RemoteImageSource(imageUrl, null, null, null, 62);
             } else {
-                imageSource = new ResourceSource(Intrinsics.areEqual(bank, "BAGAGE22") ? R.drawable.contacts_individual_icon_layer_list : R.drawable.contacts_individual_grey_icon_layer_list);
+                imageSource = new ResourceSource(g_2.b(bank, "BAGAGE22") ? R.drawable.contacts_individual_icon_layer_list : R.drawable.contacts_individual_grey_icon_layer_list);
             }
 
             arrayList2.add(imageSource);
@@ -139,7 +141,7 @@ public final class MoneyRequestMapper {
         if (!arrayList1.isEmpty()) {
             if (requestDirection == RequestDirection.LENDER) {
                 // A lender sees the single participant's full name. With several participants,
-                // each name goes through StringsKt.split with a single-space delimiter, element 0 is kept,
+                // each name goes through o_2.W0 with a single-space delimiter, element 0 is kept,
                 // and the results are joined with ", ". A null name stays null in that list.
                 if (arrayList1.size() == 1) {
                     counterpartyName = ((ParticipantUiModel) arrayList1.get(0)).participantName;
@@ -171,8 +173,8 @@ public final class MoneyRequestMapper {
         Long acctKey = moneyRequestModel.acctKey;
         // The bank and trust flag come from the same participant as counterpartyId. Both are null
         // when that participant has no contact.
-        String category = ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact != null ? ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact.bank : null;
-        Boolean trusted = ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact != null ? ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact.isTrusted : null;
+        String category = ((ParticipantUiModel) p_2.n0(arrayList1)).contact != null ? ((ParticipantUiModel) p_2.n0(arrayList1)).contact.bank : null;
+        Boolean trusted = ((ParticipantUiModel) p_2.n0(arrayList1)).contact != null ? ((ParticipantUiModel) p_2.n0(arrayList1)).contact.isTrusted : null;
         RequestCategory requestCategory = moneyRequestModel.requestType;
         RequestDirection requestDirection2 = moneyRequestModel.requestDirection;
         RequestState requestState = moneyRequestModel.requestState;
@@ -187,7 +189,7 @@ public final class MoneyRequestMapper {
      * Maps each element in input order, and an empty list gives an empty list.
      */
     public final ArrayList toRequestUiModels(List list) {
-        Intrinsics.checkNotNullParameter(list, "list");
+        g_2.j(list, "list");
 
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 

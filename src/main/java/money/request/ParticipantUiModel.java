@@ -7,7 +7,7 @@ import app.contacts2.ContactUiModel;
 
 import creator.factory.ParcelableCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import money.request2.ParticipantType;
 
@@ -62,7 +62,7 @@ public final class ParticipantUiModel implements Parcelable {
         if (this.participantId != participantUiModel.participantId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.participantName, participantUiModel.participantName)) {
+        if (!g_2.b(this.participantName, participantUiModel.participantName)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0. This
@@ -74,10 +74,10 @@ public final class ParticipantUiModel implements Parcelable {
         if (Double.compare(this.transferredAmount, participantUiModel.transferredAmount) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.requestedCcy, participantUiModel.requestedCcy)) {
+        if (!g_2.b(this.requestedCcy, participantUiModel.requestedCcy)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.participantStatus, participantUiModel.participantStatus)) {
+        if (!g_2.b(this.participantStatus, participantUiModel.participantStatus)) {
             return false;
         }
         if (this.participantType != participantUiModel.participantType) {
@@ -86,7 +86,7 @@ public final class ParticipantUiModel implements Parcelable {
         if (this.isSelfParticipant != participantUiModel.isSelfParticipant) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contact, participantUiModel.contact)) {
+        if (!g_2.b(this.contact, participantUiModel.contact)) {
             return false;
         }
         return true;
@@ -146,7 +146,7 @@ public final class ParticipantUiModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        g_2.j(out, "out");
         out.writeLong(this.participantId);
         out.writeString(this.participantName);
         out.writeDouble(this.requestedAmount);

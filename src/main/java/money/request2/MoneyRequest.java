@@ -1,7 +1,7 @@
 package money.request2;
 
 import support.BuilderUtilsKt;
-import kotlin.jvm.internal.Intrinsics;
+import support.Checks;
 
 import support.BuilderUtilsKt;
 
@@ -35,8 +35,8 @@ public final class MoneyRequest {
         // Only ccy and acctNo are rejected when null. description, operation, acctKey,
         // requestState and requestStateDescriptionKey may be null, and hashCode counts each null
         // as 0.
-        Intrinsics.checkNotNullParameter(ccy, "ccy");
-        Intrinsics.checkNotNullParameter(acctNo, "acctNo");
+        Checks.checkNotNullParameter(ccy, "ccy");
+        Checks.checkNotNullParameter(acctNo, "acctNo");
         this.requestId = requestId;
         this.requestType = requestType;
         this.amount = amount;
@@ -76,10 +76,10 @@ public final class MoneyRequest {
         if (Double.compare(this.transferredAmount, other.transferredAmount) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.ccy, other.ccy)) {
+        if (!Checks.areEqual(this.ccy, other.ccy)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, other.description)) {
+        if (!Checks.areEqual(this.description, other.description)) {
             return false;
         }
         if (this.hasWarning != other.hasWarning) {
@@ -88,22 +88,22 @@ public final class MoneyRequest {
         if (this.requestDirection != other.requestDirection) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.participants, other.participants)) {
+        if (!Checks.areEqual(this.participants, other.participants)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.operation, other.operation)) {
+        if (!Checks.areEqual(this.operation, other.operation)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.acctNo, other.acctNo)) {
+        if (!Checks.areEqual(this.acctNo, other.acctNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.acctKey, other.acctKey)) {
+        if (!Checks.areEqual(this.acctKey, other.acctKey)) {
             return false;
         }
         if (this.requestState != other.requestState) {
             return false;
         }
-        return Intrinsics.areEqual(this.requestStateDescriptionKey, other.requestStateDescriptionKey);
+        return Checks.areEqual(this.requestStateDescriptionKey, other.requestStateDescriptionKey);
     }
 
     public final int hashCode() {

@@ -4,13 +4,14 @@ import app.statement.mapper.OperationMapper;
 import app.statement2.Operation2;
 
 import kotlin.collections.CollectionsKt;
+import c20.p_2;
 import kotlin.collections.CollectionsKt;
 
 import contactscache.ContactsLocalSource;
 
 import contacts2.Contact;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.contacts.data.model.ContactApiModel;
 import ge.bog.mbankjunior.moneyrequest.data.model.MoneyRequestApiModel;
@@ -41,8 +42,8 @@ public final class MoneyRequestMapper {
     public final OperationMapper operationMapper;
 
     public MoneyRequestMapper(OperationMapper operationUiMapper, ContactsLocalSource contactMapper) {
-        Intrinsics.checkNotNullParameter(operationUiMapper, "operationUiMapper");
-        Intrinsics.checkNotNullParameter(contactMapper, "contactMapper");
+        g_2.j(operationUiMapper, "operationUiMapper");
+        g_2.j(contactMapper, "contactMapper");
         this.operationMapper = operationUiMapper;
         this.contactMapper = contactMapper;
     }
@@ -54,14 +55,14 @@ public final class MoneyRequestMapper {
      */
     public final MoneyRequest map(MoneyRequestApiModel moneyRequestApiModel) {
         try {
-            Intrinsics.checkNotNullParameter(moneyRequestApiModel, "moneyRequestApiModel");
+            g_2.j(moneyRequestApiModel, "moneyRequestApiModel");
             long requestId = moneyRequestApiModel.getRequestId();
             String requestType = moneyRequestApiModel.getRequestType();
             RequestCategory type = null;
             // A null requestType skips the lookup and is then rejected below as invalid.
             if (requestType != null) {
                 for (RequestCategory value : RequestCategory.values()) {
-                    if (Intrinsics.areEqual(value.name(), requestType)) {
+                    if (g_2.b(value.name(), requestType)) {
                         type = value;
                         break;
                     }
@@ -79,7 +80,7 @@ public final class MoneyRequestMapper {
             RequestDirection direction = null;
             if (requestDirection != null) {
                 for (RequestDirection value : RequestDirection.values()) {
-                    if (Intrinsics.areEqual(value.name(), requestDirection)) {
+                    if (g_2.b(value.name(), requestDirection)) {
                         direction = value;
                         break;
                     }
@@ -102,7 +103,7 @@ public final class MoneyRequestMapper {
                 // Unlike the other lookups there is no null guard, and an unmatched
                 // participantType stays null in the model.
                 for (ParticipantType value : ParticipantType.values()) {
-                    if (Intrinsics.areEqual(value.name(), participantTypeName)) {
+                    if (g_2.b(value.name(), participantTypeName)) {
                         participantType = value;
                         break;
                     }
@@ -122,7 +123,7 @@ public final class MoneyRequestMapper {
                 }
                 participantModels.add(new ParticipantModel(participantId, fullName, requestedAmount, participantTransferredAmount, requestedCcy, participantState, participantType, isSelf, contact));
             }
-            List rv = CollectionsKt.sortedWith(participantModels, new h_2(18));
+            List rv = p_2.K0(participantModels, new h_2(18));
             // An empty result is rejected as invalid data with code "4004" rather than producing a
             // request without participants.
             if (rv.isEmpty()) {
@@ -133,8 +134,8 @@ public final class MoneyRequestMapper {
             OperationApiModel myOperation;
             Operation2 operation;
             // Only the first operation's myOperation is mapped. operation stays null when
-            // operations is null, when CollectionsKt.firstOrNull yields null, or when that entry has no myOperation.
-            if (operations != null && (firstOperation = (MrOperationApiModel) CollectionsKt.firstOrNull(operations)) != null
+            // operations is null, when p_2.p0 yields null, or when that entry has no myOperation.
+            if (operations != null && (firstOperation = (MrOperationApiModel) p_2.p0(operations)) != null
                     && (myOperation = firstOperation.getMyOperation()) != null) {
                 this.operationMapper.getClass();
                 operation = OperationMapper.mapToDomain(myOperation);
@@ -148,7 +149,7 @@ public final class MoneyRequestMapper {
             // An unknown or null requestState leaves state null instead of throwing.
             if (requestState != null) {
                 for (RequestState value : RequestState.values()) {
-                    if (Intrinsics.areEqual(value.name(), requestState)) {
+                    if (g_2.b(value.name(), requestState)) {
                         state = value;
                         break;
                     }

@@ -8,7 +8,7 @@ import checks.ArgChecks;
 import creator.factory.ParcelableCreator;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class NotificationDetailArguments implements Parcelable {
     public static final Parcelable.Creator<NotificationDetailArguments> CREATOR=new ParcelableCreator(17);
@@ -53,15 +53,15 @@ public final class NotificationDetailArguments implements Parcelable {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.title, that.title)) {
+        if (!g_2.b(this.title, that.title)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.date, that.date)) {
+        if (!g_2.b(this.date, that.date)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.message, that.message)) {
+        if (!g_2.b(this.message, that.message)) {
             return false;
         }
         return true;
@@ -84,7 +84,7 @@ public final class NotificationDetailArguments implements Parcelable {
 
     public final void writeToParcel(Parcel out, int flags) {
 
-        Intrinsics.checkNotNullParameter(out, "out");
+        g_2.j(out, "out");
         // Fields are written as id, title, date, message; CREATOR must read them back in this
         // order.
         out.writeLong(this.id);

@@ -1,6 +1,6 @@
 package notifications.list;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.ui5.Dictionary;
 import app.ui5.LocalizedText;
@@ -25,7 +25,7 @@ public final class InfoMessageItem extends ListItem2 {
         }
         InfoMessageItem that=(InfoMessageItem) other;
 
-        if (!Intrinsics.areEqual(this.message, that.message)) {
+        if (!g_2.b(this.message, that.message)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package notifications.list;
 
 import app.moneyrequest.widgets.TransferAmountParams;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class ParticipantItem extends ListItem2 {
     public final TransferAmountParams data;
@@ -24,7 +24,7 @@ public final class ParticipantItem extends ListItem2 {
         }
         ParticipantItem that=(ParticipantItem) other;
 
-        if (!Intrinsics.areEqual(this.data, that.data)) {
+        if (!g_2.b(this.data, that.data)) {
             return false;
         }
         return true;

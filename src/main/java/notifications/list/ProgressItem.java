@@ -4,7 +4,7 @@ import app.moneyrequest.widgets.AmountParams;
 import app.moneyrequest.widgets.ProgressBarParams;
 import app.moneyrequest.widgets.TitleCellParams;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.ui5.LocalizedText;
 import app.ui5.TextItem;
@@ -40,19 +40,19 @@ public final class ProgressItem extends ListItem2 {
         }
         ProgressItem that=(ProgressItem) other;
 
-        if (!Intrinsics.areEqual(this.header, that.header)) {
+        if (!g_2.b(this.header, that.header)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.operation, that.operation)) {
+        if (!g_2.b(this.operation, that.operation)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.progress, that.progress)) {
+        if (!g_2.b(this.progress, that.progress)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.comment, that.comment)) {
+        if (!g_2.b(this.comment, that.comment)) {
             return false;
         }
         return true;

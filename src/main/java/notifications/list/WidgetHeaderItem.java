@@ -2,7 +2,7 @@ package notifications.list;
 
 import app.moneyrequest.widgets.TitleCellParams;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class WidgetHeaderItem extends ListItem2 {
     public final TitleCellParams data;
@@ -22,7 +22,7 @@ public final class WidgetHeaderItem extends ListItem2 {
         }
         WidgetHeaderItem that=(WidgetHeaderItem) other;
 
-        if (!Intrinsics.areEqual(this.data, that.data)) {
+        if (!g_2.b(this.data, that.data)) {
             return false;
         }
         return true;

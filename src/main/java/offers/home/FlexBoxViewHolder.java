@@ -17,7 +17,7 @@ public final class FlexBoxViewHolder extends RecyclerView.ViewHolder {
 
         FlexboxLayout flexboxLayout = (FlexboxLayout) viewBinding.childView;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flexboxLayout, "flexBoxLayout");
+        ee.g_2.i(flexboxLayout, "flexBoxLayout");
         this.holder = new FlexBoxState(flexboxLayout);
         // Set after construction because FlexBoxState starts without a listener.
         this.holder.listener = new RetryClickListener(offersAdapter);

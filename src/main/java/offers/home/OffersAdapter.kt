@@ -39,7 +39,7 @@ import ia.a_2
 import localization.getString
 import offers2.OffersHomeHolder
 import stories.AnswerData
-import androidx.viewbinding.ViewBindings
+import u20.d0_2
 import ui.binding.ScreenLayoutBinding
 import ui.state.SingleViewBinding
 import util.FlowUtils
@@ -182,34 +182,34 @@ class OffersAdapter(@JvmField val settingsHolder: SettingsHolder) :
                 val view = inflater.inflate(R.layout.list_item_offer, parent, false)
                 // Generated binding lookup: remembers which child was missing.
                 var missingId = R.id.badge_container
-                val badgeContainer = ViewBindings.findChildViewById(view, R.id.badge_container) as FlexboxLayout?
+                val badgeContainer = d0_2.y(view, R.id.badge_container) as FlexboxLayout?
                 if (badgeContainer != null) {
                     missingId = R.id.offer_activation_badge
-                    val activationBadge = ViewBindings.findChildViewById(view, R.id.offer_activation_badge) as OfferActivationBadgeView?
+                    val activationBadge = d0_2.y(view, R.id.offer_activation_badge) as OfferActivationBadgeView?
                     if (activationBadge != null) {
                         missingId = R.id.offer_desc_text
-                        val descriptionText = ViewBindings.findChildViewById(view, R.id.offer_desc_text) as AppCompatTextView?
+                        val descriptionText = d0_2.y(view, R.id.offer_desc_text) as AppCompatTextView?
                         if (descriptionText != null) {
                             missingId = R.id.offer_image
-                            val offerImage = ViewBindings.findChildViewById(view, R.id.offer_image) as AppCompatImageView?
+                            val offerImage = d0_2.y(view, R.id.offer_image) as AppCompatImageView?
                             if (offerImage != null) {
                                 missingId = R.id.offer_title_text
-                                val titleText = ViewBindings.findChildViewById(view, R.id.offer_title_text) as AppCompatTextView?
+                                val titleText = d0_2.y(view, R.id.offer_title_text) as AppCompatTextView?
                                 if (titleText != null) {
                                     missingId = R.id.remaining_barrier_start
-                                    val barrier = ViewBindings.findChildViewById(view, R.id.remaining_barrier_start) as Barrier?
+                                    val barrier = d0_2.y(view, R.id.remaining_barrier_start) as Barrier?
                                     if (barrier != null) {
                                         missingId = R.id.remaining_title_text
                                         val remainingTitleText =
-                                            ViewBindings.findChildViewById(view, R.id.remaining_title_text) as AppCompatTextView?
+                                            d0_2.y(view, R.id.remaining_title_text) as AppCompatTextView?
                                         if (remainingTitleText != null) {
                                             missingId = R.id.remaining_value_text
                                             val remainingValueText =
-                                                ViewBindings.findChildViewById(view, R.id.remaining_value_text) as AppCompatTextView?
+                                                d0_2.y(view, R.id.remaining_value_text) as AppCompatTextView?
                                             if (remainingValueText != null) {
                                                 missingId = R.id.top_offer_badge
                                                 val topOfferBadge =
-                                                    ViewBindings.findChildViewById(view, R.id.top_offer_badge) as AppCompatImageView?
+                                                    d0_2.y(view, R.id.top_offer_badge) as AppCompatImageView?
                                                 if (topOfferBadge != null) {
                                                     // The root of list_item_offer must itself be a
                                                     // LayerView, or the cast throws.

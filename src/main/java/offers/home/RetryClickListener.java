@@ -24,7 +24,7 @@ public final class RetryClickListener implements ActionCallback {
     public final void onAction() {
         OffersAdapter offersAdapter = this.owner;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offersAdapter, "this$0");
+        ee.g_2.j(offersAdapter, "this$0");
 
         OffersHomeHolder offersHomeHolder = offersAdapter.listener;
 

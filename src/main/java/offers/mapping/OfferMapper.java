@@ -1,9 +1,9 @@
 package offers.mapping;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import c20.r_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.shared.localization.model.BogLocale;
 
@@ -44,14 +44,14 @@ public final class OfferMapper
     public final LocaleManager localeManager;
 
     public OfferMapper(SettingsHolder commonDictionary, LocaleManager localeManager) {
-        Intrinsics.checkNotNullParameter(commonDictionary, "commonDictionary");
-        Intrinsics.checkNotNullParameter(localeManager, "localeManager");
+        g_2.j(commonDictionary, "commonDictionary");
+        g_2.j(localeManager, "localeManager");
         this.commonDictionary = commonDictionary;
         this.localeManager = localeManager;
     }
 
     /**
-     * Returns one UI model per offer, in input order. A null list returns EmptyList.INSTANCE and builds no new
+     * Returns one UI model per offer, in input order. A null list returns r_2.a and builds no new
      * list.
      */
     public final List mapOffers(List<Offer> list) {
@@ -65,7 +65,7 @@ public final class OfferMapper
             }
         }
         else {
-            mapOffer = EmptyList.INSTANCE;
+            mapOffer = r_2.a;
         }
         return mapOffer;
     }
@@ -76,7 +76,7 @@ public final class OfferMapper
      * offers. getLocale() is read again for each category.
      */
     public final OffersUiModel mapCategories(final Offers offers) {
-        Intrinsics.checkNotNullParameter((Object)offers, "offers");
+        g_2.j((Object)offers, "offers");
         final Iterable allOffers = offers.allOffers;
 
         final LocaleManager localeManager = this.localeManager;
@@ -89,7 +89,7 @@ public final class OfferMapper
             list = categoryList;
 
             for (final OfferCategory offerCategory : (Iterable<OfferCategory>) allOffers) {
-                Intrinsics.checkNotNullParameter(offerCategory, "category");
+                g_2.j(offerCategory, "category");
 
                 long categoryId = offerCategory.id;
 
@@ -116,7 +116,7 @@ public final class OfferMapper
         }
         else {
             // With no categories, the description list below also stays empty.
-            list = EmptyList.INSTANCE;
+            list = r_2.a;
         }
         final ArrayList list2 = new ArrayList();
         if (allOffers != null) {
@@ -160,7 +160,7 @@ public final class OfferMapper
 
     public final OfferUiModel mapOffer(Offer offer) {
 
-        Intrinsics.checkNotNullParameter((Object)offer, "offer");
+        g_2.j((Object)offer, "offer");
 
         final long offerId = offer.id;
 
@@ -239,7 +239,7 @@ public final class OfferMapper
 
                 // Example: sign "+" with value "10" gives "+10", and sign "%" with value "10"
                 // gives "10%". A null value leaves only the sign.
-                if (Intrinsics.areEqual((Object)sign, (Object)"+")) {
+                if (g_2.b((Object)sign, (Object)"+")) {
                     benefitText = sign.concat(valueText);
                 }
                 else {

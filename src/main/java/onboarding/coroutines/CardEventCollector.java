@@ -1,6 +1,6 @@
 package onboarding.coroutines;
 
-import kotlin.Unit;
+import basics.UnitValue;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,7 +35,7 @@ public final class CardEventCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CardEventCollector) create((CardFlowEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CardEventCollector) create((CardFlowEvent) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class CardEventCollector extends SuspendLambda implements Function2
             this.viewModel.clientRequests.send(new ClientRequestParams(((CardEvent) cardFlowEvent).cardNumber, null, AccountState.CARD));
         }
         // Events other than these two are ignored.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package onboarding.coroutines;
 
-import kotlin.Unit;
+import basics.UnitValue;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import ge.bog.mbankjunior.shared.error.BogError;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Checks;
 
 import util.ViewUtils;
 
@@ -25,7 +25,7 @@ public final class OnboardingErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(throwable, "e");
+        Checks.checkNotNullParameter(throwable, "e");
         // Only an InvalidStateError with code "4005" has its message replaced by a localized
         // string. Every other throwable is published unchanged.
         BogError.InvalidStateError invalidStateError = throwable instanceof BogError.InvalidStateError ? (BogError.InvalidStateError) throwable : null;
@@ -35,7 +35,7 @@ public final class OnboardingErrorHandler extends Lambda implements Function1 {
             BogError.InvalidStateError invalidStateError2 = (BogError.InvalidStateError) throwable;
             throwable = invalidStateError2;
             // existing client whose age exceeds the limit
-            if (Intrinsics.areEqual(invalidStateError2.code, "4005")) {
+            if (Checks.areEqual(invalidStateError2.code, "4005")) {
                 i = R.string.onboarding_error_existing_client_age_exceeded;
                 throwable = BogError.InvalidStateError.withMessage(invalidStateError2, viewModel.context.getString(i));
             }
@@ -44,6 +44,6 @@ public final class OnboardingErrorHandler extends Lambda implements Function1 {
         // OnboardingResultHandler.
         ViewUtils.setValue(viewModel.error, throwable);
         ViewUtils.setValue(viewModel.loading, Boolean.FALSE);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

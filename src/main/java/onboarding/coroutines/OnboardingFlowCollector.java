@@ -4,6 +4,7 @@ import app.dispatch.MultiActionLambda;
 import app.resource.ResultState;
 
 import kotlin.Pair;
+import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -59,6 +60,6 @@ public final class OnboardingFlowCollector extends SuspendLambda implements Func
         FlowExtensions.onSuccess(resultState, new MultiActionLambda(viewModel, accountState, 11));
         // Errors go through OnboardingErrorHandler, which can rewrite the message for code "4005".
         FlowExtensions.onError(resultState, new OnboardingErrorHandler(viewModel));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package onboarding.coroutines;
 
 import app.ui2.BaseActivity;
 
+import basics.UnitValue;
 import kotlin.Unit;
 
 import concurrency.WorkScope;
@@ -56,6 +57,6 @@ public final class OnboardingNavigationCollector implements ValueCollector {
                 break;
         }
         // Always returns Unit without suspending.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

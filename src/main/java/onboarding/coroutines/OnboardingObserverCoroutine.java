@@ -2,6 +2,7 @@ package onboarding.coroutines;
 
 import app.resource.ResultState;
 
+import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +43,7 @@ public final class OnboardingObserverCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnboardingObserverCoroutine) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OnboardingObserverCoroutine) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -57,6 +58,6 @@ public final class OnboardingObserverCoroutine extends SuspendLambda implements 
         FlowExtensions.onLoading(resultState, new ShowLoadingAction(viewModel, 1));
         FlowExtensions.onError(resultState, new OnboardingResultHandler(viewModel, 0));
         FlowExtensions.onSuccess(resultState, new OnboardingResultHandler(viewModel, 1));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

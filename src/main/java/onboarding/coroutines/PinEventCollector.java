@@ -1,6 +1,6 @@
 package onboarding.coroutines;
 
-import kotlin.Unit;
+import basics.UnitValue;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,7 +35,7 @@ public final class PinEventCollector extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PinEventCollector) create((OnboardingEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PinEventCollector) create((OnboardingEvent) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class PinEventCollector extends SuspendLambda implements Function2<
             this.viewModel.clientRequests.send(new ClientRequestParams(null, ((PinEvent) onboardingEvent).pin, AccountState.PIN));
         }
         // Events other than these two are ignored.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

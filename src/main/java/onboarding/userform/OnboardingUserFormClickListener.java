@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import callbacks.FragmentCallback;
 
+import checks.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -35,6 +36,7 @@ import java.time.ZoneId;
 
 import navigation.OnboardingNavigator;
 
+import text.StringUtilsKt;
 import kotlin.text.StringsKt;
 
 import util.ViewUtils;
@@ -59,38 +61,38 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
         switch (action) {
             case 0:
                 int marker = JuniorOnboardingUserFormFragment.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(juniorOnboardingUserFormFragment, "this$0");
+                Checks.checkParameterNotNull(juniorOnboardingUserFormFragment, "this$0");
                 JuniorOnBoardingViewModel.ViewModel viewModel = ((JuniorOnBoardingViewModel.ViewModel) juniorOnboardingUserFormFragment.viewModel.getValue()).viewModel;
                 // The binding must still be set when the click arrives, and it is checked before
                 // each of the three input reads.
                 ViewBinding firstNameBinding = juniorOnboardingUserFormFragment.binding;
-                Intrinsics.checkNotNull(firstNameBinding);
+                Checks.checkNotNull(firstNameBinding);
                 String firstName = ((FragmentJuniorOnboardingUserFormBinding) firstNameBinding).inputName.getInputText();
                 ViewBinding lastNameBinding = juniorOnboardingUserFormFragment.binding;
-                Intrinsics.checkNotNull(lastNameBinding);
+                Checks.checkNotNull(lastNameBinding);
                 String lastName = ((FragmentJuniorOnboardingUserFormBinding) lastNameBinding).inputSurname.getInputText();
                 // The birth date is epoch milliseconds. A null value is rejected below before any
                 // age arithmetic.
                 Long birthDate = juniorOnboardingUserFormFragment.savedId;
                 ViewBinding phoneBinding = juniorOnboardingUserFormFragment.binding;
-                Intrinsics.checkNotNull(phoneBinding);
+                Checks.checkNotNull(phoneBinding);
                 String parentPhoneNumber = ((FragmentJuniorOnboardingUserFormBinding) phoneBinding).inputParentPhone.getInputText();
                 viewModel.getClass();
-                Intrinsics.checkNotNullParameter(firstName, "firstName");
-                Intrinsics.checkNotNullParameter(lastName, "lastName");
-                Intrinsics.checkNotNullParameter(parentPhoneNumber, "parentPhoneNumber");
+                Checks.checkParameterNotNull(firstName, "firstName");
+                Checks.checkParameterNotNull(lastName, "lastName");
+                Checks.checkParameterNotNull(parentPhoneNumber, "parentPhoneNumber");
                 // Intrinsics run in a fixed order and only the first failure is emitted. A form with
                 // several empty fields therefore reports only the earliest one.
-                boolean firstNameBlank = StringsKt.isBlank(firstName);
+                boolean firstNameBlank = StringUtilsKt.isBlank(firstName);
                 MutableSharedFlow answerState = viewModel.progressFlow;
                 Context context = viewModel.context;
                 if (firstNameBlank) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4001", context.getString(R.string.onboarding_error_first_name), "ONBOARDING"));
-                } else if (StringsKt.isBlank(lastName)) {
+                } else if (StringUtilsKt.isBlank(lastName)) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4002", context.getString(R.string.onboarding_error_last_name), "ONBOARDING"));
                 } else if (birthDate == null) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4003", context.getString(R.string.onboarding_error_new_client_age_exceeded), "ONBOARDING"));
-                } else if (StringsKt.isBlank(parentPhoneNumber)) {
+                } else if (StringUtilsKt.isBlank(parentPhoneNumber)) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4004", context.getString(R.string.onboarding_error_parent_phone), "ONBOARDING"));
                 } else if (Period.between(Instant.ofEpochMilli(birthDate.longValue()).atZone(ZoneId.systemDefault()).toLocalDate(), LocalDate.now()).getYears() >= 18) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4004", context.getString(R.string.onboarding_error_new_client_age_exceeded), "ONBOARDING"));
@@ -121,7 +123,7 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                 return;
             default:
                 int pickerMarker = JuniorOnboardingUserFormFragment.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(juniorOnboardingUserFormFragment, "this$0");
+                Checks.checkParameterNotNull(juniorOnboardingUserFormFragment, "this$0");
                 SingleDateSelector dateSelector = new SingleDateSelector();
                 String title = juniorOnboardingUserFormFragment.getString(R.string.junior_onboarding_field_title_birth_date);
                 com.google.android.material.datepicker.c_2 constraints = new com.google.android.material.datepicker.a_2().a();

@@ -7,7 +7,7 @@ import app.ui3.CardInputCallback;
 
 import customtab.LinkIntentBuilder;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.sso_client.passwordrecovery.steps.card.PassRecoveryCardFragment;
 
@@ -32,10 +32,10 @@ public final class PassRecoveryCardCallback implements CardChangeListener, CardI
     public final void onCardChanged(String str, String str2, String str3) {
         int i = PassRecoveryCardFragment.INIT_TRIGGER;
         PassRecoveryCardFragment passRecoveryCardFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(passRecoveryCardFragment, "this$0");
-        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 1>");
-        Intrinsics.checkNotNullParameter(str3, "<anonymous parameter 2>");
+        g_2.j(passRecoveryCardFragment, "this$0");
+        g_2.j(str, "<anonymous parameter 0>");
+        g_2.j(str2, "<anonymous parameter 1>");
+        g_2.j(str3, "<anonymous parameter 2>");
         passRecoveryCardFragment.updateContinueButton();
     }
 
@@ -44,7 +44,7 @@ public final class PassRecoveryCardCallback implements CardChangeListener, CardI
         String localizedText;
         int i = PassRecoveryCardFragment.INIT_TRIGGER;
         PassRecoveryCardFragment passRecoveryCardFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(passRecoveryCardFragment, "this$0");
+        g_2.j(passRecoveryCardFragment, "this$0");
         ProgressCallbackAdapter progressCallbackAdapter = passRecoveryCardFragment.getViewModel().localization.provider;
         if (progressCallbackAdapter == null || (localizedText = progressCallbackAdapter.getLocalizedText("link.terms.credential.recovery", new Object[0])) == null) {
             return;

@@ -13,13 +13,13 @@ import app.util.AppUtils;
 import app.wiring.DependencyHolder;
 import events.LogType;
 
-import kotlin.text.StringsKt;
+import b50.o_2;
 
 import cardrecovery.CardRecoveryErrorHandler;
 import cardrecovery.CardRecoveryResultHandler;
 import cardrecovery.HeaderViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.sso_client.passwordrecovery.steps.card.PassRecoveryCardFragment;
 
@@ -48,7 +48,7 @@ public final class PassRecoveryCardClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 int i2 = PassRecoveryCardFragment.INIT_TRIGGER;
-                Intrinsics.checkNotNullParameter(passRecoveryCardFragment, "this$0");
+                g_2.j(passRecoveryCardFragment, "this$0");
                 // The card recovery choice is cleared first, and the analytics event is logged
                 // only when an event bus exists.
                 passRecoveryCardFragment.getViewModel().setCardRecoverySelected(false);
@@ -60,7 +60,7 @@ public final class PassRecoveryCardClickListener implements View.OnClickListener
                 return;
             default:
                 int i3 = PassRecoveryCardFragment.INIT_TRIGGER;
-                Intrinsics.checkNotNullParameter(passRecoveryCardFragment, "this$0");
+                g_2.j(passRecoveryCardFragment, "this$0");
                 // With invalid input the click has no effect.
                 if (passRecoveryCardFragment.isInputValid()) {
                     HeaderViewHolder viewModel = passRecoveryCardFragment.getViewModel();
@@ -68,15 +68,15 @@ public final class PassRecoveryCardClickListener implements View.OnClickListener
                     String cvv = passRecoveryCardFragment.getBinding().cardInput.getCvv();
                     String expireDate = passRecoveryCardFragment.getBinding().cardInput.getExpireDate();
                     viewModel.getClass();
-                    Intrinsics.checkNotNullParameter(cardNumber, "cardNo");
-                    Intrinsics.checkNotNullParameter(cvv, "cardCvv");
-                    Intrinsics.checkNotNullParameter(expireDate, "expDate");
+                    g_2.j(cardNumber, "cardNo");
+                    g_2.j(cvv, "cardCvv");
+                    g_2.j(expireDate, "expDate");
                     // The error is cleared and loading is switched on before the cache check, so
                     // the early return also leaves loading on.
                     viewModel.setErrorMessage("");
                     viewModel.loading.l(Boolean.TRUE);
                     // the same card was already verified, so skip the request
-                    if (Intrinsics.areEqual(HeaderViewHolder.cachedCvv, cvv) && Intrinsics.areEqual(HeaderViewHolder.cachedExpireDate, expireDate) && Intrinsics.areEqual(HeaderViewHolder.cachedCardNumber, cardNumber) && HeaderViewHolder.cachedCardVerified) {
+                    if (g_2.b(HeaderViewHolder.cachedCvv, cvv) && g_2.b(HeaderViewHolder.cachedExpireDate, expireDate) && g_2.b(HeaderViewHolder.cachedCardNumber, cardNumber) && HeaderViewHolder.cachedCardVerified) {
                         viewModel.proceedToNextStep();
                         return;
                     }
@@ -91,8 +91,8 @@ public final class PassRecoveryCardClickListener implements View.OnClickListener
                         }
                     }
                     String digitsOnly = sb.toString();
-                    Intrinsics.checkNotNullExpressionValue(digitsOnly, "filterTo(StringBuilder(), predicate).toString()");
-                    String fullExpireDate = StringsKt.replace(expireDate, "/", "/20", false);
+                    g_2.i(digitsOnly, "filterTo(StringBuilder(), predicate).toString()");
+                    String fullExpireDate = o_2.Q0(expireDate, "/", "/20", false);
                     PassRecoveryHolder passRecoveryHolder = viewModel.passRecoveryHolder;
                     passRecoveryHolder.getClass();
                     CardQueryGateway gateway = (CardQueryGateway) passRecoveryHolder.passRecoveryRepository;

@@ -8,7 +8,7 @@ import app.notice.MessageSeverity;
 import app.ui.MessageNotifier;
 import ui.buttonlayout.ButtonLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.dialog.DialogView;
@@ -42,9 +42,9 @@ public final class PassRecoveryCardObserver implements Observer {
             case 0:
                 Boolean bool = (Boolean) obj;
                 int i3 = PassRecoveryCardFragment.INIT_TRIGGER;
-                Intrinsics.checkNotNullParameter(passRecoveryCardFragment, "this$0");
+                g_2.j(passRecoveryCardFragment, "this$0");
                 Button button = passRecoveryCardFragment.getBinding().continueButton;
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                g_2.i(bool, "it");
                 button.setLoading(bool.booleanValue());
                 // The continue button is re-evaluated after its loading state changes, so the two
                 // stay in step.
@@ -53,7 +53,7 @@ public final class PassRecoveryCardObserver implements Observer {
             default:
                 List list = (List) obj;
                 int i4 = PassRecoveryCardFragment.INIT_TRIGGER;
-                Intrinsics.checkNotNullParameter(passRecoveryCardFragment, "this$0");
+                g_2.j(passRecoveryCardFragment, "this$0");
                 // An empty list stops the flow: a dialog if the feature flag is on, otherwise a
                 // negative message.
                 if (list.isEmpty()) {
@@ -75,7 +75,7 @@ public final class PassRecoveryCardObserver implements Observer {
                     }
                     MessageNotifier notifier = CardFileMapper.createNotifier(passRecoveryCardFragment.requireActivity(), true);
                     String message = passRecoveryCardFragment.getString(R.string.onboarding_off_pass_recovery);
-                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.onboarding_off_pass_recovery)");
+                    g_2.i(message, "getString(R.string.onboarding_off_pass_recovery)");
                     notifier.show(message, MessageSeverity.NEGATIVE, null);
                     return;
                 }

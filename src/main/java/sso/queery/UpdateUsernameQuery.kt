@@ -178,7 +178,7 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationRequestBodyComposer.compose(
+        return vg.v_2.g(
             this,
             autoPersistQueries,
             withQueryDocument,
@@ -203,7 +203,7 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
         source: BufferedSource,
         scalarTypeAdapters: ScalarTypeAdapters
     ): Response<Data> {
-        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+        return x4.d_2.g(source, this, scalarTypeAdapters)
     }
 
     override fun parse(source: BufferedSource): Response<Data> {
@@ -231,7 +231,7 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
             // The variable type has no "!", so the server accepts an omitted or null request,
             // matching the nullable Input.
             val source = "query updateUsername(\$request: InputUpdateUsernameRequest) {\n  loginServices {\n    __typename\n    updateUsername(request: \$request)\n  }\n}"
-            QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(source)
+            QUERY_DOCUMENT = w5.b_2.d0(source)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import reflect.ParcelUtils;
 
@@ -64,16 +64,16 @@ public final class PiggyBankCancelArguments implements Parcelable {
       // equals consistent with the doubleToLongBits hashing below.
       if (Double.compare(totalAmount, that.totalAmount) != 0) {
         return false;
-      } else if (!Intrinsics.areEqual(totalAmountCcy, that.totalAmountCcy)) {
+      } else if (!g_2.b(totalAmountCcy, that.totalAmountCcy)) {
         return false;
-      } else if (!Intrinsics.areEqual(accountName, that.accountName)) {
+      } else if (!g_2.b(accountName, that.accountName)) {
         return false;
       } else if (Double.compare(amount, that.amount) != 0) {
         return false;
-      } else if (!Intrinsics.areEqual(amountCcy, that.amountCcy)) {
+      } else if (!g_2.b(amountCcy, that.amountCcy)) {
         return false;
       } else {
-        return Intrinsics.areEqual(imageUrl, that.imageUrl);
+        return g_2.b(imageUrl, that.imageUrl);
       }
     }
   }
@@ -111,7 +111,7 @@ public final class PiggyBankCancelArguments implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    Intrinsics.checkNotNullParameter(out, "out");
+    g_2.j(out, "out");
     // This order is the wire format: double, string, string, double, string, string. Reordering
     // breaks reading back.
     out.writeDouble(totalAmount);

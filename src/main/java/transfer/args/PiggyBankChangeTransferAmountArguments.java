@@ -3,7 +3,7 @@ package transfer.args;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import creator.factory.ParcelableCreator;
 
@@ -20,7 +20,7 @@ public final class PiggyBankChangeTransferAmountArguments implements Parcelable 
   public final List<String> amountList;
 
   public PiggyBankChangeTransferAmountArguments(int selectedChipPosition, ArrayList<String> amountList) {
-    Intrinsics.checkNotNullParameter(amountList, "amountList");
+    g_2.j(amountList, "amountList");
     this.selectedChipPosition = selectedChipPosition;
     // The list is kept by reference, so later changes made through the caller's list show through
     // here.
@@ -45,7 +45,7 @@ public final class PiggyBankChangeTransferAmountArguments implements Parcelable 
       } else {
         // List equality is order-sensitive, so the same amounts in a different order are not
         // equal.
-        return Intrinsics.areEqual(this.amountList, that.amountList);
+        return g_2.b(this.amountList, that.amountList);
       }
     }
   }
@@ -69,7 +69,7 @@ public final class PiggyBankChangeTransferAmountArguments implements Parcelable 
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    Intrinsics.checkNotNullParameter(out, "out");
+    g_2.j(out, "out");
     out.writeInt(this.selectedChipPosition);
     // The string list keeps its element order when written.
     out.writeStringList(this.amountList);

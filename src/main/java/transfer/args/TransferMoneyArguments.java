@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import creator.factory.ParcelableCreator;
 
@@ -24,10 +24,10 @@ public final class TransferMoneyArguments implements Parcelable {
   public final boolean isTransferFromPiggyBank;
 
   public TransferMoneyArguments(String srcAccountName, String srcAccountAmount, String dstAccountName, String dstAccountAmount, boolean isTransferFromPiggyBank) {
-    Intrinsics.checkNotNullParameter(srcAccountName, "srcAccountName");
-    Intrinsics.checkNotNullParameter(srcAccountAmount, "srcAccountAmount");
-    Intrinsics.checkNotNullParameter(dstAccountName, "dstAccountName");
-    Intrinsics.checkNotNullParameter(dstAccountAmount, "dstAccountAmount");
+    g_2.j(srcAccountName, "srcAccountName");
+    g_2.j(srcAccountAmount, "srcAccountAmount");
+    g_2.j(dstAccountName, "dstAccountName");
+    g_2.j(dstAccountAmount, "dstAccountAmount");
     this.srcAccountName = srcAccountName;
     this.srcAccountAmount = srcAccountAmount;
     this.dstAccountName = dstAccountName;
@@ -48,13 +48,13 @@ public final class TransferMoneyArguments implements Parcelable {
       return false;
     } else {
       TransferMoneyArguments that = (TransferMoneyArguments) other;
-      if (!Intrinsics.areEqual(this.srcAccountName, that.srcAccountName)) {
+      if (!g_2.b(this.srcAccountName, that.srcAccountName)) {
         return false;
-      } else if (!Intrinsics.areEqual(this.srcAccountAmount, that.srcAccountAmount)) {
+      } else if (!g_2.b(this.srcAccountAmount, that.srcAccountAmount)) {
         return false;
-      } else if (!Intrinsics.areEqual(this.dstAccountName, that.dstAccountName)) {
+      } else if (!g_2.b(this.dstAccountName, that.dstAccountName)) {
         return false;
-      } else if (!Intrinsics.areEqual(this.dstAccountAmount, that.dstAccountAmount)) {
+      } else if (!g_2.b(this.dstAccountAmount, that.dstAccountAmount)) {
         return false;
       } else {
         return this.isTransferFromPiggyBank == that.isTransferFromPiggyBank;
@@ -91,7 +91,7 @@ public final class TransferMoneyArguments implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    Intrinsics.checkNotNullParameter(out, "out");
+    g_2.j(out, "out");
     // This order is the wire format: four strings, then the flag. Reading must follow the same
     // order.
     out.writeString(this.srcAccountName);

@@ -2,7 +2,7 @@ package ui.accounts;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class AccountData {
      */
     public AccountData(String str, CurrencyAmount currencyAmount, RemoteImageSource remoteImageSource) {
         EmptyList collectionDefaults = EmptyList.INSTANCE;
-        Intrinsics.checkNotNullParameter(str, "title");
+        g_2.j(str, "title");
         this.title = str;
         this.mainCurrencyInfo = currencyAmount;
         this.currencies = collectionDefaults;
@@ -49,7 +49,7 @@ public final class AccountData {
             return false;
         }
         AccountData accountData = (AccountData) obj;
-        return Intrinsics.areEqual(this.title, accountData.title) && Intrinsics.areEqual(this.mainCurrencyInfo, accountData.mainCurrencyInfo) && Intrinsics.areEqual(this.currencies, accountData.currencies) && this.isPrimary == accountData.isPrimary && Intrinsics.areEqual(this.background, accountData.background) && Intrinsics.areEqual(this.fullBackground, accountData.fullBackground) && Intrinsics.areEqual(this.isDark, accountData.isDark);
+        return g_2.b(this.title, accountData.title) && g_2.b(this.mainCurrencyInfo, accountData.mainCurrencyInfo) && g_2.b(this.currencies, accountData.currencies) && this.isPrimary == accountData.isPrimary && g_2.b(this.background, accountData.background) && g_2.b(this.fullBackground, accountData.fullBackground) && g_2.b(this.isDark, accountData.isDark);
     }
 
     public final int hashCode() {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import options.ReadOnlyOptions;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.accountselector.AccountSelectorItemView;
 import ge.bog.designsystem.components.buttonlist.ButtonListView;
@@ -27,7 +27,7 @@ import app.util.AppUtils;
 
 import checks.ArgChecks;
 
-import androidx.core.content.ContextCompat;
+import content.ColorFilters;
 
 import kotlin.properties.ObservableProperty;
 
@@ -70,15 +70,15 @@ public final class BindingObservable extends ObservableProperty {
         Object obj4 = this.target;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+                g_2.j(kProperty, "property");
                 Integer num = (Integer) obj2;
                 // A null colour leaves the current chevron tint unchanged.
-                if (!Intrinsics.areEqual((Integer) obj, num) && num != null) {
-                    ((Button) ((AccountSelectorItemView) obj4).binding.expandChevronImage).setButtonIconTint(ContextCompat.getColorStateList((Context) obj3, num.intValue()));
+                if (!g_2.b((Integer) obj, num) && num != null) {
+                    ((Button) ((AccountSelectorItemView) obj4).binding.expandChevronImage).setButtonIconTint(ColorFilters.tint((Context) obj3, num.intValue()));
                 }
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+                g_2.j(kProperty, "property");
                 // The new number only detects a change; the badge itself is read from
                 // getBadgeCount.
                 Number numberValueOf = Integer.valueOf(((Number) obj2).intValue());
@@ -92,11 +92,11 @@ public final class BindingObservable extends ObservableProperty {
                         iIntValue = context.getResources().getDimensionPixelSize(R.dimen.button_list_badge_padding_end);
                         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.button_list_badge_padding_top);
                         BadgeRelativeLayout badgeRelativeLayout = (BadgeRelativeLayout) buttonListView.binding.spinnerView;
-                        Intrinsics.checkNotNullExpressionValue(badgeRelativeLayout, "badgeContainer");
+                        g_2.i(badgeRelativeLayout, "badgeContainer");
                         badgeRelativeLayout.setPadding(badgeRelativeLayout.getPaddingLeft(), dimensionPixelSize, iIntValue, badgeRelativeLayout.getPaddingBottom());
                     } else {
                         BadgeRelativeLayout badgeRelativeLayout2 = (BadgeRelativeLayout) buttonListView.binding.spinnerView;
-                        Intrinsics.checkNotNullExpressionValue(badgeRelativeLayout2, "badgeContainer");
+                        g_2.i(badgeRelativeLayout2, "badgeContainer");
                         badgeRelativeLayout2.setPadding(badgeRelativeLayout2.getPaddingLeft(), 0, 0, badgeRelativeLayout2.getPaddingBottom());
                         iIntValue = 0;
                     }
@@ -105,54 +105,54 @@ public final class BindingObservable extends ObservableProperty {
                 }
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+                g_2.j(kProperty, "property");
                 // Kinds 2 and 3 differ only in the placeholder and in which view is notified after
                 // the image is rebound.
                 ImageSource imageSource = (ImageSource) obj2;
-                if (!Intrinsics.areEqual((ImageSource) obj, imageSource)) {
+                if (!g_2.b((ImageSource) obj, imageSource)) {
                     AppCompatImageView appCompatImageView = ((InlineFeedbackBinding) obj4).image;
-                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.inlineFeedbackImage");
+                    g_2.i(appCompatImageView, "binding.inlineFeedbackImage");
                     AppUtils.bindImageWithRequest(appCompatImageView, imageSource, ActionSwitch.IMAGE_CIRCLE_PLACEHOLDER_A);
                     ((ImageFeedbackView) obj3).onImageChanged();
                 }
                 break;
             case 3:
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+                g_2.j(kProperty, "property");
                 ImageSource imageSource2 = (ImageSource) obj2;
-                if (!Intrinsics.areEqual((ImageSource) obj, imageSource2)) {
+                if (!g_2.b((ImageSource) obj, imageSource2)) {
                     AppCompatImageView appCompatImageView2 = ((InlineFeedbackBinding) obj4).image;
-                    Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.inlineFeedbackImage");
+                    g_2.i(appCompatImageView2, "binding.inlineFeedbackImage");
                     AppUtils.bindImageWithRequest(appCompatImageView2, imageSource2, ActionSwitch.IMAGE_CIRCLE_PLACEHOLDER_B);
                     ((TitleFeedbackView) obj3).onImageChanged();
                 }
                 break;
             case 4:
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+                g_2.j(kProperty, "property");
                 Integer num2 = (Integer) obj2;
-                if (!Intrinsics.areEqual((Integer) obj, num2)) {
+                if (!g_2.b((Integer) obj, num2)) {
                     ImageView imageView = ((RegularInputBinding) obj4).startIcon;
                     // A null colour clears the icon filter instead of tinting.
                     if (num2 != null) {
                         Context context2 = ((StartIconInputField) obj3).binding.getRoot().getContext();
-                        Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
-                        imageView.setColorFilter(ContextCompat.getColor(context2, num2.intValue()));
+                        g_2.i(context2, "binding.root.context");
+                        imageView.setColorFilter(ColorFilters.color(context2, num2.intValue()));
                     } else {
                         imageView.clearColorFilter();
                     }
                 }
                 break;
             case 5:
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+                g_2.j(kProperty, "property");
                 ArgChecks.verify(obj2);
                 ArgChecks.verify(obj);
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!g_2.b(null, null)) {
                     NotificationBadgeTextView notificationBadgeTextView = (NotificationBadgeTextView) obj4;
                     NotificationBadgeTextView.badgeOf(notificationBadgeTextView).setBadgeColor(null);
                     NotificationBadgeTextView.badgeOf(notificationBadgeTextView).setBorderColor(null);
                 }
                 break;
             default:
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+                g_2.j(kProperty, "property");
                 break;
         }
     }
@@ -161,13 +161,13 @@ public final class BindingObservable extends ObservableProperty {
     public final boolean b(KProperty kProperty, Object obj, Object obj2) {
         switch (this.kind) {
             case 6:
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+                g_2.j(kProperty, "property");
                 if (((ReadOnlyOptions) this.context).locked) {
                     throw new IllegalStateException("Cannot modify readonly DescriptorRendererOptions");
                 }
                 break;
             default:
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+                g_2.j(kProperty, "property");
                 break;
         }
         return true;

@@ -2,9 +2,9 @@ package ui.accounts;
 
 import android.view.View;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsFirstKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.accountselector.AccountSelectorItemView;
 
@@ -42,7 +42,7 @@ public final class ExpandClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 KProperty[] kPropertyArr = AccountSelectorItemView.delegatedProperties;
-                Intrinsics.checkNotNullParameter(accountSelectorItemView, "this$0");
+                g_2.j(accountSelectorItemView, "this$0");
                 AccountData accountData = accountSelectorItemView.accountData;
                 // With more than one currency, a click only toggles expansion.
                 if ((accountData == null || (list2 = accountData.currencies) == null) ? false : list2.size() > 1) {
@@ -53,7 +53,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                 // list or no callback means nothing happens.
                 AccountData accountData2 = accountSelectorItemView.accountData;
                 if (accountData2 != null && (list = accountData2.currencies) != null) {
-                    CurrencyAmount currencyAmount = (CurrencyAmount) CollectionsKt.firstOrNull(list);
+                    CurrencyAmount currencyAmount = (CurrencyAmount) CollectionsFirstKt.firstOrNull(list);
                     if (currencyAmount != null) {
                         Callback callback = accountSelectorItemView.callback;
                         if (callback != null) {
@@ -69,7 +69,7 @@ public final class ExpandClickListener implements View.OnClickListener {
             // ignored.
             default:
                 KProperty[] kPropertyArr2 = AccountSelectorItemView.delegatedProperties;
-                Intrinsics.checkNotNullParameter(accountSelectorItemView, "this$0");
+                g_2.j(accountSelectorItemView, "this$0");
                 AccountData accountData3 = accountSelectorItemView.accountData;
                 if ((accountData3 == null || (list3 = accountData3.currencies) == null) ? false : list3.size() > 1) {
                     accountSelectorItemView.setExpanded(!accountSelectorItemView.isExpanded());

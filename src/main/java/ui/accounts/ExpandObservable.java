@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.accountselector.AccountSelectorItemView;
 import ge.bog.designsystem.components.buttons.Button;
@@ -48,7 +48,7 @@ public final class ExpandObservable extends ObservableProperty {
         AccountSelectorItemView accountSelectorItemView = this.selector;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+                g_2.j(kProperty, "property");
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 ((Boolean) obj).booleanValue();
                 KProperty[] kPropertyArr = AccountSelectorItemView.delegatedProperties;
@@ -75,7 +75,7 @@ public final class ExpandObservable extends ObservableProperty {
                 // no space.
                 mediaCardBinding.contentLayout.setVisibility(accountSelectorItemView.isExpanded() ? 0 : 8);
                 View expandChevronImage = (Button) mediaCardBinding.expandChevronImage;
-                Intrinsics.checkNotNullExpressionValue(expandChevronImage, "binding.expandChevronImage");
+                g_2.i(expandChevronImage, "binding.expandChevronImage");
                 // Rotation targets the inner layout when present, else the chevron itself. True
                 // turns it to -180 degrees over 200 ms.
                 View viewFindViewById = expandChevronImage.findViewById(R.id.inner_content_layout);
@@ -85,7 +85,7 @@ public final class ExpandObservable extends ObservableProperty {
                 viewFindViewById.animate().rotation(zBooleanValue ? -180.0f : 0.0f).setDuration(200L).start();
                 break;
             default:
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+                g_2.j(kProperty, "property");
                 break;
         }
     }
@@ -94,7 +94,7 @@ public final class ExpandObservable extends ObservableProperty {
     public final boolean b(KProperty kProperty, Object obj, Object obj2) {
         switch (this.kind) {
             case 1:
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+                g_2.j(kProperty, "property");
                 // A null currency changes nothing and returns true. An unknown currency code
                 // returns false and leaves the items as they were.
                 Currency currency = (Currency) obj2;
@@ -110,7 +110,7 @@ public final class ExpandObservable extends ObservableProperty {
                             break;
                         }
                         next = it.next();
-                        if (Intrinsics.areEqual(((AmountSignInfo) next).currency.getCurrencyCode(), currency.getCurrencyCode())) {
+                        if (g_2.b(((AmountSignInfo) next).currency.getCurrencyCode(), currency.getCurrencyCode())) {
                             break;
                         }
                     }
@@ -125,7 +125,7 @@ public final class ExpandObservable extends ObservableProperty {
                     Iterator it2 = iterableA.iterator();
                     while (it2.hasNext()) {
                         AmountSignInfo amountSignInfo2 = (AmountSignInfo) it2.next();
-                        arrayList.add(new AmountSignInfo(amountSignInfo2.currency, Intrinsics.areEqual(amountSignInfo2, amountSignInfo)));
+                        arrayList.add(new AmountSignInfo(amountSignInfo2.currency, g_2.b(amountSignInfo2, amountSignInfo)));
                     }
                     currencyAdapter.itemsDelegate.setValue(CurrencyAdapter.delegatedProperties[0], currencyAdapter, arrayList);
                     // The whole list is replaced, so every row rebinds.
@@ -133,7 +133,7 @@ public final class ExpandObservable extends ObservableProperty {
                 }
                 break;
             default:
-                Intrinsics.checkNotNullParameter(kProperty, "property");
+                g_2.j(kProperty, "property");
                 break;
         }
         return true;

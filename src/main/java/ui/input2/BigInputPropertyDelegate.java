@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 
 import biginput.SuffixHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.input.BogEditText;
 import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView;
@@ -33,20 +33,20 @@ public final class BigInputPropertyDelegate extends kotlin.properties.Observable
     public final void afterChange(KProperty property, Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 String hint = (String) obj2;
                 // Nothing happens when the value is unchanged. Otherwise the hint is shown with
                 // the suffix appended, for example "0" and "%" give "0%".
-                if (!Intrinsics.areEqual((String) obj, hint)) {
+                if (!g_2.b((String) obj, hint)) {
                     ((BogEditText) view.binding.editText).setHint(hint + view.getSuffix());
                 }
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 String newSuffix = (String) obj2;
                 String oldSuffix = (String) obj;
-                if (!Intrinsics.areEqual(oldSuffix, newSuffix)) {
+                if (!g_2.b(oldSuffix, newSuffix)) {
                     String text = view.getText();
                     // Empty text is left alone, so a suffix never appears in the field by itself.
                     if (text.length() > 0) {
@@ -58,16 +58,16 @@ public final class BigInputPropertyDelegate extends kotlin.properties.Observable
                     // The holder and the input style both receive the new suffix, so later input
                     // handling uses it.
                     SuffixHolder suffixHolder = BigInputView.getSuffixHolder(view);
-                    Intrinsics.checkNotNullParameter(newSuffix, "<set-?>");
+                    g_2.j(newSuffix, "<set-?>");
                     suffixHolder.suffix = newSuffix;
                     view.inputStyle.setSuffix(newSuffix);
                 }
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(property, "property");
+                g_2.j(property, "property");
                 String title = (String) obj2;
-                if (!Intrinsics.areEqual((String) obj, title)) {
+                if (!g_2.b((String) obj, title)) {
                     ((AppCompatTextView) view.binding.titleView).setText(title);
                 }
                 return;

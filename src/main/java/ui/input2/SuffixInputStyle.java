@@ -7,7 +7,7 @@ import android.text.method.DigitsKeyListener;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.x2_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.input.BogEditText;
 
@@ -60,7 +60,7 @@ public final class SuffixInputStyle extends InputStyle {
 
     @Override
     public final void setSuffix(String value) {
-        Intrinsics.checkNotNullParameter(value, "suffix");
+        g_2.j(value, "suffix");
         this.suffix = value;
         // The decimal filter receives the same suffix as its symbol, so filtering stays in step
         // with the displayed suffix.

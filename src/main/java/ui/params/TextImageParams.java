@@ -8,7 +8,7 @@ import app.image.ParcelCreator;
 
 import app.ui5.LocalizedText;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Immutable parcelable holding a label, an image and three flags plus a level. Equality and
@@ -30,8 +30,8 @@ public final class TextImageParams implements Parcelable {
 
     public TextImageParams(LocalizedText text, ImageSource image, boolean selected, boolean isLocked,
                            boolean hasLevelBadge, int level) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(image, "image");
+        g_2.j(text, "text");
+        g_2.j(image, "image");
         this.text = text;
         this.image = image;
         this.selected = selected;
@@ -53,7 +53,7 @@ public final class TextImageParams implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        g_2.j(parcel, "out");
         parcel.writeParcelable(this.text, i);
         parcel.writeParcelable(this.image, i);
         // Each boolean is written as an int, with true as 1 and false as 0.
@@ -72,10 +72,10 @@ public final class TextImageParams implements Parcelable {
             return false;
         }
         TextImageParams textImageParams = (TextImageParams) obj;
-        if (!Intrinsics.areEqual(this.text, textImageParams.text)) {
+        if (!g_2.b(this.text, textImageParams.text)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.image, textImageParams.image)) {
+        if (!g_2.b(this.image, textImageParams.image)) {
             return false;
         }
         if (this.selected != textImageParams.selected) {

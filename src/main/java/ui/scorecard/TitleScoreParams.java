@@ -6,7 +6,7 @@ import app.ui5.LocalizedText;
 import app.ui5.StarRating;
 
 import common.BuilderUtilsKt;
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 
 public final class TitleScoreParams {
 
@@ -23,8 +23,8 @@ public final class TitleScoreParams {
      * maps a null background to 0.
      */
     public TitleScoreParams(LocalizedText titleText, LocalizedText scoreText, int stars, ColorValue backgroundColor) {
-        Intrinsics.checkNotNullParameter(titleText, "titleText");
-        Intrinsics.checkNotNullParameter(scoreText, "scoreText");
+        Checks.checkParameter(titleText, "titleText");
+        Checks.checkParameter(scoreText, "scoreText");
         this.titleText = titleText;
         this.scoreText = scoreText;
         this.stars = stars;
@@ -42,14 +42,14 @@ public final class TitleScoreParams {
             return false;
         } else {
             TitleScoreParams params = (TitleScoreParams)other;
-            if (!Intrinsics.areEqual(this.titleText, params.titleText)) {
+            if (!Checks.areEqual(this.titleText, params.titleText)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.scoreText, params.scoreText)) {
+            } else if (!Checks.areEqual(this.scoreText, params.scoreText)) {
                 return false;
             } else {
                 //noinspection SimplifiableIfStatement
                 if (this.stars == params.stars) {
-                    return Intrinsics.areEqual(this.backgroundColor, params.backgroundColor);
+                    return Checks.areEqual(this.backgroundColor, params.backgroundColor);
                 } else {
                     return false;
                 }

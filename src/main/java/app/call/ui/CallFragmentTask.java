@@ -7,7 +7,7 @@ import app.ui.binding2.TextProgressBarBinding;
 
 import com.valvavex.fragments.call.CallFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import valvavex.OperatorConfig;
 
@@ -34,29 +34,29 @@ public final class CallFragmentTask implements Runnable {
         switch (action) {
             case 0: {
                 String[] permissions = CallFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(callFragment, "this$0");
+                g_2.j(callFragment, "this$0");
                 OperatorConfig operatorConfig = callFragment.socket;
                 // A null socket never reaches connect(), because the branch ends in throw null.
                 if (operatorConfig != null) {
                     operatorConfig.connect();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("socket");
+                    g_2.O("socket");
                     throw null;
                 }
             }
             case 1: {
                 String[] permissions = CallFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(callFragment, "this$0");
+                g_2.j(callFragment, "this$0");
                 CallHelper.update(callFragment.getActivity());
                 return;
             }
             default: {
                 String[] permissions = CallFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(callFragment, "this$0");
+                g_2.j(callFragment, "this$0");
                 TextProgressBarBinding textProgressBarBinding = callFragment.binding;
                 if (textProgressBarBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 ((RelativeLayout) textProgressBarBinding.currentProgressText).setVisibility(8);
@@ -65,7 +65,7 @@ public final class CallFragmentTask implements Runnable {
                     ((ProgressBar) textProgressBarBinding.progressTextView).setVisibility(8);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }

@@ -12,6 +12,7 @@ import androidx.lifecycle.w0_2;
 import com.valvavex.fragments.call.FlowFragment;
 import com.valvavex.subfragments.views.DocumentView;
 
+import ee.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.bindings.DocumentCaptureBinding;
@@ -49,28 +50,28 @@ public final class FlowStepTask implements Runnable {
         switch (action) {
             case 0: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 OperatorConfig operatorConfig = flowFragment.socket;
                 if (operatorConfig != null) {
                     operatorConfig.connect();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("socket");
+                    g_2.O("socket");
                     throw null;
                 }
             }
             case 1: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 CallHelper.handle(flowFragment.getActivity());
                 return;
             }
             case 2: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 View view = binding.dimView;
@@ -88,13 +89,13 @@ public final class FlowStepTask implements Runnable {
                     binding.documentView.setOnMeasureCallBack(new w0_2(flowFragment, 9));
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }
             case 3: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 OperatorConfig operatorConfig = flowFragment.socket;
                 if (operatorConfig != null) {
                     // Cases 3, 5, 8, 10, 12, 14 and 23 differ only in the two strings sent. The
@@ -102,16 +103,16 @@ public final class FlowStepTask implements Runnable {
                     OperatorConfig.send$default(operatorConfig, "guide", "non-bio-passport", null, 8);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("socket");
+                    g_2.O("socket");
                     throw null;
                 }
             }
             case 4: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 binding.holdDocumentView.setVisibility(0);
@@ -122,19 +123,19 @@ public final class FlowStepTask implements Runnable {
             }
             case 5: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 OperatorConfig operatorConfig = flowFragment.socket;
                 if (operatorConfig != null) {
                     OperatorConfig.send$default(operatorConfig, "", "faceDocument", null, 8);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("socket");
+                    g_2.O("socket");
                     throw null;
                 }
             }
             case 6: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 // The flag is set before case 18 first runs because 18 takes a frame only while
                 // processingFrames is true. The first poll comes 100 ms later.
                 flowFragment.processingFrames = true;
@@ -149,14 +150,14 @@ public final class FlowStepTask implements Runnable {
             }
             case 7: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 DocumentView documentView = binding.documentView;
-                Intrinsics.checkNotNullExpressionValue(documentView, "binding.documentView");
+                g_2.i(documentView, "binding.documentView");
                 int defaultDocument = DocumentView.DEFAULT_DOCUMENT;
                 // Cases 7, 9, 11, 13 and 15 share one shape. Each shows document N (0, 3, 1, 2, 4)
                 // with false as the second argument, stores the same N in documentType, makes the
@@ -170,32 +171,32 @@ public final class FlowStepTask implements Runnable {
                     flowFragment.startScanning();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }
             case 8: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 OperatorConfig operatorConfig = flowFragment.socket;
                 if (operatorConfig != null) {
                     OperatorConfig.send$default(operatorConfig, "guide", "card-front", null, 8);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("socket");
+                    g_2.O("socket");
                     throw null;
                 }
             }
             case 9: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 DocumentView documentView = binding.documentView;
-                Intrinsics.checkNotNullExpressionValue(documentView, "binding.documentView");
+                g_2.i(documentView, "binding.documentView");
                 int defaultDocument = DocumentView.DEFAULT_DOCUMENT;
                 documentView.showDocument(3, false);
                 // 3 is the only documentType for which case 20 finishes after the first side.
@@ -206,32 +207,32 @@ public final class FlowStepTask implements Runnable {
                     flowFragment.startScanning();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }
             case 10: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 OperatorConfig operatorConfig = flowFragment.socket;
                 if (operatorConfig != null) {
                     OperatorConfig.send$default(operatorConfig, "guide", "passport", null, 8);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("socket");
+                    g_2.O("socket");
                     throw null;
                 }
             }
             case 11: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 DocumentView documentView = binding.documentView;
-                Intrinsics.checkNotNullExpressionValue(documentView, "binding.documentView");
+                g_2.i(documentView, "binding.documentView");
                 int defaultDocument = DocumentView.DEFAULT_DOCUMENT;
                 documentView.showDocument(1, false);
                 flowFragment.documentType = 1;
@@ -241,33 +242,33 @@ public final class FlowStepTask implements Runnable {
                     flowFragment.startScanning();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }
             case 12: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 OperatorConfig operatorConfig = flowFragment.socket;
                 if (operatorConfig != null) {
                     // This sends the same guide message as cases 8 and 14.
                     OperatorConfig.send$default(operatorConfig, "guide", "card-front", null, 8);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("socket");
+                    g_2.O("socket");
                     throw null;
                 }
             }
             case 13: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 DocumentView documentView = binding.documentView;
-                Intrinsics.checkNotNullExpressionValue(documentView, "binding.documentView");
+                g_2.i(documentView, "binding.documentView");
                 int defaultDocument = DocumentView.DEFAULT_DOCUMENT;
                 documentView.showDocument(2, false);
                 flowFragment.documentType = 2;
@@ -277,32 +278,32 @@ public final class FlowStepTask implements Runnable {
                     flowFragment.startScanning();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }
             case 14: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 OperatorConfig operatorConfig = flowFragment.socket;
                 if (operatorConfig != null) {
                     OperatorConfig.send$default(operatorConfig, "guide", "card-front", null, 8);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("socket");
+                    g_2.O("socket");
                     throw null;
                 }
             }
             case 15: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 DocumentView documentView = binding.documentView;
-                Intrinsics.checkNotNullExpressionValue(documentView, "binding.documentView");
+                g_2.i(documentView, "binding.documentView");
                 int defaultDocument = DocumentView.DEFAULT_DOCUMENT;
                 documentView.showDocument(4, false);
                 flowFragment.documentType = 4;
@@ -312,16 +313,16 @@ public final class FlowStepTask implements Runnable {
                     flowFragment.startScanning();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }
             case 16: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 // The error and footer are hidden (GONE) and the progress layout is shown. binding
@@ -329,7 +330,7 @@ public final class FlowStepTask implements Runnable {
                 binding.errorLayout.setVisibility(8);
                 binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 binding.footerLayout.setVisibility(8);
@@ -338,22 +339,22 @@ public final class FlowStepTask implements Runnable {
                     binding.progressLayout.setVisibility(0);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }
             case 17: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 binding.frameLayout.setVisibility(8);
                 binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 // The timer base is set to the current elapsedRealtime before start(), so elapsed
@@ -361,19 +362,19 @@ public final class FlowStepTask implements Runnable {
                 binding.timerView.setBase(SystemClock.elapsedRealtime());
                 binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 binding.controlsLayout.setVisibility(0);
                 binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 binding.timerView.start();
                 binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
                 binding.hintText.setText(R.string.operator_joined);
@@ -387,7 +388,7 @@ public final class FlowStepTask implements Runnable {
             }
             case 18: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 // Polling loop. A frame is taken only while processingFrames is set, but the task
                 // reposts itself every 100 ms either way. Clearing the flag pauses capture without
                 // ending the loop, and only a null handler stops it.
@@ -395,7 +396,7 @@ public final class FlowStepTask implements Runnable {
                     Log.i("valvavex_", "getFrame: ");
                     DocumentCaptureBinding binding = flowFragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        g_2.O("binding");
                         throw null;
                     }
                     SurfaceViewRenderer previewRenderer = binding.previewRenderer;
@@ -407,7 +408,7 @@ public final class FlowStepTask implements Runnable {
                     if (binding != null) {
                         binding.previewRenderer.addFrameListener(answerData, 1.0f);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        g_2.O("binding");
                         throw null;
                     }
                 }
@@ -420,24 +421,24 @@ public final class FlowStepTask implements Runnable {
             }
             case 19: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding != null) {
                     binding.hintText.setVisibility(8);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 }
             }
             case 20: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 // The status is reset before either branch runs.
                 flowFragment.showStatus(0, "");
                 // Only the "scan" step can have a second side. Any other currentStep, such as
                 // "hold_document", finishes at once.
-                if (Intrinsics.areEqual(flowFragment.currentStep, "scan")) {
+                if (g_2.b(flowFragment.currentStep, "scan")) {
                     // After the first side, scan the back side unless the document has only one
                     if (flowFragment.side == 0 && flowFragment.documentType != 3) {
                         // Order matters here. side is set and the view flipped before
@@ -447,7 +448,7 @@ public final class FlowStepTask implements Runnable {
                         flowFragment.side = 1;
                         DocumentCaptureBinding binding = flowFragment.binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            g_2.O("binding");
                             throw null;
                         }
                         binding.documentView.setSide(1);
@@ -467,7 +468,7 @@ public final class FlowStepTask implements Runnable {
             }
             case 21: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 // Cases 21 and 22 both resume frame processing and clear awaitingResponse. They
                 // differ only in their number.
                 flowFragment.processingFrames = true;
@@ -476,17 +477,17 @@ public final class FlowStepTask implements Runnable {
             }
             case 22: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 flowFragment.processingFrames = true;
                 flowFragment.awaitingResponse = false;
                 return;
             }
             case 23: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g_2.O("binding");
                     throw null;
                 } else if (binding.documentView.getDocument() == 0) {
                     OperatorConfig operatorConfig = flowFragment.socket;
@@ -494,7 +495,7 @@ public final class FlowStepTask implements Runnable {
                         OperatorConfig.send$default(operatorConfig, "guide", "card-back", null, 8);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("socket");
+                        g_2.O("socket");
                         throw null;
                     }
                 } else {
@@ -503,7 +504,7 @@ public final class FlowStepTask implements Runnable {
                         OperatorConfig.send$default(operatorConfig, "guide", "card", null, 8);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("socket");
+                        g_2.O("socket");
                         throw null;
                     }
                 }
@@ -511,23 +512,23 @@ public final class FlowStepTask implements Runnable {
             // Any action without its own case, 24 for example, lands here. Like 25 to 28, it only
             // sets processingFrames.
             default:
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 flowFragment.processingFrames = true;
                 return;
             case 25:
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 flowFragment.processingFrames = true;
                 return;
             case 26:
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 flowFragment.processingFrames = true;
                 return;
             case 27:
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 flowFragment.processingFrames = true;
                 return;
             case 28:
-                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+                g_2.j(flowFragment, "this$0");
                 flowFragment.processingFrames = true;
                 return;
         }

@@ -26,10 +26,10 @@ public final class ContactsRepository implements ContractBase, ActionHandler {
             ContactsLocalSource mapper,
             kotlinx.coroutines.CoroutineScope applicationScope
     ) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsApi, "contactsApi");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
+        ee.g_2.j(contactsApi, "contactsApi");
+        ee.g_2.j(mapper, "mapper");
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        ee.g_2.j(applicationScope, "applicationScope");
         this.contactsApi = contactsApi;
         this.mapper = mapper;
         this.applicationScope = applicationScope;
@@ -37,7 +37,7 @@ public final class ContactsRepository implements ContractBase, ActionHandler {
 
         // This is built last so that every field above is assigned before buildContactsFlow()
         // passes this and applicationScope on.
-        contactsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildContactsFlow());
+        contactsState = o20.a0_2.a(buildContactsFlow());
     }
 
     // ── Reset ──────────────────────────────────────────────────────────────────
@@ -49,7 +49,7 @@ public final class ContactsRepository implements ContractBase, ActionHandler {
         // holder built here rather than the one from the constructor.
         contactsDirty.set(false);
 
-        contactsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildContactsFlow());
+        contactsState = o20.a0_2.a(buildContactsFlow());
     }
 
     // ── Dirty flags ────────────────────────────────────────────────────────────

@@ -7,11 +7,11 @@ import app.actions.SessionRequestExecutor;
 import app.flow.ViewModelActionContinuation;
 import app.requests.flow.IndexedFlow;
 
-import kotlin.collections.EmptyList;
+import c20.r_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
 
 import mapping.ContactMapper;
 
-import kotlinx.coroutines.flow.StateFlowKt;
+import o20.a0_2;
 
 import offers.api.OffersApi;
 
@@ -48,7 +48,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
     public MutableStateFlow offersState;
 
     public OffersRepository(SessionRequestExecutor sessionRequestExecutor, OffersApi api, ContactMapper cacheDao, CoroutineScope applicationScope) {
-        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        g_2.j(applicationScope, "applicationScope");
         this.offersApi = api;
         this.localStore = cacheDao;
         this.applicationScope = applicationScope;
@@ -56,7 +56,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
         this.refreshRequested = new AtomicBoolean(false);
         // createOffersFlow receives this, so every field it relies on must be assigned above this
         // line.
-        this.offersState = StateFlowKt.MutableStateFlow(this.createOffersFlow());
+        this.offersState = a0_2.a(this.createOffersFlow());
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
         this.refreshRequested.set(false);
         // Replaces offersState with a fresh holder instead of pushing a new flow into the existing
         // one.
-        this.offersState = StateFlowKt.MutableStateFlow(this.createOffersFlow());
+        this.offersState = a0_2.a(this.createOffersFlow());
     }
 
     public final kotlinx.coroutines.flow.Flow observeOffers(boolean forceRefresh) {
@@ -75,7 +75,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
             // holder.
             this.offersState.setValue(this.createOffersFlow());
         }
-        return kotlinx.coroutines.flow.FlowKt.transformLatest(this.offersState, new OperatorContinuation(19, null));
+        return i70.f_2.N(this.offersState, new OperatorContinuation(19, null));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
                 List offers = ((OfferCategoryApiModel) it.next()).getOffers();
                 if (offers == null) {
                     // A category with null offers does not fail the merge.
-                    offers = EmptyList.INSTANCE;
+                    offers = r_2.a;
                 }
                 kotlin.collections.CollectionsKt.addAll(arrayList, offers);
             }
@@ -124,7 +124,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
                 // equal id wins. A duplicate id in list adds that offer again.
                 while (it3.hasNext()) {
                     Object next = it3.next();
-                    if (Intrinsics.areEqual(((OfferApiModel) next).getOfrId(), offerIdApiModel.getOfrId())) {
+                    if (g_2.b(((OfferApiModel) next).getOfrId(), offerIdApiModel.getOfrId())) {
                         offerApiModel = (OfferApiModel) next;
                         break;
                     }

@@ -50,9 +50,9 @@ public final class GameProgressRepository implements DisplayContract, ActionHand
             AvatarItemMapper avatarItemMapper,
             GamificationTokenStore gamePreferences,
             GameChapterRepository chapterManager) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gamePreferences, "gamePreferences");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chapterManager, "chapterManager");
+        ee.g_2.j(applicationScope, "applicationScope");
+        ee.g_2.j(gamePreferences, "gamePreferences");
+        ee.g_2.j(chapterManager, "chapterManager");
         this.applicationScope = applicationScope;
         this.gameStore = gameStore;
         this.gameCache = gameCache;
@@ -62,9 +62,9 @@ public final class GameProgressRepository implements DisplayContract, ActionHand
         this.dispatcher = dispatcher;
         // All three pipelines are built here at construction, not on first collection. The holders
         // are reused across refresh.
-        this.firstFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildFirstFlow());
-        this.secondFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildSecondFlow());
-        this.thirdFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildThirdFlow());
+        this.firstFlow = o20.a0_2.a(buildFirstFlow());
+        this.secondFlow = o20.a0_2.a(buildSecondFlow());
+        this.thirdFlow = o20.a0_2.a(buildThirdFlow());
         // Load flags start false and are reset to false by refresh.
         this.firstLoaded = new AtomicBoolean(false);
         this.secondLoaded = new AtomicBoolean(false);

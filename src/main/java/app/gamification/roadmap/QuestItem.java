@@ -1,6 +1,6 @@
 package app.gamification.roadmap;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 
 import roadmap.GameQuestUiModel;
 
@@ -12,7 +12,7 @@ public final class QuestItem extends Item {
         // The quest id becomes the item's identifying value.
         super(MoneyRequestParticipant.QUEST, quest.questId);
 
-        Intrinsics.checkNotNullParameter(quest, "quest");
+        Checks.checkParameter(quest, "quest");
         this.quest = quest;
     }
 
@@ -24,7 +24,7 @@ public final class QuestItem extends Item {
         } else {
             QuestItem item = (QuestItem)other;
             // Equality and the hash use the whole quest, not just its id.
-            if (!Intrinsics.areEqual(this.quest, item.quest)) {
+            if (!Checks.areEqual(this.quest, item.quest)) {
                 return false;
             } else {
                 return true;

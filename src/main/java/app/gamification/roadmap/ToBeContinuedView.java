@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bumptech.glide.Glide;
 
-import androidx.core.content.ContextCompat;
+import content.ColorFilters;
 
 import app.ui.binding3.ButtonCardActionBinding;
 
 import app.ui5.Dictionary;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 
 import ge.bog.mbankjunior.R;
 
@@ -38,7 +38,7 @@ public final class ToBeContinuedView extends FrameLayout {
     public ToBeContinuedView(Context context) {
         super(context, null, 0);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
+        Checks.checkExpression(inflater, "from(...)");
         inflater.inflate(R.layout.row_item_to_be_continued, this);
         // childId tracks which lookup is pending, so the error message names the view that was not
         // found.
@@ -78,7 +78,7 @@ public final class ToBeContinuedView extends FrameLayout {
     public void setDrawableAsset(int value) {
         this.drawableAsset = value;
         Glide.with(this)
-                .load(ContextCompat.getDrawable(this.getContext(), value))
+                .load(ColorFilters.getDrawable(this.getContext(), value))
                 .into((AppCompatImageView)this.binding.layerView);
     }
 }

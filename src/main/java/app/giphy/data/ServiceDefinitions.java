@@ -176,7 +176,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                 GifView gifView = new GifView(context, null, 6, 0);
                 // Set as foreground so the selector's state drawing sits over the GIF content.
-                gifView.setForeground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.grid_view_selector));
+                gifView.setForeground(c0.g_2.e(context, R.drawable.grid_view_selector));
                 return new p8.g_2(gifView, adapterHelper3);
             case 3:
                 w_2 item3 = (w_2) obj;
@@ -242,7 +242,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // Uses whichever Context is registered in the scope.
                 Context appContext = (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 org.koin.core.module.Module qualifier = DatabaseModule.qualifier;
-                n1.w_2 databaseBuilder = androidx.room.Room.databaseBuilder(appContext, SsoDatabase.class, "SSO_Database");
+                n1.w_2 databaseBuilder = v4.l_2.j(appContext, SsoDatabase.class, "SSO_Database");
                 databaseBuilder.j = false;
                 databaseBuilder.k = true;
                 return (SsoDatabase) databaseBuilder.a();
@@ -343,10 +343,10 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 org.koin.core.module.Module qualifier4 = NetworkModule.qualifier;
                 a3.f_2 clientBuilder = new a3.f_2();
                 // Each check raises an error carrying the given message when the value is null.
-                com.apollographql.apollo.api.internal.Utils.checkNotNull(httpClient, "okHttpClient is null");
+                x4.k_2.b(httpClient, "okHttpClient is null");
                 clientBuilder.a = httpClient;
                 String serverUrl = serverEndpointConfig.serverUrl;
-                com.apollographql.apollo.api.internal.Utils.checkNotNull(serverUrl, "serverUrl == null");
+                x4.k_2.b(serverUrl, "serverUrl == null");
                 HttpUrl parsedUrl = null;
                 try {
                     parsedUrl = HttpUrl.get(serverUrl);
@@ -362,7 +362,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 customTypeAdapters.put(longType, longAdapter);
                 // Checks the parsed URL, not the raw string. A serverUrl that passed the check
                 // above but failed to parse stops here with this message.
-                com.apollographql.apollo.api.internal.Utils.checkNotNull(clientBuilder.b, "serverUrl is null");
+                x4.k_2.b(clientBuilder.b, "serverUrl is null");
                 com.apollographql.apollo.api.internal.ApolloLogger cacheSettings = new com.apollographql.apollo.api.internal.ApolloLogger(null);
                 okhttp3.Call.Factory callFactory = clientBuilder.a;
                 // a was set to the resolved client above, so the client configured in case 17 is
@@ -375,7 +375,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // tasks, so each task goes to an idle thread or a new one. Idle threads exit after
                 // 60 seconds, so the pool shrinks to zero when quiet.
                 ThreadPoolExecutor executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, keepAliveUnit, queue, threadFactory);
-                Object adaptersCompanion = com.apollographql.apollo.api.ScalarTypeAdapters.Companion;
+                Object adaptersCompanion = b3.y_2.b;
                 // A read-only view over the builder's map. Callers cannot modify it, but later
                 // changes to the builder's map show through it.
                 Map adapters = Collections.unmodifiableMap(customTypeAdapters);

@@ -56,13 +56,13 @@ public final class CascadingObserver
             {
                 case 0:
                     String s = (String) o;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    ee.g_2.j(fragment, "this$0");
                     MultiLayoutBinding multilayoutbinding = fragment.binding;
                     // A null binding never reaches the view, because this branch ends in a throw.
                     // Every binding check below works the same way.
                     if (multilayoutbinding == null)
                     {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ee.g_2.O("binding");
                         throw null;
                     }
                     ((TextView) multilayoutbinding.actionButton).setText(s);
@@ -70,7 +70,7 @@ public final class CascadingObserver
 
                 case 1:
                     Integer integer = (Integer) o;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    ee.g_2.j(fragment, "this$0");
                     // bo is true only for 0 or 1. Those values, and null, change nothing here.
                     boolean bo = integer == null || integer.intValue() != 0 ? integer == null || integer.intValue() != 1 ? false : true : true;
                     if (!bo)
@@ -92,8 +92,8 @@ public final class CascadingObserver
 
                 case 2:
                     Boolean boolean1 = (Boolean) o;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(boolean1, "it");
+                    ee.g_2.j(fragment, "this$0");
+                    ee.g_2.i(boolean1, "it");
                     // true hides the primary controls and shows the extra button, and false does
                     // the reverse. Visibility 8 is GONE and 0 is VISIBLE, so a hidden view takes
                     // no layout space.
@@ -102,14 +102,14 @@ public final class CascadingObserver
                         MultiLayoutBinding multilayoutbinding1 = fragment.binding;
                         if (multilayoutbinding1 == null)
                         {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
                         ((Group) multilayoutbinding1.primaryControl).setVisibility(8);
                         MultiLayoutBinding multilayoutbinding2 = fragment.binding;
                         if (multilayoutbinding2 == null)
                         {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
                         ((LinearLayout) multilayoutbinding2.extraButton).setVisibility(0);
@@ -118,14 +118,14 @@ public final class CascadingObserver
                         MultiLayoutBinding multilayoutbinding3 = fragment.binding;
                         if (multilayoutbinding3 == null)
                         {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
                         ((Group) multilayoutbinding3.primaryControl).setVisibility(0);
                         MultiLayoutBinding multilayoutbinding4 = fragment.binding;
                         if (multilayoutbinding4 == null)
                         {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
                         ((LinearLayout) multilayoutbinding4.extraButton).setVisibility(8);
@@ -134,8 +134,8 @@ public final class CascadingObserver
 
                 case 3:
                     Boolean boolean2 = (Boolean) o;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(boolean2, "it");
+                    ee.g_2.j(fragment, "this$0");
+                    ee.g_2.i(boolean2, "it");
                     // Only true acts. The animator is ended first, then the face status is reset,
                     // then the camera stop job is launched. false changes nothing.
                     if (boolean2.booleanValue())
@@ -153,7 +153,7 @@ public final class CascadingObserver
 
                 default:
                     JSONObject jsonobject = (JSONObject) o;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    ee.g_2.j(fragment, "this$0");
                     System.currentTimeMillis();
                     // A null message skips all parsing and leaves observeResult true.
                     if (jsonobject != null)
@@ -206,35 +206,35 @@ public final class CascadingObserver
                                             MultiLayoutBinding multilayoutbinding6 = fragment.binding;
                                             if (multilayoutbinding6 == null)
                                             {
-                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                ee.g_2.O("binding");
                                                 throw null;
                                             }
                                             ((CameraView) multilayoutbinding6.endButton).r.clear();
                                             MultiLayoutBinding multilayoutbinding7 = fragment.binding;
                                             if (multilayoutbinding7 == null)
                                             {
-                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                ee.g_2.O("binding");
                                                 throw null;
                                             }
                                             ((CameraView) multilayoutbinding7.endButton).f();
                                             MultiLayoutBinding multilayoutbinding8 = fragment.binding;
                                             if (multilayoutbinding8 == null)
                                             {
-                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                ee.g_2.O("binding");
                                                 throw null;
                                             }
                                             ((CameraView) multilayoutbinding8.endButton).n();
                                             MultiLayoutBinding multilayoutbinding9 = fragment.binding;
                                             if (multilayoutbinding9 == null)
                                             {
-                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                ee.g_2.O("binding");
                                                 throw null;
                                             }
                                             ((CameraView) multilayoutbinding9.endButton).r.add(fragment.videoListener);
                                             MultiLayoutBinding multilayoutbinding10 = fragment.binding;
                                             if (multilayoutbinding10 == null)
                                             {
-                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                ee.g_2.O("binding");
                                                 throw null;
                                             }
                                             ((CameraView) multilayoutbinding10.endButton).a(fragment.cameraListener);
@@ -258,7 +258,7 @@ public final class CascadingObserver
                                                 MultiLayoutBinding multilayoutbinding11 = fragment.binding;
                                                 if (multilayoutbinding11 == null)
                                                 {
-                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    ee.g_2.O("binding");
                                                     throw null;
                                                 }
                                                 // Video snapshot into the file, limited to 30 seconds
@@ -287,7 +287,7 @@ public final class CascadingObserver
                                         MultiLayoutBinding multilayoutbinding5 = fragment.binding;
                                         if (multilayoutbinding5 == null)
                                         {
-                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            ee.g_2.O("binding");
                                             throw null;
                                         }
                                         ((TextView) multilayoutbinding5.actionButton).setText(configStore.texts.getText(fragment.requireContext(), "cascading_neutral_face"));
@@ -332,7 +332,7 @@ public final class CascadingObserver
                             }
                         }
                         // The result field is checked even when an instruction was handled above.
-                        if (jsonobject.has("result") && kotlin.jvm.internal.Intrinsics.areEqual(jsonobject.get("result"), "failed"))
+                        if (jsonobject.has("result") && ee.g_2.b(jsonobject.get("result"), "failed"))
                         {
                             fragment.startRecording = true;
                         }

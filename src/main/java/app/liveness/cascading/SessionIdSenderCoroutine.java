@@ -50,7 +50,7 @@ public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.intern
         try
         {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            kotlin.ResultKt.throwOnFailure(obj);
+            hc.a_2.D(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingFragment fragment = this.fragment;
             fragment.getViewModel().faceStatus.postValue(new Integer(0));
@@ -61,7 +61,7 @@ public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.intern
             Log.i("valvavex_", "sendSessionId: ");
             CascadingViewModel viewModel = fragment.getViewModel();
             String sessionId = ApiConfig.sessionId;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+            ee.g_2.j(sessionId, "sessionId");
             JSONObject jsonobject = new JSONObject();
             jsonobject.put("sessionId", sessionId);
             viewModel.client.sendJson(jsonobject);
@@ -73,7 +73,7 @@ public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.intern
             {
                 pending.observe(fragment.getViewLifecycleOwner(), new CascadingObserver(fragment, 4));
             }
-            return kotlin.Unit.INSTANCE;
+            return b20.m_2.a;
         }
         catch (Throwable throwable)
         {

@@ -49,7 +49,7 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
       // Every Throwable from this body, including checked ones from createNewFile, is rethrown
       // unchanged through sneakyThrow.
       try {
-         kotlin.ResultKt.throwOnFailure(value);
+         hc.a_2.D(value);
          int ordinal = this.result.status.ordinal();
          LivenessFragment fragment = this.fragment;
          // The branch uses ordinals, so reordering the constants of the status enum changes which
@@ -67,7 +67,7 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
             FaceCaptureBinding binding = fragment.binding;
             // A null binding never falls through, because each of these checks ends in a throw.
             if (binding == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+               ee.g_2.O("binding");
                throw null;
             }
 
@@ -77,7 +77,7 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
             cameraView.l(listener);
             binding = fragment.binding;
             if (binding == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+               ee.g_2.O("binding");
                throw null;
             }
 
@@ -94,7 +94,7 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
             if (file != null) {
                binding = fragment.binding;
                if (binding == null) {
-                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  ee.g_2.O("binding");
                   throw null;
                }
 
@@ -102,7 +102,7 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
             }
          }
 
-         return kotlin.Unit.INSTANCE;
+         return b20.m_2.a;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -48,7 +48,7 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
    @Override
    public final Object invokeSuspend(Object value) {
       try {
-         kotlin.ResultKt.throwOnFailure(value);
+         hc.a_2.D(value);
          int ordinal = this.result.status.ordinal();
          MatchPhotoFragment fragment = this.fragment;
          // The branch uses ordinals, so reordering the constants of the status enum changes which
@@ -65,7 +65,7 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
             fragment.recordingStarted = true;
             MatchPhotoFragmentBinding binding = fragment.binding;
             if (binding == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+               ee.g_2.O("binding");
                throw null;
             }
 
@@ -75,7 +75,7 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
             cameraView.l(listener);
             binding = fragment.binding;
             if (binding == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+               ee.g_2.O("binding");
                throw null;
             }
 
@@ -91,7 +91,7 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
             if (file != null) {
                binding = fragment.binding;
                if (binding == null) {
-                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  ee.g_2.O("binding");
                   throw null;
                }
 
@@ -99,7 +99,7 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
             }
          }
 
-         return kotlin.Unit.INSTANCE;
+         return b20.m_2.a;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -38,7 +38,7 @@ import camera.CameraFragment;
 import camera.CameraSession;
 import camera.CaptureRequestHolder;
 import camera.CaptureTask;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 import shared2.ServiceContainer;
 import shared2.TypedHolder;
 import app.crash.CrashReporter;
@@ -343,7 +343,7 @@ public final class DispatchTask implements Runnable {
 			}
 			case 16: {
 				TypingAnimationView animatedEllipsis = (TypingAnimationView) this.target;
-				Drawable savedDrawable = ((ImageView) CollectionsKt.first(animatedEllipsis.imageViews)).getDrawable();
+				Drawable savedDrawable = ((ImageView) CollectionUtils.first(animatedEllipsis.imageViews)).getDrawable();
 				for (ImageView imageView : (ArrayList<ImageView>) animatedEllipsis.imageViews) {
 					Drawable savedDrawable2 = imageView.getDrawable();
 					imageView.setImageDrawable(savedDrawable);

@@ -8,6 +8,7 @@ import app.scope2.FlowScopeHolder;
 import app.statement.OperationUiModel;
 
 import kotlin.collections.CollectionsKt;
+import c20.p_2;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.Flow;
@@ -162,7 +163,7 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
             if (entryIdText == null) {
                 throw new IllegalArgumentException("entryId is null");
             }
-            operations = kotlin.collections.CollectionsKt.listOf(new OperationToSplit(docKeyText, entryIdText));
+            operations = ia.a_2.D(new OperationToSplit(docKeyText, entryIdText));
         }
         return operations;
     }
@@ -196,7 +197,7 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
 
     @Override
     public final void showPaymentResult(MoneyRequestUIModel data) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        ee.g_2.j(data, "data");
         // Only LENDER goes to lenderState. Every other direction, null included, becomes
         // bottom-sheet arguments on requestState.
         if (data.requestDirection == RequestDirection.LENDER) {
@@ -204,7 +205,7 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
         } else {
             // The image comes from userImages only when that list is non-null. The flag passed
             // here is true only for the MONEY_REQUEST category.
-            ViewUtils.emit(this.requestState, new MoneyRequestBottomSheetArguments(data.requestId, data.participantId, data.userImages != null ? (ImageSource) CollectionsKt.firstOrNull(data.userImages) : null, data.username, data.remainingAmount, data.currency, data.operation, data.description, data.requestType == RequestCategory.MONEY_REQUEST, data.acctNo, data.isTrusted, data.acctKey, data.bank));
+            ViewUtils.emit(this.requestState, new MoneyRequestBottomSheetArguments(data.requestId, data.participantId, data.userImages != null ? (ImageSource) p_2.p0(data.userImages) : null, data.username, data.remainingAmount, data.currency, data.operation, data.description, data.requestType == RequestCategory.MONEY_REQUEST, data.acctNo, data.isTrusted, data.acctKey, data.bank));
         }
     }
 

@@ -36,7 +36,7 @@ public final class ContactClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = NewContactActivity.DEFAULT_REQUEST_CODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContactActivity, "this$0");
+                ee.g_2.j(newContactActivity, "this$0");
                 // A false result means the permission dialog is skipped. The user is sent to this
                 // app's system settings page instead.
                 if (!newContactActivity.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
@@ -57,15 +57,15 @@ public final class ContactClickListener implements View.OnClickListener {
                     registerForActivityResult.launch("android.permission.READ_CONTACTS");
                     return;
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("registerForActivityResult");
+                    ee.g_2.O("registerForActivityResult");
                     throw null;
                 }
             default:
                 int i4 = NewContactActivity.DEFAULT_REQUEST_CODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContactActivity, "this$0");
+                ee.g_2.j(newContactActivity, "this$0");
                 NewContactViewModel viewModel = newContactActivity.getViewModel().selfRef;
                 androidx.viewbinding.ViewBinding viewBinding = newContactActivity.viewBinding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+                ee.g_2.g(viewBinding);
                 String text = ((NewContactBinding) viewBinding).numberInput.getText();
                 if (text != null) {
                     viewModel.getClass();

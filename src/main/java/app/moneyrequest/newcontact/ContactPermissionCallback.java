@@ -18,7 +18,7 @@ public final class ContactPermissionCallback implements androidx.activity.result
         Boolean bool = (Boolean) obj;
         int i = NewContactActivity.DEFAULT_REQUEST_CODE;
         NewContactActivity newContactActivity = this.activity;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContactActivity, "this$0");
+        ee.g_2.j(newContactActivity, "this$0");
         newContactActivity.getViewModel().setLoading(bool);
     }
 }

@@ -42,18 +42,18 @@ public final class NewContactEventCollector implements kotlinx.coroutines.flow.F
                 // other state leaves it unchanged.
                 if (state instanceof LoadingResult) {
                     androidx.viewbinding.ViewBinding viewBinding = newContactActivity.viewBinding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+                    ee.g_2.g(viewBinding);
                     ((NewContactBinding) viewBinding).continueButton.setLoading(true);
                 } else if (state instanceof SuccessResult) {
                     androidx.viewbinding.ViewBinding viewBinding2 = newContactActivity.viewBinding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
+                    ee.g_2.g(viewBinding2);
                     ((NewContactBinding) viewBinding2).continueButton.setLoading(false);
                 } else if (state instanceof ErrorResult) {
                     ErrorResult errorResult = (ErrorResult) state;
                     // The error is handled before loading is cleared.
                     newContactActivity.handleError(errorResult.exception, false);
                     androidx.viewbinding.ViewBinding viewBinding3 = newContactActivity.viewBinding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
+                    ee.g_2.g(viewBinding3);
                     ((NewContactBinding) viewBinding3).continueButton.setLoading(false);
                 }
                 return unit;

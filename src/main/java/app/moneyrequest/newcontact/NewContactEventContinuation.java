@@ -39,7 +39,7 @@ public final class NewContactEventContinuation extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         ResultState state = (ResultState) this.value;
         NewContactViewModel viewModel = this.viewModel;
         // Every state, loading and success included, goes to errorEvent before the success and
@@ -47,6 +47,6 @@ public final class NewContactEventContinuation extends kotlin.coroutines.jvm.int
         viewModel.errorEvent.tryEmit(state);
         FlowExtensions.onSuccess(state, new NewContactResultHandler(viewModel, 0));
         FlowExtensions.onError(state, new NewContactResultHandler(viewModel, 1));
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

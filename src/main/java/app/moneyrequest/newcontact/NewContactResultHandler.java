@@ -27,7 +27,7 @@ public final class NewContactResultHandler extends kotlin.jvm.internal.Lambda im
         switch (kind) {
             case 0:
                 BenefInfoAndAccounts info = (BenefInfoAndAccounts) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "it");
+                ee.g_2.j(info, "it");
                 BenefClientInfo benefClientInfo = info.clientInfo;
                 String str = benefClientInfo.owner;
                 // A known owner fills name and bank, taken from bic, and emits the result. A null
@@ -43,7 +43,7 @@ public final class NewContactResultHandler extends kotlin.jvm.internal.Lambda im
                 return unit;
             default:
                 // Any Throwable leads to emptyEvent; the error itself is not passed on here.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                ee.g_2.j((Throwable) obj, "it");
                 viewModel.emptyEvent.tryEmit(unit);
                 return unit;
         }

@@ -36,14 +36,14 @@ public final class NewContactStateObserver extends kotlin.jvm.internal.Lambda im
         switch (kind) {
             case 0:
                 String text = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+                ee.g_2.j(text, "text");
                 int i = NewContactActivity.DEFAULT_REQUEST_CODE;
                 activity.getViewModel().setKeyword(text);
                 return unit;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+                ee.g_2.g(viewBinding);
                 ((NewContactBinding) viewBinding).appBarLayout.setExpanded(!booleanValue);
                 return unit;
             case 2:
@@ -55,24 +55,24 @@ public final class NewContactStateObserver extends kotlin.jvm.internal.Lambda im
                     contactsListAdapter.submitList(list);
                     return unit;
                 }
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contactsListAdapter");
+                ee.g_2.O("contactsListAdapter");
                 throw null;
             default:
                 Boolean bool = (Boolean) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
+                ee.g_2.g(bool);
                 boolean booleanValue2 = bool.booleanValue();
                 int i4 = NewContactActivity.DEFAULT_REQUEST_CODE;
                 androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
+                ee.g_2.g(viewBinding2);
                 LinearLayout contactsListContainer = ((NewContactBinding) viewBinding2).contactsListContainer;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsListContainer, "contactsListContainer");
+                ee.g_2.i(contactsListContainer, "contactsListContainer");
                 // The two containers take opposite flags, so exactly one of the list and the
                 // permission prompt is visible.
                 AppUtils.setVisibilityState(contactsListContainer, booleanValue2, true);
                 androidx.viewbinding.ViewBinding viewBinding3 = activity.viewBinding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
+                ee.g_2.g(viewBinding3);
                 NestedScrollView askForPermissionContainer = ((NewContactBinding) viewBinding3).askForPermissionContainer;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(askForPermissionContainer, "askForPermissionContainer");
+                ee.g_2.i(askForPermissionContainer, "askForPermissionContainer");
                 AppUtils.setVisibilityState(askForPermissionContainer, !booleanValue2, true);
                 // The button label follows the same rationale check as the click listener's action
                 // 0. False shows "go to settings", matching the settings page it opens. True shows
@@ -80,13 +80,13 @@ public final class NewContactStateObserver extends kotlin.jvm.internal.Lambda im
                 if (!booleanValue2) {
                     if (!activity.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
                         androidx.viewbinding.ViewBinding viewBinding4 = activity.viewBinding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
+                        ee.g_2.g(viewBinding4);
                         NewContactBinding newContactBinding = (NewContactBinding) viewBinding4;
                         String string = activity.getString(R.string.topup_go_to_settings);
                         newContactBinding.askForPermissionBtn.setButtonText(string);
                     } else {
                         androidx.viewbinding.ViewBinding viewBinding5 = activity.viewBinding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
+                        ee.g_2.g(viewBinding5);
                         NewContactBinding newContactBinding2 = (NewContactBinding) viewBinding5;
                         String string2 = activity.getString(R.string.topup_activate_access);
                         newContactBinding2.askForPermissionBtn.setButtonText(string2);

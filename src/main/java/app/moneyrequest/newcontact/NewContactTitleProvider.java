@@ -48,17 +48,17 @@ public final class NewContactTitleProvider extends kotlin.jvm.internal.Lambda im
                 // router must be set before the view model is first requested; otherwise this ends
                 // in throw null.
                 if (factory == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
+                    ee.g_2.O("factory");
                     throw null;
                 }
                 ViewModelSwitchProvider componentProvider = factory.component;
                 SearchViewModel searchViewModel = CardsAndDetailsContinuation.provideSearchViewModel(componentProvider.appComponent);
                 BenefitsRepository repository = CardsAndDetailsContinuation.provideBenefitsRepository(((ApplicationComponent) componentProvider.activityComponent).apiProvider);
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
+                o20.k_2.o(ioDispatcher);
                 BenefitsRepositoryHolder benefitsRepositoryHolder = new BenefitsRepositoryHolder(repository, ioDispatcher, 0);
                 Context context = componentProvider.appComponent.contextModule.context;
-                dagger.internal.Preconditions.checkNotNullFromProvides(context);
+                o20.k_2.o(context);
                 return new NewContactViewModel(parcelableExtra, searchViewModel, benefitsRepositoryHolder, context);
             default:
                 // The factory wraps a kind-1 provider, so every creation goes through the same

@@ -63,7 +63,7 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
 
     @Override
     public final void setKeyword(String str) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "keyword");
+        ee.g_2.j(str, "keyword");
         this.delegate.setKeyword(str);
     }
 

@@ -102,7 +102,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
 
             // A null profile picture never counts as a group, whatever groupImageUrl holds.
             boolean isGroup =
-                    kotlin.jvm.internal.Intrinsics.areEqual(operation.getProfilePicture(), operation.groupImageUrl) &&
+                    ee.g_2.b(operation.getProfilePicture(), operation.groupImageUrl) &&
                             operation.getProfilePicture() != null;
             amountParams = new AmountParams(
                     config,
@@ -149,7 +149,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
                                 new ViewConfig(0, 0, 0, AppUtils.dpToPx(16), null, 0, 55)))
         };
         // The contacts section is appended to this list, so it must accept add and addAll.
-        List par = kotlin.collections.CollectionsKt.mutableListOf(items);
+        List par = ia.a_2.J(items);
 
         par.add(new TitleItem(
                 new TitleCellParams(
@@ -165,7 +165,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
             // index starts at 0 and only grows, so this branch is not reached for lists shorter
             // than Integer.MAX_VALUE.
             if (index < 0) {
-                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                ia.a_2.Q();
                 throw null;
             }
             MrContact handle = (MrContact) element;
@@ -183,9 +183,9 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
                         new ViewConfigParams(
                                 new ViewConfig(0, 0, 0, AppUtils.dpToPx(16), null, 0, 55))));
 
-        Object temp = kotlin.collections.CollectionsKt.filterNotNull(par);
+        Object temp = c20.p_2.k0(par);
 
-        this.items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(temp);
+        this.items = o20.a0_2.a(temp);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
      * result straight into the list, so a null slot marks a skipped row.
      */
     public static DetailItem createTextRow(Dictionary title, String text, boolean showDivider) {
-        return text == null || kotlin.text.StringsKt.isBlank(text) ? null :
+        return text == null || b50.o_2.E0(text) ? null :
 
                 new DetailItem(
                         new KeyValueParams(title, new TextItem(text), null, showDivider, 9));

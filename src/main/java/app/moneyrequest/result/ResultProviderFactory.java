@@ -36,10 +36,10 @@ public final class ResultProviderFactory extends kotlin.jvm.internal.Lambda impl
             case 1:
                 // The launching intent has to carry MoneyRequestResultParams under "ARGS_PARAMS".
                 parcelableExtra = activity.getIntent().getParcelableExtra("ARGS_PARAMS");
-                kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableExtra);
+                ee.g_2.g(parcelableExtra);
                 MoneyRequestResultParams params = (MoneyRequestResultParams) parcelableExtra;
                 if (activity.factory == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
+                    ee.g_2.O("factory");
                     throw null;
                 }
                 return new MoneyRequestResultViewModel(params);

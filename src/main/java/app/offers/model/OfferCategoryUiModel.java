@@ -3,7 +3,7 @@ package app.offers.model;
 import apollo.cache.Mappings;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class OfferCategoryUiModel {
      * The id comes first here, unlike in the description model's constructor.
      */
     public OfferCategoryUiModel(long categoryId, String categoryDesc, String categoryIconUrl, String categoryImageUrl, List offers) {
-        Intrinsics.checkNotNullParameter(categoryDesc, "categoryDesc");
+        g_2.j(categoryDesc, "categoryDesc");
         this.categoryId = categoryId;
         this.categoryDesc = categoryDesc;
         this.categoryIconUrl = categoryIconUrl;
@@ -39,7 +39,7 @@ public final class OfferCategoryUiModel {
             return false;
         }
         OfferCategoryUiModel offerCategoryUiModel = (OfferCategoryUiModel) obj;
-        return this.categoryId == offerCategoryUiModel.categoryId && Intrinsics.areEqual(this.categoryDesc, offerCategoryUiModel.categoryDesc) && Intrinsics.areEqual(this.categoryIconUrl, offerCategoryUiModel.categoryIconUrl) && Intrinsics.areEqual(this.categoryImageUrl, offerCategoryUiModel.categoryImageUrl) && Intrinsics.areEqual(this.offers, offerCategoryUiModel.offers);
+        return this.categoryId == offerCategoryUiModel.categoryId && g_2.b(this.categoryDesc, offerCategoryUiModel.categoryDesc) && g_2.b(this.categoryIconUrl, offerCategoryUiModel.categoryIconUrl) && g_2.b(this.categoryImageUrl, offerCategoryUiModel.categoryImageUrl) && g_2.b(this.offers, offerCategoryUiModel.offers);
     }
 
     @Override

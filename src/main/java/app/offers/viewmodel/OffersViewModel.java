@@ -34,7 +34,7 @@ public final class OffersViewModel extends BaseViewModel {
             OfferMapper offersUiMapper
     ) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offersUiMapper, "offersUiMapper");
+        ee.g_2.j(offersUiMapper, "offersUiMapper");
         this.offerId = offerId;
         this.offersRepository = offersRepository;
         this.offersRequest = offersRequest;
@@ -50,14 +50,14 @@ public final class OffersViewModel extends BaseViewModel {
         kotlinx.coroutines.flow.MutableSharedFlow answer2 = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.events = answer2;
         // offersSource goes only to SyncTask; it is not kept as a field.
-        kotlinx.coroutines.BuildersKt.launch(
-                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+        ia.a_2.C(
+                s8.l_2.o(this),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new SyncTask(this, offersSource, null));
         // PrefetchTask is started after SyncTask and receives only this.
-        kotlinx.coroutines.BuildersKt.launch(
-                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+        ia.a_2.C(
+                s8.l_2.o(this),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new PrefetchTask(this, null));

@@ -47,7 +47,7 @@ public final class ResultResponseCollector extends kotlin.coroutines.jvm.interna
         ResultState newState;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        hc.a_2.D(result);
         ResultState responseState = (ResultState) response;
         OffersViewModel viewModel = owner;
         kotlinx.coroutines.flow.MutableSharedFlow eventState = viewModel.events;
@@ -56,7 +56,7 @@ public final class ResultResponseCollector extends kotlin.coroutines.jvm.interna
             // is not an ApiResponse fails the cast and is handled by the catch.
             if (responseState instanceof SuccessResult) {
                 Object data = ((SuccessResult) responseState).data;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
+                ee.g_2.g(data);
                 ApiResponse response2 = (ApiResponse) data;
                 int requestCode = responseState.getRequestCode();
                 String tag = responseState.getTag();

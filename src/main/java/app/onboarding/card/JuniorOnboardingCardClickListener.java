@@ -4,7 +4,7 @@ import android.view.View;
 
 import analytics.AnalyticsTracker;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.onboarding.presentation.steps.card.JuniorOnboardingCardFragment;
 
@@ -28,14 +28,14 @@ public final class JuniorOnboardingCardClickListener implements View.OnClickList
             // Index 0 clears the card input, which also emits an event, then logs the skip click.
             case 0:
                 int i2 = JuniorOnboardingCardFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(juniorOnboardingCardFragment, "this$0");
+                g_2.j(juniorOnboardingCardFragment, "this$0");
                 juniorOnboardingCardFragment.getViewModel().resetCardInput();
                 AnalyticsTracker.track(juniorOnboardingCardFragment.getAnalyticsLogger(), "Onboarding_CardData_Click_Skip", null, 6);
                 return;
             // Any other index submits the current card input as it stands and logs the next click.
             default:
                 int i3 = JuniorOnboardingCardFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(juniorOnboardingCardFragment, "this$0");
+                g_2.j(juniorOnboardingCardFragment, "this$0");
                 juniorOnboardingCardFragment.getViewModel().submitCard();
                 AnalyticsTracker.track(juniorOnboardingCardFragment.getAnalyticsLogger(), "Onboarding_CardData_Click_Next", null, 6);
                 return;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -43,14 +43,14 @@ public final class JuniorOnboardingCardStateCollector implements FlowCollector {
                 // The binding must still be set whenever a value arrives, so collection has to
                 // stop before the view's binding is cleared.
                 ViewBinding viewBinding = juniorOnboardingCardFragment.binding;
-                Intrinsics.checkNotNull(viewBinding);
+                g_2.g(viewBinding);
                 fragmentJuniorOnboardingCardBinding = (FragmentJuniorOnboardingCardBinding) viewBinding;
                 fragmentJuniorOnboardingCardBinding.nextButton.setEnabled(booleanValue);
                 return unit;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 ViewBinding viewBinding2 = juniorOnboardingCardFragment.binding;
-                Intrinsics.checkNotNull(viewBinding2);
+                g_2.g(viewBinding2);
                 fragmentJuniorOnboardingCardBinding = (FragmentJuniorOnboardingCardBinding) viewBinding2;
                 fragmentJuniorOnboardingCardBinding.nextButton.setLoading(booleanValue2);
                 return unit;

@@ -9,7 +9,7 @@ import app.validation.FiveCharValidator;
 import app.validation.LengthRangeValidator;
 import app.validation.MessageFormatValidator;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -47,15 +47,15 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
         // CVV length bounds are 3 and 5. Card number bounds below are 15 and 25.
         LengthRangeValidator lengthRangeValidator = new LengthRangeValidator(3, 5);
         String domainString1 = context.getString(R.string.pass_recovery_cvv_error);
-        Intrinsics.checkNotNullExpressionValue(domainString1, "getString(...)");
+        g_2.i(domainString1, "getString(...)");
         this.cvvValidator = new MessageFormatValidator(lengthRangeValidator, domainString1);
         LengthRangeValidator lengthRangeValidator2 = new LengthRangeValidator(15, 25);
         String domainString12 = context.getString(R.string.pass_recovery_card_error);
-        Intrinsics.checkNotNullExpressionValue(domainString12, "getString(...)");
+        g_2.i(domainString12, "getString(...)");
         this.cardNumberValidator = new MessageFormatValidator(lengthRangeValidator2, domainString12);
         FiveCharValidator fiveCharValidator = new FiveCharValidator();
         String domainString13 = context.getString(R.string.pass_recovery_date_error);
-        Intrinsics.checkNotNullExpressionValue(domainString13, "getString(...)");
+        g_2.i(domainString13, "getString(...)");
         this.expireDateValidator = new MessageFormatValidator(fiveCharValidator, domainString13);
         // Launched last, so all three validators are assigned before syncing starts.
         kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncViewModelLambda(this, null));
@@ -126,9 +126,9 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
     public final void updateCardData(String cardNumber, String expireDate, String cvv) {
-        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
-        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
-        Intrinsics.checkNotNullParameter(cvv, "cvv");
+        g_2.j(cardNumber, "cardNumber");
+        g_2.j(expireDate, "expireDate");
+        g_2.j(cvv, "cvv");
         // Replaces the held input. Nothing is emitted until submit or reset.
         this.cardInput.setValue(new CardEvent(cardNumber, expireDate, cvv));
     }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.prefs.ImageCacheKey;
 
@@ -45,10 +45,10 @@ public final class PackageUiModel implements Parcelable {
         if (other instanceof PackageUiModel == false) return false;
 
         PackageUiModel that = (PackageUiModel) other;
-        if (Intrinsics.areEqual(this.id, that.id) == false) return false;
-        if (Intrinsics.areEqual(this.imageUrl, that.imageUrl) == false) return false;
-        if (Intrinsics.areEqual(this.name, that.name) == false) return false;
-        if (Intrinsics.areEqual(this.amount, that.amount) == false) return false;
+        if (g_2.b(this.id, that.id) == false) return false;
+        if (g_2.b(this.imageUrl, that.imageUrl) == false) return false;
+        if (g_2.b(this.name, that.name) == false) return false;
+        if (g_2.b(this.amount, that.amount) == false) return false;
 
         return true;
     }
@@ -74,7 +74,7 @@ public final class PackageUiModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        g_2.j(out, "out");
 
         // Write order is id, imageUrl, name, amount. The CREATOR must read the fields back in
         // exactly this order.

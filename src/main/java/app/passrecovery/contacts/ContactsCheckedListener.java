@@ -29,15 +29,15 @@ public final class ContactsCheckedListener implements CompoundButton.OnCheckedCh
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       PassRecoveryContactsFragment fragment = this.fragment;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+      ee.g_2.j(fragment, "this$0");
       UserContact data = this.data;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
+      ee.g_2.j(data, "$data");
       OptionsAdapter adapter = this.adapter;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$1");
+      ee.g_2.j(adapter, "this$1");
       UserContact contact = this.contact;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "$this_with");
+      ee.g_2.j(contact, "$this_with");
       ContactsViewHolder holder = this.holder;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$2");
+      ee.g_2.j(holder, "this$2");
       int code;
       UserContact selected;
       String value;
@@ -72,7 +72,7 @@ public final class ContactsCheckedListener implements CompoundButton.OnCheckedCh
                selectedValue = null;
             }
 
-            if (kotlin.jvm.internal.Intrinsics.areEqual(value, selectedValue)) {
+            if (ee.g_2.b(value, selectedValue)) {
                // The cleared callback is dropped without being run.
                adapter.selection = null;
                fragment.getViewModel().selectedContact = null;

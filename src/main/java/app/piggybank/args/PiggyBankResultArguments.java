@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import support.SharedHelpers;
 
@@ -24,8 +24,8 @@ public final class PiggyBankResultArguments implements Parcelable {
     public final String accountNumber;
 
     public PiggyBankResultArguments(double amount, String currency, String accountNumber) {
-        Intrinsics.checkNotNullParameter(currency, "currency");
-        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        g_2.j(currency, "currency");
+        g_2.j(accountNumber, "accountNumber");
 
         this.amount = amount;
         this.currency = currency;
@@ -46,8 +46,8 @@ public final class PiggyBankResultArguments implements Parcelable {
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // the raw bits hashed below.
         if (Double.compare(this.amount, that.amount) != 0) return false;
-        if (Intrinsics.areEqual(this.currency, that.currency) == false) return false;
-        if (Intrinsics.areEqual(this.accountNumber, that.accountNumber) == false) return false;
+        if (g_2.b(this.currency, that.currency) == false) return false;
+        if (g_2.b(this.accountNumber, that.accountNumber) == false) return false;
 
         return true;
     }
@@ -72,7 +72,7 @@ public final class PiggyBankResultArguments implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        g_2.j(out, "out");
 
         // Write order is amount, currency, accountNumber, and reading must follow it.
         out.writeDouble(this.amount);

@@ -1,7 +1,7 @@
 package app.presentation.holder;
 
 import app.apollo.ApolloRxHolder;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class RepositoryHolder {
     public final ApolloRxHolder repository;
@@ -10,7 +10,7 @@ public final class RepositoryHolder {
      * Keeps the repository it is given in a final field.
      */
     public RepositoryHolder(ApolloRxHolder repository2) {
-        Intrinsics.checkNotNullParameter(repository2, "repository");
+        g_2.j(repository2, "repository");
         this.repository = repository2;
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
 
+import text.StringNumbersKt;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +72,7 @@ public final class MoneyRequestPushHandler implements NotificationHandler {
                 if (requestIdEntry != null) {
                     String requestId = requestIdEntry.getValue();
                     if (requestId != null) {
-                        Long parsedId = StringsKt.toLongOrNull(requestId);
+                        Long parsedId = StringNumbersKt.toLongOrNull(requestId);
                         if (parsedId != null) {
                             entityId = parsedId;
                         }

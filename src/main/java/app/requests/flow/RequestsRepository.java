@@ -1,6 +1,6 @@
 package app.requests.flow;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Checks;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +10,7 @@ import app.actions.SessionRequestExecutor;
 import app.common2.ScreenEventContract;
 import app.notifications.api.NotificationApi;
 import app.preferences.AppPreferences;
-import kotlinx.coroutines.flow.StateFlowKt;
+import app.repository.RequestDetailRepository;
 import app.storage.RequestsStore;
 import app.utils.FlowUtils;
 
@@ -46,8 +46,8 @@ public final class RequestsRepository implements ScreenEventContract, ActionHand
     public RequestsRepository(SessionRequestExecutor sessionRequestExecutor, NotificationApi notificationApi, FlowMapper flowMapper, RequestsStore requestsStore, AppPreferences appPreferences, CoroutineScope applicationScope) {
         // Only appPreferences and applicationScope are rejected when null. The other dependencies
         // are stored as given.
-        Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
-        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        Checks.checkNotNullParameter(appPreferences, "appPreferences");
+        Checks.checkNotNullParameter(applicationScope, "applicationScope");
         this.requestCache = notificationApi;
         this.flowMapper = flowMapper;
         this.requestsStore = requestsStore;
@@ -56,8 +56,8 @@ public final class RequestsRepository implements ScreenEventContract, ActionHand
         this.actionHandler = sessionRequestExecutor;
         // Both flows are built before the two flags are assigned. readyFlow is built first, the
         // same order reset uses.
-        this.readyFlow = StateFlowKt.MutableStateFlow(buildReadyFlow());
-        this.pendingFlow = StateFlowKt.MutableStateFlow(buildPendingFlow());
+        this.readyFlow = RequestDetailRepository.toFlowState(buildReadyFlow());
+        this.pendingFlow = RequestDetailRepository.toFlowState(buildPendingFlow());
         this.pendingActive = new AtomicBoolean(false);
         this.readyActive = new AtomicBoolean(false);
     }
@@ -85,7 +85,7 @@ public final class RequestsRepository implements ScreenEventContract, ActionHand
         // objects keep those instances, and only later reads of the fields see the new ones.
         this.pendingActive.set(false);
         this.readyActive.set(false);
-        this.readyFlow = StateFlowKt.MutableStateFlow(buildReadyFlow());
-        this.pendingFlow = StateFlowKt.MutableStateFlow(buildPendingFlow());
+        this.readyFlow = RequestDetailRepository.toFlowState(buildReadyFlow());
+        this.pendingFlow = RequestDetailRepository.toFlowState(buildPendingFlow());
     }
 }

@@ -43,7 +43,7 @@ public final class AvatarLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        hc.a_2.D(result);
 
         ResultState avatarDataState = (ResultState) this.result;
 
@@ -55,6 +55,6 @@ public final class AvatarLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         targetViewModel.sourceErrors.tryEmit(ResourceStrings.tagSource(
                 ResourceStrings.getError(avatarDataState), "source_id_avatar"));
 
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

@@ -32,14 +32,14 @@ public final class RoadmapErrorHandler extends kotlin.jvm.internal.Lambda implem
         switch (errorType) {
             case 0: {
                 Throwable p1 = (Throwable) p_1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "it");
+                ee.g_2.j(p1, "it");
                 RoadmapFragment roadmapFragment = fragment;
                 // The error is handled with false first, and only then is the retry button
                 // rewired.
                 roadmapFragment.handleError(p1, false);
 
                 Object roadmapBindingObj = roadmapFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(roadmapBindingObj);
+                ee.g_2.g(roadmapBindingObj);
 
                 RoadmapBinding roadmapBinding = (RoadmapBinding) roadmapBindingObj;
                 // Replaces any previous listener, so repeated errors never stack click handlers.
@@ -48,15 +48,15 @@ public final class RoadmapErrorHandler extends kotlin.jvm.internal.Lambda implem
             }
             default: {
                 androidx.core.graphics.Insets p0 = (androidx.core.graphics.Insets) p_1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "inset");
+                ee.g_2.j(p0, "inset");
 
                 RoadmapFragment roadmapFragment = fragment;
                 Object roadmapBindingObj = roadmapFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(roadmapBindingObj);
+                ee.g_2.g(roadmapBindingObj);
 
                 RoadmapBinding roadmapBinding = (RoadmapBinding) roadmapBindingObj;
                 RecyclerView recyclerView = roadmapBinding.questsRecyclerView;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "questsRecyclerView");
+                ee.g_2.i(recyclerView, "questsRecyclerView");
                 // Recomputed from l(80) on every call. For example, with l(80) at 210 and an inset
                 // of 63, the padding is 273.
                 int bottomInset = app.util.AppUtils.dpToPx(80) + p0.bottom;

@@ -77,7 +77,7 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
                 RoadmapFragment targetFragment = fragment;
 
                 Object bindingValue = targetFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(bindingValue);
+                ee.g_2.g(bindingValue);
                 BaseGameButton avatarButton = ((RoadmapBinding) bindingValue).solveTec.getActionButton();
                 // Only an ImageGameButton can show the avatar; any other button leaves
                 // imageAvatarButton null.
@@ -112,7 +112,7 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
                     dialogBuilder.callback = new MultiTaskAction(1, targetFragment, modalParams, actionNumber);
 
                     FragmentManager childFragmentManager = targetFragment.getParentFragmentManager();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                    ee.g_2.i(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 } else {
                     LifecycleOwner hostActivity = targetFragment.F();
@@ -120,7 +120,7 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
                     dialogBuilder.setParams(modalParams);
 
                     FragmentManager childFragmentManager = targetFragment.getParentFragmentManager();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                    ee.g_2.i(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 }
                 break;

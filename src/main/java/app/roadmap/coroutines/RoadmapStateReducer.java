@@ -41,7 +41,7 @@ public final class RoadmapStateReducer extends kotlin.jvm.internal.Lambda implem
                 // Expects a pair of player info and a quest list.
                 kotlin.Pair playerData = (kotlin.Pair) adapted;
                 RoadmapFragmentViewModel.ViewModel targetViewModel = viewModel;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerData, "<name for destructuring parameter 0>");
+                ee.g_2.j(playerData, "<name for destructuring parameter 0>");
 
                 GamePlayerInfo playerInfo = (GamePlayerInfo) playerData.getFirst();
                 List playerQuests = (List) playerData.getSecond();
@@ -87,7 +87,7 @@ public final class RoadmapStateReducer extends kotlin.jvm.internal.Lambda implem
             default: {
                 // Must be non-null, otherwise the argument check below fails.
                 AvatarConfig avatarConfig = (AvatarConfig) adapted;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarConfig, "it");
+                ee.g_2.j(avatarConfig, "it");
 
                 RoadmapFragmentViewModel.ViewModel targetViewModel = viewModel;
                 targetViewModel.avatar.l(avatarConfig);

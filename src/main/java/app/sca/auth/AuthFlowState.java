@@ -15,11 +15,11 @@ import sso.type.AuthElementType;
  */
 public final class AuthFlowState {
     public AuthFlowState(Set<AuthElementType> availableTypes, Set<AuthElementType> userTypes, AuthPolicy authPolicy) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authPolicy, "authConfig");
+        ee.g_2.j(authPolicy, "authConfig");
         this.availableTypes = availableTypes;
         this.userTypes = userTypes;
         this.pendingSteps = new LinkedList<>();
-        this.knowledgeTypes = kotlin.collections.CollectionsKt.listOf(new AuthElementType[]{AuthElementType.PASSWORD, AuthElementType.PASSCODE});
+        this.knowledgeTypes = ia.a_2.E(new AuthElementType[]{AuthElementType.PASSWORD, AuthElementType.PASSCODE});
         // The policy is chosen by ordinal: 1 and 2 each have their own branch, and any other value
         // uses the combined-step order. Reordering the AuthPolicy constants changes which branch
         // runs.
@@ -44,10 +44,10 @@ public final class AuthFlowState {
                     this.pendingSteps.add(buildStep(ItemType.NOT_TRUSTED_AND_BIOMETRY));
                 }
                 // The PASSCODE and PASSWORD steps also require OTP in userTypes.
-                if (userTypes.containsAll(kotlin.collections.ArraysKt.asList(new AuthElementType[]{AuthElementType.PASSCODE, AuthElementType.OTP}))) {
+                if (userTypes.containsAll(c20.l_2.W(new AuthElementType[]{AuthElementType.PASSCODE, AuthElementType.OTP}))) {
                     this.pendingSteps.add(buildStep(ItemType.PASSCODE));
                 }
-                if (userTypes.containsAll(kotlin.collections.ArraysKt.asList(new AuthElementType[]{AuthElementType.PASSWORD, AuthElementType.OTP}))) {
+                if (userTypes.containsAll(c20.l_2.W(new AuthElementType[]{AuthElementType.PASSWORD, AuthElementType.OTP}))) {
                     this.pendingSteps.add(buildStep(ItemType.PASSWORD));
                     return;
                 }
@@ -161,7 +161,7 @@ public final class AuthFlowState {
      * is no current step or the type is not listed.
      */
     public final boolean isElementPassed(AuthElementType authElementType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authElementType, "authElementType");
+        ee.g_2.j(authElementType, "authElementType");
         ContactsAdapter contactsAdapter = this.currentStep;
         if (contactsAdapter != null) {
             Iterator it = contactsAdapter.getElements().iterator();

@@ -1,7 +1,7 @@
 package app.sca.auth;
 
 import apollo.cache.Mappings;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import sso.type.AuthElementType;
 
 /**
@@ -14,7 +14,7 @@ public final class ElementConfig {
     public final boolean skippable;
 
     public ElementConfig(AuthElementType authElementType, boolean skippable) {
-        Intrinsics.checkNotNullParameter(authElementType, "element");
+        g_2.j(authElementType, "element");
         this.element = authElementType;
         this.skippable = skippable;
     }

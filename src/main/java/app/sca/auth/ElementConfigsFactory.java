@@ -2,8 +2,8 @@ package app.sca.auth;
 
 import app.auth2.SessionFactory;
 import app.binding2.ScaVerificationBinding;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
+import c20.x_2;
+import ee.g_2;
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -36,32 +36,32 @@ public final class ElementConfigsFactory extends Lambda implements Function0 {
                 kotlin.Pair[] entries = new kotlin.Pair[3];
                 AuthElementType authElementType = AuthElementType.PASSCODE;
                 ScaVerificationBinding binding = this.fragment.binding;
-                Intrinsics.checkNotNull(binding);
+                g_2.g(binding);
                 entries[0] = new kotlin.Pair(authElementType, binding.passcode);
                 AuthElementType authElementType2 = AuthElementType.PASSWORD;
                 ScaVerificationBinding binding2 = this.fragment.binding;
-                Intrinsics.checkNotNull(binding2);
+                g_2.g(binding2);
                 entries[1] = new kotlin.Pair(authElementType2, binding2.password);
                 AuthElementType authElementType3 = AuthElementType.OTP;
                 ScaVerificationBinding binding3 = this.fragment.binding;
-                Intrinsics.checkNotNull(binding3);
+                g_2.g(binding3);
                 entries[2] = new kotlin.Pair(authElementType3, binding3.otp);
-                return MapsKt.mapOf(entries);
+                return x_2.r0(entries);
             default:
                 kotlin.Pair[] authEntries = new kotlin.Pair[3];
                 AuthElementType authElementType4 = AuthElementType.PASSCODE;
                 ScaVerificationBinding binding4 = this.fragment.binding;
-                Intrinsics.checkNotNull(binding4);
+                g_2.g(binding4);
                 authEntries[0] = new kotlin.Pair(authElementType4, binding4.passcode);
                 AuthElementType authElementType5 = AuthElementType.PASSWORD;
                 ScaVerificationBinding binding5 = this.fragment.binding;
-                Intrinsics.checkNotNull(binding5);
+                g_2.g(binding5);
                 authEntries[1] = new kotlin.Pair(authElementType5, binding5.passwordAuth);
                 AuthElementType authElementType6 = AuthElementType.OTP;
                 ScaVerificationBinding binding6 = this.fragment.binding;
-                Intrinsics.checkNotNull(binding6);
+                g_2.g(binding6);
                 authEntries[2] = new kotlin.Pair(authElementType6, binding6.otpAuth);
-                return MapsKt.mapOf(authEntries);
+                return x_2.r0(authEntries);
         }
     }
 

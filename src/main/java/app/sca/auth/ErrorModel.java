@@ -17,7 +17,7 @@ public final class ErrorModel {
             return false;
         }
         ErrorModel errorModel = (ErrorModel) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorModel.message) && this.dismissDialog == errorModel.dismissDialog;
+        return ee.g_2.b(this.message, errorModel.message) && this.dismissDialog == errorModel.dismissDialog;
     }
 
     public final int hashCode() {

@@ -24,13 +24,13 @@ public final class ResultDispatcher implements io.reactivex.functions.Consumer {
         switch (kind) {
             case 0: {
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaAuthViewModel, "this$0");
+                ee.g_2.j(scaAuthViewModel, "this$0");
                 scaAuthViewModel.authResultState.setValue(loading);
                 return;
             }
             default: {
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaAuthViewModel, "this$0");
+                ee.g_2.j(scaAuthViewModel, "this$0");
                 scaAuthViewModel.checkOperationState.setValue(loading);
                 return;
             }

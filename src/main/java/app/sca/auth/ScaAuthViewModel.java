@@ -33,11 +33,11 @@ import sso.type.InputScaAuthElement;
 public final class ScaAuthViewModel extends AuthViewModel {
     public ScaAuthViewModel(ScaVerificationHolder2 checkOperationUseCase, ScaVerificationHolder performScaUseCase, UserContactsHolder getUserContactsForAuth, LoginAccessor requestOneTimePasswordUseCase, Application application) {
         super(0);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkOperationUseCase, "checkOperation");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(performScaUseCase, "performScaUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getUserContactsForAuth, "getUserContactsForAuth");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestOneTimePasswordUseCase, "requestOneTimePasswordUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        ee.g_2.j(checkOperationUseCase, "checkOperation");
+        ee.g_2.j(performScaUseCase, "performScaUseCase");
+        ee.g_2.j(getUserContactsForAuth, "getUserContactsForAuth");
+        ee.g_2.j(requestOneTimePasswordUseCase, "requestOneTimePasswordUseCase");
+        ee.g_2.j(application, "application");
         this.checkOperationUseCase = checkOperationUseCase;
         this.performScaUseCase = performScaUseCase;
         this.getUserContactsUseCase2 = getUserContactsForAuth;
@@ -65,7 +65,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
      */
     public final void performAuth(AuthElementType authElementType, String input, boolean showNextStep) {
         kotlin.Pair errorResult;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authElementType, "type");
+        ee.g_2.j(authElementType, "type");
         // A null passcode or one shorter than 4 characters is rejected with a message and never
         // sent. Other types accept null input.
         if (authElementType != AuthElementType.PASSCODE || (input != null && input.length() >= 4)) {
@@ -96,8 +96,8 @@ public final class ScaAuthViewModel extends AuthViewModel {
             // Runs only when this type was already entered, before the new element is added.
             if (hasSameType) {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(authElementType, 25);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
-                kotlin.collections.CollectionsKt.removeAll(linkedHashSet, actionDispatcher);
+                ee.g_2.j(linkedHashSet, "<this>");
+                c20.o_2.d0(linkedHashSet, actionDispatcher);
             }
             linkedHashSet.add(element);
             // Reflects the whole selection, not just this entry, and is sent with the request.
@@ -149,7 +149,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                 // operationReference is set only by a check result that requires SCA, and
                 // submitting without it throws.
                 if (reference != null) {
-                    List elements = kotlin.collections.CollectionsKt.toList(linkedHashSet);
+                    List elements = c20.p_2.O0(linkedHashSet);
                     ScaVerificationHolder scaVerificationHolder = this.performScaUseCase;
                     scaVerificationHolder.getClass();
                     CompletionOnSubscribe completionOnSubscribe = new CompletionOnSubscribe(scaVerificationHolder, 14);
@@ -159,10 +159,10 @@ public final class ScaAuthViewModel extends AuthViewModel {
                     io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     // ResultDispatcher kind 0 shows Loading on authResultState when subscribed.
                     // Callbacks 2 and 3 handle failure and the returned auth code.
-                    track(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(new p10.n_2(map, mainThread, 0), new ResultDispatcher(this, 0), 2), new ScaViewModelCallback(this, 2), new ScaViewModelCallback(this, 3)));
+                    track(o20.j_2.f(new p10.e_2(new p10.n_2(map, mainThread, 0), new ResultDispatcher(this, 0), 2), new ScaViewModelCallback(this, 2), new ScaViewModelCallback(this, 3)));
                     return;
                 }
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("operationReference");
+                ee.g_2.O("operationReference");
                 throw null;
             } else if (showNextStep) {
                 proceedToStep(getFlowState().currentStep);
@@ -182,9 +182,9 @@ public final class ScaAuthViewModel extends AuthViewModel {
             this.errorEvents.postValue(new ErrorModel((String) null, true));
             return;
         }
-        List mutableListOf = kotlin.collections.CollectionsKt.mutableListOf(new ElementConfig[]{contactsAdapter.element});
-        mutableListOf.add(kotlin.collections.CollectionsKt.firstOrNull(contactsAdapter.elements));
-        List distinctElements = kotlin.collections.CollectionsKt.filterNotNull(mutableListOf);
+        List mutableListOf = ia.a_2.J(new ElementConfig[]{contactsAdapter.element});
+        mutableListOf.add(c20.p_2.p0(contactsAdapter.elements));
+        List distinctElements = c20.p_2.k0(mutableListOf);
         ArrayList remaining = new ArrayList();
         for (Object next : (ArrayList) distinctElements) {
             ElementConfig elementConfig = (ElementConfig) next;

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.flow3.ActionType2;
 import app.util.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
 import ge.bog.designsystem.components.passcode.PasscodeCompactView;
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import sso.type.AuthElementType;
 
-import kotlin.collections.MapsKt;
+import uc.y0_2;
 
 /**
  * One listener class serves several buttons. The id picks the action: 0, 1, 2, 3, or the default
@@ -41,7 +41,7 @@ public final class ScaClickListener implements View.OnClickListener {
             case 0: {
                 ScaVerificationDialogFragment fragment = this.fragment;
                 int i = ScaVerificationDialogFragment.FLAGS;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g_2.j(fragment, "this$0");
                 // Does nothing unless the fragment shows as a dialog. Nothing is posted in that case either.
                 if (fragment.getShowsDialog()) {
                     Dialog dialog = fragment.getDialog();
@@ -90,7 +90,7 @@ public final class ScaClickListener implements View.OnClickListener {
             case 1: {
                 ScaVerificationDialogFragment fragment = this.fragment;
                 int i = ScaVerificationDialogFragment.FLAGS;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g_2.j(fragment, "this$0");
                 // Copies each visible element's current text into the view model, passing false.
                 // Hidden elements are skipped. A view that is not a passcode, input or
                 // one-time-password view is ignored.
@@ -98,10 +98,10 @@ public final class ScaClickListener implements View.OnClickListener {
                     AuthElementType elementType = entry.getKey();
                     ViewGroup elementView = entry.getValue();
                     Map views = (Map) fragment.elementViews.getValue();
-                    Intrinsics.checkNotNullParameter(views, "<this>");
+                    g_2.j(views, "<this>");
                     // Visibility 0 is View.VISIBLE. Visibility is read from elementViews, while
                     // the text comes from inputViews.
-                    boolean visible = ((View) MapsKt.getValue(views, elementType)).getVisibility() == 0;
+                    boolean visible = ((View) y0_2.K(views, elementType)).getVisibility() == 0;
                     if (visible) {
                         if (elementView instanceof PasscodeCompactView) {
                             String value = ((PasscodeCompactView) elementView).getValue();
@@ -120,21 +120,21 @@ public final class ScaClickListener implements View.OnClickListener {
             case 2: {
                 ScaVerificationDialogFragment fragment = this.fragment;
                 int i = ScaVerificationDialogFragment.FLAGS;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g_2.j(fragment, "this$0");
                 fragment.switchToElement(AuthElementType.PASSWORD);
                 return;
             }
             case 3: {
                 ScaVerificationDialogFragment fragment = this.fragment;
                 int i = ScaVerificationDialogFragment.FLAGS;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g_2.j(fragment, "this$0");
                 fragment.switchToElement(AuthElementType.OTP);
                 return;
             }
             default: {
                 ScaVerificationDialogFragment fragment = this.fragment;
                 int i = ScaVerificationDialogFragment.FLAGS;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g_2.j(fragment, "this$0");
                 fragment.onActionClicked();
                 return;
             }

@@ -28,7 +28,7 @@ public final class ScaClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int requestCode = SingleComponentAuthDialog.REQUEST_CODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleComponentAuthDialog, "this$0");
+                ee.g_2.j(singleComponentAuthDialog, "this$0");
                 ScaHost scaHost = singleComponentAuthDialog.scaHost;
                 // The close event is saved only with a host attached. The host must be a
                 // ScaVerificationDialogFragment or the cast fails.
@@ -41,13 +41,13 @@ public final class ScaClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 int requestCode = SingleComponentAuthDialog.REQUEST_CODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleComponentAuthDialog, "this$0");
+                ee.g_2.j(singleComponentAuthDialog, "this$0");
                 ViewUtils.post(singleComponentAuthDialog, new GetAuthTokenUseCase(0, singleComponentAuthDialog));
                 return;
             }
             default: {
                 int requestCode = SingleComponentAuthDialog.REQUEST_CODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleComponentAuthDialog, "this$0");
+                ee.g_2.j(singleComponentAuthDialog, "this$0");
                 // Same path as ScaDismissCallback.
                 singleComponentAuthDialog.dismissDialog();
                 return;

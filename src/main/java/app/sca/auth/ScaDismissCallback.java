@@ -20,7 +20,7 @@ public final class ScaDismissCallback implements DismissListener, DialogCallback
     public final void onDismiss() {
         int requestCode = SingleComponentAuthDialog.REQUEST_CODE;
         SingleComponentAuthDialog singleComponentAuthDialog = this.dialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleComponentAuthDialog, "this$0");
+        ee.g_2.j(singleComponentAuthDialog, "this$0");
         singleComponentAuthDialog.dismissDialog();
     }
 }

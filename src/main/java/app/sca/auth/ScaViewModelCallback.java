@@ -34,22 +34,22 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
         ScaAuthViewModel scaAuthViewModel = viewModel;
         switch (kind) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
+                ee.g_2.j(error, "it");
                 // The tokens state still receives a Success, holding a pair of nulls.
                 scaAuthViewModel.tokensState.setValue(new Success(new kotlin.Pair(null, null)));
                 scaAuthViewModel.checkOperationState.setValue(new Error(error));
                 return;
             case 2:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
+                ee.g_2.j(error, "it");
                 scaAuthViewModel.authResultState.setValue(new Error(error));
                 LinkedHashSet<InputScaAuthElement> linkedHashSet = scaAuthViewModel.selectedElements;
                 AppSetupLambda appSetupLambda = AppSetupLambda.isNotTrustedDeviceOrBiometry;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
-                kotlin.collections.CollectionsKt.removeAll(linkedHashSet, appSetupLambda);
+                ee.g_2.j(linkedHashSet, "<this>");
+                c20.o_2.d0(linkedHashSet, appSetupLambda);
                 scaAuthViewModel.proceedToStep(scaAuthViewModel.getFlowState().currentStep);
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
+                ee.g_2.j(error, "it");
                 scaAuthViewModel.errorState.setValue(new Error(error));
                 return;
         }
@@ -70,7 +70,7 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
                 ScaVerificationResponse scaVerificationResponse = (ScaVerificationResponse) pair.getSecond();
                 scaAuthViewModel.sessionTokens = tokens;
                 scaAuthViewModel.tokensState.setValue(new Success(tokens));
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scaVerificationResponse, "checkOperation");
+                ee.g_2.i(scaVerificationResponse, "checkOperation");
                 scaAuthViewModel.checkOperationState.setValue(new Success(scaVerificationResponse));
                 Boolean requireSca = scaVerificationResponse.requireSCA;
                 String reference = scaVerificationResponse.operationReference;
@@ -90,7 +90,7 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
                 // be present in this case.
                 if (!requireSca.booleanValue()) {
                     String scaAuthCode = scaVerificationResponse.scaAuthCode;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(scaAuthCode);
+                    ee.g_2.g(scaAuthCode);
                     scaAuthViewModel.authCodeEvents.postValue(new AuthData(operationId, reference, scaAuthCode));
                     return unit;
                 }
@@ -115,15 +115,15 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
                 String scaAuthCode = (String) obj;
                 String currentOperationId = scaAuthViewModel.operationId;
                 if (currentOperationId == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("operationId");
+                    ee.g_2.O("operationId");
                     throw null;
                 }
                 String currentReference = scaAuthViewModel.operationReference;
                 if (currentReference == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("operationReference");
+                    ee.g_2.O("operationReference");
                     throw null;
                 }
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scaAuthCode, "scaAuthCode");
+                ee.g_2.i(scaAuthCode, "scaAuthCode");
                 scaAuthViewModel.authCodeEvents.postValue(new AuthData(currentOperationId, currentReference, scaAuthCode));
                 scaAuthViewModel.authResultState.setValue(new Success(unit));
                 return unit;

@@ -36,7 +36,7 @@ public final class PanelLayoutUpdater extends kotlin.jvm.internal.Lambda impleme
                 // Every access re-reads fragment.binding and fails if it is null, so this may run
                 // only while the fragment's views exist.
                 if (binding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ee.g_2.O("binding");
                     throw null;
                 }
                 // The int cast truncates, so a panel height of 412.8 becomes 412.
@@ -56,18 +56,18 @@ public final class PanelLayoutUpdater extends kotlin.jvm.internal.Lambda impleme
                             HeaderViewBinding binding5 = this.fragment.binding;
                             if (binding5 != null) {
                                 layoutParams.height = (int) ((DocumentView) binding5.guideline).getPanelTop();
-                                return kotlin.Unit.INSTANCE;
+                                return b20.m_2.a;
                             }
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ee.g_2.O("binding");
                         throw null;
                     }
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ee.g_2.O("binding");
                     throw null;
                 }
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                ee.g_2.O("binding");
                 throw null;
             default:
                 return new ErrorInfo(this.fragment.Z, null, 6);

@@ -44,8 +44,8 @@ public final class ScanDocumentObserver implements Observer {
             case 0:
                 Integer successCounter = (Integer) value;
                 String[] strArr = ScanDocumentFragment.PERMISSIONS;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(successCounter, "it");
+                ee.g_2.j(scanDocumentFragment, "this$0");
+                ee.g_2.i(successCounter, "it");
                 intValue = successCounter.intValue();
                 // The counter is handed to ScanCounterTask through the fragment's handler instead
                 // of being applied inside this callback.
@@ -54,7 +54,7 @@ public final class ScanDocumentObserver implements Observer {
             case 1:
                 kotlin.Pair statusEvent = (kotlin.Pair) value;
                 String[] strArr2 = ScanDocumentFragment.PERMISSIONS;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
+                ee.g_2.j(scanDocumentFragment, "this$0");
                 String str = (String) statusEvent.getFirst();
                 intValue = ((Number) statusEvent.getSecond()).intValue();
                 LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scanDocumentFragment);
@@ -66,8 +66,8 @@ public final class ScanDocumentObserver implements Observer {
             default:
                 Integer retryCounter = (Integer) value;
                 String[] strArr3 = ScanDocumentFragment.PERMISSIONS;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retryCounter, "it");
+                ee.g_2.j(scanDocumentFragment, "this$0");
+                ee.g_2.i(retryCounter, "it");
                 // Too many failed attempts: leave for the retry screen
                 if (retryCounter.intValue() >= scanDocumentFragment.maxAttempts) {
                     // The check uses >=, so with maxAttempts 3 the third failure already leaves.

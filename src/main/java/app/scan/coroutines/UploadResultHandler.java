@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.p_2;
 
 import com.valvavex.fragments.scan_document.UploadDocumentFragment;
 
@@ -51,14 +51,14 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
         String label;
         String label2;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         SocketMessage socketMessage = this.message;
         // Branches on the status enum's ordinal, so reordering that enum changes which branch
         // runs. Ordinals above 3 do nothing.
         switch (socketMessage.status.ordinal()) {
             case 0:
                 // Deliver the result directly only while the fragment is resumed
-                if (this.fragment.P.c.a(Lifecycle.State.RESUMED)) {
+                if (this.fragment.P.c.a(p_2.RESUMED)) {
                     ConfigStore configStore = this.fragment.config;
                     UploadDocumentFragment uploadDocumentFragment = this.fragment;
                     label = configStore.translations.translate(uploadDocumentFragment.requireContext(), "upload_success");
@@ -79,12 +79,12 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
                     label2 = configStore2.translations.translate(uploadDocumentFragment2.requireContext(), "upload_success");
                     resultPairs[1] = new kotlin.Pair("message", label2 != null ? label2 : "");
                     resultPairs[2] = new kotlin.Pair("bitmap", this.bitmap);
-                    kotlin.collections.MapsKt.mapOf(resultPairs);
+                    c20.x_2.r0(resultPairs);
                 }
                 break;
             case 1:
                 Log.i("valvavex_", "uploadImage: Fail");
-                if (this.fragment.P.c.a(Lifecycle.State.RESUMED)) {
+                if (this.fragment.P.c.a(p_2.RESUMED)) {
                     UploadDocumentFragment uploadDocumentFragment3 = this.fragment;
                     // On failure the socket message's own text is passed on untranslated.
                     String str = socketMessage.message;
@@ -96,7 +96,7 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
                     resultPairs2[0] = new kotlin.Pair("result", Boolean.FALSE);
                     resultPairs2[1] = new kotlin.Pair("message", socketMessage.message);
                     resultPairs2[2] = new kotlin.Pair("bitmap", this.bitmap);
-                    kotlin.collections.MapsKt.mapOf(resultPairs2);
+                    c20.x_2.r0(resultPairs2);
                     int uploadFlag2 = UploadDocumentFragment.UPLOAD_FLAG;
                 }
                 break;
@@ -113,6 +113,6 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
                 ia.a_2.G();
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

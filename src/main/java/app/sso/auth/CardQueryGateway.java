@@ -15,8 +15,8 @@ public final class CardQueryGateway implements PassRecoveryRepository {
     public final ServerEndpointConfig serverEndpointConfig;
 
     public CardQueryGateway(ContactsRepository contactsRepository, ServerEndpointConfig serverEndpointConfig) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsRepository, "apolloRxFactory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverEndpointConfig, "serverEndpointConfig");
+        ee.g_2.j(contactsRepository, "apolloRxFactory");
+        ee.g_2.j(serverEndpointConfig, "serverEndpointConfig");
         this.apolloRxFactory = contactsRepository;
         this.serverEndpointConfig = serverEndpointConfig;
     }

@@ -15,8 +15,8 @@ public final class KeyedQueryGateway {
     public final ContextValidator keyManager;
 
     public KeyedQueryGateway(ContactsRepository contactsRepository, ContextValidator contextValidator) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsRepository, "apolloRxFactory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValidator, "keyManager");
+        ee.g_2.j(contactsRepository, "apolloRxFactory");
+        ee.g_2.j(contextValidator, "keyManager");
         this.apolloRxFactory = contactsRepository;
         this.keyManager = contextValidator;
     }

@@ -10,7 +10,7 @@ public final class QueryGateway {
     public final ContactsRepository apolloRxFactory;
 
     public QueryGateway(ContactsRepository contactsRepository) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsRepository, "apolloRxFactory");
+        ee.g_2.j(contactsRepository, "apolloRxFactory");
         this.apolloRxFactory = contactsRepository;
     }
 }

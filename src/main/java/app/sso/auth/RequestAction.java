@@ -47,13 +47,13 @@ public final class RequestAction implements io.reactivex.functions.Function {
                 String cardCvv=(String)this.detail;
                 String expDate=(String)obj;
                 String it=(String)value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardQueryGateway, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardNo, "$cardNo");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardCvv, "$cardCvv");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expDate, "$expDate");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ee.g_2.j(cardQueryGateway, "this$0");
+                ee.g_2.j(cardNo, "$cardNo");
+                ee.g_2.j(cardCvv, "$cardCvv");
+                ee.g_2.j(expDate, "$expDate");
+                ee.g_2.j(it, "it");
                 // The card number, CVV and expiry date come from construction. The incoming string
-                // is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter but not sent with the query.
+                // is passed to ee.g_2.j but not sent with the query.
                 CheckCardDataQuery checkCardDataQuery=new CheckCardDataQuery(cardNo, cardCvv, expDate, new com.apollographql.apollo.api.Input(null, false));
                 return ContactsRepository.contactsObservable$default(cardQueryGateway.apolloRxFactory, checkCardDataQuery, null, 6);
             default:
@@ -62,11 +62,11 @@ public final class RequestAction implements io.reactivex.functions.Function {
                 String manuallyEnteredContact=this.input;
                 UserContactType userContactType=(UserContactType)obj;
                 String processReference=(String)value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepositoryHolder3, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userContact, "$userContact");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manuallyEnteredContact, "$manuallyEnteredContact");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userContactType, "$manuallyEnteredContactType");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processReference, "processReference");
+                ee.g_2.j(loginRepositoryHolder3, "this$0");
+                ee.g_2.j(userContact, "$userContact");
+                ee.g_2.j(manuallyEnteredContact, "$manuallyEnteredContact");
+                ee.g_2.j(userContactType, "$manuallyEnteredContactType");
+                ee.g_2.j(processReference, "processReference");
                 // In this branch the incoming value is the process reference, sent together with
                 // both the known and the entered contact.
                 return FlowExtensions.sendContact(loginRepositoryHolder3.loginRepository, userContact, processReference, manuallyEnteredContact, userContactType, null, 16);

@@ -34,7 +34,7 @@ import chat.enummap.ChatMapper;
 
 import chat.privacy.ActionHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
     private final void appendMessages(Object obj) {
         ChatManager this$0 = this.owner;
         List messages = (List) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        g_2.j(this$0, "this$0");
         synchronized (this$0.cachedMessages) {
             this$0.cachedMessages.addAll(messages);
         }
@@ -78,7 +78,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                 // The boolean is ignored; any emission publishes SESSION_STARTED.
                 Boolean started = (Boolean) obj;
                 ChatManager this$0 = this.owner;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                g_2.j(this$0, "this$0");
                 SessionEvent sessionEvent = SessionEvent.SESSION_STARTED;
                 this$0.sessionEvents.f(sessionEvent);
                 return;
@@ -86,7 +86,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
             case 1: {
                 MessageEvent messageEvent = (MessageEvent) obj;
                 ChatManager this$0 = this.owner;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                g_2.j(this$0, "this$0");
                 this$0.removeFinishedHead();
                 return;
             }
@@ -97,10 +97,10 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                 // Only CONNECTED and MESSAGE frames are acted on, and every other command is
                 // dropped. The SUBSCRIBE frame is requested before connectedState turns true.
                 String command = frame.command;
-                if (Intrinsics.areEqual(command, "CONNECTED")) {
+                if (g_2.b(command, "CONNECTED")) {
                     ChatManager.sendFrame(chatManager, null, "SUBSCRIBE", 1);
                     chatManager.connectedState.f(Boolean.TRUE);
-                } else if (Intrinsics.areEqual(command, "MESSAGE") && frame.body != null) {
+                } else if (g_2.b(command, "MESSAGE") && frame.body != null) {
                     List headers = frame.headers;
                     String destination = null;
                     // The first destination header wins. A frame with no headers, or none named
@@ -115,7 +115,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                             }
                         }
                     }
-                    if (Intrinsics.areEqual(destination, "/user/queue/chat")) {
+                    if (g_2.b(destination, "/user/queue/chat")) {
                         handleChatMessage(chatManager, frame.body);
                     }
                 }
@@ -124,7 +124,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
             case 3: {
                 o0_2 socketEvent = (o0_2) obj;
                 ChatManager this$0 = this.owner;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                g_2.j(this$0, "this$0");
                 // Three socket event types mark the socket as disconnected. OnConnectionOpened triggers a STOMP
                 // CONNECT, and other events are ignored.
                 if (socketEvent instanceof WebSocket.Event.OnConnectionClosed || socketEvent instanceof WebSocket.Event.OnConnectionClosing || socketEvent instanceof WebSocket.Event.OnConnectionFailed) {
@@ -140,7 +140,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
             default: {
                 Subscription retryEvent = (Subscription) obj;
                 ChatManager this$0 = this.owner;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                g_2.j(this$0, "this$0");
                 Integer retries = 0;
                 this$0.retryCount.f(retries);
                 return;
@@ -166,7 +166,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
         ResponsePayload currentPayload = (ResponsePayload) model.getPayload();
         // A null payload or a null chatEnded flag counts as not ended, so the ended branch always
         // sees a non-null payload.
-        boolean chatEnded = currentPayload != null ? Intrinsics.areEqual(currentPayload.getChatEnded(), Boolean.TRUE) : false;
+        boolean chatEnded = currentPayload != null ? g_2.b(currentPayload.getChatEnded(), Boolean.TRUE) : false;
         int index = -1;
         if (chatEnded) {
             Session session = model.getSession();
@@ -242,7 +242,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                     if (responsePayload != null) {
                         List<Message> messages = responsePayload.getMessages();
                         if (messages != null) {
-                            Message message = (Message) kotlin.collections.CollectionsKt.firstOrNull(messages);
+                            Message message = (Message) c20.p_2.p0(messages);
                             if (message != null) {
                                 // The response's requestId is matched against cached message ids
                                 // to find the local message it answers.
@@ -256,14 +256,14 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                                     // element's position. For example, with size 3 and a match on
                                     // the second previous() call, foundIndex is 1.
                                     while (iterator.hasPrevious()) {
-                                        if (Intrinsics.areEqual(((Message2) iterator.previous()).id, requestId)) {
+                                        if (g_2.b(((Message2) iterator.previous()).id, requestId)) {
                                             foundIndex = iterator.nextIndex();
                                             break;
                                         }
                                     }
                                     if (foundIndex != -1) {
                                         Object cachedMessage = chatManager.cachedMessages.get(foundIndex);
-                                        Intrinsics.checkNotNullExpressionValue(cachedMessage, "cachedMessages[index]");
+                                        g_2.i(cachedMessage, "cachedMessages[index]");
                                         // The cached entry is replaced by a copy carrying the
                                         // server's UTC time. The update is published while the
                                         // lock is still held.
@@ -298,7 +298,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                     Message2 message = ChatMapper.toMessage(model);
                     // Participant-left messages are kept only when the sender name equals the
                     // fixed string; all others are dropped.
-                    if (Intrinsics.areEqual(message.sender.name, "Example Company")) {
+                    if (g_2.b(message.sender.name, "Example Company")) {
                         chatManager.addMessage(message);
                     }
                 } else if (index == 3) {
@@ -321,8 +321,8 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
         switch (this.caseIndex) {
             case 0:
                 ChatHistoryResponse historyResponse = (ChatHistoryResponse) obj;
-                Intrinsics.checkNotNullParameter(chatManager, "this$0");
-                Intrinsics.checkNotNullParameter(historyResponse, "historyResponse");
+                g_2.j(chatManager, "this$0");
+                g_2.j(historyResponse, "historyResponse");
                 chatManager.mapper.getClass();
                 List listMessage = new ArrayList();
                 for (ChatApiModel chatResponse : historyResponse.getData()) {
@@ -333,15 +333,15 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                     Message2 it = (Message2) next;
                     // Drops only messages of type 1 that have no bot file and empty text. Every
                     // other message is kept.
-                    if ((it.messageType != 1 || it.botFile != null || !Intrinsics.areEqual(it.text, str)) ? true : false) {
+                    if ((it.messageType != 1 || it.botFile != null || !g_2.b(it.text, str)) ? true : false) {
                         acceptUtil.add(next);
                     }
                 }
                 return acceptUtil;
             case 1:
                 List messages = (List) obj;
-                Intrinsics.checkNotNullParameter(chatManager, "this$0");
-                Intrinsics.checkNotNullParameter(messages, "it");
+                g_2.j(chatManager, "this$0");
+                g_2.j(messages, "it");
                 AtomicBoolean atomicBoolean = chatManager.busy;
                 // Only a batch arriving while busy is false is processed, and it sets the flag.
                 // While the flag stays true, later batches get o10.k_2.a.
@@ -352,8 +352,8 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                 return o10.k_2.a;
             default:
                 CheckPolicyApi it2 = (CheckPolicyApi) obj;
-                Intrinsics.checkNotNullParameter(chatManager, "this$0");
-                Intrinsics.checkNotNullParameter(it2, "it");
+                g_2.j(chatManager, "this$0");
+                g_2.j(it2, "it");
                 chatManager.mapper.getClass();
                 Integer code = it2.getCode();
                 // A missing code becomes -1, a missing status "" and a missing approval false, so

@@ -26,7 +26,7 @@ import chatlistener.ChatListener;
 import chatsocket.ChatLifeCycle;
 import chatsocket.ChatService;
 
-import kotlin.collections.EmptyList;
+import collections.CollectionDefaults;
 import kotlin.collections.CollectionsKt;
 
 import com.google.gson.Gson;
@@ -52,6 +52,7 @@ import com.tinder.scarlet.ShutdownReason;
 
 
 
+import lists.ListFactory;
 import io.reactivex.Observable;
 
 
@@ -69,6 +70,7 @@ import io.reactivex.internal.functions.Functions;
 
 
 
+import subjects.StateSubject;
 import io.reactivex.subjects.BehaviorSubject;
 
 
@@ -157,9 +159,9 @@ public final class ChatManager implements ChatListener {
         eventBus = PublishSubject.create();
         // Each observable keeps only the values of its type from the subject it reads.
         messageObservable = eventBus.ofType(MessageEvent.class);
-        authorizedState = BehaviorSubject.createDefault(INITIAL_MARKER);
+        authorizedState = StateSubject.withValue(INITIAL_MARKER);
         chatStateSubject = authorizedState.ofType(Boolean.class);
-        connectedState = BehaviorSubject.createDefault(Boolean.FALSE);
+        connectedState = StateSubject.withValue(Boolean.FALSE);
         errorSubject = BehaviorSubject.create();
         messageQueue = new ArrayList<>();
         sessionSubject = BehaviorSubject.create();
@@ -169,7 +171,7 @@ public final class ChatManager implements ChatListener {
         endObservable = endSubject.ofType(Participant2.class);
         stateSubject = BehaviorSubject.create();
         stateObservable = stateSubject.ofType(SessionEvent.class);
-        retryCount = BehaviorSubject.createDefault(0);
+        retryCount = StateSubject.withValue(0);
     }
 
     /**
@@ -198,7 +200,7 @@ public final class ChatManager implements ChatListener {
                 connectHeaders[2] = new Header("nickname", current.fullName);
                 connectHeaders[3] = new Header("phoneNumber", current.phoneNumber);
                 connectHeaders[4] = new Header("channel", current.channel);
-                ArrayList connectList = CollectionsKt.arrayListOf(connectHeaders);
+                ArrayList connectList = ListFactory.arrayListOf(connectHeaders);
                 headers = connectList;
                 // The token header is added only for a logged-in user. Its value is null when no
                 // tokenProvider is present.
@@ -214,7 +216,7 @@ public final class ChatManager implements ChatListener {
                 break;
             }
             case "SEND": {
-                ArrayList sendList = CollectionsKt.arrayListOf(new Header[]{new Header("destination", "/app/chat")});
+                ArrayList sendList = ListFactory.arrayListOf(new Header[]{new Header("destination", "/app/chat")});
                 headers = sendList;
                 if (manager.isLoggedIn()) {
                     String token = manager.tokenProvider != null ? manager.tokenProvider.currentToken() : null;
@@ -227,12 +229,12 @@ public final class ChatManager implements ChatListener {
                 // Each SUBSCRIBE frame gets a new random id, so repeated calls never reuse an id.
                 subscribeHeaders[0] = new Header("id", UUID.randomUUID().toString());
                 subscribeHeaders[1] = new Header("destination", "/user/queue/chat");
-                headers = CollectionsKt.listOf(subscribeHeaders);
+                headers = ListFactory.listOf(subscribeHeaders);
                 break;
             }
             default:
                 // Any other command is sent with no headers.
-                headers = EmptyList.INSTANCE;
+                headers = CollectionDefaults.EMPTY;
                 break;
         }
         // The body is null when the model was dropped by bit 1 or passed as null.

@@ -1,15 +1,16 @@
 package app.sso.callbacks;
 
+import b20.m_2;
 import kotlin.Unit;
 
 import com.tinder.scarlet.Lifecycle;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.concurrent.Callable;
 
 /**
- * Callable whose action is chosen by caseIndex. Every path returns Unit.INSTANCE.
+ * Callable whose action is chosen by caseIndex. Every path returns m_2.a.
  */
 public final class DelayedAction implements Callable {
     public final int caseIndex;
@@ -29,22 +30,22 @@ public final class DelayedAction implements Callable {
         switch (this.caseIndex) {
             case 0:
                 ChatManager this$0 = this.owner;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                g_2.j(this$0, "this$0");
                 this$0.chatLifeCycle.lifecycleRegistry.onNext(connectingEvent);
                 return unit;
             case 1:
                 ChatManager this$02 = this.owner;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                g_2.j(this$02, "this$0");
                 this$02.requestChat();
                 return unit;
             case 2:
                 ChatManager this$03 = this.owner;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                g_2.j(this$03, "this$0");
                 this$03.chatLifeCycle.lifecycleRegistry.onNext(connectingEvent);
                 return unit;
         }
         ChatManager this$04 = this.owner;
-        Intrinsics.checkNotNullParameter(this$04, "this$0");
+        g_2.j(this$04, "this$0");
         this$04.requestChat();
         return unit;
     }

@@ -91,7 +91,7 @@ class SwitchingCallback(
                         result = refresh.f(chat.api.getHistory(sessionId, 30, token, user.userId))
                     }
                 } else {
-                    result = io.reactivex.Single.error(error)
+                    result = b10.q_2.a(error)
                 }
                 result
             }
@@ -122,7 +122,7 @@ class SwitchingCallback(
                     // A DIGIPASS contact completes without sending an OTP. Every other type goes
                     // through OtpRequestCallable and then SendOtpTask.
                     completable = if (type == UserContactType.DIGIPASS) {
-                        io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
+                        k10.i_2.a
                     } else {
                         val repository = viewModel.repository
                         k10.b_2(p10.h_2(OtpRequestCallable(true), 1), SendOtpTask(repository, contact, null), 3)
@@ -326,7 +326,7 @@ class SwitchingCallback(
                     } catch (e: DecodeException) {
                         try {
                             val failedImage = e.a
-                            com.facebook.common.logging.FLog.w(
+                            j7.a_2.m(
                                 decoder.d,
                                 "%s, {uri: %s, firstEncodedBytes: %s, length: %d}",
                                 e.message,

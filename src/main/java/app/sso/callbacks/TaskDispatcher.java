@@ -313,7 +313,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Consumer, io
             Object functionArg = arg0;
             // This one list is returned wherever an optional list is absent, so a null list and an
             // empty list give the same result.
-            List emptyList = kotlin.collections.EmptyList.INSTANCE;
+            List emptyList = c20.r_2.a;
             switch (variant) {
                 // Variants 0 to 4 only enforce the type. A value of any other type fails with
                 // ClassCastException instead of being filtered out.
@@ -428,7 +428,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Consumer, io
                                     throw new IllegalArgumentException("Invalid extCustomerId");
                                 }
                                 String deviceId = registerDevice.getDeviceId();
-                                Long deviceIdValue = deviceId != null ? kotlin.text.StringsKt.toLongOrNull(deviceId) : null;
+                                Long deviceIdValue = deviceId != null ? b50.m_2.s0(deviceId) : null;
                                 return new DeviceIdentifier(extCustomerId, deviceIdValue);
                             }
                         }
@@ -439,7 +439,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Consumer, io
                 // turns completion into a fixed result.
                 case 11: {
                     Response it = (Response) functionArg;
-                    return kotlin.Unit.INSTANCE;
+                    return b20.m_2.a;
                 }
                 case 12: {
                     Response response = (Response) functionArg;

@@ -1,6 +1,6 @@
 package app.statement.mapping;
 
-import kotlin.reflect.jvm.internal.impl.name.Name;
+import a40.f_2;
 
 import androidx.lifecycle.f0_2;
 
@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.j1_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.statement.domain.model.BonusPointType;
 
@@ -70,7 +70,7 @@ public final class StatementMapper {
      * Here source is the dictionary and store is a formatter for the dd.MM.yyyy pattern.
      */
     public StatementMapper(ConnectionFactory connectionFactory, SettingsHolder settingsHolder) {
-        Intrinsics.checkNotNullParameter(settingsHolder, "commonDictionary");
+        g_2.j(settingsHolder, "commonDictionary");
         this.source = settingsHolder;
         this.store = connectionFactory.createFormatter("dd.MM.yyyy");
     }
@@ -94,7 +94,7 @@ public final class StatementMapper {
      * registerMethod relies on store being this builder.
      */
     public StatementMapper(f0_2 builder, String className) {
-        Intrinsics.checkNotNullParameter(className, "className");
+        g_2.j(className, "className");
         this.store = builder;
         this.source = className;
     }
@@ -106,7 +106,7 @@ public final class StatementMapper {
      */
     public final OperationUiModel mapOperation(Operation2 operation) {
         PfmCategoryUiModel pfmCategoryUiModel;
-        Intrinsics.checkNotNullParameter(operation, "operation");
+        g_2.j(operation, "operation");
         Long id = operation.id;
         Long accountId = operation.accountId;
         Long operationDate = operation.operationDate;
@@ -156,7 +156,7 @@ public final class StatementMapper {
     }
 
     public final StatementUiModel mapStatement(Statement statement) {
-        Intrinsics.checkNotNullParameter(statement, "statement");
+        g_2.j(statement, "statement");
         Iterable<Operation2> operations = statement.myOperations;
         // The output keeps the order of the operations, with one UI model per operation.
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(operations, 10));
@@ -179,8 +179,8 @@ public final class StatementMapper {
         }
         String returnType = (String) builder.c.a;
         String methodName = builder.a;
-        Intrinsics.checkNotNullParameter(methodName, "name");
-        Intrinsics.checkNotNullParameter(returnType, "ret");
+        g_2.j(methodName, "name");
+        g_2.j(returnType, "ret");
         StringBuilder sb = new StringBuilder();
         sb.append(methodName);
         sb.append('(');
@@ -194,8 +194,8 @@ public final class StatementMapper {
         // java/lang/String becomes Ljava/lang/String;.
         sb.append(returnType.length() > 1 ? "L" + returnType + ";" : returnType);
         String descriptor = sb.toString();
-        Intrinsics.checkNotNullParameter(internalName, "internalName");
-        Intrinsics.checkNotNullParameter(descriptor, "jvmDescriptor");
+        g_2.j(internalName, "internalName");
+        g_2.j(descriptor, "jvmDescriptor");
         map.put(internalName + "." + descriptor, new s30.i_2((s_2) builder.c.b, parameterInfos));
     }
 
@@ -217,7 +217,7 @@ public final class StatementMapper {
             LazyJavaPackageFragment packageFragment = (LazyJavaPackageFragment) CollectionsKt.firstOrNull(((LazyJavaPackageFragmentProvider) this.source).getPackageFragments(parentName));
             if (packageFragment != null) {
                 u_2 packageScope = packageFragment.getMemberScope().getJavaScope$descriptors_jvm();
-                descriptor = packageScope.v(Name.identifier(cls.getSimpleName()), javaClass);
+                descriptor = packageScope.v(f_2.e(cls.getSimpleName()), javaClass);
             }
             return descriptor;
         }
@@ -231,7 +231,7 @@ public final class StatementMapper {
         if (memberScope == null) {
             classifier = null;
         } else {
-            classifier = memberScope.c(Name.identifier(cls.getSimpleName()), j30.c_2.FROM_JAVA_LOADER);
+            classifier = memberScope.c(f_2.e(cls.getSimpleName()), j30.c_2.FROM_JAVA_LOADER);
         }
         if (classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
             return (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) classifier;

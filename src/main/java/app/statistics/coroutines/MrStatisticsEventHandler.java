@@ -3,7 +3,7 @@ package app.statistics.coroutines;
 import android.content.Intent;
 
 import databinding.ActivityMrStatisticsBinding;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import extensions.FlowExtensions;
 import ge.bog.designsystem.components.fixedbutton.FixedButtonView;
 import ge.bog.mbankjunior.moneyrequest.presentation.CancelMoneyRequestDialogFragment;
@@ -49,9 +49,9 @@ public final class MrStatisticsEventHandler implements kotlinx.coroutines.flow.F
                 MoneyRequestUIModel requestData = (MoneyRequestUIModel) obj;
                 int i2 = MrStatisticsActivity.DEFAULT_STATE;
                 androidx.viewbinding.ViewBinding viewBinding = mrStatisticsActivity.viewBinding;
-                Intrinsics.checkNotNull(viewBinding);
+                g_2.g(viewBinding);
                 FixedButtonView fixedButton = ((ActivityMrStatisticsBinding) viewBinding).fixedButton;
-                Intrinsics.checkNotNullExpressionValue(fixedButton, "fixedButton");
+                g_2.i(fixedButton, "fixedButton");
                 // Exactly one of the fixed button and the end button is visible: the fixed button
                 // when requestState is set, the end button when it is null.
                 AppUtils.setVisibilityState(fixedButton, requestData.requestState != null, true);
@@ -59,7 +59,7 @@ public final class MrStatisticsEventHandler implements kotlinx.coroutines.flow.F
                 // Listeners are reattached on every emission, and both lead to the same close
                 // handler.
                 androidx.viewbinding.ViewBinding viewBinding2 = mrStatisticsActivity.viewBinding;
-                Intrinsics.checkNotNull(viewBinding2);
+                g_2.g(viewBinding2);
                 ((ActivityMrStatisticsBinding) viewBinding2).fixedButton.getButton().setOnClickListener(new StatisticsClickListener(mrStatisticsActivity, 0));
                 mrStatisticsActivity.getEndButton().setOnClickListener(new StatisticsClickListener(mrStatisticsActivity, 1));
                 String str;

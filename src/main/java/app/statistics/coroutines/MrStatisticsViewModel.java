@@ -2,7 +2,7 @@ package app.statistics.coroutines;
 
 import analytics.AnalyticsTracker;
 import app.ui2.BaseViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -38,7 +38,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         this.statisticsRepository = statisticsRepository;
         this.analytics = analytics;
         // The input flow is seeded with the request passed in, and stateFlow is derived from it.
-        this.inputFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(requestData);
+        this.inputFlow = o20.a0_2.a(requestData);
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.map(inputFlow, new RequestDetailItemsBuilder(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);
         // model and viewModel both point at this same instance.
         this.model = this;
@@ -68,7 +68,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
                 }
                 Object element = it.next();
                 ParticipantUiModel participant = (ParticipantUiModel) element;
-                if (Intrinsics.areEqual(participant.participantStatus, "A")) {
+                if (g_2.b(participant.participantStatus, "A")) {
                     z = true;
                     break;
                 }

@@ -9,7 +9,7 @@ import app.di2.ApplicationComponent;
 import chat.enummap.SingletonComponent;
 import chat.enummap.ViewModelFactory;
 import app.di2.ViewModelSwitchProvider;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import extensions.FlowExtensions;
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity;
 import mapping.ContactMapper;
@@ -42,18 +42,18 @@ public final class MrStatisticsViewModelProvider extends kotlin.jvm.internal.Lam
                 // The activity must be started with an ARGS_DATA extra holding a
                 // MoneyRequestUIModel.
                 Parcelable parcelableExtra = mrStatisticsActivity.getIntent().getParcelableExtra("ARGS_DATA");
-                Intrinsics.checkNotNull(parcelableExtra);
+                g_2.g(parcelableExtra);
                 MoneyRequestUIModel requestData = (MoneyRequestUIModel) parcelableExtra;
                 ViewModelFactory factory = mrStatisticsActivity.factory;
                 // Without an injected factory this branch ends in a throw.
                 if (factory == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("factory");
+                    g_2.O("factory");
                     throw null;
                 }
                 ViewModelSwitchProvider viewModelSwitchProvider = factory.switchProvider;
                 ActionContract contractProvider = (ActionContract) ((ApplicationComponent) viewModelSwitchProvider.component).singletonComponent.apiProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
+                o20.k_2.o(ioDispatcher);
                 // The load and update holders share one dispatcher and differ only in the trailing
                 // 0 or 1. Each gets its own apiProvider.get() result.
                 RepositoryHolder repositoryHolder = new RepositoryHolder(contractProvider, ioDispatcher, 0);

@@ -67,6 +67,7 @@ import kotlin.ResultKt;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import indices.IndexChecks;
 
 /**
  * Coroutine body that turns a MoneyRequestUIModel into the detail list: one progress item, a
@@ -158,7 +159,7 @@ public final class RequestDetailItemsBuilder extends ContinuationImpl implements
             int i4 = i3 + 1;
             // i3 goes negative only after int overflow on an oversized list.
             if (i3 < 0) {
-                CollectionsKt.throwIndexOverflow();
+                IndexChecks.throwIndexOverflow();
                 throw null;
             }
             ParticipantUiModel participantUiModel = (ParticipantUiModel) obj2;

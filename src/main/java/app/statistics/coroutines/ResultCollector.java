@@ -36,7 +36,7 @@ public final class ResultCollector extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         ResultState it = (ResultState) this.event;
         this.viewModel.resultChannel.tryEmit(it);
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.statistics.coroutines;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity;
 
@@ -25,13 +25,13 @@ public final class StatisticsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int i = MrStatisticsActivity.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                g_2.j(activity, "this$0");
                 activity.getViewModel().model.onCloseRequested();
                 return;
             }
             default: {
                 int i = MrStatisticsActivity.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                g_2.j(activity, "this$0");
                 activity.getViewModel().model.onCloseRequested();
                 return;
             }

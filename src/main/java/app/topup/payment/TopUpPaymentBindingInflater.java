@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding3.TransferBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.designsystem.components.talderia.TaldeRiaView;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
@@ -23,7 +23,7 @@ import ge.bog.mbankjunior.designsystem.customview.fixedbutton.FixedButtonCardSel
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import androidx.viewbinding.ViewBindings;
+import u20.d0_2;
 
 /**
  * Inflates the top-up payment layout and binds its required views. The third argument decides
@@ -41,7 +41,7 @@ public final class TopUpPaymentBindingInflater extends FunctionReferenceImpl imp
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        g_2.j(layoutInflater, "p0");
         // Inflated unattached so that the flag alone decides on addView. A true flag needs a
         // non-null parent.
         View inflate = layoutInflater.inflate(R.layout.fragment_topup_payment, viewGroup, false);
@@ -51,35 +51,35 @@ public final class TopUpPaymentBindingInflater extends FunctionReferenceImpl imp
         // i is set before every lookup, so the thrown message names the first required view that
         // is missing. Every later view goes unchecked.
         int i = R.id.amount_input;
-        BigInputView bigInputView = (BigInputView) ViewBindings.findChildViewById(inflate, R.id.amount_input);
+        BigInputView bigInputView = (BigInputView) d0_2.y(inflate, R.id.amount_input);
         if (bigInputView != null) {
             i = R.id.digital_keyboard;
-            TaldeRiaView taldeRiaView = (TaldeRiaView) ViewBindings.findChildViewById(inflate, R.id.digital_keyboard);
+            TaldeRiaView taldeRiaView = (TaldeRiaView) d0_2.y(inflate, R.id.digital_keyboard);
             if (taldeRiaView != null) {
                 i = R.id.fixed_button;
-                FixedButtonCardSelectorView fixedButtonCardSelectorView = (FixedButtonCardSelectorView) ViewBindings.findChildViewById(inflate, R.id.fixed_button);
+                FixedButtonCardSelectorView fixedButtonCardSelectorView = (FixedButtonCardSelectorView) d0_2.y(inflate, R.id.fixed_button);
                 if (fixedButtonCardSelectorView != null) {
                     i = R.id.package_chips_close_btn;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.package_chips_close_btn);
+                    ImageView imageView = (ImageView) d0_2.y(inflate, R.id.package_chips_close_btn);
                     if (imageView != null) {
                         i = R.id.package_chips_container;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.package_chips_container);
+                        LinearLayout linearLayout = (LinearLayout) d0_2.y(inflate, R.id.package_chips_container);
                         if (linearLayout != null) {
                             i = R.id.package_chips_text;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.package_chips_text);
+                            TextView textView = (TextView) d0_2.y(inflate, R.id.package_chips_text);
                             if (textView != null) {
                                 i = R.id.phone_number_text;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.phone_number_text);
+                                TextView textView2 = (TextView) d0_2.y(inflate, R.id.phone_number_text);
                                 if (textView2 != null) {
                                     i = R.id.provider_header;
                                     // The provider header must exist but is not stored in the
                                     // binding.
-                                    if (((LayerView) ViewBindings.findChildViewById(inflate, R.id.provider_header)) != null) {
+                                    if (((LayerView) d0_2.y(inflate, R.id.provider_header)) != null) {
                                         i = R.id.provider_text;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.provider_text);
+                                        TextView textView3 = (TextView) d0_2.y(inflate, R.id.provider_text);
                                         if (textView3 != null) {
                                             i = R.id.thumbnail_icon_badge_view;
-                                            ThumbnailIconBadgeView thumbnailIconBadgeView = (ThumbnailIconBadgeView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_icon_badge_view);
+                                            ThumbnailIconBadgeView thumbnailIconBadgeView = (ThumbnailIconBadgeView) d0_2.y(inflate, R.id.thumbnail_icon_badge_view);
                                             if (thumbnailIconBadgeView != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws ClassCastException.

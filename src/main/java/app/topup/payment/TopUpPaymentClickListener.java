@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import analytics.AnalyticsTracker;
 import app.prefs.OnceValue;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import ge.bog.mbankjunior.payments.presentation.paymentscreen.TopUpPaymentFragment;
 import ge.bog.mbankjunior.providerconfigurations.data.model.ServiceConfigInputOptionApiModel;
@@ -35,7 +35,7 @@ public final class TopUpPaymentClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = TopUpPaymentFragment.initialValue;
-                Intrinsics.checkNotNullParameter(topUpPaymentFragment, "this$0");
+                g_2.j(topUpPaymentFragment, "this$0");
                 AnalyticsTracker.track(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Click_Packages", null, 6);
                 TopUpViewModel topUpViewModel = topUpPaymentFragment.getViewModel().viewModelRef;
                 List list = topUpViewModel.providerPackages;
@@ -57,13 +57,13 @@ public final class TopUpPaymentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = TopUpPaymentFragment.initialValue;
-                Intrinsics.checkNotNullParameter(topUpPaymentFragment, "this$0");
+                g_2.j(topUpPaymentFragment, "this$0");
                 AnalyticsTracker.track(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Remove_Package", null, 6);
                 topUpPaymentFragment.getViewModel().selectPackage(null);
                 return;
             default:
                 int i4 = TopUpPaymentFragment.initialValue;
-                Intrinsics.checkNotNullParameter(topUpPaymentFragment, "this$0");
+                g_2.j(topUpPaymentFragment, "this$0");
                 AnalyticsTracker.track(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Click_Next", null, 6);
                 TopUpViewModel topUpViewModel2 = topUpPaymentFragment.getViewModel().viewModelRef;
                 topUpViewModel2.getClass();

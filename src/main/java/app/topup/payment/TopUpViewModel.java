@@ -10,6 +10,7 @@ import app.dispatch6.ActionDispatcher;
 
 import app.ui2.BaseViewModel;
 
+import calls.CallManager;
 import java.util.Collections;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -224,7 +225,7 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         String phone = formData.phoneNumber;
         Intrinsics.checkNotNullParameter(phone, "phone");
         // Commission is always sent as "0". The request holds exactly one ExecuteParam.
-        List listE = CollectionsKt.listOf(new KeyValue[]{new KeyValue("amount", string), new KeyValue("commission", "0"), new KeyValue("phone", phone), new KeyValue("panMD5", str5), new KeyValue("expDate", expDate)});
+        List listE = CallManager.listOf(new KeyValue[]{new KeyValue("amount", string), new KeyValue("commission", "0"), new KeyValue("phone", phone), new KeyValue("panMD5", str5), new KeyValue("expDate", expDate)});
         List listD = Collections.singletonList(new ExecuteParam(listE, serviceId));
         String sessionId = getSessionId();
         return new TopupRequestParams(listD, "PAYMENTS_BATCH_EXECUTE_NEW", returnScheme, amountFormatted, amountBaseCcy, sessionId);

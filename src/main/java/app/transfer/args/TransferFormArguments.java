@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ee.d_2;
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import support.SharedHelpers;
 
@@ -89,16 +89,16 @@ public final class TransferFormArguments implements Parcelable {
         if (other instanceof TransferFormArguments == false) return false;
 
         TransferFormArguments that = (TransferFormArguments) other;
-        if (Intrinsics.areEqual(this.acctNo, that.acctNo) == false) return false;
-        if (Intrinsics.areEqual(this.acctNoMasked, that.acctNoMasked) == false) return false;
-        if (Intrinsics.areEqual(this.acctId, that.acctId) == false) return false;
-        if (Intrinsics.areEqual(this.owner, that.owner) == false) return false;
-        if (Intrinsics.areEqual(this.bank, that.bank) == false) return false;
-        if (Intrinsics.areEqual(this.avatarUrl, that.avatarUrl) == false) return false;
+        if (g_2.b(this.acctNo, that.acctNo) == false) return false;
+        if (g_2.b(this.acctNoMasked, that.acctNoMasked) == false) return false;
+        if (g_2.b(this.acctId, that.acctId) == false) return false;
+        if (g_2.b(this.owner, that.owner) == false) return false;
+        if (g_2.b(this.bank, that.bank) == false) return false;
+        if (g_2.b(this.avatarUrl, that.avatarUrl) == false) return false;
         if (this.trusted != that.trusted) return false;
-        if (Intrinsics.areEqual(this.amount, that.amount) == false) return false;
-        if (Intrinsics.areEqual(this.ccy, that.ccy) == false) return false;
-        if (Intrinsics.areEqual(this.moneyRequestId, that.moneyRequestId) == false) return false;
+        if (g_2.b(this.amount, that.amount) == false) return false;
+        if (g_2.b(this.ccy, that.ccy) == false) return false;
+        if (g_2.b(this.moneyRequestId, that.moneyRequestId) == false) return false;
 
         return true;
     }
@@ -139,7 +139,7 @@ public final class TransferFormArguments implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        g_2.j(out, "out");
 
         // Parcel layout is acctNo, acctNoMasked, acctId, owner, bank, avatarUrl, trusted, amount,
         // ccy, moneyRequestId. The CREATOR must read in the same order.

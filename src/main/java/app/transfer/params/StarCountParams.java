@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.image.ParcelCreator;
 import app.ui5.StarRating;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Parcelable pair of rating size and active star count; size is required, and the count is stored
@@ -21,7 +21,7 @@ public final class StarCountParams implements Parcelable {
     public final int activeStarCount;
 
     public StarCountParams(RatingSize size, int activeStarCount) {
-        Intrinsics.checkNotNullParameter(size, "size");
+        g_2.j(size, "size");
         this.size = size;
         this.activeStarCount = activeStarCount;
     }
@@ -54,7 +54,7 @@ public final class StarCountParams implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        g_2.j(parcel, "out");
         // The size goes out as its enum name, so renaming a RatingSize constant changes what is
         // written; the creator must read the string, then the int.
         parcel.writeString(this.size.name());

@@ -32,8 +32,8 @@ public final class TransfersHomeCallbacks implements ActivityResultCallback, Act
         int i = TransfersHomeFragment.requestCode;
         TransfersHomeFragment this$0 = fragment;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+        ee.g_2.j(this$0, "this$0");
+        ee.g_2.j(result, "result");
         // -1 is Activity.RESULT_OK; every other result code is ignored.
         if (result.getResultCode() == -1) {
             String successKey = null;
@@ -68,7 +68,7 @@ public final class TransfersHomeCallbacks implements ActivityResultCallback, Act
         int i = TransfersHomeFragment.requestCode;
         TransfersHomeFragment this$0 = fragment;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ee.g_2.j(this$0, "this$0");
 
         // The retry tap is logged before the view model is asked to act, so the event is recorded
         // even if that call throws.

@@ -45,14 +45,14 @@ public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        hc.a_2.D(obj);
         ResultState state = (ResultState) result;
 
-        // Any state other than SuccessResult replaces the items with kotlin.collections.EmptyList.INSTANCE instead of keeping
+        // Any state other than SuccessResult replaces the items with c20.r_2.a instead of keeping
         // the previous ones.
         List contacts = state instanceof SuccessResult
             ? viewModel.contactsStore.mapItems((List) ((SuccessResult) state).data)
-            : kotlin.collections.EmptyList.INSTANCE;
+            : c20.r_2.a;
 
         MediatorLiveData liveData = viewModel.actionsState;
         Payload payload = (Payload) liveData.getValue();
@@ -61,6 +61,6 @@ public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm
         liveData.postValue(payload != null
             ? Payload.copy(payload, contacts, null, 5)
             : null);
-        return kotlin.Unit.INSTANCE;
+        return b20.m_2.a;
     }
 }

@@ -65,35 +65,35 @@ public final class TransfersHomeStateObserver extends kotlin.jvm.internal.Lambda
                     // wins over empty, and the list shows only when neither flag is set.
                     if (isError) {
                         androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
+                        ee.g_2.g(viewBinding);
                         ErrorStateView errorState = ((CollapsingSearchBinding) viewBinding).errorState;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState, "errorState");
+                        ee.g_2.i(errorState, "errorState");
                         AppUtils.showView(errorState);
                         androidx.viewbinding.ViewBinding viewBinding2 = fragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
+                        ee.g_2.g(viewBinding2);
                         EmptyStateView emptyState = ((CollapsingSearchBinding) viewBinding2).emptyState;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyState, "emptyState");
+                        ee.g_2.i(emptyState, "emptyState");
                         AppUtils.hideView(emptyState);
                         androidx.viewbinding.ViewBinding viewBinding3 = fragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
+                        ee.g_2.g(viewBinding3);
                         RecyclerView contactsRecyclerview = ((CollapsingSearchBinding) viewBinding3).list;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsRecyclerview, "contactsRecyclerview");
+                        ee.g_2.i(contactsRecyclerview, "contactsRecyclerview");
                         AppUtils.hideView(contactsRecyclerview);
                     } else if (state.isEmpty) {
                         androidx.viewbinding.ViewBinding viewBinding4 = fragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
+                        ee.g_2.g(viewBinding4);
                         EmptyStateView emptyState2 = ((CollapsingSearchBinding) viewBinding4).emptyState;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyState2, "emptyState");
+                        ee.g_2.i(emptyState2, "emptyState");
                         AppUtils.showView(emptyState2);
                         androidx.viewbinding.ViewBinding viewBinding5 = fragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
+                        ee.g_2.g(viewBinding5);
                         ErrorStateView errorState2 = ((CollapsingSearchBinding) viewBinding5).errorState;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState2, "errorState");
+                        ee.g_2.i(errorState2, "errorState");
                         AppUtils.hideView(errorState2);
                         androidx.viewbinding.ViewBinding viewBinding6 = fragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
+                        ee.g_2.g(viewBinding6);
                         RecyclerView contactsRecyclerview2 = ((CollapsingSearchBinding) viewBinding6).list;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsRecyclerview2, "contactsRecyclerview");
+                        ee.g_2.i(contactsRecyclerview2, "contactsRecyclerview");
                         AppUtils.hideView(contactsRecyclerview2);
                         kotlin.Pair errorResult = null;
                         TransferHomeActionType action = state.actionType;
@@ -115,9 +115,9 @@ public final class TransfersHomeStateObserver extends kotlin.jvm.internal.Lambda
                         ImageSource imgSource = (ImageSource) errorResult.getSecond();
 
                         androidx.viewbinding.ViewBinding viewBinding7 = fragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
+                        ee.g_2.g(viewBinding7);
                         CollapsingSearchBinding homeBinding = (CollapsingSearchBinding) viewBinding7;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(descriptionRes);
+                        ee.g_2.g(descriptionRes);
                         homeBinding.emptyState.bindState(
                             new TextImageParams(
                                 descriptionRes,
@@ -132,25 +132,25 @@ public final class TransfersHomeStateObserver extends kotlin.jvm.internal.Lambda
                         adapter.submitList(contacts);
 
                         androidx.viewbinding.ViewBinding viewBinding8 = fragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding8);
+                        ee.g_2.g(viewBinding8);
                         RecyclerView contactsRecyclerview3 = ((CollapsingSearchBinding) viewBinding8).list;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsRecyclerview3, "contactsRecyclerview");
+                        ee.g_2.i(contactsRecyclerview3, "contactsRecyclerview");
                         AppUtils.showView(contactsRecyclerview3);
                         androidx.viewbinding.ViewBinding viewBinding9 = fragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding9);
+                        ee.g_2.g(viewBinding9);
                         ErrorStateView errorState3 = ((CollapsingSearchBinding) viewBinding9).errorState;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState3, "errorState");
+                        ee.g_2.i(errorState3, "errorState");
                         AppUtils.hideView(errorState3);
                         androidx.viewbinding.ViewBinding viewBinding10 = fragment.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding10);
+                        ee.g_2.g(viewBinding10);
                         EmptyStateView emptyState3 = ((CollapsingSearchBinding) viewBinding10).emptyState;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyState3, "emptyState");
+                        ee.g_2.i(emptyState3, "emptyState");
                         AppUtils.hideView(emptyState3);
                     }
                 } else {
                     // Page data that arrives before contactListAdapter is set ends in a throw,
                     // after the shortcuts were already submitted.
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contactListAdapter");
+                    ee.g_2.O("contactListAdapter");
                     throw null;
                 }
                 break;
@@ -167,7 +167,7 @@ public final class TransfersHomeStateObserver extends kotlin.jvm.internal.Lambda
             }
             case 2 : {
                 Throwable th = (Throwable) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(th);
+                ee.g_2.g(th);
 
                 int https = BaseFragment.DEFAULT_FLAG;
                 // Every error from this observer reaches handleError with true.
@@ -176,7 +176,7 @@ public final class TransfersHomeStateObserver extends kotlin.jvm.internal.Lambda
             }
             default : {
                 String keyword = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyword, "keyword");
+                ee.g_2.j(keyword, "keyword");
 
                 int https = TransfersHomeFragment.requestCode;
                 // Each keyword goes straight to the view model's search, with no trimming or

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.ui5.LocalizedText;
 import creator.factory.ParcelableCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Parcelable holder for the button text; equality and hash depend on the text alone.
@@ -18,7 +18,7 @@ public final class PrimaryButtonParams implements Parcelable {
     public final LocalizedText text;
 
     public PrimaryButtonParams(LocalizedText text) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        g_2.j(text, "text");
         this.text = text;
     }
 
@@ -34,7 +34,7 @@ public final class PrimaryButtonParams implements Parcelable {
         if (!(obj instanceof PrimaryButtonParams)) {
             return false;
         }
-        return Intrinsics.areEqual(this.text, ((PrimaryButtonParams) obj).text);
+        return g_2.b(this.text, ((PrimaryButtonParams) obj).text);
     }
 
     public final int hashCode() {
@@ -47,7 +47,7 @@ public final class PrimaryButtonParams implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        g_2.j(parcel, "out");
         // The text is written as a nested Parcelable with its class name, so the reading side
         // needs the LocalizedText class and must read it back in this position.
         parcel.writeParcelable(this.text, flags);

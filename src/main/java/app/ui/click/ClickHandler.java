@@ -3,7 +3,7 @@ package app.ui.click;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import java.util.List;
 
@@ -35,12 +35,12 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 EmojiPicker emojiPicker = (EmojiPicker) target;
-                Intrinsics.checkNotNullParameter(emojiPicker, "this$0");
+                g_2.j(emojiPicker, "this$0");
                 kotlin.jvm.functions.Function1 function1 = emojiPicker.onEmojiSelected;
                 List list = emojiPicker.emojiList;
                 // emojiList must be set before any click. The throw ends the branch.
                 if (list == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("emojiList");
+                    g_2.O("emojiList");
                     throw null;
                 }
                 // The index must lie within emojiList. The selection callback runs before the
@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AmountSignAdapter adapter = (AmountSignAdapter) target;
                 // Read only to initialize the class.
                 kotlin.reflect.KProperty[] kPropertyArr = AmountSignAdapter.$$delegatedProperties;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                g_2.j(adapter, "this$0");
                 ItemClickListener listener = adapter.listener;
                 // With no listener the click is ignored. Otherwise the index must lie within
                 // getItems().

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 import graphics.FlowUtils;
 import reflect.ParcelUtils;
 
@@ -45,22 +45,22 @@ public abstract class BaseGameButton extends FrameLayout {
 
     public BaseGameButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.checkNotNullParameter(context, "context");
+        g_2.j(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_game_button, this);
 
         // missingId always holds the id being looked up, so the exception names the first view not
         // found.
         int missingId = R.id.badge_view;
         NotificationBadgeView badgeView =
-                (NotificationBadgeView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.badge_view);
+                (NotificationBadgeView) u20.d0_2.y(this, R.id.badge_view);
         if (badgeView != null) {
             missingId = R.id.button_layout;
             FrameLayout layout =
-                    (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.button_layout);
+                    (FrameLayout) u20.d0_2.y(this, R.id.button_layout);
             if (layout != null) {
                 missingId = R.id.progress_bar;
                 ProgressBar progressBar =
-                        (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.progress_bar);
+                        (ProgressBar) u20.d0_2.y(this, R.id.progress_bar);
                 if (progressBar != null) {
                     this.binding = new StateViewBinding(this, badgeView, layout, progressBar, 19);
                     this.showBadgeDelegate = new VisibilityDelegate(badgeView, 0, 6);
@@ -87,7 +87,7 @@ public abstract class BaseGameButton extends FrameLayout {
     private final List<Integer> getVOffset() {
         int dp2px = AppUtils.dpToPx(2);
         Integer[] values = {dp2px, 0};
-        return kotlin.collections.CollectionsKt.listOf(values);
+        return ia.a_2.E(values);
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class BaseGameButton extends FrameLayout {
      * flag, and semi-disabling throws.
      */
     public final void setParams(GameButtonStyle params) {
-        Intrinsics.checkNotNullParameter(params, "params");
+        g_2.j(params, "params");
         this.params = params;
         // params is assigned first, so the rebuilt shadow already uses the new style.
         refreshDrawableState();
@@ -129,16 +129,16 @@ public abstract class BaseGameButton extends FrameLayout {
         drawable.setCornerRadius(cornerRadius);
 
         Context context = getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        g_2.i(context, "getContext(...)");
         drawable.setColor(color.resolveColor(context));
 
         if (stroke != null) {
             Context ctx1 = getContext();
-            Intrinsics.checkNotNullExpressionValue(ctx1, "getContext(...)");
+            g_2.i(ctx1, "getContext(...)");
             int fillColor = color.resolveColor(ctx1);
 
             Context ctx2 = getContext();
-            Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
+            g_2.i(ctx2, "getContext(...)");
             int strokeColor = stroke.color.resolveColor(ctx2);
 
             // The stroke alpha is scaled to 0..1, for example 255 becomes 1.0. It is passed with
@@ -167,7 +167,7 @@ public abstract class BaseGameButton extends FrameLayout {
 
     public final FrameLayout getContentContainer$designsystem_release() {
         FrameLayout buttonLayout = (FrameLayout) binding.secondView;
-        Intrinsics.checkNotNullExpressionValue(buttonLayout, "buttonLayout");
+        g_2.i(buttonLayout, "buttonLayout");
         return buttonLayout;
     }
 
@@ -231,7 +231,7 @@ public abstract class BaseGameButton extends FrameLayout {
         setClickable(!loading);
 
         ProgressBar progressBar = (ProgressBar) binding.thirdView;
-        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+        g_2.i(progressBar, "progressBar");
         // 0 is VISIBLE and 8 is GONE.
         progressBar.setVisibility(loading ? 0 : 8);
 
@@ -239,7 +239,7 @@ public abstract class BaseGameButton extends FrameLayout {
         int childCount = container.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = container.getChildAt(i);
-            Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
+            g_2.i(child, "getChildAt(index)");
             // Children are hidden only when both loading and hideContentOnLoading are set.
             int vis = (loading && hideContentOnLoading) ? 8 : 0;
             child.setVisibility(vis);
@@ -251,7 +251,7 @@ public abstract class BaseGameButton extends FrameLayout {
             GameButtonStyle p = this.params;
             if (p == null) {
                 // This cannot happen here because of the early return on null params.
-                Intrinsics.throwUninitializedPropertyAccessException("params");
+                g_2.O("params");
                 throw null;
             }
             if (p.loadingWithAlpha) {
@@ -281,7 +281,7 @@ public abstract class BaseGameButton extends FrameLayout {
         if (pressed) {
             vOffset = getVOffset();
         } else {
-            vOffset = kotlin.collections.CollectionsKt.reversed(getVOffset());
+            vOffset = c20.p_2.E0(getVOffset());
         }
         Object first = vOffset.get(0);
         Object second = vOffset.get(1);
@@ -301,10 +301,10 @@ public abstract class BaseGameButton extends FrameLayout {
         GradientDrawable foregroundDrawable = null;
         if (disabled) {
             Context context = getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            g_2.i(context, "getContext(...)");
             GameButtonStyle params = this.params;
             if (params == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("params");
+                g_2.O("params");
                 throw null;
             }
             foregroundDrawable = FlowUtils.createRoundedDrawable(

@@ -1,6 +1,6 @@
 package app.ui.gamebutton;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.image.ImageSource;
 import app.image.ResourceSource;
@@ -23,8 +23,8 @@ public final class GameButtonImageParams {
         if (this == other) return true;
         if (!(other instanceof GameButtonImageParams)) return false;
         GameButtonImageParams that = (GameButtonImageParams) other;
-        if (!Intrinsics.areEqual(image, that.image)) return false;
-        if (!Intrinsics.areEqual(style, that.style)) return false;
+        if (!g_2.b(image, that.image)) return false;
+        if (!g_2.b(style, that.style)) return false;
         return true;
     }
 

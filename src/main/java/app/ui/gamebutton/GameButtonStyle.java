@@ -3,7 +3,7 @@ package app.ui.gamebutton;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.image.AttributeColorValue;
 import app.image.ColorValue;
@@ -30,8 +30,8 @@ public final class GameButtonStyle implements Parcelable {
                            int cornerRadius, boolean loadingWithAlpha) {
         // Normal and shadow colors are required. The pressed color and stroke may be null, and a
         // null pressed color falls back to the normal color.
-        Intrinsics.checkNotNullParameter(backgroundColorNormal, "backgroundColorNormal");
-        Intrinsics.checkNotNullParameter(backgroundShadowColor, "backgroundShadowColor");
+        g_2.j(backgroundColorNormal, "backgroundColorNormal");
+        g_2.j(backgroundShadowColor, "backgroundShadowColor");
         this.backgroundColorNormal = backgroundColorNormal;
         this.backgroundColorPressed = backgroundColorPressed;
         this.backgroundShadowColor = backgroundShadowColor;
@@ -63,10 +63,10 @@ public final class GameButtonStyle implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof GameButtonStyle)) return false;
         GameButtonStyle that = (GameButtonStyle) other;
-        if (!Intrinsics.areEqual(backgroundColorNormal, that.backgroundColorNormal)) return false;
-        if (!Intrinsics.areEqual(backgroundColorPressed, that.backgroundColorPressed)) return false;
-        if (!Intrinsics.areEqual(backgroundShadowColor, that.backgroundShadowColor)) return false;
-        if (!Intrinsics.areEqual(stroke, that.stroke)) return false;
+        if (!g_2.b(backgroundColorNormal, that.backgroundColorNormal)) return false;
+        if (!g_2.b(backgroundColorPressed, that.backgroundColorPressed)) return false;
+        if (!g_2.b(backgroundShadowColor, that.backgroundShadowColor)) return false;
+        if (!g_2.b(stroke, that.stroke)) return false;
         if (cornerRadius != that.cornerRadius) return false;
         if (loadingWithAlpha != that.loadingWithAlpha) return false;
         return true;
@@ -106,7 +106,7 @@ public final class GameButtonStyle implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        g_2.j(out, "out");
         // writeParcelable also accepts the nullable pressed color.
         out.writeParcelable(backgroundColorNormal, flags);
         out.writeParcelable(backgroundColorPressed, flags);

@@ -1,6 +1,6 @@
 package app.ui.gamebutton;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.ui5.LocalizedText;
 
@@ -22,8 +22,8 @@ public final class GameButtonText {
         if (this == other) return true;
         if (!(other instanceof GameButtonText)) return false;
         GameButtonText that = (GameButtonText) other;
-        if (!Intrinsics.areEqual(text, that.text)) return false;
-        if (!Intrinsics.areEqual(style, that.style)) return false;
+        if (!g_2.b(text, that.text)) return false;
+        if (!g_2.b(style, that.style)) return false;
         return true;
     }
 

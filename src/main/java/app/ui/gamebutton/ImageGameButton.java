@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.dispatch4.ActionSwitch;
 import app.image.ImageSource;
@@ -69,7 +69,7 @@ public final class ImageGameButton extends BaseGameButton {
 
     public final void setImage(ImageSource image) {
         AppCompatImageView imageView = imageBinding.icon;
-        Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
+        g_2.i(imageView, "imageView");
         // Loads the image with the default image transform.
         AppUtils.bindImageWithRequest(imageView, image, ActionSwitch.IMAGE_TRANSFORM_DEFAULT);
     }

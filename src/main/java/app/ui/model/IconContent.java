@@ -4,7 +4,7 @@ import app.decode.StringTableHelper;
 
 import app.ui.gamebutton.GameButtonImageParams;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Holds button image parameters. Equality compares only params, and the hash comes from params
@@ -25,7 +25,7 @@ public final class IconContent extends StringTableHelper {
 
         IconContent icon = (IconContent) o;
 
-        return Intrinsics.areEqual(params, icon.params);
+        return g_2.b(params, icon.params);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.decode.StringTableHelper;
 
 import app.transfer.params.StarCountParams;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 public final class ScreenParams {
 
@@ -23,8 +23,8 @@ public final class ScreenParams {
 
         ScreenParams params = (ScreenParams) o;
 
-        if (!Intrinsics.areEqual(buttonParams, params.buttonParams)) return false;
-        if (!Intrinsics.areEqual(starsParams, params.starsParams))
+        if (!g_2.b(buttonParams, params.buttonParams)) return false;
+        if (!g_2.b(starsParams, params.starsParams))
             return false;
 
         return true;

@@ -4,7 +4,7 @@ import app.decode.StringTableHelper;
 
 import app.ui.gamebutton.GameButtonText;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 /**
  * Holds button text parameters. Equality compares only params, and the hash comes from params
@@ -25,7 +25,7 @@ public final class TextContent extends StringTableHelper {
 
         TextContent text = (TextContent) o;
 
-        return Intrinsics.areEqual(params, text.params);
+        return g_2.b(params, text.params);
     }
 
     @Override

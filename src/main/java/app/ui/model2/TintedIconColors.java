@@ -3,7 +3,7 @@ package app.ui.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import ee.g_2;
 
 import app.image.ColorValue;
 import app.image.ParcelCreator;
@@ -26,8 +26,8 @@ public final class TintedIconColors implements Parcelable {
      * Both colors are required and kept as given.
      */
     public TintedIconColors(ColorValue backgroundColor, ColorValue iconTintColor) {
-        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
-        Intrinsics.checkNotNullParameter(iconTintColor, "iconTintColor");
+        g_2.j(backgroundColor, "backgroundColor");
+        g_2.j(iconTintColor, "iconTintColor");
         this.backgroundColor = backgroundColor;
         this.iconTintColor = iconTintColor;
     }
@@ -40,7 +40,7 @@ public final class TintedIconColors implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        g_2.j(out, "out");
         // Order is fixed: background then tint; CREATOR must read them back in this same order.
         out.writeParcelable(this.backgroundColor, flags);
         out.writeParcelable(this.iconTintColor, flags);

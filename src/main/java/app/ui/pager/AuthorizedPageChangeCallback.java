@@ -87,11 +87,11 @@ public final class AuthorizedPageChangeCallback extends OnPageChangeCallback {
          Integer tabId = (Integer)AuthorizedFragment.tabPositions.items.get(position);
          JuniorMainBinding binding = (JuniorMainBinding)this.primary;
          NavigationMenuView navBar = binding.bottomNavBar.getNavBar();
-         kotlin.jvm.internal.Intrinsics.checkNotNull(tabId);
+         ee.g_2.g(tabId);
          navBar.setCheckedItem(tabId);
          k0_2 callback = ((AuthorizedFragment)this.secondary).backPressedCallback;
          androidx.viewbinding.ViewBinding fragmentBinding = ((AuthorizedFragment)callback.e).binding;
-         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentBinding);
+         ee.g_2.g(fragmentBinding);
          boolean enabled;
          // The back callback is enabled only while the pager is away from the home tab.
          if (((JuniorMainBinding)fragmentBinding).viewPager.getCurrentItem() != AuthorizedFragment.homeTabPosition) {

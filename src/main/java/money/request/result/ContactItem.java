@@ -16,7 +16,7 @@ public final class ContactItem extends ListItem2 {
 
     public ContactItem(ContactUiModel contactUiModel, Money money, boolean z) {
         super(ItemType.CONTACT_ITEM);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactUiModel, "contact");
+        ee.g_2.j(contactUiModel, "contact");
         this.contact = contactUiModel;
         this.amount = money;
         this.showDivider = z;
@@ -28,10 +28,10 @@ public final class ContactItem extends ListItem2 {
             if (!(obj instanceof ContactItem)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contact, ((ContactItem) obj).contact)) {
+            if (!ee.g_2.b(this.contact, ((ContactItem) obj).contact)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, ((ContactItem) obj).amount)) {
+            if (!ee.g_2.b(this.amount, ((ContactItem) obj).amount)) {
                 return false;
             }
             if (this.showDivider != ((ContactItem) obj).showDivider) {

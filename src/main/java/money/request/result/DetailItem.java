@@ -21,7 +21,7 @@ public final class DetailItem extends ListItem2 {
             if (!(obj instanceof DetailItem)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((DetailItem) obj).data)) {
+            if (!ee.g_2.b(this.data, ((DetailItem) obj).data)) {
                 return false;
             }
         }

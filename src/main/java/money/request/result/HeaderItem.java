@@ -21,7 +21,7 @@ public final class HeaderItem extends ListItem2 {
             if (!(obj instanceof HeaderItem)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((HeaderItem) obj).data)) {
+            if (!ee.g_2.b(this.data, ((HeaderItem) obj).data)) {
                 return false;
             }
         }

@@ -53,12 +53,12 @@ public final class MoneyRequestResultParams implements Parcelable {
 
         // contacts and operation are not passed through these checks. operation may be null, and
         // hashCode and writeToParcel both allow that.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageTitle, "pageTitle");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(successText, "successText");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeButtonText, "homeButtonText");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acctNo, "acctNo");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
+        ee.g_2.j(pageTitle, "pageTitle");
+        ee.g_2.j(successText, "successText");
+        ee.g_2.j(homeButtonText, "homeButtonText");
+        ee.g_2.j(currency, "currency");
+        ee.g_2.j(acctNo, "acctNo");
+        ee.g_2.j(comment, "comment");
 
         this.pageTitle = pageTitle;
         this.successText = successText;
@@ -81,13 +81,13 @@ public final class MoneyRequestResultParams implements Parcelable {
             if (!(obj instanceof MoneyRequestResultParams)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pageTitle, ((MoneyRequestResultParams) obj).pageTitle)) {
+            if (!ee.g_2.b(this.pageTitle, ((MoneyRequestResultParams) obj).pageTitle)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.successText, ((MoneyRequestResultParams) obj).successText)) {
+            if (!ee.g_2.b(this.successText, ((MoneyRequestResultParams) obj).successText)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.homeButtonText, ((MoneyRequestResultParams) obj).homeButtonText)) {
+            if (!ee.g_2.b(this.homeButtonText, ((MoneyRequestResultParams) obj).homeButtonText)) {
                 return false;
             }
             // Double.compare is used instead of ==, so NaN equals NaN and 0.0 differs from -0.0,
@@ -95,19 +95,19 @@ public final class MoneyRequestResultParams implements Parcelable {
             if (Double.compare(this.amount, ((MoneyRequestResultParams) obj).amount) != 0) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, ((MoneyRequestResultParams) obj).currency)) {
+            if (!ee.g_2.b(this.currency, ((MoneyRequestResultParams) obj).currency)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.acctNo, ((MoneyRequestResultParams) obj).acctNo)) {
+            if (!ee.g_2.b(this.acctNo, ((MoneyRequestResultParams) obj).acctNo)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, ((MoneyRequestResultParams) obj).comment)) {
+            if (!ee.g_2.b(this.comment, ((MoneyRequestResultParams) obj).comment)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contacts, ((MoneyRequestResultParams) obj).contacts)) {
+            if (!ee.g_2.b(this.contacts, ((MoneyRequestResultParams) obj).contacts)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.operation, ((MoneyRequestResultParams) obj).operation)) {
+            if (!ee.g_2.b(this.operation, ((MoneyRequestResultParams) obj).operation)) {
                 return false;
             }
         }
@@ -154,7 +154,7 @@ public final class MoneyRequestResultParams implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
+        ee.g_2.j(parcel, "out");
         parcel.writeParcelable(this.pageTitle, i);
         parcel.writeParcelable(this.successText, i);
         parcel.writeParcelable(this.homeButtonText, i);

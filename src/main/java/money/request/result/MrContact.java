@@ -21,8 +21,8 @@ public final class MrContact implements Parcelable {
     public final String currency;
 
     public MrContact(ContactUiModel contactUiModel, double d, String str) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactUiModel, "contact");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "currency");
+        ee.g_2.j(contactUiModel, "contact");
+        ee.g_2.j(str, "currency");
         this.contact = contactUiModel;
         this.requestedAmount = d;
         this.currency = str;
@@ -38,7 +38,7 @@ public final class MrContact implements Parcelable {
             if (!(obj instanceof MrContact)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contact, ((MrContact) obj).contact)) {
+            if (!ee.g_2.b(this.contact, ((MrContact) obj).contact)) {
                 return false;
             }
             // Double.compare keeps equals consistent with Double.hashCode, so for example NaN
@@ -46,7 +46,7 @@ public final class MrContact implements Parcelable {
             if (Double.compare(this.requestedAmount, ((MrContact) obj).requestedAmount) != 0) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, ((MrContact) obj).currency)) {
+            if (!ee.g_2.b(this.currency, ((MrContact) obj).currency)) {
                 return false;
             }
         }
@@ -71,7 +71,7 @@ public final class MrContact implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
+        ee.g_2.j(parcel, "out");
         // Writes contact, then amount, then currency. CREATOR must read them back in exactly this
         // order.
         parcel.writeParcelable(this.contact, i);

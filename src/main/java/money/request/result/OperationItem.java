@@ -21,7 +21,7 @@ public final class OperationItem extends ListItem2 {
             if (!(obj instanceof OperationItem)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((OperationItem) obj).data)) {
+            if (!ee.g_2.b(this.data, ((OperationItem) obj).data)) {
                 return false;
             }
         }

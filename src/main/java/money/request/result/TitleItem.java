@@ -21,7 +21,7 @@ public final class TitleItem extends ListItem2 {
             if (!(obj instanceof TitleItem)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((TitleItem) obj).data)) {
+            if (!ee.g_2.b(this.data, ((TitleItem) obj).data)) {
                 return false;
             }
         }

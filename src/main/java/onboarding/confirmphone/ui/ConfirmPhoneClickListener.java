@@ -52,17 +52,17 @@ public final class ConfirmPhoneClickListener implements View.OnClickListener {
             case 0:
                 int i=ConfirmPhoneFragment.clinitMarker;
                 ConfirmPhoneFragment confirmPhoneFragment=this.fragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneFragment, "this$0");
+                ee.g_2.j(confirmPhoneFragment, "this$0");
                 MultiLayoutBinding multiLayoutBinding=confirmPhoneFragment.binding;
                 if(multiLayoutBinding == null){
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ee.g_2.O("binding");
                     throw null;
                 }
                 // Clicks are ignored while the code view is in the WAITING state.
                 if(((OneTimePasswordView)multiLayoutBinding.secondView).getOtpState() != OtpState.WAITING){
                     MultiLayoutBinding multiLayoutBinding2=confirmPhoneFragment.binding;
                     if(multiLayoutBinding2 == null){
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ee.g_2.O("binding");
                         throw null;
                     }
                     // Codes shorter than four characters show an error and are never sent. For
@@ -73,7 +73,7 @@ public final class ConfirmPhoneClickListener implements View.OnClickListener {
                             ((OneTimePasswordView)multiLayoutBinding3.secondView).showCodeError();
                             return;
                         } else{
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
                     }
@@ -82,22 +82,22 @@ public final class ConfirmPhoneClickListener implements View.OnClickListener {
                     // userContact and operationRef are filled by the state observer on Success. A
                     // click before that ends in a throw.
                     if(userContact == null){
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userContact");
+                        ee.g_2.O("userContact");
                         throw null;
                     }
                     MultiLayoutBinding multiLayoutBinding4=confirmPhoneFragment.binding;
                     if(multiLayoutBinding4 == null){
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        ee.g_2.O("binding");
                         throw null;
                     }
                     String codeText=((OneTimePasswordView)multiLayoutBinding4.secondView).getCodeText();
                     String operationRef=confirmPhoneFragment.operationRef;
                     if(operationRef == null){
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("operationRef");
+                        ee.g_2.O("operationRef");
                         throw null;
                     }
                     viewModel.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(codeText, "oneTimePassword");
+                    ee.g_2.j(codeText, "oneTimePassword");
                     UserContactType userContactType=userContact.type;
                     // A contact with no type is approved as PHONE.
                     if(userContactType == null){
@@ -118,7 +118,7 @@ public final class ConfirmPhoneClickListener implements View.OnClickListener {
                     }
                     OnBoardingRepositoryHolder onBoardingRepositoryHolder=viewModel.onBoardingRepositoryHolder;
                     onBoardingRepositoryHolder.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "contactType");
+                    ee.g_2.j(rawValue, "contactType");
                     OnboardingRepository onboardingRepository=(OnboardingRepository)onBoardingRepositoryHolder.onBoardingRepository;
                     onboardingRepository.getClass();
                     // The query carries the contact id or value, the type, the code, the operation
@@ -129,14 +129,14 @@ public final class ConfirmPhoneClickListener implements View.OnClickListener {
                     n_2 observeOnExecutorScheduler = new n_2(subscribeOnExecutorScheduler, executorScheduler,0);
                     // The subscription handle is given to the view model, not held by the
                     // fragment.
-                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(observeOnExecutorScheduler, new OnboardingHandler(viewModel, 3), new OnboardingHandler(viewModel, 4)));
+                    viewModel.addDisposable(o20.j_2.f(observeOnExecutorScheduler, new OnboardingHandler(viewModel, 3), new OnboardingHandler(viewModel, 4)));
                     return;
                 }
                 return;
             default:
                 int i2=ConfirmPhoneFragment.clinitMarker;
                 ConfirmPhoneFragment confirmPhoneFragment2=this.fragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneFragment2, "this$0");
+                ee.g_2.j(confirmPhoneFragment2, "this$0");
                 // Tracking runs before the flow check, so both paths log change_contact.
                 confirmPhoneFragment2.getViewModel().trackEvent("change_contact");
                 confirmPhoneFragment2.getViewModel().getClass();

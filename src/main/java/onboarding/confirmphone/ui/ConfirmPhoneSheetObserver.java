@@ -33,7 +33,7 @@ public final class ConfirmPhoneSheetObserver implements Observer {
                 kotlin.Unit event=(kotlin.Unit)obj;
                 int i=ConfirmPhoneActionSheet.clinitMarker;
                 ConfirmPhoneActionSheet confirmPhoneSheet=this.sheet;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneSheet, "this$0");
+                ee.g_2.j(confirmPhoneSheet, "this$0");
                 DialogView dialogView=new DialogView();
                 dialogView.type=ButtonLayout.TITLE_ICON_TWO_BUTTON;
                 dialogView.setIcon(R.drawable.icons_24_security_verified);
@@ -72,9 +72,9 @@ public final class ConfirmPhoneSheetObserver implements Observer {
                 Boolean bool=(Boolean)obj;
                 int i2=ConfirmPhoneActionSheet.clinitMarker;
                 ConfirmPhoneActionSheet confirmPhoneSheet2=this.sheet;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneSheet2, "this$0");
+                ee.g_2.j(confirmPhoneSheet2, "this$0");
                 // Only an explicit FALSE acts; TRUE and null are ignored.
-                if(kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.FALSE)){
+                if(ee.g_2.b(bool, Boolean.FALSE)){
                     confirmPhoneSheet2.dismiss();
                     return;
                 }

@@ -48,13 +48,13 @@ public final class ConfirmPhoneStateObserver implements Observer {
                         confirmPhoneFragment.operationRef=moneyRequestParticipant.operationRef;
                         MultiLayoutBinding multiLayoutBinding2=confirmPhoneFragment.binding;
                         if(multiLayoutBinding2 == null){
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            ee.g_2.O("binding");
                             throw null;
                         }
                         OneTimePasswordView oneTimePasswordView=(OneTimePasswordView)multiLayoutBinding2.secondView;
                         UserContact userContact=confirmPhoneFragment.userContact;
                         if(userContact == null){
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userContact");
+                            ee.g_2.O("userContact");
                             throw null;
                         }
                         UserContactType userContactType=UserContactType.PHONE;
@@ -65,7 +65,7 @@ public final class ConfirmPhoneStateObserver implements Observer {
                             oneTimePasswordView.switchToPhone();
                             UserContact userContact2=confirmPhoneFragment.userContact;
                             if(userContact2 == null){
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userContact");
+                                ee.g_2.O("userContact");
                                 throw null;
                             }
                             String phoneNumber=userContact2.contact;
@@ -78,7 +78,7 @@ public final class ConfirmPhoneStateObserver implements Observer {
                             oneTimePasswordView.switchToEmail();
                             UserContact userContact3=confirmPhoneFragment.userContact;
                             if(userContact3 == null){
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userContact");
+                                ee.g_2.O("userContact");
                                 throw null;
                             }
                             String email=userContact3.contact;
@@ -95,19 +95,19 @@ public final class ConfirmPhoneStateObserver implements Observer {
                     }
                     return;
                 }
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                ee.g_2.O("binding");
                 throw null;
             default:
                 LoadResult loadResult2=(LoadResult)obj;
                 int i2=ConfirmPhoneFragment.clinitMarker;
                 ConfirmPhoneFragment confirmPhoneFragment2=this.fragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneFragment2, "this$0");
+                ee.g_2.j(confirmPhoneFragment2, "this$0");
                 MultiLayoutBinding multiLayoutBinding3=confirmPhoneFragment2.binding;
                 if(multiLayoutBinding3 != null){
                     ((Button)multiLayoutBinding3.firstView).setLoading(loadResult2 instanceof Loading);
                     return;
                 } else{
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    ee.g_2.O("binding");
                     throw null;
                 }
         }

@@ -32,13 +32,13 @@ public final class ContactListClickListener implements View.OnClickListener {
             case 0:
                 int i=ConfirmPhoneContactListFragment.clinitMarker;
                 ConfirmPhoneContactListFragment confirmPhoneContactListFragment=this.fragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneContactListFragment, "this$0");
+                ee.g_2.j(confirmPhoneContactListFragment, "this$0");
                 // Until a contact is selected the click does nothing, and no event is tracked.
                 if (confirmPhoneContactListFragment.selectedContact != null) {
                     confirmPhoneContactListFragment.getViewModel().trackEvent("select_contact");
                     AddressViewModel addressViewModel=confirmPhoneContactListFragment.getViewModel();
                     UserContact userContact=confirmPhoneContactListFragment.selectedContact;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(userContact);
+                    ee.g_2.g(userContact);
                     // The view model records the contact before the sheet moves on to the
                     // verification screen.
                     addressViewModel.selectContact(userContact, true);
@@ -58,7 +58,7 @@ public final class ContactListClickListener implements View.OnClickListener {
             default:
                 int i2=ConfirmPhoneContactListFragment.clinitMarker;
                 ConfirmPhoneContactListFragment confirmPhoneContactListFragment2=this.fragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneContactListFragment2, "this$0");
+                ee.g_2.j(confirmPhoneContactListFragment2, "this$0");
                 // This event is tracked even when no sheet is attached.
                 confirmPhoneContactListFragment2.getViewModel().trackEvent("add_other_contact");
                 ConfirmPhoneActionSheet confirmPhoneActionSheet2=confirmPhoneContactListFragment2.actionSheet;

@@ -29,7 +29,7 @@ public final class ContactTypeClickListener implements View.OnClickListener {
             case 0:
                 int i=ConfirmPhoneNewContactTypeFragment.clinitMarker;
                 ConfirmPhoneNewContactTypeFragment confirmPhoneNewContactTypeFragment=this.fragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneNewContactTypeFragment, "this$0");
+                ee.g_2.j(confirmPhoneNewContactTypeFragment, "this$0");
                 ((AddressViewModel)confirmPhoneNewContactTypeFragment.viewModelLazy.getValue()).setNewContactType(UserContactType.PHONE);
                 ConfirmPhoneActionSheet confirmPhoneActionSheet=confirmPhoneNewContactTypeFragment.actionSheet;
                 // Without an attached sheet only the type changes.
@@ -42,7 +42,7 @@ public final class ContactTypeClickListener implements View.OnClickListener {
             default:
                 int i2=ConfirmPhoneNewContactTypeFragment.clinitMarker;
                 ConfirmPhoneNewContactTypeFragment confirmPhoneNewContactTypeFragment2=this.fragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneNewContactTypeFragment2, "this$0");
+                ee.g_2.j(confirmPhoneNewContactTypeFragment2, "this$0");
                 ((AddressViewModel)confirmPhoneNewContactTypeFragment2.viewModelLazy.getValue()).setNewContactType(UserContactType.MAIL);
                 ConfirmPhoneActionSheet confirmPhoneActionSheet2=confirmPhoneNewContactTypeFragment2.actionSheet;
                 if(confirmPhoneActionSheet2 != null){

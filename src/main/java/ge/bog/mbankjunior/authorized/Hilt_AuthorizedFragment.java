@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -25,7 +26,7 @@ import app.settings2.SettingsHolder;
 
 import analytics.AnalyticsTracker;
 
-import dagger.hilt.internal.Preconditions;
+import sc.e_2;
 
 import authorized.AuthorizedFragmentComponent;
 
@@ -49,12 +50,12 @@ public abstract class Hilt_AuthorizedFragment<VB extends ViewBinding> extends Ba
         boolean sameActivity;
         // A wrapper that does not exist yet counts as the same activity, so the first attach
         // always passes. Only a later attach to a different activity fails the check.
-        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFields();
     }
@@ -89,7 +90,7 @@ public abstract class Hilt_AuthorizedFragment<VB extends ViewBinding> extends Ba
     @Override
     public final ViewModelProvider.Factory j() {
         ViewModelProvider.Factory defaultFactory = super.j();
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
+        return u7.a_2.m(this, defaultFactory);
     }
 
     public final void initComponentContext() {

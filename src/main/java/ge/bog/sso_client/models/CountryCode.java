@@ -38,7 +38,7 @@ public final class CountryCode implements Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // Layout: callingCode, ccy, code and code2 as strings, then currentCountry, then name,
         // then order. Reordering these breaks reading of parcels written by the other side.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
+        ee.g_2.j(out, "out");
         out.writeString(this.callingCode);
         out.writeString(this.ccy);
         out.writeString(this.code);
@@ -74,7 +74,7 @@ public final class CountryCode implements Parcelable {
         if (this != other) {
             if (other instanceof CountryCode) {
                 CountryCode that = (CountryCode) other;
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.callingCode, that.callingCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.ccy, that.ccy) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.code2, that.code2) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentCountry, that.currentCountry) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.order, that.order);
+                return ee.g_2.b(this.callingCode, that.callingCode) && ee.g_2.b(this.ccy, that.ccy) && ee.g_2.b(this.code, that.code) && ee.g_2.b(this.code2, that.code2) && ee.g_2.b(this.currentCountry, that.currentCountry) && ee.g_2.b(this.name, that.name) && ee.g_2.b(this.order, that.order);
             }
             return false;
         }

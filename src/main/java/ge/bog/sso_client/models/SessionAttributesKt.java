@@ -19,7 +19,7 @@ public abstract class SessionAttributesKt {
         Session session2;
         // The default session starts with an empty map that cannot be modified.
         Map map = Collections.unmodifiableMap(new HashMap<>());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "unmodifiableMap(SessionAttrsImpl())");
+        ee.g_2.i(map, "unmodifiableMap(SessionAttrsImpl())");
         session2 = new Session(map);
         session = session2;
     }
@@ -29,12 +29,12 @@ public abstract class SessionAttributesKt {
      * slot.
      */
     public static final Object getAttribute(Map map, kotlin.reflect.KProperty property) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
+        ee.g_2.j(map, "<this>");
         return map.get(property.getName());
     }
 
     public static final void setAttribute(Map map, kotlin.reflect.KProperty property, Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
+        ee.g_2.j(map, "<this>");
         map.put(property.getName(), obj);
     }
 
@@ -42,10 +42,10 @@ public abstract class SessionAttributesKt {
      * Applies the update first, then persists the session unless it equals the default one.
      */
     public static final void updateSession(Session session2, kotlin.jvm.functions.Function1 function1) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session2, "<this>");
+        ee.g_2.j(session2, "<this>");
         function1.invoke(session2);
         AtomicReference sessionRef = AuthSessionHolder.currentSession;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(session2, session)) {
+        if (!ee.g_2.b(session2, session)) {
             // The lock makes the read-copy-write of the stored map a single step, so concurrent
             // updates don't lose each other's entries.
             synchronized (AuthSessionHolder.lock) {

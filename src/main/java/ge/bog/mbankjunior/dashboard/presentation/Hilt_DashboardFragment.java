@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -22,7 +23,7 @@ import app.prefetch.SessionClientKeys;
 
 import helpers.ChatHelper;
 
-import dagger.hilt.internal.Preconditions;
+import sc.e_2;
 
 import dashboard.DashboardFragmentComponent;
 
@@ -60,12 +61,12 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
         boolean sameActivity;
         // A wrapper that does not exist yet counts as the same activity, so the first attach
         // always passes. Only a later attach to a different activity fails the check.
-        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFields();
     }
@@ -100,7 +101,7 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
     @Override
     public final ViewModelProvider.Factory j() {
         ViewModelProvider.Factory defaultFactory = super.j();
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
+        return u7.a_2.m(this, defaultFactory);
     }
 
     public final void initComponentContext() {
@@ -145,7 +146,7 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
         TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
         Object instance = ConnectionFactory.Companion;
         Context appContext = appComponent2.appContextProvider.context;
-        dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
+        o20.k_2.o(appContext);
         ConnectionFactory connectionFactory = new ConnectionFactory(appContext);
         ErrorMapper errorMapper = new ErrorMapper(connectionFactory);
         dashboardFragment.helper = new ChatStartUseCase(chatOpener, chatHelper, sessionClientKeys, environment, errorMapper);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import com.bumptech.glide.load.engine.DiskCacheStrategy
+import cache.CacheStrategy
 import com.bumptech.glide.Glide
 import money.format
 import money.currency.money
@@ -55,7 +55,7 @@ class MoneyRequestActionSheet : Hilt_MoneyRequestActionSheet<OperationLayoutBind
             .error(R.drawable.thumbnail_circle)
             .b()
             .w(false)
-            .e(DiskCacheStrategy.ALL)
+            .e(CacheStrategy.ALL)
             .into(binding.icon)
 
         binding.footer.text = args.name

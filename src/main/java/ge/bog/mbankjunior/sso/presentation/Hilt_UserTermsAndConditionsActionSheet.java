@@ -15,15 +15,15 @@ import android.content.ContextWrapper;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import flags.FeatureFlags;
 
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.HiltPreconditions;
 
 import sso.MoneyRequestParticipant;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.CurrencyFormatter;
 
 /**
  * Base for UserTermsAndConditionsActionSheet. injectActionSheet casts getValue2 to
@@ -55,7 +55,7 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContextReady = FeatureFlags.hasHostContext(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return CurrencyFormatter.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the dependencies only on the first attach.
@@ -98,7 +98,7 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
         // Must be read before ensureComponentManager fills it. Re-attaching to a different
         // activity fails the check.
         ContextWrapper componentManager = this.componentManager;
-        Preconditions.checkState(
+        HiltPreconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

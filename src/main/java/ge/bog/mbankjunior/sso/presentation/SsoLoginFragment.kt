@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.databinding.FrameImageLayoutBinding
 import ge.bog.sso_client.signin.SignInFragment
-import com.bumptech.glide.load.engine.DiskCacheStrategy
+import x3.p_2
 
 @AndroidEntryPoint
 class SsoLoginFragment : Hilt_SsoLoginFragment<FrameImageLayoutBinding>() {
@@ -53,7 +53,7 @@ class SsoLoginFragment : Hilt_SsoLoginFragment<FrameImageLayoutBinding>() {
         Glide.with(this)
             .asDrawable()
             .load(drawable)
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+            .apply(RequestOptions().diskCacheStrategy(p_2.b))
             .into(binding.iconView)
 
         with(childFragmentManager) {

@@ -18,7 +18,7 @@ import activation.ActionType2;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import dagger.hilt.internal.Preconditions;
+import checks.HiltPreconditions;
 
 import contract2.ValueSupplier;
 
@@ -26,9 +26,9 @@ import app.settings2.SettingsHolder;
 
 import analytics.AnalyticsTracker;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import flags.FeatureFlags;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import factories.CurrencyFormatter;
 
 /**
  * Base for CardActivationActionSheet. It builds the Hilt context wrapper and, on first attach,
@@ -51,7 +51,7 @@ abstract class Hilt_CardActivationActionSheet extends ActionSheet implements Val
         if (componentManager == null) {
             componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, with the first wrapper; getContext consults it afterwards.
-            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ abstract class Hilt_CardActivationActionSheet extends ActionSheet implements Val
         ContextWrapper wrapper = componentManager;
         // Attaching again is accepted only for the activity the existing wrapper already belongs
         // to.
-        Preconditions.checkState(
+        HiltPreconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -122,6 +122,6 @@ abstract class Hilt_CardActivationActionSheet extends ActionSheet implements Val
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -20,15 +20,15 @@ import cards.CardDetailsComponent;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import dagger.hilt.internal.Preconditions;
+import checks.HiltPreconditions;
 
 import contract2.ValueSupplier;
 
 import analytics.AnalyticsTracker;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import flags.FeatureFlags;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import factories.CurrencyFormatter;
 
 /**
  * Base for CardDetailsActionSheet. It builds the Hilt context wrapper and, on first attach, fills
@@ -47,7 +47,7 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
     public final void initializeComponentManager() {
         if (componentManager == null) {
             componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
         super.onAttach(activity);
         ContextWrapper wrapper = componentManager;
         // A second attach must target the activity the existing wrapper already belongs to.
-        Preconditions.checkState(
+        HiltPreconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -118,6 +118,6 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

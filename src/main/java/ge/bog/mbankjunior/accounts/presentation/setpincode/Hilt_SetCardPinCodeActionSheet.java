@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
 import app.di2.AppComponent;
 
-import dagger.hilt.internal.Preconditions;
+import checks.HiltPreconditions;
 
 import contract2.ValueSupplier;
 
@@ -25,9 +25,9 @@ import cardpin.binding.SetCardPinCodeComponent;
 
 import analytics.AnalyticsTracker;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import flags.FeatureFlags;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import factories.CurrencyFormatter;
 
 /**
  * Base for SetCardPinCodeActionSheet. It builds the Hilt context wrapper and, on first attach,
@@ -47,7 +47,7 @@ public abstract class Hilt_SetCardPinCodeActionSheet<VB extends ViewBinding> ext
         if (componentManager == null) {
             componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, with the first wrapper; getContext consults it afterwards.
-            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_SetCardPinCodeActionSheet<VB extends ViewBinding> ext
         super.onAttach(activity);
         ContextWrapper wrapper = componentManager;
         // Attaching again is accepted only for the activity the existing wrapper belongs to.
-        Preconditions.checkState(
+        HiltPreconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -115,6 +115,6 @@ public abstract class Hilt_SetCardPinCodeActionSheet<VB extends ViewBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -19,15 +19,15 @@ import cardpin.binding.SetCardPinCodeSuccessComponent;
 
 import app.di2.AppComponent;
 
-import dagger.hilt.internal.Preconditions;
+import checks.HiltPreconditions;
 
 import contract2.ValueSupplier;
 
 import analytics.AnalyticsTracker;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import flags.FeatureFlags;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import factories.CurrencyFormatter;
 
 /**
  * Base for SetCardPinCodeSuccessActionSheet. It builds the Hilt context wrapper and, on first
@@ -47,7 +47,7 @@ public abstract class Hilt_SetCardPinCodeSuccessActionSheet<VB extends ViewBindi
         if (componentManager == null) {
             componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, when the first wrapper is made; getContext consults it afterwards.
-            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_SetCardPinCodeSuccessActionSheet<VB extends ViewBindi
         super.onAttach(activity);
         ContextWrapper wrapper = componentManager;
         // Attaching again is accepted only for the activity the existing wrapper belongs to.
-        Preconditions.checkState(
+        HiltPreconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -115,6 +115,6 @@ public abstract class Hilt_SetCardPinCodeSuccessActionSheet<VB extends ViewBindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import app.piggybank.viewmodel.GameChapterRepository;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import kh.FeatureFlags;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -27,7 +27,7 @@ import app.callback.Dispatcher;
 
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import u7.CurrencyFormatter;
 
 import app.settings2.SettingsHolder;
 
@@ -54,7 +54,7 @@ abstract class Hilt_RoadmapFragment<VB extends ViewBinding> extends BaseFragment
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ abstract class Hilt_RoadmapFragment<VB extends ViewBinding> extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.j());
+        return CurrencyFormatter.wrap(this, super.j());
     }
 
     @Override

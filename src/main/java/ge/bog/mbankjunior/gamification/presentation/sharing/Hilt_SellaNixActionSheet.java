@@ -20,7 +20,7 @@ import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
 import app.piggybank.viewmodel.GameChapterRepository;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import kh.FeatureFlags;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -51,7 +51,7 @@ abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActi
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
         }
     }
 

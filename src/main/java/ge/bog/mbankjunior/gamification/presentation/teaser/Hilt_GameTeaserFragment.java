@@ -18,7 +18,7 @@ import analytics.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import kh.FeatureFlags;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -95,7 +95,7 @@ public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends Ba
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // hasParentContext is computed only here, together with the manager, so later changes
             // to the host context never update it.
-            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
         }
     }
 

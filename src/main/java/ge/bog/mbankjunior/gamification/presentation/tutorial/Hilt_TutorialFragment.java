@@ -20,7 +20,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import app.piggybank.viewmodel.GameChapterRepository;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import kh.FeatureFlags;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -48,7 +48,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import app.update.UpdateComponent;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import kh.FeatureFlags;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -94,7 +94,7 @@ public abstract class Hilt_AppUpdateFragment<VB extends ViewBinding> extends Bas
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
-import dagger.hilt.internal.Preconditions;
+import sc.e_2;
 import app.settings2.SettingsHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -63,7 +63,7 @@ abstract class Hilt_ContactNameActionSheet<VB extends ViewBinding> extends BaseA
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // Compared before ensureComponentManager() builds a wrapper, so the check applies only to
         // a wrapper kept from an earlier attach.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -101,7 +101,7 @@ abstract class Hilt_ContactNameActionSheet<VB extends ViewBinding> extends BaseA
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return u7.a_2.m(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

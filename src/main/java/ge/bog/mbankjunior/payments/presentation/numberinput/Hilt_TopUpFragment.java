@@ -16,14 +16,14 @@ import analytics.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import kh.FeatureFlags;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import u7.CurrencyFormatter;
 
 import app.dispatch6.TopUpEntryPoint;
 
@@ -92,14 +92,14 @@ public abstract class Hilt_TopUpFragment<VB extends androidx.viewbinding.ViewBin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Runs only once per instance, so the flag keeps the value read at the first attach.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
         }
     }
 

@@ -18,14 +18,14 @@ import analytics.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import kh.FeatureFlags;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import u7.CurrencyFormatter;
 
 import app.settings2.SettingsHolder;
 
@@ -94,14 +94,14 @@ abstract class Hilt_TopUpResultFragment<VB extends ViewBinding> extends BaseFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Only the first call creates the wrapper and reads the flag. Both stay fixed afterwards.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import analytics.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import kh.FeatureFlags;
 
 import app.banking.binding.LoadingFailure;
 
@@ -25,7 +25,7 @@ import app.di2.AppComponent2;
 
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import u7.CurrencyFormatter;
 
 import app.settings2.SettingsHolder;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_PiggyBankCancelActionSheet<VB extends ViewBinding> ex
         // Built once. The flag keeps the value read from the context present at the first call.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_PiggyBankCancelActionSheet<VB extends ViewBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

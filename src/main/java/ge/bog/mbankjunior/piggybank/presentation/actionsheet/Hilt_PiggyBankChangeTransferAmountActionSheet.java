@@ -14,7 +14,7 @@ import analytics.AnalyticsTracker;
 
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import kh.FeatureFlags;
 
 import app.banking.binding.DigitButtonKey;
 
@@ -23,7 +23,7 @@ import app.di2.AppComponent2;
 
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import u7.CurrencyFormatter;
 
 import app.settings2.SettingsHolder;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_PiggyBankChangeTransferAmountActionSheet extends Acti
         // Only the first call sets the wrapper and the flag. Later calls leave both untouched.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_PiggyBankChangeTransferAmountActionSheet extends Acti
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.Preconditions;
+import checks.HiltPreconditions;
 
 import contract2.ValueSupplier;
 
@@ -21,9 +21,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import flags.FeatureFlags;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import formatting.CurrencyFormatter;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_TransfersHomeFragment<VB extends ViewBinding> extends
         if (componentContext2 != null && FragmentComponentManager.findActivity(componentContext2) != activity) {
             z = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_TransfersHomeFragment<VB extends ViewBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
@@ -105,7 +105,7 @@ public abstract class Hilt_TransfersHomeFragment<VB extends ViewBinding> extends
         // after the base context changes.
         if (this.componentContext == null) {
             this.componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FeatureFlags.isGetContextFixDisabled(super.getContext());
         }
     }
 

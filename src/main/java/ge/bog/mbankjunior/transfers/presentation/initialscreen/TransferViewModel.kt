@@ -15,7 +15,7 @@ import app.topup.SearchViewModel
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import logging.Logger
 import mapping.StateMapper
 import transfer.BenefIdentifFlowRequest
 import app.transfer3.ClientInfo
@@ -122,7 +122,7 @@ class TransferViewModel {
                     formState.isTrusted ?: false
                 )
             } catch (e: Exception) {
-                Timber.e(e)
+                Logger.error(e)
                 return
             }
             transferRequest.value = OnceValue(arguments)

@@ -22,7 +22,7 @@ import p10.CallableSingle
 import p10.MappedObservable
 import p10.ScheduledSingle
 import onboarding.AmlStateObserver
-import androidx.viewbinding.ViewBindings
+import u20.ViewUtils
 import app.binding2.MultiLayoutBinding
 import x10.SchedulerHolder
 
@@ -49,13 +49,13 @@ internal class OnBoardingAmlFragment(shouldShowTurnoverFrequency: Boolean) : Fra
         val view = inflater.inflate(R.layout.fragment_onboarding_aml, null, false)
         // Binds the layout's views and reports the first one that is missing
         var missingId = R.id.action_button
-        val actionButton = ViewBindings.findChildViewById(view, R.id.action_button) as Button?
+        val actionButton = ViewUtils.findChildViewById(view, R.id.action_button) as Button?
         if (actionButton != null) {
             missingId = R.id.aml_page_description
-            val pageDescription = ViewBindings.findChildViewById(view, R.id.aml_page_description) as PageDescriptionView?
+            val pageDescription = ViewUtils.findChildViewById(view, R.id.aml_page_description) as PageDescriptionView?
             if (pageDescription != null) {
                 missingId = R.id.recyclerView
-                val recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView) as RecyclerView?
+                val recyclerView = ViewUtils.findChildViewById(view, R.id.recyclerView) as RecyclerView?
                 if (recyclerView != null) {
                     val binding = MultiLayoutBinding(view as ConstraintLayout, actionButton, pageDescription, recyclerView, 5)
                     this.binding = binding

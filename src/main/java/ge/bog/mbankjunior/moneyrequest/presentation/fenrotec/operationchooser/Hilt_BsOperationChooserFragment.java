@@ -16,7 +16,7 @@ import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 import operationchooser.BsOperationChooserEntryPoint;
-import dagger.hilt.internal.Preconditions;
+import sc.e_2;
 import app.settings2.SettingsHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends ViewBinding> ex
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // This must come before ensureComponentManager(). Afterwards the check would test the
         // just-built wrapper instead of one from an earlier attach.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends ViewBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return u7.a_2.m(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di2.AppComponent;
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
-import dagger.hilt.internal.Preconditions;
+import sc.e_2;
 import app.settings2.SettingsHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import u7.a_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -57,7 +57,7 @@ abstract class Hilt_RequireContactPhoneActionSheet extends ActionSheet implement
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // Checked before ensureComponentManager() creates a wrapper. A first attach always passes,
         // and only a reused sheet meeting a different activity is tested.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -93,7 +93,7 @@ abstract class Hilt_RequireContactPhoneActionSheet extends ActionSheet implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return a_2.m(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import error.ErrorMapper
 import app.ui.binding3.ButtonCardActionBinding
 import sc.showMessage
-import androidx.viewbinding.ViewBindings
+import u20.ViewUtils
 import app.otp3.PhoneConfirmationCallback
 
 /**
@@ -65,10 +65,10 @@ class PhoneConfirmationActionSheet : Hilt_PhoneConfirmationActionSheet() {
         // missingId follows the lookup in progress, so the exception names the first view that was
         // not found.
         var missingId = R.id.continue_btn
-        val continueButton = ViewBindings.findChildViewById(view, R.id.continue_btn) as Button?
+        val continueButton = ViewUtils.findChildViewById(view, R.id.continue_btn) as Button?
         if (continueButton != null) {
             missingId = R.id.otp_view
-            val otpView = ViewBindings.findChildViewById(view, R.id.otp_view) as OneTimePasswordView?
+            val otpView = ViewUtils.findChildViewById(view, R.id.otp_view) as OneTimePasswordView?
             if (otpView != null) {
                 // The layout root must be a LinearLayout or this cast throws.
                 _binding = ButtonCardActionBinding(view as LinearLayout, continueButton, otpView, 12)

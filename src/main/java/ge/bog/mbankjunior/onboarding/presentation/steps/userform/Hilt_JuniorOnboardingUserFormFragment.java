@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.settings2.SettingsHolder;
 
+import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -23,7 +24,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import onboardinguserform.JuniorOnboardingUserFormFragment_GeneratedInjector;
 
-import dagger.hilt.internal.Preconditions;
+import sc.e_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -51,13 +52,13 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends ViewBindi
       boolean sameContext;
       // False only when a wrapper already exists and FragmentComponentManager.b of it is not this activity; a first
       // attach always passes.
-      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+      if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
       }
 
-      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      e_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       this.injectIfNecessary();
    }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import contextfix.ContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -25,11 +25,11 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import history.DigitButtonKey;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.HiltPreconditions;
 
 import app.settings2.SettingsHolder;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodels.ViewModelFactories;
 
 /**
  * All lifecycle hooks here are final, so subclasses cannot skip the context wrapping or injection.
@@ -68,7 +68,7 @@ public abstract class Hilt_HistoryFragment<VB extends ViewBinding> extends BaseF
         // Captured before the wrapper is built. Null means first attach; afterwards only the same
         // activity passes the check.
         FragmentContextWrapper contextWrapper = hiltContext;
-        Preconditions.checkState(
+        HiltPreconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -97,7 +97,7 @@ public abstract class Hilt_HistoryFragment<VB extends ViewBinding> extends BaseF
         if (hiltContext == null) {
             Context context = super.getContext();
             hiltContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            needsContextFix = ContextFix.isRequired(super.getContext());
         }
     }
 
@@ -129,6 +129,6 @@ public abstract class Hilt_HistoryFragment<VB extends ViewBinding> extends BaseF
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -19,13 +19,13 @@ import devices.DevicesAdapter;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import flags.FeatureFlags;
 
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.HiltPreconditions;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.CurrencyFormatter;
 
 /**
  * Base for AccountNumbersSelectorActionSheet, package-private. injectActionSheet casts getValue2
@@ -59,7 +59,7 @@ abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBinding> ex
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContextReady = FeatureFlags.hasHostContext(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return CurrencyFormatter.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the dependencies only on the first attach.
@@ -103,7 +103,7 @@ abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBinding> ex
         // Must be read before ensureComponentManager assigns it. A repeated attach to a different
         // activity then fails the check.
         ContextWrapper componentManager = this.componentManager;
-        Preconditions.checkState(
+        HiltPreconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

@@ -17,15 +17,15 @@ import android.content.ContextWrapper;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import flags.FeatureFlags;
 
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.HiltPreconditions;
 
 import transfer.LoadingFailure;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.CurrencyFormatter;
 
 /**
  * Base for TransferReceiverActionSheet, package-private. injectActionSheet casts getValue2 to
@@ -62,7 +62,7 @@ abstract class Hilt_TransferReceiverActionSheet<VB extends ViewBinding> extends 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContextReady = FeatureFlags.hasHostContext(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ abstract class Hilt_TransferReceiverActionSheet<VB extends ViewBinding> extends 
         ContextWrapper componentManager = this.componentManager;
         // The field is read before ensureComponentManager fills it. A later attach to another
         // activity fails this check.
-        Preconditions.checkState(
+        HiltPreconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -127,7 +127,7 @@ abstract class Hilt_TransferReceiverActionSheet<VB extends ViewBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return CurrencyFormatter.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
     }
 
 
