@@ -14,3 +14,16 @@ internal suspend fun SearchViewModel.collectSearchResults() {
         .flowOn(dispatcher)
         .collectLatest(SearchResultAction(this, null))
 }
+
+/** The coroutine that [SearchViewModel] launches under this name: [collectSearchResults]. */
+class DebouncedLoadCoroutine(
+    private val viewModel: SearchViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.collectSearchResults()
+}
+
+/** The search results collector under the name this file gives it: [EmptyStateCollector]. */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+internal fun SearchResultAction(viewModel: SearchViewModel, continuation: kotlin.coroutines.Continuation<*>?) =
+    EmptyStateCollector(viewModel, continuation) as suspend (Any?) -> Unit

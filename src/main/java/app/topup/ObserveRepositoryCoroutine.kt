@@ -16,3 +16,15 @@ internal suspend fun ContactsViewModel.observeContacts() {
         }
         .collectLatest(FetchActionCollector(this, null))
 }
+
+/** The coroutine that [ContactsViewModel] launches under this name: [observeContacts]. */
+class ObserveRepositoryCoroutine(
+    private val viewModel: ContactsViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.observeContacts()
+}
+
+/** The paging events, which this file reads as answerState: [ContactsViewModel.events]. */
+internal val ContactsViewModel.answerState: kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+    @Suppress("UNCHECKED_CAST") get() = events as kotlinx.coroutines.flow.MutableSharedFlow<Any?>

@@ -44,3 +44,11 @@ internal suspend fun SearchViewModel.publishContacts() {
     }
     resultsData.setValue(collection)
 }
+
+/** The coroutine that [LoadingEmitter] launches under this name: [publishContacts]. */
+class PublishContactsCoroutine(
+    private val viewModel: SearchViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.publishContacts()
+}

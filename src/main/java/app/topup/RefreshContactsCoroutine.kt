@@ -21,3 +21,11 @@ internal suspend fun ContactsViewModel.observeSearch() {
         }
         .collectLatest(SearchActionCollector(this, null))
 }
+
+/** The coroutine that [ContactsViewModel] launches under this name: [observeSearch]. */
+class RefreshContactsCoroutine(
+    private val viewModel: ContactsViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.observeSearch()
+}

@@ -1,6 +1,7 @@
 package app.transfer2;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.protobuf.j1_2;

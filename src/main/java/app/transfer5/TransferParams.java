@@ -92,6 +92,11 @@ public final class TransferParams {
         return new TransferParams(transferArgs, comment, account, amount, commission, gif, selectedChipPosition, isTrusted);
     }
 
+    /** The name the transfer form's callers use for {@link #isAmountPositive()}. */
+    public final boolean hasPositiveAmount() {
+        return isAmountPositive();
+    }
+
     /**
      * True only when amount is non-null, parses, and is strictly above zero. A parsed 0.00 or a
      * negative value gives false.
