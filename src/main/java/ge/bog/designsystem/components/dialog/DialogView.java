@@ -39,6 +39,9 @@ public class DialogView extends DialogFragment {
     public ButtonListener onPositiveClick;
     /** Told on a click of the negative button; when null, negativeClickListener runs, or the dialog closes. */
     public ButtonListener onNegativeClick;
+    /** The session-expired dialog's names for onPositiveClick and onNegativeClick; read when those are null. */
+    public ButtonListener positiveButtonListener;
+    public ButtonListener negativeButtonListener;
     private int iconRes;
     private int iconColorRes;
     /** Run instead of closing when the positive (first) button is clicked; null closes. */
@@ -114,10 +117,10 @@ public class DialogView extends DialogFragment {
         addText(column, title, 18);
         addText(column, description, 14);
         if (type == ButtonLayout.TITLE_TWO_BUTTON || type == ButtonLayout.TITLE_ICON_TWO_BUTTON) {
-            addButton(column, positiveButtonText != null ? positiveButtonText : buttonText, positiveClickListener, onPositiveClick);
-            addButton(column, negativeButtonText, negativeClickListener, onNegativeClick);
+            addButton(column, positiveButtonText != null ? positiveButtonText : buttonText, positiveClickListener, onPositiveClick != null ? onPositiveClick : positiveButtonListener);
+            addButton(column, negativeButtonText, negativeClickListener, onNegativeClick != null ? onNegativeClick : negativeButtonListener);
         } else {
-            addButton(column, buttonText != null ? buttonText : positiveButtonText, positiveClickListener, onPositiveClick);
+            addButton(column, buttonText != null ? buttonText : positiveButtonText, positiveClickListener, onPositiveClick != null ? onPositiveClick : positiveButtonListener);
         }
         return card;
     }
