@@ -38,7 +38,7 @@ public final class AttachSessionLambda extends kotlin.coroutines.jvm.internal.Su
         PiggyBankDetailsViewModel originRemoved = this.viewModel;
         // The state reaches resultState before handleResult runs. Handler code 5 separates this
         // flow from the detach flow, which passes 6.
-        originRemoved.resultState.k(result);
+        originRemoved.resultState.setValue(result);
         FlowExtensions.handleResult(result, new ResultHandler(originRemoved, 5));
         return kotlin.Unit.INSTANCE;
     }

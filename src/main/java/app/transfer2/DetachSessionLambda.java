@@ -38,7 +38,7 @@ public final class DetachSessionLambda extends kotlin.coroutines.jvm.internal.Su
         PiggyBankDetailsViewModel piggyBankDetailsViewModel = this.viewModel;
         // resultState is updated before the handler runs. Handler code 6 is the only difference
         // from the attach flow, which passes 5.
-        piggyBankDetailsViewModel.resultState.k(result);
+        piggyBankDetailsViewModel.resultState.setValue(result);
         FlowExtensions.handleResult(result, new ResultHandler(piggyBankDetailsViewModel, 6));
         return kotlin.Unit.INSTANCE;
     }

@@ -88,6 +88,38 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
     public final MutableLiveData navigation;
     public final MutableLiveData closeEvent;
     public AccountLov transferDetails;
+    // The names that the piggy bank's collectors and ResultHandler read the states above by.
+    public final MutableLiveData payloadData;
+    public final MutableLiveData detailsData;
+    public final MutableLiveData argsData;
+    public final MutableLiveData suspendStateEvent;
+    public final RefreshTrigger accountsRefresher;
+    // What only those collectors and ResultHandler post: each operation's result state, and the
+    // events and sheet arguments that its outcome gives.
+    public final MutableLiveData requestState = new MutableLiveData();
+    public final MutableLiveData resultState = new MutableLiveData();
+    public final MutableLiveData subscribeState = new MutableLiveData();
+    public final MutableLiveData requestCompletedEvent = new MutableLiveData();
+    public final MutableLiveData transferAmountChangedEvent = new MutableLiveData();
+    public final MutableLiveData accountMissingEvent = new MutableLiveData();
+    public final MutableLiveData subAccountMissingEvent = new MutableLiveData();
+    public final MutableLiveData cancelArgsEvent = new MutableLiveData();
+    public final MutableLiveData changeTransferAmountArgs = new MutableLiveData();
+    public final MutableLiveData transferMoneyArgs = new MutableLiveData();
+    /** Emitted when a pause or a removal changed the piggy bank; it reloads the details. */
+    public final MutableSharedFlow dataChangedEvent = ViewUtils.createEvents();
+    public final Loader loader = new Loader();
+    public Long clientServiceId;
+    public AccountLov subAccount;
+
+    /** The loading indicator's state: every finished operation hides it. */
+    public static final class Loader {
+        public final MutableLiveData visible = new MutableLiveData(Boolean.FALSE);
+
+        public void hide() {
+            visible.postValue(Boolean.FALSE);
+        }
+    }
 
     public PiggyBankDetailsViewModel(PiggyBankDetailsArgs piggyBankDetailsArgs, ServiceContainer detailsUseCase, j1_2 parser, FlowFactory balanceUseCase, ContractTemplateMapper pageSizeProvider, FlowFactory transferUseCase, ClientHolder pauseUseCase, RefreshTrigger limitUseCase, FlowCombiner resumeUseCase, FlowFactory addUseCase, ClientHolder removeUseCase, BalanceFlowProvider tariffUseCase, StatementMapper feedbackUseCase, DetailsMapper detailsMapper) {
         this.args = piggyBankDetailsArgs;
@@ -137,6 +169,11 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
         this.dialogMessage = new MutableLiveData();
         this.navigation = new MutableLiveData();
         this.closeEvent = new MutableLiveData();
+        this.payloadData = this.detailsState;
+        this.detailsData = this.payloadState;
+        this.argsData = this.argsState;
+        this.suspendStateEvent = this.isPauseToggle;
+        this.accountsRefresher = limitUseCase;
         // The collectors are launched last, after every field is assigned, because each receives
         // this. viewModelScope cancels them when the view model is cleared.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadAllAccountsLambda(this, null), 3, null);
@@ -148,5 +185,51 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProductsLoader(this, null), 3, null);
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CardsLoader(this, null), 3, null);
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DepositsLoader(this, null), 3, null);
+    }
+
+    // The event flows under the names of the collectors that LoadAllAccountsLambda, the Collect*
+    // lambdas and the loaders launch: each flow carries the value its OperationLambda case reads.
+    /** Pair(pending amount, account id): OperationLambda case 2. */
+    public final MutableSharedFlow getPauseRequests() {
+        return navigationEvents;
+    }
+
+    /** The pause click's amount: case 3, whose ResultHandler marks the piggy bank suspended. */
+    public final MutableSharedFlow getResumeRequests() {
+        return pauseEvents;
+    }
+
+    /** The unpause click's amount: case 4, whose ResultHandler clears the suspended flag. */
+    public final MutableSharedFlow getTransferRequests() {
+        return unpauseEvents;
+    }
+
+    /** The edit-amount click: case 5, whose tariffs open the change-amount sheet. */
+    public final MutableSharedFlow getAddTrigger() {
+        return transferEvents;
+    }
+
+    /** The deactivate click: case 1, whose account opens the cancel sheet. */
+    public final MutableSharedFlow getBalanceTrigger() {
+        return feedbackEvents;
+    }
+
+    /** The new transfer amount (a Quad): case 6. */
+    public final MutableSharedFlow getProductsFlow() {
+        return tariffEvents;
+    }
+
+    /** The add and transfer clicks: case 7, whose accounts open the transfer sheet (isTransfer). */
+    public final MutableSharedFlow getCardsFlow() {
+        return loadingEvents;
+    }
+
+    /** A retry after an error reloads the details (case 0). */
+    public final MutableSharedFlow getDetailsTrigger() {
+        return errorEvents;
+    }
+
+    public final kotlinx.coroutines.flow.Flow refreshEvents() {
+        return dataChangedEvent;
     }
 }

@@ -50,7 +50,7 @@ public final class PiggyBankSubscribeCoroutine extends SuspendLambda implements 
         // subscribeState receives the raw state before collectResult passes it to ResultHandler
         // with type 7. Keep this order if the handler relies on subscribeState already holding the
         // value.
-        piggyBankDetailsViewModel.subscribeState.k(resultState);
+        piggyBankDetailsViewModel.subscribeState.setValue(resultState);
         FlowExtensions.collectResult(resultState, new ResultHandler(piggyBankDetailsViewModel, 7));
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class RatesCollector extends kotlin.coroutines.jvm.internal.Suspend
         PiggyBankDetailsViewModel owner = this.owner;
         // requestState gets every state first. On success, ResultHandler case 4 posts (true, true)
         // and clears the suspended flag.
-        owner.requestState.k(state);
+        owner.requestState.setValue(state);
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 4));
         return kotlin.Unit.INSTANCE;
     }

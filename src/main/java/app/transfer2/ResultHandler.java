@@ -54,14 +54,14 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 // event is posted.
                 owner.accountsRefresher.refresh();
                 owner.loader.hide();
-                owner.requestCompletedEvent.k(unit);
+                owner.requestCompletedEvent.setValue(unit);
                 return;
             case 3: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 owner.loader.hide();
                 // Case 3 posts (false, true) and case 4 posts (true, true). Observers can tell the
                 // two outcomes apart only by the first value.
-                owner.suspendStateEvent.k(new kotlin.Pair(Boolean.FALSE, Boolean.TRUE));
+                owner.suspendStateEvent.setValue(new kotlin.Pair(Boolean.FALSE, Boolean.TRUE));
                 androidx.lifecycle.MutableLiveData payloadData = owner.payloadData;
                 PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.getValue();
                 // The copy masks 251, 247 and 191 used in this class are binary 11111011, 11110111
@@ -70,13 +70,13 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 payloadData.postValue(payload != null ? PiggyBankDetailsPayload.copy$default(payload, true, 0.0, null, 251) : null);
                 // Only this branch emits dataChangedEvent. The case 4 branch updates the payload
                 // without it.
-                owner.dataChangedEvent.emit(unit);
+                owner.dataChangedEvent.tryEmit(unit);
                 return;
             }
             case 4: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 Boolean resumed = Boolean.TRUE;
-                owner.suspendStateEvent.k(new kotlin.Pair(resumed, resumed));
+                owner.suspendStateEvent.setValue(new kotlin.Pair(resumed, resumed));
                 owner.loader.hide();
                 androidx.lifecycle.MutableLiveData payloadData = owner.payloadData;
                 PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.getValue();
@@ -86,16 +86,16 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
             case 6: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 owner.loader.hide();
-                owner.transferAmountChangedEvent.k(unit);
+                owner.transferAmountChangedEvent.setValue(unit);
                 androidx.lifecycle.MutableLiveData payloadData = owner.payloadData;
                 PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.getValue();
                 payloadData.postValue(payload != null
-                        ? PiggyBankDetailsPayload.copy$default(payload, false, owner.newTransferAmount, null, 247) : null);
+                        ? PiggyBankDetailsPayload.copy$default(payload, false, owner.transferAmountValue, null, 247) : null);
                 return;
             }
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
-                owner.dataChangedEvent.emit(unit);
+                owner.dataChangedEvent.tryEmit(unit);
                 owner.accountsRefresher.refresh();
                 owner.loader.hide();
                 return;
@@ -189,9 +189,9 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 // A null account only raises accountMissingEvent and leaves selectedAccount as it
                 // was.
                 if (account == null) {
-                    owner.accountMissingEvent.k(unit);
+                    owner.accountMissingEvent.setValue(unit);
                 } else {
-                    owner.selectedAccount = account;
+                    owner.selectedItem = account;
                     androidx.lifecycle.MutableLiveData cancelArgs = owner.cancelArgsEvent;
                     androidx.lifecycle.LiveData argsData = owner.argsData;
                     PiggyBankDetailsArgs args = (PiggyBankDetailsArgs) argsData.getValue();
@@ -233,7 +233,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 // An empty tariff list posts nothing to changeTransferAmountArgs.
                 if (!tariffs.isEmpty()) {
                     Double current = null;
-                    PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) owner.payloadData.d();
+                    PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) owner.payloadData.getValue();
                     if (payload != null) {
                         current = payload.transferAmount;
                     }
@@ -288,7 +288,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                     subAccount = null;
                 }
                 owner.subAccount = subAccount;
-                DataPayload details = (DataPayload) owner.detailsData.d();
+                DataPayload details = (DataPayload) owner.detailsData.getValue();
                 if (details != null) {
                     ResultState state = details.data;
                     if (state != null) {
@@ -306,9 +306,9 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                                             if (deposit != null) {
                                                 AccountLov currentSubAccount = owner.subAccount;
                                                 if (currentSubAccount == null) {
-                                                    owner.subAccountMissingEvent.k(unit);
+                                                    owner.subAccountMissingEvent.setValue(unit);
                                                 } else {
-                                                    boolean reverse = owner.isReverseTransfer;
+                                                    boolean reverse = owner.isTransfer;
                                                     Double depositAmount = deposit.availableAmount;
                                                     // In reverse mode money goes from the deposit to the
                                                     // sub-account; otherwise from the sub-account to the
@@ -319,7 +319,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                                                             ? MoneyUtilsKt.money(depositAmount.doubleValue(), "GEL") : null)
                                                             : String.valueOf(MoneyUtilsKt.money(currentSubAccount.availableAmount, "GEL"));
                                                     String toAmount;
-                                                    if (owner.isReverseTransfer) {
+                                                    if (owner.isTransfer) {
                                                         AccountLov latestSubAccount = owner.subAccount;
                                                         toAmount = String.valueOf(latestSubAccount != null
                                                                 ? MoneyUtilsKt.money(latestSubAccount.availableAmount, "GEL") : null);
@@ -336,7 +336,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                                                         accountName = account != null ? account.name : "";
                                                     }
                                                     String depositAcctNo = deposit.acctNo;
-                                                    boolean reverseTransfer = owner.isReverseTransfer;
+                                                    boolean reverseTransfer = owner.isTransfer;
                                                     transferArgs.postValue(new TransferMoneyArguments(accountName, fromAmount,
                                                             depositAcctNo, toAmount, reverseTransfer));
                                                 }

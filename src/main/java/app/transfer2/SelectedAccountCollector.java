@@ -41,7 +41,7 @@ public final class SelectedAccountCollector extends kotlin.coroutines.jvm.intern
         PiggyBankDetailsViewModel owner = this.owner;
         // requestState gets every state, including loading and error. Only then is it passed to
         // ResultHandler case 1, which stores the selected account or raises accountMissingEvent.
-        owner.requestState.k(state);
+        owner.requestState.setValue(state);
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 1));
         return kotlin.Unit.INSTANCE;
     }

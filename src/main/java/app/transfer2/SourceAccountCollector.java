@@ -41,7 +41,7 @@ public final class SourceAccountCollector extends kotlin.coroutines.jvm.internal
         PiggyBankDetailsViewModel owner = this.owner;
         // requestState gets every state first. On success, ResultHandler case 2 refreshes
         // accounts, hides the loader and posts requestCompletedEvent.
-        owner.requestState.k(state);
+        owner.requestState.setValue(state);
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 2));
         return kotlin.Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class TargetAccountCollector extends kotlin.coroutines.jvm.internal
         PiggyBankDetailsViewModel owner = this.owner;
         // requestState gets every state first. On success, ResultHandler case 3 posts (false,
         // true) and sets the payload's suspended flag.
-        owner.requestState.k(state);
+        owner.requestState.setValue(state);
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 3));
         return kotlin.Unit.INSTANCE;
     }
