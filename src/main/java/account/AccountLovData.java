@@ -12,12 +12,15 @@ public final class AccountLovData {
     public final AccountLovWrapper withinGeorgia;
     public final AccountLovWrapper moneyRequest;
     public final AccountLovWrapper ownAccounts;
+    /** The list that the piggy bank's transfers use: the user's own accounts. */
+    public final AccountLovWrapper lovWrapper;
 
     public AccountLovData(AccountLovWrapper withinBank, AccountLovWrapper withinGeorgia, AccountLovWrapper moneyRequest, AccountLovWrapper ownAccounts) {
         this.withinBank = withinBank;
         this.withinGeorgia = withinGeorgia;
         this.moneyRequest = moneyRequest;
         this.ownAccounts = ownAccounts;
+        this.lovWrapper = ownAccounts;
     }
 
     @Override

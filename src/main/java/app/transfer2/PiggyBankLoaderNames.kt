@@ -1,0 +1,25 @@
+package app.transfer2
+
+import kotlin.coroutines.Continuation
+
+// The step and the collectors that cardsLoader, productsLoader and depositsLoader name: the
+// OperationLambda case and the collector whose ResultHandler case has the same number.
+
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+internal fun PiggyBankTransform(unused: Any?, viewModel: PiggyBankDetailsViewModel, caseId: Int) =
+    OperationLambda(caseId, viewModel)
+
+/** Case 6, the new transfer amount: ResultHandler case 6. */
+@Suppress("FunctionName")
+internal fun ProductsCollector(viewModel: PiggyBankDetailsViewModel, continuation: Continuation<*>?) =
+    DetachSessionLambda(viewModel, continuation)
+
+/** Case 7, the add and transfer clicks: ResultHandler case 7. */
+@Suppress("FunctionName")
+internal fun CardsCollector(viewModel: PiggyBankDetailsViewModel, continuation: Continuation<*>?) =
+    PiggyBankSubscribeCoroutine(viewModel, continuation)
+
+/** Case 8, the transfer request: ResultHandler case 8. */
+@Suppress("FunctionName")
+internal fun DepositsCollector(viewModel: PiggyBankDetailsViewModel, continuation: Continuation<*>?) =
+    PiggyBankLoadCoroutine(viewModel, continuation)
