@@ -34,7 +34,7 @@ public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object resultState, Object continuation) {
         ActionsErrorHandler actionsErrorHandler = (ActionsErrorHandler) create((ResultState) resultState, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        actionsErrorHandler.p(unit);
+        actionsErrorHandler.invokeSuspend(unit);
         return unit;
     }
 

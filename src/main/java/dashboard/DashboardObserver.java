@@ -34,7 +34,7 @@ public final class DashboardObserver extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object p1, Object p2) {
         DashboardObserver observer = (DashboardObserver) create(p1, (Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        observer.p(unit);
+        observer.invokeSuspend(unit);
         return unit;
     }
 

@@ -31,7 +31,7 @@ public final class DashboardStateCollector extends kotlin.coroutines.jvm.interna
     public final Object invoke(Object p1, Object p2) {
         DashboardStateCollector collector = (DashboardStateCollector) create(p1, (Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 

@@ -30,7 +30,7 @@ public final class OperationsLoadedHandler extends kotlin.coroutines.jvm.interna
     public final Object invoke(Object resultState, Object continuation) {
         OperationsLoadedHandler handler = (OperationsLoadedHandler) create((ResultState) resultState, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        handler.p(unit);
+        handler.invokeSuspend(unit);
         return unit;
     }
 

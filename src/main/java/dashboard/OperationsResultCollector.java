@@ -26,7 +26,7 @@ public final class OperationsResultCollector extends kotlin.coroutines.jvm.inter
     public final Object invoke(Object resultState, Object continuation) {
         OperationsResultCollector operationsResultCollector = (OperationsResultCollector) create((ResultState) resultState, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        operationsResultCollector.p(unit);
+        operationsResultCollector.invokeSuspend(unit);
         return unit;
     }
 

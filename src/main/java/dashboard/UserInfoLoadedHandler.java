@@ -37,7 +37,7 @@ public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.
     public final Object invoke(Object userInfoApiModel, Object continuation) {
         UserInfoLoadedHandler userInfoLoadedHandler = (UserInfoLoadedHandler) a((UserInfoApiModel) userInfoApiModel, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        userInfoLoadedHandler.p(unit);
+        userInfoLoadedHandler.invokeSuspend(unit);
         return unit;
     }
 

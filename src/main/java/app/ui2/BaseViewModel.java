@@ -26,6 +26,11 @@ public class BaseViewModel extends ViewModel
       this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
    }
    
+   /** The name the archive's load merges createFlow by. */
+   public static kotlinx.coroutines.flow.Flow globalReloadFlow() {
+       return createFlow();
+   }
+
    public static kotlinx.coroutines.flow.Flow createFlow() {
        final FlowBlock flowBlock = new FlowBlock(null);
        final kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.flow(flowBlock);
