@@ -44,7 +44,7 @@ import app.moneyrequest.widgets.TitleCellParams;
  * Coroutine body that turns each FormData into the screen's item list. create stores the incoming
  * state, and invokeSuspend builds the list without ever suspending.
  */
-public final class FormItemsBuilder extends SuspendLambda implements Function2 {
+public final class FormItemsBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object formData;
     public final SplitBillViewModel viewModel;
 

@@ -519,6 +519,16 @@ public abstract class Mappings {
         return (list.hashCode() + seed) * multiplier;
     }
 
+    /** The end of a generated toString: the last field, then the closing text. */
+    public static String appendLast(StringBuilder builder, Object value, String suffix) {
+        return reflect.ParcelUtils.appendLast(builder, value, suffix);
+    }
+
+    /** The end of a generated toString whose last field is a list. */
+    public static String appendListAndClose(StringBuilder builder, List value, String suffix) {
+        return reflect.ParcelUtils.appendLast(builder, value, suffix);
+    }
+
     public static javax.inject.Provider toPublisher(AppComponent2 appComponent, int id) {
         return dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, id));
     }

@@ -31,7 +31,7 @@ public final class ClientInfoCollector extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object resultState, Object continuation) {
         ClientInfoCollector item = (ClientInfoCollector) create((ResultState) resultState, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        item.p(unit);
+        item.invokeSuspend(unit);
         return unit;
     }
 

@@ -30,7 +30,7 @@ public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal
     public final Object invoke(Object value, Object value2) {
         GameActivityInitLambda lambda = (GameActivityInitLambda) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) value2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        lambda.p(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 

@@ -31,7 +31,7 @@ public final class TokenCollector extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invoke(Object resultState, Object continuation) {
         TokenCollector item = (TokenCollector) create((ResultState) resultState, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        item.p(unit);
+        item.invokeSuspend(unit);
         return unit;
     }
 
