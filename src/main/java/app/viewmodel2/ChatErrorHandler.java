@@ -25,7 +25,7 @@ public final class ChatErrorHandler extends kotlin.jvm.internal.Lambda implement
         // unchanged.
         BogError.InvalidDataError invalidDataError = throwableTh instanceof BogError.InvalidDataError
                 ? (BogError.InvalidDataError) throwableTh : null;
-        String errorCode = invalidDataError != null ? invalidDataError.errorCode : null;
+        String errorCode = invalidDataError != null ? invalidDataError.getErrorCode() : null;
         TransfersChatActivity transfersChatActivity = this.activity;
         // Known error codes get a transfer specific message
         if (errorCode != null) {

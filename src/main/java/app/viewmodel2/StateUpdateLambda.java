@@ -26,6 +26,11 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
     public Object state;
     public final StatementViewModel this$0;
 
+    /** The collector ChatObserver starts, before any continuation. */
+    public StateUpdateLambda(StatementViewModel statementViewModel) {
+        this(statementViewModel, null);
+    }
+
     public StateUpdateLambda(StatementViewModel statementViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = statementViewModel;

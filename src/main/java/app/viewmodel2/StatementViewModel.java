@@ -52,6 +52,8 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     public final MutableLiveData messageLiveData;
     public final MutableSharedFlow navigationChannel;
     public final StatementEvent refreshAction;
+    /** The beneficiary lookups that the chat's click listener sends (read by ChatObserver). */
+    public final MutableSharedFlow benefInfoRequest;
 
     public StatementViewModel(ContactsViewModel contactsViewModel, ChatArguments chatArguments, StatementMapper charStore, StatementMapper dataStore, StatementMapper historyStore, BenefIdentifFlowFactory benefIdentifFlowFactory, kotlinx.coroutines.CoroutineDispatcher eventBus) {
         this.requestSource = chatArguments;
@@ -76,6 +78,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         this.messageLiveData = new MutableLiveData();
         this.navigationChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.refreshAction = new StatementEvent(this, 1);
+        this.benefInfoRequest = this.navigationChannel;
         bindToLifecycle(contactsViewModel);
         // Starts the delegate's load during construction, before the two background jobs below are
         // launched.
@@ -151,5 +154,21 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     @Override // app.topup.ContactsViewModelContract
     public final void search(String str) {
         this.delegateViewModel.search(str);
+    }
+
+    /** The beneficiary lookups under the name ChatObserver reads them by. */
+    public final MutableSharedFlow getBenefInfoRequests() {
+        return this.benefInfoRequest;
+    }
+
+    /** The page requests under the name ChatLoadInitializer merges them by. */
+    public final MutableSharedFlow getChatRequests() {
+        return this.requestChannel;
+    }
+
+    /** The coroutines of this screen run in the view model's scope. */
+    @Override
+    public final kotlinx.coroutines.CoroutineScope getScope() {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
     }
 }
