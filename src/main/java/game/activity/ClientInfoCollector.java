@@ -12,6 +12,11 @@ public final class ClientInfoCollector extends kotlin.coroutines.jvm.internal.Su
     public Object L$0;
     public final GameActivityViewModel.ViewModel viewModel;
 
+    /** The collector ViewModelStateCollector2 starts, before any continuation. */
+    public ClientInfoCollector(GameActivityViewModel.ViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     public ClientInfoCollector(GameActivityViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;

@@ -38,7 +38,7 @@ class GameActivity : BaseInjectedActivity(3), GameHost {
         ParallaxOrientation(this)
     }
 
-    private val sensorListener by lazy {
+    internal val sensorListener by lazy {
         ParallaxSensorListener(orientationLazy)
     }
 

@@ -18,11 +18,11 @@ import app.callback.Dispatcher as GamificationAnalytics
 class GameActivityViewModel {
     @HiltViewModel
     class ViewModel @Inject constructor(
-        private val repository: GameRepository,
-        private val gameFileStore: GameStore,
-        private val answerStore: GameStore,
-        private val progressStore: GameStore,
-        private val analytics: GamificationAnalytics,
+        internal val repository: GameRepository,
+        internal val gameFileStore: GameStore,
+        internal val answerStore: GameStore,
+        internal val progressStore: GameStore,
+        internal val analytics: GamificationAnalytics,
     ) : BaseViewModel() {
 
         /**
@@ -37,7 +37,7 @@ class GameActivityViewModel {
         private val mutableNullableState = MutableStateFlow<NoneState?>(null)
         val state: StateFlow<NoneState?> = mutableNullableState.asStateFlow()
 
-        private val mutableUiState = MutableStateFlow<Any>(NoneState.INSTANCE)
+        internal val mutableUiState = MutableStateFlow<Any>(NoneState.INSTANCE)
         /**
          * Starts as NoneState, so the activity's root is hidden until something else is assigned.
          */
