@@ -19,6 +19,11 @@ public abstract class ColorValue implements Parcelable {
         return stateList;
     }
 
+    /** The name the tutorial's tooltip reads the color by: {@link #resolveColor}. */
+    public final int resolve(Context context) {
+        return resolveColor(context);
+    }
+
     public final int resolveColor(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         int color;
