@@ -71,6 +71,8 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         statsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildBalanceFlow());
         profileState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildProfileFlow());
         activeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildContactsFlow());
+        contactsSource = activeState;
+        balanceSource = statsState;
     }
 
     // ── Reset ──────────────────────────────────────────────────────────────────
@@ -90,6 +92,8 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         statsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildBalanceFlow());
         profileState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildProfileFlow());
         activeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildContactsFlow());
+        contactsSource = activeState;
+        balanceSource = statsState;
     }
 
     // ── Dirty flags ────────────────────────────────────────────────────────────
@@ -107,6 +111,9 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
     public kotlinx.coroutines.flow.MutableStateFlow statsState;
     public kotlinx.coroutines.flow.MutableStateFlow profileState;
     public kotlinx.coroutines.flow.MutableStateFlow activeState;
+    // The holders of buildContactsFlow() and buildBalanceFlow() under the names RefreshTrigger uses.
+    public kotlinx.coroutines.flow.MutableStateFlow contactsSource;
+    public kotlinx.coroutines.flow.MutableStateFlow balanceSource;
 
     // ── Flow builders ──────────────────────────────────────────────────────────
 

@@ -45,6 +45,21 @@ public final class FeedbackTypeRule extends Lambda implements Function0 {
     public static final FeedbackTypeRule normalCloseButtonUnsupported = new FeedbackTypeRule(27);
     public static final FeedbackTypeRule normalSpannedTextUnsupported = new FeedbackTypeRule(28);
     public static final FeedbackTypeRule normalTextTitleUnsupported = new FeedbackTypeRule(29);
+    // The same rules under their variant numbers, the names the inline feedback views use.
+    public static final FeedbackTypeRule variant18 = captionCloseButtonUnsupported;
+    public static final FeedbackTypeRule variant19 = captionSpannedTextUnsupported;
+    public static final FeedbackTypeRule variant20 = clearCaptionTextUnsupported;
+    public static final FeedbackTypeRule variant21 = clearCloseButtonUnsupported;
+    public static final FeedbackTypeRule variant22 = clearImageChangeUnsupported;
+    public static final FeedbackTypeRule variant23 = clearSpannedTextUnsupported;
+    public static final FeedbackTypeRule variant24 = interactiveCaptionTextUnsupported;
+    public static final FeedbackTypeRule variant25 = interactiveImageChangeUnsupported;
+    public static final FeedbackTypeRule variant26 = normalCaptionUnsupported;
+    public static final FeedbackTypeRule variant27 = normalCloseButtonUnsupported;
+    public static final FeedbackTypeRule variant28 = normalSpannedTextUnsupported;
+    public static final FeedbackTypeRule variant29 = normalTextTitleUnsupported;
+    /** The rule of a property the view holds without a check: it yields Unit. */
+    public static final FeedbackTypeRule DEFAULT = noOp0;
     public final int variant;
 
     public FeedbackTypeRule(int variant) {

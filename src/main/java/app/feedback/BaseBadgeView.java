@@ -182,6 +182,24 @@ public abstract class BaseBadgeView {
 
     // Inline feedback properties.
 
+    public FeedbackState getState() {
+        return null;
+    }
+
+    public void setState(FeedbackState state) {
+        throw unsupported("state");
+    }
+
+    /** Puts the view in the given state. */
+    public void applyState(FeedbackState state) {
+        setState(state);
+    }
+
+    /** Called once a new image is bound: the current state is applied again. */
+    public void onImageChanged() {
+        applyState(getState());
+    }
+
     public CharSequence getCaptionText() {
         return null;
     }

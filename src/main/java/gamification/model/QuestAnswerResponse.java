@@ -22,6 +22,11 @@ public final class QuestAnswerResponse {
     /**
      * Only an ArrayList is accepted, although the field is typed as List.
      */
+    /** The same response from any list of answers (copied into an ArrayList). */
+    public QuestAnswerResponse(boolean correct, List answerListCorrect, int tryCount, int gainedScore, Story story, LevelUpData levelUpData) {
+        this(correct, new ArrayList(answerListCorrect), tryCount, gainedScore, story, levelUpData);
+    }
+
     public QuestAnswerResponse(boolean correct, ArrayList answerListCorrect, int tryCount, int gainedScore, Story story, LevelUpData levelUpData) {
         this.correct = correct;
         this.answerListCorrect = answerListCorrect;

@@ -172,4 +172,13 @@ public final class BindingObservable extends ObservableProperty {
         }
         return true;
     }
+
+    // Reads and writes of the property under the names its owners call.
+    public final Object c(Object thisRef, KProperty property) {
+        return getValue(thisRef, property);
+    }
+
+    public final void d(KProperty property, Object thisRef, Object value) {
+        setValue(thisRef, property, value);
+    }
 }

@@ -1,6 +1,15 @@
 package app.gamification.quests
 
+import android.content.SharedPreferences
 import app.gamification.mapping.AvatarItemMapper
+import app.preferences.GamificationTokenStore
+import games.GameCache
+import games.GameStore
+import ge.bog.mbankjunior.gamification.data.model.AvatarConfigApiModel
+import ge.bog.mbankjunior.gamification.data.model.GamificationTokenApiModel
+import ge.bog.mbankjunior.gamification.domain.model.GameFileType
+import gamification.model.GameFileTypeLookup
+import gamification.model.QuestAnswerRequestParams
 import app.image.RemoteImageSource
 import ge.bog.mbankjunior.gamification.data.model.GameAvatarItemApiModel
 import ge.bog.mbankjunior.gamification.data.model.GameFile
@@ -51,3 +60,46 @@ class ErrorHandlerSuspend(
         collector.handleError(taskType, repository, throwable)
     }
 }
+
+/** The game server's API, under the name the quest steps use for it. */
+val GameProgressRepository.cache: GameCache
+    get() = gameCache
+
+/** The bank's gamification API: quests' items, members and answers. */
+val GameProgressRepository.questApi: GameStore
+    get() = gameStore
+
+/** The bank's gamification API: the player's status. */
+val GameProgressRepository.statusApi: GameStore
+    get() = gameStore
+
+/** The avatar config endpoint under the name fetchAvatarConfig reads it by. */
+suspend fun GameCache.getAvatarConfig(): AvatarConfigApiModel = fetchAvatarConfig()
+
+/** Asks the bank for a gamification token (saveToken stores it). */
+suspend fun GameProgressRepository.requestGamificationToken(): GamificationTokenApiModel =
+    gameStore.requestGamificationToken()
+
+/** Sends a quest's answer (fetchQuestAnswer maps the response). */
+suspend fun GameProgressRepository.sendQuestAnswer(requestParams: QuestAnswerRequestParams): Any =
+    SubmitQuestAnswerAction(this, requestParams).invoke()
+
+/** The item and member-list updates run through the request executor like a block. */
+suspend fun GameProgressRepository.handleEvent(action: FetchItemsAction): Any = handleEvent { action.invoke() }
+
+suspend fun GameProgressRepository.handleEvent(action: FetchMemberListAction): Any = handleEvent { action.invoke() }
+
+/** A quest answer's fields under the names of the answer request body. */
+@Suppress("UNCHECKED_CAST")
+val QuestAnswerRequestParams.answers: List<Long>?
+    get() = answerList as List<Long>?
+
+val QuestAnswerRequestParams.textAnswer: String?
+    get() = answerText
+
+val GamificationTokenStore.sharedPreferences: SharedPreferences
+    get() = preferences
+
+/** The file type named by [name], null for none (see GameFileTypeLookup). */
+fun GameFileType.Companion.fromString(name: String?): GameFileType? =
+    GameFileTypeLookup.findGameFileType(name)
