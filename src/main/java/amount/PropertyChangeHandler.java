@@ -420,4 +420,9 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
             }
         }
     }
+
+    /** The write with the property first, the form DrilldownDataChart calls. */
+    public final void setValue(KProperty property, Object thisRef, Object value) {
+        setValue(thisRef, property, value);
+    }
 }
