@@ -56,6 +56,8 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         this.contactsDao = contactsDao;
         this.contactsFlowState = contactsFlowState;
         this.balanceDao = balanceDao;
+        this.detailsContext = contactsDao;
+        this.queryContext = balanceDao;
         this.balanceFlowState = balanceFlowState;
         this.statsFlowState = statsFlowState;
         this.statsDao = statsDao;
@@ -73,6 +75,8 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         activeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildContactsFlow());
         contactsSource = activeState;
         balanceSource = statsState;
+        profileSource = profileState;
+        statsSource = balanceState;
     }
 
     // ── Reset ──────────────────────────────────────────────────────────────────
@@ -94,6 +98,8 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         activeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildContactsFlow());
         contactsSource = activeState;
         balanceSource = statsState;
+        profileSource = profileState;
+        statsSource = balanceState;
     }
 
     // ── Dirty flags ────────────────────────────────────────────────────────────
@@ -114,6 +120,20 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
     // The holders of buildContactsFlow() and buildBalanceFlow() under the names RefreshTrigger uses.
     public kotlinx.coroutines.flow.MutableStateFlow contactsSource;
     public kotlinx.coroutines.flow.MutableStateFlow balanceSource;
+    public kotlinx.coroutines.flow.MutableStateFlow profileSource;
+    public kotlinx.coroutines.flow.MutableStateFlow statsSource;
+
+    // Each holder's dirty flag under the name its refreshing flow reads (flags pair with holders
+    // by field name, as loadContacts pairs balanceDirty with balanceState).
+    public final AtomicBoolean contactsStale = activeDirty;
+    public final AtomicBoolean balanceStale = statsDirty;
+    public final AtomicBoolean profileStale = profileDirty;
+    public final AtomicBoolean statsStale = balanceDirty;
+
+    // The daos that the detail and query flows map their responses with: WrappedFlow's mode 1
+    // goes with contactsDao (as the contact list's flow does), mode 0 with balanceDao.
+    public final CardFileMapper detailsContext;
+    public final CardFileMapper queryContext;
 
     // ── Flow builders ──────────────────────────────────────────────────────────
 

@@ -7,5 +7,8 @@ data class Money(
     @JvmField val amount: BigDecimal = BigDecimal.ZERO,
     @JvmField val currency: String = "GEL",
 ) {
+    /** The amount given as a double (a contact's requested amount). */
+    constructor(amount: Double, currency: String) : this(BigDecimal.valueOf(amount), currency)
+
     override fun toString(): String = format()
 }

@@ -15,6 +15,8 @@ public final class NotificationModel {
     public final long createDate;
     public final String messageTitle;
     public final String message;
+    /** The id under the name the notification list's selection reads. */
+    public final long notificationId;
 
     /**
      * The null checks on messageTitle and message run before any field is assigned.
@@ -23,6 +25,7 @@ public final class NotificationModel {
         Intrinsics.checkNotNullParameter(messageTitle, "messageTitle");
         Intrinsics.checkNotNullParameter(message, "message");
         this.id = id;
+        this.notificationId = id;
         this.isRead = isRead;
         this.createDate = createDate;
         this.messageTitle = messageTitle;
