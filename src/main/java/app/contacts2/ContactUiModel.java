@@ -128,6 +128,11 @@ public final class ContactUiModel implements Parcelable {
         this.clientKey = clientKey;
     }
 
+    /** The copy with a new name, phone and id, under the name the contact list's update calls. */
+    public static ContactUiModel withDetails(ContactUiModel contactUiModel, String fullName, String phoneNumber, String uniqueId) {
+        return copy(contactUiModel, fullName, phoneNumber, uniqueId);
+    }
+
     // Copies the model, replacing the full name, phone number and unique id.
     public static ContactUiModel copy(ContactUiModel contactUiModel, String fullName, String phoneNumber, String uniqueId) {
         String bank = contactUiModel.bank;

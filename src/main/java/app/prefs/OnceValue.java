@@ -11,6 +11,11 @@ public final class OnceValue {
         this.value = value;
     }
 
+    /** The same hand-out under the name the dashboard's event handler calls. */
+    public final Object consume() {
+        return take();
+    }
+
     // Hands out the value on the first call only, null afterwards.
     public final Object take() {
         if (this.consumed) {

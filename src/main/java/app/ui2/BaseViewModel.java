@@ -65,6 +65,11 @@ public class BaseViewModel extends ViewModel
        return events;
    }
    
+   /** The view model's coroutine scope, cancelled when the view model is cleared. */
+   public kotlinx.coroutines.CoroutineScope getScope() {
+       return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+   }
+
    public void emitValue(final int n) {
        this.eventChannel.tryEmit(n);
    }
