@@ -34,6 +34,11 @@ public final class DialogBuilder {
         return this;
     }
 
+    /** Builds the dialog from params (see create), the form the roadmap screen calls. */
+    public final void setParams(DialogParams params) {
+        create(params);
+    }
+
     /**
      * Throws IllegalStateException if create was never called.
      */

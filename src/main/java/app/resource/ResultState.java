@@ -9,4 +9,13 @@ public abstract sealed class ResultState permits SuccessResult, ErrorResult, Loa
 
     public abstract String getTag();
 
+    /** The request code and tag under the names the mission screen reads them by. */
+    public final int getCode() {
+        return getRequestCode();
+    }
+
+    public final String getMessage() {
+        return getTag();
+    }
+
 }

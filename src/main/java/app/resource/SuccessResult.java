@@ -10,6 +10,8 @@ import support.SharedHelpers;
 public final class SuccessResult extends ResultState {
 
     public final Object data;
+    /** The data under the name the account screens read it by. */
+    public final Object value;
 
     public final int requestCode;
 
@@ -22,6 +24,7 @@ public final class SuccessResult extends ResultState {
 
     public SuccessResult(int requestCode, String tag, Object data) {
         this.data = data;
+        this.value = data;
         this.requestCode = requestCode;
         this.tag = tag;
     }

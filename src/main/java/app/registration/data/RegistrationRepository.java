@@ -15,11 +15,14 @@ import contract.RegistrationContract;
 public final class RegistrationRepository implements RegistrationContract {
     public final ContactsRepository apollo;
     public final CacheStore mapper;
+    /** The apollo client under the name the address screens run their queries on. */
+    public final ContactsRepository client;
 
     public RegistrationRepository(ContactsRepository apollo, CacheStore mapper) {
         Intrinsics.checkNotNullParameter(apollo, "apollo");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.apollo = apollo;
+        this.client = apollo;
         this.mapper = mapper;
     }
 }
