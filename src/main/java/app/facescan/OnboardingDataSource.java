@@ -13,6 +13,8 @@ import network.ContactsRepository;
  */
 public final class OnboardingDataSource implements FaceTecRepository {
     public final ContactsRepository apolloRxFactory;
+    /** The apollo client under the name the onboarding listeners run their queries on. */
+    public final ContactsRepository client;
     public final LocaleProvider localeManager;
     public final KeyValueStore storage;
 
@@ -25,6 +27,7 @@ public final class OnboardingDataSource implements FaceTecRepository {
         Intrinsics.checkNotNullParameter(localeManager, "localeManager");
         Intrinsics.checkNotNullParameter(storage, "storage");
         this.apolloRxFactory = apolloRxFactory;
+        this.client = this.apolloRxFactory;
         this.localeManager = localeManager;
         this.storage = storage;
     }

@@ -12,6 +12,8 @@ public final class ChildOnboardingRequestParams {
     public final String childFirstName;
     public final String childLastName;
     public final String childMobileNumber;
+    /** The child's mobile number under the name the user form reads. */
+    public final String childPhoneNumber;
     public final Long childBirthDate;
     public final String parentClientKey;
     public final String parentMobileNumber;
@@ -47,6 +49,7 @@ public final class ChildOnboardingRequestParams {
         this.childFirstName = childFirstName;
         this.childLastName = childLastName;
         this.childMobileNumber = childMobileNumber;
+        this.childPhoneNumber = this.childMobileNumber;
         this.childBirthDate = childBirthDate;
         this.parentClientKey = parentClientKey;
         this.parentMobileNumber = parentMobileNumber;

@@ -89,6 +89,11 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
         this.showDashboardBadge = new BooleanPref("show_dashboard_badge_for_football", true);
     }
 
+    /** The locale under the name the operation details mapper reads. */
+    public final BogLocale getLocale2() {
+        return getLocale();
+    }
+
     public final BogLocale getLocale() {
         // Entry 4 is named "locale", while the backing field is locale2.
         return (BogLocale) this.locale2.getValue(this, properties[4]);

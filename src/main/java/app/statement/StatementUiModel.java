@@ -9,6 +9,8 @@ public final class StatementUiModel {
     public final BigDecimal outcomeSum;
     public final BigDecimal incomeSum;
     public final List myOperations;
+    /** The operations under the name the account screen reads. */
+    public final List operations;
 
     /**
      * outcomeSum and incomeSum must be non-null. myOperations is not checked, yet hashCode calls
@@ -21,6 +23,7 @@ public final class StatementUiModel {
         this.outcomeSum = outcomeSum;
         this.incomeSum = incomeSum;
         this.myOperations = myOperations;
+        this.operations = this.myOperations;
     }
 
     public int hashCode() {

@@ -32,6 +32,8 @@ public final class OfferUiModel {
     public final String juniorDetailImageUrl;
     public final String juniorImageUrl;
     public final long offerId;
+    /** The offer id under the name the offer lists select by. */
+    public final long id;
     public final String offerDesc;
     public final String offerDescLong;
     public final String offerName;
@@ -46,6 +48,7 @@ public final class OfferUiModel {
         // argument may be null.
         Intrinsics.checkNotNullParameter(timerText, "timerText");
         this.offerId = offerId;
+        this.id = this.offerId;
         this.offerName = offerName;
         this.juniorImageUrl = juniorImageUrl;
         this.juniorDetailImageUrl = juniorDetailImageUrl;

@@ -28,6 +28,8 @@ import io.reactivex.subjects.PublishSubject;
  */
 public final class SsoRepository implements LoginRepository {
     public final ContactsRepository apolloRxFactory;
+    /** The apollo client under the name the sign-in callbacks run their queries on. */
+    public final ContactsRepository client;
     public final AuthComponents config;
     public final ContextValidator keyManager;
     public final ServerEndpointConfig serverEndpointConfig;
@@ -35,6 +37,7 @@ public final class SsoRepository implements LoginRepository {
 
     public SsoRepository(ContactsRepository contactsRepository, ServerEndpointConfig serverEndpointConfig, ContextValidator contextValidator, AuthComponents authComponents) {
         this.apolloRxFactory = contactsRepository;
+        this.client = this.apolloRxFactory;
         this.serverEndpointConfig = serverEndpointConfig;
         this.keyManager = contextValidator;
         this.config = authComponents;
