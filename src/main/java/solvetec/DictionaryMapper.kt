@@ -1,6 +1,7 @@
 package solvetec
 
 import dictionary.DictionaryEntry
+import gamification.model.GameCategory
 import ge.bog.mbankjunior.dictionary.data.model.DictionaryDataApiModel
 import app.dictionary.DictionaryEntry as DictionaryItem
 
@@ -38,4 +39,10 @@ class DictionaryMapper @JvmOverloads constructor(
     /** The entries by key as domain items, for the in-memory cache. */
     fun toCache(entries: Map<String, DictionaryEntry>): Map<String, DictionaryItem> =
         entries.mapValues { toDomain(it.value) }
+
+    companion object {
+        /** The avatar category whose server id is [id], or null when there is none. */
+        @JvmStatic
+        fun findCategory(id: Long): GameCategory? = GameCategory.fromId(id)
+    }
 }

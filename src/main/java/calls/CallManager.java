@@ -1,0 +1,39 @@
+package calls;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.badge.Badge;
+import app.googlepay.token.TokenProviderMapping;
+import ge.bog.mbankjunior.googlepay.domain.model.TokenProvider;
+
+/** Small mappings that the offer and Google Pay screens share. */
+public final class CallManager {
+
+    /** Google Pay's token service provider numbers (TapAndPay.TOKEN_PROVIDER_*). */
+    public static final int TOKEN_PROVIDER_AMEX = 2;
+    public static final int TOKEN_PROVIDER_MASTERCARD = 3;
+    public static final int TOKEN_PROVIDER_VISA = 4;
+
+    private CallManager() {
+    }
+
+    /** The badges that an offer shows: its badge, or none. */
+    public static List<Badge> toBadgeList(Badge badge) {
+        return badge == null ? Collections.<Badge>emptyList() : Collections.singletonList(badge);
+    }
+
+    /** Google Pay's number for the card's token service provider. */
+    public static int tokenServiceProvider(TokenProvider provider) {
+        switch (TokenProviderMapping.$SwitchMap$ge$bog$mbankjunior$googlepay$domain$model$TokenProvider[provider.ordinal()]) {
+            case 1:
+                return TOKEN_PROVIDER_MASTERCARD;
+            case 2:
+                return TOKEN_PROVIDER_VISA;
+            case 3:
+                return TOKEN_PROVIDER_AMEX;
+            default:
+                throw new IllegalArgumentException("Unknown token provider: " + provider);
+        }
+    }
+}

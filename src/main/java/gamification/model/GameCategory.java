@@ -1,0 +1,33 @@
+package gamification.model;
+
+import solvetec.DictionaryMapper;
+
+/**
+ * An avatar item category: its id on the server ({@link #value}) and the avatar layer that its
+ * items are drawn on ({@link #index}). No file names a category, so none is listed (RULINGS.md:
+ * an enum named nowhere gets the constants the code compares or passes); an unknown id finds none.
+ */
+public enum GameCategory {
+    ;
+
+    /** The lookup's holder under the name the mappers use (see DictionaryMapper.findCategory). */
+    public static final DictionaryMapper Companion = new DictionaryMapper(0);
+
+    public final long value;
+    public final int index;
+
+    GameCategory(long value, int index) {
+        this.value = value;
+        this.index = index;
+    }
+
+    /** The category whose server id is id, or null when there is none. */
+    public static GameCategory fromId(long id) {
+        for (GameCategory category : values()) {
+            if (category.value == id) {
+                return category;
+            }
+        }
+        return null;
+    }
+}
