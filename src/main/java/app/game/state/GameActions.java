@@ -6,7 +6,7 @@ import app.gamification.quests.GameInfoCollector;
 import app.gamification.quests.GamePlayerInfoCollector;
 import app.gamification.quests.GameProgressRepository;
 import kotlin.jvm.internal.Intrinsics;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import flow.FlowItem;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class GameActions {
     public final int mode;
     public final GameRepository gameRepository;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * Every mode value takes the same path, including values outside 1 to 4. Only gameRepository
@@ -76,7 +76,7 @@ public final class GameActions {
 
     public final Flow launch() {
         int currentMode = this.mode;
-        Dispatcher dispatcher = this.dispatcher;
+        CoroutineDispatcher dispatcher = this.dispatcher;
         GameRepository repository = this.gameRepository;
         // Mode 2 collects game info. Every other mode, including 0 and 1, collects player info.
         switch (currentMode) {

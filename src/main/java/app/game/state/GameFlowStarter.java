@@ -4,7 +4,7 @@ import app.accounts.OperatorContinuation;
 import app.accounts.MappedFlow;
 import app.gamification.quests.GameProgressRepository;
 import kotlin.jvm.internal.Intrinsics;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import flowutil.FlowUtils;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class GameFlowStarter {
     public final int mode;
     public final GameRepository gameRepository;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * All mode values share one path, mode 0 included. Only gameRepository goes through the
@@ -58,7 +58,7 @@ public final class GameFlowStarter {
 
     public final Flow start() {
         int currentMode = this.mode;
-        Dispatcher dispatcher = this.dispatcher;
+        CoroutineDispatcher dispatcher = this.dispatcher;
         GameRepository repository = this.gameRepository;
         switch (currentMode) {
             // Only mode 0 selects the first flow. Any other value falls through to the third.
