@@ -34,7 +34,7 @@ internal class AvatarNameActionSheet : Hilt_AvatarNameActionSheet<InputActionBin
      * Set only once the view model reports a save. onDismiss reads it to tell a finished name step
      * from the user closing the sheet.
      */
-    private var nameSaved = false
+    internal var nameSaved = false
 
     override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
         super.onCreateContentView(inflater, layout)

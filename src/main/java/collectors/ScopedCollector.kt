@@ -1,0 +1,33 @@
+package collectors
+
+import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheet
+import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import model.MoneyRequestResultListItem
+
+/**
+ * Collects a screen's flow within the launching [scope]; [kind] says which screen's step runs for
+ * each value, as the screens do it inline: 16, the avatar name sheet's saved event (the name is
+ * remembered, then the sheet closes); 24, the money request result's items (the list shows them).
+ */
+class ScopedCollector(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val owner: Any,
+    @JvmField val kind: Int
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            16 -> {
+                val sheet = owner as AvatarNameActionSheet
+                sheet.nameSaved = true
+                sheet.dismiss()
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                (owner as MoneyRequestResultActivity).resultAdapter.submitList(value as List<MoneyRequestResultListItem>?)
+            }
+        }
+    }
+}
