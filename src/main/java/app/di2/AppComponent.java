@@ -49,10 +49,20 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
         transfer.ButtonProperty,
         transfer.LoadingFailure,
         transfer.TransferFlowMarker,
-        unauthorized.DigitButtonKey {
+        unauthorized.DigitButtonKey,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent2 appComponent2;
+    /** The activity component that built this one. */
+    public final ApplicationComponent activityComponent;
 
-    public AppComponent(AppComponent2 appComponent2) {
+    public AppComponent(AppComponent2 appComponent2, ApplicationComponent activityComponent) {
         this.appComponent2 = appComponent2;
+        this.activityComponent = activityComponent;
+    }
+
+    /** A Hilt fragment's view models come from its activity's view model factory. */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 }

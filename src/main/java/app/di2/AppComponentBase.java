@@ -10,5 +10,15 @@ import notification.NotificationReceiver;
  * implement.
  */
 public abstract class AppComponentBase implements ComponentLifecycle, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, SingletonComponent, NotificationReceiver, ScaParams.ScaDependencies {
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, SingletonComponent, NotificationReceiver, ScaParams.ScaDependencies,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    /**
+     * Every Hilt fragment reads this flag set when it first attaches (FragmentGetContextFix); no
+     * binding of this app turns the fix off, so the set is empty.
+     */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 }

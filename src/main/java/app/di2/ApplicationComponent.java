@@ -102,7 +102,7 @@ public final class ApplicationComponent implements dagger.hilt.android.internal.
 
             @Override
             public dagger.hilt.android.components.FragmentComponent build() {
-                return new AppComponent(ApplicationComponent.this.singletonImpl);
+                return new AppComponent(ApplicationComponent.this.singletonImpl, ApplicationComponent.this);
             }
         };
     }

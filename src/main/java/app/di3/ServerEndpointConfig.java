@@ -14,4 +14,9 @@ public final class ServerEndpointConfig {
         this.clientSecret = clientSecret;
         this.variant = variant;
     }
+
+    /** This app's SSO set-up (App.onCreate): the junior variant, one of the channels the login steps tell apart. */
+    public ServerEndpointConfig(String serverUrl, String clientId, String clientSecret) {
+        this(serverUrl, clientId, clientSecret, "JUNIOR");
+    }
 }

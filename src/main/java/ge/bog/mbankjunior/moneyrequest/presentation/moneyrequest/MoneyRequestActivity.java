@@ -3,7 +3,8 @@ package ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.coroutines.BaseInjectedActivity;
+import moneyrequest.ActivityBindingInflater;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -11,9 +12,9 @@ import kotlin.LazyKt;
 /**
  * Host of the money-request flow. Started with the id of the contact to ask (ARGS_CLIENT_ID) and
  * whether to open bill splitting directly (ARGS_OPEN_BILL_SPLIT). Its injected members come from
- * BaseActivity through BaseInjectedActivity (kind 13), which it is to extend once that base builds.
+ * BaseActivity through BaseInjectedActivity (kind 13).
  */
-public class MoneyRequestActivity extends AppCompatActivity {
+public class MoneyRequestActivity extends BaseInjectedActivity {
 
     public static final String ARGS_CLIENT_ID = "ARGS_CLIENT_ID";
     public static final String ARGS_OPEN_BILL_SPLIT = "ARGS_OPEN_BILL_SPLIT";
@@ -24,6 +25,15 @@ public class MoneyRequestActivity extends AppCompatActivity {
         long id = getIntent().getLongExtra(ARGS_CLIENT_ID, -1L);
         return id == -1L ? null : Long.valueOf(id);
     });
+
+    public MoneyRequestActivity() {
+        super(13);
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1 createBindingFactory() {
+        return ActivityBindingInflater.INSTANCE;
+    }
 
     public static void start(Context context) {
         start(context, null, false);
