@@ -8,12 +8,15 @@ into target/aar-files.
    those of the compiler that kotlin-maven-plugin runs (target/kotlin-plugins), once.
 1. Lays the sources that are in the build into target/build-src/main and target/build-src/stubs:
    every .java and .kt file under src/main/java except those listed in sources-waiting.txt, and
-   every file under stubs/.
+   every file under stubs/. The start command and its test (src/test/start/java) join the test
+   sources (target/build-src/test-start) once App, MainActivity and UnAuthorizedFragment are in it.
 2. Copies the AARs' resources into target/aar-res, rewritten where Debian's aapt (v1) rejects
    what aapt2 wrote, and declares every id that the AARs' R.txt files list.
 3. Runs aapt over src/main/res and those resources: R.java for the app and for each library
    package (target/generated-sources/r) and the resource package target/resources.ap_.
-4. Writes com/android/tools/test_config.properties, by which Robolectric finds those resources.
+4. Writes com/android/tools/test_config.properties, by which Robolectric finds those resources,
+   and the system fonts that Robolectric's native graphics (the start's picture) read: its
+   android-all jar here holds none, so the machine's DejaVu Sans (fonts-dejavu-core) stands in.
 """
 import os
 import re
@@ -27,6 +30,10 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 JAVA = os.path.join(ROOT, "src", "main", "java")
 STUBS = os.path.join(ROOT, "stubs")
+START_TESTS = os.path.join(ROOT, "src", "test", "start", "java")
+START_PATH = {"src/main/java/ge/bog/mbankjunior/app/App.kt", "src/main/java/ge/bog/mbankjunior/MainActivity.kt",
+              "src/main/java/ge/bog/mbankjunior/unauthorized/UnAuthorizedFragment.kt"}
+FONTS = "/usr/share/fonts/truetype/dejavu"
 WAITING = os.path.join(ROOT, "sources-waiting.txt")
 BUILD_SRC = os.path.join(TARGET, "build-src")
 AAR_DIR = os.path.join(TARGET, "aar")
@@ -75,6 +82,9 @@ def lay_sources():
     link_tree(JAVA, "main", waiting)
     if os.path.isdir(STUBS):
         link_tree(STUBS, "stubs", waiting)
+    os.makedirs(os.path.join(BUILD_SRC, "test-start"))
+    if not waiting & START_PATH:
+        link_tree(START_TESTS, "test-start", waiting)
 
 
 def aars():
@@ -245,6 +255,19 @@ def write_test_config():
         f.write(f"android_resource_apk={AP}\n")
         f.write(f"android_merged_manifest={MANIFEST}\n")
         f.write(f"android_custom_package={APP_PACKAGE}\n")
+    if os.path.exists(os.path.join(FONTS, "DejaVuSans.ttf")):
+        fonts = os.path.join(TARGET, "test-classes", "fonts")
+        os.makedirs(fonts, exist_ok=True)
+        for name in ("DejaVuSans.ttf", "DejaVuSans-Bold.ttf"):
+            shutil.copy2(os.path.join(FONTS, name), fonts)
+        with open(os.path.join(fonts, "fonts.xml"), "w") as f:
+            f.write('<?xml version="1.0" encoding="utf-8"?>\n<familyset version="23">\n'
+                    '    <family name="sans-serif">\n'
+                    '        <font weight="400" style="normal">DejaVuSans.ttf</font>\n'
+                    '        <font weight="700" style="normal">DejaVuSans-Bold.ttf</font>\n'
+                    '    </family>\n'
+                    '    <alias name="sans-serif-medium" to="sans-serif" weight="500" />\n'
+                    '</familyset>\n')
 
 
 if __name__ == "__main__":

@@ -1,0 +1,61 @@
+package ge.bog.mbankjunior
+
+import android.content.Intent
+import java.io.File
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The start command (README): `mvn -B test -Dtest=StartApp`. Robolectric is the host: it creates
+ * the manifest's application (App, which fills its fields from the dependency component), then
+ * this launches MainActivity as the launcher does, lets the first screen settle, prints what the
+ * screen shows (its visible views and texts) and saves the window, drawn by Robolectric's native
+ * graphics, as a PNG (target/start-screen.png, or -Dstart.png=FILE).
+ *
+ * The app sends its requests to the address in the system property app.server.url
+ * (http://localhost when unset; -Dapp.server.url=URL on the command line points it elsewhere).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+
+    companion object {
+        /**
+         * Runs before App is created. The server stand-in (stubs/, its own issue) is started here
+         * once it lands, and app.server.url is set to its address.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            println("Server: " + (System.getProperty("app.server.url") ?: "http://localhost (app.server.url unset)"))
+        }
+    }
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        println("Application: " + app.javaClass.name)
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().visible().get()
+        // The first screen settles: what the app's background work posts back to the main thread runs.
+        repeat(10) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(100)
+        }
+        ShadowLooper.idleMainLooper()
+        val root = activity.window.decorView
+        println("Activity: " + activity.javaClass.name)
+        print(StartScreen.describe(root))
+        println("Texts: " + StartScreen.texts(root))
+        val png = StartScreen.savePng(root, File(System.getProperty("start.png", "target/start-screen.png")))
+        println("Picture: " + png.absolutePath)
+    }
+}
