@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Component tied to one retained component. It keeps the root component and the retained component
  * it was built with, and creates 29 view model providers, indices 0 through 28.
  */
-public final class ActivityRetainedComponentImpl implements ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
+public final class ActivityRetainedComponentImpl implements ViewModelComponent, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     public final AppComponent2 appComponent;
     public final ActivityRetainedComponent retainedComponent;
@@ -182,5 +182,41 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
         Context context = appComponent.appContextProvider.context;
         Preconditions.checkNotNullFromProvides(context);
         return new PrileNiaPresenter(connectionFactory, context);
+    }
+
+    /**
+     * The view models this component builds, by class name (the activity component's view model
+     * keys), for Hilt's view model factory; each is built by the switch provider of its index
+     * (indices 5, 7, 13 and 15 build the helpers that view models take).
+     */
+    @Override
+    public java.util.Map<String, Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        return dagger.internal.MapBuilder.<String, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(25)
+                .put("ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel", (Provider) provider0)
+                .put("ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel$ViewModel", (Provider) provider1)
+                .put("ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheetViewModel$ViewModel", (Provider) provider2)
+                .put("ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel$ViewModel", (Provider) provider3)
+                .put("ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel$ViewModel", (Provider) provider4)
+                .put("ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel", (Provider) provider6)
+                .put("ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewModel", (Provider) provider8)
+                .put("ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel", (Provider) provider9)
+                .put("ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel", (Provider) provider10)
+                .put("ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$ViewModel", (Provider) provider11)
+                .put("ge.bog.mbankjunior.MainActivityViewModel$ViewModel", (Provider) provider12)
+                .put("ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel", (Provider) provider14)
+                .put("ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel$ViewModel", (Provider) provider16)
+                .put("ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel", (Provider) provider17)
+                .put("ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel$ViewModel", (Provider) provider18)
+                .put("ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel", (Provider) provider19)
+                .put("ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel", (Provider) provider20)
+                .put("ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel$ViewModel", (Provider) provider21)
+                .put("ge.bog.mbankjunior.shared.sso.SSOViewModel$ViewModel", (Provider) provider22)
+                .put("ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel", (Provider) provider23)
+                .put("ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel$ViewModel", (Provider) provider24)
+                .put("ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel", (Provider) provider25)
+                .put("ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferInitialFragmentViewModel$ViewModel", (Provider) provider26)
+                .put("ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel", (Provider) provider27)
+                .put("ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel", (Provider) provider28)
+                .build();
     }
 }
