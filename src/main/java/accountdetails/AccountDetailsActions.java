@@ -44,7 +44,7 @@ public final class AccountDetailsActions {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
                         AccountDetailsActivityViewModel.ViewModel viewModel = accountDetailsActivity.getViewModel().viewModel;
-                        AccountState state = (AccountState) viewModel.cardState.getValue();
+                        AccountDetailsPayload state = (AccountDetailsPayload) viewModel.cardState.getValue();
                         // Closes the card only when a current state with a card exists; otherwise
                         // nothing happens.
                         if (state != null) {

@@ -8,7 +8,7 @@ import ge.bog.mbankjunior.accounts.data.CardSetPinCodeRequestParams;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel;
 
-import account.EnrichedCard;
+import account.Card;
 
 import app.prefs.OnceValue;
 
@@ -28,13 +28,13 @@ public final class AccountResultListener implements FragmentResultListener {
    @Override
    public final void onFragmentResult(String requestKey, Bundle result) {
       AccountDetailsActivityViewModel.ViewModel viewModel;
-      EnrichedCard card;
+      Card card;
       switch (this.kind) {
          // The bundle is not read here; nothing is sent when there is no account state or no card.
          case 0: {
             int requestCode = AccountDetailsActivity.REQUEST_CODE;
             viewModel = this.activity.getViewModel().viewModel;
-            AccountState state = (AccountState) viewModel.accountState.d();
+            AccountDetailsPayload state = (AccountDetailsPayload) viewModel.accountState.d();
             if (state != null) {
                card = state.card;
                if (card != null) {
@@ -53,11 +53,11 @@ public final class AccountResultListener implements FragmentResultListener {
             String lastFour = result.getString("ARGS_CARD_LAST_FOUR");
             if (lastFour != null) {
                viewModel = this.activity.getViewModel().viewModel;
-               AccountState state = (AccountState) viewModel.accountState.d();
+               AccountDetailsPayload state = (AccountDetailsPayload) viewModel.accountState.d();
                if (state != null) {
                   card = state.card;
                   if (card != null) {
-                     viewModel.cardUpdates.h(EnrichedCard.withLastFour(card, lastFour));
+                     viewModel.cardUpdates.h(Card.withLastFour(card, lastFour));
                   }
                }
             }

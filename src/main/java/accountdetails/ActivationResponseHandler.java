@@ -11,6 +11,7 @@ import account.AccountMapper;
 import account.AccountsAndDetails;
 import account.Card;
 import account.ExternalCardFile;
+import account.CardExtraDetails;
 import extensions.FlowExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -145,13 +146,13 @@ public final class ActivationResponseHandler extends Lambda<Unit> implements Fun
                 onError((Throwable) p1);
                 return unit;
             case 3: {
-                ExternalCardFile file = (ExternalCardFile) p1;
+                CardExtraDetails file = (CardExtraDetails) p1;
                 viewModel.loadingState.k(new OnceValue(Boolean.FALSE));
                 // CardParams are emitted only when a payload, card details and an expiry date all
                 // exist. Otherwise this branch only clears loading.
                 AccountDetailsPayload value = (AccountDetailsPayload) viewModel.payloadState.getValue();
                 if (value != null) {
-                    Card cardDetails = value.cardDetails;
+                    Card cardDetails = value.card;
                     if (cardDetails != null) {
                         Number expDate = cardDetails.expDate;
                         String dateString;
@@ -184,7 +185,7 @@ public final class ActivationResponseHandler extends Lambda<Unit> implements Fun
                 // The existing payload object is changed in place and then handed back to
                 // payloadState, even when no payload exists yet.
                 if (value != null) {
-                    value.cardBlocked = status.isCardBlocked;
+                    value.isCardBlocked = status.isCardBlocked;
                 }
                 payloadState.postValue(value);
                 return unit;

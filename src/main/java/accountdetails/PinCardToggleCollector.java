@@ -54,4 +54,9 @@ public final class PinCardToggleCollector extends kotlin.coroutines.jvm.internal
         g0Var.postValue(value);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** R8's name for invokeSuspend, which invoke calls. */
+    public final Object p(Object result) {
+        return invokeSuspend(result);
+    }
 }

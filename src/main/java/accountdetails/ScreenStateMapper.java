@@ -179,7 +179,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         // Block controls are offered when either the permanent or the temporary
                         // block flag is TRUE. A null flag counts as false.
                         Boolean isCardBlockAvailable = canBlock || kotlin.jvm.internal.Intrinsics.areEqual(tempBlockAvailable, bool2);
-                        Boolean isCardBlocked = payload.cardBlocked;
+                        Boolean isCardBlocked = payload.isCardBlocked;
                         List accounts = summary.accounts;
                         headerItems[0] = new AccountsHeader(imageCacheKey, balance, isCardBlockAvailable, isCardBlocked, accounts);
                         String accountNumber = summary.accountNumber;
@@ -187,7 +187,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         // The Divider appears only when the card is wallet eligible, cardBlocked
                         // is exactly FALSE (null does not qualify), the wallet is supported and
                         // the card is not yet added. Otherwise this slot holds null.
-                        headerItems[2] = kotlin.jvm.internal.Intrinsics.areEqual(card.walletEligible, bool2) && kotlin.jvm.internal.Intrinsics.areEqual(payload.cardBlocked, Boolean.FALSE)
+                        headerItems[2] = kotlin.jvm.internal.Intrinsics.areEqual(card.walletEligible, bool2) && kotlin.jvm.internal.Intrinsics.areEqual(payload.isCardBlocked, Boolean.FALSE)
                                 && payload.walletSupported && !payload.isCardAddedToGoogleWallet
                                 ? Divider.INSTANCE : null;
                         List listBuilder = kotlin.collections.CollectionsKt.mutableListOf(headerItems);
@@ -211,7 +211,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         // The block card row needs cardBlocked to be exactly FALSE, so a null
                         // state hides it. It uses negative colours and passes 32 where the other
                         // rows pass 56.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(payload.cardBlocked, Boolean.FALSE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(payload.isCardBlocked, Boolean.FALSE)) {
                             AdditionalFunctionType additionalFunctionType3 = AdditionalFunctionType.BLOCK_CARD;
                             Resource resource = new Resource(R.string.account_details_additional_functions_block_card);
                             ResourceColorValue backgroundColor = new ResourceColorValue(R.color.color_negative_solid_25);
@@ -244,7 +244,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         }
                         // cardBlocked must be exactly TRUE. A null state adds neither Placeholder
                         // nor the block row.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(payload.cardBlocked, bool2)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(payload.isCardBlocked, bool2)) {
                             listBuilder.add(1, Placeholder.INSTANCE);
                         }
                         Map map = payload.limits;

@@ -52,7 +52,7 @@ public final class StatementFilterClickListener implements View.OnClickListener 
                         logger = statementViewModel.analytics;
                         AnalyticsTracker.logEvent(logger, "History_PFM_Select_Income");
                     }
-                    if (state.j(value, StatementFilter.copy$default(statementFilter, typeOnlyIncome, 0L, 6))) break;
+                    if (state.compareAndSet(value, StatementFilter.copy$default(statementFilter, typeOnlyIncome, 0L, 6))) break;
                 }
                 break;
             default:
@@ -73,7 +73,7 @@ public final class StatementFilterClickListener implements View.OnClickListener 
                         logger2 = statementViewModel2.analytics;
                         AnalyticsTracker.logEvent(logger2, "History_PFM_Select_Outcome");
                     }
-                    if (state2.j(value2, StatementFilter.copy$default(statementFilter2, typeOnlyExpenses, 0L, 6))) break;
+                    if (state2.compareAndSet(value2, StatementFilter.copy$default(statementFilter2, typeOnlyExpenses, 0L, 6))) break;
                 }
         }
     }

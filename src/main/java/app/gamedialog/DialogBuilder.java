@@ -52,4 +52,9 @@ public final class DialogBuilder {
             dialog.show(fragmentManager, null);
         }
     }
+
+    /** The name the avatar and roadmap screens give create. */
+    public final DialogBuilder setParams(DialogParams params) {
+        return create(params);
+    }
 }

@@ -44,4 +44,9 @@ public abstract class SelectionAdapter extends ListAdapter {
      * SelectionTracker.select calls this after a change, but only when its notify flag is true.
      */
     public abstract void onItemSelected(Object item);
+
+    /** R8's name for ListAdapter.getItem, which the avatar list reads its rows through. */
+    public final Object a(int position) {
+        return getItem(position);
+    }
 }

@@ -73,4 +73,8 @@ public final class StatementFilter {
         return hash;
     }
 
+    /** The name Kotlin gives copy with default arguments, which the filter chips call. */
+    public static StatementFilter copy$default(StatementFilter filter, StatementType statementType, long startDate, int mask) {
+        return copy(filter, statementType, startDate, mask);
+    }
 }

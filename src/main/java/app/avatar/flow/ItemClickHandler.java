@@ -7,8 +7,11 @@ import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity;
  */
 public final class ItemClickHandler {
     public final GameAvatarActivity this$0;
+    /** The same activity, under the name the adapter's click handlers read. */
+    public final GameAvatarActivity activity;
 
     public ItemClickHandler(GameAvatarActivity gameAvatarActivity) {
         this.this$0 = gameAvatarActivity;
+        this.activity = gameAvatarActivity;
     }
 }

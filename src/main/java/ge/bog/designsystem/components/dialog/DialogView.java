@@ -156,4 +156,16 @@ public class DialogView extends DialogFragment {
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
+
+    /**
+     * R8's name for DialogFragment's internal dismiss, which the screens' close buttons call:
+     * closes the dialog, allowing state loss when asked to.
+     */
+    public void s0(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }

@@ -73,5 +73,5 @@ class GameAvatarActivity : BaseInjectedActivity(6) {
         }
     }
 
-    companion object
+    companion object : avatar.GameAvatarCompanion, app.avatar.GameAvatarActivityCompanion
 }

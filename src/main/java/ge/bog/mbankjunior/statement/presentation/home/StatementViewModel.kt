@@ -149,6 +149,21 @@ class StatementViewModel {
         @JvmField
         val pagingState: MutableStateFlow<StatementState> = statementScreenInitialState
 
+        /** The period filter, under the name the filter chips and their collectors use. */
+        val dateRangeState: MutableStateFlow<StatementFilter> get() = statementFilter
+
+        /** The first-page request, under the name the screen's result collector uses. */
+        val initialPageRequest: StatementRequestParams get() = initialRequest
+
+        /** The last request sent (the first page before any), which a retry sends again. */
+        val currentPageRequest: StatementRequestParams get() = lastRequestParams ?: initialRequest
+
+        /** The page requests, under the name the screen's loader uses. */
+        val requestChannel: MutableSharedFlow<StatementRequestParams> get() = statementFilterEvent
+
+        /** The statement mapper, under the name the screen's result collector uses. */
+        val mapper: StatementMapper get() = statementMapper
+
         /** The request whose page was last received. */
         @JvmField
         var selectedPageRequest: StatementRequestParams? = null

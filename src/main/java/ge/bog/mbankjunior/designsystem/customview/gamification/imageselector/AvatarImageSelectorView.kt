@@ -74,8 +74,8 @@ internal class AvatarImageSelectorView(
         }
     }
 
-    private companion object {
+    companion object {
 
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }
