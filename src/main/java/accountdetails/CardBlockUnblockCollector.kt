@@ -1,7 +1,7 @@
 package accountdetails
 
 import app.resource.ResultState
-import kotlinx.coroutines.flow.FlowCollector
+import flow.e_2
 import ge.bog.mbankjunior.accounts.data.CardBlockUnblockRequestParams
 
 /**
@@ -9,10 +9,10 @@ import ge.bog.mbankjunior.accounts.data.CardBlockUnblockRequestParams
  * request params.
  */
 public class CardBlockUnblockCollector(
-    val downstream: FlowCollector<Any?>,
+    val downstream: e_2<Any?>,
     val operation: Boolean,
     val params: CardBlockUnblockRequestParams
-) : FlowCollector<Any?> {
+) : e_2<Any?> {
     /**
      * Values that are not a ResultState throw ClassCastException.
      */

@@ -3,8 +3,8 @@ package app.dictionary2
 import ge.bog.mbankjunior.dictionary.data.model.DictionaryApiModel
 import ge.bog.mbankjunior.shared.networking.NetworkCall
 import ge.bog.mbankjunior.shared.networking.NetworkParam
-import retrofit2.http.GET
-import retrofit2.http.Query
+import p70.f_2
+import p70.t
 
 /**
  * Suspends until the response arrives and returns it as DictionaryApiModel; each argument is sent
@@ -12,13 +12,13 @@ import retrofit2.http.Query
  */
 interface DictionaryApi {
 
-    @GET(".?serviceId=COLLECTOR_GET_DICTIONARY")
+    @f_2(".?serviceId=COLLECTOR_GET_DICTIONARY")
     @NetworkCall
     @NetworkParam
     suspend fun fetchDictionary(
-        @Query("hashCode") hashCode: Long,
-        @Query("requestId") requestId: String,
-        @Query("serviceName") serviceName: String,
-        @Query("channel") channel: String
+        @t("hashCode") hashCode: Long,
+        @t("requestId") requestId: String,
+        @t("serviceName") serviceName: String,
+        @t("channel") channel: String
     ): DictionaryApiModel
 }

@@ -1,12 +1,12 @@
 package app.stream2
 
 import app.sync.ApiRepository
-import kotlinx.coroutines.flow.FlowCollector
+import flow.e_2
 import ge.bog.mbankjunior.statement.data.repository.model.StatementApiModel
 
 // Loads the statement and emits it to the collector.
 suspend fun ApiRepository.statementLoader(
-    flowCollector: FlowCollector<StatementApiModel>,
+    flowCollector: e_2<StatementApiModel>,
     txnFrom: Int?,
     txnTo: Int?,
     entryDateFrom: Long?,

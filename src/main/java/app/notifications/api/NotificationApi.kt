@@ -3,30 +3,30 @@ package app.notifications.api
 import ge.bog.mbankjunior.notification.data.model.NotificationApiModel
 import ge.bog.mbankjunior.notification.data.model.UnreadNotificationsApiModel
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
-import retrofit2.http.GET
-import retrofit2.http.Query
+import p70.f_2
+import p70.t
 
 /**
  * Every endpoint shares one relative path and is told apart only by the serviceId value.
  */
 interface NotificationApi {
 
-    @GET(".?serviceId=SMSNOTIFS_GET_PUSH_NOTIFICATION_HISTORY")
+    @f_2(".?serviceId=SMSNOTIFS_GET_PUSH_NOTIFICATION_HISTORY")
     suspend fun getPushNotificationHistory(
-        @Query("recipientId") recipientId: String
+        @t("recipientId") recipientId: String
     ): List<NotificationApiModel>
 
-    @GET(".?serviceId=NOTIF_GET_CUSTOMER_UNREAD_NOTIF_COUNT_V2")
+    @f_2(".?serviceId=NOTIF_GET_CUSTOMER_UNREAD_NOTIF_COUNT_V2")
     suspend fun getUnreadNotificationCount(
-        @Query("recipientId") recipientId: String
+        @t("recipientId") recipientId: String
     ): UnreadNotificationsApiModel
 
     /**
      * messageId may be null, while actionType is always required.
      */
-    @GET(".?serviceId=SMSNOTIFS_MAKE_ACTION")
+    @f_2(".?serviceId=SMSNOTIFS_MAKE_ACTION")
     suspend fun makeNotificationAction(
-        @Query("actionType") actionType: String,
-        @Query("messageId") messageId: Long?
+        @t("actionType") actionType: String,
+        @t("messageId") messageId: Long?
     ): ApiResponse<Any>
 }

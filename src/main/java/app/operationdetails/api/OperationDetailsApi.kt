@@ -5,8 +5,8 @@ import ge.bog.mbankjunior.operationdetails.data.repository.model.OutTransferDeta
 import ge.bog.mbankjunior.operationdetails.data.repository.model.PaymentDetailsApiModel
 import ge.bog.mbankjunior.operationdetails.data.repository.model.UtilityPaymentApiModel
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import p70.f_2
+import p70.t
 
 /**
  * All four calls target the same service id with identical parameters; only the declared result
@@ -17,51 +17,51 @@ interface OperationDetailsApi {
      * The Kotlin parameter essServiceId is tagged "paymentId", and pfmId is the only argument that
      * may be null.
      */
-    @GET(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
+    @f_2(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
     suspend fun getPaymentDetails(
-        @Query("requestId") requestId: String,
-        @Query("docKey") docKey: Long,
-        @Query("paymentId") essServiceId: String,
-        @Query("printFormType") printFormType: String,
-        @Query("entryId") entryId: Long,
-        @Query("pfmId") pfmId: Long?,
-        @Query("operationDate") operationDate: Long,
+        @t("requestId") requestId: String,
+        @t("docKey") docKey: Long,
+        @t("paymentId") essServiceId: String,
+        @t("printFormType") printFormType: String,
+        @t("entryId") entryId: Long,
+        @t("pfmId") pfmId: Long?,
+        @t("operationDate") operationDate: Long,
     ): List<PaymentDetailsApiModel>
 
-    @GET(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
+    @f_2(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
     suspend fun getInTransferDetails(
-        @Query("requestId") requestId: String,
-        @Query("docKey") docKey: Long,
-        @Query("paymentId") essServiceId: String,
-        @Query("printFormType") printFormType: String,
-        @Query("entryId") entryId: Long,
-        @Query("pfmId") pfmId: Long?,
-        @Query("operationDate") operationDate: Long,
+        @t("requestId") requestId: String,
+        @t("docKey") docKey: Long,
+        @t("paymentId") essServiceId: String,
+        @t("printFormType") printFormType: String,
+        @t("entryId") entryId: Long,
+        @t("pfmId") pfmId: Long?,
+        @t("operationDate") operationDate: Long,
     ): List<InTransferDetailsApiModel>
 
     /**
      * Unlike the other three methods, out-transfer details are read as a single object rather than
      * a list.
      */
-    @GET(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
+    @f_2(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
     suspend fun getOutTransferDetails(
-        @Query("requestId") requestId: String,
-        @Query("docKey") docKey: Long,
-        @Query("paymentId") essServiceId: String,
-        @Query("printFormType") printFormType: String,
-        @Query("entryId") entryId: Long,
-        @Query("pfmId") pfmId: Long?,
-        @Query("operationDate") operationDate: Long,
+        @t("requestId") requestId: String,
+        @t("docKey") docKey: Long,
+        @t("paymentId") essServiceId: String,
+        @t("printFormType") printFormType: String,
+        @t("entryId") entryId: Long,
+        @t("pfmId") pfmId: Long?,
+        @t("operationDate") operationDate: Long,
     ): OutTransferDetailsApiModel
 
-    @GET(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
+    @f_2(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
     suspend fun getUtilityPaymentDetails(
-        @Query("requestId") requestId: String,
-        @Query("docKey") docKey: Long,
-        @Query("paymentId") essServiceId: String,
-        @Query("printFormType") printFormType: String,
-        @Query("entryId") entryId: Long,
-        @Query("pfmId") pfmId: Long?,
-        @Query("operationDate") operationDate: Long,
+        @t("requestId") requestId: String,
+        @t("docKey") docKey: Long,
+        @t("paymentId") essServiceId: String,
+        @t("printFormType") printFormType: String,
+        @t("entryId") entryId: Long,
+        @t("pfmId") pfmId: Long?,
+        @t("operationDate") operationDate: Long,
     ): List<UtilityPaymentApiModel>
 }

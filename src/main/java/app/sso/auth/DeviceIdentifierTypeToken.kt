@@ -1,9 +1,9 @@
 package app.sso.auth
 
 import ge.bog.sso_client.models.DeviceIdentifier
-import com.google.gson.reflect.TypeToken
+import ke.a_2
 
 /**
  * Subclassing keeps DeviceIdentifier as the generic argument readable at runtime.
  */
-class DeviceIdentifierTypeToken : TypeToken<DeviceIdentifier>()
+class DeviceIdentifierTypeToken : a_2<DeviceIdentifier>()

@@ -1,8 +1,8 @@
 package app.sso.auth
 
-import com.google.gson.reflect.TypeToken
+import ke.a_2
 
 /**
  * Subclassing records the full nested generic type in the superclass signature.
  */
-class NestedMapTypeToken : TypeToken<HashMap<String, Map<String, Any>>>()
+class NestedMapTypeToken : a_2<HashMap<String, Map<String, Any>>>()

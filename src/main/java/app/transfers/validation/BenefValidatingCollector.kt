@@ -2,7 +2,7 @@ package app.transfers.validation
 
 import app.beneficiary.BenefAccountInfo
 import app.beneficiary.BenefInfoAndAccounts
-import kotlinx.coroutines.flow.FlowCollector
+import flow.e_2
 import ge.bog.mbankjunior.shared.error.BogError
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType
 import kotlin.collections.listOf
@@ -10,11 +10,11 @@ import kotlin.collections.listOf
 // Mode 0 checks the account's bank data, mode 1 fills in the account list for account numbers,
 // any other mode rejects phone or PIN lookups that found no accounts.
 class BenefValidatingCollector(
-    @JvmField val downstream: FlowCollector<Any?>,
+    @JvmField val downstream: e_2<Any?>,
     @JvmField val validator: BenefIdentifFlowFactory,
     @JvmField val identifType: BenefIdentifType,
     @JvmField val mode: Int,
-) : FlowCollector<Any?> {
+) : e_2<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (mode) {

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.shared.fraudmanagement
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import moshi.JsonClass
 
 /**
  * Key is required; value may be absent or null.

@@ -2,7 +2,7 @@ package ge.bog.mbankjunior.transfers.data
 
 import androidx.annotation.Keep
 import ge.bog.mbankjunior.shared.sca.ScaParams
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * Kept from shrinking because the JSON adapter builds this class by reflection through its

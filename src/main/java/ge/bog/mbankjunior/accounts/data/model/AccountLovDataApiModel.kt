@@ -2,7 +2,7 @@ package ge.bog.mbankjunior.accounts.data.model
 
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)

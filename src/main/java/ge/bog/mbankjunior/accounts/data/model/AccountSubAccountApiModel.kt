@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import moshi.JsonClass
 
 /**
  * availableAmount, realAmount and ccy have no default, so every payload must supply them. The

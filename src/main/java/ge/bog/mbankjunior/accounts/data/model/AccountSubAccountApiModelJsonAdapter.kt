@@ -1,10 +1,10 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import moshiutil.Util.DEFAULT_CONSTRUCTOR_MARKER
 import moshiutil.Util.missingProperty

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import moshi.JsonClass
 
 /**
  * Neither field has a default, so JSON must always supply both amount and ccy.

@@ -3,10 +3,10 @@ package ge.bog.mbankjunior.accounts.data.model
 import ge.bog.mbankjunior.shared.model.YesNo
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
+import vg.JsonAdapter
+import vg.JsonReader
+import vg.JsonWriter
+import vg.Moshi
 
 /**
  * Serializes CardApiModel. The when branches 0..40 in fromJson follow the order of names in

@@ -2,7 +2,7 @@ package ge.bog.mbankjunior.accounts.data.model
 
 import androidx.annotation.Keep
 
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * Every property is nullable with a null default, so a missing key or an explicit JSON null both

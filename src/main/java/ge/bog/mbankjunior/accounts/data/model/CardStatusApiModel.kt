@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import ge.bog.mbankjunior.shared.model.YesNo
 
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * Neither property has a default or is nullable, so a payload missing either key fails to parse.

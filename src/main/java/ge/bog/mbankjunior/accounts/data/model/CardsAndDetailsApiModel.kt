@@ -2,7 +2,7 @@ package ge.bog.mbankjunior.accounts.data.model
 
 import androidx.annotation.Keep
 
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * Both fields default to null, so an empty JSON object yields an instance with no cards and no

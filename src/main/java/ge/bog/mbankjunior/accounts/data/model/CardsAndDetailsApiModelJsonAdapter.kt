@@ -4,22 +4,24 @@ import hc.a_2
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonAdapter
+import vg.h0_2
+import vg.r_2
+import vg.u_2
 import com.squareup.moshi.JsonReader
+import vg.z_2
 import com.squareup.moshi.JsonWriter
 
 class CardsAndDetailsApiModelJsonAdapter(
-    moshi: Moshi,
-) : JsonAdapter<CardsAndDetailsApiModel>() {
+    moshi: h0_2,
+) : r_2<CardsAndDetailsApiModel>() {
     private val options: Options = Options.of(
         "cards",
         "insSecCards",
     )
 
-    private val cardsAdapter: JsonAdapter<Map<Long, List<CardApiModel>>?>
+    private val cardsAdapter: r_2<Map<Long, List<CardApiModel>>?>
 
-    private val insSecCardsAdapter: JsonAdapter<List<CardInsSecCardApiModel>?>
+    private val insSecCardsAdapter: r_2<List<CardInsSecCardApiModel>?>
 
     /**
      * Cached after the first reflective lookup; a race between threads only repeats the lookup and

@@ -1,13 +1,13 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.s_2
 
 /**
  * Both fields are nullable, so absent keys simply leave them null.
  */
 @Keep
-@JsonClass(generateAdapter = true)
+@s_2(generateAdapter = true)
 data class ClientServiceAccountApiModel(
     val id: Long?,
     val acctKey: Long?,

@@ -2,14 +2,16 @@ package ge.bog.mbankjunior.accounts.data.model
 
 import java.lang.reflect.Type
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonAdapter
+import vg.h0_2
+import vg.r_2
+import vg.u_2
 import com.squareup.moshi.JsonReader
+import vg.z_2
 import com.squareup.moshi.JsonWriter
 
 class ClientServiceAccountApiModelJsonAdapter(
-    moshi: Moshi,
-) : JsonAdapter<ClientServiceAccountApiModel>() {
+    moshi: h0_2,
+) : r_2<ClientServiceAccountApiModel>() {
     private val options: Options = Options.of(
         "id",
         "acctKey",
@@ -18,7 +20,7 @@ class ClientServiceAccountApiModelJsonAdapter(
     /**
      * One adapter serves both Long? fields; the "id" name is only passed to the lookup.
      */
-    private val longNullableAnyAdapter: JsonAdapter<Long?>
+    private val longNullableAnyAdapter: r_2<Long?>
 
     init {
         val longNullableType: Type = Long::class.javaObjectType

@@ -4,10 +4,10 @@ import ge.bog.mbankjunior.shared.model.YesNo
 import hc.a_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
+import vg.JsonAdapter
+import vg.JsonReader
+import vg.JsonWriter
+import vg.Moshi
 import com.squareup.moshi.internal.Util
 
 /**

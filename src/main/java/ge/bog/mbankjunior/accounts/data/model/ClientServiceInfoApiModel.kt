@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * Both lists are nullable: a missing key gives null, not an empty list.

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * acctNo is the only non-null property. Each JSON object must supply it as a non-null string.

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * result must be present and non-null, or decoding throws; an empty array is accepted.

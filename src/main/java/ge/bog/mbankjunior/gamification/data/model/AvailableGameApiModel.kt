@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * gameId is required. The other three fields may be absent or null.

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * Both fields are optional. An absent inventory decodes to null, not to an empty list.

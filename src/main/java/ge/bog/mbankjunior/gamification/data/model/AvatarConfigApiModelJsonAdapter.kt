@@ -2,10 +2,10 @@ package ge.bog.mbankjunior.gamification.data.model
 
 import hc.ResultKt
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
+import vg.JsonAdapter
+import vg.JsonReader
+import vg.JsonWriter
+import vg.Moshi
 
 class AvatarConfigApiModelJsonAdapter(
   moshi: Moshi

@@ -1,14 +1,17 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import shared2.e_2
-import com.squareup.moshi.Moshi
+import vg.h0_2
+import vg.r_2
 import com.squareup.moshi.JsonAdapter
+import vg.u_2
 import com.squareup.moshi.JsonReader
+import vg.z_2
 import com.squareup.moshi.JsonWriter
 
 class GameQuestApiModelJsonAdapter(
-    moshi: Moshi,
-) : JsonAdapter<GameQuestApiModel>() {
+    moshi: h0_2,
+) : r_2<GameQuestApiModel>() {
     /**
      * The position of each name here is the index the when branches match on, so reordering this
      * list without renumbering the branches would put values into the wrong fields.

@@ -1,13 +1,13 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.s_2
 
 /**
  * No defaults, so the adapter requires both keys with non-null values.
  */
 @Keep
-@JsonClass(generateAdapter = true)
+@s_2(generateAdapter = true)
 data class GameQuestListApiModel(
     val currentChapter: Int,
     val clientQuestList: List<GameQuestApiModel>,

@@ -2,14 +2,17 @@ package ge.bog.mbankjunior.gamification.data.model
 
 import hc.a_2
 import shared2.e_2
-import com.squareup.moshi.Moshi
+import vg.h0_2
+import vg.r_2
 import com.squareup.moshi.JsonAdapter
+import vg.u_2
 import com.squareup.moshi.JsonReader
+import vg.z_2
 import com.squareup.moshi.JsonWriter
 
 class GameQuestListApiModelJsonAdapter(
-    moshi: Moshi,
-) : JsonAdapter<GameQuestListApiModel>() {
+    moshi: h0_2,
+) : r_2<GameQuestListApiModel>() {
     /**
      * The position of each name is the index matched in the when below, so the two must stay in
      * step.

@@ -2,14 +2,17 @@ package ge.bog.mbankjunior.gamification.data.model
 
 import java.lang.reflect.Constructor
 import shared2.e_2
-import com.squareup.moshi.Moshi
+import vg.h0_2
+import vg.r_2
 import com.squareup.moshi.JsonAdapter
+import vg.u_2
 import com.squareup.moshi.JsonReader
+import vg.z_2
 import com.squareup.moshi.JsonWriter
 
 class GamificationTokenApiModelJsonAdapter(
-    moshi: Moshi,
-) : JsonAdapter<GamificationTokenApiModel>() {
+    moshi: h0_2,
+) : r_2<GamificationTokenApiModel>() {
     private val options = e_2.j("gamificationToken", "isFirstToken")
 
     private val gamificationTokenAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "gamificationToken")

@@ -1,13 +1,13 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.s_2
 
 /**
  * No defaults, but both fields are nullable, so missing keys become null.
  */
 @Keep
-@JsonClass(generateAdapter = true)
+@s_2(generateAdapter = true)
 data class QuestAnswerRequestParamsApiModel(
     val answerList: List<Long>?,
     val answerText: String?,

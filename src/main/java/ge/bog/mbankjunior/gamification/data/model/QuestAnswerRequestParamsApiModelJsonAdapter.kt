@@ -2,14 +2,17 @@ package ge.bog.mbankjunior.gamification.data.model
 
 import hc.a_2
 import shared2.e_2
-import com.squareup.moshi.Moshi
+import vg.h0_2
+import vg.r_2
 import com.squareup.moshi.JsonAdapter
+import vg.u_2
 import com.squareup.moshi.JsonReader
+import vg.z_2
 import com.squareup.moshi.JsonWriter
 
 class QuestAnswerRequestParamsApiModelJsonAdapter(
-    moshi: Moshi,
-) : JsonAdapter<QuestAnswerRequestParamsApiModel>() {
+    moshi: h0_2,
+) : r_2<QuestAnswerRequestParamsApiModel>() {
     private val options = e_2.j("answerList", "answerText")
 
     /**

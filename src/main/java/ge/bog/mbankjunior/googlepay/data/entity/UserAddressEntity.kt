@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.googlepay.data.entity
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * Every field is nullable, so missing or null JSON keys never fail parsing.

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.moneyrequest.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * The default on participantPhone makes its adapter fall back to a reflective constructor when the

@@ -2,7 +2,7 @@ package ge.bog.mbankjunior.moneyrequest.data.model
 
 import androidx.annotation.Keep
 import ge.bog.mbankjunior.contacts.data.model.ContactApiModel
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * Data class representing the data model for a money request participant.

@@ -2,7 +2,7 @@ package ge.bog.mbankjunior.offers.data.model
 
 import androidx.annotation.Keep
 import ge.bog.mbankjunior.shared.model.YesNo
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * Kept so shrinking does not strip or rename it. Every property is nullable, so any key missing

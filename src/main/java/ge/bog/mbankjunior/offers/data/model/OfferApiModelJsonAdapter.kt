@@ -2,10 +2,10 @@ package ge.bog.mbankjunior.offers.data.model
 
 import ge.bog.mbankjunior.shared.model.YesNo
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
+import vg.JsonAdapter
+import vg.JsonReader
+import vg.JsonWriter
+import vg.Moshi
 
 /**
  * Reads and writes the 23 keys of OfferApiModel. Unknown keys are skipped. Missing keys decode to

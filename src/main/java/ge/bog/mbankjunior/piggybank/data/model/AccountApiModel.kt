@@ -2,7 +2,7 @@ package ge.bog.mbankjunior.piggybank.data.model
 
 import androidx.annotation.Keep
 import ge.bog.mbankjunior.shared.model.YesNo
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * Every property is nullable and defaults to null, so a JSON object with any field missing still

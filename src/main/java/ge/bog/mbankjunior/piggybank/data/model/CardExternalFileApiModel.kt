@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * fileUrl defaults to null, so even an empty JSON object maps to an instance.

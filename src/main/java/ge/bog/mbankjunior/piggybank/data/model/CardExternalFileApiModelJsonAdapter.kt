@@ -3,10 +3,10 @@ package ge.bog.mbankjunior.piggybank.data.model
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
+import vg.JsonAdapter
+import vg.JsonReader
+import vg.JsonWriter
+import vg.Moshi
 
 /**
  * Follows the same mask scheme as the account adapter, with one bit for one property.

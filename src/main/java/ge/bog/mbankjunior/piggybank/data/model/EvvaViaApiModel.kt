@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * contractTemplate is non-null with no default, so every instance needs a real string.

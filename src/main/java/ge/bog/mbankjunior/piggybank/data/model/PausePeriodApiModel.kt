@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * No defaults: each property must be passed in, although any of them may be null.

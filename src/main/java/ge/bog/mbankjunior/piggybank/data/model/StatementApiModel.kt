@@ -1,12 +1,12 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.s_2
 
 /**
  * All fields are nullable, so any missing key reads as null.
  */
-@JsonClass(generateAdapter = true)
+@s_2(generateAdapter = true)
 @Keep
 data class StatementApiModel(
     val orderNo: Long?,

@@ -3,7 +3,7 @@ package ge.bog.mbankjunior.providerconfigurations.data.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 @Keep
 @Parcelize

@@ -3,7 +3,7 @@ package ge.bog.mbankjunior.providerconfigurations.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * Moshi model for one input. It is also parcelled through the hand-written CREATOR below.

@@ -2,7 +2,7 @@ package ge.bog.mbankjunior.sso.data.model
 
 import androidx.annotation.Keep
 import ge.bog.mbankjunior.shared.model.YesNo
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)

@@ -2,7 +2,7 @@ package ge.bog.mbankjunior.sso.data.model
 
 import androidx.annotation.Keep
 import ge.bog.mbankjunior.shared.model.YesNo
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 /**
  * Every field defaults to null, so any absent JSON key simply stays null.

@@ -4,17 +4,19 @@ import ge.bog.mbankjunior.shared.model.YesNo
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonAdapter
+import vg.h0_2
+import vg.r_2
+import vg.u_2
 import com.squareup.moshi.JsonReader
+import vg.z_2
 import com.squareup.moshi.JsonWriter
 
 /**
  * Hand-written mapping for ClientAvatarApiModel. A key's index in options, its bit in mask0 and
  * its constructor position must all agree.
  */
-class ClientAvatarApiModelJsonAdapter(moshi: Moshi) :
-    JsonAdapter<ClientAvatarApiModel>() {
+class ClientAvatarApiModelJsonAdapter(moshi: h0_2) :
+    r_2<ClientAvatarApiModel>() {
     /**
      * The order here sets the branch index below: "photo" is 0 and "imageUrl" is 5. Reordering
      * these names without reordering the branches assigns values to the wrong fields.
@@ -24,13 +26,13 @@ class ClientAvatarApiModelJsonAdapter(moshi: Moshi) :
         "isDefault", "photoDataB64", "imageUrl"
     )
 
-    private val nullableStringAdapter: JsonAdapter<String?> =
+    private val nullableStringAdapter: r_2<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(), "photo"
         )
 
-    private val nullableYesNoAdapter: JsonAdapter<YesNo?> =
+    private val nullableYesNoAdapter: r_2<YesNo?> =
         moshi.adapter(
             YesNo::class.java,
             emptySet(), "isDefault"

@@ -9,13 +9,15 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
+import vg.h0_2
+import vg.r_2
 
 /**
  * Hand-written mapping for ClientMailApiModel. A key's index in options, its bit in mask0 and its
  * constructor position must all agree.
  */
-class ClientMailApiModelJsonAdapter(moshi: Moshi) :
-    JsonAdapter<ClientMailApiModel>() {
+class ClientMailApiModelJsonAdapter(moshi: h0_2) :
+    r_2<ClientMailApiModel>() {
     /**
      * The order here sets the branch index below: "contact" is 0 and "extId" is 6. Changing it
      * without changing the branches and bits misassigns fields.
@@ -26,13 +28,13 @@ class ClientMailApiModelJsonAdapter(moshi: Moshi) :
             "mail", "mobile", "extId"
         )
 
-    private val nullableStringAdapter: JsonAdapter<String?> =
+    private val nullableStringAdapter: r_2<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(), "contact"
         )
 
-    private val nullableYesNoAdapter: JsonAdapter<YesNo?> =
+    private val nullableYesNoAdapter: r_2<YesNo?> =
         moshi.adapter(
             YesNo::class.java,
             emptySet(), "defaultContact"

@@ -9,13 +9,15 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
+import vg.h0_2
+import vg.r_2
 
 /**
  * Hand-written mapping for ClientPhoneApiModel. A key's index in options, its bit in mask0 and its
  * constructor position must stay aligned.
  */
-class ClientPhoneApiModelJsonAdapter(moshi: Moshi) :
-    JsonAdapter<ClientPhoneApiModel>() {
+class ClientPhoneApiModelJsonAdapter(moshi: h0_2) :
+    r_2<ClientPhoneApiModel>() {
     /**
      * The order here sets the branch index below: "contact" is 0 and "extId" is 6. Reordering only
      * one side puts values into the wrong fields.
@@ -26,13 +28,13 @@ class ClientPhoneApiModelJsonAdapter(moshi: Moshi) :
             "mail", "mobile", "extId"
         )
 
-    private val nullableStringAdapter: JsonAdapter<String?> =
+    private val nullableStringAdapter: r_2<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(), "contact"
         )
 
-    private val nullableYesNoAdapter: JsonAdapter<YesNo?> =
+    private val nullableYesNoAdapter: r_2<YesNo?> =
         moshi.adapter(
             YesNo::class.java,
             emptySet(), "defaultContact"

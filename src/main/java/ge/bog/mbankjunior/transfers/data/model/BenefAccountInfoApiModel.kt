@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.transfers.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import moshi.JsonClass
 
 /**
  * Only acctNo and name are required; every other field may be null.

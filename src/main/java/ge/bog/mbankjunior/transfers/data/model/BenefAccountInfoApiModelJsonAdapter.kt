@@ -2,10 +2,10 @@ package ge.bog.mbankjunior.transfers.data.model
 
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
 
 class BenefAccountInfoApiModelJsonAdapter(
     moshi: Moshi,

@@ -2,7 +2,7 @@ package ge.bog.mbankjunior.transfers.data.model
 
 import androidx.annotation.Keep
 import ge.bog.mbankjunior.shared.model.YesNo
-import com.squareup.moshi.JsonClass
+import moshi.JsonClass
 
 /**
  * Only isTrusted is required; every other field, including isValidIban, may be null.

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.transfers.data.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import moshi.JsonClass
 
 /**
  * The identifier fields and clientInfo are required; accounts may be absent or null.

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.operationdetails.data.repository.model
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonClass
+import vg.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Keep

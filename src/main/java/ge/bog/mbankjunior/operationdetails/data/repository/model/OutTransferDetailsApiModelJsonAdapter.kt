@@ -2,10 +2,10 @@ package ge.bog.mbankjunior.operationdetails.data.repository.model
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import com.squareup.moshi.JsonAdapter
+import moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
+import moshi.JsonWriter
+import moshi.Moshi
 
 /**
  * Reads and writes OutTransferDetailsApiModel as a JSON object with 40 keys. Every property is
