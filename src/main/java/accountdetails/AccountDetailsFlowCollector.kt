@@ -1,6 +1,8 @@
 package accountdetails
 
+import d50.x_2
 import kotlinx.coroutines.CoroutineScope
+import flow.ContactsFlow
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
 

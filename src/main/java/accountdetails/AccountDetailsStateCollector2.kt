@@ -1,6 +1,7 @@
 package accountdetails
 
-import kotlinx.coroutines.CoroutineScope
+import d50.x_2
+import flow.ContactsFlow
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
 
@@ -8,7 +9,7 @@ import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
  * Follows collectAccountDetailsFlow, but uses AccountDetailsEventHandler variant 1.
  */
 public suspend fun Flow<Any?>.collectAccountDetailsState(
-    scope: CoroutineScope,
+    scope: x_2,
     activity: AccountDetailsActivity
 ) {
     collect(AccountDetailsEventHandler(scope, activity, 1))

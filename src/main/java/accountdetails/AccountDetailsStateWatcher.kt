@@ -1,7 +1,9 @@
 package accountdetails
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.w_2
 import androidx.lifecycle.LifecycleOwner
+import flow.ContactsFlow
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
 import androidx.lifecycle.repeatOnLifecycle

@@ -1,20 +1,20 @@
 package archive
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.w_2
 import collectors.ScopedActionCollector
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
+import d50.x_2
+import flow.d_2
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveActivity
 import androidx.lifecycle.repeatOnLifecycle
 
 // Collects the flow into the activity's collector each time the lifecycle reaches the given state.
 internal fun archiveStateCollector(
-    lifecycle: LifecycleOwner,
+    lifecycle: w_2,
     state: Lifecycle.State,
-    flow: Flow<*>,
+    flow: d_2<*>,
     activity: ArchiveActivity
-): suspend CoroutineScope.() -> Unit = {
+): suspend x_2.() -> Unit = {
     lifecycle.repeatOnLifecycle(state) {
         // A new ScopedActionCollector is built each time the block restarts. It is bound to this
         // scope and the activity.

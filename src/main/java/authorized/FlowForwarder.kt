@@ -1,7 +1,9 @@
 package authorized
 
 import app.coroutines.SuspendActionRunner
+import d50.x_2
 import kotlinx.coroutines.CoroutineScope
+import flow.d_2
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.authorized.AuthorizedFragment
 

@@ -1,8 +1,11 @@
 package authorized
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.w_2
 import androidx.lifecycle.LifecycleOwner
+import d50.x_2
 import kotlinx.coroutines.CoroutineScope
+import flow.d_2
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.authorized.AuthorizedFragment
 import androidx.lifecycle.repeatOnLifecycle
@@ -13,6 +16,6 @@ suspend fun LifecycleOwner.lifecycleFlowCollector(
     flow: Flow<Any?>,
     fragment: AuthorizedFragment
 ) {
-    // The block receiver is cast to CoroutineScope, so any other receiver type throws ClassCastException.
+    // The block receiver is cast to x_2, so any other receiver type throws ClassCastException.
     this.repeatOnLifecycle(minState) { flow.flowForwarder(fragment, this as CoroutineScope) }
 }

@@ -1,16 +1,17 @@
 package fenrotec
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.w_2
+import d50.x_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
+import flow.d_2
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity
 import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun CoroutineScope.bsFormSplitObserver(
-    owner: LifecycleOwner,
+    owner: w_2,
     state: Lifecycle.State,
-    flow: Flow<*>,
+    flow: d_2<*>,
     activity: BsFormActivity
 ) {
     owner.repeatOnLifecycle(state) {

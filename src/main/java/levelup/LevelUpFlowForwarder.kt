@@ -1,7 +1,9 @@
 package levelup
 
 import app.coroutines.SuspendActionRunner
+import d50.x_2
 import kotlinx.coroutines.CoroutineScope
+import flow.d_2
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity
 

@@ -1,8 +1,11 @@
 package levelup
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.w_2
 import androidx.lifecycle.LifecycleOwner
+import d50.x_2
 import kotlinx.coroutines.CoroutineScope
+import flow.d_2
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity
 import androidx.lifecycle.repeatOnLifecycle
@@ -13,6 +16,6 @@ suspend fun LifecycleOwner.levelUpLifecycleCollector(
     flow: Flow<Any?>,
     activity: LevelUpActivity
 ) {
-    // The block receiver is cast to CoroutineScope, so any other receiver type throws ClassCastException.
+    // The block receiver is cast to x_2, so any other receiver type throws ClassCastException.
     this.repeatOnLifecycle(minState) { flow.levelUpFlowForwarder(activity, this as CoroutineScope) }
 }

@@ -1,13 +1,13 @@
 package app.adapters
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.w_2
 import androidx.lifecycle.repeatOnLifecycle
 import ge.bog.mbankjunior.statement.presentation.home.StatementFragment
 import kotlinx.coroutines.flow.Flow
 
 class LifecyclePageCollector(
-    private val owner: LifecycleOwner,
+    private val owner: w_2,
     private val lifecycle: Lifecycle.State,
     private val flow: Flow<*>,
     private val fragment: StatementFragment

@@ -1,10 +1,11 @@
 package app.gamification
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.w_2
 import collectors.ScopedCollector
+import d50.x_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
+import flow.d_2
 import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheet
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -13,9 +14,9 @@ import androidx.lifecycle.repeatOnLifecycle
  * 16.
  */
 internal suspend fun CoroutineScope.avatarNameSheetLauncher(
-    owner: LifecycleOwner,
+    owner: w_2,
     state: Lifecycle.State,
-    flow: Flow<*>,
+    flow: d_2<*>,
     fragment: AvatarNameActionSheet
 ) {
     owner.repeatOnLifecycle(state) {

@@ -1,7 +1,7 @@
 package app.offers
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.w_2
 
 import ge.bog.mbankjunior.offers.presentation.details.OfferDetailsActivity
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.repeatOnLifecycle
 
 class OfferDetailsCollectorLauncher(
-    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycleOwner: w_2,
     private val minState: Lifecycle.State,
     private val flow: Flow<*>,
     private val activity: OfferDetailsActivity,

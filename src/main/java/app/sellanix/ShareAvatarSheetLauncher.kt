@@ -7,12 +7,13 @@ import gamification.model.AvatarConfig
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixActionSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.w_2
 
 /**
  * Collecting the config flow into the sheet is wrapped by repeatOnLifecycle with these owners.
  */
 suspend fun CoroutineScope.launchAvatarSheet(
-    viewModel: LifecycleOwner,
+    viewModel: w_2,
     lifecycleOwner: Lifecycle.State,
     flow: Flow<AvatarConfig>,
     sheet: SellaNixActionSheet

@@ -6,12 +6,13 @@ import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixActionSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.w_2
 
 /**
  * Same wrapping as launchAvatarSheet, but an untyped flow goes through mapAvatarSheet instead.
  */
 suspend fun CoroutineScope.startAvatarSheet(
-    viewModel: LifecycleOwner,
+    viewModel: w_2,
     lifecycleOwner: Lifecycle.State,
     flow: Flow<*>,
     sheet: SellaNixActionSheet

@@ -1,13 +1,13 @@
 package app.storydetails
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.w_2
 import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 internal class LifecycleOfferStoryCollector(
-    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycleOwner: w_2,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<*>,
     private val activity: StoryDetailsActivity

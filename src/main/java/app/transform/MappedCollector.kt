@@ -8,6 +8,7 @@ import b20.h_2
 import b20.i_2
 import c20.K0
 import c20.f0
+import flow.e_2
 import kotlinx.coroutines.flow.FlowCollector
 import o20.k_2
 import kotlin.jvm.internal.Ref.IntRef
@@ -16,12 +17,12 @@ import z.FileComparator
 
 // Mode 0 turns each successful result into a list of at most [limit] offers;
 // mode 1 forwards values and hands the one that reaches [limit] to the abort path.
-class MappedCollector : FlowCollector<Any?> {
+class MappedCollector : e_2<Any?> {
     @JvmField
     val mode: Int
 
     @JvmField
-    val downstream: FlowCollector<Any?>
+    val downstream: e_2<Any?>
 
     @JvmField
     val state: Any
@@ -33,7 +34,7 @@ class MappedCollector : FlowCollector<Any?> {
      * Mode is fixed by which constructor runs; [state] holds the repository here and the counter
      * in mode 1.
      */
-    constructor(downstream: FlowCollector<Any?>, repository: OffersRepositoryHolder, limit: Int) {
+    constructor(downstream: e_2<Any?>, repository: OffersRepositoryHolder, limit: Int) {
         mode = 0
         this.downstream = downstream
         state = repository

@@ -8,7 +8,7 @@ object FirstFlowCollector {
 	 * Collection is tied to this lifecycle owner and state through repeatOnLifecycle.
 	 */
 	suspend fun firstFlowCollector(
-		lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+		lifecycleOwner: androidx.lifecycle.w_2,
 		state: androidx.lifecycle.Lifecycle.State,
 		flow: kotlinx.coroutines.flow.Flow<Any?>,
 		activity: GameActivity

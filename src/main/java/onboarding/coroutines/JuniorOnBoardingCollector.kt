@@ -1,13 +1,13 @@
 package onboarding.coroutines
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.w_2
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingActivity
 import kotlinx.coroutines.flow.Flow
 import lifecycle.util.LifecycleFlowUtils
 
 class JuniorOnBoardingCollector(
-    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycleOwner: w_2,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<*>,
     private val activity: JuniorOnBoardingActivity

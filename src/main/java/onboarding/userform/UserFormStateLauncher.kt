@@ -1,14 +1,15 @@
 package onboarding.userform
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.w_2
+import flow.ContactsFlow
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.onboarding.presentation.steps.userform.JuniorOnboardingUserFormFragment
 import kotlinx.coroutines.launch
 import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun JuniorOnboardingUserFormFragment.launchUserFormState(
-    lifecycleOwner: LifecycleOwner,
+    lifecycleOwner: w_2,
     minState: Lifecycle.State,
     contactsFlow: Flow<Any?>
 ) {

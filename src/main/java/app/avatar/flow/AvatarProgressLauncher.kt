@@ -1,19 +1,20 @@
 package app.avatar.flow
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.w_2
+import d50.x_2
+import flow.d_2
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity
 import androidx.lifecycle.repeatOnLifecycle
 
 class AvatarProgressLauncher(
-    private val owner: LifecycleOwner,
+    private val owner: w_2,
     private val minState: Lifecycle.State,
     private val activity: GameAvatarActivity,
     private val flow: Flow<Any?>
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (x_2) -> Unit {
+    override suspend fun invoke(scope: x_2) {
         // A fresh AvatarProgressCollector is built on every invoke; owner and minState pass to
         // repeatOnLifecycle unchanged.
         owner.repeatOnLifecycle(minState, AvatarProgressCollector(activity, flow))

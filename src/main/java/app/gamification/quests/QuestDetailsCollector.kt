@@ -1,6 +1,6 @@
 package app.gamification.quests
 
-import kotlinx.coroutines.flow.FlowCollector
+import flow.e_2
 import ge.bog.mbankjunior.gamification.data.model.QuestDetailsApiModel
 import ge.bog.mbankjunior.gamification.domain.model.GameFileType
 import gamification.model.Answer
@@ -17,7 +17,7 @@ class QuestDetailsCollector(
     private val questId: Long
 ) {
     
-    suspend fun collect(collector: FlowCollector<QuestDetails>) {
+    suspend fun collect(collector: e_2<QuestDetails>) {
         // The event result must be a QuestDetailsApiModel. Any other type throws
         // ClassCastException before anything reaches the collector.
         val questDetailsApiModel = gameProgressRepository.handleEvent(GameByIdFetch(gameProgressRepository, questId)) as QuestDetailsApiModel

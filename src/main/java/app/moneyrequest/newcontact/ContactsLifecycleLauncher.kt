@@ -1,14 +1,14 @@
 package app.moneyrequest.newcontact
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.w_2
 import androidx.lifecycle.repeatOnLifecycle
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewContactActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 fun collectionState(
-    owner: LifecycleOwner,
+    owner: w_2,
     state: Lifecycle.State,
     contactsFlow: Flow<*>,
     newcontactactivity: NewContactActivity

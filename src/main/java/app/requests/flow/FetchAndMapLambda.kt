@@ -1,9 +1,9 @@
 package app.requests.flow
 
-import kotlinx.coroutines.flow.FlowCollector
+import flow.e_2
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
 
-suspend fun FlowCollector<ApiResponse>.fetchAndMap(
+suspend fun e_2<ApiResponse>.fetchAndMap(
     repository: RequestsRepositoryImpl,
     status: String?,
     actionDate: Long?

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun RoadmapStage3Launcher(
-    lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    lifecycleOwner: androidx.lifecycle.w_2,
     state: androidx.lifecycle.Lifecycle.State,
     stage3Flow: Flow<Any?>,
     fragment: RoadmapFragment

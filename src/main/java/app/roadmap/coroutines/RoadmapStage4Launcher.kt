@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun RoadmapStage4Launcher(
-    lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    lifecycleOwner: androidx.lifecycle.w_2,
     state: androidx.lifecycle.Lifecycle.State,
     stage4Flow: Flow<Any?>,
     fragment: RoadmapFragment

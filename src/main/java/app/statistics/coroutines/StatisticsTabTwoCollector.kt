@@ -1,6 +1,7 @@
 package app.statistics.coroutines
 
-import kotlinx.coroutines.CoroutineScope
+import d50.x_2
+import flow.ContactsFlow
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
 
@@ -11,7 +12,7 @@ class StatisticsTabTwoCollector(
     /**
      * Index 0x1 tells the shared handler that this collector serves the second tab.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: x_2) {
         flow.collect(MrStatisticsEventHandler(scope, activity, 0x1))
     }
 }

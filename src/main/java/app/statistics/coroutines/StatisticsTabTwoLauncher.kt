@@ -1,13 +1,14 @@
 package app.statistics.coroutines
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.w_2
+import flow.ContactsFlow
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
 import androidx.lifecycle.repeatOnLifecycle
 
 class StatisticsTabTwoLauncher(
-    private val owner: LifecycleOwner,
+    private val owner: w_2,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<Any?>,
     private val activity: MrStatisticsActivity

@@ -1,13 +1,13 @@
 package app.transfers.home
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.w_2
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.repeatOnLifecycle
 
 class TransfersHomeLifecycleCollector(
-        private val lifecycleOwner: LifecycleOwner,
+        private val lifecycleOwner: w_2,
         private val lifecycle: Lifecycle.State,
         private val flow: Flow<*>,
         private val fragment: TransfersHomeFragment
