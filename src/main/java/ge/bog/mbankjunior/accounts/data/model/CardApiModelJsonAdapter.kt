@@ -7,6 +7,13 @@ import vg.JsonAdapter
 import vg.JsonReader
 import vg.JsonWriter
 import vg.Moshi
+import vg.a0
+import vg.b
+import vg.c0
+import vg.d0
+import vg.k
+import vg.n
+import vg.o
 
 /**
  * Serializes CardApiModel. The when branches 0..40 in fromJson follow the order of names in
@@ -117,13 +124,13 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
         var externalFile: CardFileApiModel? = null
         var cardPdfUrl: String? = null
         var cardExternalFile: CardFileApiModel? = null
-        reader.beginObject()
-        while (reader.hasNext()) {
-            val selection = reader.selectName(options)
+        reader.b()
+        while (reader.o()) {
+            val selection = reader.a0(options)
             when (selection) {
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
 
                 // Required, so its mask bit is never cleared: an explicit null throws here, and a
@@ -350,7 +357,7 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
                 }
             }
         }
-        reader.endObject()
+        reader.n()
         // Every optional property was present: no defaults needed, use the primary constructor
         if (mask0 == 13 && mask1 == -512) {
             // This path only says that all optional keys were seen; the required ones may still be
@@ -498,213 +505,213 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
         if ( null == value ) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.beginObject()
-            writer.name("id")
+            writer.b()
+            writer.n("id")
             idAdapter.toJson(
                 writer,
                 value.id
             )
-            writer.name("closeCard")
+            writer.n("closeCard")
             yesNoAdapter.toJson(
                 writer,
                 value.closeCard
             )
-            writer.name("cardId")
+            writer.n("cardId")
             idAdapter.toJson(
                 writer,
                 value.cardId
             )
-            writer.name("acctKey")
+            writer.n("acctKey")
             idAdapter.toJson(
                 writer,
                 value.acctKey
             )
-            writer.name("clientKey")
+            writer.n("clientKey")
             nullableLongAdapter.toJson(
                 writer,
                 value.clientKey
             )
-            writer.name("cardClass")
+            writer.n("cardClass")
             stringAdapter.toJson(
                 writer,
                 value.cardClass
             )
-            writer.name("cardClassCode")
+            writer.n("cardClassCode")
             stringAdapter.toJson(
                 writer,
                 value.cardClassCode
             )
-            writer.name("cardName")
+            writer.n("cardName")
             stringAdapter.toJson(
                 writer,
                 value.cardName
             )
-            writer.name("cardType")
+            writer.n("cardType")
             stringAdapter.toJson(
                 writer,
                 value.cardType
             )
-            writer.name("productCode")
+            writer.n("productCode")
             stringAdapter.toJson(
                 writer,
                 value.productCode
             )
-            writer.name("subProductCode")
+            writer.n("subProductCode")
             stringAdapter.toJson(
                 writer,
                 value.subProductCode
             )
-            writer.name("subProductGroup")
+            writer.n("subProductGroup")
             stringAdapter.toJson(
                 writer,
                 value.subProductGroup
             )
-            writer.name("groupCode")
+            writer.n("groupCode")
             stringAdapter.toJson(
                 writer,
                 value.groupCode
             )
-            writer.name("status")
+            writer.n("status")
             stringAdapter.toJson(
                 writer,
                 value.status
             )
-            writer.name("lastFour")
+            writer.n("lastFour")
             stringAdapter.toJson(
                 writer,
                 value.lastFour
             )
-            writer.name("cardHolder")
+            writer.n("cardHolder")
             stringAdapter.toJson(
                 writer,
                 value.cardHolder
             )
-            writer.name("expDate")
+            writer.n("expDate")
             nullableLongAdapter.toJson(
                 writer,
                 value.expDate
             )
-            writer.name("cardPan")
+            writer.n("cardPan")
             stringAdapter.toJson(
                 writer,
                 value.cardPan
             )
-            writer.name("cardForTypeDictionaryKey")
+            writer.n("cardForTypeDictionaryKey")
             stringAdapter.toJson(
                 writer,
                 value.cardForTypeDictionaryKey
             )
-            writer.name("cardForTypeDictionaryValue")
+            writer.n("cardForTypeDictionaryValue")
             stringAdapter.toJson(
                 writer,
                 value.cardForTypeDictionaryValue
             )
-            writer.name("productGroup")
+            writer.n("productGroup")
             stringAdapter.toJson(
                 writer,
                 value.productGroup
             )
-            writer.name("isDigitalCard")
+            writer.n("isDigitalCard")
             yesNoAdapter.toJson(
                 writer,
                 value.isDigitalCard
             )
-            writer.name("productId")
+            writer.n("productId")
             nullableLongAdapter.toJson(
                 writer,
                 value.productId
             )
-            writer.name("subProductId")
+            writer.n("subProductId")
             nullableLongAdapter.toJson(
                 writer,
                 value.subProductId
             )
-            writer.name("isDefault")
+            writer.n("isDefault")
             yesNoAdapter.toJson(
                 writer,
                 value.isDefault
             )
-            writer.name("isHidden")
+            writer.n("isHidden")
             yesNoAdapter.toJson(
                 writer,
                 value.isHidden
             )
-            writer.name("isCardExpiring")
+            writer.n("isCardExpiring")
             yesNoAdapter.toJson(
                 writer,
                 value.isCardExpiring
             )
-            writer.name("isCardInactive")
+            writer.n("isCardInactive")
             yesNoAdapter.toJson(
                 writer,
                 value.isCardInactive
             )
-            writer.name("isVCPlasticCardInactive")
+            writer.n("isVCPlasticCardInactive")
             yesNoAdapter.toJson(
                 writer,
                 value.isVCPlasticCardInactive
             )
-            writer.name("googlePay")
+            writer.n("googlePay")
             yesNoAdapter.toJson(
                 writer,
                 value.googlePay
             )
-            writer.name("attachmentFileBase64")
+            writer.n("attachmentFileBase64")
             stringAdapter.toJson(
                 writer,
                 value.attachmentFileBase64
             )
-            writer.name("nameDictionaryKey")
+            writer.n("nameDictionaryKey")
             stringAdapter.toJson(
                 writer,
                 value.nameDictionaryKey
             )
-            writer.name("nameDictionaryValue")
+            writer.n("nameDictionaryValue")
             stringAdapter.toJson(
                 writer,
                 value.nameDictionaryValue
             )
-            writer.name("cardInsSecEntity")
+            writer.n("cardInsSecEntity")
             anyAdapter.toJson(
                 writer,
                 value.cardInsSecEntity
             )
-            writer.name("isPrimary")
+            writer.n("isPrimary")
             booleanAdapter.toJson(
                 writer,
                 value.isPrimary
             )
-            writer.name("description")
+            writer.n("description")
             stringAdapter.toJson(
                 writer,
                 value.description
             )
-            writer.name("paymentNetwork")
+            writer.n("paymentNetwork")
             stringAdapter.toJson(
                 writer,
                 value.paymentNetwork
             )
-            writer.name("isScoolcard")
+            writer.n("isScoolcard")
             yesNoAdapter.toJson(
                 writer,
                 value.isScoolcard
             )
-            writer.name("externalFile")
+            writer.n("externalFile")
             cardFileAdapter.toJson(
                 writer,
                 value.externalFile
             )
-            writer.name("cardPdfUrl")
+            writer.n("cardPdfUrl")
             stringAdapter.toJson(
                 writer,
                 value.cardPdfUrl
             )
-            writer.name("cardExternalFile")
+            writer.n("cardExternalFile")
             cardFileAdapter.toJson(
                 writer,
                 value.cardExternalFile
             )
-            writer.endObject()
+            writer.k()
         }
     }
 

@@ -5,6 +5,13 @@ import vg.JsonAdapter
 import vg.JsonReader
 import vg.JsonWriter
 import vg.Moshi
+import vg.a0
+import vg.b
+import vg.c0
+import vg.d0
+import vg.k
+import vg.n
+import vg.o
 
 class CardExtraDetailsApiModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<CardExtraDetailsApiModel>() {
@@ -25,14 +32,14 @@ class CardExtraDetailsApiModelJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): CardExtraDetailsApiModel {
         var cardCVC2: String? = null
         var cardNumber: String? = null
-        reader.beginObject()
-        while (reader.hasNext()) {
-            val selection = reader.selectName(options)
+        reader.b()
+        while (reader.o()) {
+            val selection = reader.a0(options)
             // Selection -1 covers keys not in options; they set nothing.
             when (selection) {
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
 
                 // A JSON null throws here at once. A missing key is caught only when the model is
@@ -54,7 +61,7 @@ class CardExtraDetailsApiModelJsonAdapter(moshi: Moshi) :
                 )
             }
         }
-        reader.endObject()
+        reader.n()
         // No defaults constructor is needed, since neither property has a default and both must be
         // present.
         return CardExtraDetailsApiModel(cardCVC2 = cardCVC2 ?: throw wg.e_2.i(
@@ -68,18 +75,18 @@ class CardExtraDetailsApiModelJsonAdapter(moshi: Moshi) :
         if ( null == value ) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.beginObject()
-            writer.name("cardCVC2")
+            writer.b()
+            writer.n("cardCVC2")
             stringAdapter.toJson(
                 writer,
                 value.cardCVC2
             )
-            writer.name("cardNumber")
+            writer.n("cardNumber")
             stringAdapter.toJson(
                 writer,
                 value.cardNumber
             )
-            writer.endObject()
+            writer.k()
         }
     }
 

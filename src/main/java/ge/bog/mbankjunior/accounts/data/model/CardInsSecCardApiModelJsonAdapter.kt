@@ -11,6 +11,14 @@ import vg.u_2
 import com.squareup.moshi.JsonReader
 import vg.z_2
 import com.squareup.moshi.JsonWriter
+import vg.a0
+import vg.b
+import vg.c0
+import vg.d0
+import vg.f
+import vg.k
+import vg.n
+import vg.o
 
 /**
  * The key order in jsonOptions, the when indices, the mask bits and the constructor parameter
@@ -73,93 +81,93 @@ class CardInsSecCardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardInsSecCa
         var dictionaryValue: String? = null
         var digipassAllow: YesNo? = null
         var attachmentFileBase64: String? = null
-        reader.beginObject()
-        while (reader.hasNext()) {
-            when (reader.selectName(jsonOptions)) {
+        reader.b()
+        while (reader.o()) {
+            when (reader.a0(jsonOptions)) {
                 0 -> {
-                    cardId = this.longAdapter.fromJson(reader)
+                    cardId = this.longAdapter.b(reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    acctKey = this.longAdapter.fromJson(reader)
+                    acctKey = this.longAdapter.b(reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
-                    cardName = this.stringAdapter.fromJson(reader)
+                    cardName = this.stringAdapter.b(reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
-                    subProductCode = this.stringAdapter.fromJson(reader)
+                    subProductCode = this.stringAdapter.b(reader)
                     mask = mask and 8.inv()
                 }
                 4 -> {
-                    lastFour = this.stringAdapter.fromJson(reader)
+                    lastFour = this.stringAdapter.b(reader)
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
-                    dictionaryKey = this.stringAdapter.fromJson(reader)
+                    dictionaryKey = this.stringAdapter.b(reader)
                     mask = mask and 0x20.inv()
                 }
                 6 -> {
-                    insuranceId = this.stringAdapter.fromJson(reader)
+                    insuranceId = this.stringAdapter.b(reader)
                     mask = mask and 0x40.inv()
                 }
                 7 -> {
-                    insuranceNo = this.longAdapter.fromJson(reader)
+                    insuranceNo = this.longAdapter.b(reader)
                     mask = mask and 0x80.inv()
                 }
                 8 -> {
-                    insuranceType = this.stringAdapter.fromJson(reader)
+                    insuranceType = this.stringAdapter.b(reader)
                     mask = mask and 0x100.inv()
                 }
                 9 -> {
-                    insuranceTypeKey = this.stringAdapter.fromJson(reader)
+                    insuranceTypeKey = this.stringAdapter.b(reader)
                     mask = mask and 0x200.inv()
                 }
                 10 -> {
-                    insAllow = this.yesNoAdapter.fromJson(reader)
+                    insAllow = this.yesNoAdapter.b(reader)
                     mask = mask and 0x400.inv()
                 }
                 11 -> {
-                    sec3D = this.yesNoAdapter.fromJson(reader)
+                    sec3D = this.yesNoAdapter.b(reader)
                     mask = mask and 0x800.inv()
                 }
                 12 -> {
-                    mobile = this.stringAdapter.fromJson(reader)
+                    mobile = this.stringAdapter.b(reader)
                     mask = mask and 0x1000.inv()
                 }
                 13 -> {
-                    dgPassYN = this.yesNoAdapter.fromJson(reader)
+                    dgPassYN = this.yesNoAdapter.b(reader)
                     mask = mask and 0x2000.inv()
                 }
                 14 -> {
-                    secAllow = this.yesNoAdapter.fromJson(reader)
+                    secAllow = this.yesNoAdapter.b(reader)
                     mask = mask and 0x4000.inv()
                 }
                 15 -> {
-                    isScoolcard = this.yesNoAdapter.fromJson(reader)
+                    isScoolcard = this.yesNoAdapter.b(reader)
                     mask = mask and 0x8000.inv()
                 }
                 16 -> {
-                    dictionaryValue = this.stringAdapter.fromJson(reader)
+                    dictionaryValue = this.stringAdapter.b(reader)
                     mask = mask and 0x10000.inv()
                 }
                 17 -> {
-                    digipassAllow = this.yesNoAdapter.fromJson(reader)
+                    digipassAllow = this.yesNoAdapter.b(reader)
                     mask = mask and 0x20000.inv()
                 }
                 18 -> {
-                    attachmentFileBase64 = this.stringAdapter.fromJson(reader)
+                    attachmentFileBase64 = this.stringAdapter.b(reader)
                     mask = mask and 0x40000.inv()
                 }
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
             }
         }
 
-        reader.endObject()
+        reader.n()
         // When all 19 keys were read, bits 0 to 18 are cleared. -1 with 0x7FFFF cleared gives
         // -524288, and the plain constructor is used.
         if (mask == -524288) {
@@ -190,46 +198,46 @@ class CardInsSecCardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardInsSecCa
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             // Every property is handed to its adapter in declaration order, nulls included.
-            writer.beginObject()
-            writer.name("cardId")
-            this.longAdapter.toJson(writer, value.cardId)
-            writer.name("acctKey")
-            this.longAdapter.toJson(writer, value.acctKey)
-            writer.name("cardName")
-            this.stringAdapter.toJson(writer, value.cardName)
-            writer.name("subProductCode")
-            this.stringAdapter.toJson(writer, value.subProductCode)
-            writer.name("lastFour")
-            this.stringAdapter.toJson(writer, value.lastFour)
-            writer.name("dictionaryKey")
-            this.stringAdapter.toJson(writer, value.dictionaryKey)
-            writer.name("insuranceId")
-            this.stringAdapter.toJson(writer, value.insuranceId)
-            writer.name("insuranceNo")
-            this.longAdapter.toJson(writer, value.insuranceNo)
-            writer.name("insuranceType")
-            this.stringAdapter.toJson(writer, value.insuranceType)
-            writer.name("insuranceTypeKey")
-            this.stringAdapter.toJson(writer, value.insuranceTypeKey)
-            writer.name("insAllow")
-            this.yesNoAdapter.toJson(writer, value.insAllow)
-            writer.name("sec3D")
-            this.yesNoAdapter.toJson(writer, value.sec3D)
-            writer.name("mobile")
-            this.stringAdapter.toJson(writer, value.mobile)
-            writer.name("dgPassYN")
-            this.yesNoAdapter.toJson(writer, value.dgPassYN)
-            writer.name("secAllow")
-            this.yesNoAdapter.toJson(writer, value.secAllow)
-            writer.name("isScoolcard")
-            this.yesNoAdapter.toJson(writer, value.isScoolcard)
-            writer.name("dictionaryValue")
-            this.stringAdapter.toJson(writer, value.dictionaryValue)
-            writer.name("digipassAllow")
-            this.yesNoAdapter.toJson(writer, value.digipassAllow)
-            writer.name("attachmentFileBase64")
-            this.stringAdapter.toJson(writer, value.attachmentFileBase64)
-            writer.endObject()
+            writer.b()
+            writer.n("cardId")
+            this.longAdapter.f(writer, value.cardId)
+            writer.n("acctKey")
+            this.longAdapter.f(writer, value.acctKey)
+            writer.n("cardName")
+            this.stringAdapter.f(writer, value.cardName)
+            writer.n("subProductCode")
+            this.stringAdapter.f(writer, value.subProductCode)
+            writer.n("lastFour")
+            this.stringAdapter.f(writer, value.lastFour)
+            writer.n("dictionaryKey")
+            this.stringAdapter.f(writer, value.dictionaryKey)
+            writer.n("insuranceId")
+            this.stringAdapter.f(writer, value.insuranceId)
+            writer.n("insuranceNo")
+            this.longAdapter.f(writer, value.insuranceNo)
+            writer.n("insuranceType")
+            this.stringAdapter.f(writer, value.insuranceType)
+            writer.n("insuranceTypeKey")
+            this.stringAdapter.f(writer, value.insuranceTypeKey)
+            writer.n("insAllow")
+            this.yesNoAdapter.f(writer, value.insAllow)
+            writer.n("sec3D")
+            this.yesNoAdapter.f(writer, value.sec3D)
+            writer.n("mobile")
+            this.stringAdapter.f(writer, value.mobile)
+            writer.n("dgPassYN")
+            this.yesNoAdapter.f(writer, value.dgPassYN)
+            writer.n("secAllow")
+            this.yesNoAdapter.f(writer, value.secAllow)
+            writer.n("isScoolcard")
+            this.yesNoAdapter.f(writer, value.isScoolcard)
+            writer.n("dictionaryValue")
+            this.stringAdapter.f(writer, value.dictionaryValue)
+            writer.n("digipassAllow")
+            this.yesNoAdapter.f(writer, value.digipassAllow)
+            writer.n("attachmentFileBase64")
+            this.stringAdapter.f(writer, value.attachmentFileBase64)
+            writer.k()
         }
     }
 

@@ -10,6 +10,15 @@ import vg.u_2
 import com.squareup.moshi.JsonReader
 import vg.z_2
 import com.squareup.moshi.JsonWriter
+import vg.a0
+import vg.b
+import vg.c
+import vg.c0
+import vg.d0
+import vg.f
+import vg.k
+import vg.n
+import vg.o
 
 class CardsAndDetailsApiModelJsonAdapter(
     moshi: h0_2,
@@ -41,40 +50,40 @@ class CardsAndDetailsApiModelJsonAdapter(
                 CardApiModel::class.java,
             ),
         )
-        cardsAdapter = moshi.adapter(cardsType, emptySet(), "cards")
+        cardsAdapter = moshi.c(cardsType, emptySet(), "cards")
 
         val insSecCardsType: Type = a_2.y(
             List::class.java,
             CardInsSecCardApiModel::class.java,
         )
-        insSecCardsAdapter = moshi.adapter(insSecCardsType, emptySet(), "insSecCards")
+        insSecCardsAdapter = moshi.c(insSecCardsType, emptySet(), "insSecCards")
     }
 
     override fun fromJson(reader: JsonReader): CardsAndDetailsApiModel {
-        reader.beginObject()
+        reader.b()
         var cards: Map<Long, List<CardApiModel>>? = null
         var insSecCards: List<CardInsSecCardApiModel>? = null
         // Each cleared bit marks a property that was present in the JSON.
         var mask0 = -1
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        while (reader.o()) {
+            when (reader.a0(options)) {
                 0 -> {
                     // A repeated key overwrites the earlier value.
-                    cards = cardsAdapter.fromJson(reader)
+                    cards = cardsAdapter.b(reader)
                     // Clears bit 0 for cards; insSecCards below clears bit 1.
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    insSecCards = insSecCardsAdapter.fromJson(reader)
+                    insSecCards = insSecCardsAdapter.b(reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
             }
         }
-        reader.endObject()
+        reader.n()
         // Clearing bits 0 and 1 of -1 gives -4 (0xFFFFFFFC), so this branch runs only when both
         // keys appeared.
         if (mask0 == -4) {
@@ -105,12 +114,12 @@ class CardsAndDetailsApiModelJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.beginObject()
-        writer.name("cards")
-        cardsAdapter.toJson(writer, value.cards)
-        writer.name("insSecCards")
-        insSecCardsAdapter.toJson(writer, value.insSecCards)
-        writer.endObject()
+        writer.b()
+        writer.n("cards")
+        cardsAdapter.f(writer, value.cards)
+        writer.n("insSecCards")
+        insSecCardsAdapter.f(writer, value.insSecCards)
+        writer.k()
     }
 
     /**

@@ -8,6 +8,15 @@ import vg.u_2
 import com.squareup.moshi.JsonReader
 import vg.z_2
 import com.squareup.moshi.JsonWriter
+import vg.a0
+import vg.b
+import vg.c
+import vg.c0
+import vg.d0
+import vg.f
+import vg.k
+import vg.n
+import vg.o
 
 class ClientServiceAccountApiModelJsonAdapter(
     moshi: h0_2,
@@ -24,26 +33,26 @@ class ClientServiceAccountApiModelJsonAdapter(
 
     init {
         val longNullableType: Type = Long::class.javaObjectType
-        longNullableAnyAdapter = moshi.adapter(longNullableType, emptySet(), "id")
+        longNullableAnyAdapter = moshi.c(longNullableType, emptySet(), "id")
     }
 
     override fun fromJson(reader: JsonReader): ClientServiceAccountApiModel {
-        reader.beginObject()
+        reader.b()
         var id: Long? = null
         var acctKey: Long? = null
         // No presence mask is kept: both properties are nullable without defaults, so absent keys
         // stay null.
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
-                0 -> id = longNullableAnyAdapter.fromJson(reader)
-                1 -> acctKey = longNullableAnyAdapter.fromJson(reader)
+        while (reader.o()) {
+            when (reader.a0(options)) {
+                0 -> id = longNullableAnyAdapter.b(reader)
+                1 -> acctKey = longNullableAnyAdapter.b(reader)
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
             }
         }
-        reader.endObject()
+        reader.n()
         return ClientServiceAccountApiModel(
             id = id,
             acctKey = acctKey,
@@ -54,12 +63,12 @@ class ClientServiceAccountApiModelJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.beginObject()
-        writer.name("id")
-        longNullableAnyAdapter.toJson(writer, value.id)
-        writer.name("acctKey")
-        longNullableAnyAdapter.toJson(writer, value.acctKey)
-        writer.endObject()
+        writer.b()
+        writer.n("id")
+        longNullableAnyAdapter.f(writer, value.id)
+        writer.n("acctKey")
+        longNullableAnyAdapter.f(writer, value.acctKey)
+        writer.k()
     }
 
     /**

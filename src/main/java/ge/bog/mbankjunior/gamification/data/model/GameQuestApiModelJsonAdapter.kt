@@ -8,6 +8,14 @@ import vg.u_2
 import com.squareup.moshi.JsonReader
 import vg.z_2
 import com.squareup.moshi.JsonWriter
+import vg.a0
+import vg.b
+import vg.c0
+import vg.d0
+import vg.f
+import vg.k
+import vg.n
+import vg.o
 
 class GameQuestApiModelJsonAdapter(
     moshi: h0_2,
@@ -62,11 +70,11 @@ class GameQuestApiModelJsonAdapter(
         var status: String? = null
         var locked: Boolean? = null
         var current: Boolean? = null
-        reader.beginObject()
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        reader.b()
+        while (reader.o()) {
+            when (reader.a0(options)) {
                 0 -> {
-                    questNumber = questNumberAdapter.fromJson(reader)
+                    questNumber = questNumberAdapter.b(reader)
                     // An explicit JSON null for a required field fails here. An absent key fails
                     // later, when the model is built.
                     if (questNumber == null) {
@@ -74,49 +82,49 @@ class GameQuestApiModelJsonAdapter(
                     }
                 }
                 1 -> {
-                    clientQuestId = clientQuestIdAdapter.fromJson(reader)
+                    clientQuestId = clientQuestIdAdapter.b(reader)
                     if (clientQuestId == null) {
                         throw wg.e_2.o("clientQuestId", "clientQuestId", reader)
                     }
                 }
                 // header, score and tooltipText are nullable, so an absent key and a JSON null
                 // both leave them null without error.
-                2 -> header = headerAdapter.fromJson(reader)
+                2 -> header = headerAdapter.b(reader)
                 3 -> {
-                    tryCount = questNumberAdapter.fromJson(reader)
+                    tryCount = questNumberAdapter.b(reader)
                     if (tryCount == null) {
                         throw wg.e_2.o("tryCount", "tryCount", reader)
                     }
                 }
 
-                4 -> score = scoreAdapter.fromJson(reader)
-                5 -> tooltipText = headerAdapter.fromJson(reader)
+                4 -> score = scoreAdapter.b(reader)
+                5 -> tooltipText = headerAdapter.b(reader)
                 6 -> {
-                    status = statusAdapter.fromJson(reader)
+                    status = statusAdapter.b(reader)
                     if (status == null) {
                         throw wg.e_2.o("status", "status", reader)
                     }
                 }
                 7 -> {
-                    locked = lockedAdapter.fromJson(reader)
+                    locked = lockedAdapter.b(reader)
                     if (locked == null) {
                         throw wg.e_2.o("locked", "locked", reader)
                     }
                 }
                 8 -> {
-                    current = lockedAdapter.fromJson(reader)
+                    current = lockedAdapter.b(reader)
                     if (current == null) {
                         throw wg.e_2.o("current", "current", reader)
                     }
                 }
 
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
             }
         }
-        reader.endObject()
+        reader.n()
         // Required fields are checked in argument order, so the error names the first missing one.
         return GameQuestApiModel(
             questNumber = questNumber ?: throw wg.e_2.i("questNumber", "questNumber", reader),
@@ -136,25 +144,25 @@ class GameQuestApiModelJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every field is written, including null optional ones, in the same order as options.
-        writer.beginObject()
-        writer.name("questNumber")
-        questNumberAdapter.toJson(writer, value.questNumber)
-        writer.name("clientQuestId")
-        clientQuestIdAdapter.toJson(writer, value.clientQuestId)
-        writer.name("header")
-        headerAdapter.toJson(writer, value.header)
-        writer.name("tryCount")
-        questNumberAdapter.toJson(writer, value.tryCount)
-        writer.name("score")
-        scoreAdapter.toJson(writer, value.score)
-        writer.name("tooltipText")
-        headerAdapter.toJson(writer, value.tooltipText)
-        writer.name("status")
-        statusAdapter.toJson(writer, value.status)
-        writer.name("locked")
-        lockedAdapter.toJson(writer, value.locked)
-        writer.name("current")
-        lockedAdapter.toJson(writer, value.current)
-        writer.endObject()
+        writer.b()
+        writer.n("questNumber")
+        questNumberAdapter.f(writer, value.questNumber)
+        writer.n("clientQuestId")
+        clientQuestIdAdapter.f(writer, value.clientQuestId)
+        writer.n("header")
+        headerAdapter.f(writer, value.header)
+        writer.n("tryCount")
+        questNumberAdapter.f(writer, value.tryCount)
+        writer.n("score")
+        scoreAdapter.f(writer, value.score)
+        writer.n("tooltipText")
+        headerAdapter.f(writer, value.tooltipText)
+        writer.n("status")
+        statusAdapter.f(writer, value.status)
+        writer.n("locked")
+        lockedAdapter.f(writer, value.locked)
+        writer.n("current")
+        lockedAdapter.f(writer, value.current)
+        writer.k()
     }
 }

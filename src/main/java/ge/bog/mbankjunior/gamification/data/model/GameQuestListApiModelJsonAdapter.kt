@@ -9,6 +9,14 @@ import vg.u_2
 import com.squareup.moshi.JsonReader
 import vg.z_2
 import com.squareup.moshi.JsonWriter
+import vg.a0
+import vg.b
+import vg.c0
+import vg.d0
+import vg.f
+import vg.k
+import vg.n
+import vg.o
 
 class GameQuestListApiModelJsonAdapter(
     moshi: h0_2,
@@ -36,11 +44,11 @@ class GameQuestListApiModelJsonAdapter(
     override fun fromJson(reader: JsonReader): GameQuestListApiModel {
         var currentChapter: Int? = null
         var clientQuestList: List<GameQuestApiModel>? = null
-        reader.beginObject()
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        reader.b()
+        while (reader.o()) {
+            when (reader.a0(options)) {
                 0 -> {
-                    currentChapter = currentChapterAdapter.fromJson(reader)
+                    currentChapter = currentChapterAdapter.b(reader)
                     // A JSON null fails here. A missing key is caught only when the model is
                     // built.
                     if (currentChapter == null) {
@@ -48,19 +56,19 @@ class GameQuestListApiModelJsonAdapter(
                     }
                 }
                 1 -> {
-                    clientQuestList = clientQuestListAdapter.fromJson(reader)
+                    clientQuestList = clientQuestListAdapter.b(reader)
                     if (clientQuestList == null) {
                         throw wg.e_2.o("clientQuestList", "clientQuestList", reader)
                     }
                 }
 
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
             }
         }
-        reader.endObject()
+        reader.n()
         // Both fields are required, so a response lacking either key throws instead of returning a
         // partial model.
         return GameQuestListApiModel(
@@ -81,13 +89,13 @@ class GameQuestListApiModelJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.beginObject()
-        writer.name("currentChapter")
-        currentChapterAdapter.toJson(writer, value.currentChapter)
-        writer.name("clientQuestList")
+        writer.b()
+        writer.n("currentChapter")
+        currentChapterAdapter.f(writer, value.currentChapter)
+        writer.n("clientQuestList")
         // An empty list is written as it is, and it reads back as an empty list, not as a missing
         // field.
-        clientQuestListAdapter.toJson(writer, value.clientQuestList)
-        writer.endObject()
+        clientQuestListAdapter.f(writer, value.clientQuestList)
+        writer.k()
     }
 }

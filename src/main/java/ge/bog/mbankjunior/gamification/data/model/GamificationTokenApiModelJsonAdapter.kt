@@ -9,6 +9,14 @@ import vg.u_2
 import com.squareup.moshi.JsonReader
 import vg.z_2
 import com.squareup.moshi.JsonWriter
+import vg.a0
+import vg.b
+import vg.c0
+import vg.d0
+import vg.f
+import vg.k
+import vg.n
+import vg.o
 
 class GamificationTokenApiModelJsonAdapter(
     moshi: h0_2,
@@ -30,27 +38,27 @@ class GamificationTokenApiModelJsonAdapter(
         var isFirstToken: Boolean? = null
         // A cleared bit marks a property that was present in the JSON
         var mask0 = -1
-        reader.beginObject()
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        reader.b()
+        while (reader.o()) {
+            when (reader.a0(options)) {
                 0 -> {
-                    gamificationToken = gamificationTokenAdapter.fromJson(reader)
+                    gamificationToken = gamificationTokenAdapter.b(reader)
                     // Bit 0 tracks gamificationToken and bit 1 tracks isFirstToken. A JSON null
                     // still clears the bit, because the key was present.
                     mask0 = mask0 and 0x1.inv()
                 }
                 1 -> {
-                    isFirstToken = isFirstTokenAdapter.fromJson(reader)
+                    isFirstToken = isFirstTokenAdapter.b(reader)
                     mask0 = mask0 and 0x2.inv()
                 }
 
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
             }
         }
-        reader.endObject()
+        reader.n()
         // 0xfffffffc is -1 with bits 0 and 1 cleared, so both keys were seen and the plain
         // constructor can be used. With only the token present the mask is 0xfffffffd, and the
         // defaults path runs.
@@ -79,12 +87,12 @@ class GamificationTokenApiModelJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.beginObject()
-        writer.name("gamificationToken")
-        gamificationTokenAdapter.toJson(writer, value.gamificationToken)
-        writer.name("isFirstToken")
-        isFirstTokenAdapter.toJson(writer, value.isFirstToken)
-        writer.endObject()
+        writer.b()
+        writer.n("gamificationToken")
+        gamificationTokenAdapter.f(writer, value.gamificationToken)
+        writer.n("isFirstToken")
+        isFirstTokenAdapter.f(writer, value.isFirstToken)
+        writer.k()
     }
 
     @Volatile

@@ -9,6 +9,14 @@ import vg.u_2
 import com.squareup.moshi.JsonReader
 import vg.z_2
 import com.squareup.moshi.JsonWriter
+import vg.a0
+import vg.b
+import vg.c0
+import vg.d0
+import vg.f
+import vg.k
+import vg.n
+import vg.o
 
 class QuestAnswerRequestParamsApiModelJsonAdapter(
     moshi: h0_2,
@@ -35,20 +43,20 @@ class QuestAnswerRequestParamsApiModelJsonAdapter(
     override fun fromJson(reader: JsonReader): QuestAnswerRequestParamsApiModel {
         var answerList: List<Long>? = null
         var answerText: String? = null
-        reader.beginObject()
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        reader.b()
+        while (reader.o()) {
+            when (reader.a0(options)) {
                 // Neither field is null-checked, so an absent key and a JSON null both give null,
                 // and building the model never fails for a missing field.
-                0 -> answerList = answerListAdapter.fromJson(reader)
-                1 -> answerText = answerTextAdapter.fromJson(reader)
+                0 -> answerList = answerListAdapter.b(reader)
+                1 -> answerText = answerTextAdapter.b(reader)
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
             }
         }
-        reader.endObject()
+        reader.n()
         return QuestAnswerRequestParamsApiModel(
             answerList = answerList,
             answerText = answerText,
@@ -59,12 +67,12 @@ class QuestAnswerRequestParamsApiModelJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.beginObject()
+        writer.b()
         // Null fields are still written, in the same order as options.
-        writer.name("answerList")
-        answerListAdapter.toJson(writer, value.answerList)
-        writer.name("answerText")
-        answerTextAdapter.toJson(writer, value.answerText)
-        writer.endObject()
+        writer.n("answerList")
+        answerListAdapter.f(writer, value.answerList)
+        writer.n("answerText")
+        answerTextAdapter.f(writer, value.answerText)
+        writer.k()
     }
 }

@@ -6,6 +6,14 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
+import vg.a0
+import vg.b
+import vg.c0
+import vg.d0
+import vg.f
+import vg.k
+import vg.n
+import vg.o
 
 internal class EvvaViaApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<EvvaViaApiModel>() {
     /**
@@ -19,19 +27,19 @@ internal class EvvaViaApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<EvvaViaApi
 
     override fun fromJson(reader: JsonReader): EvvaViaApiModel {
         var contractTemplate: String? = null
-        reader.beginObject()
-        while (reader.hasNext())
-            when (reader.selectName(options)) {
+        reader.b()
+        while (reader.o())
+            when (reader.a0(options)) {
                 // A key that is present but holds null throws here; a key that is absent throws
                 // later, when the model is built.
-                0 -> contractTemplate = contractTemplateAdapter.fromJson(reader)
+                0 -> contractTemplate = contractTemplateAdapter.b(reader)
                                 ?: throw wg.e_2.o("contractTemplate", "contractTemplate", reader)
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
             }
-        reader.endObject()
+        reader.n()
         return EvvaViaApiModel(
                 contractTemplate = contractTemplate ?: throw wg.e_2.i("contractTemplate", "contractTemplate", reader)
                                )
@@ -41,10 +49,10 @@ internal class EvvaViaApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<EvvaViaApi
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.beginObject()
-        writer.name("contractTemplate")
-        contractTemplateAdapter.toJson(writer, value_.contractTemplate)
-        writer.endObject()
+        writer.b()
+        writer.n("contractTemplate")
+        contractTemplateAdapter.f(writer, value_.contractTemplate)
+        writer.k()
     }
 
     /**

@@ -6,6 +6,14 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
+import vg.a0
+import vg.b
+import vg.c0
+import vg.d0
+import vg.f
+import vg.k
+import vg.n
+import vg.o
 
 internal class StatementApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<StatementApiModel>() {
     /**
@@ -42,20 +50,20 @@ internal class StatementApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Statemen
         var operationCount: Long? = null
         var amount: Double? = null
         var ccy: String? = null
-        reader.beginObject()
-        while (reader.hasNext())
-            when (reader.selectName(options)) {
-                0 -> orderNo = orderNoAdapter.fromJson(reader)
-                1 -> monthDictionaryKey = stringAdapter.fromJson(reader)
-                2 -> operationCount = orderNoAdapter.fromJson(reader)
-                3 -> amount = doubleAdapter.fromJson(reader)
-                4 -> ccy = stringAdapter.fromJson(reader)
+        reader.b()
+        while (reader.o())
+            when (reader.a0(options)) {
+                0 -> orderNo = orderNoAdapter.b(reader)
+                1 -> monthDictionaryKey = stringAdapter.b(reader)
+                2 -> operationCount = orderNoAdapter.b(reader)
+                3 -> amount = doubleAdapter.b(reader)
+                4 -> ccy = stringAdapter.b(reader)
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
             }
-        reader.endObject()
+        reader.n()
         return StatementApiModel(
                 orderNo = orderNo,
                 monthDictionaryKey = monthDictionaryKey,
@@ -70,18 +78,18 @@ internal class StatementApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Statemen
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Each name is passed whether or not its value is null.
-        writer.beginObject()
-        writer.name("orderNo")
-        orderNoAdapter.toJson(writer, value_.orderNo)
-        writer.name("monthDictionaryKey")
-        stringAdapter.toJson(writer, value_.monthDictionaryKey)
-        writer.name("operationCount")
-        orderNoAdapter.toJson(writer, value_.operationCount)
-        writer.name("amount")
-        doubleAdapter.toJson(writer, value_.amount)
-        writer.name("ccy")
-        stringAdapter.toJson(writer, value_.ccy)
-        writer.endObject()
+        writer.b()
+        writer.n("orderNo")
+        orderNoAdapter.f(writer, value_.orderNo)
+        writer.n("monthDictionaryKey")
+        stringAdapter.f(writer, value_.monthDictionaryKey)
+        writer.n("operationCount")
+        orderNoAdapter.f(writer, value_.operationCount)
+        writer.n("amount")
+        doubleAdapter.f(writer, value_.amount)
+        writer.n("ccy")
+        stringAdapter.f(writer, value_.ccy)
+        writer.k()
     }
 
     /**

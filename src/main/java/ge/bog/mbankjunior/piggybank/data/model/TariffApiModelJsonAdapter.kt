@@ -6,6 +6,14 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
+import vg.a0
+import vg.b
+import vg.c0
+import vg.d0
+import vg.f
+import vg.k
+import vg.n
+import vg.o
 
 internal class TariffApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<TariffApiModel>() {
     /**
@@ -31,19 +39,19 @@ internal class TariffApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<TariffApiMo
         var schemeType: String? = null
         var tariff: Double? = null
         var ccySetType: String? = null
-        reader.beginObject()
-        while (reader.hasNext())
-            when (reader.selectName(options)) {
-                0 -> id = idAdapter.fromJson(reader)
-                1 -> schemeType = stringAdapter.fromJson(reader)
-                2 -> tariff = doubleAdapter.fromJson(reader)
-                3 -> ccySetType = stringAdapter.fromJson(reader)
+        reader.b()
+        while (reader.o())
+            when (reader.a0(options)) {
+                0 -> id = idAdapter.b(reader)
+                1 -> schemeType = stringAdapter.b(reader)
+                2 -> tariff = doubleAdapter.b(reader)
+                3 -> ccySetType = stringAdapter.b(reader)
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
             }
-        reader.endObject()
+        reader.n()
         return TariffApiModel(
                 id = id,
                 schemeType = schemeType,
@@ -57,16 +65,16 @@ internal class TariffApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<TariffApiMo
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All four names are passed even when a value is null.
-        writer.beginObject()
-        writer.name("id")
-        idAdapter.toJson(writer, value_.id)
-        writer.name("schemeType")
-        stringAdapter.toJson(writer, value_.schemeType)
-        writer.name("tariff")
-        doubleAdapter.toJson(writer, value_.tariff)
-        writer.name("ccySetType")
-        stringAdapter.toJson(writer, value_.ccySetType)
-        writer.endObject()
+        writer.b()
+        writer.n("id")
+        idAdapter.f(writer, value_.id)
+        writer.n("schemeType")
+        stringAdapter.f(writer, value_.schemeType)
+        writer.n("tariff")
+        doubleAdapter.f(writer, value_.tariff)
+        writer.n("ccySetType")
+        stringAdapter.f(writer, value_.ccySetType)
+        writer.k()
     }
 
     /**

@@ -10,6 +10,15 @@ import vg.u_2
 import com.squareup.moshi.JsonReader
 import vg.z_2
 import com.squareup.moshi.JsonWriter
+import vg.a0
+import vg.b
+import vg.c
+import vg.c0
+import vg.d0
+import vg.f
+import vg.k
+import vg.n
+import vg.o
 
 /**
  * Hand-written mapping for ClientAvatarApiModel. A key's index in options, its bit in mask0 and
@@ -27,13 +36,13 @@ class ClientAvatarApiModelJsonAdapter(moshi: h0_2) :
     )
 
     private val nullableStringAdapter: r_2<String?> =
-        moshi.adapter(
+        moshi.c(
             String::class.java,
             emptySet(), "photo"
         )
 
     private val nullableYesNoAdapter: r_2<YesNo?> =
-        moshi.adapter(
+        moshi.c(
             YesNo::class.java,
             emptySet(), "isDefault"
         )
@@ -51,24 +60,24 @@ class ClientAvatarApiModelJsonAdapter(moshi: h0_2) :
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.beginObject()
-        writer.name("photo")
-        nullableStringAdapter.toJson(writer, value_.photo)
-        writer.name("extension")
-        nullableStringAdapter.toJson(writer, value_.extension)
-        writer.name("photoName")
-        nullableStringAdapter.toJson(writer, value_.photoName)
-        writer.name("isDefault")
-        nullableYesNoAdapter.toJson(writer, value_.isDefault)
-        writer.name("photoDataB64")
-        nullableStringAdapter.toJson(writer, value_.photoDataB64)
-        writer.name("imageUrl")
-        nullableStringAdapter.toJson(writer, value_.imageUrl)
-        writer.endObject()
+        writer.b()
+        writer.n("photo")
+        nullableStringAdapter.f(writer, value_.photo)
+        writer.n("extension")
+        nullableStringAdapter.f(writer, value_.extension)
+        writer.n("photoName")
+        nullableStringAdapter.f(writer, value_.photoName)
+        writer.n("isDefault")
+        nullableYesNoAdapter.f(writer, value_.isDefault)
+        writer.n("photoDataB64")
+        nullableStringAdapter.f(writer, value_.photoDataB64)
+        writer.n("imageUrl")
+        nullableStringAdapter.f(writer, value_.imageUrl)
+        writer.k()
     }
 
     override fun fromJson(reader: JsonReader): ClientAvatarApiModel {
-        reader.beginObject()
+        reader.b()
         var photo: String? = null
         var extension: String? = null
         var photoName: String? = null
@@ -78,45 +87,45 @@ class ClientAvatarApiModelJsonAdapter(moshi: h0_2) :
         // All bits start set. Each key that is read clears its own bit, so a bit still set marks a
         // field absent from the JSON.
         var mask0 = -1
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        while (reader.o()) {
+            when (reader.a0(options)) {
                 -1 -> {
                     // Unknown keys change no field and no bit.
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
                 0 -> {
                     // If a key repeats, the later value overwrites the earlier one.
-                    photo = nullableStringAdapter.fromJson(reader)
+                    photo = nullableStringAdapter.b(reader)
                     // The bit is cleared even when the value read was null, so an explicit null
                     // counts as present.
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> {
-                    extension = nullableStringAdapter.fromJson(reader)
+                    extension = nullableStringAdapter.b(reader)
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
-                    photoName = nullableStringAdapter.fromJson(reader)
+                    photoName = nullableStringAdapter.b(reader)
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
-                    isDefault = nullableYesNoAdapter.fromJson(reader)
+                    isDefault = nullableYesNoAdapter.b(reader)
                     mask0 = mask0 and 0x00000008.inv()
                 }
                 4 -> {
-                    photoDataB64 = nullableStringAdapter.fromJson(reader)
+                    photoDataB64 = nullableStringAdapter.b(reader)
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 5 -> {
-                    imageUrl = nullableStringAdapter.fromJson(reader)
+                    imageUrl = nullableStringAdapter.b(reader)
                     mask0 = mask0 and 0x00000020.inv()
                 }
             }
         }
         // The check below compares against -1 with the low six bits cleared (0xffffffc0), one bit
         // per key in options.
-        reader.endObject()
+        reader.n()
         // Every field was read: use the primary constructor, otherwise let the defaults constructor fill the rest
         return if (mask0 == 0xffffffc0.toInt()) {
             ClientAvatarApiModel(

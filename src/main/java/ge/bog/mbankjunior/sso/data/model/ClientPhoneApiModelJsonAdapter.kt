@@ -11,6 +11,15 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import vg.h0_2
 import vg.r_2
+import vg.a0
+import vg.b
+import vg.c
+import vg.c0
+import vg.d0
+import vg.f
+import vg.k
+import vg.n
+import vg.o
 
 /**
  * Hand-written mapping for ClientPhoneApiModel. A key's index in options, its bit in mask0 and its
@@ -29,13 +38,13 @@ class ClientPhoneApiModelJsonAdapter(moshi: h0_2) :
         )
 
     private val nullableStringAdapter: r_2<String?> =
-        moshi.adapter(
+        moshi.c(
             String::class.java,
             emptySet(), "contact"
         )
 
     private val nullableYesNoAdapter: r_2<YesNo?> =
-        moshi.adapter(
+        moshi.c(
             YesNo::class.java,
             emptySet(), "defaultContact"
         )
@@ -53,26 +62,26 @@ class ClientPhoneApiModelJsonAdapter(moshi: h0_2) :
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.beginObject()
-        writer.name("contact")
-        nullableStringAdapter.toJson(writer, value_.contact)
-        writer.name("route")
-        nullableStringAdapter.toJson(writer, value_.route)
-        writer.name("defaultContact")
-        nullableYesNoAdapter.toJson(writer, value_.defaultContact)
-        writer.name("contactName")
-        nullableStringAdapter.toJson(writer, value_.contactName)
-        writer.name("mail")
-        nullableStringAdapter.toJson(writer, value_.mail)
-        writer.name("mobile")
-        nullableStringAdapter.toJson(writer, value_.mobile)
-        writer.name("extId")
-        nullableStringAdapter.toJson(writer, value_.extId)
-        writer.endObject()
+        writer.b()
+        writer.n("contact")
+        nullableStringAdapter.f(writer, value_.contact)
+        writer.n("route")
+        nullableStringAdapter.f(writer, value_.route)
+        writer.n("defaultContact")
+        nullableYesNoAdapter.f(writer, value_.defaultContact)
+        writer.n("contactName")
+        nullableStringAdapter.f(writer, value_.contactName)
+        writer.n("mail")
+        nullableStringAdapter.f(writer, value_.mail)
+        writer.n("mobile")
+        nullableStringAdapter.f(writer, value_.mobile)
+        writer.n("extId")
+        nullableStringAdapter.f(writer, value_.extId)
+        writer.k()
     }
 
     override fun fromJson(reader: JsonReader): ClientPhoneApiModel {
-        reader.beginObject()
+        reader.b()
         var contact: String? = null
         var route: String? = null
         var defaultContact: YesNo? = null
@@ -83,49 +92,49 @@ class ClientPhoneApiModelJsonAdapter(moshi: h0_2) :
         // All bits start set. Each key read clears its bit, so any bit left set marks a key
         // missing from the JSON.
         var mask0 = -1
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        while (reader.o()) {
+            when (reader.a0(options)) {
                 -1 -> {
                     // An unrecognised key alters no field and no bit.
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
                 0 -> {
                     // A duplicate key overwrites the value read before it.
-                    contact = nullableStringAdapter.fromJson(reader)
+                    contact = nullableStringAdapter.b(reader)
                     // Cleared even when the JSON value is null, so that null is kept instead of
                     // the default.
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> {
-                    route = nullableStringAdapter.fromJson(reader)
+                    route = nullableStringAdapter.b(reader)
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
-                    defaultContact = nullableYesNoAdapter.fromJson(reader)
+                    defaultContact = nullableYesNoAdapter.b(reader)
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
-                    contactName = nullableStringAdapter.fromJson(reader)
+                    contactName = nullableStringAdapter.b(reader)
                     mask0 = mask0 and 0x00000008.inv()
                 }
                 4 -> {
-                    mail = nullableStringAdapter.fromJson(reader)
+                    mail = nullableStringAdapter.b(reader)
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 5 -> {
-                    mobile = nullableStringAdapter.fromJson(reader)
+                    mobile = nullableStringAdapter.b(reader)
                     mask0 = mask0 and 0x00000020.inv()
                 }
                 6 -> {
-                    extId = nullableStringAdapter.fromJson(reader)
+                    extId = nullableStringAdapter.b(reader)
                     mask0 = mask0 and 0x00000040.inv()
                 }
             }
         }
         // The check below compares against -1 with the low seven bits cleared (0xffffff80), one
         // bit per key in options.
-        reader.endObject()
+        reader.n()
         // Every field was read: use the primary constructor, otherwise let the defaults constructor fill the rest
         return if (mask0 == 0xffffff80.toInt()) {
             ClientPhoneApiModel(
