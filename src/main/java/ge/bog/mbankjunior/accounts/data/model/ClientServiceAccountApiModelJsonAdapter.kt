@@ -2,14 +2,25 @@ package ge.bog.mbankjunior.accounts.data.model
 
 import java.lang.reflect.Type
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonAdapter
+import vg.h0_2
+import vg.r_2
+import vg.u_2
 import com.squareup.moshi.JsonReader
+import vg.z_2
 import com.squareup.moshi.JsonWriter
+import vg.a0
+import vg.b
+import vg.c
+import vg.c0
+import vg.d0
+import vg.f
+import vg.k
+import vg.n
+import vg.o
 
 class ClientServiceAccountApiModelJsonAdapter(
-    moshi: Moshi,
-) : JsonAdapter<ClientServiceAccountApiModel>() {
+    moshi: h0_2,
+) : r_2<ClientServiceAccountApiModel>() {
     private val options: Options = Options.of(
         "id",
         "acctKey",
@@ -18,30 +29,30 @@ class ClientServiceAccountApiModelJsonAdapter(
     /**
      * One adapter serves both Long? fields; the "id" name is only passed to the lookup.
      */
-    private val longNullableAnyAdapter: JsonAdapter<Long?>
+    private val longNullableAnyAdapter: r_2<Long?>
 
     init {
         val longNullableType: Type = Long::class.javaObjectType
-        longNullableAnyAdapter = moshi.adapter(longNullableType, emptySet(), "id")
+        longNullableAnyAdapter = moshi.c(longNullableType, emptySet(), "id")
     }
 
     override fun fromJson(reader: JsonReader): ClientServiceAccountApiModel {
-        reader.beginObject()
+        reader.b()
         var id: Long? = null
         var acctKey: Long? = null
         // No presence mask is kept: both properties are nullable without defaults, so absent keys
         // stay null.
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
-                0 -> id = longNullableAnyAdapter.fromJson(reader)
-                1 -> acctKey = longNullableAnyAdapter.fromJson(reader)
+        while (reader.o()) {
+            when (reader.a0(options)) {
+                0 -> id = longNullableAnyAdapter.b(reader)
+                1 -> acctKey = longNullableAnyAdapter.b(reader)
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
             }
         }
-        reader.endObject()
+        reader.n()
         return ClientServiceAccountApiModel(
             id = id,
             acctKey = acctKey,
@@ -52,12 +63,12 @@ class ClientServiceAccountApiModelJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.beginObject()
-        writer.name("id")
-        longNullableAnyAdapter.toJson(writer, value.id)
-        writer.name("acctKey")
-        longNullableAnyAdapter.toJson(writer, value.acctKey)
-        writer.endObject()
+        writer.b()
+        writer.n("id")
+        longNullableAnyAdapter.f(writer, value.id)
+        writer.n("acctKey")
+        longNullableAnyAdapter.f(writer, value.acctKey)
+        writer.k()
     }
 
     /**

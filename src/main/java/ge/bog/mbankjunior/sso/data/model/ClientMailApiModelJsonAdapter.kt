@@ -9,13 +9,24 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
+import vg.h0_2
+import vg.r_2
+import vg.a0
+import vg.b
+import vg.c
+import vg.c0
+import vg.d0
+import vg.f
+import vg.k
+import vg.n
+import vg.o
 
 /**
  * Hand-written mapping for ClientMailApiModel. A key's index in options, its bit in mask0 and its
  * constructor position must all agree.
  */
-class ClientMailApiModelJsonAdapter(moshi: Moshi) :
-    JsonAdapter<ClientMailApiModel>() {
+class ClientMailApiModelJsonAdapter(moshi: h0_2) :
+    r_2<ClientMailApiModel>() {
     /**
      * The order here sets the branch index below: "contact" is 0 and "extId" is 6. Changing it
      * without changing the branches and bits misassigns fields.
@@ -26,14 +37,14 @@ class ClientMailApiModelJsonAdapter(moshi: Moshi) :
             "mail", "mobile", "extId"
         )
 
-    private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(
+    private val nullableStringAdapter: r_2<String?> =
+        moshi.c(
             String::class.java,
             emptySet(), "contact"
         )
 
-    private val nullableYesNoAdapter: JsonAdapter<YesNo?> =
-        moshi.adapter(
+    private val nullableYesNoAdapter: r_2<YesNo?> =
+        moshi.c(
             YesNo::class.java,
             emptySet(), "defaultContact"
         )
@@ -51,26 +62,26 @@ class ClientMailApiModelJsonAdapter(moshi: Moshi) :
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.beginObject()
-        writer.name("contact")
-        nullableStringAdapter.toJson(writer, value_.contact)
-        writer.name("route")
-        nullableStringAdapter.toJson(writer, value_.route)
-        writer.name("defaultContact")
-        nullableYesNoAdapter.toJson(writer, value_.defaultContact)
-        writer.name("contactName")
-        nullableStringAdapter.toJson(writer, value_.contactName)
-        writer.name("mail")
-        nullableStringAdapter.toJson(writer, value_.mail)
-        writer.name("mobile")
-        nullableStringAdapter.toJson(writer, value_.mobile)
-        writer.name("extId")
-        nullableStringAdapter.toJson(writer, value_.extId)
-        writer.endObject()
+        writer.b()
+        writer.n("contact")
+        nullableStringAdapter.f(writer, value_.contact)
+        writer.n("route")
+        nullableStringAdapter.f(writer, value_.route)
+        writer.n("defaultContact")
+        nullableYesNoAdapter.f(writer, value_.defaultContact)
+        writer.n("contactName")
+        nullableStringAdapter.f(writer, value_.contactName)
+        writer.n("mail")
+        nullableStringAdapter.f(writer, value_.mail)
+        writer.n("mobile")
+        nullableStringAdapter.f(writer, value_.mobile)
+        writer.n("extId")
+        nullableStringAdapter.f(writer, value_.extId)
+        writer.k()
     }
 
     override fun fromJson(reader: JsonReader): ClientMailApiModel {
-        reader.beginObject()
+        reader.b()
         var contact: String? = null
         var route: String? = null
         var defaultContact: YesNo? = null
@@ -81,49 +92,49 @@ class ClientMailApiModelJsonAdapter(moshi: Moshi) :
         // Starts with every bit set. Reading a key clears its bit, so a remaining set bit means
         // that key never appeared.
         var mask0 = -1
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        while (reader.o()) {
+            when (reader.a0(options)) {
                 -1 -> {
                     // Keys outside options leave every field and mask0 unchanged.
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.c0()
+                    reader.d0()
                 }
                 0 -> {
                     // A repeated key replaces the earlier value.
-                    contact = nullableStringAdapter.fromJson(reader)
+                    contact = nullableStringAdapter.b(reader)
                     // Cleared even for an explicit JSON null, so null is kept rather than swapped
                     // for the default.
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> {
-                    route = nullableStringAdapter.fromJson(reader)
+                    route = nullableStringAdapter.b(reader)
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
-                    defaultContact = nullableYesNoAdapter.fromJson(reader)
+                    defaultContact = nullableYesNoAdapter.b(reader)
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
-                    contactName = nullableStringAdapter.fromJson(reader)
+                    contactName = nullableStringAdapter.b(reader)
                     mask0 = mask0 and 0x00000008.inv()
                 }
                 4 -> {
-                    mail = nullableStringAdapter.fromJson(reader)
+                    mail = nullableStringAdapter.b(reader)
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 5 -> {
-                    mobile = nullableStringAdapter.fromJson(reader)
+                    mobile = nullableStringAdapter.b(reader)
                     mask0 = mask0 and 0x00000020.inv()
                 }
                 6 -> {
-                    extId = nullableStringAdapter.fromJson(reader)
+                    extId = nullableStringAdapter.b(reader)
                     mask0 = mask0 and 0x00000040.inv()
                 }
             }
         }
         // The check below compares against -1 with the low seven bits cleared (0xffffff80), one
         // bit per key.
-        reader.endObject()
+        reader.n()
         // Every field was read: use the primary constructor, otherwise let the defaults constructor fill the rest
         return if (mask0 == 0xffffff80.toInt()) {
             ClientMailApiModel(
