@@ -2,6 +2,5 @@
 // types (a typealias is the type itself, in Kotlin files only).
 package flow
 
-typealias ContactsFlow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias d_2<T> = kotlinx.coroutines.flow.Flow<T>
 typealias e_2<T> = kotlinx.coroutines.flow.FlowCollector<T>

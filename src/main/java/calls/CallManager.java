@@ -36,4 +36,24 @@ public final class CallManager {
                 throw new IllegalArgumentException("Unknown token provider: " + provider);
         }
     }
+
+    // Library members under this name (the first commit's files call them here):
+
+    // asList: kotlin.collections.ArraysKt.asList
+    public static <T> java.util.List<T> asList(T[] p0) { return kotlin.collections.ArraysKt.asList(p0); }
+    public static java.util.List<java.lang.Byte> asList(byte[] p0) { return kotlin.collections.ArraysKt.asList(p0); }
+    public static java.util.List<java.lang.Short> asList(short[] p0) { return kotlin.collections.ArraysKt.asList(p0); }
+    public static java.util.List<java.lang.Integer> asList(int[] p0) { return kotlin.collections.ArraysKt.asList(p0); }
+    public static java.util.List<java.lang.Long> asList(long[] p0) { return kotlin.collections.ArraysKt.asList(p0); }
+    public static java.util.List<java.lang.Float> asList(float[] p0) { return kotlin.collections.ArraysKt.asList(p0); }
+    public static java.util.List<java.lang.Double> asList(double[] p0) { return kotlin.collections.ArraysKt.asList(p0); }
+    public static java.util.List<java.lang.Boolean> asList(boolean[] p0) { return kotlin.collections.ArraysKt.asList(p0); }
+    public static java.util.List<java.lang.Character> asList(char[] p0) { return kotlin.collections.ArraysKt.asList(p0); }
+    // lastIndex: kotlin.collections.CollectionsKt.getLastIndex
+    public static <T> int lastIndex(java.util.List<? extends T> p0) { return kotlin.collections.CollectionsKt.getLastIndex(p0); }
+    // listOf: kotlin.collections.CollectionsKt.listOf
+    public static <T> java.util.List<T> listOf(T... p0) { return kotlin.collections.CollectionsKt.listOf(p0); }
+    public static <T> java.util.List<T> listOf(T p0) { return kotlin.collections.CollectionsKt.listOf(p0); }
+    // throwIndexOverflow: kotlin.collections.CollectionsKt.throwIndexOverflow
+    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
 }

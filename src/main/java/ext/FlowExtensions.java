@@ -18,4 +18,9 @@ public final class FlowExtensions {
     public static ResultState onSuccess(ResultState state, Function1 block) {
         return ResultStateExtensions.onSuccess(state, block);
     }
+
+    // Library members under this name (the first commit's files call them here):
+
+    // startUndispatchedOrReturn: kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn
+    public static <T, R> java.lang.Object startUndispatchedOrReturn(kotlinx.coroutines.internal.ScopeCoroutine<? super T> p0, R p1, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.Continuation<? super T>, ? extends java.lang.Object> p2) { return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(p0, p1, p2); }
 }
