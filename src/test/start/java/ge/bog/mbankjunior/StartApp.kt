@@ -44,7 +44,7 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         println("Application: " + app.javaClass.name)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().visible().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         // The first screen settles: what the app's background work posts back to the main thread runs.
         repeat(10) {
             ShadowLooper.idleMainLooper()
