@@ -803,8 +803,8 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
                     // GameActivity and GameTutorialActivity both fill chapterManager from
-                    // gameChapterRepositoryProvider. MissionActivity's missionAdapterHolder in
-                    // case 8 is filled from that same provider.
+                    // gameChapterRepositoryProvider. MissionActivity's chapterManager in case 8
+                    // is filled from that same provider.
                     activity.chapterManager = (app.piggybank.viewmodel.GameChapterRepository) appComponent.gameChapterRepositoryProvider.get();
                 }
                 return;
@@ -843,10 +843,10 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.notificationDispatcherComponent = (notification.NotificationStore) appComponent.notificationStoreProvider.get();
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
-                    // ArchiveActivity's binding is a new ArchiveBinding constructed right here
+                    // ArchiveActivity's screen tracker is a new ArchiveBinding constructed right here
                     // rather than obtained from any component, so no other activity receives this
                     // object.
-                    activity.binding = new archivedata.ArchiveBinding();
+                    activity.screenTracker = new archivedata.ArchiveBinding();
                 }
                 return;
             case 6:
@@ -865,9 +865,9 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.notificationDispatcherComponent = (notification.NotificationStore) appComponent.notificationStoreProvider.get();
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
-                    // GameAvatarActivity's binding is returned by createSessionManager on
+                    // GameAvatarActivity's image loader is returned by createSessionManager on
                     // applicationComponent, not taken from singletonImpl like the base fields.
-                    activity.binding = applicationComponent.createSessionManager();
+                    activity.imageLoader = applicationComponent.createSessionManager();
                 }
                 return;
             case 7:
@@ -907,7 +907,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.notificationDispatcherComponent = (notification.NotificationStore) appComponent.notificationStoreProvider.get();
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
-                    activity.missionAdapterHolder = (app.piggybank.viewmodel.GameChapterRepository) appComponent.gameChapterRepositoryProvider.get();
+                    activity.chapterManager = (app.piggybank.viewmodel.GameChapterRepository) appComponent.gameChapterRepositoryProvider.get();
                 }
                 return;
             case 9:
@@ -947,7 +947,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     // Starting with this screen, several branches each take one extra value from a
                     // numbered provider on applicationComponent. The numbers in use are 0 to 6 and
                     // 8 to 11.
-                    activity.binding = (app.di2.WrapperN) applicationComponent.providerIndex0.get();
+                    activity.navigator = (app.di2.WrapperN) applicationComponent.providerIndex0.get();
                 }
                 return;
             case 11:
@@ -966,7 +966,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.notificationDispatcherComponent = (notification.NotificationStore) appComponent.notificationStoreProvider.get();
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
-                    activity.binding = (app.di2.WrapperO) applicationComponent.providerIndex1.get();
+                    activity.viewModelFactory = (app.di2.WrapperO) applicationComponent.providerIndex1.get();
                 }
                 return;
             case 12:
@@ -985,7 +985,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.notificationDispatcherComponent = (notification.NotificationStore) appComponent.notificationStoreProvider.get();
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
-                    activity.selectionPresenter = (WrapperP) applicationComponent.providerIndex2.get();
+                    activity.viewModelFactory = (WrapperP) applicationComponent.providerIndex2.get();
                 }
                 return;
             case 13:
@@ -1097,7 +1097,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.notificationDispatcherComponent = (notification.NotificationStore) appComponent.notificationStoreProvider.get();
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
-                    activity.binding = (app.di2.WrapperT) applicationComponent.providerIndex6.get();
+                    activity.offerDetailsManager = (app.di2.WrapperT) applicationComponent.providerIndex6.get();
                 }
                 return;
             case 19:
@@ -1120,7 +1120,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     // providerIndex7. Provider numbers therefore do not line up with component
                     // indices: case 19 uses 8, case 21 uses 9, case 28 uses 10 and the default
                     // uses 11.
-                    activity.binding = (app.di2.WrapperU) applicationComponent.providerIndex8.get();
+                    activity.storyDetailsManager = (app.di2.WrapperU) applicationComponent.providerIndex8.get();
                 }
                 return;
             case 20:
@@ -1311,7 +1311,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.notificationDispatcherComponent = (notification.NotificationStore) appComponent.notificationStoreProvider.get();
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
-                    activity.wrapper = (app.di2.WrapperJ) applicationComponent.providerIndex11.get();
+                    activity.resultDependency = (app.di2.WrapperJ) applicationComponent.providerIndex11.get();
                 }
                 return;
         }
