@@ -4,7 +4,8 @@
 Needs a normal build first (`mvn -B compile`): it reads the generated R classes, the unpacked AAR
 classes and the compiled stubs from target/. Then:
 1. Lays every .java and .kt file under src/main/java (sources-waiting.txt ignored), stubs/ and the
-   generated R classes into target/full-src.
+   generated R classes into target/full-src; a waiting file whose class a served library holds under
+   the same name (a copy of it) is left out, as in the build.
 2. Runs the Kotlin compiler over all of it (Java files as sources it reads), as the pom does.
 3. Runs javac over every Java file, the Kotlin classes of step 2 (or, where Kotlin failed, those of
    the normal build) on its class path.
@@ -23,6 +24,7 @@ import re
 import shutil
 import subprocess
 import sys
+import zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
@@ -42,8 +44,30 @@ def classpath():
         return f.read().strip()
 
 
-def lay_sources():
+def library_classes(cp):
+    """Class names that the AARs and jars hold (a waiting first-commit copy of one stays out)."""
+    names = set()
+    for dirpath, _, files in os.walk(os.path.join(TARGET, "aar-classes-only")):
+        for f in files:
+            if f.endswith(".class") and "$" not in f:
+                names.add(os.path.relpath(os.path.join(dirpath, f[:-6]), os.path.join(TARGET, "aar-classes-only")))
+    for jar in cp.split(":"):
+        if jar.endswith(".jar") and os.path.exists(jar):
+            with zipfile.ZipFile(jar) as z:
+                names.update(n[:-6] for n in z.namelist() if n.endswith(".class") and "$" not in n)
+    return names
+
+
+def waiting():
+    with open(os.path.join(ROOT, "sources-waiting.txt")) as f:
+        return {l.strip() for l in f if l.strip() and not l.startswith("#")}
+
+
+def lay_sources(cp):
     shutil.rmtree(FULL, ignore_errors=True)
+    copies = library_classes(cp)
+    listed = waiting()
+    skipped = []
     for src, name in ((os.path.join(ROOT, "src", "main", "java"), "main"),
                       (os.path.join(ROOT, "stubs"), "stubs"),
                       (os.path.join(TARGET, "generated-sources", "r"), "r")):
@@ -51,9 +75,14 @@ def lay_sources():
             for f in files:
                 if f.endswith((".java", ".kt")):
                     path = os.path.join(dirpath, f)
+                    rel = os.path.relpath(path, src)
+                    if name == "main" and os.path.relpath(path, ROOT) in listed and os.path.splitext(rel)[0] in copies:
+                        skipped.append(os.path.relpath(path, ROOT))
+                        continue
                     dest = os.path.join(FULL, name, os.path.relpath(path, src))
                     os.makedirs(os.path.dirname(dest), exist_ok=True)
                     os.symlink(path, dest)
+    return skipped
 
 
 def to_repo(path):
@@ -146,7 +175,7 @@ def main():
     os.makedirs(OUT, exist_ok=True)
     aar_classes()
     cp = classpath()
-    lay_sources()
+    skipped = lay_sources(cp)
     kotlin_ok, kotlin_out, kotlin_text = run_kotlin(cp)
     kerrors = parse(kotlin_text)
     java_text = run_javac(cp, kotlin_out, kotlin_ok)
@@ -181,6 +210,8 @@ def main():
                     wanted.add(l.strip())
     elif "--files" in args:
         wanted = set(args[args.index("--files") + 1:])
+    if skipped:
+        print("Left out (waiting copies of library classes): " + " ".join(sorted(skipped)))
     own = sum(1 for p in by_file for _, _, w in by_file[p] if not w)
     print("Kotlin: %s; files with errors: %d; errors: %d (own %d)" % (
         "compiled" if kotlin_ok else "failed", len(by_file), sum(len(v) for v in by_file.values()), own))
