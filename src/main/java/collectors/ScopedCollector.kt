@@ -4,7 +4,6 @@ import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionS
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import model.MoneyRequestResultListItem
 
 /**
  * Collects a screen's flow within the launching [scope]; [kind] says which screen's step runs for
@@ -25,8 +24,9 @@ class ScopedCollector(
                 sheet.dismiss()
             }
             else -> {
+                // The items are the adapter's own list items; the list's element type is read as it comes.
                 @Suppress("UNCHECKED_CAST")
-                (owner as MoneyRequestResultActivity).resultAdapter.submitList(value as List<MoneyRequestResultListItem>?)
+                (owner as MoneyRequestResultActivity).resultAdapter.submitList(value as List<Nothing>?)
             }
         }
     }
