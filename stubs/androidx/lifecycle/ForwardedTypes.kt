@@ -2,4 +2,5 @@
 // types (a typealias is the type itself, in Kotlin files only).
 package androidx.lifecycle
 
+typealias p_2 = androidx.lifecycle.Lifecycle.State
 typealias w_2 = androidx.lifecycle.LifecycleOwner

@@ -1,6 +1,6 @@
 package accountdetails
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import androidx.lifecycle.LifecycleOwner
 import flow.ContactsFlow
@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
  * The lambda's receiver becomes the collector's scope.
  */
 public suspend fun LifecycleOwner.collectAccountDetailsLifecycle(
-    state: Lifecycle.State,
+    state: p_2,
     flow: Flow<Any?>,
     activity: AccountDetailsActivity
 ) {

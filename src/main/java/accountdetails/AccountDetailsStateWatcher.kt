@@ -1,6 +1,6 @@
 package accountdetails
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import androidx.lifecycle.LifecycleOwner
 import flow.ContactsFlow
@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
  * repeatOnLifecycle for the given state.
  */
 public suspend fun LifecycleOwner.watchAccountDetailsState(
-    state: Lifecycle.State,
+    state: p_2,
     flow: Flow<Any?>,
     activity: AccountDetailsActivity
 ) {

@@ -1,6 +1,6 @@
 package archive
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import collectors.ScopedActionCollector
 import d50.x_2
@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 // Collects the flow into the activity's collector each time the lifecycle reaches the given state.
 internal fun archiveStateCollector(
     lifecycle: w_2,
-    state: Lifecycle.State,
+    state: p_2,
     flow: d_2<*>,
     activity: ArchiveActivity
 ): suspend x_2.() -> Unit = {

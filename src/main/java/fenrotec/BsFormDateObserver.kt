@@ -1,6 +1,6 @@
 package fenrotec
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import d50.x_2
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun CoroutineScope.bsFormDateObserver(
     owner: w_2,
-    state: Lifecycle.State,
+    state: p_2,
     flow: d_2<*>,
     activity: BsFormActivity
 ) {

@@ -1,6 +1,6 @@
 package levelup
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import androidx.lifecycle.LifecycleOwner
 import d50.x_2
@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 // Forwards the flow to the activity while the lifecycle is at least in minState.
 suspend fun LifecycleOwner.levelUpLifecycleCollector(
-    minState: Lifecycle.State,
+    minState: p_2,
     flow: Flow<Any?>,
     activity: LevelUpActivity
 ) {

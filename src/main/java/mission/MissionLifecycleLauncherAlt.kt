@@ -1,6 +1,8 @@
 package mission
 
+import androidx.lifecycle.p_2
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.w_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity

@@ -1,6 +1,6 @@
 package moneyrequest
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestFormFragment
 import kotlinx.coroutines.flow.Flow
@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 private suspend fun observeFirstFlow(
     viewLifecycleOwner: w_2,
-    lifecycleState: Lifecycle.State,
+    lifecycleState: p_2,
     flow: Flow<*>,
     fragment: MoneyRequestFormFragment
 ) =

@@ -1,6 +1,6 @@
 package app.adapters
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import androidx.lifecycle.repeatOnLifecycle
 import ge.bog.mbankjunior.statement.presentation.home.StatementFragment
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 class LifecycleScrollCollector(
     private val owner: w_2,
-    private val lifecycle: Lifecycle.State,
+    private val lifecycle: p_2,
     private val flow: Flow<*>,
     private val fragment: StatementFragment
 ) {

@@ -1,6 +1,6 @@
 package app.gamification
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import collectors.ScopedCollector
 import d50.x_2
@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun CoroutineScope.avatarNameSheetLauncher(
     owner: w_2,
-    state: Lifecycle.State,
+    state: p_2,
     flow: d_2<*>,
     fragment: AvatarNameActionSheet
 ) {

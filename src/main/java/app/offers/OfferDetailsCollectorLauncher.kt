@@ -1,6 +1,6 @@
 package app.offers
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 
 import ge.bog.mbankjunior.offers.presentation.details.OfferDetailsActivity
@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 class OfferDetailsCollectorLauncher(
     private val lifecycleOwner: w_2,
-    private val minState: Lifecycle.State,
+    private val minState: p_2,
     private val flow: Flow<*>,
     private val activity: OfferDetailsActivity,
 ) : suspend (CoroutineScope) -> Unit {

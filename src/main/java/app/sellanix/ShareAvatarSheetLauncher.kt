@@ -1,5 +1,6 @@
 package app.sellanix
 
+import androidx.lifecycle.p_2
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -14,7 +15,7 @@ import androidx.lifecycle.w_2
  */
 suspend fun CoroutineScope.launchAvatarSheet(
     viewModel: w_2,
-    lifecycleOwner: Lifecycle.State,
+    lifecycleOwner: p_2,
     flow: Flow<AvatarConfig>,
     sheet: SellaNixActionSheet
 ) {

@@ -1,6 +1,6 @@
 package app.storydetails
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity
 import androidx.lifecycle.repeatOnLifecycle
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 class LifecycleOfferActionCollector(
     private val lifecycleOwner: w_2,
-    private val lifecycleState: Lifecycle.State,
+    private val lifecycleState: p_2,
     private val flow: Flow<*>,
     private val activity: StoryDetailsActivity
 ) {

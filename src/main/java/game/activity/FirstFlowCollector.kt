@@ -9,7 +9,7 @@ object FirstFlowCollector {
 	 */
 	suspend fun firstFlowCollector(
 		lifecycleOwner: androidx.lifecycle.w_2,
-		state: androidx.lifecycle.Lifecycle.State,
+		state: androidx.lifecycle.p_2,
 		flow: kotlinx.coroutines.flow.Flow<Any?>,
 		activity: GameActivity
 	) = lifecycleOwner.repeatOnLifecycle(state) { val scope = this; FirstActionCollector.firstActionCollector(scope, flow, activity) }

@@ -1,6 +1,6 @@
 package onboarding.coroutines
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingActivity
 import kotlinx.coroutines.flow.Flow
@@ -8,7 +8,7 @@ import lifecycle.util.LifecycleFlowUtils
 
 class JuniorOnBoardingCollector(
     private val lifecycleOwner: w_2,
-    private val lifecycleState: Lifecycle.State,
+    private val lifecycleState: p_2,
     private val flow: Flow<*>,
     private val activity: JuniorOnBoardingActivity
 ) {

@@ -1,6 +1,6 @@
 package onboarding.userform
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import flow.ContactsFlow
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun JuniorOnboardingUserFormFragment.launchUserFormState(
     lifecycleOwner: w_2,
-    minState: Lifecycle.State,
+    minState: p_2,
     contactsFlow: Flow<Any?>
 ) {
     lifecycleOwner.repeatOnLifecycle(minState) {

@@ -1,6 +1,6 @@
 package app.avatar.flow
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import d50.x_2
 import flow.d_2
@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 class AvatarEventLauncher(
     private val owner: w_2,
-    private val minState: Lifecycle.State,
+    private val minState: p_2,
     private val activity: GameAvatarActivity,
     private val flow: Flow<Any?>
 ) : suspend (x_2) -> Unit {

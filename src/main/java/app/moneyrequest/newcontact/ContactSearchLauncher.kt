@@ -1,6 +1,6 @@
 package app.moneyrequest.newcontact
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import androidx.lifecycle.repeatOnLifecycle
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewContactActivity
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 fun collectSearch(
     owner: w_2,
-    state: Lifecycle.State,
+    state: p_2,
     contactsFlow: Flow<*>,
     newcontactactivity: NewContactActivity
 ): suspend CoroutineScope.() -> Unit = {

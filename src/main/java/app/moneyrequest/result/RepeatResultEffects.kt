@@ -1,6 +1,6 @@
 package app.moneyrequest.result
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
@@ -15,7 +15,7 @@ import results.ResultChecks
 /** Restarts [CollectResultEffects] each time [lifecycle] reaches [state]. */
 class RepeatResultEffects(
     val lifecycle: w_2,
-    val state: Lifecycle.State,
+    val state: p_2,
     val flow: Flow<Any?>,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun RoadmapStage4Launcher(
     lifecycleOwner: androidx.lifecycle.w_2,
-    state: androidx.lifecycle.Lifecycle.State,
+    state: androidx.lifecycle.p_2,
     stage4Flow: Flow<Any?>,
     fragment: RoadmapFragment
 ) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun RoadmapStage5Launcher(
     lifecycleOwner: androidx.lifecycle.w_2,
-    state: androidx.lifecycle.Lifecycle.State,
+    state: androidx.lifecycle.p_2,
     stage5Flow: Flow<Any?>,
     fragment: RoadmapFragment
 ) {

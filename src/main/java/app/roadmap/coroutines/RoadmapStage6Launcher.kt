@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun RoadmapStage6Launcher(
     lifecycleOwner: androidx.lifecycle.w_2,
-    state: androidx.lifecycle.Lifecycle.State,
+    state: androidx.lifecycle.p_2,
     stage6Flow: Flow<Any?>,
     fragment: RoadmapFragment
 ) {

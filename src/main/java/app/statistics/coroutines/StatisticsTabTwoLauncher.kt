@@ -1,6 +1,6 @@
 package app.statistics.coroutines
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import flow.ContactsFlow
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 class StatisticsTabTwoLauncher(
     private val owner: w_2,
-    private val lifecycleState: Lifecycle.State,
+    private val lifecycleState: p_2,
     private val flow: Flow<Any?>,
     private val activity: MrStatisticsActivity
 ) {

@@ -1,6 +1,6 @@
 package app.transfers.home
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment
 import kotlinx.coroutines.flow.Flow
@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 class TransfersHomeLifecycleCollector(
         private val lifecycleOwner: w_2,
-        private val lifecycle: Lifecycle.State,
+        private val lifecycle: p_2,
         private val flow: Flow<*>,
         private val fragment: TransfersHomeFragment
 ) {
