@@ -1,6 +1,7 @@
 package account;
 
 import collections.CollectionDefaults;
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import ge.bog.mbankjunior.shared.error.BogError;
 import money.currency.Money;

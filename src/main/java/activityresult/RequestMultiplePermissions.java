@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.collections.MapsKt;
 
+import collections.CollectionsFirstKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 

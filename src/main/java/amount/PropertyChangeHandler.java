@@ -26,6 +26,7 @@ import app.ui.binding4.ThumbnailPickerBinding;
 import app.ui.bindings.ButtonBinding;
 import app.util.AppUtils;
 
+import b20.m_2;
 import kotlin.Unit;
 
 import checks.ArgChecks;

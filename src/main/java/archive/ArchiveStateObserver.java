@@ -12,6 +12,7 @@ import gamification.model.ArchiveInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import databinding.ActivityArchiveBinding;

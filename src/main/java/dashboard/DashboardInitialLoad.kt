@@ -1,5 +1,6 @@
 package dashboard
 
+import base.UnitValue
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
 import coroutines.TaskScope

@@ -21,6 +21,7 @@ import b50.o_2;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
+import c20.x_2;
 import kotlin.collections.MapsKt;
 
 import ee.g_2;

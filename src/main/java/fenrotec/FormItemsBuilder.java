@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
+import collections.CollectionUtils;
+import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import common.CallManager;

@@ -21,6 +21,9 @@ import java.util.List;
 
 import account.AccountLov;
 import app.ui2.BaseViewModel;
+import collections.CollectionDefaults;
+import collections.CollectionUtils;
+import collections.CollectionsFirstKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -31,6 +34,7 @@ import app.contacts2.ContactUiModel;
 import solvetec.DictionaryMapper;
 import events.ViewUtils;
 import flows.FlowUtils;
+import giphy.ui.attribution.ScopeProvider;
 import androidx.lifecycle.ViewModelKt;
 import app.mission.data.MoneyRequestView;
 import app.mission.data.MoneyRequestViewModel;

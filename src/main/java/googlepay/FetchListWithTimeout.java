@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 
+import basics.UnitValue;
 import kotlin.Unit;
 
 import collections.CollectionDefaults;
@@ -20,6 +21,7 @@ import runtime.Checks;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.TaskAwaiter;

@@ -17,6 +17,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.googlepay.token.WalletInfo;
 
+import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,6 +32,7 @@ import runtime.Checks;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.TaskAwaiter;

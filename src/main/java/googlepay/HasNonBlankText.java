@@ -14,6 +14,7 @@ import kotlin.ResultKt;
 
 import resultstate.ResultStateExtensions;
 
+import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

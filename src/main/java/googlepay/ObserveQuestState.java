@@ -20,6 +20,7 @@ import kotlin.ResultKt;
 
 import resultstate.ResultStateExtensions;
 
+import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import util.ViewUtils;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
+import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel$ViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
+import u20.d0_2;
 import uc.y0_2;
 
 /**

@@ -9,6 +9,7 @@ import app.ui.common2.StatusBannerType;
 import kotlin.Pair;
 
 import collections.CollectionDefaults;
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import ge.bog.sso_client.models.Rule;

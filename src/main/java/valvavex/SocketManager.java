@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
+import ee.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.java_websocket.client.WebSocketClient;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import d50.y_2;
 import androidx.recyclerview.widget.DiffUtil;
 
 import ee.g_2;

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.z0_2;
 
 import analytics2.ComponentHolder;
 
+import calls.CallManager;
 import java.util.Collections;
 
 import collections.CollectionDefaults;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 
+import giphy.ui.attribution.ViewGroupUtils;
 
 /**
  * Type 0 forwards the click to the group listener. Any other type removes this chip from its

@@ -1,6 +1,7 @@
 package app.crash;
 
 import com.facebook.l0_2;
+import com.facebook.q_2;
 import com.facebook.internal.instrument.ExceptionAnalyzer;
 
 import ee.g_2;

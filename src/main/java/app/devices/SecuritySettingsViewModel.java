@@ -19,6 +19,7 @@ import app.setusername.SetUserNamePresenter;
 import app.sso.auth.KeyValueStore;
 import app.sso.callbacks.SessionValueSupplier;
 import app.tmx.TmxProfilingUseCase;
+import b10.q_2;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import k10.k_2;

@@ -42,6 +42,7 @@ import app.sso.auth.KeyedQueryGateway;
 import app.sso.auth.LoginRepository;
 import app.sso.auth.OnBoardingRepository;
 import network.ContactsRepository;
+import o20.x_2;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -22,6 +22,7 @@ import fenrotec.SplitBillViewModel;
 import profile.edit.RemoveContactHandler;
 import account.Card;
 import app.ui.state.ClassDescriptor;
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import collections.CollectionsArrayKt;
 import collections.CollectionsFirstKt;

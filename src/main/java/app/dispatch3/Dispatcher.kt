@@ -28,6 +28,7 @@ import reflection.ReflectClasses
 import collect.ArrayUtils
 import collect.CollectionUtils
 import errors.ReflectionError
+import calls.CallManager
 import lists.UnmodifiableLists
 import resolve.ResolverComponents
 import resolvers.EmptyFieldResolver

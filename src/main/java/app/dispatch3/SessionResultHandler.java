@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import b50.o_2;
 
+import c20.p_2;
 import kotlin.collections.CollectionsKt;
 import c20.r_2;
 import kotlin.collections.EmptyList;

@@ -23,12 +23,14 @@ import auth.data.SessionRepository;
 import auth.flow.AuthMethodStep;
 import auth.flow.DependencyProvider;
 
+import b20.m_2;
 import kotlin.Unit;
 
 import callable.IndexedCallable;
 
 import capture.CapturingFunction;
 
+import d50.y_2;
 import androidx.fragment.app.FragmentKt;
 
 import ge.bog.designsystem.components.buttons.Button;

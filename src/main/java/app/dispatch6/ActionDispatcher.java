@@ -37,12 +37,14 @@ import androidx.viewbinding.ViewBinding;
 import app.reactive.SharedResultCache;
 
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;
 import collections.CollectionsPlusKt;
 import kotlin.collections.CollectionsKt;
 
+import com.facebook.imagepipeline.nativecode.b_2;
 import androidx.core.os.BundleKt;
 import com.giphy.sdk.core.models.Media;
 

@@ -16,6 +16,7 @@ import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpFragment
 import ge.bog.mbankjunior.payments.presentation.numberinput.model.TopUpParams
 import ge.bog.mbankjunior.shared.error.BogError
+import u20.d0_2
 import androidx.navigation.fragment.NavHostFragment
 
 /**

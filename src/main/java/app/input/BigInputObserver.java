@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import b50.o_2;
 import kotlin.text.StringsKt;
 
 import ge.bog.designsystem.components.biginput.BigInputView;

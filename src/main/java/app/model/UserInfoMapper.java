@@ -3,6 +3,7 @@ package app.model;
 import c20.r_2;
 import kotlin.collections.EmptyList;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;

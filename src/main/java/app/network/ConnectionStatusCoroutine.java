@@ -2,6 +2,7 @@ package app.network;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import core.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,12 +13,14 @@ import java.net.HttpURLConnection;
 
 import kotlin.coroutines.Continuation;
 
+import logging.Logger;
 import timber.log.Timber;
 
 import app.media2.ConnectionFactory;
 
 import results.Results;
 
+import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

@@ -1,5 +1,6 @@
 package app.networking;
 
+import c20.x_2;
 import kotlin.collections.MapsKt;
 
 import okhttp3.Headers;

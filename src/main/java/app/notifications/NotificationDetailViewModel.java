@@ -9,9 +9,11 @@ import app.callback.Dispatcher;
 import app.records.RecordObserver;
 import app.ui2.BaseViewModel;
 import common.FlowExtensions;
+import extensions.CommonExtensions;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import notifications.detail.NotificationDetailArguments;
+import giphy.ui.attribution.ScopeProvider;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 

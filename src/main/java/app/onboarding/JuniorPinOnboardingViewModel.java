@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import o20.a0_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import u20.d0_2;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import onboarding.coroutines.PinEvent;

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import b20.m_2;
 import kotlin.Unit;
 
 import b50.o_2;

@@ -1,6 +1,7 @@
 package app.prefs;
 
 import app.gamification.roadmap.Item;
+import d50.CrashReportStore;
 import androidx.recyclerview.widget.DiffUtil;
 import java.util.Objects;
 

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import d50.CrashReportStore;
 import androidx.recyclerview.widget.DiffUtil;
 import java.util.Objects;
 

@@ -5,6 +5,7 @@ import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 
+import b20.m_2;
 import kotlin.Unit;
 
 import c20.p_2;

@@ -14,6 +14,7 @@ import app.statement.OperationUiModel;
 
 import fenrotec.BsFormArgs;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;

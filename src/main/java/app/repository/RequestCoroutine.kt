@@ -1,6 +1,7 @@
 package app.repository
 
 import app.network.flow.DictionaryRepository
+import calls.CallManager
 import app.network.flow.refresh
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers

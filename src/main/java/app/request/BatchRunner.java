@@ -1,5 +1,6 @@
 package app.request;
 
+import b3.y_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 

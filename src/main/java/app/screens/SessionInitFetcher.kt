@@ -9,6 +9,7 @@ import android.util.Log
 import android.util.Size
 import com.androidnetworking.error.ANError
 import com.valvavex.activities.NavigationActivity
+import ia.CallManager
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import valvavex.ApiConfig

@@ -2,6 +2,7 @@ package app.settings;
 
 import animators.TaskCallable;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import ge.bog.sso_client.database.AppSettingsEntity;

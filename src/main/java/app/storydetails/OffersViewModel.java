@@ -6,6 +6,7 @@ import app.ui2.BaseViewModel;
 
 import kotlin.Pair;
 
+import c20.r_2;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +21,7 @@ import o20.a0_2;
 
 import offers.mapping.OfferMapper;
 
+import u20.d0_2;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**

@@ -1,5 +1,6 @@
 package app.sync;
 
+import b20.m_2;
 import kotlin.Unit;
 
 import c20.p_2;

@@ -5,11 +5,13 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import alerts.Alerts;
+import basics.NoResult;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.viewbinding.ViewBinding;
 import model.LabeledItem;
 import callbacks.ResultCallback;
+import calls.CallManager;
 import kotlin.collections.CollectionsKt;
 import cardfiles.CardFileMapper;
 import checks.NullChecks;

@@ -6,9 +6,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.protobuf.j1_2;
 
 import account.AccountLov;
+import calls.CallManager;
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import events.ViewUtils;
+import giphy.ui.attribution.ScopeProvider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;

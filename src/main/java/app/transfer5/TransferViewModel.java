@@ -33,6 +33,7 @@ import app.resource.ResultState;
 import fraud.TmxFormFlagPresenter;
 import fraud.TmxCollector;
 import functions.StateUpdate;
+import giphy.ui.attribution.ScopeProvider;
 import androidx.lifecycle.ViewModelKt;
 import app.log.Forest;
 import support.CallManager;

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.Calendar;
 
+import u20.d0_2;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**

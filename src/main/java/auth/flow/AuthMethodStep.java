@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.auth2.AuthSessionHolder;
 
+import b20.m_2;
 import kotlin.Unit;
 
 import c20.p_2;

@@ -1,5 +1,6 @@
 package data.dictionary;
 
+import b20.m_2;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;

@@ -1,5 +1,6 @@
 package json.binding;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import common.CallManager;

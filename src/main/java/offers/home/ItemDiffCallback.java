@@ -1,5 +1,6 @@
 package offers.home;
 
+import d50.CrashReportStore;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.offers.model.FiltersState;

@@ -2,8 +2,10 @@ package onboarding.coroutines;
 
 import app.onboarding3.ChainedTask;
 
+import basics.UnitValue;
 import kotlin.Unit;
 
+import support.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,6 +2,7 @@ package onboarding.coroutines;
 
 import analytics.AnalyticsTracker;
 
+import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

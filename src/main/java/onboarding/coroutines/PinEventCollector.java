@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
+import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

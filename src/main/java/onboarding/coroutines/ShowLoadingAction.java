@@ -1,5 +1,6 @@
 package onboarding.coroutines;
 
+import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

@@ -14,6 +14,7 @@ import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
 import items.ItemHolder;
 import functions.ItemBinder;
 import functions.ThreeArgFunction;
+import results.UnitValue;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import runtime.RuntimeHelpers;

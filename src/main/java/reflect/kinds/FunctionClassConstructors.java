@@ -1,6 +1,7 @@
 package reflect.kinds;
 
 import defaults.CollectionDefaults;
+import calls.CallManager;
 import java.util.Collections;
 import scope.AbstractScope;
 import storage.StorageContext;

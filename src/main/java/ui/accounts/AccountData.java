@@ -1,5 +1,6 @@
 package ui.accounts;
 
+import collections.CollectionDefaults;
 import kotlin.collections.EmptyList;
 
 import ee.g_2;

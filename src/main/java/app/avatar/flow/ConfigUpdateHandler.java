@@ -1,6 +1,7 @@
 package app.avatar.flow;
 
 import app.prefs.Triple;
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import game.avatar.GameAvatarCategoryUiModel;
 import gamification.model.AvatarConfig;

@@ -12,6 +12,8 @@ import app.statement.OperationItemModel;
 import app.statement.OperationUiModel;
 import app.statement.StatementUiModel;
 
+import collections.CollectionUtils;
+import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 

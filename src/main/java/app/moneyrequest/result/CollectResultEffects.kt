@@ -1,5 +1,6 @@
 package app.moneyrequest.result
 
+import base.UnitValue
 import collectors.ScopedCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock

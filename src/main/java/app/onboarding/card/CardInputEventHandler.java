@@ -1,5 +1,6 @@
 package app.onboarding.card;
 
+import b20.m_2;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -20,12 +20,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.R;
 
+import o20.a0_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import onboarding.coroutines.CardEvent;
 import onboarding.coroutines.CardFlowEvent;
 import onboarding.coroutines.DismissEvent;
 
+import u20.d0_2;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**

@@ -2,6 +2,7 @@ package app.piggybank.viewmodel;
 
 import ui.badge.UnsupportedBadgeMessage;
 
+import c20.x_2;
 import kotlin.collections.MapsKt;
 
 import ee.d_2;
@@ -11,7 +12,9 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 import ge.bog.mbankjunior.R;
 
+import i70.f_2;
 
+import ia.a_2;
 
 import java.util.Map;
 

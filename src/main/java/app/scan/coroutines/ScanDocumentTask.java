@@ -19,6 +19,7 @@ import configuration.ServiceContainer;
 
 import transitions.NavTransitions;
 
+import u20.d0_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**

@@ -27,6 +27,7 @@ import chatsocket.ChatLifeCycle;
 import chatsocket.ChatService;
 
 import collections.CollectionDefaults;
+import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;
 
 import com.google.gson.Gson;

@@ -30,6 +30,7 @@ import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -15,6 +15,7 @@ import java.util.Collections;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.j1_2;
@@ -50,6 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.packages.ui.PackageUiModel;
 
+import giphy.ui.attribution.ScopeProvider;
 import androidx.lifecycle.ViewModelKt;
 
 import app.settings2.SettingsHolder;

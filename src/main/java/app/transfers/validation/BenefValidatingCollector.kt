@@ -5,6 +5,7 @@ import app.beneficiary.BenefInfoAndAccounts
 import flow.e_2
 import ge.bog.mbankjunior.shared.error.BogError
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType
+import ia.a_2
 import kotlin.collections.listOf
 
 // Mode 0 checks the account's bank data, mode 1 fills in the account list for account numbers,

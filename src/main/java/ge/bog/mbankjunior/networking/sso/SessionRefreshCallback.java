@@ -3,6 +3,7 @@ package ge.bog.mbankjunior.networking.sso;
 import android.os.Handler;
 import android.os.Message;
 
+import calls.CallManager;
 import kotlinx.coroutines.BuildersKt;
 
 import guards.NullChecks;

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.settings2.SettingsHolder;
 
+import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -21,6 +22,7 @@ import app.di2.AppComponent2;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
+import sc.e_2;
 import dagger.hilt.internal.Preconditions;
 
 import themeshowcase.ThemeShowcaseFragment_GeneratedInjector;

@@ -1,6 +1,7 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import java.lang.reflect.Type
+import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import vg.h0_2
 import vg.r_2

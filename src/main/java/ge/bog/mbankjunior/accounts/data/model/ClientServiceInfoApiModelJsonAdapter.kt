@@ -1,6 +1,7 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import hc.a_2
+import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import vg.JsonAdapter
 import vg.JsonReader

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sellanix.SellaNixComponent;
 
+import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -27,6 +28,7 @@ import app.di2.AppComponent2;
 
 import dagger.hilt.internal.Preconditions;
 
+import u7.CurrencyFormatter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.settings2.SettingsHolder;

@@ -8,6 +8,7 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import ge.bog.mbankjunior.shared.model.KeyValue
 import hc.a_2
+import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 
 class PaymentExecuteApiModelJsonAdapter(

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -20,6 +21,7 @@ import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
 import packagessheet.PackagesActionSheet_GeneratedInjector;
 
+import sc.e_2;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -1,5 +1,6 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
+import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import vg.JsonAdapter
 import vg.JsonReader

@@ -18,8 +18,10 @@ import app.listeners.PiggyBankInitialLoader
 import app.listeners.PiggyBankStateObserver
 import app.listeners.PiggyBankTargetObserver
 
+import giphy.ui.attribution.ScopeProvider
 import androidx.lifecycle.viewModelScope
 
+import u20.ViewUtils
 
 class PiggyBankViewModel {
 

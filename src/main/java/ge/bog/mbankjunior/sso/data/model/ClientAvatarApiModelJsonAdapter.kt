@@ -3,6 +3,7 @@ package ge.bog.mbankjunior.sso.data.model
 import ge.bog.mbankjunior.shared.model.YesNo
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
+import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import vg.h0_2
 import vg.r_2

@@ -11,6 +11,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import vg.h0_2
 import vg.r_2
+import vg.u_2
+import vg.z_2
 import vg.a0
 import vg.b
 import vg.c

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.settings2.SettingsHolder;
 
+import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -23,6 +24,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import onboardingresult.JuniorOnboardingResultFragment_GeneratedInjector;
 
+import sc.e_2;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
