@@ -1,5 +1,6 @@
 // Forwarder: calls.CallManager is the name under which the first commit's files call members of
-// kotlin.collections.ArraysKt, kotlin.collections.CollectionsKt; each member hands on to the library's own.
+// kotlin.collections.ArraysKt, kotlin.collections.CollectionsKt; each member hands on to the
+// library's own.
 package calls;
 
 public final class CallManager {

@@ -1,5 +1,6 @@
 // Forwarder: ch.e_2 is the name under which the first commit's files call members of
-// com.apollographql.apollo.fetcher.ApolloResponseFetchers; each member hands on to the library's own.
+// com.apollographql.apollo.fetcher.ApolloResponseFetchers; each member hands on to the library's
+// own.
 package ch;
 
 public final class e_2 {

@@ -1,5 +1,5 @@
-// Forwarder: checks.HiltPreconditions is the name under which the first commit's files call members of
-// dagger.hilt.internal.Preconditions; each member hands on to the library's own.
+// Forwarder: checks.HiltPreconditions is the name under which the first commit's files call members
+// of dagger.hilt.internal.Preconditions; each member hands on to the library's own.
 package checks;
 
 public final class HiltPreconditions {

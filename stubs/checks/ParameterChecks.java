@@ -1,5 +1,5 @@
-// Forwarder: checks.ParameterChecks is the name under which the first commit's files call members of
-// kotlin.jvm.internal.Intrinsics; each member hands on to the library's own.
+// Forwarder: checks.ParameterChecks is the name under which the first commit's files call members
+// of kotlin.jvm.internal.Intrinsics; each member hands on to the library's own.
 package checks;
 
 public final class ParameterChecks {

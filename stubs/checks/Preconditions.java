@@ -1,5 +1,6 @@
 // Forwarder: checks.Preconditions is the name under which the first commit's files call members of
-// com.apollographql.apollo.api.Input, kotlin.jvm.internal.Intrinsics; each member hands on to the library's own.
+// com.apollographql.apollo.api.Input, kotlin.jvm.internal.Intrinsics; each member hands on to the
+// library's own.
 package checks;
 
 public final class Preconditions {

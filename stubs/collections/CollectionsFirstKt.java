@@ -1,5 +1,5 @@
-// Forwarder: collections.CollectionsFirstKt is the name under which the first commit's files call members of
-// kotlin.collections.CollectionsKt; each member hands on to the library's own.
+// Forwarder: collections.CollectionsFirstKt is the name under which the first commit's files call
+// members of kotlin.collections.CollectionsKt; each member hands on to the library's own.
 package collections;
 
 public final class CollectionsFirstKt {

@@ -1,5 +1,5 @@
-// Forwarder: colors.ColorAlphaHelper is the name under which the first commit's files call members of
-// androidx.core.graphics.ColorUtils; each member hands on to the library's own.
+// Forwarder: colors.ColorAlphaHelper is the name under which the first commit's files call members
+// of androidx.core.graphics.ColorUtils; each member hands on to the library's own.
 package colors;
 
 public final class ColorAlphaHelper {

@@ -1,5 +1,5 @@
-// Forwarder: content.ContextResources is the name under which the first commit's files call members of
-// androidx.core.content.ContextCompat; each member hands on to the library's own.
+// Forwarder: content.ContextResources is the name under which the first commit's files call members
+// of androidx.core.content.ContextCompat; each member hands on to the library's own.
 package content;
 
 public final class ContextResources {

@@ -1,5 +1,6 @@
 // Forwarder: d40.i_2 is the name under which the first commit's files call members of
-// kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt; each member hands on to the library's own.
+// kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt; each member hands on to the
+// library's own.
 package d40;
 
 public final class i_2 {

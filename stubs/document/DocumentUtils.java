@@ -1,5 +1,6 @@
-// Forwarder: document.DocumentUtils is the name under which the first commit's files call members of
-// com.apollographql.apollo.api.internal.QueryDocumentMinifier; each member hands on to the library's own.
+// Forwarder: document.DocumentUtils is the name under which the first commit's files call members
+// of com.apollographql.apollo.api.internal.QueryDocumentMinifier; each member hands on to the
+// library's own.
 package document;
 
 public final class DocumentUtils {

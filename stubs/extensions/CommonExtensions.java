@@ -1,5 +1,5 @@
-// Forwarder: extensions.CommonExtensions is the name under which the first commit's files call members of
-// kotlin.collections.CollectionsKt; each member hands on to the library's own.
+// Forwarder: extensions.CommonExtensions is the name under which the first commit's files call
+// members of kotlin.collections.CollectionsKt; each member hands on to the library's own.
 package extensions;
 
 public final class CommonExtensions {

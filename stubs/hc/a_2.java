@@ -1,5 +1,7 @@
 // Forwarder: hc.a_2 is the name under which the first commit's files call members of
-// com.squareup.moshi.Types, kotlin.ResultKt, kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotationsKt; each member hands on to the library's own.
+// com.squareup.moshi.Types, kotlin.ResultKt,
+// kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotationsKt; each member hands on to
+// the library's own.
 package hc;
 
 public final class a_2 {

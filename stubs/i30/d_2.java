@@ -1,5 +1,6 @@
 // Forwarder: i30.d_2 is the name under which the first commit's files call members of
-// kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt; each member hands on to the library's own.
+// kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt; each member
+// hands on to the library's own.
 package i30;
 
 public final class d_2 {

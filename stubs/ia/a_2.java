@@ -1,5 +1,6 @@
 // Forwarder: ia.a_2 is the name under which the first commit's files call members of
-// kotlin.collections.CollectionsKt, kotlinx.coroutines.BuildersKt; each member hands on to the library's own.
+// kotlin.collections.CollectionsKt, kotlinx.coroutines.BuildersKt; each member hands on to the
+// library's own.
 package ia;
 
 public final class a_2 {

@@ -1,5 +1,6 @@
-// Forwarder: intrinsics.CoroutineMarkers is the name under which the first commit's files call members of
-// kotlin.coroutines.intrinsics.CoroutineSingletons; each member hands on to the library's own.
+// Forwarder: intrinsics.CoroutineMarkers is the name under which the first commit's files call
+// members of kotlin.coroutines.intrinsics.CoroutineSingletons; each member hands on to the
+// library's own.
 package intrinsics;
 
 public final class CoroutineMarkers {

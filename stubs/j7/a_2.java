@@ -1,5 +1,6 @@
 // Forwarder: j7.a_2 is the name under which the first commit's files call members of
-// com.facebook.common.logging.FLog, com.tinder.scarlet.utils.TypeUtils; each member hands on to the library's own.
+// com.facebook.common.logging.FLog, com.tinder.scarlet.utils.TypeUtils; each member hands on to the
+// library's own.
 package j7;
 
 public final class a_2 {

@@ -1,5 +1,6 @@
 // Forwarder: k10.i_2 is the name under which the first commit's files call members of
-// io.reactivex.internal.operators.completable.CompletableEmpty; each member hands on to the library's own.
+// io.reactivex.internal.operators.completable.CompletableEmpty; each member hands on to the
+// library's own.
 package k10;
 
 public final class i_2 {

@@ -1,5 +1,5 @@
-// Forwarder: kotlinsupport.KotlinChecks is the name under which the first commit's files call members of
-// kotlin.jvm.internal.Intrinsics; each member hands on to the library's own.
+// Forwarder: kotlinsupport.KotlinChecks is the name under which the first commit's files call
+// members of kotlin.jvm.internal.Intrinsics; each member hands on to the library's own.
 package kotlinsupport;
 
 public final class KotlinChecks {

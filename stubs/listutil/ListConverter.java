@@ -1,5 +1,5 @@
-// Forwarder: listutil.ListConverter is the name under which the first commit's files call members of
-// kotlin.collections.CollectionsKt; each member hands on to the library's own.
+// Forwarder: listutil.ListConverter is the name under which the first commit's files call members
+// of kotlin.collections.CollectionsKt; each member hands on to the library's own.
 package listutil;
 
 public final class ListConverter {

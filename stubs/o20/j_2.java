@@ -1,5 +1,6 @@
 // Forwarder: o20.j_2 is the name under which the first commit's files call members of
-// io.reactivex.rxkotlin.SubscribersKt, org.koin.core.context.GlobalContext; each member hands on to the library's own.
+// io.reactivex.rxkotlin.SubscribersKt, org.koin.core.context.GlobalContext; each member hands on to
+// the library's own.
 package o20;
 
 public final class j_2 {

@@ -1,5 +1,5 @@
-// Forwarder: preconditions.HiltPreconditions is the name under which the first commit's files call members of
-// dagger.hilt.internal.Preconditions; each member hands on to the library's own.
+// Forwarder: preconditions.HiltPreconditions is the name under which the first commit's files call
+// members of dagger.hilt.internal.Preconditions; each member hands on to the library's own.
 package preconditions;
 
 public final class HiltPreconditions {

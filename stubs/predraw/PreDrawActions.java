@@ -1,5 +1,5 @@
-// Forwarder: predraw.PreDrawActions is the name under which the first commit's files call members of
-// androidx.core.view.OneShotPreDrawListener; each member hands on to the library's own.
+// Forwarder: predraw.PreDrawActions is the name under which the first commit's files call members
+// of androidx.core.view.OneShotPreDrawListener; each member hands on to the library's own.
 package predraw;
 
 public final class PreDrawActions {

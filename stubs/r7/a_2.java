@@ -1,5 +1,6 @@
 // Forwarder: r7.a_2 is the name under which the first commit's files call members of
-// com.facebook.internal.instrument.crashshield.CrashShieldHandler; each member hands on to the library's own.
+// com.facebook.internal.instrument.crashshield.CrashShieldHandler; each member hands on to the
+// library's own.
 package r7;
 
 public final class a_2 {

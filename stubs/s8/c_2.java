@@ -1,5 +1,6 @@
 // Forwarder: s8.c_2 is the name under which the first commit's files call members of
-// androidx.core.view.ViewGroupKt, androidx.room.util.CursorUtil; each member hands on to the library's own.
+// androidx.core.view.ViewGroupKt, androidx.room.util.CursorUtil; each member hands on to the
+// library's own.
 package s8;
 
 public final class c_2 {

@@ -1,5 +1,5 @@
-// Forwarder: suspension.SuspendState is the name under which the first commit's files call members of
-// kotlin.coroutines.intrinsics.CoroutineSingletons; each member hands on to the library's own.
+// Forwarder: suspension.SuspendState is the name under which the first commit's files call members
+// of kotlin.coroutines.intrinsics.CoroutineSingletons; each member hands on to the library's own.
 package suspension;
 
 public final class SuspendState {

@@ -1,5 +1,6 @@
 // Forwarder: t4.e_2 is the name under which the first commit's files call members of
-// com.facebook.appevents.codeless.internal.ViewHierarchy; each member hands on to the library's own.
+// com.facebook.appevents.codeless.internal.ViewHierarchy; each member hands on to the library's
+// own.
 package t4;
 
 public final class e_2 {

@@ -1,5 +1,6 @@
 // Forwarder: u20.ViewUtils is the name under which the first commit's files call members of
-// androidx.viewbinding.ViewBindings, kotlin.io.TextStreamsKt, kotlin.jvm.internal.Intrinsics; each member hands on to the library's own.
+// androidx.viewbinding.ViewBindings, kotlin.io.TextStreamsKt, kotlin.jvm.internal.Intrinsics; each
+// member hands on to the library's own.
 package u20;
 
 public final class ViewUtils {

@@ -1,5 +1,6 @@
 // Forwarder: u20.d0_2 is the name under which the first commit's files call members of
-// androidx.viewbinding.ViewBindings, com.google.android.datatransport.runtime.logging.Logging, kotlinx.coroutines.CoroutineContextKt; each member hands on to the library's own.
+// androidx.viewbinding.ViewBindings, com.google.android.datatransport.runtime.logging.Logging,
+// kotlinx.coroutines.CoroutineContextKt; each member hands on to the library's own.
 package u20;
 
 public final class d0_2 {

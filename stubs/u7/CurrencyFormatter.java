@@ -1,5 +1,6 @@
 // Forwarder: u7.CurrencyFormatter is the name under which the first commit's files call members of
-// dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories; each member hands on to the library's own.
+// dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories; each member hands on to the
+// library's own.
 package u7;
 
 public final class CurrencyFormatter {

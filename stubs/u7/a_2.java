@@ -1,5 +1,7 @@
 // Forwarder: u7.a_2 is the name under which the first commit's files call members of
-// dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories, io.reactivex.internal.functions.Functions, kotlin.text.StringsKt; each member hands on to the library's own.
+// dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories,
+// io.reactivex.internal.functions.Functions, kotlin.text.StringsKt; each member hands on to the
+// library's own.
 package u7;
 
 public final class a_2 {

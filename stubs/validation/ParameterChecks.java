@@ -1,5 +1,5 @@
-// Forwarder: validation.ParameterChecks is the name under which the first commit's files call members of
-// kotlin.jvm.internal.Intrinsics; each member hands on to the library's own.
+// Forwarder: validation.ParameterChecks is the name under which the first commit's files call
+// members of kotlin.jvm.internal.Intrinsics; each member hands on to the library's own.
 package validation;
 
 public final class ParameterChecks {

@@ -1,5 +1,6 @@
 // Forwarder: vg.AnalyticsTracker is the name under which the first commit's files call members of
-// kotlin.LazyKt, kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt; each member hands on to the library's own.
+// kotlin.LazyKt, kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt; each member hands on to
+// the library's own.
 package vg;
 
 public final class AnalyticsTracker {

@@ -1,5 +1,6 @@
 // Forwarder: vg.v_2 is the name under which the first commit's files call members of
-// com.apollographql.apollo.api.internal.OperationRequestBodyComposer, kotlin.LazyKt; each member hands on to the library's own.
+// com.apollographql.apollo.api.internal.OperationRequestBodyComposer, kotlin.LazyKt; each member
+// hands on to the library's own.
 package vg;
 
 public final class v_2 {

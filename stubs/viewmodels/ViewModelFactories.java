@@ -1,5 +1,6 @@
-// Forwarder: viewmodels.ViewModelFactories is the name under which the first commit's files call members of
-// dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories; each member hands on to the library's own.
+// Forwarder: viewmodels.ViewModelFactories is the name under which the first commit's files call
+// members of dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories; each member hands on
+// to the library's own.
 package viewmodels;
 
 public final class ViewModelFactories {

@@ -1,5 +1,6 @@
 // Forwarder: w5.b_2 is the name under which the first commit's files call members of
-// com.apollographql.apollo.api.internal.QueryDocumentMinifier; each member hands on to the library's own.
+// com.apollographql.apollo.api.internal.QueryDocumentMinifier; each member hands on to the
+// library's own.
 package w5;
 
 public final class b_2 {

@@ -1,5 +1,6 @@
 // Forwarder: x4.d_2 is the name under which the first commit's files call members of
-// com.apollographql.apollo.api.internal.SimpleOperationResponseParser, okhttp3.MediaType; each member hands on to the library's own.
+// com.apollographql.apollo.api.internal.SimpleOperationResponseParser, okhttp3.MediaType; each
+// member hands on to the library's own.
 package x4;
 
 public final class d_2 {

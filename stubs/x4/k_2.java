@@ -1,5 +1,6 @@
 // Forwarder: x4.k_2 is the name under which the first commit's files call members of
-// com.apollographql.apollo.api.internal.Utils, okhttp3.MultipartBody.Part; each member hands on to the library's own.
+// com.apollographql.apollo.api.internal.Utils, okhttp3.MultipartBody.Part; each member hands on to
+// the library's own.
 package x4;
 
 public final class k_2 {

@@ -1,5 +1,5 @@
-// Forwarder: androidx.lifecycle.p_2 is the name under which the first commit's files call members of
-// androidx.lifecycle.Lifecycle.State; each member hands on to the library's own.
+// Forwarder: androidx.lifecycle.p_2 is the name under which the first commit's files call members
+// of androidx.lifecycle.Lifecycle.State; each member hands on to the library's own.
 package androidx.lifecycle;
 
 public final class p_2 {

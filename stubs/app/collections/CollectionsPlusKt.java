@@ -1,5 +1,5 @@
-// Forwarder: app.collections.CollectionsPlusKt is the name under which the first commit's files call members of
-// kotlin.collections.SetsKt; each member hands on to the library's own.
+// Forwarder: app.collections.CollectionsPlusKt is the name under which the first commit's files
+// call members of kotlin.collections.SetsKt; each member hands on to the library's own.
 package app.collections;
 
 public final class CollectionsPlusKt {

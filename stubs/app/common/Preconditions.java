@@ -1,5 +1,5 @@
-// Forwarder: app.common.Preconditions is the name under which the first commit's files call members of
-// kotlin.jvm.internal.Intrinsics; each member hands on to the library's own.
+// Forwarder: app.common.Preconditions is the name under which the first commit's files call members
+// of kotlin.jvm.internal.Intrinsics; each member hands on to the library's own.
 package app.common;
 
 public final class Preconditions {

@@ -1,5 +1,5 @@
-// Forwarder: app.dialog.CollectorAction is the name under which the first commit's files call members of
-// com.facebook.internal.NativeProtocol; each member hands on to the library's own.
+// Forwarder: app.dialog.CollectorAction is the name under which the first commit's files call
+// members of com.facebook.internal.NativeProtocol; each member hands on to the library's own.
 package app.dialog;
 
 public final class CollectorAction {

@@ -1,5 +1,6 @@
-// Forwarder: app.dialog.FacebookSdkState is the name under which the first commit's files call members of
-// kotlinx.coroutines.internal.OnUndeliveredElementKt; each member hands on to the library's own.
+// Forwarder: app.dialog.FacebookSdkState is the name under which the first commit's files call
+// members of kotlinx.coroutines.internal.OnUndeliveredElementKt; each member hands on to the
+// library's own.
 package app.dialog;
 
 public final class FacebookSdkState {

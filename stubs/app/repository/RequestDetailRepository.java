@@ -1,5 +1,6 @@
-// Forwarder: app.repository.RequestDetailRepository is the name under which the first commit's files call members of
-// kotlinx.coroutines.flow.StateFlowKt; each member hands on to the library's own.
+// Forwarder: app.repository.RequestDetailRepository is the name under which the first commit's
+// files call members of kotlinx.coroutines.flow.StateFlowKt; each member hands on to the library's
+// own.
 package app.repository;
 
 public final class RequestDetailRepository {

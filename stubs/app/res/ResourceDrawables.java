@@ -1,5 +1,6 @@
-// Forwarder: app.res.ResourceDrawables is the name under which the first commit's files call members of
-// androidx.appcompat.content.res.AppCompatResources; each member hands on to the library's own.
+// Forwarder: app.res.ResourceDrawables is the name under which the first commit's files call
+// members of androidx.appcompat.content.res.AppCompatResources; each member hands on to the
+// library's own.
 package app.res;
 
 public final class ResourceDrawables {

@@ -1,5 +1,5 @@
-// Forwarder: app.runtime.NullChecks is the name under which the first commit's files call members of
-// kotlin.jvm.internal.Intrinsics; each member hands on to the library's own.
+// Forwarder: app.runtime.NullChecks is the name under which the first commit's files call members
+// of kotlin.jvm.internal.Intrinsics; each member hands on to the library's own.
 package app.runtime;
 
 public final class NullChecks {

@@ -1,5 +1,5 @@
-// Forwarder: app.util.StringUtilsKt is the name under which the first commit's files call members of
-// kotlin.text.StringsKt; each member hands on to the library's own.
+// Forwarder: app.util.StringUtilsKt is the name under which the first commit's files call members
+// of kotlin.text.StringsKt; each member hands on to the library's own.
 package app.util;
 
 public final class StringUtilsKt {

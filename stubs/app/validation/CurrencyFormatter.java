@@ -1,5 +1,5 @@
-// Forwarder: app.validation.CurrencyFormatter is the name under which the first commit's files call members of
-// com.facebook.internal.Validate; each member hands on to the library's own.
+// Forwarder: app.validation.CurrencyFormatter is the name under which the first commit's files call
+// members of com.facebook.internal.Validate; each member hands on to the library's own.
 package app.validation;
 
 public final class CurrencyFormatter {

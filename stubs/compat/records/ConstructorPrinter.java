@@ -1,5 +1,6 @@
-// Forwarder: compat.records.ConstructorPrinter is the name under which the first commit's files call members of
-// com.google.gson.internal.reflect.ReflectionHelper; each member hands on to the library's own.
+// Forwarder: compat.records.ConstructorPrinter is the name under which the first commit's files
+// call members of com.google.gson.internal.reflect.ReflectionHelper; each member hands on to the
+// library's own.
 package compat.records;
 
 public final class ConstructorPrinter {

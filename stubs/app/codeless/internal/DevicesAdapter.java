@@ -1,5 +1,6 @@
-// Forwarder: app.codeless.internal.DevicesAdapter is the name under which the first commit's files call members of
-// com.facebook.appevents.codeless.internal.ViewHierarchy; each member hands on to the library's own.
+// Forwarder: app.codeless.internal.DevicesAdapter is the name under which the first commit's files
+// call members of com.facebook.appevents.codeless.internal.ViewHierarchy; each member hands on to
+// the library's own.
 package app.codeless.internal;
 
 public final class DevicesAdapter {

@@ -1,5 +1,5 @@
-// Forwarder: app.collections.sets.CallManager is the name under which the first commit's files call members of
-// kotlin.collections.SetsKt; each member hands on to the library's own.
+// Forwarder: app.collections.sets.CallManager is the name under which the first commit's files call
+// members of kotlin.collections.SetsKt; each member hands on to the library's own.
 package app.collections.sets;
 
 public final class CallManager {

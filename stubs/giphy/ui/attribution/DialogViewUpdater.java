@@ -1,5 +1,6 @@
-// Forwarder: giphy.ui.attribution.DialogViewUpdater is the name under which the first commit's files call members of
-// androidx.core.view.WindowCompat, com.squareup.moshi.Types; each member hands on to the library's own.
+// Forwarder: giphy.ui.attribution.DialogViewUpdater is the name under which the first commit's
+// files call members of androidx.core.view.WindowCompat, com.squareup.moshi.Types; each member
+// hands on to the library's own.
 package giphy.ui.attribution;
 
 public final class DialogViewUpdater {

@@ -1,5 +1,5 @@
-// Forwarder: giphy.ui.attribution.ScopeProvider is the name under which the first commit's files call members of
-// androidx.lifecycle.ViewModelKt; each member hands on to the library's own.
+// Forwarder: giphy.ui.attribution.ScopeProvider is the name under which the first commit's files
+// call members of androidx.lifecycle.ViewModelKt; each member hands on to the library's own.
 package giphy.ui.attribution;
 
 public final class ScopeProvider {

@@ -1,5 +1,5 @@
-// Forwarder: giphy.ui.attribution.c_2 is the name under which the first commit's files call members of
-// androidx.room.util.CursorUtil; each member hands on to the library's own.
+// Forwarder: giphy.ui.attribution.c_2 is the name under which the first commit's files call members
+// of androidx.room.util.CursorUtil; each member hands on to the library's own.
 package giphy.ui.attribution;
 
 public final class c_2 {

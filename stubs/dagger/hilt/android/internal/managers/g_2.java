@@ -1,5 +1,6 @@
-// Forwarder: dagger.hilt.android.internal.managers.g_2 is the name under which the first commit's files call members of
-// dagger.hilt.android.internal.managers.FragmentComponentManager; each member hands on to the library's own.
+// Forwarder: dagger.hilt.android.internal.managers.g_2 is the name under which the first commit's
+// files call members of dagger.hilt.android.internal.managers.FragmentComponentManager; each member
+// hands on to the library's own.
 package dagger.hilt.android.internal.managers;
 
 public final class g_2 {

@@ -1,5 +1,6 @@
-// Forwarder: com.google.android.gms.internal.measurement.m3_2 is the name under which the first commit's files call members of
-// com.facebook.internal.instrument.ExceptionAnalyzer; each member hands on to the library's own.
+// Forwarder: com.google.android.gms.internal.measurement.m3_2 is the name under which the first
+// commit's files call members of com.facebook.internal.instrument.ExceptionAnalyzer; each member
+// hands on to the library's own.
 package com.google.android.gms.internal.measurement;
 
 public final class m3_2 {
