@@ -1,16 +1,17 @@
 package app.avatar.flow
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import d50.x_2
 import flow.d_2
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity
+import giphy.ui.attribution.c_2
 import androidx.lifecycle.repeatOnLifecycle
 
 class AvatarRewardLauncher(
     private val owner: w_2,
-    private val minState: Lifecycle.State,
+    private val minState: p_2,
     private val activity: GameAvatarActivity,
     private val flow: Flow<Any?>
 ) : suspend (x_2) -> Unit {

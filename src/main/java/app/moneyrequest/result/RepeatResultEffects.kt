@@ -1,7 +1,8 @@
 package app.moneyrequest.result
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
+import base.UnitValue
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
 import coroutines.TaskScope
@@ -15,7 +16,7 @@ import results.ResultChecks
 /** Restarts [CollectResultEffects] each time [lifecycle] reaches [state]. */
 class RepeatResultEffects(
     val lifecycle: w_2,
-    val state: Lifecycle.State,
+    val state: p_2,
     val flow: Flow<Any?>,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
