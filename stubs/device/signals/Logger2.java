@@ -74,11 +74,15 @@ public final class Logger2 {
         Log.println(Log.ASSERT, tag, message);
     }
 
-    /** Replaces each "{}" in `message`, in order, with the next of `args`; written at debug level. */
+    /** `message` formatted as format does, written at debug level. */
     public static void logFormat(String tag, String message, String... args) {
-        if (!isLoggable(Log.DEBUG, tag)) {
-            return;
+        if (isLoggable(Log.DEBUG, tag)) {
+            Log.d(tag, format(message, args));
         }
+    }
+
+    /** `message` with each "{}", in order, replaced by the next of `args`. */
+    public static String format(String message, String... args) {
         StringBuilder out = new StringBuilder();
         int from = 0;
         for (String arg : args) {
@@ -90,6 +94,6 @@ public final class Logger2 {
             from = at + 2;
         }
         out.append(message.substring(from));
-        Log.d(tag, out.toString());
+        return out.toString();
     }
 }

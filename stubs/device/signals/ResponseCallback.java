@@ -9,4 +9,9 @@ import java.io.InputStream;
 public interface ResponseCallback {
     /** Returns whether the response was handled. */
     boolean onPostResponse(HttpResponse response, InputStream body);
+
+    /** The form HttpRequestTask calls: the same response, handed on to onPostResponse. */
+    default void onResponse(HttpResponse response, InputStream body) {
+        onPostResponse(response, body);
+    }
 }

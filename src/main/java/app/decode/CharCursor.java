@@ -9,6 +9,10 @@ public final class CharCursor {
     public static int baseState;
     public static int guardSeed = 62;
     public static int guardValue;
+    // The guard values the decoders keep here.
+    public static int guardD;
+    public static int guardE;
+    public static int guardF;
 
     public int position;
     public final String text;

@@ -78,7 +78,7 @@ public final class HttpRequestTask implements Runnable {
             int retries = this.retries;
             String tag = logTag;
             if (attempt <= retries && !status.isSuccessful()) {
-                int code = status.statusCode;
+                int code = status.code;
                 if (code != -6) {
                     if (GuardMath.check(guardH, 1, guardH, 2) != guardI) {
                         guardH = 21;
@@ -100,7 +100,7 @@ public final class HttpRequestTask implements Runnable {
                                 client.connection = openConnection;
                                 try {
                                     responseCode = openConnection.getResponseCode();
-                                    status.statusCode = responseCode;
+                                    status.code = responseCode;
                                     if (GuardMath.check(PinnedHttpClient.stateI, 1, PinnedHttpClient.stateI, 2) != PinnedHttpClient.stateJ) {
                                         PinnedHttpClient.stateI = 37;
                                         PinnedHttpClient.stateJ = 82;
@@ -108,11 +108,11 @@ public final class HttpRequestTask implements Runnable {
                                 } catch (IOException e) {
                                     HeaderViewHolder.error(clientTag, new StringBuilder().append(StringTableHelper.transformStringWithKey("", (char) 165, (char) 141, (char) 1)).append(url).append(StringTableHelper.transformStringWithKey("", (char) 123, (char) 206, (char) 2)).toString(), e);
                                     client.classifyError(e);
-                                    responseCode = status.statusCode;
+                                    responseCode = status.code;
                                 }
                             } else {
                                 HeaderViewHolder.warn(clientTag, new StringBuilder().append(StringTableHelper.transformStringWithKey("", (char) 27, (char) 73, (char) 2)).append(url).toString());
-                                responseCode = status.statusCode;
+                                responseCode = status.code;
                             }
                         } else if (this.method == HttpMethod.POST) {
                             HttpsURLConnection openConnection = client.openConnection(url, this.body, true);
@@ -136,18 +136,18 @@ public final class HttpRequestTask implements Runnable {
                                         }
                                     }
                                 }
-                                responseCode = status.statusCode;
+                                responseCode = status.code;
                             } else {
                                 client.url = openConnection.getURL();
                                 client.connection = openConnection;
                                 try {
                                     responseCode = openConnection.getResponseCode();
-                                    status.statusCode = responseCode;
+                                    status.code = responseCode;
                                 } catch (IOException e) {
                                     String message = StringTableHelper.transformStringWithKey("", (char) 33, (char) 174, (char) 2);
                                     HeaderViewHolder.error(PinnedHttpClient.tag, message, e);
                                     client.classifyError(e);
-                                    responseCode = status.statusCode;
+                                    responseCode = status.code;
                                 }
                             }
                         } else {
@@ -176,7 +176,7 @@ public final class HttpRequestTask implements Runnable {
                         }
                         attempt++;
                         if (!status.isSuccessful()) {
-                            HeaderViewHolder.info(tag, new StringBuilder().append(StringTableHelper.transformStringWithKey("", (char) 46, (char) 221, (char) 1)).append(status.statusCode).append(StringTableHelper.transformString("", (char) 134, (char) 4)).append(url).toString());
+                            HeaderViewHolder.info(tag, new StringBuilder().append(StringTableHelper.transformStringWithKey("", (char) 46, (char) 221, (char) 1)).append(status.code).append(StringTableHelper.transformString("", (char) 134, (char) 4)).append(url).toString());
                         }
                         continue;
                     }
@@ -188,7 +188,7 @@ public final class HttpRequestTask implements Runnable {
                     try {
                         URLConnection connection;
                         InputStream inputStream;
-                        if (status.statusCode == 200 && (connection = client.connection) != null) {
+                        if (status.code == 200 && (connection = client.connection) != null) {
                             if (GuardMath.check(PinnedHttpClient.stateI, 1, PinnedHttpClient.stateI, 2) != 0) {
                                 PinnedHttpClient.stateI = 34;
                                 PinnedHttpClient.stateJ = 62;

@@ -60,6 +60,12 @@ public final class PinnedHttpClient {
         }
     }
 
+    /** TAG, under the name HttpRequestTask reads it by. */
+    public static final String tag = TAG;
+    // The guard values HttpRequestTask keeps here.
+    public static int stateI;
+    public static int stateJ;
+
     public PinnedHttpClient(int timeoutMs) {
         this.timeoutMs = timeoutMs;
         this.url = null;

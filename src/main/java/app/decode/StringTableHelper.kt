@@ -24,6 +24,7 @@ object StringTableHelper {
      * The char code of opCode indexes operations; any exception, including an out-of-range index
      * or a failed cast to StringDecoder, yields an empty string.
      */
+    @JvmStatic
     fun transformString(input: String, key: Char, opCode: Char): String {
         initTables()
 
@@ -103,6 +104,7 @@ object StringTableHelper {
         Collections.shuffle(transforms, Random(27L))
     }
 
+    @JvmStatic
     fun transformStringWithKey(input: String, key: Char, secondaryKey: Char, opCode: Char): String {
 
         if (BuilderUtilsKt.sumProductMod(seedB, seedA, seedA, 2) != 0) {
