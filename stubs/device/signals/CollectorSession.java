@@ -42,6 +42,17 @@ public abstract class CollectorSession {
     /** Called with the settings the host configured. */
     public abstract void onConfigure(Config config);
 
+    /**
+     * The host's start with its settings: the run time limit and the application context are taken,
+     * the settings handed to onConfigure, and the session started in that context.
+     */
+    public void startProfiling(Config config) {
+        timeoutMs = config.timeout;
+        appContext = config.createContextHolder();
+        onConfigure(config);
+        onStart(appContext);
+    }
+
     /** Logs the setting `name` when it differs from `defaultValue`; nothing reads settings back. */
     public static void recordValue(long value, String name, long defaultValue) {
         if (value != defaultValue) {

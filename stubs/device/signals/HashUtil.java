@@ -1,10 +1,12 @@
 // Stand-in for the device-profiling SDK's string utilities (outside code no registry serves):
-// emptiness checks, URL encoding of query values and joining of address maps. Its digest, hex and
-// MAC-address members are left out: the app hides their values (the digest name, the hex digits,
-// the address patterns) behind its string decoders, so the files that use them stay out.
+// emptiness checks, URL encoding of query values, joining of address maps, and the digest, which
+// hands on to the first commit's app.decode.HashUtil (its digest and hex digits are hidden strings
+// there, so it gives null here). Its MAC-address members are left out: the app hides their
+// patterns behind its string decoders, so the files that use them stay out.
 package device.signals;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.net.URLEncoder;
 import java.util.Map;
 
@@ -29,6 +31,17 @@ public final class HashUtil {
             Logger2.error(TAG, "Cannot encode value", e);
             return null;
         }
+    }
+
+    /** The hex digest of `data`, by app.decode.HashUtil; null when there is none. */
+    public static String hash(byte[] data) {
+        byte[] digest = app.decode.HashUtil.hash(data);
+        return digest == null ? null : app.decode.HashUtil.toHex(digest);
+    }
+
+    /** The hex digest of `text`'s UTF-8 bytes; null for null text or when there is no digest. */
+    public static String hash(String text) {
+        return text == null ? null : hash(text.getBytes(StandardCharsets.UTF_8));
     }
 
     /**
