@@ -182,9 +182,14 @@ def main():
     jerrors = parse(java_text)
     failed_kotlin = set()
     if not kotlin_ok:
-        for path, _, _ in kerrors:
-            if path.endswith(".kt"):
-                failed_kotlin.add(os.path.splitext(os.path.basename(path))[0])
+        # javac can't see any class of a waiting Kotlin file while Kotlin fails
+        decl = re.compile(r"^\s*(?:(?:public|private|internal|open|abstract|sealed|data|enum|inner|fun|annotation|value)\s+)*(?:class|object|interface|typealias)\s+(\w+)", re.M)
+        for rel in waiting():
+            if rel.endswith(".kt") and os.path.exists(os.path.join(ROOT, rel)):
+                stem = os.path.splitext(os.path.basename(rel))[0]
+                failed_kotlin.update((stem, stem + "Kt"))
+                with open(os.path.join(ROOT, rel), encoding="utf-8", errors="replace") as f:
+                    failed_kotlin.update(decl.findall(f.read()))
     by_file = {}
     for path, line, msg in kerrors + jerrors:
         waits = (not kotlin_ok and "symbol:" in msg and
