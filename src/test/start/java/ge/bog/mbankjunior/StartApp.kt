@@ -1,6 +1,9 @@
 package ge.bog.mbankjunior
 
 import android.content.Intent
+import bankserver.BankServer
+import java.io.IOException
+import java.net.URI
 import java.io.File
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,8 +22,8 @@ import org.robolectric.shadows.ShadowLooper
  * screen shows (its visible views and texts) and saves the window, drawn by Robolectric's native
  * graphics, as a PNG (target/start-screen.png, or -Dstart.png=FILE).
  *
- * The app sends its requests to the address in the system property app.server.url
- * (http://localhost when unset; -Dapp.server.url=URL on the command line points it elsewhere).
+ * The app sends its requests to the address in the system property app.server.url, where
+ * startServer first starts the bank's server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,13 +32,21 @@ class StartApp {
 
     companion object {
         /**
-         * Runs before App is created. The server stand-in (stubs/, its own issue) is started here
-         * once it lands, and app.server.url is set to its address.
+         * Runs before App is created: starts the bank's server stand-in (stubs/bankserver) on the
+         * loopback port that app.server.url names (bankserver.ServerAddressListener picks a free one
+         * when the property is unset); where something already listens there, the app uses that.
          */
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            println("Server: " + (System.getProperty("app.server.url") ?: "http://localhost (app.server.url unset)"))
+            val url = System.getProperty("app.server.url")
+            val started = try {
+                BankServer.start(URI(url).port)
+                true
+            } catch (e: IOException) {
+                false
+            }
+            println("Server: " + url + if (started) " (the bank server stand-in, stubs/bankserver)" else "")
         }
     }
 
