@@ -206,7 +206,12 @@ def main():
     wanted = None
     if "--part" in args:
         part = args[args.index("--part") + 1].zfill(2)
-        with open(os.path.join(ROOT, "..", "shared", "parts", "part%s.txt" % part)) as f:
+        parts = os.path.join(ROOT, "..", "shared", "parts")
+        if not os.path.isdir(parts):  # a git worktree elsewhere
+            parts = os.path.join(os.path.dirname(subprocess.run(
+                ["git", "rev-parse", "--path-format=absolute", "--git-common-dir"], cwd=ROOT,
+                capture_output=True, text=True).stdout.strip()), "..", "shared", "parts")
+        with open(os.path.join(parts, "part%s.txt" % part)) as f:
             wanted = set()
             for l in f:
                 if l.startswith("## ") and "files" not in l:
