@@ -6,5 +6,17 @@ package tooltip;
 public enum ArrowAlignment {
     LEFT,
     CENTER,
-    NONE
+    NONE;
+
+    /** The arrow's gravity in its frame: LEFT at the start, CENTER in the middle; NONE has none. */
+    public int getGravity() {
+        switch (this) {
+            case LEFT:
+                return android.view.Gravity.START;
+            case CENTER:
+                return android.view.Gravity.CENTER_HORIZONTAL;
+            default:
+                return android.view.Gravity.NO_GRAVITY;
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package ui.state;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -20,6 +22,11 @@ public final class InputActionBinding implements ViewBinding {
       this.rootLayout = rootLayout;
       this.inputField = inputField;
       this.actionButton = actionButton;
+   }
+
+   /** The avatar name sheet's layout, as AvatarNameBindingInflater (this method's reference) inflates it. */
+   public static InputActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return (InputActionBinding) app.gamification.AvatarNameBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
    }
 
    @Override
