@@ -70,7 +70,7 @@ public final class TopUpPaymentClickListener implements View.OnClickListener {
                 try {
                     // Builds the request with all three arguments null and posts it on
                     // loadingState wrapped in OnceValue.
-                    topUpViewModel2.loadingState.k(new OnceValue(topUpViewModel2.buildTopupRequest(null, null, null)));
+                    topUpViewModel2.loadingState.setValue(new OnceValue(topUpViewModel2.buildTopupRequest(null, null, null)));
                     return;
                 } catch (Exception e) {
                     // Build failures are caught and not rethrown, so nothing is posted.

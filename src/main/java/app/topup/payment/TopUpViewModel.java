@@ -77,6 +77,9 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
     public final MutableLiveData paymentState;
     public final MutableLiveData verificationEvent;
     public final List providerPackages;
+    /** The names the payment screen's clicks post by: the packages sheet and the request to verify. */
+    public final MutableLiveData errorState;
+    public final MutableLiveData loadingState;
 
     public TopUpViewModel(Context context, TopUpParams params, TmxFormFlagPresenter tmxFormFlagPresenter, j1_2 imageUtils, j1_2 fileClient, SettingsHolder commonDictionary, AppDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(params, "topUpParams");
@@ -95,6 +98,8 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         this.packagesSheetEvent = new MutableLiveData();
         this.paymentState = new MutableLiveData();
         this.verificationEvent = new MutableLiveData();
+        this.errorState = this.packagesSheetEvent;
+        this.loadingState = this.verificationEvent;
         // The package list is read once from the configuration. It is null when there is no
         // service config.
         ServiceConfigApiModel serviceConfigApiModel = params.getConfiguration().getServiceConfigJson();
@@ -108,6 +113,11 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
     @Override
     public final void collect(String value) {
         this.delegate.collect(value);
+    }
+
+    /** The name the packages click maps the packages by: {@link #toPackageModels}. */
+    public final ArrayList mapProviderPackages(List list) {
+        return toPackageModels(list);
     }
 
     /**

@@ -168,6 +168,16 @@ public class ChipGroup extends FrameLayout {
         }
     }
 
+    /** The name the transfer screens and the piggy bank's amount sheet select a chip by: {@link #checkChip}. */
+    public void selectChip(int index, boolean notify) {
+        checkChip(index, notify);
+    }
+
+    /** The name the transfer form deselects a chip by: {@link #uncheckChip}. */
+    public void deselectChip(int index) {
+        uncheckChip(index);
+    }
+
     public void uncheckChip(int index) {
         View child = container.getChildAt(index);
         if (child == null) {
