@@ -25,6 +25,9 @@ public final class TransferParams {
     public final Integer selectedChipPosition;
     public final boolean isTrusted;
     public final String currency;
+    /** The names the transfer request is built from: the form's arguments and the save choice. */
+    public final TransferFormArguments arguments;
+    public final boolean saveRecipient;
 
     public TransferParams(TransferFormArguments transferArgs, String comment, AccountLov account, String amount, ResultState commission, Media gif, Integer selectedChipPosition, boolean isTrusted) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
@@ -36,6 +39,8 @@ public final class TransferParams {
         this.gif = gif;
         this.selectedChipPosition = selectedChipPosition;
         this.isTrusted = isTrusted;
+        this.arguments = transferArgs;
+        this.saveRecipient = isTrusted;
         // currency ignores every argument and is "GEL" for every instance.
         this.currency = "GEL";
     }

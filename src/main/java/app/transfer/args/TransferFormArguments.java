@@ -37,6 +37,14 @@ public final class TransferFormArguments implements Parcelable {
 
     public final Long moneyRequestId;
 
+    // The names the transfer view model reads these by: the recipient's account id and number,
+    // name, bank code, and whether the recipient is already saved as trusted.
+    public final Long accountId;
+    public final String accountNumber;
+    public final String recipientName;
+    public final String bankCode;
+    public final boolean isSaved;
+
     public TransferFormArguments(
             String acctNo,
             String acctNoMasked,
@@ -62,6 +70,11 @@ public final class TransferFormArguments implements Parcelable {
         this.amount = amount;
         this.ccy = ccy;
         this.moneyRequestId = moneyRequestId;
+        this.accountId = acctId;
+        this.accountNumber = acctNo;
+        this.recipientName = owner;
+        this.bankCode = bank;
+        this.isSaved = trusted;
     }
 
     /**
