@@ -16,6 +16,8 @@ import contacts2.Channel;
 public final class ChatArguments implements Parcelable {
     public static final Parcelable.Creator<ChatArguments> CREATOR = new ModelCreator(5);
     public final Long clientConnectionId;
+    /** The name the transfers chat reads clientConnectionId by. */
+    public final Long connectionId;
     public final Integer imageResource;
     public final boolean isTrusted;
     public final Channel relationType;
@@ -26,6 +28,7 @@ public final class ChatArguments implements Parcelable {
     public ChatArguments(Long clientConnectionId, String receiverImageUrl, String receiverName, boolean isTrusted, Integer imageResource, Channel relationType, boolean canRequestMoney) {
         Intrinsics.checkNotNullParameter(receiverName, "receiverName");
         this.clientConnectionId = clientConnectionId;
+        this.connectionId = clientConnectionId;
         this.receiverImageUrl = receiverImageUrl;
         this.receiverName = receiverName;
         this.isTrusted = isTrusted;

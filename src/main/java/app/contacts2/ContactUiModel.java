@@ -30,6 +30,9 @@ public final class ContactUiModel implements Parcelable {
 
     public final Long clientConnectionId;
     public final String fullName;
+    /** The names the transfers chat matches and shows a contact by: its connection id and full name. */
+    public final Long id;
+    public final String name;
     public final String fullNameGe;
     public final String fullNameEn;
     public final String nickName;
@@ -98,6 +101,8 @@ public final class ContactUiModel implements Parcelable {
         Intrinsics.checkNotNullParameter(contactType, "contactType");
         this.clientConnectionId = clientConnectionId;
         this.fullName = fullName;
+        this.id = clientConnectionId;
+        this.name = fullName;
         this.fullNameGe = fullNameGe;
         this.fullNameEn = fullNameEn;
         this.nickName = nickName;

@@ -54,6 +54,8 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     public final StatementEvent refreshAction;
     /** The beneficiary lookups that the chat's click listener sends (read by ChatObserver). */
     public final MutableSharedFlow benefInfoRequest;
+    /** The chat's arguments under the name the chat's click listener reads them by. */
+    public final ChatArguments chatArgs;
 
     public StatementViewModel(ContactsViewModel contactsViewModel, ChatArguments chatArguments, StatementMapper charStore, StatementMapper dataStore, StatementMapper historyStore, BenefIdentifFlowFactory benefIdentifFlowFactory, kotlinx.coroutines.CoroutineDispatcher eventBus) {
         this.requestSource = chatArguments;
@@ -79,6 +81,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         this.navigationChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.refreshAction = new StatementEvent(this, 1);
         this.benefInfoRequest = this.navigationChannel;
+        this.chatArgs = chatArguments;
         bindToLifecycle(contactsViewModel);
         // Starts the delegate's load during construction, before the two background jobs below are
         // launched.
@@ -154,6 +157,11 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     @Override // app.topup.ContactsViewModelContract
     public final void search(String str) {
         this.delegateViewModel.search(str);
+    }
+
+    /** The contacts state under the name the chat's transfer click reads it by: {@link #getState}. */
+    public final LiveData getContactsState() {
+        return getState();
     }
 
     /** The beneficiary lookups under the name ChatObserver reads them by. */

@@ -38,7 +38,7 @@ public final class TransferChatClickListener implements View.OnClickListener {
             case 0: {
                 AnalyticsTracker.logEvent(activity.getAnalytics(), "Transfer_Conversation_Click_Transfer", null, 6);
                 StatementViewModel viewModel = activity.getViewModel();
-                kotlin.Pair contactsState = (kotlin.Pair) viewModel.getContactsState().d();
+                kotlin.Pair contactsState = (kotlin.Pair) viewModel.getContactsState().getValue();
                 // Each check below ends the click with no feedback: no contacts state yet, no
                 // result, no data in it, no contact for this chat, or a contact without accounts.
                 if (contactsState == null) {
@@ -77,7 +77,7 @@ public final class TransferChatClickListener implements View.OnClickListener {
                 // no chooser is shown.
                 if (accounts.size() == 1) {
                     String acctNo = ((ContactAccount) kotlin.collections.CollectionsKt.first(accounts)).acctNo;
-                    viewModel.benefInfoRequest.h(new BenefInfoRequestParams(acctNo, BenefIdentifType.ACCT_NO));
+                    viewModel.benefInfoRequest.tryEmit(new BenefInfoRequestParams(acctNo, BenefIdentifType.ACCT_NO));
                     return;
                 }
                 // Several accounts: let the user pick one
