@@ -15,11 +15,25 @@ public final class GamePlayerInfo {
 
     public final int nextLevelRequiredTotalScore;
 
+    // The four values under the names the roadmap reads them by when it builds its LevelInfo
+    // (current level, current score, the level's minimum and maximum score, in that order).
+    public final int name;
+
+    public final int level;
+
+    public final int progress;
+
+    public final int target;
+
     public GamePlayerInfo(int teamTotalScore, int levelNumber, int currLevelRequiredTotalScore, int nextLevelRequiredTotalScore) {
         this.teamTotalScore = teamTotalScore;
         this.levelNumber = levelNumber;
         this.currLevelRequiredTotalScore = currLevelRequiredTotalScore;
         this.nextLevelRequiredTotalScore = nextLevelRequiredTotalScore;
+        this.name = levelNumber;
+        this.level = teamTotalScore;
+        this.progress = currLevelRequiredTotalScore;
+        this.target = nextLevelRequiredTotalScore;
     }
 
     @Override
