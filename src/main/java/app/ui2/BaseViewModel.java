@@ -26,6 +26,11 @@ public class BaseViewModel extends ViewModel
       this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
    }
    
+   /** A flow of one-off events for a view model's triggers (see ViewUtils.createEventFlow). */
+   public static MutableSharedFlow createEventFlow() {
+       return util.ViewUtils.createEventFlow();
+   }
+
    public static kotlinx.coroutines.flow.Flow createFlow() {
        final FlowBlock flowBlock = new FlowBlock(null);
        final kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.flow(flowBlock);
