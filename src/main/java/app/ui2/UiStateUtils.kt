@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 object UiStateUtils {
     /** A flow of one-off events: nothing replayed, the newest pending event kept. */
     @JvmStatic
-    fun <T> eventFlow(): MutableSharedFlow<T> = flows.eventFlow()
+    fun eventFlow(): MutableSharedFlow<Any?> = flows.eventFlow()
 }
