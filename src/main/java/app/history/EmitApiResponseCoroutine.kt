@@ -1,6 +1,7 @@
 package app.history
 
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
+import app.accounts.handle
 import kotlinx.coroutines.flow.FlowCollector
 
 class EmitApiResponseCoroutine(
@@ -11,10 +12,10 @@ class EmitApiResponseCoroutine(
      * This emits exactly one value, the result of setting the group status to "A". A
      * non-ApiResponse result fails the cast.
      */
-    suspend operator fun FlowCollector<ApiResponse>.invoke() {
-        val response = repository.handle {
+    suspend operator fun FlowCollector<ApiResponse<*>>.invoke() {
+        val response = repository.handle(suspend {
             repository.api.run { changeGroupStatus(requestId, "A") }
-        }
-        emit(response as ApiResponse)
+        })
+        emit(response as ApiResponse<*>)
     }
 }

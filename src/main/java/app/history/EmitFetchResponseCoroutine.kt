@@ -1,6 +1,7 @@
 package app.history
 
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
+import app.accounts.handle
 import kotlinx.coroutines.flow.FlowCollector
 
 class EmitFetchResponseCoroutine(
@@ -13,11 +14,11 @@ class EmitFetchResponseCoroutine(
      * This emits exactly one value. rangeStart and rangeEnd go to changeParticipantStatus
      * unchanged, and a non-ApiResponse result throws ClassCastException.
      */
-    suspend operator fun FlowCollector<ApiResponse>.invoke() {
-        val response = repository.handle {
+    suspend operator fun FlowCollector<ApiResponse<*>>.invoke() {
+        val response = repository.handle(suspend {
             repository.api.run { changeParticipantStatus(requestId, rangeStart, rangeEnd) }
-        }
-        val res = response as ApiResponse
+        })
+        val res = response as ApiResponse<*>
         emit(res)
     }
 }
