@@ -455,6 +455,12 @@ public final class OnBackPressedDispatcher
         }
     }
 
+    /** Handles a system back event, under the library's name for b(). */
+    public final void onBackPressed()
+    {
+        b();
+    }
+
     /**
      * Registers the system back callback while at least one callback is enabled and
      * unregisters it once none is.

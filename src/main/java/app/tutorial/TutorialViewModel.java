@@ -20,9 +20,9 @@ import java.util.NoSuchElementException;
 public final class TutorialViewModel extends ViewModel {
 
     /** Emits the currently active tutorial step. */
-    public final MutableLiveData stepData = new MutableLiveData();
+    public final MutableLiveData<TutorialStep> stepData = new MutableLiveData<>();
     /** Emits the pending intent once all steps have been shown. */
-    public final MutableLiveData intentData = new MutableLiveData();
+    public final MutableLiveData<String> intentData = new MutableLiveData<>();
 
     /**
      * Pending steps, consumed from the front. Each showNextStep call removes at most one.
@@ -47,5 +47,19 @@ public final class TutorialViewModel extends ViewModel {
             // again.
             this.intentData.postValue(this.pendingIntent);
         }
+    }
+
+    /** The tutorial's key, emitted through intentData once every step was shown. */
+    public final String getNavigationIntent() {
+        return this.pendingIntent;
+    }
+
+    public final void setNavigationIntent(String navigationIntent) {
+        this.pendingIntent = navigationIntent;
+    }
+
+    /** Shows the first step (or, with none, emits the pending intent). */
+    public final void start() {
+        showNextStep();
     }
 }

@@ -38,6 +38,11 @@ public final class FragmentSellaNixBinding implements ViewBinding {
         return rootView;
     }
 
+    /** The share button, under the name the sheet reads it by. */
+    public Button getButton() {
+        return shareButton;
+    }
+
     /** Throws NullPointerException naming the first required view the layout lacks. */
     public static FragmentSellaNixBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_avatar_share, parent, false);

@@ -22,6 +22,11 @@ public final class JuniorOnboardingResultBinding implements ViewBinding {
         return this.rootView;
     }
 
+    /** The continue button, under the name the result screen reads it by. */
+    public Button getButton() {
+        return this.continueBtn;
+    }
+
     /** Inflates fragment_junior_onboarding_result through JuniorOnboardingResultInflater. */
     public static JuniorOnboardingResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return (JuniorOnboardingResultBinding) app.onboarding2.JuniorOnboardingResultInflater.instance.invoke(inflater, parent, attachToParent);

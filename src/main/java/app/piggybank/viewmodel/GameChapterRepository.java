@@ -73,6 +73,11 @@ public final class GameChapterRepository {
         throw new IllegalArgumentException(d_2.h("No background asset for chapter ", currentChapter).toString());
     }
 
+    /** The current chapter's combined background, for callers that hold the repository. */
+    public final int backgroundResId() {
+        return backgroundResId(this);
+    }
+
     /**
      * Throws IllegalArgumentException for a chapter without assets instead of returning null.
      */

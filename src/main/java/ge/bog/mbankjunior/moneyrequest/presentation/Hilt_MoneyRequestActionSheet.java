@@ -80,6 +80,11 @@ public abstract class Hilt_MoneyRequestActionSheet<VB extends ViewBinding> exten
     }
 
     @Override
+    /** The component, under the name inject() calls it by. */
+    public final Object d() {
+        return generatedComponent();
+    }
+
     public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {

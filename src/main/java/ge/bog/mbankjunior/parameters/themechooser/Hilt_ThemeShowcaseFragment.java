@@ -30,7 +30,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Package-private base for the theme showcase fragment; fills its fields on first attach.
  */
-abstract class Hilt_ThemeShowcaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_ThemeShowcaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
    public ContextWrapper fragmentComponentManager;
    public volatile FragmentComponentManager componentManager;
    /**

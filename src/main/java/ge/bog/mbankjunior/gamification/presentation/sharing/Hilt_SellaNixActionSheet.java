@@ -37,7 +37,7 @@ import contract2.ValueSupplier;
  * Base for SellaNixActionSheet. It follows the same attach flow as the fragment bases: a lazy
  * component, a context built from the host, and field injection that runs once.
  */
-abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
+public abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
 

@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for ContactNameActionSheet. inject() casts this to that class, so no other subclass can use
  * it.
  */
-abstract class Hilt_ContactNameActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements GeneratedComponentManager {
+public abstract class Hilt_ContactNameActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
@@ -86,6 +86,11 @@ abstract class Hilt_ContactNameActionSheet<VB extends ViewBinding> extends BaseA
     }
 
     @Override
+    /** The component, under the name inject() calls it by. */
+    public final Object d() {
+        return generatedComponent();
+    }
+
     public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {

@@ -85,6 +85,11 @@ public abstract class Hilt_MoneyRequestFormFragment<VB extends ViewBinding> exte
     }
 
     @Override
+    /** The component, under the name inject() calls it by. */
+    public final Object d() {
+        return generatedComponent();
+    }
+
     public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {

@@ -36,7 +36,7 @@ import contract2.ValueSupplier;
  * inject casts this to TopUpPaymentFragment, so any other subclass fails with a ClassCastException
  * when it attaches.
  */
-abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
+public abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
 
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;

@@ -37,7 +37,7 @@ import topup.TopUpResultEntryPoint;
  * inject casts this to TopUpResultFragment, so any other subclass fails with a ClassCastException
  * when it attaches.
  */
-abstract class Hilt_TopUpResultFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
+public abstract class Hilt_TopUpResultFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
 
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;

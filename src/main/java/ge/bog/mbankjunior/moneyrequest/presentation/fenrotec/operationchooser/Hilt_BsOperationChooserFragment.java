@@ -81,6 +81,11 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends ViewBinding> ex
     }
 
     @Override
+    /** The component, under the name inject() calls it by. */
+    public final Object d() {
+        return generatedComponent();
+    }
+
     public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             // The unlocked first read keeps later calls cheap. Together with the volatile field,

@@ -78,6 +78,11 @@ abstract class Hilt_RequireContactPhoneActionSheet extends ActionSheet implement
     }
 
     @Override
+    /** The component, under the name inject() calls it by. */
+    public final Object d() {
+        return generatedComponent();
+    }
+
     public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {

@@ -31,7 +31,7 @@ import viewmodel.CurrencyFormatter;
  * Base for AccountNumbersSelectorActionSheet, package-private. injectActionSheet casts getValue2
  * to DevicesAdapter and AppComponent, and this to the subclass, so a mismatch throws.
  */
-abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
+public abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
 
     public ContextWrapper componentManager;
 

@@ -32,7 +32,7 @@ import viewmodel.CurrencyFormatter;
  * LoadingFailure and AppComponent, and this to the subclass; either mismatch throws
  * ClassCastException.
  */
-abstract class Hilt_TransferReceiverActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
+public abstract class Hilt_TransferReceiverActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
 
     public ContextWrapper componentManager;
 
