@@ -24,6 +24,16 @@ sealed class BogError(open val errorCode: String? = null, open val errorMessage:
 
         /** The same error with its message replaced. */
         fun withErrorMessage(errorMessage: String?) = copy(errorMessage = errorMessage)
+
+        /** The error code, under the field name Java callers read it by. */
+        @JvmField
+        val code: String = errorCode
+
+        companion object {
+            /** [withErrorMessage] in the static form Java callers use. */
+            @JvmStatic
+            fun withMessage(error: InvalidStateError, errorMessage: String?) = error.withErrorMessage(errorMessage)
+        }
     }
     data class InvalidDataError(
         override val errorCode: String,

@@ -26,6 +26,9 @@ import app.selection.ItemPositionComparator
 class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
     override fun getBinding() = viewBinding as GameQuestionBinding
 
+    /** The screen's binding, under the name the scroll task reads it by. */
+    val layoutBinding get() = viewBinding
+
     @Inject
     lateinit var chapterManager: GameChapterRepository
 
