@@ -39,7 +39,7 @@ class TransferDetailsAdapter : ListAdapter<TransferDetailListItem, RecyclerView.
             is HeaderViewHolder -> {
                 holder.rowItem.bind((item as TransferDetailListItem.HeaderItem).params)
                 // A new handler is set on every bind, replacing the one left on a recycled row.
-                holder.rowItem.callback = ActionHandler(holder.adapter, 27)
+                holder.rowItem.setCallback(ActionHandler(holder.adapter, 27))
                 // This runs on every bind, so it repeats whenever the header row is rebound.
                 holder.rowItem.performHapticFeedback(1)
             }

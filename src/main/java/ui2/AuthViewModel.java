@@ -41,7 +41,7 @@ public class AuthViewModel extends ViewModel {
     public AuthViewModel(int i11) {
         // The dependency is cast and then null-checked, so a missing or wrong instance fails at
         // construction.
-        UserContactsHolder userContactsHolder = (UserContactsHolder) new DependencyProvider(8).instance;
+        UserContactsHolder userContactsHolder = (UserContactsHolder) new DependencyProvider(8).resolved;
         g_2.j(userContactsHolder, "getUserContactsForAuthUseCase");
         this.getUserContactsUseCase = userContactsHolder;
         this.contactsLiveData = new SingleLiveEvent();
