@@ -20,6 +20,11 @@ public interface AnalyticsTracker extends tracking.AnalyticsTracker {
         trackEventWithParams(name, Collections.<String, Object>emptyMap(), AnalyticsProvider.FIREBASE);
     }
 
+    /** Logs an app event (no parameters) to the app-events SDK. */
+    default void logAppEvent(String name) {
+        trackEventWithParams(name, Collections.<String, Object>emptyMap(), AnalyticsProvider.FACEBOOK);
+    }
+
     /** Logs an event; a null map sends no parameters. */
     static void logEvent(AnalyticsTracker tracker, String name, Map<String, ? extends Object> params, AnalyticsProvider provider) {
         tracker.trackEventWithParams(name, params == null ? Collections.<String, Object>emptyMap() : params, provider);
