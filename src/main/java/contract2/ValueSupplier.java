@@ -14,4 +14,9 @@ public interface ValueSupplier extends dagger.hilt.internal.GeneratedComponentMa
     default Object generatedComponent() {
         return getValue2();
     }
+
+    /** The same value, under the name the Hilt bases and the notification receiver use. */
+    default Object getComponent() {
+        return getValue2();
+    }
 }
