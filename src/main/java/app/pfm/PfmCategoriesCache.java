@@ -90,4 +90,9 @@ public final class PfmCategoriesCache implements ClearableCache {
         }
         return file;
     }
+
+    /** The in-memory categories, under the name the refresher reads them by. */
+    public final AtomicReference getCached() {
+        return this.cache;
+    }
 }
