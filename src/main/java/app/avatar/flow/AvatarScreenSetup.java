@@ -122,7 +122,7 @@ public final class AvatarScreenSetup extends SuspendLambda implements Function2<
         GameAvatarBinding gameAvatarBinding3 = (GameAvatarBinding) viewBinding8;
         // Avatar items are laid out in three columns. The item animator is removed, so list
         // changes appear without animation.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(gameAvatarActivity, 3);
         RecyclerView recyclerView = gameAvatarBinding3.recyclerView;
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setItemAnimator(null);
