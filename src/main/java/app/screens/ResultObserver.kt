@@ -149,7 +149,7 @@ fun OnBoardingTermsFragment.onAcceptResult(result: LoadResult<*>?) {
   }
 }
 
-fun OneTimePasswordFragmentDialog.onOtpResult(result: LoadResult<*>?) {
+internal fun OneTimePasswordFragmentDialog.onOtpResult(result: LoadResult<*>?) {
   if (result is Success<*>) {
     // The Success payload must be a String. Loading and null are ignored.
     callback?.onClientKey(result.data as String)

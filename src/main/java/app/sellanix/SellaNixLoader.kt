@@ -7,7 +7,7 @@ import i70.f_2
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.Dispatchers
 
-suspend fun SellaNixViewModel.ViewModel.loadSellaNix(
+internal suspend fun SellaNixViewModel.ViewModel.loadSellaNix(
     avatarBuilder: GameActions
 ) {
     // Dispatchers.IO is applied to the transformed event flow before SellaNixCollector receives

@@ -7,7 +7,7 @@ import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun SellaNixViewModel.ViewModel.renderSellaNix() {
+internal suspend fun SellaNixViewModel.ViewModel.renderSellaNix() {
     // Nothing is rendered while the state holds no config or the config has no inventory.
     val config = shareStateFlow.value as AvatarConfig? ?: return
     val inventory = config.inventory ?: return

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Step 0 re-collects the upstream flow with the latest-value transform of step 1;
  * step 1 re-emits the received result through the mapping chain.
  */
-private class ItemsFlowBuilder(private val repository: OffersRepository, private val filterList: List<String>?, private val step: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+internal class ItemsFlowBuilder(private val repository: OffersRepository, private val filterList: List<String>?, private val step: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, upstream: Any?) {
         when(step) {
             // transformLatest cancels the step-1 work for an older result once a newer one

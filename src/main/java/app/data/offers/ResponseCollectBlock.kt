@@ -4,7 +4,7 @@ import app.accounts.handle
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ResponseCollectBlock(private val repository: OffersRepository, private val offerId: Long) : suspend (FlowCollector<ApiResponse<*>>) -> Unit {
+internal class ResponseCollectBlock(private val repository: OffersRepository, private val offerId: Long) : suspend (FlowCollector<ApiResponse<*>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ApiResponse<*>>) {
         // The cast throws unless handle returns an ApiResponse, and then nothing is emitted.
         val result = repository.handle(OfferFetchBlock(repository, offerId)) as ApiResponse<*>

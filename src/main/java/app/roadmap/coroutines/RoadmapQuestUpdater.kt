@@ -10,7 +10,7 @@ import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment
 import kotlinx.coroutines.delay
 import ui.state.RoadmapBinding
 
-suspend fun RoadmapQuestUpdater(fragment: RoadmapFragment, resource: ResultState) {
+internal suspend fun RoadmapQuestUpdater(fragment: RoadmapFragment, resource: ResultState) {
     // Views are touched after a 200 ms wait; the !! throws if the binding is gone by then.
     val delayMillis: Long = 200
     delay(delayMillis)
