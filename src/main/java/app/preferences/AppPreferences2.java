@@ -99,11 +99,6 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
         return (BogLocale) this.locale2.getValue(this, properties[4]);
     }
 
-    /** The locale under its backing field's name, as the operation details read it. */
-    public final BogLocale getLocale2() {
-        return getLocale();
-    }
-
     public final boolean isCardFilteringEnabled() {
         return this.isCardFilteringEnabled.getValue(this, properties[7]);
     }
