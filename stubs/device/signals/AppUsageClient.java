@@ -13,13 +13,18 @@ public final class AppUsageClient {
     public final boolean nativeLoaded;
     /** Whether the native address lookup can be used. */
     public final boolean available;
+    /** Whether the native font lookup can be used; as nativeLoaded. */
+    public final boolean nativeAvailable;
     public final NativeLib nativeLib = new NativeLib();
     public final AddressProvider addressProvider = new AddressProvider();
     public final NativeApi nativeApi = new NativeApi();
+    /** nativeApi, under the name the font collector calls it by. */
+    public final NativeApi nativeBridge = nativeApi;
 
     private AppUsageClient() {
         this.nativeLoaded = false;
         this.available = false;
+        this.nativeAvailable = false;
     }
 
     public static AppUsageClient getInstance() {
@@ -45,6 +50,11 @@ public final class AppUsageClient {
 
         /** The SELinux mode, numbered as the first constants of SelinuxMode. */
         public int getSelinuxMode() {
+            throw new UnsatisfiedLinkError("native library not loaded");
+        }
+
+        /** The font hash and font count, read from the font folder `path`. */
+        public String[] getFontList(String path) {
             throw new UnsatisfiedLinkError("native library not loaded");
         }
     }

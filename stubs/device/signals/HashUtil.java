@@ -20,6 +20,11 @@ public final class HashUtil {
         return text != null && text.length() > 0;
     }
 
+    /** `value`, or "" for null. */
+    public static String nullSafe(String value) {
+        return value == null ? "" : value;
+    }
+
     /** `value` URL-encoded as UTF-8, for a query string; null when it cannot be encoded. */
     public static String encode(String value) {
         if (value == null) {

@@ -12,6 +12,9 @@ public abstract class ServiceStub extends Binder implements RemoteInterface {
         StringTables.getString("", '\u0081', '\u0004');
     }
 
+    /** TRANSACTION_NONE, under the name ProfilerServiceConnection reads it by. */
+    public static final int transactionCode = TRANSACTION_NONE;
+
     public ServiceStub() {
         super();
     }

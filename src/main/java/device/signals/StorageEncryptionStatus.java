@@ -8,6 +8,8 @@ import android.util.SparseIntArray;
 public abstract class StorageEncryptionStatus {
     public static final boolean hasStatusApi;
     public static final SparseIntArray statusFlags = new SparseIntArray(6);
+    /** statusFlags, under the name StorageEncryptionCollector reads it by. */
+    public static final SparseIntArray statusCodes = statusFlags;
 
     static {
         Class<?> devicePolicyManager = ReflectUtil.loadClass(AndroidClassNames.DEVICE_POLICY_MANAGER);
