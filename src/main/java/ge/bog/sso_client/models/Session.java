@@ -135,6 +135,16 @@ public final class Session {
         internalAttrs.put("lastName", lastName);
     }
 
+    /** The user's phone contacts, as the client info lists them. */
+    public void setPhones(java.util.List phones) {
+        internalAttrs.put("phones", phones);
+    }
+
+    /** The user's e-mail contacts, as the client info lists them. */
+    public void setMails(java.util.List mails) {
+        internalAttrs.put("mails", mails);
+    }
+
     /** Whether to offer setting up passcode and biometry; null until decided. */
     public Boolean getOfferSecuritySettingsSetup() {
         return (Boolean) internalAttrs.get("offerSecuritySettingsSetup");
