@@ -193,7 +193,7 @@ def main():
     by_file = {}
     for path, line, msg in kerrors + jerrors:
         waits = (not kotlin_ok and "symbol:" in msg and
-                 any(re.search(r"\b%s\b" % re.escape(k), msg.split("symbol:")[1]) for k in failed_kotlin))
+                 bool(set(re.findall(r"\w+", msg.split("symbol:")[1].split("|")[0])) & failed_kotlin))
         by_file.setdefault(path, []).append((line, msg, waits))
     with open(os.path.join(OUT, "errors.txt"), "w") as f:
         for path in sorted(by_file):
