@@ -8,7 +8,7 @@ import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStat
 import app.util.AppUtils;
 import app.ui.binding2.StateViewBinding;
 import game.ui.ButtonParams;
-import widgets.ButtonType;
+import game.ui.ActionType2;
 
 public final class BalanceViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE_BALANCE;
@@ -26,7 +26,7 @@ public final class BalanceViewHolder extends RecyclerView.ViewHolder {
         ErrorStateView errorStateView = (ErrorStateView) binding.firstView;
         String string = this.itemView.getContext().getString(R.string.dashboard_balance_widget_error_text);
         String string2 = this.itemView.getContext().getString(R.string.common_text_retry);
-        ButtonType buttonType = ButtonType.SMALL_BUTTON;
+        ActionType2 buttonType = ActionType2.SMALL_BUTTON;
         int padding = AppUtils.dpToPx(12);
         errorStateView.bindState(new ButtonParams(string, string2, null, 0, 0, padding, 0, buttonType, 1656));
         errorStateView.setOnRetryClickListener(new ReloadAction(dashboardAdapter2, 2));

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import app.dashboard.actions.QuickActionType;
 import app.ui5.Dictionary;
 import app.ui5.LocalizedText;
 
@@ -11,9 +12,9 @@ public final class DashboardQuickAction {
     public final int image;
     public final LocalizedText text;
     public final boolean showBadge;
-    public final GetAuthTokenUseCase type;
+    public final QuickActionType type;
 
-    public DashboardQuickAction(GetAuthTokenUseCase usernameScreen, Dictionary dictionary, int i, boolean z) {
+    public DashboardQuickAction(QuickActionType usernameScreen, Dictionary dictionary, int i, boolean z) {
         this.type = usernameScreen;
         // A Dictionary is stored in a field typed LocalizedText.
         this.text = dictionary;
