@@ -20,6 +20,9 @@ public final class SwipeRefreshBinding implements ViewBinding {
 
     public final SwipeRefresh secondaryRefresh;
 
+    /** The swipe-refresh layout that the dashboard stops refreshing, the same as secondaryRefresh. */
+    public final SwipeRefresh swipeRefresh;
+
     /**
      * rootView is stored in refreshLayout and returned by b(); the argument named refreshLayout is
      * stored in secondaryRefresh.
@@ -31,6 +34,7 @@ public final class SwipeRefreshBinding implements ViewBinding {
         this.list = list;
         this.loadingAnimation = loadingAnimation;
         this.secondaryRefresh = refreshLayout;
+        this.swipeRefresh = refreshLayout;
     }
 
     @Override

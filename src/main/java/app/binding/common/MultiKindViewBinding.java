@@ -21,6 +21,8 @@ public final class MultiKindViewBinding implements androidx.viewbinding.ViewBind
     public final View view;
     public final View secondView;
     public final Object extra;
+    /** The message text of a layout that shows one (the archive's coming-soon row): the extra view. */
+    public final Object messageView;
 
 
     /**
@@ -77,6 +79,7 @@ public final class MultiKindViewBinding implements androidx.viewbinding.ViewBind
         this.view = view;
         this.secondView = secondView;
         this.extra = extra;
+        this.messageView = extra;
     }
 
     /**
