@@ -145,7 +145,7 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
                 ee.g_2.j(requestParams, "<set-?>");
                 // The params are stored on the view model before any handler runs, so the handlers
                 // see the request now being answered.
-                holder.chatRequestParams = requestParams;
+                holder.charRequestParams = requestParams;
 
                 Object state = holder.stateLiveData.getValue();
                 ee.g_2.g(state);
