@@ -1,6 +1,8 @@
 package app.history
 
 import ge.bog.mbankjunior.moneyrequest.data.model.MoneyRequestApiModel
+import app.accounts.handle
+import com.squareup.moshi.JsonAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
 class ListRequestCoroutine(
@@ -14,11 +16,12 @@ class ListRequestCoroutine(
      * formatted value, so the status change is a single call.
      */
     suspend operator fun FlowCollector<MoneyRequestApiModel>.invoke() {
-        val response = repository.handle {
+        val response = repository.handle(suspend {
             val adapter = repository.longListAdapter
-            val format = adapter.value.format(requests)
+            @Suppress("UNCHECKED_CAST")
+            val format = (adapter.value as JsonAdapter<List<Long>>).toJson(requests)
             repository.api.run { changeParticipantsStatusBatch(requestId, amount, format) }
-        }
+        })
         emit(response as MoneyRequestApiModel)
     }
 }

@@ -8,6 +8,9 @@ import app.contract2.ActionContract;
 import app.flow.ViewModelActionContinuation;
 
 import kotlin.Lazy;
+import com.squareup.moshi.JsonAdapter;
+import java.util.List;
+import ge.bog.mbankjunior.moneyrequest.data.model.Participant;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -112,5 +115,16 @@ public final class SplitRepository implements ActionContract, ActionHandler {
         // Replaces the flow inside the current holder rather than the holder itself, so existing
         // observers see the new data.
         this.stateHolder.replace(createStateFlow());
+    }
+
+    // The adapters under the names the money-request creation reads them by, typed for its calls.
+    @SuppressWarnings("unchecked")
+    public final Lazy<JsonAdapter<List<Participant>>> getParticipantListAdapter() {
+        return this.participantsAdapter;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Lazy<JsonAdapter<List<?>>> getOperationListAdapter() {
+        return this.operationsAdapter;
     }
 }

@@ -13,21 +13,22 @@ import kotlin.jvm.functions.Function1;
 
 import offers.source.OffersSource;
 
+import app.actions.ActionHandler;
 import app.actions.SessionRequestExecutor;
 import app.payments.api.PaymentExecuteApi;
 import app.parameters.ContractTemplateMapper;
 import app.gamification.ui.ScreenDelegate;
 
 /**
- * Offers source whose StatusHandler part forwards to the SessionRequestExecutor it is given.
+ * Offers source whose ActionHandler part forwards to the SessionRequestExecutor it is given.
  * lazyDelegate wraps a ScreenDelegate built with this repository and 12.
  */
-public final class OffersRepository implements OffersSource, StatusHandler
+public final class OffersRepository implements OffersSource, ActionHandler
 {
     public final PaymentExecuteApi remoteApi;
     public final ContractTemplateMapper localCache;
     public final Moshi moshi;
-    public final StatusHandler delegate;
+    public final ActionHandler delegate;
     public final Lazy lazyDelegate;
 
     public OffersRepository(final SessionRequestExecutor delegate, final PaymentExecuteApi remoteApi, final ContractTemplateMapper localCache, final Moshi moshi) {

@@ -65,4 +65,9 @@ public final class GamificationTokenStore implements PrefsProvider {
         editor.putBoolean(FlowUtils.buildKey("mission_technical_description_seen", keyProvider.getClientKey()), seen);
         editor.apply();
     }
+
+    // The quest list's name for the session's client keys.
+    public final SessionClientKeys getUserKeyProvider() {
+        return keyProvider;
+    }
 }

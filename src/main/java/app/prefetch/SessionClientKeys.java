@@ -45,4 +45,9 @@ public final class SessionClientKeys {
         }
         return null;
     }
+
+    // The quest list's name for the client key that suffixes per-user preference keys.
+    public final String userKey() {
+        return getClientKey();
+    }
 }

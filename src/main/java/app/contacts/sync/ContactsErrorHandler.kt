@@ -20,4 +20,9 @@ class ContactsErrorHandler(
       else -> (this as FlowCollector<Any?>).emit(emptyList<Any?>())
     }
   }
+
+  companion object {
+    // The contact search's handler: a failed search shows an empty list (kind 0).
+    val anomalyFilter = ContactsErrorHandler(0)
+  }
 }

@@ -22,18 +22,18 @@ class GameInfoCollector(
      */
     private fun GameInfoApiModel.asModel(): GameInfo {
         return GameInfo(
-            teamName = teamName,
-            clientShort = clientShort,
-            status = GameStatus.values().firstOrNull { it.name == status },
-            isEmployee = isEmployee,
-            gameId = gameId,
-            requestCount = requestCount,
-            availableGame = availableGames?.firstOrNull()?.let {
+            teamName,
+            clientShort,
+            GameStatus.values().firstOrNull { it.name == status },
+            isEmployee,
+            gameId,
+            requestCount,
+            availableGames?.firstOrNull()?.let {
                 AvailableGame(
-                    gameId = it.gameId,
-                    numberOfPlayers = it.numberOfPlayers,
-                    gameName = it.gameName,
-                    gameSubName = it.gameSubName,
+                    it.gameId,
+                    it.numberOfPlayers,
+                    it.gameName,
+                    it.gameSubName,
                 )
             },
         )

@@ -12,10 +12,10 @@ class GamePlayerInfoCollector(
         // zero scores rather than failing.
         emit.emit(
             GamePlayerInfo(
-                teamTotalScore = player.teamTotalScore ?: 0,
-                levelNumber = player.levelNumber ?: 0,
-                currLevelRequiredTotalScore = player.currLevelRequiredTotalScore ?: 0,
-                nextLevelRequiredTotalScore = player.nextLevelRequiredTotalScore ?: 0,
+                player.teamTotalScore ?: 0,
+                player.levelNumber ?: 0,
+                player.currLevelRequiredTotalScore ?: 0,
+                player.nextLevelRequiredTotalScore ?: 0,
             ),
         )
     }

@@ -103,3 +103,9 @@ val GamificationTokenStore.sharedPreferences: SharedPreferences
 /** The file type named by [name], null for none (see GameFileTypeLookup). */
 fun GameFileType.Companion.fromString(name: String?): GameFileType? =
     GameFileTypeLookup.findGameFileType(name)
+
+/** The quest details' form of handleEvent: fetches one quest by id through the repository. */
+suspend fun GameProgressRepository.handleEvent(action: GameByIdFetch): Any = handleEvent { action.invoke() }
+
+/** The quest details' name for the file-type lookup by constant name (null when none matches). */
+fun GameFileType.Companion.fromType(type: String?): GameFileType? = GameFileTypeLookup.findGameFileType(type)

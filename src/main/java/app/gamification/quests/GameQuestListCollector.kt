@@ -5,7 +5,7 @@ import ge.bog.mbankjunior.gamification.data.model.GameQuestApiModel
 import ge.bog.mbankjunior.gamification.data.model.GameQuestListApiModel
 import gamification.model.GameQuest
 import gamification.model.GameQuestList
-import gamification.model.GameQuestStatus
+import roadmap.ActionType2 as GameQuestStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 class GameQuestListCollector(
@@ -36,8 +36,8 @@ class GameQuestListCollector(
      */
     private fun GameQuestListApiModel.asModel(): GameQuestList {
         return GameQuestList(
-            currentChapter = currentChapter,
-            clientQuestList = clientQuestList.mapNotNull { it.asModel() },
+            currentChapter,
+            clientQuestList.mapNotNull { it.asModel() },
         )
     }
 
@@ -46,15 +46,15 @@ class GameQuestListCollector(
      */
     private fun GameQuestApiModel.asModel(): GameQuest? {
         return GameQuest(
-            questNumber = questNumber,
-            clientQuestId = clientQuestId,
-            header = header ?: return null,
-            tryCount = tryCount,
-            score = score,
-            tooltipText = tooltipText,
-            status = GameQuestStatus.values().firstOrNull { it.name == status } ?: return null,
-            locked = locked,
-            current = current,
+            questNumber,
+            clientQuestId,
+            header ?: return null,
+            tryCount,
+            score,
+            tooltipText,
+            GameQuestStatus.values().firstOrNull { it.name == status } ?: return null,
+            locked,
+            current,
         )
     }
 }

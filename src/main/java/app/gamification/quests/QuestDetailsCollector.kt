@@ -25,43 +25,43 @@ class QuestDetailsCollector(
         // answerList is always mapped, while a null clientLastAnswer stays null instead of
         // becoming an empty list.
         val questDetails = QuestDetails(
-            isLocked = questDetailsApiModel.isLocked,
-            questNumber = questDetailsApiModel.questNumber,
-            clientQuestId = questDetailsApiModel.clientQuestionId,
-            header = questDetailsApiModel.header,
-            text = questDetailsApiModel.text,
-            tooltipText = questDetailsApiModel.tooltipText,
-            fileType = GameFileType.Companion.fromType(questDetailsApiModel.fileType),
-            fileLink = questDetailsApiModel.fileLink,
-            questType = when (questDetailsApiModel.questType) {
+            questDetailsApiModel.isLocked,
+            questDetailsApiModel.questNumber,
+            questDetailsApiModel.clientQuestionId,
+            questDetailsApiModel.header,
+            questDetailsApiModel.text,
+            questDetailsApiModel.tooltipText,
+            GameFileType.Companion.fromType(questDetailsApiModel.fileType),
+            questDetailsApiModel.fileLink,
+            when (questDetailsApiModel.questType) {
                 // This when is an exhaustive expression, so a new API quest type stops compilation
                 // until it is mapped here.
                 QuestDetailsApiModel.QuestType.QUESTION -> QuestType.QUESTION
                 QuestDetailsApiModel.QuestType.ACTION -> QuestType.ACTION
                 QuestDetailsApiModel.QuestType.BANKING -> QuestType.BANKING
             },
-            questSubType = when (questDetailsApiModel.questSubType) {
+            when (questDetailsApiModel.questSubType) {
                 // The same rule applies: every API subtype needs a matching QuestionType.
                 QuestDetailsApiModel.QuestSubType.MULTIPLE_CHOICE -> QuestionType.MULTIPLE_CHOICE
                 QuestDetailsApiModel.QuestSubType.MULTIPLE_SELECTION -> QuestionType.MULTIPLE_SELECTION
                 QuestDetailsApiModel.QuestSubType.FREE_TEXT -> QuestionType.FREE_TEXT
             },
-            score = questDetailsApiModel.score,
-            maxNumberOfAnswers = questDetailsApiModel.maxNumberOfAnswers,
-            tryCount = questDetailsApiModel.tryCount,
-            symbolCount = questDetailsApiModel.symbolCount,
-            triesLeft = questDetailsApiModel.triesLeft,
-            itemList = questDetailsApiModel.answerList.map { answer ->
+            questDetailsApiModel.score,
+            questDetailsApiModel.maxNumberOfAnswers,
+            questDetailsApiModel.tryCount,
+            questDetailsApiModel.symbolCount,
+            questDetailsApiModel.triesLeft,
+            questDetailsApiModel.answerList.mapTo(ArrayList()) { answer ->
                 Answer(
-                    id = answer.id,
-                    text = answer.text,
-                    link = answer.link
+                    answer.id,
+                    answer.text,
+                    answer.link
                 )
             },
-            clientLastAnswerList = questDetailsApiModel.clientLastAnswer?.map { clientAnswer ->
+            questDetailsApiModel.clientLastAnswer?.mapTo(ArrayList()) { clientAnswer ->
                 ClientAnswer(
-                    answerId = clientAnswer.answerId,
-                    isCorrect = clientAnswer.isCorrect
+                    clientAnswer.answerId,
+                    clientAnswer.isCorrect
                 )
             }
         )

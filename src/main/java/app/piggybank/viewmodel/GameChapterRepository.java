@@ -96,4 +96,18 @@ public final class GameChapterRepository {
         String str = "gamification_current_chapter";
         return gamificationTokenStore.preferences.getInt(Intrinsics.stringPlus(str, gamificationTokenStore.keyProvider.getClientKey()), 1);
     }
+
+    // The names the quest list reads the chapter store, the chapter lookup and the chapter flow by.
+    public final GamificationTokenStore getStore() {
+        return this.gamePreferences;
+    }
+
+    public final GameChapter chapterFor(int chapter) {
+        return assetsForChapter(chapter);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<GameChapter> getChapterFlow() {
+        return this.currentChapter;
+    }
 }
