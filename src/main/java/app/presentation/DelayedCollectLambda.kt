@@ -28,7 +28,7 @@ class DelayedCollectLambda(private val owner: PresentationViewModel) : Function2
     suspend operator fun invoke(scope: CoroutineScope) {
         // The query must stay unchanged for 100 ms before filtering, and a repeated identical
         // query is dropped; a newer query cancels filtering of an older one.
-        r_2(
+        r_2<List<ContactUiModel>>(
             (owner.inputChannel as Flow<String?>).debounce(100).distinctUntilChanged()
                 .transformLatest { query ->
                     // Non-empty query: keep items whose names contain it, ignoring case
