@@ -73,10 +73,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         statsState = o20.a0_2.a(buildBalanceFlow());
         profileState = o20.a0_2.a(buildProfileFlow());
         activeState = o20.a0_2.a(buildContactsFlow());
-        contactsSource = activeState;
-        balanceSource = statsState;
-        profileSource = profileState;
-        statsSource = balanceState;
+        linkSources();
     }
 
     // ── Reset ──────────────────────────────────────────────────────────────────
@@ -96,6 +93,11 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         statsState = o20.a0_2.a(buildBalanceFlow());
         profileState = o20.a0_2.a(buildProfileFlow());
         activeState = o20.a0_2.a(buildContactsFlow());
+        linkSources();
+    }
+
+    /** Points the holders RefreshTrigger names at the flows they stand for (after each rebuild). */
+    private void linkSources() {
         contactsSource = activeState;
         balanceSource = statsState;
         profileSource = profileState;

@@ -34,11 +34,6 @@ public final class DialogBuilder {
         return this;
     }
 
-    /** Builds the dialog from params (see create), the form the roadmap screen calls. */
-    public final void setParams(DialogParams params) {
-        create(params);
-    }
-
     /**
      * Throws IllegalStateException if create was never called.
      */
