@@ -114,7 +114,7 @@ def kotlin_compiler_cp():
 def run_kotlin(cp):
     out = os.path.join(OUT, "kotlin-classes")
     shutil.rmtree(out, ignore_errors=True)
-    cmd = ["java", "-Xmx8g", "-Xss4m", "-cp", kotlin_compiler_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+    cmd = ["java", "-Xmx5g", "-Xss4m", "-cp", kotlin_compiler_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
            "-d", out, "-cp", os.path.join(TARGET, "aar-classes-only") + ":" + cp, "-jvm-target", "17",
            "-no-stdlib", "-no-reflect", "-Xjvm-default=all-compatibility", "-nowarn",
            "-Xplugin=" + os.path.join(TARGET, "kotlin-plugins", "parcelize-compiler.jar"),
@@ -134,7 +134,7 @@ def run_javac(cp, kotlin_out, kotlin_ok):
     kt = kotlin_out if kotlin_ok else os.path.join(TARGET, "classes")
     out = os.path.join(OUT, "java-classes")
     shutil.rmtree(out, ignore_errors=True)
-    cmd = ["javac", "-J-Xmx8g", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-encoding", "UTF-8",
+    cmd = ["javac", "-J-Xmx4g", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-encoding", "UTF-8",
            "-d", out, "-cp", kt + ":" + os.path.join(TARGET, "aar-classes-only") + ":" + cp, "@" + argfile]
     r = subprocess.run(cmd, capture_output=True, text=True)
     return r.stdout + r.stderr
