@@ -115,6 +115,29 @@ public final class AuthViewModel extends ViewModel {
         this.elementSource = store;
     }
 
+    /** Where the sign-in screens go next: "submit", "recovery" or "service_details". */
+    public final SingleLiveEvent navigationEvents = new SingleLiveEvent();
+
+    /** The sign-in result under the name the username step observes it by. */
+    public final MutableLiveData getResult() {
+        return resultLiveData;
+    }
+
+    /** The username step's submit: the screen's flow goes on with the typed username. */
+    public final void submit() {
+        navigationEvents.setValue("submit");
+    }
+
+    /** The "forgot credentials" link of the username step. */
+    public final void openRecovery() {
+        navigationEvents.setValue("recovery");
+    }
+
+    /** The "not registered" link of the username step. */
+    public final void openServiceDetails() {
+        navigationEvents.setValue("service_details");
+    }
+
     public final void setPassCode(String passCode) {
         this.passCode = passCode;
     }

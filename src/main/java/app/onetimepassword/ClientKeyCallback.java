@@ -5,4 +5,9 @@ package app.onetimepassword;
  */
 public interface ClientKeyCallback {
     void onClientKey(String str);
+
+    /** The name the one-time password sheet calls it by. */
+    default void onKeyRetrieved(String clientKey) {
+        onClientKey(clientKey);
+    }
 }

@@ -58,6 +58,20 @@ public final class OtpViewModel extends ViewModel {
         compositeDisposable.add(disposable);
     }
 
+    /**
+     * Checks the typed code with the SSO server; verifyState goes to Loading, then to Success with
+     * the verified code as the client key, or to Error.
+     */
+    public final void verifyOneTimePassword(String code) {
+        verifyState.postValue(result.LiveResult.State.Loading.INSTANCE);
+        if (verifyOneTimePasswordUseCase.loginRepository instanceof app.sso.auth.SsoRepository) {
+            app.sso.auth.SsoRepository repository = (app.sso.auth.SsoRepository) verifyOneTimePasswordUseCase.loginRepository;
+            compositeDisposable.add(repository.verifyOtp(code, "", null)
+                    .subscribe(() -> verifyState.postValue(new result.LiveResult.State.Success(new result.LiveResult.ClientKeyValue(code))),
+                            error -> verifyState.postValue(new result.LiveResult.State.Error(error))));
+        }
+    }
+
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
         // Applies a() to the composite that holds every subscription this view model and its

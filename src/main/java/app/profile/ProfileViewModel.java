@@ -50,6 +50,7 @@ import chains.ChainedObservable;
 import chains.MappedObservable;
 
 import sso.queery.GetUsernamePolicyRulesQuery;
+import sso.queery.ApproveFinancialContactQuery;
 import sso.queery.RequestFinancialContactSetQuery;
 
 import storage.di.StorageDependencies;
@@ -176,5 +177,21 @@ public final class ProfileViewModel extends AuthViewModel {
         ApolloObservable result = ContactsRepository.toSingle(storageDependencies.apolloFactory, requestFinancialContactSetQuery, null, 6).doFinally(new ProfileActionRunnable(this, 3));
         final int i = 9;
         track(CurrencyFormatter.subscribeSingle(result, new ValueConsumer(this.contactEvents, i), new EmojiVariationsFetcher(this, favorite, sessionId, contactName), new ReferenceDispatcher(this.contactEvents, 5)));
+    }
+
+    /** Asks again for the code that confirms contactId as the favorite phone. */
+    public final void resendFavoriteChange(String contactId) {
+        requestFinancialContact(contactId, this.processReference, null, true);
+    }
+
+    /**
+     * Approves contactId as the favorite phone with the typed code, under the reference of the
+     * request that sent it; the answer goes to phoneEvents.
+     */
+    public final void confirmFavoritePhone(String contactId, String tmxFlagKey, String code) {
+        StorageDependencies storageDependencies = this.makeContactFavoriteUseCase.repository;
+        ApproveFinancialContactQuery query = new ApproveFinancialContactQuery(Preconditions.toQueryArgument(contactId), "PHONE", new com.apollographql.apollo.api.Input(null, false), code, Preconditions.toQueryArgument(this.processReference), Preconditions.toQueryArgument(tmxFlagKey), new com.apollographql.apollo.api.Input(null, false));
+        ApolloObservable result = ContactsRepository.toSingle(storageDependencies.apolloFactory, query, null, 6).doFinally(new ProfileActionRunnable(this, 3));
+        track(CurrencyFormatter.subscribeSingle(result, new ValueConsumer(this.phoneEvents, 9), new ReferenceDispatcher(this, 8), new ReferenceDispatcher(this.phoneEvents, 5)));
     }
 }

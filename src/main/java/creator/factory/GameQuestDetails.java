@@ -15,6 +15,15 @@ public final class GameQuestDetails {
      * Nothing is null-checked. equals copes with nulls, but hashCode dereferences all four fields,
      * so all must be set before hashing.
      */
+    /** The quest's images as sources: each is kept by its address. */
+    public GameQuestDetails(QuestionData questionData, AnswerData answerData,
+            AnswerButtonData answerButtonData, java.util.Collection<app.image.RemoteImageSource> images) {
+        this(questionData, answerData, answerButtonData, new java.util.ArrayList<String>());
+        for (app.image.RemoteImageSource image : images) {
+            this.imageUrls.add(image.url);
+        }
+    }
+
     public GameQuestDetails(QuestionData questionData, AnswerData answerData
             , AnswerButtonData answerButtonData, List<String> imageUrls) {
         this.questionData = questionData;

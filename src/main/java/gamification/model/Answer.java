@@ -70,4 +70,9 @@ public final class Answer {
         sb.append(", link=");
         return ParcelUtils.appendLast(sb, this.link, ")");
     }
+
+    /** The answer's image, under the name the mission screen reads it by. */
+    public final String getImageUrl() {
+        return link;
+    }
 }

@@ -196,4 +196,45 @@ public final class QuestDetails {
                 sb.append(", clientLastAnswer=");
                 return Mappings.appendLast(sb, this.clientLastAnswer, ")");
         }
+
+        // The names the mission screen's mapper reads these fields by.
+        public final List<Answer> getAnswers() {
+                return (List<Answer>) answerList;
+        }
+
+        public final QuestionType getQuestionType() {
+                return questSubType;
+        }
+
+        public final String getFileUrl() {
+                return fileLink;
+        }
+
+        public final int getMaxLength() {
+                return symbolCount;
+        }
+
+        public final int getMaxSelection() {
+                return maxNumberOfAnswers;
+        }
+
+        public final int getAttempt() {
+                return tryCount;
+        }
+
+        public final int getReward() {
+                return score;
+        }
+
+        public final int getId() {
+                return questNumber;
+        }
+
+        public final String getTitle() {
+                return text;
+        }
+
+        public final String getDescription() {
+                return tooltipText;
+        }
 }

@@ -152,4 +152,14 @@ public final class NavigationMenuBinding implements androidx.viewbinding.ViewBin
                 return (ConstraintLayout) view;
         }
     }
+
+    /** The code view of the one-time password sheet (kind 15). */
+    public final View getOtpView() {
+        return secondView;
+    }
+
+    /** The confirm button of the one-time password sheet (kind 15). */
+    public final Object getSingInButton() {
+        return extra;
+    }
 }

@@ -30,4 +30,11 @@ public final class j1_2 {
     public j1_2(int kind, int unused) {
         this.b = null;
     }
+
+    /** As the image loader: fetches the image into Glide's cache with the given disk strategy. */
+    public void y(android.content.Context context, app.image.ImageSource image, com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        if (image instanceof app.image.RemoteImageSource) {
+            com.bumptech.glide.Glide.with(context).load(((app.image.RemoteImageSource) image).url).diskCacheStrategy(strategy).preload();
+        }
+    }
 }

@@ -84,6 +84,7 @@ internal class OneTimePasswordFragmentDialog: ActionSheet(), OtpListener {
             OtpChannel.EMAIL -> {
                 getViewModel().requestOneTimePassword(requireNotNull(getOtpData()?.emailContact))
             }
+            else -> Unit
         }
     }
 

@@ -39,6 +39,11 @@ public class OneTimePasswordView extends LinearLayout {
         public final AppCompatTextView timerText;
         public final ProgressBar progressBar;
 
+        /** The code field under the name the sheets read it by. */
+        public Input getCodeInput() {
+            return inputField;
+        }
+
         Binding(RadioGroup channelGroup, Input inputField, AppCompatTextView destinationText,
                 AppCompatTextView timerText, ProgressBar progressBar) {
             this.channelGroup = channelGroup;
@@ -161,6 +166,14 @@ public class OneTimePasswordView extends LinearLayout {
     /** Called when the user asks for a new code after the countdown. */
     public void setResendButtonClickListener(Function0<Unit> listener) {
         this.resendListener = listener;
+    }
+
+    /** The listener's onResendRequested runs when the user asks for a new code. */
+    public void setOneTimePasswordListener(otp.OtpListener listener) {
+        this.resendListener = () -> {
+            listener.onResendRequested();
+            return Unit.INSTANCE;
+        };
     }
 
     public void setCodeText(String code) {

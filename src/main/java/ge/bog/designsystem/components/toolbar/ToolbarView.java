@@ -89,6 +89,12 @@ public class ToolbarView extends Toolbar {
     }
 
     /** Shows or hides the navigation (back) icon; a hidden icon comes back as it was. */
+    /** Shows the items of the given menu resource in place of the current ones. */
+    public void setMenu(int menuRes) {
+        getMenu().clear();
+        inflateMenu(menuRes);
+    }
+
     public void setNavigationEnabled(boolean enabled) {
         if (enabled) {
             if (getNavigationIcon() == null && savedNavigationIcon != null) {

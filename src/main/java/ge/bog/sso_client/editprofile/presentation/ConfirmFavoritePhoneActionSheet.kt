@@ -20,6 +20,13 @@ class ConfirmFavoritePhoneActionSheet : ActionSheet() {
   private var binding: ConfirmCodeBinding? = null
   var callback: EditProfileCallback? = null
 
+  /** The callback under the name the edit-profile screen sets it by. */
+  var listener: EditProfileCallback?
+    get() = callback
+    set(value) {
+      callback = value
+    }
+
   private val profileViewModel: ProfileViewModel by viewModel()
 
   /**

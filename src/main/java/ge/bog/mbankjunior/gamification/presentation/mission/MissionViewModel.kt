@@ -27,12 +27,12 @@ import app.ui2.BaseViewModel
 class MissionViewModel {
     @SuppressLint("StaticFieldLeak")
     class ViewModel(
-        private val context: Context,
+        val context: Context,
         private val questRepository: GameActions,
         private val rewardRepository: GameActions,
         private val questUiMapper: AnswerMapper,
-        private val roadmapRepository: ProfileRepository,
-        private val protoConverter: j1_2,
+        val roadmapRepository: ProfileRepository,
+        val protoConverter: j1_2,
         private val roadmapRefreshEventPoster: RoadmapRefreshEventPoster,
         private val gamePreferences: GamificationTokenStore
     ) : BaseViewModel() {
