@@ -68,4 +68,9 @@ public final class AuthComponents {
         this.sessionFactory = sessionFactory;
         this.eventBus = eventBus;
     }
+
+    /** The locale provider under the name the onboarding sheets read it by. */
+    public final LocaleProvider getLocaliser() {
+        return localeProvider;
+    }
 }

@@ -139,4 +139,9 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.secondView = appCompatImageView2;
         this.secondContainer = singleLineTextItem;
     }
+
+    /** The AML step's action button (kind 5). */
+    public final View getActionButton() {
+        return firstView;
+    }
 }

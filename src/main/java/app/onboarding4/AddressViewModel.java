@@ -167,4 +167,38 @@ public final class AddressViewModel extends ViewModel {
         compositeDisposable.clear();
         super.onCleared();
     }
+
+    // The AML step and its confirm-phone sheet reach this view model as AmlViewModel.
+
+    /** Turnover options fetched so far, by turnover mode. */
+    public final java.util.HashMap<String, Object> turnoverFrequencyOptions = new java.util.HashMap<>();
+    /** The turnover the client picked on the AML step; closing the phone sheet clears it. */
+    public final MutableLiveData minimumTurnover = new MutableLiveData();
+    /** Set when the confirm-phone sheet opens. */
+    public final MutableLiveData confirmPhoneSheetOpened = new MutableLiveData();
+    /** The value of the last configuration flag read by loadConfig. */
+    public final MutableLiveData configLiveData = new MutableLiveData();
+
+    public final MutableLiveData getShowLoader() {
+        return loadingLiveData;
+    }
+
+    /** The options posted once loaded, which is when the step shows its main content. */
+    public final MutableLiveData getShowMainContent() {
+        return optionsLiveData;
+    }
+
+    /** The sheets of the AML step share this same view model. */
+    public final AddressViewModel getParentViewModel() {
+        return this;
+    }
+
+    public final void subscribe(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    /** Reads a stored configuration flag, such as "is_otp_required", into configLiveData. */
+    public final void loadConfig(String key) {
+        configLiveData.postValue(keyValueStore.preferences.getBoolean(key, false));
+    }
 }

@@ -6,7 +6,7 @@ import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingActivity
 import kotlinx.coroutines.flow.Flow
 import lifecycle.util.LifecycleFlowUtils
 
-class JuniorOnBoardingCollector(
+internal class JuniorOnBoardingCollector(
     private val lifecycleOwner: w_2,
     private val lifecycleState: p_2,
     private val flow: Flow<*>,

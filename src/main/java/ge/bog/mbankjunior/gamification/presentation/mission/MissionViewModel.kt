@@ -28,8 +28,8 @@ class MissionViewModel {
     @SuppressLint("StaticFieldLeak")
     class ViewModel(
         val context: Context,
-        private val questRepository: GameActions,
-        private val rewardRepository: GameActions,
+        val questRepository: GameActions,
+        val rewardRepository: GameActions,
         private val questUiMapper: AnswerMapper,
         val roadmapRepository: ProfileRepository,
         val protoConverter: j1_2,

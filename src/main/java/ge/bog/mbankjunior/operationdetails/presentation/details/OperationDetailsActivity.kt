@@ -41,7 +41,7 @@ class OperationDetailsActivity :
      */
     val viewModel by viewModels<OperationDetailsViewModel> { viewModelFactory }
 
-    private val adapter by lazy { OperationDetailsAdapter() }
+    val adapter by lazy { OperationDetailsAdapter() }
 
     override fun getToolbarTitle(): String =
         title

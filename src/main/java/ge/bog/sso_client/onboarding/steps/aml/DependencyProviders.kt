@@ -1,0 +1,39 @@
+package ge.bog.sso_client.onboarding.steps.aml
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.core.context.GlobalContext
+
+/** Hands the onboarding steps the factory of their view models. */
+interface UserDependencyProvider {
+    val factory: ViewModelProvider.Factory
+}
+
+/** The onboarding host's providers. */
+interface OnboardingDependencyProvider {
+    val userDependencyProvider: UserDependencyProvider
+}
+
+/** The providers when no host gives its own: view models come from the Koin graph. */
+object KoinDependencyProvider : UserDependencyProvider, OnboardingDependencyProvider {
+    override val factory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            GlobalContext.get().get(modelClass.kotlin, null, null)
+    }
+
+    override val userDependencyProvider: UserDependencyProvider
+        get() = this
+}
+
+/** The nearest parent fragment, or else the activity, that provides T; the Koin-backed one otherwise. */
+inline fun <reified T> Fragment.findDependencyProvider(): T {
+    var parent = parentFragment
+    while (parent != null) {
+        if (parent is T) return parent
+        parent = parent.parentFragment
+    }
+    val host = activity
+    if (host is T) return host
+    return KoinDependencyProvider as T
+}
