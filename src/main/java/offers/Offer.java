@@ -33,6 +33,28 @@ public final class Offer {
     public final boolean isOfferActivated;
     public final boolean isTopOffer;
     public final boolean isEducationalOffer;
+    /*
+     * The same values under the names OfferMapper reads; each stands in the position of the
+     * OfferUiModel parameter that it fills.
+     */
+    public final long id;
+    public final String name;
+    public final String description;
+    public final String imageUrl;
+    public final String logoUrl;
+    public final String partnerName;
+    public final Long publishDate;
+    public final BenefitType benefitType;
+    public final String phone;
+    public final String terms;
+    public final String promoCode;
+    public final String link;
+    public final String location;
+    public final String tag;
+    public final boolean isFavorite;
+    public final boolean isNew;
+    public final boolean isOnline;
+    public final boolean isActive;
 
     /**
      * Values are stored as given, with no null checks. Every string and the boxed Long fields may
@@ -64,6 +86,24 @@ public final class Offer {
         this.isOfferActivated = isOfferActivated;
         this.isTopOffer = isTopOffer;
         this.isEducationalOffer = isEducationalOffer;
+        this.id = offerId;
+        this.name = offerName;
+        this.description = juniorImageUrl;
+        this.imageUrl = juniorDetailImageUrl;
+        this.logoUrl = bannerImageUrl;
+        this.partnerName = storyImageUrl;
+        this.publishDate = startDate;
+        this.benefitType = benefName;
+        this.phone = offerDesc;
+        this.terms = brandName;
+        this.promoCode = phoneNumber;
+        this.link = address;
+        this.location = facebook;
+        this.tag = website;
+        this.isFavorite = activateFlag;
+        this.isNew = isOfferActivated;
+        this.isOnline = isTopOffer;
+        this.isActive = isEducationalOffer;
     }
 
     @Override

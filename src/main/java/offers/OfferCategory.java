@@ -17,6 +17,12 @@ public final class OfferCategory {
     public final String categoryIconUrl;
     public final String categoryImageUrl;
     public final List offers;
+    // The same values under the names OfferMapper reads.
+    public final long id;
+    public final String nameKa;
+    public final String nameEn;
+    public final String iconUrl;
+    public final String imageUrl;
 
     public OfferCategory(long categoryId, String categoryDescGe, String categoryDescEn, String categoryIconUrl, String categoryImageUrl, List offers) {
         this.categoryId = categoryId;
@@ -25,6 +31,11 @@ public final class OfferCategory {
         this.categoryIconUrl = categoryIconUrl;
         this.categoryImageUrl = categoryImageUrl;
         this.offers = offers;
+        this.id = categoryId;
+        this.nameKa = categoryDescGe;
+        this.nameEn = categoryDescEn;
+        this.iconUrl = categoryIconUrl;
+        this.imageUrl = categoryImageUrl;
     }
 
     @Override

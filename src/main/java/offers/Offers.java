@@ -9,11 +9,14 @@ public final class Offers {
     public final List recommendedOffers;
     public final List topOffers;
     public final List allOffersCategories;
+    /** The categories under the name OfferMapper reads. */
+    public final List allOffers;
 
     public Offers(List recommendedOffers, List topOffers, List allOffersCategories) {
         this.recommendedOffers = recommendedOffers;
         this.topOffers = topOffers;
         this.allOffersCategories = allOffersCategories;
+        this.allOffers = allOffersCategories;
     }
 
     @Override

@@ -28,4 +28,17 @@ public final class FragmentHostBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** The step container, under the name the password recovery screen reads. */
+    public final FragmentContainerView getContainer() {
+        return fragmentContainer;
+    }
+
+    /** Inflates the toolbar-over-container layout that the onboarding screens share. */
+    public static FragmentHostBinding inflate(android.view.LayoutInflater inflater) {
+        View view = inflater.inflate(ge.bog.mbankjunior.R.layout.activity_onboarding, null, false);
+        return new FragmentHostBinding((ConstraintLayout) view,
+                view.findViewById(ge.bog.mbankjunior.R.id.fragment_container_view),
+                view.findViewById(ge.bog.mbankjunior.R.id.toolbar));
+    }
 }

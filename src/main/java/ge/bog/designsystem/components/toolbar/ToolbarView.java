@@ -88,13 +88,18 @@ public class ToolbarView extends Toolbar {
         binding.rightBottomText.setVisibility(hasSecondaryTitle ? View.VISIBLE : View.GONE);
     }
 
-    /** Shows or hides the navigation (back) icon; a hidden icon comes back as it was. */
     /** Shows the items of the given menu resource in place of the current ones. */
     public void setMenu(int menuRes) {
         getMenu().clear();
         inflateMenu(menuRes);
     }
 
+    /** Whether the navigation (back) icon shows. */
+    public boolean getNavigationEnabled() {
+        return getNavigationIcon() != null;
+    }
+
+    /** Shows or hides the navigation (back) icon; a hidden icon comes back as it was. */
     public void setNavigationEnabled(boolean enabled) {
         if (enabled) {
             if (getNavigationIcon() == null && savedNavigationIcon != null) {
