@@ -18,8 +18,8 @@ import java.util.concurrent.Executors;
 /**
  * A stand-in for the bank's servers, which the app reaches at app.server.url
  * (app.networking.EnvironmentConfigs): the gateway (".?serviceId=..." on serverUrl, see Gateway),
- * the SSO's GraphQL operations (see Sso) and the chat service's REST calls (see Chat), all on one
- * address, over an in-memory bank loaded from a seed file (see Bank). It runs on the JDK's HTTP
+ * the SSO's GraphQL operations (see Sso), the chat service's REST calls (see Chat) and the game (see
+ * Game), all on one address, over an in-memory bank loaded from a seed file (see Bank). It runs on the JDK's HTTP
  * server, on this machine's loopback address only, on a free port unless one is given:
  *
  *     java -cp target/classes bankserver.BankServer [port]
@@ -34,12 +34,14 @@ public final class BankServer {
     private final Gateway gateway;
     private final Sso sso;
     private final Chat chat;
+    private final Game game;
 
     private BankServer(int port) throws IOException {
         Bank bank = Bank.load();
         sso = new Sso(bank, sms);
         gateway = new Gateway(bank, sso);
         chat = new Chat(bank, sso);
+        game = new Game(bank);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -87,6 +89,14 @@ public final class BankServer {
             Map<String, String> params = decode(exchange.getRequestURI().getRawQuery(), new LinkedHashMap<>());
             if (path.startsWith("/chat-api/")) {
                 answer = chat.answer(path.substring("/chat-api/".length()), params, body);
+            } else if (path.startsWith("/game/")) {
+                synchronized (game) {
+                    answer = game.server(path.substring("/game/".length()), exchange.getRequestHeaders().getFirst("gamification-token"),
+                            exchange.getRequestMethod(), body.length == 0 ? null : (Map<String, Object>) Json.parse(new String(body, StandardCharsets.UTF_8)));
+                }
+            } else if (String.valueOf(params.get("serviceId")).startsWith("GAMIFICATION_")) {
+                answer = gateway.game(game, params.get("serviceId"), params,
+                        body.length == 0 ? null : (Map<String, Object>) Json.parse(new String(body, StandardCharsets.UTF_8)));
             } else if (type.startsWith("application/json")) {
                 answer = sso.answer((Map<String, Object>) Json.parse(new String(body, StandardCharsets.UTF_8)),
                         exchange.getRequestHeaders().getFirst("Authorization"));

@@ -59,6 +59,20 @@ final class Gateway {
         }
     }
 
+    /** Answers one of the game's services on the gateway (see Game), in the gateway's envelope. */
+    Object game(Game game, String serviceId, Map<String, String> p, Map<String, Object> body) {
+        if (!sso.isSession(p.get("keycloakSessionToken"))) return map("code", "13", "errorValue", "INVALID_SESSION");
+        try {
+            synchronized (game) {
+                synchronized (bank) {
+                    return ok(game.bank(serviceId, p, body));
+                }
+            }
+        } catch (Bank.BankError e) {
+            return map("code", e.code, "errorValue", e.getMessage());
+        }
+    }
+
     private Object serve(String id, Map<String, String> p) {
         switch (id) {
             // ---- accounts and cards (AccountsApi) ----

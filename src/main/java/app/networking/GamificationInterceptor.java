@@ -60,6 +60,7 @@ public final class GamificationInterceptor implements Interceptor {
                     if (serverUrl != null) {
                         urlBuilder.scheme(serverUrl.scheme());
                         urlBuilder.host(serverUrl.host());
+                        urlBuilder.port(serverUrl.port());
                     }
                     HttpUrl url = urlBuilder.build();
                     new LinkedHashMap<>();
