@@ -23,6 +23,8 @@ public final class AuthComponents {
     public final boolean biometricEnabled;
 
     public final ProgressCallbackAdapter cryptoManager;
+    /** The same adapter as the texts of the user's language. */
+    public final localization.Localization localizer;
 
     public final DependencyHolder eventBus;
 
@@ -55,6 +57,7 @@ public final class AuthComponents {
         this.tokenProvider = tokenProvider;
         this.sessionStore = sessionStore;
         this.cryptoManager = cryptoManager;
+        this.localizer = cryptoManager == null ? null : cryptoManager::getLocalizedText;
         this.authRepository = authRepository;
         this.analyticsTracker = analyticsTracker;
         this.timeoutSeconds = timeoutSeconds;
@@ -69,8 +72,8 @@ public final class AuthComponents {
         this.eventBus = eventBus;
     }
 
-    /** The locale provider under the name the onboarding sheets read it by. */
-    public final LocaleProvider getLocaliser() {
-        return localeProvider;
+    /** The texts of the user's language (the adapter at cryptoManager), under the name the onboarding sheets read. */
+    public final localization.Localization getLocaliser() {
+        return localizer;
     }
 }

@@ -14,4 +14,9 @@ public final class NetworkClientHolder {
         Intrinsics.checkNotNullParameter(networkClient, "networkClient");
         this.networkClient = networkClient;
     }
+
+    /** The client as the builder of download addresses. */
+    public final NetworkSource getUrlBuilder() {
+        return networkClient;
+    }
 }

@@ -13,4 +13,14 @@ public interface NetworkSource {
     <T> T getInstance(final Class<T> clazz);
 
     <T> T getInstanceOrNull(final Class<T> clazz);
+
+    /** The address of a request with the given query: getStringValue under the name a URL builder uses. */
+    default String build(String query, boolean withSession) {
+        return getStringValue(query, withSession);
+    }
+
+    /** The same address, under the name the image and top-up screens use. */
+    default String buildUrl(String query, boolean withSession) {
+        return getStringValue(query, withSession);
+    }
 }

@@ -28,6 +28,9 @@ class OperationDetailsActivity :
 
     lateinit var navigator: Navigator
 
+    /** The network client the injector hands this screen, to build download addresses with. */
+    lateinit var resultHandler: app.media2.NetworkClientHolder
+
     /**
      * Lazy because getString needs the attached context, which is not available when property
      * initializers run.
