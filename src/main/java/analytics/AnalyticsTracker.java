@@ -73,4 +73,9 @@ public interface AnalyticsTracker extends tracking.AnalyticsTracker {
     static void trackEvent(AnalyticsTracker tracker, String name, Map<String, ? extends Object> params, int mask) {
         logEvent(tracker, name, params, mask);
     }
+
+    /** Compiled default-argument form without params: logs the event with no parameters to provider. */
+    static void logEvent(AnalyticsTracker tracker, String name, AnalyticsProvider provider, int mask) {
+        logEvent(tracker, name, null, provider);
+    }
 }

@@ -43,6 +43,11 @@ public final class AnswerAdapter extends SelectionAdapter {
         selectionMode = selectionmode;
     }
 
+    /** A single-choice list until the loaded question's own adapter replaces it. */
+    public AnswerAdapter() {
+        this(SelectionMode.SINGLE_CHOICE);
+    }
+
     @Override
     public final void onItemSelected(Object object) {
         ChoiceItem item = (ChoiceItem) object;

@@ -3,6 +3,7 @@ package app.parallax
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import ge.bog.mbankjunior.designsystem.customview.gamification.parallax.GameParallaxImageView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,4 +23,13 @@ internal suspend fun GameParallaxImageView.loadParallaxLayers(layers: ParallaxPa
     withContext(Dispatchers.Main.immediate) {
         setImageDrawable(drawable)
     }
+}
+
+/** Loads [params]' layers into [view], as a block for withContext; the continuation is unused. */
+internal class ParallaxLayersLoader(
+    val params: ParallaxParams,
+    val view: GameParallaxImageView,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = view.loadParallaxLayers(params)
 }

@@ -20,6 +20,11 @@ public final class ParallaxParams {
         this.offsetIncrement = i;
     }
 
+    /** The same parameters from any list of layers, copied into an ArrayList. */
+    public ParallaxParams(int i, List list) {
+        this(i, new ArrayList(list));
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -25,6 +25,11 @@ public final class ParallaxSensorListener implements SensorEventListener {
         this.sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
     }
 
+    /** The listener of the screen whose parallax orientation is given. */
+    public ParallaxSensorListener(ge.bog.mbankjunior.gamification.presentation.ParallaxOrientation orientation) {
+        this(orientation.activity);
+    }
+
     @Override
     public final void onAccuracyChanged(Sensor sensor, int i) {
         ee.g_2.j(sensor, "sensor");

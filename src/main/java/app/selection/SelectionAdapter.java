@@ -49,4 +49,11 @@ public abstract class SelectionAdapter extends ListAdapter {
     public final Object a(int position) {
         return getItem(position);
     }
+
+    /** Shows a loaded list; a loading or failed state leaves the rows as they are. */
+    public final void submitState(app.resource.ResultState state) {
+        if (state instanceof app.resource.SuccessResult && ((app.resource.SuccessResult) state).data instanceof List) {
+            submitList((List) ((app.resource.SuccessResult) state).data);
+        }
+    }
 }

@@ -19,8 +19,15 @@ import app.util.dpToPx
 import apollo.cache.Mappings
 import util.ViewUtils
 
-class ArchiveListAdapter(val clickListener: SettingsHolder) :
+class ArchiveListAdapter(val clickListener: SettingsHolder? = null) :
     ListAdapter<ListItem2, RecyclerView.ViewHolder>(ObjectEquivalence) {
+
+    /** Shows a loaded list; a loading or failed state leaves the rows as they are. */
+    @Suppress("UNCHECKED_CAST")
+    fun submitState(state: app.resource.ResultState) {
+        val data = (state as? app.resource.SuccessResult)?.data
+        if (data is List<*>) submitList(data as List<ListItem2>)
+    }
 
     override fun getItemViewType(position: Int): Int {
         // View types are the item type's ordinal, so the 0 and 1 branches in onCreateViewHolder

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.*
 object ConfigFetchCoroutine {
 	suspend fun configFetchCoroutine(vm: GameActivityViewModel.ViewModel) {
 		// Each transformed value, possibly null, goes to the minimum version check.
-		FlowUtils.createEventFlow().transformLatest(ViewModelTransform(null, vm, 4)).collectLatest { info: String? ->
+		FlowUtils.createEventFlow().transformLatest(ViewModelTransform(null, vm, 4)).collectLatest { info: Any? ->
 			MinVersionChecker.minVersionChecker(info, vm)
 		}
 	}

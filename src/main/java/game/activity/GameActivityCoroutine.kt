@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.*
 internal class GameActivityCoroutine(
     private val mode: Int,
     private val viewModel: ViewModel,
-) : suspend FlowCollector<Any?>.(Any?) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     /**
      * The mode picks the step. 0 loads the game file, 1 handles a GameInfo, 2 resolves the token,
      * 3 handles a token, and any other value runs the version check.

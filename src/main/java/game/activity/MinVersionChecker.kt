@@ -11,4 +11,8 @@ object MinVersionChecker {
 		if (info != null && info > "2.2.0") vm.mutableUiState.value = AccountState
 		else vm.events.emit(Unit)
 	}
+
+	/** The version step's value, which is the required version or null. */
+	suspend fun minVersionChecker(info: Any?, vm: GameActivityViewModel.ViewModel) =
+		minVersionChecker(info as String?, vm)
 }

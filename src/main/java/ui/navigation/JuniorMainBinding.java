@@ -31,4 +31,9 @@ public final class JuniorMainBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** Inflates fragment_authorized_layout, whose views this binding holds, as AuthorizedLayoutInflater does. */
+    public static JuniorMainBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (JuniorMainBinding) authorized.AuthorizedLayoutInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
 }

@@ -52,4 +52,14 @@ public final class GameQuestionBinding implements ViewBinding {
    public final View getRoot() {
       return rootFrame;
    }
+
+   /** The answers' list, under the name the mission screen reads it by. */
+   public final RecyclerView getAnswerList() {
+      return answersList;
+   }
+
+   /** Inflates activity_mission, whose views this binding holds, as MissionBindingInflater does. */
+   public static GameQuestionBinding inflate(android.view.LayoutInflater inflater) {
+      return (GameQuestionBinding) mission.MissionBindingInflater.INSTANCE.invoke(inflater);
+   }
 }

@@ -102,4 +102,9 @@ public final class GameActions {
     public final Flow start() {
         return new GameFlowStarter(this.gameRepository, this.dispatcher, this.mode).start();
     }
+
+    /** The repository's second flow, rebuilt first when a reload is pending or force is set (as refresh). */
+    public final Flow observe(boolean force) {
+        return refresh(force);
+    }
 }

@@ -12,7 +12,7 @@ import t7.e_2;
  * six fields.
  */
 public final class GameChapter {
-    public final List backgroundAssets;
+    public final List<Integer> backgroundAssets;
     public final int chapterEndAsset;
     public final int combinedBackgroundAsset;
     public final int narratorAsset;

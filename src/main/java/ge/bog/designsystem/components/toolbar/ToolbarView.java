@@ -194,4 +194,9 @@ public class ToolbarView extends Toolbar {
             animator.start();
         }
     }
+
+    /** Sets the title's text appearance (the screens' name for setTitleTextAppearance). */
+    public void setTitleAppearance(Context context, int resId) {
+        setTitleTextAppearance(context, resId);
+    }
 }

@@ -22,13 +22,15 @@ import ge.bog.mbankjunior.gamification.databinding.LayoutGameActivityBinding
 import game.activity.NoneState
 import app.gamification.GameHost
 import app.coroutines.BaseInjectedActivity
+import androidx.navigation.NavController
+import game.activity.GameActivityAction
 
 @AndroidEntryPoint
 class GameActivity : BaseInjectedActivity(3), GameHost {
     @Inject
     lateinit var chapterManager: GameChapterRepository
 
-    private val viewModel: GameActivityViewModel.ViewModel by viewModels()
+    internal val viewModel: GameActivityViewModel.ViewModel by viewModels()
 
     /**
      * This is created on first use and shared by the sensor listener and the layout callback, so
@@ -120,6 +122,13 @@ class GameActivity : BaseInjectedActivity(3), GameHost {
             }
         }
     }
+
+    /** The navigation controller of the screen's nav host (the close action's type 1). */
+    val navController: NavController
+        get() = GameActivityAction(this, 1).invoke() as NavController
+
+    /** The back-press dispatcher under the name the close action calls. */
+    internal val h get() = onBackPressedDispatcher
 
     companion object {
     }

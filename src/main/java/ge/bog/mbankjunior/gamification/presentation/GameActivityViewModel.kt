@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import app.game.state.GameActions as GameRepository
 import app.game.state.GameActions as GameStore
@@ -63,6 +64,23 @@ class GameActivityViewModel {
             viewModelScope.launch {
                 state.filterNotNull().collect { mutableUiState.value = it }
             }
+        }
+
+        /** This view model, under the name the onboarding screen hands its inputs to. */
+        val inputs: ViewModel get() = this
+
+        /** Each emission shows the roadmap; one emission is buffered so tryEmit delivers it. */
+        val showRoadmapEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+        init {
+            viewModelScope.launch {
+                showRoadmapEvents.collect { mutableUiState.value = game.activity.RoadmapState.INSTANCE }
+            }
+        }
+
+        /** Reloads the chapters' progress and waits for its first value. */
+        suspend fun loadChapters() {
+            progressStore.refresh(true).firstOrNull()
         }
     }
 }

@@ -96,6 +96,9 @@ class GameTutorialActivity : BaseInjectedActivity(4),
     }
 
 
+    /** The binding typed as this screen's layout. */
+    override fun getBinding(): GameTutorialActivityBinding = viewBinding as GameTutorialActivityBinding
+
     companion object {
     }
 }

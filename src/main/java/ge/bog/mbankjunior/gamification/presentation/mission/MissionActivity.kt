@@ -57,6 +57,7 @@ class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
                 tracker.selectedItems.sortedWith(ItemPositionComparator(tracker))
             }
             null -> emptyList()
+            else -> emptyList()
         }
 
     override fun createBindingFactory(): (LayoutInflater) -> GameQuestionBinding = GameQuestionBinding::inflate

@@ -39,6 +39,16 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>() {
 
     companion object {
         const val DEFAULT_STEP = 0
+
+        /** The fragment with the arguments it reads: the steps, the tutorial key and, when given, the chapter. */
+        fun newInstance(steps: Array<TutorialStep>, tutorialKey: String?, chapter: Int?): TutorialFragment =
+            TutorialFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelableArray("steps", steps)
+                    putString("tutorialKey", tutorialKey)
+                    if (chapter != null) putInt("chapter", chapter)
+                }
+            }
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTutorialBinding get() {

@@ -1,0 +1,6 @@
+package navigation
+
+/** Tags the fragment manager finds screens by. */
+object FragmentTags {
+    const val MISSION = "mission"
+}
