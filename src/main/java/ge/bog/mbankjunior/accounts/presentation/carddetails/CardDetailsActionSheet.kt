@@ -75,4 +75,7 @@ internal class CardDetailsActionSheet : Hilt_CardDetailsActionSheet<CardDetailsS
 		binding.cardHolderValue.text = viewModel.cardHolder
 		binding.cardNumberValue.setOnClickListener { }
 	}
+
+	/** Shows the sheet's header row, which the title goes in. */
+	private fun setupSheet() = setUpHeader()
 }

@@ -1,0 +1,18 @@
+package cards
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+
+/**
+ * The card details sheet's values, read once from the card parameters the sheet was opened with
+ * (argument "ARGS_PARAMS"). The sheet's third row shows the card's CVV, the only third value the
+ * parameters carry.
+ */
+class CardDetailsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+    private val params: CardParams? = savedStateHandle.get<CardParams>("ARGS_PARAMS")
+
+    val imageUrl: String? get() = params?.imageQuery
+    val cardNumber: String get() = params?.cardNumber ?: ""
+    val expiryDate: String? get() = params?.validThrough
+    val cardHolder: String? get() = params?.cvv
+}

@@ -1,0 +1,6 @@
+package model
+
+import card.CardData
+
+/** A piggy bank card's data. */
+open class PiggyBankData : CardData

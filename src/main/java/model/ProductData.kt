@@ -1,0 +1,6 @@
+package model
+
+import card.CardData
+
+/** A deposit card's data. */
+open class ProductData : CardData
