@@ -20,4 +20,8 @@ object ModuleVersionChecker {
 			}?.minVersionAndroid
 		)
 	}
+
+	/** The version check as a flow block: emits the required GAMIFICATION version, or null. */
+	operator fun invoke(vm: GameActivityViewModel.ViewModel): suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit =
+		{ moduleVersionChecker(this, vm) }
 }

@@ -3,6 +3,11 @@ package game.activity
 import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import app.game.state.GameActions
+import app.gamification.quests.GameProgressRepository
+import app.preferences.GamificationTokenStore
+import gamification.model.GamificationToken
+import games.GameRepository
 
 /**
  * The game screen's latest-value step of the given kind (GameActivityCoroutine's modes: 2 resolves
@@ -24,3 +29,42 @@ internal class ViewModelStateAction(
 
 /** Collects this flow into [collector]. */
 suspend fun <T> Flow<T>.a(collector: FlowCollector<T>) = collect(collector)
+
+/** The error step of the members load: an API error -300 becomes invalid state 4003, as ErrorHandlerLambda maps it. */
+@Suppress("FunctionName")
+internal fun ErrorHandlerLambda(): suspend FlowCollector<Any?>.(Throwable) -> Unit = { error ->
+    ErrorHandlerLambda(null).invoke(this, error, null)
+}
+
+/**
+ * Emits [value] for each value of [upstream]: kind 8 hands on the game info once its members are
+ * loaded, kind 9 the token for each answer-store value.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+internal fun EmitMembersFlow(upstream: Flow<*>, value: Any?, kind: Int): Flow<Any?> =
+    kotlinx.coroutines.flow.flow { upstream.collect { emit(value) } }
+
+/** Turns each token into the screen the game opens on: onboarding for a first token, else the roadmap. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+internal fun FlowMapper(upstream: Flow<*>, kind: Int): Flow<Any?> =
+    kotlinx.coroutines.flow.flow {
+        upstream.collect { value ->
+            emit(if ((value as? GamificationToken)?.isFirstToken == true) OnboardingState.INSTANCE else RoadmapState.INSTANCE)
+        }
+    }
+
+/** Fetches the game's member list (the repository is a GameProgressRepository), then emits once. */
+internal fun GameRepository.collectMembers(gameId: Long): Flow<Unit> = kotlinx.coroutines.flow.flow {
+    app.gamification.quests.FetchMemberListAction(this@collectMembers as GameProgressRepository, gameId).invoke()
+    emit(Unit)
+}
+
+internal val GameRepository.gamePreferences: GamificationTokenStore
+    get() = (this as GameProgressRepository).gamePreferences
+
+/** The dispatcher the actions run on. */
+internal val GameActions.scope: kotlinx.coroutines.CoroutineDispatcher
+    get() = dispatcher
+
+/** The signed-in client's key, which suffixes the per-client preference keys. */
+internal fun app.prefetch.SessionClientKeys.key(): String? = clientKey

@@ -62,4 +62,9 @@ public final class AvailableGame {
         sb.append(", gameSubName=");
         return ParcelUtils.appendStringAndClose(sb, this.gameSubName, ")");
     }
+
+    /** The game's id, under the name the game screen reads it by. */
+    public final long getId() {
+        return gameId;
+    }
 }

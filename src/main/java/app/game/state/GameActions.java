@@ -107,4 +107,9 @@ public final class GameActions {
     public final Flow observe(boolean force) {
         return refresh(force);
     }
+
+    /** The game info flow (launch's mode 2, which the game file store is made with). */
+    public final Flow load() {
+        return launch();
+    }
 }

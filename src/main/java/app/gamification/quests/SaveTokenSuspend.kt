@@ -26,3 +26,10 @@ suspend fun FlowCollector<GamificationToken>.saveToken(repository: GameProgressR
 
     return emit(token)
 }
+
+/** saveToken as a flow block, for a repository that is a GameProgressRepository. */
+class SaveTokenSuspend(private val repository: games.GameRepository) : suspend (FlowCollector<GamificationToken>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<GamificationToken>) {
+        collector.saveToken(repository as GameProgressRepository)
+    }
+}
