@@ -11,7 +11,7 @@ public final class Inventory {
      */
     public final Map items;
 
-    public Inventory(Map items) {
+    public Inventory(Map<? extends Object, ? extends Object> items) {
         this.items = items;
     }
 
