@@ -9,4 +9,9 @@ public final class LoginRepositoryHolder2 {
     public LoginRepositoryHolder2(app.sso.auth.LoginRepository loginRepository) {
         this.loginRepository = loginRepository;
     }
+
+    /** The repository that SwitchingCallback's choose-company step sends its query through. */
+    public app.sso.auth.LoginRepository getRepository() {
+        return loginRepository;
+    }
 }

@@ -13,4 +13,9 @@ public final class LoginRepositoryWrapperE2 {
         Preconditions.checkNotNullParameter(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
     }
+
+    /** The repository that SwitchingCallback's password-login step sends its query through. */
+    public LoginRepository getRepository() {
+        return loginRepository;
+    }
 }

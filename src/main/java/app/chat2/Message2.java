@@ -151,4 +151,9 @@ public final class Message2 {
         // RemoteId, choices and botFile start null and feedback starts false.
         this(localId, time, participant, messageType, (mask & 16) != 0 ? null : text, null, (mask & 64) != 0 ? null : attachment, (mask & 128) != 0 ? 3 : 1, null, false, null);
     }
+
+    /** The message's id: the local one, which every message has. */
+    public final String getId() {
+        return localId;
+    }
 }

@@ -13,4 +13,9 @@ public final class CoroutineScopeHolder {
     public final void post() {
         scope.tryEmit(kotlin.Unit.INSTANCE);
     }
+
+    /** The refresh events under the name their collectors read. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow getEvents() {
+        return scope;
+    }
 }

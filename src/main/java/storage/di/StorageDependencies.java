@@ -15,4 +15,9 @@ public final class StorageDependencies {
         this.storage = storage;
         this.apolloFactory = apolloFactory;
     }
+
+    /** The store that holds the signed-in username (SwitchingCallback reads it as userStorage). */
+    public KeyValueStore getUserStorage() {
+        return storage;
+    }
 }

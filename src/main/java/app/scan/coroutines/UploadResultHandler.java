@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.valvavex.fragments.scan_document.UploadDocumentFragment;
 
@@ -58,7 +58,7 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
         switch (socketMessage.status.ordinal()) {
             case 0:
                 // Deliver the result directly only while the fragment is resumed
-                if (this.fragment.P.c.a(p_2.RESUMED)) {
+                if (this.fragment.P.c.a(Lifecycle.State.RESUMED)) {
                     ConfigStore configStore = this.fragment.config;
                     UploadDocumentFragment uploadDocumentFragment = this.fragment;
                     label = configStore.translations.translate(uploadDocumentFragment.requireContext(), "upload_success");
@@ -84,7 +84,7 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
                 break;
             case 1:
                 Log.i("valvavex_", "uploadImage: Fail");
-                if (this.fragment.P.c.a(p_2.RESUMED)) {
+                if (this.fragment.P.c.a(Lifecycle.State.RESUMED)) {
                     UploadDocumentFragment uploadDocumentFragment3 = this.fragment;
                     // On failure the socket message's own text is passed on untranslated.
                     String str = socketMessage.message;

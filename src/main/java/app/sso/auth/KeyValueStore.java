@@ -106,4 +106,14 @@ public final class KeyValueStore implements PreferenceHolder {
     private void writeJson(String key, Object value, Type type) {
         preferences.edit().putString(key, value == null ? null : gson.toJson(value, type)).commit();
     }
+
+    /** The stored username (SwitchingCallback compares it with the session's). */
+    public String storedUsername() {
+        return getStoredUsername();
+    }
+
+    /** Replaces the stored username. */
+    public void storeUsername(String username) {
+        setLastUsername(username);
+    }
 }

@@ -41,4 +41,9 @@ public final class OnboardingRepository implements OnBoardingRepository {
     public final e_2 authenticate() {
         return new e_2(new j_2(ContactsRepository.contactsObservable$default(this.apolloRxFactory, new AuthQuery(this.serverEndpointConfig.clientId, this.serverEndpointConfig.clientSecret), null, 6), new ResponseMapper(8), 1), new TaskDispatcher(7), 3);
     }
+
+    /** The apollo client under the name SwitchingCallback reads. */
+    public final ContactsRepository getApolloClient() {
+        return apolloRxFactory;
+    }
 }

@@ -67,4 +67,19 @@ public final class SsoRepository implements LoginRepository {
         VerifyOTPQuery query = new VerifyOTPQuery(otp, processReference, optionalValue != null ? new Input(optionalValue, true) : new Input(null, false));
         return ContactsRepository.fetch(this.apolloRxFactory, query, null, 6);
     }
+
+    /** The apollo client under the name SwitchingCallback's sign-in steps read. */
+    public final ContactsRepository getApolloClient() {
+        return apolloRxFactory;
+    }
+
+    /** Fetches the user's contacts with the preselected one (fetchUserContacts under its caller's name). */
+    public final j_2 selectContact(String preselected, String processReference) {
+        return fetchUserContacts(preselected, processReference);
+    }
+
+    /** Checks a password or one-time code within the process (verifyOtp under its caller's name). */
+    public final f_2 loginWithPassword(String password, String processReference, String optionalValue) {
+        return verifyOtp(password, processReference, optionalValue);
+    }
 }

@@ -492,4 +492,19 @@ public final class ChatManager implements ChatListener {
         connection.subscribe(observer);
         scheduler.add(observer);
     }
+
+    /** The message queue under the name SwitchingCallback reads (newest first). */
+    public final ArrayList<Message2> getMessages() {
+        return messageQueue;
+    }
+
+    /** The event bus under the name SwitchingCallback posts message updates to. */
+    public final PublishSubject<Object> getMessageEvents() {
+        return eventBus;
+    }
+
+    /** Adds a message the user sends (enqueueMessage under SwitchingCallback's name). */
+    public final void onMessage(Message2 message) {
+        enqueueMessage(message);
+    }
 }

@@ -123,4 +123,9 @@ public final class UserContact implements Parcelable {
         }
         out.writeInt(preselectedFlag ? 1 : 0);
     }
+
+    /** Whether the contact may take a strong-auth code (read as desensitized by the callers). */
+    public Boolean getDesensitized() {
+        return financial;
+    }
 }

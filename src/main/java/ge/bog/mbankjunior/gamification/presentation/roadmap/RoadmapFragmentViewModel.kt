@@ -47,6 +47,14 @@ internal class RoadmapFragmentViewModel {
         val errorEvents = MutableSharedFlow<Unit>()
         val refreshRequests = MutableSharedFlow<Unit>()
 
+        /** Requests to show a dialog; each one reloads the roadmap, as a screen event does. */
+        val dialogEvents = MutableSharedFlow<Unit>()
+
+        /** Posted when the game's cached data must be fetched again. */
+        val forceRefreshCache get() = roadmapRefreshEventPoster
+
+        fun getDialogEventFlow(): MutableSharedFlow<Unit> = dialogEvents
+
         init {
             viewModelScope.launch {
                 // A refresh drops the current items instead of keeping stale ones on screen.
