@@ -23,4 +23,13 @@ public final class SocketMessage {
         // Mask 6 gives "" and a null payload whatever was passed; mask 0 keeps both arguments.
         this(connectionStatus, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? null : payload);
     }
+
+    /** The statuses that the scan screen tells apart, under the names it uses. */
+    public static final class SocketError {
+        public static final ConnectionStatus NONE = ConnectionStatus.SUCCESS;
+        public static final ConnectionStatus CLOSED = ConnectionStatus.SESSION_ENDED;
+
+        private SocketError() {
+        }
+    }
 }

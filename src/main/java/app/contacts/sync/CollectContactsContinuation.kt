@@ -2,6 +2,7 @@ package app.contacts.sync
 
 import ge.bog.mbankjunior.contacts.data.model.ContactApiModel
 import kotlinx.coroutines.flow.FlowCollector
+import app.accounts.handle
 
 // Flow body: loads the contacts through the repository and emits them
 class CollectContactsContinuation(

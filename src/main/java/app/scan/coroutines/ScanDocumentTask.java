@@ -31,6 +31,11 @@ public final class ScanDocumentTask implements Runnable {
 
     public final ScanDocumentFragment fragment;
 
+    /** The next scan step after an accepted capture: finish this side (mode 1). */
+    public ScanDocumentTask(ScanDocumentFragment scanDocumentFragment) {
+        this(scanDocumentFragment, 1);
+    }
+
     public ScanDocumentTask(ScanDocumentFragment scanDocumentFragment, int mode) {
         this.mode = mode;
         this.fragment = scanDocumentFragment;
