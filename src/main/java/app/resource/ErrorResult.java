@@ -77,4 +77,9 @@ public final class ErrorResult extends ResultState {
         sb.append("tag=");
         return SharedHelpers.appendAndBuild(sb, getTag(), ")");
     }
+
+    /** The failure under the name Kotlin callers read. */
+    public final Throwable getError() {
+        return exception;
+    }
 }

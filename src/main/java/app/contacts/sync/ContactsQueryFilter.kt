@@ -41,7 +41,7 @@ class ContactsQueryFilter(
       }
 
       1 -> {
-        val result = value as ResultState<Unit>
+        val result = value as ResultState
         downstream.emit(
           try {
             when (result) {
@@ -62,7 +62,7 @@ class ContactsQueryFilter(
       }
 
       2 -> {
-        val result = value as ResultState<ChildOtp>
+        val result = value as ResultState
         downstream.emit(
           try {
             when (result) {
@@ -81,7 +81,7 @@ class ContactsQueryFilter(
         )
       }
 
-      else -> downstream.emit(Pair(query, value as ResultState<*>))
+      else -> downstream.emit(Pair(query, value as ResultState))
     }
   }
 

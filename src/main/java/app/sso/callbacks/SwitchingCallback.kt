@@ -396,11 +396,11 @@ class SwitchingCallback(
                 when (listener.kind) {
                     // Kinds 6 and default add the bottom inset to the bottom padding. Kind 7 adds
                     // the top inset to the top padding instead.
-                    6 -> ViewCompat.u0(view, start, top, end, bottom + compat.e(7).d)
+                    6 -> ViewCompat.setPaddingRelative(view, start, top, end, bottom + compat.e(7).d)
 
-                    7 -> ViewCompat.u0(view, start, top + compat.e(7).b, end, bottom)
+                    7 -> ViewCompat.setPaddingRelative(view, start, top + compat.e(7).b, end, bottom)
 
-                    else -> ViewCompat.u0(view, start, top, end, bottom + compat.e(7).d)
+                    else -> ViewCompat.setPaddingRelative(view, start, top, end, bottom + compat.e(7).d)
                 }
                 // The insets are returned unconsumed, so children still receive them.
                 return compat

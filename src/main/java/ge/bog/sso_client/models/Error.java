@@ -32,4 +32,9 @@ public final class Error extends LoadResult {
     public final String toString() {
         return "Error(exception=" + exception + ")";
     }
+
+    /** The cause under the name Kotlin callers read. */
+    public final Throwable getError() {
+        return exception;
+    }
 }

@@ -7,7 +7,7 @@ import runtime.Checks;
  * Shared toString for the four states. Loading and Empty do not override it and print their bare
  * names.
  */
-public abstract class LoadResult {
+public abstract class LoadResult<T> {
 
     public String toString() {
         if (this instanceof Success) return "Success[data=" + ((Success) this).data + "]";

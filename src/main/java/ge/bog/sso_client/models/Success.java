@@ -5,7 +5,7 @@ import runtime.Checks;
 /**
  * The loaded state. data may be null, and then hashCode is 0.
  */
-public final class Success extends LoadResult {
+public final class Success<T> extends LoadResult<T> {
 
     public final Object data;
 
