@@ -22,4 +22,12 @@ public final class ContactListViewHolder extends RecyclerView.ViewHolder {
         this.adapter = contactsAdapter;
         this.binding = textProgressBarBinding;
     }
+
+    /** Reports a tap on this row's item to the adapter's click callback, if one is set. */
+    public final void onItemClicked(app.contacts.ContactItem item) {
+        kotlin.jvm.functions.Function1<app.contacts.ContactItem, kotlin.Unit> callback = adapter.getOnItemClick();
+        if (callback != null) {
+            callback.invoke(item);
+        }
+    }
 }

@@ -53,6 +53,9 @@ class PrileNiaAdapter(
      */
     lateinit var listener: ContactRequiredResultListener
 
+    /** Told of the item in a tapped contact row. */
+    var onItemClick: ((ContactItem) -> Unit)? = null
+
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         return item.itemType.ordinal
@@ -173,8 +176,8 @@ class PrileNiaAdapter(
                     VIEW_TYPE_ERROR -> {
                         LoadingViewHolder(ErrorStateView(group.context).apply {
                             val buttonParams = ButtonParams(
-                                text = strings.localize("jnr.mr.contacts.load.error"),
-                                buttonText = strings.localize("jnr.mr.contacts.load.retry")
+                                strings.localize("jnr.mr.contacts.load.error"),
+                                strings.localize("jnr.mr.contacts.load.retry")
                             )
                             bindState(buttonParams)
                             // Retry triggers a reload through the listener.

@@ -30,6 +30,11 @@ public final class ButtonParams {
     public final int paddingEnd;
     public final ActionType2 buttonType;
 
+    /** A title and button text, with every other setting at its default (all default bits set). */
+    public ButtonParams(String text, String buttonText) {
+        this(text, buttonText, null, 0, 0, 0, 0, null, 4092);
+    }
+
     // Each set bit in defaults replaces the matching argument with its default value.
     public ButtonParams(String text, String buttonText, ColorValue backgroundColor, int marginHorizontal, int marginTop, int paddingTop, int paddingBottom, ActionType2 buttonType, int defaults) {
         // image and drawableTint take no arguments. Each is null unless its bit (4 or 8) is set,

@@ -318,4 +318,29 @@ public final class TextProgressBarBinding implements ViewBinding {
             default: return ((ConstraintLayout) group);
         }
     }
+
+    // The contact row's views (type 8) under the names the contact chooser's adapter reads.
+    public final androidx.appcompat.widget.AppCompatTextView getAmountText() {
+        return (androidx.appcompat.widget.AppCompatTextView) currentProgressText;
+    }
+
+    public final androidx.appcompat.widget.AppCompatImageView getCheckImage() {
+        return (androidx.appcompat.widget.AppCompatImageView) leftBottomText;
+    }
+
+    public final androidx.appcompat.widget.AppCompatImageView getContactImage() {
+        return (androidx.appcompat.widget.AppCompatImageView) rightBottomText;
+    }
+
+    public final android.widget.TextView getContactNameText() {
+        return (android.widget.TextView) progressLimitText;
+    }
+
+    public final android.widget.TextView getContactNicknameText() {
+        return (android.widget.TextView) progressView;
+    }
+
+    public final ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView getTrustBadgeView() {
+        return (ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView) progressTextView;
+    }
 }

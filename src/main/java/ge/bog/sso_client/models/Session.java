@@ -162,4 +162,15 @@ public final class Session {
     public void setLastUserIsTrusted$sso_client_release(String trustState) {
         internalAttrs.put("lastUserIsTrusted", trustState);
     }
+
+    /** The auth types available next, under the name Kotlin callers read. */
+    @SuppressWarnings("unchecked")
+    public Set<sso.type.AuthElementType> getAvailableAuthTypes() {
+        return (Set<sso.type.AuthElementType>) getAvailableAuthTypes$sso_client_release();
+    }
+
+    /** The current process reference, under the name Kotlin callers read. */
+    public String getProcessReference() {
+        return getProcessReference$sso_client_release();
+    }
 }

@@ -127,4 +127,14 @@ public class EditProfileFragment extends Fragment {
         binding = null;
         super.onDestroyView();
     }
+
+    /** setLoading under the name the screen's observers call. */
+    public void showLoading(boolean loading) {
+        setLoading(loading);
+    }
+
+    /** onError under the name the screen's observers call. */
+    public void showError(Error error) {
+        onError(error);
+    }
 }
