@@ -12,7 +12,7 @@ class ChatStartCoroutine(
     suspend fun start() {
         // Passes true where ChatStartUseCase passes false. Failures here are not logged or mapped.
         val operation = activity.chat.openChat(activity, request, true)
-        suspendCancellableCoroutine {
+        suspendCancellableCoroutine<Any?> {
             operation.addListener(CallbackAdapter(it))
         }
     }

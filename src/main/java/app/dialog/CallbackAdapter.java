@@ -82,6 +82,11 @@ public class CallbackAdapter implements com.facebook.internal.WebDialog.OnComple
         }
     }
 
+    /** Resumes the continuation with the single's value or failure (a default-branch kind). */
+    public CallbackAdapter(kotlinx.coroutines.CancellableContinuation continuation) {
+        this(continuation, 1);
+    }
+
     public CallbackAdapter(Object obj, int i) {
         this.kind = i;
         this.target = obj;

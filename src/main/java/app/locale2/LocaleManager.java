@@ -94,4 +94,9 @@ public final class LocaleManager {
         BogLocale locale = ((AppPreferences2) this.appPreferences).getLocale();
         return locale != null ? locale : BogLocale.KA;
     }
+
+    /** getLocale under the name the chat start reads. */
+    public final BogLocale currentLocale() {
+        return getLocale();
+    }
 }

@@ -50,4 +50,9 @@ public final class CompositeLogger extends Logger2 {
         // to log ends here and throws.
         throw new AssertionError();
     }
+
+    /** Logs a failure at error level (logThrowable under the name its Kotlin callers use). */
+    public final void error(Throwable th) {
+        logThrowable(th);
+    }
 }

@@ -47,6 +47,11 @@ public final class MessageBar {
         show(activity.getWindow(), message, severity);
     }
 
+    /** showMessage under the name its Kotlin callers use. */
+    public void show(String message, MessageSeverity severity, NoticeStyle style) {
+        showMessage(message, severity, style);
+    }
+
     /** Shows the message over the dialog's own window, or over the activity when it has none. */
     public void showMessage(DialogFragment dialog, String message, MessageSeverity severity, NoticeStyle style) {
         Dialog shown = dialog.getDialog();

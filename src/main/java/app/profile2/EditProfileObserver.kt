@@ -47,7 +47,7 @@ class EditProfileObserver(val fragment: EditProfileFragment, val kind: Int) : Ob
                     is Loading -> {
                         fragment.showLoading(true)
                     }
-                    is Success -> {
+                    is Success<*> -> {
                         fragment.showLoading(false)
                         // Success data must be a Triple in this order: onboarding flag, then TMX
                         // flag key, then contact type.

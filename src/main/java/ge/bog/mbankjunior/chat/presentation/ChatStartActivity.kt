@@ -25,6 +25,9 @@ class ChatStartActivity : BaseInjectedActivity(2) {
     @Inject
     lateinit var targetEnvironment: TargetEnvironment
 
+    /** The chat opener under the name the chat start reads. */
+    val chat: ChatOpener get() = viewModelFactory
+
     override fun createBindingFactory() = ChatStartBindingFactory.instance
 
     override fun onCreate(savedInstanceState: Bundle?) {
