@@ -43,7 +43,7 @@ import ui.binding3.FrameButtonBinding
 import java.math.BigDecimal
 
 // Adapter mode: 0 = currency badges, 1 = money request statistics, anything else = theme quick actions.
-public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHolder>(ObjectEquivalence) {
+public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<Any>) {
 
     /**
      * Fixed at construction; it picks the item class, the layouts and the holder class for every

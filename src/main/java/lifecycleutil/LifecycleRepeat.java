@@ -20,4 +20,9 @@ public final class LifecycleRepeat {
     public static Object repeatOnState(LifecycleOwner owner, Lifecycle.State state, Function2 block, Continuation continuation) {
         return RepeatOnLifecycleKt.repeatOnLifecycle(owner, state, block, continuation);
     }
+
+    /** For a Kotlin block that implements kotlin.jvm.functions.Function2 by that name. */
+    public static Object repeatOnState(LifecycleOwner owner, Lifecycle.State state, Object block, Continuation continuation) {
+        return repeatOnState(owner, state, (Function2) block, continuation);
+    }
 }

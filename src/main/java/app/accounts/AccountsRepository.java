@@ -231,4 +231,13 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
         return kotlinx.coroutines.flow.FlowKt.shareIn(errorHandled, applicationScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), Integer.MAX_VALUE);
     }
+
+    /** statsState and contactsState under the names the delayed state update uses. */
+    public kotlinx.coroutines.flow.MutableStateFlow getStatsStateFlow() {
+        return statsState;
+    }
+
+    public kotlinx.coroutines.flow.MutableStateFlow getContactsStateFlow() {
+        return contactsState;
+    }
 }

@@ -29,7 +29,7 @@ import util.ViewUtils
  */
 class ContactListAdapter constructor(
     presenter: SettingsHolder,
-) : ListAdapter<ListItemBase, RecyclerView.ViewHolder>(ItemDiffCallback) {
+) : ListAdapter<ListItemBase, RecyclerView.ViewHolder>(ItemDiffCallback.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<ListItemBase>) {
 
     @JvmField
     var clickListener: TransfersHomeFragmentHolder? = null

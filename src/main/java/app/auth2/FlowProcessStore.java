@@ -15,4 +15,8 @@ public abstract class FlowProcessStore {
         ee.g_2.i(result, "_flowProcessReference.get()");
         return result;
     }
+
+    /** The same references as ProcessState's, under the names some callers use here. */
+    public static final AtomicReference identifyProcessFlowRef = ProcessState.identifyProcessFlowRef;
+    public static final AtomicReference pendingFlag = ProcessState.pendingFlag;
 }

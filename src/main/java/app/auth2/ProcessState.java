@@ -50,4 +50,9 @@ public abstract class ProcessState {
         ee.g_2.i(it, "_pin.get()");
         return ((String) it);
     }
+
+    /** The flow process name, under the name some callers use here. */
+    public static final String getFlowProcessName() {
+        return getFlowProcess();
+    }
 }

@@ -134,12 +134,12 @@ class ApiClientImpl(
         ).url.toString() + "&" + query
     }
 
-    override fun <T : Any> getInstance(kClass: Class<T>): Any {
+    override fun <T : Any> getInstance(kClass: Class<T>): T {
         // Uses a 60s read timeout and retries on connection failure.
         return shortTimeoutRetrofit.create(kClass)
     }
 
-    override fun <T : Any> getInstanceOrNull(cls: Class<T>): Any {
+    override fun <T : Any> getInstanceOrNull(cls: Class<T>): T {
         // Uses a 95s read timeout and does not retry on connection failure.
         return longTimeoutRetrofit.create(cls)
     }
@@ -197,5 +197,15 @@ class ApiClientImpl(
         val add2 = ResponseConverterFactory(serializer, 0)
         build2.addConverterFactory(add2)
         this.longTimeoutRetrofit = build2.build()
+    }
+
+    companion object {
+        /**
+         * buildRequest as Java calls it: bit 2 of [defaults] takes withSession's default (and bit
+         * 4 withChannel's), as the compiled default-arguments call does.
+         */
+        @JvmStatic
+        fun prepareRequest(client: ApiClientImpl, request: Request, withSession: Boolean, defaults: Int): Request =
+            if (defaults and 2 != 0) client.buildRequest(request) else client.buildRequest(request, withSession)
     }
 }

@@ -23,7 +23,7 @@ import util.setVisibilityState
  * View types are ListItem type ordinals: 0 user header, 1 parameter row, 2 section header, 3
  * spacer; reordering the type enum changes which layout is inflated.
  */
-class ParametersListAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ObjectEquivalence) {
+class ParametersListAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<ListItem>) {
 
     var listener: ActivityRef? = null
 

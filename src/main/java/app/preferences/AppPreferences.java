@@ -28,4 +28,9 @@ public interface AppPreferences {
 
     /** The skin the user picked; FOLLOW_SYSTEM until one is chosen. */
     theme.ThemeType getSelectedTheme();
+
+    /** The customer id the server gave at sign-in, or null. */
+    default String getExtCustomerId() {
+        return null;
+    }
 }

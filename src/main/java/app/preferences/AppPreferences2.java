@@ -145,4 +145,9 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
     public final SharedPreferences getPreferences() {
         return preferences;
     }
+
+    @Override
+    public final String getExtCustomerId() {
+        return this.extCustomerId.getValue(this, properties[3]);
+    }
 }

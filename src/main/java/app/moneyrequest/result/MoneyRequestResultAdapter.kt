@@ -46,22 +46,22 @@ class MoneyRequestResultAdapter :
         // Each holder class implies the item subclass, so an item whose type ordinal disagrees
         // with its class throws ClassCastException here.
         if (holder is HeaderViewHolder) {
-            val state = (item as MoneyRequestResultListItem.HeaderItem).state
+            val state = (item as money.request.result.HeaderItem).state
             val view = holder.view
             view.bind(state)
             // A new callback bound to the holder's owner is set on every bind.
             view.setCallback(ActionCallback(holder.owner, 8))
         } else if (holder is DetailViewHolder) {
-            val detailItem = item as MoneyRequestResultListItem.DetailItem
+            val detailItem = item as money.request.result.DetailItem
             holder.view.bind(detailItem.detail)
         } else if (holder is TitleViewHolder) {
-            val titleItem = item as MoneyRequestResultListItem.TitleItem
+            val titleItem = item as money.request.result.TitleItem
             holder.view.bind(titleItem.title)
         } else if (holder is OperationViewHolder) {
-            val operationItem = item as MoneyRequestResultListItem.OperationItem
+            val operationItem = item as money.request.result.OperationItem
             holder.view.bind(operationItem.operation)
         } else if (holder is ContactViewHolder) {
-            val contactItem = item as MoneyRequestResultListItem.ContactItem
+            val contactItem = item as money.request.result.ContactItem
             val binding = holder.binding
             val requests = Glide.with(binding.root().context)
             val contact = contactItem.contact
@@ -84,7 +84,7 @@ class MoneyRequestResultAdapter :
             // previous row's state.
             ViewVisibility.setVisible(divider, contactItem.showDivider, true)
         } else if (holder is BottomViewHolder) {
-            val bottomItem = item as MoneyRequestResultListItem.BottomItem
+            val bottomItem = item as money.request.result.BottomItem
             holder.view.bind(bottomItem.footer)
         }
     }

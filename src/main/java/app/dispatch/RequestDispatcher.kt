@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** The HTTP clients' dispatcher. */
+typealias RequestDispatcher = okhttp3.Dispatcher

@@ -1,0 +1,4 @@
+package widgets
+
+/** A key-value detail row of a result list. */
+typealias DetailRowItem = app.moneyrequest.widgets.KeyValueView
