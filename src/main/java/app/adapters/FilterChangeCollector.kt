@@ -22,7 +22,7 @@ class FilterChangeCollector(private val viewModel: StatementViewModel.ViewModel)
             // request.
             val request = viewModel.initialPageRequest.copy(
                 requestCode = 0,
-                from = viewModel.dateRangeState.value.startDate,
+                startDate = viewModel.dateRangeState.value.startDate,
                 endDate = viewModel.dateRangeState.value.endDate
             )
             viewModel.requestChannel.emit(request)

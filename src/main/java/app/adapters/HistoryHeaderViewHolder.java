@@ -25,4 +25,10 @@ public final class HistoryHeaderViewHolder extends RecyclerView.ViewHolder {
 	public HistoryHeaderViewHolder(ViewGroup parent) {
 		super(parent);
 	}
+
+	/** The statement list's header row: its header text shows the history title. */
+	public HistoryHeaderViewHolder(app.header.HeaderBinding binding) {
+		super(binding.getRoot());
+		binding.headerText.setTitle(binding.getRoot().getContext().getString(R.string.common_text_history));
+	}
 }

@@ -43,4 +43,8 @@ public final class OperationViewHolder extends RecyclerView.ViewHolder {
     }
 
 
+    /** The holder over SingleViewBinding.inflate's operation row. */
+    public OperationViewHolder(ui.state.SingleViewBinding viewBinding) {
+        this(new OperationRowBinding(viewBinding));
+    }
 }

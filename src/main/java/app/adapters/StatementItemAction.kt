@@ -40,7 +40,7 @@ class StatementItemAction(
                 }
             }
             else -> {
-                val isTaken = (p1 as OnceValue<*>).take()
+                val isTaken = (p1 as OnceValue).take()
                 if (isTaken != null) {
                     val fragment = target as StatementFragment
                     val binding = fragment.binding as OverviewScreenBinding

@@ -42,6 +42,14 @@ class StatementListAdapter(private val settings: SettingsHolder) : ListAdapter<S
      */
     var fragmentHolder: StatementFragmentHolder? = null
 
+    /** [fragmentHolder] under the names the fragment and the item action use. */
+    var fragment: StatementFragmentHolder?
+        get() = fragmentHolder
+        set(value) {
+            fragmentHolder = value
+        }
+    val listener: StatementFragmentHolder? get() = fragmentHolder
+
     /**
      * Every code returned here needs a branch in onCreateViewHolder, or creating the view throws
      * InvalidStateError.

@@ -118,4 +118,12 @@ public final class ButtonParams {
         sb.append(')');
         return sb.toString();
     }
+
+    /**
+     * The form Kotlin callers use: the error image and tint, no top margin, 16 dp paddings and a
+     * secondary button.
+     */
+    public ButtonParams(String text, String buttonText, ColorValue backgroundColor, int marginHorizontal) {
+        this(text, buttonText, backgroundColor, marginHorizontal, 0, 0, 0, null, 4 | 8 | 64 | 128 | 256 | 2048);
+    }
 }

@@ -87,4 +87,9 @@ public final class TextImageParams {
         builder.append(", marginHorizontal=");
         return ParcelUtils.appendIntAndClose(builder, this.marginHorizontal, ")");
     }
+
+    /** The form Kotlin callers use: the skin's image when image is null, and the default tint. */
+    public TextImageParams(String text, ImageSource image, ColorValue backgroundColor, int marginHorizontal) {
+        this(text, image, backgroundColor, marginHorizontal, (image == null ? 2 : 0) | 4);
+    }
 }

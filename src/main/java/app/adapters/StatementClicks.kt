@@ -1,0 +1,32 @@
+package app.adapters
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import analytics.AnalyticsTracker
+import app.operations.DateItemBinding
+import app.statement.OperationItem
+import ge.bog.mbankjunior.operationdetails.presentation.details.OperationDetailsActivity
+import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel
+
+// The statement list's clicks and the members its adapter reads, under the names it uses.
+
+val DateItemBinding.dateText get() = textView
+
+/** Logs the click and opens the operation's details, as StatementItemAction's kind 0 does. */
+fun StatementFragmentHolder.onCardClick(item: OperationItem) {
+    val operation = item.operation
+    AnalyticsTracker.logEvent(fragment.analyticsLogger, "History_Click_Operation", mapOf(Pair("DocKey", operation.docKey)))
+    val context = fragment.requireContext()
+    context.startActivity(Intent(context, OperationDetailsActivity::class.java).putExtra("ARGS_OPERATION", operation))
+}
+
+/** Sends the last page request again. */
+fun StatementFragmentHolder.onRetryClick() {
+    val viewModel = ViewModelProvider(fragment)[StatementViewModel.ViewModel::class.java]
+    viewModel.requestChannel.tryEmit(viewModel.currentPageRequest)
+}
+
+val app.operations.OverviewScreenBinding.statementRecycler get() = historyList
+
+/** The position of the last visible row (the name the scroll check uses). */
+fun androidx.recyclerview.widget.LinearLayoutManager.Z0(): Int = findLastVisibleItemPosition()
