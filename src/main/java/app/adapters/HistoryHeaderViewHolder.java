@@ -27,8 +27,8 @@ public final class HistoryHeaderViewHolder extends RecyclerView.ViewHolder {
 	}
 
 	/** The statement list's header row: its header text shows the history title. */
-	public HistoryHeaderViewHolder(app.header.HeaderBinding binding) {
-		super(binding.getRoot());
-		binding.headerText.setTitle(binding.getRoot().getContext().getString(R.string.common_text_history));
+	public HistoryHeaderViewHolder(bindings.ActionRowBinding binding) {
+		super(binding.root);
+		binding.widget.setTitle(binding.root.getContext().getString(R.string.common_text_history));
 	}
 }

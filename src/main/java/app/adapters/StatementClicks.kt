@@ -13,8 +13,8 @@ import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel
 val DateItemBinding.dateText get() = textView
 
 /** Logs the click and opens the operation's details, as StatementItemAction's kind 0 does. */
-fun StatementFragmentHolder.onCardClick(item: OperationItem) {
-    val operation = item.operation
+fun StatementFragmentHolder.onCardClick(item: Any?) {
+    val operation = (item as OperationItem).operation
     AnalyticsTracker.logEvent(fragment.analyticsLogger, "History_Click_Operation", mapOf(Pair("DocKey", operation.docKey)))
     val context = fragment.requireContext()
     context.startActivity(Intent(context, OperationDetailsActivity::class.java).putExtra("ARGS_OPERATION", operation))
@@ -30,3 +30,6 @@ val app.operations.OverviewScreenBinding.statementRecycler get() = historyList
 
 /** The position of the last visible row (the name the scroll check uses). */
 fun androidx.recyclerview.widget.LinearLayoutManager.Z0(): Int = findLastVisibleItemPosition()
+
+/** The screen's analytics tracker, under the getter name the item action calls. */
+fun ge.bog.mbankjunior.shared.base.BaseFragment<*>.getAnalyticsLogger(): analytics.AnalyticsTracker = analyticsLogger

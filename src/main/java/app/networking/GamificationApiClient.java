@@ -38,9 +38,9 @@ public final class GamificationApiClient implements NetworkSource {
         // environment's gamification server URL.
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://api.bank.example/");
-        nc.a_2 dispatcher = new nc.a_2();
-        dispatcher.k();
-        dispatcher.j();
+        okhttp3.Dispatcher dispatcher = new okhttp3.Dispatcher();
+        DispatcherLimitsKt.applyMaxRequests(dispatcher);
+        DispatcherLimitsKt.applyMaxRequestsPerHost(dispatcher);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.retryOnConnectionFailure(true);
         clientBuilder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);

@@ -43,4 +43,31 @@ public final class OverviewScreenBinding implements androidx.viewbinding.ViewBin
     public final View getRoot() {
         return this.swipeRefresh;
     }
+
+    /** Inflates fragment_statements; the swipe refresh root is both swipeRefresh and refreshLayout. */
+    public static OverviewScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ge.bog.mbankjunior.R.layout.fragment_statements, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        SwipeRefresh swipeRefresh = (SwipeRefresh) root;
+        EmptyStateBinding toolbar = new EmptyStateBinding(
+                (com.google.android.material.appbar.AppBarLayout) required(root, ge.bog.mbankjunior.R.id.toolbar),
+                required(root, ge.bog.mbankjunior.R.id.toolbar_view));
+        return new OverviewScreenBinding(swipeRefresh,
+                (IncomeExpensesView) required(root, ge.bog.mbankjunior.R.id.income_view),
+                (IncomeExpensesView) required(root, ge.bog.mbankjunior.R.id.expenses_view),
+                (LoadingView) required(root, ge.bog.mbankjunior.R.id.pfm_header_skeleton),
+                (RecyclerView) required(root, ge.bog.mbankjunior.R.id.predefined_periods_recycler),
+                (RecyclerView) required(root, ge.bog.mbankjunior.R.id.statement_recycler),
+                swipeRefresh, toolbar);
+    }
+
+    private static View required(View root, int id) {
+        View view = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
 }

@@ -66,7 +66,7 @@ public final class ParallaxSensorListener implements SensorEventListener {
                 this.normalizedTilt[1] = d4 / 0.3490658503988659d;
             }
             this.lastTimestamp = sensorEvent.timestamp;
-            for (ParallaxListener listener : (ArrayList<ParallaxListener>) this.listeners) {
+            for (parallax.MoneyRequestParticipant listener : (ArrayList<parallax.MoneyRequestParticipant>) this.listeners) {
                 // Listeners receive the Y value first, then X. Each listener must be a
                 // GameParallaxImageView, or the cast throws ClassCastException.
                 double[] dArr = this.normalizedTilt;

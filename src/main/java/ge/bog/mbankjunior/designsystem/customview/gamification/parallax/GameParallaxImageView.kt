@@ -49,4 +49,7 @@ internal class GameParallaxImageView(context: Context, attrs: AttributeSet) :
         // Redraws even when the drawable is not a LayerDrawable.
         invalidate()
     }
+
+    /** [applyTilt] under the name the sensor listener calls. */
+    fun onTiltChanged(tiltX: Double, tiltY: Double) = applyTilt(tiltX, tiltY)
 }
