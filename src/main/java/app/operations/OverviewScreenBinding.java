@@ -37,7 +37,13 @@ public final class OverviewScreenBinding implements androidx.viewbinding.ViewBin
         this.historyList = historyList;
         this.refreshLayout = refreshLayout;
         this.emptyState = emptyState;
+        this.expensesView = expenseView;
+        this.pfmHeaderSkeleton = loadingView;
     }
+
+    /** expenseView and loadingView under the names the statement screen's collector uses. */
+    public final IncomeExpensesView expensesView;
+    public final LoadingView pfmHeaderSkeleton;
 
     @Override
     public final View getRoot() {

@@ -9,7 +9,12 @@ import kotlinx.coroutines.flow.transformLatest
 class SyncTask(
     private val viewmodel: OffersViewModel,
     private val request: OffersSourceHolder
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the view model launches: the continuation is the coroutine's own. */
+    constructor(viewmodel: OffersViewModel, request: OffersSourceHolder, continuation: kotlin.coroutines.Continuation<*>?) : this(viewmodel, request)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // transformLatest cancels a running ItemsTransform when a new event arrives, and
