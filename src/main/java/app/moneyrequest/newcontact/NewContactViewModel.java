@@ -77,4 +77,14 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
     public final LiveData getMessages() {
         return this.delegate.getMessages();
     }
+
+    /** The numbers to look up (phoneLookupEvent), under the name the loader reads. */
+    public final MutableSharedFlow getContactsState() {
+        return this.phoneLookupEvent;
+    }
+
+    /** The beneficiary repository and its dispatcher, under the name the lookup step reads. */
+    public final BenefitsRepositoryHolder getCheckBeneficiaryUseCase() {
+        return this.contacts;
+    }
 }
