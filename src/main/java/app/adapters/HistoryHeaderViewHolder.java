@@ -25,4 +25,10 @@ public final class HistoryHeaderViewHolder extends RecyclerView.ViewHolder {
 	public HistoryHeaderViewHolder(ViewGroup parent) {
 		super(parent);
 	}
+
+	/** The statement list's header row: its header text shows the history title. */
+	public HistoryHeaderViewHolder(bindings.ActionRowBinding binding) {
+		super(binding.root);
+		binding.widget.setTitle(binding.root.getContext().getString(R.string.common_text_history));
+	}
 }
