@@ -14,6 +14,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ParametersActivityAction extends Lambda implements Function1 {
 
+  // The row actions, under the names the settings screen routes taps by.
+  public static final ActionType2 SECURITY_SETTINGS = ActionType2.SECURITY_SETTINGS;
+  public static final ActionType2 CHANGE_SKIN = ActionType2.CHANGE_SKIN;
+  public static final ActionType2 NOTIFICATIONS = ActionType2.NOTIFICATIONS;
+  public static final ActionType2 CONFIDENTIALITY_POLITICS = ActionType2.CONFIDENTIALITY_POLITICS;
+  public static final ActionType2 LOGOUT = ActionType2.LOGOUT;
   public final ParametersActivity activity;
   public final int kind;
 

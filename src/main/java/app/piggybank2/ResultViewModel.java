@@ -19,4 +19,13 @@ public final class ResultViewModel extends BaseViewModel {
         // Each new view model fires exactly one refresh, during construction.
         trigger.refresh();
     }
+
+    /** The result screen reads its state through uiState.resultState. */
+    public final ResultViewModel getUiState() {
+        return this;
+    }
+
+    public final MutableLiveData getResultState() {
+        return state;
+    }
 }

@@ -39,4 +39,9 @@ public final class SessionDependencies {
     public final void switchEnvironment() {
         channel.tryEmit(new OnceValue(Unit.INSTANCE));
     }
+
+    /** The signed-in session, or SessionAttributesKt.session when nobody is signed in. */
+    public final ge.bog.sso_client.models.Session getCurrentSession() {
+        return app.auth2.AuthSessionHolder.getCurrentSession();
+    }
 }

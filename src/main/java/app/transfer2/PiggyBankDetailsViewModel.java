@@ -114,6 +114,25 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
     public Long clientServiceId;
     public AccountLov subAccount;
 
+    /** The states the details and history fragments observe, under the names they read. */
+    public static final class UiState {
+        public final LiveData historyState;
+        public final LiveData detailsState;
+        public final MutableLiveData errorState;
+        public final MutableLiveData snackbarState;
+
+        UiState(PiggyBankDetailsViewModel viewModel) {
+            this.historyState = viewModel.mappedPayload;
+            this.detailsState = viewModel.mappedDetails;
+            this.errorState = viewModel.cancelArgsEvent;
+            this.snackbarState = viewModel.changeTransferAmountArgs;
+        }
+    }
+
+    public final UiState getUiState() {
+        return new UiState(this);
+    }
+
     /** The loading indicator's state: every finished operation hides it. */
     public static final class Loader {
         public final MutableLiveData visible = new MutableLiveData(Boolean.FALSE);

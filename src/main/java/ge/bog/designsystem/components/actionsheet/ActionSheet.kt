@@ -71,6 +71,11 @@ open class ActionSheet : BottomSheetDialogFragment() {
         setTitle(text)
     }
 
+    /** The header's title text, under the name the sheets call it by. */
+    fun setHeader(text: String?) {
+        setHeaderTitle(text)
+    }
+
     fun setTitle(text: String?) {
         titleView?.let {
             it.text = text

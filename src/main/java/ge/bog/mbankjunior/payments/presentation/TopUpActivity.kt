@@ -9,11 +9,11 @@ import app.dispatch6.TopUpBindingInflater
  */
 class TopUpActivity : BaseInjectedActivity(25) {
 
-    override val toolbarTitle: String
-        get() = getString(R.string.topup_header)
+    override fun getToolbarTitle(): String =
+        getString(R.string.topup_header)
 
-    override val bindingInflater
-        get() = TopUpBindingInflater
+    override fun createBindingFactory(): (Any?) -> Any? =
+        { TopUpBindingInflater.INSTANCE.invoke(it, null, false) }
 
     companion object
 }

@@ -94,6 +94,11 @@ class SolveTecView(context: Context, attr: AttributeSet?) : LinearLayout(context
         error("SolveTecView is always horizontal.")
     }
 
+    /** The bar holds only game buttons, so its title is its accessibility label. */
+    fun setTitle(title: CharSequence) {
+        contentDescription = title
+    }
+
     companion object {
         private const val HORIZONTAL_ORIENTATION = LinearLayout.HORIZONTAL
     }
