@@ -24,7 +24,7 @@ import transfer.args.PiggyBankChangeTransferAmountArguments;
  * Shared callback for three observers, selected by type. Type 0 submits a list to the adapter, 1
  * opens the cancel sheet, and any other value opens the change-amount sheet.
  */
-public final class PiggyBankDetailsActions extends Lambda implements Function1 {
+public final class PiggyBankDetailsActions extends Lambda implements Function1, androidx.lifecycle.Observer {
 
     public final int type;
     public final PiggyBankDetailsFragment fragment;
@@ -75,5 +75,11 @@ public final class PiggyBankDetailsActions extends Lambda implements Function1 {
                 break;
         }
         return unit;
+    }
+
+    /** Observed LiveData values go through the same kinds as invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -176,7 +176,7 @@ import base.UnitValue;
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
  */
-public final class ActionDispatcher extends Lambda implements Function1 {
+public final class ActionDispatcher extends Lambda implements Function1, androidx.lifecycle.Observer {
     /**
      * The value of kind decides both the cast applied to target and the cast applied to the
      * argument, so a dispatcher built with a target of the wrong type fails with a
@@ -731,5 +731,11 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 ((TransferResultActivity) this.target).adapter.submitList(list);
                 return;
         }
+    }
+
+    /** Observed LiveData values go through the same kinds as invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }
