@@ -10,6 +10,11 @@ public final class StatementEvent extends PagingScrollListener {
 	public final int kind;
 	public final BaseViewModel owner;
 
+	/** The statement screen's paging listener, kind 0. */
+	public StatementEvent(BaseViewModel owner) {
+		this(owner, 0);
+	}
+
 	public StatementEvent(BaseViewModel owner, int kind) {
 		super();
 		this.kind = kind;

@@ -130,4 +130,9 @@ public final class StatementState {
         return true;
     }
 
+
+    /** What the state is loading, under the name the statement view model reads it by. */
+    public final LoadingMode getLoadMode() {
+        return operationsLoading;
+    }
 }

@@ -45,4 +45,13 @@ public final class DecimalFilterConfigImpl implements DecimalFilterConfig {
         this.maxDecimalPlaces = 2;
         this.decimalFilter = new DecimalInputFilter(this, 1);
     }
+
+    /** The most digits allowed after the separator, under the name the amount sheets use. */
+    public final int getMaxFractionDigits() {
+        return maxDecimalPlaces;
+    }
+
+    public final void setMaxFractionDigits(int digits) {
+        maxDecimalPlaces = digits;
+    }
 }

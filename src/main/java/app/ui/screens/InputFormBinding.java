@@ -67,4 +67,29 @@ public final class InputFormBinding implements ViewBinding {
     public static InputFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return (InputFormBinding) app.banking.binding.TransferMoneyInflater.INSTANCE.invoke(inflater, parent, attachToParent);
     }
+
+    // The views under the names the piggy bank transfer sheet reads them by.
+    public final TextView getSubtitleTextView() {
+        return subtitleView;
+    }
+
+    public final TextView getTitleTextView() {
+        return titleView;
+    }
+
+    public final TextView getHelperTextView() {
+        return helperView;
+    }
+
+    public final TextView getErrorTextView() {
+        return errorView;
+    }
+
+    public final AppCompatImageView getEndIconImageView() {
+        return endIconView;
+    }
+
+    public final AppCompatImageView getIconImageView() {
+        return iconView;
+    }
 }

@@ -55,4 +55,25 @@ public final class PageDescriptionBinding implements ViewBinding {
     public final View getRoot() {
         return root;
     }
+
+    // The views under the names the piggy bank intro screen reads them by.
+    public final ToolbarBinding getToolbar() {
+        return stateHolder;
+    }
+
+    public final TextView getHeadlineTextView() {
+        return titleView;
+    }
+
+    public final TextView getHintTextView() {
+        return hintView;
+    }
+
+    public final TextView getFooterTextView() {
+        return footerView;
+    }
+
+    public final PageDescriptionView getDescriptionTextView() {
+        return description;
+    }
 }

@@ -271,4 +271,9 @@ public class Input extends LinearLayout {
         }
         return valid;
     }
+
+    /** Filters for what can be typed into the field. */
+    public void setFilters(android.text.InputFilter[] filters) {
+        getTextInput().setFilters(filters);
+    }
 }

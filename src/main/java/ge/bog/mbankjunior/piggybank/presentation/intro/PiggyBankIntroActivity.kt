@@ -19,7 +19,7 @@ class PiggyBankIntroActivity : BaseInjectedActivity(26) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.setupViews()
+        (binding as PageDescriptionBinding).setupViews()
         // The flow-start event is logged before the intro view event.
         analyticsLogger.event("PiggyBank_Open_Start")
         analyticsLogger.event("PiggyBank_Intro_View")

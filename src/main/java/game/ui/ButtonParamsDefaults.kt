@@ -1,0 +1,30 @@
+package game.ui
+
+import app.image.ColorValue
+
+/**
+ * Error-state params under the named arguments its screens pass ([message] is [text] under the name
+ * some screens use). What they leave out takes the Java constructor's defaults: the error image and
+ * tint, no background, no margins, 16 dp paddings and the secondary button.
+ */
+fun ButtonParams(
+    text: String? = null,
+    buttonText: String? = null,
+    message: String? = null,
+    margin: Int? = null,
+    backgroundTint: ColorValue? = null,
+    buttonTextMarginTop: Int? = null,
+): game.ui.ButtonParams = game.ui.ButtonParams(
+    text ?: message,
+    buttonText,
+    backgroundTint,
+    margin ?: 0,
+    buttonTextMarginTop ?: 0,
+    0,
+    0,
+    null,
+    4 or 8 or 128 or 256 or 2048 or
+        (if (backgroundTint == null) 16 else 0) or
+        (if (margin == null) 32 else 0) or
+        (if (buttonTextMarginTop == null) 64 else 0),
+)
