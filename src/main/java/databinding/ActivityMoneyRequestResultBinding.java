@@ -24,4 +24,13 @@ public final class ActivityMoneyRequestResultBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
+
+    // The views under the names the money request result screen reads them by.
+    public ToolbarBinding getAppBar() {
+        return toolbar;
+    }
+
+    public RecyclerView getList() {
+        return recyclerview;
+    }
 }

@@ -33,7 +33,7 @@ import util.ViewUtils as ViewLookup
  */
 class HistoryAdapter(private val stringProvider: SettingsHolder) :
     ListAdapter<HistoryItem, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<HistoryItem>) {
-    lateinit var listener: HistoryFragment
+    lateinit var listener: chat.privacy.ActionHandler
 
     override fun getItemViewType(position: Int): Int {
         // The item's type must be one of 0 to 6, or onCreateViewHolder throws for this position.

@@ -43,4 +43,17 @@ public final class FormLayoutBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    // The views under the names the configuration screen reads them by.
+    public CheckboxView getFirst_checkbox() {
+        return firstCheckbox;
+    }
+
+    public CheckboxView getSecond_checkbox() {
+        return secondCheckbox;
+    }
+
+    public Button getSubmit_button() {
+        return submitButton;
+    }
 }

@@ -11,6 +11,15 @@ public interface AppPreferences {
 
     boolean isHttpLoggingEnabled();
 
+    /** The two debug switches under the names the configuration screen reads them by. */
+    default boolean isCardFilteringEnabled2() {
+        return isCardFilteringEnabled();
+    }
+
+    default boolean isHttpLoggingEnabled2() {
+        return isHttpLoggingEnabled();
+    }
+
     /** The Firebase messaging token last received, or null. */
     String getFcmToken();
 

@@ -17,8 +17,8 @@ fun StatementRequestParams(requestCode: Int, from: Int, count: Int, startDate: L
 fun StatementState(
     statementBalance: Money,
     balance: Money,
-    predefinedPeriods: List<*>,
-    operations: List<*>,
+    predefinedPeriods: List<Any?>,
+    operations: List<Any?>,
     loadMode: LoadingMode?,
     dictionaryData: FailureMode?,
     error: Boolean,

@@ -42,4 +42,9 @@ public final class ToolbarBinding implements ViewBinding {
     public static ToolbarBinding bindToolbar(View view) {
         return bind(view);
     }
+
+    /** The toolbar view, under the name the screens read it by. */
+    public ToolbarView getToolbar() {
+        return toolbarView;
+    }
 }

@@ -52,4 +52,9 @@ public final class WidgetRowBinding implements androidx.viewbinding.ViewBinding 
     public final View getRoot() {
         return this.root;
     }
+
+    /** The info badge, under the name the Google Pay result screen reads it by. */
+    public final InfoBadgeView getWarningBadge() {
+        return infoBadge;
+    }
 }

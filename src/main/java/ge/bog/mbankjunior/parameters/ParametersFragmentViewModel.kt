@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.protobuf.j1_2
+import app.prefs.g
+import app.prefs.z
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel
 import kotlinx.coroutines.launch

@@ -55,6 +55,9 @@ open class InfoBadgeView @JvmOverloads constructor(
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
 
     /** Shows the value and, when given, its currency. */
+    /** Shows [text] with no currency. */
+    fun bind(text: CharSequence?) = setBadge(text)
+
     fun setBadge(text: CharSequence?, currency: String? = null) {
         textView.text = text
         currencyView.text = currency

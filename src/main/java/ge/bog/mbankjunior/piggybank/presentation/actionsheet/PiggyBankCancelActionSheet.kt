@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import transfer.args.PiggyBankCancelArguments
 import com.google.protobuf.j1_2
+import app.prefs.z
 import amount.CurrencyAmount
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.screens.CancelActionSheetBinding

@@ -39,6 +39,15 @@ class EmptyStateView : LayerView {
 
     }
 
+    /** [bindState] under the names the screens call it by. */
+    fun bind(params: TextImageParams) = bindState(params)
+
+    fun applyParams(params: TextImageParams) = bindState(params)
+
+    fun setParams(params: TextImageParams) = bindState(params)
+
+    fun show(params: TextImageParams) = bindState(params)
+
     init {
         LayoutInflater.from(context).inflate(R.layout.view_empty_state, this)
         val pageDescription = findChildViewById<PageDescriptionView>(this, R.id.page_description)
