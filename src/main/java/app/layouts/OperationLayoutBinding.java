@@ -60,4 +60,9 @@ public final class OperationLayoutBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** Inflates the layout through its screen's inflater. */
+    public static OperationLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (OperationLayoutBinding) app.mission.data.MoneyRequestBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
 }

@@ -13,6 +13,11 @@ public abstract class ChainedTask {
         this.dispatcher = context;
     }
 
+    /** {@link #append} under the name the onboarding screen chains its steps with. */
+    public final ChainedTask then(final ChainedTask next) {
+        return append(next);
+    }
+
     // Links the given task after this one and returns the new tail.
     public final ChainedTask append(final ChainedTask next) {
         // For a null argument, this task is returned and the links are left unchanged. Any

@@ -8,7 +8,7 @@ import ge.bog.designsystem.components.loading.LoadingView;
 import ge.bog.mbankjunior.designsystem.customview.profitexpenses.IncomeExpensesView;
 import ge.bog.mbankjunior.shared.view.swiperefresh.SwipeRefresh;
 
-import ui.state.EmptyStateBinding;
+import ui.state.ToolbarBinding;
 
 /**
  * Holds the overview screen's views. The first swipeRefresh is the root returned by b().
@@ -22,13 +22,13 @@ public final class OverviewScreenBinding implements androidx.viewbinding.ViewBin
     public final RecyclerView operationsList;
     public final RecyclerView historyList;
     public final SwipeRefresh refreshLayout;
-    public final EmptyStateBinding emptyState;
+    public final ToolbarBinding emptyState;
 
     /**
      * The income and expense views share one type, and so do the two lists. Only argument order
      * tells them apart, so swapping arguments still compiles.
      */
-    public OverviewScreenBinding(SwipeRefresh swipeRefresh, IncomeExpensesView incomeView, IncomeExpensesView expenseView, LoadingView loadingView, RecyclerView operationsList, RecyclerView historyList, SwipeRefresh refreshLayout, EmptyStateBinding emptyState) {
+    public OverviewScreenBinding(SwipeRefresh swipeRefresh, IncomeExpensesView incomeView, IncomeExpensesView expenseView, LoadingView loadingView, RecyclerView operationsList, RecyclerView historyList, SwipeRefresh refreshLayout, ToolbarBinding emptyState) {
         this.swipeRefresh = swipeRefresh;
         this.incomeView = incomeView;
         this.expenseView = expenseView;
@@ -42,5 +42,10 @@ public final class OverviewScreenBinding implements androidx.viewbinding.ViewBin
     @Override
     public final View getRoot() {
         return this.swipeRefresh;
+    }
+
+    /** Inflates fragment_statements through the statements screen's inflater. */
+    public static OverviewScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (OverviewScreenBinding) app.adapters.StatementsBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
     }
 }

@@ -46,4 +46,9 @@ public final class BalanceScreenBinding implements androidx.viewbinding.ViewBind
     }
 
 
+
+    /** Inflates the layout through its screen's inflater. */
+    public static BalanceScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (BalanceScreenBinding) themechooser.ThemeShowcaseBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
 }

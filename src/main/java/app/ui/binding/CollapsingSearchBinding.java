@@ -52,4 +52,9 @@ public final class CollapsingSearchBinding implements androidx.viewbinding.ViewB
     public final View getRoot() {
         return this.rootView;
     }
+
+    /** Inflates the layout through its screen's inflater. */
+    public static CollapsingSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (CollapsingSearchBinding) app.transfers.home.FragmentTransfersHomeBindingInflater.instance.invoke(inflater, parent, attachToParent);
+    }
 }

@@ -48,4 +48,9 @@ public final class TransferProgressBinding implements androidx.viewbinding.ViewB
     public final View getRoot() {
         return this.rootView;
     }
+
+    /** Inflates the layout through its screen's inflater. */
+    public static TransferProgressBinding inflate(android.view.LayoutInflater inflater) {
+        return (TransferProgressBinding) app.viewmodel2.ChatBindingInflater.INSTANCE.invoke(inflater);
+    }
 }

@@ -51,4 +51,9 @@ public final class TransferBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    /** Inflates the layout through its screen's inflater. */
+    public static TransferBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (TransferBinding) app.topup.payment.TopUpPaymentBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
 }
