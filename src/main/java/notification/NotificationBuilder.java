@@ -26,4 +26,9 @@ public final class NotificationBuilder {
 		this.context = context;
 		this.preferences = preferences;
 	}
+
+	/** The notification manager, under the name the push receiver reads it by. */
+	public final NotificationManagerCompat getNotificationManager() {
+		return preferences;
+	}
 }

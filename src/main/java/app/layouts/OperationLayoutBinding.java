@@ -65,4 +65,9 @@ public final class OperationLayoutBinding implements ViewBinding {
     public static OperationLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return (OperationLayoutBinding) app.mission.data.MoneyRequestBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
     }
+
+    /** The operation row's container, under the name the money request sheet reads it by. */
+    public final LinearLayout getOperationContainer() {
+        return container;
+    }
 }

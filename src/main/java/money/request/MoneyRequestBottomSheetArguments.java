@@ -165,4 +165,23 @@ public final class MoneyRequestBottomSheetArguments implements Parcelable {
         this.accountKey = accountKey;
         this.bank = bank;
     }
+
+    /** The arguments a money request sheet was opened with, under "ARGS". */
+    public static MoneyRequestBottomSheetArguments fromBundle(android.os.Bundle bundle) {
+        return (MoneyRequestBottomSheetArguments) bundle.getParcelable("ARGS");
+    }
+
+    // The fields under the names the money request sheet reads them by.
+    public final ImageSource getImage() {
+        return userImage;
+    }
+
+    public final String getName() {
+        return userName;
+    }
+
+    /** A plain money request has no operation of its own to show; a bill split shows the one it splits. */
+    public final boolean getHideOperation() {
+        return isMoneyRequest;
+    }
 }

@@ -27,4 +27,9 @@ public final class ConstraintChipBinding implements androidx.viewbinding.ViewBin
     public final View getRoot() {
         return this.rootView;
     }
+
+    /** Inflates the transfer screen's layout through its inflater. */
+    public static ConstraintChipBinding inflate(android.view.LayoutInflater inflater) {
+        return (ConstraintChipBinding) app.transfer3.TransferBindingInflater.INSTANCE.invoke(inflater);
+    }
 }

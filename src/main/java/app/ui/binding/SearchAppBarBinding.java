@@ -46,4 +46,9 @@ public final class SearchAppBarBinding implements androidx.viewbinding.ViewBindi
     public final View getRoot() {
         return this.rootView;
     }
+
+    /** Inflates the transfer-by-PIN-or-IBAN screen's layout through its inflater. */
+    public static SearchAppBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (SearchAppBarBinding) transfer.TransferWithPinOrIbanBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
 }

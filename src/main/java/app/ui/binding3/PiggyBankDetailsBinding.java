@@ -66,4 +66,12 @@ public final class PiggyBankDetailsBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    /** Inflates fragment_topup (the mobile top-up screen's views, in the same order) through its inflater. */
+    public static PiggyBankDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        databinding.FragmentTopupBinding topUp = (databinding.FragmentTopupBinding) app.dispatch6.TopUpBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+        return new PiggyBankDetailsBinding(topUp.rootView, topUp.appBarLayout, topUp.askForPermissionBtn, topUp.askForPermissionContainer,
+                topUp.contactsListContainer, topUp.contactsRecyclerview, topUp.continueButton, topUp.myNumberContainer, topUp.myNumberText,
+                topUp.numberInput, topUp.requestPermissionEmptyState, topUp.searchInput, topUp.thumbnailIconBadgeView);
+    }
 }

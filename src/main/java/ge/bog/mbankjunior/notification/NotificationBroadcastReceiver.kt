@@ -19,7 +19,7 @@ import notification.InjectingNotificationReceiver
  * Broadcast which is responsible for issuing notifications
  */
 class NotificationBroadcastReceiver : InjectingNotificationReceiver() {
-    lateinit var notificationHandler: NotificationHandler
+    lateinit var notificationHandler: notification.NotificationBuilder
 
     override fun onReceive(context: Context, intent: Intent) {
         // The base receiver handles the broadcast first, before this method reads

@@ -28,6 +28,11 @@ class ErrorStateView : LayerView {
 
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs, 0)
 
+    /** [bindState] under the names the screens call it by. */
+    fun bind(params: ButtonParams) = bindState(params)
+
+    fun show(params: ButtonParams) = bindState(params)
+
     fun bindState(params: ButtonParams) {
         (binding.iconView as PageDescriptionView).apply {
             setDescriptionType(TitleStyle.LowerCaseTitle)
