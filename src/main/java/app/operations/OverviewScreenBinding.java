@@ -8,7 +8,7 @@ import ge.bog.designsystem.components.loading.LoadingView;
 import ge.bog.mbankjunior.designsystem.customview.profitexpenses.IncomeExpensesView;
 import ge.bog.mbankjunior.shared.view.swiperefresh.SwipeRefresh;
 
-import ui.state.EmptyStateBinding;
+import ui.state.ToolbarBinding;
 
 /**
  * Holds the overview screen's views. The first swipeRefresh is the root returned by b().
@@ -22,13 +22,13 @@ public final class OverviewScreenBinding implements androidx.viewbinding.ViewBin
     public final RecyclerView operationsList;
     public final RecyclerView historyList;
     public final SwipeRefresh refreshLayout;
-    public final EmptyStateBinding emptyState;
+    public final ToolbarBinding emptyState;
 
     /**
      * The income and expense views share one type, and so do the two lists. Only argument order
      * tells them apart, so swapping arguments still compiles.
      */
-    public OverviewScreenBinding(SwipeRefresh swipeRefresh, IncomeExpensesView incomeView, IncomeExpensesView expenseView, LoadingView loadingView, RecyclerView operationsList, RecyclerView historyList, SwipeRefresh refreshLayout, EmptyStateBinding emptyState) {
+    public OverviewScreenBinding(SwipeRefresh swipeRefresh, IncomeExpensesView incomeView, IncomeExpensesView expenseView, LoadingView loadingView, RecyclerView operationsList, RecyclerView historyList, SwipeRefresh refreshLayout, ToolbarBinding emptyState) {
         this.swipeRefresh = swipeRefresh;
         this.incomeView = incomeView;
         this.expenseView = expenseView;
@@ -50,30 +50,8 @@ public final class OverviewScreenBinding implements androidx.viewbinding.ViewBin
         return this.swipeRefresh;
     }
 
-    /** Inflates fragment_statements; the swipe refresh root is both swipeRefresh and refreshLayout. */
+    /** Inflates fragment_statements through the statements screen's inflater. */
     public static OverviewScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ge.bog.mbankjunior.R.layout.fragment_statements, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        SwipeRefresh swipeRefresh = (SwipeRefresh) root;
-        EmptyStateBinding toolbar = new EmptyStateBinding(
-                (com.google.android.material.appbar.AppBarLayout) required(root, ge.bog.mbankjunior.R.id.toolbar),
-                required(root, ge.bog.mbankjunior.R.id.toolbar_view));
-        return new OverviewScreenBinding(swipeRefresh,
-                (IncomeExpensesView) required(root, ge.bog.mbankjunior.R.id.income_view),
-                (IncomeExpensesView) required(root, ge.bog.mbankjunior.R.id.expenses_view),
-                (LoadingView) required(root, ge.bog.mbankjunior.R.id.pfm_header_skeleton),
-                (RecyclerView) required(root, ge.bog.mbankjunior.R.id.predefined_periods_recycler),
-                (RecyclerView) required(root, ge.bog.mbankjunior.R.id.statement_recycler),
-                swipeRefresh, toolbar);
-    }
-
-    private static View required(View root, int id) {
-        View view = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+        return (OverviewScreenBinding) app.adapters.StatementsBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
     }
 }
