@@ -5,7 +5,8 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Comparator whose rule is picked by $r8$classId. 9 to 12 order preview sizes by width; 16 orders
+ * Comparator whose rule is picked by $r8$classId. 9 to 12 order preview sizes by width; 15 orders
+ * phone-book contacts by name; 16 orders
  * accounts by their order number, a missing number first.
  */
 public final class FileComparator implements Comparator {
@@ -24,6 +25,9 @@ public final class FileComparator implements Comparator {
             case 12:
                 // Camera preview sizes, narrowest first.
                 return ComparisonsKt.compareValues(((media.sizing.Dimensions) a).width, ((media.sizing.Dimensions) b).width);
+            case 15:
+                // Phone-book contacts, by name.
+                return ComparisonsKt.compareValues(((app.contacts2.ContactsItem) a).getName(), ((app.contacts2.ContactsItem) b).getName());
             case 16:
                 return ComparisonsKt.compareValues(((Account) a).orderNo, ((Account) b).orderNo);
             default:

@@ -18,6 +18,11 @@ public final class SocketMessage {
         this.payload = payload;
     }
 
+    /** A message without payload (the Kotlin default of the payload argument). */
+    public SocketMessage(ConnectionStatus connectionStatus, String message) {
+        this(connectionStatus, message, null);
+    }
+
     // Bit 2 of mask selects the empty message, bit 4 a null payload.
     public SocketMessage(ConnectionStatus connectionStatus, String message, JSONObject payload, int mask) {
         // Mask 6 gives "" and a null payload whatever was passed; mask 0 keeps both arguments.

@@ -226,6 +226,11 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
         return loadingEvents;
     }
 
+    /** The transfer request (a ButtonProperty): case 8, whose ResultHandler posts the transfer result. */
+    public final MutableSharedFlow getDepositsFlow() {
+        return addMoneyEvents;
+    }
+
     /** A retry after an error reloads the details (case 0). */
     public final MutableSharedFlow getDetailsTrigger() {
         return errorEvents;

@@ -28,6 +28,11 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
         this.action = action;
     }
 
+    /** The activity a tab configuration handler was built on (the tab mediator reads it as activity). */
+    public Object getActivity() {
+        return target;
+    }
+
     /** No-argument use: clicks, retries and navigation. */
     @Override
     public Object invoke() {

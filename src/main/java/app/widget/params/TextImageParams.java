@@ -21,6 +21,11 @@ public final class TextImageParams {
     public final ColorValue backgroundColor;
     public final int marginHorizontal;
 
+    /** The text and image with the default tint, no background and no margin (the Kotlin defaults). */
+    public TextImageParams(String text, ImageSource image) {
+        this(text, image, null, 0, 28);
+    }
+
     /** Bits of {@code defaults} select the default image (2), tint (4), background (8) and margin (16). */
     public TextImageParams(String text, ImageSource image, ColorValue backgroundColor, int marginHorizontal, int defaults) {
         // When bit 2 is set, the passed image is discarded and the skin's empty-state attribute is
