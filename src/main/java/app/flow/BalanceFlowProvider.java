@@ -82,4 +82,9 @@ public final class BalanceFlowProvider {
                 return FlowUtils.stateIn(((AccountsRepository) this.repository).loadContacts(force), this.dispatcher);
         }
     }
+
+    /** refreshFlow under the name the piggy bank's transfer step (OperationLambda case 7) calls. */
+    public final Flow observeTariffs(boolean force) {
+        return refreshFlow(force);
+    }
 }

@@ -21,4 +21,14 @@ public abstract class ChannelFlowFactory {
         Intrinsics.checkNotNullParameter(contactsFlow, "<this>");
         return new ChannelFlow(new StatementHeaderViewHolder(i, null), new FlowBuilder(new AnswerData(contactsFlow, i, 1), new HeaderViewHolder(i, null, 1)));
     }
+
+    /** The flow with a buffer of the given capacity (Channel.CONFLATED keeps only the latest value). */
+    public static <T> Flow<T> toBuffered(Flow<T> flow, int capacity) {
+        return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
+    /** As toBuffered, for a flow that a use case observes. */
+    public static <T> Flow<T> asBuffered(Flow<T> flow, int capacity) {
+        return toBuffered(flow, capacity);
+    }
 }

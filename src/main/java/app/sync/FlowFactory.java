@@ -64,4 +64,14 @@ public class FlowFactory
         // SwitchingFlow, with no indexing or continuation.
         return kotlinx.coroutines.flow.FlowKt.flowOn(new SwitchingFlow(kotlinx.coroutines.flow.FlowKt.flow(new FetchListFlow(repositoryImpl, null)), repositoryImpl, 0), this.dispatcher);
     }
+
+    /** The own accounts (item()): the piggy bank's deactivate step (OperationLambda case 1) reads them under this name. */
+    public final kotlinx.coroutines.flow.Flow observeBalance() {
+        return item();
+    }
+
+    /** The CAS tariffs (casItem()): the piggy bank's edit-amount step (OperationLambda case 5) reads them under this name. */
+    public final kotlinx.coroutines.flow.Flow observeAdditions() {
+        return casItem();
+    }
 }

@@ -29,6 +29,9 @@ public final class TransferBinding implements ViewBinding {
     public final TextView subtitleText;
     public final TextView captionText;
     public final ThumbnailIconBadgeView badgeView;
+    /** The package chip row and its close button (contentLayout and iconImage) under the names the payment screen reads. */
+    public final LinearLayout packageChipsContainer;
+    public final ImageView packageChipsCloseBtn;
 
     /**
      * titleText, subtitleText and captionText are all TextView, passed seventh to ninth. The
@@ -45,6 +48,8 @@ public final class TransferBinding implements ViewBinding {
         this.subtitleText = textView2;
         this.captionText = textView3;
         this.badgeView = thumbnailIconBadgeView;
+        this.packageChipsContainer = linearLayout;
+        this.packageChipsCloseBtn = imageView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
