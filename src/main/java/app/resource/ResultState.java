@@ -18,4 +18,9 @@ public abstract sealed class ResultState permits SuccessResult, ErrorResult, Loa
         return getTag();
     }
 
+    /** The tag under the name the transfers chat's statement mapping reads it by. */
+    public final String getResultTag() {
+        return getTag();
+    }
+
 }

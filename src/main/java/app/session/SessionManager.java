@@ -55,4 +55,9 @@ public abstract class SessionManager {
      * Creates a new session change listener.
      */
     public abstract SessionListener createListener();
+
+    /** Starts the session check under the name the chat screens call on each user interaction. */
+    public final void startSession() {
+        start();
+    }
 }

@@ -27,16 +27,16 @@ class ChatTransferSource(
                 // now.
                 upstream.emit(
                     ChatRequestParams(
-                        requestCode = 1,
-                        from = 0,
-                        count = 20,
-                        clientConnectionId = viewModel.payload.chatAccountId,
-                        startDate = Calendar.getInstance().apply {
+                        1,
+                        0,
+                        20,
+                        viewModel.payload.chatAccountId,
+                        Calendar.getInstance().apply {
                             // Calendar clamps the day, so going back from a 31st lands on the last
                             // day of a shorter month.
                             add(Calendar.MONTH, -6)
                         }.timeInMillis,
-                        endDate = Calendar.getInstance().timeInMillis
+                        Calendar.getInstance().timeInMillis
                     )
                 )
             }
@@ -46,14 +46,14 @@ class ChatTransferSource(
                 (value as Number).toInt()
                 upstream.emit(
                     ChatRequestParams(
-                        requestCode = 6,
-                        from = 0,
-                        count = 20,
-                        clientConnectionId = viewModel.payload.chatAccountId,
-                        startDate = Calendar.getInstance().apply {
+                        6,
+                        0,
+                        20,
+                        viewModel.payload.chatAccountId,
+                        Calendar.getInstance().apply {
                             add(Calendar.MONTH, -6)
                         }.timeInMillis,
-                        endDate = Calendar.getInstance().timeInMillis
+                        Calendar.getInstance().timeInMillis
                     )
                 )
             }
@@ -71,24 +71,24 @@ class ChatTransferSource(
                             when (resultState) {
                                 is SuccessResult -> {
                                     SuccessResult(
-                                        data = with(resultState) { data as Statement }.let {
+                                        with(resultState) { requestCode },
+                                        with(resultState) { resultTag },
+                                        with(resultState) { data as Statement }.let {
                                             with(flowFetchMapper) { map(it) }
-                                        },
-                                        requestCode = with(resultState) { requestCode },
-                                        resultTag = with(resultState) { resultTag }
+                                        }
                                     )
                                 }
                                 is ErrorResult -> {
                                     ErrorResult(
-                                        exception = resultState.exception,
-                                        requestCode = resultState.requestCode,
-                                        resultTag = resultState.resultTag
+                                        resultState.requestCode,
+                                        resultState.resultTag,
+                                        resultState.exception
                                     )
                                 }
                                 is LoadingResult -> {
                                     LoadingResult(
-                                        resultTag = resultState.resultTag,
-                                        requestCode = resultState.requestCode
+                                        resultState.requestCode,
+                                        resultState.resultTag
                                     )
                                 }
                             }
@@ -96,8 +96,8 @@ class ChatTransferSource(
                             // A failed cast or mapping is emitted as an error carrying only the
                             // original request code, so the stream keeps going.
                             ErrorResult(
-                                exception = e,
-                                requestCode = resultState.requestCode
+                                e,
+                                resultState.requestCode
                             )
                         }
                     })

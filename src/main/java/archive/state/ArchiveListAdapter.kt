@@ -20,7 +20,7 @@ import apollo.cache.Mappings
 import util.ViewUtils
 
 class ArchiveListAdapter(val clickListener: SettingsHolder) :
-    ListAdapter<ListItem2, RecyclerView.ViewHolder>(ObjectEquivalence) {
+    ListAdapter<ListItem2, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<ListItem2>) {
 
     override fun getItemViewType(position: Int): Int {
         // View types are the item type's ordinal, so the 0 and 1 branches in onCreateViewHolder
@@ -41,7 +41,7 @@ class ArchiveListAdapter(val clickListener: SettingsHolder) :
             binding.secondView.text = item.title
             binding.parent.text = item.description
 
-            val image: AppCompatImageView = binding.rootView
+            val image: AppCompatImageView = binding.rootView as AppCompatImageView
             // Glide.with(itemView) ties the load to the lifecycle of the view's host, so loads
             // stop when that host is destroyed.
             with(Glide.with(holder.itemView)) {
