@@ -20,7 +20,7 @@ import apollo.cache.Mappings
 import util.ViewUtils
 
 class ArchiveListAdapter(val clickListener: SettingsHolder? = null) :
-    ListAdapter<ListItem2, RecyclerView.ViewHolder>(ObjectEquivalence) {
+    ListAdapter<ListItem2, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<ListItem2>) {
 
     /** Shows a loaded list; a loading or failed state leaves the rows as they are. */
     @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ class ArchiveListAdapter(val clickListener: SettingsHolder? = null) :
             binding.secondView.text = item.title
             binding.parent.text = item.description
 
-            val image: AppCompatImageView = binding.rootView
+            val image: AppCompatImageView = binding.rootView as AppCompatImageView
             // Glide.with(itemView) ties the load to the lifecycle of the view's host, so loads
             // stop when that host is destroyed.
             with(Glide.with(holder.itemView)) {
