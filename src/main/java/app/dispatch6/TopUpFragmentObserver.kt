@@ -99,7 +99,7 @@ class TopUpFragmentObserver(
                             .setLoading(true)
                     }
 
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         (fragment._binding!! as PiggyBankDetailsBinding).secondaryButton
                             .setLoading(false)
                         // Success data must be TopUpParams.
@@ -147,7 +147,7 @@ class TopUpFragmentObserver(
             else -> {
                 // Navigation runs only when take() returns params. A null value or a null result
                 // does nothing.
-                val onceValue = p1 as OnceValue<*>?
+                val onceValue = p1 as OnceValue?
                 (onceValue?.take() as TopUpParams?)?.let { params ->
                     val context = fragment.requireContext()
                     val view = fragment.view

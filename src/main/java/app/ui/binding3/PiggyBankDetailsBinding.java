@@ -66,4 +66,30 @@ public final class PiggyBankDetailsBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    // The top-up screen's names for the same views (its observer reads them by these names).
+
+    public final ConstraintLayout getMyNumberContainer() {
+        return constraintContainer;
+    }
+
+    public final TextView getMyNumberText() {
+        return titleText;
+    }
+
+    public final LinearLayout getContactsListContainer() {
+        return contentLayout;
+    }
+
+    public final NestedScrollView getAskForPermissionContainer() {
+        return scrollView;
+    }
+
+    public final Button getAskForPermissionButton() {
+        return primaryButton;
+    }
+
+    public final ThumbnailIconBadgeView getThumbnailIconBadgeView() {
+        return badgeView;
+    }
 }

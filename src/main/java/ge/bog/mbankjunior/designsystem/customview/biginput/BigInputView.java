@@ -158,6 +158,11 @@ public class BigInputView extends LinearLayout {
         setAmount(value, true);
     }
 
+    /** Sets the value; moveCursorToEnd puts the caret after it. */
+    public void setInputText(String value, boolean moveCursorToEnd) {
+        setAmount(value, moveCursorToEnd);
+    }
+
     public void appendDigit(String digit) {
         setAmount(getRawText() + digit, true);
     }
