@@ -81,4 +81,9 @@ public final class PiggyBankChangeTransferAmountArguments implements Parcelable 
     CREATOR = new ParcelableCreator(23);
   }
 
+
+  /** The chip selected when the sheet opens, under the name the sheet reads it by. */
+  public final int getSelectedIndex() {
+    return selectedChipPosition;
+  }
 }

@@ -95,6 +95,32 @@ public final class StateViewBinding implements ViewBinding {
 	 * absent, the message names loadingAnimation. getResourceName gives the name in
 	 * "package:type/entry" form.
 	 */
+	/**
+	 * Inflates the piggy bank's change-amount sheet: firstView is the description, secondView the
+	 * amount chips and thirdView the change button. Throws NullPointerException naming the first
+	 * missing view.
+	 */
+	public static StateViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.fragment_piggy_bank_change_amount, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		int id = R.id.description_text;
+		TextView description = (TextView) ViewUtils.findView(root, id);
+		if (description != null) {
+			id = R.id.chip_group;
+			View chips = ViewUtils.findView(root, id);
+			if (chips != null) {
+				id = R.id.change_button;
+				View button = ViewUtils.findView(root, id);
+				if (button != null) {
+					return new StateViewBinding(root, description, chips, button, 31);
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+	}
+
 	public static StateViewBinding bindErrorState(View view) {
 		int i = R.id.errorMessage;
 		TextView textView = (TextView) ViewUtils.findView(view, R.id.errorMessage);

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.onboarding.card.JuniorOnboardingCardContract
 import app.onboarding.card.JuniorOnboardingCardViewModel as JuniorOnboardingCardContractImpl
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -67,6 +69,24 @@ class JuniorOnBoardingViewModel {
         }
 
         val contentState = MutableSharedFlow<Unit>()
+
+        /** The pin step's loading flag. */
+        @Suppress("UNCHECKED_CAST")
+        val loadingFlow: Flow<Boolean>
+            get() = pinsOnboardingActions.loadingState as Flow<Boolean>
+
+        /** The pin as the user types it; every value set reaches the pin step. */
+        val pin = object : MutableLiveData<String>() {
+            override fun setValue(value: String?) {
+                super.setValue(value)
+                value?.let { enterPin(it) }
+            }
+        }
+
+        /** The pin step's two buttons: continue submits the typed pin, the other goes on without one. */
+        fun resendPin(isResendButton: Boolean) {
+            if (isResendButton) skip() else submit()
+        }
 
         init {
             bindToLifecycle(juniorOnboardingCardContract)

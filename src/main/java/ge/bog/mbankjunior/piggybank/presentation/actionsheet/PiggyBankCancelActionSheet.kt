@@ -33,11 +33,11 @@ class PiggyBankCancelActionSheet : Hilt_PiggyBankCancelActionSheet<CancelActionS
     lateinit var commonDictionary: SettingsHolder
 
     /**
-     * Read once, on first access. requireNotNull throws if the "args" parcelable is missing, so
+     * Read once, on first access. requireNotNull throws if the "PARAMS_KEY" parcelable is missing, so
      * the sheet must be opened with it.
      */
     val state: PiggyBankCancelArguments by lazy {
-        requireNotNull(requireArguments().getParcelable<PiggyBankCancelArguments>("args"))
+        requireNotNull(requireArguments().getParcelable<PiggyBankCancelArguments>("PARAMS_KEY"))
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CancelActionSheetBinding =

@@ -43,7 +43,7 @@ class PiggyBankChangeTransferAmountActionSheet : Hilt_PiggyBankChangeTransferAmo
     lateinit var analyticsLogger: AnalyticsTracker
 
     private val state: PiggyBankChangeTransferAmountArguments by lazy {
-        requireNotNull(requireArguments().getParcelable<PiggyBankChangeTransferAmountArguments>("args"))
+        requireNotNull(requireArguments().getParcelable<PiggyBankChangeTransferAmountArguments>("PARAMS_KEY"))
     }
 
     override fun onCreateContentView(inflater: LayoutInflater, root: FrameLayout) {

@@ -28,3 +28,24 @@ internal fun ge.bog.designsystem.components.accountselector.AccountSelectorItemV
         com.bumptech.glide.Glide.with(this).load(image.url).into(iconView)
     }
 }
+
+/* The change-amount sheet's views, as its binding holds them (StateViewBinding.inflate). */
+
+internal val app.ui.binding2.StateViewBinding.chipGroup: ge.bog.designsystem.components.chips.ChipGroup
+    get() = secondView as ge.bog.designsystem.components.chips.ChipGroup
+
+internal val app.ui.binding2.StateViewBinding.descriptionText: android.widget.TextView
+    get() = firstView as android.widget.TextView
+
+internal val app.ui.binding2.StateViewBinding.changeBtn: ge.bog.designsystem.components.buttons.Button
+    get() = thirdView as ge.bog.designsystem.components.buttons.Button
+
+/** Hands the chosen amount to the details screen, which listens under this key and reads SELECTED_AMOUNT, and closes. */
+internal fun PiggyBankChangeTransferAmountActionSheet.close(selectedIndex: Int) {
+    val args = requireNotNull(requireArguments().getParcelable<transfer.args.PiggyBankChangeTransferAmountArguments>("PARAMS_KEY"))
+    setFragmentResult(
+        "CHANGE_TRANSFER_AMOUNT_ACTION_SHEET_REQUEST_KEY",
+        bundleOf("SELECTED_AMOUNT" to args.amountList[selectedIndex]),
+    )
+    dismiss()
+}

@@ -24,7 +24,7 @@ class TransferMoneyActionSheet : Hilt_TransferMoneyActionSheet<InputFormBinding>
     @Inject lateinit var commonDictionary: SettingsHolder
 
     val state: TransferMoneyArguments by lazy {
-        requireNotNull(requireArguments().getParcelable<TransferMoneyArguments>("args"))
+        requireNotNull(requireArguments().getParcelable<TransferMoneyArguments>("ARG_DATA"))
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> InputFormBinding =
