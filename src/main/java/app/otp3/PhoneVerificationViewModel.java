@@ -131,4 +131,10 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         return new ExternalCardContinuation(this.loadingState);
     }
 
+
+    /** Whether the phone step is loading, as the phone screen's code sheet shows it. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<Boolean> getContentState() {
+        return loadingState;
+    }
 }

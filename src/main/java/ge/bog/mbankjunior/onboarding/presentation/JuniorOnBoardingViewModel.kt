@@ -83,6 +83,23 @@ class JuniorOnBoardingViewModel {
             }
         }
 
+        /** The phone step, as the phone screen reads its state and validates the code through it. */
+        val phoneState: PhoneStepContractImpl get() = phoneStepContract
+        val phoneStep: PhoneStepContractImpl get() = phoneStepContract
+
+        /** The typed phone number's state. */
+        fun phoneUiState(): Flow<*> = phoneStepContract.phoneState
+
+        /** One event each time a code is sent to the phone. */
+        fun otpEvents(): Flow<*> = phoneStepContract.codeEvents
+
+        @Suppress("UNCHECKED_CAST")
+        fun continueEnabled(): Flow<Boolean> = phoneStepContract.continueEnabled as Flow<Boolean>
+
+        fun submitPhoneNumber() = onContinueClicked()
+
+        fun onPhoneNumberChanged(phone: String) = onPhoneChanged(phone)
+
         /** The pin step's two buttons: continue submits the typed pin, the other goes on without one. */
         fun resendPin(isResendButton: Boolean) {
             if (isResendButton) skip() else submit()
