@@ -28,6 +28,9 @@ class OperationDetailsActivity :
 
     lateinit var navigator: Navigator
 
+    /** The network client the injector hands this screen, to build download addresses with. */
+    lateinit var resultHandler: app.media2.NetworkClientHolder
+
     /**
      * Lazy because getString needs the attached context, which is not available when property
      * initializers run.
@@ -41,7 +44,7 @@ class OperationDetailsActivity :
      */
     val viewModel by viewModels<OperationDetailsViewModel> { viewModelFactory }
 
-    private val adapter by lazy { OperationDetailsAdapter() }
+    val adapter by lazy { OperationDetailsAdapter() }
 
     override fun getToolbarTitle(): String =
         title
