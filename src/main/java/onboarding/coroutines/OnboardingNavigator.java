@@ -18,6 +18,30 @@ public final class OnboardingNavigator implements TaskDispatcher {
     public final MutableSharedFlow pinChannel = ViewUtils.createAnswerState();
     public final MutableSharedFlow phoneChannel = ViewUtils.createAnswerState();
     public ChainedTask navigatorHost;
+    // The onboarding screen's other two channels; no step emits into them yet.
+    public final MutableSharedFlow switchChildChannel = ViewUtils.createAnswerState();
+    public final MutableSharedFlow migrationInfoChannel = ViewUtils.createAnswerState();
+
+    // The channels under the names the onboarding screen collects them by.
+    public final MutableSharedFlow getOpenOnboardingJuniorCard() {
+        return cardChannel;
+    }
+
+    public final MutableSharedFlow getOpenPhone() {
+        return phoneChannel;
+    }
+
+    public final MutableSharedFlow getFinishOnboarding() {
+        return resultChannel;
+    }
+
+    public final MutableSharedFlow getSwitchToAnotherChild() {
+        return switchChildChannel;
+    }
+
+    public final MutableSharedFlow getOpenMigrationInfo() {
+        return migrationInfoChannel;
+    }
 
     @Override
     public final void submit(ChainedTask root) {
