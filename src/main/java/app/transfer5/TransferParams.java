@@ -97,6 +97,16 @@ public final class TransferParams {
         return new TransferParams(transferArgs, comment, account, amount, commission, gif, selectedChipPosition, isTrusted);
     }
 
+    /** The selected account, which the transfer form's state observer reads as tablesNote. */
+    public final AccountLov getTablesNote() {
+        return account;
+    }
+
+    /** The name the transfer form's state observer uses for {@link #isAmountPositive()}. */
+    public final boolean isAmountValid() {
+        return isAmountPositive();
+    }
+
     /** The name the transfer form's callers use for {@link #isAmountPositive()}. */
     public final boolean hasPositiveAmount() {
         return isAmountPositive();

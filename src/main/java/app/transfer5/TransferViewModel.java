@@ -117,6 +117,17 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnswerData(this, null));
     }
 
+    /** The TMX form flag, bound through the delegate that collects it. */
+    @Override
+    public final void bindFlag(String flag) {
+        this.host.bindFlag(flag);
+    }
+
+    @Override
+    public final String getFlagName() {
+        return this.host.getFlagName();
+    }
+
     @Override
     public final void onSessionUpdated(String value) {
         host.onSessionUpdated(value);

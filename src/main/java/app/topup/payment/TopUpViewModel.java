@@ -113,6 +113,17 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TopupResultObserveLambda(this, null), 3, null);
     }
 
+    /** The TMX form flag, bound through the delegate that collects it. */
+    @Override
+    public final void bindFlag(String flag) {
+        this.delegate.bindFlag(flag);
+    }
+
+    @Override
+    public final String getFlagName() {
+        return this.delegate.getFlagName();
+    }
+
     @Override
     public final void collect(String value) {
         this.delegate.collect(value);
