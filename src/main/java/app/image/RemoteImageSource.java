@@ -30,6 +30,11 @@ public final class RemoteImageSource extends ImageSource {
     public final Drawable errorDrawable;
 
 
+    /** The image at url with every default: no placeholder, no error image, no headers (the Kotlin defaults). */
+    public RemoteImageSource( String url ) {
+        this( url, null, null, null, 14 );
+    }
+
     // flag bits 2, 4 and 8 select the defaults: no placeholder, error same as placeholder, no headers
     public RemoteImageSource( String url, Integer placeHolder, Integer error,
                               LinkedHashMap<String, String> headers, int flag ) {

@@ -43,7 +43,7 @@ class TransferFormStateHandler(
      * Routes modes 3, 4 and 6 here; mode 6 falls to the transfer-result branch. A null from take()
      * leaves the UI untouched.
      */
-    fun handleEvent(event: OnceValue<*>) {
+    fun handleEvent(event: OnceValue) {
         when (mode) {
             3 -> {
                 // Commission error event
@@ -67,7 +67,7 @@ class TransferFormStateHandler(
             }
             else -> {
                 // Transfer result event
-                val result = event.take() as ResultState<*>?
+                val result = event.take() as ResultState?
                 if (result is LoadingResult) {
                     val binding = activity.viewBinding
                     binding.invisibleLayer.showView()
@@ -256,14 +256,14 @@ class TransferFormStateHandler(
                 }
             }
             3 -> {
-                handleEvent(data as OnceValue<*>)
+                handleEvent(data as OnceValue)
             }
             4 -> {
-                handleEvent(data as OnceValue<*>)
+                handleEvent(data as OnceValue)
             }
             5 -> {
                 // Screen loading state
-                val loadingState = data as ResultState<*>?
+                val loadingState = data as ResultState?
                 if (loadingState is LoadingResult) {
                     val binding = activity.viewBinding
                     binding.progressBar.showView()
@@ -286,7 +286,7 @@ class TransferFormStateHandler(
                 }
             }
             6 -> {
-                handleEvent(data as OnceValue<*>)
+                handleEvent(data as OnceValue)
             }
             else -> {
                 // Window insets

@@ -36,3 +36,18 @@ internal val ViewBinding.giphyMediaView: GPHMediaView get() = form.mediaView
 internal val ViewBinding.checkbox: CheckboxView get() = form.checkbox
 internal val ViewBinding.progressBar: ProgressBar get() = form.progressBar
 internal val ViewBinding.toolbar: ToolbarBinding get() = form.toolbar
+
+/** The top bar's first line, the recipient's name. */
+internal fun TransferNavigationBarView.setFirstText(text: String?) {
+    firstText = text
+}
+
+/** The top bar's second line, the recipient's account. */
+internal fun TransferNavigationBarView.setSecondText(text: String?) {
+    secondText = text
+}
+
+/** The commission line under the pay button. */
+internal fun FixedButtonCardSelectorView.setCommissionText(text: String?) {
+    commissionText = text
+}

@@ -11,12 +11,23 @@ public class Media {
     private final String url;
     private final MediaType type;
     private final User user;
+    private final Images images;
 
     public Media(String id, String url, MediaType type, User user) {
+        this(id, url, type, user, new Images(null));
+    }
+
+    public Media(String id, String url, MediaType type, User user, Images images) {
         this.id = id;
         this.url = url;
         this.type = type;
         this.user = user;
+        this.images = images;
+    }
+
+    /** The GIF's renditions. */
+    public Images getImages() {
+        return images;
     }
 
     public String getId() {

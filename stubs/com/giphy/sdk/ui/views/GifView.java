@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class GifView extends AppCompatImageView {
     private String mediaId;
+    /** Width over height; 0 leaves the height to the layout. */
+    private float aspectRatio;
 
     public GifView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,5 +27,25 @@ public class GifView extends AppCompatImageView {
     public static void o(GifView view, String gifId) {
         view.mediaId = gifId;
         view.setContentDescription(gifId);
+    }
+
+    /** Shows media (its Giphy id), or nothing for null. */
+    public void setMedia(com.giphy.sdk.core.models.Media media) {
+        o(this, media != null ? media.getId() : null);
+    }
+
+    /** Keeps the view's height at its width over ratio; 0 leaves the height to the layout. */
+    public void setAspectRatio(float ratio) {
+        aspectRatio = ratio;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (aspectRatio > 0f) {
+            int width = getMeasuredWidth();
+            setMeasuredDimension(width, Math.round(width / aspectRatio));
+        }
     }
 }
