@@ -30,7 +30,7 @@ public final class RemoteImageSource extends ImageSource {
     public final Drawable errorDrawable;
 
 
-    /** The image at url with every default: no placeholder, no error image, no headers (the Kotlin defaults). */
+    /** An image at url with no placeholder, no error image and no headers. */
     public RemoteImageSource( String url ) {
         this( url, null, null, null, 14 );
     }

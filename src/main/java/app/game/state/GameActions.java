@@ -102,4 +102,14 @@ public final class GameActions {
     public final Flow start() {
         return new GameFlowStarter(this.gameRepository, this.dispatcher, this.mode).start();
     }
+
+    /** The repository's second flow, rebuilt first when a reload is pending or force is set (as refresh). */
+    public final Flow observe(boolean force) {
+        return refresh(force);
+    }
+
+    /** The game info flow (launch's mode 2, which the game file store is made with). */
+    public final Flow load() {
+        return launch();
+    }
 }

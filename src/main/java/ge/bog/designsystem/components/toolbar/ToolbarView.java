@@ -88,6 +88,17 @@ public class ToolbarView extends Toolbar {
         binding.rightBottomText.setVisibility(hasSecondaryTitle ? View.VISIBLE : View.GONE);
     }
 
+    /** Shows the items of the given menu resource in place of the current ones. */
+    public void setMenu(int menuRes) {
+        getMenu().clear();
+        inflateMenu(menuRes);
+    }
+
+    /** Whether the navigation (back) icon shows. */
+    public boolean getNavigationEnabled() {
+        return getNavigationIcon() != null;
+    }
+
     /** Shows or hides the navigation (back) icon; a hidden icon comes back as it was. */
     public void setNavigationEnabled(boolean enabled) {
         if (enabled) {
@@ -193,5 +204,10 @@ public class ToolbarView extends Toolbar {
             });
             animator.start();
         }
+    }
+
+    /** Sets the title's text appearance (the screens' name for setTitleTextAppearance). */
+    public void setTitleAppearance(Context context, int resId) {
+        setTitleTextAppearance(context, resId);
     }
 }
