@@ -27,6 +27,12 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
     public final MutableLiveData printEvent;
     public final MutableLiveData statementListData;
     public final MutableSharedFlow sideEffects;
+    /** Each value reloads the operation's details; one is waiting from the start. */
+    public final MutableSharedFlow reloadEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
+    {
+        reloadEvents.tryEmit(kotlin.Unit.INSTANCE);
+    }
 
     public OperationDetailsViewModel(OperationDetailsRepositoryImpl operationDetailsRepository, OperationUiModel operationUiModel, AnalyticsTracker analyticsTracker, androidx.fragment.app.g_2 g, BalanceFlowProvider balanceFlowProvider) {
         ee.g_2.j(analyticsTracker, "analyticsLogger");
@@ -62,5 +68,10 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
     @Override
     public final List buildItems(OperationUiModel operationUiModel) {
         return this.repository.buildItems(operationUiModel);
+    }
+
+    /** The app's refresh events, which load the details again. */
+    public final kotlinx.coroutines.flow.Flow updates() {
+        return events.AppEvents.INSTANCE.refreshEvents();
     }
 }

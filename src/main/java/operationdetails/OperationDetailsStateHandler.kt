@@ -1,0 +1,11 @@
+package operationdetails
+
+import app.resource.ResultState
+import app.resource.SuccessResult
+
+/** The operation's detail items, once loaded, go to the screen's list. */
+class OperationDetailsStateHandler(private val viewModel: OperationDetailsViewModel) {
+    suspend fun handle(state: Any?) {
+        if (state is SuccessResult) viewModel.statementListData.setValue(state.data)
+    }
+}
