@@ -31,4 +31,9 @@ public final class SingleLiveEvent extends MutableLiveData {
         this.pending.set(true);
         super.postValue(obj);
     }
+
+    /** setValue under the obfuscated name the confirm-phone listeners call. */
+    public final void l(Object value) {
+        setValue(value);
+    }
 }

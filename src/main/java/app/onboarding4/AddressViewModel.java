@@ -201,4 +201,22 @@ public final class AddressViewModel extends ViewModel {
     public final void loadConfig(String key) {
         configLiveData.postValue(keyValueStore.preferences.getBoolean(key, false));
     }
+
+    // The confirm-phone sheet's pages.
+
+    /** The sheet's pending event; cleared when a page closes the sheet. */
+    public final app.onboarding3.SingleLiveEvent contactSheetEvent = new app.onboarding3.SingleLiveEvent();
+    /** The contact picked to confirm. */
+    public final MutableLiveData selectedContactLiveData = new MutableLiveData();
+    /** The type of the new contact the user chose to add. */
+    public final MutableLiveData newContactTypeLiveData = new MutableLiveData();
+
+    /** Records the contact to confirm; fromList tells that it was picked from the list. */
+    public final void selectContact(ge.bog.sso_client.models.UserContact contact, boolean fromList) {
+        selectedContactLiveData.setValue(contact);
+    }
+
+    public final void setNewContactType(sso.type.UserContactType type) {
+        newContactTypeLiveData.setValue(type);
+    }
 }

@@ -28,6 +28,12 @@ internal class ConfirmPhoneActionSheet : ActionSheet() {
     }
     private val localizer = ComponentProvider(13).value as AuthComponents
 
+    /** The shared view model, as the sheet's pages and listeners read it. */
+    val viewModelLazy: Lazy<AmlViewModel> = lazy { viewModel }
+
+    /** The sheet's title, set by its pages as they change. */
+    fun setSheetTitle(title: String?) = setTitle(title)
+
     override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
         // Must run before replaceFragment, which reads fragmentContainer from this binding.
         binding = ConfirmPhoneSheetItemLayoutBinding.inflate(inflater, layout)
@@ -42,7 +48,7 @@ internal class ConfirmPhoneActionSheet : ActionSheet() {
      * replace swaps out any fragment already in the container, so the container never holds two at
      * once.
      */
-    private fun replaceFragment(fragment: Fragment) = childFragmentManager.commit {
+    fun replaceFragment(fragment: Fragment) = childFragmentManager.commit {
         replace(
             (binding.fragmentContainer as FragmentContainerView).id,
             fragment,

@@ -12,7 +12,24 @@ public class ConfirmPhoneContactListFragment extends Fragment {
     /** Holds the ActionBinding of the list. */
     public ViewBinding binding;
     /** The UserContact picked in the list (at first the preselected one), or null. */
-    public Object selectedContact;
+    public ge.bog.sso_client.models.UserContact selectedContact;
+
+    /** The confirm-phone sheet this page sits in, or null while it is not attached to one. */
+    public ConfirmPhoneActionSheet actionSheet;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        if (getParentFragment() instanceof ConfirmPhoneActionSheet) {
+            actionSheet = (ConfirmPhoneActionSheet) getParentFragment();
+        }
+    }
+
+    /** The onboarding view model that the sheet and its pages share. */
+    public app.onboarding4.AddressViewModel getViewModel() {
+        return actionSheet != null ? actionSheet.getViewModelLazy().getValue()
+                : new androidx.lifecycle.ViewModelProvider(requireActivity(), ge.bog.sso_client.onboarding.steps.aml.KoinDependencyProvider.INSTANCE.getFactory()).get(app.onboarding4.AddressViewModel.class);
+    }
 
     @Override
     public void onDestroyView() {
