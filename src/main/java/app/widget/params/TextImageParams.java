@@ -21,6 +21,11 @@ public final class TextImageParams {
     public final ColorValue backgroundColor;
     public final int marginHorizontal;
 
+    /** The text and image with the default tint, no background and no margin (the Kotlin defaults). */
+    public TextImageParams(String text, ImageSource image) {
+        this(text, image, null, 0, 28);
+    }
+
     /** Bits of {@code defaults} select the default image (2), tint (4), background (8) and margin (16). */
     public TextImageParams(String text, ImageSource image, ColorValue backgroundColor, int marginHorizontal, int defaults) {
         // When bit 2 is set, the passed image is discarded and the skin's empty-state attribute is
@@ -86,5 +91,10 @@ public final class TextImageParams {
         builder.append(this.backgroundColor);
         builder.append(", marginHorizontal=");
         return ParcelUtils.appendIntAndClose(builder, this.marginHorizontal, ")");
+    }
+
+    /** The form Kotlin callers use: the skin's image when image is null, and the default tint. */
+    public TextImageParams(String text, ImageSource image, ColorValue backgroundColor, int marginHorizontal) {
+        this(text, image, backgroundColor, marginHorizontal, (image == null ? 2 : 0) | 4);
     }
 }
