@@ -66,7 +66,10 @@ public final class OtpViewModel extends ViewModel {
         verifyState.postValue(result.LiveResult.State.Loading.INSTANCE);
         if (verifyOneTimePasswordUseCase.loginRepository instanceof app.sso.auth.SsoRepository) {
             app.sso.auth.SsoRepository repository = (app.sso.auth.SsoRepository) verifyOneTimePasswordUseCase.loginRepository;
-            compositeDisposable.add(repository.verifyOtp(code, "", null)
+            // The code is checked under the session's process reference, as the request was.
+            compositeDisposable.add(io.reactivex.Single.fromCallable(new ProcessReferenceCallable(true))
+                    .flatMapCompletable(reference -> repository.verifyOtp(code, reference, null))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(() -> verifyState.postValue(new result.LiveResult.State.Success(new result.LiveResult.ClientKeyValue(code))),
                             error -> verifyState.postValue(new result.LiveResult.State.Error(error))));
         }
