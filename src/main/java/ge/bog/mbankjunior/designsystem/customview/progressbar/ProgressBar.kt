@@ -64,4 +64,7 @@ class ProgressBar(context: Context, attrs: AttributeSet?) :
             visibility = if (activeRequests.isEmpty()) View.GONE else View.VISIBLE
         }
     }
+
+    /** updateRequest under the name the roadmap's loaders call. */
+    fun setLoading(requestId: String, show: Boolean) = updateRequest(requestId, show)
 }

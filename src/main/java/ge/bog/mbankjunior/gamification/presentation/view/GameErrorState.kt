@@ -25,6 +25,9 @@ class GameErrorState(
     private val binding: NavigationMenuBinding
     private val listeners: MutableList<Any>
 
+    /** The tags of the requests still failing, under the name the roadmap reads. */
+    val errorTags: MutableList<Any> get() = listeners
+
     val button: GameTextButton
         get() = binding.secondView as GameTextButton
 
