@@ -141,7 +141,7 @@ fun OnBoardingInfoCardsFragment.onFiles(list: List<Nothing>) {
 
 fun OnBoardingTermsFragment.onAcceptResult(result: LoadResult<*>?) {
   // Any other value, including null and Error, stops the loader and completes acceptance.
-  if (result == Loading) {
+  if (result == Loading.INSTANCE) {
     binding.continueButton.setLoading(true)
   } else {
     binding.continueButton.setLoading(false)
