@@ -25,6 +25,11 @@ public final class ParallaxSensorListener implements SensorEventListener {
         this.sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
     }
 
+    /** The listener of the screen whose parallax orientation is given. */
+    public ParallaxSensorListener(ge.bog.mbankjunior.gamification.presentation.ParallaxOrientation orientation) {
+        this(orientation.activity);
+    }
+
     @Override
     public final void onAccuracyChanged(Sensor sensor, int i) {
         ee.g_2.j(sensor, "sensor");
@@ -66,7 +71,7 @@ public final class ParallaxSensorListener implements SensorEventListener {
                 this.normalizedTilt[1] = d4 / 0.3490658503988659d;
             }
             this.lastTimestamp = sensorEvent.timestamp;
-            for (ParallaxListener listener : (ArrayList<ParallaxListener>) this.listeners) {
+            for (parallax.MoneyRequestParticipant listener : (ArrayList<parallax.MoneyRequestParticipant>) this.listeners) {
                 // Listeners receive the Y value first, then X. Each listener must be a
                 // GameParallaxImageView, or the cast throws ClassCastException.
                 double[] dArr = this.normalizedTilt;

@@ -114,6 +114,25 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
     public Long clientServiceId;
     public AccountLov subAccount;
 
+    /** The states the details and history fragments observe, under the names they read. */
+    public static final class UiState {
+        public final LiveData historyState;
+        public final LiveData detailsState;
+        public final MutableLiveData errorState;
+        public final MutableLiveData snackbarState;
+
+        UiState(PiggyBankDetailsViewModel viewModel) {
+            this.historyState = viewModel.mappedPayload;
+            this.detailsState = viewModel.mappedDetails;
+            this.errorState = viewModel.cancelArgsEvent;
+            this.snackbarState = viewModel.changeTransferAmountArgs;
+        }
+    }
+
+    public final UiState getUiState() {
+        return new UiState(this);
+    }
+
     /** The loading indicator's state: every finished operation hides it. */
     public static final class Loader {
         public final MutableLiveData visible = new MutableLiveData(Boolean.FALSE);
@@ -224,6 +243,11 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
     /** The add and transfer clicks: case 7, whose accounts open the transfer sheet (isTransfer). */
     public final MutableSharedFlow getCardsFlow() {
         return loadingEvents;
+    }
+
+    /** The transfer request (a ButtonProperty): case 8, whose ResultHandler posts the transfer result. */
+    public final MutableSharedFlow getDepositsFlow() {
+        return addMoneyEvents;
     }
 
     /** A retry after an error reloads the details (case 0). */
