@@ -29,4 +29,9 @@ public final class ContactRequiredResultListener implements FragmentResultListen
         PrileNiaActivity prileNiaActivity = this.activity;
         DictionaryMapper.openNewContact(prileNiaActivity, newContactArguments, prileNiaActivity.permissionLauncher);
     }
+
+    /** Loads the contacts again (the error row's retry). */
+    public final void loadContacts() {
+        activity.loadContacts();
+    }
 }

@@ -24,6 +24,7 @@ import app.util.showView
 import com.bumptech.glide.Glide
 import currency.formatAmount
 import game.ui.ButtonParams
+import game.ui.ActionCallback
 import ge.bog.designsystem.components.loading.LoadingView
 import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView
 import ge.bog.mbankjunior.R
@@ -181,7 +182,7 @@ class PrileNiaAdapter(
                             )
                             bindState(buttonParams)
                             // Retry triggers a reload through the listener.
-                            onRetryClickListener = { listener.loadContacts() }
+                            onRetryClickListener = ActionCallback { listener.loadContacts() }
                         })
                     }
                     else -> throw BogError.InvalidStateError("4001", "${PrileNiaAdapter::class.java.simpleName} Invalid ViewType: $viewType", "MONEY_REQUEST")

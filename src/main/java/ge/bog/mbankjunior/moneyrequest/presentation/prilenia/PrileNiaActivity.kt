@@ -40,6 +40,9 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
 
     private val viewModel: PrileNiaViewModel by viewModels { viewModelFactory }
 
+    /** Loads the contacts again, as the list's retry asks. */
+    fun loadContacts() = viewModel.loadContacts()
+
     /**
      * Registered as a property initializer because registration must happen before the activity is
      * started. Permission state is rechecked on return whatever the result code.
