@@ -11,13 +11,13 @@ class CardExtraDetailsFlow(
   suspend operator fun invoke(collector: FlowCollector<CardExtraDetailsApiModel>) {
     // A null extCustomerId is sent as an empty string. A non-AppPreferences2 instance throws
     // ClassCastException.
-    val processReference = (repository.appPreferences as AppPreferences2).extCustomerId.orEmpty()
+    val processReference = (repository.appPreferences as AppPreferences2).getExtCustomerId().orEmpty()
     // This writes into the caller's map, so the key persists there after the call.
     params["processReference"] = processReference
 
     collector.emit(
       repository.execute {
-        repository.contactsRepository.postCardExtraDetails(params = params)
+        repository.contactsRepository.postCardExtraDetails(body = params as HashMap<String, Any>)
       }
     )
   }

@@ -23,4 +23,9 @@ public final class RecyclerAdapterHolder extends RecyclerView.ViewHolder {
         multiTypeAdapter.registerAdapterDataObserver(observer);
         multiTypeAdapter.fragment = new ActionHandler(contactListAdapter, 25);
     }
+
+    /** The holder over the row's SingleViewBinding, as the adapter builds it. */
+    public RecyclerAdapterHolder(ContactListAdapter contactListAdapter, ui.state.SingleViewBinding binding) {
+        this(contactListAdapter, new ListBinding(binding));
+    }
 }
