@@ -26,4 +26,17 @@ public final class ActionRowBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** The parameters screen's section header row (list_item_section_header). */
+    public static ActionRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ge.bog.mbankjunior.R.layout.list_item_section_header, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        EmptyWidget widget = androidx.viewbinding.ViewBindings.findChildViewById(root, ge.bog.mbankjunior.R.id.empty_widget);
+        if (widget == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ge.bog.mbankjunior.R.id.empty_widget));
+        }
+        return new ActionRowBinding((LayerView) root, widget, 1);
+    }
 }

@@ -12,4 +12,9 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
   public BannerViewHolder(SpacingBinding spacingBinding) {
     super(spacingBinding.layer);
   }
+
+  /** A spacer row that is a plain view. */
+  public BannerViewHolder(android.view.View view) {
+    super(view);
+  }
 }

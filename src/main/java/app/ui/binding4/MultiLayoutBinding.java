@@ -162,4 +162,40 @@ public final class MultiLayoutBinding implements ViewBinding {
                 return primaryView;
         }
     }
+
+    /**
+     * Kind 5, the parameters screen's row (list_item_parameter_item): the layer root in layerView,
+     * the icon, chevron, icon layer, title, divider and the two badges in the other fields.
+     */
+    public MultiLayoutBinding(LayerView root, android.widget.ImageView icon, android.widget.ImageView chevron, FrameLayout iconLayer, android.widget.TextView title, View divider, View badge, View notificationBadge) {
+        layoutKind = 5;
+        layerView = root;
+        iconView = icon;
+        tertiaryView = chevron;
+        secondaryView = iconLayer;
+        labelView = title;
+        primaryView = divider;
+        buttonOne = badge;
+        buttonTwo = notificationBadge;
+    }
+
+    /** Inflates list_item_parameter_item into the kind 5 binding. */
+    public static MultiLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ge.bog.mbankjunior.R.layout.list_item_parameter_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int[] ids = {ge.bog.mbankjunior.R.id.icon_image, ge.bog.mbankjunior.R.id.chevron_image, ge.bog.mbankjunior.R.id.image_layer,
+                ge.bog.mbankjunior.R.id.title_text, ge.bog.mbankjunior.R.id.divider_view, ge.bog.mbankjunior.R.id.badge,
+                ge.bog.mbankjunior.R.id.notification_badge};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = androidx.viewbinding.ViewBindings.findChildViewById(root, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
+            }
+        }
+        return new MultiLayoutBinding((LayerView) root, (android.widget.ImageView) views[0], (android.widget.ImageView) views[1],
+                (FrameLayout) views[2], (android.widget.TextView) views[3], views[4], views[5], views[6]);
+    }
 }

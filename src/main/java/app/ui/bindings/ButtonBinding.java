@@ -362,4 +362,22 @@ implements ViewBinding {
         }
         return (LayerView)this.root;
     }
+
+    /**
+     * The parameters screen's user header row (list_item_user_header): the name text as label, the
+     * photo as icon, on a layer root (kind 28).
+     */
+    public static ButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.list_item_user_header, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        View image = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.user_image);
+        View name = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.user_name_text);
+        if (image == null || name == null) {
+            int missing = image == null ? R.id.user_image : R.id.user_name_text;
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(missing));
+        }
+        return new ButtonBinding(root, name, image, null, null, 28);
+    }
 }

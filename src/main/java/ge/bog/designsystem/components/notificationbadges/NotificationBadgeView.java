@@ -75,4 +75,9 @@ public class NotificationBadgeView extends AppCompatTextView {
         private Companion() {
         }
     }
+
+    /** How many characters a number may show (maxDigits). */
+    public void setMaxCharacterCount(int count) {
+        maxDigits = count;
+    }
 }
