@@ -32,6 +32,14 @@ public class BaseViewModel extends ViewModel
        return createFlow();
    }
 
+   /**
+    * The refresh signal the screens' loads start from: one value at once, so a load built on it
+    * runs as soon as it is collected.
+    */
+   public static kotlinx.coroutines.flow.Flow refreshFlow() {
+       return kotlinx.coroutines.flow.FlowKt.flowOf(kotlin.Unit.INSTANCE);
+   }
+
    /** A flow of one-off events for a view model's triggers (see ViewUtils.createEventFlow). */
    public static MutableSharedFlow createEventFlow() {
        return util.ViewUtils.createEventFlow();
