@@ -19,8 +19,15 @@ import app.util.dpToPx
 import apollo.cache.Mappings
 import util.ViewUtils
 
-class ArchiveListAdapter(val clickListener: SettingsHolder) :
-    ListAdapter<ListItem2, RecyclerView.ViewHolder>(ObjectEquivalence) {
+class ArchiveListAdapter(val clickListener: SettingsHolder? = null) :
+    ListAdapter<ListItem2, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<ListItem2>) {
+
+    /** Shows a loaded list; a loading or failed state leaves the rows as they are. */
+    @Suppress("UNCHECKED_CAST")
+    fun submitState(state: app.resource.ResultState) {
+        val data = (state as? app.resource.SuccessResult)?.data
+        if (data is List<*>) submitList(data as List<ListItem2>)
+    }
 
     override fun getItemViewType(position: Int): Int {
         // View types are the item type's ordinal, so the 0 and 1 branches in onCreateViewHolder
@@ -41,7 +48,7 @@ class ArchiveListAdapter(val clickListener: SettingsHolder) :
             binding.secondView.text = item.title
             binding.parent.text = item.description
 
-            val image: AppCompatImageView = binding.rootView
+            val image: AppCompatImageView = binding.rootView as AppCompatImageView
             // Glide.with(itemView) ties the load to the lifecycle of the view's host, so loads
             // stop when that host is destroyed.
             with(Glide.with(holder.itemView)) {

@@ -66,4 +66,38 @@ public final class PiggyBankDetailsBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    /** Inflates fragment_topup (the mobile top-up screen's views, in the same order) through its inflater. */
+    public static PiggyBankDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        databinding.FragmentTopupBinding topUp = (databinding.FragmentTopupBinding) app.dispatch6.TopUpBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+        return new PiggyBankDetailsBinding(topUp.rootView, topUp.appBarLayout, topUp.askForPermissionBtn, topUp.askForPermissionContainer,
+                topUp.contactsListContainer, topUp.contactsRecyclerview, topUp.continueButton, topUp.myNumberContainer, topUp.myNumberText,
+                topUp.numberInput, topUp.requestPermissionEmptyState, topUp.searchInput, topUp.thumbnailIconBadgeView);
+    }
+
+    // The top-up screen's names for the same views (its observer reads them by these names).
+
+    public final ConstraintLayout getMyNumberContainer() {
+        return constraintContainer;
+    }
+
+    public final TextView getMyNumberText() {
+        return titleText;
+    }
+
+    public final LinearLayout getContactsListContainer() {
+        return contentLayout;
+    }
+
+    public final NestedScrollView getAskForPermissionContainer() {
+        return scrollView;
+    }
+
+    public final Button getAskForPermissionButton() {
+        return primaryButton;
+    }
+
+    public final ThumbnailIconBadgeView getThumbnailIconBadgeView() {
+        return badgeView;
+    }
 }
