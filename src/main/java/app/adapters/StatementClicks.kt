@@ -33,3 +33,7 @@ fun androidx.recyclerview.widget.LinearLayoutManager.Z0(): Int = findLastVisible
 
 /** The screen's analytics tracker, under the getter name the item action calls. */
 fun ge.bog.mbankjunior.shared.base.BaseFragment<*>.getAnalyticsLogger(): analytics.AnalyticsTracker = analyticsLogger
+
+/** The fragment's statement list adapter, as its history list holds it. */
+val ge.bog.mbankjunior.statement.presentation.home.StatementFragment.statementAdapter: StatementListAdapter
+    get() = (binding as app.operations.OverviewScreenBinding).historyList.adapter as StatementListAdapter
