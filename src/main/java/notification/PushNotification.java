@@ -51,6 +51,11 @@ public final class PushNotification implements Parcelable {
 		return match;
 	}
 
+	/** The push's type, under the name the launcher asks with: null when the intent carries no push. */
+	public final NotificationType handle() {
+		return resolveType();
+	}
+
 	public int describeContents() {
 		return 0;
 	}

@@ -46,4 +46,13 @@ public final class NotificationDetailViewModel extends BaseViewModel {
 		// model exists.
 		kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshNotificationsCoroutine(this, null));
 	}
+
+	/** The screen reads the shown notification as eventHolder.events: this view model's savedState. */
+	public final NotificationDetailViewModel getEventHolder() {
+		return selfRef;
+	}
+
+	public final MutableLiveData getEvents() {
+		return savedState;
+	}
 }

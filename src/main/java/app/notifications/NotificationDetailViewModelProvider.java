@@ -57,7 +57,7 @@ public final class NotificationDetailViewModelProvider extends Lambda implements
 				// missing extra fails here, before any dependency is fetched.
 				Intrinsics.checkNotNull(parcelableExtra);
 				NotificationDetailArguments notificationDetailArguments = (NotificationDetailArguments) parcelableExtra;
-				NotificationDetailViewModelFactory factory = activity.factory;
+				NotificationDetailViewModelFactory factory = activity.presenter;
 				// factory is set by injection. Reading it before then throws instead of continuing
 				// with null.
 				if (factory == null) {

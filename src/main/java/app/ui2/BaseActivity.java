@@ -144,6 +144,11 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
    public boolean isAuthRequired() {
        return this.authRequired;
    }
+
+   /** Whether the screen keeps the base screen's default behaviour; subclasses such as the debug screen turn it off. */
+   public boolean isDefaultBehaviorEnabled() {
+       return true;
+   }
    
    public final void handleError(final Throwable error, final boolean critical) {
        ee.g_2.j((Object) error, "error");

@@ -52,7 +52,7 @@ import java.util.List;
 public final class MoneyRequestResultViewModel extends BaseViewModel {
 
      public final MoneyRequestResultParams params;
-     public final kotlinx.coroutines.flow.MutableStateFlow items;
+     public final kotlinx.coroutines.flow.MutableStateFlow<List<ListItem2>> items;
     public final MoneyRequestResultViewModel self;
 
     public MoneyRequestResultViewModel(MoneyRequestResultParams params) {

@@ -72,6 +72,11 @@ public final class MoneyRequestResultParams implements Parcelable {
     }
 
     @Override
+    /** The operation that the bill split flow passes, under the name the result screen checks it by. */
+    public final OperationUiModel getParticipantItem() {
+        return operation;
+    }
+
     public final int describeContents() {
         return 0;
     }

@@ -18,7 +18,7 @@ class NotificationDetailActivity : BaseInjectedActivity(16) {
     lateinit var presenter: DetailPresenter
 
     private val viewModel: NotificationDetailViewModel by viewModels(
-        factoryProducer = NotificationDetailViewModelProvider(this, 1)
+        factoryProducer = { NotificationDetailViewModelProvider(this, 1).invoke() as androidx.lifecycle.ViewModelProvider.Factory }
     )
 
     override fun createBindingFactory(): (Any?) -> Any? = NotificationDetailBindingInflater.INSTANCE

@@ -16,6 +16,12 @@ import u20.createMutableFlow
 import app.records.NotificationsRepository
 import app.resource.PageInfo
 import app.notifications.NotificationsState
+import app.notifications.CollectNotificationsCoroutine
+import app.notifications.LoadNotificationsCoroutine
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class NotificationsViewModel {
     /**
@@ -52,6 +58,19 @@ class NotificationsViewModel {
         val notificationItems = mapLiveData(notificationsLiveData, StateMapper(this, 2))
 
         val loadingState = MutableLiveData<Boolean>()
+
+        /** The flows the two load steps below are triggered by, and the dispatcher they load on. */
+        val retryRequests get() = mutableState
+        val refreshRequests get() = mutableEvents
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+        /** The list load the init block starts: a reload on each refresh or retry request. */
+        suspend infix fun MutableSharedFlow<Any?>.getNotifications(start: Unit) =
+            coroutineScope { LoadNotificationsCoroutine(this@ViewModel)(this) }
+
+        /** The refresh step the init block starts: the refresh use case on each refresh request. */
+        suspend infix fun MutableSharedFlow<Any?>.getNotificationDialog(start: Unit) =
+            coroutineScope { CollectNotificationsCoroutine(this@ViewModel)(this) }
         val errorState = MutableLiveData<Throwable>()
 
         /**

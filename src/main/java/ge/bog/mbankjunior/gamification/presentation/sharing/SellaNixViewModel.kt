@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.messaging.AmountUseCase
+import sharing.ShareSource
 
 internal class SellaNixViewModel {
 
@@ -20,7 +21,7 @@ internal class SellaNixViewModel {
     @HiltViewModel
     class ViewModel @Inject constructor(
         avatarManager: CharacterManager,
-        private val dispatcher: AmountUseCase
+        private val dispatcher: ShareSource
     ) : BaseViewModel() {
 
         /**

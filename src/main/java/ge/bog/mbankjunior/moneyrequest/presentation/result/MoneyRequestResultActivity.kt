@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.di2.MoneyRequestResultRouter
+import callbacks.ActionCallback
 import app.moneyrequest.result.MoneyRequestResultAdapter
 import app.moneyrequest.result.MoneyRequestResultViewModel
 import uiutils.getThemeAttrValue
@@ -36,7 +37,7 @@ class MoneyRequestResultActivity : BaseInjectedActivity(15) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.statusBarColor = getThemeAttrValue(R.attr.color_invert_background_layer)
-        resultAdapter.listener = { router.launchScreen(it) }
+        resultAdapter.listener = ActionCallback { router.launchScreen(it) }
         (binding.appBar.toolbar as ToolbarView).setNavigationOnClickListener {
             openMainActivityClearTask()
         }
@@ -64,4 +65,8 @@ class MoneyRequestResultActivity : BaseInjectedActivity(15) {
     override fun onBackPressed() {
         openMainActivityClearTask()
     }
+
+    /** The router's step for an action of the result list: the main screen opens over a cleared stack, as on back. */
+    fun MoneyRequestResultRouter.launchScreen(action: Any?) =
+        this.launchScreen(action, Runnable { openMainActivityClearTask() })
 }
