@@ -11,9 +11,15 @@ private typealias FilterClickListenerClass = StatementFilterClickListener
 private typealias FragmentHolderClass = StatementFragmentHolder
 private typealias RefreshListenerClass = StatementRefreshListener
 
-fun StatementFilterClickListener(fragment: StatementFragment, type: Int): StatementFilterClickListener =
+fun StatementFilterClickListener(fragment: StatementFragment, type: Int, named: Named = Named): StatementFilterClickListener =
     FilterClickListenerClass(fragment, type)
 
-fun StatementFragmentHolder(fragment: StatementFragment): StatementFragmentHolder = FragmentHolderClass(fragment)
+fun StatementFragmentHolder(fragment: StatementFragment, named: Named = Named): StatementFragmentHolder = FragmentHolderClass(fragment)
 
-fun StatementRefreshListener(fragment: StatementFragment): StatementRefreshListener = RefreshListenerClass(fragment)
+fun StatementRefreshListener(fragment: StatementFragment, named: Named = Named): StatementRefreshListener = RefreshListenerClass(fragment)
+
+/**
+ * The last parameter of a factory that stands beside a Java constructor with the same parameters:
+ * it tells the two apart for the compiler, and is never passed.
+ */
+object Named

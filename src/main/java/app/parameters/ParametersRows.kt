@@ -8,7 +8,7 @@ import app.image.ResourceColorValue
  * with; each hands on to the row class's own constructor.
  */
 
-fun HeaderItem(imagePath: String?, name: String): app.parameters.HeaderItem =
+fun HeaderItem(imagePath: String?, name: String, named: app.adapters.Named = app.adapters.Named): app.parameters.HeaderItem =
     app.parameters.HeaderItem(imagePath, name)
 
 /** A colour left null takes the row's default (bits 32 and 64 of the row's mask). */
@@ -26,7 +26,3 @@ fun ItemRow(
     action, iconRes, endIconRes, itemStyle, label, containerProperty, foregroundProperty, isButton, counter,
     (if (containerProperty == null) 32 else 0) or (if (foregroundProperty == null) 64 else 0),
 )
-
-/** The one spacer row. */
-val SpaceItem: app.parameters.SpaceItem
-    get() = app.parameters.SpaceItem.instance

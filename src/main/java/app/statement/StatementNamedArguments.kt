@@ -10,7 +10,7 @@ import money.currency.Money
 private typealias RequestParamsClass = StatementRequestParams
 private typealias StateClass = StatementState
 
-fun StatementRequestParams(requestCode: Int, from: Int, count: Int, startDate: Long, endDate: Long): StatementRequestParams =
+fun StatementRequestParams(requestCode: Int, from: Int, count: Int, startDate: Long, endDate: Long, named: app.adapters.Named = app.adapters.Named): StatementRequestParams =
     RequestParamsClass(requestCode, from, count, startDate, endDate)
 
 /** [loadMode] is what the state is loading, [dictionaryData] which load failed, [error] whether paging goes on. */
@@ -23,4 +23,5 @@ fun StatementState(
     dictionaryData: FailureMode?,
     error: Boolean,
     filter: StatementFilter,
+    named: app.adapters.Named = app.adapters.Named,
 ): StatementState = StateClass(statementBalance, balance, predefinedPeriods, operations, loadMode, dictionaryData, error, filter)

@@ -17,6 +17,7 @@ import app.parameters.ParametersActivityAction
 import app.parameters.ListItem2
 import app.parameters.SectionHeaderItem
 import app.parameters.SpaceItem
+import app.parameters.rows.SpaceItem
 import app.di2.ProfileRepository
 import app.image.AttributeColorValue
 import app.image.ResourceColorValue
