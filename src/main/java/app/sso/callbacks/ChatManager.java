@@ -127,6 +127,8 @@ public final class ChatManager implements ChatListener {
      * enqueueMessage, removeFinishedHead, clearQueueListeners and onChatMessage.
      */
     public final ArrayList<Message2> messageQueue;
+    /** The loaded history, oldest first; the socket handlers append to it and update its entries under its own lock. */
+    public final ArrayList<Message2> cachedMessages = new ArrayList<>();
 
     public final BehaviorSubject<Object> sessionSubject;
     public final Observable<TypingEvent> sessionStateObservable;
