@@ -39,3 +39,17 @@ val RowItemViewHolder.participantView: MoneyRequestParticipantRowView get() = it
 val ThemeChooserAdapter.binding: FrameButtonBinding get() = model
 val ThemesQuickAction.title: LocalizedText get() = text
 val ThemesQuickAction.iconRes: Int get() = image
+
+/** The participant row's texts by the layout's ids (contact name, secondary name, target and transferred amounts). */
+val ui.binding3.ParticipantBinding.titleText: androidx.appcompat.widget.AppCompatTextView get() = label
+val ui.binding3.ParticipantBinding.subtitleText: androidx.appcompat.widget.AppCompatTextView get() = amount
+val ui.binding3.ParticipantBinding.amountText: androidx.appcompat.widget.AppCompatTextView get() = subtitle
+val ui.binding3.ParticipantBinding.paidAmountText: androidx.appcompat.widget.AppCompatTextView get() = note
+
+/** The participant row applies its params' layer config first. */
+fun MoneyRequestParticipantRowView.bind(params: TransferAmountParams) = applyParams(params)
+
+/** The participant's nickname (shown as the title when set), name and transferred amount. */
+val TransferAmountParams.title: LocalizedText? get() = nickName
+val TransferAmountParams.name: LocalizedText get() = contactName
+val TransferAmountParams.paidAmount: Double? get() = transferredAmount
