@@ -63,6 +63,20 @@ def waiting():
         return {l.strip() for l in f if l.strip() and not l.startswith("#")}
 
 
+# Waiting files that the README says stay out (copies of served library code under R8's names):
+# like the copies above, they are left out here, so that their errors don't fail the Kotlin step.
+STAYS_OUT = (
+    "app/transition/ViewTransitionImpl", "app/ui5/GravitySnapHelper", "executor/MainThreadExecutor",
+    "app/cursor/", "app/ui/RoundedOutline", "widgets/ChipAccessibilityHelper", "filter/Filter2",
+    "ui/camera/", "metering/AwbMetering", "apollo/cache/", "app/request/BatchRunner",
+    "app/request/PendingCallback", "app/stream/", "app/login/device/", "app/compat/",
+    "analytics/AnalyticsEventListener", "d50/", "selects/", "reflect/kinds/FunctionClassConstructors",
+    "app/http/adapter/", "app/messaging/TokenStoreCallable", "app/tasks/LocaleSyncTask",
+    "app/task/TaskRunnable", "app/auth/MultiActionTask", "app/input2/DispatchingCallback",
+    "app/dispatch3/Dispatcher", "app/dispatch4/SwitchLambda",
+)
+
+
 def lay_sources(cp):
     shutil.rmtree(FULL, ignore_errors=True)
     copies = library_classes(cp)
@@ -76,7 +90,8 @@ def lay_sources(cp):
                 if f.endswith((".java", ".kt")):
                     path = os.path.join(dirpath, f)
                     rel = os.path.relpath(path, src)
-                    if name == "main" and os.path.relpath(path, ROOT) in listed and os.path.splitext(rel)[0] in copies:
+                    if name == "main" and os.path.relpath(path, ROOT) in listed and (
+                            os.path.splitext(rel)[0] in copies or rel.startswith(STAYS_OUT)):
                         skipped.append(os.path.relpath(path, ROOT))
                         continue
                     dest = os.path.join(FULL, name, os.path.relpath(path, src))
@@ -221,7 +236,7 @@ def main():
     elif "--files" in args:
         wanted = set(args[args.index("--files") + 1:])
     if skipped:
-        print("Left out (waiting copies of library classes): " + " ".join(sorted(skipped)))
+        print("Left out (waiting copies of library classes, and those the README keeps out): " + " ".join(sorted(skipped)))
     own = sum(1 for p in by_file for _, _, w in by_file[p] if not w)
     print("Kotlin: %s; files with errors: %d; errors: %d (own %d)" % (
         "compiled" if kotlin_ok else "failed", len(by_file), sum(len(v) for v in by_file.values()), own))
