@@ -15,4 +15,24 @@ public interface ContactsViewModelContract extends ScopeOwner {
     void retry();
 
     void search(String keyword);
+
+    /** The contacts state, under the name the transfers home screen's view model reads it by. */
+    default LiveData contactsResult() {
+        return getState();
+    }
+
+    /** A reload of the contacts (the retry input). */
+    default void refresh() {
+        retry();
+    }
+
+    /** The next page of contacts. */
+    default void loadContacts() {
+        loadMore();
+    }
+
+    /** A refresh asked for by the screen; whatever its source, the contacts are loaded again. */
+    default void onRefreshRequested(int source) {
+        retry();
+    }
 }

@@ -70,6 +70,11 @@ public class BaseViewModel extends ViewModel
        addCloseable(closeable);
    }
    
+   /** Binds a delegate's scope to this view model: it is closed when the view model is cleared. */
+   public final void attach(final ScopeOwner scopeOwner) {
+       bindToLifecycle(scopeOwner);
+   }
+
    public final SharedFlow getEvents() {
        // Each call builds a new SharedFlow around the same eventChannel.
        final SharedFlow events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventChannel);

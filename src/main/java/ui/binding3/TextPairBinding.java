@@ -27,4 +27,9 @@ public final class TextPairBinding implements androidx.viewbinding.ViewBinding {
                 return appCompatTextView;
         }
     }
+
+    /** The text view, under the name a game button's caller sets its text through: the title view. */
+    public final AppCompatTextView getTextView() {
+        return title;
+    }
 }

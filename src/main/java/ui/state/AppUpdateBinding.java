@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
+import ge.bog.mbankjunior.designsystem.customview.gamification.button.GameTextButton;
+import ge.bog.mbankjunior.designsystem.customview.gamification.toolbar.SolveTecView;
 import ge.bog.mbankjunior.R;
 
 /**
@@ -17,13 +19,13 @@ import ge.bog.mbankjunior.R;
 public final class AppUpdateBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
-    /** The SolveTecView game toolbar. */
-    public final View solveTec;
+    /** The game toolbar. */
+    public final SolveTecView solveTec;
     public final PageDescriptionView central;
-    /** The GameTextButton that opens the store. */
-    public final View updateAppButton;
+    /** The button that opens the store. */
+    public final GameTextButton updateAppButton;
 
-    public AppUpdateBinding(ConstraintLayout rootView, View solveTec, PageDescriptionView central, View updateAppButton) {
+    public AppUpdateBinding(ConstraintLayout rootView, SolveTecView solveTec, PageDescriptionView central, GameTextButton updateAppButton) {
         this.rootView = rootView;
         this.solveTec = solveTec;
         this.central = central;
@@ -46,13 +48,13 @@ public final class AppUpdateBinding implements ViewBinding {
     /** Throws NullPointerException naming the first required view that is missing. */
     public static AppUpdateBinding bind(View view) {
         int id = R.id.game_toolbar;
-        View solveTec = ViewBindings.findChildViewById(view, id);
+        SolveTecView solveTec = ViewBindings.findChildViewById(view, id);
         if (solveTec != null) {
             id = R.id.page_description;
             PageDescriptionView central = ViewBindings.findChildViewById(view, id);
             if (central != null) {
                 id = R.id.update_button;
-                View updateAppButton = ViewBindings.findChildViewById(view, id);
+                GameTextButton updateAppButton = ViewBindings.findChildViewById(view, id);
                 if (updateAppButton != null) {
                     return new AppUpdateBinding((ConstraintLayout) view, solveTec, central, updateAppButton);
                 }

@@ -23,4 +23,33 @@ public interface MoneyRequestView extends ScopeOwner {
     void cancelRequest(long requestId, long participantId);
 
     Flow getNavigation();
+
+    /** The names the transfers home screen's view model uses for the members above. */
+    default void selectRequest(MoneyRequestUIModel data) {
+        showPaymentResult(data);
+    }
+
+    default void sendRequest(RequestParams params) {
+        submit(params);
+    }
+
+    default void changeCurrencies(long requestId, long participantId) {
+        cancelRequest(requestId, participantId);
+    }
+
+    default Flow requestDetails() {
+        return getResults();
+    }
+
+    default Flow requestResults() {
+        return getLoading();
+    }
+
+    default Flow requestErrors() {
+        return getErrors();
+    }
+
+    default Flow moneyRequests() {
+        return getNavigation();
+    }
 }

@@ -21,12 +21,14 @@ import kotlinx.coroutines.launch
 import money.currency.Money
 import app.scope.ScopeHolder
 import app.adapters.StatementEvent
+import app.adapters.StatementItemsBuilder
 import app.statement.mapping.StatementMapper
 import app.statement.PredefinedPeriod
 import app.statement.StatementFilter
 import statementmodel.StatementLoadMode
 import app.statement.StatementRequestParams
 import app.statement.StatementState
+import app.statement.StatementListItem
 import sync.SyncHolder
 import analytics.AnalyticsTracker
 
@@ -45,6 +47,10 @@ class StatementViewModel {
         private val commonDictionary: SettingsHolder,
         private val analyticsLogger: AnalyticsTracker,
     ): BaseViewModel() {
+        /** The row mapper that StatementItemsBuilder maps a state's operations with (set first: the rows are mapped from construction on). */
+        @JvmField
+        val itemMapper: j1_2 = protoRepository
+
         private var lastRequestParams: StatementRequestParams? = null
 
         /**
@@ -163,6 +169,11 @@ class StatementViewModel {
 
         /** The statement mapper, under the name the screen's result collector uses. */
         val mapper: StatementMapper get() = statementMapper
+
+        /** A state's statement rows (loading, failure, empty or the mapped operations), as StatementItemsBuilder builds them. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun StatementMapper.map(state: StatementState): List<StatementListItem> =
+            (StatementItemsBuilder(this@ViewModel, null) as suspend (Any?) -> Any?)(state) as List<StatementListItem>
 
         /** The request whose page was last received. */
         @JvmField

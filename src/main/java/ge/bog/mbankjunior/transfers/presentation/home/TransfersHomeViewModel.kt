@@ -38,7 +38,7 @@ class TransfersHomeViewModel {
         private val dispatcher: Dispatcher,
         private val repositoryHolder: RepositoryHolder,
         private val moneyRequestMapper: MoneyRequestMapper,
-        moneyRequests: MoneyRequestViewModel,
+        moneyRequests: MoneyRequestView,
         contactsAdapter: ContactsAdapter,
     ) : BaseViewModel(), ContactsViewModelContract, MoneyRequestView {
 
@@ -150,5 +150,26 @@ class TransfersHomeViewModel {
         override fun loadContacts() {
             contactsDelegate.loadContacts()
         }
+
+        /** The contracts' own names for the members above. */
+        override fun getState() = contactsResult()
+
+        override fun loadMore() = loadContacts()
+
+        override fun retry() = refresh()
+
+        override fun showPaymentResult(result: MoneyRequestUIModel) = selectRequest(result)
+
+        override fun submit(params: RequestParams) = sendRequest(params)
+
+        override fun cancelRequest(requestId: Long, participantId: Long) = changeCurrencies(requestId, participantId)
+
+        override fun getResults() = requestDetails()
+
+        override fun getLoading() = requestResults()
+
+        override fun getErrors() = requestErrors()
+
+        override fun getNavigation() = moneyRequests()
     }
 }
