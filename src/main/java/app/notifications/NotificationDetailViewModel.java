@@ -48,11 +48,15 @@ public final class NotificationDetailViewModel extends BaseViewModel {
 	}
 
 	/** The screen reads the shown notification as eventHolder.events: this view model's savedState. */
-	public final NotificationDetailViewModel getEventHolder() {
-		return selfRef;
+	public final EventHolder getEventHolder() {
+		return new EventHolder(savedState);
 	}
 
-	public final MutableLiveData getEvents() {
-		return savedState;
+	public static final class EventHolder {
+		public final MutableLiveData events;
+
+		EventHolder(MutableLiveData events) {
+			this.events = events;
+		}
 	}
 }
