@@ -16,8 +16,8 @@ public interface ContactsViewModelContract extends ScopeOwner {
 
     void search(String keyword);
 
-    /** The contacts state, under the name the transfers home screen's view model reads it by. */
-    default LiveData contactsResult() {
+    /** The contacts state (a pair of the load state and its action), under the name the transfers home screen's view model reads it by. */
+    default LiveData<kotlin.Pair<Object, Object>> contactsResult() {
         return getState();
     }
 

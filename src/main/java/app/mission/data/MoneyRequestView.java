@@ -49,7 +49,7 @@ public interface MoneyRequestView extends ScopeOwner {
         return getErrors();
     }
 
-    default Flow moneyRequests() {
+    default Flow<MoneyRequestUIModel> moneyRequests() {
         return getNavigation();
     }
 }
