@@ -85,4 +85,14 @@ public final class AccountDetailsActions {
         }
         accountDetailsActivity.getViewModel().viewModel.refreshCard();
     }
+
+    /** showString under the name the activity calls. */
+    public void showMessage(int i) {
+        showString(i);
+    }
+
+    /** handleGooglePayEvent under the name the activity calls. */
+    public void onGooglePayResult(GooglePayAction googlePayAction) {
+        handleGooglePayEvent(googlePayAction);
+    }
 }

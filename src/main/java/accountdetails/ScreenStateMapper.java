@@ -656,4 +656,10 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
             }
         }
     }
+
+    /** apply for the account-details state, typed as the screen's list of items. */
+    @SuppressWarnings("unchecked")
+    public final List<ListItem2> apply(AccountDetailsPayload state) {
+        return (List<ListItem2>) apply((Object) state);
+    }
 }

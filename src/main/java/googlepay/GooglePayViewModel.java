@@ -49,7 +49,7 @@ import app.googlepay.token.WalletInfo;
  * callers. The three event collectors are launched in the constructor on getScope(), so they live
  * as long as that scope.
  */
-public final class GooglePayViewModel extends FlowScopeHolder implements QuestRepository {
+public final class GooglePayViewModel extends FlowScopeHolder implements QuestRepository, ge.bog.mbankjunior.googlepay.presentation.GooglePayViewModel {
 
 
     public final Context context;
@@ -283,5 +283,51 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
                 3, null);
     }
 
+    // The account-details screen's names for the members above.
 
+    @Override
+    public final void addToGooglePay(Card card) {
+        approve(card);
+    }
+
+    @Override
+    public final void onWalletCardClick(Card card) {
+        cancel(card);
+    }
+
+    @Override
+    public final boolean isGooglePayAvailable() {
+        return isAvailable();
+    }
+
+    /** Each error result as its message. */
+    @Override
+    public final kotlinx.coroutines.flow.Flow<String> errorFlow() {
+        return kotlinx.coroutines.flow.FlowKt.map(errors(), (value, continuation) -> ((ResultState) value).getMessage());
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow<Object> provisioningFlow() {
+        return tokens();
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow<Boolean> loadingFlow() {
+        return state();
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow<Integer> messageFlow() {
+        return results();
+    }
+
+    @Override
+    public final void refreshCardWalletState(Card card) {
+        requestToken(card);
+    }
+
+    @Override
+    public final void pushProvisioning(Card card, String loginResult, String operationId, String operationReference, String scaAuthCode) {
+        submit(card, loginResult, operationId, operationReference, scaAuthCode);
+    }
 }

@@ -7,25 +7,25 @@ import app.scope2.ScopeOwner;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Quest operations keyed by Card. The observe methods return Flow streams rather than
+ * The Google Pay delegate's operations, keyed by Card. The observe methods return Flow streams rather than
  * single values.
  */
 public interface QuestRepository extends ScopeOwner {
-    void saveQuestState(Card card);
+    void approve(Card card);
 
-    Flow observeQuestDetails();
+    Flow state();
 
-    Flow observeAnswers();
+    Flow results();
 
-    void saveAnswer(Card card, String first, String second, String third, String fourth);
+    void submit(Card card, String first, String second, String third, String fourth);
 
-    void clearQuestState(Card card);
+    void cancel(Card card);
 
-    Flow observeQuestState();
+    Flow errors();
 
-    Flow observeLevelUp();
+    Flow tokens();
 
-    boolean hasPendingQuest();
+    boolean isAvailable();
 
-    void resetQuest(Card card);
+    void requestToken(Card card);
 }

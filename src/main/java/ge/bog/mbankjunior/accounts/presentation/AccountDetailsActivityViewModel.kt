@@ -20,7 +20,7 @@ import ge.bog.mbankjunior.accounts.data.CardActivationRequestParams
 import ge.bog.mbankjunior.accounts.data.CardBlockUnblockRequestParams
 import ge.bog.mbankjunior.accounts.data.CardDetailsRequestParams
 import ge.bog.mbankjunior.accounts.data.CardSetPinCodeRequestParams
-import googlepay.GooglePayViewModel
+import ge.bog.mbankjunior.googlepay.presentation.GooglePayViewModel
 import googlepay.GooglePayViewModelImpl
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch

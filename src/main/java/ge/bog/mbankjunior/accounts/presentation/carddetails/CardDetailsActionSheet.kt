@@ -16,6 +16,8 @@ import ge.bog.mbankjunior.databinding.CardDetailsSheetBinding
 import java.util.regex.Pattern
 import javax.inject.Inject
 import analytics.logEvent
+import app.prefs.z
+import ge.bog.mbankjunior.shared.rowitem.f
 
 @AndroidEntryPoint
 internal class CardDetailsActionSheet : Hilt_CardDetailsActionSheet<CardDetailsSheetBinding>() {

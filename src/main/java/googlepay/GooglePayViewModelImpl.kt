@@ -1,0 +1,4 @@
+package googlepay
+
+/** The account-details view model's name for the Google Pay delegate class. */
+typealias GooglePayViewModelImpl = GooglePayViewModel
