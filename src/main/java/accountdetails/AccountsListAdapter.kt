@@ -41,6 +41,9 @@ class AccountsListAdapter(private val localizer: SettingsHolder) :
     ListAdapter<ListItem2, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<ListItem2>) {
     var listener: AccountDetailsActions? = null
 
+    /** Texts from the screen's own dictionary (the account-details activity builds it so). */
+    constructor(activity: app.ui2.BaseActivity) : this(activity.commonDictionary)
+
     /**
      * Each item reports its own view type, which must match a companion constant or
      * onCreateViewHolder throws.

@@ -83,6 +83,8 @@ class AccountDetailsActivity
     override fun createBindingFactory(): (Any?) -> Any? =
         AccountDetailsBindingInflater.INSTANCE
 
+    override fun getBinding() = viewBinding as ActivityAccountDetailsBinding
+
     override fun onStateChanged(isActive: Boolean) = binding.progressBar.changeVisibility(
         isActive,
         true

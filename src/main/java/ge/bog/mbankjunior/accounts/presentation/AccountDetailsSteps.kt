@@ -3,6 +3,7 @@ package ge.bog.mbankjunior.accounts.presentation
 import app.flow.BalanceFlowProvider
 import app.flow.FlowFactory
 import com.squareup.moshi.Moshi
+import databinding.ActivityAccountDetailsBinding
 import app.scope2.ScopeOwner
 import app.ui2.BaseViewModel
 import ge.bog.mbankjunior.googlepay.presentation.GooglePayViewModel
@@ -23,3 +24,6 @@ suspend operator fun <T : Any> BalanceFlowProvider.invoke(params: T): Any? {
     val fields = Moshi.Builder().build().adapter(params.javaClass).toJsonValue(params) as Map<String, Any>
     return queryFlow(HashMap(fields)).first()
 }
+
+/** The accounts list under the name the account-details screen uses. */
+val ActivityAccountDetailsBinding.recyclerView get() = accountsRecyclerview
