@@ -155,6 +155,92 @@ public final class AuthViewModel extends ViewModel {
         return null;
     }
 
+    /** The session the sign-in host is bound to. */
+    public Object sessionState;
+
+    /** The sign-in host's screen events and its screens by name. */
+    public final signinui.SignInScreenEvents screenEvents = new signinui.SignInScreenEvents();
+    public final signinui.SignInScreens screens = new signinui.SignInScreens(screenEvents);
+
+    /** A command for the sign-in host (a Unit each time). */
+    public final SingleLiveEvent commandEvent = new SingleLiveEvent();
+
+    public final Object getSessionState() {
+        return sessionState;
+    }
+
+    public final void setSessionState(Object sessionState) {
+        this.sessionState = sessionState;
+    }
+
+    public final signinui.SignInScreenEvents getScreenEvents() {
+        return screenEvents;
+    }
+
+    public final signinui.SignInScreens getScreens() {
+        return screens;
+    }
+
+    /** Shows the step the given stream stands for. */
+    public final void openScreen(SingleLiveEvent screen) {
+        screen.setValue(kotlin.Unit.INSTANCE);
+    }
+
+    /** API errors of the sign-in steps, as the host observes them. */
+    public final MutableLiveData getErrorState() {
+        return apiErrorState;
+    }
+
+    /** Other failures of the sign-in steps, shown as a message. */
+    public final SingleLiveEvent getMessageState() {
+        return failureState;
+    }
+
+    public final SingleLiveEvent getCommandEvent() {
+        return commandEvent;
+    }
+
+    /** The sign-in's load state (Loading while a step runs). */
+    public final MutableLiveData getLoadingState() {
+        return logInState;
+    }
+
+    /** The stored sessions and the current user. */
+    public final KeyValueStore getSessionStorage() {
+        return store;
+    }
+
+    /** Another user signs in: the username step again. */
+    public final void changeUser() {
+        username = null;
+        openScreen(screens.forName("LOGIN"));
+    }
+
+    /** The sign-in starts over from the username step, clearing errors when asked. */
+    public final void retry(boolean clearErrors) {
+        if (clearErrors) {
+            apiErrorState.setValue(null);
+        }
+        openScreen(screens.forName("LOGIN"));
+    }
+
+    /** A registered user signs in: the username step again. */
+    public final void onUserRegistered() {
+        openScreen(screens.forName("LOGIN"));
+    }
+
+    /** The client key a sign-in step produced. */
+    public String clientKey;
+
+    public final void setClientKey(String clientKey) {
+        this.clientKey = clientKey;
+    }
+
+    /** The client key as the sign-in host hands it on. */
+    public final void submitClientKey(String clientKey) {
+        setClientKey(clientKey);
+    }
+
     /** Keeps the subscription until the view model is cleared. */
     public final void addDisposable(Disposable disposable) {
         compositeDisposable.add(disposable);

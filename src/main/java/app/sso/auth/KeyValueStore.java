@@ -116,4 +116,32 @@ public final class KeyValueStore implements PreferenceHolder {
     public void storeUsername(String username) {
         setLastUsername(username);
     }
+
+    /** The stored sessions by username, as the sign-in host names them. */
+    public HashMap<String, Map<String, Object>> getUserSessions() {
+        return getUsers();
+    }
+
+    public void setUserSessions(HashMap<String, Map<String, Object>> users) {
+        setUsers(users);
+    }
+
+    /** The user the device signs in as. */
+    public String getCurrentUser() {
+        return getLastUsername();
+    }
+
+    public void setCurrentUser(String username) {
+        setLastUsername(username);
+    }
+
+    /** The key the device's protection was set up with, or null. */
+    public String getProtectionValue() {
+        return getServerKey();
+    }
+
+    /** The protection's state ("SET" once set up). */
+    public void setProtectionState(String state) {
+        setTrustState(state);
+    }
 }

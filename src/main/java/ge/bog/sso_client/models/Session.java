@@ -22,6 +22,11 @@ public final class Session {
         return internalAttrs;
     }
 
+    /** Whether the user chose to be remembered on this device; null when not chosen. */
+    public Boolean getSaveUser() {
+        return (Boolean) internalAttrs.get("saveUser");
+    }
+
     public String getUsername() {
         return (String) internalAttrs.get("username");
     }

@@ -1,0 +1,15 @@
+package androidx.e.app
+
+import androidx.activity.OnBackPressedCallback
+
+/** Back press on a host fragment: pops its own step back stack, else closes the activity. */
+class k0_2(@JvmField val e: Fragment, val kind: Int, val flags: Int) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        val steps = e.childFragmentManager
+        if (steps.backStackEntryCount > 1) {
+            steps.popBackStack()
+        } else {
+            e.requireActivity().finish()
+        }
+    }
+}
