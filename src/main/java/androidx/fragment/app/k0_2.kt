@@ -1,4 +1,4 @@
-package androidx.e.app
+package androidx.fragment.app
 
 import androidx.activity.OnBackPressedCallback
 
