@@ -10,7 +10,7 @@ internal suspend fun ContactsViewModel.observeContacts() {
     // A value from either flow cancels the previous fetch; a value of 6 is passed to getContacts
     // as true.
     merge(answerState.asSharedFlow(), loadingFlow)
-        .transformLatest { value: Int ->
+        .transformLatest { value ->
             asResultFlow(contactsRepository.getContacts(value == 6), -1)
                 .collect(ContactsFlowMapper(this, this@observeContacts, 0))
         }

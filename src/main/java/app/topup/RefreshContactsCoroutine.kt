@@ -11,7 +11,7 @@ internal suspend fun ContactsViewModel.observeSearch() {
     // A keyword must hold for 100 ms and differ from the previous one; a newer keyword cancels the
     // running search.
     keywordFlow.debounce(100L).distinctUntilChanged()
-        .transformLatest { keyword: String ->
+        .transformLatest { keyword ->
             emitAll(
                 g50.r_2(
                     ContactsResultFlow(searchRepository.search(keyword), this@observeSearch),

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import ge.bog.designsystem.components.tabs.TabsView
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity
-import extensions.FlowExtensions
+import uc.FlowExtensions
 
 class TabLayoutMediator(
     tabs: TabsView,
