@@ -55,6 +55,11 @@ public final class AccountLov implements Parcelable {
         this.subAccount = subAccount;
     }
 
+    /** The name the account is shown under, which the transfer form reads as its nickname. */
+    public final String getNickname() {
+        return this.name;
+    }
+
     /**
      * Returning 0 declares that the parcel holds no file descriptors.
      */

@@ -32,6 +32,19 @@ public class ScaVerificationDialogFragment extends DialogFragment {
     public static final int initialValue = 0;
     public static final int stable = 0;
 
+    /**
+     * The dialog for the operation with the given service id and request parameters, both in its
+     * arguments under the keys that v4.ScaVerificationDialogFactory uses.
+     */
+    public static ScaVerificationDialogFragment newInstance(String serviceId, Map params) {
+        Bundle args = new Bundle();
+        args.putString("serviceId", serviceId);
+        args.putSerializable("params", params instanceof java.io.Serializable ? (java.io.Serializable) params : new java.util.HashMap(params));
+        ScaVerificationDialogFragment dialog = new ScaVerificationDialogFragment();
+        dialog.setArguments(args);
+        return dialog;
+    }
+
     /** The dialog's view binding; null while it has no view. */
     public ScaVerificationBinding binding;
     /** Container view of each element; only the current one is visible. */
