@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.*
 
 suspend internal fun topupResultObserveLambda(viewModel: TopUpViewModel) {
     // Collected values go to an AuthorizedCallback bound to the same view model.
-    viewModel.scope.transformLatest(ViewModelActionContinuation(null, viewModel, 15)).collect(AuthorizedCallback(viewModel, 3))
+    viewModel.events.transformLatest(ViewModelActionContinuation(null, viewModel, 15)).collect(AuthorizedCallback(viewModel, 3))
 }
 
 /** The coroutine that [TopUpViewModel] launches under this name: [topupResultObserveLambda]. */
@@ -18,6 +18,3 @@ class TopupResultObserveLambda(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = topupResultObserveLambda(viewModel)
 }
 
-/** The view model's event flow, which this file reads as scope: [TopUpViewModel.events]. */
-internal val TopUpViewModel.scope: kotlinx.coroutines.flow.Flow<Any?>
-    @Suppress("UNCHECKED_CAST") get() = events as kotlinx.coroutines.flow.Flow<Any?>

@@ -37,7 +37,12 @@ class CommentActionSheet : BaseActionSheet<ContentLayoutBinding>() {
         }
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_FLAG = 0
+
+        /** The sheet for editing [comment], which it reads back from its arguments. */
+        fun newInstance(comment: String) = CommentActionSheet().apply {
+            arguments = Bundle().apply { putString("PARAMS_KEY", comment) }
+        }
     }
 }
