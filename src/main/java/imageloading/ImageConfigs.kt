@@ -10,4 +10,8 @@ object ImageConfigs {
     /** Disk caching of remote images: both the downloaded data and the decoded image are kept. */
     @JvmField
     val cashStrategy: DiskCacheStrategy = DiskCacheStrategy.ALL
+
+    /** Disk caching of the images that are only drawn once composed: Glide picks by source. */
+    @JvmField
+    val DEFAULT: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC
 }

@@ -37,4 +37,9 @@ public final class j1_2 {
             com.bumptech.glide.Glide.with(context).load(((app.image.RemoteImageSource) image).url).diskCacheStrategy(strategy).preload();
         }
     }
+
+    /** As the image loader: loads the image as a drawable with the given disk strategy, blocking until done. */
+    public android.graphics.drawable.Drawable loadDrawable(android.content.Context context, app.image.ImageSource image, com.bumptech.glide.load.engine.DiskCacheStrategy strategy) throws Exception {
+        return com.bumptech.glide.Glide.with(context).load(((app.image.RemoteImageSource) image).url).diskCacheStrategy(strategy).submit().get();
+    }
 }
