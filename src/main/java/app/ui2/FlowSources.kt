@@ -10,4 +10,8 @@ import kotlinx.coroutines.flow.merge
 object FlowSources {
     @JvmStatic
     fun source(): Flow<Any?> = merge(flowOf(Unit), BaseViewModel.globalReloadFlow())
+
+    /** The first load's trigger: one value at once, when the screen starts collecting. */
+    @JvmStatic
+    fun initialFlow(): Flow<Any?> = BaseViewModel.refreshFlow()
 }

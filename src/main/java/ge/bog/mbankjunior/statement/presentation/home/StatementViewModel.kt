@@ -41,7 +41,7 @@ class StatementViewModel {
         private val protoRepository: j1_2,
         private val statementMapper: StatementMapper,
         private val statementRefreshEventPoster: ScopeHolder,
-        private val dispatcher: CoroutineDispatcher,
+        val dispatcher: CoroutineDispatcher,
         private val commonDictionary: SettingsHolder,
         private val analyticsLogger: AnalyticsTracker,
     ): BaseViewModel() {
@@ -160,6 +160,12 @@ class StatementViewModel {
 
         /** The page requests, under the name the screen's loader uses. */
         val requestChannel: MutableSharedFlow<StatementRequestParams> get() = statementFilterEvent
+
+        /** The statement refresh events, under the name the screen's loader uses. */
+        val answers: ScopeHolder get() = statementRefreshEventPoster
+
+        /** The reload triggers after the first load: each reloads the current page. */
+        fun createInitialFlow(): kotlinx.coroutines.flow.Flow<Any?> = BaseViewModel.globalReloadFlow()
 
         /** The statement mapper, under the name the screen's result collector uses. */
         val mapper: StatementMapper get() = statementMapper
