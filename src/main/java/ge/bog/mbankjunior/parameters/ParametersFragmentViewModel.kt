@@ -47,6 +47,9 @@ interface ParametersFragmentViewModel {
         val inputs: ViewModel = this
         val outputs: ViewModel = this
 
+        /** The signed-in user's info source, under the name the user-info load step uses. */
+        val userInfoProvider: SessionClientKeys get() = settingsRepository
+
         @JvmField val requestCounter = AtomicInteger(0)
         /** Set when the tap counter reaches its limit (ten taps). */
         val tapLimitReached = MutableLiveData<Unit>()

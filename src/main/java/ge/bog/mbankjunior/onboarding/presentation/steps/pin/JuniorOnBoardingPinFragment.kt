@@ -68,6 +68,11 @@ class JuniorOnBoardingPinFragment : Hilt_JuniorOnBoardingPinFragment<FragmentJun
         analyticsLogger.logEvent("Onboarding_PersonalNumber_View")
     }
 
+    /** Shows one emitted state of the step: its loading flag, as onViewCreated's collector does. */
+    fun render(state: Any?) {
+        setLoading(state as Boolean)
+    }
+
     companion object {
         const val stepIndex = 0
     }
