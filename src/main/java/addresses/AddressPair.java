@@ -31,6 +31,19 @@ public final class AddressPair implements Parcelable {
         this.addressLine = addressLine;
     }
 
+    /** The parts in the order the address form shows them: country, region, address line. */
+    public AddressValue getFirst() {
+        return country;
+    }
+
+    public AddressValue getSecond() {
+        return region;
+    }
+
+    public String getThird() {
+        return addressLine;
+    }
+
     @Override
     public int describeContents() {
         return 0;

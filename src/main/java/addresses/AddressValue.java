@@ -36,6 +36,16 @@ public final class AddressValue implements Parcelable {
         return description;
     }
 
+    /** The text an input shows for this value. */
+    public String getLabel() {
+        return description == null ? "" : description;
+    }
+
+    /** The value's key, empty while none is chosen. */
+    public String getText() {
+        return key == null ? "" : key;
+    }
+
     @Override
     public int describeContents() {
         return 0;

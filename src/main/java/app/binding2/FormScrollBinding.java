@@ -53,6 +53,11 @@ public final class FormScrollBinding implements ViewBinding {
         this.secondaryButton = secondaryButton;
     }
 
+    /** The group that holds the form's inputs. */
+    public final Group getFormInputs() {
+        return this.firstGroup;
+    }
+
     @Override
     public final View getRoot() {
         return this.scrollView;
