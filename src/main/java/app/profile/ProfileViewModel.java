@@ -146,6 +146,11 @@ public final class ProfileViewModel extends AuthViewModel {
         this.tmxLiveData = new MutableLiveData();
     }
 
+    /** loadEditProfileData under the name the screen's observers call. */
+    public final void refreshProfile() {
+        loadEditProfileData();
+    }
+
     public final void loadEditProfileData() {
         ChainedObservable userInfoObservable = this.getEditProfileData.getUserInfo.invoke();
         UserScreenUseCases userScreenUseCases = this.getEditProfileData;

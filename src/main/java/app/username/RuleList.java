@@ -23,6 +23,12 @@ public final class RuleList implements Parcelable {
         this.rules = list;
     }
 
+    /** For callers that hold the rules in an untyped list. */
+    @SuppressWarnings("unchecked")
+    public RuleList(java.util.Collection<?> list) {
+        this(new java.util.ArrayList<>((java.util.Collection<Rule>) list));
+    }
+
     @Override
     public final int describeContents() {
         return 0;

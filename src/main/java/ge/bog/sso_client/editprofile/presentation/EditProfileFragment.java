@@ -11,11 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
 import app.binding2.UserProfileBinding;
+import app.profile.ProfileViewModel;
 import app.profile2.AdditionalActionListener;
+import app.profile2.EditProfileCallback;
 import app.profile2.ProfileAction;
 
 import ge.bog.mbankjunior.R;
@@ -25,7 +28,7 @@ import ge.bog.sso_client.models.Error;
  * Profile editing screen: name, user name, picture, phone numbers, e-mails and address. The click
  * listeners and result callbacks in app.profile2 drive it through these members.
  */
-public class EditProfileFragment extends Fragment {
+public class EditProfileFragment extends Fragment implements EditProfileCallback {
 
     public static final String RESULT_TAG_EDIT_PROFILE_PICTURE_UPDATED = "EditProfileFragment.RESULT_TAG_EDIT_PROFILE_PICTURE_UPDATED";
     public static final String REQUEST_TAG_KYC_CLICKED = "EditProfileFragment.REQUEST_TAG_KYC_CLICKED";
@@ -136,5 +139,16 @@ public class EditProfileFragment extends Fragment {
     /** onError under the name the screen's observers call. */
     public void showError(Error error) {
         onError(error);
+    }
+
+    /** The screen's view model, shared with its sheets through the activity. */
+    public ProfileViewModel getViewModel() {
+        return new ViewModelProvider(requireActivity(), ge.bog.sso_client.onboarding.steps.aml.KoinDependencyProvider.INSTANCE.getFactory()).get(ProfileViewModel.class);
+    }
+
+    /** A new favourite phone was confirmed: the profile is loaded again to show it. */
+    @Override
+    public void setNewFavoritePhone(Object phone) {
+        getViewModel().loadEditProfileData();
     }
 }

@@ -12,6 +12,13 @@ public class CountryCodeActionSheet extends ActionSheet {
     public Object selectedCountryCode;
     /** The code picked on the sheet; the phone step observes it. */
     public final MutableLiveData selectedCode = new MutableLiveData();
+    /** The country codes the sheet lists. */
+    public java.util.List countryCodes = java.util.Collections.emptyList();
+
+    public void setCountryCodes(java.util.List codes) {
+        countryCodes = codes == null ? java.util.Collections.emptyList() : codes;
+    }
+
     /** Holds the binding of the sheet (search input and list). */
     public ViewBinding binding;
 
