@@ -162,4 +162,9 @@ public final class NavigationMenuBinding implements androidx.viewbinding.ViewBin
     public final Object getSingInButton() {
         return extra;
     }
+
+    /** The confirm button of the one-time password sheet (kind 15), under the name its observer reads. */
+    public final ge.bog.designsystem.components.buttons.Button getSubmitButton() {
+        return (ge.bog.designsystem.components.buttons.Button) extra;
+    }
 }
