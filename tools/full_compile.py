@@ -68,7 +68,8 @@ def waiting():
 STAYS_OUT = (
     "app/transition/ViewTransitionImpl", "app/ui5/GravitySnapHelper", "executor/MainThreadExecutor",
     "app/cursor/", "app/ui/RoundedOutline", "widgets/ChipAccessibilityHelper", "filter/Filter2",
-    "ui/camera/", "metering/AwbMetering", "apollo/cache/", "app/request/BatchRunner",
+    "ui/camera/", "metering/AwbMetering", "apollo/cache/Cache", "apollo/cache/HttpCallCallback",
+    "apollo/cache/NetworkFetchInterceptor", "app/request/BatchRunner",
     "app/request/PendingCallback", "app/stream/", "app/login/device/", "app/compat/",
     "analytics/AnalyticsEventListener", "d50/", "selects/", "reflect/kinds/FunctionClassConstructors",
     "app/http/adapter/", "app/messaging/TokenStoreCallable", "app/tasks/LocaleSyncTask",
