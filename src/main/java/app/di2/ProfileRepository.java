@@ -16,7 +16,7 @@ import shared2.ServiceContainer;
  * types pick the source. Work on the source runs on dispatcher; kind tells the
  * service-container variants apart.
  */
-public final class ProfileRepository {
+public class ProfileRepository {
     public final Object source;
     public final CoroutineDispatcher dispatcher;
     public final Context context;
@@ -46,7 +46,7 @@ public final class ProfileRepository {
         this(protoProvider, null, context, 0);
     }
 
-    private ProfileRepository(Object source, CoroutineDispatcher dispatcher, Context context, int kind) {
+    ProfileRepository(Object source, CoroutineDispatcher dispatcher, Context context, int kind) {
         this.source = source;
         this.dispatcher = dispatcher;
         this.context = context;
