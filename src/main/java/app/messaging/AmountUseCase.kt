@@ -9,9 +9,13 @@ import app.callback.Dispatcher
 import app.pfm.PfmCategoriesCache
 import app.piggybank.viewmodel.GameChapterRepository
 import categories.CategoriesTimestampDao
+import com.google.android.gms.internal.measurement.d_2
+import com.google.android.gms.internal.measurement.f_2
+import com.google.android.gms.internal.measurement.n_2
 import com.google.protobuf.j1_2
 import gamification.model.Inventory
 import kotlinx.coroutines.coroutineScope
+import shared2.TypedHolder
 
 /**
  * One class under two uses, as its callers build it:
@@ -20,7 +24,9 @@ import kotlinx.coroutines.coroutineScope
  *   executor (session retry and error mapping);
  * - the avatar composer (ApplicationComponent.createSessionManager): the application [context],
  *   the image loader [imageUtils] and the [chapterRepository] whose background the avatar
- *   picture is drawn on. [loadLayerDrawable] loads every inventory layer and stacks them.
+ *   picture is drawn on. [loadLayerDrawable] loads every inventory layer and stacks them;
+ * - a scope of the analytics SDK's script interpreter (shared2.TypedHolder of kind 5): the
+ *   variables declared in it, those of them that are constants, and its [parent] scope.
  */
 class AmountUseCase {
     lateinit var executor: SessionRequestExecutor
@@ -48,6 +54,47 @@ class AmountUseCase {
         this.context = context
         this.imageUtils = imageUtils
         this.chapterRepository = chapterRepository
+    }
+
+    var parent: AmountUseCase? = null
+    lateinit var interpreter: TypedHolder
+    private val variables = HashMap<String, n_2>()
+    @JvmField val constants = HashMap<String, Boolean>()
+
+    constructor(parent: AmountUseCase?, interpreter: TypedHolder) {
+        this.parent = parent
+        this.interpreter = interpreter
+    }
+
+    fun createChild(): AmountUseCase = AmountUseCase(this, interpreter)
+
+    /** Declares [name] in this scope; a constant keeps its value. */
+    fun declare(name: String, value: n_2?) {
+        if (!constants.containsKey(name)) variables[name] = value ?: n_2.e0
+    }
+
+    /** Sets [name] in the nearest scope that holds it, or here when none does; a constant keeps its value. */
+    fun assign(name: String, value: n_2?) {
+        var scope: AmountUseCase? = this
+        while (scope != null && !scope.variables.containsKey(name)) scope = scope.parent
+        (scope ?: this).declare(name, value)
+    }
+
+    fun has(name: String): Boolean = variables.containsKey(name) || parent?.has(name) == true
+
+    /** The value of [name], undefined when no scope holds it. */
+    fun lookup(name: String): n_2 = variables[name] ?: parent?.lookup(name) ?: n_2.e0
+
+    fun evaluate(node: n_2): n_2 = interpreter.evaluateOperation(this, node)
+
+    /** Runs the statements in order; a control value (break, continue, return) ends the block. */
+    fun evaluateBlock(block: d_2): n_2 {
+        var result: n_2 = n_2.e0
+        for (index in 0 until block.h()) {
+            result = evaluate(block.i(index))
+            if (result is f_2) return result
+        }
+        return result
     }
 
     /** Runs [block] through the session executor and returns its result. */
