@@ -13,6 +13,8 @@ public final class PermissionChecker {
     public final String tag;
     /** The PackageManager of the context; null when there is none. */
     public final Object packageManager;
+    /** The crash reporter's report controller that TypedHolder.then reaches through this checker; null until set. */
+    public Object controller;
 
     public PermissionChecker(Object owner, Context context) {
         this.tag = Logger2.tag(owner.getClass());

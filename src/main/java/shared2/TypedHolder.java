@@ -59,7 +59,7 @@ import app.flow.delegate.ConsentCollectContinuation;
 import app.flow.delegate.DelegatingCollector;
 import chat.ChatRepository;
 import accounts.AccountStateSource;
-import operators.FlowOperator;
+import app.requests.flow.IndexedFlow;
 import themechooser.ThemeChooserFlow;
 import kotlinx.coroutines.flow.Flow;
 import flow.ErrorHandlingFlow;
@@ -83,7 +83,7 @@ import remote.RemoteClient;
 import remote.ServiceProxy;
 import remote.TaskCallbackBinder;
 import ipc.MessengerCompat;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import state.ValueHolder;
 import limits.Limit;
 import id.CallRegistry;
@@ -187,7 +187,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
         }
     }
 
-    public TypedHolder(ProviderConfigurationRepository providerConfigurationRepository, Dispatcher dispatcher) {
+    public TypedHolder(ProviderConfigurationRepository providerConfigurationRepository, CoroutineDispatcher dispatcher) {
         this.kind = 29;
         // Only the repository is null-checked. The dispatcher is stored as given and later used as
         // the flow context in loadServiceConfig.
@@ -196,7 +196,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
         this.secondary = dispatcher;
     }
 
-    public TypedHolder(ContractBase contactsRepository, Dispatcher dispatcher) {
+    public TypedHolder(ContractBase contactsRepository, CoroutineDispatcher dispatcher) {
         this.kind = 27;
         NullChecks.requireParameter(contactsRepository, "repository");
         this.primary = contactsRepository;
@@ -230,7 +230,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
         this.secondary = serviceHost;
     }
 
-    public TypedHolder(ChatRepository chatRepository, Dispatcher dispatcher) {
+    public TypedHolder(ChatRepository chatRepository, CoroutineDispatcher dispatcher) {
         this.kind = 26;
         NullChecks.requireParameter(chatRepository, "chatRepository");
         this.primary = chatRepository;
@@ -265,7 +265,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
         this.secondary = new ArrayList<>();
     }
 
-    public TypedHolder(AmountUseCase useCase, Dispatcher dispatcher) {
+    public TypedHolder(AmountUseCase useCase, CoroutineDispatcher dispatcher) {
         this.kind = 28;
         this.primary = useCase;
         this.secondary = dispatcher;
@@ -1291,7 +1291,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
         switch (this.kind) {
             case 27: {
                 Flow stateFlow = (Flow) ((ContactsRepository) (ContractBase) this.primary).contactsState.getValue();
-                FlowOperator flowOperator = new FlowOperator(stateFlow, 8);
+                IndexedFlow flowOperator = new IndexedFlow(stateFlow, 8);
                 MappedFlow mappedFlow = new MappedFlow(flowOperator, str, 0);
                 ContactsErrorHandler contactsErrorHandler = new ContactsErrorHandler(0, null);
                 return FlowUtils.flowOn(new ErrorHandlingFlow(mappedFlow, contactsErrorHandler), (CoroutineDispatcher) this.secondary);
@@ -1357,7 +1357,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
         // true are failed. Neither map has entries removed here.
         for (Map.Entry entry : (Set<Map.Entry>) backgroundPendingCallsCopy.entrySet()) {
             if (isBackground || ((Boolean) entry.getValue()).booleanValue()) {
-                ((BasePendingResult) entry.getKey()).X(status);
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap.entrySet()) {

@@ -95,4 +95,11 @@ public final class FlowExtensions {
     public static ListTransform combine(ListTransform[] transforms) {
         return new TransformChain(transforms, 0);
     }
+
+    /** Logs message at warning level with each "{}" replaced by the next of first and second. */
+    public static void log(String message, String first, String second) {
+        String text = message.replaceFirst("\\{\\}", java.util.regex.Matcher.quoteReplacement(String.valueOf(first)))
+                .replaceFirst("\\{\\}", java.util.regex.Matcher.quoteReplacement(String.valueOf(second)));
+        android.util.Log.w(device.signals.LogTagHolder.tag, text);
+    }
 }

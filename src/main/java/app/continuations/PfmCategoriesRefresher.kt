@@ -7,6 +7,9 @@ import java.io.FileWriter
 import kotlinx.coroutines.flow.flow
 
 class PfmCategoriesRefresher(private val store: AmountUseCase) {
+    /** As TypedHolder builds it, with the coroutine continuation it is started with (unused). */
+    constructor(store: AmountUseCase, continuation: kotlin.coroutines.Continuation<*>?) : this(store)
+
     /**
      * Cold flow, so each collection rereads the cache and refetches. It emits once, and throws
      * IllegalArgumentException if the cache is still empty afterwards.

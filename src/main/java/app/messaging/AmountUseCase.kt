@@ -28,7 +28,7 @@ import shared2.TypedHolder
  * - a scope of the analytics SDK's script interpreter (shared2.TypedHolder of kind 5): the
  *   variables declared in it, those of them that are constants, and its [parent] scope.
  */
-class AmountUseCase {
+class AmountUseCase : accounts.AccountStateSource {
     lateinit var executor: SessionRequestExecutor
     lateinit var dao: CategoriesTimestampDao
     lateinit var mapper: Dispatcher

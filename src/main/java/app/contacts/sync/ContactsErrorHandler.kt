@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ContactsErrorHandler(
   private val kind: Int
 ) : suspend (FlowCollector<Nothing>, Throwable) -> Unit {
+  /** As TypedHolder builds it, with the coroutine continuation it is started with (unused). */
+  constructor(kind: Int, continuation: kotlin.coroutines.Continuation<*>?) : this(kind)
+
   override suspend fun invoke(collector: FlowCollector<Nothing>, error: Throwable) = collector.handleError(error)
 
   suspend fun FlowCollector<*>.handleError(error: Throwable) {

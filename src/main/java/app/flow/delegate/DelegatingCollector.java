@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import repository.StatusRepository;
 
-public final class DelegatingCollector implements StatusRepository, ActionHandler {
+public final class DelegatingCollector implements StatusRepository, ActionHandler, chat.ChatRepository {
 
     public final ChatGptStatusApi model;
     public final ActionHandler delegate;

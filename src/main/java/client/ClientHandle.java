@@ -1,0 +1,5 @@
+package client;
+
+/** The client a remote call is made on. */
+public interface ClientHandle {
+}

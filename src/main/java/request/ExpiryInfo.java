@@ -1,0 +1,7 @@
+package request;
+
+import android.os.Parcelable;
+
+/** The request that TypedHolder.writeTo writes into a remote call's parcel. */
+public interface ExpiryInfo extends Parcelable {
+}
