@@ -70,11 +70,10 @@ STAYS_OUT = (
     "app/cursor/", "app/ui/RoundedOutline", "widgets/ChipAccessibilityHelper", "filter/Filter2",
     "ui/camera/", "metering/AwbMetering", "apollo/cache/Cache", "apollo/cache/HttpCallCallback",
     "apollo/cache/NetworkFetchInterceptor", "app/request/BatchRunner",
-    "app/request/PendingCallback", "app/stream/", "app/login/device/", "app/compat/",
-    "analytics/AnalyticsEventListener", "d50/", "selects/", "reflect/kinds/FunctionClassConstructors",
+    "app/request/PendingCallback", "app/stream/WebSocketEventObserver", "app/login/device/DeviceAuthMethodHandler", "app/login/device/LoginDialogClickListener", "app/login/device/PlatformUserIdCallback", "app/compat/FingerprintCallbackAdapter",
+    "analytics/AnalyticsEventListener", "d50/", "selects/",
     "app/http/adapter/", "app/messaging/TokenStoreCallable", "app/tasks/LocaleSyncTask",
-    "app/task/TaskRunnable", "app/auth/MultiActionTask", "app/input2/DispatchingCallback",
-    "app/dispatch3/Dispatcher", "app/dispatch4/SwitchLambda",
+    "app/task/TaskRunnable", "app/dispatch3/Dispatcher",
 )
 
 
