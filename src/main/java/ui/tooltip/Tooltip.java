@@ -53,6 +53,23 @@ public final class Tooltip {
         return context;
     }
 
+    /** Run on a click on the tooltip; null runs nothing. */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
+
+    /** Whether a click on the tooltip closes it; the same setting as dismissOnTouch. */
+    public final boolean getDismissOnClick() {
+        return dismissOnTouch;
+    }
+
+    /** Whether the tooltip has been closed; the opposite of shown. */
+    public final boolean isDismissed() {
+        return !shown;
+    }
+
+    public final void setDismissed(boolean dismissed) {
+        shown = !dismissed;
+    }
+
     public final int getScreenWidth() {
         Resources resources = getContext().getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();

@@ -19,6 +19,10 @@ class NoInternetFragment(
 ) : Fragment() {
     lateinit var binding: ButtonCardActionBinding
 
+    /** Run when the user asks to try again. */
+    val onRetry: NavigationCallbacks
+        get() = navigationCallbacks
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

@@ -11,4 +11,13 @@ public class GiphyDialogFragment extends DialogFragment {
 
     public GiphyDialogFragment() {
     }
+
+    /** Closes the dialog; with allowStateLoss it may close after the state was saved. */
+    public void s0(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }

@@ -81,4 +81,9 @@ public final class FragmentCardActivationBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
     }
+
+    /** The field for the card's last four digits. */
+    public Input getLastFourDigitsInput() {
+        return input;
+    }
 }

@@ -73,6 +73,19 @@ public class OneTimePasswordView extends LinearLayout {
     private CountDownTimer timer;
     private OtpState otpState = OtpState.DEFAULT;
 
+    /** What a click on the code field does: after an error or the countdown it starts over. */
+    public enum ClickState {
+        DEFAULT,
+        WAITING,
+        ERROR,
+        TIMEOUT
+    }
+
+    /** The click state the last click on the field acted on. */
+    public ClickState currentState = ClickState.DEFAULT;
+    /** The click state the next click on the field acts on. */
+    public ClickState pendingState = ClickState.DEFAULT;
+
     public OneTimePasswordView(Context context) {
         this(context, null);
     }
@@ -272,10 +285,12 @@ public class OneTimePasswordView extends LinearLayout {
         remainingMillis = 0;
         updateTimerText();
         binding.timerText.setText(getResources().getString(R.string.otp_resend_code));
+        pendingState = ClickState.TIMEOUT;
     }
 
     public void resetInput() {
         otpState = OtpState.DEFAULT;
+        pendingState = ClickState.DEFAULT;
         binding.inputField.clearState();
     }
 
@@ -295,6 +310,7 @@ public class OneTimePasswordView extends LinearLayout {
 
     public void markLoading() {
         otpState = OtpState.WAITING;
+        pendingState = ClickState.WAITING;
         binding.progressBar.setVisibility(VISIBLE);
         binding.inputField.setEnabled(false);
     }
@@ -308,6 +324,7 @@ public class OneTimePasswordView extends LinearLayout {
 
     public void markError() {
         otpState = OtpState.ERROR;
+        pendingState = ClickState.ERROR;
         binding.progressBar.setVisibility(GONE);
         binding.inputField.setEnabled(true);
         binding.inputField.showError();

@@ -28,7 +28,7 @@ internal class CardActivationActionSheet : Hilt_CardActivationActionSheet() {
 	 * Set in onCreateContent and cleared in onDestroyView, so the sheet holds no views once its
 	 * view is destroyed.
 	 */
-	private var binding: FragmentCardActivationBinding? = null
+	var binding: FragmentCardActivationBinding? = null
 
 	override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
 		binding = FragmentCardActivationBinding.inflate(inflater, layout, true)
