@@ -1,7 +1,7 @@
 // Forwarder: u7.a_2 is the name under which the first commit's files call members of
 // dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories,
-// io.reactivex.internal.functions.Functions, kotlin.text.StringsKt; each member hands on to the
-// library's own.
+// io.reactivex.internal.functions.Functions, io.reactivex.Single, kotlin.text.StringsKt; each member
+// hands on to the library's own.
 package u7;
 
 public final class a_2 {
@@ -15,4 +15,8 @@ public final class a_2 {
     public static final io.reactivex.functions.Action c = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
     // m: dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory
     public static androidx.lifecycle.ViewModelProvider.Factory m(androidx.fragment.app.Fragment p0, androidx.lifecycle.ViewModelProvider.Factory p1) { return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(p0, p1); }
+
+    // d: subscribes a single with a start, a success and a failure callback, as
+    // io.reactivex.Single.doOnSubscribe(...).subscribe(...)
+    public static io.reactivex.disposables.Disposable d(io.reactivex.SingleSource p0, io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> p1, kotlin.jvm.functions.Function1 p2, kotlin.jvm.functions.Function1 p3) { return io.reactivex.Single.wrap((io.reactivex.SingleSource<Object>) p0).doOnSubscribe(p1).subscribe(p2::invoke, p3::invoke); }
 }

@@ -24,6 +24,9 @@ class SelectorAdapter<T>(private val descriptionAccessor: (T) -> String) :
 
     var onItemClick: ((T) -> Unit)? = null
 
+    /** Told about a click on a row, with the sheet that owns this adapter. */
+    var listener: callbacks.OwnerCallback? = null
+
     fun filter(query: String) {
         val needle = query.trim()
         shown = if (needle.isEmpty()) items else items.filter { descriptionAccessor(it).contains(needle, ignoreCase = true) }

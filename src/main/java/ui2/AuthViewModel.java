@@ -62,6 +62,11 @@ public class AuthViewModel extends ViewModel {
         return disposable;
     }
 
+    /** Same as {@link #track}, under the name the profile screens use. */
+    public final void addDisposable(io.reactivex.disposables.Disposable disposable) {
+        track(disposable);
+    }
+
     public final void fetchUserContacts(String clientKey, StrongAuthMethod strongAuthMethod) {
         g_2.j(clientKey, "clientKey");
         g_2.j(strongAuthMethod, "strongAuthMethod");

@@ -328,7 +328,7 @@ class DispatchingClickListener(
         val adapter = host as SelectorAdapter
         val callback = adapter.listener
         if (callback != null) {
-          val sheet = callback.owner as SelectorWithSearchActionSheet
+          val sheet = callback.owner as SelectorWithSearchActionSheet<*>
           val requestKey = sheet.requestKey
           FragmentResults.send(bundleOf(Pair("SELECTOR_RESULT_KEY", arg)), sheet, requestKey)
           sheet.dismiss()

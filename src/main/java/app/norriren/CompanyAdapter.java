@@ -157,4 +157,9 @@ public final class CompanyAdapter extends ListAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(
                 expandableLayout.getResources().getResourceName(missingId)));
     }
+
+    /** The company listed at this position. */
+    public Object getItemAt(int position) {
+        return getItem(position);
+    }
 }

@@ -109,4 +109,14 @@ public final class LocaleManager implements LocaleProvider {
             app.locale2.LocaleManager.applyLocale(applicationContext, bogLocale, true);
         }
     }
+
+    /** The app's language, as the sign-in screen's language button names it. */
+    public final ge.bog.sso_client.models.LanguageType currentLanguage() {
+        return ge.bog.sso_client.models.LanguageType.valueOf(getLocale().name());
+    }
+
+    /** Switches the app to the given language. */
+    public final void changeLanguage(ge.bog.sso_client.models.LanguageType language) {
+        setLocale(SsoLocale.valueOf(language.name()));
+    }
 }

@@ -16,4 +16,15 @@ public class ChooseCompanyActivity extends AppCompatActivity {
 
     /** The CompaniesArguments the activity was started with, or null. */
     public final Lazy arguments = LazyKt.lazy(() -> getIntent().getParcelableExtra(EXTRA_COMPANIES));
+
+    /** The screen's views; set when its layout is bound. */
+    public ChooseCompanyBinding binding;
+
+    public ChooseCompanyBinding getBinding() {
+        return binding;
+    }
+
+    public ChooseCompanyViewModel getViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(ChooseCompanyViewModel.class);
+    }
 }

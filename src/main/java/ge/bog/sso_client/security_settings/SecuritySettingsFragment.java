@@ -12,4 +12,9 @@ public class SecuritySettingsFragment extends Fragment {
     public void onDeviceChecked(int position) {
         checkedPosition = position;
     }
+
+    /** A click on the setting at this adapter position; the same as onDeviceChecked. */
+    public void onSettingClicked(int position) {
+        onDeviceChecked(position);
+    }
 }

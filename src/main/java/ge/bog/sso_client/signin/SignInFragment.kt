@@ -391,4 +391,7 @@ class SignInFragment : Fragment(), ClientKeyListener {
             }
         }
     }
+
+    /** Switches the app's language; the language button cycles through the languages. */
+    lateinit var localeManager: app.wiring.LocaleManager
 }

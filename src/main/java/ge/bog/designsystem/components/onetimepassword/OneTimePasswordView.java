@@ -368,4 +368,10 @@ public class OneTimePasswordView extends LinearLayout {
         }
         super.onDetachedFromWindow();
     }
+
+    /** A new code was asked for: the field is cleared and the countdown starts again. */
+    public void onResend() {
+        resetInput();
+        startTimer();
+    }
 }

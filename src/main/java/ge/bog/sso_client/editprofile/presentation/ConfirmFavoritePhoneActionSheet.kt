@@ -94,4 +94,10 @@ class ConfirmFavoritePhoneActionSheet : ActionSheet() {
     // Released so the views are not held after the view is destroyed.
     binding = null
   }
+
+  /** The profile view model, for the confirm click. */
+  val viewModel: ProfileViewModel get() = profileViewModel
+
+  /** The id of the contact being confirmed, from the firstArg argument. */
+  val contactID: String? get() = firstArg.value
 }

@@ -37,4 +37,8 @@ public class MyDevicesFragment extends Fragment {
         binding = null;
         super.onDestroyView();
     }
+
+    public static MyDevicesFragment newInstance() {
+        return new MyDevicesFragment();
+    }
 }

@@ -66,5 +66,17 @@ class PiggyBankViewModel {
             viewModelScope.launch(block = PiggyBankStateObserver(this))
             viewModelScope.launch(block = PiggyBankTargetObserver(this))
         }
+
+        /** The creation form's model, under the name the amount chips read it by: this view model. */
+        val model: ViewModel get() = this
+
+        /** What the user has entered so far in the creation form. */
+        val piggyBankForm = PiggyBankForm()
+
+        /** Emits when one of the suggested amounts is chosen. */
+        val amountSelected = MutableLiveData<Unit>()
+
+        /** The analytics tracker under the name the amount chips use. */
+        val analytics: AnalyticsTracker get() = analyticsLogger
     }
 }

@@ -215,4 +215,7 @@ class StatementFragment : Hilt_StatementFragment<OverviewScreenBinding>() {
             if (type == IncomeType.INCOME) fragment.emojiAnimator?.start(fragment.binding.expenseView) else fragment.emojiAnimator?.start(fragment.binding.incomeView)
         }
     }
+
+    /** The statement view model, for the period chips. */
+    fun getStatementModel(): StatementViewModel.ViewModel = viewModel
 }

@@ -208,6 +208,15 @@ class StatementViewModel {
 
             statementFilterEvent.tryEmit(params)
         }
+
+        /** How the statement's dates are written in analytics events. */
+        val dateFormatter: java.text.DateFormat = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.US)
+
+        /** The analytics tracker under the name the period chips use. */
+        val analytics: AnalyticsTracker get() = analyticsLogger
+
+        /** The statement's filter (its period), under the name the period chips update it by. */
+        val statementState: MutableStateFlow<StatementFilter> get() = statementFilter
     }
 
 }

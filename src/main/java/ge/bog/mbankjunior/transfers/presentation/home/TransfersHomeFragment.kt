@@ -176,4 +176,7 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
             }
         }
     }
+
+    /** The screen's view model, for the contact and money request clicks. */
+    fun getViewModel(): TransfersHomeViewModel.ViewModel = viewModel
 }

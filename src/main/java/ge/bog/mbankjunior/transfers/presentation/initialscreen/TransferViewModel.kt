@@ -127,5 +127,23 @@ class TransferViewModel {
             }
             transferRequest.value = OnceValue(arguments)
         }
+
+        /** The transfer form's model, under the name the bank contact click reads it by: this view model. */
+        val model: ViewModel get() = this
+
+        /** The banks and their accounts, as their load result and the query they answer. */
+        private val banks = MutableLiveData<Pair<ge.bog.sso_client.models.LoadResult<*>?, Any?>>()
+
+        fun banksData(): MutableLiveData<Pair<ge.bog.sso_client.models.LoadResult<*>?, Any?>> = banks
+
+        /** Who the transfer goes to, as far as it is known. */
+        var recipient: transfermodels.TransferRecipient? = null
+
+        /** Asks the screen to let the user pick one of these accounts; the flag shows errors. */
+        val accountSelectorEvent = MutableLiveData<events.Event<Pair<List<accounts.AccountNumber>, Boolean>>>()
+
+        /** Picks an account for the transfer: the same as [submitAccount]. */
+        fun selectAccount(acctNo: String, name: String?, accountId: Long?, showError: Boolean) =
+            submitAccount(acctNo, name, accountId, showError)
     }
 }

@@ -109,4 +109,7 @@ class TransferWithPinOrIbanFragment : Hilt_TransferWithPinOrIbanFragment<Fragmen
         parentFragmentManager.setFragmentResultListener("ACCOUNT_NUMBERS_REQUEST_KEY", viewLifecycleOwner, AccountSelectionResultListener(this, 0))
         parentFragmentManager.setFragmentResultListener("TransferReceiverActionSheet_REQUEST_KEY", viewLifecycleOwner, AccountSelectionResultListener(this, 1))
     }
+
+    /** The transfer view model, for the bank contact clicks. */
+    fun getViewModel(): TransferViewModel.ViewModel = viewModel
 }

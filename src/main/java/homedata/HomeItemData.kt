@@ -1,0 +1,4 @@
+package homedata
+
+/** A money request row of the home screen. */
+typealias HomeItemData = money.request.MoneyRequestUIModel

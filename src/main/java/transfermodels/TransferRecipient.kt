@@ -1,0 +1,4 @@
+package transfermodels
+
+/** Who a transfer goes to: so far the bank's name. */
+data class TransferRecipient(val bankName: String? = null)
