@@ -114,15 +114,15 @@ fun PasswordRecoveryViewModel.requestCode(phone: String, sessionId: String?, cal
 }
 
 /** The text field of a screen's binding. */
-val ViewBinding.input: View
+val ViewBinding.input: View?
     get() = root.findViewById<View>(R.id.input)
 
 /** The checkbox of a screen's binding. */
-val ViewBinding.checkbox: View
+val ViewBinding.checkbox: View?
     get() = root.findViewById<View>(R.id.checkbox)
 
 /** The one-time password view of a screen's binding. */
-val ControlsViewBinding.otpView: View
+val ControlsViewBinding.otpView: View?
     get() = root.findViewById<View>(R.id.otp_view)
 
 fun MyDevicesFragment.getViewModel(): MyDevicesViewModel =
