@@ -70,8 +70,20 @@ class PiggyBankViewModel {
         /** The creation form's model, under the name the amount chips read it by: this view model. */
         val model: ViewModel get() = this
 
+        /** The creation form's inputs, under the name the create button reads them by: this view model. */
+        @JvmField
+        val inputs: ViewModel = this
+
         /** What the user has entered so far in the creation form. */
-        val piggyBankForm = PiggyBankForm()
+        @JvmField
+        val form = app.sync.PiggyBankForm()
+
+        /** The same form, under the name the amount chips write it by. */
+        val piggyBankForm: app.sync.PiggyBankForm get() = form
+
+        /** Create requests: whether to create, the name and the formatted amount. */
+        @JvmField
+        val createRequests = MutableSharedFlow<Triple<String, String, String>>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
 
         /** Emits when one of the suggested amounts is chosen. */
         val amountSelected = MutableLiveData<Unit>()
