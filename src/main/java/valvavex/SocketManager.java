@@ -15,6 +15,8 @@ public final class SocketManager {
      * Static, so changing it affects every SocketManager.
      */
     public static String serverUrl = "wss://cascading.test.valvavex.com";
+    /** The liveness socket's address, under the name the connect job reads it by. */
+    public static String url = serverUrl;
     /**
      * Seeded with an empty JSONObject rather than null.
      */

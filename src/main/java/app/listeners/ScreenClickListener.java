@@ -421,7 +421,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 17: {
                 ConfirmFavoritePhoneActionSheet sheet = (ConfirmFavoritePhoneActionSheet) this.target;
                 ee.g_2.j(sheet, "this$0");
-                app.profile.ProfileViewModel viewModel = (app.profile.ProfileViewModel) sheet.viewModel.getValue();
+                app.profile.ProfileViewModel viewModel = sheet.getViewModel();
                 Object contactId = sheet.contactId.getValue();
                 ee.g_2.i(contactId, "<get-contactID>(...)");
                 Object tmxFlagKey = sheet.tmxFlagKey.getValue();

@@ -100,4 +100,14 @@ class ConfirmFavoritePhoneActionSheet : ActionSheet() {
 
   /** The id of the contact being confirmed, from the firstArg argument. */
   val contactID: String? get() = firstArg.value
+
+  /** The sheet's arguments under the names the confirm button reads them by. */
+  @JvmField
+  val contactId: Lazy<String?> = firstArg
+
+  @JvmField
+  val tmxFlagKey: Lazy<String?> = secondArg
+
+  @JvmField
+  val contactType: Lazy<String?> = thirdArg
 }
