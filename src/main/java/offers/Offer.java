@@ -60,6 +60,11 @@ public final class Offer {
      * Values are stored as given, with no null checks. Every string and the boxed Long fields may
      * be null, and equals, hashCode and toString all accept that.
      */
+    /** The offer's id, under the name the offer filter (app.flow.FlowOperator) compares. */
+    public final long getId() {
+        return offerId;
+    }
+
     public Offer(long offerId, String offerName, String juniorImageUrl, String juniorDetailImageUrl, String bannerImageUrl, String storyImageUrl, Long startDate, Long endDate, Long daysLeft, BenefitType benefName, String benefBadge, String benefitValue, Long categoryId, String offerNameLong, String offerDesc, String offerDescLong, String brandName, String phoneNumber, String address, String facebook, String website, boolean activateFlag, boolean isOfferActivated, boolean isTopOffer, boolean isEducationalOffer) {
         this.offerId = offerId;
         this.offerName = offerName;

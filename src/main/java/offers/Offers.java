@@ -19,6 +19,19 @@ public final class Offers {
         this.allOffers = allOffersCategories;
     }
 
+    /** The categories as groups of offers, under the name the offer filter (app.flow.FlowOperator) reads. */
+    public final List<OfferGroup> getGroups() {
+        java.util.ArrayList<OfferGroup> groups = new java.util.ArrayList<>();
+        if (allOffersCategories != null) {
+            for (Object category : allOffersCategories) {
+                if (category instanceof OfferCategory) {
+                    groups.add(new OfferGroup(((OfferCategory) category).offers));
+                }
+            }
+        }
+        return groups;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -85,4 +85,9 @@ public final class FlowFactory {
             }
         }
     }
+
+    /** The refresh flow, under the name the screens' load steps (ViewModelActionContinuation) call. */
+    public final Flow observe(boolean force) {
+        return refreshFlow(force);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.flow
 
 import account.AccountsAndDetails
@@ -63,12 +65,12 @@ class FlowOperator private constructor(
             }
             2 -> {
                 val distinct = source as DistinctFlowImpl<Any?>
-                val key = distinct.keySelector(value)
+                val key = distinct.keySelector.invoke(value)
                 val previousKey = state as Ref.ObjectRef<Any?>
                 val previous = previousKey.element
                 // NULL means no key has been seen yet, so the first value always passes. A value
                 // whose key is equivalent to the previous one is dropped silently.
-                if (previous === NULL || !distinct.areEquivalent(previous, key)) {
+                if (previous === NULL || !distinct.areEquivalent.invoke(previous, key)) {
                     previousKey.element = key
                     return (downstream as FlowCollector<Any?>).emit(value)
                 }

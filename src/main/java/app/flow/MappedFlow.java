@@ -45,6 +45,11 @@ public final class MappedFlow implements Flow {
                 }
                 return collect;
             }
+            case 18: {
+                // The offer screen's offers (ItemsTransform): already filtered to its offer, they
+                // pass on unchanged.
+                return this.source.collect(collector, continuation);
+            }
             default: {
                 FlowOperator flowOperator = new FlowOperator(collector, (OffersRepository) this.first, (List) this.second, 1);
                 Object collect = this.source.collect(flowOperator, continuation);
@@ -54,6 +59,11 @@ public final class MappedFlow implements Flow {
                 return collect;
             }
         }
+    }
+
+    /** The form the offer screen's step (ItemsTransform) uses: a target and no second value. */
+    public MappedFlow(Flow source, Object first, int kind) {
+        this(source, first, null, kind);
     }
 
     public MappedFlow(Flow source, Object first, Object second, int kind) {

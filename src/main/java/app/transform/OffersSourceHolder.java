@@ -17,4 +17,14 @@ public final class OffersSourceHolder {
         this.offersRepository = offersRepository;
         this.dispatcher = dispatcher;
     }
+
+    /** The offers repository, under the name the offers step (app.flow.ItemsTransform) reads. */
+    public final ViewStateContract getRepository() {
+        return offersRepository;
+    }
+
+    /** The dispatcher the offers step runs on. */
+    public final CoroutineDispatcher getContext() {
+        return dispatcher;
+    }
 }

@@ -141,4 +141,9 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
         }
         return arrayList2;
     }
+
+    /** The holder of the current offers flow, under the name the offers step (app.flow.ItemsTransform) reads. */
+    public final MutableStateFlow getOffers() {
+        return offersState;
+    }
 }

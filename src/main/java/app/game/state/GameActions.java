@@ -112,4 +112,19 @@ public final class GameActions {
     public final Flow load() {
         return launch();
     }
+
+    /** The repository, under the name the progress step (app.flow.ItemsTransform) reads. */
+    public final GameRepository getRepository() {
+        return gameRepository;
+    }
+
+    /** The dispatcher, under the name the progress step runs its block on. */
+    public final CoroutineDispatcher getContext() {
+        return dispatcher;
+    }
+
+    /** The first progress flow (the archive with mode 0), under the name the archive screen reads. */
+    public final Flow observe() {
+        return start();
+    }
 }

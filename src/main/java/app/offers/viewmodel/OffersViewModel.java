@@ -62,4 +62,9 @@ public final class OffersViewModel extends BaseViewModel {
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new PrefetchTask(this, null));
     }
+
+    /** The ids of the offers this screen shows (its one offer), which the offers step filters by. */
+    public final java.util.List<Long> getCheckSummary() {
+        return java.util.Collections.singletonList(offerId);
+    }
 }

@@ -47,6 +47,9 @@ interface ThemeChooserViewModel {
          */
         val selectedThemeLiveData = Transformations.distinctUntilChanged(currentThemeLiveData)
 
+        /** The theme source, under the name the theme list's load step reads. */
+        val themeUseCase: FlowFactory get() = themeRepository
+
         init {
             viewModelScope.launch { }
         }

@@ -20,6 +20,9 @@ class ArchiveViewModel {
          */
         val archiveItems = MutableStateFlow<ResultState>(LoadingResult(0, 3))
 
+        /** The archive source, under the name the archive screen's load step reads (its observe() is the archive flow). */
+        val archiveUseCase: GameActions get() = archiveRepository
+
         init {
             // The load runs once per ViewModel, so a configuration change does not repeat it.
             viewModelScope.launch {

@@ -24,6 +24,9 @@ class LevelUpViewModel {
          */
         val levelUpFlow = MutableSharedFlow<Any?>()
 
+        /** The game actions, under the name the level-up load step reads (observe gives the avatar progress). */
+        val levelUseCase: PlayerActions get() = levelUpRepository
+
         init {
             viewModelScope.launch {
                 levelUpFlow.emit(levelUpRepository.claimReward(avatarConfig))

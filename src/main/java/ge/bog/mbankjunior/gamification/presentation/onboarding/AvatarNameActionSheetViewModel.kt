@@ -42,5 +42,8 @@ internal class AvatarNameActionSheetViewModel {
             if (name.contains(" ")) return false
             return true
         }
+
+        /** The nickname service (its b is the game repository), under the name the sheet's check step reads. */
+        val nicknameUseCase: j1_2 get() = repository
     }
 }

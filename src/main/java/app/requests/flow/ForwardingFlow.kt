@@ -1,0 +1,18 @@
+package app.requests.flow
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Hands every value of [source] on unchanged: the steps that use it (the offers step of
+ * app.flow.ItemsTransform, kind 1) only add the flow to a chain.
+ */
+class ForwardingFlow(
+    private val source: Flow<Any?>,
+    @JvmField val kind: Int,
+) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect { collector.emit(it) }
+    }
+}
