@@ -22,4 +22,9 @@ public final class RepositoryHolder {
         this.repository = repository;
         this.source = source;
     }
+
+    /** The dispatcher the repository's flows run on, under the name the load steps read. */
+    public final CoroutineDispatcher getDispatcher() {
+        return source;
+    }
 }

@@ -87,4 +87,9 @@ public final class BalanceFlowProvider {
     public final Flow observeTariffs(boolean force) {
         return refreshFlow(force);
     }
+
+    /** The refresh flow, under the name the contacts load step (ViewModelActionContinuation) calls. */
+    public final Flow observe(boolean force) {
+        return refreshFlow(force);
+    }
 }

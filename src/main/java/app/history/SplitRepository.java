@@ -127,4 +127,9 @@ public final class SplitRepository implements ActionContract, ActionHandler {
     public final Lazy<JsonAdapter<List<?>>> getOperationListAdapter() {
         return this.operationsAdapter;
     }
+
+    /** The money requests, under the name the transfers home screen's load step calls. */
+    public final kotlinx.coroutines.flow.Flow observeTransfers(boolean force) {
+        return observeState(force);
+    }
 }

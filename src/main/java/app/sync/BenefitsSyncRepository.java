@@ -14,4 +14,12 @@ public interface BenefitsSyncRepository {
      * the request and may be null.
      */
     Flow observe(String benefIdentifier, BenefIdentifType benefIdentifType, Object extra);
+
+    /**
+     * The check of a beneficiary before a request goes to it, under the name the new-contact
+     * screen's step calls: the lookup of that identifier, with the request's context as extra.
+     */
+    default Flow checkBeneficiary(String benefIdentifier, BenefIdentifType benefIdentifType, Object extra) {
+        return observe(benefIdentifier, benefIdentifType, extra);
+    }
 }

@@ -277,4 +277,23 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
     public final String getSessionId() {
         return this.delegate.getSessionId();
     }
+
+    /**
+     * The top-up request confirmed with a strong-customer-authentication code: the form's batch
+     * again, with the operation's id, reference and code.
+     */
+    public final ge.bog.mbankjunior.shared.sca.ScaParams createScaParams(String operationId, String operationReference, String scaAuthCode) {
+        TopupRequestParams request = buildTopupRequest(null, null, null);
+        return new TopupRequestParams(request.getExecuteParameters(), request.getServiceId(), operationId, operationReference, scaAuthCode, getSessionId());
+    }
+
+    /** The top-up's service holder (its b is the repository that executes the payment), under the name the confirmation step reads. */
+    public final j1_2 getConfirmUseCase() {
+        return imageUtils;
+    }
+
+    /** The context the confirmation's parameters are built with. */
+    public final Context getScaContext() {
+        return context;
+    }
 }

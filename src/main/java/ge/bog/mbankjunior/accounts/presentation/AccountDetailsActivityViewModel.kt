@@ -97,6 +97,9 @@ interface AccountDetailsActivityViewModel {
          * Both names point to this same object. The split only separates what callers send in from
          * what they observe.
          */
+        /** The card details source, under the name the details load step reads (its repository and dispatcher). */
+        val detailsUseCase: RequestUseCase<CardDetailsRequestParams> get() = cardDetailsUseCase
+
         val inputs = this
         val outputs = this
 

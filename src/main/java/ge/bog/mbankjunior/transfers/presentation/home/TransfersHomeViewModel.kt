@@ -46,6 +46,9 @@ class TransfersHomeViewModel {
         private val contactsSource: ContactsSource = contactsAdapter
         private val contactsDelegate: ContactsViewModelContract = contacts
 
+        /** The money requests' holder (repository and dispatcher), under the name the screen's load step reads. */
+        val transfersUseCase: RepositoryHolder get() = repositoryHolder
+
         /**
          * Both aliases are this same instance, so contactsHandler and uiState expose one object.
          */

@@ -52,6 +52,13 @@ class TransferViewModel {
 
         var formState = ClientInfo()
 
+        /** The beneficiary lookup, under the name the initial screen's step reads (start). */
+        val transferUseCase: ViewModel get() = this
+
+        /** Looks up the beneficiary of the given identifier and emits what is known of it. */
+        fun start(benefIdentifier: String, benefIdentifType: BenefIdentifType): kotlinx.coroutines.flow.Flow<ClientInfo> =
+            kotlinx.coroutines.flow.flow { emit(coordinator.getClientInfo(BenefIdentifFlowRequest(benefIdentifier, benefIdentifType))) }
+
         init {
             addDelegate(searchViewModel)
             addDelegate(contactsViewModel)
