@@ -74,4 +74,9 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
     public final kotlinx.coroutines.flow.Flow updates() {
         return events.AppEvents.INSTANCE.refreshEvents();
     }
+
+    /** The screen's current statement data; null until the first has arrived. */
+    public final Object getCurrentState() {
+        return statementData.getValue();
+    }
 }

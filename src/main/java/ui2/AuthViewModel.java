@@ -32,6 +32,8 @@ public class AuthViewModel extends ViewModel {
     public final SingleLiveEvent contactsLiveData;
     public final UserContactsHolder getUserContactsUseCase;
     public final SingleLiveEvent errorLiveData = new SingleLiveEvent();
+    /** Set when the screen's step has finished, so the screen can move on. */
+    public final androidx.lifecycle.MutableLiveData<ge.bog.sso_client.models.Success<kotlin.Unit>> successEvent = new androidx.lifecycle.MutableLiveData<>();
     public final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     public AuthViewModel() {

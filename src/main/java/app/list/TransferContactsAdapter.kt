@@ -25,7 +25,8 @@ import binding.ItemViewsBinding
 import transfer.BankContactsReloadListener
 import util.ViewUtils
 
-internal class TransferContactsAdapter : ListAdapter<TransferContactsListItem, RecyclerView.ViewHolder>(ItemDiffCallback.instance) {
+@Suppress("UNCHECKED_CAST")
+internal class TransferContactsAdapter : ListAdapter<TransferContactsListItem, RecyclerView.ViewHolder>(ItemDiffCallback.instance as androidx.recyclerview.widget.DiffUtil.ItemCallback<TransferContactsListItem>) {
 
     internal var listener: BankContactsReloadListener? = null
 

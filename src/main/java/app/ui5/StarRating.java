@@ -38,4 +38,9 @@ public final class StarRating implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.value);
     }
+
+    /** The number of stars, under the name the roadmap list reads. */
+    public final int getCount() {
+        return value;
+    }
 }

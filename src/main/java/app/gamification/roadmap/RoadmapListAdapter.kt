@@ -14,7 +14,7 @@ import app.prefs.ItemEquivalence
 import app.roadmap.QuestState
 import app.roadmap.coroutines.RoadmapFragmentHolder
 import app.transfer.params.StarCountParams
-import app.transfer.params.StarSize
+import app.transfer.params.RatingSize as StarSize
 import app.ui.content.GameButtonContent
 import app.ui.gamebutton.BaseGameButton
 import app.ui.gamebutton.GameButtonImageParams
@@ -122,6 +122,9 @@ internal class RoadmapListAdapter : ListAdapter<Item, RecyclerView.ViewHolder>(I
                         applyStyle(params.style)
                         setImageSource(binding.imageView, params.image)
                     }
+
+                    // Only text and icon contents exist; any other keeps the current button.
+                    else -> gameButton
                 }
             }
             button.gameButton = gameButton

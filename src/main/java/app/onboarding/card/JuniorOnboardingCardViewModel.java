@@ -134,4 +134,9 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
         // Replaces the held input. Nothing is emitted until submit or reset.
         this.cardInput.setValue(new CardEvent(cardNumber, expireDate, cvv));
     }
+
+    /** Whether the card step's input is complete and valid, for this view model. */
+    public final boolean isInputValid(onboarding.coroutines.CardFlowEvent cardFlowEvent) {
+        return isInputValid(this, cardFlowEvent);
+    }
 }

@@ -21,6 +21,9 @@ class SSOViewModel {
         val viewModel = this
         val logoutState = MutableLiveData<OnceValue>()
 
+        /** Set when signing in has finished, so the screen can move on. */
+        val successEvent = MutableLiveData<ge.bog.sso_client.models.Success<Unit>>()
+
         /**
          * The session is marked inactive and replaced before the cleaners run, and logoutState
          * fires only after all of them have run.

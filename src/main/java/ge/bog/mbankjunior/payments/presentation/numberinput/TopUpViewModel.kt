@@ -37,6 +37,8 @@ interface TopUpViewModel {
         val phoneNumber = MutableLiveData<String>()
         val isLoading = MutableLiveData<Boolean>()
         val isPermissionRequired = MutableLiveData<Boolean>()
+        /** The state of the number lookup that the screen shows (loading, found or failed). */
+        val resultState = MutableLiveData<app.resource.ResultState>()
 
         init {
             registerDelegate(repository)

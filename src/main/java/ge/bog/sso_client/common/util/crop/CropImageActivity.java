@@ -19,4 +19,10 @@ public class CropImageActivity extends AppCompatActivity {
     public File createImageFile() {
         return new File(getCacheDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
     }
+
+    /** The view with the given id: the crop screen's layout holds every view it looks up. */
+    @Override
+    public <T extends android.view.View> T findViewById(int id) {
+        return super.findViewById(id);
+    }
 }

@@ -14,6 +14,9 @@ class GameStarsView @JvmOverloads constructor(context: Context, attrs: Attribute
         arrayOf(star1, star2, star3)
     }
 
+    /** Shows the rating, under the name the roadmap list calls. */
+    fun bind(params: StarCountParams) = applyRating(params)
+
     fun applyRating(params: StarCountParams) {
         // A star is active when its index is below the count. For example, 2 lights the first two,
         // 0 lights none, and 3 or more lights all.

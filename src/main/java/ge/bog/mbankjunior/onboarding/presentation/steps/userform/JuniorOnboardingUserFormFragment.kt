@@ -32,6 +32,21 @@ class JuniorOnboardingUserFormFragment : Hilt_JuniorOnboardingUserFormFragment<F
 
     var selectedDate: Long? = null
 
+    /** The chosen birth date, under the name the form's state collector writes it by. */
+    var savedId: Long?
+        get() = selectedDate
+        set(value) {
+            selectedDate = value
+        }
+
+    /** Makes the date formats the form shows its dates with. */
+    val dateFormatterCreator = DateFormatterCreator()
+
+    /** The birth date's format (dd.MM.yyyy), made on first use. */
+    val dateFormat: Lazy<java.text.SimpleDateFormat> = lazy {
+        app.gamification.ui.ScreenDelegate(this, 9).invoke() as java.text.SimpleDateFormat
+    }
+
     private val viewModel by activityViewModels<JuniorOnBoardingViewModel.ViewModel>()
 
     /**
@@ -93,4 +108,9 @@ class JuniorOnboardingUserFormFragment : Hilt_JuniorOnboardingUserFormFragment<F
     companion object {
         const val stepIndex = 0
     }
+}
+
+/** Makes a date format for a pattern, in the device's locale. */
+class DateFormatterCreator {
+    fun create(pattern: String): java.text.SimpleDateFormat = java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault())
 }

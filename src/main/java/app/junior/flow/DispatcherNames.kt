@@ -1,0 +1,27 @@
+package app.junior.flow
+
+import ts.JuniorOnboardingPinBinding
+import ts.JuniorOnboardingUserFormBinding
+
+/*
+ * The names the screens' collectors (SuspendLambdaDispatcher) read, for the views and objects the
+ * app holds under other names.
+ */
+
+/** The PIN step's button that shows the PIN's progress: its action button. */
+val JuniorOnboardingPinBinding.flipPinView: ge.bog.designsystem.components.buttons.Button get() = actionButton
+
+/** The user form's name field. */
+val JuniorOnboardingUserFormBinding.etName: ge.bog.designsystem.components.input.Input get() = inputName
+
+/** The user form's surname field. */
+val JuniorOnboardingUserFormBinding.etSurname: ge.bog.designsystem.components.input.Input get() = inputSurname
+
+/** The user form's birth date field. */
+val JuniorOnboardingUserFormBinding.etBirthDate: ge.bog.designsystem.components.input.Input get() = inputBirthdate
+
+/** The user form's (parent's) phone number field. */
+val JuniorOnboardingUserFormBinding.etPhoneNumber: ge.bog.designsystem.components.input.Input get() = inputParentPhone
+
+/** The app's navigator, which opens the money-request screens. */
+val ge.bog.mbankjunior.app.App.appNavigator: navigation.Navigator get() = navigation.Navigator()
