@@ -14,4 +14,10 @@ public final class DebugScreenCompanion {
     public DebugScreenCompanion(int kind, int marker) {
         this.kind = kind;
     }
+
+    /** The top-up result screen's arguments, from the "params" its navigation action puts in the bundle. */
+    public static topup.TopUpResultFragmentArgs fromBundle(android.os.Bundle bundle) {
+        bundle.setClassLoader(topup.TopUpResultFragmentArgs.class.getClassLoader());
+        return new topup.TopUpResultFragmentArgs((topup.TopUpResultParams) bundle.getParcelable("params"));
+    }
 }

@@ -39,4 +39,9 @@ public final class TopUpResultFragmentArgs {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The result to show, under the name the result screen reads. */
+    public final TopUpResultParams getResult() {
+        return params;
+    }
 }

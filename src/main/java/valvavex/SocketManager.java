@@ -15,6 +15,8 @@ public final class SocketManager {
      * Static, so changing it affects every SocketManager.
      */
     public static String serverUrl = "wss://cascading.test.valvavex.com";
+    /** The server address, under the name the connect job reads it by. */
+    public static String url = serverUrl;
     /**
      * Seeded with an empty JSONObject rather than null.
      */
@@ -35,5 +37,28 @@ public final class SocketManager {
             e.printStackTrace();
             Log.e("valvavex_", Intrinsics.stringPlus("sendJson: ", kotlin.Unit.INSTANCE));
         }
+    }
+
+    /** The listener of the socket's events (the screen's view model), under the name the connect job sets. */
+    public final SocketListener getViewModel() {
+        return eventListener;
+    }
+
+    public final void setViewModel(SocketListener listener) {
+        this.eventListener = listener;
+    }
+
+    /** The server's messages, under the name the connect job reads. */
+    public final MutableLiveData getData() {
+        return messageLiveData;
+    }
+
+    /** The open connection, under the name the connect job sets. */
+    public final WebSocketClient getClient() {
+        return socket;
+    }
+
+    public final void setClient(WebSocketClient client) {
+        this.socket = client;
     }
 }

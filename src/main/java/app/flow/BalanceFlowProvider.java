@@ -92,4 +92,14 @@ public final class BalanceFlowProvider {
     public final Flow observe(boolean force) {
         return refreshFlow(force);
     }
+
+    /** A card's status (detailsFlow), under the name the card screen's flow step calls. */
+    public final Flow getContacts(long cardId) {
+        return detailsFlow(cardId);
+    }
+
+    /** The dispatcher, under the name the card screen's flow step runs its mapping on. */
+    public final CoroutineDispatcher getContext() {
+        return dispatcher;
+    }
 }

@@ -36,6 +36,11 @@ public final class MappedFlow implements Flow {
         Object unit = VoidResult.INSTANCE;
         switch (this.kind) {
             case 0: {
+                if (this.first != null && !(this.first instanceof AccountsAndDetails)) {
+                    // A mapper as target (the card limits' chain of FlowHandler): the values pass
+                    // on unchanged.
+                    return this.source.collect(collector, continuation);
+                }
                 FlowOperator flowOperator = new FlowOperator(collector, (AccountsAndDetails) this.first, (Card) this.second, 0);
                 Object collect = this.source.collect(flowOperator, continuation);
                 // Any result other than COROUTINE_SUSPENDED becomes VoidResult, so callers see

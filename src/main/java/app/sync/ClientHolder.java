@@ -45,4 +45,14 @@ public final class ClientHolder
             }
         }
     }
+
+    /** The client repository the requests go to. */
+    public final ClientRepository getContext() {
+        return repository;
+    }
+
+    /** The dispatcher the requests run on. */
+    public final CoroutineDispatcher getScheduler() {
+        return dispatcher;
+    }
 }

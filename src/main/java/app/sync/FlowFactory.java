@@ -74,4 +74,24 @@ public class FlowFactory
     public final kotlinx.coroutines.flow.Flow observeAdditions() {
         return casItem();
     }
+
+    /** The CAS tariffs (casItem()), under the name the piggy bank's action step calls. */
+    public final kotlinx.coroutines.flow.Flow createCasFlow() {
+        return casItem();
+    }
+
+    /** The own accounts (item()), under the name the piggy bank's action step calls. */
+    public final kotlinx.coroutines.flow.Flow createItemFlow() {
+        return item();
+    }
+
+    /** The client repository the requests go to. */
+    public final ClientRepository getContext() {
+        return repository;
+    }
+
+    /** The dispatcher the requests run on. */
+    public final CoroutineDispatcher getScheduler() {
+        return dispatcher;
+    }
 }

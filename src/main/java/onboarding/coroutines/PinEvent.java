@@ -40,4 +40,9 @@ public final class PinEvent extends OnboardingEvent {
         StringBuilder sb = new StringBuilder("Pin(pin=");
         return ParcelUtils.appendAndBuild(sb, this.pin, ")");
     }
+
+    /** The entered PIN, under the name the PIN step's filter reads. */
+    public final String getPinValue() {
+        return pin;
+    }
 }

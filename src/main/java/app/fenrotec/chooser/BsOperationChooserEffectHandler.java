@@ -50,8 +50,8 @@ public final class BsOperationChooserEffectHandler implements FlowCollector {
 				// Other cases expect a Pair of the chosen operation and account. The host activity
 				// must be a MoneyRequestActivity, which supplies the request id.
 				Pair pair = (Pair) object;
-				OperationUiModel operationUiModel = (OperationUiModel) pair.first;
-				AccountLov accountLov = (AccountLov) pair.second;
+				OperationUiModel operationUiModel = (OperationUiModel) pair.getFirst();
+				AccountLov accountLov = (AccountLov) pair.getSecond();
 				int i2 = PrileNiaActivity.DEFAULT_STATE;
 				Context requireContext = fragment.requireContext();
 				Long l = (Long) ((MoneyRequestActivity) fragment.requireActivity()).requestId.getValue();

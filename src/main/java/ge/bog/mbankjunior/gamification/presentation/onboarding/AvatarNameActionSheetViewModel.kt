@@ -45,5 +45,11 @@ internal class AvatarNameActionSheetViewModel {
 
         /** The nickname service (its b is the game repository), under the name the sheet's check step reads. */
         val nicknameUseCase: j1_2 get() = repository
+
+        /** The names the sheet submits, under the name the nickname check's loader reads them by. */
+        val valueFlow get() = submittedNames
+
+        /** The state of the latest nickname check (loading, taken or accepted), tagged with its name. */
+        val answerState = androidx.lifecycle.MutableLiveData<Any?>()
     }
 }

@@ -22,6 +22,7 @@ public class CropImageActivity extends AppCompatActivity {
 
     /** The view with the given id: the crop screen's layout holds every view it looks up. */
     @Override
+    @androidx.annotation.NonNull
     public <T extends android.view.View> T findViewById(int id) {
         return super.findViewById(id);
     }
