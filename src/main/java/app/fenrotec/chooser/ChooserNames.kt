@@ -11,3 +11,19 @@ val ObjectEquivalence: androidx.recyclerview.widget.DiffUtil.ItemCallback<app.it
 
 /** A holder for one whole-row view (skeleton, error, empty or bottom row). */
 typealias HeaderViewHolder = LoadingViewHolder
+
+/** What starts the chooser's load on its own: one value at once, so the operations load when the screen opens. */
+internal fun ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel.ViewModel.actionFlow(): kotlinx.coroutines.flow.Flow<Any?> =
+    app.ui2.BaseViewModel.refreshFlow() as kotlinx.coroutines.flow.Flow<Any?>
+
+/** The load for an event: the contacts with the statement's operations, as load states (the shared step's kind 6). */
+internal fun ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel.ViewModel.handleEvent(event: Any?): kotlinx.coroutines.flow.Flow<Any?> {
+    val step = app.flow.ViewModelActionContinuation(this, 6)
+    return kotlinx.coroutines.flow.flow { step.invoke(this, event) }
+}
+
+/** Shows a load state: the chooser's list rebuilt from it (BsOperationChooserStateUpdater). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel.ViewModel.updateState(state: Any?) {
+    (BsOperationChooserStateUpdater(this, null) as suspend (Any?) -> Unit).invoke(state)
+}
