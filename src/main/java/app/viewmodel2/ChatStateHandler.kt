@@ -59,7 +59,7 @@ class ChatStateHandler(
                     binding.progressBar.hideView()
                 }
                 // handleEvent switches on the same type again to pick the event's action.
-                3, 4, 5, 6 -> handleEvent(params as OnceValue<*>)
+                3, 4, 5, 6 -> handleEvent(params as OnceValue)
                 else -> {
                     // The top inset becomes the navigation margin and toolbar padding, the bottom
                     // inset the root's bottom margin.
@@ -78,11 +78,11 @@ class ChatStateHandler(
 
     // ON EVENT HANDLER
     @Suppress("UNCHECKED_CAST")
-    fun handleEvent(event: OnceValue<*>) {
+    fun handleEvent(event: OnceValue) {
         when (type) {
             // A null from take() skips the event. Success goes to ChatInitializer, finishing hides
             // the progress bar through a type 2 handler, errors go to ChatErrorHandler.
-            3 -> (event.take() as ResultState<*>?)?.let {
+            3 -> (event.take() as ResultState?)?.let {
                 it.onSuccess(ChatInitializer(activity, 0))
                 it.onFinished(ChatStateHandler(activity, 2))
                 it.onError(ChatErrorHandler(activity))

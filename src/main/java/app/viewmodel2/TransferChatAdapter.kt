@@ -50,7 +50,7 @@ class TransferChatAdapter : ListAdapter<TransferChatListItem, RecyclerView.ViewH
             is ReceivedMessageViewHolder -> {
                 // Assumes every item that produced a ReceivedMessageViewHolder is a
                 // ReceiverTransfer; any other item makes this cast throw.
-                item as TransferChatListItem.ReceiverTransfer
+                item as chat.ReceiverTransfer
                 holder.binding.apply {
                     // Only a leading minus is stripped. A formatted "-25" shows as "25", while the
                     // sent row keeps the amount as formatted.
@@ -67,7 +67,7 @@ class TransferChatAdapter : ListAdapter<TransferChatListItem, RecyclerView.ViewH
             }
 
             is SentMessageViewHolder -> {
-                item as TransferChatListItem.SenderTransfer
+                item as chat.SenderTransfer
                 holder.binding.apply {
                     amountText.text = item.amount.format()
                     descriptionText.text = item.description
@@ -80,7 +80,7 @@ class TransferChatAdapter : ListAdapter<TransferChatListItem, RecyclerView.ViewH
             }
 
             is DateHeaderViewHolder -> {
-                item as TransferChatListItem.ChatDate
+                item as chat.ChatDate
                 holder.binding.apply {
                     text.text = item.date
                 }
@@ -135,7 +135,7 @@ class TransferChatAdapter : ListAdapter<TransferChatListItem, RecyclerView.ViewH
                 binding.retryBtn.setOnClickListener {
                      eventHandler.handle(
                          TransferChatView.Event(
-                             MoneyRequestParticipant.ClickType.RETRY_TRANSFERS_MORE
+                             ClickType.RETRY_TRANSFERS_MORE
                          )
                      )
                 }
@@ -158,7 +158,7 @@ class TransferChatAdapter : ListAdapter<TransferChatListItem, RecyclerView.ViewH
                 binding.setOnRetryClickListener {
                     eventHandler.handle(
                         TransferChatView.Event(
-                            MoneyRequestParticipant.ClickType.RETRY_TRANSFERS
+                            ClickType.RETRY_TRANSFERS
                         )
                     )
                 }

@@ -4,7 +4,7 @@ import app.image.ColorValue
 
 /**
  * Error-state params under the named arguments its screens pass ([message] is [text] under the name
- * some screens use). What they leave out takes the Java constructor's defaults: the error image and
+ * some screens use, and [title] under another). What they leave out takes the Java constructor's defaults: the error image and
  * tint, no background, no margins, 16 dp paddings and the secondary button.
  */
 fun ButtonParams(
@@ -14,8 +14,9 @@ fun ButtonParams(
     margin: Int? = null,
     backgroundTint: ColorValue? = null,
     buttonTextMarginTop: Int? = null,
+    title: String? = null,
 ): game.ui.ButtonParams = game.ui.ButtonParams(
-    text ?: message,
+    text ?: message ?: title,
     buttonText,
     backgroundTint,
     margin ?: 0,
