@@ -27,6 +27,14 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
     public final MutableLiveData printEvent;
     public final MutableLiveData statementListData;
     public final MutableSharedFlow sideEffects;
+    /** The screen's names: the detail items, the delegate holding the operation and its statement. */
+    public final MutableLiveData statement;
+    public final OperationDetailsViewModel detailsDelegate;
+    /** A failure the screen shows as a message. */
+    public final MutableLiveData<Throwable> showMessage = new MutableLiveData<>();
+    public final MutableLiveData<OverlayPermissionEvent> overlayPermission = new MutableLiveData<>();
+    /** The latest loading state of the details. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /** Each value reloads the operation's details; one is waiting from the start. */
     public final MutableSharedFlow reloadEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
@@ -49,6 +57,8 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
         this.printEvent = new MutableLiveData();
         this.statementListData = new MutableLiveData();
         this.sideEffects = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.statement = this.statementListData;
+        this.detailsDelegate = this;
         // operation may be null, in which case the view event is logged with a null DocKey.
         Long l = operationUiModel != null ? operationUiModel.docKey : null;
         // This event is logged once per view model instance, when it is constructed.

@@ -44,6 +44,10 @@ public final class OffersViewModel extends BaseViewModel {
     public final MutableSharedFlow offersEvents;
     public final MutableSharedFlow offersChannel;
     public final AtomicReference pendingRequest;
+    /** The screen's names: the stories with the position to show, and the loading results of their actions. */
+    public final OffersViewModel outputs = this;
+    public final MutableStateFlow stories;
+    public final MutableSharedFlow actions;
 
     public OffersViewModel(List offers,
         long timeoutMillis,
@@ -71,6 +75,8 @@ public final class OffersViewModel extends BaseViewModel {
         this.offersState = a0_2.a(new Pair(cl, v));
         this.offersEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.offersChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.stories = this.offersState;
+        this.actions = this.offersChannel;
         // The coroutines start last, after every field they could read has been assigned.
         // Launching earlier could expose unset channels or state.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoryOffersObserver(this, null));

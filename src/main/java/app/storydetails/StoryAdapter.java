@@ -54,6 +54,11 @@ public final class StoryAdapter extends ListAdapter {
 		this.localizer = localizer;
 	}
 
+	/** The story feed's adapter, with its screen's dictionary. */
+	public StoryAdapter(final ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity activity) {
+		this(activity.getCommonDictionary());
+	}
+
 	@Override
 	public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 		final StoryViewHolder storyViewHolder = (StoryViewHolder) holder;

@@ -25,6 +25,9 @@ public final class OffersViewModel extends BaseViewModel {
     public final long offerId;
     public final OffersViewModel self;
     public final MutableLiveData liveData;
+    /** The screen's names: the offer shown (liveData) and the request results (events). */
+    public final OffersViewModel outputs = this;
+    public final MutableLiveData state;
 
     public OffersViewModel(
             long offerId,
@@ -45,6 +48,7 @@ public final class OffersViewModel extends BaseViewModel {
         // All fields are assigned before the tasks below start, since each task is given this.
         MutableLiveData onetime = new MutableLiveData();
         this.liveData = onetime;
+        this.state = onetime;
         kotlinx.coroutines.flow.MutableSharedFlow answer1 = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.uiState = answer1;
         kotlinx.coroutines.flow.MutableSharedFlow answer2 = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);

@@ -17,12 +17,17 @@ public final class FragmentJuniorOnboardingCardBinding implements ViewBinding {
     public final Button buttonNoCard;
     public final CardInput cardInput;
     public final Button nextButton;
+    /** The card step's names: the second button opens the card scanner, the next button continues. */
+    public final Button scanCardButton;
+    public final Button continueButton;
 
     public FragmentJuniorOnboardingCardBinding(ScrollView rootView, Button buttonNoCard, CardInput cardInput, Button nextButton) {
         this.rootView = rootView;
         this.buttonNoCard = buttonNoCard;
         this.cardInput = cardInput;
         this.nextButton = nextButton;
+        this.scanCardButton = buttonNoCard;
+        this.continueButton = nextButton;
     }
 
     @Override

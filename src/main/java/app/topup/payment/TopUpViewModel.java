@@ -60,6 +60,19 @@ import util.ViewUtils;
 
 import v4.ListFactory;
 
+import android.os.Bundle;
+import app.sca.auth.AuthData;
+import ge.bog.mbankjunior.payments.presentation.paymentscreen.AvailableTopUpProvider;
+import ge.bog.mbankjunior.payments.presentation.paymentscreen.ButtonAnalytics;
+import ge.bog.mbankjunior.payments.presentation.paymentscreen.ScaVerificationResultSink;
+import ge.bog.mbankjunior.payments.presentation.paymentscreen.TopUpMobileViewModelState;
+import ge.bog.mbankjunior.payments.presentation.paymentscreen.TopUpNavigationEvent;
+import ge.bog.mbankjunior.payments.presentation.paymentscreen.TopUpPaymentParams;
+import ge.bog.mbankjunior.payments.presentation.paymentscreen.TopUpPaymentTypeHolder;
+import ge.bog.mbankjunior.payments.presentation.paymentscreen.TopUpScreenState;
+import ge.bog.mbankjunior.payments.presentation.paymentscreen.TopUpSourceItemId;
+import ge.bog.mbankjunior.payments.presentation.paymentscreen.WarmupMethod;
+
 /**
  * View model for the payment screen. Tmx collection and the session id are passed on to the
  * presenter given at construction.
@@ -83,6 +96,18 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
     /** The names the payment screen's clicks post by: the packages sheet and the request to verify. */
     public final MutableLiveData errorState;
     public final MutableLiveData loadingState;
+    /** What the payment screen observes: errors, loading, the source shown and where it goes next. */
+    public final TopUpScreenState screenState = new TopUpScreenState();
+    /** The payment type the request is sent with; the screen sets it once. */
+    public final TopUpPaymentTypeHolder paymentHandler = new TopUpPaymentTypeHolder();
+    /** The verification's outcome: the payment goes on to its confirm screen. */
+    public final ScaVerificationResultSink scaVerificationResult = new ScaVerificationResultSink(data -> {
+        onVerified(data);
+        return kotlin.Unit.INSTANCE;
+    });
+    /** The card the payment is paid from, by its id; null without one. */
+    public String sourceId;
+    public boolean isAuthTokenPresent;
 
     public TopUpViewModel(Context context, TopUpParams params, TmxFormFlagPresenter tmxFormFlagPresenter, j1_2 imageUtils, j1_2 fileClient, SettingsHolder commonDictionary, AppDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(params, "topUpParams");
@@ -111,6 +136,75 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         // The form is seeded from the params with no amount and no package chosen.
         this.formData.postValue(new FormData(params.getPhoneNumber(), params.getImageUrl(), params.getConfiguration(), params.getCard()));
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TopupResultObserveLambda(this, null), 3, null);
+        showSource(params.getCard());
+    }
+
+    /** The card the payment is paid from, as the screen shows it. */
+    private void showSource(ExternalCard card) {
+        if (card == null || card.cardId == null) {
+            this.screenState.getViewModelState().postValue(new TopUpMobileViewModelState(Collections.emptyList(), null, null, null, null));
+            return;
+        }
+        this.sourceId = String.valueOf(card.cardId);
+        String balance = card.availableAmount != null ? CurrencyFormatter.normalize(card.availableAmount) + " " + card.ccy : null;
+        this.screenState.getViewModelState().postValue(new TopUpMobileViewModelState(
+                Collections.singletonList(new TopUpSourceItemId(this.sourceId)), null, card.cardName, balance, null));
+    }
+
+    /** The amount as typed on the screen's keyboard. */
+    public final void updateAmount(String amount) {
+        FormData data = (FormData) this.formData.getValue();
+        if (data != null) {
+            data.amount = amount;
+        }
+    }
+
+    /** The packages sheet's result: the chosen package's id. */
+    public final void onPackageSelected(Bundle result) {
+        selectPackage(result.getString("package_id"));
+    }
+
+    /** The pay button: the packages to choose from when the provider has them, else the confirm screen. */
+    public final void onSourceSelected() {
+        FormData data = (FormData) this.formData.getValue();
+        if (data == null) {
+            this.screenState.getNavigationEvent().postValue(TopUpNavigationEvent.HandleAddSource.INSTANCE);
+            return;
+        }
+        List packages = this.providerPackages;
+        if (packages != null && !packages.isEmpty()) {
+            String selected = data.providerPackage != null ? data.providerPackage.getService() : null;
+            this.screenState.getNavigationEvent().postValue(new TopUpNavigationEvent.OpenPackageSelectorAction(
+                    new AvailableTopUpProvider(toPackageModels(packages), selected)));
+        } else {
+            navigateToConfirmation(data);
+        }
+    }
+
+    /** The source picker, on the card chosen so far. */
+    public final void onOpenSourcesRequested() {
+        TopUpSourceItemId sender = this.sourceId != null ? new TopUpSourceItemId(this.sourceId) : null;
+        this.screenState.getNavigationEvent().postValue(new TopUpNavigationEvent.OpenSourceSelector(
+                java.util.Currency.getInstance("GEL"), sender, WarmupMethod.DEFAULT));
+    }
+
+    private void onVerified(AuthData authData) {
+        FormData data = (FormData) this.formData.getValue();
+        if (data != null) {
+            navigateToConfirmation(data);
+        }
+    }
+
+    /** Without an amount the payment can't go on, and the screen shows the error. */
+    private void navigateToConfirmation(FormData data) {
+        if (data.amount == null || data.amount.isEmpty()) {
+            this.screenState.getError().postValue(new IllegalStateException("No amount"));
+            return;
+        }
+        String serviceId = data.providerPackage != null ? data.providerPackage.getService() : data.configuration.getPaymentServiceId();
+        this.screenState.getNavigationEvent().postValue(new TopUpNavigationEvent.NavigateToConfirmation(
+                new TopUpPaymentParams(data.phoneNumber, data.amount, serviceId, this.sourceId),
+                new ButtonAnalytics("MobileTopup_Payment_Confirm")));
     }
 
     /** The TMX form flag, bound through the delegate that collects it. */

@@ -38,4 +38,13 @@ public final class ItemCardBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    /**
+     * Inflates fragment_topup_result, the top-up result card: the phone number is the title, the
+     * amount the value and the result message the caption.
+     */
+    public static ItemCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        databinding.FragmentTopupResultBinding result = (databinding.FragmentTopupResultBinding) topup.TopUpResultBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+        return new ItemCardBinding(result.getRoot(), result.mobileNumberText, result.iconBadge, result.mainPageBtn, result.amountText, result.resultText);
+    }
 }

@@ -70,6 +70,13 @@ class JuniorOnBoardingViewModel {
 
         val contentState = MutableSharedFlow<Unit>()
 
+        /** The steps' navigation requests, which the activity's navigation host follows. */
+        val navigationEvents = MutableSharedFlow<androidx.navigation.NavDirections>(extraBufferCapacity = 1)
+
+        fun navigate(directions: androidx.navigation.NavDirections) {
+            navigationEvents.tryEmit(directions)
+        }
+
         /** The pin step's loading flag. */
         @Suppress("UNCHECKED_CAST")
         val loadingFlow: Flow<Boolean>

@@ -44,7 +44,7 @@ class OperationDetailsActivity :
      */
     val viewModel by viewModels<OperationDetailsViewModel> { viewModelFactory }
 
-    val adapter by lazy { OperationDetailsAdapter() }
+    val adapter by lazy { OperationDetailsAdapter(commonDictionary) }
 
     override fun getToolbarTitle(): String =
         title
