@@ -15,6 +15,16 @@ public final class ClientInfo {
     public final Boolean isTrusted;
 
     // Bits of mask mark the arguments that fall back to null.
+    /** No beneficiary yet: every field null. */
+    public ClientInfo() {
+        this(null, null, null, null, null, (Long) null);
+    }
+
+    /** The owner's name, as the transfer form shows it. */
+    public final String getClientName() {
+        return this.owner;
+    }
+
     public ClientInfo(Boolean isTrusted, String benefProfilePicture, String owner, String bic, String accountNo, int mask) {
         // Example: mask 6 (2|4) nulls benefProfilePicture and owner. accountId is always null
         // through this constructor.

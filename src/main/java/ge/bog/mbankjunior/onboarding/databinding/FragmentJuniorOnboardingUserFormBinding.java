@@ -16,8 +16,14 @@ public final class FragmentJuniorOnboardingUserFormBinding implements ViewBindin
     public final Input inputParentPhone;
     public final Input inputSurname;
 
+    /** The form's names: next is the continue button; back returns to the previous step. */
+    public final Button nextButton;
+    public final Button backButton;
+
     public FragmentJuniorOnboardingUserFormBinding(ScrollView rootView, Button continueBtn, Input inputBirthdate, Input inputName, Input inputParentPhone, Input inputSurname) {
         this.rootView = rootView;
+        this.nextButton = continueBtn;
+        this.backButton = rootView.findViewById(ge.bog.mbankjunior.R.id.back_button);
         this.continueBtn = continueBtn;
         this.inputBirthdate = inputBirthdate;
         this.inputName = inputName;

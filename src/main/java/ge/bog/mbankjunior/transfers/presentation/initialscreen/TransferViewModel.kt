@@ -48,9 +48,12 @@ class TransferViewModel {
         val errorState = MutableLiveData<Exception>()
         val resultState = MutableLiveData<ClientInfo>()
         val loadingState = MutableLiveData<Boolean>()
-        val transferRequest = MutableLiveData<OnceValue<TransferFormArguments>>()
+        val transferRequest = MutableLiveData<OnceValue>()
 
         var formState = ClientInfo()
+
+        /** Both delegates are scope owners; the view model's own scope serves them. */
+        override fun getScope(): kotlinx.coroutines.CoroutineScope = viewModelScope
 
         init {
             addDelegate(searchViewModel)
