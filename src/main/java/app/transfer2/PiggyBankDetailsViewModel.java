@@ -133,6 +133,35 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
         return new UiState(this);
     }
 
+    /** The states and events the details screen observes, each under the name it reads. */
+    public static final class ScreenState {
+        public final LiveData detailsState;
+        public final LiveData errorEvent;
+        public final LiveData loadingState;
+        public final LiveData balanceState;
+        public final LiveData transferEvent;
+        public final LiveData withdrawEvent;
+        public final LiveData closeEvent;
+        public final LiveData animationEvent;
+        public final LiveData navigationEvent;
+
+        ScreenState(PiggyBankDetailsViewModel viewModel) {
+            this.detailsState = viewModel.argsState;
+            this.errorEvent = viewModel.requestCompletedEvent;
+            this.loadingState = viewModel.resultState;
+            this.balanceState = viewModel.accountMissingEvent;
+            this.transferEvent = viewModel.suspendStateEvent;
+            this.withdrawEvent = viewModel.transferAmountChangedEvent;
+            this.closeEvent = viewModel.transferMoneyArgs;
+            this.animationEvent = viewModel.navigation;
+            this.navigationEvent = viewModel.subAccountMissingEvent;
+        }
+    }
+
+    public final ScreenState getState() {
+        return new ScreenState(this);
+    }
+
     /** The loading indicator's state: every finished operation hides it. */
     public static final class Loader {
         public final MutableLiveData visible = new MutableLiveData(Boolean.FALSE);

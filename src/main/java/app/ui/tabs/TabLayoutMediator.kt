@@ -19,6 +19,9 @@ class TabLayoutMediator(
     var adapter: RecyclerView.Adapter<*>? = null
     var attached: Boolean = false
 
+    /** The name the details screen calls [populateTabs] by. */
+    fun populateTabsFromPagerAdapter() = populateTabs()
+
     fun populateTabs() {
         tabs.removeAllTabs()
         // Tabs are cleared first, so with no adapter the layout stays empty.
