@@ -52,4 +52,9 @@ public final class FragmentTransferWithPhoneBinding implements androidx.viewbind
     public final View getRoot() {
         return this.rootView;
     }
+
+    /** Inflates fragment_transfer_with_phone through the phone transfer screen's inflater. */
+    public static FragmentTransferWithPhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (FragmentTransferWithPhoneBinding) transfer.TransferWithPhoneBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
 }

@@ -77,6 +77,14 @@ class TransferViewModel {
             }
         }
 
+        /** The contact rows the phone screen lists. */
+        val contacts get() = combinedState
+
+        /** Once the contacts permission is granted, the contacts are loaded again. */
+        fun onPermissionResult(granted: Boolean) {
+            if (granted) retry()
+        }
+
         fun setPhone(number: String) {
             phoneInput.value = number
         }
