@@ -76,6 +76,35 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     public final MutableLiveData balanceState;
     public final MutableLiveData feeState;
 
+    /**
+     * The form's states and events under the names the transfer form observes them by: the form
+     * (TransferParams), the comment, the quick amounts, the commission error, the request to
+     * verify, the loading state and the transfer's result.
+     */
+    public static final class FormData {
+        public final MutableLiveData senderAccountLiveData;
+        public final MutableLiveData senderAccountsLiveData;
+        public final MutableLiveData amountErrorLiveData;
+        public final MutableLiveData dateErrorLiveData;
+        public final MutableLiveData errorTextLiveData;
+        public final MutableLiveData pageStateLiveData;
+        public final MutableLiveData formStateLiveData;
+
+        FormData(TransferViewModel viewModel) {
+            this.senderAccountLiveData = viewModel.transferState;
+            this.senderAccountsLiveData = viewModel.resultState;
+            this.amountErrorLiveData = viewModel.amountOptions;
+            this.dateErrorLiveData = viewModel.successState;
+            this.errorTextLiveData = viewModel.balanceState;
+            this.pageStateLiveData = viewModel.errorState;
+            this.formStateLiveData = viewModel.feeState;
+        }
+    }
+
+    public final FormData getFormData() {
+        return new FormData(this);
+    }
+
     public TransferViewModel(TransferFormArguments arguments, Context context, TmxFormFlagPresenter host, BalanceFlowProvider repository, j1_2 preferences, SessionClientKeys userInfoProvider, BenefitsRepositoryHolder resourceProvider, SettingsHolder dictionary, ConfigStore configStore, j1_2 stateStore, j1_2 historyStore) {
         Double amount;
         this.transferConfig = arguments;

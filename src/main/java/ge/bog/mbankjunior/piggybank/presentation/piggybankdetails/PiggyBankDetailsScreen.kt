@@ -25,7 +25,7 @@ fun <VM : ViewModel> ViewModelLazy(
 )
 
 /** The screen's toolbar, found from any of its views. */
-val TextView.toolbar: View
+val TextView.toolbar: View?
     get() = rootView.findViewById<View>(R.id.toolbar_view)
 
 /** Moves the indicator; the selected tab follows when [updateSelectedTab]. */

@@ -45,7 +45,7 @@ class TransferFormActivity : Hilt_TransferFormActivity(), LoadingStateCallback, 
      */
     private val binding get() = viewBinding!! as PaymentFormBinding
 
-    override fun createBindingFactory() = TransferFormInflater
+    override fun createBindingFactory() = TransferFormInflater.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must run first, because every binding access below goes through the non-null
