@@ -48,7 +48,7 @@ class TransferViewModel {
         val errorState = MutableLiveData<Exception>()
         val resultState = MutableLiveData<ClientInfo>()
         val loadingState = MutableLiveData<Boolean>()
-        val transferRequest = MutableLiveData<OnceValue<TransferFormArguments>>()
+        val transferRequest = MutableLiveData<OnceValue>()
 
         var formState = ClientInfo()
 
@@ -58,6 +58,9 @@ class TransferViewModel {
         /** Looks up the beneficiary of the given identifier and emits what is known of it. */
         fun start(benefIdentifier: String, benefIdentifType: BenefIdentifType): kotlinx.coroutines.flow.Flow<ClientInfo> =
             kotlinx.coroutines.flow.flow { emit(coordinator.getClientInfo(BenefIdentifFlowRequest(benefIdentifier, benefIdentifType))) }
+
+        /** Both delegates are scope owners; the view model's own scope serves them. */
+        override fun getScope(): kotlinx.coroutines.CoroutineScope = viewModelScope
 
         init {
             addDelegate(searchViewModel)
@@ -79,6 +82,14 @@ class TransferViewModel {
                     loadingState.value = false
                 }
             }
+        }
+
+        /** The contact rows the phone screen lists. */
+        val contacts get() = combinedState
+
+        /** Once the contacts permission is granted, the contacts are loaded again. */
+        fun onPermissionResult(granted: Boolean) {
+            if (granted) retry()
         }
 
         fun setPhone(number: String) {
