@@ -17,8 +17,8 @@ internal class AmlStateObserver(
     override fun onChanged(value: Any?) {
         val view = fragment.view ?: return
         when (kind) {
-            0 -> view.findViewById<Button>(R.id.action_button).setLoading(value == true)
-            else -> view.findViewById<View>(R.id.recyclerView).visibility = View.VISIBLE
+            0 -> view.findViewById<Button>(R.id.action_button)?.setLoading(value == true)
+            else -> view.findViewById<View>(R.id.recyclerView)?.visibility = View.VISIBLE
         }
     }
 }

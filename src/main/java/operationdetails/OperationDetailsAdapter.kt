@@ -34,7 +34,7 @@ import app.util.dpToPx
  */
 class OperationDetailsAdapter(
     val stringProvider: SettingsHolder
-) : ListAdapter<Any, RecyclerView.ViewHolder>(ObjectEquivalence) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE) {
     var listener: MoneyRequestParticipant? = null
 
     /**

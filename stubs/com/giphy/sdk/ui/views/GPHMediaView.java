@@ -10,4 +10,9 @@ public class GPHMediaView extends GifView {
     public GPHMediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Shows the GIF with the given Giphy id. */
+    public void setMediaWithId(String id) {
+        o(this, id);
+    }
 }
