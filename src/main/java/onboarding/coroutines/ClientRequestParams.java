@@ -17,6 +17,15 @@ public final class ClientRequestParams {
         this.requestSource = requestSource;
     }
 
+    /** The pin and card number under the names the card step's lookup reads them by. */
+    public final String getPinCode() {
+        return pin;
+    }
+
+    public final String getCardNumber() {
+        return cardNo;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -44,7 +44,7 @@ class OnBoardingStepCollector(
                 val otpRequest = value as ValidateOtpRequestParams
                 // contentState must already hold the child's details; the !! below throw if the
                 // first name, last name, birth date or parent mobile number is null.
-                val savedContent = viewModel.contentState.value as ChildOnboardingRequestParams
+                val savedContent = viewModel.errorState.value as ChildOnboardingRequestParams
 
                 viewModel.refHolder.run {
                     // Both the OTP phone and the parent's number are normalized before sending.

@@ -54,6 +54,10 @@ class JuniorOnBoardingViewModel {
 
         val router: OnboardingRouter = OnboardingRouter(OnboardingNavigator())
 
+        /** The card step's lookup runs through the step repository, the child request through the step source. */
+        val cardRefs: DualRefPair get() = dualRefPair
+        val refHolder: DualRefHolder get() = dualRefHolder
+
         override fun getScope(): CoroutineScope = viewModelScope
 
         /**
