@@ -249,7 +249,7 @@ internal class MissionEventHandler(private val scope: CoroutineScope, private va
                             // The finish dialog opens only on a win. The status button below is
                             // rebound for every success.
                             if (won) {
-                                val dialogBuilder = DialogBuilder(activity, AppSetupLambda)
+                                val dialogBuilder = DialogBuilder(activity, AppSetupLambda.createGameTextDialog)
                                 // The DialogParams are taken from the Dispatcher's target. The
                                 // cast fails if target is of another type.
                                 val dialogParams = Dispatcher(
