@@ -212,6 +212,8 @@ public final class AppSetupLambda extends Lambda implements Function1 {
     public static final AppSetupLambda clearBiometricToken = new AppSetupLambda(27);
     public static final AppSetupLambda clearAuthTokens = new AppSetupLambda(28);
     public static final AppSetupLambda ignoreError = new AppSetupLambda(29);
+    /** The key offers are told apart by when one list is made of several: the offer's id. */
+    public static final AppSetupLambda SELECTOR = new AppSetupLambda(30);
     /**
      * Fixed at construction. It selects the branch in invoke, matchesFragment, registerModules and
      * editSession.
@@ -741,6 +743,8 @@ public final class AppSetupLambda extends Lambda implements Function1 {
         // Each case casts obj to the type its kind expects. A wrong type throws ClassCastException
         // before any null check, while null passes the cast and then reaches the check.
         switch (kind) {
+            case 30:
+                return ((offers.Offer) obj).offerId;
             case 0:
                 ButtonDialogParams buttonDialogParams = (ButtonDialogParams) obj;
                 Intrinsics.checkNotNullParameter(buttonDialogParams, "params");

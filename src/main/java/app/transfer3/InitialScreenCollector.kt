@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.*
 class InitialScreenCollector(private val model: ViewModel) {
 
     suspend operator fun invoke(scope: d50.x_2) {
-        model.scope.transformLatest(ViewModelActionContinuation(null, model, 18)).collectLatest(DevicesAdapter(model, null))
+        model.lookupRequests.transformLatest(ViewModelActionContinuation(null, model, 18)).collectLatest(DevicesAdapter(model, null))
     }
 }

@@ -87,7 +87,7 @@ class MappedCollector : e_2<Any?> {
                 if (++state.element < limit) {
                     downstream.emit(value)
                 } else {
-                    k_2.c(downstream, value)
+                    emitAbort(downstream, value)
                 }
             }
         }

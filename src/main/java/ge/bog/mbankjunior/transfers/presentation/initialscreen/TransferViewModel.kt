@@ -36,6 +36,10 @@ class TransferViewModel {
 
         private val requests = MutableSharedFlow<BenefIdentifFlowRequest>()
 
+        /** The beneficiary lookups asked for, one per submitted identifier. */
+        val lookupRequests: kotlinx.coroutines.flow.Flow<BenefIdentifFlowRequest>
+            get() = requests
+
         val phoneInput = MutableLiveData<String>()
         val pinInput = MutableLiveData<String>()
         val acctNoInput = MutableLiveData<String>()
