@@ -82,6 +82,10 @@ public final class MultiTypeAdapter extends ListAdapter {
     public int mode;
     public Object items;
     public Object fragment;
+    /** The screen's callback for a row's action (a money request or a package). */
+    public Object actionClickListener;
+    /** The screen's callback for a tapped row (a theme). */
+    public Object itemClickListener;
 
     /**
      * This is mode 4; the type is kept in items.
@@ -150,6 +154,11 @@ public final class MultiTypeAdapter extends ListAdapter {
                 super.submitList(list);
                 break;
         }
+    }
+
+    /** The row at position. */
+    public final Object itemAt(int position) {
+        return getItem(position);
     }
 
     @Override

@@ -30,14 +30,27 @@ import app.selection.SelectionMode;
  */
 public final class AnswerAdapter extends SelectionAdapter {
 
-    public final SelectionMode selectionMode;
+    /**
+     * The selection modes under the names the answer click reads: a single-choice question is
+     * answered again (ACTION: the marked answers are reset first), a multiple-choice one adds the
+     * tapped answer to the selection (REVIEW).
+     */
+    public static final class SelectionMode {
+        public static final app.selection.SelectionMode ACTION = app.selection.SelectionMode.SINGLE_CHOICE;
+        public static final app.selection.SelectionMode REVIEW = app.selection.SelectionMode.MULTIPLE_CHOICE;
+
+        private SelectionMode() {
+        }
+    }
+
+    public final app.selection.SelectionMode selectionMode;
     /**
      * Optional listener. When it is null, selections are not reported.
      */
     public kotlin.jvm.functions.Function1 onItemClick;
     public int cachedViewType;
 
-    public AnswerAdapter(SelectionMode selectionmode) {
+    public AnswerAdapter(app.selection.SelectionMode selectionmode) {
         super(selectionmode);
         ee.g_2.j(selectionmode, "selectionMode");
         selectionMode = selectionmode;
@@ -45,7 +58,7 @@ public final class AnswerAdapter extends SelectionAdapter {
 
     /** A single-choice list until the loaded question's own adapter replaces it. */
     public AnswerAdapter() {
-        this(SelectionMode.SINGLE_CHOICE);
+        this(app.selection.SelectionMode.SINGLE_CHOICE);
     }
 
     @Override

@@ -52,6 +52,11 @@ public final class CompositeLogger extends Logger2 {
     }
 
     /** Logs a failure at error level (logThrowable under the name its Kotlin callers use). */
+    /** Reports a caught failure to every planted logger. */
+    public final void report(Throwable th) {
+        logThrowable(th);
+    }
+
     public final void error(Throwable th) {
         logThrowable(th);
     }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 public abstract class Forest {
 
     public static final CompositeLogger composite = new CompositeLogger();
+    /** The planted loggers, under the name the click handlers report through. */
+    public static final CompositeLogger instance = composite;
 
     public static final ArrayList trees = new ArrayList();
 

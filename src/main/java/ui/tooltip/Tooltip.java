@@ -69,6 +69,14 @@ public final class Tooltip {
         return dimensionPixelSize;
     }
 
+    /** Closes the popup if it is showing. */
+    public final void dismiss() {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        shown = false;
+    }
+
     /**
      * Unwraps ContextWrapper layers recursively until an Activity is found. Returns null for a
      * null context or one with no Activity underneath.

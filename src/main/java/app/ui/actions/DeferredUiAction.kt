@@ -56,7 +56,7 @@ class DeferredUiAction(val value: Int, val kind: Int, val target: Any?) : Runnab
             3 -> {
                 val tooltipBuilder = target as Tooltip
                 val toolTipLayout = View.inflate(tooltipBuilder.context, R.layout.layout_tooltip, null) as FrameLayout
-                val toolTipView: ToolTipView = toolTipLayout.findViewById(R.id.toolTipView)
+                val toolTipView: ToolTipView = toolTipLayout.findViewById<ToolTipView>(R.id.toolTipView)!!
                 toolTipView.setArrowPosition(tooltipBuilder.side)
                 toolTipView.setAnchorView(tooltipBuilder.anchor)
                 toolTipView.setText(tooltipBuilder.text)

@@ -105,6 +105,27 @@ public class SearchView extends LinearLayout {
         this.textChangeListener = listener;
     }
 
+    /**
+     * A tap on the search's cancel action (in the screen's layout binding): the query is cleared,
+     * the field loses focus and the keyboard goes away.
+     */
+    public static void handleItemClick(SearchView view, app.ui.binding4.MultiLayoutBinding binding, Context context) {
+        view.setText(null);
+        view.input.clearFocus();
+        android.view.inputmethod.InputMethodManager imm =
+                (android.view.inputmethod.InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** The cancel action (the layout binding's first button) shows while the query field has focus. */
+    public static void handleFocusChange(SearchView view, app.ui.binding4.MultiLayoutBinding binding, boolean hasFocus) {
+        if (binding.buttonOne != null) {
+            binding.buttonOne.setVisibility(hasFocus ? VISIBLE : GONE);
+        }
+    }
+
     /** Focus listeners watch the query field. */
     @Override
     public void setOnFocusChangeListener(OnFocusChangeListener listener) {

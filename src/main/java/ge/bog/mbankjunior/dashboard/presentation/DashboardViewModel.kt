@@ -130,6 +130,10 @@ class DashboardViewModel {
         val openMoneyRequest = MutableLiveData<Any>()
         val openGoal = MutableLiveData<Any>()
         val openTransfer = MutableLiveData<Any>()
+        /** Posted when the account details are asked for but the client has no card. */
+        val showNoCardEvent = MutableLiveData<app.prefs.OnceValue>()
+        /** Posted when the account details are asked for and the client has a card. */
+        val openAccountDetailsEvent = MutableLiveData<app.prefs.OnceValue>()
 
         /**
          * viewModelScope uses Dispatchers.Main.immediate, so on the main thread each job runs

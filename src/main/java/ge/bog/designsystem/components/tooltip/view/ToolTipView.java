@@ -55,6 +55,11 @@ public class ToolTipView extends FrameLayout {
         textView.setText(text);
     }
 
+    /** How far the arrow stands out of the bubble, in pixels. */
+    public int getArrowHeightPx() {
+        return arrowSize;
+    }
+
     /** The bubble (and arrow) colour. */
     public void setTextColor(int color) {
         bubble.setColor(color);

@@ -30,6 +30,9 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
 
     var isPermissionRequested = false
 
+    /** Set once the contact list has been scrolled to a selected contact below the first visible row. */
+    var multiSelect = false
+
     override fun getToolbarTitle(): String = getString(R.string.money_see_contacts)
 
     private val mixedCallback by lazy { MixedCallback(this) }

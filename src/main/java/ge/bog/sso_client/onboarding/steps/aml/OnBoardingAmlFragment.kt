@@ -34,6 +34,10 @@ internal class OnBoardingAmlFragment(shouldShowTurnoverFrequency: Boolean) : Fra
 
     private var binding: MultiLayoutBinding? = null
     private val viewModel by viewModels<AmlViewModel> { dependency.factory }
+
+    /** The step's view model, for the answer clicks that check its state. */
+    val amlViewModel: AmlViewModel
+        get() = viewModel
     private var items: List<Any> = emptyList()
     private var turnoverMode: String = if (shouldShowTurnoverFrequency) TURNOVER_FREQUENCY else TURNOVER_VOLUME
 
