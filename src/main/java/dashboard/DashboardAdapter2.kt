@@ -76,6 +76,11 @@ class DashboardAdapter2(
      */
     val moneyRequestAdapter = MultiTypeAdapter(localizer, 0)
 
+    init {
+        // A tapped money request goes to this adapter's click listener (the dashboard).
+        moneyRequestAdapter.actionClickListener = app.dashboard.list.DashboardItemCallback(this)
+    }
+
     override fun getItemViewType(position: Int): Int {
         // Every element in the list must be a DashboardItem, or this cast throws
         // ClassCastException. Its type must be one of the values handled in onCreateViewHolder, or

@@ -85,6 +85,7 @@ import ge.bog.mbankjunior.payments.presentation.actionsheet.PackagesActionSheet
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.PiggyBankChangeTransferAmountActionSheet
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferActivity
 import kotlinx.coroutines.flow.update
+import ge.bog.mbankjunior.piggybank.presentation.actionsheet.chipGroup
 import java.util.regex.Pattern
 
 /**
@@ -219,7 +220,7 @@ class ClickDispatcher(
                 val item = secondary as AnswerItem
                 val adapter = holder.adapter
                 val mode = adapter.selectionMode
-                val tracker = adapter.onItemClick
+                val tracker = adapter.selectionTracker
                 when (mode) {
                     AnswerAdapter.SelectionMode.REVIEW -> {
                         tracker.select(item, true)
@@ -238,7 +239,7 @@ class ClickDispatcher(
                         // The selection is cleared without its own notification because that full
                         // refresh follows.
                         if (reset.isNotEmpty()) {
-                            tracker.clearSelection(notifyChange = false)
+                            tracker.clearSelection(false)
                             adapter.notifyDataSetChanged()
                         }
                         // The new answer is selected only after the reset, so it is not cleared

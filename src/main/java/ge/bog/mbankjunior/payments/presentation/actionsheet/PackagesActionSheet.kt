@@ -52,6 +52,8 @@ class PackagesActionSheet : BaseActionSheet<ListItemBinding>() {
         // The adapter's fragment callback closes the sheet, so choosing a package both records it
         // and dismisses.
         packageListAdapter.fragment = { dismiss() }
+        // A tapped package goes back to this sheet, which sends it as its result.
+        packageListAdapter.actionClickListener = app.ui.callback.ItemClickCallback(this)
     }
 
 

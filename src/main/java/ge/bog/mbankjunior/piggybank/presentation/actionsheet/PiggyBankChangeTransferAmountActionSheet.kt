@@ -34,7 +34,7 @@ class PiggyBankChangeTransferAmountActionSheet : Hilt_PiggyBankChangeTransferAmo
      */
     var binding: StateViewBinding? = null
 
-    private var selectedAmountIndex = DEFAULT_INDEX
+    var selectedAmountIndex = DEFAULT_INDEX
 
     @Inject
     lateinit var commonDictionary: SettingsHolder

@@ -1,0 +1,4 @@
+package app.themes.model
+
+/** A theme of the theme showcase. */
+typealias ThemeItem = themes.ThemeItem
