@@ -24,6 +24,12 @@ import util.setVisibilityState
  */
 class OfferStoryAdapter(private val clickListener: (OfferUiModel) -> Unit) : ListAdapter<StoryListItem, RecyclerView.ViewHolder>(OfferStoryDiffCallback) {
 
+    /** Opens the listed offer with this id, as tapping its story does; an id not listed does nothing. */
+    fun openOffer(offerId: Long) {
+        val story = currentList.firstOrNull { it is StoryItem && it.offer.offerId == offerId } as StoryItem?
+        story?.let { clickListener.invoke(it.offer) }
+    }
+
     override fun getItemViewType(position: Int): Int {
         // The view type is the item type's ordinal, so reordering its constants changes the
         // numbers onCreateViewHolder expects.

@@ -127,3 +127,28 @@ internal class SelectedTheme(private val viewModel: ThemeChooserViewModel.ViewMo
             viewModel.pendingThemeLiveData.value = item?.type
         }
 }
+
+/** The operation chooser's view model (the fragment's own: same store, same key). */
+internal val ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserFragment.viewModel:
+    ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel.ViewModel
+    get() = ViewModelProvider(this)[ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel.ViewModel::class.java]
+
+/** The offers screen, which the offers list reports to. */
+internal val offers.home.OffersAdapter.listener: offers2.OffersHomeHolder?
+    get() = offersHomeHolder
+
+/** Opens a story's offer by its id. */
+internal val offers.home.OfferStoryAdapter.clickListener: ((Long) -> Unit)?
+    get() = ::openOffer
+
+internal fun ge.bog.mbankjunior.parameters.SecuritySettingsActivity.Companion.start(context: android.content.Context) {
+    context.startActivity(android.content.Intent(context, ge.bog.mbankjunior.parameters.SecuritySettingsActivity::class.java))
+}
+
+internal fun ge.bog.mbankjunior.parameters.themechooser.ThemeChooserActivity.Companion.start(context: android.content.Context) {
+    context.startActivity(android.content.Intent(context, ge.bog.mbankjunior.parameters.themechooser.ThemeChooserActivity::class.java))
+}
+
+internal fun ge.bog.mbankjunior.notification.presentation.NotificationsActivity.Companion.start(context: android.content.Context) {
+    context.startActivity(android.content.Intent(context, ge.bog.mbankjunior.notification.presentation.NotificationsActivity::class.java))
+}
