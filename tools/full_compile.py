@@ -132,6 +132,7 @@ def run_kotlin(cp):
     cmd = ["java", "-Xmx5g", "-Xss4m", "-cp", kotlin_compiler_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
            "-d", out, "-cp", os.path.join(TARGET, "aar-classes-only") + ":" + cp, "-jvm-target", "17",
            "-no-stdlib", "-no-reflect", "-Xjvm-default=all-compatibility", "-nowarn",
+           "-Xnullability-annotations=@android.annotation:warn",
            "-Xplugin=" + os.path.join(TARGET, "kotlin-plugins", "parcelize-compiler.jar"),
            os.path.join(FULL, "main"), os.path.join(FULL, "stubs"), os.path.join(FULL, "r")]
     r = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)

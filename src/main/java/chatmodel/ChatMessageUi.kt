@@ -4,22 +4,34 @@ import app.chat2.Attachment
 import app.ui4.BotFileUiModel
 import app.ui4.ChoiceUi
 import app.ui4.Participant2
+import chat.ChatMessage
+import ge.bog.chatkit.messages.TextMessage
 import java.util.Date
 
 /**
  * One message row of the conversation list: who wrote it and when, its text or attachment, its
  * delivery status code, its kind, the choices and bot file it offers and whether it asks for
- * feedback.
+ * feedback. The choices and the feedback flag live in [ChatMessage], where the feedback buttons
+ * change them; [group] is the row's place in its author's run, set by the list.
  */
-data class ChatMessageUi(
+class ChatMessageUi(
     val id: String,
     val createdAt: Date,
     val user: Participant2,
-    val text: String?,
+    override val text: String?,
     val attachment: Attachment?,
     val status: Int,
     val type: MessageTypeUi,
-    val choices: List<ChoiceUi>?,
+    choices: List<ChoiceUi>?,
     val feedbackRequired: Boolean,
     val botFile: BotFileUiModel?
-)
+) : ChatMessage(feedbackRequired, choices), TextMessage {
+
+    var group: MessageGroup? = null
+
+    /** The time the message was written. */
+    val date: Date get() = createdAt
+
+    /** The file the bot sent with the message, shown as the file row. */
+    val fileAttachment: BotFileUiModel? get() = botFile
+}

@@ -1,6 +1,7 @@
 package loader
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 import app.dispatch3.AuthViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -14,6 +15,8 @@ class ViewModelLoader(
     private val owner: Function0<*>,
     private val kind: Int
 ) : () -> AuthViewModel {
-    override fun invoke(): AuthViewModel =
-        fragment.getViewModel(null, { owner.invoke() as ViewModelOwner }, AuthViewModel::class, null)
+    override fun invoke(): AuthViewModel {
+        val store = (owner.invoke() as ViewModelOwner).store
+        return ViewModelStoreOwner { store }.getViewModel(null, AuthViewModel::class, null)
+    }
 }

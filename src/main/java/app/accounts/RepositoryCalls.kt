@@ -1,8 +1,6 @@
 package app.accounts
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 /** Runs [block] through the repository's session executor (its handle), as the card flows call it. */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> AccountsRepository.execute(block: suspend () -> T): T =
-    suspendCoroutineUninterceptedOrReturn { continuation -> handle(block as Function1<Any?, Any?>, continuation) } as T
+    handle(block as Function1<Any?, Any?>) as T

@@ -267,6 +267,12 @@ open class CustomIncomingMessageViewHolder(
         if (!isVisible) isExpanded = false
     }
 
+    /** An activated choice chip sends that choice's title and payload, as a typed answer would. */
+    override fun onChoiceSelected(message: Any?, index: Int) {
+        val choice = (message as ChatMessageUi).choices?.getOrNull(index) ?: return
+        primaryHost?.sendMessage(choice.title, choice.payload, true)
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

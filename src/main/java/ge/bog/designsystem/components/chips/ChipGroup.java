@@ -72,6 +72,23 @@ public class ChipGroup extends FrameLayout {
         return group.container;
     }
 
+    /** The row the chips stand in. */
+    public ViewGroup getChipsLayout() {
+        return container;
+    }
+
+    /** The index of the activated chip, -1 while none is. */
+    public int getActivatedIndex() {
+        return selectedPosition;
+    }
+
+    public void setActivatedIndex(int index) {
+        selectedPosition = index;
+        if (index < 0) {
+            selectedChipId = View.NO_ID;
+        }
+    }
+
     public int getChipCount() {
         return container.getChildCount();
     }
