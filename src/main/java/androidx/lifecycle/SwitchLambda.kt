@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs one of several lambda bodies, chosen by [kind], against [target].
  */
-class SwitchLambda(
+open class SwitchLambda(
     @JvmField
     val target: Any,
     @JvmField

@@ -20,6 +20,9 @@ public interface AppPreferences {
         return isHttpLoggingEnabled();
     }
 
+    /** Whether the dashboard hides the balance (the user's choice; shown until set). */
+    boolean isBalanceHidden();
+
     /** The Firebase messaging token last received, or null. */
     String getFcmToken();
 

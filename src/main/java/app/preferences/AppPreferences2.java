@@ -56,6 +56,8 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
 
     public final BooleanPref notificationPermissionRejected = new BooleanPref("notification_permission_rejected", false);
 
+    public final BooleanPref balanceHidden = new BooleanPref("balance_hidden", false);
+
     static {
         // The getters index this array by position: 4 for locale, 6 for HTTP logging, 7 for card
         // filtering and 9 for the selected theme. Inserting or reordering entries shifts those
@@ -97,6 +99,11 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
     public final BogLocale getLocale() {
         // Entry 4 is named "locale", while the backing field is locale2.
         return (BogLocale) this.locale2.getValue(this, properties[4]);
+    }
+
+    @Override
+    public final boolean isBalanceHidden() {
+        return this.balanceHidden.getValue(this, null);
     }
 
     public final boolean isCardFilteringEnabled() {

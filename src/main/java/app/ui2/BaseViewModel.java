@@ -83,6 +83,11 @@ public class BaseViewModel extends ViewModel
        bindToLifecycle(scopeOwner);
    }
 
+   /** The dashboard's name for {@link #attach}: the delegate's scope closes with this view model. */
+   public final void logScreenWithSubscription(final ScopeOwner scopeOwner) {
+       attach(scopeOwner);
+   }
+
    public final SharedFlow getEvents() {
        // Each call builds a new SharedFlow around the same eventChannel.
        final SharedFlow events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventChannel);

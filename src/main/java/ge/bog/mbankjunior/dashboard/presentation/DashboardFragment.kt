@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.w0_2
 import androidx.recyclerview.widget.s1_2
 import contract.DashboardResultContract
-import dashboard.DashboardAdapter
+import dashboard.DashboardAdapter2 as DashboardAdapter
 import dashboard.DashboardEventsCollector
 import dashboard.DashboardItemListener
 import dashboard.DashboardOutputHandler

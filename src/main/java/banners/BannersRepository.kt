@@ -1,0 +1,5 @@
+package banners
+
+/* The dashboard view model's names for what the view-model factory hands it (ViewModelSwitchProvider, in that order). */
+
+typealias BannersRepository = app.session4.DualRefHolder
