@@ -8,7 +8,9 @@ import app.moneyrequest.widgets.TransferAmountParams
 import app.statistics.coroutines.RowItemViewHolder
 import app.statistics.coroutines.WidgetHeaderViewHolder
 import app.ui.binding2.TextProgressBarBinding
+import app.image.ImageSource
 import app.ui5.LocalizedText
+import ge.bog.mbankjunior.designsystem.customview.moneyrequestwidget.MoneyRequestParticipantView
 import notifications.list.ParticipantItem
 import notifications.list.ProgressItem
 import notifications.list.WidgetHeaderItem
@@ -53,3 +55,12 @@ fun MoneyRequestParticipantRowView.bind(params: TransferAmountParams) = applyPar
 val TransferAmountParams.title: LocalizedText? get() = nickName
 val TransferAmountParams.name: LocalizedText get() = contactName
 val TransferAmountParams.paidAmount: Double? get() = transferredAmount
+
+/** The participant's avatar row: progress towards the amount (pending colours it), avatar and badge. */
+val TransferAmountParams.count: Int get() = progress
+val TransferAmountParams.countVisible: Boolean get() = pending
+val TransferAmountParams.users: ImageSource? get() = image
+val TransferAmountParams.status: Boolean? get() = showPositiveBadge
+
+fun MoneyRequestParticipantView.setCounter(count: Int, pending: Boolean) = updateProgress(count, pending)
+fun MoneyRequestParticipantView.setStatus(status: Boolean?) = setBadgeState(status)

@@ -56,4 +56,9 @@ public final class CallManager {
     public static <T> java.util.List<T> listOf(T p0) { return kotlin.collections.CollectionsKt.listOf(p0); }
     // throwIndexOverflow: kotlin.collections.CollectionsKt.throwIndexOverflow
     public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+
+    /** The avatars a row shows for one participant: their picture, or none. */
+    public static java.util.List<app.image.ImageSource> toUserImages(app.image.ImageSource image) {
+        return image == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(image);
+    }
 }

@@ -16,7 +16,8 @@ enum class ThemeType(@StyleRes val themeRes: Int, val nightMode: Int) {
     BASKETBALL(R.style.Theme_Skin_Basketball, AppCompatDelegate.MODE_NIGHT_NO),
     MUSIC(R.style.Theme_Skin_Music, AppCompatDelegate.MODE_NIGHT_NO),
     GIRLY(R.style.Theme_Skin_Girly, AppCompatDelegate.MODE_NIGHT_NO),
-    GAME(R.style.Theme_Skin_Game, AppCompatDelegate.MODE_NIGHT_NO);
+    GAME(R.style.Theme_Skin_Game, AppCompatDelegate.MODE_NIGHT_NO),
+    NEW_YEAR(R.style.Theme_Skin_NewYear, AppCompatDelegate.MODE_NIGHT_NO);
 
     val analyticsName: String
         get() = name.lowercase()

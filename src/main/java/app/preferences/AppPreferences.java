@@ -41,6 +41,11 @@ public interface AppPreferences {
     /** The skin the user picked; FOLLOW_SYSTEM until one is chosen. */
     theme.ThemeType getSelectedTheme();
 
+    /** The skin the app is drawn in (the dashboard's name for the selected theme). */
+    default theme.ThemeType getAppTheme() {
+        return getSelectedTheme();
+    }
+
     /** The customer id the server gave at sign-in, or null. */
     default String getExtCustomerId() {
         return null;

@@ -37,6 +37,11 @@ public final class SwipeRefreshBinding implements ViewBinding {
         this.swipeRefresh = refreshLayout;
     }
 
+    /** Inflates the dashboard's layout into this binding (DashboardBindingInflater). */
+    public static SwipeRefreshBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (SwipeRefreshBinding) dashboard.DashboardBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
+
     @Override
     public final View getRoot() {
         return this.refreshLayout;

@@ -75,6 +75,15 @@ public class DialogView extends DialogFragment {
         this.positiveClickListener = listener;
     }
 
+    /** The card-expiry dialog's name for positiveClickListener. */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getOnPositiveButtonClick() {
+        return positiveClickListener;
+    }
+
+    public void setOnPositiveButtonClick(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
+        this.positiveClickListener = listener;
+    }
+
     public kotlin.jvm.functions.Function0<kotlin.Unit> getNegativeClickListener() {
         return negativeClickListener;
     }

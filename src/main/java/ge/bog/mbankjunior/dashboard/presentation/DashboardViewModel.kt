@@ -150,5 +150,10 @@ class DashboardViewModel {
             viewModelScope.launch(block = LoadDashboardJob(this))
             protoRegistry.B()
         }
+
+        /** Asks for a reload of the dashboard; kind tells who asks (2: pull-to-refresh). */
+        fun refresh(kind: Int) {
+            viewModelScope.launch { refreshRequests.emit(kind) }
+        }
     }
 }

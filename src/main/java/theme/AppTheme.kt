@@ -1,0 +1,4 @@
+package theme
+
+/** The dashboard's name for the skins. */
+typealias AppTheme = ThemeType
