@@ -135,6 +135,18 @@ class DashboardFragment : Hilt_DashboardFragment<SwipeRefreshBinding>(), MoneyRe
     }
     //endregion
 
+    //region names the dashboard's handlers use
+    /** The launcher that opens a screen for a result (resultLauncher). */
+    @JvmField
+    val activityRequestLauncher = resultLauncher
+
+    /** The common dictionary the handlers localize their texts with. */
+    val localizer get() = commonDictionary
+
+    /** Shows an error as the base screen does. */
+    fun showError(error: Throwable, dismissOnError: Boolean) = handleError(error, dismissOnError)
+    //endregion
+
     companion object {
         const val INITIAL_INDEX = 0
     }

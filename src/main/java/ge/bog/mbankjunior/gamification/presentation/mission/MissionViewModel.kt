@@ -77,6 +77,10 @@ class MissionViewModel {
         val eventFlow = MutableSharedFlow<Pair<String, Any?>>()
         val eventFlowCollector = eventFlow.asSharedFlow()
 
+        /** The mission dialog's name for eventFlow (its SHOW_STORY and FINISH events). */
+        @JvmField
+        val navigationEvents = eventFlow
+
         val uiEventFlow = MutableSharedFlow<Any?>()
         val uiEventFlowCollector = uiEventFlow.asSharedFlow()
 
