@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.w0_2
 import androidx.recyclerview.widget.s1_2
 import contract.DashboardResultContract
-import dashboard.DashboardAdapter
+import dashboard.DashboardAdapter2 as DashboardAdapter
 import dashboard.DashboardEventsCollector
 import dashboard.DashboardItemListener
 import dashboard.DashboardOutputHandler
@@ -133,6 +133,18 @@ class DashboardFragment : Hilt_DashboardFragment<SwipeRefreshBinding>(), MoneyRe
     override fun cancelRequest(amount: Long, sourceId: Long) {
         viewModel.cancelMoneyRequest(amount, sourceId)
     }
+    //endregion
+
+    //region names the dashboard's handlers use
+    /** The launcher that opens a screen for a result (resultLauncher). */
+    @JvmField
+    val activityRequestLauncher = resultLauncher
+
+    /** The common dictionary the handlers localize their texts with. */
+    val localizer get() = commonDictionary
+
+    /** Shows an error as the base screen does. */
+    fun showError(error: Throwable, dismissOnError: Boolean) = handleError(error, dismissOnError)
     //endregion
 
     companion object {
