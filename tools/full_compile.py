@@ -73,7 +73,7 @@ STAYS_OUT = (
     "app/request/PendingCallback", "app/stream/WebSocketEventObserver", "app/login/device/DeviceAuthMethodHandler", "app/login/device/LoginDialogClickListener", "app/login/device/PlatformUserIdCallback", "app/compat/FingerprintCallbackAdapter",
     "analytics/AnalyticsEventListener", "d50/", "selects/",
     "app/http/adapter/", "app/messaging/TokenStoreCallable", "app/tasks/LocaleSyncTask",
-    "app/task/TaskRunnable", "app/dispatch3/Dispatcher",
+    "app/task/TaskRunnable", "app/dispatch3/Dispatcher", "app/chat/feedback/FeedbackContainer.java",
 )
 
 
