@@ -37,7 +37,7 @@ ERROR = re.compile(r"^(?:e: )?(?:file://)?((?:/|target/)\S+?\.(?:kt|java))(?::(\
 
 def classpath():
     cp_file = os.path.join(TARGET, "full-classpath.txt")
-    if not os.path.exists(cp_file):
+    if not os.path.exists(cp_file) or os.path.getmtime(cp_file) < os.path.getmtime(os.path.join(ROOT, "pom.xml")):
         subprocess.run(["mvn", "-B", "-q", "-o", "dependency:build-classpath",
                         "-Dmdep.outputFile=" + cp_file], cwd=ROOT, check=True)
     with open(cp_file) as f:
