@@ -67,7 +67,7 @@ public final class AmountFormatter implements Formatter {
         // Locale.ROOT keeps '.' as the decimal mark and ',' for grouping on every device. With the
         // default pattern, "1234567.891" formats to "1,234,567.89". A null prefix or suffix adds
         // nothing.
-        return apollo.cache.Mappings.concatThree(str2 != null ? str2 : "",
+        return m3.g_2.q(str2 != null ? str2 : "",
                 new DecimalFormat(str4, DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Double.parseDouble(str)),
                 str3 != null ? str3 : "");
     }
