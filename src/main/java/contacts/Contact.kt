@@ -1,15 +1,7 @@
 package contacts
 
-/** A contact of the transfers home screen. */
-data class Contact(
-    val id: Long?,
-    val name: String?,
-    val phone: String?,
-    val isBankClient: Boolean,
-    val colorIndex: Int,
-    val avatar: String?,
-    val isFavorite: Boolean,
-)
+/** A contact row of the transfers home screen. */
+typealias Contact = items.ContactItem
 
 /** What a contact screen's option row does; the order gives each option's ordinal. */
 enum class ContactOptionType {

@@ -213,8 +213,8 @@ class DispatchingClickListener(
           val context = fragment.requireContext()
           val chatArgs = ChatArgs(
             contact.id,
+            contact.imageUrl,
             contact.name,
-            contact.phone,
             contact.isBankClient,
             contact.colorIndex,
             contact.avatar,

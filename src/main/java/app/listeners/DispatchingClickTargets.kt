@@ -160,3 +160,27 @@ val storage.di.StorageDependencies.client: network.ContactsRepository
 /** Starts the TMX profiling that adding a contact needs. */
 val app.profile.ProfileViewModel.contactUseCase: tmx.StartTmxProfilingUseCase
     get() = startTMXProfilingUseCase
+
+/** Where a click on a contact goes: the screen's click listener. */
+val app.adapter.ContactListAdapter.contactClickHandler: app.transfers.home.TransfersHomeFragmentHolder?
+    get() = clickListener
+
+/** The contact's connection id. */
+val items.ContactItem.id: Long?
+    get() = connectionId
+
+/** Whether the contact is a trusted bank client. */
+val items.ContactItem.isBankClient: Boolean
+    get() = isTrusted
+
+/** The local picture resource shown when the contact has no picture URL. */
+val items.ContactItem.colorIndex: Int?
+    get() = imageResource
+
+/** How the contact is related to the user. */
+val items.ContactItem.avatar: contacts2.Channel?
+    get() = relationType
+
+/** Whether money may be requested from the contact. */
+val items.ContactItem.isFavorite: Boolean
+    get() = canRequestMoney
