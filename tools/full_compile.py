@@ -68,12 +68,12 @@ def waiting():
 STAYS_OUT = (
     "app/transition/ViewTransitionImpl", "app/ui5/GravitySnapHelper", "executor/MainThreadExecutor",
     "app/cursor/", "app/ui/RoundedOutline", "widgets/ChipAccessibilityHelper", "filter/Filter2",
-    "ui/camera/", "metering/AwbMetering", "apollo/cache/", "app/request/BatchRunner",
-    "app/request/PendingCallback", "app/stream/", "app/login/device/", "app/compat/",
-    "analytics/AnalyticsEventListener", "d50/", "selects/", "reflect/kinds/FunctionClassConstructors",
+    "ui/camera/", "metering/AwbMetering", "apollo/cache/Cache", "apollo/cache/HttpCallCallback",
+    "apollo/cache/NetworkFetchInterceptor", "app/request/BatchRunner",
+    "app/request/PendingCallback", "app/stream/WebSocketEventObserver", "app/login/device/DeviceAuthMethodHandler", "app/login/device/LoginDialogClickListener", "app/login/device/PlatformUserIdCallback", "app/compat/FingerprintCallbackAdapter",
+    "analytics/AnalyticsEventListener", "d50/", "selects/",
     "app/http/adapter/", "app/messaging/TokenStoreCallable", "app/tasks/LocaleSyncTask",
-    "app/task/TaskRunnable", "app/auth/MultiActionTask", "app/input2/DispatchingCallback",
-    "app/dispatch3/Dispatcher", "app/dispatch4/SwitchLambda",
+    "app/task/TaskRunnable", "app/dispatch3/Dispatcher", "app/chat/feedback/FeedbackContainer.java",
 )
 
 
@@ -132,6 +132,7 @@ def run_kotlin(cp):
     cmd = ["java", "-Xmx5g", "-Xss4m", "-cp", kotlin_compiler_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
            "-d", out, "-cp", os.path.join(TARGET, "aar-classes-only") + ":" + cp, "-jvm-target", "17",
            "-no-stdlib", "-no-reflect", "-Xjvm-default=all-compatibility", "-nowarn",
+           "-Xnullability-annotations=@android.annotation:warn",
            "-Xplugin=" + os.path.join(TARGET, "kotlin-plugins", "parcelize-compiler.jar"),
            os.path.join(FULL, "main"), os.path.join(FULL, "stubs"), os.path.join(FULL, "r")]
     r = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)

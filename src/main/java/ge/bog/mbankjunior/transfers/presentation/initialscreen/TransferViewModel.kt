@@ -36,6 +36,10 @@ class TransferViewModel {
 
         private val requests = MutableSharedFlow<BenefIdentifFlowRequest>()
 
+        /** The beneficiary lookups asked for, one per submitted identifier. */
+        val lookupRequests: kotlinx.coroutines.flow.Flow<BenefIdentifFlowRequest>
+            get() = requests
+
         val phoneInput = MutableLiveData<String>()
         val pinInput = MutableLiveData<String>()
         val acctNoInput = MutableLiveData<String>()
@@ -48,9 +52,19 @@ class TransferViewModel {
         val errorState = MutableLiveData<Exception>()
         val resultState = MutableLiveData<ClientInfo>()
         val loadingState = MutableLiveData<Boolean>()
-        val transferRequest = MutableLiveData<OnceValue<TransferFormArguments>>()
+        val transferRequest = MutableLiveData<OnceValue>()
 
         var formState = ClientInfo()
+
+        /** The beneficiary lookup, under the name the initial screen's step reads (start). */
+        val transferUseCase: ViewModel get() = this
+
+        /** Looks up the beneficiary of the given identifier and emits what is known of it. */
+        fun start(benefIdentifier: String, benefIdentifType: BenefIdentifType): kotlinx.coroutines.flow.Flow<ClientInfo> =
+            kotlinx.coroutines.flow.flow { emit(coordinator.getClientInfo(BenefIdentifFlowRequest(benefIdentifier, benefIdentifType))) }
+
+        /** Both delegates are scope owners; the view model's own scope serves them. */
+        override fun getScope(): kotlinx.coroutines.CoroutineScope = viewModelScope
 
         init {
             addDelegate(searchViewModel)
@@ -72,6 +86,14 @@ class TransferViewModel {
                     loadingState.value = false
                 }
             }
+        }
+
+        /** The contact rows the phone screen lists. */
+        val contacts get() = combinedState
+
+        /** Once the contacts permission is granted, the contacts are loaded again. */
+        fun onPermissionResult(granted: Boolean) {
+            if (granted) retry()
         }
 
         fun setPhone(number: String) {
