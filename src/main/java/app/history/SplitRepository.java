@@ -1,7 +1,7 @@
 package app.history;
 
 import app.actions.ActionHandler;
-import app.actions.ViewModelActionHandler;
+import app.actions.SessionRequestExecutor;
 import app.accounts.BufferedFlow;
 import app.accounts.OperatorContinuation;
 import app.contract2.ActionContract;
@@ -19,7 +19,7 @@ import flow.FlowItem;
 import flow.StateHolder;
 import flow.TransformedFlow;
 
-import channels.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import operators.FlowUtils;
 
@@ -59,7 +59,7 @@ public final class SplitRepository implements ActionContract, ActionHandler {
     public StateHolder stateHolder;
     public final Moshi moshi;
 
-    public SplitRepository(ViewModelActionHandler viewModelActionHandler, MoneyRequestApi moneyRequestApi, Moshi moshi,
+    public SplitRepository(SessionRequestExecutor viewModelActionHandler, MoneyRequestApi moneyRequestApi, Moshi moshi,
                            MoneyRequestMapper moneyRequestMapper, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(moneyRequestApi, "api");
         Intrinsics.checkNotNullParameter(moshi, "moshi");

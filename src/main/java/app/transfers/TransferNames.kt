@@ -1,7 +1,5 @@
 package app.transfers
 
-import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType
-
 /**
  * The money requests' repository, under the name the transfers home screen's load step reads
  * (observeTransfers): its list of requests.
@@ -9,4 +7,4 @@ import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType
 typealias TransfersRepository = app.history.SplitRepository
 
 /** A transfer's beneficiary lookup as the initial screen sends it: the identifier and its type. */
-typealias TransferQuery = Pair<String, BenefIdentifType>
+typealias TransferQuery = transfer.BenefIdentifFlowRequest

@@ -78,6 +78,11 @@ public final class ViewConfig {
      * are ignored. For example, mask 63 gives zero margins, no background and that style whatever
      * else is passed.
      */
+    /** The margins and background with the default style (LayerRadius0Shadow0), as the list cells give them. */
+    public ViewConfig(int leftMargin, int topMargin, int rightMargin, int bottomMargin, ColorValue backgroundColor) {
+        this(leftMargin, topMargin, rightMargin, bottomMargin, backgroundColor, 0, 32);
+    }
+
     public ViewConfig(int leftMargin, int topMargin, int rightMargin, int bottomMargin, ColorValue backgroundColor, int layerStyle, int mask) {
         if ((mask & 1) != 0) leftMargin = 0;
         if ((mask & 2) != 0) topMargin = 0;
