@@ -27,3 +27,7 @@ internal fun ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchoo
 internal suspend fun ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel.ViewModel.updateState(state: Any?) {
     (BsOperationChooserStateUpdater(this, null) as suspend (Any?) -> Unit).invoke(state)
 }
+
+/** The cell's params with another [viewConfig] (the chooser's fixed margins). */
+internal fun app.view.params.Params.copy(viewConfig: app.ui.layer.ViewConfig): app.view.params.Params =
+    app.view.params.Params(viewConfig, entryId, operationTitle, secondaryText, amount, isProcessed, bonusPoints, imageUrl, ccy, applyTint, hasGif, docKey)

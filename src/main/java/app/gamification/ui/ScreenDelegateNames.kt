@@ -26,3 +26,14 @@ val app.ui.binding.FragmentTransferWithPhoneBinding.actionButton: ge.bog.designs
 @Suppress("FunctionName")
 fun ResultState(requestCode: Int, flags: Int): app.resource.ResultState =
     app.resource.LoadingResult(requestCode, flags)
+
+/**
+ * What the operation chooser's adapter takes its row labels from, under the name the shared
+ * screen steps read (the screen's text dictionary).
+ */
+internal val ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserFragment.viewModel: app.settings2.SettingsHolder
+    get() = commonDictionary
+
+/** What the offers adapter takes its texts from, under the name the shared screen steps read (the screen's text dictionary). */
+internal val ge.bog.mbankjunior.offers.presentation.home.fragment.OffersHomeFragment.viewModel: app.settings2.SettingsHolder
+    get() = commonDictionary

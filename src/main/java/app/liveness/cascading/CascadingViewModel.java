@@ -34,8 +34,6 @@ public final class CascadingViewModel extends ViewModel
     public boolean ready;
     public MutableLiveData pendingValue;
     public final SocketManager client;
-    /** The server's messages as the connect job hands them over. */
-    public MutableLiveData socketData;
     public final MutableLiveData hintText;
     public final MutableLiveData markIcon;
     public final MutableLiveData faceStatus;
@@ -83,10 +81,5 @@ public final class CascadingViewModel extends ViewModel
         JSONObject jsonobject = new JSONObject();
         jsonobject.put("image", encoded);
         client.sendJson(jsonobject);
-    }
-
-    /** The socket manager, under the name the connect job reads. */
-    public final SocketManager getSocketManager() {
-        return client;
     }
 }
