@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3Ext;
 
-import gamificationbinding.FragmentGameTeaserBinding;
+import ui.state.SolveTecBinding;
 
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
 import ge.bog.mbankjunior.R;
@@ -24,11 +24,11 @@ import util.ViewUtils;
  * Function-reference adapter for FragmentGameTeaserBinding.inflate, taking an inflater, an
  * optional parent and an attach flag.
  */
-public final class GameTeaserBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class GameTeaserBindingInflater extends FunctionReferenceImpl implements Function3Ext {
     public static final GameTeaserBindingInflater GAME_TEASER_INFLATER = new GameTeaserBindingInflater();
 
     public GameTeaserBindingInflater() {
-        super(3, FragmentGameTeaserBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/gamification/databinding/FragmentGameTeaserBinding;", 0);
+        super(3, SolveTecBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/gamification/databinding/FragmentGameTeaserBinding;", 0);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class GameTeaserBindingInflater extends FunctionReferenceImpl imple
             i = R.id.page_description;
             PageDescriptionView pageDescriptionView = (PageDescriptionView) ViewUtils.findView(view, i);
             if (pageDescriptionView != null) {
-                return new FragmentGameTeaserBinding((ConstraintLayout) view, solveTecView, pageDescriptionView);
+                return new SolveTecBinding((ConstraintLayout) view, solveTecView, pageDescriptionView);
             }
         }
         // i holds the id of the first lookup that failed, so the message names the missing view.
