@@ -25,9 +25,9 @@ import util.ViewUtils
  * List adapter shared by the dashboard quick actions (type 0), the account
  * number list (type 1) and the transfer options (any other type).
  */
-internal class DashboardAdapter(
+class DashboardAdapter(
     val type: Int
-) : ListAdapter<Any, RecyclerView.ViewHolder>(ObjectEquivalence) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE) {
 
     var listener: Any? = null
 

@@ -61,7 +61,7 @@ import util.setVisibilityState
 
 class DashboardAdapter2(
     val localizer: SettingsHolder,
-) : ListAdapter<Any, RecyclerView.ViewHolder>(ObjectEquivalence) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE) {
 
     var listener: DashboardProfileClickListener? = null
 

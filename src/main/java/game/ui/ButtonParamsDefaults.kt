@@ -4,7 +4,7 @@ import app.image.ColorValue
 
 /**
  * Error-state params under the named arguments its screens pass ([message] is [text] under the name
- * some screens use, and [title] under another). What they leave out takes the Java constructor's defaults: the error image and
+ * some screens use, and [title] under another; [horizontalMargin] is [margin] by another name). What they leave out takes the Java constructor's defaults: the error image and
  * tint, no background, no margins, 16 dp paddings and the secondary button.
  */
 fun ButtonParams(
@@ -15,17 +15,24 @@ fun ButtonParams(
     backgroundTint: ColorValue? = null,
     buttonTextMarginTop: Int? = null,
     title: String? = null,
+    horizontalMargin: Int? = null,
+    buttonType: ActionType2? = null,
+    imageResource: Int? = null,
+    imageTint: ColorValue? = null,
 ): game.ui.ButtonParams = game.ui.ButtonParams(
     text ?: message ?: title,
     buttonText,
     backgroundTint,
-    margin ?: 0,
+    margin ?: horizontalMargin ?: 0,
     buttonTextMarginTop ?: 0,
     0,
     0,
-    null,
-    4 or 8 or 128 or 256 or 2048 or
+    buttonType,
+    // An image resource of 0 asks for no image; any image keeps the theme's tint, as the Java
+    // constructor fixes it.
+    (if (imageResource == 0) 0 else 4) or 8 or 128 or 256 or
+        (if (buttonType == null) 2048 else 0) or
         (if (backgroundTint == null) 16 else 0) or
-        (if (margin == null) 32 else 0) or
+        (if (margin == null && horizontalMargin == null) 32 else 0) or
         (if (buttonTextMarginTop == null) 64 else 0),
 )

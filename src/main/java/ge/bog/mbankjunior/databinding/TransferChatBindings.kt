@@ -41,11 +41,11 @@ object ListItemChatSenderTransferBinding {
 
 private fun transferRow(root: View) = LayerTextBinding(
     root as ConstraintLayout,
-    root.findViewById<TextView>(R.id.amount_text),
-    root.findViewById<TextView>(R.id.description_text),
-    root.findViewById<LayerView>(R.id.gif_container),
-    root.findViewById<GPHMediaView>(R.id.gif_image),
-    root.findViewById<TextView>(R.id.transfer_type_text),
+    requireChild<TextView>(root, R.id.amount_text),
+    requireChild<TextView>(root, R.id.description_text),
+    requireChild<LayerView>(root, R.id.gif_container),
+    requireChild<GPHMediaView>(root, R.id.gif_image),
+    requireChild<TextView>(root, R.id.transfer_type_text),
     0,
 )
 
@@ -81,7 +81,7 @@ class ItemChatEmptyStateBinding private constructor(
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemChatEmptyStateBinding {
             val root = inflateRow(inflater, R.layout.item_chat_empty_state, parent, attachToParent) as FrameLayout
-            return ItemChatEmptyStateBinding(root, root.findViewById<EmptyStateView>(R.id.empty_state))
+            return ItemChatEmptyStateBinding(root, requireChild<EmptyStateView>(root, R.id.empty_state))
         }
     }
 }
@@ -119,7 +119,7 @@ class ListItemChatErrorMoreBinding private constructor(
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ListItemChatErrorMoreBinding {
             val root = inflateRow(inflater, R.layout.list_item_chat_error_more, parent, attachToParent) as FrameLayout
-            return ListItemChatErrorMoreBinding(root, root.findViewById<Button>(R.id.retry_btn))
+            return ListItemChatErrorMoreBinding(root, requireChild<Button>(root, R.id.retry_btn))
         }
     }
 }
