@@ -16,7 +16,7 @@ import app.ui.layer.ViewConfigProvider
 // The views and members that DashboardAdapter2 binds, under the names it reads them by.
 
 /** The balance widget's card badge. */
-val BalanceWidgetView.textBadge: TextBadgeView get() = getTextBadge()
+internal val BalanceWidgetView.textBadge: TextBadgeView get() = getTextBadge()
 
 /** The piggy bank row (ButtonBinding kind 14): title, paused text, amount and status. */
 val ButtonBinding.title: View get() = chevronView

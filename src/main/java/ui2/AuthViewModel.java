@@ -32,6 +32,8 @@ public class AuthViewModel extends ViewModel {
     public final SingleLiveEvent contactsLiveData;
     public final UserContactsHolder getUserContactsUseCase;
     public final SingleLiveEvent errorLiveData = new SingleLiveEvent();
+    /** Set when the screen's step has finished, so the screen can move on. */
+    public final androidx.lifecycle.MutableLiveData<ge.bog.sso_client.models.Success<kotlin.Unit>> successEvent = new androidx.lifecycle.MutableLiveData<>();
     public final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     public AuthViewModel() {
@@ -60,6 +62,11 @@ public class AuthViewModel extends ViewModel {
         g_2.j(disposable, "<this>");
         this.compositeDisposable.add(disposable);
         return disposable;
+    }
+
+    /** Same as {@link #track}, under the name the profile screens use. */
+    public final void addDisposable(io.reactivex.disposables.Disposable disposable) {
+        track(disposable);
     }
 
     public final void fetchUserContacts(String clientKey, StrongAuthMethod strongAuthMethod) {

@@ -54,6 +54,10 @@ class JuniorOnBoardingViewModel {
 
         val router: OnboardingRouter = OnboardingRouter(OnboardingNavigator())
 
+        /** The card step's lookup runs through the step repository, the child request through the step source. */
+        val cardRefs: DualRefPair get() = dualRefPair
+        val refHolder: DualRefHolder get() = dualRefHolder
+
         override fun getScope(): CoroutineScope = viewModelScope
 
         /**
@@ -69,6 +73,13 @@ class JuniorOnBoardingViewModel {
         }
 
         val contentState = MutableSharedFlow<Unit>()
+
+        /** The steps' navigation requests, which the activity's navigation host follows. */
+        val navigationEvents = MutableSharedFlow<androidx.navigation.NavDirections>(extraBufferCapacity = 1)
+
+        fun navigate(directions: androidx.navigation.NavDirections) {
+            navigationEvents.tryEmit(directions)
+        }
 
         /** The pin step's loading flag. */
         @Suppress("UNCHECKED_CAST")
