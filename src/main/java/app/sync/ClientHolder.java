@@ -45,4 +45,13 @@ public final class ClientHolder
             }
         }
     }
+
+    /** The piggy bank screens' names: the repository the requests go to and the dispatcher they run on. */
+    public final Object getContext() {
+        return this.repository;
+    }
+
+    public final CoroutineDispatcher getScheduler() {
+        return this.dispatcher;
+    }
 }

@@ -16,7 +16,7 @@ import app.ui.screens.CardSelectorPageBinding
 
 import themechooser.ThemeChooserViewModelFactory
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 import app.widget.params.TextImageParams
 
@@ -156,6 +156,6 @@ class PiggyBankActivity : BaseInjectedActivity(27), EvvaViaListener {
 
         // Runs on each onCreate, so recreating the activity, for example on rotation, logs the
         // event again.
-        AnalyticsTracker.logEvent(analytics(), "PiggyBank_Create_View", null, 6)
+        AnalyticsTracker.logEvent(analytics(), "PiggyBank_Create_View", null as Map<String, Any>?, 6)
     }
 }

@@ -34,7 +34,7 @@ class PiggyBankViewModel {
         val router: PiggyBankRouter,
         val config: FlowFactory,
         val analyticsLogger: AnalyticsTracker,
-    ) : BaseViewModel<MainState>() {
+    ) : BaseViewModel() {
 
         val self: ViewModel = this
         /**
