@@ -29,6 +29,9 @@ public final class CardSelectorBinding implements ViewBinding {
 
     public final FlexibleViewBinding footer;
 
+    /** The split-bill form's next step: the fixed button's main button. */
+    public final View nextButton;
+
     /**
      * Arguments come in a different order from the fields, so callers must follow this signature,
      * not the field list.
@@ -42,6 +45,13 @@ public final class CardSelectorBinding implements ViewBinding {
         this.cardSelector = cardSelector;
         this.footer = footer;
         this.bottomRow = bottomRow;
+        this.nextButton = cardSelector.getMainButton();
+    }
+
+    /** Inflates activity_bs_form, the split-bill form, through its own binding's inflater. */
+    public static CardSelectorBinding inflate(android.view.LayoutInflater inflater) {
+        databinding.ActivityBsFormBinding form = databinding.ActivityBsFormBinding.inflate(inflater);
+        return new CardSelectorBinding(form.rootView, form.contactsHeader, form.contactsLinearLayout, form.fixedButton, form.progressBarLayout, form.widgetBottom);
     }
 
     @Override
