@@ -46,12 +46,13 @@ public final class ClientHolder
         }
     }
 
-    /** The piggy bank screens' names: the repository the requests go to and the dispatcher they run on. */
-    public final Object getContext() {
-        return this.repository;
+    /** The client repository the requests go to. */
+    public final ClientRepository getContext() {
+        return repository;
     }
 
+    /** The dispatcher the requests run on. */
     public final CoroutineDispatcher getScheduler() {
-        return this.dispatcher;
+        return dispatcher;
     }
 }
