@@ -3,12 +3,15 @@ package ge.bog.mbankjunior.offers.presentation.home.viewmodel
 import app.di2.ProfileRepository
 import app.resource.SuccessResult
 import kotlinx.coroutines.withContext
+import app.offers.model.OfferState
+import app.offers.model.OfferUiModel
+import offers.Offer
 import offers.Offers
 import offersdata.OffersRepository
 
 /**
- * Shows the loading row, then each set of offers the store loads (on the loader's dispatcher),
- * mapped to the home screen's categories.
+ * Shows the loading row, then each set of offers the store loads (on the loader's dispatcher), as
+ * one offer row each.
  */
 suspend fun OffersRepository.loadOffers(
     viewModel: OffersHomeFragmentViewModel.ViewModel,
@@ -20,7 +23,9 @@ suspend fun OffersRepository.loadOffers(
         source.observeOffers(false).collect { result ->
             val offers = (result as? SuccessResult)?.data ?: result
             if (offers is Offers) {
-                viewModel.offersLiveData.postValue(listOf(viewModel.offersUiMapper.mapCategories(offers)))
+                @Suppress("UNCHECKED_CAST")
+                val models = viewModel.offersUiMapper.mapOffers(offers.allOffers as List<Offer>?) as List<OfferUiModel>
+                viewModel.offersLiveData.postValue(models.map { OfferState(it) })
             }
         }
     }
