@@ -53,24 +53,8 @@ public final class FragmentTransferWithPhoneBinding implements androidx.viewbind
         return this.rootView;
     }
 
-    /**
-     * Inflates fragment_transfer_with_phone. (transfer.TransferWithPhoneBindingInflater does the
-     * same with a check of each view; it waits on the Kotlin empty state view.)
-     */
+    /** Inflates fragment_transfer_with_phone through the phone transfer screen's inflater. */
     public static FragmentTransferWithPhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(ge.bog.mbankjunior.R.layout.fragment_transfer_with_phone, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new FragmentTransferWithPhoneBinding((CoordinatorLayout) view,
-                view.findViewById(ge.bog.mbankjunior.R.id.app_bar_layout),
-                view.findViewById(ge.bog.mbankjunior.R.id.ask_for_permission_btn),
-                view.findViewById(ge.bog.mbankjunior.R.id.ask_for_permission_container),
-                view.findViewById(ge.bog.mbankjunior.R.id.contacts_list_container),
-                view.findViewById(ge.bog.mbankjunior.R.id.contacts_recyclerview),
-                view.findViewById(ge.bog.mbankjunior.R.id.continue_button),
-                view.findViewById(ge.bog.mbankjunior.R.id.phone_number_input),
-                view.findViewById(ge.bog.mbankjunior.R.id.request_permission_empty_state),
-                view.findViewById(ge.bog.mbankjunior.R.id.search_input));
+        return (FragmentTransferWithPhoneBinding) transfer.TransferWithPhoneBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
     }
 }
