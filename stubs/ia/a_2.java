@@ -21,4 +21,7 @@ public final class a_2 {
     public static void Q() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
     // t: kotlin.collections.CollectionsKt.getLastIndex
     public static <T> int t(java.util.List<? extends T> p0) { return kotlin.collections.CollectionsKt.getLastIndex(p0); }
+
+    // F: kotlin.collections.CollectionsKt.listOfNotNull
+    public static <T> java.util.List<T> F(T p0) { return kotlin.collections.CollectionsKt.listOfNotNull(p0); }
 }

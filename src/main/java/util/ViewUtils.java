@@ -148,4 +148,10 @@ public final class ViewUtils {
     public static boolean postError(MutableSharedFlow flow, Throwable error) {
         return flow.tryEmit(error);
     }
+
+    /** Loads source into view; options are applied to the Glide request (ImageLoadOptions). */
+    public static void loadImage(android.widget.ImageView view, app.image.ImageSource source,
+            kotlin.jvm.functions.Function1 options) {
+        app.util.AppUtils.bindingImage(view, source, options);
+    }
 }

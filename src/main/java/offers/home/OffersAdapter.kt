@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Barrier
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.fenrotec.chooser.LoadingViewHolder
@@ -19,6 +20,8 @@ import app.offers.model.FiltersState
 import app.offers.model.OfferState
 import app.offers.model.ScreenState
 import app.offers.model.StoriesState
+import app.offers.model.StoryListItem
+import app.offers.model.TypedItem
 import app.settings2.SettingsHolder
 import app.ui.click.ClickDispatcher
 import app.widget.params.TextImageParams
@@ -52,7 +55,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  * which of six holders renders it.
  */
 class OffersAdapter(@JvmField val settingsHolder: SettingsHolder) :
-    ListAdapter<ScreenState, RecyclerView.ViewHolder>(ItemDiffCallback) {
+    ListAdapter<ScreenState, RecyclerView.ViewHolder>(ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<ScreenState>) {
     @JvmField
     var offersHomeHolder: OffersHomeHolder? = null
 
@@ -75,7 +78,7 @@ class OffersAdapter(@JvmField val settingsHolder: SettingsHolder) :
         val item = getItem(position)
         if (holder is RecyclerHolder) {
             val storiesState = item as StoriesState
-            holder.adapter.submitList(storiesState.offers)
+            holder.adapter.submitList(storiesState.offers as List<StoryListItem>)
         } else if (holder is FlexBoxViewHolder) {
             val filterState = item as FiltersState
             val filterGroup = holder.holder
@@ -85,7 +88,7 @@ class OffersAdapter(@JvmField val settingsHolder: SettingsHolder) :
             // chips from earlier binds would pile up.
             container.removeAllViews()
             for (filterItem in filterGroup.items) {
-                val ordinal = filterItem.type.ordinal
+                val ordinal = (filterItem as TypedItem).type.ordinal
                 // Ordinal 0 is a selectable chip, 1 is a loading placeholder, and anything else
                 // throws InvalidStateError.
                 if (ordinal == 0) {
