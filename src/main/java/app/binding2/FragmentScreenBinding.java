@@ -27,4 +27,16 @@ public final class FragmentScreenBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** Inflates layout/activity_onboarding: the toolbar over the container of the screen's steps. */
+    public static FragmentScreenBinding inflate(android.view.LayoutInflater inflater) {
+        View view = inflater.inflate(ge.bog.mbankjunior.R.layout.activity_onboarding, null, false);
+        FragmentContainerView container = view.findViewById(ge.bog.mbankjunior.R.id.fragment_container_view);
+        ToolbarView toolbar = view.findViewById(ge.bog.mbankjunior.R.id.toolbar);
+        if (container == null || toolbar == null) {
+            int missing = container == null ? ge.bog.mbankjunior.R.id.fragment_container_view : ge.bog.mbankjunior.R.id.toolbar;
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missing));
+        }
+        return new FragmentScreenBinding((ConstraintLayout) view, container, toolbar);
+    }
 }

@@ -219,4 +219,28 @@ public final class AddressViewModel extends ViewModel {
     public final void setNewContactType(sso.type.UserContactType type) {
         newContactTypeLiveData.setValue(type);
     }
+
+    // The onboarding activity's steps and events.
+
+    /** The onboarding's steps and the step shown now. */
+    public final ge.bog.sso_client.onboarding.OnBoardingNavigator navigator = new ge.bog.sso_client.onboarding.OnBoardingNavigator();
+    /** The events the steps raise for the activity. */
+    public final ge.bog.sso_client.onboarding.OnBoardingEvents parent = new ge.bog.sso_client.onboarding.OnBoardingEvents(navigator);
+    /** The results the activity keeps observed while it is shown. */
+    public final MutableLiveData source = resultLiveData;
+
+    public final ge.bog.sso_client.onboarding.OnBoardingNavigator navigator() {
+        return navigator;
+    }
+
+    /** The result of setting the username, which signs the new user in. */
+    public final MutableLiveData stepChanges() {
+        return submitResult;
+    }
+
+    /** The activity is shown for the first time: nothing loads yet and no error is shown. */
+    public final void firstDisplay() {
+        errorMessage = null;
+        loadingLiveData.setValue(false);
+    }
 }

@@ -1,0 +1,96 @@
+package ge.bog.sso_client.onboarding
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/** One onboarding step: the screen shows it each time it is opened; [previous] is the step before it. */
+class OnBoardingStep(var previous: OnBoardingStep? = null) : MutableLiveData<Boolean>() {
+    /** Opens (true) or leaves (false) the step. */
+    fun setActive(active: Boolean) {
+        value = active
+    }
+}
+
+/** The onboarding's steps in their order, and the step shown now. */
+class OnBoardingScreens {
+    val phoneStep = OnBoardingStep()
+    val otpStep = OnBoardingStep()
+    val personalInfoStep = OnBoardingStep()
+    val passwordStep = OnBoardingStep()
+    val pinStep = OnBoardingStep()
+    val faceScanStep = OnBoardingStep()
+    val documentStep = OnBoardingStep()
+    val termsStep = OnBoardingStep()
+    val addressStep = OnBoardingStep()
+    val successStep = OnBoardingStep()
+    val errorStep = OnBoardingStep()
+    val webPageStep = OnBoardingStep()
+
+    /** The steps in the order they are gone through; the error and web page steps stand apart. */
+    val order = mutableListOf(
+        phoneStep, otpStep, personalInfoStep, passwordStep, pinStep, faceScanStep, documentStep,
+        termsStep, addressStep, successStep
+    )
+
+    var currentStep: OnBoardingStep? = null
+}
+
+/**
+ * Goes through the onboarding's steps: setting [startWithPin] or [startWithoutPin] opens the
+ * first step, [next] the one after the step shown.
+ */
+class OnBoardingNavigator {
+    val screens = OnBoardingScreens()
+    val startWithPin = MutableLiveData<Boolean>()
+    val startWithoutPin = MutableLiveData<Boolean>()
+
+    private val start = Observer<Boolean> { started -> if (started == true) open(screens.order.first()) }
+
+    init {
+        startWithPin.observeForever(start)
+        startWithoutPin.observeForever(start)
+    }
+
+    /** Leaves the PIN step out of the order. */
+    fun removePinSteps() {
+        screens.order.remove(screens.pinStep)
+    }
+
+    /** Opens the step after the one shown, if there is one. */
+    fun next() {
+        val order = screens.order
+        val index = order.indexOf(screens.currentStep)
+        order.getOrNull(index + 1)?.let(::open)
+    }
+
+    fun open(step: OnBoardingStep) {
+        if (step !== screens.currentStep) step.previous = screens.currentStep
+        screens.currentStep = step
+        step.setActive(true)
+    }
+}
+
+/**
+ * The events every onboarding step may raise for the screen: loading, an error message or error,
+ * a dialog, success, leaving, completing, and its [navigator].
+ */
+class OnBoardingEvents(private val navigator: OnBoardingNavigator) {
+    val loading = MutableLiveData<Any?>()
+    val errorMessage = MutableLiveData<Any?>()
+    val dialogEvent = MutableLiveData<Any?>()
+    val errorEvent = MutableLiveData<Any?>()
+    val successEvent = MutableLiveData<Any?>()
+    val exitEvent = MutableLiveData<Any?>()
+    val completeEvent = MutableLiveData<Any?>()
+
+    fun navigator(): OnBoardingNavigator = navigator
+}
+
+/** Errors the onboarding steps report, for the screen to show. */
+class ErrorAggregator {
+    val errors = MutableLiveData<Throwable>()
+
+    fun report(error: Throwable) {
+        errors.postValue(error)
+    }
+}
