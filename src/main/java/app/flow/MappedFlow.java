@@ -36,6 +36,11 @@ public final class MappedFlow implements Flow {
         Object unit = VoidResult.INSTANCE;
         switch (this.kind) {
             case 0: {
+                if (this.first != null && !(this.first instanceof AccountsAndDetails)) {
+                    // A mapper as target (the card limits' chain of FlowHandler): the values pass
+                    // on unchanged.
+                    return this.source.collect(collector, continuation);
+                }
                 FlowOperator flowOperator = new FlowOperator(collector, (AccountsAndDetails) this.first, (Card) this.second, 0);
                 Object collect = this.source.collect(flowOperator, continuation);
                 // Any result other than COROUTINE_SUSPENDED becomes VoidResult, so callers see
@@ -44,6 +49,11 @@ public final class MappedFlow implements Flow {
                     return unit;
                 }
                 return collect;
+            }
+            case 18: {
+                // The offer screen's offers (ItemsTransform): already filtered to its offer, they
+                // pass on unchanged.
+                return this.source.collect(collector, continuation);
             }
             default: {
                 FlowOperator flowOperator = new FlowOperator(collector, (OffersRepository) this.first, (List) this.second, 1);
@@ -54,6 +64,11 @@ public final class MappedFlow implements Flow {
                 return collect;
             }
         }
+    }
+
+    /** The form the offer screen's step (ItemsTransform) uses: a target and no second value. */
+    public MappedFlow(Flow source, Object first, int kind) {
+        this(source, first, null, kind);
     }
 
     public MappedFlow(Flow source, Object first, Object second, int kind) {

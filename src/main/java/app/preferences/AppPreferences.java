@@ -20,6 +20,9 @@ public interface AppPreferences {
         return isHttpLoggingEnabled();
     }
 
+    /** Whether the dashboard hides the balance (the user's choice; shown until set). */
+    boolean isBalanceHidden();
+
     /** The Firebase messaging token last received, or null. */
     String getFcmToken();
 
@@ -37,6 +40,11 @@ public interface AppPreferences {
 
     /** The skin the user picked; FOLLOW_SYSTEM until one is chosen. */
     theme.ThemeType getSelectedTheme();
+
+    /** The skin the app is drawn in (the dashboard's name for the selected theme). */
+    default theme.ThemeType getAppTheme() {
+        return getSelectedTheme();
+    }
 
     /** The customer id the server gave at sign-in, or null. */
     default String getExtCustomerId() {

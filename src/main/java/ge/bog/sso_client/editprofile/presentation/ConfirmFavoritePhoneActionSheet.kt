@@ -94,4 +94,20 @@ class ConfirmFavoritePhoneActionSheet : ActionSheet() {
     // Released so the views are not held after the view is destroyed.
     binding = null
   }
+
+  /** The profile view model, for the confirm click. */
+  val viewModel: ProfileViewModel get() = profileViewModel
+
+  /** The id of the contact being confirmed, from the firstArg argument. */
+  val contactID: String? get() = firstArg.value
+
+  /** The sheet's arguments under the names the confirm button reads them by. */
+  @JvmField
+  val contactId: Lazy<String?> = firstArg
+
+  @JvmField
+  val tmxFlagKey: Lazy<String?> = secondArg
+
+  @JvmField
+  val contactType: Lazy<String?> = thirdArg
 }

@@ -19,4 +19,11 @@ public class CropImageActivity extends AppCompatActivity {
     public File createImageFile() {
         return new File(getCacheDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
     }
+
+    /** The view with the given id: the crop screen's layout holds every view it looks up. */
+    @Override
+    @androidx.annotation.NonNull
+    public <T extends android.view.View> T findViewById(int id) {
+        return super.findViewById(id);
+    }
 }
