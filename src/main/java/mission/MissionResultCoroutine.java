@@ -65,7 +65,7 @@ public final class MissionResultCoroutine extends SuspendLambda implements Funct
                 Intrinsics.checkNotNull(data);
                 Pair pair = (Pair) data;
                 MissionMapper mapper = viewModel.missionMapper;
-                MissionOutcome outcome = (MissionOutcome) pair.first;
+                MissionOutcome outcome = (MissionOutcome) pair.getFirst();
                 mapper.getClass();
                 MissionScreenModel screenModel = MissionMapper.map(outcome);
                 int code = state.getCode();

@@ -60,8 +60,8 @@ public final class OffersHomeLoadCoroutine extends SuspendLambda implements Func
         // The Pair(null, null) default means pendingRequest and selectedOffer both receive null
         // when the state yields no pair. They are cleared, not left at their previous values.
         Pair pair = (Pair) FlowExtensions.withDefault(resultState, new Pair(null, null));
-        OffersUiModel offersUiModel = (OffersUiModel) pair.first;
-        List items = (List) pair.second;
+        OffersUiModel offersUiModel = (OffersUiModel) pair.getFirst();
+        List items = (List) pair.getSecond();
         OffersHomeFragmentViewModel.ViewModel offersHomeFragmentViewModel$ViewModel = this.viewModel;
         // Both fields are set before stateLiveData gets the new UI state. Keep this order so
         // observers that react to the state read fields that are already updated.

@@ -35,7 +35,7 @@ import app.util.dpToPx
 class OperationDetailsAdapter(
     val stringProvider: SettingsHolder
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE) {
-    var listener: MoneyRequestParticipant? = null
+    @JvmField var listener: MoneyRequestParticipant? = null
 
     /**
      * The view type is the ordinal of the item's type, matching the cases in onCreateViewHolder,

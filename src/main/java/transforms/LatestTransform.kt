@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import offers.Offer
 import offers.Offers
 
 /**
@@ -29,7 +30,7 @@ class LatestTransform(
             val offers = (result as? SuccessResult)?.data
             if (result is SuccessResult && offers is Offers) {
                 val mapper = viewModel.offersUiMapper
-                SuccessResult(result.requestCode, result.tag, Pair(mapper.mapCategories(offers), mapper.mapOffers(offers.allOffers)))
+                SuccessResult(result.requestCode, result.tag, Pair(mapper.mapCategories(offers), mapper.mapOffers(offers.allOffers.filterIsInstance<Offer>())))
             } else {
                 result
             }
