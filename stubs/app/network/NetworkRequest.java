@@ -29,9 +29,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class NetworkRequest {
-    public static final int STRING = 0;
-    public static final int JSON_OBJECT = 1;
-    public static final int JSON_ARRAY = 2;
+    // The response types by the code R8 gives the library's enum (its ordinal plus one).
+    public static final int STRING = 1;
+    public static final int JSON_OBJECT = 2;
+    public static final int JSON_ARRAY = 3;
 
     private static final MediaType OCTET_STREAM = MediaType.parse("application/octet-stream");
 
@@ -43,6 +44,15 @@ public class NetworkRequest {
 
     public NetworkRequest(RequestBuilder builder) {
         this.builder = builder;
+    }
+
+    /** The response type under the name the session setup sets it by. */
+    public int getPriority() {
+        return responseType;
+    }
+
+    public void setPriority(int responseType) {
+        this.responseType = responseType;
     }
 
     public Result executeForString() {
@@ -130,6 +140,11 @@ public class NetworkRequest {
 
         public boolean isSuccess() {
             return error == null;
+        }
+
+        /** Same as {@link #isSuccess}, under the name the session setup reads. */
+        public boolean isSuccessful() {
+            return isSuccess();
         }
 
         public Object getResult() {

@@ -21,6 +21,15 @@ public class RequestBuilder {
         this.url = url;
     }
 
+    /** The priority's code under the name the session setup sets it by. */
+    public int getMethod() {
+        return priority instanceof Integer ? (Integer) priority : 0;
+    }
+
+    public void setMethod(int priority) {
+        this.priority = priority;
+    }
+
     public RequestBuilder addHeaders(Map<String, String> headers) {
         if (headers != null) {
             this.headers.putAll(headers);

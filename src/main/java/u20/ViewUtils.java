@@ -38,4 +38,7 @@ public final class ViewUtils {
     public static <T extends android.view.View> T findChildViewById(android.view.View p0, int p1) { return androidx.viewbinding.ViewBindings.findChildViewById(p0, p1); }
     // readText: kotlin.io.TextStreamsKt.readText
     public static java.lang.String readText(java.io.Reader p0) { return kotlin.io.TextStreamsKt.readText(p0); }
+
+    // execute: app.network.ViewUtils.execute (the Fast Android Networking stand-in's synchronous call)
+    public static app.network.NetworkRequest.Result execute(app.network.NetworkRequest p0) { return app.network.ViewUtils.execute(p0); }
 }

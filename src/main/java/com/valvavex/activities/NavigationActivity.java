@@ -14,4 +14,8 @@ public class NavigationActivity extends AppCompatActivity {
     public static final int NAV_FLAG = 0;
     /** Flag the screens read before they open the camera-denied destination. */
     public static final int F = 0;
+    /** The tag its log lines carry. */
+    public final String tag = "NavigationActivity";
+    /** The SDK's configuration, which the session setup fills. */
+    public final configuration.ConfigStore configStore = valvavex.setup.CallHelper.configStore;
 }
