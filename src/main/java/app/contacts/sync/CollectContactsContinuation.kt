@@ -10,6 +10,6 @@ class CollectContactsContinuation(
 ) {
   suspend operator fun invoke(collector: FlowCollector<List<ContactApiModel>>) {
     // The fetch is wrapped by repository.handle, and whatever handle returns is emitted once.
-    collector.emit(repository.handle { repository.contactsApi.fetchContacts() })
+    collector.emit(repository.handle<List<ContactApiModel>> { repository.contactsApi.fetchContacts() })
   }
 }

@@ -94,7 +94,7 @@ internal val PrileNiaActivity.viewModel: PrileNiaViewModel
     get() = ViewModelProvider(this, viewModelFactory)[PrileNiaViewModel::class.java]
 
 /** Picks a contact of the list by its id. */
-internal fun PrileNiaViewModel.selectContact(id: String) = onContactClicked(id)
+internal fun PrileNiaViewModel.selectContact(id: Any?) = onContactClicked(id.toString())
 
 /** The contact-required result's callback: the listener itself, which holds the screen. */
 internal val ContactRequiredResultListener.callback: ContactRequiredResultListener
@@ -152,3 +152,12 @@ internal fun ge.bog.mbankjunior.parameters.themechooser.ThemeChooserActivity.Com
 internal fun ge.bog.mbankjunior.notification.presentation.NotificationsActivity.Companion.start(context: android.content.Context) {
     context.startActivity(android.content.Intent(context, ge.bog.mbankjunior.notification.presentation.NotificationsActivity::class.java))
 }
+
+/** The statement the chooser lists operations from: its loaded operations. */
+internal val ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel.ViewModel.statementState:
+    kotlinx.coroutines.flow.StateFlow<ResultState>
+    get() = kotlinx.coroutines.flow.MutableStateFlow(app.resource.SuccessResult(0, operations.value, 0))
+
+/** The operations of a loaded statement (a list of them). */
+internal val Any.operations: List<app.statement.OperationItem>?
+    get() = (this as? List<*>)?.filterIsInstance<app.statement.OperationItem>()

@@ -9,6 +9,7 @@ import analytics.AnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import flows.eventFlow
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,6 +46,12 @@ class BsOperationChooserViewModel {
         val operations: StateFlow<List<OperationItem>> get() = _operations.asStateFlow()
 
         private val state = MutableStateFlow(OperationChooserState(0, 3))
+
+        /** The account the bill is split from; the screen that opens the chooser sets it. */
+        var selectedAccount: Any? = null
+
+        /** Each picked operation with the account it is split from, for the split screen. */
+        val operationSelectedEvents = MutableSharedFlow<Pair<Any?, Any?>>(extraBufferCapacity = 1)
 
         private val _events = eventFlow<NavDirections>()
         /**
