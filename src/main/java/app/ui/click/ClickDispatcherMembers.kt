@@ -161,3 +161,12 @@ internal val ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchoo
 /** The operations of a loaded statement (a list of them). */
 internal val Any.operations: List<app.statement.OperationItem>?
     get() = (this as? List<*>)?.filterIsInstance<app.statement.OperationItem>()
+
+/** The filter chips' click callback: the retry listener the row holds, whose owner is the offers list. */
+internal val offers.home.FlexBoxState.clickListener: offers.home.RetryClickListener?
+    get() = listener
+
+/** The offers screen's view model (the fragment's own: same store, same key). */
+internal val ge.bog.mbankjunior.offers.presentation.home.fragment.OffersHomeFragment.viewModel:
+    ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel.ViewModel
+    get() = ViewModelProvider(this)[ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel.ViewModel::class.java]

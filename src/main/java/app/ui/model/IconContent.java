@@ -10,7 +10,7 @@ import ee.g_2;
  * Holds button image parameters. Equality compares only params, and the hash comes from params
  * alone.
  */
-public final class IconContent extends StringTableHelper {
+public final class IconContent extends ButtonContent {
 
     public final GameButtonImageParams params;
 

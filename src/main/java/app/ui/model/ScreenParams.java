@@ -8,10 +8,10 @@ import ee.g_2;
 
 public final class ScreenParams {
 
-    public final StringTableHelper buttonParams;
+    public final ButtonContent buttonParams;
     public final StarCountParams starsParams;
 
-    public ScreenParams(StringTableHelper buttonParams, StarCountParams starsParams) {
+    public ScreenParams(ButtonContent buttonParams, StarCountParams starsParams) {
         this.buttonParams = buttonParams;
         this.starsParams = starsParams;
     }

@@ -10,7 +10,7 @@ import ee.g_2;
  * Holds button text parameters. Equality compares only params, and the hash comes from params
  * alone.
  */
-public final class TextContent extends StringTableHelper {
+public final class TextContent extends ButtonContent {
 
     public final GameButtonText params;
 
