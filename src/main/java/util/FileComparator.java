@@ -7,8 +7,9 @@ import kotlin.comparisons.ComparisonsKt;
 /**
  * Comparator whose rule is picked by $r8$classId. 9 to 12 order preview sizes by width; 15 orders
  * phone-book contacts by name; 16 orders
- * accounts by their order number, a missing number first; 21 orders top offers by the days they have
- * left, the soonest ending first; 22 orders offers by their start date, the newest first.
+ * accounts by their order number, a missing number first.
+ * 21 orders top offers by the days they have left, the soonest ending first; 22 orders offers by
+ * their start date, the newest first.
  */
 public final class FileComparator implements Comparator {
     public final int $r8$classId;

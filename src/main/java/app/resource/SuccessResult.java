@@ -22,6 +22,11 @@ public final class SuccessResult extends ResultState {
         this((mask & 2) != 0 ? -1 : requestCode, null, data);
     }
 
+    /** A success of the request with this code, without a tag. */
+    public SuccessResult(int requestCode, Object data) {
+        this(requestCode, null, data);
+    }
+
     public SuccessResult(int requestCode, String tag, Object data) {
         this.data = data;
         this.value = data;

@@ -402,7 +402,7 @@ class ClickDispatcher(
                             if (selected.isNotEmpty()) {
                                 // Only categories are filtered; the offers list is passed through
                                 // unchanged.
-                                val filteredCats = stateData.categories.filter { selected.contains(it.categoryId) }
+                                val filteredCats = stateData.allOffersCategories.filterIsInstance<app.offers.model.OfferCategoryUiModel>().filter { selected.contains(it.categoryId) }
                                 stateData = OffersUiModel(filteredCats, stateData.offers)
                             }
                             // The rebuilt state is pushed straight to offersLiveData together with

@@ -170,3 +170,11 @@ internal val offers.home.FlexBoxState.clickListener: offers.home.RetryClickListe
 internal val ge.bog.mbankjunior.offers.presentation.home.fragment.OffersHomeFragment.viewModel:
     ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel.ViewModel
     get() = ViewModelProvider(this)[ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel.ViewModel::class.java]
+
+/** The loaded offers' category chips (the second part of the offers state). */
+internal val app.offers.model.OffersUiModel.offers: List<*>
+    get() = categories
+
+/** A category chip's id. */
+internal val app.offers.model.OfferCategoryDescriptionUiModel.id: Long
+    get() = categoryId

@@ -41,6 +41,12 @@ class OffersHomeFragmentViewModel {
          */
         val pendingRequest = AtomicReference<Any?>(null)
         val selectedOffer = AtomicReference<Any?>(null)
+        /** The loaded offers and their categories, which the category chips filter. */
+        val offersState = AtomicReference<app.offers.model.OffersUiModel?>(null)
+        /** The ids of the categories whose chips are selected. */
+        val selectedCategoryIds = mutableListOf<Long>()
+        /** Builds the screen's rows from the loaded offers and the selected categories. */
+        val categoryMapper = app.offers.filter.OffersCategoryMapper()
         /**
          * No replay by default, so values emitted with no collector are lost.
          */
