@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.fenrotec.chooser.BsOperationChooserFragmentRef
 import app.fenrotec.chooser.OperationChooserAdapter
-import app.gamification.roadmap.GameQuestUiModel
+import roadmap.GameQuestUiModel
 import app.prefs.OnceValue
 import app.prilenia.ContactRequiredResultListener
 import app.prilenia.PrileNiaViewModel
@@ -122,7 +122,7 @@ internal val ThemeChooserViewModel.ViewModel.selectedTheme: SelectedTheme
 
 internal class SelectedTheme(private val viewModel: ThemeChooserViewModel.ViewModel) {
     var value: ThemeItem?
-        get() = null
+        get() = viewModel.pendingThemeLiveData.value?.let { ThemeItem(it, null, null) }
         set(item) {
             viewModel.pendingThemeLiveData.value = item?.type
         }

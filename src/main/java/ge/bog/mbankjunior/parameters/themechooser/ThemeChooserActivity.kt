@@ -23,6 +23,7 @@ import chat.privacy.ActionHandler
 class ThemeChooserActivity : BaseInjectedActivity(24), ToolbarConfigurer {
 
     companion object
+    ; // ends the companion's declaration: without it the next line's modifier is read as its name
 
     private val viewModel by viewModels<ThemeChooserViewModel.ViewModel>()
 
