@@ -74,7 +74,7 @@ STAYS_OUT = (
     "analytics/AnalyticsEventListener", "d50/", "selects/", "reflect/kinds/FunctionClassConstructors",
     "app/http/adapter/", "app/messaging/TokenStoreCallable", "app/tasks/LocaleSyncTask",
     "app/task/TaskRunnable", "app/auth/MultiActionTask", "app/input2/DispatchingCallback",
-    "app/dispatch3/Dispatcher", "app/dispatch4/SwitchLambda",
+    "app/dispatch3/Dispatcher", "app/dispatch4/SwitchLambda", "androidx/lifecycle/SwitchLambda",
 )
 
 

@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs one of several lambda bodies, chosen by [kind], against [target].
  */
-open class SwitchLambda(
+class SwitchLambda(
     @JvmField
     val target: Any,
     @JvmField
@@ -320,7 +320,7 @@ open class SwitchLambda(
 
             26 -> {
                 val parcelable: Parcelable? =
-                    (this.target as GameDialog<*>).requireArguments().getParcelable("game_dialog_params")
+                    (this.target as GameDialog).requireArguments().getParcelable("game_dialog_params")
                 // The safe cast means a missing entry and an entry of the wrong type both end in
                 // the same IllegalArgumentException.
                 val params = parcelable as? DialogParams

@@ -1,11 +1,71 @@
 package androidx.lifecycle;
 
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics.AnalyticsTracker;
+import com.valvavex.fragments.call.FlowFragment;
+import dashboard.DashboardAdapter2;
+import dashboard.DashboardProfileClickListener;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment;
+import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserActivity;
+import tracking.AnalyticsProvider;
+
 /**
- * The shrunk build's name for {@link SwitchLambda}, the merged lambda that its callers build with a
- * target and a kind.
+ * The app's lambdas that its callers build in the shrunk form w0_2(target, kind): the kinds of the
+ * merged SwitchLambda.kt that the app's own files construct (SwitchLambda.kt itself stays out of the
+ * build, see the README). Kind 9 sizes the video call's document panel, 23 scrolls the dashboard's
+ * list to the top, 24 opens the skin chooser from the dashboard's theme picture.
  */
-public class w0_2 extends SwitchLambda {
+public final class w0_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+    public final Object target;
+    public final int kind;
+
     public w0_2(Object target, int kind) {
-        super(target, kind);
+        super(0);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 9: {
+                FlowFragment fragment = (FlowFragment) target;
+                // The placeholder and the title both take the panel's height, so the title covers
+                // the band the panel fills.
+                int panelHeight = (int) fragment.binding.panelLayout.getPanelHeight();
+                fragment.binding.panelPlaceholder.setVisibility(View.VISIBLE);
+                fragment.binding.panelPlaceholder.getLayoutParams().height = panelHeight;
+                fragment.binding.titleView.setVisibility(View.VISIBLE);
+                fragment.appearance.texts.titleStyle.applyTo(fragment.binding.titleView, 0);
+                fragment.binding.titleView.getLayoutParams().height = panelHeight;
+                break;
+            }
+            case 23: {
+                // Runs only while the dashboard's view exists.
+                RecyclerView.LayoutManager layoutManager =
+                        ((DashboardFragment) target).getBinding().list.getLayoutManager();
+                if (layoutManager != null) {
+                    layoutManager.scrollToPosition(0);
+                }
+                break;
+            }
+            default: {
+                // With no listener attached, the click does nothing and no event is logged.
+                DashboardProfileClickListener listener = ((DashboardAdapter2) target).getListener();
+                if (listener != null) {
+                    DashboardFragment fragment = listener.fragment;
+                    AnalyticsTracker.logEvent(fragment.getAnalyticsLogger(), "Dashboard_Click_ThemeImage", null, AnalyticsProvider.FIREBASE);
+                    FragmentActivity activity = fragment.requireActivity();
+                    activity.startActivity(new Intent(activity, ThemeChooserActivity.class));
+                }
+                break;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

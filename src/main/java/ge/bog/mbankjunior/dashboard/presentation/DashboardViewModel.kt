@@ -99,7 +99,7 @@ class DashboardViewModel {
             null,
             SectionState(),
             SectionState(),
-            Collections.emptyList(),
+            Collections.emptyList<Any?>(),
             SectionState(),
             SectionState(),
             null,
