@@ -136,6 +136,12 @@ class DashboardFragment : Hilt_DashboardFragment<SwipeRefreshBinding>(), MoneyRe
     //endregion
 
     //region names the dashboard's handlers use
+    /** Starts the chat from the dashboard's chat banner (set when the fragment is injected). */
+    lateinit var helper: app.chat.ChatStartUseCase
+
+    /** The chat banner's name for helper. */
+    val chatHelper get() = helper
+
     /** The launcher that opens a screen for a result (resultLauncher). */
     @JvmField
     val activityRequestLauncher = resultLauncher
