@@ -36,7 +36,7 @@ open class CustomIncomingMessageViewHolder(
 ) : MessageHolders.IncomingTextMessageViewHolder<ChatMessageUi>(itemView, payload),
     FeedbackContainer {
 
-    var primaryHost: ChatInputListener? = null
+    @JvmField var primaryHost: ChatInputListener? = null
     var conversationHost: ChatInputListener? = null
     val typingView: View = itemView.findViewById(R.id.typingView)
     val fileAttachmentLayout: View = itemView.findViewById(R.id.fileAttachmentLayout)
@@ -83,11 +83,11 @@ open class CustomIncomingMessageViewHolder(
             statusVisible = value
         }
 
-    private val chipsContainer: ChipGroup = itemView.findViewById(R.id.chips_container)
+    @JvmField val chipsContainer: ChipGroup = itemView.findViewById(R.id.chips_container)
 
     private val messageLoader: LayerView = itemView.findViewById(R.id.message_loader)
 
-    private val feedbackContainer: LinearLayout = itemView.findViewById(R.id.feedback_container)
+    @JvmField val feedbackContainer: LinearLayout = itemView.findViewById(R.id.feedback_container)
 
     private val likeChip: Chip = itemView.findViewById(R.id.like_chip)
     private val dislikeChip: Chip = itemView.findViewById(R.id.dislike_chip)
