@@ -2,11 +2,7 @@ package app.chatimage;
 
 import android.widget.ImageView;
 
-/**
- * Loads a message's picture into an image view; payload carries what the binder needs (the chat's
- * binder takes the attachment and the progress view over it).
- */
+/** Loads a chat message's image (an avatar or an attachment) into the message's image view. */
 public interface ImageBinder {
-
     void bind(ImageView imageView, Object payload);
 }

@@ -36,6 +36,10 @@ class TransferViewModel {
 
         private val requests = MutableSharedFlow<BenefIdentifFlowRequest>()
 
+        /** The beneficiary lookups asked for, one per submitted identifier. */
+        val lookupRequests: kotlinx.coroutines.flow.Flow<BenefIdentifFlowRequest>
+            get() = requests
+
         val phoneInput = MutableLiveData<String>()
         val pinInput = MutableLiveData<String>()
         val acctNoInput = MutableLiveData<String>()
@@ -48,9 +52,19 @@ class TransferViewModel {
         val errorState = MutableLiveData<Exception>()
         val resultState = MutableLiveData<ClientInfo>()
         val loadingState = MutableLiveData<Boolean>()
-        val transferRequest = MutableLiveData<OnceValue<TransferFormArguments>>()
+        val transferRequest = MutableLiveData<OnceValue>()
 
         var formState = ClientInfo()
+
+        /** The beneficiary lookup, under the name the initial screen's step reads (start). */
+        val transferUseCase: ViewModel get() = this
+
+        /** Looks up the beneficiary of the given identifier and emits what is known of it. */
+        fun start(benefIdentifier: String, benefIdentifType: BenefIdentifType): kotlinx.coroutines.flow.Flow<ClientInfo> =
+            kotlinx.coroutines.flow.flow { emit(coordinator.getClientInfo(BenefIdentifFlowRequest(benefIdentifier, benefIdentifType))) }
+
+        /** Both delegates are scope owners; the view model's own scope serves them. */
+        override fun getScope(): kotlinx.coroutines.CoroutineScope = viewModelScope
 
         init {
             addDelegate(searchViewModel)
@@ -72,6 +86,14 @@ class TransferViewModel {
                     loadingState.value = false
                 }
             }
+        }
+
+        /** The contact rows the phone screen lists. */
+        val contacts get() = combinedState
+
+        /** Once the contacts permission is granted, the contacts are loaded again. */
+        fun onPermissionResult(granted: Boolean) {
+            if (granted) retry()
         }
 
         fun setPhone(number: String) {
@@ -127,5 +149,23 @@ class TransferViewModel {
             }
             transferRequest.value = OnceValue(arguments)
         }
+
+        /** The transfer form's model, under the name the bank contact click reads it by: this view model. */
+        val model: ViewModel get() = this
+
+        /** The banks and their accounts, as their load result and the query they answer. */
+        private val banks = MutableLiveData<Pair<ge.bog.sso_client.models.LoadResult<*>?, Any?>>()
+
+        fun banksData(): MutableLiveData<Pair<ge.bog.sso_client.models.LoadResult<*>?, Any?>> = banks
+
+        /** Who the transfer goes to, as far as it is known. */
+        var recipient: transfermodels.TransferRecipient? = null
+
+        /** Asks the screen to let the user pick one of these accounts; the flag shows errors. */
+        val accountSelectorEvent = MutableLiveData<events.Event<Pair<List<accounts.AccountNumber>, Boolean>>>()
+
+        /** Picks an account for the transfer: the same as [submitAccount]. */
+        fun selectAccount(acctNo: String, name: String?, accountId: Long?, showError: Boolean) =
+            submitAccount(acctNo, name, accountId, showError)
     }
 }
