@@ -160,8 +160,9 @@ def run_javac(cp, kotlin_out, kotlin_ok):
 def aar_classes():
     """The AARs' classes alone (target/classes also holds the normal build's own classes)."""
     dest = os.path.join(TARGET, "aar-classes-only")
-    if os.path.isdir(dest):
+    if os.path.isdir(dest) and os.path.getmtime(dest) >= os.path.getmtime(os.path.join(ROOT, "pom.xml")):
         return
+    shutil.rmtree(dest, ignore_errors=True)
     os.makedirs(dest)
     for jar in glob.glob(os.path.join(TARGET, "aar", "*", "classes.jar")) + \
             glob.glob(os.path.join(TARGET, "aar", "*", "libs", "*.jar")):

@@ -10,6 +10,17 @@ import valvavex.SocketManager
 
 // The names SocketConnectJob reads the liveness socket's parts by.
 
+/** The view model's socket manager. */
+val CascadingViewModel.socketManager: SocketManager
+    get() = client
+
+/** The socket data the view model last got: its pending value. */
+var CascadingViewModel.socketData: MutableLiveData<*>?
+    get() = pendingValue
+    set(value) {
+        pendingValue = value
+    }
+
 /** Who hears the socket's events: the view model. */
 var SocketManager.viewModel: SocketListener?
     get() = eventListener
