@@ -1,6 +1,5 @@
 package app.gamification.roadmap
 
-import app.decode.StringTableHelper
 import app.ui.gamebutton.BaseGameButton
 import app.ui.gamebutton.GameButtonStyle
 import app.ui.gamebutton.ImageGameButton
@@ -30,13 +29,6 @@ internal var GameRoadmapButton.gameButton: BaseGameButton?
     get() = button
     set(value) {
         button = value
-    }
-
-/** What the inner button shows. */
-internal var GameRoadmapButton.content: StringTableHelper?
-    get() = colors
-    set(value) {
-        colors = value
     }
 
 /** The text shown by the game button these views belong to (a text button). */

@@ -22,6 +22,8 @@ class GameRoadmapButton @JvmOverloads constructor(
     var button: BaseGameButton? = null
     var params: ScreenParams? = null
     var colors: StringTableHelper? = null
+    /** What the inner button shows (a text or an icon), so an unchanged content keeps its button. */
+    var content: app.ui.model.ButtonContent? = null
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
