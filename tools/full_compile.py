@@ -67,7 +67,7 @@ def waiting():
 # like the copies above, they are left out here, so that their errors don't fail the Kotlin step.
 STAYS_OUT = (
     "app/transition/ViewTransitionImpl", "app/ui5/GravitySnapHelper", "executor/MainThreadExecutor",
-    "app/cursor/", "app/ui/RoundedOutline", "widgets/ChipAccessibilityHelper", "filter/Filter2",
+    "app/cursor/", "app/ui/outline/RoundedOutline", "widgets/ChipAccessibilityHelper", "filter/Filter2",
     "ui/camera/", "metering/AwbMetering", "apollo/cache/Cache", "apollo/cache/HttpCallCallback",
     "apollo/cache/NetworkFetchInterceptor", "app/request/BatchRunner",
     "app/request/PendingCallback", "app/stream/WebSocketEventObserver", "app/login/device/DeviceAuthMethodHandler", "app/login/device/LoginDialogClickListener", "app/login/device/PlatformUserIdCallback", "app/compat/FingerprintCallbackAdapter",
