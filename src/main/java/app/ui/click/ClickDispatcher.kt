@@ -86,6 +86,7 @@ import ge.bog.mbankjunior.piggybank.presentation.actionsheet.PiggyBankChangeTran
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferActivity
 import kotlinx.coroutines.flow.update
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.chipGroup
+import app.listeners.start
 import java.util.regex.Pattern
 
 /**
