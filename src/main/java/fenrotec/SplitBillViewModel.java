@@ -184,4 +184,16 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
     public final void cancelRequest(long j, long j2) {
         this.delegate.cancelRequest(j, j2);
     }
+
+    /** The comment row asks for the comment sheet, seeded with the form's current comment. */
+    public final void onCommentClick() {
+        util.ViewUtils.send(this.eventFlow, ((FormData) this.formState.getValue()).comment);
+    }
+
+    /** A saved comment sheet replaces the form's comment; a sheet closed unsaved leaves it. */
+    public final void onCommentChanged(String comment, boolean isSaved) {
+        if (isSaved) {
+            this.formState.setValue(FormData.copy$default((FormData) this.formState.getValue(), null, comment, false, false, 111));
+        }
+    }
 }
