@@ -55,6 +55,12 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
         this.type = type
     }
 
+    /** The theme chooser's adapter: any type but 0 and 1 shows the theme rows. */
+    constructor() : this(2)
+
+    /** Told of the theme of a tapped theme row; the showcase records it as the pending choice. */
+    var onThemeClick: ((theme.ThemeType?) -> Unit)? = null
+
     /**
      * In mode 1 the view type is the ordinal of the item's ListItem2 type, so onCreateViewHolder
      * must handle every ordinal in use. The other modes have a single layout and always report 0.

@@ -31,6 +31,15 @@ class DashboardAdapter(
 
     var listener: Any? = null
 
+    /** Told of the item of a tapped row. */
+    var onItemClick: ((Any?) -> Unit)? = null
+
+    /** Shows the given rows. */
+    fun setItems(items: List<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        submitList(items as List<Any>?)
+    }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
