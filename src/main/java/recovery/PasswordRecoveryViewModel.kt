@@ -9,7 +9,9 @@ import ge.bog.sso_client.passwordrecovery.steps.card.PassRecoveryCardFragment
 import ge.bog.sso_client.passwordrecovery.steps.contacts.PassRecoveryContactsFragment
 import kotlinx.coroutines.launch
 import session.ClientSession
+import ge.bog.sso_client.models.UserContact
 import sso.queery.GetUserContactsQuery
+import sso.type.UserContactType
 
 /**
  * State of the password recovery flow, shared by its activity and step screens.
@@ -20,6 +22,29 @@ class PasswordRecoveryViewModel : ViewModel() {
      * GetUserContactsQuery returns for the recovery process; null until one is chosen.
      */
     var contact: GetUserContactsQuery.GetUserContact? = null
+
+    /** The row chosen on the contacts step; the next button is enabled while it is set. */
+    var selectedContact: UserContact? = null
+
+    /** The chosen row was a DIGIPASS entry (the code then goes to a phone or mail contact). */
+    var digipassSelected = false
+
+    /** The type of the row the user chose, kept when a DIGIPASS choice is swapped for another contact. */
+    var contactType: UserContactType = UserContactType.UNKNOWN__
+
+    /** The contacts step's state: 0 choosing a contact, 1 adding a new financial contact. */
+    val state = MutableLiveData(0)
+
+    /** Whether the flow's screen hides its content while another flow (adding a contact) runs. */
+    val hidden = MutableLiveData(false)
+
+    fun setState(value: Int) {
+        state.value = value
+    }
+
+    fun updateVisibility(hide: Boolean) {
+        hidden.value = hide
+    }
 
     /** Emits once the chosen contact is confirmed with its code; the confirm sheet closes then. */
     val contactConfirmed = MutableLiveData<Unit>()

@@ -37,7 +37,7 @@ interface ParametersFragmentViewModel {
     class ViewModel(
         private val context: Context,
         private val settingsRepository: SessionClientKeys,
-        private val profileRepository: ProfileRepository,
+        val profileRepository: ProfileRepository,
         private val protoStore: j1_2,
     ) : BaseViewModel() {
 

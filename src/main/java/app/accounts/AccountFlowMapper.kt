@@ -1,0 +1,4 @@
+package app.accounts
+
+/** The name the presentation screen's transfer load gives the mapped step flow. */
+typealias AccountFlowMapper = MappedFlow
