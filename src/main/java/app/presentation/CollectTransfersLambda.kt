@@ -10,7 +10,16 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
 
-class CollectTransfersLambda(private val owner: PresentationViewModel) {
+class CollectTransfersLambda(private val owner: PresentationViewModel) : Function2<Any?, Any?, Any?> {
+
+    /** The view model's form: launched as a compiled suspending lambda (scope, continuation). */
+    constructor(owner: PresentationViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend (CoroutineScope) -> Unit = { invoke(it) }
+        return (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+    }
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Each emission from either source restarts the chain below and cancels the previous
