@@ -37,7 +37,7 @@ ERROR = re.compile(r"^(?:e: )?(?:file://)?((?:/|target/)\S+?\.(?:kt|java))(?::(\
 
 def classpath():
     cp_file = os.path.join(TARGET, "full-classpath.txt")
-    if not os.path.exists(cp_file):
+    if not os.path.exists(cp_file) or os.path.getmtime(cp_file) < os.path.getmtime(os.path.join(ROOT, "pom.xml")):
         subprocess.run(["mvn", "-B", "-q", "-o", "dependency:build-classpath",
                         "-Dmdep.outputFile=" + cp_file], cwd=ROOT, check=True)
     with open(cp_file) as f:
@@ -67,13 +67,14 @@ def waiting():
 # like the copies above, they are left out here, so that their errors don't fail the Kotlin step.
 STAYS_OUT = (
     "app/transition/ViewTransitionImpl", "app/ui5/GravitySnapHelper", "executor/MainThreadExecutor",
-    "app/cursor/", "app/ui/RoundedOutline", "widgets/ChipAccessibilityHelper", "filter/Filter2",
+    "app/cursor/", "app/ui/outline/RoundedOutline", "widgets/ChipAccessibilityHelper", "filter/Filter2",
     "ui/camera/", "metering/AwbMetering", "apollo/cache/Cache", "apollo/cache/HttpCallCallback",
     "apollo/cache/NetworkFetchInterceptor", "app/request/BatchRunner",
     "app/request/PendingCallback", "app/stream/WebSocketEventObserver", "app/login/device/DeviceAuthMethodHandler", "app/login/device/LoginDialogClickListener", "app/login/device/PlatformUserIdCallback", "app/compat/FingerprintCallbackAdapter",
     "analytics/AnalyticsEventListener", "d50/", "selects/",
     "app/http/adapter/", "app/messaging/TokenStoreCallable", "app/tasks/LocaleSyncTask",
     "app/task/TaskRunnable", "app/dispatch3/Dispatcher", "app/chat/feedback/FeedbackContainer.java",
+    "androidx/lifecycle/SwitchLambda",
 )
 
 
@@ -159,8 +160,9 @@ def run_javac(cp, kotlin_out, kotlin_ok):
 def aar_classes():
     """The AARs' classes alone (target/classes also holds the normal build's own classes)."""
     dest = os.path.join(TARGET, "aar-classes-only")
-    if os.path.isdir(dest):
+    if os.path.isdir(dest) and os.path.getmtime(dest) >= os.path.getmtime(os.path.join(ROOT, "pom.xml")):
         return
+    shutil.rmtree(dest, ignore_errors=True)
     os.makedirs(dest)
     for jar in glob.glob(os.path.join(TARGET, "aar", "*", "classes.jar")) + \
             glob.glob(os.path.join(TARGET, "aar", "*", "libs", "*.jar")):

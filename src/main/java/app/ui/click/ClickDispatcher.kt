@@ -86,6 +86,7 @@ import ge.bog.mbankjunior.piggybank.presentation.actionsheet.PiggyBankChangeTran
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferActivity
 import kotlinx.coroutines.flow.update
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.chipGroup
+import app.listeners.start
 import java.util.regex.Pattern
 
 /**
@@ -402,7 +403,7 @@ class ClickDispatcher(
                             if (selected.isNotEmpty()) {
                                 // Only categories are filtered; the offers list is passed through
                                 // unchanged.
-                                val filteredCats = stateData.categories.filter { selected.contains(it.categoryId) }
+                                val filteredCats = stateData.allOffersCategories.filterIsInstance<app.offers.model.OfferCategoryUiModel>().filter { selected.contains(it.categoryId) }
                                 stateData = OffersUiModel(filteredCats, stateData.offers)
                             }
                             // The rebuilt state is pushed straight to offersLiveData together with

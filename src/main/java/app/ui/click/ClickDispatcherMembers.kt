@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.fenrotec.chooser.BsOperationChooserFragmentRef
 import app.fenrotec.chooser.OperationChooserAdapter
-import app.gamification.roadmap.GameQuestUiModel
+import roadmap.GameQuestUiModel
 import app.prefs.OnceValue
 import app.prilenia.ContactRequiredResultListener
 import app.prilenia.PrileNiaViewModel
@@ -94,7 +94,7 @@ internal val PrileNiaActivity.viewModel: PrileNiaViewModel
     get() = ViewModelProvider(this, viewModelFactory)[PrileNiaViewModel::class.java]
 
 /** Picks a contact of the list by its id. */
-internal fun PrileNiaViewModel.selectContact(id: String) = onContactClicked(id)
+internal fun PrileNiaViewModel.selectContact(id: Any?) = onContactClicked(id.toString())
 
 /** The contact-required result's callback: the listener itself, which holds the screen. */
 internal val ContactRequiredResultListener.callback: ContactRequiredResultListener
@@ -122,7 +122,7 @@ internal val ThemeChooserViewModel.ViewModel.selectedTheme: SelectedTheme
 
 internal class SelectedTheme(private val viewModel: ThemeChooserViewModel.ViewModel) {
     var value: ThemeItem?
-        get() = null
+        get() = viewModel.pendingThemeLiveData.value?.let { ThemeItem(it, null, null) }
         set(item) {
             viewModel.pendingThemeLiveData.value = item?.type
         }
@@ -152,3 +152,29 @@ internal fun ge.bog.mbankjunior.parameters.themechooser.ThemeChooserActivity.Com
 internal fun ge.bog.mbankjunior.notification.presentation.NotificationsActivity.Companion.start(context: android.content.Context) {
     context.startActivity(android.content.Intent(context, ge.bog.mbankjunior.notification.presentation.NotificationsActivity::class.java))
 }
+
+/** The statement the chooser lists operations from: its loaded operations. */
+internal val ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel.ViewModel.statementState:
+    kotlinx.coroutines.flow.StateFlow<ResultState>
+    get() = kotlinx.coroutines.flow.MutableStateFlow(app.resource.SuccessResult(0, operations.value, 0))
+
+/** The operations of a loaded statement (a list of them). */
+internal val Any.operations: List<app.statement.OperationItem>?
+    get() = (this as? List<*>)?.filterIsInstance<app.statement.OperationItem>()
+
+/** The filter chips' click callback: the retry listener the row holds, whose owner is the offers list. */
+internal val offers.home.FlexBoxState.clickListener: offers.home.RetryClickListener?
+    get() = listener
+
+/** The offers screen's view model (the fragment's own: same store, same key). */
+internal val ge.bog.mbankjunior.offers.presentation.home.fragment.OffersHomeFragment.viewModel:
+    ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel.ViewModel
+    get() = ViewModelProvider(this)[ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel.ViewModel::class.java]
+
+/** The loaded offers' category chips (the second part of the offers state). */
+internal val app.offers.model.OffersUiModel.offers: List<*>
+    get() = categories
+
+/** A category chip's id. */
+internal val app.offers.model.OfferCategoryDescriptionUiModel.id: Long
+    get() = categoryId
