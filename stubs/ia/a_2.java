@@ -21,4 +21,12 @@ public final class a_2 {
     public static void Q() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
     // t: kotlin.collections.CollectionsKt.getLastIndex
     public static <T> int t(java.util.List<? extends T> p0) { return kotlin.collections.CollectionsKt.getLastIndex(p0); }
+    // G: not a library member (R8 merged it here): the document SDK's session has ended, so the
+    // action the host set for the flow's end runs.
+    public static void G() {
+        kotlin.jvm.functions.Function0<?> action = valvavex.setup.CallHelper.pendingAction;
+        if (action != null) {
+            action.invoke();
+        }
+    }
 }
