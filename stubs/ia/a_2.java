@@ -24,4 +24,13 @@ public final class a_2 {
 
     // F: kotlin.collections.CollectionsKt.listOfNotNull
     public static <T> java.util.List<T> F(T p0) { return kotlin.collections.CollectionsKt.listOfNotNull(p0); }
+
+    // G: not a library member (R8 merged it here): the document SDK's session has ended, so the
+    // action the host set for the flow's end runs.
+    public static void G() {
+        kotlin.jvm.functions.Function0<?> action = valvavex.setup.CallHelper.pendingAction;
+        if (action != null) {
+            action.invoke();
+        }
+    }
 }
