@@ -64,3 +64,6 @@ val TransferAmountParams.status: Boolean? get() = showPositiveBadge
 
 fun MoneyRequestParticipantView.setCounter(count: Int, pending: Boolean) = updateProgress(count, pending)
 fun MoneyRequestParticipantView.setStatus(status: Boolean?) = setBadgeState(status)
+
+/** The paid amount's style: the participant's transfer state. */
+val TransferAmountParams.style: app.moneyrequest.widgets.ButtonProperty get() = amountState

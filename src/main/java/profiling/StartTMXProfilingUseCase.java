@@ -1,16 +1,8 @@
 package profiling;
 
-import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.Disposables;
-
 /**
  * Starts the device profiling that the server checks a sign-in step against (ThreatMetrix), for the
- * named event. The profiling SDK is not served, so no device is profiled: start runs nothing and
- * hands back a finished subscription.
+ * named event: the use case tmx.StartTmxProfilingUseCase, under the name the sign-in screens use.
  */
-public class StartTMXProfilingUseCase {
-
-    public Disposable start(String event) {
-        return Disposables.disposed();
-    }
+public class StartTMXProfilingUseCase extends tmx.StartTmxProfilingUseCase {
 }

@@ -29,4 +29,13 @@ public class VerifiedBadgeView extends AppCompatImageView {
     public void setVisible(boolean visible) {
         setVisibility(visible ? VISIBLE : GONE);
     }
+
+    /**
+     * Sets the badge's icon (0 keeps the default verified mark) and whether it shows the verified
+     * state (selected).
+     */
+    public void configure(int iconRes, boolean verified) {
+        setImageResource(iconRes != 0 ? iconRes : R.drawable.ds_verified_badge);
+        setSelected(verified);
+    }
 }
