@@ -48,4 +48,14 @@ internal class RoadmapFragment : Hilt_RoadmapFragment<RoadmapBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RoadmapBinding =
         RoadmapBinding::inflate
+
+    /**
+     * A tapped quest: its row becomes the selected one (redrawn by the selection collector above)
+     * and the quest screen is asked to open.
+     */
+    fun onQuestSelected(quest: roadmap.GameQuestUiModel) {
+        val position = viewModel.roadmapState.value.items.indexOfFirst { it.id == quest.questId.toString() }
+        viewModel.selectedQuest.value = if (position >= 0) position else null
+        lifecycleScope.launch { viewModel.openQuestEvents.emit(Unit) }
+    }
 }
