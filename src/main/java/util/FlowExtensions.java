@@ -98,8 +98,6 @@ public final class FlowExtensions {
 
     /** Logs message at warning level with each "{}" replaced by the next of first and second. */
     public static void log(String message, String first, String second) {
-        String text = message.replaceFirst("\\{\\}", java.util.regex.Matcher.quoteReplacement(String.valueOf(first)))
-                .replaceFirst("\\{\\}", java.util.regex.Matcher.quoteReplacement(String.valueOf(second)));
-        android.util.Log.w(device.signals.LogTagHolder.tag, text);
+        android.util.Log.w(device.signals.LogTagHolder.tag, device.signals.Logger2.format(message, first, second));
     }
 }

@@ -67,14 +67,14 @@ public final class s_2 implements t {
             if (result instanceof f_2) {
                 String type = ((f_2) result).b;
                 if ("break".equals(type)) {
-                    return e0();
+                    return n_2.e0;
                 }
                 if ("return".equals(type)) {
                     return result;
                 }
             }
         }
-        return e0();
+        return n_2.e0;
     }
 
     /** Loose equality: values of different types compare as numbers, except objects and null. */
@@ -133,9 +133,5 @@ public final class s_2 implements t {
 
     private static boolean isNullish(n_2 value) {
         return value instanceof r_2 || value instanceof n_2.NullValue;
-    }
-
-    private static n_2 e0() {
-        return n_2.e0;
     }
 }
