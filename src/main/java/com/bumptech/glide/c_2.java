@@ -22,7 +22,8 @@ public final class c_2 {
         if (value == null || value.isNaN() || value.isInfinite()) {
             return 0;
         }
-        return (int) (long) value.doubleValue();
+        // Whole part modulo 2^32 first, so values past the range of a long still wrap.
+        return (int) (long) (value % 4294967296.0);
     }
 
     /** The number as an unsigned 32-bit value. */

@@ -21,7 +21,7 @@ public final class g_2 implements n_2 {
         }
         // Whole numbers print without a fraction, as 3 rather than 3.0.
         if (a == Math.rint(a) && Math.abs(a) < 1e21) {
-            return Long.toString(a.longValue());
+            return new java.math.BigDecimal(a).toPlainString();
         }
         return a.toString();
     }
