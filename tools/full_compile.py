@@ -199,6 +199,7 @@ def main():
     java_text = run_javac(cp, kotlin_out, kotlin_ok)
     jerrors = parse(java_text)
     failed_kotlin = set()
+    kotlin_packages = set()
     if not kotlin_ok:
         # javac can't see any class of a waiting Kotlin file while Kotlin fails
         decl = re.compile(r"^\s*(?:(?:public|private|internal|open|abstract|sealed|data|enum|inner|fun|annotation|value)\s+)*(?:class|object|interface|typealias)\s+(\w+)", re.M)
@@ -207,12 +208,26 @@ def main():
                 stem = os.path.splitext(os.path.basename(rel))[0]
                 failed_kotlin.update((stem, stem + "Kt"))
                 with open(os.path.join(ROOT, rel), encoding="utf-8", errors="replace") as f:
-                    failed_kotlin.update(decl.findall(f.read()))
+                    text = f.read()
+                    failed_kotlin.update(decl.findall(text))
+                    pkg = re.search(r"^package\s+([\w.]+)", text, re.M)
+                    if pkg:
+                        kotlin_packages.add(pkg.group(1))
     by_file = {}
     for path, line, msg in kerrors + jerrors:
         waits = (not kotlin_ok and "symbol:" in msg and
                  bool(set(re.findall(r"\w+", msg.split("symbol:")[1].split("|")[0])) & failed_kotlin))
+        pkg = re.match(r"package ([\w.]+) does not exist", msg)
+        if not kotlin_ok and pkg:
+            # a package only waiting Kotlin declares, or Outer.Inner of a waiting Kotlin class
+            waits = pkg.group(1) in kotlin_packages or pkg.group(1).split(".")[-1] in failed_kotlin
         by_file.setdefault(path, []).append((line, msg, waits))
+    # a file whose names wait on Kotlin (its supertype among them) can't resolve what it inherits
+    inherited = ("method does not override or implement a method from a supertype",
+                 "cannot find symbol | symbol:   variable super")
+    for path, errs in by_file.items():
+        if any(w for _, _, w in errs):
+            by_file[path] = [(l, m, w or m.startswith(inherited)) for l, m, w in errs]
     with open(os.path.join(OUT, "errors.txt"), "w") as f:
         for path in sorted(by_file):
             for line, msg, waits in by_file[path]:
