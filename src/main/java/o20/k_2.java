@@ -58,4 +58,17 @@ public final class k_2 {
     public static <T> T o(T p0) { return dagger.internal.Preconditions.checkNotNullFromProvides(p0); }
     // y: com.google.android.gms.tasks.Tasks.forResult
     public static <TResult> com.google.android.gms.tasks.Task<TResult> y(TResult p0) { return com.google.android.gms.tasks.Tasks.forResult(p0); }
+
+    /**
+     * The sample size to decode an image at: the smallest power of two that brings its larger side
+     * within maxBitmapSize (1 while the size is unknown). The rotation does not change the larger side.
+     */
+    public static int v(Object rotationOptions, e7.g_2 image, int maxBitmapSize) {
+        int side = Math.max(image.f, image.g);
+        int sample = 1;
+        while (maxBitmapSize > 0 && side / sample > maxBitmapSize) {
+            sample *= 2;
+        }
+        return sample;
+    }
 }

@@ -59,4 +59,9 @@ public final class OtpCodeController {
         task.d(executor, progressCallbackAdapter);
         task.c(executor, new ActionHandler(retriever, 21));
     }
+
+    /** Starts listening for the SMS that brings an OTP (requestOtpCode under its caller's name). */
+    public final void startListening() {
+        requestOtpCode();
+    }
 }

@@ -142,6 +142,17 @@ public final class AuthViewModel extends ViewModel {
         this.passCode = passCode;
     }
 
+    /**
+     * Listens for the SMS that brings an OTP; the sign-in host sets it where the device can read
+     * SMS, and an OTP request to a phone starts it first.
+     */
+    public otp.OtpCodeController smsListener;
+
+    /** The OTP request step under the name the contact step reads it by. */
+    public final LoginAccessor getRepository() {
+        return loginAccessor;
+    }
+
     /** The first phone among the offered contacts, or null when there is none. */
     public final UserContact getPhoneNumberContact() {
         if (chosenContact == null) {

@@ -36,3 +36,30 @@ internal var androidx.transition.Transition.d: android.animation.TimeInterpolato
     set(value) {
         setInterpolator(value)
     }
+
+/** The chat's token refresher and access token under the names the history retry reads. */
+internal val ChatManager.authSession: app.session5.TokenRefresherHolder? get() = authProvider
+internal val app.session5.TokenRefresherHolder.tokenManager: app.session.AccessTokenRefresher get() = tokenRefresher
+internal fun app.session.AccessTokenRefresher.refreshAccessToken(): io.reactivex.Completable = refreshOnceForAll()
+internal val ChatManager.jwtToken: app.session5.TokenProvider? get() = tokenProvider
+
+/** The chat's REST service as the history retry calls it. */
+internal val ChatManager.api: ChatHistoryApi get() = ChatHistoryApi(this)
+
+/**
+ * Loads a page of the chat history before lastTime. The server knows the user by the token; the
+ * request names the chat user's channel, as the other chat calls do.
+ */
+internal class ChatHistoryApi(private val chat: ChatManager) {
+    fun getHistory(lastTime: Long?, limit: Int, token: String, userId: Long): io.reactivex.Single<ge.bog.chat.data.history.ChatHistoryResponse> =
+        chat.restService.getMessages(lastTime, limit, token, chat.user.channel ?: "")
+}
+
+/** Runs the single once this completes (andThen under the name SwitchingCallback calls). */
+internal fun <T> io.reactivex.Completable.f(next: io.reactivex.SingleSource<T>): io.reactivex.Single<T> = andThen(next)
+
+/**
+ * The image a decode failed on. The library's exception carries its own encoded-image type, which
+ * no package served here holds, so the decode stand-in never throws it; the log shows no bytes.
+ */
+internal val com.facebook.imagepipeline.decoder.DecodeException.a: e7.g_2 get() = e7.g_2(null)
