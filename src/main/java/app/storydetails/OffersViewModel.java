@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  */
 public final class OffersViewModel extends BaseViewModel {
 
-    public final List offers;
+    public final List<String> offers;
     public final long timeoutMillis;
     public final OffersRepositoryHolder offersRepository;
     public final OffersRepositoryHolder offersLocalSource;

@@ -3,7 +3,7 @@ package app.requests.flow
 import flow.e_2
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
 
-suspend fun e_2<ApiResponse>.fetchAndMap(
+suspend fun e_2<ApiResponse<*>>.fetchAndMap(
     repository: RequestsRepositoryImpl,
     status: String?,
     actionDate: Long?

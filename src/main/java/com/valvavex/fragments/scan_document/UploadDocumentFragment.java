@@ -23,6 +23,11 @@ public class UploadDocumentFragment extends Fragment {
     public static final int N0 = UPLOAD_FLAG;
 
     public ControlsViewBinding binding;
+    /** The face-check API the scanned side is uploaded through. */
+    public final valvavex.ApiConfig apiConfig = new valvavex.ApiConfig();
+    /** The size the server brings the document image to (0: the size sent). */
+    public int targetWidth;
+    public int targetHeight;
     public boolean isUploading;
 
     /** Shows the progress while the image is sent. */

@@ -141,3 +141,10 @@ open class ActionSheet : BottomSheetDialogFragment() {
         onDismissed()
     }
 }
+
+/** An action sheet whose title its opener sets before it shows the sheet. */
+open class TitledActionSheet : ActionSheet() {
+    // The setter has its own JVM name: setTitle is the header's (it sets the shown text).
+    final override var title: String? = null
+        @JvmName("assignTitle") set
+}

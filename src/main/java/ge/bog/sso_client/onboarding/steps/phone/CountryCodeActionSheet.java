@@ -2,12 +2,12 @@ package ge.bog.sso_client.onboarding.steps.phone;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
-import ge.bog.designsystem.components.actionsheet.ActionSheet;
+import ge.bog.designsystem.components.actionsheet.TitledActionSheet;
 
 /**
  * Sheet listing the country calling codes to pick from.
  */
-public class CountryCodeActionSheet extends ActionSheet {
+public class CountryCodeActionSheet extends TitledActionSheet {
     /** The CountryCode picked, or null. */
     public Object selectedCountryCode;
     /** The code picked on the sheet; the phone step observes it. */
