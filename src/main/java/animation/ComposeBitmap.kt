@@ -59,3 +59,6 @@ private suspend fun composeBitmap(deps: AmountUseCase, inventory: Inventory): Bi
         null
     }
 }
+
+/** The shared picture of the avatar: [inventory]'s layers over the chapter background, or null when it fails. */
+suspend fun ComposeBitmap(deps: AmountUseCase, inventory: Inventory): Bitmap? = composeBitmap(deps, inventory)

@@ -1,6 +1,7 @@
 package app.accounts
 
 import app.data.offers.OffersRepository
+import app.flowops.LoadingFlows
 import app.onboarding.JuniorPinOnboardingViewModel
 import ge.bog.mbankjunior.offers.data.model.OfferCategoryApiModel
 import ge.bog.mbankjunior.offers.data.model.OffersApiModel
@@ -14,8 +15,10 @@ import onboarding.coroutines.PinResetEvent
  * Flow that sends every value of [source] through the step chosen by [kind], with [target] as the
  * object that step works on. Kind 17 turns the offers API answer into [Offers] (target: the
  * OffersRepository); kind 26 lets a pin event through only when the pin screen allows it (target:
- * the JuniorPinOnboardingViewModel). Every other kind (10, 14, 15, 20, 21, 22 among the callers)
- * hands values on unchanged: those callers only add the flow to a chain.
+ * the JuniorPinOnboardingViewModel); kind 11 hands them on as results (a loading state first, then
+ * a success per value, or an error when the flow fails; target: the roadmap view model). Every
+ * other kind (10, 14, 15, 20, 21, 22 among the callers) hands values on unchanged: those callers
+ * only add the flow to a chain.
  */
 class MappedFlow(
     private val source: Flow<Any?>,
@@ -26,6 +29,11 @@ class MappedFlow(
     constructor(source: Flow<Any?>, kind: Int) : this(source, null, kind)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
+        if (kind == 11) {
+            // The roadmap's quests with the player's progress, as the results its screen applies.
+            LoadingFlows.withLoading(source, -1).collect(collector)
+            return
+        }
         source.collect { value ->
             when (kind) {
                 17 -> collector.emit(toOffers(target as OffersRepository, value as OffersApiModel))

@@ -9,13 +9,19 @@ import kotlinx.coroutines.flow.FlowCollector
  * a step has nothing to change for a caller, the values pass on unchanged.
  */
 
-/** combine's transform: the two latest values as one [Pair] (first, second). */
+/**
+ * combine's transform: the two latest values as one [Pair] (first, second). Kind 14, the
+ * roadmap's quests and player progress, puts the progress first, as its reducer reads the pair.
+ */
 class CombineTransform(
     @JvmField val kind: Int,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?, Any?) -> Any? {
 
-    override suspend fun invoke(first: Any?, second: Any?): Any? = Pair(first, second)
+    constructor(kind: Int) : this(kind, null)
+
+    override suspend fun invoke(first: Any?, second: Any?): Any? =
+        if (kind == 14) Pair(second, first) else Pair(first, second)
 }
 
 /** The values of [source] as [Result]s: a value becomes a success, a failure stays a failure. */

@@ -1,6 +1,7 @@
 package app.messaging
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import animation.loadAllEntries
@@ -13,6 +14,7 @@ import com.google.android.gms.internal.measurement.d_2
 import com.google.android.gms.internal.measurement.f_2
 import com.google.android.gms.internal.measurement.n_2
 import com.google.protobuf.j1_2
+import gamification.model.AvatarConfig
 import gamification.model.Inventory
 import kotlinx.coroutines.coroutineScope
 import shared2.TypedHolder
@@ -105,6 +107,18 @@ class AmountUseCase : accounts.AccountStateSource {
     /** Loads each layer of [inventory] at once and stacks them in one drawable. */
     suspend fun loadLayerDrawable(inventory: Inventory, onError: ((Throwable) -> Unit)?): Any =
         coroutineScope { loadAllEntries(this, inventory, this@AmountUseCase, onError) }
+
+    /**
+     * The avatar of [inventory] as one stacked drawable, for an avatar view or button. The layers
+     * come through the image loader, so [resources] are not needed.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun buildAvatar(inventory: Inventory, resources: Resources?): LayerDrawable =
+        loadLayerDrawable(inventory, null) as LayerDrawable
+
+    /** The avatar of [config]'s inventory (see the form above). */
+    suspend fun buildAvatar(config: AvatarConfig, resources: Resources?): LayerDrawable =
+        buildAvatar(config.inventory, resources)
 
     /** Stacks the loaded layers in the inventory's order; a layer that failed to load is left out. */
     fun composeLayers(layers: Map<*, Drawable?>): LayerDrawable =

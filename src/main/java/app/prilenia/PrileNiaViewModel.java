@@ -12,6 +12,7 @@ import app.mission.data.RequestParams;
 import app.contacts.NewContactResponse;
 import app.presentation.PresentationContract;
 import app.presentation.PresentationViewModel;
+import app.resource.ErrorResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 import app.ui2.BaseViewModel;
@@ -23,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.CombinedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateHolder;
 import flow.Stream;
 
@@ -55,7 +56,7 @@ import java.util.List;
  * event channels. Loading and search are delegated to contactsRepository, and money-request work
  * to transferHandler.
  */
-public final class PrileNiaViewModel extends BaseViewModel implements PresentationContract, MoneyRequestView {
+public final class PrileNiaViewModel extends PrileNiaPresenter implements PresentationContract, MoneyRequestView {
     public final MutableSharedFlow contactSelectionEvents;
     public final StateHolder contactsFlow;
     public final StateHolder contactsState;
@@ -90,7 +91,7 @@ public final class PrileNiaViewModel extends BaseViewModel implements Presentati
         EmptyList emptyList = EmptyList.INSTANCE;
         // The selection starts empty, so the first summary never allows continuing.
         this.selectedIdsState = StateFlows.create(emptyList);
-        ObservableState state = getState();
+        StateFlow state = getState();
         ViewModelActionContinuation action = new ViewModelActionContinuation(this, null, 7);
         // contactsFlow recombines whenever either the load state or the selection changes,
         // starting from an empty list.
@@ -194,6 +195,19 @@ public final class PrileNiaViewModel extends BaseViewModel implements Presentati
         toggleSelection(id);
     }
 
+    /** Each state of the contacts load: a failed load is reported on errorEvents. */
+    public final void onState(Object state) {
+        if (state instanceof ErrorResult) {
+            ViewUtils.send(errorEvents, ((ErrorResult) state).exception);
+        }
+    }
+
+    /** Reloads the contacts, as a pull to refresh does. */
+    @Override
+    public final void onRefresh() {
+        contactsRepository.onRefresh();
+    }
+
     @Override
     public final void loadContacts() {
         contactsRepository.loadContacts();
@@ -240,7 +254,7 @@ public final class PrileNiaViewModel extends BaseViewModel implements Presentati
     }
 
     @Override
-    public final ObservableState getState() {
+    public final StateFlow getState() {
         return contactsRepository.getState();
     }
 

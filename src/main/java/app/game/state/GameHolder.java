@@ -16,4 +16,9 @@ public final class GameHolder {
         this.gameRepository = gameRepository;
         this.dispatcher = dispatcher;
     }
+
+    /** The game repository, under the name the roadmap's progress load reads. */
+    public final GameRepository getRepository() {
+        return gameRepository;
+    }
 }

@@ -74,6 +74,11 @@ public final class ImageGameButton extends BaseGameButton {
         AppUtils.bindImageWithRequest(imageView, image, ActionSwitch.IMAGE_TRANSFORM_DEFAULT);
     }
 
+    /** Shows a drawable built in code (such as the player's avatar) as the button's image. */
+    public final void setImageDrawable(android.graphics.drawable.Drawable drawable) {
+        imageBinding.icon.setImageDrawable(drawable);
+    }
+
     @Override
     public void setMinWidth(int minWidth) {
         this.buttonMinWidth = minWidth;

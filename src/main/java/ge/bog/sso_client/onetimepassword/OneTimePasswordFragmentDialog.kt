@@ -30,6 +30,9 @@ internal class OneTimePasswordFragmentDialog: ActionSheet(), OtpListener {
 
     private var callback: ClientKeyCallback? = null
 
+    /** The callback that receives the client key, for the sheet's result step (app.screens). */
+    internal val clientKeyCallback get() = callback
+
     private val viewModel: OtpViewModel by viewModel()
 
     /**

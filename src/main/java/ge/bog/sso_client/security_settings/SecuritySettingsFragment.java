@@ -9,6 +9,11 @@ public class SecuritySettingsFragment extends Fragment {
     /** Adapter position of the last checked item. */
     public int checkedPosition = -1;
 
+    /** A saved setting closes the step and returns to the screen that opened it. */
+    public void onSaveSuccess() {
+        getParentFragmentManager().popBackStack();
+    }
+
     public void onDeviceChecked(int position) {
         checkedPosition = position;
     }

@@ -137,6 +137,28 @@ public class ButtonListView extends LinearLayout {
         }
     }
 
+    /** Shows the picture at imageUrl in the avatar in place of the initials. */
+    public void setAvatarUrl(String imageUrl) {
+        avatarUrl = imageUrl;
+        binding.avatarText.setText(null);
+        com.bumptech.glide.Glide.with(this).load(imageUrl).circleCrop()
+                .into(new com.bumptech.glide.request.target.CustomViewTarget<AppCompatTextView, android.graphics.drawable.Drawable>(binding.avatarText) {
+                    @Override
+                    public void onResourceReady(android.graphics.drawable.Drawable resource,
+                            com.bumptech.glide.request.transition.Transition<? super android.graphics.drawable.Drawable> transition) {
+                        getView().setBackground(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
+                    }
+
+                    @Override
+                    protected void onResourceCleared(android.graphics.drawable.Drawable placeholder) {
+                    }
+                });
+    }
+
     public void setButtonText(CharSequence text) {
         binding.textButton.setButtonText(text);
         binding.borderButton.setButtonText(text);

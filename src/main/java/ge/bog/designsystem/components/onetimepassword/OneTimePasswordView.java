@@ -189,6 +189,11 @@ public class OneTimePasswordView extends LinearLayout {
         };
     }
 
+    /** Clears the entered code (after a code was refused). */
+    public void clear() {
+        setCodeText("");
+    }
+
     public void setCodeText(String code) {
         binding.inputField.setInputText(code);
     }

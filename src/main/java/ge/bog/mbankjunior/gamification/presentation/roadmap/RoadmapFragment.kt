@@ -21,6 +21,9 @@ internal class RoadmapFragment : Hilt_RoadmapFragment<RoadmapBinding>() {
     @Inject lateinit var imageUtils: j1_2
     @Inject lateinit var chapterManager: ChapterManager
 
+    /** The avatar composer: it draws the player's avatar on the roadmap's avatar button. */
+    @Inject lateinit var dispatcher: app.messaging.AmountUseCase
+
     private val viewModel: RoadmapFragmentViewModel.ViewModel by viewModels()
     private val chapterAdapter by lazy { QuestAdapter() }
 

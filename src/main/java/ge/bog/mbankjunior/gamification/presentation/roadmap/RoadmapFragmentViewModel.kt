@@ -37,6 +37,11 @@ internal class RoadmapFragmentViewModel {
         val inputs: ViewModel = this
         val outputs: ViewModel = this
 
+        /** The game's use cases under the names the roadmap's loads (app.roadmap.coroutines) read. */
+        val questRepository get() = questsUseCase
+        val progressLoader get() = progressUseCase
+        val avatarRepository get() = chaptersUseCase
+
         /**
          * EMPTY has no chapter and an empty list. It is both the start state and the state after a
          * refresh.

@@ -38,6 +38,18 @@ internal class SellaNixViewModel {
         private val _shareData = MutableStateFlow<Intent?>(null)
         val shareStateFlow = _shareData.asStateFlow()
 
+        /**
+         * The avatar composer that the share source's game form describes (the context, the image
+         * loader and the chapter repository whose background the picture is drawn on).
+         */
+        val avatarBuilder by lazy {
+            AmountUseCase(
+                dispatcher.primary as android.content.Context,
+                dispatcher.secondary as com.google.protobuf.j1_2,
+                dispatcher.tertiary as app.piggybank.viewmodel.GameChapterRepository,
+            )
+        }
+
         private val _event = MutableSharedFlow<Unit>()
         val eventFlow = _event.asSharedFlow()
 

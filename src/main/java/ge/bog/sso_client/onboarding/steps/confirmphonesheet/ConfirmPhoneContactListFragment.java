@@ -14,6 +14,9 @@ public class ConfirmPhoneContactListFragment extends Fragment {
     /** The UserContact picked in the list (at first the preselected one), or null. */
     public ge.bog.sso_client.models.UserContact selectedContact;
 
+    /** The contacts listed on the page. */
+    public final ge.bog.sso_client.models.UserContactsAdapter adapter = new ge.bog.sso_client.models.UserContactsAdapter();
+
     /** The confirm-phone sheet this page sits in, or null while it is not attached to one. */
     public ConfirmPhoneActionSheet actionSheet;
 

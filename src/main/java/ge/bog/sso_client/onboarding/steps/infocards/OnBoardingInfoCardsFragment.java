@@ -19,6 +19,13 @@ public class OnBoardingInfoCardsFragment extends Fragment {
     public void setCards(List cards) {
         infoCards = cards == null ? Collections.emptyList() : cards;
     }
+    /** Whether the step can be submitted: once there are cards to show. */
+    public boolean submitEnabled;
+
+    public void updateSubmitEnabled() {
+        submitEnabled = !infoCards.isEmpty();
+    }
+
     /** Holds the FlexibleViewBinding of the pager. */
     public ViewBinding binding;
 

@@ -12,6 +12,13 @@ public class OnBoardingTermsFragment extends Fragment {
     public static final int clinitTrigger = 0;
     public static final int stable = 0;
 
+    /** Set once the terms are accepted (the accept request has finished). */
+    public boolean accepted;
+
+    public void onAcceptCompleted() {
+        accepted = true;
+    }
+
     /** Holds the TermsBinding of the step. */
     public TermsBinding binding;
 

@@ -20,6 +20,9 @@ public class PassRecoveryContactsFragment extends Fragment {
     /** The user's contacts that the step lists. */
     public final Contacts contacts = new Contacts();
 
+    /** The contacts listed on the step. */
+    public final ge.bog.sso_client.models.UserContactsAdapter adapter = new ge.bog.sso_client.models.UserContactsAdapter();
+
     /** The step's views, once its layout is inflated. */
     public FunctionButtonAttrs binding;
 

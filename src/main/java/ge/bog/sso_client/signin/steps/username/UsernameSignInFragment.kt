@@ -34,6 +34,9 @@ class UsernameSignInFragment : Fragment() {
 	private val viewModel: Lazy<AuthViewModel>
 	private lateinit var binding: MultiLayoutBinding
 
+	/** The step's views, for its result step (app.screens). */
+	internal val viewBinding get() = binding
+
 	init {
 		val storeOwnerProvider = StoreOwnerProvider(16, this)
 		// NONE skips locking, so this must only be read from one thread, as the lifecycle
