@@ -21,6 +21,9 @@ public final class ContactsChooserParams implements Parcelable {
 
     public final double requestedAmount;
 
+    /** The requested amount, under the name the contact chooser reads. */
+    public final double amount;
+
     public final AccountLov dstAccount;
 
     public final String comment;
@@ -40,6 +43,7 @@ public final class ContactsChooserParams implements Parcelable {
         g_2.j(accountItem, "dstAccount");
         this.actionType = contactRequestType;
         this.requestedAmount = requestedAmount;
+        this.amount = requestedAmount;
         this.dstAccount = accountItem;
         this.comment = comment;
         this.gifId = gifId;

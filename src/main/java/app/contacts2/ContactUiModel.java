@@ -52,6 +52,13 @@ public final class ContactUiModel implements Parcelable {
 
     public final String linkImageId;
     public final String bank;
+
+    /**
+     * The contact chooser's names: the bank code as the contact's category, and the phone number
+     * as the details a contact of another bank needs before it can be chosen.
+     */
+    public final String category;
+    public final String details;
     public final List accounts;
     public final ConnectionType connectionType;
     public final Long connectedClientKey;
@@ -110,6 +117,7 @@ public final class ContactUiModel implements Parcelable {
         this.profilePicture = profilePicture;
         this.linkImageId = linkImageId;
         this.bank = bank;
+        this.category = bank;
         this.accounts = accounts;
         this.connectionType = connectionType;
         this.connectedClientKey = connectedClientKey;
@@ -122,6 +130,7 @@ public final class ContactUiModel implements Parcelable {
         this.isPrimary = isPrimary;
         this.isTrusted = isTrusted;
         this.phoneNumber = phoneNumber;
+        this.details = phoneNumber;
         this.isPhoneChangeAvailable = isPhoneChangeAvailable;
         this.canTrust = canTrust;
         this.relationType = relationType;

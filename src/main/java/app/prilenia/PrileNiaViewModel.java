@@ -9,6 +9,7 @@ import app.flow.ViewModelActionContinuation;
 import app.mission.data.MoneyRequestView;
 import app.mission.data.MoneyRequestViewModel;
 import app.mission.data.RequestParams;
+import money.request.MoneyRequestUIModel;
 import app.contacts.NewContactResponse;
 import app.presentation.PresentationContract;
 import app.presentation.PresentationViewModel;
@@ -58,8 +59,8 @@ import java.util.List;
  */
 public final class PrileNiaViewModel extends PrileNiaPresenter implements PresentationContract, MoneyRequestView {
     public final MutableSharedFlow contactSelectionEvents;
-    public final StateHolder contactsFlow;
-    public final StateHolder contactsState;
+    public final StateFlow contactsFlow;
+    public final StateFlow contactsState;
     public final MutableSharedFlow errorEvents;
     public final MutableSharedFlow finishEvents;
     public final MutableSharedFlow navigationEvents;
@@ -200,6 +201,64 @@ public final class PrileNiaViewModel extends PrileNiaPresenter implements Presen
         if (state instanceof ErrorResult) {
             ViewUtils.send(errorEvents, ((ErrorResult) state).exception);
         }
+    }
+
+    /** The id of the contact that matches the added one, or null before the contacts load. */
+    @Override
+    public final String findNameFor(NewContactResponse number) {
+        return contactsRepository.findNameFor(number);
+    }
+
+    // The contacts' and the money request's own members, handed on as the chooser's others are.
+
+    @Override
+    public final void onStart() {
+        contactsRepository.onStart();
+    }
+
+    @Override
+    public final void onQueryChanged(String query) {
+        contactsRepository.onQueryChanged(query);
+    }
+
+    @Override
+    public final List getItems() {
+        return contactsRepository.getItems();
+    }
+
+    @Override
+    public final void showPaymentResult(MoneyRequestUIModel result) {
+        transferHandler.showPaymentResult(result);
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow getResults() {
+        return transferHandler.getResults();
+    }
+
+    @Override
+    public final void submit(RequestParams params) {
+        transferHandler.submit(params);
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow getLoading() {
+        return transferHandler.getLoading();
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow getErrors() {
+        return transferHandler.getErrors();
+    }
+
+    @Override
+    public final void cancelRequest(long requestId, long participantId) {
+        transferHandler.cancelRequest(requestId, participantId);
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow getNavigation() {
+        return transferHandler.getNavigation();
     }
 
     /** Reloads the contacts, as a pull to refresh does. */

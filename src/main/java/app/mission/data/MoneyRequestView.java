@@ -52,4 +52,33 @@ public interface MoneyRequestView extends ScopeOwner {
     default Flow<MoneyRequestUIModel> moneyRequests() {
         return getNavigation();
     }
+
+    /** The names the contact chooser (app.prilenia.PrileNiaViewModel) uses. */
+    default void requestMoney(RequestParams params) {
+        submit(params);
+    }
+
+    default void confirmRequest(long requestId, long participantId) {
+        cancelRequest(requestId, participantId);
+    }
+
+    default flow.Stream getResultEvents() {
+        return new flow.Stream(getResults());
+    }
+
+    default flow.Stream getErrorEvents() {
+        return new flow.Stream(getErrors());
+    }
+
+    default flow.Stream getLoadingEvents() {
+        return new flow.Stream(getLoading());
+    }
+
+    default flow.Stream getSuccessEvents() {
+        return new flow.Stream(getNavigation());
+    }
+
+    /** A contact added while choosing: a money request has nothing to update for it. */
+    default void onDataReceived(app.contacts.NewContactResponse data) {
+    }
 }

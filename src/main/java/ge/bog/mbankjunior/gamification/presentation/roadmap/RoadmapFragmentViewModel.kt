@@ -42,6 +42,18 @@ internal class RoadmapFragmentViewModel {
         val progressLoader get() = progressUseCase
         val avatarRepository get() = chaptersUseCase
 
+        /** Where the quest list scrolls to: two quests above the current one (set with each load). */
+        @JvmField
+        var scrollPosition = 0
+
+        /** Each load's error (or null) tagged with its source, so quests and avatar fail apart. */
+        @JvmField
+        val sourceErrors = MutableSharedFlow<Any?>(0, 2)
+
+        /** The player's avatar as the last avatar load gave it. */
+        @JvmField
+        val avatar = app.onboarding3.SingleLiveEvent()
+
         /**
          * EMPTY has no chapter and an empty list. It is both the start state and the state after a
          * refresh.
