@@ -32,3 +32,37 @@ fun LoadDashboardJob(viewModel: DashboardViewModel.ViewModel): suspend Coroutine
         DashboardInitialLoad(viewModel, null).invoke(scope, continuation)
     }
 }
+
+/** The statement's last operations, for the first load and every reload (the statement section). */
+fun ObserveCardsJob(viewModel: DashboardViewModel.ViewModel): suspend CoroutineScope.() -> Unit =
+    { viewModel.sectionLoop(0, StoriesCollector(viewModel, null)) }
+
+/** The offers, for the first load and every reload (the offers section). */
+fun ObserveOffersJob(viewModel: DashboardViewModel.ViewModel): suspend CoroutineScope.() -> Unit =
+    { viewModel.offersLoad() }
+
+/** The statistics, for the first load and every reload (the savings goal section). */
+fun ObserveGoalsJob(viewModel: DashboardViewModel.ViewModel): suspend CoroutineScope.() -> Unit =
+    { viewModel.sectionLoop(6, OperationsCollector(viewModel, null)) }
+
+/** The money requests, for the first load and every reload (the money requests section). */
+fun ObserveMoneyRequestsJob(viewModel: DashboardViewModel.ViewModel): suspend CoroutineScope.() -> Unit =
+    { viewModel.sectionLoop(2, OperationsLoadedHandler(viewModel, null)) }
+
+/**
+ * The balance's visibility: on every reload request the screen's state takes the visibility the
+ * preferences hold now.
+ */
+fun ObserveBalanceVisibilityJob(viewModel: DashboardViewModel.ViewModel): suspend CoroutineScope.() -> Unit = {
+    viewModel.refreshRequests.collect {
+        viewModel.uiState.value?.let { state ->
+            viewModel.uiState.postValue(
+                DashboardPayload(
+                    state.userInfo, state.statement, state.balance, state.quickActions, state.offers,
+                    state.clientServiceInfo, state.moneyRequests, viewModel.appPreferences.isBalanceHidden,
+                    state.chatGptStatus,
+                )
+            )
+        }
+    }
+}

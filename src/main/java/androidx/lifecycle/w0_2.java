@@ -20,7 +20,7 @@ import tracking.AnalyticsProvider;
  * build, see the README). Kind 9 sizes the video call's document panel, 23 scrolls the dashboard's
  * list to the top, 24 opens the skin chooser from the dashboard's theme picture.
  */
-public final class w0_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class w0_2 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final Object target;
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class w0_2 extends kotlin.jvm.internal.Lambda<Object> implements ko
     }
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         switch (kind) {
             case 9: {
                 FlowFragment fragment = (FlowFragment) target;

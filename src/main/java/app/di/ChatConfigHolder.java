@@ -11,4 +11,9 @@ public final class ChatConfigHolder {
     public ChatConfigHolder(ChatComponents config) {
         this.config = config;
     }
+
+    /** The components, under the name the chat screens read them by. */
+    public final ChatComponents getSessionModule() {
+        return this.config;
+    }
 }

@@ -64,4 +64,9 @@ public final class ChatComponent {
         ee.g_2.j(providesChatRepository, "chatRepositoryImpl");
         return providesChatRepository;
     }
+
+    /** The chat's configuration, under the name the chat screens read it by. */
+    public final ChatConfigHolder getObjectGraph() {
+        return this.appModule;
+    }
 }

@@ -36,4 +36,9 @@ public final class ChatComponents {
         this.eventBus = eventBus;
         this.settings = settings;
     }
+
+    /** The session's restart action (built on the SessionManager), as the chat screens read it. */
+    public final ActionHandler getActionHandler() {
+        return this.settings;
+    }
 }

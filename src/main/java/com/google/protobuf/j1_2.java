@@ -42,4 +42,9 @@ public final class j1_2 {
     public android.graphics.drawable.Drawable loadDrawable(android.content.Context context, app.image.ImageSource image, com.bumptech.glide.load.engine.DiskCacheStrategy strategy) throws Exception {
         return com.bumptech.glide.Glide.with(context).load(((app.image.RemoteImageSource) image).url).diskCacheStrategy(strategy).submit().get();
     }
+
+    /** Resets the held contract (the dashboard's money requests), so that its next read loads anew. */
+    public void B() {
+        ((app.prefs.PrefsContract) this.b).reset();
+    }
 }

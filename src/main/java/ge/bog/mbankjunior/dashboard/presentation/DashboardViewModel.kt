@@ -62,6 +62,7 @@ class DashboardViewModel {
         val bannersRepository: BannersRepository,
         val cardsRepository: CardsRepository,
         val offersUiMapper: OffersUiMapper,
+        @JvmField
         val appPreferences: AppPreferences,
         val cardsUiMapper: CardsUiMapper,
         protoRegistry: j1_2,
@@ -134,6 +135,32 @@ class DashboardViewModel {
         val showNoCardEvent = MutableLiveData<app.prefs.OnceValue>()
         /** Posted when the account details are asked for and the client has a card. */
         val openAccountDetailsEvent = MutableLiveData<app.prefs.OnceValue>()
+        /** The screen's state, under the name the dashboard's collectors write it by. */
+        @JvmField
+        val uiState = mutableState
+        /** Asks the user to accept the terms and conditions (an adult who has not yet). */
+        @JvmField
+        val passcodeEvent = MutableLiveData<Any?>()
+        /** Shows the offer sheet that the app was opened with. */
+        @JvmField
+        val offerSheetEvent = MutableLiveData<Any?>()
+        /** Offers the seasonal skin, once. */
+        @JvmField
+        val biometryEvent = MutableLiveData<Any?>()
+        /** Opens a money request's sheet. */
+        @JvmField
+        val moneyRequestEvent = MutableLiveData<Any?>()
+        /** An error to show. */
+        @JvmField
+        val errorEvent = MutableLiveData<Any?>()
+        /** Opens the stories (all offer ids and the one chosen). */
+        @JvmField
+        val openStoriesEvent = MutableLiveData<Any?>()
+        /** Opens a piggy bank's details. */
+        @JvmField
+        val piggyBankDetailsEvent = MutableLiveData<Any?>()
+        /** The money requests' records (the requests repository the factory hands in as protoRegistry). */
+        val requestRecords = app.records.RecordObserver(protoRegistry.b as app.common2.ScreenEventContract, dispatcher, 0)
 
         /**
          * viewModelScope uses Dispatchers.Main.immediate, so on the main thread each job runs

@@ -182,4 +182,13 @@ class TransferFormActivity : Hilt_TransferFormActivity(), LoadingStateCallback, 
         (supportFragmentManager.findFragmentByTag("ScaVerificationDialogFragment") as? ScaVerificationDialogFragment)
             ?.dismiss()
     }
+
+    companion object {
+        /** Opens the transfer form for [arguments] (FORM_ARGS, which its view model's provider reads). */
+        fun start(context: android.content.Context, arguments: app.transfer.args.TransferFormArguments) {
+            context.startActivity(
+                android.content.Intent(context, TransferFormActivity::class.java).putExtra("FORM_ARGS", arguments)
+            )
+        }
+    }
 }

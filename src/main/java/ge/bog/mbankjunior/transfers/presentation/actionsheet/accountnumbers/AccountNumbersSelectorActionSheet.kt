@@ -50,4 +50,14 @@ class AccountNumbersSelectorActionSheet : Hilt_AccountNumbersSelectorActionSheet
         }
 
     }
+
+    companion object {
+        /** The sheet listing [accountNumbers]; [fromContact] goes back with the choice (FROM_CONTACT_KEY). */
+        fun getInstance(accountNumbers: List<*>, fromContact: Boolean) = AccountNumbersSelectorActionSheet().apply {
+            arguments = bundleOf(
+                "ACCOUNT_NUMBERS" to ArrayList(accountNumbers.map { it.toString() }),
+                "FROM_CONTACT_KEY" to fromContact,
+            )
+        }
+    }
 }
