@@ -53,7 +53,7 @@ public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.Su
             } else {
                 invalidDataError = null;
             }
-            isCardBlocked = ee.g_2.b(invalidDataError != null ? invalidDataError.errorCode : null, "4003");
+            isCardBlocked = ee.g_2.b(invalidDataError != null ? invalidDataError.getErrorCode() : null, "4003");
         } else {
             isCardBlocked = false;
         }

@@ -13,7 +13,7 @@ import java.util.Calendar;
 import app.prefs.OnceValue;
 import app.auth2.OfferSheetProvider;
 import app.preferences.AppPreferences;
-import preferences.AppPreferences2;
+import app.preferences.AppPreferences2;
 
 import kotlin.coroutines.Continuation;
 
@@ -92,4 +92,8 @@ public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.
         return unit;
     }
 
+    /** create, under the name invoke calls it by. */
+    public final Continuation a(UserInfoApiModel userInfo, Continuation continuation) {
+        return create(userInfo, continuation);
+    }
 }

@@ -58,6 +58,11 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
 
     public final BooleanPref balanceHidden = new BooleanPref("balance_hidden", false);
 
+    /** The dashboard's names for the terms and seasonal-skin preferences and their property table. */
+    public final BooleanPref termsAccepted$delegate = isTermsAndConditionsAccepted;
+
+    public final BooleanPref footballSkinOffered$delegate = isFootballSkinOffered;
+
     static {
         // The getters index this array by position: 4 for locale, 6 for HTTP logging, 7 for card
         // filtering and 9 for the selected theme. Inserting or reordering entries shifts those
@@ -78,6 +83,8 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
                 ParcelUtils.property(AppPreferences2.class, "notificationPermissionRejected", "getNotificationPermissionRejected()Z"),
                 ParcelUtils.property(AppPreferences2.class, "showDashboardBadge", "getShowDashboardBadge()Z")};
     }
+
+    public static final KProperty[] $$delegatedProperties = properties;
 
     public AppPreferences2(SharedPreferences sharedPreferences) {
         // Throws before any field is set if sharedPreferences is null.

@@ -201,4 +201,9 @@ public final class MoneyRequestMapper {
 
         return arrayList;
     }
+
+    /** toRequestUiModels, under the name the dashboard's money requests section calls. */
+    public final ArrayList map(List list) {
+        return toRequestUiModels(list);
+    }
 }

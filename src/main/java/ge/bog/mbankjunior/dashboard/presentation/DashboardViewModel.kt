@@ -140,25 +140,45 @@ class DashboardViewModel {
         val uiState = mutableState
         /** Asks the user to accept the terms and conditions (an adult who has not yet). */
         @JvmField
-        val passcodeEvent = MutableLiveData<Any?>()
+        val passcodeEvent = dashboard.EventLiveData()
         /** Shows the offer sheet that the app was opened with. */
         @JvmField
-        val offerSheetEvent = MutableLiveData<Any?>()
+        val offerSheetEvent = dashboard.EventLiveData()
         /** Offers the seasonal skin, once. */
         @JvmField
-        val biometryEvent = MutableLiveData<Any?>()
+        val biometryEvent = dashboard.EventLiveData()
         /** Opens a money request's sheet. */
         @JvmField
-        val moneyRequestEvent = MutableLiveData<Any?>()
+        val moneyRequestEvent = dashboard.EventLiveData()
         /** An error to show. */
         @JvmField
-        val errorEvent = MutableLiveData<Any?>()
+        val errorEvent = dashboard.EventLiveData()
         /** Opens the stories (all offer ids and the one chosen). */
         @JvmField
         val openStoriesEvent = MutableLiveData<Any?>()
         /** Opens a piggy bank's details. */
         @JvmField
         val piggyBankDetailsEvent = MutableLiveData<Any?>()
+        /** The view model itself, under the name the fragment's handlers reach it by. */
+        @JvmField
+        val viewModel: ViewModel = this
+        @JvmField
+        val self: ViewModel = this
+        /** Builds the balance section's items (from the profile reader's repository and image holder). */
+        @JvmField
+        val itemsBuilder = dashboard.DashboardItemsBuilder(dashboardItemsMapper.repository, dashboardItemsMapper.holder)
+        /** The sections' retries. */
+        @JvmField
+        val reloadStories = dashboard.SectionReload(this)
+        @JvmField
+        val reloadOperations = dashboard.SectionReload(this)
+        @JvmField
+        val reloadBalance = dashboard.SectionReload(this)
+        @JvmField
+        val reloadPiggyBank = dashboard.SectionReload(this)
+        /** The money requests' mapper, as the money requests section maps them. */
+        @JvmField
+        val moneyRequestsUiMapper = requestsRepository
         /** The money requests' records (the requests repository the factory hands in as protoRegistry). */
         val requestRecords = app.records.RecordObserver(protoRegistry.b as app.common2.ScreenEventContract, dispatcher, 0)
 
@@ -180,6 +200,16 @@ class DashboardViewModel {
             viewModelScope.launch(block = ObserveBalanceVisibilityJob(this))
             viewModelScope.launch(block = LoadDashboardJob(this))
             protoRegistry.B()
+        }
+
+        /** Puts [request] in place of the shown money request with its id. */
+        fun updateMoneyRequest(request: money.request.MoneyRequestUIModel) {
+            val state = uiState.value ?: return
+            val requests = state.moneyRequests?.map {
+                if ((it as? money.request.MoneyRequestUIModel)?.requestId == request.requestId) request else it
+            }
+            // Mask 447 keeps every field but the money requests.
+            uiState.postValue(DashboardPayload.`copy$default`(state, null, null, null, null, null, null, requests, null, 447))
         }
 
         /** Asks for a reload of the dashboard; kind tells who asks (2: pull-to-refresh). */

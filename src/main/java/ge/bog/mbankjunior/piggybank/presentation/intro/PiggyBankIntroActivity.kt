@@ -35,4 +35,11 @@ class PiggyBankIntroActivity : BaseInjectedActivity(26) {
         button.setButtonText(commonDictionary.getTextFlow("jnr.piggybank.continue"))
         button.setOnClickListener { signAction() }
     }
+
+    companion object : piggyintro.PiggyBankIntroLauncher {
+        /** Opens the intro screen. */
+        override fun start(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, PiggyBankIntroActivity::class.java))
+        }
+    }
 }
