@@ -80,6 +80,15 @@ public final class PrileNiaViewModel extends BaseViewModel implements Presentati
 
     public final PrileNiaViewModel owner;
 
+    /** Whether the empty state shows: no contacts to list. The screen recomputes it after each list change. */
+    public final MutableStateFlow placeholderVisible = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** Screens to open (the new-contact screen, the app's settings), as the screen starts them. */
+    public final MutableSharedFlow screenEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    /** Set once the app's settings were offered for the contacts permission, so they are offered once. */
+    public boolean permissionAsked;
+
     public PrileNiaViewModel(ContactsChooserParams contactsChooserParams, PresentationViewModel presentationViewModel, MoneyRequestViewModel moneyRequestViewModel, DictionaryMapper dictionaryMapper) {
         this.params = contactsChooserParams;
         this.resultFactory = dictionaryMapper;

@@ -32,7 +32,7 @@ public final class MoneyRequestUIModel implements Parcelable {
     public static final Parcelable.Creator<MoneyRequestUIModel> CREATOR = new ParcelableCreator(11);
     public final long requestId;
     public final long participantId;
-    public final List<MoneyRequestParticipant> participants;
+    public final List<ParticipantUiModel> participants;
     public final List<ImageSource> userImages;
     public final double amount;
     public final double transferredAmount;
@@ -172,12 +172,12 @@ public final class MoneyRequestUIModel implements Parcelable {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.requestId);
         out.writeLong(this.participantId);
-        List<MoneyRequestParticipant> participants = this.participants;
+        List<ParticipantUiModel> participants = this.participants;
         // participants is written without a presence marker: its size, then each element through
         // its own writeToParcel rather than writeParcelable. No class name is written, so the
         // reader must rebuild elements with the matching creator.
         out.writeInt(participants.size());
-        for (MoneyRequestParticipant participant : participants) {
+        for (ParticipantUiModel participant : participants) {
             participant.writeToParcel(out, flags);
         }
         List<ImageSource> userImages = this.userImages;
@@ -240,7 +240,7 @@ public final class MoneyRequestUIModel implements Parcelable {
         out.writeString(this.requestStateDescriptionKey);
     }
 
-    public MoneyRequestUIModel(long requestId, long participantId, List<MoneyRequestParticipant> participants, List<ImageSource> userImages, double amount, double transferredAmount, double remainingAmount, String currency, String username, Boolean showPositiveBadge, int progress, boolean pending, String description, OperationUiModel operation, String acctNo, Long acctKey, String bank, Boolean isTrusted, RequestCategory requestType, RequestDirection requestDirection, RequestState requestState, String requestStateDescriptionKey) {
+    public MoneyRequestUIModel(long requestId, long participantId, List<ParticipantUiModel> participants, List<ImageSource> userImages, double amount, double transferredAmount, double remainingAmount, String currency, String username, Boolean showPositiveBadge, int progress, boolean pending, String description, OperationUiModel operation, String acctNo, Long acctKey, String bank, Boolean isTrusted, RequestCategory requestType, RequestDirection requestDirection, RequestState requestState, String requestStateDescriptionKey) {
         // Only currency, acctNo, requestType and requestDirection are checked here. The other
         // reference fields are not.
         Intrinsics.checkNotNullParameter(currency, "currency");

@@ -34,6 +34,13 @@ internal class OperationChooserAdapter(private val stringProvider: SettingsHolde
      */
     var itemHolder: BsOperationChooserFragmentRef? = null
 
+    /** Told of the operation in a tapped cell; setting it routes the cells' taps here through [itemHolder]. */
+    var onItemClick: ((app.operations.Operation) -> Unit)? = null
+        set(value) {
+            field = value
+            itemHolder = BsOperationChooserFragmentRef(value)
+        }
+
     override fun getItemViewType(position: Int): Int {
         // View types are item-type ordinals, so the type order must match the branches in
         // onCreateViewHolder.

@@ -37,6 +37,9 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
     public final MutableSharedFlow resultEvent;
     public final NewContactResponse result;
 
+    /** The screen's state: closing, the search field and the listed contacts. */
+    public final NewContactScreenState state;
+
     public NewContactViewModel(NewContactArguments newContactArguments, SearchViewModel searchViewModel, BenefitsRepositoryHolder benefitsRepositoryHolder, Context context) {
         this.args = newContactArguments;
         this.contacts = benefitsRepositoryHolder;
@@ -55,6 +58,7 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
         // the constructor.
         bindToLifecycle(searchViewModel);
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactsLoader(this, null));
+        this.state = new NewContactScreenState(this);
     }
 
     @Override

@@ -132,6 +132,11 @@ public class SearchView extends LinearLayout {
         input.setOnFocusChangeListener(listener);
     }
 
+    /** Tells the listener whether the query field has focus, each time that changes. */
+    public void setOnFocusChangeListener(Function1<? super Boolean, Unit> listener) {
+        input.setOnFocusChangeListener((view, hasFocus) -> listener.invoke(hasFocus));
+    }
+
     @Override
     public boolean requestFocus(int direction, android.graphics.Rect previouslyFocusedRect) {
         return input.requestFocus(direction, previouslyFocusedRect);

@@ -35,10 +35,15 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
 
     override fun getToolbarTitle(): String = getString(R.string.money_see_contacts)
 
+    override fun getBinding() = viewBinding as SearchListBinding
+
+    /** The screen's analytics (the tracker the base screen holds). */
+    val analyticsManager get() = analytics()
+
     private val mixedCallback by lazy { MixedCallback(this) }
 
     private val adapter by lazy {
-        PrileNiaAdapter()
+        PrileNiaAdapter(commonDictionary)
     }
 
     private val viewModel: PrileNiaViewModel by viewModels { viewModelFactory }

@@ -26,7 +26,7 @@ class BsOperationChooserFragment : BaseFragment<EmptyListBinding>() {
     private val viewModel: BsOperationChooserViewModel.ViewModel by viewModels()
 
     private val adapter by lazy {
-        OperationChooserAdapter()
+        OperationChooserAdapter(commonDictionary)
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> EmptyListBinding

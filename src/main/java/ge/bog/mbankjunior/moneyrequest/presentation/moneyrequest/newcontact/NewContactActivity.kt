@@ -72,7 +72,7 @@ class NewContactActivity : BaseInjectedActivity(14) {
         viewBinding.verifyButton.setOnClickListener { viewModel.onPermissionButtonClicked() }
         // This must come after the adapter is created above. Reading the lateinit property earlier
         // would throw.
-        contactsListAdapter.listener = { viewModel.onContactClicked(it) }
+        contactsListAdapter.listener = app.moneyrequest.newcontact.ContactPermissionCallback(this)
         viewBinding.addButton.setOnClickListener { viewModel.handleAddButtonClick() }
         // Any error event opens the contact name screen. The event's value is ignored.
         viewModel.errorEvents.observe(this, Observer { router.launchContactNameScreen() })

@@ -1,0 +1,9 @@
+package common
+
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * The money request statistics screen's view model factory: the screen injects it and builds its
+ * view model through it. The app's component hands in the implementation.
+ */
+interface MrStatisticsViewModelFactory : ViewModelProvider.Factory
