@@ -140,4 +140,7 @@ open class ActionSheet : BottomSheetDialogFragment() {
         super.onDismiss(dialog)
         onDismissed()
     }
+
+    /** The Hilt component of a generated sheet base (its generatedComponent), under the name those bases call it by. */
+    open fun d(): Any? = (this as? dagger.hilt.internal.GeneratedComponentManager<*>)?.generatedComponent()
 }

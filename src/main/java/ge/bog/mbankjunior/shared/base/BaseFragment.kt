@@ -127,6 +127,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         analyticsLogger.trackScreen(javaClass.simpleName)
     }
 
+    /** The Hilt component of a generated fragment base (its generatedComponent), under the name those bases call it by. */
+    open fun d(): Any? = (this as? dagger.hilt.internal.GeneratedComponentManager<*>)?.generatedComponent()
+
     private companion object {
         const val DEFAULT_FLAG = 0
     }

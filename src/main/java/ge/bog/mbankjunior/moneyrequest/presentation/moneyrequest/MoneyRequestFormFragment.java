@@ -10,4 +10,9 @@ import androidx.fragment.app.Fragment;
 public class MoneyRequestFormFragment extends Fragment {
 
     public static final int DEFAULT_VALUE = 0;
+
+    /** The money request's view model, which the form shares with its activity. */
+    public MoneyRequestViewModel.ViewModel getViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(requireActivity()).get(MoneyRequestViewModel.ViewModel.class);
+    }
 }

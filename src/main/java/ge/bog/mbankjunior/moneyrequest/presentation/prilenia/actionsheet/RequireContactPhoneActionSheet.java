@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.moneyrequest.presentation.prilenia.actionsheet;
 
 import android.os.Bundle;
-import ge.bog.designsystem.components.actionsheet.ActionSheet;
+import app.settings2.SettingsHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -9,8 +9,11 @@ import kotlin.LazyKt;
  * Sheet telling that the chosen contact needs a phone number; it reads the contact from the
  * ARGS_ID, ARGS_NAME and ARGS_BANK arguments.
  */
-public class RequireContactPhoneActionSheet extends ActionSheet {
+public class RequireContactPhoneActionSheet extends Hilt_RequireContactPhoneActionSheet {
     public static final int DEFAULT_VALUE = 0;
+
+    /** The common dictionary, injected by the Hilt base. */
+    public SettingsHolder settingsHolder;
 
     public final Lazy primaryLazy = LazyKt.lazy(() -> argument("ARGS_ID"));
     public final Lazy secondaryLazy = LazyKt.lazy(() -> argument("ARGS_NAME"));
