@@ -103,7 +103,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     protected open val toolbarTitle: String?
         get() = null
 
-    protected fun handleError(error: Throwable, dismissOnError: Boolean) {
+    fun handleError(error: Throwable, dismissOnError: Boolean) {
         // When w() returns null, the error is dropped without being shown.
         activity?.let { errorHandler.showError(it, null, error, dismissOnError) }
     }

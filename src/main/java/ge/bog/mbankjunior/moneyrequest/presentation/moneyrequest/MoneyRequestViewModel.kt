@@ -7,6 +7,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import moneyrequest.collectViewModelFlows
 import moneyrequest.MoneyRequestParams
 
 /** Only a holder for the nested ViewModel, as the app's other screens have it. */
@@ -42,9 +45,30 @@ class MoneyRequestViewModel {
         @JvmField
         val viewModel: ViewModel = this
 
-        /** A chosen amount (a preset chip's or a typed one), as the form's text. */
+        /** The accounts' load states, for the form's skeleton, empty and error views (the latest is kept for the screen). */
+        @JvmField
+        val pendingEvents = MutableSharedFlow<Any?>(1, 0, BufferOverflow.DROP_OLDEST)
+
+        /** Requests to load the accounts again; true fetches them anew. */
+        @JvmField
+        val refreshRequests = MutableSharedFlow<Boolean>(0, 1, BufferOverflow.DROP_OLDEST)
+
+        init {
+            // The accounts load when the form opens, and again on each refresh or retry.
+            viewModelScope.launch { collectViewModelFlows(this@ViewModel) }
+        }
+
+        /** Loads the accounts again (the error view's retry). */
+        @Suppress("UNUSED_PARAMETER")
+        fun getMoneyRequestAccounts(requestCode: Int) {
+            refreshRequests.tryEmit(true)
+        }
+
+        /** A chosen amount (a preset chip's or a typed one), as the form's text; the same amount changes nothing. */
         fun setAmount(amount: Any?) {
-            formState.update { MoneyRequestParams(it.comment, it.account, amount?.toString(), it.selectedChipPosition) }
+            val text = amount?.toString()
+            if (formState.value.amount == text) return
+            formState.update { MoneyRequestParams(it.comment, it.account, text, it.selectedChipPosition) }
         }
 
         /** The comment the comment sheet returns. */
