@@ -103,7 +103,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     protected open val toolbarTitle: String?
         get() = null
 
-    protected fun handleError(error: Throwable, dismissOnError: Boolean) {
+    fun handleError(error: Throwable, dismissOnError: Boolean) {
         // When w() returns null, the error is dropped without being shown.
         activity?.let { errorHandler.showError(it, null, error, dismissOnError) }
     }
@@ -126,6 +126,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         // The screen is reported under the runtime subclass name.
         analyticsLogger.trackScreen(javaClass.simpleName)
     }
+
+    /** The Hilt component of a generated fragment base (its generatedComponent), under the name those bases call it by. */
+    open fun d(): Any? = (this as? dagger.hilt.internal.GeneratedComponentManager<*>)?.generatedComponent()
 
     private companion object {
         const val DEFAULT_FLAG = 0
