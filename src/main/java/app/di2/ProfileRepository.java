@@ -7,6 +7,9 @@ import app.payment2.OffersRepository;
 import app.session4.DualRefHolder;
 import com.google.protobuf.j1_2;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import app.requests.flow.RequestsRepository;
 import shared2.ServiceContainer;
 
 /**
@@ -51,5 +54,39 @@ public class ProfileRepository {
         this.dispatcher = dispatcher;
         this.context = context;
         this.kind = kind;
+    }
+
+    /**
+     * The source's data as a flow, on dispatcher: the offers repository's offers (a holder's
+     * repository is read through), the requests repository's ready requests, or a flow that is
+     * the source itself. forceRefresh reloads first.
+     */
+    public final Flow observe(boolean forceRefresh) {
+        Object repository = source instanceof DualRefHolder ? ((DualRefHolder) source).repository : source;
+        Flow flow;
+        if (repository instanceof app.data.offers.OffersRepository) {
+            flow = ((app.data.offers.OffersRepository) repository).observeOffers(forceRefresh);
+        } else if (repository instanceof RequestsRepository) {
+            RequestsRepository requests = (RequestsRepository) repository;
+            if (forceRefresh) {
+                requests.reset();
+            }
+            flow = requests.readyFlow;
+        } else if (repository instanceof Flow) {
+            flow = (Flow) repository;
+        } else {
+            throw new IllegalStateException("No data to observe in " + repository);
+        }
+        return dispatcher != null ? FlowKt.flowOn(flow, dispatcher) : flow;
+    }
+
+    /** {@link #observe}, under the name the settings screen loads the profile by. */
+    public final Flow load(boolean forceRefresh) {
+        return observe(forceRefresh);
+    }
+
+    /** {@link #observe}, under the name the offers home reads its second source by. */
+    public final Flow profileFlow(boolean forceRefresh) {
+        return observe(forceRefresh);
     }
 }

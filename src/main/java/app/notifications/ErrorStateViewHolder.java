@@ -16,7 +16,7 @@ public final class ErrorStateViewHolder extends RecyclerView.ViewHolder {
 
     public ErrorStateViewHolder(NotificationsAdapter notificationsAdapter, ErrorStateView errorStateView) {
         super(errorStateView);
-        errorStateView.bindState(new ButtonParams(FlowExtensions.translate(notificationsAdapter.clickHandler, "jnr.notifs.notifications.error.load", false, 6), FlowExtensions.translate(notificationsAdapter.clickHandler, "jnr.notifs.notifications.load.retry", false, 6), null, 0, 0, 0, 0, null, 4092));
+        errorStateView.bindState(new ButtonParams(FlowExtensions.translate(notificationsAdapter.dictionary, "jnr.notifs.notifications.error.load", false, 6), FlowExtensions.translate(notificationsAdapter.dictionary, "jnr.notifs.notifications.load.retry", false, 6), null, 0, 0, 0, 0, null, 4092));
         // A retry tap goes back through the adapter that created this row.
         errorStateView.setOnRetryClickListener(new ActionHandler(notificationsAdapter, 9));
     }

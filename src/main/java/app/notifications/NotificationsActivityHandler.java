@@ -11,6 +11,8 @@ import java.util.List;
 
 import model.base.FlowMapper;
 import notifications.detail.NotificationDetailArguments;
+import notifications.detail.ReadNotificationItem;
+import notifications.detail.UnreadNotificationItem;
 
 /**
  * Holds one of three callbacks for NotificationsActivity; caseId picks it: 0 fills the list, 1
@@ -19,6 +21,11 @@ import notifications.detail.NotificationDetailArguments;
 public final class NotificationsActivityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final NotificationsActivity activity;
+
+    /** The list's click handler: caseId 1, which opens a notification's detail screen. */
+    public NotificationsActivityHandler(NotificationsActivity notificationsActivity) {
+        this(notificationsActivity, 1);
+    }
 
     public NotificationsActivityHandler(NotificationsActivity notificationsActivity, int i) {
         super(1);
@@ -60,6 +67,28 @@ public final class NotificationsActivityHandler extends kotlin.jvm.internal.Lamb
         // The button's enabled state always follows the latest flag; false disables it.
         this.activity.getMarkAllReadButton().setEnabled(bool.booleanValue());
         return b20.m_2.a;
+    }
+
+    /**
+     * A tapped row: the notification with this id in the adapter's current list opens in its detail
+     * screen; an id the list no longer holds opens nothing.
+     */
+    public final void onNotificationClick(long notificationId) {
+        for (Object item : this.activity.notificationsAdapter.getCurrentList()) {
+            if (item instanceof UnreadNotificationItem) {
+                UnreadNotificationItem unread = (UnreadNotificationItem) item;
+                if (unread.notificationId == notificationId) {
+                    invoke(new NotificationDetailArguments(unread.title, unread.notificationId, unread.date, unread.message));
+                    return;
+                }
+            } else if (item instanceof ReadNotificationItem) {
+                ReadNotificationItem read = (ReadNotificationItem) item;
+                if (read.notificationId == notificationId) {
+                    invoke(new NotificationDetailArguments(read.title, read.notificationId, read.date, read.message));
+                    return;
+                }
+            }
+        }
     }
 
     @Override

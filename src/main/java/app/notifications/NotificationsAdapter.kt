@@ -29,11 +29,14 @@ import app.fenrotec.chooser.ButtonProperty
  * Rows are diffed by NotificationListItemDiffItemCallback. View types: 0 unread, 1 read, 2
  * loading, 3 error, 4 empty. Any other value makes onCreateViewHolder throw.
  */
-class NotificationsAdapter(val clickHandler: SettingsHolder) :
+class NotificationsAdapter(@JvmField val dictionary: SettingsHolder) :
         ListAdapter<NotificationListItem, RecyclerView.ViewHolder>(
                 NotificationListItemDiffItemCallback
         ) {
     var pendingCallback: ButtonProperty? = null
+
+    /** Opens a tapped notification; the screen sets it (NotificationsActivity.onCreate). */
+    var clickHandler: NotificationsActivityHandler? = null
 
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)

@@ -15,7 +15,7 @@ public final class NotificationsEmptyViewHolder extends RecyclerView.ViewHolder 
     public NotificationsEmptyViewHolder(NotificationsAdapter notificationsAdapter, EmptyStateView emptyStateView) {
         super(emptyStateView);
         // The message text comes from the translation key for an empty notification list.
-        emptyStateView.bindState(new TextImageParams(FlowExtensions.translate(notificationsAdapter.clickHandler, "jnr.notifs.notifications.empty", false, 6), null, null, 0, 30));
+        emptyStateView.bindState(new TextImageParams(FlowExtensions.translate(notificationsAdapter.dictionary, "jnr.notifs.notifications.empty", false, 6), null, null, 0, 30));
     }
 
     public NotificationsEmptyViewHolder(NotificationsAdapter notificationsAdapter, SingleLayoutHolder rootLayoutHolder) {

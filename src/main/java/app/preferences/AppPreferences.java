@@ -50,4 +50,12 @@ public interface AppPreferences {
     default String getExtCustomerId() {
         return null;
     }
+
+    /** Whether the user accepted the terms and conditions (the terms sheet's name); false until stored. */
+    default boolean getCustomerSession() {
+        return false;
+    }
+
+    default void setCustomerSession(boolean accepted) {
+    }
 }

@@ -101,6 +101,17 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
         return (BogLocale) this.locale2.getValue(this, properties[4]);
     }
 
+    /** The terms and conditions acceptance, which the terms sheet stores on continue. */
+    @Override
+    public final boolean getCustomerSession() {
+        return this.isTermsAndConditionsAccepted.getValue(this, properties[8]);
+    }
+
+    @Override
+    public final void setCustomerSession(boolean accepted) {
+        this.isTermsAndConditionsAccepted.setValue(this, properties[8], accepted);
+    }
+
     @Override
     public final boolean isBalanceHidden() {
         return this.balanceHidden.getValue(this, null);

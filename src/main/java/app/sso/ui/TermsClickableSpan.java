@@ -26,6 +26,12 @@ public final class TermsClickableSpan extends ClickableSpan {
         this.listener = listener;
     }
 
+    /** The form the terms sheet builds: the tap runs [listener]. */
+    public TermsClickableSpan(UserTermsAndConditionsActionSheet actionSheet, Function0 listener) {
+        this.actionSheet = actionSheet;
+        this.listener = listener;
+    }
+
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");

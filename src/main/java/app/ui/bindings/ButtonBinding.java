@@ -49,6 +49,14 @@ implements ViewBinding {
     }
 
     /**
+     * Kind 5, a ConstraintLayout root (the terms sheet: continue button, divider, checkbox, text),
+     * fields in argument order as above.
+     */
+    public ButtonBinding(ConstraintLayout constraintLayout, View view2, View view3, View view4, View view5) {
+        this(constraintLayout, view2, view3, view4, view5, 5);
+    }
+
+    /**
      * Kind 0. The root must be a RelativeLayout, because b() reads it through getRelativeRoot.
      */
     public ButtonBinding(RelativeLayout relativeLayout, ImageView imageView, RelativeLayout relativeLayout2, ImageView imageView2, TextView textView) {

@@ -14,6 +14,7 @@ import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserActivity
 import insets.applyEdgeToEdge
 import app.parameters.ParametersActivityAction
 import app.parameters.ParametersListAdapter
+import app.parameters.ActivityRef
 
 @AndroidEntryPoint
 class ParametersActivity : BaseInjectedActivity(22) {
@@ -42,7 +43,7 @@ class ParametersActivity : BaseInjectedActivity(22) {
         recyclerView.adapter = adapter
         // Taps are routed by the row's action, not its position, so reordering rows in buildItems
         // does not change what opens.
-        adapter.listener = { item ->
+        adapter.listener = ActivityRef(this) { item ->
             when (item) {
                 ParametersActivityAction.SECURITY_SETTINGS ->
                     startActivity(Intent(this, SecuritySettingsActivity::class.java))

@@ -35,6 +35,8 @@ open class ActionSheet : BottomSheetDialogFragment() {
 
     private var headerView: View? = null
 
+    private var handleView: View? = null
+
     var contentLayout: FrameLayout? = null
         private set
 
@@ -76,6 +78,11 @@ open class ActionSheet : BottomSheetDialogFragment() {
         setHeaderTitle(text)
     }
 
+    /** Shows or hides the drag handle above the header. */
+    fun showHandleBar(show: Boolean) {
+        handleView?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
     fun setTitle(text: String?) {
         titleView?.let {
             it.text = text
@@ -108,6 +115,7 @@ open class ActionSheet : BottomSheetDialogFragment() {
         header.addView(close, LinearLayout.LayoutParams(dp(24), dp(24)))
         root.addView(header)
         headerView = header
+        handleView = handle
         titleView = titleText
         baseBinding = BaseBinding(root, close)
         setTitle(title)
@@ -130,6 +138,7 @@ open class ActionSheet : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         headerView = null
+        handleView = null
         titleView = null
         contentLayout = null
         baseBinding = null

@@ -19,6 +19,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment
 import app.image.ResourceSource
 import app.widget.params.TextImageParams
 import app.dispatch6.ContactsListAdapter
+import app.dispatch6.PhoneSelectListener
 
 @AndroidEntryPoint
 class TopUpFragment : BaseFragment<PiggyBankDetailsBinding>() {
@@ -88,7 +89,7 @@ class TopUpFragment : BaseFragment<PiggyBankDetailsBinding>() {
         binding.searchView.setOnFocusChangeListener { hasFocus -> binding.emptyStateView.isVisible = !hasFocus }
         binding.primaryButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         // Tapping a contact runs a search for its number.
-        contactsAdapter.listener = { phoneNumber -> viewModel.search(phoneNumber) }
+        contactsAdapter.listener = PhoneSelectListener { phoneNumber -> viewModel.search(phoneNumber) }
 
         binding.secondaryButton.setOnClickListener { binding.searchView.requestFocus() }
         viewModel.outputs.phoneNumber.observe(viewLifecycleOwner) { number -> binding.searchView.setText(number) }

@@ -26,7 +26,7 @@ interface TopUpViewModel {
         private val contactsParser: ContactsParserService,
         private val getToken: j1_2,
         private val context: Context,
-    ) : SearchViewModel(), SearchContract by repository {
+    ) : app.ui2.BaseViewModel(), SearchContract by repository {
 
         /**
          * inputs and outputs are the same instance; they only group calls by role.
@@ -39,6 +39,10 @@ interface TopUpViewModel {
         val isPermissionRequired = MutableLiveData<Boolean>()
         /** The state of the number lookup that the screen shows (loading, found or failed). */
         val resultState = MutableLiveData<app.resource.ResultState>()
+
+        /** The number lookup (ViewModelActionContinuation kind 14): the repository the top-up source reads. */
+        val topUpUseCase: app.di2.ProfileRepository
+            get() = contactsParser.primary as app.di2.ProfileRepository
 
         init {
             registerDelegate(repository)

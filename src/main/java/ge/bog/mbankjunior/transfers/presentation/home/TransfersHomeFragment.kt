@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.e0_2
 import app.adapter.ContactListAdapter
+import app.transfers.home.TransfersHomeFragmentHolder
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.binding.CollapsingSearchBinding
 import decoration.SpacingItemDecoration
@@ -87,7 +88,7 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.run {
-            ViewCompat.t0(header, null)
+            ViewCompat.setOnApplyWindowInsetsListener(header, null)
             contactListAdapter = ContactListAdapter(imageLoader)
             (toolbar.toolbarView as ToolbarView).setNavigationEnabled(false)
             // Any result under "REQUEST_KEY" refreshes contacts; its bundle is ignored.
@@ -140,7 +141,7 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
 
             // Opens the same chat screen as the transfer shortcut; the tapped contact is not
             // passed along.
-            contactListAdapter.onContactClick = { _ ->
+            contactListAdapter.clickListener = TransfersHomeFragmentHolder(this@TransfersHomeFragment) { _ ->
                 startActivity(Intent(requireContext(), TransfersChatActivity::class.java))
             }
 
