@@ -1,5 +1,6 @@
 package app.junior.flow
 
+import app.prefs.z
 import ts.JuniorOnboardingPinBinding
 import ts.JuniorOnboardingUserFormBinding
 
@@ -25,3 +26,13 @@ val JuniorOnboardingUserFormBinding.etPhoneNumber: ge.bog.designsystem.component
 
 /** The app's navigator, which opens the money-request screens. */
 val ge.bog.mbankjunior.app.App.appNavigator: navigation.Navigator get() = navigation.Navigator()
+
+/** The holder's image address builder: the network client it wraps (see app.prefs.z). */
+val accountdetails.ProtoMessageHolder.imageUrls: com.google.protobuf.j1_2 get() = protoMessage
+
+/** The image of the server file at [path] (the session token added when [withSession]). */
+fun com.google.protobuf.j1_2.build(path: String, withSession: Boolean): app.prefs.ImageCacheKey =
+    z(path, withSession)
+
+/** The image's URL. */
+fun app.prefs.ImageCacheKey.asString(): String = url
