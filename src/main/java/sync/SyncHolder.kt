@@ -1,6 +1,8 @@
 package sync
 
-import javax.inject.Inject
-
-/** What the statement screen is handed by injection to keep in step with; it reads nothing from it yet. */
-class SyncHolder @Inject constructor()
+/**
+ * What the statement screen is handed to load its pages through: the statement sync repository
+ * (its executor, StatementApi and operation mapper), which the graph builds for it
+ * (ActivityRetainedComponentImpl.createSyncRepository).
+ */
+typealias SyncHolder = app.sync.SyncRepository

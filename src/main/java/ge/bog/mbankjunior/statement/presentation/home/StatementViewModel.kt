@@ -173,6 +173,9 @@ class StatementViewModel {
         /** The reload triggers after the first load: each reloads the current page. */
         fun createInitialFlow(): kotlinx.coroutines.flow.Flow<Any?> = BaseViewModel.globalReloadFlow()
 
+        /** The statement's pages (the shared step's kind 16), loaded through the sync repository. */
+        val statementUseCase: StatementUseCase get() = StatementUseCase(syncHolder, statementMapper)
+
         /** The statement mapper, under the name the screen's result collector uses. */
         val mapper: StatementMapper get() = statementMapper
 
