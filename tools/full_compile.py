@@ -196,14 +196,32 @@ def main():
     skipped = lay_sources(cp)
     kotlin_ok, kotlin_out, kotlin_text = run_kotlin(cp)
     kerrors = parse(kotlin_text)
+    dropped = set()
+    if "--drop-kotlin" in args:
+        # Compile Kotlin again without the files that fail, until the rest compiles, so that javac
+        # sees every Kotlin class that compiles (what it would see once those files are mended).
+        for _ in range(6):
+            if kotlin_ok:
+                break
+            failing = {p for p, _, _ in parse(kotlin_text) if p.endswith(".kt")}
+            if not failing or failing <= dropped:
+                break
+            for rel in failing - dropped:
+                for name, src in (("main", "src/main/java/"), ("stubs", "stubs/")):
+                    if rel.startswith(src) and os.path.lexists(os.path.join(FULL, name, rel[len(src):])):
+                        os.remove(os.path.join(FULL, name, rel[len(src):]))
+            dropped |= failing
+            print("Kotlin: dropped %d failing files; compiling the rest again" % len(dropped), flush=True)
+            kotlin_ok, kotlin_out, kotlin_text = run_kotlin(cp)
+            kerrors += [e for e in parse(kotlin_text) if e[0] not in dropped]
     java_text = run_javac(cp, kotlin_out, kotlin_ok)
     jerrors = parse(java_text)
     failed_kotlin = set()
     kotlin_packages = set()
-    if not kotlin_ok:
+    if not kotlin_ok or dropped:
         # javac can't see any class of a waiting Kotlin file while Kotlin fails
         decl = re.compile(r"^\s*(?:(?:public|private|internal|open|abstract|sealed|data|enum|inner|fun|annotation|value)\s+)*(?:class|object|interface|typealias)\s+(\w+)", re.M)
-        for rel in waiting():
+        for rel in (dropped if kotlin_ok else waiting()):
             if rel.endswith(".kt") and os.path.exists(os.path.join(ROOT, rel)):
                 stem = os.path.splitext(os.path.basename(rel))[0]
                 failed_kotlin.update((stem, stem + "Kt"))
@@ -215,10 +233,10 @@ def main():
                         kotlin_packages.add(pkg.group(1))
     by_file = {}
     for path, line, msg in kerrors + jerrors:
-        waits = (not kotlin_ok and "symbol:" in msg and
+        waits = ((not kotlin_ok or dropped) and "symbol:" in msg and
                  bool(set(re.findall(r"\w+", msg.split("symbol:")[1].split("|")[0])) & failed_kotlin))
         pkg = re.match(r"package ([\w.]+) does not exist", msg)
-        if not kotlin_ok and pkg:
+        if (not kotlin_ok or dropped) and pkg:
             # a package only waiting Kotlin declares, or Outer.Inner of a waiting Kotlin class
             waits = pkg.group(1) in kotlin_packages or pkg.group(1).split(".")[-1] in failed_kotlin
         by_file.setdefault(path, []).append((line, msg, waits))
@@ -257,7 +275,7 @@ def main():
         print("Left out (waiting copies of library classes, and those the README keeps out): " + " ".join(sorted(skipped)))
     own = sum(1 for p in by_file for _, _, w in by_file[p] if not w)
     print("Kotlin: %s; files with errors: %d; errors: %d (own %d)" % (
-        "compiled" if kotlin_ok else "failed", len(by_file), sum(len(v) for v in by_file.values()), own))
+        ("compiled without %d failing files" % len(dropped) if dropped else "compiled") if kotlin_ok else "failed", len(by_file), sum(len(v) for v in by_file.values()), own))
     for path in sorted(by_file):
         if wanted is not None and path not in wanted:
             continue
