@@ -200,9 +200,12 @@ def main():
     if "--drop-kotlin" in args:
         # Compile Kotlin again without the files that fail, until the rest compiles, so that javac
         # sees every Kotlin class that compiles (what it would see once those files are mended).
-        for _ in range(6):
+        for rnd in range(6):
             if kotlin_ok:
                 break
+            # the first failing files of each round (round 0: those that fail with everything in)
+            with open(os.path.join(OUT, "kotlin-round%d.log" % rnd), "w") as f:
+                f.write(kotlin_text)
             failing = {p for p, _, _ in parse(kotlin_text) if p.endswith(".kt")}
             if not failing or failing <= dropped:
                 break
