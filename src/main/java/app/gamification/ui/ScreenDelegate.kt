@@ -234,7 +234,7 @@ class ScreenDelegate(
             }
 
             6 -> {
-                return OffersAdapter((receiver as OffersHomeFragment).viewModel)
+                return OffersAdapter(receiver as OffersHomeFragment)
             }
 
             7 -> {
