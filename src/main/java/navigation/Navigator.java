@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity;
  * Opens the money request screens: the contact chooser of a bill split, which takes its
  * parameters from the "ARGS_PARAMS" extra (see PrileNiaLazyProvider).
  */
-public final class Navigator {
+public class Navigator {
 
     public static final String ARGS_PARAMS = "ARGS_PARAMS";
 

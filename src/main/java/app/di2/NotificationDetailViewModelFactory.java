@@ -4,7 +4,7 @@ package app.di2;
  * The notification detail screen's view-model factory: it holds the activity's component, from
  * which NotificationDetailViewModelProvider builds the view model's dependencies.
  */
-public final class NotificationDetailViewModelFactory {
+public class NotificationDetailViewModelFactory {
     public final ActivityComponent component;
 
     public NotificationDetailViewModelFactory(ActivityComponent component) {

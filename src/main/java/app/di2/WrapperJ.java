@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Holds one ViewModelSwitchProvider, set at construction and never reassigned.
  */
-public final class WrapperJ {
+public final class WrapperJ extends injection.ResultDependency {
 
     public final ViewModelSwitchProvider provider;
 

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Holds one ViewModelSwitchProvider, set at construction and never reassigned.
  */
-public final class WrapperN {
+public final class WrapperN extends navigation.Navigator {
 
     public final ViewModelSwitchProvider provider;
 

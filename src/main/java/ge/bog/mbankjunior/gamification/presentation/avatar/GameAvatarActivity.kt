@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import binding.GameAvatarBinding as GameAvatarActivityBinding
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.mbankjunior.R
-import com.google.protobuf.j1_2
+import images.ImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import localization.translate as resolve
@@ -21,7 +21,7 @@ class GameAvatarActivity : BaseInjectedActivity(6) {
     override fun getBinding() = viewBinding as GameAvatarActivityBinding
 
     @Inject
-    lateinit var imageLoader: j1_2
+    lateinit var imageLoader: ImageLoader
 
     val viewModel: GameAvatarActivityViewModel.ViewModel by viewModels()
     val avatarAdapter by lazy { AvatarAdapter() }
