@@ -1290,7 +1290,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
                     // PiggyBankDetailsActivity at index 28 fills tabSelectionListener from
                     // providerIndex10, which no other branch reads.
-                    activity.playAnimation = (WrapperI) applicationComponent.providerIndex10.get();
+                    activity.setPlayAnimation((WrapperI) applicationComponent.providerIndex10.get());
                 }
                 return;
             // Any index not listed above is handled as PiggyBankResultActivity. A subclass that

@@ -16,6 +16,6 @@ public final class WrapperP implements common.ContactChooserViewModelFactory {
     @SuppressWarnings("unchecked")
     public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity activity = (ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity) extras.get(androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY);
-        return (T) new app.prilenia.PrileNiaLazyProvider(activity, 3).invoke();
+        return (T) new app.prilenia.PrileNiaLazyProvider(activity, 3).create();
     }
 }
