@@ -35,7 +35,7 @@ import ge.bog.sso_client.signin.steps.username.UsernameSignInFragment
 import org.json.JSONObject
 
 /** Observer that forwards each value to the handler selected by [kind], called on [target]. */
-class ResultObserver(
+open class ResultObserver(
   val target: Any?,
   val kind: Int
 ) : Observer<Any?> {
