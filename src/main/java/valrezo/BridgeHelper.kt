@@ -53,6 +53,20 @@ import com.facebook.q_2
 
 class BridgeHelper : ActionType2, ValueFlagProvider {
 
+    /** The chat's repository, for the two bridges the chat component builds (kind 0 and 1). */
+    @JvmField
+    var chatRepository: app.sso.callbacks.ChatManager? = null
+
+    @JvmField
+    var kind: Int = 0
+
+    constructor()
+
+    constructor(chatRepository: app.sso.callbacks.ChatManager, kind: Int) {
+        this.chatRepository = chatRepository
+        this.kind = kind
+    }
+
     companion object {
 
         @JvmField
