@@ -25,6 +25,9 @@ public final class Message2 {
     public Object progressListener;
     /** Whether the message offers a retry; ChatManager clears it on every queued message when a new one is sent. */
     public boolean retryVisible;
+    /** The local id and the participant under the names the socket handlers read them by. */
+    public final String id;
+    public final Participant2 sender;
 
     public Message2(String localId, long time, Participant2 participant, int messageType, String text, Long remoteId, Attachment attachment, int status, List<Choice> choices, boolean feedbackRequired, BotFile botFile) {
         // Both int-coded fields are validated before anything is assigned.
@@ -41,6 +44,8 @@ public final class Message2 {
         this.choices = choices;
         this.feedbackRequired = feedbackRequired;
         this.botFile = botFile;
+        this.id = localId;
+        this.sender = participant;
     }
 
     // Each set bit in mask takes that field from the source message instead of the argument or default.
@@ -67,6 +72,11 @@ public final class Message2 {
         BuilderUtilsKt.checkEnumArg(messageType, "messageType");
         BuilderUtilsKt.checkEnumArg(status, "status");
         return new Message2(localId, newTime, participant2, messageType, text, remoteId, attachment2, status, list, feedbackRequired, botFile);
+    }
+
+    /** A copy with the fields of mask taken from message (copy$default under its caller's name). */
+    public static Message2 copy(Message2 message, long time, UrlAttachment attachment, int status, int mask) {
+        return copy$default(message, time, attachment, status, mask);
     }
 
     public final boolean equals(Object obj) {

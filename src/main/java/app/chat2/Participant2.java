@@ -6,6 +6,8 @@ import util.Checks;
 
 public final class Participant2 {
     public final String nickname;
+    /** The nickname under the name the socket handlers read it by. */
+    public final String name;
     public final Integer participantId;
     public final int type;
 
@@ -17,6 +19,7 @@ public final class Participant2 {
         BuilderUtilsKt.checkEnumArg(type, "type");
         this.type = type;
         this.nickname = nickname;
+        this.name = nickname;
         this.participantId = null;
     }
 

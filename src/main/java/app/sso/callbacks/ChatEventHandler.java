@@ -1,12 +1,12 @@
 package app.sso.callbacks;
 
 import com.tinder.scarlet.WebSocket;
-import fh.o0_2;
+import com.tinder.scarlet.WebSocket.Event;
 
 import org.reactivestreams.Subscription;
 
-import fi.StompFrame;
-import fi.StompHeader;
+import stomp.Frame;
+import stomp.Header;
 
 import ge.bog.chat.data.entitiy.ChatApiModel;
 import ge.bog.chat.data.entitiy.EventApiModel;
@@ -92,14 +92,14 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
             }
             case 2: {
                 ChatManager chatManager = this.owner;
-                StompFrame frame = (StompFrame) obj;
+                Frame frame = (Frame) obj;
                 chatManager.getClass();
                 // Only CONNECTED and MESSAGE frames are acted on, and every other command is
                 // dropped. The SUBSCRIBE frame is requested before connectedState turns true.
                 String command = frame.command;
                 if (g_2.b(command, "CONNECTED")) {
                     ChatManager.sendFrame(chatManager, null, "SUBSCRIBE", 1);
-                    chatManager.connectedState.f(Boolean.TRUE);
+                    chatManager.socketConnected.f(Boolean.TRUE);
                 } else if (g_2.b(command, "MESSAGE") && frame.body != null) {
                     List headers = frame.headers;
                     String destination = null;
@@ -108,7 +108,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                     if (headers != null) {
                         Iterator iterator = headers.iterator();
                         while (iterator.hasNext()) {
-                            StompHeader header = (StompHeader) iterator.next();
+                            Header header = (Header) iterator.next();
                             if (header.key.equals("destination")) {
                                 destination = header.value;
                                 break;
@@ -122,7 +122,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                 return;
             }
             case 3: {
-                o0_2 socketEvent = (o0_2) obj;
+                Event socketEvent = (Event) obj;
                 ChatManager this$0 = this.owner;
                 g_2.j(this$0, "this$0");
                 // Three socket event types mark the socket as disconnected. OnConnectionOpened triggers a STOMP
@@ -142,7 +142,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                 ChatManager this$0 = this.owner;
                 g_2.j(this$0, "this$0");
                 Integer retries = 0;
-                this$0.retryCount.f(retries);
+                this$0.retryCount.onNext(retries);
                 return;
             }
         }

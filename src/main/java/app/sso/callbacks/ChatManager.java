@@ -3,6 +3,7 @@ package app.sso.callbacks;
 import android.text.TextUtils;
 
 import app.chat2.ChatError;
+import app.chat2.ChatUserInfo;
 import app.chat2.DeleteMessage;
 import app.chat2.MessageEvent;
 import app.chat2.TypingEvent;
@@ -146,6 +147,20 @@ public final class ChatManager implements ChatListener {
      */
     public final BehaviorSubject<Object> retryCount;
 
+    /**
+     * The subjects the socket handlers post to, under their names: session events (stateSubject),
+     * the socket's connection (connectedState), typing events (sessionSubject) and message updates
+     * (eventBus).
+     */
+    public final Poster sessionEvents;
+    public final Poster socketConnected;
+    public final Poster typingEvents;
+    public final Poster messageUpdates;
+    /** The session storage under the name the socket handlers read it by. */
+    public final SessionStorage sessionStore;
+    /** The chat that ended last (the server's ids for it); null after a session the server dropped. */
+    public volatile ChatUserInfo endedChat;
+
     public ChatManager(ChatService chatService, ChatApi restService, ChatLifeCycle chatLifeCycle, ChatMapper mapper,
             Gson gson, SessionStorage sessionStorage, TokenProvider tokenProvider,
             TokenRefresherHolder authProvider, AppPreferencesHolder authConfig) {
@@ -175,6 +190,11 @@ public final class ChatManager implements ChatListener {
         stateSubject = BehaviorSubject.create();
         stateObservable = stateSubject.ofType(SessionEvent.class);
         retryCount = StateSubject.withValue(0);
+        sessionEvents = new Poster(stateSubject);
+        socketConnected = new Poster(connectedState);
+        typingEvents = new Poster(sessionSubject);
+        messageUpdates = new Poster(eventBus);
+        sessionStore = sessionStorage;
     }
 
     /**
@@ -508,5 +528,52 @@ public final class ChatManager implements ChatListener {
     /** Adds a message the user sends (enqueueMessage under SwitchingCallback's name). */
     public final void onMessage(Message2 message) {
         enqueueMessage(message);
+    }
+
+    /** A received message joins the loaded history, and the screens are told of it. */
+    public final void addMessage(Message2 message) {
+        synchronized (cachedMessages) {
+            cachedMessages.add(message);
+            eventBus.onNext(new NewMessage(message));
+        }
+    }
+
+    /** Keeps the session the server opened (setSession under the socket handlers' name). */
+    public final void updateSession(Session session) {
+        setSession(session);
+    }
+
+    /** A participant's event (onChatMessage under the socket handlers' name). */
+    public final void onParticipantJoined(ChatApiModel model) {
+        onChatMessage(model);
+    }
+
+    /**
+     * The chat's session is over: the stored session and the loaded history are dropped and the end
+     * is published (SESSION_ENDED, typing stopped, the agent gone). info names the chat that ended,
+     * or is null when the server no longer knows the session.
+     */
+    public final void resetMessages(ChatUserInfo info) {
+        endedChat = info;
+        sessionStorage.clearSession();
+        synchronized (cachedMessages) {
+            cachedMessages.clear();
+        }
+        stateSubject.onNext(SessionEvent.SESSION_ENDED);
+        sessionSubject.onNext(new StopTyping(null));
+        endSubject.onNext(new Participant2(3, info != null ? info.nickname : null, 4));
+    }
+
+    /** Posts to a subject (onNext under the name f the socket handlers call). */
+    public static final class Poster {
+        private final io.reactivex.subjects.Subject subject;
+
+        public Poster(io.reactivex.subjects.Subject subject) {
+            this.subject = subject;
+        }
+
+        public void f(Object value) {
+            subject.onNext(value);
+        }
     }
 }

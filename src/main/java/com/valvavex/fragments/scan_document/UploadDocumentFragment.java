@@ -28,6 +28,23 @@ public class UploadDocumentFragment extends Fragment {
     /** The size the server brings the document image to (0: the size sent). */
     public int targetWidth;
     public int targetHeight;
+    /** The fragment's lifecycle under the names the upload's result handler reads (P.c.a: at least). */
+    public final LifecycleState P = new LifecycleState(this);
+
+    /** The lifecycle state of a fragment, read when asked. */
+    public static final class LifecycleState {
+        public final LifecycleState c = this;
+        private final Fragment fragment;
+
+        LifecycleState(Fragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /** Whether the fragment's lifecycle is at least in state. */
+        public boolean a(androidx.lifecycle.Lifecycle.State state) {
+            return fragment.getLifecycle().getCurrentState().isAtLeast(state);
+        }
+    }
     public boolean isUploading;
 
     /** Shows the progress while the image is sent. */
