@@ -19,4 +19,6 @@ public final class a_2 {
     // d: subscribes a single with a start, a success and a failure callback, as
     // io.reactivex.Single.doOnSubscribe(...).subscribe(...)
     public static io.reactivex.disposables.Disposable d(io.reactivex.SingleSource p0, io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> p1, kotlin.jvm.functions.Function1 p2, kotlin.jvm.functions.Function1 p3) { return io.reactivex.Single.wrap((io.reactivex.SingleSource<Object>) p0).doOnSubscribe(p1).subscribe(p2::invoke, p3::invoke); }
+    // d (a Completable): doOnSubscribe, then subscribe with the completion and failure callbacks
+    public static io.reactivex.disposables.Disposable d(io.reactivex.CompletableSource p0, io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> p1, kotlin.jvm.functions.Function0 p2, kotlin.jvm.functions.Function1 p3) { return io.reactivex.Completable.wrap(p0).doOnSubscribe(p1).subscribe(p2::invoke, p3::invoke); }
 }

@@ -44,4 +44,9 @@ public final class f_2 extends Completable {
     protected void subscribeActual(CompletableObserver observer) {
         actual.subscribe(observer);
     }
+
+    /** Runs action once this completes (doOnComplete under the name its callers use). */
+    public final m_2 h(io.reactivex.functions.Action action) {
+        return new m_2(this, action);
+    }
 }

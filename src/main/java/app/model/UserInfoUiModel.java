@@ -24,11 +24,14 @@ public final class UserInfoUiModel {
     final public  String userId;
     final public  String address;
     final public  String profilePictureUrl;
+    /** The user's id under the name the username sheet reads it by. */
+    final public  String id;
 
     public UserInfoUiModel(final String userId, final String firstName, final String lastName,
                            final String profilePictureUrl, final boolean hasPublicProfilePicture, final ArrayList<ContactInfo> list,
                            final ArrayList<ContactInfo> list2, final String address, final boolean isDefaultImage) {
         this.userId = userId;
+        this.id = userId;
         this.firstName = firstName;
         this.lastName = lastName;
         this.profilePictureUrl = profilePictureUrl;

@@ -89,6 +89,12 @@ public final class ProfileViewModel extends AuthViewModel {
     public final GetCountryCodesUseCase makeContactFavoriteUseCase;
     public final GetUsernameRulesUseCase makePhoneFavoriteUseCase;
     public final StartTmxProfilingUseCase startTMXProfilingUseCase;
+    /** The add-contact step under the name the contact screens read it by. */
+    public final UserRepositoryHolder userRepositoryHolder;
+    /** The load states of the username sheet, the picture visibility switch and the picture removal. */
+    public final MutableLiveData usernameSheetLiveData = new MutableLiveData();
+    public final MutableLiveData pictureStatusLiveData = new MutableLiveData();
+    public final MutableLiveData removePictureLiveData = new MutableLiveData();
 
     public ProfileViewModel(
             GetUserInfoUseCase getUserInfoUseCase,
@@ -144,6 +150,12 @@ public final class ProfileViewModel extends AuthViewModel {
         this.pictureEvents = new SingleLiveEvent();
         this.pictureUploadEvents = new SingleLiveEvent();
         this.tmxLiveData = new MutableLiveData();
+        this.userRepositoryHolder = addContact;
+    }
+
+    /** loadEditProfileData under the name the screen's retry calls. */
+    public final void loadProfile() {
+        loadEditProfileData();
     }
 
     /** loadEditProfileData under the name the screen's observers call. */

@@ -7,6 +7,8 @@ import support.KotlinSupport;
 public final class CountryCodesRepositoryHolder {
 
     public final StorageDependencies repository;
+    /** The same dependencies under the name the profile steps read them by. */
+    public final StorageDependencies storageDependencies;
 
     /**
      * A null repository is rejected at construction, so the field is never null.
@@ -14,5 +16,6 @@ public final class CountryCodesRepositoryHolder {
     public CountryCodesRepositoryHolder(StorageDependencies repository) {
         KotlinSupport.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+        this.storageDependencies = repository;
     }
 }

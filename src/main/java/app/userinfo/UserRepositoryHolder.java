@@ -11,9 +11,12 @@ import support.KotlinSupport;
 public final class UserRepositoryHolder {
 
     public final StorageDependencies repository;
+    /** The same dependencies under the name the profile steps read them by. */
+    public final StorageDependencies storageDependencies;
 
     public UserRepositoryHolder(StorageDependencies storageDependencies) {
         KotlinSupport.checkNotNullParameter(storageDependencies, "repository");
         this.repository = storageDependencies;
+        this.storageDependencies = storageDependencies;
     }
 }

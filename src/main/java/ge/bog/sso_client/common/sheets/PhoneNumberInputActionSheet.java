@@ -10,6 +10,11 @@ public class PhoneNumberInputActionSheet extends ActionSheet {
     /** Holds the ButtonCardActionBinding of the sheet. */
     public ViewBinding binding;
 
+    /** Whether the sheet is already shown (isAdded under the name the profile screen calls). */
+    public final boolean I() {
+        return isAdded();
+    }
+
     @Override
     public void onDestroyView() {
         binding = null;
