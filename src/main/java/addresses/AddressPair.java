@@ -24,11 +24,16 @@ public final class AddressPair implements Parcelable {
     public final AddressValue country;
     public final AddressValue region;
     public final String addressLine;
+    /** The region (the city) and the address line (the street) under the names the summary reads. */
+    public final AddressValue city;
+    public final String street;
 
     public AddressPair(AddressValue country, AddressValue region, String addressLine) {
         this.country = country;
         this.region = region;
         this.addressLine = addressLine;
+        this.city = region;
+        this.street = addressLine;
     }
 
     /** The parts in the order the address form shows them: country, region, address line. */

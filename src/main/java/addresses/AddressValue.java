@@ -22,10 +22,13 @@ public final class AddressValue implements Parcelable {
 
     public final String key;
     public final String description;
+    /** The description under the name the address summary reads it by. */
+    public final String name;
 
     public AddressValue(String key, String description) {
         this.key = key;
         this.description = description;
+        this.name = description;
     }
 
     public String getKey() {
