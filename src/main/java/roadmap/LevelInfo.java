@@ -10,11 +10,22 @@ public final class LevelInfo {
     public final int currentLevelMinScore;
     public final int currentLevelMaxScore;
 
+    // The names the roadmap's progress bar reads: the score towards the next level's score, the
+    // level and the one after it.
+    public final int progress;
+    public final int maxProgress;
+    public final int level;
+    public final int nextLevel;
+
     public LevelInfo(int currentLevel, int currentScore, int currentLevelMinScore, int currentLevelMaxScore) {
         this.currentLevel = currentLevel;
         this.currentScore = currentScore;
         this.currentLevelMinScore = currentLevelMinScore;
         this.currentLevelMaxScore = currentLevelMaxScore;
+        this.progress = currentScore;
+        this.maxProgress = currentLevelMaxScore;
+        this.level = currentLevel;
+        this.nextLevel = currentLevel + 1;
     }
 
     @Override

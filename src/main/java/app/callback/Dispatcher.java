@@ -146,6 +146,9 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
     public int kind;
     public Object target;
 
+    /** The chapter repository of the roadmap's list builder (kind 20), under the name the roadmap reads. */
+    public Object chapterProvider;
+
     public Dispatcher(ProviderConfigurationRepository providerConfigurationRepository) {
         this.kind = 24;
         this.target = providerConfigurationRepository;
@@ -741,6 +744,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
     public Dispatcher(GameChapterRepository gameChapterRepository) {
         this.kind = 20;
         this.target = gameChapterRepository;
+        this.chapterProvider = gameChapterRepository;
     }
 
     public Dispatcher(ViewStateContract viewStateContract) {

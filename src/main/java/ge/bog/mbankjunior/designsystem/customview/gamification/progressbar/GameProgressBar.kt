@@ -92,6 +92,25 @@ internal class GameProgressBar(context: Context, attrs: AttributeSet) :
      * With doAnimation, layout changes go through a delayed transition, and the bar animates from
      * the previously bound score.
      */
+    /**
+     * A player's level progress (the roadmap's bar): the score out of the next level's score, the
+     * text at the given end, the bar at least the configured width, and the level as its stars.
+     */
+    fun setData(data: progress.ProgressIndicatorData, doAnimation: Boolean) {
+        val alignment = if (data.anchor == progress.Anchor.END) 1f else 0f
+        bindState(
+            TextProgressBarState(
+                score = data.progress,
+                total = data.maxProgress,
+                textAlignment = gameprogress.HorizontalPadding(alignment, 0, 0),
+                sizing = gameprogress.SizedLov(data.config.minWidth),
+                isStarVisible = true,
+                starCount = data.level,
+            ),
+            doAnimation,
+        )
+    }
+
     fun bindState(state: TextProgressBarState, doAnimation: Boolean) {
         if (doAnimation) {
             TransitionManager.beginDelayedTransition(this)
