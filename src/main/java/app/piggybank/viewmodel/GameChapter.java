@@ -15,6 +15,9 @@ public final class GameChapter {
     public final List<Integer> backgroundAssets;
     public final int chapterEndAsset;
     public final int combinedBackgroundAsset;
+
+    /** The chapter's picture (its combined background), under the name the roadmap loads it by. */
+    public final int imageResId;
     public final int narratorAsset;
     public final String narratorKey;
     public final int portalAsset;
@@ -25,6 +28,7 @@ public final class GameChapter {
     public GameChapter(List arrayList, int combinedBackgroundAsset, int portalAsset, int chapterEndAsset, int narratorAsset, String str) {
         this.backgroundAssets = arrayList;
         this.combinedBackgroundAsset = combinedBackgroundAsset;
+        this.imageResId = combinedBackgroundAsset;
         this.portalAsset = portalAsset;
         this.chapterEndAsset = chapterEndAsset;
         this.narratorAsset = narratorAsset;
