@@ -21,6 +21,8 @@ public final class MrStatisticsViewModel extends BaseViewModel {
     public final RepositoryHolder loadUseCase;
     public final RepositoryHolder updateUseCase;
     public final MoneyRequestMapper statisticsRepository;
+    /** The request's mapper, under the name the detail items' builder reads. */
+    public final MoneyRequestMapper itemsMapper;
     public final AnalyticsTracker analytics;
     public final MutableStateFlow inputFlow;
     public final StateFlow stateFlow;
@@ -37,6 +39,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         this.loadUseCase = loadUseCase;
         this.updateUseCase = updateUseCase;
         this.statisticsRepository = statisticsRepository;
+        this.itemsMapper = statisticsRepository;
         this.analytics = analytics;
         // The input flow is seeded with the request passed in, and stateFlow is derived from it.
         this.inputFlow = o20.a0_2.a(requestData);

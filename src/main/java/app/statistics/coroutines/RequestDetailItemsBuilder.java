@@ -13,6 +13,7 @@ import app.moneyrequest.widgets.ProgressBarParams;
 import app.moneyrequest.widgets.ProgressState;
 import app.moneyrequest.widgets.TitleCellParams;
 import app.moneyrequest.widgets.TransferAmountParams;
+import app.moneyrequest.widgets.AmountParams;
 
 import app.prefs.ImageCacheKey;
 
@@ -75,7 +76,7 @@ import indices.IndexChecks;
  * participants header, one item per participant, then a trailing info message slot. The body never
  * suspends.
  */
-public final class RequestDetailItemsBuilder extends ContinuationImpl implements Function2 {
+public final class RequestDetailItemsBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MrStatisticsViewModel repository;
 
@@ -110,7 +111,7 @@ public final class RequestDetailItemsBuilder extends ContinuationImpl implements
         Intrinsics.checkNotNullParameter(data, "data");
         ArrayList arrayList = new ArrayList();
         OperationUiModel operationUiModel = data.operation;
-        TransferAmountParams bVar = null;
+        AmountParams bVar = null;
         // This status title row is built only when there is no operation. Otherwise the transfer
         // amount block is built instead, so the ProgressItem always gets exactly one of the two
         // and null for the other.
@@ -136,7 +137,7 @@ public final class RequestDetailItemsBuilder extends ContinuationImpl implements
             // True only when a profile picture exists and equals groupImageUrl. Two nulls do not
             // count as a match.
             boolean z = Intrinsics.areEqual(operationUiModel.getProfilePicture(), operationUiModel.groupImageUrl) && operationUiModel.getProfilePicture() != null;
-            TransferAmountParams bVar2 = new TransferAmountParams(null, imageSource2, title, textItem2, doubleValue, z, 0, 129);
+            AmountParams bVar2 = new AmountParams(null, imageSource2, title, textItem2, doubleValue, z, 0, 129);
             bVar = bVar2;
         }
         Dictionary totalTitle = new Dictionary("jnr.mr.bs.request.detail.status.amount.total", null, null);
