@@ -151,6 +151,11 @@ public final class ProfileViewModel extends AuthViewModel {
         loadEditProfileData();
     }
 
+    /** loadEditProfileData under the name the edit sheets call once a change is saved. */
+    public final void loadProfile() {
+        loadEditProfileData();
+    }
+
     public final void loadEditProfileData() {
         ChainedObservable userInfoObservable = this.getEditProfileData.getUserInfo.invoke();
         UserScreenUseCases userScreenUseCases = this.getEditProfileData;
