@@ -4,6 +4,9 @@ import app.prilenia.loadContacts as collectStates
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
+/** The chooser's requests to reload its contacts, under the name LoadContactsCoroutine reads. */
+internal val PrileNiaPresenter.contacts get() = refreshRequests
+
 /** The reload step of the contacts, in the form LoadContactsCoroutine builds it. */
 internal fun ContactsRefreshContinuation(presenter: PrileNiaPresenter) = ContactsRefreshContinuation(presenter, null)
 
