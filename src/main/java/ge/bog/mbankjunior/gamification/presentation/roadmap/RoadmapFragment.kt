@@ -21,6 +21,9 @@ internal class RoadmapFragment : Hilt_RoadmapFragment<RoadmapBinding>() {
     @Inject lateinit var imageUtils: j1_2
     @Inject lateinit var chapterManager: ChapterManager
 
+    /** The view's lifecycle owner, under the name the roadmap's steps (app.roadmap.coroutines) use. */
+    fun F(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
+
     /** The avatar composer: it draws the player's avatar on the roadmap's avatar button. */
     @Inject lateinit var dispatcher: app.messaging.AmountUseCase
 

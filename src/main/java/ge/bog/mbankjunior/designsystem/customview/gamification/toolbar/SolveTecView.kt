@@ -25,6 +25,9 @@ class SolveTecView(context: Context, attr: AttributeSet?) : LinearLayout(context
 
     val firstActionButton get() = actionButtons.getOrNull(0)
 
+    /** The toolbar's action button (its first), under the name the roadmap reads it by. */
+    fun getActionButton(): BaseGameButton? = firstActionButton
+
     init {
         orientation = HORIZONTAL_ORIENTATION
         gravity = Gravity.BOTTOM
