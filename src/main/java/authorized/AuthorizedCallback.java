@@ -195,7 +195,7 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
 
                 // A timed-out request is reported as pending
                 if (generalError != null) {
-                    final Exception cause = generalError.exception;
+                    final Exception cause = generalError.getWrappedException();
                     // A SocketTimeoutException wrapped in GeneralError produces a WARNING result
                     // with the pending text instead of passing the error on.
                     if (cause != null && cause instanceof SocketTimeoutException) {
@@ -222,7 +222,7 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
                 // WARNING result; any other code passes the original result on unchanged. An
                 // ApiError without a response falls through to the mapping below.
                 if (apiError != null) {
-                    final ApiResponse response = apiError.response;
+                    final ApiResponse response = apiError.getResponse();
                     if (response != null) {
                         final String codeStatus = response.getCodeStatus();
                         final boolean isStartWith = (codeStatus != null && kotlin.text.StringsKt.startsWith(codeStatus, "W", false));

@@ -80,6 +80,24 @@ public final class FlowExtensions {
         return copy(state, state.getTag(), Unit.INSTANCE);
     }
 
+    /**
+     * The dictionary's text for key (Kotlin's default-argument form: the flag and mask stand for
+     * their defaults).
+     */
+    public static String localize(TextSource dictionary, String key, boolean flag, int mask) {
+        return dictionary.getTextFlow(key);
+    }
+
+    /** localize, under the name the money request rows call. */
+    public static String localized(TextSource dictionary, String key, boolean flag, int mask) {
+        return localize(dictionary, key, flag, mask);
+    }
+
+    /** localize, under the name the wiring's text lookup calls. */
+    public static String getText(TextSource dictionary, String key, boolean flag, int mask) {
+        return localize(dictionary, key, flag, mask);
+    }
+
     /** The state with tag in place of its own. */
     public static ResultState withTag(ResultState state, String tag) {
         Object data = state instanceof SuccessResult ? ((SuccessResult) state).data : null;

@@ -7,12 +7,15 @@ public final class ServerEndpointConfig {
     public final String clientSecret;
     /** The app variant the SSO client is set up for; "m4B" turns on company selection at login. */
     public final String variant;
+    /** The variant, under the name the login steps read it by (the channel the app logs in on). */
+    public final String channel;
 
     public ServerEndpointConfig(String serverUrl, String clientId, String clientSecret, String variant) {
         this.serverUrl = serverUrl;
         this.clientId = clientId;
         this.clientSecret = clientSecret;
         this.variant = variant;
+        this.channel = variant;
     }
 
     /** This app's SSO set-up (App.onCreate): the junior variant, one of the channels the login steps tell apart. */

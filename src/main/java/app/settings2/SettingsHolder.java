@@ -10,7 +10,7 @@ import runtime.NullChecks;
 /**
  * Only appPreferences is null-checked; protoStore and config may be null.
  */
-public final class SettingsHolder {
+public final class SettingsHolder implements extensions.TextSource {
     public final Dispatcher config;
     public final AppPreferences preferences;
     public final j1_2 protoStore;
@@ -27,6 +27,7 @@ public final class SettingsHolder {
     }
 
     /** The common dictionary's text for key (the screens' name for localization.translate). */
+    @Override
     public final String getTextFlow(String key) {
         return localization.Translate.translate(this, key, null);
     }

@@ -66,9 +66,9 @@ public final class AuthMethodStep extends BaseFlowStep {
                 Set<AuthElementType> setAvailableAuthTypes = AuthElementQueue.availableAuthTypes();
                 AuthElementType authElementType2 = AuthElementType.TRUSTED_DEVICE;
                 if (setAvailableAuthTypes.contains(authElementType2)) {
-                    authElementQueue.usedTypes.add(authElementType2);
+                    authElementQueue.usedElements.add(authElementType2);
                 }
-                AuthSessionHolder.getCurrentSession().setLoginAuthTypes$sso_client_release(p_2.T0(authElementQueue.usedTypes));
+                AuthSessionHolder.getCurrentSession().setLoginAuthTypes$sso_client_release(p_2.T0(authElementQueue.usedElements));
             }
             ((MutableLiveData) devicesAdapter.authFinished).postValue(unit);
         }
@@ -108,16 +108,16 @@ public final class AuthMethodStep extends BaseFlowStep {
             if ((authElementState != null ? authElementState.skipWithScheme : null) != null) {
                 LinkedHashSet linkedHashSetSchemeElements = AuthElementQueue.schemeElements(authElementState.skipWithScheme);
                 authElementState.wasSkipped = true;
-                authElementQueue.index++;
+                authElementQueue.currentIndex++;
                 // Walks index to the end of the queue, where current() returns null.
                 for (AuthElementState current = authElementQueue.current(); current != null; current = authElementQueue.current()) {
                     current.wasSkipped = true;
                     current.wasShown = false;
-                    authElementQueue.index++;
+                    authElementQueue.currentIndex++;
                 }
                 // Steps back one so index sits on the last original element rather than past the
                 // end.
-                authElementQueue.index--;
+                authElementQueue.currentIndex--;
                 authElementQueue.elements.addAll(linkedHashSetSchemeElements);
                 nextState = authElementQueue.next(null);
             }

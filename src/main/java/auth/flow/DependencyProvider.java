@@ -197,4 +197,18 @@ public final class DependencyProvider implements org.koin.core.component.KoinCom
     public final Object getResolved() {
         return this.resolved;
     }
+
+    /** The container this provider resolves from (getKoin), as the constructor reads it (d). */
+    public final Container a() {
+        return new Container(getKoin());
+    }
+
+    /** Holds the Koin container in d. */
+    public static final class Container {
+        public final Object d;
+
+        public Container(Object koin) {
+            this.d = koin;
+        }
+    }
 }

@@ -47,7 +47,7 @@ public final class LoginFlowStep extends BaseFlowStep {
                 }
             case 1:
                 checkSession();
-                String str = ((AuthComponents) new DependencyResolver(29).resolved).settings.channel;
+                String str = ((AuthComponents) new DependencyResolver(29).value).settings.channel;
                 // A null channel makes this string switch throw NullPointerException. A channel
                 // other than these three emits nothing and does not call runNext.
                 switch (str) {

@@ -89,6 +89,14 @@ public final class KeyValueStore implements PreferenceHolder {
         preferences.edit().putString("session_id", sessionId).commit();
     }
 
+    /** The token of the signed-in user's stored session, or null when there is none. */
+    public String getAccessToken() {
+        HashMap<String, Map<String, Object>> users = getUsers();
+        String user = getActiveUser();
+        Map<String, Object> attributes = users == null || user == null ? null : users.get(user);
+        return attributes == null ? null : (String) attributes.get("token");
+    }
+
     /** A missing key or unreadable JSON gives null. */
     private <T> T readJson(String key, Type type) {
         String json = preferences.getString(key, null);

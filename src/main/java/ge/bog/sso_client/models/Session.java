@@ -116,6 +116,11 @@ public final class Session {
         return (String) internalAttrs.get("refreshToken");
     }
 
+    /** The client key of the company chosen at the last login, or null. */
+    public String getSavedCompanyClientKey$sso_client_release() {
+        return (String) internalAttrs.get("savedCompanyClientKey");
+    }
+
     public void setSavedCompanyClientKey$sso_client_release(String clientKey) {
         internalAttrs.put("savedCompanyClientKey", clientKey);
     }
