@@ -243,7 +243,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 AppCompatTextView appCompatTextView = (AppCompatTextView) buttonBinding.titleView;
                 appCompatTextView.setText(packageUiModel.name);
                 // The amount is always formatted in GEL, whatever the package.
-                double d = packageUiModel.amount;
+                double d = Double.parseDouble(packageUiModel.amount);
                 ((AppCompatTextView) buttonBinding.chevronView).setText(CurrencyFormatter.formatAmount(d, "GEL", true));
                 buttonBinding.getRoot().setOnClickListener(new ClickDispatcher(multiTypeAdapter3, packageUiModel, 27));
                 break;

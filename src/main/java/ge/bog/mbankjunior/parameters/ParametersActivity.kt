@@ -20,6 +20,11 @@ import app.parameters.ActivityRef
 class ParametersActivity : BaseInjectedActivity(22) {
 
     companion object
+    {
+        /** Opens this screen (DashboardProfileClickListener and the notifications' observers). */
+        @JvmField
+        val DEFAULT_INSETS = parameters.ParametersCompanion()
+    }
 
     private val viewModel by viewModels<ParametersFragmentViewModel.ViewModel>()
     private val adapter = ParametersListAdapter()

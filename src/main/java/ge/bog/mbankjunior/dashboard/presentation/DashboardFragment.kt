@@ -155,5 +155,12 @@ class DashboardFragment : Hilt_DashboardFragment<SwipeRefreshBinding>(), MoneyRe
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** Opens the transfers tab of the signed-in screen that shows the dashboard. */
+        @JvmStatic
+        fun handleNavigationEvent(fragment: DashboardFragment) {
+            val authorized = fragment.parentFragment as? ge.bog.mbankjunior.authorized.AuthorizedFragment ?: return
+            authorized.navigator.scope.tryEmit(tabs.AuthorizedTab.TRANSFER)
+        }
     }
 }

@@ -69,6 +69,10 @@ class MoneyRequestWidgetView(
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
+    /** The widget's views, as the money request rows reach the participant view (rootView). */
+    @JvmField
+    val views: FlexibleViewBinding = binding
+
     /**
      * The initial value does not go through the setter, so the amount text stays empty until
      * amount is assigned. Assigning null clears the text.
