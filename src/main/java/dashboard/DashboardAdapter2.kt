@@ -63,6 +63,7 @@ class DashboardAdapter2(
     val localizer: SettingsHolder,
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE) {
 
+    @JvmField
     var listener: DashboardProfileClickListener? = null
 
     /**

@@ -74,7 +74,7 @@ public final class DashboardClickListener2 extends Lambda implements Function1 {
                      FlowExtensions.toParams(new kotlin.Pair("OfferId", boxedId)));
                DashboardViewModel.ViewModel viewModel = fragment.getViewModel().self;
                androidx.lifecycle.MutableLiveData storyEvent = viewModel.openStoriesEvent;
-               DashboardPayload payload = (DashboardPayload) viewModel.uiState.d();
+               DashboardPayload payload = (DashboardPayload) viewModel.uiState.getValue();
                ResultState offers;
                Iterable offerList;
                ArrayList ids;

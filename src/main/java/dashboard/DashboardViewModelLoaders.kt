@@ -186,7 +186,8 @@ internal suspend fun ViewModel.sectionLoop(variant: Int, collector: Function2<*,
 @OptIn(ExperimentalCoroutinesApi::class)
 internal suspend fun ViewModel.offersLoad() {
     val repository = bannersRepository.repository as app.data.offers.OffersRepository
-    merge(pendingEvents(), refreshState)
+    // A retry of the offers row (offerUpdates) fetches them anew, as pull-to-refresh (2) does.
+    merge(pendingEvents(), refreshState, offerUpdates.map { 2 })
         .flatMapLatest { key -> repository.observeOffers(key == 2) }
         .map { result ->
             val offers = (result as? SuccessResult)?.data

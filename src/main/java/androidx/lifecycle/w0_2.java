@@ -56,7 +56,7 @@ public final class w0_2 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implemen
             }
             default: {
                 // With no listener attached, the click does nothing and no event is logged.
-                DashboardProfileClickListener listener = ((DashboardAdapter2) target).getListener();
+                DashboardProfileClickListener listener = ((DashboardAdapter2) target).listener;
                 if (listener != null) {
                     DashboardFragment fragment = listener.fragment;
                     AnalyticsTracker.logEvent(fragment.getAnalyticsLogger(), "Dashboard_Click_ThemeImage", null, AnalyticsProvider.FIREBASE);
