@@ -1,5 +1,6 @@
 // Forwarder: uc.y0_2 is the name under which the first commit's files call members of
-// kotlin.collections.MapsKt; each member hands on to the library's own.
+// kotlin.collections.MapsKt (each member hands on to the library's own), and the app's own
+// result-state onSuccess (b0).
 package uc;
 
 public final class y0_2 {
@@ -10,4 +11,6 @@ public final class y0_2 {
     public static <K, V> V K(java.util.Map<K, ? extends V> p0, K p1) { return kotlin.collections.MapsKt.getValue(p0, p1); }
     // Q: kotlin.collections.MapsKt.mapCapacity
     public static int Q(int p0) { return kotlin.collections.MapsKt.mapCapacity(p0); }
+    // b0: resultstate.ResultStateExtensions.onSuccess (runs the block with a success's data)
+    public static app.resource.ResultState b0(app.resource.ResultState p0, kotlin.jvm.functions.Function1 p1) { return resultstate.ResultStateExtensions.onSuccess(p0, p1); }
 }

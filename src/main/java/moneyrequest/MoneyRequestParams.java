@@ -45,6 +45,11 @@ public final class MoneyRequestParams {
         return copy;
     }
 
+    /** The copy under the name its callers use (the same mask as copy$default). */
+    public static MoneyRequestParams copy(MoneyRequestParams copy, String comment, AccountLov account, String amount, Integer selectedChipPosition, int n) {
+        return copy$default(copy, comment, account, amount, selectedChipPosition, n);
+    }
+
     // Valid once an account is chosen and the amount parses to a positive number.
     public final boolean isValid() {
         // A null amount, an amount that fails to parse, zero or a negative value all leave b

@@ -37,9 +37,9 @@ public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The first argument must be a ResultState; any other type fails this cast.
-        final MoneyRequestResultHandler handler = (MoneyRequestResultHandler)this.a((ResultState)o, (Continuation)o2);
+        final MoneyRequestResultHandler handler = (MoneyRequestResultHandler)this.create((ResultState)o, (Continuation)o2);
         final kotlin.Unit instance = kotlin.Unit.INSTANCE;
-        handler.p(instance);
+        handler.invokeSuspend(instance);
         return instance;
     }
 

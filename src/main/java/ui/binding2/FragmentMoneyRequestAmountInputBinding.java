@@ -14,6 +14,9 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.chips.ChipGroup;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView;
+import ge.bog.mbankjunior.designsystem.customview.fixedbutton.FixedButtonCardSelectorView;
+import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView;
+import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStateView;
 
 /**
  * Binding of fragment_money_request_amount_input: amount input with preset chips, comment, the
@@ -26,15 +29,12 @@ public final class FragmentMoneyRequestAmountInputBinding implements ViewBinding
     public final BigInputView amountInput;
     public final ChipGroup chipGroup;
     public final AppCompatTextView commentText;
-    /** The EmptyStateView. */
-    public final View emptyState;
-    /** The ErrorStateView. */
-    public final View errorState;
-    /** The FixedButtonCardSelectorView. */
-    public final View fixedButton;
+    public final EmptyStateView emptyState;
+    public final ErrorStateView errorState;
+    public final FixedButtonCardSelectorView fixedButton;
     public final FrameLayout skeleton;
 
-    public FragmentMoneyRequestAmountInputBinding(ConstraintLayout rootView, Button addCommentBtn, BigInputView amountInput, ChipGroup chipGroup, AppCompatTextView commentText, View emptyState, View errorState, View fixedButton, FrameLayout skeleton) {
+    public FragmentMoneyRequestAmountInputBinding(ConstraintLayout rootView, Button addCommentBtn, BigInputView amountInput, ChipGroup chipGroup, AppCompatTextView commentText, EmptyStateView emptyState, ErrorStateView errorState, FixedButtonCardSelectorView fixedButton, FrameLayout skeleton) {
         this.rootView = rootView;
         this.addCommentBtn = addCommentBtn;
         this.amountInput = amountInput;
@@ -74,13 +74,13 @@ public final class FragmentMoneyRequestAmountInputBinding implements ViewBinding
                     AppCompatTextView commentText = ViewBindings.findChildViewById(view, id);
                     if (commentText != null) {
                         id = R.id.empty_state;
-                        View emptyState = ViewBindings.findChildViewById(view, id);
+                        EmptyStateView emptyState = ViewBindings.findChildViewById(view, id);
                         if (emptyState != null) {
                             id = R.id.error_state;
-                            View errorState = ViewBindings.findChildViewById(view, id);
+                            ErrorStateView errorState = ViewBindings.findChildViewById(view, id);
                             if (errorState != null) {
                                 id = R.id.fixed_button;
-                                View fixedButton = ViewBindings.findChildViewById(view, id);
+                                FixedButtonCardSelectorView fixedButton = ViewBindings.findChildViewById(view, id);
                                 if (fixedButton != null) {
                                     id = R.id.form_container;
                                     if (ViewBindings.findChildViewById(view, id) != null) {

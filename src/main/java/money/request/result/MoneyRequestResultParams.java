@@ -71,12 +71,12 @@ public final class MoneyRequestResultParams implements Parcelable {
         this.operation = operation;
     }
 
-    @Override
     /** The operation that the bill split flow passes, under the name the result screen checks it by. */
     public final OperationUiModel getParticipantItem() {
         return operation;
     }
 
+    @Override
     public final int describeContents() {
         return 0;
     }

@@ -48,6 +48,10 @@ sealed class BogError(open val errorCode: String? = null, open val errorMessage:
             errorCode: String,
             errorSourceModule: String? = null,
         ) : this(errorCode, null, errorSourceModule)
+
+        /** Java callers of the two-argument form name the module left at its default by bit 2. */
+        constructor(errorCode: String, errorSourceModule: String?, defaults: Int) :
+            this(errorCode, null, if (defaults and 2 != 0) null else errorSourceModule)
     }
 
     data class GeneralError(val wrappedException: Exception? = null) : BogError()

@@ -26,8 +26,22 @@ public class MoneyRequestActivity extends BaseInjectedActivity {
         return id == -1L ? null : Long.valueOf(id);
     });
 
+    /** The contact id, under the name the form reads it by when it opens the contact chooser. */
+    public final Lazy subtitle = requestId;
+
     public MoneyRequestActivity() {
         super(13);
+    }
+
+    /**
+     * Shows the chosen operation in the screen's container: the money request form, or the bill
+     * split's operation chooser.
+     */
+    public final void showOperation(app.contacts.ContactRequestType type) {
+        androidx.fragment.app.Fragment screen = type == app.contacts.ContactRequestType.BILL_SPLIT
+                ? new ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserFragment()
+                : new MoneyRequestFormFragment();
+        getSupportFragmentManager().beginTransaction().replace(ge.bog.mbankjunior.R.id.nav_host_fragment, screen).commit();
     }
 
     @Override
