@@ -33,12 +33,14 @@ internal class OneTimePasswordFragmentDialog: ActionSheet(), OtpListener {
     /** The callback that receives the client key, for the sheet's result step (app.screens). */
     internal val clientKeyCallback get() = callback
 
+    @get:JvmName("viewModelValue") // the public getViewModel() below keeps the JVM name
     private val viewModel: OtpViewModel by viewModel()
 
     /**
      * Read once from the arguments bundle under the class name as key; null when no arguments were
      * passed.
      */
+    @get:JvmName("otpDataValue") // the public getOtpData() below keeps the JVM name
     private val otpData: OtpArguments? by lazy {
         arguments?.getParcelable(OtpArguments::class.java.name)
     }

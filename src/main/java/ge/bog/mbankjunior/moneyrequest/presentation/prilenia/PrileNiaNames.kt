@@ -46,7 +46,7 @@ class PrileNiaInputs(private val viewModel: PrileNiaViewModel) {
      */
     fun getPermissionState() {
         viewModel.loadContacts()
-        if (viewModel.contacts.isEmpty() && !viewModel.permissionAsked) {
+        if (viewModel.getContacts().isEmpty() && !viewModel.permissionAsked) {
             viewModel.permissionAsked = true
             viewModel.screenEvents.tryEmit(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", appPackage, null))
@@ -59,7 +59,7 @@ class PrileNiaInputs(private val viewModel: PrileNiaViewModel) {
     fun onContactClick(item: ContactItem) = viewModel.onContactClicked(item.contact.id.toString())
 
     fun setPlaceholderState() {
-        viewModel.placeholderVisible.value = viewModel.contacts.isEmpty()
+        viewModel.placeholderVisible.value = viewModel.getContacts().isEmpty()
     }
 
     /** Opens the new-contact screen. */

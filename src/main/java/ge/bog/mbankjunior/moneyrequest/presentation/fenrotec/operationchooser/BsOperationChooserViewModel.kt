@@ -53,10 +53,17 @@ class BsOperationChooserViewModel {
         /** Each picked operation with the account it is split from, for the split screen. */
         val operationSelectedEvents = MutableSharedFlow<Pair<Any?, Any?>>(extraBufferCapacity = 1)
 
+        /** The accounts the split's account is read from (the shared load step's kind 6); the graph sets it. */
+        lateinit var contactsUseCase: app.flow.BalanceFlowProvider
+
+        /** The statement's pages the operations come from (the shared load step's kind 6); the graph sets it. */
+        lateinit var statementUseCase: ge.bog.mbankjunior.statement.presentation.home.StatementUseCase
+
         private val _events = eventFlow<NavDirections>()
         /**
          * Exposed as read-only, so only this ViewModel can emit navigation events.
          */
+        @get:JvmName("getNavigationEvents") // BaseViewModel's final getEvents() keeps its JVM name
         val events: SharedFlow<NavDirections> get() = _events.asSharedFlow()
 
         /**
