@@ -31,6 +31,7 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
     var isPermissionRequested = false
 
     /** Set once the contact list has been scrolled to a selected contact below the first visible row. */
+    @JvmField
     var multiSelect = false
 
     override fun getToolbarTitle(): String = getString(R.string.money_see_contacts)
@@ -46,7 +47,7 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
         PrileNiaAdapter(commonDictionary)
     }
 
-    private val viewModel: PrileNiaViewModel by viewModels { viewModelFactory }
+    val viewModel: PrileNiaViewModel by viewModels { viewModelFactory }
 
     /** Loads the contacts again, as the list's retry asks. */
     fun loadContacts() = viewModel.loadContacts()
@@ -138,5 +139,11 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
                 closeEvent.collect { finish() }
             }
         }
+    }
+
+    companion object {
+        /** The screen's default state and request code, as its Java handlers read them. */
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_REQUEST_CODE = 0
     }
 }

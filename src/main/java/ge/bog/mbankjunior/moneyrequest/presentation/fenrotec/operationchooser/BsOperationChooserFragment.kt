@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BsOperationChooserFragment : BaseFragment<EmptyListBinding>() {
+class BsOperationChooserFragment : Hilt_BsOperationChooserFragment<EmptyListBinding>() {
 
     /**
      * The ViewModel is scoped to this fragment, so the operations load once and survive
@@ -59,5 +59,10 @@ class BsOperationChooserFragment : BaseFragment<EmptyListBinding>() {
                 events.collect { findNavController().navigate(it) }
             }
         }
+    }
+
+    companion object {
+        /** The screen's default state, as its Java handlers read it. */
+        const val DEFAULT_STATE = 0
     }
 }

@@ -50,6 +50,10 @@ class BsOperationChooserViewModel {
         /** The account the bill is split from; the screen that opens the chooser sets it. */
         var selectedAccount: Any? = null
 
+        /** The money request account of the loaded accounts (the shared step's result handler sets it). */
+        @JvmField
+        var pendingState: account.AccountLov? = null
+
         /** Each picked operation with the account it is split from, for the split screen. */
         val operationSelectedEvents = MutableSharedFlow<Pair<Any?, Any?>>(extraBufferCapacity = 1)
 

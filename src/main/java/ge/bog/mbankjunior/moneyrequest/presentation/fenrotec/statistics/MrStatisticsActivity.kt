@@ -35,7 +35,7 @@ class MrStatisticsActivity : BaseInjectedActivity(11),
 
     override fun getToolbarTitle(): String = getString(R.string.money_season)
 
-    private val viewModel: MrStatisticsViewModel by viewModels { viewModelFactory }
+    val viewModel: MrStatisticsViewModel by viewModels { viewModelFactory }
 
     private val adapter = ParticipantsStatisticsAdapter(1)
 
@@ -109,7 +109,7 @@ class MrStatisticsActivity : BaseInjectedActivity(11),
     /**
      * Looked up again on every access. The cast throws if the action view is not a Button.
      */
-    private val endButton: Button
+    val endButton: Button
         get() = (binding.toolbar.toolbarView as ToolbarView).menu
             .findItem(R.id.end_mr_button).actionView as Button
 
@@ -131,5 +131,8 @@ class MrStatisticsActivity : BaseInjectedActivity(11),
 
     companion object {
         private const val ACCEPTED = "A"
+
+        /** The screen's default state, as its Java handlers read it. */
+        const val DEFAULT_STATE = 0
     }
 }

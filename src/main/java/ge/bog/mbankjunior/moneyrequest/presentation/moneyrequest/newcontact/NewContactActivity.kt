@@ -104,4 +104,10 @@ class NewContactActivity : BaseInjectedActivity(14) {
         // time. Grant or denial is passed to the view model through the launcher callback above.
         permissionLauncher.launch(android.Manifest.permission.READ_CONTACTS)
     }
+
+    companion object {
+        /** The screen's default state and request code, as its Java handlers read them. */
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_REQUEST_CODE = 0
+    }
 }
