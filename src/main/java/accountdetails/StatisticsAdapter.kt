@@ -58,6 +58,9 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
     /** The theme chooser's adapter: any type but 0 and 1 shows the theme rows. */
     constructor() : this(2)
 
+    /** [submitList] under the name the statistics screen's handler calls. */
+    fun b(list: List<Any>?) = submitList(list)
+
     /** Told of the theme of a tapped theme row; the showcase records it as the pending choice. */
     var onThemeClick: ((theme.ThemeType?) -> Unit)? = null
 

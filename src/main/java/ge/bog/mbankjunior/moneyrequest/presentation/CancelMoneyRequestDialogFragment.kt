@@ -61,4 +61,9 @@ class CancelMoneyRequestDialogFragment : DialogView() {
         // Runs last so the fields above are already set when the base implementation runs.
         super.onViewCreated(view, savedInstanceState)
     }
+
+    companion object {
+        /** The dialog's default state, as the statistics screen's Java handler reads it. */
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -37,7 +37,8 @@ class MrStatisticsActivity : BaseInjectedActivity(11),
 
     val viewModel: MrStatisticsViewModel by viewModels { viewModelFactory }
 
-    private val adapter = ParticipantsStatisticsAdapter(1)
+    @JvmField
+    val adapter = ParticipantsStatisticsAdapter(1)
 
     override fun createBindingFactory(): (LayoutInflater) -> ToolbarListWithProgressButtonBinding =
         ToolbarListWithProgressButtonBinding::inflate
@@ -134,5 +135,9 @@ class MrStatisticsActivity : BaseInjectedActivity(11),
 
         /** The screen's default state, as its Java handlers read it. */
         const val DEFAULT_STATE = 0
+
+        /** [updateProgress] in the static form the screen's Java handlers call. */
+        @JvmStatic
+        fun updateProgress(activity: MrStatisticsActivity, visible: Boolean) = activity.updateProgress(visible)
     }
 }
