@@ -74,8 +74,11 @@ public interface AnalyticsTracker extends tracking.AnalyticsTracker {
         logEvent(tracker, name, params, mask);
     }
 
-    /** Compiled default-argument form without params: logs the event with no parameters to provider. */
-    static void logEvent(AnalyticsTracker tracker, String name, AnalyticsProvider provider, int mask) {
+    /**
+     * Compiled default-argument form without params: logs the event with no parameters to provider.
+     * The mask is boxed so that a Java call with a null map and an int mask picks the map form.
+     */
+    static void logEvent(AnalyticsTracker tracker, String name, AnalyticsProvider provider, Integer mask) {
         logEvent(tracker, name, null, provider);
     }
 }
