@@ -14,7 +14,8 @@ import money.request.MoneyRequestDialogFragmentArguments
  */
 class CancelMoneyRequestDialogFragment : DialogView() {
 
-    private var callBack: CancelRequestListener? = null
+    @JvmField
+    var callBack: CancelRequestListener? = null
 
     val args: MoneyRequestDialogFragmentArguments by lazy {
         MoneyRequestDialogFragmentArguments.fromBundle(requireArguments())
@@ -62,8 +63,14 @@ class CancelMoneyRequestDialogFragment : DialogView() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    /** The request the dialog is about (its arguments), under the name the click listener reads. */
+    fun getBinding(): MoneyRequestDialogFragmentArguments = args
+
     companion object {
         /** The dialog's default state, as the statistics screen's Java handler reads it. */
         const val DEFAULT_STATE = 0
+
+        /** The same state under the name the dialog's click listener reads. */
+        const val defaultState = DEFAULT_STATE
     }
 }

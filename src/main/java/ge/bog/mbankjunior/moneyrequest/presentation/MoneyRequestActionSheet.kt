@@ -97,4 +97,9 @@ class MoneyRequestActionSheet : Hilt_MoneyRequestActionSheet<OperationLayoutBind
             dismiss()
         }
     }
+
+    companion object {
+        /** The sheet's default state, as its Java click listener reads it. */
+        const val defaultState = 0
+    }
 }
