@@ -50,13 +50,24 @@ class BsOperationChooserViewModel {
         /** The account the bill is split from; the screen that opens the chooser sets it. */
         var selectedAccount: Any? = null
 
+        /** The money request account of the loaded accounts (the shared step's result handler sets it). */
+        @JvmField
+        var pendingState: account.AccountLov? = null
+
         /** Each picked operation with the account it is split from, for the split screen. */
         val operationSelectedEvents = MutableSharedFlow<Pair<Any?, Any?>>(extraBufferCapacity = 1)
+
+        /** The accounts the split's account is read from (the shared load step's kind 6); the graph sets it. */
+        lateinit var contactsUseCase: app.flow.BalanceFlowProvider
+
+        /** The statement's pages the operations come from (the shared load step's kind 6); the graph sets it. */
+        lateinit var statementUseCase: ge.bog.mbankjunior.statement.presentation.home.StatementUseCase
 
         private val _events = eventFlow<NavDirections>()
         /**
          * Exposed as read-only, so only this ViewModel can emit navigation events.
          */
+        @get:JvmName("getNavigationEvents") // BaseViewModel's final getEvents() keeps its JVM name
         val events: SharedFlow<NavDirections> get() = _events.asSharedFlow()
 
         /**
