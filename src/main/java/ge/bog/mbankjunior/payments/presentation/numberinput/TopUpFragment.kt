@@ -105,4 +105,7 @@ class TopUpFragment : BaseFragment<PiggyBankDetailsBinding>() {
         // true without a dialog.
         registerForActivityResult.launch(Manifest.permission.READ_CONTACTS)
     }
+
+    /** The screen's view model, for its Java steps (app.dispatch6). */
+    fun getViewModel(): TopUpViewModel.ViewModel = viewModel
 }

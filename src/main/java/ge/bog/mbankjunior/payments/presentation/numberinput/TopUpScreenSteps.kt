@@ -6,7 +6,6 @@ import app.dispatch6.ContactsListAdapter
 import app.scope2.ScopeOwner
 import app.ui2.BaseViewModel
 import contacts.ContactsLoader
-import favorites.FavoriteContactsRepository
 import ge.bog.designsystem.components.search.SearchView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,9 +15,6 @@ import parser.ContactsParserService
 
 /** The delegate's scope closes with this view model (BaseViewModel.bindToLifecycle). */
 fun BaseViewModel.registerDelegate(delegate: ScopeOwner) = bindToLifecycle(delegate)
-
-/** The signed-in client's key, which the client's favourite numbers are kept under. */
-fun FavoriteContactsRepository.loadFavorites(): String? = getClientKey()
 
 /**
  * The phone's contacts, one per distinct number (ContactsLoader), read on the source's dispatcher

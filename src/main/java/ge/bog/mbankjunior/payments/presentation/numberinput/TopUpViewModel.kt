@@ -44,6 +44,38 @@ interface TopUpViewModel {
         val topUpUseCase: app.di2.ProfileRepository
             get() = contactsParser.primary as app.di2.ProfileRepository
 
+        // The names the screen's Java steps (app.dispatch6) read this view model by.
+        @JvmField
+        val self: ViewModel = this
+
+        /** The signed-in client's keys and user info, which the default phone is read from. */
+        @JvmField
+        val repository: FavoriteContactsRepository = favoriteRepository
+
+        /** The number in the search field, under the name DefaultPhoneLoader publishes it by. */
+        @JvmField
+        val resultLiveData: MutableLiveData<String> = phoneNumber
+
+        /** The lookup's state, under the names the lookup's steps post it by. */
+        @JvmField
+        val stateLiveData: MutableLiveData<app.resource.ResultState> = resultState
+
+        @JvmField
+        val errorState: MutableLiveData<app.resource.ResultState> = resultState
+
+        /** The top-up form to open, once (TopUpSubmitAction posts it). */
+        @JvmField
+        val eventLiveData = MutableLiveData<app.prefs.OnceValue>()
+
+        /** The image addresses the operator's logo is resolved through (TopUpSubmitAction). */
+        @JvmField
+        val protoStore: j1_2 = getToken
+
+        /** The user's default phone, without the country prefix, into the search field (DefaultPhoneLoader). */
+        private fun FavoriteContactsRepository.loadFavorites() {
+            app.dispatch6.DefaultPhoneLoader(this@ViewModel, null).invokeSuspend(Unit)
+        }
+
         init {
             registerDelegate(repository)
 

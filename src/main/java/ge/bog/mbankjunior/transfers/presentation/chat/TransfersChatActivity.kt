@@ -94,4 +94,9 @@ class TransfersChatActivity : Hilt_TransfersChatActivity<TransferProgressBinding
             viewModel.onAccountSelected(result)
         }
     }
+
+    companion object {
+        /** Read by the screen's Java steps when they first touch the class; its value is not used. */
+        const val requestCode = 0
+    }
 }

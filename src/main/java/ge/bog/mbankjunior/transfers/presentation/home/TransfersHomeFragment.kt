@@ -180,4 +180,9 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
 
     /** The screen's view model, for the contact and money request clicks. */
     fun getViewModel(): TransfersHomeViewModel.ViewModel = viewModel
+
+    companion object {
+        /** Read by the screen's Java steps when they first touch the class; its value is not used. */
+        const val requestCode = 0
+    }
 }
