@@ -149,4 +149,14 @@ open class ActionSheet : BottomSheetDialogFragment() {
         super.onDismiss(dialog)
         onDismissed()
     }
+
+    /** The Hilt component of a generated sheet base (its generatedComponent), under the name those bases call it by. */
+    open fun d(): Any? = (this as? dagger.hilt.internal.GeneratedComponentManager<*>)?.generatedComponent()
+}
+
+/** An action sheet whose title its opener sets before it shows the sheet. */
+open class TitledActionSheet : ActionSheet() {
+    // The setter has its own JVM name: setTitle is the header's (it sets the shown text).
+    final override var title: String? = null
+        @JvmName("assignTitle") set
 }
