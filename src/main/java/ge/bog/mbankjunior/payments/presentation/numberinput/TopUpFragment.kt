@@ -28,6 +28,7 @@ class TopUpFragment : BaseFragment<PiggyBankDetailsBinding>() {
         const val initialValue = 0
     }
 
+    @get:JvmName("viewModelValue") // the public getViewModel() below keeps the JVM name
     private val viewModel: TopUpViewModel.ViewModel by viewModels()
     private lateinit var registerForActivityResult: ActivityResultLauncher<String>
 

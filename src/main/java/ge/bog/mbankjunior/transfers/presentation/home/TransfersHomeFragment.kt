@@ -36,6 +36,7 @@ import analytics.logEvent
 class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding>(),
     MoneyRequestListener {
 
+    @get:JvmName("viewModelValue") // the public getViewModel() below keeps the JVM name
     private val viewModel: TransfersHomeViewModel.ViewModel by viewModels()
 
     private val shortcutsAdapter = DashboardAdapter(2)

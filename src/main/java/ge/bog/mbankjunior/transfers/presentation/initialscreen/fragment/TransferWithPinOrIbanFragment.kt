@@ -27,6 +27,7 @@ class TransferWithPinOrIbanFragment : Hilt_TransferWithPinOrIbanFragment<Fragmen
 
     override val bindingInflater = FragmentTransferWithPinOrIbanBinding::inflate
 
+    @get:JvmName("viewModelValue") // the public getViewModel() below keeps the JVM name
     private val viewModel by viewModels<TransferViewModel.ViewModel>(ownerProducer = { requireActivity() })
     private val receiverAdapter = TransferContactsAdapter()
     /**
