@@ -12,7 +12,7 @@ import ge.bog.mbankjunior.shared.base.BaseActionSheet
 import tracking.trackEvent
 
 @AndroidEntryPoint
-class CommentActionSheet : BaseActionSheet<ContentLayoutBinding>() {
+class CommentActionSheet : Hilt_CommentActionSheet<ContentLayoutBinding>() {
 
     /**
      * The value is computed on first read. The String cast when it is used throws

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import theme.ThemeType
 
 @AndroidEntryPoint
-class NewSkinOfferActionSheet : ActionSheet() {
+class NewSkinOfferActionSheet : Hilt_NewSkinOfferActionSheet() {
 
     @Inject
     lateinit var appPreferences: AppPreferences

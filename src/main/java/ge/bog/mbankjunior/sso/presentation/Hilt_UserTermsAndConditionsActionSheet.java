@@ -89,7 +89,7 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
             AppComponent2 component = ((AppComponent) injector).appComponent2;
 
             // The sheet's only injected field.
-            sheet.presenter = component.tokenStoreProvider.get();
+            sheet.presenter = (app.preferences.AppPreferences) component.tokenStoreProvider.get();
         }
     }
 

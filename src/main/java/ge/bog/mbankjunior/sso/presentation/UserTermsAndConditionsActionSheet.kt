@@ -21,7 +21,7 @@ import ge.bog.mbankjunior.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserTermsAndConditionsActionSheet : ActionSheet() {
+class UserTermsAndConditionsActionSheet : Hilt_UserTermsAndConditionsActionSheet() {
 
     @Inject
     lateinit var presenter: AppPreferences

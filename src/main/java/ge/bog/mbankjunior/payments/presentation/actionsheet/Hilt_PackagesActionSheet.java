@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base for the packages action sheet; unlike the fragments, it only receives analyticsTracker.
  */
-abstract class Hilt_PackagesActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements GeneratedComponentManager {
+public abstract class Hilt_PackagesActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements GeneratedComponentManager {
    public ContextWrapper fragmentComponentManager;
    public boolean parentHasContext;
    public volatile FragmentComponentManager componentManager;

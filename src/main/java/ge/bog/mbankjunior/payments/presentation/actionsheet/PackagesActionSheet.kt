@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.shared.base.BaseActionSheet
 import util.dpToPx
 
 @AndroidEntryPoint
-class PackagesActionSheet : BaseActionSheet<ListItemBinding>() {
+class PackagesActionSheet : Hilt_PackagesActionSheet<ListItemBinding>() {
 
     companion object {
         const val initialValue = 0

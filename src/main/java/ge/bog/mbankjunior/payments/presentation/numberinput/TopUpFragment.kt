@@ -22,7 +22,7 @@ import app.dispatch6.ContactsListAdapter
 import app.dispatch6.PhoneSelectListener
 
 @AndroidEntryPoint
-class TopUpFragment : BaseFragment<PiggyBankDetailsBinding>() {
+class TopUpFragment : Hilt_TopUpFragment<PiggyBankDetailsBinding>() {
 
     companion object {
         const val initialValue = 0

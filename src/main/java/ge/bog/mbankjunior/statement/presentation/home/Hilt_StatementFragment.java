@@ -96,9 +96,9 @@ public abstract class Hilt_StatementFragment<VB extends ViewBinding> extends Bas
 
             // Three fields from one component. errorHandler comes from a static factory, the other
             // two from providers.
-            fragment.commonDictionary = component.paymentConfigProvider.get();
+            fragment.commonDictionary = (app.settings2.SettingsHolder) component.paymentConfigProvider.get();
             fragment.errorHandler = AppComponent2.createErrorMapper(component);
-            fragment.analyticsLogger = component.sessionTokenProvider.get();
+            fragment.analyticsLogger = (analytics.AnalyticsTracker) component.sessionTokenProvider.get();
         }
     }
 

@@ -93,7 +93,7 @@ public abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBind
             AppComponent2 component = ((AppComponent) injector).appComponent2;
 
             // analyticsLogger is the only field this sheet injects.
-            sheet.analyticsLogger = component.sessionTokenProvider.get();
+            sheet.analyticsLogger = (analytics.AnalyticsTracker) component.sessionTokenProvider.get();
         }
     }
 

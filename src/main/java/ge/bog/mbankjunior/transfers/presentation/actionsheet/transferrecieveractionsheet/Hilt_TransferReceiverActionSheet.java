@@ -76,7 +76,7 @@ public abstract class Hilt_TransferReceiverActionSheet<VB extends ViewBinding> e
             TransferReceiverActionSheet sheet = ((TransferReceiverActionSheet) this);
             AppComponent2 component = ((AppComponent) injector).appComponent2;
 
-            sheet.analyticsLogger = component.sessionTokenProvider.get();
+            sheet.analyticsLogger = (analytics.AnalyticsTracker) component.sessionTokenProvider.get();
         }
     }
 
