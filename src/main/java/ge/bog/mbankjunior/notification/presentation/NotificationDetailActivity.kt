@@ -34,4 +34,9 @@ class NotificationDetailActivity : BaseInjectedActivity(16) {
         // active.
         viewModel.eventHolder.events.observe(this, CallbackObserver(29, ActivityCallback(this, 22)))
     }
+
+    companion object {
+        /** Read by the Java steps when they first touch the class; its value is not used. */
+        const val DEFAULT_PARAMS = 0
+    }
 }

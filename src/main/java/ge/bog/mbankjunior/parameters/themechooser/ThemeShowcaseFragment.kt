@@ -123,4 +123,9 @@ class ThemeShowcaseFragment :
         get() = BalanceScreenBinding::inflate
 
     override val toolbarTitle: String get() = getString(R.string.change_theme)
+
+    companion object {
+        /** Read by the Java steps when they first touch the class; its value is not used. */
+        const val DEFAULT_COLUMNS = 0
+    }
 }

@@ -89,4 +89,9 @@ class OfferDetailsActivity : BaseInjectedActivity(18) {
         navButton?.setButtonIconTint(navIconTint?.let { ColorStateList.valueOf(it.resolveColor(this)) })
         innerContentLayout?.setBackgroundColor(statusColor.resolveColor(this))
     }
+
+    companion object {
+        /** Read by the Java steps when they first touch the class; its value is not used. */
+        const val INITIAL_STATE = 0
+    }
 }

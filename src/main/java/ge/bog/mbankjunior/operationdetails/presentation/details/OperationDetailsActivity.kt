@@ -104,4 +104,8 @@ class OperationDetailsActivity :
         }
     }
 
+    companion object {
+        /** Read by the Java steps when they first touch the class; its value is not used. */
+        const val INITIAL_STATE = 0
+    }
 }

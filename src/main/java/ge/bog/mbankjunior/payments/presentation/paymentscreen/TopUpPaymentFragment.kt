@@ -37,6 +37,7 @@ class TopUpPaymentFragment : Hilt_TopUpPaymentFragment<TransferBinding>(), Verif
     /**
      * Primary ViewModel instance that survives configuration changes
      */
+    @get:JvmName("viewModelValue") // the public getViewModel() below keeps the JVM name
     private val viewModel by viewModels<TopUpViewModel> { defaultViewModelProviderFactory }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TransferBinding
@@ -276,5 +277,11 @@ class TopUpPaymentFragment : Hilt_TopUpPaymentFragment<TransferBinding>(), Verif
          */
         private const val SCA_VERIFICATION_DIALOG_TAG = "ScaVerificationDialogFragment"
         private const val KEYBOARD_PERCENT = .35f
+
+        /** Read by the Java steps when they first touch the class; its value is not used. */
+        const val initialValue = 0
     }
+
+    /** The screen's view model, for its Java steps (TopUpPaymentClickListener). */
+    fun getViewModel(): TopUpViewModel = viewModel
 }

@@ -94,4 +94,9 @@ class OffersHomeFragment : Hilt_OffersHomeFragment<SwipeScreenBinding>() {
     override val toolbarTitle: String get() {
         return localizer.getLocalizedString("jnr.ofr.title")
     }
+
+    companion object {
+        /** Read by the Java steps when they first touch the class; its value is not used. */
+        const val INITIAL_POSITION = 0
+    }
 }
