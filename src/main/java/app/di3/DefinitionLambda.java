@@ -38,7 +38,7 @@ import app.auth.OnBoardingRepositoryHolder3;
 import app.auth.OnBoardingRepositoryWrapper;
 import app.auth.OnBoardingStateHolder;
 import app.auth.AppSettingsLookup;
-import app.auth.PassCodeHolder;
+import app.auth.StorageLoginHolder;
 import app.auth.PasswordLoginHolder;
 import app.auth.PasswordPolicyUseCase;
 import app.auth.PassRecoveryHolder;
@@ -262,7 +262,7 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$viewModel");
                 ee.g_2.j(params, "it");
-                return new PassCodeViewModel((SessionLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionLoginHolder.class), null, null), (PassCodeHolder) scope.get(Reflection.getOrCreateKotlinClass(PassCodeHolder.class), null, null));
+                return new PassCodeViewModel((SessionLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionLoginHolder.class), null, null), (StorageLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(StorageLoginHolder.class), null, null));
             }
             case 13: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
@@ -301,7 +301,7 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
             }
             case 18: {
                 String acc = (String) receiver;
-                f20.f_2 element = (f20.f_2) arg;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg;
                 ee.g_2.j(acc, "acc");
                 ee.g_2.j(element, "element");
                 // The element is printed bare when acc is empty, and joined with ", " otherwise.
@@ -312,15 +312,15 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) receiver;
                 // Cases 19 and 20 make the same call. combineContext branches on kind to tell them
                 // apart.
-                return combineContext((f20.f_2) arg, context);
+                return combineContext((kotlin.coroutines.CoroutineContext.Element) arg, context);
             }
             case 20: {
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) receiver;
-                return combineContext((f20.f_2) arg, context);
+                return combineContext((kotlin.coroutines.CoroutineContext.Element) arg, context);
             }
             case 21: {
                 boolean booleanValue = (Boolean) receiver;
-                f20.f_2 element = (f20.f_2) arg;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg;
                 // The receiver is returned as is. The element is only cast, so an argument that is
                 // not an f20.f_2 still throws.
                 return booleanValue;
@@ -330,16 +330,16 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
             }
             case 23: {
                 int intValue = ((Number) receiver).intValue();
-                f20.f_2 element = (f20.f_2) arg;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg;
                 // Counts elements without looking at them. For example, 4 gives 5.
                 return intValue + 1;
             }
             case 24: {
-                f20.f_2 element = (f20.f_2) arg;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg;
                 // Elements that are not a d50.r1_2 leave the receiver untouched. For a d50.r1_2,
                 // an Integer receiver of 0 returns the element itself. An Integer receiver of 3
                 // gives 4. A receiver that is not an Integer counts as 1 and so gives 2.
-                if (element instanceof d50.r1_2) {
+                if (element instanceof kotlinx.coroutines.ThreadContextElement) {
                     if (receiver instanceof Integer) {
                         boxedInt = (Integer) receiver;
                         found = boxedInt;
@@ -360,27 +360,27 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
                 return current;
             }
             case 25: {
-                d50.r1_2 existing = (d50.r1_2) receiver;
-                f20.f_2 element = (f20.f_2) arg;
+                kotlinx.coroutines.ThreadContextElement existing = (kotlinx.coroutines.ThreadContextElement) receiver;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg;
                 // The first non-null value wins. Once existing is set, later elements are ignored.
                 // Elements that are not a d50.r1_2 never become the result.
                 if (existing != null) {
                     found = existing;
-                } else if (element instanceof d50.r1_2) {
-                    found = (d50.r1_2) element;
+                } else if (element instanceof kotlinx.coroutines.ThreadContextElement) {
+                    found = (kotlinx.coroutines.ThreadContextElement) element;
                 }
                 return found;
             }
             default: {
                 i50.y_2 state = (i50.y_2) receiver;
-                f20.f_2 element = (f20.f_2) arg;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg;
                 // Only d50.r1_2 elements are recorded. The cast to i50.v_2 throws if such an
                 // element is not also an i50.v_2.
-                if (element instanceof d50.r1_2) {
-                    d50.r1_2 marker = (d50.r1_2) element;
+                if (element instanceof kotlinx.coroutines.ThreadContextElement) {
+                    kotlinx.coroutines.ThreadContextElement marker = (kotlinx.coroutines.ThreadContextElement) element;
                     kotlin.coroutines.CoroutineContext context = state.a;
-                    i50.v_2 tracked = (i50.v_2) marker;
-                    Object value = tracked.h(context);
+                    kotlinx.coroutines.ThreadContextElement tracked = (kotlinx.coroutines.ThreadContextElement) marker;
+                    Object value = tracked.updateThreadContext(context);
                     int index = state.d;
                     // Both state.b and state.c must be longer than state.d, or this write throws
                     // ArrayIndexOutOfBoundsException. They are written at the same index so their
@@ -399,7 +399,7 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
      * Used for kind 19 and kind 20 only. Kind 19 rebuilds the chain itself, and every other kind
      * delegates to context.q.
      */
-    public final kotlin.coroutines.CoroutineContext combineContext(f20.f_2 element, kotlin.coroutines.CoroutineContext context) {
+    public final kotlin.coroutines.CoroutineContext combineContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         // Starts as the element, so when nothing is left after context.i, the element alone is
         // returned.
         kotlin.coroutines.CoroutineContext result = element;
@@ -410,21 +410,21 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
                     ee.g_2.j(element, "element");
                     // Replaces the element's key in acc and keeps the entry stored under ContinuationInterceptor.Key outermost.
                     kotlin.coroutines.CoroutineContext withoutKey = context.minusKey(element.getKey());
-                    f20.i_2 empty = f20.i_2.a;
+                    kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     // This compares by reference against the shared f20.i_2.a instance.
                     if (withoutKey != empty) {
                         kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
-                        f20.e_2 keyElement = (f20.e_2) withoutKey.get(key);
+                        kotlin.coroutines.ContinuationInterceptor keyElement = (kotlin.coroutines.ContinuationInterceptor) withoutKey.get(key);
                         // When there is no entry under ContinuationInterceptor.Key, the element simply wraps what is
                         // left.
                         if (keyElement == null) {
-                            result = new f20.d_2(element, withoutKey);
+                            result = new kotlin.coroutines.CombinedContext(withoutKey, element);
                         } else {
                             kotlin.coroutines.CoroutineContext rest = withoutKey.minusKey(key);
                             // With a stored entry K and a remainder S, the result is d_2(K,
                             // d_2(element, S)). With no remainder it is d_2(K, element). Either
                             // way K stays outermost.
-                            result = rest == empty ? new f20.d_2(keyElement, element) : new f20.d_2(keyElement, new f20.d_2(element, rest));
+                            result = rest == empty ? new kotlin.coroutines.CombinedContext(element, keyElement) : new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(rest, element), keyElement);
                         }
                     }
                     return result;
