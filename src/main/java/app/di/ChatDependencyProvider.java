@@ -34,9 +34,9 @@ import modules.ChatModule;
 
 import okhttp3.OkHttpClient;
 
-import repository.ChatRepositoryImpl;
+import app.sso.callbacks.ChatManager;
 
-import service.ChatService;
+import chatsocket.ChatService;
 
 import app.stream.StateManagerObserver;
 
@@ -177,7 +177,7 @@ public final class ChatDependencyProvider implements Provider {
             default: {
                 ChatConfigHolder holder = (ChatConfigHolder) module;
                 // The repository instance from the provider is returned as is.
-                ChatRepositoryImpl repository = (ChatRepositoryImpl) provider.get();
+                ChatManager repository = (ChatManager) provider.get();
                 holder.getClass();
                 g_2.j(repository, "chatRepositoryImpl");
                 return repository;

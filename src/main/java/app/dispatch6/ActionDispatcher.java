@@ -50,8 +50,8 @@ import com.giphy.sdk.core.models.Media;
 
 import app.phone.CountryCodeAdapter;
 
-import definitions.BeanOptions;
-import definitions.DefinitionEntry;
+import app.di.definition.BeanDefinition;
+import app.di.definition.BeanDefinition;
 
 import app.prefs.OnceValue;
 
@@ -99,7 +99,7 @@ import app.dispatch.MultiActionLambda;
 import logging.Logger;
 import timber.log.Timber;
 
-import modules.ModuleBuilder;
+import app.di.module.ModuleBuilder;
 
 import money.currency.MoneyUtilsKt;
 
@@ -115,7 +115,7 @@ import app.ui.screens.PageStateHeaderBinding;
 
 import app.preferences.AppPreferences2;
 
-import qualifiers.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.reflect.KProperty;
 
@@ -647,35 +647,35 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                 final ModuleBuilder moduleBuilder = (ModuleBuilder) o;
                 final AuthComponents authComponents = (AuthComponents) this.target;
                 final DefinitionFactory componentsFactory = new DefinitionFactory(authComponents, 0);
-                final BeanOptions componentsOptions = moduleBuilder.options(false);
-                final ScopeQualifier componentsScope = moduleBuilder.scope;
-                final DefinitionEntry componentsEntry = new DefinitionEntry(componentsScope, ReflectionKt.classOf(AuthComponents.class), componentsFactory, 1, componentsOptions);
+                final BeanDefinition.Options componentsOptions = moduleBuilder.options(false);
+                final Qualifier componentsScope = moduleBuilder.scopeQualifier;
+                final BeanDefinition componentsEntry = new BeanDefinition(componentsScope, ReflectionKt.classOf(AuthComponents.class), componentsFactory, 1, componentsOptions);
                 final HashSet definitions = moduleBuilder.definitions;
                 BeanRegistry.register(definitions, componentsEntry);
                 final DefinitionFactory endpointFactory = new DefinitionFactory(authComponents, 1);
-                final BeanOptions endpointOptions = moduleBuilder.options(false);
-                final ScopeQualifier endpointScope = moduleBuilder.scope;
-                BeanRegistry.register(definitions, new DefinitionEntry(endpointScope, ReflectionKt.classOf(ServerEndpointConfig.class), endpointFactory, 1, endpointOptions));
+                final BeanDefinition.Options endpointOptions = moduleBuilder.options(false);
+                final Qualifier endpointScope = moduleBuilder.scopeQualifier;
+                BeanRegistry.register(definitions, new BeanDefinition(endpointScope, ReflectionKt.classOf(ServerEndpointConfig.class), endpointFactory, 1, endpointOptions));
                 final DefinitionFactory configFactory = new DefinitionFactory(authComponents, 2);
-                final BeanOptions configOptions = moduleBuilder.options(false);
-                final ScopeQualifier configScope = moduleBuilder.scope;
-                BeanRegistry.register(definitions, new DefinitionEntry(configScope, ReflectionKt.classOf(AuthConfig.class), configFactory, 1, configOptions));
+                final BeanDefinition.Options configOptions = moduleBuilder.options(false);
+                final Qualifier configScope = moduleBuilder.scopeQualifier;
+                BeanRegistry.register(definitions, new BeanDefinition(configScope, ReflectionKt.classOf(AuthConfig.class), configFactory, 1, configOptions));
                 final DefinitionFactory localeFactory = new DefinitionFactory(authComponents, 3);
-                final BeanOptions localeOptions = moduleBuilder.options(false);
-                final ScopeQualifier localeScope = moduleBuilder.scope;
-                BeanRegistry.register(definitions, new DefinitionEntry(localeScope, ReflectionKt.classOf(LocaleProvider.class), localeFactory, 1, localeOptions));
+                final BeanDefinition.Options localeOptions = moduleBuilder.options(false);
+                final Qualifier localeScope = moduleBuilder.scopeQualifier;
+                BeanRegistry.register(definitions, new BeanDefinition(localeScope, ReflectionKt.classOf(LocaleProvider.class), localeFactory, 1, localeOptions));
                 final DefinitionFactory sessionFactory = new DefinitionFactory(authComponents, 4);
-                final BeanOptions sessionOptions = moduleBuilder.options(false);
-                final ScopeQualifier sessionScope = moduleBuilder.scope;
-                BeanRegistry.register(definitions, new DefinitionEntry(sessionScope, ReflectionKt.classOf(SessionFactory.class), sessionFactory, 1, sessionOptions));
+                final BeanDefinition.Options sessionOptions = moduleBuilder.options(false);
+                final Qualifier sessionScope = moduleBuilder.scopeQualifier;
+                BeanRegistry.register(definitions, new BeanDefinition(sessionScope, ReflectionKt.classOf(SessionFactory.class), sessionFactory, 1, sessionOptions));
                 final ConfigFieldDefinition stringProviderDefinition = ConfigFieldDefinition.STRING_PROVIDER;
-                final BeanOptions stringProviderOptions = moduleBuilder.options(true);
-                final ScopeQualifier stringProviderScope = moduleBuilder.scope;
-                BeanRegistry.register(definitions, new DefinitionEntry(stringProviderScope, ReflectionKt.classOf(StringProvider.class), stringProviderDefinition, 1, stringProviderOptions));
+                final BeanDefinition.Options stringProviderOptions = moduleBuilder.options(true);
+                final Qualifier stringProviderScope = moduleBuilder.scopeQualifier;
+                BeanRegistry.register(definitions, new BeanDefinition(stringProviderScope, ReflectionKt.classOf(StringProvider.class), stringProviderDefinition, 1, stringProviderOptions));
                 final ConfigFieldDefinition unitDefinition = ConfigFieldDefinition.UNIT_VALUE;
-                final BeanOptions unitOptions = moduleBuilder.options(true);
-                final ScopeQualifier unitScope = moduleBuilder.scope;
-                BeanRegistry.register(definitions, new DefinitionEntry(unitScope, ReflectionKt.classOf(Unit.class), unitDefinition, 1, unitOptions));
+                final BeanDefinition.Options unitOptions = moduleBuilder.options(true);
+                final Qualifier unitScope = moduleBuilder.scopeQualifier;
+                BeanRegistry.register(definitions, new BeanDefinition(unitScope, ReflectionKt.classOf(Unit.class), unitDefinition, 1, unitOptions));
                 return unit;
             }
             case 21:
