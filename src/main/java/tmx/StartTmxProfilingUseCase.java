@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposables;
  * and hands back a finished subscription. The sign-in screens' profiling.StartTMXProfilingUseCase
  * (and so app.common.AppSettingsHelper, which the dependency setup hands in) is this use case.
  */
-public class StartTmxProfilingUseCase {
+public class StartTmxProfilingUseCase implements app.tmx.TmxProfilingUseCase {
 
     public Disposable start(String event) {
         return Disposables.disposed();
@@ -18,5 +18,11 @@ public class StartTmxProfilingUseCase {
     /** The same start, under the name the profile screen's contact step calls. */
     public Disposable execute(String event) {
         return start(event);
+    }
+
+    /** The same start, under the name the security settings screen calls. */
+    @Override
+    public Disposable profile(String sessionId) {
+        return start(sessionId);
     }
 }

@@ -178,4 +178,14 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
     public final LiveData getErrorState() {
         return this.setUserNamePasswordDelegate.getErrorState();
     }
+
+    @Override
+    public final LiveData getPasswordState() {
+        return this.setUserNamePasswordDelegate.getPasswordState();
+    }
+
+    @Override
+    public final accounts.AccountsContinuation getStrengthRules(String userName) {
+        return this.setUserNamePasswordDelegate.getStrengthRules(userName);
+    }
 }

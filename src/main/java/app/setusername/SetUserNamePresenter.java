@@ -37,4 +37,9 @@ public interface SetUserNamePresenter {
     LiveData getPasswordState();
 
     LiveData getStrengthState();
+
+    /** Checks a user name against the rules; the result arrives on the returned Single. */
+    io.reactivex.Single validate(String value);
+
+    LiveData getErrorState();
 }
