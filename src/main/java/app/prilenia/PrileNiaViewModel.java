@@ -9,9 +9,11 @@ import app.flow.ViewModelActionContinuation;
 import app.mission.data.MoneyRequestView;
 import app.mission.data.MoneyRequestViewModel;
 import app.mission.data.RequestParams;
+import money.request.MoneyRequestUIModel;
 import app.contacts.NewContactResponse;
 import app.presentation.PresentationContract;
 import app.presentation.PresentationViewModel;
+import app.resource.ErrorResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 import app.ui2.BaseViewModel;
@@ -23,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.CombinedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateHolder;
 import flow.Stream;
 
@@ -55,10 +57,10 @@ import java.util.List;
  * event channels. Loading and search are delegated to contactsRepository, and money-request work
  * to transferHandler.
  */
-public final class PrileNiaViewModel extends BaseViewModel implements PresentationContract, MoneyRequestView {
+public final class PrileNiaViewModel extends PrileNiaPresenter implements PresentationContract, MoneyRequestView {
     public final MutableSharedFlow contactSelectionEvents;
-    public final StateHolder contactsFlow;
-    public final StateHolder contactsState;
+    public final StateFlow contactsFlow;
+    public final StateFlow contactsState;
     public final MutableSharedFlow errorEvents;
     public final MutableSharedFlow finishEvents;
     public final MutableSharedFlow navigationEvents;
@@ -80,6 +82,15 @@ public final class PrileNiaViewModel extends BaseViewModel implements Presentati
 
     public final PrileNiaViewModel owner;
 
+    /** Whether the empty state shows: no contacts to list. The screen recomputes it after each list change. */
+    public final MutableStateFlow placeholderVisible = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** Screens to open (the new-contact screen, the app's settings), as the screen starts them. */
+    public final MutableSharedFlow screenEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    /** Set once the app's settings were offered for the contacts permission, so they are offered once. */
+    public boolean permissionAsked;
+
     public PrileNiaViewModel(ContactsChooserParams contactsChooserParams, PresentationViewModel presentationViewModel, MoneyRequestViewModel moneyRequestViewModel, DictionaryMapper dictionaryMapper) {
         this.params = contactsChooserParams;
         this.resultFactory = dictionaryMapper;
@@ -90,7 +101,7 @@ public final class PrileNiaViewModel extends BaseViewModel implements Presentati
         EmptyList emptyList = EmptyList.INSTANCE;
         // The selection starts empty, so the first summary never allows continuing.
         this.selectedIdsState = StateFlows.create(emptyList);
-        ObservableState state = getState();
+        StateFlow state = getState();
         ViewModelActionContinuation action = new ViewModelActionContinuation(this, null, 7);
         // contactsFlow recombines whenever either the load state or the selection changes,
         // starting from an empty list.
@@ -194,6 +205,77 @@ public final class PrileNiaViewModel extends BaseViewModel implements Presentati
         toggleSelection(id);
     }
 
+    /** Each state of the contacts load: a failed load is reported on errorEvents. */
+    public final void onState(Object state) {
+        if (state instanceof ErrorResult) {
+            ViewUtils.send(errorEvents, ((ErrorResult) state).exception);
+        }
+    }
+
+    /** The id of the contact that matches the added one, or null before the contacts load. */
+    @Override
+    public final String findNameFor(NewContactResponse number) {
+        return contactsRepository.findNameFor(number);
+    }
+
+    // The contacts' and the money request's own members, handed on as the chooser's others are.
+
+    @Override
+    public final void onStart() {
+        contactsRepository.onStart();
+    }
+
+    @Override
+    public final void onQueryChanged(String query) {
+        contactsRepository.onQueryChanged(query);
+    }
+
+    @Override
+    public final List getItems() {
+        return contactsRepository.getItems();
+    }
+
+    @Override
+    public final void showPaymentResult(MoneyRequestUIModel result) {
+        transferHandler.showPaymentResult(result);
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow getResults() {
+        return transferHandler.getResults();
+    }
+
+    @Override
+    public final void submit(RequestParams params) {
+        transferHandler.submit(params);
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow getLoading() {
+        return transferHandler.getLoading();
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow getErrors() {
+        return transferHandler.getErrors();
+    }
+
+    @Override
+    public final void cancelRequest(long requestId, long participantId) {
+        transferHandler.cancelRequest(requestId, participantId);
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow getNavigation() {
+        return transferHandler.getNavigation();
+    }
+
+    /** Reloads the contacts, as a pull to refresh does. */
+    @Override
+    public final void onRefresh() {
+        contactsRepository.onRefresh();
+    }
+
     @Override
     public final void loadContacts() {
         contactsRepository.loadContacts();
@@ -240,7 +322,7 @@ public final class PrileNiaViewModel extends BaseViewModel implements Presentati
     }
 
     @Override
-    public final ObservableState getState() {
+    public final StateFlow getState() {
         return contactsRepository.getState();
     }
 
