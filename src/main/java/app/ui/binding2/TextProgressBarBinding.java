@@ -53,6 +53,16 @@ public final class TextProgressBarBinding implements ViewBinding {
     public final View leftBottomText;
     public final View progressTextView;
     public final View rightBottomText;
+    /**
+     * The change-password layout's views under the names its screens read; the FrameLayout
+     * constructor sets them (passwordInput is rightBottomText, the repeat field leftBottomText,
+     * passwordStrength progressView, buttonList progressLimitText); other layouts leave them null.
+     */
+    public View passwordInput;
+    public View repeatPasswordInput;
+    public View newPasswordRepeatInput;
+    public View passwordStrength;
+    public View buttonList;
 
     /**
      * i decides getRoot's cast. With a FrameLayout container, only types 2, 5, 6 and 7, which
@@ -69,6 +79,11 @@ public final class TextProgressBarBinding implements ViewBinding {
         this.rightBottomText = rightBottomText;
         this.progressView = progressView;
         this.progressLimitText = progressLimitText;
+        this.passwordInput = rightBottomText;
+        this.repeatPasswordInput = leftBottomText;
+        this.newPasswordRepeatInput = leftBottomText;
+        this.passwordStrength = progressView;
+        this.buttonList = progressLimitText;
     }
 
     public TextProgressBarBinding(ConstraintLayout container, View currentProgressText,

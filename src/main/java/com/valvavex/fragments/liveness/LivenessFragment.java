@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 /**
@@ -61,6 +63,27 @@ public class LivenessFragment extends Fragment {
         recordingStarted = false;
         stopCamera();
         handler.removeCallbacksAndMessages(null);
+    }
+
+    /**
+     * The face check of one frame, in the suspend form its continuation resumes. The vendor's
+     * analysis is not rebuilt: the frame counts as checked and no further frame is taken.
+     */
+    public static Object analyze(LivenessFragment fragment, Object frame, float score, Continuation continuation) {
+        fragment.captureRequested = false;
+        return Unit.INSTANCE;
+    }
+
+    /** Ends the step (the suspend form the finish continuation resumes). */
+    public static Object finish(LivenessFragment fragment, Object result, Continuation continuation) {
+        fragment.finishLiveness();
+        return Unit.INSTANCE;
+    }
+
+    /** The session's next step once the face was found: the recording starts. */
+    public Object processStep(Object step, Continuation continuation) {
+        startRecording();
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -11,6 +11,8 @@ import java.io.File;
 
 import com.otaliastudios.cameraview.frame.FrameProcessor;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 /**
@@ -66,6 +68,16 @@ public class MatchPhotoFragment extends Fragment {
             analysisJob.cancel(null);
             analysisJob = null;
         }
+    }
+
+    /**
+     * Starts matching the recorded face with the document photo, in the suspend form its
+     * continuation resumes; the bank's match is not rebuilt, its result comes through showResult.
+     */
+    public Object matchPhoto(Object request, Continuation continuation) {
+        processingStarted = true;
+        showStatus(1, statusText);
+        return Unit.INSTANCE;
     }
 
     @Override

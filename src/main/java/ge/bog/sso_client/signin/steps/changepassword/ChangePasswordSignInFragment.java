@@ -2,8 +2,20 @@ package ge.bog.sso_client.signin.steps.changepassword;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import androidx.viewbinding.ViewBinding;
+import app.devices2.StoreOwnerProvider;
+import app.ui.binding2.TextProgressBarBinding;
+import ge.bog.designsystem.components.input.Input;
+import ge.bog.designsystem.components.strength.StrengthView;
 import ge.bog.sso_client.models.Error;
+import ge.bog.sso_client.models.PasswordRules;
+import ge.bog.sso_client.models.Rule;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import loader.ViewModelLoader;
 import ui.MessagesKt;
 
 /**
@@ -16,10 +28,12 @@ public class ChangePasswordSignInFragment extends Fragment {
     public static final int MARKER = 0;
     public static final int REQUEST_CODE = 0;
 
-    /** Holds the TextProgressBarBinding of the step. */
-    public ViewBinding binding;
+    /** The change-password layout's binding (passwordInput, repeat input, strength view, button list). */
+    public TextProgressBarBinding binding;
     /** PasswordRules loaded for the new password. */
-    public Object passwordRules;
+    public PasswordRules passwordRules;
+    /** The sign-in view model, shared by every step, as the username step loads it. */
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, new StoreOwnerProvider(16, this), 14));
 
     @Override
     public void onDestroyView() {
@@ -41,5 +55,78 @@ public class ChangePasswordSignInFragment extends Fragment {
     /** Shows the failure as a short message; code tells which request failed. */
     public void showError(Error error, String code) {
         MessagesKt.showErrorMessage(getContext(), error, code);
+    }
+
+    /** A rule holds when whether the password matches its pattern differs from isInversiveRegEx. */
+    static boolean holds(Rule rule, String password) {
+        if (rule.regEx == null) {
+            return true;
+        }
+        boolean matches = Pattern.compile(rule.regEx).matcher(password).matches();
+        return matches != Boolean.TRUE.equals(rule.isInversiveRegEx);
+    }
+
+    /**
+     * Shows each shown rule's description and fills the strength bar by the share of rules the
+     * password meets: none for an empty password, strong when all hold.
+     */
+    public void updatePasswordStrength(StrengthView strengthView, List rules, String password) {
+        List<String> lines = new ArrayList<>();
+        int met = 0;
+        for (Object item : rules) {
+            Rule rule = (Rule) item;
+            boolean ok = holds(rule, password);
+            if (ok) {
+                met++;
+            }
+            lines.add((ok ? "\u2713 " : "\u2022 ") + (rule.description == null ? "" : rule.description));
+        }
+        strengthView.setStatusList(lines);
+        int level;
+        if (password.isEmpty()) {
+            level = StrengthView.PROGRESS_NONE;
+        } else if (met == rules.size()) {
+            level = StrengthView.PROGRESS_STRONG;
+        } else {
+            level = met * 2 >= rules.size() ? StrengthView.PROGRESS_MEDIUM : StrengthView.PROGRESS_WEAK;
+        }
+        strengthView.setProgressType(level);
+    }
+
+    public void updateStrength(StrengthView strengthView, List rules, String password) {
+        updatePasswordStrength(strengthView, rules, password);
+    }
+
+    /** The new password is valid when it is not empty and meets every loaded rule; showError marks the field. */
+    public boolean validatePasswordInput(boolean showError) {
+        String password = ((Input) binding.passwordInput).getInputText();
+        boolean valid = !password.isEmpty();
+        if (valid && passwordRules != null) {
+            for (Rule rule : passwordRules.rules) {
+                valid &= holds(rule, password);
+            }
+        }
+        if (showError && !valid) {
+            ((Input) binding.passwordInput).showError();
+        }
+        return valid;
+    }
+
+    public boolean validatePassword(boolean showError) {
+        return validatePasswordInput(showError);
+    }
+
+    public boolean isPasswordValid(boolean showError) {
+        return validatePasswordInput(showError);
+    }
+
+    /** The repeated password is valid when it equals the new one and is not empty. */
+    public boolean isRepeatPasswordValid() {
+        String repeat = ((Input) binding.newPasswordRepeatInput).getInputText();
+        return !repeat.isEmpty() && repeat.equals(((Input) binding.passwordInput).getInputText());
+    }
+
+    public boolean validatePasswordFromMode() {
+        return isRepeatPasswordValid();
     }
 }
