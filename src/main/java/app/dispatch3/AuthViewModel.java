@@ -224,6 +224,11 @@ public final class AuthViewModel extends ViewModel {
         openScreen(screens.forName("LOGIN"));
     }
 
+    /** Back on a sign-in step (password, change of password, biometry): the username step again. */
+    public final void onBack() {
+        openScreen(screens.forName("LOGIN"));
+    }
+
     /** A registered user signs in: the username step again. */
     public final void onUserRegistered() {
         openScreen(screens.forName("LOGIN"));

@@ -12,6 +12,8 @@ public final class DecimalFilterConfigImpl implements DecimalFilterConfig {
     public int maxDecimalPlaces;
     public String symbol;
     public final DecimalInputFilter decimalFilter;
+    /** The same filter under the name the input styles read. */
+    public InputFilter inputFilter;
 
     public DecimalFilterConfigImpl() {
         this(null, 0);
@@ -39,11 +41,13 @@ public final class DecimalFilterConfigImpl implements DecimalFilterConfig {
             this.symbol = str;
             this.maxDecimalPlaces = 2;
             this.decimalFilter = new DecimalInputFilter(this, 0);
+            this.inputFilter = decimalFilter;
             return;
         }
         this.symbol = str;
         this.maxDecimalPlaces = 2;
         this.decimalFilter = new DecimalInputFilter(this, 1);
+        this.inputFilter = decimalFilter;
     }
 
     /** The most digits allowed after the separator, under the name the amount sheets use. */

@@ -12,9 +12,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ge.bog.designsystem.components.input.BogEditText;
+import biginput.SuffixHolder;
 import ge.bog.mbankjunior.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import ui.input2.InputStyle;
+import ui.input2.PlainInputStyle;
 
 /**
  * A large amount (or number) field: a title, the edit text whose content ends with a suffix (for
@@ -48,6 +51,14 @@ public class BigInputView extends LinearLayout {
     private String suffix = "";
     private String hint = "";
     private Function1<? super String, Unit> textChangeListener;
+    /** Holds the suffix for the property delegates that change it. */
+    private final SuffixHolder suffixHolder = new SuffixHolder();
+    /**
+     * The style that formats the field (an amount with its suffix, a phone number); plain text
+     * until a screen sets one. Some callers read it as inputFilter: setInputStyle sets both.
+     */
+    public InputStyle inputStyle = new PlainInputStyle();
+    public InputStyle inputFilter = inputStyle;
 
     public BigInputView(Context context) {
         this(context, null);
@@ -143,6 +154,22 @@ public class BigInputView extends LinearLayout {
         if (moveCursorToEnd) {
             binding.editText.setSelection(valueLength());
         }
+    }
+
+    /** The text under the name the suffix delegate writes it by. */
+    public void updateText(String text, boolean moveCursorToEnd) {
+        setText(text, moveCursorToEnd);
+    }
+
+    public static SuffixHolder getSuffixHolder(BigInputView view) {
+        return view.suffixHolder;
+    }
+
+    /** Formats the field with style (its filters, input type and text appearance). */
+    public void setInputStyle(InputStyle style) {
+        inputStyle = style;
+        inputFilter = style;
+        style.applyStyle(binding.editText, binding.descriptionText);
     }
 
     /** Sets the value; a non-empty value gets the suffix appended. */

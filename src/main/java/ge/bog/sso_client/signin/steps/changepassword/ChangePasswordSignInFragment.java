@@ -58,7 +58,7 @@ public class ChangePasswordSignInFragment extends Fragment {
     }
 
     /** A rule holds when whether the password matches its pattern differs from isInversiveRegEx. */
-    static boolean holds(Rule rule, String password) {
+    public static boolean holds(Rule rule, String password) {
         if (rule.regEx == null) {
             return true;
         }
@@ -66,11 +66,22 @@ public class ChangePasswordSignInFragment extends Fragment {
         return matches != Boolean.TRUE.equals(rule.isInversiveRegEx);
     }
 
+    /** A non-empty password that meets every loaded rule (any non-empty one before they load). */
+    public static boolean meetsRules(PasswordRules passwordRules, String password) {
+        boolean valid = !password.isEmpty();
+        if (valid && passwordRules != null) {
+            for (Rule rule : passwordRules.rules) {
+                valid &= holds(rule, password);
+            }
+        }
+        return valid;
+    }
+
     /**
      * Shows each shown rule's description and fills the strength bar by the share of rules the
      * password meets: none for an empty password, strong when all hold.
      */
-    public void updatePasswordStrength(StrengthView strengthView, List rules, String password) {
+    public static void showStrength(StrengthView strengthView, List rules, String password) {
         List<String> lines = new ArrayList<>();
         int met = 0;
         for (Object item : rules) {
@@ -93,19 +104,17 @@ public class ChangePasswordSignInFragment extends Fragment {
         strengthView.setProgressType(level);
     }
 
+    public void updatePasswordStrength(StrengthView strengthView, List rules, String password) {
+        showStrength(strengthView, rules, password);
+    }
+
     public void updateStrength(StrengthView strengthView, List rules, String password) {
         updatePasswordStrength(strengthView, rules, password);
     }
 
-    /** The new password is valid when it is not empty and meets every loaded rule; showError marks the field. */
+    /** The new password is valid when it meets the rules; showError marks the field. */
     public boolean validatePasswordInput(boolean showError) {
-        String password = ((Input) binding.passwordInput).getInputText();
-        boolean valid = !password.isEmpty();
-        if (valid && passwordRules != null) {
-            for (Rule rule : passwordRules.rules) {
-                valid &= holds(rule, password);
-            }
-        }
+        boolean valid = meetsRules(passwordRules, ((Input) binding.passwordInput).getInputText());
         if (showError && !valid) {
             ((Input) binding.passwordInput).showError();
         }

@@ -2,6 +2,12 @@ package ge.bog.sso_client.signin.steps.changepassword;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import app.devices2.StoreOwnerProvider;
+import app.dispatch3.AuthViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import loader.ViewModelLoader;
 
 /**
  * Sign-in step offering to change the password.
@@ -11,6 +17,13 @@ public class OfferChangePasswordSignInFragment extends Fragment {
     public static final int REQUEST_CODE = 0;
 
     public boolean isLoading;
+
+    /** The sign-in view model, shared by every step, as the username step loads it. */
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, new StoreOwnerProvider(16, this), 14));
+
+    public AuthViewModel getViewModel() {
+        return (AuthViewModel) viewModel.getValue();
+    }
 
     /** While loading the step cannot be left. */
     public void setLoading(boolean loading) {
