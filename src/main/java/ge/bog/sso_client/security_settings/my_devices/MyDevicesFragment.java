@@ -13,6 +13,14 @@ import kotlin.LazyKt;
  * List of the devices signed in to the account.
  */
 public class MyDevicesFragment extends Fragment {
+    /** The fragment's arguments under the library's field name; kept in step by setArguments. */
+    public Bundle f;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        f = args;
+    }
     public static final int INIT_MARKER = 0;
     public static final int MARKER = 0;
 

@@ -1,5 +1,6 @@
 package ge.bog.sso_client.shared.userpassword;
 
+import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import app.ui.binding2.ControlsViewBinding;
 import java.util.List;
@@ -9,6 +10,14 @@ import java.util.List;
  * observers in app.setusername check the input against them.
  */
 public class SetUserNamePasswordFragment extends Fragment {
+    /** The fragment's arguments under the library's field name; kept in step by setArguments. */
+    public Bundle f;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        f = args;
+    }
     public static final int CLASS_INIT = 0;
     public static final int COMPANION_MARKER = 0;
     public static final int INIT_MARKER = 0;

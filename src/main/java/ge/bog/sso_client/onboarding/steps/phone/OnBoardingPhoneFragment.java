@@ -11,6 +11,14 @@ import sso.type.UserContactType;
  * Onboarding step with the phone number (or another contact).
  */
 public class OnBoardingPhoneFragment extends Fragment {
+    /** The fragment's arguments under the library's field name; kept in step by setArguments. */
+    public Bundle f;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        f = args;
+    }
     public static final int INIT_MARKER = 0;
     public static final int clinitTrigger = 0;
 

@@ -1,5 +1,6 @@
 package ge.bog.sso_client.onboarding.steps.pin;
 
+import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import app.binding2.PinBinding;
 
@@ -7,6 +8,14 @@ import app.binding2.PinBinding;
  * Onboarding step where the passcode is chosen and then confirmed.
  */
 public class OnBoardingPinFragment extends Fragment {
+    /** The fragment's arguments under the library's field name; kept in step by setArguments. */
+    public Bundle f;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        f = args;
+    }
     public static final int clinitTrigger = 0;
 
     /** Holds the PinBinding of the step. */

@@ -1,7 +1,7 @@
 package ge.bog.sso_client.passwordrecovery.steps.contacts;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewbinding.ViewBinding;
+import app.ui.binding2.FlexibleViewBinding;
 
 /**
  * First page of the confirm-number sheet of password recovery.
@@ -10,7 +10,7 @@ public class ConfirmNumberFirstPageActionSheetFragment extends Fragment {
     public static final int CLASS_INIT = 0;
 
     /** Holds the FlexibleViewBinding of the page. */
-    public ViewBinding binding;
+    public FlexibleViewBinding binding;
 
     @Override
     public void onDestroyView() {
