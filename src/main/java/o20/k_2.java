@@ -71,4 +71,7 @@ public final class k_2 {
         }
         return sample;
     }
+
+    /** An iterator over the array (kotlin.jvm.internal's, which the array's asIterable lambda returns). */
+    public static java.util.Iterator N(Object[] array) { return kotlin.jvm.internal.ArrayIteratorKt.iterator(array); }
 }

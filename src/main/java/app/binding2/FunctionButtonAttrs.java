@@ -1,6 +1,6 @@
 package app.binding2;
 
-import android.widget.Button;
+import ge.bog.designsystem.components.buttons.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,6 +1,12 @@
 package ge.bog.sso_client.signin.steps.updateusername;
 
 import androidx.fragment.app.Fragment;
+import app.devices2.StoreOwnerProvider;
+import app.dispatch3.AuthViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import loader.ViewModelLoader;
 import androidx.viewbinding.ViewBinding;
 import ge.bog.sso_client.shared.userpassword.SetUserNamePasswordFragment;
 import java.util.Collections;
@@ -10,6 +16,14 @@ import java.util.List;
  * Sign-in step where the user picks a new user name.
  */
 public class UpdateUsernameSignInFragment extends Fragment {
+    /** The sign-in view model, shared by every step, as the username step loads it (read as viewModelLazy too). */
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, new StoreOwnerProvider(16, this), 14));
+    public final Lazy viewModelLazy = viewModel;
+
+    public AuthViewModel getViewModel() {
+        return (AuthViewModel) viewModel.getValue();
+    }
+
     public static final int COMPANION_MARKER = 0;
     public static final int DEFAULT_STATE = 0;
     public static final int MARKER = 0;
