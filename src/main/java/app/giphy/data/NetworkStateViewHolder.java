@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.e1_2;
-import androidx.recyclerview.widget.g2_2;
-import androidx.recyclerview.widget.k1_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -47,12 +47,12 @@ public final class NetworkStateViewHolder extends z_2 {
             }
             timber.log.Timber.Forest.d("networkState=" + networkState, new Object[0]);
             ViewGroup.LayoutParams layoutParams = this.itemView.getLayoutParams();
-            g2_2 layoutParams2 = layoutParams instanceof g2_2 ? (g2_2) layoutParams : null;
+            StaggeredGridLayoutManager.LayoutParams layoutParams2 = layoutParams instanceof StaggeredGridLayoutManager.LayoutParams ? (StaggeredGridLayoutManager.LayoutParams) layoutParams : null;
             if (layoutParams2 != null) {
-                layoutParams2.f = true;
+                layoutParams2.setFullSpan(true);
             }
             ViewGroup.LayoutParams layoutParams3 = this.itemView.getLayoutParams();
-            k1_2 layoutParams4 = layoutParams3 instanceof k1_2 ? (k1_2) layoutParams3 : null;
+            RecyclerView.LayoutParams layoutParams4 = layoutParams3 instanceof RecyclerView.LayoutParams ? (RecyclerView.LayoutParams) layoutParams3 : null;
             if (layoutParams4 != null) {
                 // Width comes from the whole screen's pixel width, not from the parent's width.
                 layoutParams4.width = Resources.getSystem().getDisplayMetrics().widthPixels;
