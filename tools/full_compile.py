@@ -75,7 +75,7 @@ STAYS_OUT = (
     "app/http/adapter/", "app/messaging/TokenStoreCallable", "app/tasks/LocaleSyncTask",
     "app/task/TaskRunnable", "app/dispatch3/Dispatcher", "app/chat/feedback/FeedbackContainer.java",
     "androidx/lifecycle/SwitchLambda",
-    "app/fetch/MemberCollector", "app/fetch/ClientBuilder", "app/fetch/NamedThreadFactory",
+    "app/fetch/MemberCollector",
 )
 
 

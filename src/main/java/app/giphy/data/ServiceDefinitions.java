@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import auth.OnBoardingRepositoryWrapper;
+import app.auth.OnBoardingRepositoryWrapper;
 import app.auth.PasswordPolicyUseCase;
 import app.auth.UserDataQueryFactory;
 import app.auth.UsernamePolicyQueryFactory;
@@ -17,7 +17,7 @@ import app.auth.UsernamePolicyQueryFactory;
 import app.auth2.AuthComponents;
 import app.auth2.ContextValidator;
 import app.auth2.LocaleProvider;
-import authconfig.TokenProvider;
+import app.session5.TokenProvider;
 
 import cache.CacheStore;
 
@@ -254,7 +254,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // Context is resolved before SsoDatabase. Case 8 is the code shown that builds an
                 // SsoDatabase.
                 Object obj4 = scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
-                return new LocalSettingsDataSource((Context) obj4, (SsoDatabase) scope2.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SsoDatabase.class), null));
+                return new LocalSettingsDataSource((Context) obj4, (SsoDatabase) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SsoDatabase.class), null, null));
             case 10:
                 org.koin.core.scope.Scope scope3 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder3 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -305,7 +305,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder9, "it");
                 KeyValueStore keyValueStore = (KeyValueStore) scope9.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 LocaleProvider localeProvider = (LocaleProvider) scope9.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null);
-                TokenProvider tokenProvider = (TokenProvider) scope9.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenProvider.class), null);
+                TokenProvider tokenProvider = (TokenProvider) scope9.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenProvider.class), null, null);
                 org.koin.core.module.Module qualifier2 = NetworkModule.qualifier;
                 return new AuthNetworkSource(keyValueStore, localeProvider, tokenProvider);
             case 17:
