@@ -10,6 +10,9 @@ public final class ContactItem extends ContactListItem {
 
     public final String id;
 
+    /** The row a contacts list holds alone when its loading failed. */
+    public static final ContactItem ERROR_ITEM = new ContactItem("ERROR_ITEM");
+
     public ContactItem(String id) {
         this.id = id;
     }

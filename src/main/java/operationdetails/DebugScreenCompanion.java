@@ -20,4 +20,9 @@ public final class DebugScreenCompanion {
         bundle.setClassLoader(topup.TopUpResultFragmentArgs.class.getClassLoader());
         return new topup.TopUpResultFragmentArgs((topup.TopUpResultParams) bundle.getParcelable("params"));
     }
+
+    /** The account-number chooser sheet under the name the transfer forms open it by. */
+    public static ge.bog.mbankjunior.transfers.presentation.actionsheet.accountnumbers.AccountNumbersSelectorActionSheet createAccountNumbersSheet(java.util.List accountNumbers, boolean fromContact) {
+        return ge.bog.mbankjunior.transfers.presentation.actionsheet.accountnumbers.AccountNumbersSelectorActionSheet.Companion.getInstance(accountNumbers, fromContact);
+    }
 }

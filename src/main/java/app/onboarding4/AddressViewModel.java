@@ -208,6 +208,13 @@ public final class AddressViewModel extends ViewModel {
     public final app.onboarding3.SingleLiveEvent contactSheetEvent = new app.onboarding3.SingleLiveEvent();
     /** The contact picked to confirm. */
     public final MutableLiveData selectedContactLiveData = new MutableLiveData();
+
+    /** The identity document the user chose to scan (a DocumentKind); the scan step reads it. */
+    public final MutableLiveData selectedDocumentLiveData = new MutableLiveData();
+
+    public final void selectDocument(Object document) {
+        selectedDocumentLiveData.setValue(document);
+    }
     /** The type of the new contact the user chose to add. */
     public final MutableLiveData newContactTypeLiveData = new MutableLiveData();
 
