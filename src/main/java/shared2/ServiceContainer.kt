@@ -10,7 +10,7 @@ class ServiceContainer(
     @JvmField val executor: Any?,
     @JvmField val api: Any?,
     @JvmField val flowMapper: Any?,
-) {
+) : sync.SyncController {
 
     /** The same object as [api]; some callers name it service. */
     val service: Any?
