@@ -19,6 +19,8 @@ public final class CardLimit {
     public final Long limitStartDate;
     public final Double maxLimitAmount;
     public final Double maxLimitCount;
+    /** The amount still available on the channel (availableLimitAmount), under the name the account details list reads. */
+    public final Double remaining;
 
     /**
      * The parameter order differs from the declaration order. equals, hashCode and toString follow
@@ -37,6 +39,7 @@ public final class CardLimit {
         this.availableLimitAmount = availableLimitAmount;
         this.limitStartDate = limitStartDate;
         this.limitEndDate = limitEndDate;
+        this.remaining = availableLimitAmount;
     }
 
     @Override

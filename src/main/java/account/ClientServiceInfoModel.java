@@ -7,6 +7,8 @@ import util.Checks;
 public final class ClientServiceInfoModel {
     public final List clientServices;
     public final List summary;
+    /** clientServices under the name the dashboard's piggy bank row reads. */
+    public final List services;
 
     /**
      * summary comes first here although clientServices is declared first. Both lists are kept as
@@ -15,6 +17,7 @@ public final class ClientServiceInfoModel {
     public ClientServiceInfoModel(ArrayList summary, ArrayList clientServices) {
         this.summary = summary;
         this.clientServices = clientServices;
+        this.services = clientServices;
     }
 
     @Override

@@ -8,6 +8,9 @@ public final class DepositAccountModel {
     public final String acctNo;
     public final Double availableAmount;
     public final String ccy;
+    /** availableAmount and ccy under the names the dashboard's piggy bank row reads. */
+    public final Double amount;
+    public final String currency;
 
     /**
      * acctNo goes through Checks.checkParameterNotNull before any field is set. acctKey, ccy and
@@ -19,6 +22,8 @@ public final class DepositAccountModel {
         this.acctNo = acctNo;
         this.ccy = ccy;
         this.availableAmount = availableAmount;
+        this.amount = availableAmount;
+        this.currency = ccy;
     }
 
     @Override

@@ -23,6 +23,13 @@ public final class AccountDetailsPayload {
 
     public boolean isCardAddedToGoogleWallet;
 
+    /** account, cardLimits and isGooglePayEnabled under the names the screen mapper reads. */
+    public final AccountsAndDetails summary;
+
+    public final Map limits;
+
+    public final boolean walletSupported;
+
     /** The Kotlin no-argument form: every field at its default (all discarded). */
     public AccountDetailsPayload() {
         this(null, null, null, false, null, 31);
@@ -44,6 +51,9 @@ public final class AccountDetailsPayload {
         this.cardLimits = cardLimits;
         this.isGooglePayEnabled = isGooglePayEnabled;
         this.isCardBlocked = bool;
+        this.summary = account;
+        this.limits = cardLimits;
+        this.walletSupported = isGooglePayEnabled;
         // Not taken from the arguments, so every new instance starts with false.
         this.isCardAddedToGoogleWallet = false;
     }

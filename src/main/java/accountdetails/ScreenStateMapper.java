@@ -25,14 +25,14 @@ import accounts.items.SpaceItem;
 
 import app.chat.ChatStartParams;
 import app.contacts2.ContactUiModel;
-import contacttypes.ContactType;
+import contacts2.Channel;
 import dashboard.DashboardItemsBuilder;
 import dashboard.DashboardPayload;
 import dashboarditems.BalanceLoadingItem;
 import app.dashboard.BalanceWidgetErrorItem;
 import app.dashboard.ChatItem;
 import app.dashboard.DashboardItem;
-import dashboarditems.MoneyRequestItem;
+import app.dashboard.MoneyRequestItem;
 import dashboarditems.OffersErrorItem;
 import app.dashboard.OffersItem;
 import dashboarditems.PiggyBankEmptyItem;
@@ -76,13 +76,13 @@ import app.statement.StatementListItem;
 import app.statement.StatementUiModel;
 import app.statement2.StatementType;
 import app.topup.TransferHomeActionType;
-import transferitems.ContactItem;
+import items.ContactItem;
 import transferitems.ContactLoadingItem;
-import transferitems.MoneyRequestsItem;
+import items.ListItemBase;
 import transferlist.ContactsEmptyItem;
 import transferlist.ContactsErrorItem;
 import transferlist.SearchEmptyItem;
-import transferlist.TransferContactItem;
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.model.TransferContactsListItem;
 import transferlist.TransferLoadingItem;
 import transfers.TransfersHomeItemsMapper;
 import app.transfers.home.ContactsState;
@@ -484,7 +484,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                                 operationItems.add(dashboardItem);
                             }
                         }
-                        ArrayList withSpacer = kotlin.collections.CollectionsKt.plus(operationItems, kotlin.collections.CollectionsKt.listOf(StatementSpacerItem.INSTANCE));
+                        ArrayList withSpacer = (ArrayList) kotlin.collections.CollectionsKt.plus(operationItems, kotlin.collections.CollectionsKt.listOf(StatementSpacerItem.INSTANCE));
                         statementItems = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(StatementHeaderItem.INSTANCE), withSpacer);
                     }
                 }
@@ -559,7 +559,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                 ArrayList pageItems = new ArrayList<>();
                 List requests = it4.moneyRequests;
                 // The money requests row comes first in every state, including loading and error.
-                pageItems.add(new MoneyRequestsItem(requests));
+                pageItems.add(new items.MoneyRequestItem(requests));
                 boolean z3;
                 boolean z2;
                 if (contactResultState instanceof LoadingResult) {
@@ -583,12 +583,12 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         // A null name becomes an empty string and a null favorite becomes false.
                         String str3 = name == null ? "" : name;
                         String imageUrl = contactUiModel.imageUrl;
-                        Integer colorIndex = contactUiModel.colorIndex;
-                        Boolean favorite = contactUiModel.favorite;
+                        Integer colorIndex = contactUiModel.imageResource;
+                        Boolean favorite = contactUiModel.isTrusted;
                         boolean isFavorite = favorite != null ? favorite.booleanValue() : false;
                         List accounts = contactUiModel.accounts;
-                        ContactType contactType = contactUiModel.type;
-                        boolean registered = contactUiModel.registered;
+                        Channel contactType = contactUiModel.relationType;
+                        boolean registered = contactUiModel.canRequestMoney;
                         arrayList3.add(new ContactItem(id, str3, imageUrl, colorIndex, isFavorite, accounts, contactType, registered));
                     }
                     // An empty success list adds no contact rows and sets z3. z2 is set only for
@@ -636,10 +636,10 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         String name = contactUiModel2.name;
                         String str4 = name == null ? "" : name;
                         String imageUrl = contactUiModel2.imageUrl;
-                        Integer colorIndex = contactUiModel2.colorIndex;
-                        Boolean favorite = contactUiModel2.favorite;
+                        Integer colorIndex = contactUiModel2.imageResource;
+                        Boolean favorite = contactUiModel2.isTrusted;
                         boolean isFavorite = favorite != null ? favorite.booleanValue() : false;
-                        arrayList5.add(new TransferContactItem(id, str4, imageUrl, colorIndex, isFavorite));
+                        arrayList5.add(new TransferContactsListItem.Contact(str4, colorIndex, imageUrl, isFavorite, null));
                     }
                     // An empty list shows SearchEmptyItem for ACTION_SEARCH and ContactsEmptyItem
                     // for any other action, including null.

@@ -23,6 +23,14 @@ public final class DashboardPayload {
     public final List moneyRequests;
     public final boolean showBadge;
     public final ResultState chatGptStatus;
+    /** The fields under the names the screen mapper reads (balanceHidden is showBadge, products the quick actions). */
+    public final ResultState statementState;
+    public final ResultState balanceState;
+    public final List products;
+    public final ResultState offersState;
+    public final ResultState clientServicesState;
+    public final boolean balanceHidden;
+    public final ResultState chatState;
 
     public DashboardPayload(UserInfoApiModel userInfo, ResultState statement, ResultState balance, List quickActions, ResultState offers, ResultState clientServiceInfo, List moneyRequests, boolean showBadge, ResultState chatGptStatus) {
         // The checks run before any assignment, so a null required field throws and no partial
@@ -41,6 +49,13 @@ public final class DashboardPayload {
         this.moneyRequests = moneyRequests;
         this.showBadge = showBadge;
         this.chatGptStatus = chatGptStatus;
+        this.statementState = statement;
+        this.balanceState = balance;
+        this.products = quickActions;
+        this.offersState = offers;
+        this.clientServicesState = clientServiceInfo;
+        this.balanceHidden = showBadge;
+        this.chatState = chatGptStatus;
     }
 
     // Each set bit of the mask keeps the existing value of that field; showBadge is reset to false otherwise.

@@ -6,6 +6,8 @@ public final class Divider extends ListItem2 {
      * compare equal.
      */
     public static final Divider instance = new Divider();
+    /** The same instance under the name the screen mapper reads. */
+    public static final Divider INSTANCE = instance;
 
     public Divider() {
         super(3);

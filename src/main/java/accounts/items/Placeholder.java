@@ -6,6 +6,8 @@ public final class Placeholder extends ListItem2 {
      * compare equal.
      */
     public static final Placeholder instance = new Placeholder();
+    /** The same instance under the name the screen mapper reads. */
+    public static final Placeholder INSTANCE = instance;
 
     public Placeholder() {
         super(6);

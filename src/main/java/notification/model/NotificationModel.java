@@ -17,6 +17,11 @@ public final class NotificationModel {
     public final String message;
     /** The id under the name the notification list's selection reads. */
     public final long notificationId;
+    /** isRead, createDate, messageTitle and message under the names the screen mapper reads. */
+    public final boolean read;
+    public final long createdAt;
+    public final String title;
+    public final String body;
 
     /**
      * The null checks on messageTitle and message run before any field is assigned.
@@ -30,6 +35,10 @@ public final class NotificationModel {
         this.createDate = createDate;
         this.messageTitle = messageTitle;
         this.message = message;
+        this.read = isRead;
+        this.createdAt = createDate;
+        this.title = messageTitle;
+        this.body = message;
     }
 
     @Override

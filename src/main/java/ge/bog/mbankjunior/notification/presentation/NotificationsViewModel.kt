@@ -59,6 +59,9 @@ class NotificationsViewModel {
 
         val loadingState = MutableLiveData<Boolean>()
 
+        /** What accountdetails.ScreenStateMapper (StateMapper) builds this screen's rows with. */
+        val itemsMapper = notifications.NotificationItemsMapper(context)
+
         /** The flows the two load steps below are triggered by, and the dispatcher they load on. */
         val retryRequests get() = mutableState
         val refreshRequests get() = mutableEvents

@@ -3,6 +3,8 @@ package ge.bog.sso_client.signin.steps.updateusername;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 import ge.bog.sso_client.shared.userpassword.SetUserNamePasswordFragment;
+import ge.bog.designsystem.components.strength.StrengthView;
+import ge.bog.sso_client.shared.PasswordChecks;
 import java.util.Collections;
 import java.util.List;
 
@@ -32,5 +34,10 @@ public class UpdateUsernameSignInFragment extends Fragment {
      */
     public boolean isUsernameValid(int count, String username, List existing) {
         return SetUserNamePasswordFragment.usernameAllowed(count, username, existing);
+    }
+
+    /** Scores the typed password against the shown rules on the strength view. */
+    public void updatePasswordStrength(StrengthView view, List rules, String password) {
+        PasswordChecks.update(view, rules, password);
     }
 }

@@ -20,6 +20,9 @@ sealed class TransferContactsListItem(val type: Type) : ContactListItem() {
     /** No bank contact matches the search. */
     object EmptySearch : TransferContactsListItem(Type.EMPTY_SEARCH)
 
+    /** The contacts failed to load (the screen mapper's error row, view type 3). */
+    object Error : TransferContactsListItem(Type.UNSUPPORTED)
+
     /**
      * A bank contact: the name shown, its picture ([image], a URL or drawable, else the icon
      * [iconRes]), whether the bank verified it, and the bank it banks with.
