@@ -68,7 +68,7 @@ public final class AddressClickListener implements View.OnClickListener {
                     ee.g_2.F(activity, view);
                 }
                 LegalAddressViewModel legalAddressViewModel = onboardingAddressFragment.getViewModel().addressViewModel;
-                List countries = legalAddressViewModel.countries;
+                List countries = legalAddressViewModel.loadedCountries;
                 // Countries are cached on the view model once loaded by AddressStateUpdater. Later
                 // clicks republish the cached list without a query.
                 if (countries != null) {
@@ -89,7 +89,7 @@ public final class AddressClickListener implements View.OnClickListener {
                     ee.g_2.F(activity2, view);
                 }
                 LegalAddressViewModel legalAddressViewModel2 = onboardingAddressFragment.getViewModel().addressViewModel;
-                AddressValue addressValue = legalAddressViewModel2.actualAddressData.actualAddress.country;
+                AddressValue addressValue = legalAddressViewModel2.state.actualAddress.country;
                 // Regions are cached per country value; a hit republishes without a query.
                 List list = (List) legalAddressViewModel2.regionsByCountry.get(addressValue.key);
                 if (list != null) {
@@ -108,7 +108,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 int initMarker3 = OnboardingAddressFragment.CLASS_INIT;
                 g_2.j(onboardingAddressFragment, "this$0");
                 LegalAddressViewModel legalAddressViewModel3 = onboardingAddressFragment.getViewModel().addressViewModel;
-                AddressPair addressPair = legalAddressViewModel3.actualAddressData.actualAddress;
+                AddressPair addressPair = legalAddressViewModel3.state.actualAddress;
                 String countryValue = addressPair.country.key;
                 String regionValue = addressPair.region.key;
                 LegalAddress legalAddress = legalAddressViewModel3.legalAddressValue;

@@ -42,7 +42,7 @@ public final class AddressStateUpdater extends Lambda implements Function1 {
                 List list = (List) obj;
                 g_2.j(list, "it");
                 // Cached so later country clicks skip the query.
-                legalAddressViewModel.countries = list;
+                legalAddressViewModel.loadedCountries = list;
                 LiveDataHelper.setData(legalAddressViewModel.countriesLiveData, list);
                 return unit;
         }

@@ -22,8 +22,8 @@ import livedata.LiveDataConsumer;
 import app.sso.auth.ResponseMapper;
 
 import model.AccountInfo2;
-import model.AddressPair;
-import model.AddressValue;
+import addresses.AddressPair;
+import addresses.AddressValue;
 
 import network.QueryRunner;
 
@@ -79,6 +79,20 @@ public final class LegalAddressViewModel extends AuthViewModel {
     public final LegalAddressViewModel self;
     public final LegalAddressViewModel viewModel;
 
+    /**
+     * The names the address step's screen reads (its click, text and result listeners): the same
+     * LiveData, the regions cache and this view model under other names, the loaded countries and
+     * legal address, and the send result.
+     */
+    public final LegalAddressViewModel addressViewModel;
+    public final MutableLiveData countriesLiveData;
+    public final MutableLiveData regionsLiveData;
+    public final MutableLiveData legalAddressLiveData;
+    public final HashMap regionsByCountry;
+    public final MutableLiveData addActualAddressLiveData;
+    public List loadedCountries;
+    public addresses.LegalAddress legalAddressValue;
+
     public LegalAddressViewModel(
             GetLegalAddressUseCase getLegalAddress,
             GetCountriesUseCase getCountries,
@@ -109,6 +123,24 @@ public final class LegalAddressViewModel extends AuthViewModel {
         this.cache = new HashMap();
         this.self = this;
         this.viewModel = this;
+        this.addressViewModel = this;
+        this.countriesLiveData = this.countries;
+        this.regionsLiveData = this.regions;
+        this.legalAddressLiveData = this.legalAddress;
+        this.regionsByCountry = this.cache;
+        this.addActualAddressLiveData = new MutableLiveData();
+    }
+
+    /** updateAddress under the name the address step's listeners call it by. */
+    public final void updateAddressField(AddressValue address, int addressType) {
+        updateAddress(address, addressType);
+    }
+
+    /** Back to the empty actual address (the same-as-legal choice kept), published and validated. */
+    public final void resetActualAddress() {
+        this.state = new ActualAddressData(new AddressPair(new AddressValue("", ""), new AddressValue("", ""), ""), this.state.sameAsLegal);
+        this.stateData.setValue(this.state);
+        validate();
     }
 
     /**

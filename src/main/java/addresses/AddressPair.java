@@ -32,6 +32,12 @@ public final class AddressPair implements Parcelable {
     }
 
     /** The parts in the order the address form shows them: country, region, address line. */
+    /** A copy in which each set bit of mask keeps this pair's part: 1 country, 2 region, 4 address line. */
+    public static AddressPair copy$default(AddressPair pair, AddressValue country, AddressValue region, String addressLine, int mask) {
+        return new AddressPair((mask & 1) != 0 ? pair.country : country, (mask & 2) != 0 ? pair.region : region,
+                (mask & 4) != 0 ? pair.addressLine : addressLine);
+    }
+
     public AddressValue getFirst() {
         return country;
     }

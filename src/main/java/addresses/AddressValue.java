@@ -22,10 +22,13 @@ public final class AddressValue implements Parcelable {
 
     public final String key;
     public final String description;
+    /** The key under the name the address form reads it by (the typed street line is held as a key too). */
+    public final String street;
 
     public AddressValue(String key, String description) {
         this.key = key;
         this.description = description;
+        this.street = key;
     }
 
     public String getKey() {

@@ -2,6 +2,8 @@ package ge.bog.sso_client.onboarding.steps.address;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import address.LegalAddressViewModel;
 import app.binding2.FormScrollBinding;
 import ge.bog.sso_client.models.Error;
 
@@ -39,5 +41,10 @@ public class OnboardingAddressFragment extends Fragment {
     public void onDestroyView() {
         binding = null;
         super.onDestroyView();
+    }
+
+    /** The step's view model (its listeners read it as addressViewModel), shared through the activity. */
+    public LegalAddressViewModel getViewModel() {
+        return new ViewModelProvider(requireActivity(), ge.bog.sso_client.onboarding.steps.aml.KoinDependencyProvider.INSTANCE.getFactory()).get(LegalAddressViewModel.class);
     }
 }
