@@ -74,7 +74,7 @@ STAYS_OUT = (
     "analytics/AnalyticsEventListener", "d50/", "selects/",
     "app/http/adapter/", "app/messaging/TokenStoreCallable", "app/tasks/LocaleSyncTask",
     "app/task/TaskRunnable", "app/dispatch3/Dispatcher", "app/chat/feedback/FeedbackContainer.java",
-    "androidx/lifecycle/SwitchLambda",
+    "androidx/lifecycle/SwitchLambda", "app/codec/",
 )
 
 

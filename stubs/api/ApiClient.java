@@ -21,4 +21,9 @@ public class ApiClient {
         }
         return source.getTask();
     }
+
+    /** runTask under the name the account details screen calls it by. */
+    public Task execute(int kind, ApiCallBuilder.TaskCall taskCall) {
+        return runTask(kind, taskCall);
+    }
 }

@@ -9,14 +9,17 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class ApiCallBuilder {
     /** The work done on the client; it completes the given source. */
     public RemoteCall call;
+    /** The same work under the name the account details screen sets it by. */
+    public RemoteCall remoteCall;
     /** Identifies the service method, for the service's bookkeeping. */
     public int methodKey;
 
     public TaskCall build() {
-        if (call == null) {
+        RemoteCall work = call != null ? call : remoteCall;
+        if (work == null) {
             throw new IllegalArgumentException("execute parameter required");
         }
-        return new TaskCall(call, methodKey);
+        return new TaskCall(work, methodKey);
     }
 
     public interface RemoteCall {

@@ -20,7 +20,7 @@ import apicall.ApiCallBuilder;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
-import carddetails.CardDetails;
+import cards.CardParams;
 import events.Event;
 import kotlin.jvm.functions.Function1;
 import googlepay.GooglePayClient;
@@ -152,7 +152,7 @@ public final class AccountDetailsSideEffectHandler extends Lambda implements Fun
             // Any type not handled above, and not 0, 1 or 5 which invoke handles itself, arrives
             // here and must carry CardDetails.
             default: {
-                CardDetails cardDetails = (CardDetails) event.getContentIfNotHandled();
+                CardParams cardDetails = (CardParams) event.getContentIfNotHandled();
                 if (cardDetails != null) {
                     CardDetailsActionSheet sheet = new CardDetailsActionSheet();
                     // The card details go to the sheet under the key "ARGS_PARAMS", which the
@@ -186,7 +186,7 @@ public final class AccountDetailsSideEffectHandler extends Lambda implements Fun
                 }
                 String errorCode;
                 if (googlePayException != null) {
-                    errorCode = googlePayException.errorCode;
+                    errorCode = googlePayException.getErrorCode();
                 } else {
                     errorCode = null;
                 }
