@@ -71,6 +71,11 @@ public final class ContactsRepository {
         return contactsFlow$default(contactsRepository, operation, function1, i11);
     }
 
+    /** The single-response request under the name the SCA step runs it by (contactsObservable$default). */
+    public static app.rx.QueryStream flow(ContactsRepository contactsRepository, Query operation, kotlin.jvm.functions.Function1 function1, int i11) {
+        return new app.rx.QueryStream(contactsObservable$default(contactsRepository, operation, function1, i11));
+    }
+
     public final io.reactivex.Observable buildFlow(Query operation, boolean z11, kotlin.jvm.functions.Function1 function1) {
         SwitchCallable callable = new SwitchCallable(3, this, operation, function1);
         io.reactivex.Observable source = new o10.d_2(callable, 0);

@@ -6,7 +6,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /** A single's flatMap (kind 0), map (1) or onErrorResumeNext (2), under the name the address view model uses: p10.j_2. */
-public final class MappedObservable extends Single<Object> {
+public class MappedObservable extends Single<Object> {
     public final Single<Object> operator;
 
     public MappedObservable(SingleSource source, Function function, int kind) {

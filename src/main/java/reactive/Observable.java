@@ -5,7 +5,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 
 /** A query's single response, under the name the address view model holds it by: hands on to the source it wraps. */
-public final class Observable extends Single<Object> {
+public class Observable extends Single<Object> {
     public final SingleSource source;
 
     public Observable(SingleSource source) {

@@ -11,11 +11,14 @@ public final class ChipsBinding implements ViewBinding {
     public final int variant;
     public final Chip firstChip;
     public final Chip secondChipButton;
+    /** secondChipButton under the name the statement's period chips read it by. */
+    public final Chip secondChip;
     
     public ChipsBinding(Chip firstChip, Chip secondChipButton, int variant) {
         this.variant = variant;
         this.firstChip = firstChip;
         this.secondChipButton=secondChipButton;
+        this.secondChip = secondChipButton;
     }
 
     @Override()

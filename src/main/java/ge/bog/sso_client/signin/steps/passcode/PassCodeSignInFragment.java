@@ -1,6 +1,8 @@
 package ge.bog.sso_client.signin.steps.passcode;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import ge.bog.sso_client.signin.SignInBiometricViewModel;
 import app.binding2.ScrollLinearBinding;
 
 /**
@@ -16,5 +18,10 @@ public class PassCodeSignInFragment extends Fragment {
     public void onDestroyView() {
         binding = null;
         super.onDestroyView();
+    }
+
+    /** The step's view model, kept for as long as the step. */
+    public SignInBiometricViewModel getViewModel() {
+        return new ViewModelProvider(this).get(SignInBiometricViewModel.class);
     }
 }
