@@ -58,6 +58,11 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
 
     public final BooleanPref balanceHidden = new BooleanPref("balance_hidden", false);
 
+    /** The dashboard's names for the terms and seasonal-skin preferences and their property table. */
+    public final BooleanPref termsAccepted$delegate = isTermsAndConditionsAccepted;
+
+    public final BooleanPref footballSkinOffered$delegate = isFootballSkinOffered;
+
     static {
         // The getters index this array by position: 4 for locale, 6 for HTTP logging, 7 for card
         // filtering and 9 for the selected theme. Inserting or reordering entries shifts those
@@ -79,6 +84,8 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
                 ParcelUtils.property(AppPreferences2.class, "showDashboardBadge", "getShowDashboardBadge()Z")};
     }
 
+    public static final KProperty[] $$delegatedProperties = properties;
+
     public AppPreferences2(SharedPreferences sharedPreferences) {
         // Throws before any field is set if sharedPreferences is null.
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
@@ -99,6 +106,17 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
     public final BogLocale getLocale() {
         // Entry 4 is named "locale", while the backing field is locale2.
         return (BogLocale) this.locale2.getValue(this, properties[4]);
+    }
+
+    /** The terms and conditions acceptance, which the terms sheet stores on continue. */
+    @Override
+    public final boolean getCustomerSession() {
+        return this.isTermsAndConditionsAccepted.getValue(this, properties[8]);
+    }
+
+    @Override
+    public final void setCustomerSession(boolean accepted) {
+        this.isTermsAndConditionsAccepted.setValue(this, properties[8], accepted);
     }
 
     @Override
