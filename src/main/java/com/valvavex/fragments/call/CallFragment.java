@@ -19,6 +19,9 @@ public class CallFragment extends Fragment {
     /** Holds the TextProgressBarBinding of the screen. */
     public ViewBinding binding;
 
+    /** The call's signalling socket to the operator (as FlowFragment's). */
+    public valvavex.OperatorConfig socket;
+
     /** Ends the call for the given reason and closes the screen. */
     public void endCall(String reason) {
         Log.i("valvavex_", "endCall: " + reason);
