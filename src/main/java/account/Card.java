@@ -21,6 +21,8 @@ public final class Card implements CardTokenSource {
      * hashed and printed on its own.
      */
     public final ExternalCardFile cardExternalFile;
+    /** cardExternalFile (the card's picture) under the name the account details list reads. */
+    public final ExternalCardFile externalCardFile;
     public final String cardForTypeDictionaryKey;
     public final String cardForTypeDictionaryValue;
     public final String cardHolder;
@@ -115,6 +117,7 @@ public final class Card implements CardTokenSource {
         this.externalFile = externalFile;
         this.cardPdfUrl = cardPdfUrl;
         this.cardExternalFile = cardExternalFile;
+        this.externalCardFile = cardExternalFile;
         this.insSecCard = insSecCard;
     }
 

@@ -19,6 +19,8 @@ public final class ExternalCardFile implements Parcelable {
     public final String extFileId;
     public final Boolean isDark;
     public final String fileUrl;
+    /** fileUrl under the name the account details list reads. */
+    public final String url;
 
     /**
      * Android finds this creator by the field name CREATOR, so the name and the public static
@@ -34,6 +36,7 @@ public final class ExternalCardFile implements Parcelable {
         this.extFileId = extFileId;
         this.isDark = isDark;
         this.fileUrl = fileUrl;
+        this.url = fileUrl;
     }
 
     @Override // android.os.Parcelable

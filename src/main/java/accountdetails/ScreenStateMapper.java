@@ -313,7 +313,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                             invalidDataError = null;
                         }
                         // error code 4003 still shows the regular items, with a zero balance
-                        if (ee.g_2.b(invalidDataError != null ? invalidDataError.errorCode : null, "4003")) {
+                        if (ee.g_2.b(invalidDataError != null ? invalidDataError.getErrorCode() : null, "4003")) {
                             Money money = MoneyUtilsKt.money(0.0, "GEL");
                             balanceItems = itemsBuilder.buildItems(new AccountsAndDetails(money, items, "", null), products, userInfoApiModel, balanceHidden);
                         } else {

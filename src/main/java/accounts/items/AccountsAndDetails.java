@@ -13,6 +13,9 @@ public final class AccountsAndDetails {
 
     public final List amountList;
 
+    /** amountList under the name the account details header reads. */
+    public final List accounts;
+
     public final String accountNumber;
 
     public final Card card;
@@ -20,6 +23,7 @@ public final class AccountsAndDetails {
     public AccountsAndDetails(Money money, List list, String str, Card card2) {
         this.balance = money;
         this.amountList = list;
+        this.accounts = list;
         this.accountNumber = str;
         this.card = card2;
     }
