@@ -24,11 +24,14 @@ public final class AddressValue implements Parcelable {
     public final String description;
     /** The description under the name the address summary reads it by. */
     public final String name;
+    /** The key under the name the address form reads it by (the typed street line is held as a key too). */
+    public final String street;
 
     public AddressValue(String key, String description) {
         this.key = key;
         this.description = description;
         this.name = description;
+        this.street = key;
     }
 
     public String getKey() {

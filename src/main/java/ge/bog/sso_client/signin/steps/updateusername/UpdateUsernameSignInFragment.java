@@ -9,6 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 import loader.ViewModelLoader;
 import androidx.viewbinding.ViewBinding;
 import ge.bog.sso_client.shared.userpassword.SetUserNamePasswordFragment;
+import ge.bog.designsystem.components.strength.StrengthView;
+import ge.bog.sso_client.shared.PasswordChecks;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,5 +48,10 @@ public class UpdateUsernameSignInFragment extends Fragment {
      */
     public boolean isUsernameValid(int count, String username, List existing) {
         return SetUserNamePasswordFragment.usernameAllowed(count, username, existing);
+    }
+
+    /** Scores the typed password against the shown rules on the strength view. */
+    public void updatePasswordStrength(StrengthView view, List rules, String password) {
+        PasswordChecks.update(view, rules, password);
     }
 }
