@@ -39,7 +39,7 @@ import sso.type.UserContactType;
  * the pass code being typed, the contacts an OTP can go to, and the subscriptions it holds until it
  * is cleared.
  */
-public final class AuthViewModel extends ViewModel {
+public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometricViewModel {
     public final LoginSessionHolder loginSessionHolder;
     public final SessionDependencies sessionDependencies;
     public final SessionStorageHolder sessionStorageHolder;
