@@ -153,18 +153,13 @@ public final class ProfileViewModel extends AuthViewModel {
         this.userRepositoryHolder = addContact;
     }
 
-    /** loadEditProfileData under the name the screen's retry calls. */
+    /** loadEditProfileData under the name the screen's retry and the edit sheets (once a change is saved) call. */
     public final void loadProfile() {
         loadEditProfileData();
     }
 
     /** loadEditProfileData under the name the screen's observers call. */
     public final void refreshProfile() {
-        loadEditProfileData();
-    }
-
-    /** loadEditProfileData under the name the edit sheets call once a change is saved. */
-    public final void loadProfile() {
         loadEditProfileData();
     }
 
