@@ -116,6 +116,7 @@ def kotlin_compiler_cp():
                             ("org/jetbrains/kotlin", "kotlin-script-runtime", KOTLIN),
                             ("org/jetbrains/kotlin", "kotlin-reflect", "1.6.10"),
                             ("org/jetbrains/kotlin", "kotlin-daemon-embeddable", KOTLIN),
+                            ("org/jetbrains", "annotations", "13.0"),
                             ("org/jetbrains/intellij/deps", "trove4j", None),
                             ("org/jetbrains/kotlinx", "kotlinx-coroutines-core-jvm", None)):
         pattern = os.path.join(M2, group, art, ver or "*", art + "-*.jar")
