@@ -44,5 +44,22 @@ class DictionaryMapper @JvmOverloads constructor(
         /** The avatar category whose server id is [id], or null when there is none. */
         @JvmStatic
         fun findCategory(id: Long): GameCategory? = GameCategory.fromId(id)
+
+        /** The new-contact screen (named, as it is built apart from this class). */
+        private const val NEW_CONTACT_SCREEN =
+            "ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewContactActivity"
+
+        /**
+         * Opens the new-contact screen through [launcher], for the contact it returns; [arguments]
+         * (the contact's id, name and bank, or null) go with it under "ARGS".
+         */
+        @JvmStatic
+        fun openNewContact(activity: android.app.Activity, arguments: android.os.Parcelable?, launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>) =
+            launcher.launch(android.content.Intent().setClassName(activity, NEW_CONTACT_SCREEN).putExtra("ARGS", arguments))
+
+        /** The same screen for a new number (the contact chooser's add button). */
+        @JvmStatic
+        fun startNewContact(activity: android.app.Activity, arguments: android.os.Parcelable?, launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>) =
+            openNewContact(activity, arguments, launcher)
     }
 }

@@ -60,6 +60,16 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
         viewModel.inputs.getPermissionState()
     }
 
+    /** Starts the new-contact screen; the contact it returns goes to the view model. */
+    @JvmField
+    val newContactLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getParcelableExtra<app.contacts.NewContactResponse>("RESULT_KEY")?.let { viewModel.onDataReceived(it) }
+    }
+
+    /** The same launcher, under the name the contact-phone sheet's result listener uses. */
+    @JvmField
+    val permissionLauncher = newContactLauncher
+
     override fun createBindingFactory(): (LayoutInflater) -> SearchListBinding =
         SearchListBinding::inflate
 
