@@ -24,14 +24,25 @@ public final class AddressPair implements Parcelable {
     public final AddressValue country;
     public final AddressValue region;
     public final String addressLine;
+    /** The region (the city) and the address line (the street) under the names the summary reads. */
+    public final AddressValue city;
+    public final String street;
 
     public AddressPair(AddressValue country, AddressValue region, String addressLine) {
         this.country = country;
         this.region = region;
         this.addressLine = addressLine;
+        this.city = region;
+        this.street = addressLine;
     }
 
     /** The parts in the order the address form shows them: country, region, address line. */
+    /** A copy in which each set bit of mask keeps this pair's part: 1 country, 2 region, 4 address line. */
+    public static AddressPair copy$default(AddressPair pair, AddressValue country, AddressValue region, String addressLine, int mask) {
+        return new AddressPair((mask & 1) != 0 ? pair.country : country, (mask & 2) != 0 ? pair.region : region,
+                (mask & 4) != 0 ? pair.addressLine : addressLine);
+    }
+
     public AddressValue getFirst() {
         return country;
     }

@@ -22,12 +22,13 @@ import app.dispatch6.ContactsListAdapter
 import app.dispatch6.PhoneSelectListener
 
 @AndroidEntryPoint
-class TopUpFragment : BaseFragment<PiggyBankDetailsBinding>() {
+class TopUpFragment : Hilt_TopUpFragment<PiggyBankDetailsBinding>() {
 
     companion object {
         const val initialValue = 0
     }
 
+    @get:JvmName("viewModelValue") // the public getViewModel() below keeps the JVM name
     private val viewModel: TopUpViewModel.ViewModel by viewModels()
     private lateinit var registerForActivityResult: ActivityResultLauncher<String>
 
@@ -105,4 +106,7 @@ class TopUpFragment : BaseFragment<PiggyBankDetailsBinding>() {
         // true without a dialog.
         registerForActivityResult.launch(Manifest.permission.READ_CONTACTS)
     }
+
+    /** The screen's view model, for its Java steps (app.dispatch6). */
+    fun getViewModel(): TopUpViewModel.ViewModel = viewModel
 }
