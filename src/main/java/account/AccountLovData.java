@@ -14,6 +14,8 @@ public final class AccountLovData {
     public final AccountLovWrapper ownAccounts;
     /** The list that the piggy bank's transfers use: the user's own accounts. */
     public final AccountLovWrapper lovWrapper;
+    /** Accounts of other Georgian banks, under the name the transfer screen's account update reads. */
+    public final AccountLovWrapper otherBank;
 
     public AccountLovData(AccountLovWrapper withinBank, AccountLovWrapper withinGeorgia, AccountLovWrapper moneyRequest, AccountLovWrapper ownAccounts) {
         this.withinBank = withinBank;
@@ -21,6 +23,7 @@ public final class AccountLovData {
         this.moneyRequest = moneyRequest;
         this.ownAccounts = ownAccounts;
         this.lovWrapper = ownAccounts;
+        this.otherBank = withinGeorgia;
     }
 
     @Override

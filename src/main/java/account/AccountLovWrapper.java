@@ -9,8 +9,12 @@ public final class AccountLovWrapper {
 
     public final AccountLov src;
 
+    /** The wrapped account under the name the transfer screen's account update reads. */
+    public final AccountLov lov;
+
     public AccountLovWrapper(AccountLov src) {
         this.src = src;
+        this.lov = src;
     }
 
     @Override

@@ -102,6 +102,11 @@ public final class TransferParams {
         return account;
     }
 
+    /** The form can be sent: an account is chosen and the amount is above zero. */
+    public final boolean isComplete() {
+        return account != null && isAmountPositive();
+    }
+
     /** The name the transfer form's state observer uses for {@link #isAmountPositive()}. */
     public final boolean isAmountValid() {
         return isAmountPositive();
