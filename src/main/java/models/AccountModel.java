@@ -15,6 +15,11 @@ public final class AccountModel {
     public final String acctName;
     public final Boolean isScoolCardAccount;
     public final CardExternalFileModel cardExternalFile;
+    /** The same values under the names the piggy bank screens read them by. */
+    public final Long accountId;
+    public final String accountName;
+    public final Double balance;
+    public final String currency;
 
     public AccountModel(Long clientKey, Long acctKey, String acctNo, Double availableAmount, String ccy, String acctName, Boolean isScoolCardAccount, CardExternalFileModel cardExternalFile) {
         this.clientKey = clientKey;
@@ -25,6 +30,10 @@ public final class AccountModel {
         this.acctName = acctName;
         this.isScoolCardAccount = isScoolCardAccount;
         this.cardExternalFile = cardExternalFile;
+        this.accountId = acctKey;
+        this.accountName = acctName;
+        this.balance = availableAmount;
+        this.currency = ccy;
     }
 
     @Override

@@ -11,12 +11,15 @@ public final class TariffModel {
     public final String schemeType;
     public final Double tariff;
     public final String ccySetType;
+    /** The tariff under the name the piggy bank screen lists it by. */
+    public final Double amount;
 
     public TariffModel(Long id, String schemeType, Double tariff, String ccySetType) {
         this.id = id;
         this.schemeType = schemeType;
         this.tariff = tariff;
         this.ccySetType = ccySetType;
+        this.amount = tariff;
     }
 
     @Override
