@@ -30,6 +30,13 @@ class TransferViewModel {
         contactsViewModel: ContactsViewModel,
         private val coordinator: BenefIdentifFlowCoordinator
     ) : BaseViewModel(), ContactsViewModelContract by contactsViewModel, SearchContractPlus by searchViewModel {
+        /** As the graph builds it: the coordinator over the benef identification flows it makes. */
+        constructor(
+            searchViewModel: SearchViewModel,
+            contactsViewModel: ContactsViewModel,
+            flowFactory: app.transfers.validation.BenefIdentifFlowFactory
+        ) : this(searchViewModel, contactsViewModel, BenefIdentifFlowCoordinator(flowFactory))
+
         // Both point at this instance: input for writes, output for observers.
         val input = this
         val output = this
