@@ -20,4 +20,9 @@ public final class m_2 extends Completable {
     protected void subscribeActual(CompletableObserver observer) {
         actual.subscribe(observer);
     }
+
+    /** Runs action once this completes too (doOnComplete under the name its callers use). */
+    public final m_2 h(Action action) {
+        return new m_2(this, action);
+    }
 }

@@ -36,4 +36,9 @@ public final class LiveDataHelper {
     public static String generateId() {
         return UUID.randomUUID().toString();
     }
+
+    /** A new reference for one request (generateId under the name the username update calls). */
+    public static String getReference() {
+        return generateId();
+    }
 }

@@ -41,4 +41,16 @@ public final class UpdateUsernameUseCase {
         // the requested username.
         return ContactsRepository.execute$default(contactsRepository, updateUsernameQuery, null, 6).then(new SwitchingCallback(storageDependencies, str, 1));
     }
+
+    /**
+     * Sends the new username with the session's process reference and the stored reference, as
+     * updateUsername does; once the server accepts it the stored and session usernames follow
+     * (SwitchingCallback kind 1). The profile screen's step.
+     */
+    public final k10.m_2 execute(String username) {
+        String processReference = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
+        String reference = LiveDataHelper.getReference();
+        UpdateUsernameQuery query = new UpdateUsernameQuery(KotlinSupport.optionalOf(new InputUpdateUsernameRequest(KotlinSupport.optionalOf(processReference), KotlinSupport.optionalOf(reference), KotlinSupport.optionalOf(username))));
+        return ContactsRepository.query(repository.apolloFactory, query, null, 6).h(new SwitchingCallback(repository, username, 1));
+    }
 }
