@@ -35,6 +35,24 @@ public class OnboardingAddressFragment extends Fragment {
         }
     }
 
+    /** An address label: the string resource (key names the same text in the server's dictionary). */
+    public String getText(int resId, String key) {
+        return getString(resId);
+    }
+
+    /**
+     * Opens the searchable selector over items under title; the picked item comes back through
+     * this screen's fragment manager as the result under requestKey.
+     */
+    public void openSelector(String title, String requestKey, java.util.List items) {
+        ge.bog.sso_client.common.sheets.selector.SelectorWithSearchActionSheet<Object> sheet =
+                new ge.bog.sso_client.common.sheets.selector.SelectorWithSearchActionSheet<>();
+        sheet.itemsState.getValue().setItems(items);
+        sheet.show(getParentFragmentManager(), requestKey);
+        getParentFragmentManager().executePendingTransactions();
+        sheet.setTitle(title);
+    }
+
     @Override
     public void onDestroyView() {
         binding = null;
