@@ -74,7 +74,8 @@ STAYS_OUT = (
     "analytics/AnalyticsEventListener", "d50/", "selects/",
     "app/http/adapter/", "app/messaging/TokenStoreCallable", "app/tasks/LocaleSyncTask",
     "app/task/TaskRunnable", "app/dispatch3/Dispatcher", "app/chat/feedback/FeedbackContainer.java",
-    "androidx/lifecycle/SwitchLambda",
+    "androidx/lifecycle/SwitchLambda", "app/codec/",
+    "app/fetch/MemberCollector",
 )
 
 
@@ -116,7 +117,9 @@ def kotlin_compiler_cp():
                             ("org/jetbrains/kotlin", "kotlin-script-runtime", KOTLIN),
                             ("org/jetbrains/kotlin", "kotlin-reflect", "1.6.10"),
                             ("org/jetbrains/kotlin", "kotlin-daemon-embeddable", KOTLIN),
+                            ("org/jetbrains", "annotations", "13.0"),
                             ("org/jetbrains/intellij/deps", "trove4j", None),
+                            ("org/jetbrains", "annotations", "13.0"),
                             ("org/jetbrains/kotlinx", "kotlinx-coroutines-core-jvm", None)):
         pattern = os.path.join(M2, group, art, ver or "*", art + "-*.jar")
         found = sorted(p for p in glob.glob(pattern) if not p.endswith(("-sources.jar", "-javadoc.jar")))

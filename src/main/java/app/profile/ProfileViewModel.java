@@ -153,7 +153,7 @@ public final class ProfileViewModel extends AuthViewModel {
         this.userRepositoryHolder = addContact;
     }
 
-    /** loadEditProfileData under the name the screen's retry calls. */
+    /** loadEditProfileData under the name the screen's retry and the edit sheets (once a change is saved) call. */
     public final void loadProfile() {
         loadEditProfileData();
     }
