@@ -149,6 +149,27 @@ public final class AddressViewModel extends ViewModel {
         this.featureProvider = featureProvider;
     }
 
+    // The step states that the subscribe hooks (OnboardingEventConsumer, OnboardingFlagConsumer)
+    // set to Loading. Sending a code and submitting share the LiveData that carries their results.
+    public final MutableLiveData sendState = sendOtpLiveData;
+    public final MutableLiveData submitState = submitResult;
+    public final MutableLiveData confirmState = new MutableLiveData();
+    public final MutableLiveData finishState = new MutableLiveData();
+    public final MutableLiveData saveState = new MutableLiveData();
+    public final MutableLiveData checkState = new MutableLiveData();
+    public final MutableLiveData validateState = new MutableLiveData();
+
+    /** Keeps the message of a failed step for the screen. */
+    public final void handleFailure(Throwable error) {
+        setErrorMessage(error.getMessage());
+    }
+
+    /** A failed step: the error goes out on errorLiveData and its message is kept. */
+    public final void onError(Throwable error) {
+        errorLiveData.postValue(new ge.bog.sso_client.models.Error(error));
+        handleFailure(error);
+    }
+
     public final void setEmailRequired(boolean emailSetRequired) {
         this.emailSetRequired = emailSetRequired;
     }

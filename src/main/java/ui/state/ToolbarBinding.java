@@ -18,10 +18,13 @@ public final class ToolbarBinding implements ViewBinding {
 
     public final AppBarLayout root;
     public final ToolbarView toolbarView;
+    /** The toolbar view itself, under the name the offer screen's scroll listener reads. */
+    public final ToolbarView rootView;
 
     public ToolbarBinding(AppBarLayout root, ToolbarView toolbarView) {
         this.root = root;
         this.toolbarView = toolbarView;
+        this.rootView = toolbarView;
     }
 
     @Override

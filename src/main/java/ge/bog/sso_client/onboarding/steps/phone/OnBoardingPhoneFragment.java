@@ -22,14 +22,21 @@ public class OnBoardingPhoneFragment extends Fragment {
     public static final int INIT_MARKER = 0;
     public static final int clinitTrigger = 0;
 
-    /** Holds the OnBoardingBinding of the step. */
-    public ViewBinding binding;
+    /** Holds the OnBoardingBinding of the step; its secondView is the phone Input. */
+    public app.ui.binding2.FlexibleViewBinding binding;
     public UserContactType contactType;
     /** True when a contact is being added (argument is_add_contact) rather than the phone entered. */
     public final Lazy isContactInput = LazyKt.lazy(() -> {
         Bundle arguments = getArguments();
         return arguments != null && arguments.getBoolean("is_add_contact");
     });
+
+    /** Each edit of the phone input clears the error that the last attempt left under it. */
+    public void onInputChanged() {
+        if (binding != null) {
+            ((ge.bog.designsystem.components.input.Input) binding.secondView).setErrorText(null);
+        }
+    }
 
     @Override
     public void onDestroyView() {
