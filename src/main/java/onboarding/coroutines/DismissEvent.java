@@ -6,4 +6,6 @@ package onboarding.coroutines;
  */
 public final class DismissEvent extends CardFlowEvent {
     public static final DismissEvent INSTANCE = new DismissEvent();
+    /** The same singleton, under the name the card view model reads. */
+    public static final DismissEvent instance = INSTANCE;
 }
