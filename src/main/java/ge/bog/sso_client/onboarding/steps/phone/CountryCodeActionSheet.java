@@ -19,6 +19,11 @@ public class CountryCodeActionSheet extends TitledActionSheet {
         countryCodes = codes == null ? java.util.Collections.emptyList() : codes;
     }
 
+    /** The phone step hands the loaded codes over under this name; the same as setCountryCodes. */
+    public void submitCodes(java.util.List codes) {
+        setCountryCodes(codes);
+    }
+
     /** Holds the binding of the sheet (search input and list). */
     public ViewBinding binding;
 
