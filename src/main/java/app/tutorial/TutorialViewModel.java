@@ -34,7 +34,7 @@ public final class TutorialViewModel extends ViewModel {
         TutorialStep step = (TutorialStep) p_2.p0(this.steps);
         // A null step means no steps remain, and the pending intent is emitted instead.
         if (step != null) {
-            this.stepData.k(step);
+            this.stepData.setValue(step);
             g_2.j(this.steps, "<this>");
             if (this.steps.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");

@@ -30,7 +30,7 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>() {
      * Null when the argument was not supplied.
      */
     private val tutorialKey by lazy { requireArguments().getString("tutorialKey") }
-    private val viewModel: TutorialViewModel by viewModels()
+    val viewModel: TutorialViewModel by viewModels()
 
     @Inject
     lateinit var chapterManager: GameChapterRepository

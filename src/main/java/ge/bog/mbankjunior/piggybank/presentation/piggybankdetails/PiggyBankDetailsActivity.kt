@@ -53,6 +53,7 @@ class PiggyBankDetailsActivity : BaseInjectedActivity(28) {
         const val DEFAULT_TAB_INDEX = 0
     }
 
+    @JvmField
     var isTabSetupDone = false
     var playAnimation: WrapperI? = null
     val viewModelLazy: ViewModelLazy<PiggyBankDetailsViewModel>

@@ -37,7 +37,7 @@ class TransferFormActivity : Hilt_TransferFormActivity(), LoadingStateCallback, 
     @Inject
     lateinit var wrapper: WrapperL
 
-    private val viewModel: TransferViewModel by viewModels()
+    val viewModel: TransferViewModel by viewModels()
 
     /**
      * Throws if viewBinding is still null, so read it only after super.onCreate and before the
@@ -184,6 +184,9 @@ class TransferFormActivity : Hilt_TransferFormActivity(), LoadingStateCallback, 
     }
 
     companion object {
+        /** The index the form's listeners start from (their Java callers read it). */
+        const val DEFAULT_INDEX = 0
+
         /** Opens the transfer form for [arguments] (FORM_ARGS, which its view model's provider reads). */
         fun start(context: android.content.Context, arguments: app.transfer.args.TransferFormArguments) {
             context.startActivity(

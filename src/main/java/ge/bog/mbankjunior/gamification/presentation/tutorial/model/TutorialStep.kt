@@ -17,4 +17,22 @@ data class TutorialStep(
     val displaysCharacter: Boolean = false,
     val primaryButtonParams: PrimaryButtonParams? = null,
     val backgroundImage: ImageSource? = null
-) : Parcelable
+) : Parcelable {
+    /**
+     * The form TutorialSteps calls: each bit of [defaults] set (1, 2, 4, 8 in field order) takes
+     * that field's default instead of the given value; [marker] is unused.
+     */
+    constructor(
+        toolTipParams: TooltipParams?,
+        displaysCharacter: Boolean,
+        primaryButtonParams: PrimaryButtonParams?,
+        backgroundImage: ImageSource?,
+        defaults: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if (defaults and 1 != 0) null else toolTipParams,
+        if (defaults and 2 != 0) false else displaysCharacter,
+        if (defaults and 4 != 0) null else primaryButtonParams,
+        if (defaults and 8 != 0) null else backgroundImage
+    )
+}

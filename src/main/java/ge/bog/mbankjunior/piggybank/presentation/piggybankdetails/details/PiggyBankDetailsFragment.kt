@@ -58,4 +58,9 @@ internal class PiggyBankDetailsFragment : Hilt_PiggyBankDetailsFragment<Recycler
 
         analyticsLogger.trackScreen("PiggyBank_Details_View")
     }
+
+    companion object {
+        /** The request code the screen's merged observers read (none of them uses its value). */
+        const val requestCode = 0
+    }
 }
