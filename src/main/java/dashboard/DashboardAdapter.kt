@@ -40,6 +40,9 @@ class DashboardAdapter(
         submitList(items as List<Any>?)
     }
 
+    /** setItems, under the name the transfers home's state observer calls. */
+    fun b(items: List<*>?) = setItems(items)
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

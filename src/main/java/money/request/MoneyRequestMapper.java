@@ -202,6 +202,11 @@ public final class MoneyRequestMapper {
         return arrayList;
     }
 
+    /** toRequestUiModels, under the name the transfers home's load step calls. */
+    public final ArrayList mapItems(List list) {
+        return toRequestUiModels(list);
+    }
+
     /** toRequestUiModels, under the name the dashboard's money requests section calls. */
     public final ArrayList map(List list) {
         return toRequestUiModels(list);

@@ -30,11 +30,11 @@ public final class TransfersHomeEventEmitter implements kotlinx.coroutines.flow.
             case 0 :
                 MoneyRequestBottomSheetArguments args = (MoneyRequestBottomSheetArguments) obj;
                 // Wrapped in a OnceValue so the observer reads it through take().
-                viewModel.errorState.k(new OnceValue(args));
+                viewModel.errorState.setValue(new OnceValue(args));
                 break;
             default :
                 Throwable error = (Throwable) obj;
-                viewModel.loadingState.k(error);
+                viewModel.loadingState.setValue(error);
         }
         return unit;
     }

@@ -63,4 +63,9 @@ class PiggyBankResultActivity : BaseInjectedActivity(29) {
         resultViewModel.uiState.resultState.observe(this, ActionDispatcher(this, 3))
         getAnalyticsLogger().trackScreen("PiggyBank_Result_View")
     }
+
+    companion object {
+        /** The request code the merged observers read (none of them uses its value). */
+        const val requestCode = 0
+    }
 }

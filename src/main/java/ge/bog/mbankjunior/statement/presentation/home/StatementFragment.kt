@@ -190,6 +190,9 @@ class StatementFragment : Hilt_StatementFragment<OverviewScreenBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
 
+        /** The request code the merged observers read (none of them uses its value). */
+        const val requestCode = 0
+
         // Plays the emoji particle burst over the tapped income or expenses view
         @JvmStatic
         fun showEmojiAnimation(fragment: StatementFragment, type: IncomeType) {

@@ -39,7 +39,8 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
     @get:JvmName("viewModelValue") // the public getViewModel() below keeps the JVM name
     private val viewModel: TransfersHomeViewModel.ViewModel by viewModels()
 
-    private val shortcutsAdapter = DashboardAdapter(2)
+    @JvmField
+    val shortcutsAdapter = DashboardAdapter(2)
 
     /**
      * Registered as a property initializer because launchers must be registered before the
@@ -181,6 +182,9 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
 
     /** The screen's view model, for the contact and money request clicks. */
     fun getViewModel(): TransfersHomeViewModel.ViewModel = viewModel
+
+    /** requireActivity, under the name the screen's Java result callback calls. */
+    fun h0(): androidx.fragment.app.FragmentActivity = requireActivity()
 
     companion object {
         /** Read by the screen's Java steps when they first touch the class; its value is not used. */

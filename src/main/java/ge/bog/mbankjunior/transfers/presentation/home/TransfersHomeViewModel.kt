@@ -55,10 +55,15 @@ class TransfersHomeViewModel {
         val contactsHandler = this
         val uiState = this
 
+        /** The money-request mapper, under the name the screen's load step reads. */
+        @JvmField
+        val contactsStore: MoneyRequestMapper = moneyRequestMapper
+
         /**
          * Seeded with the three shortcut actions, no contacts, and an initial fetch pair, so
          * observers get the shortcuts before contacts load.
          */
+        @JvmField
         val actionsState = MediatorLiveData<Payload>().apply {
             value = Payload(
                 listOf(
@@ -88,7 +93,9 @@ class TransfersHomeViewModel {
          */
         val contactsState = actionsState.map { payload -> payload }
 
+        @JvmField
         val errorState = MutableLiveData<Any>()
+        @JvmField
         val loadingState = MutableLiveData<Any>()
 
         init {

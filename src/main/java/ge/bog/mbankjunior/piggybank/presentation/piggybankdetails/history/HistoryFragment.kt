@@ -33,4 +33,9 @@ class HistoryFragment : Hilt_HistoryFragment<RecyclerPageBinding>() {
         // Tied to viewLifecycleOwner so the adapter is not fed after the view is gone.
         viewModel.uiState.historyState.observe(viewLifecycleOwner, ActionDispatcher(this, 2))
     }
+
+    companion object {
+        /** The request code the merged observers read (none of them uses its value). */
+        const val requestCode = 0
+    }
 }
