@@ -31,7 +31,7 @@ import util.ViewUtils as ViewLookup
  * Rows are diffed with ObjectEquivalence.INSTANCE, and each row's layout is chosen from the item's
  * own type value.
  */
-class HistoryAdapter(private val stringProvider: SettingsHolder) :
+class HistoryAdapter(@JvmField val stringProvider: SettingsHolder) :
     ListAdapter<HistoryItem, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<HistoryItem>) {
     lateinit var listener: chat.privacy.ActionHandler
 

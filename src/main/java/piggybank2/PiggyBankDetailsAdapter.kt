@@ -28,12 +28,14 @@ import app.settings2.SettingsHolder
  * Adapter for the piggy bank details list.
  */
 internal class PiggyBankDetailsAdapter(
+    @JvmField
     val stringProvider: SettingsHolder,
     val imageProvider: j1_2,
 ) : ListAdapter<PiggyBankDetails, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<PiggyBankDetails>) {
     /**
      * Holders read this through host at click time, so clicks do nothing while it is null.
      */
+    @JvmField
     var listener: PiggyBankDetailsHolder? = null
 
     /**

@@ -65,6 +65,7 @@ class JuniorOnBoardingViewModel {
          */
         val onboardingState = MutableSharedFlow<Unit>()
         val finishingFlow = MutableSharedFlow<Unit>()
+        @JvmField
         val progressFlow = MutableStateFlow<Any?>(null)
         val errorState = MutableStateFlow(ChildOnboardingRequestParams())
 
@@ -72,6 +73,7 @@ class JuniorOnBoardingViewModel {
             MutableSharedFlow<Unit>()
         }
 
+        @JvmField
         val contentState = MutableSharedFlow<Unit>()
 
         /** The steps' navigation requests, which the activity's navigation host follows. */

@@ -34,6 +34,7 @@ class LevelUpActivity : BaseInjectedActivity(7) {
     /**
      * True when at least one avatar item came with the level-up.
      */
+    @get:JvmName("hasRewards")
     val hasRewards: Boolean get() = rewardState.avatarItems.isNotEmpty()
 
     override fun createBindingFactory(): (Any?) -> Any? = LevelUpBindingInflater.INSTANCE
@@ -61,4 +62,8 @@ class LevelUpActivity : BaseInjectedActivity(7) {
     }
 
     companion object
+    {
+        /** Read by the screen's Java listeners before they use it (a class-load marker). */
+        const val CLASS_ID = 0
+    }
 }

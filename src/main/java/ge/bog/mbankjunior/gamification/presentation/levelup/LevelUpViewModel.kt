@@ -22,6 +22,7 @@ class LevelUpViewModel {
         /**
          * With no replay, a value emitted while nothing collects is dropped.
          */
+        @JvmField
         val levelUpFlow = MutableSharedFlow<Any?>()
 
         /** The game actions, under the name the level-up load step reads (observe gives the avatar progress). */

@@ -57,6 +57,7 @@ class MissionViewModel {
         /**
          * roadmapStateCopy is this same MutableStateFlow, not a copy.
          */
+        @JvmField
         val roadmapState = MutableStateFlow<ResultState>(LoadingResult(0, 3))
         val roadmapStateCopy = roadmapState
 
@@ -71,6 +72,7 @@ class MissionViewModel {
         val tryFlow = MutableSharedFlow<AnswerData>(1, 1, BufferOverflow.DROP_OLDEST)
         val tryFlowCollector = tryFlow.asSharedFlow()
 
+        @JvmField
         val finishFlow = MutableSharedFlow<Any?>(1, 1, BufferOverflow.DROP_OLDEST)
         val finishFlowCollector = finishFlow.asSharedFlow()
 

@@ -71,4 +71,9 @@ class PiggyBankCancelActionSheet : Hilt_PiggyBankCancelActionSheet<CancelActionS
 
         actionButton.setOnClickListener { signAction() }
     }
+
+    companion object {
+        /** The sheet's first option, as PiggyBankChangeTransferAmountActionSheet names it (read before the sheet is made). */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -25,7 +25,7 @@ class PiggyBankChangeTransferAmountActionSheet : Hilt_PiggyBankChangeTransferAmo
         /**
          * Only an initial value. setupViews replaces it with state.selectedIndex.
          */
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     /**

@@ -39,7 +39,9 @@ class OffersHomeFragmentViewModel {
         /**
          * The fragment emits a load request only while this is null.
          */
+        @JvmField
         val pendingRequest = AtomicReference<Any?>(null)
+        @JvmField
         val selectedOffer = AtomicReference<Any?>(null)
         /** The loaded offers and their categories, which the category chips filter. */
         val offersState = AtomicReference<app.offers.model.OffersUiModel?>(null)

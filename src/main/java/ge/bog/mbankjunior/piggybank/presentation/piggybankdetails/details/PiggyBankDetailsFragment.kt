@@ -58,4 +58,9 @@ internal class PiggyBankDetailsFragment : Hilt_PiggyBankDetailsFragment<Recycler
 
         analyticsLogger.trackScreen("PiggyBank_Details_View")
     }
+
+    companion object {
+        /** Read by the fragment's Java listeners before they use it (a class-load marker). */
+        const val STABILITY_FLAGS = 0
+    }
 }
