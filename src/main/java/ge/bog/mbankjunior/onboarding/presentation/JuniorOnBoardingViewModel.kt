@@ -31,7 +31,7 @@ class JuniorOnBoardingViewModel {
      */
     @SuppressLint("StaticFieldLeak")
     class ViewModel constructor(
-        private val context: Context,
+        @JvmField val context: Context,
         private val juniorOnboardingCardContract: JuniorOnboardingCardContractImpl,
         private val pinsOnboardingActions: PinOnboardingActionsImpl,
         private val phoneStepContract: PhoneStepContractImpl,

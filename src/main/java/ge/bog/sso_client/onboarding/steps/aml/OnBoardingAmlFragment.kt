@@ -33,13 +33,13 @@ import x10.SchedulerHolder
 internal class OnBoardingAmlFragment(shouldShowTurnoverFrequency: Boolean) : Fragment() {
 
     private var binding: MultiLayoutBinding? = null
-    private val viewModel by viewModels<AmlViewModel> { dependency.factory }
+    val viewModel by viewModels<AmlViewModel> { dependency.factory }
 
     /** The step's view model, for the answer clicks that check its state. */
     val amlViewModel: AmlViewModel
         get() = viewModel
     private var items: List<Any> = emptyList()
-    private var turnoverMode: String = if (shouldShowTurnoverFrequency) TURNOVER_FREQUENCY else TURNOVER_VOLUME
+    @JvmField var turnoverMode: String = if (shouldShowTurnoverFrequency) TURNOVER_FREQUENCY else TURNOVER_VOLUME
 
     /**
      * Resolved on first access, which happens when viewModels first needs its factory.
