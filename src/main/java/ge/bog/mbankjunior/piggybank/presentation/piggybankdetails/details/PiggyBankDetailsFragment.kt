@@ -62,5 +62,7 @@ internal class PiggyBankDetailsFragment : Hilt_PiggyBankDetailsFragment<Recycler
     companion object {
         /** The request code the screen's merged observers read (none of them uses its value). */
         const val requestCode = 0
+        /** Read by the fragment's Java listeners before they use it (a class-load marker). */
+        const val STABILITY_FLAGS = 0
     }
 }
