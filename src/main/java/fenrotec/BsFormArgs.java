@@ -23,6 +23,8 @@ public final class BsFormArgs implements Parcelable {
      */
     public static final Parcelable.Creator<BsFormArgs> CREATOR = new ParcelableCreator(5);
     public final AccountLov dstAccount;
+    /** The destination account under the name the split-bill view model reads. */
+    public final AccountLov account;
     public final List contacts;
     public final OperationUiModel operation;
 
@@ -31,6 +33,7 @@ public final class BsFormArgs implements Parcelable {
         Checks.checkNotNullParameter(dstAccount, "dstAccount");
         this.operation = operation;
         this.dstAccount = dstAccount;
+        this.account = dstAccount;
         // contacts is not null-checked here, yet hashCode and writeToParcel call into it, so
         // callers must pass a list.
         this.contacts = arrayList;

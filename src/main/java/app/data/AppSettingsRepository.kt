@@ -24,7 +24,7 @@ class AppSettingsRepository(
   /**
    * Stays empty until loadSettings or a reload sets it.
    */
-  val settingsState = AtomicReference<Collection<AppSetting>>(emptyList())
+  @JvmField val settingsState = AtomicReference<Collection<AppSetting>>(emptyList())
 
   suspend fun loadSettings() {
 

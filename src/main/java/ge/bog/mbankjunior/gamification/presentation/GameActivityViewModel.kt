@@ -50,7 +50,7 @@ class GameActivityViewModel {
          */
         val events = MutableSharedFlow<Unit>()
 
-        val commands = MutableSharedFlow<Unit>()
+        @JvmField val commands = MutableSharedFlow<Unit>()
 
         init {
             viewModelScope.launch {
