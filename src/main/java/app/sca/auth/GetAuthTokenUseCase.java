@@ -25,6 +25,11 @@ public final class GetAuthTokenUseCase implements BiometricAuthTarget {
         this.type = type;
     }
 
+    /** The form the confirmation dialog's click listener calls: type first. */
+    public GetAuthTokenUseCase(int type, Fragment fragment) {
+        this(fragment, type);
+    }
+
     /** The prompt failed: the screen stops waiting for it and the failure is shown. */
     @Override
     public void onError(Throwable error, Integer errorCode) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.sca.auth.ScaHost;
 import app.ui.bindings.MatchPhotoFragmentBinding;
 
 import ge.bog.designsystem.components.buttons.Button;
@@ -16,7 +17,12 @@ public class SingleComponentAuthDialog extends DialogFragment {
     /** The fragment result the caller gets once the biometric prompt confirmed the user. */
     public static final String RESULT_BIOMETRIC = "SingleComponentAuthDialog.BIOMETRIC";
 
+    /** The request code the dialog's callers name; the dialog itself starts no request with it. */
+    public static final int REQUEST_CODE = 0;
+
     public MatchPhotoFragmentBinding binding;
+    /** The screen that opened the dialog; it is told when the user closes it. */
+    public ScaHost scaHost;
     /** True while the biometric prompt is on screen. */
     public boolean biometricPromptVisible;
     public boolean isLoading;
@@ -34,6 +40,20 @@ public class SingleComponentAuthDialog extends DialogFragment {
         biometricPromptVisible = false;
         getParentFragmentManager().setFragmentResult(RESULT_BIOMETRIC, new Bundle());
         dismissAllowingStateLoss();
+    }
+
+    /** Closes the dialog, losing its state where allowStateLoss is set. */
+    public void s0(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    /** The dialog was dismissed or its dismiss control tapped: it closes. */
+    public void dismissDialog() {
+        s0(false, false);
     }
 
     @Override
