@@ -25,4 +25,9 @@ public final class DebugScreenCompanion {
     public static ge.bog.mbankjunior.transfers.presentation.actionsheet.accountnumbers.AccountNumbersSelectorActionSheet createAccountNumbersSheet(java.util.List accountNumbers, boolean fromContact) {
         return ge.bog.mbankjunior.transfers.presentation.actionsheet.accountnumbers.AccountNumbersSelectorActionSheet.Companion.getInstance(accountNumbers, fromContact);
     }
+
+    /** Opens the transfer form, under the name the transfer screens call. */
+    public static void startTransferForm(android.content.Context context, app.transfer.args.TransferFormArguments arguments) {
+        ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivity.Companion.start(context, arguments);
+    }
 }

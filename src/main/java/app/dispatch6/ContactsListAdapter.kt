@@ -31,6 +31,9 @@ class ContactsListAdapter : ListAdapter<ContactListRow, RecyclerView.ViewHolder>
 
     var listener: PhoneSelectListener? = null
 
+    /** [submitList] under the name the phone screen calls. */
+    fun b(items: List<ContactListRow>?) = submitList(items)
+
     /**
      * The row type comes from the item itself, so it must be 0 or 1 to match onCreateViewHolder.
      */

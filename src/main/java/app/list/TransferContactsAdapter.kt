@@ -30,6 +30,9 @@ internal class TransferContactsAdapter : ListAdapter<TransferContactsListItem, R
 
     internal var listener: BankContactsReloadListener? = null
 
+    /** [submitList] under the name the pin-or-IBAN screen calls. */
+    fun b(items: List<TransferContactsListItem>?) = submitList(items)
+
     /**
      * View types are enum ordinals, so reordering the enum changes which branch of
      * onCreateViewHolder each item reaches.

@@ -46,4 +46,18 @@ public final class ContractTemplateMapper {
                 category.catIsIncome, category.catIsbudgetizable, category.catKey, category.catLevel, category.catName,
                 category.catOrder, category.parentCatId, children, category.displayName);
     }
+
+    /** The pin-or-IBAN screen's arguments, from the "transferType" its navigation puts in the bundle. */
+    public static transfer.TransferWithPinOrIbanFragmentArgs fromBundle(android.os.Bundle bundle) {
+        bundle.setClassLoader(transfer.TransferWithPinOrIbanFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("transferType")) {
+            throw new IllegalArgumentException("Required argument \"transferType\" is missing and does not have an android:defaultValue");
+        }
+        ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType transferType =
+                (ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType) bundle.get("transferType");
+        if (transferType == null) {
+            throw new IllegalArgumentException("Argument \"transferType\" is marked as non-null but was passed a null value.");
+        }
+        return new transfer.TransferWithPinOrIbanFragmentArgs(transferType);
+    }
 }

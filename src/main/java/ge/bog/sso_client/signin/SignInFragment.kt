@@ -71,6 +71,7 @@ class SignInFragment : Fragment(), ClientKeyListener {
     var windowInsets: WindowInsets? = null
     var originalSoftInputMode: Int = 0
     val compositeDisposable = DisposableBag(0)
+    @JvmField
     val liveDataMerger: MergedLiveData = MergedLiveData()
     val observedSources = HashSet<LiveData<*>>()
     val injectedDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 2))

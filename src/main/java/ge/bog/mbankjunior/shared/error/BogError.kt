@@ -52,6 +52,13 @@ sealed class BogError(open val errorCode: String? = null, open val errorMessage:
         /** Java callers of the two-argument form name the module left at its default by bit 2. */
         constructor(errorCode: String, errorSourceModule: String?, defaults: Int) :
             this(errorCode, null, if (defaults and 2 != 0) null else errorSourceModule)
+
+        companion object {
+            /** The same error with the message the screen shows in its place. */
+            @JvmStatic
+            fun withErrorMessage(error: InvalidDataError, errorMessage: String?): InvalidDataError =
+                error.copy(errorMessage = errorMessage)
+        }
     }
 
     data class GeneralError(val wrappedException: Exception? = null) : BogError()

@@ -34,6 +34,14 @@ class TransferViewModel {
         val input = this
         val output = this
 
+        /** This view model, under the name the phone screen's click listener reads. */
+        @JvmField
+        val self: ViewModel = this
+
+        /** The same, under the name the pin-or-IBAN screen's result listener reads. */
+        @JvmField
+        val transferViewModel: ViewModel = this
+
         private val requests = MutableSharedFlow<BenefIdentifFlowRequest>()
 
         /** The beneficiary lookups asked for, one per submitted identifier. */
@@ -54,6 +62,7 @@ class TransferViewModel {
         val loadingState = MutableLiveData<Boolean>()
         val transferRequest = MutableLiveData<OnceValue>()
 
+        @JvmField
         var formState = ClientInfo()
 
         /** The beneficiary lookup, under the name the initial screen's step reads (start). */
@@ -120,6 +129,10 @@ class TransferViewModel {
                 buildTransferRequest(accountId, acctNo, name)
             }
         }
+
+        /** [submitInput] under the name the phone screen calls. */
+        fun submitBenefIdentifier(benefIdentifier: String, benefIdentifType: BenefIdentifType) =
+            submitInput(benefIdentifier, benefIdentifType)
 
         fun submitInput(benefIdentifier: String, benefIdentifType: BenefIdentifType) {
             // Cleared first so a later buildTransferRequest cannot use the result of an earlier

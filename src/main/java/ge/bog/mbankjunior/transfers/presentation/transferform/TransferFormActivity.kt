@@ -184,6 +184,11 @@ class TransferFormActivity : Hilt_TransferFormActivity(), LoadingStateCallback, 
     }
 
     companion object {
+        /** The form's first page and flags, read by the screens that open it. */
+        const val DEFAULT_INDEX: Int = 0
+        const val defaultIndex: Int = DEFAULT_INDEX
+        const val CLASS_FLAGS: Int = 0
+
         /** Opens the transfer form for [arguments] (FORM_ARGS, which its view model's provider reads). */
         fun start(context: android.content.Context, arguments: app.transfer.args.TransferFormArguments) {
             context.startActivity(

@@ -54,4 +54,8 @@ class TransferResultActivity: Hilt_TransferResultActivity() {
             this, TransferOptionObserver(20,ActionDispatcher(this, 14)))
     }
 
+    companion object {
+        /** The result screen's first page, read by its observers. */
+        const val defaultIndex: Int = 0
+    }
 }

@@ -14,6 +14,7 @@ class GameTooltipView(
 
     val binding = ViewGameTooltipBinding.inflate(LayoutInflater.from(context), this@GameTooltipView)
     var typewriterHandler: TypewriterHandler? = null
+    @JvmField
     var styleConfig: (() -> Unit)? = null
 
     /**
@@ -23,5 +24,10 @@ class GameTooltipView(
     override fun onDetachedFromWindow() {
         typewriterHandler?.removeCallbacksAndMessages(null)
         super.onDetachedFromWindow()
+    }
+
+    companion object {
+        /** The tooltip's starting state, read by its click listeners. */
+        const val INITIAL_STATE: Int = 0
     }
 }

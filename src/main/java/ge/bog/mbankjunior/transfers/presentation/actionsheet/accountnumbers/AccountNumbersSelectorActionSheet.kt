@@ -52,6 +52,9 @@ class AccountNumbersSelectorActionSheet : Hilt_AccountNumbersSelectorActionSheet
     }
 
     companion object {
+        /** The sheet's request code, read by the screens that open it. */
+        const val requestCode: Int = 0
+
         /** The sheet listing [accountNumbers]; [fromContact] goes back with the choice (FROM_CONTACT_KEY). */
         fun getInstance(accountNumbers: List<*>, fromContact: Boolean) = AccountNumbersSelectorActionSheet().apply {
             arguments = bundleOf(

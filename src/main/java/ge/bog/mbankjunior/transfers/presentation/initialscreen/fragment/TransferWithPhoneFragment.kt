@@ -33,9 +33,16 @@ class TransferWithPhoneFragment : Hilt_TransferWithPhoneFragment<FragmentTransfe
      * Scoped to the activity, so both transfer fragments share input values, formState and
      * results.
      */
-    private val viewModel by viewModels<TransferViewModel.ViewModel>(ownerProducer = { requireActivity() })
-    private val contactsAdapter = ContactsListAdapter()
+    val viewModel by viewModels<TransferViewModel.ViewModel>(ownerProducer = { requireActivity() })
+    @JvmField val contactsAdapter = ContactsListAdapter()
     lateinit var registerForActivityResult: ActivityResultLauncher<String>
+
+    /** The contacts permission launcher, under the name the click listener reads; null before onViewCreated. */
+    @JvmField
+    var contactsPermissionLauncher: ActivityResultLauncher<String>? = null
+
+    /** Whether the app may still ask for the contacts permission rather than send the user to settings. */
+    fun p0(): Boolean = shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)
 
     override fun onPause() {
         super.onPause()
@@ -59,6 +66,7 @@ class TransferWithPhoneFragment : Hilt_TransferWithPhoneFragment<FragmentTransfe
             ActivityResultContracts.RequestPermission(),
             PhoneSelectListenerImpl(this)
         )
+        contactsPermissionLauncher = registerForActivityResult
         binding.bottomSearchContainer.isEnabled = false
         with(binding.contactsRecyclerView) {
             adapter = contactsAdapter

@@ -29,7 +29,7 @@ class TransferWithPinOrIbanFragment : Hilt_TransferWithPinOrIbanFragment<Fragmen
 
     @get:JvmName("viewModelValue") // the public getViewModel() below keeps the JVM name
     private val viewModel by viewModels<TransferViewModel.ViewModel>(ownerProducer = { requireActivity() })
-    private val receiverAdapter = TransferContactsAdapter()
+    @JvmField internal val receiverAdapter = TransferContactsAdapter()
     /**
      * Required argument: the cast throws if BENEF_TYPE_KEY is missing or holds another type. Only
      * PIN and ACCT_NO get a hint, a keyboard type and saved input.
