@@ -119,7 +119,6 @@ def kotlin_compiler_cp():
                             ("org/jetbrains/kotlin", "kotlin-daemon-embeddable", KOTLIN),
                             ("org/jetbrains", "annotations", "13.0"),
                             ("org/jetbrains/intellij/deps", "trove4j", None),
-                            ("org/jetbrains", "annotations", "13.0"),
                             ("org/jetbrains/kotlinx", "kotlinx-coroutines-core-jvm", None)):
         pattern = os.path.join(M2, group, art, ver or "*", art + "-*.jar")
         found = sorted(p for p in glob.glob(pattern) if not p.endswith(("-sources.jar", "-javadoc.jar")))
@@ -224,7 +223,9 @@ def main():
     jerrors = parse(java_text)
     failed_kotlin = set()
     kotlin_packages = set()
-    if not kotlin_ok or dropped:
+    # javac misses Kotlin classes while Kotlin fails, or those of the files dropped from it
+    some_kotlin_missing = not kotlin_ok or bool(dropped)
+    if some_kotlin_missing:
         # javac can't see any class of a waiting Kotlin file while Kotlin fails
         decl = re.compile(r"^\s*(?:(?:public|private|internal|open|abstract|sealed|data|enum|inner|fun|annotation|value)\s+)*(?:class|object|interface|typealias)\s+(\w+)", re.M)
         for rel in (dropped if kotlin_ok else waiting()):
@@ -239,10 +240,10 @@ def main():
                         kotlin_packages.add(pkg.group(1))
     by_file = {}
     for path, line, msg in kerrors + jerrors:
-        waits = ((not kotlin_ok or dropped) and "symbol:" in msg and
+        waits = (some_kotlin_missing and "symbol:" in msg and
                  bool(set(re.findall(r"\w+", msg.split("symbol:")[1].split("|")[0])) & failed_kotlin))
         pkg = re.match(r"package ([\w.]+) does not exist", msg)
-        if (not kotlin_ok or dropped) and pkg:
+        if some_kotlin_missing and pkg:
             # a package only waiting Kotlin declares, or Outer.Inner of a waiting Kotlin class
             waits = pkg.group(1) in kotlin_packages or pkg.group(1).split(".")[-1] in failed_kotlin
         by_file.setdefault(path, []).append((line, msg, waits))
