@@ -2,6 +2,7 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.tapandpay.firstparty.AccountInfo;
 
@@ -9,18 +10,13 @@ import com.google.android.gms.tapandpay.firstparty.AccountInfo;
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 21 reads and writes the same field ids back.
  */
-public final class AccountHolder implements Parcelable {
+public final class AccountHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountHolder> CREATOR = new ParcelCreator(21);
 
     public final AccountInfo accountInfo;
 
     public AccountHolder(AccountInfo accountInfo) {
         this.accountInfo = accountInfo;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.math.BigDecimal;
 
@@ -9,7 +10,7 @@ import java.math.BigDecimal;
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 11 reads and writes the same field ids back.
  */
-public final class AmountValue implements Parcelable {
+public final class AmountValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AmountValue> CREATOR = new ParcelCreator(11);
 
     public final long longField1;
@@ -24,11 +25,6 @@ public final class AmountValue implements Parcelable {
         this.stringField3 = stringField3;
         this.longField4 = longField4;
         this.intField5 = intField5;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.tapandpay.firstparty.CardInfo;
 
@@ -9,18 +10,13 @@ import com.google.android.gms.tapandpay.firstparty.CardInfo;
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 22 reads and writes the same field ids back.
  */
-public final class CardList implements Parcelable {
+public final class CardList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CardList> CREATOR = new ParcelCreator(22);
 
     public final CardInfo[] cardInfoArr;
 
     public CardList(CardInfo[] cardInfoArr) {
         this.cardInfoArr = cardInfoArr;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

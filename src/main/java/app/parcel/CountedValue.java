@@ -2,13 +2,14 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 28 reads and writes the same field ids back.
  */
-public final class CountedValue implements Parcelable {
+public final class CountedValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CountedValue> CREATOR = new ParcelCreator(28);
 
     public final int intField1;
@@ -17,11 +18,6 @@ public final class CountedValue implements Parcelable {
     public CountedValue(int intField1, long longField2) {
         this.intField1 = intField1;
         this.longField2 = longField2;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -2,13 +2,14 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 5 reads and writes the same field ids back.
  */
-public final class CounterRange implements Parcelable {
+public final class CounterRange extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CounterRange> CREATOR = new ParcelCreator(5);
 
     public final int intField3;
@@ -21,11 +22,6 @@ public final class CounterRange implements Parcelable {
         this.intField4 = intField4;
         this.flagField2 = flagField2;
         this.intField5 = intField5;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -2,21 +2,17 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 9 reads and writes the same field ids back.
  */
-public final class EmptyParcel implements Parcelable {
+public final class EmptyParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EmptyParcel> CREATOR = new ParcelCreator(9);
 
     public EmptyParcel() {
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -2,13 +2,14 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 3 reads and writes the same field ids back.
  */
-public final class FlagSet implements Parcelable {
+public final class FlagSet extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagSet> CREATOR = new ParcelCreator(3);
 
     public final boolean flagField2;
@@ -19,11 +20,6 @@ public final class FlagSet implements Parcelable {
         this.flagField2 = flagField2;
         this.flagField3 = flagField3;
         this.flagField4 = flagField4;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

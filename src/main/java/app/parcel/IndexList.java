@@ -2,24 +2,20 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 25 reads and writes the same field ids back.
  */
-public final class IndexList implements Parcelable {
+public final class IndexList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IndexList> CREATOR = new ParcelCreator(25);
 
     public final int[] indices;
 
     public IndexList(int[] indices) {
         this.indices = indices;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 
@@ -9,18 +10,13 @@ import java.util.ArrayList;
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 2 reads and writes the same field ids back.
  */
-public final class ItemList implements Parcelable {
+public final class ItemList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ItemList> CREATOR = new ParcelCreator(2);
 
     public final ArrayList<AmountValue> amountValues;
 
     public ItemList(ArrayList<AmountValue> amountValues) {
         this.amountValues = amountValues;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -2,13 +2,14 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 15 reads and writes the same field ids back.
  */
-public final class LimitRange implements Parcelable {
+public final class LimitRange extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LimitRange> CREATOR = new ParcelCreator(15);
 
     public final int intField2;
@@ -21,11 +22,6 @@ public final class LimitRange implements Parcelable {
         this.intField3 = intField3;
         this.intField4 = intField4;
         this.intField5 = intField5;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

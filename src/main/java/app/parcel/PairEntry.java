@@ -2,13 +2,14 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 8 reads and writes the same field ids back.
  */
-public final class PairEntry implements Parcelable {
+public final class PairEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PairEntry> CREATOR = new ParcelCreator(8);
 
     public final int intField1;
@@ -17,11 +18,6 @@ public final class PairEntry implements Parcelable {
     public PairEntry(int intField1, int intField2) {
         this.intField1 = intField1;
         this.intField2 = intField2;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

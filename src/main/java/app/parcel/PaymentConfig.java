@@ -2,13 +2,14 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 7 reads and writes the same field ids back.
  */
-public final class PaymentConfig implements Parcelable {
+public final class PaymentConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PaymentConfig> CREATOR = new ParcelCreator(7);
 
     public final int intField4;
@@ -21,11 +22,6 @@ public final class PaymentConfig implements Parcelable {
         this.flagField1 = flagField1;
         this.flagField2 = flagField2;
         this.flagField3 = flagField3;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

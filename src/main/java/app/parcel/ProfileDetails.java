@@ -2,13 +2,14 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 6 reads and writes the same field ids back.
  */
-public final class ProfileDetails implements Parcelable {
+public final class ProfileDetails extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ProfileDetails> CREATOR = new ParcelCreator(6);
 
     public final String stringField2;
@@ -57,11 +58,6 @@ public final class ProfileDetails implements Parcelable {
         this.stringField22 = stringField22;
         this.stringField23 = stringField23;
         this.intField24 = intField24;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -2,24 +2,20 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 23 reads and writes the same field ids back.
  */
-public final class RecordArray implements Parcelable {
+public final class RecordArray extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RecordArray> CREATOR = new ParcelCreator(23);
 
     public final RecordDetails[] recordDetailsArr;
 
     public RecordArray(RecordDetails[] recordDetailsArr) {
         this.recordDetailsArr = recordDetailsArr;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.parcel;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.tapandpay.firstparty.TokenStatus;
 
@@ -10,7 +11,7 @@ import com.google.android.gms.tapandpay.firstparty.TokenStatus;
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 12 reads and writes the same field ids back.
  */
-public final class RecordDetails implements Parcelable {
+public final class RecordDetails extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RecordDetails> CREATOR = new ParcelCreator(12);
 
     public final String stringField1;
@@ -35,11 +36,6 @@ public final class RecordDetails implements Parcelable {
         this.pairEntries = pairEntries;
         this.intField9 = intField9;
         this.flagField10 = flagField10;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.tapandpay.firstparty.TokenStatus;
 
@@ -9,7 +10,7 @@ import com.google.android.gms.tapandpay.firstparty.TokenStatus;
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 16 reads and writes the same field ids back.
  */
-public final class ServiceRecord implements Parcelable {
+public final class ServiceRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ServiceRecord> CREATOR = new ParcelCreator(16);
 
     public final String stringField1;
@@ -26,11 +27,6 @@ public final class ServiceRecord implements Parcelable {
         this.tokenStatus = tokenStatus;
         this.stringField5 = stringField5;
         this.limitRange = limitRange;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

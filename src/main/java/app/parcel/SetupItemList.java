@@ -2,6 +2,7 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.tapandpay.firstparty.ContactlessSetupItem;
 
@@ -9,18 +10,13 @@ import com.google.android.gms.tapandpay.firstparty.ContactlessSetupItem;
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 26 reads and writes the same field ids back.
  */
-public final class SetupItemList implements Parcelable {
+public final class SetupItemList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SetupItemList> CREATOR = new ParcelCreator(26);
 
     public final ContactlessSetupItem[] contactlessSetupItemArr;
 
     public SetupItemList(ContactlessSetupItem[] contactlessSetupItemArr) {
         this.contactlessSetupItemArr = contactlessSetupItemArr;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

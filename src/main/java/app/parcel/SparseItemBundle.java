@@ -3,6 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.tapandpay.firstparty.AccountInfo;
 import com.google.android.gms.tapandpay.firstparty.CardInfo;
@@ -11,7 +12,7 @@ import com.google.android.gms.tapandpay.firstparty.CardInfo;
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 24 reads and writes the same field ids back.
  */
-public final class SparseItemBundle implements Parcelable {
+public final class SparseItemBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SparseItemBundle> CREATOR = new ParcelCreator(24);
 
     public final CardInfo[] cardInfoArr;
@@ -28,11 +29,6 @@ public final class SparseItemBundle implements Parcelable {
         this.stringField5 = stringField5;
         this.sparseArray = sparseArray;
         this.bytesField7 = bytesField7;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

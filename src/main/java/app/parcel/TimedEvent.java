@@ -2,13 +2,14 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 18 reads and writes the same field ids back.
  */
-public final class TimedEvent implements Parcelable {
+public final class TimedEvent extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimedEvent> CREATOR = new ParcelCreator(18);
 
     public final long longField1;
@@ -23,11 +24,6 @@ public final class TimedEvent implements Parcelable {
         this.stringField3 = stringField3;
         this.stringField4 = stringField4;
         this.stringField5 = stringField5;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

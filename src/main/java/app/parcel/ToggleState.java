@@ -2,13 +2,14 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 19 reads and writes the same field ids back.
  */
-public final class ToggleState implements Parcelable {
+public final class ToggleState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ToggleState> CREATOR = new ParcelCreator(19);
 
     public final boolean flagField1;
@@ -17,11 +18,6 @@ public final class ToggleState implements Parcelable {
     public ToggleState(boolean flagField1, boolean flagField2) {
         this.flagField1 = flagField1;
         this.flagField2 = flagField2;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

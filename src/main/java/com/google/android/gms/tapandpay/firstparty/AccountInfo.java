@@ -3,13 +3,14 @@ package com.google.android.gms.tapandpay.firstparty;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 0 reads and writes the same field ids back.
  */
-public final class AccountInfo implements Parcelable {
+public final class AccountInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountInfo> CREATOR = new ParcelCreator(0);
 
     public final String stringField2;
@@ -18,11 +19,6 @@ public final class AccountInfo implements Parcelable {
     public AccountInfo(String stringField2, String stringField3) {
         this.stringField2 = stringField2;
         this.stringField3 = stringField3;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

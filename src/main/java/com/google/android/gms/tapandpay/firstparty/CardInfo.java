@@ -11,6 +11,7 @@ import app.parcel.ParcelCreator;
 import app.parcel.ProfileDetails;
 import app.parcel.ServiceRecord;
 import app.parcel.TimedEvent;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 17 reads and writes the same field ids back.
  */
-public final class CardInfo implements Parcelable {
+public final class CardInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CardInfo> CREATOR = new ParcelCreator(17);
 
     public final String stringField2;
@@ -97,11 +98,6 @@ public final class CardInfo implements Parcelable {
         this.flagField38 = flagField38;
         this.stringField39 = stringField39;
         this.intField40 = intField40;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

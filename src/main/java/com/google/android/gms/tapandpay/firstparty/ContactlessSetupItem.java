@@ -3,13 +3,14 @@ package com.google.android.gms.tapandpay.firstparty;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 20 reads and writes the same field ids back.
  */
-public final class ContactlessSetupItem implements Parcelable {
+public final class ContactlessSetupItem extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ContactlessSetupItem> CREATOR = new ParcelCreator(20);
 
     public final int intField1;
@@ -18,11 +19,6 @@ public final class ContactlessSetupItem implements Parcelable {
     public ContactlessSetupItem(int intField1, int intField2) {
         this.intField1 = intField1;
         this.intField2 = intField2;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -3,13 +3,14 @@ package com.google.android.gms.tapandpay.firstparty;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 10 reads and writes the same field ids back.
  */
-public final class RetrieveInAppPaymentCredentialResponse implements Parcelable {
+public final class RetrieveInAppPaymentCredentialResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RetrieveInAppPaymentCredentialResponse> CREATOR = new ParcelCreator(10);
 
     public final String stringField2;
@@ -26,11 +27,6 @@ public final class RetrieveInAppPaymentCredentialResponse implements Parcelable 
         this.intField5 = intField5;
         this.stringField6 = stringField6;
         this.stringField7 = stringField7;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -4,13 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.LabelCode;
 import app.parcel.ParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for a Google Pay (tap and pay) data type, which no served package provides: it holds
  * what ParcelCreator kind 14 reads and writes the same field ids back.
  */
-public final class TokenStatus implements Parcelable {
+public final class TokenStatus extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenStatus> CREATOR = new ParcelCreator(14);
 
     public final LabelCode labelCode;
@@ -21,11 +22,6 @@ public final class TokenStatus implements Parcelable {
         this.labelCode = labelCode;
         this.intField3 = intField3;
         this.flagField4 = flagField4;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override
