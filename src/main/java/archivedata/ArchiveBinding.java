@@ -12,7 +12,7 @@ import tracking.AnalyticsTracker;
  * The archive screen's tracker, which the activity's component creates on its own, without the
  * analytics services: it records the screen's views and events in the log.
  */
-public final class ArchiveBinding implements AnalyticsTracker {
+public class ArchiveBinding implements AnalyticsTracker {
     private static final String TAG = "ArchiveTracker";
 
     @Override

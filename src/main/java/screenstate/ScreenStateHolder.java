@@ -1,7 +1,8 @@
 package screenstate;
 
 /**
- * Screen state of one view model; a new holder is made for each view model instance.
+ * The game avatar screen's tracker: the view-model graph makes a new one for each view model, without
+ * the analytics services, so it records the screen's views and events in the log.
  */
-public final class ScreenStateHolder {
+public final class ScreenStateHolder extends archivedata.ArchiveBinding {
 }

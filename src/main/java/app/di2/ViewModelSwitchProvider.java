@@ -296,7 +296,10 @@ public final class ViewModelSwitchProvider implements Provider {
                         SyncRepository syncSource = ActivityRetainedComponentImpl.createSyncRepository(graphImpl);
                         StatementMapper statementMapper = graphImpl.createStatementMapper();
                         ProfileRepository profileRepository = graphImpl.createProfileRepository();
-                        return new BsOperationChooserViewModel.ViewModel(balanceFlow, syncSource, statementMapper, profileRepository);
+                        // The chooser's view model takes the statement's operations repository, the session, the
+                        // statement service and the tracker; the statement sync's secondary value is that service.
+                        app.statement.api.StatementApi statementApi = (app.statement.api.StatementApi) AppComponent2.createSyncRepository(graphImpl.appComponent).secondary;
+                        return new BsOperationChooserViewModel.ViewModel(new repository.BsOperationsRepository(statementApi, statementMapper), new session.Session(), statementApi, (AnalyticsTracker) graphImpl.appComponent.sessionTokenProvider.get());
                     }
                     case 5: {
                         // This loader uses AppComponent2's sync source directly, not the graph's
@@ -539,7 +542,8 @@ public final class ViewModelSwitchProvider implements Provider {
                         Dispatcher registryDispatcher = new Dispatcher(dispatcherRegistry);
                         ScreenEventContract protoRegistry = (ScreenEventContract) graphApp.screenEventProvider.get();
                         j1_2 registryProto = new j1_2(protoRegistry);
-                        return new NotificationsViewModel.ViewModel(context, flowBuilderMode0, startupHelper, flowBuilderMode1, registryDispatcher, registryProto, dispatcher);
+                        // The view model takes the component's tracker fifth and the registry's Dispatcher last.
+                        return new NotificationsViewModel.ViewModel(context, flowBuilderMode0, startupHelper, flowBuilderMode1, (AnalyticsTracker) graphApp.sessionTokenProvider.get(), registryProto, registryDispatcher);
                     }
                     case 18: {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
