@@ -27,20 +27,26 @@ public final class ActivityRetainedComponent implements dagger.hilt.android.comp
 
     /**
      * Each build() makes a new activity component (ApplicationComponent) under this retained
-     * component; the activity is only checked for null.
+     * component, for the activity given (checked for null).
      */
     @Override
     public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            /** The activity the component is built for; its screen-bound bindings (routers) act on it. */
+            android.app.Activity activity;
+
             @Override
             public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
                 dagger.internal.Preconditions.checkNotNull(activity);
+                this.activity = activity;
                 return this;
             }
 
             @Override
             public dagger.hilt.android.components.ActivityComponent build() {
-                return new ApplicationComponent(singletonImpl, self);
+                ApplicationComponent component = new ApplicationComponent(singletonImpl, self);
+                component.activity = activity;
+                return component;
             }
         };
     }

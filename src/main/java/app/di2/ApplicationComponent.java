@@ -36,6 +36,8 @@ public final class ApplicationComponent implements dagger.hilt.android.internal.
      * component that owns them.
      */
     public final ApplicationComponent self;
+    /** The activity this component was built for (the builder sets it). */
+    public android.app.Activity activity;
 
     public ApplicationComponent(AppComponent2 singletonImpl, ActivityRetainedComponent activityRetainedImpl) {
         this.self = this;
