@@ -404,32 +404,26 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             // Builds navigation options: enter and exit animations come from the preset, and pop
             // animations are set to -1.
             case 0: {
-                NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder) obj;
+                androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
-                androidx.lifecycle.v0_2 animationSetup = androidx.lifecycle.v0_2.e;
-                AnimationOptions animationOptions = new AnimationOptions();
-                animationSetup.invoke(animationOptions);
-                NavigationOptions navigationOptions = navOptionsBuilder.builder;
-                navigationOptions.enterAnim = animationOptions.enter;
-                navigationOptions.exitAnim = animationOptions.exit;
-                navigationOptions.popEnterAnim = -1;
-                navigationOptions.popExitAnim = -1;
+                // Pop animations stay at the animation builder's -1.
+                navOptionsBuilder.anim(androidx.lifecycle.v0_2.e);
                 // Pops up to the graph's start destination unless the current destination's parent lies in the target graph.
                 boolean popUpToStart = false;
-                Destination destination = (Destination) this.target;
-                if (destination instanceof DestinationGraph) {
+                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) this.target;
+                if (destination instanceof androidx.navigation.NavGraph) {
                     Intrinsics.checkNotNullParameter(destination, "<this>");
                     // Walks the sequence generated from the target graph and stops at the first
                     // node equal to the current destination's parent. A null current destination
                     // compares against null.
                     Sequence hierarchy = SequencesKt.generateSequence(destination, androidx.lifecycle.v0_2.i);
-                    NavigationController navController = (NavigationController) this.extra;
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) this.extra;
                     boolean noneMatches = true;
                     Iterator iterator = hierarchy.iterator();
                     while (iterator.hasNext()) {
-                        Destination node = (Destination) iterator.next();
-                        Destination currentDestination = navController.getCurrentDestination();
-                        if (Intrinsics.areEqual(node, currentDestination != null ? currentDestination.parent : null)) {
+                        androidx.navigation.NavDestination node = (androidx.navigation.NavDestination) iterator.next();
+                        androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
+                        if (Intrinsics.areEqual(node, currentDestination != null ? currentDestination.getParent() : null)) {
                             noneMatches = false;
                             break;
                         }
@@ -439,17 +433,12 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     }
                 }
                 if (popUpToStart) {
-                    DestinationGraph graph = ((NavigationController) this.extra).getGraph();
+                    androidx.navigation.NavGraph graph = ((androidx.navigation.NavController) this.extra).getGraph();
                     // The pop-up target is the id of the last element of the sequence generated
                     // from the graph's start node, not the start id itself.
-                    int startDestinationId = ((Destination) SequencesKt.last(SequencesKt.generateSequence(graph.findNode(graph.startDestinationId, true), androidx.lifecycle.v0_2.j))).id;
-                    androidx.lifecycle.v0_2 popUpToSetup = androidx.lifecycle.v0_2.f;
-                    navOptionsBuilder.popUpToId = startDestinationId;
-                    PopUpToOptions popUpToOptions = new PopUpToOptions();
-                    popUpToSetup.invoke(popUpToOptions);
-                    // Only the inclusive flag is copied from the preset; the pop-up id was set
-                    // just above.
-                    navOptionsBuilder.inclusive = popUpToOptions.inclusive;
+                    int startDestinationId = ((androidx.navigation.NavDestination) SequencesKt.last(SequencesKt.generateSequence(graph.findNode(graph.getStartDestination()), androidx.lifecycle.v0_2.j))).getId();
+                    // Only the inclusive flag comes from the preset.
+                    navOptionsBuilder.popUpTo(startDestinationId, androidx.lifecycle.v0_2.f);
                 }
                 return unit;
             }
