@@ -98,6 +98,11 @@ public final class FlowExtensions {
         return localize(dictionary, key, flag, mask);
     }
 
+    /** localize, under the name the piggy bank's success message calls. */
+    public static String getLocalizedString(TextSource dictionary, String key, boolean flag, int mask) {
+        return localize(dictionary, key, flag, mask);
+    }
+
     /** The state with tag in place of its own. */
     public static ResultState withTag(ResultState state, String tag) {
         Object data = state instanceof SuccessResult ? ((SuccessResult) state).data : null;

@@ -11,7 +11,7 @@ import androidx.navigation.PopUpToBuilder;
  * (the screens' slide), f makes the pop-up inclusive, i steps from a destination to its parent
  * graph and j from a graph to its start destination (null for a plain destination).
  */
-public final class v0_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class v0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final v0_2 e = new v0_2(0);
     public static final v0_2 f = new v0_2(1);
     public static final v0_2 i = new v0_2(2);

@@ -212,12 +212,12 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 AccountDetailsActivityViewModel.ViewModel accountDetailsActivityViewModel$ViewModel = (AccountDetailsActivityViewModel.ViewModel) this.target;
                 // Loading is switched off before the activation event is posted. An observer
                 // reacting to the event then sees loading already cleared.
-                accountDetailsActivityViewModel$ViewModel.loading.k(new OnceValue(Boolean.FALSE));
+                accountDetailsActivityViewModel$ViewModel.getLoading().setValue(Boolean.FALSE);
                 CardActivationRequestParams activationParams = AccountDetailsActivityViewModel.ViewModel.buildActivationParams((Card) this.extra, null, null, null);
                 // A null result from buildActivationParams posts no activation event, and loading
                 // stays cleared.
                 if (activationParams != null) {
-                    accountDetailsActivityViewModel$ViewModel.activationEvents.k(new OnceValue(activationParams));
+                    accountDetailsActivityViewModel$ViewModel.getActivationRequestEvent().setValue(new events.Event(activationParams));
                 }
                 return;
             }

@@ -7,6 +7,9 @@ import ge.bog.mbankjunior.app.App
 
 abstract class LocalizedText : Parcelable {
 
+    /** [resolve], under the name the game screen's error texts call. */
+    fun getText(context: Context): String = resolve(context)
+
     fun resolve(
         context: Context,
     ): String = when (this) {

@@ -84,6 +84,11 @@ interface AccountDetailsActivityViewModel {
                 Timber.e(ex)
                 null
             }
+
+            /** [createActivationRequestParams] with the operation's values left out (empty), as the card's activation response calls it. */
+            @JvmStatic
+            fun buildActivationParams(card: Card, operationId: String?, operationReference: String?, scaAuthCode: String?) =
+                createActivationRequestParams(card, operationId.orEmpty(), operationReference.orEmpty(), scaAuthCode.orEmpty())
         }
 
         /**

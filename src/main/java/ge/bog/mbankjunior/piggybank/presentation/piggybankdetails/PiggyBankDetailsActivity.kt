@@ -81,6 +81,12 @@ class PiggyBankDetailsActivity : BaseInjectedActivity(28) {
         (binding!! as ActionSequencePageBinding).animation.playAnimation()
     }
 
+    /** [startAnimation], under the name the transfer result's handler calls. */
+    fun playAnimation(animationRes: Int) = startAnimation(animationRes)
+
+    /** The screen's dictionary, under the name the transfer result's handler reads it by. */
+    fun getLocalizer(): app.settings2.SettingsHolder = commonDictionary
+
     override fun createBindingFactory(): (Any?) -> Any? {
         return PiggyBankDetailsBindingInflater.INSTANCE
     }
