@@ -12,15 +12,17 @@ import androidx.recyclerview.widget.RecyclerView
 class SelectorAdapter<T>(private val descriptionAccessor: (T) -> String) :
     RecyclerView.Adapter<SelectorAdapter.TextHolder>() {
 
-    /** All items of the sheet; setting them shows them again unfiltered. */
+    /** All items of the sheet; setItems shows them again unfiltered. */
+    @JvmField
     var items: List<T> = emptyList()
-        set(value) {
-            field = value
-            shown = value
-            notifyDataSetChanged()
-        }
 
     private var shown: List<T> = emptyList()
+
+    fun setItems(value: List<T>) {
+        items = value
+        shown = value
+        notifyDataSetChanged()
+    }
 
     var onItemClick: ((T) -> Unit)? = null
 

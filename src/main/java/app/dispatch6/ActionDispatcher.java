@@ -71,7 +71,7 @@ import ge.bog.mbankjunior.providerconfigurations.data.model.ServiceConfigInputOp
 import ge.bog.mbankjunior.sso.smsretriever.OTPCodeRetriever;
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType;
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel;
-import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel;
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel.ViewModel;
 import ge.bog.mbankjunior.transfers.presentation.transferresult.TransferResultActivity;
 import ge.bog.sso_client.common.sheets.selector.SelectorWithSearchActionSheet;
 import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
@@ -315,7 +315,7 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                 return;
             }
             default: {
-                final TransferViewModel.ViewModel transferViewModel$ViewModel = (TransferViewModel.ViewModel) this.target;
+                final ViewModel transferViewModel$ViewModel = (ViewModel) this.target;
                 final String owner5 = transferViewModel$ViewModel.formState.owner;
                 final String name3 = BenefIdentifType.ACCT_NO.name();
                 String benefIdentifier2;

@@ -261,6 +261,11 @@ public final class AddressViewModel extends ViewModel {
         return navigator;
     }
 
+    /** The same, under the name the address step's save reads it by. */
+    public final ge.bog.sso_client.onboarding.OnBoardingNavigator getNavigator() {
+        return navigator;
+    }
+
     /** The result of setting the username, which signs the new user in. */
     public final MutableLiveData stepChanges() {
         return submitResult;

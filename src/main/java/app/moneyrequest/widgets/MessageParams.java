@@ -42,6 +42,11 @@ public final class MessageParams extends ViewConfigProvider {
         this.hasGifId = gifId != null;
     }
 
+    /** The same, with the state under the name the page-state screens give it. */
+    public MessageParams(LocalizedText message, LocalizedText buttonText, widgets.MessageState state, String gifId, int mask) {
+        this(message, buttonText, state == null ? null : AccountDetailsHolder.valueOf(state.name()), gifId, mask);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

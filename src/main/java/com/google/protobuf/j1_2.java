@@ -43,6 +43,14 @@ public final class j1_2 {
         return com.bumptech.glide.Glide.with(context).load(((app.image.RemoteImageSource) image).url).diskCacheStrategy(strategy).submit().get();
     }
 
+    /**
+     * As the image addresses: the URL of the file the server keeps at path, built by the held
+     * network client; withSession adds the session's parameters.
+     */
+    public image.ImageUrl resolve(String path, boolean withSession) {
+        return new image.ImageUrl(((ge.bog.mbankjunior.shared.networking.NetworkSource) this.b).buildUrl(path, withSession));
+    }
+
     /** Resets the held contract (the dashboard's money requests), so that its next read loads anew. */
     public void B() {
         ((app.prefs.PrefsContract) this.b).reset();

@@ -23,6 +23,8 @@ public final class CountryCode implements Parcelable {
     public final Boolean currentCountry;
     public final String name;
     public final Integer order;
+    /** The country's name, under the name the code sheet's search matches on. */
+    public final String title;
 
     public CountryCode(String callingCode, String ccy, String code, String code2, Boolean currentCountry, String name, Integer order) {
         this.callingCode = callingCode;
@@ -32,6 +34,7 @@ public final class CountryCode implements Parcelable {
         this.currentCountry = currentCountry;
         this.name = name;
         this.order = order;
+        this.title = name;
     }
 
     @Override

@@ -56,6 +56,10 @@ class OnBoardingNavigator {
         screens.order.remove(screens.pinStep)
     }
 
+    /** The step after the one shown: trigger opens it (a step that is done moves on by it). */
+    @JvmField
+    val nextStep = StepTrigger { next() }
+
     /** Opens the step after the one shown, if there is one. */
     fun next() {
         val order = screens.order
@@ -93,4 +97,9 @@ class ErrorAggregator {
     fun report(error: Throwable) {
         errors.postValue(error)
     }
+}
+
+/** A move of the onboarding: trigger makes it. */
+class StepTrigger(private val move: () -> Unit) {
+    fun trigger() = move()
 }

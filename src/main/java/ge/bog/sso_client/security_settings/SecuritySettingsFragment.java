@@ -2,10 +2,12 @@ package ge.bog.sso_client.security_settings;
 
 import androidx.fragment.app.Fragment;
 
+import app.devices.DeviceCheckListener;
+
 /**
  * Security settings: passcode, biometrics, password and devices.
  */
-public class SecuritySettingsFragment extends Fragment {
+public class SecuritySettingsFragment extends Fragment implements DeviceCheckListener {
     /** Adapter position of the last checked item. */
     public int checkedPosition = -1;
 
@@ -14,6 +16,7 @@ public class SecuritySettingsFragment extends Fragment {
         getParentFragmentManager().popBackStack();
     }
 
+    @Override
     public void onDeviceChecked(int position) {
         checkedPosition = position;
     }

@@ -20,7 +20,7 @@ import app.media2.ResourceSoundPlayer
 import util.ViewUtils
 import app.ui.binding2.FlexibleViewBinding
 import app.moneyrequest.widgets.MessageParams
-import widgets.MessageState
+import app.moneyrequest.widgets.AccountDetailsHolder as MessageState
 import app.moneyrequest.widgets.ParamsMarker
 
 class PageStateHeaderWidgetRowItem @JvmOverloads constructor(

@@ -32,6 +32,10 @@ class TopUpFragment : Hilt_TopUpFragment<PiggyBankDetailsBinding>() {
     private val viewModel: TopUpViewModel.ViewModel by viewModels()
     private lateinit var registerForActivityResult: ActivityResultLauncher<String>
 
+    /** The contacts permission request, under the name the screen's click step (ClickHandler) launches it by. */
+    @JvmField
+    var permissionLauncher: ActivityResultLauncher<String>? = null
+
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PiggyBankDetailsBinding
         get() = PiggyBankDetailsBinding::inflate
 
@@ -82,6 +86,7 @@ class TopUpFragment : Hilt_TopUpFragment<PiggyBankDetailsBinding>() {
                 viewModel.setLoading(true)
             }
         }
+        permissionLauncher = registerForActivityResult
 
 
         binding.searchView.setOnTextChangeListener { keyword -> viewModel.search(keyword) }
@@ -106,6 +111,10 @@ class TopUpFragment : Hilt_TopUpFragment<PiggyBankDetailsBinding>() {
         // true without a dialog.
         registerForActivityResult.launch(Manifest.permission.READ_CONTACTS)
     }
+
+    /** Whether the app may read the contacts. */
+    fun hasContactsPermission(): Boolean =
+        requireContext().checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
 
     /** The screen's view model, for its Java steps (app.dispatch6). */
     fun getViewModel(): TopUpViewModel.ViewModel = viewModel

@@ -11,6 +11,8 @@ import favorites.FavoriteContactsRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.transformLatest
 import parser.ContactsParserService
 import search.ContactsRepository
 import app.topup.SearchContract
@@ -25,7 +27,7 @@ interface TopUpViewModel {
         private val favoriteRepository: FavoriteContactsRepository,
         private val contactsParser: ContactsParserService,
         private val getToken: j1_2,
-        private val context: Context,
+        @JvmField val context: Context,
     ) : app.ui2.BaseViewModel(), SearchContract by repository {
 
         /**
@@ -34,11 +36,11 @@ interface TopUpViewModel {
         val inputs: ViewModel = this
         val outputs: ViewModel = this
         private val events: MutableSharedFlow<Any> = eventFlow()
-        val phoneNumber = MutableLiveData<String>()
+        val phoneNumber = app.prefs.StateLiveData<String>()
         val isLoading = MutableLiveData<Boolean>()
         val isPermissionRequired = MutableLiveData<Boolean>()
         /** The state of the number lookup that the screen shows (loading, found or failed). */
-        val resultState = MutableLiveData<app.resource.ResultState>()
+        val resultState = app.prefs.StateLiveData<app.resource.ResultState>()
 
         /** The number lookup (ViewModelActionContinuation kind 14): the repository the top-up source reads. */
         val topUpUseCase: app.di2.ProfileRepository
@@ -54,22 +56,26 @@ interface TopUpViewModel {
 
         /** The number in the search field, under the name DefaultPhoneLoader publishes it by. */
         @JvmField
-        val resultLiveData: MutableLiveData<String> = phoneNumber
+        val resultLiveData: app.prefs.StateLiveData<String> = phoneNumber
 
         /** The lookup's state, under the names the lookup's steps post it by. */
         @JvmField
-        val stateLiveData: MutableLiveData<app.resource.ResultState> = resultState
+        val stateLiveData: app.prefs.StateLiveData<app.resource.ResultState> = resultState
 
         @JvmField
-        val errorState: MutableLiveData<app.resource.ResultState> = resultState
+        val errorState: app.prefs.StateLiveData<app.resource.ResultState> = resultState
 
         /** The top-up form to open, once (TopUpSubmitAction posts it). */
         @JvmField
-        val eventLiveData = MutableLiveData<app.prefs.OnceValue>()
+        val eventLiveData = app.prefs.StateLiveData<app.prefs.OnceValue>()
 
         /** The image addresses the operator's logo is resolved through (TopUpSubmitAction). */
         @JvmField
         val protoStore: j1_2 = getToken
+
+        /** The numbers submitted for lookup (the screen's Next): each is looked up, the latest replacing one still running. */
+        @JvmField
+        val dispatcher = app.dispatch6.NumberRequests()
 
         /** The user's default phone, without the country prefix, into the search field (DefaultPhoneLoader). */
         private fun FavoriteContactsRepository.loadFavorites() {
@@ -83,6 +89,16 @@ interface TopUpViewModel {
             // cancelled when the ViewModel is cleared.
             viewModelScope.launch { favoriteRepository.loadFavorites() }
             viewModelScope.launch { contactsParser.parseContacts(context) }
+            // Each lookup state goes to the screen's handlers with the number it was asked for.
+            viewModelScope.launch {
+                @Suppress("UNCHECKED_CAST")
+                val lookup = app.flow.ViewModelActionContinuation(null, this@ViewModel, 14) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit
+                dispatcher.requests.transformLatest(lookup).collectLatest { state ->
+                    @Suppress("UNCHECKED_CAST")
+                    val handler = app.dispatch6.ResultHandlingCoroutine(this@ViewModel, null) as suspend (Any?) -> Any?
+                    handler(Pair((state as app.resource.ResultState).tag, state))
+                }
+            }
         }
     }
 }

@@ -93,6 +93,9 @@ class TransfersHomeViewModel {
          */
         val contactsState = actionsState.map { payload -> payload }
 
+        /** The actions' state, under the getter the screen's Java steps call. */
+        fun getActionsState(): MediatorLiveData<Payload> = actionsState
+
         @JvmField
         val errorState = MutableLiveData<Any>()
         @JvmField

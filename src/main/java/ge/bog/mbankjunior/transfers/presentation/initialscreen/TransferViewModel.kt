@@ -69,6 +69,10 @@ class TransferViewModel {
         val loadingState = MutableLiveData<Boolean>()
         val transferRequest = MutableLiveData<OnceValue>()
 
+        /** Told once when the account's bank needs the owner's name and none is known (the lookup's account step). */
+        @JvmField
+        val ownerMissingEvent = app.prefs.StateLiveData<OnceValue>()
+
         @JvmField
         var formState = ClientInfo()
 

@@ -17,6 +17,9 @@ public class OnboardingAddressFragment extends Fragment {
 
     public FormScrollBinding binding;
 
+    /** The onboarding's own view model, shared with the activity: its steps and events. */
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(() -> new ViewModelProvider(requireActivity(), ge.bog.sso_client.onboarding.steps.aml.KoinDependencyProvider.INSTANCE.getFactory()).get(app.onboarding4.AddressViewModel.class));
+
     /** While loading the form cannot be sent again. */
     public static void setLoading(OnboardingAddressFragment fragment, boolean loading) {
         if (fragment.binding != null) {

@@ -1,0 +1,16 @@
+package app.prefs;
+
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+/** A LiveData that k sets: at once on the main thread, posted from any other. */
+public class StateLiveData<T> extends MutableLiveData<T> {
+    public final void k(T value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package image;
+
+/** The address of an image the app loads; value is the full URL. */
+public final class ImageUrl {
+    private final String value;
+
+    public ImageUrl(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+}
