@@ -15,6 +15,9 @@ class CacheRefresher(
         withContext(Dispatchers.IO, SessionSyncJob(repo))
     }
 
+    /** The refresh, run as the main view model's start runs it. */
+    suspend operator fun invoke() = refresh()
+
 }
 
 /** Loads the session details, user info and modules and caches them in the repository. */

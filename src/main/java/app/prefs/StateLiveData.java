@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
-/** A LiveData that k sets: at once on the main thread, posted from any other. */
+/** A LiveData that k (or l) sets: at once on the main thread, posted from any other. */
 public class StateLiveData<T> extends MutableLiveData<T> {
     public final void k(T value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -12,5 +12,9 @@ public class StateLiveData<T> extends MutableLiveData<T> {
         } else {
             postValue(value);
         }
+    }
+
+    public final void l(T value) {
+        k(value);
     }
 }

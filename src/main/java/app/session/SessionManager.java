@@ -56,6 +56,11 @@ public abstract class SessionManager {
      */
     public abstract SessionListener createListener();
 
+    /** A signed-in (true) or signed-out session, under the name the main screen sets it by: setActive. */
+    public final void setAuthorized(boolean authorized) {
+        setActive(authorized);
+    }
+
     /** Starts the session check under the name the chat screens call on each user interaction. */
     public final void startSession() {
         start();

@@ -21,15 +21,18 @@ interface MainActivityViewModel {
 
         private val authHelper = authHelper
 
-        private val sessionManager = sessionManager
+        @JvmField
+        val sessionManager = sessionManager
 
-        private val fetchAndCacheClientData = fetchAndCacheClientData
+        @JvmField
+        val fetchAndCacheClientData = app.prefetch.CacheRefresher(fetchAndCacheClientData)
 
         private val userAuthChannel = userAuthChannel
 
         val self: ViewModel = this
 
-        val state = MutableLiveData<Any>()
+        @JvmField
+        val state = app.prefs.StateLiveData<Any>()
 
         init {
             // These are separate coroutines, so collecting the auth flow never waits for the

@@ -40,6 +40,9 @@ class OnBoardingActivity: BaseActivity(0) {
     val errorAggregator: ErrorAggregator by inject()
     val stringProvider: LocalizationManager by inject()
 
+    /** The texts the close confirmation is shown with. */
+    fun getCloseDialogConfig(): LocalizationManager = stringProvider
+
     lateinit var stateHolder : LoadingFailure
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -68,4 +68,10 @@ class DebugScreenActivity : BaseActivity() {
             submit_button.setOnClickListener(ScreenClickListener(this@DebugScreenActivity, 4))
         }
     }
+
+    companion object Screen {
+        /** The screen's companion as its Java steps (DebugToggleListener) read it. */
+        @JvmField
+        val Companion = operationdetails.DebugScreenCompanion(0, 0)
+    }
 }
