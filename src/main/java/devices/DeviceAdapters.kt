@@ -28,5 +28,5 @@ class EditDevicesAdapter(@JvmField var listener: EditMyDevicesFragment?, count: 
     val checkArr: MutableList<Boolean> = MutableList(count) { false }
 }
 
-/** The device list; a click on a device goes to [listener]. */
-class MyDevicesAdapter(@JvmField var listener: MyDevicesFragment?)
+/** The device list; a click on a device goes to its listener. */
+typealias MyDevicesAdapter = app.devices2.MyDevicesAdapter

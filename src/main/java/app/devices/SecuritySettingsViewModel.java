@@ -44,6 +44,8 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
      * DevicesLoadCallback kind 0 refills this list in place on every device load.
      */
     public final ArrayList customerDeviceItems = new ArrayList();
+    /** The same list, under the name the device screens read it by. */
+    public final ArrayList deviceItems = customerDeviceItems;
     public final MutableLiveData customerDevicesState = new MutableLiveData();
     public final MutableLiveData passwordRulesState = new MutableLiveData();
     public final MutableLiveData updatePasswordState = new MutableLiveData();
@@ -70,6 +72,22 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
     @Override
     public final void showMessage(String username, String password) {
         this.setUserNamePasswordDelegate.showMessage(username, password);
+    }
+
+    /** The devices, under the name the device list's click step reads them by. */
+    public final ArrayList getDevices() {
+        return deviceItems;
+    }
+
+    /** Only from a trusted device in use may the user manage the others. */
+    public final boolean canManageDevices() {
+        for (Object item : deviceItems) {
+            app.devices2.CustomerDevice device = (app.devices2.CustomerDevice) item;
+            if (device.isCurrentSession && device.isTrusted) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // True when a non-blank username is stored and it belongs to the current session.

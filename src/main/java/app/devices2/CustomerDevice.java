@@ -6,7 +6,7 @@ import ee.g_2;
 
 import java.math.BigDecimal;
 
-public final class CustomerDevice {
+public class CustomerDevice {
     public final Drawable drawable;
     public final BigDecimal deviceId;
     public final String date;

@@ -65,7 +65,7 @@ public final class MyDevicesObserver implements Observer {
                 g_2.g(binding);
                 RecyclerView recyclerView = (RecyclerView)binding.tvTitleView;
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 Drawable drawable = c0.g_2.e(recyclerView.getContext(), R.drawable.list_divider_1dp);
                 // A missing divider drawable fails here with IllegalArgumentException before any
                 // scrolling.

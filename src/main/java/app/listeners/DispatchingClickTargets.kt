@@ -26,7 +26,6 @@ import ge.bog.sso_client.models.UserContact
 import ge.bog.sso_client.onboarding.steps.confirmphonesheet.ConfirmPhoneFragment
 import ge.bog.sso_client.passwordrecovery.steps.contacts.ConfirmNumberFirstPageActionSheetFragment
 import ge.bog.sso_client.passwordrecovery.steps.contacts.ConfirmNumberSecondPageActionSheetFragment
-import ge.bog.sso_client.security_settings.my_devices.MyDevicesFragment
 import ge.bog.sso_client.signin.steps.otp.OtpSignInFragment
 import app.otp2.OtpChannel
 import money.request.MoneyRequestUIModel
@@ -124,9 +123,6 @@ val ViewBinding.checkbox: View?
 /** The one-time password view of a screen's binding. */
 val ControlsViewBinding.otpView: View?
     get() = root.findViewById<View>(R.id.otp_view)
-
-fun MyDevicesFragment.getViewModel(): MyDevicesViewModel =
-    ViewModelProvider(this)[MyDevicesViewModel::class.java]
 
 fun OtpSignInFragment.getViewModel(): OtpSignInViewModel =
     ViewModelProvider(requireActivity())[OtpSignInViewModel::class.java]

@@ -35,6 +35,8 @@ implements ViewBinding {
     public final View chevronView;
     public final View labelView;
     public final View titleView;
+    /** The title slot, under the name the device list screen reads it by (its list). */
+    public final View tvTitleView;
 
     /**
      * Fields are assigned in argument order: root, label, icon, chevron, title.
@@ -46,6 +48,7 @@ implements ViewBinding {
         this.iconView = view3;
         this.chevronView = view4;
         this.titleView = view5;
+        this.tvTitleView = this.titleView;
     }
 
     /**
@@ -66,6 +69,7 @@ implements ViewBinding {
         this.labelView = relativeLayout2;
         this.chevronView = imageView2;
         this.titleView = textView;
+        this.tvTitleView = this.titleView;
     }
 
     /**
@@ -77,6 +81,7 @@ implements ViewBinding {
         this.root = viewGroup;
         this.iconView = imageView;
         this.titleView = textView;
+        this.tvTitleView = this.titleView;
         this.labelView = view;
         this.chevronView = view2;
     }
@@ -85,6 +90,7 @@ implements ViewBinding {
         this.layoutKind = layoutKind;
         this.root = viewGroup;
         this.titleView = textView;
+        this.tvTitleView = this.titleView;
         this.labelView = view;
         this.iconView = view2;
         this.chevronView = view3;

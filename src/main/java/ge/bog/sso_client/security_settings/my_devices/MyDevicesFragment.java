@@ -32,6 +32,14 @@ public class MyDevicesFragment extends Fragment {
         Bundle arguments = getArguments();
         return arguments == null ? null : arguments.getString("device_id");
     });
+    /** The device list. */
+    public final app.devices2.MyDevicesAdapter devicesAdapter = new app.devices2.MyDevicesAdapter();
+
+    /** The security settings' view model, shared with the activity: the devices and the trust results. */
+    public app.devices.SecuritySettingsViewModel getViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(requireActivity(), ge.bog.sso_client.onboarding.steps.aml.KoinDependencyProvider.INSTANCE.getFactory()).get(app.devices.SecuritySettingsViewModel.class);
+    }
+
     /** The open device actions sheet, if any. */
     public ActionSheet actionSheet;
 
