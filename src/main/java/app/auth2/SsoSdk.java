@@ -51,11 +51,14 @@ public final class SsoSdk {
     public static volatile SsoSdk instance;
     public static final DebugScreenCompanion timeoutConfig = new DebugScreenCompanion(26, 0);
     public static final MutableLiveData authTypesLive;
-    public static final MutableLiveData settingsLive;
+    public static final app.prefs.StateLiveData settingsLive;
+    /** The same, under the name the sign-in screen observes it by. */
+    public static final app.prefs.StateLiveData settings;
 
     static {
         authTypesLive = new MutableLiveData();
-        settingsLive = new MutableLiveData();
+        settingsLive = new app.prefs.StateLiveData();
+        settings = settingsLive;
     }
 
     /**

@@ -115,6 +115,19 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
         this.elementSource = store;
     }
 
+    /**
+     * Runs action in the view model's scope, once the step that asked for it has returned; bit 1
+     * of mask leaves the context out (the default, an empty one), as a Kotlin call without it does.
+     */
+    public static kotlinx.coroutines.Job launch$default(AuthViewModel viewModel, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function0 action, int mask) {
+        kotlin.coroutines.CoroutineContext used = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block = (scope, continuation) -> {
+            action.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), used, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
     /** Where the sign-in screens go next: "submit", "recovery" or "service_details". */
     public final SingleLiveEvent navigationEvents = new SingleLiveEvent();
 

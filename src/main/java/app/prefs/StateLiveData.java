@@ -17,4 +17,9 @@ public class StateLiveData<T> extends MutableLiveData<T> {
     public final void l(T value) {
         k(value);
     }
+
+    /** observe, under the name the sign-in screen observes the settings by. */
+    public final void e(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
+        observe(owner, observer);
+    }
 }

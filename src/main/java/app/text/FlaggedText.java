@@ -6,7 +6,7 @@ import app.parcel2.ModelCreator;
 import java.util.Objects;
 
 /** A text with one flag; ModelCreator's default kind reads it back: the text, then the flag. */
-public final class FlaggedText implements Parcelable {
+public class FlaggedText implements Parcelable {
     public static final Parcelable.Creator<FlaggedText> CREATOR = new ModelCreator(27);
 
     public final String text;

@@ -40,7 +40,7 @@ import util.ViewUtils;
 /**
  * View binding shared by several layouts; the type decides which view is returned as the root.
  */
-public final class TextProgressBarBinding implements ViewBinding {
+public class TextProgressBarBinding implements ViewBinding {
     /**
      * Selects what getRoot returns. The two int-taking constructors store the caller's value; the
      * others fix it at 7, 6, 5, 2, 1, 0, 8 or 9, and inflate uses 4.

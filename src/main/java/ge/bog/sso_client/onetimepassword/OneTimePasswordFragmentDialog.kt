@@ -157,5 +157,8 @@ internal class OneTimePasswordFragmentDialog: ActionSheet(), OtpListener {
     private companion object {
 
         const val DEFAULT_INDEX = 0
+
+        /** The dialog's start state, as the sign-in steps read it before showing it. */
+        const val DEFAULT_STATE = 0
     }
 }

@@ -117,4 +117,9 @@ class PasswordRecoveryActivity : BaseActivity(0) {
         }
         finish()
     }
+
+    companion object {
+        /** The screen's start state, as the sign-in steps read it before opening it. */
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -76,6 +76,7 @@ class SignInFragment : Fragment(), ClientKeyListener {
     val observedSources = HashSet<LiveData<*>>()
     val injectedDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 2))
     val sessionStateHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 3))
+    @JvmField
     val appVariant: Lazy<Any?> = lazy(AppVariantInitializer.INSTANCE)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -392,6 +393,9 @@ class SignInFragment : Fragment(), ClientKeyListener {
             }
         }
     }
+
+    /** The view's lifecycle, under the name the sign-in steps observe the settings with. */
+    fun F(): androidx.lifecycle.LifecycleOwner = viewLifecycleOwner
 
     /** Switches the app's language; the language button cycles through the languages. */
     lateinit var localeManager: app.wiring.LocaleManager

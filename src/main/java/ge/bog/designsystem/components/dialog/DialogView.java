@@ -42,6 +42,8 @@ public class DialogView extends DialogFragment {
     /** The session-expired dialog's names for onPositiveClick and onNegativeClick; read when those are null. */
     public ButtonListener positiveButtonListener;
     public ButtonListener negativeButtonListener;
+    /** The sign-in error dialog's name for the listener of its single button; read when the two above are null. */
+    public ButtonListener dismissListener;
     private int iconRes;
     private int iconColorRes;
     /** Run instead of closing when the positive (first) button is clicked; null closes. */
@@ -126,10 +128,10 @@ public class DialogView extends DialogFragment {
         addText(column, title, 18);
         addText(column, description, 14);
         if (type == ButtonLayout.TITLE_TWO_BUTTON || type == ButtonLayout.TITLE_ICON_TWO_BUTTON) {
-            addButton(column, positiveButtonText != null ? positiveButtonText : buttonText, positiveClickListener, onPositiveClick != null ? onPositiveClick : positiveButtonListener);
+            addButton(column, positiveButtonText != null ? positiveButtonText : buttonText, positiveClickListener, positiveListener());
             addButton(column, negativeButtonText, negativeClickListener, onNegativeClick != null ? onNegativeClick : negativeButtonListener);
         } else {
-            addButton(column, buttonText != null ? buttonText : positiveButtonText, positiveClickListener, onPositiveClick != null ? onPositiveClick : positiveButtonListener);
+            addButton(column, buttonText != null ? buttonText : positiveButtonText, positiveClickListener, positiveListener());
         }
         return card;
     }
@@ -144,6 +146,14 @@ public class DialogView extends DialogFragment {
         view.setText(text);
         view.setPadding(0, dp(8), 0, 0);
         column.addView(view);
+    }
+
+    /** Who hears the positive (or single) button: onPositiveClick, else positiveButtonListener, else dismissListener. */
+    private ButtonListener positiveListener() {
+        if (onPositiveClick != null) {
+            return onPositiveClick;
+        }
+        return positiveButtonListener != null ? positiveButtonListener : dismissListener;
     }
 
     private void addButton(LinearLayout column, CharSequence text, kotlin.jvm.functions.Function0<kotlin.Unit> action, ButtonListener listener) {
