@@ -1,14 +1,13 @@
 package ge.bog.mbankjunior.onboarding.databinding;
 
 import android.widget.ScrollView;
-import androidx.viewbinding.ViewBinding;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
 
 /**
  * View binding of layout/fragment_junior_onboarding_user_form: the name, surname, birth date and parent phone inputs and the continue button. UserFormBindingInflater does the lookups.
  */
-public final class FragmentJuniorOnboardingUserFormBinding implements ViewBinding {
+public final class FragmentJuniorOnboardingUserFormBinding extends onboardingform.UserFormBinding {
     public final ScrollView rootView;
     public final Button continueBtn;
     public final Input inputBirthdate;
@@ -21,6 +20,7 @@ public final class FragmentJuniorOnboardingUserFormBinding implements ViewBindin
     public final Button backButton;
 
     public FragmentJuniorOnboardingUserFormBinding(ScrollView rootView, Button continueBtn, Input inputBirthdate, Input inputName, Input inputParentPhone, Input inputSurname) {
+        super(inputBirthdate);
         this.rootView = rootView;
         this.nextButton = continueBtn;
         this.backButton = rootView.findViewById(ge.bog.mbankjunior.R.id.back_button);

@@ -30,14 +30,15 @@ class JuniorOnboardingUserFormFragment : Hilt_JuniorOnboardingUserFormFragment<F
     @Inject
     lateinit var connectionFactory: ConnectionFactory
 
-    var selectedDate: Long? = null
+    var selectedDate: Long?
+        get() = savedId
+        set(value) {
+            savedId = value
+        }
 
     /** The chosen birth date, under the name the form's state collector writes it by. */
-    var savedId: Long?
-        get() = selectedDate
-        set(value) {
-            selectedDate = value
-        }
+    @JvmField
+    var savedId: Long? = null
 
     /** Makes the date formats the form shows its dates with. */
     val dateFormatterCreator = DateFormatterCreator()
@@ -46,6 +47,10 @@ class JuniorOnboardingUserFormFragment : Hilt_JuniorOnboardingUserFormFragment<F
     val dateFormat: Lazy<java.text.SimpleDateFormat> = lazy {
         app.gamification.ui.ScreenDelegate(this, 9).invoke() as java.text.SimpleDateFormat
     }
+
+    /** The same format, under the name the form's date step reads it by. */
+    @JvmField
+    val deferred: Lazy<java.text.SimpleDateFormat> = dateFormat
 
     private val viewModel by activityViewModels<JuniorOnBoardingViewModel.ViewModel>()
 
