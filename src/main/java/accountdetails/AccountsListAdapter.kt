@@ -39,6 +39,7 @@ import money.currency.format
 
 class AccountsListAdapter(private val localizer: SettingsHolder) :
     ListAdapter<ListItem2, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<ListItem2>) {
+    @JvmField
     var listener: AccountDetailsActions? = null
 
     /** Texts from the screen's own dictionary (the account-details activity builds it so). */

@@ -20,5 +20,7 @@ class UnblockCardViewHolder(adapter: AccountsListAdapter, binding: ItemUnblockCa
 
     companion object {
         const val DEFAULT_VALUE = 0
+        /** Read by the row listeners as a class-load marker, as the other holders' viewType. */
+        const val viewType = 0
     }
 }

@@ -81,4 +81,9 @@ public interface AnalyticsTracker extends tracking.AnalyticsTracker {
     static void logEvent(AnalyticsTracker tracker, String name, AnalyticsProvider provider, Integer mask) {
         logEvent(tracker, name, null, provider);
     }
+
+    /** The compiled default-argument form under its compiled name (logEvent with a mask). */
+    static void logEvent$default(AnalyticsTracker tracker, String name, Map<String, ? extends Object> params, int mask) {
+        logEvent(tracker, name, params, mask);
+    }
 }

@@ -12,7 +12,8 @@ import gamification.model.GameAvatarItem;
  */
 public final class GameAvatarItemUiMapper {
 
-    private GameAvatarItemUiMapper() {
+    /** The avatar view model holds one (its config), which the item steps check before mapping. */
+    public GameAvatarItemUiMapper() {
     }
 
     public static GameAvatarItemUiModel toUiModel(GameAvatarItem item) {

@@ -100,4 +100,9 @@ public final class FlowExtensions {
     public static void log(String message, String first, String second) {
         android.util.Log.w(device.signals.LogTagHolder.tag, device.signals.Logger2.format(message, first, second));
     }
+
+    /** A chip's title: the dictionary's text for the key (extensions.FlowExtensions.localize). */
+    public static String formatTitle(extensions.TextSource dictionary, String key, boolean flag, int mask) {
+        return extensions.FlowExtensions.localize(dictionary, key, flag, mask);
+    }
 }

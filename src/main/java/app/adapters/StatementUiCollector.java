@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.designsystem.customview.profitexpenses.IncomeExpensesV
 import ge.bog.mbankjunior.statement.presentation.home.StatementFragment;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import model.income.IncomeExpenseType;
+import model.income.TransactionType;
 
 /**
  * Applies one kind of emitted value to the fragment. 0 is an error, 1 is the whole state, 2 is the
@@ -109,7 +109,7 @@ public final class StatementUiCollector implements kotlinx.coroutines.flow.FlowC
 				}
 
 				periodAdapter.submitList(statementState.predefinedPeriods);
-				PredefinedPeriodAdapter selectionAdapter = fragment.predefinedPeriodAdapter;
+				OptionsAdapter selectionAdapter = fragment.predefinedPeriodAdapter;
 				if (selectionAdapter == null) {
 					ee.g_2.O("predefinedPeriodAdapter");
 					throw null;
@@ -149,9 +149,9 @@ public final class StatementUiCollector implements kotlinx.coroutines.flow.FlowC
 				StatementType type = (StatementType) value;
 				// Any other type, or null, opens nothing.
 				if (type == StatementType.ONLY_INCOME) {
-					StatementFragment.showIncomeExpenses(fragment, IncomeExpenseType.INCOME);
+					StatementFragment.showIncomeExpenses(fragment, TransactionType.INCOME);
 				} else if (type == StatementType.ONLY_EXPENSES) {
-					StatementFragment.showIncomeExpenses(fragment, IncomeExpenseType.EXPENSES);
+					StatementFragment.showIncomeExpenses(fragment, TransactionType.EXPENSES);
 				}
 
 				return unit;

@@ -31,7 +31,7 @@ import views.changeVisibility
 class AccountDetailsActivity
     : BaseInjectedActivity(1), VerificationCallback {
 
-    private val viewModel: AccountDetailsActivityViewModel.ViewModel by viewModels()
+    val viewModel: AccountDetailsActivityViewModel.ViewModel by viewModels()
 
     lateinit var googlePayClient: GooglePayClient
 
@@ -269,8 +269,20 @@ class AccountDetailsActivity
         }
     }
 
+    /** The screen's dictionary, which its list adapter reads its texts from. */
+    fun P() = commonDictionary
+
+    /** handleError under the name the screen's handlers call. */
+    fun showError(error: Throwable, critical: Boolean) = handleError(error, critical)
+
     companion object {
         const val DEFAULT_STATE = 0
+        /** The request code of the wallet's push provisioning (onActivityResult's first code). */
+        const val REQUEST_CODE = 2001
+
+        /** A block or unblock tap asks for confirmation first. */
+        @JvmStatic
+        fun blockOrUnblockCard(activity: AccountDetailsActivity, isBlock: Boolean) = activity.showBlockUnblockDialog(isBlock)
         /** Read by the Java listeners that start this screen (a class-load marker). */
         const val STABILITY_FLAGS = 0
     }

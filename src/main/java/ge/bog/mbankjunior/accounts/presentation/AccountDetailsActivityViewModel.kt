@@ -54,6 +54,7 @@ interface AccountDetailsActivityViewModel {
         val cardMapper: CardMapper,
         val interactor: AccountDetailsInteractor,
         val dashboardAccountRefresher: DashboardAccountRefresher,
+        @JvmField
         val analyticsLogger: AnalyticsTracker
     ) : BaseViewModel(),
         ScopeHolder,
@@ -104,7 +105,7 @@ interface AccountDetailsActivityViewModel {
         val outputs = this
 
         // Payload holding current state
-        val state = MutableLiveData(AccountDetailsPayload())
+        val state = accountdetails.ScreenLiveData(AccountDetailsPayload())
 
         /**
          * The list items are rebuilt by ScreenStateMapper on every state change.
@@ -127,6 +128,68 @@ interface AccountDetailsActivityViewModel {
         val dashboardRefreshRequests: MutableSharedFlow<Unit> = eventFlow()
         val activationRequests: MutableSharedFlow<CardActivationRequestParams> = eventFlow()
         val blockUnblockRequests: MutableSharedFlow<Pair<Boolean, CardBlockUnblockRequestParams>> = eventFlow()
+
+        /** The view model under the names the screen's Java handlers read it by. */
+        @JvmField val viewModel = this
+        @JvmField val actions = this
+        @JvmField val router = this
+
+        /** The card payload (state) under the names the Java handlers read and post it by. */
+        @JvmField val cardState: accountdetails.ScreenLiveData<AccountDetailsPayload> = state
+        @JvmField val payloadState: accountdetails.ScreenLiveData<AccountDetailsPayload> = state
+        @JvmField val accountState: accountdetails.ScreenLiveData<AccountDetailsPayload> = state
+        @JvmField val accountStateLiveData: accountdetails.ScreenLiveData<AccountDetailsPayload> = state
+
+        /** One-off values (each in an OnceValue) that the Java handlers post: loading, error, message. */
+        @JvmField val loadingState = accountdetails.ScreenLiveData<Any?>()
+        @JvmField val loadingEvent = loadingState
+        @JvmField val errorState = accountdetails.ScreenLiveData<Any?>()
+        @JvmField val messageState = accountdetails.ScreenLiveData<Any?>()
+        @JvmField val finishEvent = accountdetails.ScreenLiveData<Any?>()
+        @JvmField val cardParamsState = accountdetails.ScreenLiveData<Any?>()
+        @JvmField val setPinCodeEvent = accountdetails.ScreenLiveData<Any?>()
+        @JvmField val cardUpdates = accountdetails.ScreenLiveData<Any?>()
+        @JvmField val cardRefresh = accountdetails.ScreenLiveData<Any?>()
+        @JvmField val events = accountdetails.ScreenLiveData<Any?>()
+
+        /** The dictionary and card mapper under the names the activation handler reads. */
+        @JvmField val localizer: CommonDictionary = commonDictionary
+        @JvmField val mapper: CardMapper = cardMapper
+
+        /**
+         * The handlers' one-off values are handed on to what the activity shows: loading to the
+         * progress bar, an error to the error message, a PIN request to the PIN step, and a card
+         * refresh or a finished flow to a new card load.
+         */
+        init {
+            loadingState.observeForever { (it as? app.prefs.OnceValue)?.take()?.let { v -> loading.value = v as Boolean } }
+            errorState.observeForever { (it as? app.prefs.OnceValue)?.take()?.let { e -> errorMessage.value = (e as Throwable).message } }
+            setPinCodeEvent.observeForever {
+                ((it as? app.prefs.OnceValue)?.take() as? CardSetPinCodeRequestParams)?.let { p -> setPinCodeRequests.tryEmit(p) }
+            }
+            cardRefresh.observeForever { if (it != null) cardsRefreshRequests.tryEmit(Unit) }
+            events.observeForever { if (it != null) cardsRefreshRequests.tryEmit(Unit) }
+        }
+
+        /** Whether the Google Pay button shows (isGooglePayAvailable under the handler's name). */
+        fun isGooglePayEnabled(): Boolean = isGooglePayAvailable()
+
+        /** A loaded card's wallet state is read again. */
+        fun onCardLoaded(card: Card) = refreshCardWalletState(card)
+
+        /** Loads the cards again. */
+        fun refreshCard() {
+            cardsRefreshRequests.tryEmit(Unit)
+        }
+
+        /** Closing a card asks first, as blocking does: the block confirmation is shown. */
+        fun closeCard(@Suppress("UNUSED_PARAMETER") card: Card) {
+            blockUnblockDialogEvent.value = Event(true)
+        }
+
+        /** The Google Pay and card-details taps under the names the row listeners call. */
+        fun onAddToGooglePay() = onAddToGooglePayClick()
+        fun onCardClicked() = showCardDetails()
 
         /**
          * The delegates are registered before any collector starts. Cards load once on creation

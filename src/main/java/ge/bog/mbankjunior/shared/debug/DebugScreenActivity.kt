@@ -68,4 +68,10 @@ class DebugScreenActivity : BaseActivity() {
             submit_button.setOnClickListener(ScreenClickListener(this@DebugScreenActivity, 4))
         }
     }
+
+    companion object Debug {
+        /** The companion under the name and type the Java listeners read it by (a class-load marker). */
+        @JvmField
+        val Companion = operationdetails.DebugScreenCompanion(3, 0)
+    }
 }

@@ -73,5 +73,12 @@ class GameAvatarActivity : BaseInjectedActivity(6) {
         }
     }
 
-    companion object : avatar.GameAvatarCompanion, app.avatar.GameAvatarActivityCompanion
+    /** handleError under the name the screen's handlers call. */
+    fun showError(error: Throwable, critical: Boolean) = handleError(error, critical)
+
+    companion object : avatar.GameAvatarCompanion, app.avatar.GameAvatarActivityCompanion {
+        /** Read by the avatar screen's Java steps as a class-load marker. */
+        @JvmField
+        val FLOW_MAPPER = model.base.FlowMapper(6)
+    }
 }

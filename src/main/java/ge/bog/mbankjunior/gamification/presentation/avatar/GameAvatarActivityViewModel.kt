@@ -26,6 +26,7 @@ class GameAvatarActivityViewModel {
         /**
          * selfOwner and selfHost are both this same instance.
          */
+        @JvmField
         val selfOwner: ViewModel = this
         val selfHost: ViewModel = this
 
@@ -35,32 +36,64 @@ class GameAvatarActivityViewModel {
          */
         val avatarRequests = MutableSharedFlow<Any?>()
 
+        @JvmField
         val selectedAvatarRef = AtomicReference<List<Any?>>(emptyList())
+        @JvmField
         val pendingAvatarRef = AtomicReference<Any?>(null)
 
         /**
          * Stays null until loadAvatar returns.
          */
         val avatarState = MutableStateFlow<Any?>(null)
-        val avatarFlow = avatarState.asStateFlow()
+        @JvmField
+        val avatarFlow = avatarState
 
         val saveEvents = MutableSharedFlow<Any?>()
+        @JvmField
         val saveFlowSource = saveEvents.asSharedFlow()
 
         val colorEvents = MutableStateFlow<Any?>(null)
+        @JvmField
         val colorFlowCollector = colorEvents.asStateFlow()
 
         val hairEvents = MutableStateFlow<Any?>(null)
+        @JvmField
         val hairFlowCollector = hairEvents.asStateFlow()
 
         val faceEvents = MutableStateFlow<Any?>(null)
+        @JvmField
         val faceFlowCollector = faceEvents.asStateFlow()
 
         val skinEvents = MutableStateFlow<Any?>(null)
+        @JvmField
         val skinFlowCollector = skinEvents.asStateFlow()
 
         val eventJobs = MutableSharedFlow<Any?>()
         val eventJobCollector = eventJobs.asSharedFlow()
+
+        /** The view model and its flows under the names the avatar screen's Java steps read. */
+        @JvmField val viewModel: ViewModel = this
+        @JvmField val avatarFlowCollector: kotlinx.coroutines.flow.StateFlow<Any?> = avatarState
+        @JvmField val eventFlowCollector: kotlinx.coroutines.flow.SharedFlow<Any?> = eventJobCollector
+        /** Level progress, the edited avatar config and the category tabs. */
+        @JvmField val colorFlow: MutableStateFlow<Any?> = colorEvents
+        @JvmField val hairFlow: MutableStateFlow<Any?> = hairEvents
+        @JvmField val skinFlow: MutableStateFlow<Any?> = skinEvents
+        /** The avatar config being edited (what hairFlow holds). */
+        @JvmField val avatarConfig: kotlinx.coroutines.flow.StateFlow<Any?> = hairFlowCollector
+        /** The item mapper the category and item steps check before mapping. */
+        @JvmField val config = mapper.GameAvatarItemUiMapper()
+        /** Save results, tagged with their source, for the save button. */
+        @JvmField val saveScope: MutableSharedFlow<Any?> = saveEvents
+
+        /** Hands the chosen item ids to the save collector. */
+        inner class SaveRequests {
+            fun submit(itemIds: List<Any?>) {
+                viewModelScope.launch { avatarRequests.emit(itemIds) }
+            }
+        }
+
+        @JvmField val avatarScope = SaveRequests()
 
         /**
          * The load and the save collector are independent coroutines, so a save request can be

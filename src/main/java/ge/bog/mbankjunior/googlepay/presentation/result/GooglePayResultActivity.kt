@@ -16,7 +16,11 @@ import app.googlepay.binding.GooglePayResultInflater
  */
 internal class GooglePayResultActivity : BaseInjectedActivity(9) {
 
-    companion object {}
+    companion object {
+        /** Opens the result screen (after a card was added to Google Pay). */
+        fun start(context: android.content.Context) =
+            context.startActivity(android.content.Intent(context, GooglePayResultActivity::class.java))
+    }
 
     override fun createBindingFactory(): (Any?) -> Any? {
         return GooglePayResultInflater.INSTANCE

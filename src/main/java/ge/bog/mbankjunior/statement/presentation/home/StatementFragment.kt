@@ -51,10 +51,10 @@ class StatementFragment : Hilt_StatementFragment<OverviewScreenBinding>() {
         ViewInsets.applyBottomInset(this)
     }
 
-    private val viewModel: StatementViewModel.ViewModel by viewModels()
+    val viewModel: StatementViewModel.ViewModel by viewModels()
 
-    private lateinit var statementAdapter: StatementListAdapter
-    private lateinit var predefinedPeriodAdapter: OptionsAdapter
+    lateinit var statementAdapter: StatementListAdapter
+    lateinit var predefinedPeriodAdapter: OptionsAdapter
     private var emojiAnimator: EmojiAnimator? = null
 
     /**
@@ -192,6 +192,11 @@ class StatementFragment : Hilt_StatementFragment<OverviewScreenBinding>() {
 
         /** The request code the merged observers read (none of them uses its value). */
         const val requestCode = 0
+
+        /** The emoji burst for a statement filter's side (income or expenses). */
+        @JvmStatic
+        fun showIncomeExpenses(fragment: StatementFragment, type: model.income.TransactionType) =
+            showEmojiAnimation(fragment, if (type == model.income.TransactionType.INCOME) IncomeType.INCOME else IncomeType.EXPENSE)
 
         // Plays the emoji particle burst over the tapped income or expenses view
         @JvmStatic

@@ -156,7 +156,8 @@ class StatementViewModel {
         val pagingState: MutableStateFlow<StatementState> = statementScreenInitialState
 
         /** The period filter, under the name the filter chips and their collectors use. */
-        val dateRangeState: MutableStateFlow<StatementFilter> get() = statementFilter
+        @JvmField
+        val dateRangeState: MutableStateFlow<StatementFilter> = statementFilter
 
         /** The first-page request, under the name the screen's result collector uses. */
         val initialPageRequest: StatementRequestParams get() = initialRequest
@@ -216,7 +217,25 @@ class StatementViewModel {
         val dateFormatter: java.text.DateFormat = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.US)
 
         /** The analytics tracker under the name the period chips use. */
-        val analytics: AnalyticsTracker get() = analyticsLogger
+        @JvmField
+        val analytics: AnalyticsTracker = analyticsLogger
+
+        /** The view model under the name the filter chips read it by. */
+        @JvmField
+        val viewModel: ViewModel = this
+
+        /** Loads the statement again from its first page; requestCode tells a pull-to-refresh (2). */
+        fun reload(requestCode: Int) {
+            statementFilterEvent.tryEmit(
+                StatementRequestParams(
+                    requestCode = requestCode,
+                    from = 0,
+                    count = 50,
+                    startDate = statementFilter.value.startDate,
+                    endDate = statementFilter.value.endDate
+                )
+            )
+        }
 
         /** The statement's filter (its period), under the name the period chips update it by. */
         val statementState: MutableStateFlow<StatementFilter> get() = statementFilter

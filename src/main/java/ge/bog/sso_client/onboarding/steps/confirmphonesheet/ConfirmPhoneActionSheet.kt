@@ -69,4 +69,9 @@ internal class ConfirmPhoneActionSheet : ActionSheet() {
         parentViewModel.confirmPhoneSheetOpened.observe(viewLifecycleOwner, ConfirmPhoneSheetObserver(this, 0))
         parentViewModel.minimumTurnover.observe(viewLifecycleOwner, ConfirmPhoneSheetObserver(this, 1))
     }
+
+    companion object {
+        /** Read by the dialog listeners as a class-load marker. */
+        const val DEFAULT_STATE = 0
+    }
 }
