@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.stateIn
  */
 object FlowUtils {
 
+    /** The flow as an IndexedFlow that hands each value on unchanged (its pass-through kind 1). */
+    @JvmStatic
+    fun toIndexedFlow(flow: Flow<*>): app.requests.flow.IndexedFlow = app.requests.flow.IndexedFlow(flow, 1)
+
     /** A state flow started at once in scope, holding initialValue until flow emits. */
     @JvmStatic
     fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, initialValue: T): StateFlow<T> =

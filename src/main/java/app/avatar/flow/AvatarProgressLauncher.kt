@@ -15,6 +15,15 @@ class AvatarProgressLauncher(
     private val activity: GameAvatarActivity,
     private val flow: Flow<Any?>
 ) : suspend (x_2) -> Unit {
+    /** The form the avatar screen's Java collector builds it in: owner, state, flow, its continuation, activity. */
+    constructor(
+        owner: w_2,
+        minState: p_2,
+        flow: Flow<Any?>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        activity: GameAvatarActivity
+    ) : this(owner, minState, activity, flow)
+
     override suspend fun invoke(scope: x_2) {
         // A fresh AvatarProgressCollector is built on every invoke; owner and minState pass to
         // repeatOnLifecycle unchanged.
