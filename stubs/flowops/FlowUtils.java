@@ -8,4 +8,8 @@ public final class FlowUtils {
 
     // stateIn: kotlinx.coroutines.flow.FlowKt.flowOn
     public static <T> kotlinx.coroutines.flow.Flow<T> stateIn(kotlinx.coroutines.flow.Flow<? extends T> p0, kotlin.coroutines.CoroutineContext p1) { return kotlinx.coroutines.flow.FlowKt.flowOn(p0, p1); }
+
+    // transformLatest: kotlinx.coroutines.flow.FlowKt.transformLatest (the files hand it their suspend lambdas as plain Function3s)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.flow.Flow transformLatest(kotlinx.coroutines.flow.Flow p0, kotlin.jvm.functions.Function3 p1) { return kotlinx.coroutines.flow.FlowKt.transformLatest(p0, p1); }
 }

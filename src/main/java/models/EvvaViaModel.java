@@ -5,12 +5,15 @@ import reflect.ParcelUtils;
 
 public final class EvvaViaModel {
     public final String contractTemplate;
+    /** The contract template (HTML), under the name the piggy bank's agreement step reads it by. */
+    public final String html;
 
     public EvvaViaModel(String contractTemplate) {
         // contractTemplate is rejected at construction if null. That is why hashCode can call it
         // with no null check.
         Intrinsics.checkNotNullParameter(contractTemplate, "contractTemplate");
         this.contractTemplate = contractTemplate;
+        this.html = contractTemplate;
     }
 
     @Override

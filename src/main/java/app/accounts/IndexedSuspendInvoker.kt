@@ -10,6 +10,8 @@ import game.activity.AccountsContinuation
 import gamification.model.AvatarConfig
 import gamification.model.GamificationToken
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import util.FileComparator
 
 /**
@@ -221,4 +223,13 @@ class IndexedSuspendInvoker<T>(
         }
     }
 
+    /**
+     * emit under the names its Java continuations re-enter it by (invoke and k): the value goes
+     * through emit with the given continuation.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(value: Any?, continuation: Continuation<*>): Any? =
+        (suspend { emit(value as Any) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    fun k(value: Any?, continuation: Continuation<*>): Any? = invoke(value, continuation)
 }

@@ -8,6 +8,9 @@ class MapDetailResponseCollector(
     private val params: HashMap<String, Any>
 ) : suspend (FlowCollector<ApiResponse<*>>) -> Unit {
 
+    /** The form the Java flow factories call, with the completion their suspend lambdas take (unused). */
+    constructor(repository: AccountsRepository, params: HashMap<String, Any>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repository, params)
+
     override suspend fun invoke(emit: FlowCollector<ApiResponse<*>>) {
         // Each collection wraps a new block and emits one value, or nothing if handle throws.
         emit.emit(repository.handle(MapDetailRequestBlock(repository, params)))

@@ -8,6 +8,9 @@ class MapStatusResponseCollector(
     private val params: HashMap<String, Any>
 ) : suspend (FlowCollector<ApiResponse<*>>) -> Unit {
 
+    /** The form the Java flow factories call, with the completion their suspend lambdas take (unused). */
+    constructor(repository: AccountsRepository, params: HashMap<String, Any>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repository, params)
+
     override suspend fun invoke(emit: FlowCollector<ApiResponse<*>>) {
         // Passes a fresh block to handle per collection and emits its single result.
         emit.emit(repository.handle(MapStatusRequestBlock(repository, params)))

@@ -76,7 +76,7 @@ public final class BalanceFlowProvider {
                 if (accountsRepository.contactsStale.compareAndSet(true, false) || force) {
                     accountsRepository.contactsSource.setValue(accountsRepository.buildContactsFlow());
                 }
-                return FlowKt.flowOn(FlowKt.transformLatest(accountsRepository.contactsSource, new OperatorContinuation(0, null)), this.dispatcher);
+                return FlowUtils.stateIn(FlowUtils.transformLatest(accountsRepository.contactsSource, new OperatorContinuation(0, null)), this.dispatcher);
             }
             default:
                 return FlowUtils.stateIn(((AccountsRepository) this.repository).loadContacts(force), this.dispatcher);

@@ -67,21 +67,21 @@ public final class FlowFactory {
                 }
                 // Subscribes to the source holder rather than to the freshly built flow, so a
                 // later setValue rebuild reaches this flow too.
-                return FlowKt.flowOn(FlowKt.transformLatest(accountsRepository.profileSource, new OperatorContinuation(1, null)), this.dispatcher);
+                return FlowUtils.stateIn(FlowUtils.transformLatest(accountsRepository.profileSource, new OperatorContinuation(1, null)), this.dispatcher);
             }
             case 4: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
                 if (accountsRepository.balanceStale.compareAndSet(true, false) || force) {
                     accountsRepository.balanceSource.setValue(accountsRepository.buildBalanceFlow());
                 }
-                return FlowKt.flowOn(FlowKt.transformLatest(accountsRepository.balanceSource, new OperatorContinuation(3, null)), this.dispatcher);
+                return FlowUtils.stateIn(FlowUtils.transformLatest(accountsRepository.balanceSource, new OperatorContinuation(3, null)), this.dispatcher);
             }
             default: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
                 if (accountsRepository.statsStale.compareAndSet(true, false) || force) {
                     accountsRepository.statsSource.setValue(accountsRepository.buildStatsFlow());
                 }
-                return FlowKt.flowOn(FlowKt.transformLatest(accountsRepository.statsSource, new OperatorContinuation(4, null)), this.dispatcher);
+                return FlowUtils.stateIn(FlowUtils.transformLatest(accountsRepository.statsSource, new OperatorContinuation(4, null)), this.dispatcher);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.gamedialog;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class DialogBuilder {
             // with no result listener.
             if (callback != null) {
                 DialogFragmentCallbacks callbacks = new DialogFragmentCallbacks(dialog, fragmentManager, this, callback);
-                fragmentManager.m.a.add(new g0_2(callbacks, false));
+                fragmentManager.registerFragmentLifecycleCallbacks(callbacks, false);
             }
             dialog.show(fragmentManager, null);
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.LifecycleOwner;
 
 import chat.privacy.ActionHandler;
@@ -32,7 +32,7 @@ public final class DialogFragmentCallbacks extends FragmentManager.FragmentLifec
     }
 
     @Override
-    public final void b(FragmentManager fm, Fragment f) {
+    public final void onFragmentDestroyed(FragmentManager fm, Fragment f) {
         NullChecks.checkNotNullParameter(fm, "fm");
         NullChecks.checkNotNullParameter(f, "f");
         if (f == this.dialog) {
@@ -40,11 +40,11 @@ public final class DialogFragmentCallbacks extends FragmentManager.FragmentLifec
             FragmentManager manager = this.fragmentManager;
             NullChecks.checkNotNullParameter(manager, "fragmentManager");
             // Clears the result listener for the dialog's key
-            q0_2 removedListener = (q0_2) manager.l.remove("game_dialog_result_listener_default");
-            if (removedListener != null) {
-                removedListener.a.b(removedListener.c);
-            }
-            if (FragmentManager.isLoggingEnabled(2)) {
+            manager.clearFragmentResultListener("game_dialog_result_listener_default");
+            // clearFragmentResultListener also removed the lifecycle observer that the listener
+            // was registered with, so nothing else holds it.
+            // (The listener was bound to the builder's lifecycleOwner in onFragmentStarted.)
+            if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                Log.v("FragmentManager", "Clearing FragmentResultListener for key game_dialog_result_listener_default");
             }
             // Unregistering here means a later show needs a new DialogFragmentCallbacks instance.
@@ -53,7 +53,7 @@ public final class DialogFragmentCallbacks extends FragmentManager.FragmentLifec
     }
 
     @Override
-    public final void a(FragmentManager fm, Fragment f) {
+    public final void onFragmentStarted(FragmentManager fm, Fragment f) {
         NullChecks.checkNotNullParameter(fm, "fm");
         NullChecks.checkNotNullParameter(f, "f");
         if (f == this.dialog) {

@@ -10,3 +10,11 @@ suspend fun FlowCollector<Any?>.loadList(SplitRepository: `SplitRepository`) {
     val result = response as List<MoneyRequest>
     emit(result)
 }
+
+/** The load step the repository's flow runs ([loadList]), in the form its Java flow builds it. */
+class LoadListCoroutine(
+    private val repository: SplitRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.loadList(repository)
+}

@@ -92,7 +92,7 @@ public final class SplitRepository implements ActionContract, ActionHandler {
         }
         // Binds to the holder current at call time. Refresh reaches these observers, but after
         // reset they keep watching the old holder.
-        return FlowUtils.transformLatest(this.stateHolder, new OperatorContinuation(
+        return flowutil.FlowUtils.transformLatest(this.stateHolder, new OperatorContinuation(
                 15, null));
     }
 

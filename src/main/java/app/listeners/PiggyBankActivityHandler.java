@@ -55,13 +55,13 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
     public final PiggyBankActivity activity;
 
     /**
-     * Fields are assigned before super(1). invoke covers caseIndex 0 to 6, and any other value
+     * Fields are assigned after super(1). invoke covers caseIndex 0 to 6, and any other value
      * takes the pre-contract HTML branch.
      */
     public PiggyBankActivityHandler(final PiggyBankActivity activity, final int caseIndex) {
+        super(1);
         this.caseIndex = caseIndex;
         this.activity = activity;
-        super(1);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class PiggyBankInitCollector extends kotlin.coroutines.jvm.internal
         PiggyBankViewModel.ViewModel viewModel = this.model;
         // Every incoming state is pushed to mainState unfiltered, and this happens before the
         // success handler runs.
-        viewModel.mainState.k(resultState);
+        viewModel.mainState.setValue(resultState);
         FlowExtensions.onSuccess(resultState, new PiggyBankViewModelHandler(viewModel, 0));
         return b20.m_2.a;
     }

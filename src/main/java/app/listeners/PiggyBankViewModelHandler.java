@@ -20,9 +20,9 @@ public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda 
     public final PiggyBankViewModel.ViewModel viewModel;
 
     public PiggyBankViewModelHandler(final PiggyBankViewModel.ViewModel viewModel, final int caseIndex) {
+        super(1);
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
-        super(1);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda 
                     viewModel.stateHolder.accountName = c;
                 }
                 else {
-                    viewModel.openState.k((Object)unit);
+                    viewModel.openState.setValue(unit);
                 }
                 return unit;
             }

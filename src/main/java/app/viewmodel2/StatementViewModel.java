@@ -115,6 +115,18 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     }
 
     /**
+     * The conversation's reload after a failed load: the last chat request is sent again, or the
+     * first load runs again when none was sent.
+     */
+    public final void reload() {
+        if (this.charRequestParams != null) {
+            this.requestChannel.tryEmit(this.charRequestParams);
+        } else {
+            retry();
+        }
+    }
+
+    /**
      * Builds transfer form arguments from the current header and posts them. Any exception while
      * building them is logged, and then nothing is posted.
      */

@@ -44,7 +44,7 @@ public final class BsOperationChooserEffectHandler implements FlowCollector {
 			case 0:
 				List list = (List) object;
 				int i = BsOperationChooserFragment.DEFAULT_STATE;
-				((OperationChooserAdapter) fragment.adapter.getValue()).submitList(list);
+				fragment.submitOperations(list);
 				return unit;
 			default:
 				// Other cases expect a Pair of the chosen operation and account. The host activity

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body run for each statement ResultState. It dispatches the raw state, publishes a
  * statement-only state to secondaryState, then rebuilds the chooser list.
  */
-public final class BsOperationChooserStateUpdater extends SuspendLambda implements Function2 {
+public final class BsOperationChooserStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object state;
 	public final BsOperationChooserViewModel.ViewModel viewModel;
 
@@ -94,7 +94,7 @@ public final class BsOperationChooserStateUpdater extends SuspendLambda implemen
 				// Success data must be a Pair whose second element is a StatementUiModel. A null
 				// or wrong type throws and is caught below as an error.
 				Intrinsics.checkNotNull(obj2);
-				StatementUiModel statementUiModel = (StatementUiModel) ((Pair) obj2).second;
+				StatementUiModel statementUiModel = (StatementUiModel) ((Pair) obj2).getSecond();
 				int requestCode = resultState2.getRequestCode();
 				String tag = resultState2.getTag();
 				resultState = new SuccessResult(requestCode, tag, statementUiModel);
@@ -126,7 +126,7 @@ public final class BsOperationChooserStateUpdater extends SuspendLambda implemen
 				SuccessResult successResult2 = (SuccessResult) resultState2;
 				Object obj4 = successResult2.data;
 				Intrinsics.checkNotNull(obj4);
-				StatementUiModel statementUiModel2 = (StatementUiModel) ((Pair) obj4).second;
+				StatementUiModel statementUiModel2 = (StatementUiModel) ((Pair) obj4).getSecond();
 				int requestCode5 = resultState2.getRequestCode();
 				String tag4 = resultState2.getTag();
 				resultState3 = new SuccessResult(requestCode5, tag4, statementUiModel2);
@@ -164,7 +164,7 @@ public final class BsOperationChooserStateUpdater extends SuspendLambda implemen
 				// analytics.toOperationItem.
 				ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(operations, 10));
 				for (OperationUiModel operationUiModel : (Iterable<OperationUiModel>) operations) {
-					OperationItemModel operationItemModel = bsOperationChooserViewModel$ViewModel.analytics.toOperationItem(operationUiModel);
+					OperationItemModel operationItemModel = new OperationItemModel(operationUiModel);
 					arrayList.add(new OperationItem(operationItemModel));
 				}
 				// An empty operation list falls back to the single status item.

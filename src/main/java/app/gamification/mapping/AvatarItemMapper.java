@@ -86,7 +86,7 @@ public final class AvatarItemMapper {
      * relative link like "img/a.png" has no protocol and is rejected.
      */
     public static RemoteImageSource mapImageFile(GameFile file) {
-        GameFileTypeLookup lookup = GameFileType.Companion;
+        GameFileType.Companion lookup = GameFileType.Companion;
         String type = file.getType();
         lookup.getClass();
         RemoteImageSource imageFile = null;

@@ -8,8 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class GameInfoCollector(
     private val repository: GameProgressRepository,
-) {
-    suspend operator fun invoke(emit: FlowCollector<GameInfo>) {
+) : suspend (FlowCollector<GameInfo>) -> Unit {
+    /** The form the Java flow steps call, with the completion their suspend lambdas take (unused). */
+    constructor(repository: GameProgressRepository, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(emit: FlowCollector<GameInfo>) {
         val response = repository.handleEvent { repository.cache.fetchMarketplace() }
         val gameInfo = response.asModel()
         emit.emit(gameInfo)

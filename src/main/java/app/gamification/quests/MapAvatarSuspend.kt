@@ -9,6 +9,8 @@ import gamification.model.GameCategory
 import gamification.model.Inventory
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.TreeMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Task 0 expects AvatarConfigApiModel and anything else expects AvatarMarketplaceApiModel. A wrong
@@ -71,4 +73,9 @@ class MapAvatarSuspend(
             }
         }
     }
+
+    /** emit under the name its Java continuations re-enter it by. */
+    @Suppress("UNCHECKED_CAST")
+    fun k(value: Any?, continuation: Continuation<*>): Any? =
+        (suspend { emit(value as Any) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

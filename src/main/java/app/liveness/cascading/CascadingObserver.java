@@ -83,7 +83,7 @@ public final class CascadingObserver
                             if (!fragment.faceRecording)
                             {
                                 fragment.getViewModel().markIcon.postValue(Integer.valueOf(R.drawable.valvavex_cascading_neutral));
-                                fragment.getViewModel().hintText.k(fragment.configStore.texts.getText(fragment.requireContext(), "cascading_neutral_face"));
+                                fragment.getViewModel().hintText.setValue(fragment.configStore.texts.getText(fragment.requireContext(), "cascading_neutral_face"));
                                 fragment.getViewModel().faceStatus.postValue(-1);
                             }
                         }
@@ -323,7 +323,7 @@ public final class CascadingObserver
                                     if (s1.equals("smile-face"))
                                     {
                                         fragment.getViewModel().markIcon.postValue(Integer.valueOf(R.drawable.valvavex_cascading_smile));
-                                        fragment.getViewModel().hintText.k(configStore.texts.getText(fragment.requireContext(), "cascading_smile"));
+                                        fragment.getViewModel().hintText.setValue(configStore.texts.getText(fragment.requireContext(), "cascading_smile"));
                                         fragment.getViewModel().faceStatus.postValue(-1);
                                         fragment.getViewModel().smileLevel.postValue(-1);
                                     }

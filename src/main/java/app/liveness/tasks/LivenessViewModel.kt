@@ -35,6 +35,7 @@ class LivenessViewModel(val api: ApiConfig):ViewModel() {
      */
     val status = MutableLiveData<Pair<String, Int>?>(Pair("", 0))
     val messageCount = MutableLiveData<Int?>(0)
+    @JvmField
     val progress = MutableLiveData<Int?>(0)
     val processing = MutableLiveData<Boolean?>(false)
 

@@ -18,10 +18,10 @@ public final class RecorderProgressListener extends kotlin.jvm.internal.Lambda i
       LivenessViewModel recorder = this.recorder;
       switch (index) {
       case 0:
-         recorder.progress.l(progress);
+         recorder.progress.postValue(progress);
          return;
       default:
-         recorder.progress.l(progress);
+         recorder.progress.postValue(progress);
          return;
       }
    }

@@ -80,6 +80,9 @@ class PiggyBankActivity : BaseInjectedActivity(27), EvvaViaListener {
     val viewModel: PiggyBankViewModel.ViewModel
         get() = viewModelLazy.value
 
+    /** The agreement sheet, if shown (evvaViaFragment), under the name the screen's handler calls. */
+    fun findEvvaViaFragment(): EvvaViaFragment? = evvaViaFragment
+
     override fun createBindingFactory(): Function1<*, *> {
         return PiggyBankBindingInflater.INSTANCE
     }

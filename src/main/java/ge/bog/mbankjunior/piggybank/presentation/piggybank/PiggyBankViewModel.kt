@@ -33,6 +33,7 @@ class PiggyBankViewModel {
         val repository: PiggyBankRepository,
         val router: PiggyBankRouter,
         val config: FlowFactory,
+        @JvmField
         val analyticsLogger: AnalyticsTracker,
     ) : BaseViewModel() {
 
@@ -46,11 +47,15 @@ class PiggyBankViewModel {
         /**
          * A new PiggyBankRepository built here, separate from the injected repository.
          */
+        @JvmField
         val stateHolder: PiggyBankRepository = PiggyBankRepository()
+        @JvmField
         val mainState = MutableLiveData<MainState>()
         val errorState = MutableLiveData<String?>()
+        @JvmField
         val loadingState = MutableLiveData<Boolean>()
         val retryState = MutableLiveData<Unit>()
+        @JvmField
         val openState = MutableLiveData<Unit>()
         val tariffState = MutableLiveData<Unit>()
 
@@ -90,5 +95,13 @@ class PiggyBankViewModel {
 
         /** The analytics tracker under the name the amount chips use. */
         val analytics: AnalyticsTracker get() = analyticsLogger
+
+        /** The agreement's HTML, once loaded (the view model's handler, case 4, sets it). */
+        @JvmField
+        val evvaViaState = dashboard.EventLiveData()
+
+        /** Failures of the agreement's and the opening's requests (the view model's handler, cases 2 and 3, set them). */
+        @JvmField
+        val `parent$delegate` = dashboard.EventLiveData()
     }
 }

@@ -51,7 +51,7 @@ class StatementFragment : Hilt_StatementFragment<OverviewScreenBinding>() {
         ViewInsets.applyBottomInset(this)
     }
 
-    private val viewModel: StatementViewModel.ViewModel by viewModels()
+    val viewModel: StatementViewModel.ViewModel by viewModels()
 
     private lateinit var statementAdapter: StatementListAdapter
     private lateinit var predefinedPeriodAdapter: OptionsAdapter

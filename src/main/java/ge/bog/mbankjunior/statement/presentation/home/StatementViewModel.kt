@@ -170,6 +170,11 @@ class StatementViewModel {
         /** The statement refresh events, under the name the screen's loader uses. */
         val answers: ScopeHolder get() = statementRefreshEventPoster
 
+        /** The list's retry after a failed load: the last request (the first page before any) is sent again. */
+        fun retryLoad() {
+            viewModelScope.launch { statementFilterEvent.emit(currentPageRequest) }
+        }
+
         /** The reload triggers after the first load: each reloads the current page. */
         fun createInitialFlow(): kotlinx.coroutines.flow.Flow<Any?> = BaseViewModel.globalReloadFlow()
 

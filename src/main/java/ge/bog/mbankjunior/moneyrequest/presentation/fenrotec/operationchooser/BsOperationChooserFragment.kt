@@ -61,6 +61,9 @@ class BsOperationChooserFragment : Hilt_BsOperationChooserFragment<EmptyListBind
         }
     }
 
+    /** The operations into the list (the screen's Java collector, BsOperationChooserEffectHandler). */
+    fun submitOperations(items: List<app.items.TypedItem>) = adapter.submitList(items)
+
     companion object {
         /** The screen's default state, as its Java handlers read it. */
         const val DEFAULT_STATE = 0

@@ -54,6 +54,14 @@ class BsOperationChooserViewModel {
         @JvmField
         var pendingState: account.AccountLov? = null
 
+        /** The statement part of the last loaded state (the statement step, BsOperationChooserStateUpdater, publishes it). */
+        @JvmField
+        val secondaryState = flow.StateCell<app.resource.ResultState?>(null)
+
+        /** The chooser's rows: a header, then the operations or one status row (BsOperationChooserStateUpdater). */
+        @JvmField
+        val uiState = MutableStateFlow<List<Any?>>(emptyList())
+
         /** Each picked operation with the account it is split from, for the split screen. */
         val operationSelectedEvents = MutableSharedFlow<Pair<Any?, Any?>>(extraBufferCapacity = 1)
 

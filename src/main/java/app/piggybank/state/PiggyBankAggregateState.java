@@ -1,0 +1,11 @@
+package app.piggybank.state;
+
+/**
+ * What the piggy bank opening has gathered so far: the chosen account (its id as text and its
+ * name) and the amount. The view model's state holder keeps it.
+ */
+public class PiggyBankAggregateState {
+    public String accountId;
+    public String accountName;
+    public Double amount;
+}
