@@ -20,6 +20,8 @@ public final class AccountModel {
     public final String accountName;
     public final Double balance;
     public final String currency;
+    /** The title of the account's card; the account list gives none, so screens show the account name. */
+    public final String cardTitle = null;
 
     public AccountModel(Long clientKey, Long acctKey, String acctNo, Double availableAmount, String ccy, String acctName, Boolean isScoolCardAccount, CardExternalFileModel cardExternalFile) {
         this.clientKey = clientKey;

@@ -187,7 +187,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
                         error2 = new BogError.GeneralError(null);
                     }
 
-                    final ErrorMapper mapper = evvaViaFragment2.errorHandler;
+                    final ErrorMapper mapper = (ErrorMapper) evvaViaFragment2.errorHandler;
 
                     // If errorHandler was never set this throws, after the fragment's loading flag
                     // has already been cleared and before the main button is reset.
@@ -285,7 +285,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
                     chip.setChipTitle(amount + " " + CurrencySymbols.getSymbol("GEL"));
                     chip.setChipType(ChipType.CHOICE_CHIP);
                     chip.setTag(Integer.valueOf(index));
-                    chip.setOnClickListener(new ChipClickListener(activity, chip, 0));
+                    chip.setOnClickListener(new DispatchingClickListener(activity, chip, 0));
 
                     final androidx.viewbinding.ViewBinding viewBinding3 = activity.viewBinding;
 

@@ -38,6 +38,15 @@ public final class j1_2 {
         }
     }
 
+    /**
+     * y as its resumption frame re-enters it (ProtoCallContinuation, the frame passed last): the
+     * fetch is started and the call returns at once.
+     */
+    public Object y(android.content.Context context, app.image.ImageSource image, com.bumptech.glide.load.engine.DiskCacheStrategy strategy, Object frame) {
+        y(context, image, strategy);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** As the image loader: loads the image as a drawable with the given disk strategy, blocking until done. */
     public android.graphics.drawable.Drawable loadDrawable(android.content.Context context, app.image.ImageSource image, com.bumptech.glide.load.engine.DiskCacheStrategy strategy) throws Exception {
         return com.bumptech.glide.Glide.with(context).load(((app.image.RemoteImageSource) image).url).diskCacheStrategy(strategy).submit().get();

@@ -137,7 +137,12 @@ class PageStateHeaderWidgetRowItem @JvmOverloads constructor(
     }
   }
 
+  /** The callback set last, under the name the header's Java click handler reads it by. */
+  @JvmField
+  var clickListener: ParamsMarker? = null
+
   fun setCallback(callback: ParamsMarker) {
     this.callback = callback
+    this.clickListener = callback
   }
 }
