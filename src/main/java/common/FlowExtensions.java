@@ -14,6 +14,14 @@ public final class FlowExtensions {
     private FlowExtensions() {
     }
 
+    /**
+     * The common dictionary's text for key (Kotlin's default-argument form: the flag and mask stand
+     * for their defaults), as the notification list's state rows read it.
+     */
+    public static String translate(extensions.TextSource dictionary, String key, boolean flag, int mask) {
+        return extensions.FlowExtensions.localize(dictionary, key, flag, mask);
+    }
+
     public static ResultState onSuccess(ResultState state, Function1 block) {
         return ResultStateExtensions.onSuccess(state, block);
     }

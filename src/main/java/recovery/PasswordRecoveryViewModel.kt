@@ -24,6 +24,7 @@ class PasswordRecoveryViewModel : ViewModel() {
     var contact: GetUserContactsQuery.GetUserContact? = null
 
     /** The row chosen on the contacts step; the next button is enabled while it is set. */
+    @JvmField
     var selectedContact: UserContact? = null
 
     /** The chosen row was a DIGIPASS entry (the code then goes to a phone or mail contact). */

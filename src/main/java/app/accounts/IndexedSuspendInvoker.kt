@@ -24,6 +24,9 @@ class IndexedSuspendInvoker<T>(
      * The casts to T are unchecked because of erasure, so a wrong T only fails later, where the
      * delegate's consumer reads the value.
      */
+    /** emit, under the name the collector's continuation resumes it by. */
+    suspend fun invoke(value: Any?) = emit(value as Any)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any) {
         // The index picks the expected input type; a value of any other type throws

@@ -18,7 +18,8 @@ import navigation.Navigator;
 import operationdetails.DebugScreenCompanion;
 import parameters.ParametersCompanion;
 import kotlin.jvm.internal.Intrinsics;
-import themes.ThemeChooserCompanion;
+import listitems.AccountListMapper;
+import model.base.FlowMapper;
 
 /**
  * Observer shared by many screens. Whatever caseIndex is, each case checks the handler and passes
@@ -43,7 +44,7 @@ public final class LiveDataObserverAdapter implements Observer {
 		Function1 function1 = this.handler;
 		switch (i) {
 			case 0: {
-				Navigator navigator = NotificationsActivity.DEFAULT_PARAMS_CONFIG;
+				FlowMapper navigator = NotificationsActivity.DEFAULT_PARAMS_CONFIG;
 				// A null handler fails here on the first change, not at construction.
 				Intrinsics.checkNotNullParameter(function1, "$tmp0");
 				// The value is forwarded as is, including null; the handler decides what a null
@@ -52,13 +53,13 @@ public final class LiveDataObserverAdapter implements Observer {
 				return;
 			}
 			case 1: {
-				Navigator navigator = NotificationsActivity.DEFAULT_PARAMS_CONFIG;
+				FlowMapper navigator = NotificationsActivity.DEFAULT_PARAMS_CONFIG;
 				Intrinsics.checkNotNullParameter(function1, "$tmp0");
 				function1.invoke(obj);
 				return;
 			}
 			case 2: {
-				Navigator navigator = NotificationsActivity.DEFAULT_PARAMS_CONFIG;
+				FlowMapper navigator = NotificationsActivity.DEFAULT_PARAMS_CONFIG;
 				Intrinsics.checkNotNullParameter(function1, "$tmp0");
 				function1.invoke(obj);
 				return;
@@ -112,7 +113,7 @@ public final class LiveDataObserverAdapter implements Observer {
 				return;
 			}
 			case 11: {
-				ThemeChooserCompanion companion = ThemeChooserActivity.DEFAULT_INSETS;
+				AccountListMapper companion = ThemeChooserActivity.DEFAULT_INSETS;
 				Intrinsics.checkNotNullParameter(function1, "$tmp0");
 				function1.invoke(obj);
 				return;

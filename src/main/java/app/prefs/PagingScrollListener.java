@@ -7,7 +7,7 @@ import app.statement.StatementFilter;
 import app.statement.StatementState;
 import app.statement2.StatementType;
 import app.ui2.BaseViewModel;
-import app.viewmodel2.StatementViewModel;
+// app.viewmodel2.StatementViewModel (the chat's) is named in full below: the simple name is the home screen's.
 import chat.ChatViewState;
 import flow.ExternalCardContinuation;
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel;
@@ -42,7 +42,7 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
                     break;
                 }
                 default: {
-                    StatementViewModel viewModel = (StatementViewModel) owner;
+                    app.viewmodel2.StatementViewModel viewModel = (app.viewmodel2.StatementViewModel) owner;
                     ChatViewState state = (ChatViewState) viewModel.stateLiveData.getValue();
                     // With no state published yet, continuePaging stays false and nothing loads.
                     if (state != null) {
@@ -81,7 +81,7 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
                             ((StatementViewModel.ViewModel) owner).loadMore();
                             break;
                         default:
-                            ((StatementViewModel) owner).sendCharRequest();
+                            ((app.viewmodel2.StatementViewModel) owner).sendCharRequest();
                             break;
                     }
                 }

@@ -32,6 +32,7 @@ class UserSessionRepository(
      */
     private val delegate: ActionHandler = delegate
     val sessionRef = AtomicReference<UserSessionDetails?>(null)
+    @JvmField
     val userInfoRef = AtomicReference<Any?>(null)
     val modulesRef = AtomicReference<Any?>(null)
 

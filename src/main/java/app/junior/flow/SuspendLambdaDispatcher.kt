@@ -107,6 +107,9 @@ class SuspendLambdaDispatcher(
         invokeSuspend(value)
     }
 
+    /** emit, under the name the card and phone steps' continuations resume it by. */
+    suspend fun k(value: Any?) = invokeSuspend(value)
+
     private suspend fun emitBeneficiary(data: Any?) {
         val model = data as BenefInfoAndAccountsApiModel
         val holder = (context as ServiceContainer).service as ProtoMessageHolder
@@ -150,7 +153,7 @@ class SuspendLambdaDispatcher(
         }
     }
 
-    private suspend fun invokeSuspend(data: Any?) {
+    suspend fun invokeSuspend(data: Any?) {
         // Each id casts data and context to its own types; an instance built for one id fails with
         // a ClassCastException if fed another id's values.
         when (stateId) {

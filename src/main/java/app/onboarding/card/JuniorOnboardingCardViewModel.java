@@ -116,7 +116,7 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
     public final void resetCardInput() {
         // The dismiss state is set first, so the skip emits DismissEvent and drops whatever was
         // typed.
-        this.cardInput.l(DismissEvent.instance);
+        this.cardInput.setValue(DismissEvent.instance);
         this.events2.tryEmit(this.cardInput.getValue());
     }
 

@@ -27,7 +27,8 @@ class ParametersActivity : BaseInjectedActivity(22) {
     }
 
     private val viewModel by viewModels<ParametersFragmentViewModel.ViewModel>()
-    private val adapter = ParametersListAdapter()
+    @JvmField
+    val adapter = ParametersListAdapter()
 
     override fun createBindingFactory(): (Any?) -> Any? =
         ParametersBindingInflater()

@@ -10,7 +10,7 @@ import game.activity.GameActivityAction
  * is laid out, attach hands the screen's parallax image to the sensor listener (the close action's
  * type 3).
  */
-class ParallaxOrientation(val activity: GameActivity) {
+class ParallaxOrientation(@JvmField val activity: GameActivity) {
     fun attach(root: View) {
         GameActivityAction(activity, 3).handleClick()
     }

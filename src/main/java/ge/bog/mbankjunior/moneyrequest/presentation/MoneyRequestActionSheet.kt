@@ -35,6 +35,9 @@ class MoneyRequestActionSheet : Hilt_MoneyRequestActionSheet<OperationLayoutBind
         MoneyRequestBottomSheetArguments.fromBundle(requireArguments())
     }
 
+    /** The sheet's arguments as its click listener reads them. */
+    fun getViewModel() = MoneyRequestSheetValues(args)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the binding is not yet inflated.

@@ -74,5 +74,9 @@ class NotificationsActivity : BaseInjectedActivity(17) {
         }
     }
 
-    companion object
+    companion object {
+        /** The module object the screen's click and observer lambdas read as this companion. */
+        @JvmField
+        val DEFAULT_PARAMS_CONFIG = model.base.FlowMapper(30)
+    }
 }

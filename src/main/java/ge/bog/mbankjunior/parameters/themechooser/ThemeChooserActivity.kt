@@ -22,8 +22,11 @@ import chat.privacy.ActionHandler
 @AndroidEntryPoint
 class ThemeChooserActivity : BaseInjectedActivity(24), ToolbarConfigurer {
 
-    companion object
-    ; // ends the companion's declaration: without it the next line's modifier is read as its name
+    companion object {
+        /** The module object the screen's lambdas read as this companion. */
+        @JvmField
+        val DEFAULT_INSETS = listitems.AccountListMapper(24)
+    }
 
     private val viewModel by viewModels<ThemeChooserViewModel.ViewModel>()
 

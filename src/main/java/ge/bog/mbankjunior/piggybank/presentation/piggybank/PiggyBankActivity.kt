@@ -51,6 +51,10 @@ class PiggyBankActivity : BaseInjectedActivity(27), EvvaViaListener {
     companion object {
         @JvmField
         val COMPANION = DebugScreenCompanion(9, 0)
+
+        /** COMPANION, under the name the shared LiveData observer reads it by. */
+        @JvmField
+        val DEFAULT_PAGE_LIMIT = COMPANION
     }
 
     val viewModelLazy: ViewModelLazy<PiggyBankViewModel.ViewModel>

@@ -18,7 +18,7 @@ import app.onboarding.binding.FragmentJuniorOnboardingCardBinding
 class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<FragmentJuniorOnboardingCardBinding>() {
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 
     override val isAuthRequired: Boolean
@@ -27,7 +27,7 @@ class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<FragmentJ
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentJuniorOnboardingCardBinding
         get() = FragmentJuniorOnboardingCardBinding::inflate
 
-    private val viewModel: JuniorOnBoardingViewModel.ViewModel by activityViewModels()
+    val viewModel: JuniorOnBoardingViewModel.ViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {

@@ -29,6 +29,10 @@ class JuniorOnBoardingPinFragment : Hilt_JuniorOnBoardingPinFragment<FragmentJun
      */
     private val viewModel by activityViewModels<JuniorOnBoardingViewModel.ViewModel>()
 
+    /** The activity's view model, as the pin step's button listener reaches it. */
+    @JvmField
+    val viewModelLazy: Lazy<JuniorOnBoardingViewModel.ViewModel> = activityViewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewUtils.onFragmentCreated(this)
