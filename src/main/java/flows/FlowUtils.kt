@@ -15,6 +15,15 @@ import kotlinx.coroutines.flow.stateIn
  */
 object FlowUtils {
 
+    /** util.FlowUtils.addBadges, under the name the offer details screen calls. */
+    @JvmStatic
+    fun bindBadges(
+        context: android.content.Context,
+        container: com.google.android.flexbox.FlexboxLayout,
+        badges: List<app.badge.Badge?>,
+        onClick: ((app.badge.Badge) -> Unit)?,
+    ) = util.FlowUtils.addBadges(context, container, badges, onClick)
+
     /** A state flow started at once in scope, holding initialValue until flow emits. */
     @JvmStatic
     fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, initialValue: T): StateFlow<T> =

@@ -158,6 +158,8 @@ public final class AddressViewModel extends ViewModel {
     public final MutableLiveData saveState = new MutableLiveData();
     public final MutableLiveData checkState = new MutableLiveData();
     public final MutableLiveData validateState = new MutableLiveData();
+    /** A list step's rows, set once per load (OnboardingEventConsumer kind 9). */
+    public final app.onboarding3.SingleLiveEvent listData = new app.onboarding3.SingleLiveEvent();
 
     /** Keeps the message of a failed step for the screen. */
     public final void handleFailure(Throwable error) {

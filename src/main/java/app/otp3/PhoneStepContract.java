@@ -21,4 +21,7 @@ public interface PhoneStepContract extends ScopeOwner {
     void onPhoneConfirmed(String str);
 
     void showPhoneError(String str);
+
+    /** Sends the code the user typed for the phone the step holds (see PhoneConfirmationClickListener). */
+    void validateOtp(String code);
 }

@@ -87,6 +87,12 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         return new FlowCollectorWrapper(events);
     }
 
+    /** The number as the user types it; the continue button follows it (ValidationCollector). */
+    @Override
+    public void onPhoneChanged(final String s) {
+        this.phoneState.setValue(s);
+    }
+
     @Override
     public void showPhoneError(final String s) {
         this.phoneState.setValue(Values.of(s));

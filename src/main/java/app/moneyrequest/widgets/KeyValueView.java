@@ -81,7 +81,7 @@ public final class KeyValueView extends ConfigurableLayerView {
             RequestManager requestManager = Glide.with(this.binding.getConstraintRoot().getContext());
             Context context3 = getContext();
             CommonUtils.checkExpression(context3, "getContext(...)");
-            ((RequestBuilder) requestManager.load(CommonUtils.toGlideModel(imageSource, context3)).b()).into((AppCompatImageView) this.binding.iconView);
+            ((RequestBuilder) requestManager.load(CommonUtils.toGlideModel(imageSource, context3)).circleCrop()).into((AppCompatImageView) this.binding.iconView);
         }
         View divider = this.binding.labelView;
         CommonUtils.checkExpression(divider, "divider");

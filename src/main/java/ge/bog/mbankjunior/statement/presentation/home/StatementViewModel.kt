@@ -156,7 +156,8 @@ class StatementViewModel {
         val pagingState: MutableStateFlow<StatementState> = statementScreenInitialState
 
         /** The period filter, under the name the filter chips and their collectors use. */
-        val dateRangeState: MutableStateFlow<StatementFilter> get() = statementFilter
+        @JvmField
+        val dateRangeState: MutableStateFlow<StatementFilter> = statementFilter
 
         /** The first-page request, under the name the screen's result collector uses. */
         val initialPageRequest: StatementRequestParams get() = initialRequest
