@@ -58,6 +58,7 @@ interface ParametersFragmentViewModel {
          * Seeded before any data loads so the screen has rows at once; later updates must post a
          * full new list.
          */
+        @JvmField
         val itemsLiveData = MutableLiveData(buildItems(null, null))
         val loadingLiveData = MutableLiveData<Boolean>()
         val errorChannel = MutableSharedFlow<Any?>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
