@@ -93,6 +93,11 @@ public final class FlowExtensions {
         return localize(dictionary, key, flag, mask);
     }
 
+    /** localize, under the name the new contact screen's title calls. */
+    public static String translate(TextSource dictionary, String key, boolean flag, int mask) {
+        return localize(dictionary, key, flag, mask);
+    }
+
     /** localize, under the name the offer details screen calls. */
     public static String lookup(TextSource dictionary, String key, boolean flag, int mask) {
         return localize(dictionary, key, flag, mask);

@@ -185,7 +185,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
 
         Object temp = c20.p_2.k0(par);
 
-        this.items = o20.a0_2.a(temp);
+        this.items = o20.a0_2.a((List<ListItem2>) temp);
     }
 
     /**
