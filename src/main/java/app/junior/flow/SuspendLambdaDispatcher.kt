@@ -107,6 +107,9 @@ class SuspendLambdaDispatcher(
         invokeSuspend(value)
     }
 
+    /** emit, under the name the card and phone steps' continuations resume it by. */
+    suspend fun k(value: Any?) = invokeSuspend(value)
+
     private suspend fun emitBeneficiary(data: Any?) {
         val model = data as BenefInfoAndAccountsApiModel
         val holder = (context as ServiceContainer).service as ProtoMessageHolder
