@@ -12,7 +12,8 @@ class CardDetailsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     private val params: CardParams? = savedStateHandle.get<CardParams>("ARGS_PARAMS")
 
     val imageUrl: String? get() = params?.imageQuery
-    val cardNumber: String get() = params?.cardNumber ?: ""
+    @JvmField
+    val cardNumber: String = params?.cardNumber ?: ""
     val expiryDate: String? get() = params?.validThrough
     val cardHolder: String? get() = params?.cvv
 }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import app.sellanix.SellaNixRenderer;
 import model.LabeledItem;
-import callbacks.ActionCallback;
+import app.core.ActionCallback;
 import app.chat.ChatStartCoroutine;
 import com.facebook.imagepipeline.nativecode.b_2;
 import androidx.core.os.BundleKt;
@@ -40,7 +40,7 @@ import app.sso.callbacks.ProfileInfo;
 import app.resource.LoadingResult;
 import app.callback.Dispatcher;
 import app.session3.UserSessionDetails;
-import themes.ActionType2;
+import theme.ThemeType;
 import toast.HiltPreconditions;
 import analytics.AnalyticsTracker;
 import app.ui.screens.InputFormBinding;
@@ -302,7 +302,7 @@ public final class ClickRouter implements View.OnClickListener {
                 KProperty expandedKProperty = SlidingPanelLayout.expandedProperties[0];
                 // Flips the panel: the current expanded value is read through the delegate and its
                 // negation is set.
-                slidingPanel.setExpanded(!((Boolean) slidingPanel.expandedProperty.c(slidingPanel, expandedKProperty)).booleanValue());
+                slidingPanel.setExpanded(!slidingPanel.isExpanded());
                 return;
             case 11:
                 ErrorStateView errorStateView = (ErrorStateView) this.target;
@@ -361,7 +361,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (inputText == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    avatarNameViewModel.submittedName.h(inputText);
+                    avatarNameViewModel.getSubmittedNames().tryEmit(inputText);
                     return;
                 }
                 return;
@@ -439,7 +439,7 @@ public final class ClickRouter implements View.OnClickListener {
                     payload = new NotificationsPayload(new LoadingResult(0, 3));
                 }
                 notificationsLiveData.postValue(payload);
-                notificationsViewModel.mutableState.h(b20.m_2.a);
+                notificationsViewModel.mutableState.tryEmit(b20.m_2.a);
                 return;
             case 20:
                 OfferDetailsActivity offerDetailsActivity = (OfferDetailsActivity) this.target;
@@ -496,7 +496,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // handlers, before it is shown on the fragment's manager.
                 int themeDialogFlag = ThemeConfirmationDialog.DEFAULT_FLAG;
                 Context themeContext = themeFragment.requireContext();
-                ActionType2 theme = (ActionType2) themeFragment.themeLazy.getValue();
+                ThemeType theme = (ThemeType) themeFragment.themeLazy.getValue();
                 ThemeConfirmationDialog themeConfirmationDialog = new ThemeConfirmationDialog();
                 // The chosen theme is passed as a dialog argument under the key "theme".
                 themeConfirmationDialog.setArguments(BundleKt.bundleOf(new kotlin.Pair("theme", theme)));

@@ -60,6 +60,7 @@ import util.dpToPx
 import util.setVisibilityState
 
 class DashboardAdapter2(
+    @JvmField
     val localizer: SettingsHolder,
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE) {
 
@@ -75,6 +76,7 @@ class DashboardAdapter2(
      * This is shared the same way as quickActionsAdapter. Every money-request row shows the last
      * list submitted.
      */
+    @JvmField
     val moneyRequestAdapter = MultiTypeAdapter(localizer, 0)
 
     init {

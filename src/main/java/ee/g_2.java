@@ -20,6 +20,16 @@ public abstract class g_2 {
         }
     }
 
+    /**
+     * The app's locale manager for context: it reads the locale saved in the app's preferences
+     * ("junior_app_preferences", the file the app component's preferences use), KA when none is
+     * saved.
+     */
+    public static app.locale2.LocaleManager C(Context context) {
+        return new app.locale2.LocaleManager(new app.preferences.AppPreferences2(
+                context.getApplicationContext().getSharedPreferences("junior_app_preferences", Context.MODE_PRIVATE)), null);
+    }
+
     // forwarders (issue 27): the first commit's files call these library members under this name.
     // O: kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException
     public static void O(java.lang.String p0) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(p0); }

@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.fixedbutton.Fixed
  * Binds fragment_mission_technical_description: the OK button, the "don't show again" box, the
  * description and the three score rows (first, second, third try).
  */
-public final class MissionTechnicalDescriptionBinding implements ViewBinding {
+public final class MissionTechnicalDescriptionBinding extends gamebinding.ButtonProperty {
     public final ScrollView root;
     public final Button okButton;
     public final CheckboxView dontShowAgainCheckBox;
@@ -28,6 +28,7 @@ public final class MissionTechnicalDescriptionBinding implements ViewBinding {
     public MissionTechnicalDescriptionBinding(ScrollView root, Button okButton, CheckboxView dontShowAgainCheckBox,
             AppCompatTextView descriptionTextView, FixedButtonScoreView firstTryErrorView,
             FixedButtonScoreView secondTryErrorView, FixedButtonScoreView thirdTryErrorView) {
+        super(dontShowAgainCheckBox);
         this.root = root;
         this.okButton = okButton;
         this.dontShowAgainCheckBox = dontShowAgainCheckBox;

@@ -4,7 +4,8 @@ package app.core;
  * A callback merged from several small ones: kind tells which one it is, first and second are the
  * two objects it was built on (for the OTP timer: the ConfirmData and the ConfirmPhoneFragment).
  */
-public final class ActionCallback implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+public final class ActionCallback implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>,
+        ui.buttonlayout.ButtonListener {
 
     public final Object first;
     public final Object second;
@@ -23,5 +24,18 @@ public final class ActionCallback implements kotlin.jvm.functions.Function2<Obje
             ((app.chat.feedback.FeedbackContainer) first).onChoiceSelected(second, (Integer) index);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * A dialog button's click. Kind 14, the theme restart dialog's positive button: first is the
+     * theme showcase, second the dialog; the dialog closes and the showcase's activity is
+     * recreated, so the app's theme is applied again.
+     */
+    @Override
+    public void onButtonClick(ge.bog.designsystem.components.buttons.Button button) {
+        if (kind == 14) {
+            ((androidx.fragment.app.DialogFragment) second).dismiss();
+            ((androidx.fragment.app.Fragment) first).requireActivity().recreate();
+        }
     }
 }

@@ -4,6 +4,9 @@ import android.graphics.Bitmap
 import animation.ComposeBitmap
 import gamification.model.AvatarConfig
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,4 +28,13 @@ private suspend inline fun SellaNixViewModel.ViewModel.invokeUploadBitmap(bitmap
     withContext(Dispatchers.Main) {
         this@invokeUploadBitmap.uploadAvatarBitmap(bitmap)
     }
+}
+
+/** The share sheet's render step as the coroutine block its click launches: [renderSellaNix] on [viewModel]. */
+internal class SellaNixRenderer(
+    private val viewModel: SellaNixViewModel.ViewModel,
+    completion: Continuation<*>?
+) : (CoroutineScope, Continuation<in Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? =
+        suspend { viewModel.renderSellaNix() }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -24,17 +24,17 @@ public final class ChatStateFlowCollector implements kotlinx.coroutines.flow.Flo
         StatementViewModel statementViewModel = this.viewModel;
         switch (this.type) {
             case 0: {
-                Object result = upstream.a(new ChatTransferSource(flowCollector, statementViewModel, 0), continuation);
+                Object result = upstream.collect(new ChatTransferSource(flowCollector, statementViewModel, 0), continuation);
                 // The suspension marker is returned as is so the caller suspends; any other
                 // outcome completes with unit.
                 return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
             }
             case 1: {
-                Object result = upstream.a(new ChatTransferSource(flowCollector, statementViewModel, 1), continuation);
+                Object result = upstream.collect(new ChatTransferSource(flowCollector, statementViewModel, 1), continuation);
                 return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
             }
             default: {
-                Object result = upstream.a(new ChatTransferSource(flowCollector, statementViewModel, 2), continuation);
+                Object result = upstream.collect(new ChatTransferSource(flowCollector, statementViewModel, 2), continuation);
                 return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
             }
         }

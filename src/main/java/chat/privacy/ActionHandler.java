@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer,
         io.reactivex.functions.Action, FragmentResultListener, ParamsMarker, Function0,
-        game.ui.ActionCallback {
+        game.ui.ActionCallback, ui.buttonlayout.ButtonListener {
 
     public final Object target;
     public final int action;
@@ -53,6 +53,12 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
                 throw unsupported("invoke()");
         }
         return Unit.INSTANCE;
+    }
+
+    /** A dialog button's click runs the no-argument callback. */
+    @Override
+    public void onButtonClick(ge.bog.designsystem.components.buttons.Button button) {
+        invoke();
     }
 
     @Override

@@ -3,6 +3,6 @@ package game.ui;
 /**
  * Callback with no arguments; implementations do all their work inside onAction.
  */
-public interface ActionCallback {
+public interface ActionCallback extends pagestate.RetryClickListener {
     void onAction();
 }

@@ -19,12 +19,16 @@ public final class PiggyBankChangeTransferAmountArguments implements Parcelable 
 
   public final List<String> amountList;
 
+  /** amountList under the name the sheet's confirm click reads. */
+  public final List<String> amounts;
+
   public PiggyBankChangeTransferAmountArguments(int selectedChipPosition, ArrayList<String> amountList) {
     g_2.j(amountList, "amountList");
     this.selectedChipPosition = selectedChipPosition;
     // The list is kept by reference, so later changes made through the caller's list show through
     // here.
     this.amountList = amountList;
+    this.amounts = amountList;
   }
 
   @Override

@@ -23,6 +23,9 @@ public final class TransferMoneyArguments implements Parcelable {
 
   public final boolean isTransferFromPiggyBank;
 
+  /** isTransferFromPiggyBank under the name the sheet's submit click reads. */
+  public final boolean isTransfer;
+
   public TransferMoneyArguments(String srcAccountName, String srcAccountAmount, String dstAccountName, String dstAccountAmount, boolean isTransferFromPiggyBank) {
     g_2.j(srcAccountName, "srcAccountName");
     g_2.j(srcAccountAmount, "srcAccountAmount");
@@ -33,6 +36,7 @@ public final class TransferMoneyArguments implements Parcelable {
     this.dstAccountName = dstAccountName;
     this.dstAccountAmount = dstAccountAmount;
     this.isTransferFromPiggyBank = isTransferFromPiggyBank;
+    this.isTransfer = isTransferFromPiggyBank;
   }
 
   @Override

@@ -169,6 +169,11 @@ public class DialogView extends DialogFragment {
         }
     }
 
+    /** R8's name for DialogFragment's setCancelable, which a dialog's caller sets before showing it. */
+    public void x0(boolean cancelable) {
+        setCancelable(cancelable);
+    }
+
     /**
      * R8's name for DialogFragment's internal dismiss, which the screens' close buttons call:
      * closes the dialog, allowing state loss when asked to.

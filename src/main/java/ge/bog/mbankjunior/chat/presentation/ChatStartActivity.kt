@@ -25,6 +25,15 @@ class ChatStartActivity : BaseInjectedActivity(2) {
     @Inject
     lateinit var targetEnvironment: TargetEnvironment
 
+    /**
+     * [chatTracker] and [chatNavigator] under the names the start button's click reads them by;
+     * onCreate sets them once injection has filled the two.
+     */
+    @JvmField
+    var getUserInfoUseCase: SessionClientKeys? = null
+    @JvmField
+    var getSessionDetailsUseCase: Dispatcher? = null
+
     /** The chat opener under the name the chat start reads. */
     val chat: ChatOpener get() = viewModelFactory
 
@@ -32,9 +41,15 @@ class ChatStartActivity : BaseInjectedActivity(2) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        getUserInfoUseCase = chatTracker
+        getSessionDetailsUseCase = chatNavigator
 
         // binding!! throws if the binding is still null here, so super.onCreate must run before
         // this line.
         binding!!.button.setOnClickListener(ClickRouter(this, 3))
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -74,5 +74,9 @@ class NotificationsActivity : BaseInjectedActivity(17) {
         }
     }
 
-    companion object
+    companion object {
+        /** The screen's companion value that its click handlers read; the screen sets none. */
+        @JvmField
+        val DEFAULT_PARAMS_CONFIG: model.base.FlowMapper? = null
+    }
 }

@@ -47,9 +47,15 @@ class NotificationsViewModel {
         val viewModelSelf = this
         val statusHolder = this
 
+        /** This same instance, under the name the mark-all-read click reads. */
+        @JvmField
+        val self: ViewModel = this
+
+        @JvmField
         val mutableState = createMutableFlow()
         val mutableEvents = createMutableFlow()
 
+        @JvmField
         val notificationsLiveData = MutableLiveData(NotificationsState(PageInfo(0, 3)))
 
         /**

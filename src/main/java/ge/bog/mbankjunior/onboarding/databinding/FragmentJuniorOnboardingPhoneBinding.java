@@ -9,15 +9,14 @@ import ge.bog.designsystem.components.input.Input;
 /**
  * View binding of layout/fragment_junior_onboarding_phone: the child's phone number input and the action button.
  */
-public final class FragmentJuniorOnboardingPhoneBinding implements ViewBinding {
+public final class FragmentJuniorOnboardingPhoneBinding extends onboardingbinding.DigitButtonKey {
     public final ConstraintLayout rootView;
     public final Button actionButton;
-    public final Input phoneInput;
 
     public FragmentJuniorOnboardingPhoneBinding(ConstraintLayout rootView, Button actionButton, Input phoneInput) {
+        super(phoneInput);
         this.rootView = rootView;
         this.actionButton = actionButton;
-        this.phoneInput = phoneInput;
     }
 
     @Override

@@ -111,6 +111,12 @@ class JuniorOnBoardingViewModel {
 
         fun submitPhoneNumber() = onContinueClicked()
 
+        /** Takes [phone] as the typed number, then continues as the continue button does. */
+        fun submitPhoneNumber(phone: String?) {
+            onPhoneChanged(phone.orEmpty())
+            onContinueClicked()
+        }
+
         fun onPhoneNumberChanged(phone: String) = onPhoneChanged(phone)
 
         /** The pin step's two buttons: continue submits the typed pin, the other goes on without one. */

@@ -38,7 +38,8 @@ class ThemeShowcaseFragment :
     private val actionsAdapter = StatisticsAdapter()
     private val bannerAdapter = MultiTypeAdapter(2)
 
-    private val themeLazy = lazy { arguments?.getSerializable("theme") as? ThemeType }
+    @JvmField
+    val themeLazy = lazy { arguments?.getSerializable("theme") as? ThemeType }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -29,7 +29,7 @@ internal class CardDetailsActionSheet : Hilt_CardDetailsActionSheet<CardDetailsS
 	 * Scoped to this sheet, so the ViewModel survives view recreation but not removal of the
 	 * sheet.
 	 */
-	private val viewModel: CardDetailsViewModel by lazy {
+	val viewModel: CardDetailsViewModel by lazy {
 		ViewModelProvider(this)[CardDetailsViewModel::class.java]
 	}
 
@@ -80,4 +80,8 @@ internal class CardDetailsActionSheet : Hilt_CardDetailsActionSheet<CardDetailsS
 
 	/** Shows the sheet's header row, which the title goes in. */
 	private fun setupSheet() = setUpHeader()
+
+	companion object {
+		const val defaultInt = 0
+	}
 }

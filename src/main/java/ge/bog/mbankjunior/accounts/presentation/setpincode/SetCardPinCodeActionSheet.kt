@@ -24,4 +24,8 @@ internal class SetCardPinCodeActionSheet : Hilt_SetCardPinCodeActionSheet<SetCar
 		// The !! relies on the base class having inflated viewBinding before onViewCreated.
 		binding.confirmButton.setOnClickListener {  }
 	}
+
+	companion object {
+		const val defaultInt = 0
+	}
 }

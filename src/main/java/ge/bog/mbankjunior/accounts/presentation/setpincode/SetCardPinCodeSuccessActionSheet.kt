@@ -32,4 +32,8 @@ internal class SetCardPinCodeSuccessActionSheet : Hilt_SetCardPinCodeSuccessActi
 		// This has no effect if haptic feedback is disabled for this view.
 		binding.resultLayout.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
 	}
+
+	companion object {
+		const val defaultInt = 0
+	}
 }

@@ -76,4 +76,8 @@ internal class ActionButtonSequenceView : LayerView {
             (binding.rootView as LinearLayout).addView(actionButtonBase)
         }
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

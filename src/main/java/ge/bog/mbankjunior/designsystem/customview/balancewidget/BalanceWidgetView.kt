@@ -42,6 +42,7 @@ internal class BalanceWidgetView : ConstraintLayout {
         }
 
 
+    @JvmField
     var onIllustrationClick: (() -> Unit)? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
@@ -103,5 +104,9 @@ internal class BalanceWidgetView : ConstraintLayout {
 
     fun getTextBadge(): TextBadgeView {
         return binding.chevronView as TextBadgeView
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

@@ -88,5 +88,7 @@ class MissionTechnicalDescriptionActionSheet :
         super.onDestroyView()
     }
 
-    companion object
+    companion object {
+        const val defaultInt = 0
+    }
 }

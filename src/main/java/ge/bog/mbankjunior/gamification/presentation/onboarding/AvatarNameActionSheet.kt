@@ -23,7 +23,8 @@ import app.ui5.Dictionary
 @AndroidEntryPoint
 internal class AvatarNameActionSheet : Hilt_AvatarNameActionSheet<InputActionBinding>() {
 
-    private val viewModel: AvatarNameActionSheetViewModel.ViewModel by viewModels()
+    @JvmField
+    val viewModel = viewModels<AvatarNameActionSheetViewModel.ViewModel>()
 
     var listener: AvatarNameSheetListener? = null
 
@@ -113,4 +114,13 @@ internal class AvatarNameActionSheet : Hilt_AvatarNameActionSheet<InputActionBin
             }
         }
     }
+
+    companion object {
+        const val defaultInt = 0
+    }
 }
+
+/** The sheet's view model members, read through its lazy [AvatarNameActionSheet.viewModel]. */
+private val Lazy<AvatarNameActionSheetViewModel.ViewModel>.submittedNames get() = value.submittedNames
+private val Lazy<AvatarNameActionSheetViewModel.ViewModel>.outputs get() = value.outputs
+private fun Lazy<AvatarNameActionSheetViewModel.ViewModel>.isValidName(name: String?) = value.isValidName(name)

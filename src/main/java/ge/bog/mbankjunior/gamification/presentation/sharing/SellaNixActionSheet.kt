@@ -24,7 +24,8 @@ import app.settings2.SettingsHolder
  */
 class SellaNixActionSheet : Hilt_SellaNixActionSheet<FragmentSellaNixBinding>() {
 
-    private val viewModel: SellaNixViewModel.ViewModel by viewModels()
+    @JvmField
+    internal val viewModel = viewModels<SellaNixViewModel.ViewModel>()
 
     @Inject
     lateinit var commonDictionary: SettingsHolder
@@ -85,3 +86,6 @@ class SellaNixActionSheet : Hilt_SellaNixActionSheet<FragmentSellaNixBinding>() 
         }
     }
 }
+
+/** The sheet's view model outputs, read through its lazy [SellaNixActionSheet.viewModel]. */
+private val Lazy<SellaNixViewModel.ViewModel>.outputs get() = value.outputs

@@ -31,6 +31,10 @@ internal class SellaNixViewModel {
         val inputs = this
         val outputs = this
 
+        /** This same instance, under the name the share click reads. */
+        @JvmField
+        val self: ViewModel = this
+
         /**
          * Null until createShareIntent returns. A StateFlow keeps the latest intent, so a
          * re-created view receives it straight away.

@@ -52,6 +52,8 @@ class AppUpdateFragment : Hilt_AppUpdateFragment<AppUpdateBinding>() {
     }
 
     private companion object {
+        const val DEFAULT_VALUE = 0
+
 
         val updateText
             get() = Dictionary("jnr.game.update.text", null, null)

@@ -37,4 +37,8 @@ class ContactNameActionSheet : Hilt_ContactNameActionSheet<InputBinding>() {
             dismiss()
         }
     }
+
+    companion object {
+        const val defaultState = 0
+    }
 }

@@ -69,4 +69,8 @@ class MoneyRequestResultActivity : BaseInjectedActivity(15) {
     /** The router's step for an action of the result list: the main screen opens over a cleared stack, as on back. */
     fun MoneyRequestResultRouter.launchScreen(action: Any?) =
         this.launchScreen(action, Runnable { openMainActivityClearTask() })
+
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+    }
 }

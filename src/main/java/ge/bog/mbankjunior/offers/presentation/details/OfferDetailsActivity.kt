@@ -37,7 +37,8 @@ class OfferDetailsActivity : BaseInjectedActivity(18) {
     @Inject
     lateinit var offerDetailsManager: OfferDetailsManager
 
-    private val viewModel by viewModels<OffersViewModel> { OfferDetailsViewModelProvider(this) }
+    @JvmField
+    val viewModel = viewModels<OffersViewModel> { OfferDetailsViewModelProvider(this) }
 
     override fun createBindingFactory(): (Any?) -> Any? = OfferDetailsBindingInflater.INSTANCE
 
@@ -95,3 +96,6 @@ class OfferDetailsActivity : BaseInjectedActivity(18) {
         const val INITIAL_STATE = 0
     }
 }
+
+/** The screen's view model outputs, read through its lazy [OfferDetailsActivity.viewModel]. */
+private val Lazy<OffersViewModel>.outputs get() = value.outputs

@@ -84,4 +84,8 @@ class StoryDetailsActivity : BaseInjectedActivity(19) {
         // Routed through onBackPressed so the close event is logged the same as system back.
         binding.button.setOnClickListener { onBackPressed() }
     }
+
+    companion object {
+        const val ZERO_INDEX = 0
+    }
 }

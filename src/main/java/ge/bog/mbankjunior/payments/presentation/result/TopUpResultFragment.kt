@@ -28,6 +28,12 @@ class TopUpResultFragment : Hilt_TopUpResultFragment<ItemCardBinding>() {
     @Inject
     lateinit var imageUtils: j1_2
 
+    /** The session signals, set by the fragment's injector; onCreate hands it to [navFlow]. */
+    lateinit var screenTracker: app.operationdetails.viewmodel.SessionBootstrap
+
+    /** [screenTracker] under the name the return click reads (it sends the shutdown). */
+    lateinit var navFlow: app.operationdetails.viewmodel.SessionBootstrap
+
     private val params by lazyNav<TopUpResultParams>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemCardBinding
@@ -35,6 +41,7 @@ class TopUpResultFragment : Hilt_TopUpResultFragment<ItemCardBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        navFlow = screenTracker
         keepScreenOnOff()
     }
 
@@ -70,5 +77,9 @@ class TopUpResultFragment : Hilt_TopUpResultFragment<ItemCardBinding>() {
                 baseNavigation.backTo(R.id.initialFragment, R.id.availableServicesFragment, false)
             }
         }
+    }
+
+    companion object {
+        const val initialValue = 0
     }
 }

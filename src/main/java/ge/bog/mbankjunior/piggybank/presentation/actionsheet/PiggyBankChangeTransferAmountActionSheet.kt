@@ -34,6 +34,7 @@ class PiggyBankChangeTransferAmountActionSheet : Hilt_PiggyBankChangeTransferAmo
      */
     var binding: StateViewBinding? = null
 
+    @JvmField
     var selectedAmountIndex = DEFAULT_INDEX
 
     @Inject
@@ -45,6 +46,10 @@ class PiggyBankChangeTransferAmountActionSheet : Hilt_PiggyBankChangeTransferAmo
     private val state: PiggyBankChangeTransferAmountArguments by lazy {
         requireNotNull(requireArguments().getParcelable<PiggyBankChangeTransferAmountArguments>("PARAMS_KEY"))
     }
+
+    /** The sheet's arguments as a lazy value, under the name the confirm click reads them by. */
+    @JvmField
+    val lazyState: Lazy<PiggyBankChangeTransferAmountArguments> = lazy { state }
 
     override fun onCreateContentView(inflater: LayoutInflater, root: FrameLayout) {
         binding = StateViewBinding.inflate(inflater, root, true)

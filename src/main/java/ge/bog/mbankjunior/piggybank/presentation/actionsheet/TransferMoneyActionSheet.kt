@@ -66,4 +66,8 @@ class TransferMoneyActionSheet : Hilt_TransferMoneyActionSheet<InputFormBinding>
         // Re-evaluated on every edit, so clearing the field disables the button again.
         inputField.getTextInput().addTextChangedListener { submitButton.isEnabled = !it.isNullOrEmpty() }
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -51,6 +51,11 @@ class PiggyBankActivity : BaseInjectedActivity(27), EvvaViaListener {
     companion object {
         @JvmField
         val COMPANION = DebugScreenCompanion(9, 0)
+
+        /** Opens the piggy bank screen from [context]. */
+        fun start(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, PiggyBankActivity::class.java))
+        }
     }
 
     val viewModelLazy: ViewModelLazy<PiggyBankViewModel.ViewModel>

@@ -44,6 +44,14 @@ open class GameDialog<P : DialogParams> : DialogFragment() {
     }
 
 
+    /**
+     * Closes the dialog (DialogFragment's dismiss step under the name the button click calls):
+     * allowing state loss when [allowStateLoss] is set. [fromOnDismiss] is not used by this step.
+     */
+    fun s0(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
     var binding: ControlsViewBinding? = null
 
     fun getDialogContentContainer() = binding!!.labelView as LinearLayout

@@ -18,6 +18,7 @@ import app.slidingpanel.SlidingPanelOffsetListener
 import app.slidingpanel.SlidingPanelParams
 import app.slidingpanel.SlidingPanelRotationListener
 import kotlin.properties.Delegates
+import kotlin.reflect.KProperty
 
 class SlidingPanelLayout @JvmOverloads constructor(
     context: Context,
@@ -129,6 +130,10 @@ class SlidingPanelLayout @JvmOverloads constructor(
     }
 
     companion object {
+        /** The panel's delegated properties: [isExpanded]. */
+        @JvmField
+        val expandedProperties: Array<KProperty<*>> = arrayOf(SlidingPanelLayout::isExpanded)
+
         /** The panel's inflated layout, for listeners that move its parts (throws before inflation). */
         @JvmStatic
         fun bindingOf(panel: SlidingPanelLayout): LayoutSlidingPanelBinding = panel.binding

@@ -23,8 +23,8 @@ import util.setVisible
 class ErrorStateView : LayerView {
 
     private val binding: ButtonBinding
+    @JvmField
     var onRetryClickListener: ActionCallback? = null
-        @JvmName("assignOnRetryClickListener") set
 
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs, 0)
 
@@ -121,6 +121,6 @@ class ErrorStateView : LayerView {
     }
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 }

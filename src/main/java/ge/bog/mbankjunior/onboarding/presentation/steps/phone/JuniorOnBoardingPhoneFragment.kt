@@ -21,7 +21,7 @@ class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<Fragmen
     PhoneConfirmationCallback {
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
         private const val otpConfirmationTag = "PhoneConfirmationActionSheet"
     }
 
@@ -31,7 +31,7 @@ class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<Fragmen
     override val isAuthRequired: Boolean
         get() = false
 
-    private val viewModel: JuniorOnBoardingViewModel.ViewModel by activityViewModels()
+    val viewModel: JuniorOnBoardingViewModel.ViewModel by activityViewModels()
 
     /**
      * Returns null while the sheet is not shown, so the collectors below drop updates in that
