@@ -1,6 +1,9 @@
 package dashboard
 
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs when the chat banner is clicked: tracks the analytics event
@@ -17,4 +20,13 @@ internal suspend fun DashboardFragment.chatBannerClick() {
     } catch (e: Exception) {
         handleError(e, isModal = true)
     }
+}
+
+/** The chat banner's click as the coroutine block the dashboard launches: [chatBannerClick] on [fragment]. */
+class ChatBannerClickCoroutine(
+    private val fragment: DashboardFragment,
+    completion: Continuation<*>?
+) : (CoroutineScope, Continuation<in Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? =
+        suspend { fragment.chatBannerClick() }.startCoroutineUninterceptedOrReturn(continuation)
 }

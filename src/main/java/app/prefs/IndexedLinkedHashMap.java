@@ -17,6 +17,11 @@ public final class IndexedLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
         return (Integer) this.indexByKey.get(key);
     }
 
+    /** indexOf under the name the tab switches read a tab's pager position by. */
+    public final int getPosition(Integer key) {
+        return indexOf(key);
+    }
+
     @Override
     public final void clear() {
         super.clear();

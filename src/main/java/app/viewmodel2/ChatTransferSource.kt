@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import chat.ChatRequestParams
 import app.resource.ErrorResult
 import app.resource.LoadingResult
@@ -17,6 +18,15 @@ class ChatTransferSource(
     val viewModel: StatementViewModel,
     val kind: Int
 ) : FlowCollector<Any?> {
+
+    /**
+     * [emit] in the continuation-passing form this collector's saved-state continuation re-enters
+     * it by: the value is emitted (COROUTINE_SUSPENDED while it waits); a resumption passes no
+     * value and has nothing left to emit.
+     */
+    fun k(value: Any?, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        if (value == null) Unit
+        else suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 
     override suspend fun emit(value: Any?) {
         when (kind) {

@@ -57,6 +57,12 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     public final MutableSharedFlow benefInfoRequest;
     /** The chat's arguments under the name the chat's click listener reads them by. */
     public final ChatArguments chatArgs;
+    /** This same view model, under the name the chat's bill split clicks read it by. */
+    public final StatementViewModel delegate;
+    /** The contact's accounts to choose from, posted once when the transfer click finds several. */
+    public final MutableLiveData accountOptionsEvent;
+    /** The connection a bill split starts for, with whether it is a request, posted once per click. */
+    public final MutableLiveData fenroTecEvent;
 
     public StatementViewModel(ContactsViewModel contactsViewModel, ChatArguments chatArguments, StatementMapper charStore, StatementMapper dataStore, StatementMapper historyStore, BenefIdentifFlowFactory benefIdentifFlowFactory, kotlinx.coroutines.CoroutineDispatcher eventBus) {
         this.requestSource = chatArguments;
@@ -83,6 +89,9 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         this.refreshAction = new StatementEvent(this, 1);
         this.benefInfoRequest = this.navigationChannel;
         this.chatArgs = chatArguments;
+        this.delegate = this;
+        this.accountOptionsEvent = new MutableLiveData();
+        this.fenroTecEvent = new MutableLiveData();
         bindToLifecycle(contactsViewModel);
         // Starts the delegate's load during construction, before the two background jobs below are
         // launched.

@@ -13,7 +13,7 @@ import chat.ChatArguments;
 import extensions.FlowExtensions;
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType;
 import ge.bog.mbankjunior.transfers.presentation.chat.TransfersChatActivity;
-import notification.Notification2;
+import accountpicker.Notification2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package app.junior.flow
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.graphics.drawable.Drawable
 import app.onboarding.PinValidator
 import app.statement.OperationUi
@@ -102,6 +103,15 @@ class SuspendLambdaDispatcher(
     // Not every branch keeps a collector in receiver, so it is only cast where it is emitted to.
     private val emitter: FlowCollector<Any?>
         get() = receiver as FlowCollector<Any?>
+
+    /**
+     * [emit] in the continuation-passing form this collector's saved-state continuation re-enters
+     * it by: the value is emitted (COROUTINE_SUSPENDED while it waits); a resumption passes no
+     * value and has nothing left to emit.
+     */
+    fun dispatch(value: Any?, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        if (value == null) Unit
+        else suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 
     override suspend fun emit(value: Any?) {
         invokeSuspend(value)

@@ -34,6 +34,7 @@ class AuthorizedFragment : Hilt_AuthorizedFragment<JuniorMainBinding>() {
   /**
    * Starts at -1, which is not the index of any entry in tabPositions.
    */
+  @JvmField
   var selectedTabPosition = -1
 
   private lateinit var pagerAdapter: MainTabsAdapter
@@ -116,6 +117,7 @@ class AuthorizedFragment : Hilt_AuthorizedFragment<JuniorMainBinding>() {
      * Shared by all instances; the insertion order in init sets each tab's page order, so
      * reordering these entries reorders the pages.
      */
+    @JvmField
     val tabPositions = IndexedLinkedHashMap<Int, TabIdHolder>()
     /**
      * Looked up by key, so it follows the home entry if the order changes.

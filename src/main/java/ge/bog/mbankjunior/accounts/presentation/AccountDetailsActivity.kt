@@ -271,6 +271,7 @@ class AccountDetailsActivity
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val REQUEST_CODE = 0
         /** Read by the Java listeners that start this screen (a class-load marker). */
         const val STABILITY_FLAGS = 0
     }

@@ -156,6 +156,10 @@ class DashboardFragment : Hilt_DashboardFragment<SwipeRefreshBinding>(), MoneyRe
     companion object {
         const val INITIAL_INDEX = 0
 
+        /** Shows [fragment]'s card expiration dialog (the expired card badge's click). */
+        @JvmStatic
+        fun showExpirationDialog(fragment: DashboardFragment) = fragment.showCardExpirationDialog()
+
         /** Opens the transfers tab of the signed-in screen that shows the dashboard. */
         @JvmStatic
         fun handleNavigationEvent(fragment: DashboardFragment) {

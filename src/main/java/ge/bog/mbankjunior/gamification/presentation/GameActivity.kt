@@ -131,5 +131,13 @@ class GameActivity : BaseInjectedActivity(3), GameHost {
     internal val h get() = onBackPressedDispatcher
 
     companion object {
+        /** The companion itself, under the name the signed-in screen's game item reads it by. */
+        @JvmField
+        val companion: Companion = this
+
+        /** Opens the game screen from [context]. */
+        fun start(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, GameActivity::class.java))
+        }
     }
 }

@@ -23,7 +23,7 @@ class TransfersChatActivity : Hilt_TransfersChatActivity<TransferProgressBinding
     @Inject
     lateinit var navigator: Navigator
 
-    private val viewModel: StatementViewModel by viewModels()
+    val viewModel: StatementViewModel by viewModels()
 
     private val messageAdapter = TransferChatAdapter()
 
