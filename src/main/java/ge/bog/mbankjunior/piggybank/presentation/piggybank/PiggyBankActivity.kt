@@ -55,6 +55,11 @@ class PiggyBankActivity : BaseInjectedActivity(27), EvvaViaListener {
         /** COMPANION, under the name the shared LiveData observer reads it by. */
         @JvmField
         val DEFAULT_PAGE_LIMIT = COMPANION
+
+        /** Opens the piggy bank screen from [context]. */
+        fun start(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, PiggyBankActivity::class.java))
+        }
     }
 
     val viewModelLazy: ViewModelLazy<PiggyBankViewModel.ViewModel>
