@@ -49,6 +49,12 @@ public final class CallManager {
     public static java.util.List<java.lang.Double> asList(double[] p0) { return kotlin.collections.ArraysKt.asList(p0); }
     public static java.util.List<java.lang.Boolean> asList(boolean[] p0) { return kotlin.collections.ArraysKt.asList(p0); }
     public static java.util.List<java.lang.Character> asList(char[] p0) { return kotlin.collections.ArraysKt.asList(p0); }
+    // launch: kotlinx.coroutines.BuildersKt.launch in its $default form: the mask's bit 1 leaves the
+    // context to its default, bit 2 the start
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope p0, kotlin.coroutines.CoroutineContext p1, int p2, kotlin.jvm.functions.Function2 p3, int p4) {
+        return kotlinx.coroutines.BuildersKt.launch(p0, (p4 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : p1,
+                (p4 & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[p2], p3);
+    }
     // lastIndex: kotlin.collections.CollectionsKt.getLastIndex
     public static <T> int lastIndex(java.util.List<? extends T> p0) { return kotlin.collections.CollectionsKt.getLastIndex(p0); }
     // listOf: kotlin.collections.CollectionsKt.listOf

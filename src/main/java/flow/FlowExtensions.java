@@ -26,4 +26,9 @@ public final class FlowExtensions {
     public static ResultState onLoading(ResultState state, Function0 block) {
         return ResultStateExtensions.onLoading(state, block);
     }
+
+    /** The common dictionary's text for key (the flag and mask of the compiled call stand for their defaults). */
+    public static String translate(extensions.TextSource dictionary, String key, boolean flag, int mask) {
+        return dictionary.getTextFlow(key);
+    }
 }

@@ -8,4 +8,6 @@ public final class ScopeProvider {
 
     // getScope: androidx.lifecycle.ViewModelKt.getViewModelScope
     public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.ViewModel p0) { return androidx.lifecycle.ViewModelKt.getViewModelScope(p0); }
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel p0) { return androidx.lifecycle.ViewModelKt.getViewModelScope(p0); }
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel p0) { return androidx.lifecycle.ViewModelKt.getViewModelScope(p0); }
 }

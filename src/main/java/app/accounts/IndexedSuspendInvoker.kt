@@ -11,6 +11,7 @@ import gamification.model.AvatarConfig
 import gamification.model.GamificationToken
 import kotlinx.coroutines.delay
 import util.FileComparator
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Flow collector that transforms each value according to [index] before passing it on to [delegate].
@@ -221,4 +222,8 @@ class IndexedSuspendInvoker<T>(
         }
     }
 
+    /** emit in the compiled form that the hand-written continuations call (the value, then the continuation). */
+    @Suppress("UNCHECKED_CAST")
+    fun k(value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { emit(value as Any) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }

@@ -54,4 +54,9 @@ public final class FlowExtensions {
     public static Object entryPoint(Class entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }
+
+    /** The common dictionary's text for key, the success message the transfers home shows (the flag and mask of the compiled call stand for their defaults). */
+    public static String createDestination(extensions.TextSource dictionary, String key, boolean flag, int mask) {
+        return dictionary.getTextFlow(key);
+    }
 }

@@ -5,6 +5,7 @@ import app.resource.ErrorResult
 import app.resource.LoadingResult
 import app.resource.ResultState
 import app.resource.SuccessResult
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * With type 0, each ResultState's list goes through repository.tracker; with any other type, a raw
@@ -53,4 +54,9 @@ internal class ContactsFlowMapper(
             }
         }
     }
+
+    /** emit in the compiled form that the hand-written continuations call (the value, then the continuation). */
+    @Suppress("UNCHECKED_CAST")
+    fun k(value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }

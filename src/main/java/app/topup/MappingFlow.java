@@ -18,7 +18,7 @@ public final class MappingFlow implements kotlinx.coroutines.flow.Flow {
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         Object unit = b20.m_2.a;
-        Object outcome = upstream.a(new ContactsFlowMapper(collector, viewModel, 1), continuation);
+        Object outcome = upstream.collect(new ContactsFlowMapper(collector, viewModel, 1), continuation);
         // A suspended upstream hands back the suspension marker unchanged. Any completed call
         // returns the unit value.
         if (outcome == g20.a_2.COROUTINE_SUSPENDED) {

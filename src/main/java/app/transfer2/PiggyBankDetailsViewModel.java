@@ -226,15 +226,15 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
         this.accountsRefresher = limitUseCase;
         // The collectors are launched last, after every field is assigned, because each receives
         // this. viewModelScope cancels them when the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadAllAccountsLambda(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectWatchlistLambda(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectHistoryLambda(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectLimitsLambda(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectRatesLambda(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectFeesLambda(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProductsLoader(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CardsLoader(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DepositsLoader(this, null), 3, null);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new LoadAllAccountsLambda(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectWatchlistLambda(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectHistoryLambda(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectLimitsLambda(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectRatesLambda(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectFeesLambda(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new ProductsLoader(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CardsLoader(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new DepositsLoader(this, null), 3);
     }
 
     // The event flows under the names of the collectors that LoadAllAccountsLambda, the Collect*

@@ -7,6 +7,7 @@ import app.resource.LoadingResult
 import app.resource.ResultState
 import app.resource.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Collector shared by several flows; kind selects how a value is passed to the downstream collector:
 // 0 filters contacts by the query, 1 and 2 map a result's data, any other kind pairs the query with the result
@@ -85,4 +86,8 @@ class ContactsQueryFilter(
     }
   }
 
+    /** emit in the compiled form that the hand-written continuations call (the value, then the continuation). */
+    @Suppress("UNCHECKED_CAST")
+    fun k(value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }

@@ -27,7 +27,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
             case 0:
                 ContactsQueryFilter contactsQueryFilter = new ContactsQueryFilter(flowCollector, this.key, 0);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                Object collect = this.upstream.a(contactsQueryFilter, continuation);
+                Object collect = this.upstream.collect(contactsQueryFilter, continuation);
                 // COROUTINE_SUSPENDED is returned as is so the caller suspends. A completed
                 // collect reports the unit value instead, whatever upstream returned.
                 if (collect != g20.a_2.COROUTINE_SUSPENDED) {
@@ -37,7 +37,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
             case 1:
                 ContactsQueryFilter contactsQueryFilter2 = new ContactsQueryFilter(flowCollector, this.key, 1);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-                Object collect2 = this.upstream.a(contactsQueryFilter2, continuation);
+                Object collect2 = this.upstream.collect(contactsQueryFilter2, continuation);
                 if (collect2 != g20.a_2.COROUTINE_SUSPENDED) {
                     collect2 = unit2;
                 }
@@ -45,7 +45,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
             case 2:
                 ContactsQueryFilter contactsQueryFilter3 = new ContactsQueryFilter(flowCollector, this.key, 2);
                 kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
-                Object collect3 = this.upstream.a(contactsQueryFilter3, continuation);
+                Object collect3 = this.upstream.collect(contactsQueryFilter3, continuation);
                 if (collect3 != g20.a_2.COROUTINE_SUSPENDED) {
                     collect3 = unit3;
                 }
@@ -53,7 +53,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
             default:
                 ContactsQueryFilter contactsQueryFilter4 = new ContactsQueryFilter(flowCollector, this.key, 3);
                 kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
-                Object collect4 = this.upstream.a(contactsQueryFilter4, continuation);
+                Object collect4 = this.upstream.collect(contactsQueryFilter4, continuation);
                 if (collect4 != g20.a_2.COROUTINE_SUSPENDED) {
                     collect4 = unit4;
                 }

@@ -135,7 +135,7 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         track(tmxFormFlagPresenter);
         // The form is seeded from the params with no amount and no package chosen.
         this.formData.postValue(new FormData(params.getPhoneNumber(), params.getImageUrl(), params.getConfiguration(), params.getCard()));
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TopupResultObserveLambda(this, null), 3, null);
+        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new TopupResultObserveLambda(this, null), 3);
         showSource(params.getCard());
     }
 
