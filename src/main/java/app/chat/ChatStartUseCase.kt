@@ -15,6 +15,7 @@ import ge.bog.mbankjunior.shared.localization.model.BogLocale
 import ge.bog.mbankjunior.shared.model.YesNo
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ChatStartUseCase(
     val chat: ChatOpener,
@@ -72,4 +73,9 @@ class ChatStartUseCase(
             throw errorHandler.mapError(e)
         }
     }
+
+    /** startChat in the compiled form that StartContinuation calls (the activity, then the continuation). */
+    @Suppress("UNCHECKED_CAST")
+    fun execute(context: FragmentActivity?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { startChat(context!!) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }

@@ -269,7 +269,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         // Navigation fires only when state exists and the amount is positive. Invalid input emits
         // no event.
         if (isValid) {
-            this.navigationEvents.emit(m_2.a);
+            this.navigationEvents.tryEmit(m_2.a);
         }
     }
 

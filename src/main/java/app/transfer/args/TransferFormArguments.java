@@ -44,6 +44,11 @@ public final class TransferFormArguments implements Parcelable {
     public final String recipientName;
     public final String bankCode;
     public final boolean isSaved;
+    /** The recipient (its name) and the recipient's bank, as the transfer's result shows them. */
+    public final String recipient;
+    public final String bankName;
+    /** The saved template the transfer is made from: the form takes none, so the request sends none. */
+    public final Long templateId;
 
     public TransferFormArguments(
             String acctNo,
@@ -75,6 +80,9 @@ public final class TransferFormArguments implements Parcelable {
         this.recipientName = owner;
         this.bankCode = bank;
         this.isSaved = trusted;
+        this.recipient = owner;
+        this.bankName = bank;
+        this.templateId = null;
     }
 
     /**

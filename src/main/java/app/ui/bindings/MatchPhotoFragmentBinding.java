@@ -95,8 +95,9 @@ public final class MatchPhotoFragmentBinding implements ViewBinding {
         this(2, root, new View[13], new View[8], new View[] {passcodeView, passcodeCompactView, cancelButton, continueButton, descriptionView});
     }
 
+    /** Every layout of this binding has a view group at its root (the prompt's transition animates it). */
     @Override
-    public View getRoot() {
-        return root;
+    public ViewGroup getRoot() {
+        return (ViewGroup) root;
     }
 }

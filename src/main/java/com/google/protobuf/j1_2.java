@@ -47,4 +47,9 @@ public final class j1_2 {
     public void B() {
         ((app.prefs.PrefsContract) this.b).reset();
     }
+
+    /** Drops the held store's state (a contract's clean), so that its next read loads anew. */
+    public void invalidate() {
+        ((app.prefs.Cleanable) this.b).clean();
+    }
 }

@@ -105,4 +105,19 @@ public class DocumentView extends View {
         canvas.drawPath(outside, dimPaint);
         canvas.drawRoundRect(panel, radius, radius, strokePaint);
     }
+
+    private kotlin.jvm.functions.Function0<?> onMeasureCallBack;
+
+    /** Runs callBack after each measure: the call screen sizes its panel from the measured view. */
+    public void setOnMeasureCallBack(kotlin.jvm.functions.Function0<?> callBack) {
+        this.onMeasureCallBack = callBack;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (onMeasureCallBack != null) {
+            onMeasureCallBack.invoke();
+        }
+    }
 }

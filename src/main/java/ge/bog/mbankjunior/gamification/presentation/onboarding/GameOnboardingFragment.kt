@@ -180,5 +180,8 @@ internal class GameOnboardingFragment :
         private const val ACTION_REQUEST_NOTIFICATION_PERMISSION = "request_notification_permission"
         private const val ACTION_SET_USER_NAME = "set_user_name"
         private const val ACTION_DISMISS = "dismiss"
+
+        /** A static the step texts read to load this class first. */
+        const val CLASS_MARKER = 0
     }
 }

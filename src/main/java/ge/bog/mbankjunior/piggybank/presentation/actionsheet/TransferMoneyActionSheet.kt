@@ -66,4 +66,9 @@ class TransferMoneyActionSheet : Hilt_TransferMoneyActionSheet<InputFormBinding>
         // Re-evaluated on every edit, so clearing the field disables the button again.
         inputField.getTextInput().addTextChangedListener { submitButton.isEnabled = !it.isNullOrEmpty() }
     }
+
+    companion object {
+        /** A static the sheet's callers read to load this class first (as the other piggy bank sheets). */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -81,6 +81,9 @@ class PiggyBankDetailsActivity : BaseInjectedActivity(28) {
         (binding!! as ActionSequencePageBinding).animation.playAnimation()
     }
 
+    /** startAnimation, under the name the details' event handlers call. */
+    fun playAnimation(animationRes: Int) = startAnimation(animationRes)
+
     override fun createBindingFactory(): (Any?) -> Any? {
         return PiggyBankDetailsBindingInflater.INSTANCE
     }

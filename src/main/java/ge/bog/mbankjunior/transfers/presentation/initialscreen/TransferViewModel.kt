@@ -64,6 +64,7 @@ class TransferViewModel {
          */
         val combinedState = state.map(StateMapper(this, 4))
 
+        @JvmField
         val errorState = MutableLiveData<Exception>()
         val resultState = MutableLiveData<ClientInfo>()
         val loadingState = MutableLiveData<Boolean>()
