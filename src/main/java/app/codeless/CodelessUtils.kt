@@ -150,6 +150,9 @@ class CodelessUtils : TypeSystemContext, AccountsContinuation, TypeSystemProvide
         @JvmField val octonary = CodelessUtils()
         @JvmField val nonary = CodelessUtils()
 
+        /** The shared instance (primary), under the name the dispatcher of kind 29 reads. */
+        @JvmField val INSTANCE = primary
+
         /**
          * 记录该控件的点击事件并交给数据收集模块
          * @param mapping    取值action中每个key对应的象

@@ -32,6 +32,9 @@ class UserSessionRepository(
      */
     private val delegate: ActionHandler = delegate
     val sessionRef = AtomicReference<UserSessionDetails?>(null)
+    /** The session details (sessionRef), under the name the app dispatcher reads them by. */
+    @JvmField
+    val detailsProvider = sessionRef
     val userInfoRef = AtomicReference<Any?>(null)
     val modulesRef = AtomicReference<Any?>(null)
 
