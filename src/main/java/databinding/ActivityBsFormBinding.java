@@ -16,8 +16,9 @@ import ge.bog.mbankjunior.shared.rowitem.WidgetHeaderRowItem;
 /**
  * Binds activity_bs_form, the split-bill form: the contacts header and list, the fixed button, the
  * nested comment, chart and operation rows (progress_bar_layout) and the bottom widget.
+ * ui.binding2.CardSelectorBinding, the form activity's binding, is one under its own names.
  */
-public final class ActivityBsFormBinding implements ViewBinding {
+public class ActivityBsFormBinding implements bindings.ViewBindingBase {
     public final ConstraintLayout rootView;
     public final WidgetHeaderRowItem contactsHeader;
     public final LinearLayout contactsLinearLayout;

@@ -41,10 +41,10 @@ public final class BsFormClickListener implements View.OnClickListener {
         BsFormActivity formActivity = activity;
         switch (type) {
             case 0: {
-                BsFormViewModel viewModel = formActivity.getViewModelHolder().viewModel;
+                SplitBillViewModel viewModel = formActivity.getViewModelHolder().viewModel;
                 MutableStateFlow state = viewModel.mutableState;
                 Object current;
-                BsFormState formState;
+                FormData formState;
                 BigDecimal amount;
                 List addedContacts;
                 // retry until the state is updated without a concurrent change
@@ -53,30 +53,30 @@ public final class BsFormClickListener implements View.OnClickListener {
                     // split is built from the same state value that compareAndSet replaces. The
                     // split covers the initial contacts followed by the ones added on this screen.
                     current = state.getValue();
-                    formState = (BsFormState) current;
+                    formState = (FormData) current;
                     amount = formState.amount;
                     addedContacts = ListConverter.toList(viewModel.addedContacts);
-                } while (!state.compareAndSet(current, BsFormState.copy(formState,
-                        BsFormViewModel.distribute(amount, ListJoin.plus(viewModel.args.contacts, addedContacts)),
+                } while (!state.compareAndSet(current, FormData.copy(formState,
+                        SplitBillViewModel.distribute(amount, ListJoin.plus(viewModel.args.contacts, addedContacts)),
                         null, true, true, 23)));
                 return;
             }
             case 1: {
-                BsFormViewModel viewModel = formActivity.getViewModelHolder().viewModel;
+                SplitBillViewModel viewModel = formActivity.getViewModelHolder().viewModel;
                 // Emits the current comment so the comment sheet opens showing it.
-                viewModel.commentEvents.send(((BsFormState) viewModel.getState().getValue()).comment);
+                ViewUtils.send(viewModel.commentEvents, ((FormData) viewModel.getState().getValue()).comment);
                 return;
             }
             default: {
-                BsFormViewModel viewModel = formActivity.getViewModelHolder().viewModel;
+                SplitBillViewModel viewModel = formActivity.getViewModelHolder().viewModel;
                 // Difference is totalAmount() minus amount. For example, 120 - 100 = 20 blocks
                 // sending with an error, while a zero or negative difference goes on to submit.
-                BigDecimal remaining = ((BsFormState) viewModel.getState().getValue()).totalAmount()
-                        .subtract(((BsFormState) viewModel.getState().getValue()).amount);
+                BigDecimal remaining = ((FormData) viewModel.getState().getValue()).totalAmount()
+                        .subtract(((FormData) viewModel.getState().getValue()).amount);
                 int compareTo = remaining.compareTo(BigDecimal.ZERO);
                 if (compareTo > 0) {
-                    BigDecimal excess = ((BsFormState) viewModel.getState().getValue()).totalAmount()
-                            .subtract(((BsFormState) viewModel.getState().getValue()).amount);
+                    BigDecimal excess = ((FormData) viewModel.getState().getValue()).totalAmount()
+                            .subtract(((FormData) viewModel.getState().getValue()).amount);
                     if (excess.compareTo(BigDecimal.ZERO) > 0) {
                         String template = new Dictionary("jnr.bs.request.amount.exceed.error", null, null)
                                 .resolve(viewModel.context);
@@ -91,18 +91,18 @@ public final class BsFormClickListener implements View.OnClickListener {
                 } else {
                     // One pair per participant, in participant order: the contact and its
                     // requested amount.
-                    Iterable participants = ((BsFormState) viewModel.getState().getValue()).participants;
+                    Iterable participants = ((FormData) viewModel.getState().getValue()).participants;
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
                     for (Participant2 participant : (Iterable<Participant2>) participants) {
                         list.add(new Pair(participant.contactData, participant.requestedAmount));
                     }
                     BsFormArgs args = viewModel.args;
-                    AccountLov linkedAccount = args.dstAccount.linkedAccount;
+                    AccountLov linkedAccount = args.dstAccount.subAccount;
                     Number accountKey;
                     // The linked account must have both a key and a number. A missing linked
                     // account throws here, before anything is submitted.
                     if (linkedAccount != null) {
-                        accountKey = linkedAccount.accountKey;
+                        accountKey = linkedAccount.id;
                     } else {
                         accountKey = null;
                     }
@@ -110,15 +110,15 @@ public final class BsFormClickListener implements View.OnClickListener {
                         throw new IllegalArgumentException("required parameter null: acctKey");
                     }
                     long key = accountKey.longValue();
-                    AccountLov linkedAccount1 = args.dstAccount.linkedAccount;
-                    String accountNumber = linkedAccount1 != null ? linkedAccount1.accountNumber : null;
+                    AccountLov linkedAccount1 = args.dstAccount.subAccount;
+                    String accountNumber = linkedAccount1 != null ? linkedAccount1.acctNo : null;
                     if (accountNumber == null) {
                         throw new IllegalArgumentException("required parameter null: acctNo");
                     }
                     ContactRequestType requestType = ContactRequestType.BILL_SPLIT;
                     // The request carries totalAmount(), not the bill amount.
-                    BigDecimal total = ((BsFormState) viewModel.getState().getValue()).totalAmount();
-                    String comment = ((BsFormState) viewModel.getState().getValue()).comment;
+                    BigDecimal total = ((FormData) viewModel.getState().getValue()).totalAmount();
+                    String comment = ((FormData) viewModel.getState().getValue()).comment;
                     OperationUiModel operation = args.operation;
                     RequestParams requestParams = new RequestParams(key, accountNumber, requestType, total, comment,
                             list, operation);

@@ -23,6 +23,8 @@ public final class FormData {
     public final String comment;
     public final boolean forceUpdate;
     public final boolean isSplittedEvenly;
+    /** targetAmount, under the name the Java form's collectors read. */
+    public final BigDecimal amount;
 
     /**
      * Only operation and account are null-checked here. targetAmount and participants are checked
@@ -38,6 +40,17 @@ public final class FormData {
         this.comment = comment;
         this.forceUpdate = forceUpdate;
         this.isSplittedEvenly = isSplittedEvenly;
+        this.amount = targetAmount;
+    }
+
+    /** copy$default, under the name the form's click listener calls. */
+    public static FormData copy(FormData formData, ArrayList participants, String comment, boolean forceUpdate, boolean isSplittedEvenly, int mask) {
+        return copy$default(formData, participants, comment, forceUpdate, isSplittedEvenly, mask);
+    }
+
+    /** sumAmounts: the total the participants are asked for. */
+    public final BigDecimal totalAmount() {
+        return sumAmounts();
     }
 
     /**

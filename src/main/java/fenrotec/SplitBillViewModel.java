@@ -64,6 +64,15 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
     public final MutableSharedFlow refreshFlow;
     public final SplitBillViewModel self = this;
     public final SplitBillViewModel selfRef = this;
+    /** The names the Java form's listeners read: input, formState, eventFlow and delegate. */
+    public final BsFormArgs args;
+    public final FormStateFlow mutableState;
+    public final MutableSharedFlow commentEvents;
+    public final MoneyRequestView moneyRequests;
+    /** Errors that the form itself finds (a requested total above the bill). */
+    public final MutableSharedFlow errorEvents = ViewUtils.createEvents();
+    /** Contacts added on this screen, split together with the arguments' contacts. */
+    public final List addedContacts = new ArrayList();
 
     public SplitBillViewModel(Context context, BsFormArgs bsFormArgs, MoneyRequestViewModel moneyRequestViewModel, DictionaryMapper dictionaryMapper, SessionClientKeys sessionClientKeys, ProtoImageUtils protoImageUtils) {
         this.context = context;
@@ -105,6 +114,10 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         this.eventFlow = ViewUtils.createEvents();
         this.resultFlow = ViewUtils.createEvents();
         this.refreshFlow = ViewUtils.createEvents();
+        this.args = bsFormArgs;
+        this.mutableState = this.formState;
+        this.commentEvents = this.eventFlow;
+        this.moneyRequests = moneyRequestViewModel;
         ExternalCardContinuation contents = createContents();
         // formContents holds an empty list until the first FormData has been mapped.
         this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ViewModelKt.getViewModelScope(this), EmptyList.INSTANCE);
@@ -143,6 +156,16 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
             arrayList2.add((l == null || l.longValue() != -99) ? new Participant2(contactUiModel, bigDecimalDivide2) : new Participant2(contactUiModel, bigDecimalDivide3));
         }
         return arrayList2;
+    }
+
+    /** splitAmounts over the participants' contacts, as the form's redistribute button asks. */
+    public static ArrayList distribute(BigDecimal targetAmount, List contacts) {
+        return splitAmounts(targetAmount, new ArrayList(contacts));
+    }
+
+    /** The form's state. */
+    public final FormStateFlow getState() {
+        return this.formState;
     }
 
     public final ExternalCardContinuation createContents() {

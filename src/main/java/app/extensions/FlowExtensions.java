@@ -54,4 +54,9 @@ public final class FlowExtensions {
     public static Object entryPoint(Class entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }
+
+    /** The dictionary's text for key (Kotlin's default-argument form), as the story pages read it. */
+    public static String localize(extensions.TextSource dictionary, String key, boolean flag, int mask) {
+        return extensions.FlowExtensions.localize(dictionary, key, flag, mask);
+    }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of one card-selector layout. It inflates and looks up nothing; it only keeps the
  * references it is given.
  */
-public final class CardSelectorBinding implements ViewBinding {
+public final class CardSelectorBinding extends databinding.ActivityBsFormBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -39,6 +39,7 @@ public final class CardSelectorBinding implements ViewBinding {
     public CardSelectorBinding(ConstraintLayout root, WidgetHeaderRowItem header, LinearLayout container,
                                FixedButtonCardSelectorView cardSelector, FlexibleViewBinding footer,
                                WidgetBottomRowItem bottomRow) {
+        super(root, header, container, cardSelector, footer, bottomRow);
         this.root = root;
         this.header = header;
         this.container = container;

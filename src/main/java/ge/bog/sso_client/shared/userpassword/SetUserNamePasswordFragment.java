@@ -27,7 +27,8 @@ public class SetUserNamePasswordFragment extends Fragment {
     /** PasswordRules and UserNameRules loaded for this step. */
     public Object passwordRules;
     public Object userNameRules;
-    public boolean userNameValid;
+    /** The user name's last check: TRUE or FALSE once judged, null while not judged. */
+    public Boolean userNameValid;
 
     @Override
     public void onDestroyView() {

@@ -20,6 +20,7 @@ import app.moneyrequest.widgets.AddEditStateParams
 import app.moneyrequest.widgets.StateConfig
 import app.ui.layer.ViewConfig
 import fenrotec.SplitBillViewModel
+import fenrotec.BsFormViewModelHolder
 import app.ui5.Dictionary
 import uiutils.dpToPx
 import uiutils.getThemeAttrValue
@@ -33,6 +34,10 @@ class BsFormActivity : BaseInjectedActivity(10) {
     @Inject
     lateinit var navigator: Navigator
 
+    /** The binding under the field name the form's Java collectors read; set in onCreate. */
+    @JvmField
+    var binding: CardSelectorBinding? = null
+
     /**
      * A missing extra gives an empty key, which also becomes the toolbar title.
      */
@@ -43,6 +48,7 @@ class BsFormActivity : BaseInjectedActivity(10) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = viewBinding as? CardSelectorBinding
         window.navigationBarColor = getThemeAttrValue(R.attr.color_invert_background_layer)
         // Throws if the binding is missing or the row item is not an AddCommentRowItem.
         binding!!.run {
@@ -125,6 +131,13 @@ class BsFormActivity : BaseInjectedActivity(10) {
             }
         )
     }
+
+    /** The view model, as the form's Java listeners reach it. */
+    val viewModelHolder: BsFormViewModelHolder
+        get() = BsFormViewModelHolder(viewModel)
+
+    /** handleError, under the name the form's request collector calls. */
+    fun showError(error: Throwable, critical: Boolean) = handleError(error, critical)
 
     companion object {
         private const val COMMENT_REQUEST_KEY = "COMMENT_REQUEST_KEY"
