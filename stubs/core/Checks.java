@@ -23,4 +23,6 @@ public final class Checks {
     public static void checkNotNullParameter(java.lang.Object p0, java.lang.String p1) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, p1); }
     // throwUninitialized: kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException
     public static void throwUninitialized(java.lang.String p0) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(p0); }
+    // imageModel: what Glide loads for an image source (app.image.resolveImage, ImageResolver.kt)
+    public static java.lang.Object imageModel(app.image.ImageSource p0, android.content.Context p1) { return app.image.ImageResolverKt.resolveImage(p0, p1); }
 }

@@ -93,11 +93,6 @@ public final class FlowExtensions {
         return localize(dictionary, key, flag, mask);
     }
 
-    /** localize, under the name the money request statistics screen calls. */
-    public static String translate(TextSource dictionary, String key, boolean flag, int mask) {
-        return localize(dictionary, key, flag, mask);
-    }
-
     /** localize, under the name the wiring's text lookup calls. */
     public static String getText(TextSource dictionary, String key, boolean flag, int mask) {
         return localize(dictionary, key, flag, mask);

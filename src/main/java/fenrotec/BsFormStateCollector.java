@@ -35,12 +35,12 @@ import databinding.ActivityBsFormBinding;
 import app.ui5.Dictionary;
 import kotlinx.coroutines.flow.FlowCollector;
 import formatting.CurrencyFormatter;
-import itembinding.ContactViewBinding;
-import items.BottomItem;
+import ui.binding3.InputBinding;
+import app.items.PlaceholderItem;
 import app.items.ContactsItem;
-import app.items.ContentItem;
+import app.items.ProgressHeaderItem;
 import items.FormItem;
-import items.HeaderItem;
+import app.items.WidgetHeader;
 import app.ui.layer.ViewConfig;
 import listeners.AmountChangeHandler;
 import navigation.MoneyRequestResultRouter;
@@ -56,7 +56,7 @@ import app.moneyrequest.widgets.AddEditStateParams;
 import app.moneyrequest.widgets.FenroTecContactView;
 import app.moneyrequest.widgets.ContactRequestParams;
 import app.moneyrequest.widgets.StateConfig;
-import widgets.WidgetBottomParams;
+import app.moneyrequest.widgets.ViewConfigParams;
 
 import kotlin.coroutines.Continuation;
 
@@ -84,18 +84,18 @@ public final class BsFormStateCollector implements FlowCollector {
         BsFormActivity formActivity = activity;
         switch (type) {
             case 0: {
-                BsFormState state = (BsFormState) value;
+                FormData state = (FormData) value;
                 AccountLov account = state.account;
                 BigDecimal total = state.totalAmount();
                 ViewBindingBase binding = formActivity.binding;
                 Checks.checkNotNull(binding);
                 FixedButtonCardSelectorView fixedButton = ((ActivityBsFormBinding) binding).fixedButton;
                 CreditCardSmallPickerView picker = fixedButton.getPicker();
-                String nickname = account.nickname;
+                String nickname = account.getNickname();
                 // Card title falls back to the account number only when the nickname is null. An
                 // empty nickname is shown as is.
-                String cardTitle = nickname == null ? account.accountNumber : nickname;
-                picker.setCreditCard(new SelectedCard(null, R.drawable.ic_default_card, cardTitle, account.subtitle));
+                String cardTitle = nickname == null ? account.acctNo : nickname;
+                picker.setCreditCard(new SelectedCard(null, R.drawable.ic_default_card, cardTitle, account.isDefault));
                 fixedButton.getPicker().setTitleText(new Dictionary("jnr.bs.scool.account", null, null).resolve(formActivity));
                 ViewExtensions.show(fixedButton.getPicker());
                 Button mainButton = fixedButton.getMainButton();
@@ -110,13 +110,13 @@ public final class BsFormStateCollector implements FlowCollector {
                 ViewBindingBase binding1 = formActivity.binding;
                 Checks.checkNotNull(binding1);
                 ActivityBsFormBinding formBinding = (ActivityBsFormBinding) binding1;
-                FrameLayout commentLayout = (FrameLayout) formBinding.progressBarLayout.commentLayout;
+                FrameLayout commentLayout = (FrameLayout) formBinding.progressBarLayout.firstView;
                 String comment = state.comment;
                 // Comment block is hidden for a null or empty comment and shown otherwise.
                 ViewExtensions.setVisible(commentLayout, !(comment == null || comment.length() == 0), true);
                 FlexibleViewBinding progressLayout = formBinding.progressBarLayout;
-                ((AppCompatTextView) progressLayout.commentText).setText(comment);
-                AddCommentRowItem addCommentItem = (AddCommentRowItem) progressLayout.addCommentItem;
+                ((AppCompatTextView) progressLayout.secondView).setText(comment);
+                AddCommentRowItem addCommentItem = (AddCommentRowItem) progressLayout.rootView;
                 // The same empty test selects ADD or EDIT mode for the comment row.
                 AddEditMode mode = (comment == null || comment.length() == 0) ? AddEditMode.ADD : AddEditMode.EDIT;
                 AddEditStateParams params = (AddEditStateParams) addCommentItem.getParams();
@@ -138,45 +138,45 @@ public final class BsFormStateCollector implements FlowCollector {
             case 1:
                 // Items are dispatched by type, and any other item type is ignored.
                 for (FormItem item : (List<FormItem>) value) {
-                    if (item instanceof ContentItem) {
-                        ContentItem contentItem = (ContentItem) item;
+                    if (item instanceof ProgressHeaderItem) {
+                        ProgressHeaderItem contentItem = (ProgressHeaderItem) item;
                         ViewBindingBase binding = formActivity.binding;
                         Checks.checkNotNull(binding);
                         ActivityBsFormBinding formBinding = (ActivityBsFormBinding) binding;
-                        ((BsChartRowItem) formBinding.progressBarLayout.chartItem).bind(contentItem.chart);
-                        ((OperationWidgetRowItem) formBinding.progressBarLayout.operationItem).bind(contentItem.operation);
+                        ((BsChartRowItem) formBinding.progressBarLayout.parent).bind(contentItem.progressParams);
+                        ((OperationWidgetRowItem) formBinding.progressBarLayout.thirdView).bind(contentItem.operationParams);
                         continue;
                     }
-                    if (item instanceof HeaderItem) {
-                        HeaderItem headerItem = (HeaderItem) item;
+                    if (item instanceof WidgetHeader) {
+                        WidgetHeader headerItem = (WidgetHeader) item;
                         ViewBindingBase binding = formActivity.binding;
                         Checks.checkNotNull(binding);
                         ActivityBsFormBinding formBinding = (ActivityBsFormBinding) binding;
-                        formBinding.contactsHeader.bind(headerItem.header);
+                        formBinding.contactsHeader.bind(headerItem.data);
                         ViewBindingBase binding1 = formActivity.binding;
                         Checks.checkNotNull(binding1);
                         ((ActivityBsFormBinding) binding1).contactsHeader.getEndButton()
                                 .setOnClickListener(new BsFormClickListener(formActivity, 0));
                         continue;
                     }
-                    if (item instanceof BottomItem) {
+                    if (item instanceof PlaceholderItem) {
                         ViewBindingBase binding = formActivity.binding;
                         Checks.checkNotNull(binding);
                         ActivityBsFormBinding formBinding = (ActivityBsFormBinding) binding;
                         // The bottom widget always receives this same fixed config.
-                        WidgetBottomParams bottomParams = new WidgetBottomParams(new ViewConfig(ViewExtensions.dpToPx(8), 0,
+                        ViewConfigParams bottomParams = new ViewConfigParams(new ViewConfig(ViewExtensions.dpToPx(8), 0,
                                 ViewExtensions.dpToPx(8), 0, null, 0, 58));
                         formBinding.widgetBottom.bind(bottomParams);
                         continue;
                     }
                     if (item instanceof ContactsItem) {
                         ContactsItem contactsItem = (ContactsItem) item;
-                        Iterable contacts = contactsItem.contacts;
+                        Iterable contacts = contactsItem.data;
                         ViewBindingBase binding = formActivity.binding;
                         Checks.checkNotNull(binding);
                         // keep already shown contacts unless a refresh is requested
                         if (((ActivityBsFormBinding) binding).contactsLinearLayout.getChildCount() > 0
-                                && !contactsItem.forceRefresh) {
+                                && !contactsItem.forceUpdate) {
                             continue;
                         }
                         ViewBindingBase binding1 = formActivity.binding;
@@ -185,11 +185,11 @@ public final class BsFormStateCollector implements FlowCollector {
                         for (ContactRequestParams params : (Iterable<ContactRequestParams>) contacts) {
                             FenroTecContactView contactView = new FenroTecContactView(formActivity);
                             contactView.bind(params);
-                            ContactViewBinding contactBinding = contactView.binding;
-                            TextView nameText = contactBinding.nameText;
+                            InputBinding contactBinding = contactView.binding;
+                            TextView nameText = contactBinding.title;
                             Context context = contactView.getContext();
-                            nameText.setText(params.title.resolve(context));
-                            Input amountInput = contactBinding.amountInput;
+                            nameText.setText(params.contactName.resolve(context));
+                            Input amountInput = contactBinding.input;
                             TextView textInput = amountInput.getTextInput();
                             TextWatcher amountWatcher = contactView.amountWatcher;
                             // update the text without triggering the amount listener
@@ -205,7 +205,7 @@ public final class BsFormStateCollector implements FlowCollector {
                             // Re-attached after the text is set, so only later user edits reach
                             // the watcher.
                             amountInput.getTextInput().addTextChangedListener(amountWatcher);
-                            ImageView avatar = contactBinding.avatarImage;
+                            ImageView avatar = contactBinding.icon;
                             // Image is loaded only when the avatar has no drawable after bind. The
                             // circle placeholder shows while loading.
                             if (avatar.getDrawable() == null) {

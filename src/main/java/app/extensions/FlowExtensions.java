@@ -19,6 +19,11 @@ public final class FlowExtensions {
         return ResultStateExtensions.onSuccess(state, block);
     }
 
+    /** The dictionary's text for key (Kotlin's default-argument form), as the story pages read it. */
+    public static String localize(extensions.TextSource dictionary, String key, boolean flag, int mask) {
+        return extensions.FlowExtensions.localize(dictionary, key, flag, mask);
+    }
+
     public static ResultState collectResult(ResultState state, Function1 block) {
         return ResultStateExtensions.onSuccess(state, block);
     }
@@ -53,10 +58,5 @@ public final class FlowExtensions {
     /** The component seen as the entry point entryPoint (see dagger.hilt.EntryPoints). */
     public static Object entryPoint(Class entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
-    }
-
-    /** The dictionary's text for key (Kotlin's default-argument form), as the story pages read it. */
-    public static String localize(extensions.TextSource dictionary, String key, boolean flag, int mask) {
-        return extensions.FlowExtensions.localize(dictionary, key, flag, mask);
     }
 }

@@ -6,6 +6,9 @@ import money.request2.MoneyRequest
 
 // Mode 0 forwards the request whose id matches (or null); any other mode forwards the id once a response arrives.
 internal class FindItemByIdCollector(val downstream: FlowCollector<Any?>, val id: Long, val mode: Int) : FlowCollector<Any?>  {
+    /** emit, under the name that the compiled continuation of this collector re-enters. */
+    suspend fun k(value: Any?) = emit(value)
+
     override suspend fun emit(value : Any?) = when (mode){
         0 -> {
             // A null list and a list with no matching requestId both emit null.

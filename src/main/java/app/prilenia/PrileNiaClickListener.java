@@ -62,7 +62,7 @@ public final class PrileNiaClickListener implements View.OnClickListener {
                 // With nothing selected the click does nothing, not even navigation.
                 if (!((List) selectedIds.getValue()).isEmpty()) {
                     ContactsChooserParams params = viewModel.params;
-                    AccountLov account = params.account;
+                    AccountLov account = params.dstAccount;
                     if (params.actionType == ContactRequestType.MONEY_REQUEST) {
                         ArrayList selected = new ArrayList<>();
                         // The result follows the contact list order, not the order of selection.
@@ -83,23 +83,23 @@ public final class PrileNiaClickListener implements View.OnClickListener {
                             ContactUiModel contact = (ContactUiModel) iterator.next();
                             contactAmounts.add(new Pair(contact, new BigDecimal(String.valueOf(amount))));
                         }
-                        AccountLov destinationAccount = account.destinationAccount;
-                        Number accountKey = destinationAccount != null ? destinationAccount.accountKey : null;
+                        AccountLov destinationAccount = account.subAccount;
+                        Number accountKey = destinationAccount != null ? (Number) destinationAccount.id : null;
                         // Both the destination key and the destination number are required. A
                         // missing destination account throws before any request is sent.
                         if (accountKey == null) {
                             throw new IllegalArgumentException("required parameter null: dstAccountKey");
                         }
                         long destinationKey = accountKey.longValue();
-                        AccountLov destinationAccount1 = account.destinationAccount;
-                        String accountNo = destinationAccount1 != null ? destinationAccount1.accountNo : null;
+                        AccountLov destinationAccount1 = account.subAccount;
+                        String accountNo = destinationAccount1 != null ? destinationAccount1.acctNo : null;
                         if (accountNo == null) {
                             throw new IllegalArgumentException("required parameter null: dstAccountNo");
                         }
                         // The same per-contact amount is passed here and in each pair; the
                         // multiplied total exists only in createSummary.
                         RequestParams request = new RequestParams(destinationKey, accountNo, params.actionType,
-                                new BigDecimal(String.valueOf(amount)), params.description, contactAmounts, null);
+                                new BigDecimal(String.valueOf(amount)), params.comment, contactAmounts, null);
                         viewModel.transferHandler.requestMoney(request);
                         return;
                     }

@@ -32,6 +32,8 @@ public final class FenroTecContactView extends ConfigurableLayerView {
     public DevicesAdapter amountChangeListener;
 
     public final InputBinding binding;
+    /** Reports each edit of the amount to amountChangeListener. */
+    public final android.text.TextWatcher amountWatcher = new AmountTextWatcher(this);
     public final ViewRunnable deferredAction;
 
     public FenroTecContactView(BsFormActivity context) {

@@ -23,6 +23,11 @@ public abstract class ConfigurableLayerView extends LayerView {
         this.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
     }
 
+    /** applyParams, under the name the rows' binders call. */
+    public void bind(ViewConfigProvider params) {
+        applyParams(params);
+    }
+
     public final void applyParams(ViewConfigProvider params) {
         Intrinsics.checkNotNullParameter(params, "params");
         ConfigurableLayerView view = this;

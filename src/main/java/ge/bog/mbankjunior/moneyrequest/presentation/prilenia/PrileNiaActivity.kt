@@ -49,6 +49,14 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
 
     val viewModel: PrileNiaViewModel by viewModels { viewModelFactory }
 
+    /** The list's adapter, as the screen's Java state collector reaches it. */
+    @JvmField
+    val adapterProvider: Lazy<PrileNiaAdapter> = lazy { adapter }
+
+    /** The contact to scroll to (its connection id; null or -1 for none), from the screen's params. */
+    @JvmField
+    val subtitleProvider: Lazy<Long?> = lazy { viewModel.params.contactConnectionId }
+
     /** Loads the contacts again, as the list's retry asks. */
     fun loadContacts() = viewModel.loadContacts()
 

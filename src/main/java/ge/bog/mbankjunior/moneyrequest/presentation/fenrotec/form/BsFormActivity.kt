@@ -140,6 +140,8 @@ class BsFormActivity : BaseInjectedActivity(10) {
     fun showError(error: Throwable, critical: Boolean) = handleError(error, critical)
 
     companion object {
+        /** The screen's default state, as the Java handlers that open it read it. */
+        const val defaultState = 0
         private const val COMMENT_REQUEST_KEY = "COMMENT_REQUEST_KEY"
     }
 }
