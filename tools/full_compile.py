@@ -75,7 +75,7 @@ STAYS_OUT = (
     "app/http/adapter/", "app/messaging/TokenStoreCallable", "app/tasks/LocaleSyncTask",
     "app/task/TaskRunnable", "app/dispatch3/Dispatcher", "app/chat/feedback/FeedbackContainer.java",
     "androidx/lifecycle/SwitchLambda", "app/codec/",
-    "app/fetch/MemberCollector",
+    "app/fetch/MemberCollector", "app/auth/library/", "app/dispatch/library/",
 )
 
 
