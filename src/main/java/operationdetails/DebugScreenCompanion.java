@@ -15,6 +15,11 @@ public final class DebugScreenCompanion {
         this.kind = kind;
     }
 
+    /** Opens the debug screen (the debug screen's companion, kind 0). */
+    public final void open(android.content.Context context) {
+        ge.bog.mbankjunior.shared.debug.DebugScreenActivity.Screen.open(context);
+    }
+
     /** The top-up result screen's arguments, from the "params" its navigation action puts in the bundle. */
     public static topup.TopUpResultFragmentArgs fromBundle(android.os.Bundle bundle) {
         bundle.setClassLoader(topup.TopUpResultFragmentArgs.class.getClassLoader());

@@ -12,9 +12,7 @@ import gamification.model.AvatarConfig
 import gamification.model.GamificationToken
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import util.FileComparator
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Flow collector that transforms each value according to [index] before passing it on to [delegate].
@@ -28,18 +26,6 @@ class IndexedSuspendInvoker<T>(
      * The casts to T are unchecked because of erasure, so a wrong T only fails later, where the
      * delegate's consumer reads the value.
      */
-    /**
-     * [emit] in the continuation-passing form this collector's saved-state continuation re-enters
-     * it by: the value is emitted (COROUTINE_SUSPENDED while it waits); a resumption passes no
-     * value and has nothing left to emit.
-     */
-    fun invoke(value: Any?, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
-        if (value == null) Unit
-        else suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
-
-    /** [invoke] under the name the contacts' continuations call. */
-    fun k(value: Any?, continuation: kotlin.coroutines.Continuation<Unit>): Any? = invoke(value, continuation)
-
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any) {
         // The index picks the expected input type; a value of any other type throws

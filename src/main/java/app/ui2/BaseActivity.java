@@ -150,11 +150,6 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
        return true;
    }
    
-   /** handleError, under the name the screens' error handlers call. */
-   public final void showError(final Throwable error, final boolean critical) {
-       handleError(error, critical);
-   }
-
    public final void handleError(final Throwable error, final boolean critical) {
        ee.g_2.j((Object) error, "error");
        final ErrorMapper errorHandler = this.errorHandler;

@@ -88,9 +88,4 @@ class ContactsQueryFilter(
       else -> downstream.emit(Pair(query, value as ResultState))
     }
   }
-
-    /** emit in the compiled form that the hand-written continuations call (the value, then the continuation). */
-    @Suppress("UNCHECKED_CAST")
-    fun k(value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
-        (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }

@@ -57,6 +57,9 @@ class GameActivity : BaseInjectedActivity(3), GameHost {
         super.finish()
     }
 
+    /** handleError, under the name the game's load error handler calls. */
+    fun showError(error: Throwable, critical: Boolean) = handleError(error, critical)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Portrait is forced on every API level except 26.

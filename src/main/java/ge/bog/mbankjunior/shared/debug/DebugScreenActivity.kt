@@ -16,13 +16,6 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DebugScreenActivity : BaseActivity() {
-    companion object {
-        /** Opens the debug screen from context (the parameters screen's hidden entry). */
-        fun open(context: android.content.Context) {
-            context.startActivity(android.content.Intent(context, DebugScreenActivity::class.java))
-        }
-    }
-
     override fun getBinding() = viewBinding as FormLayoutBinding
 
     @Inject
@@ -77,8 +70,13 @@ class DebugScreenActivity : BaseActivity() {
     }
 
     companion object Screen {
-        /** The screen's companion as its Java steps (DebugToggleListener) read it. */
+        /** The screen's companion as its Java steps (DebugToggleListener) read it; its open() starts this screen. */
         @JvmField
         val Companion = operationdetails.DebugScreenCompanion(0, 0)
+
+        /** Opens the debug screen from context (the parameters screen's hidden entry). */
+        fun open(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, DebugScreenActivity::class.java))
+        }
     }
 }
