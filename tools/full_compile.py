@@ -79,6 +79,8 @@ STAYS_OUT = (
     "app/dispatch5/library/",
     "app/login/device/library/",
     "app/tasks/library/",
+    "androidx/activity/library/",
+    "app/compat/library/",
 )
 
 
