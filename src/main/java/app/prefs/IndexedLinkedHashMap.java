@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 public final class IndexedLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
     public final LinkedHashMap keysByIndex = new LinkedHashMap();
     public final LinkedHashMap indexByKey = new LinkedHashMap();
+    /** keysByIndex, under the name the page-change callback reads a position's key by. */
+    public final LinkedHashMap items = keysByIndex;
     public int nextIndex = 0;
 
     /**

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.k0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.piggybank.viewmodel.GameChapterRepository
@@ -34,6 +35,7 @@ class AuthorizedFragment : Hilt_AuthorizedFragment<JuniorMainBinding>() {
   /**
    * Starts at -1, which is not the index of any entry in tabPositions.
    */
+  @JvmField
   var selectedTabPosition = -1
 
   private lateinit var pagerAdapter: MainTabsAdapter
@@ -59,7 +61,7 @@ class AuthorizedFragment : Hilt_AuthorizedFragment<JuniorMainBinding>() {
   /**
    * Back exits the whole activity instead of popping the fragment back stack.
    */
-  private val backPressedCallback = object : OnBackPressedCallback(true) {
+  @JvmField val backPressedCallback: k0_2 = object : k0_2(this, 0, 0) {
     override fun handleOnBackPressed() {
       requireActivity().finish()
     }
@@ -116,17 +118,19 @@ class AuthorizedFragment : Hilt_AuthorizedFragment<JuniorMainBinding>() {
      * Shared by all instances; the insertion order in init sets each tab's page order, so
      * reordering these entries reorders the pages.
      */
+    @JvmField
     val tabPositions = IndexedLinkedHashMap<Int, TabIdHolder>()
     /**
      * Looked up by key, so it follows the home entry if the order changes.
      */
-    val homeTabPosition: Int get() = tabPositions.indexOf(R.id.home)
+    @JvmField val homeTabPosition: Int
 
     init {
       tabPositions[R.id.home] = TabIdHolder(0)
       tabPositions[R.id.offers] = TabIdHolder(1)
       tabPositions[R.id.transfer] = TabIdHolder(2)
       tabPositions[R.id.statements] = TabIdHolder(3)
+      homeTabPosition = tabPositions.indexOf(R.id.home)
     }
   }
 }
