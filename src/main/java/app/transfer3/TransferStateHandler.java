@@ -41,7 +41,7 @@ public final class TransferStateHandler extends kotlin.jvm.internal.Lambda imple
                 Iterable<TransferTypeItem> iterable = (List) onceValue.take();
                 if (iterable != null) {
                     TransferActivity transferActivity = this.activity;
-                    DebugScreenCompanion companion = TransferActivity.Companion;
+                    TransferActivity.Companion companion = TransferActivity.Companion;
                     transferActivity.getClass();
                     int index = 0;
                     for (TransferTypeItem chipItem : iterable) {
@@ -81,7 +81,7 @@ public final class TransferStateHandler extends kotlin.jvm.internal.Lambda imple
                 TransferTypeItem chipItem = (TransferTypeItem) onceValue.take();
                 if (chipItem != null) {
                     TransferActivity transferActivity = this.activity;
-                    DebugScreenCompanion companion = TransferActivity.Companion;
+                    TransferActivity.Companion companion = TransferActivity.Companion;
                     ConstraintChipBinding constraintChipBinding = (ConstraintChipBinding) transferActivity.viewBinding;
                     g_2.g(constraintChipBinding);
                     ChipGroup chipGroup = constraintChipBinding.chipGroup;

@@ -32,6 +32,14 @@ public class Chip extends AppCompatTextView {
         this(context, attrs, 0);
     }
 
+    /**
+     * The compiled default-argument form: mask's bits 2 and 4 leave attrs and the style to their
+     * defaults (the transfer screen passes 6); the last argument is the call's unused marker.
+     */
+    public Chip(Context context, AttributeSet attrs, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, 0);
+    }
+
     public Chip(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         int[][] states = {{android.R.attr.state_activated}, {}};

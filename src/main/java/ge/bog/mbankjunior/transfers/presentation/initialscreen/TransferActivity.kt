@@ -28,6 +28,10 @@ class TransferActivity : BindingActivity<ActivityTransferBinding>(), ToolbarConf
 
     private val navigator by lazy(NavigatorProvider(this, 24))
 
+    /** The screen's navigation controller, looked up on first use, as the transfer type handler reads it. */
+    @JvmField
+    val presenter: Lazy<androidx.navigation.NavController> = lazy(NavigatorProvider(this, 24))
+
     /**
      * Scoped to this activity, so the transfer types survive configuration changes.
      */
