@@ -93,8 +93,23 @@ public final class FlowExtensions {
         return localize(dictionary, key, flag, mask);
     }
 
+    /** localize, under the name the new contact screen's title calls. */
+    public static String translate(TextSource dictionary, String key, boolean flag, int mask) {
+        return localize(dictionary, key, flag, mask);
+    }
+
+    /** localize, under the name the offer details screen calls. */
+    public static String lookup(TextSource dictionary, String key, boolean flag, int mask) {
+        return localize(dictionary, key, flag, mask);
+    }
+
     /** localize, under the name the wiring's text lookup calls. */
     public static String getText(TextSource dictionary, String key, boolean flag, int mask) {
+        return localize(dictionary, key, flag, mask);
+    }
+
+    /** localize, under the name the piggy bank's success message calls. */
+    public static String getLocalizedString(TextSource dictionary, String key, boolean flag, int mask) {
         return localize(dictionary, key, flag, mask);
     }
 
@@ -116,10 +131,5 @@ public final class FlowExtensions {
             return new LoadingResult(requestCode, tag);
         }
         throw new NoWhenBranchMatchedException();
-    }
-
-    /** The common dictionary's text for key (the flag and mask of the compiled call stand for their defaults). */
-    public static String translate(extensions.TextSource dictionary, String key, boolean flag, int mask) {
-        return dictionary.getTextFlow(key);
     }
 }

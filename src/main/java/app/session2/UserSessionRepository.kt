@@ -35,6 +35,7 @@ class UserSessionRepository(
     /** The session details (sessionRef), under the name the app dispatcher reads them by. */
     @JvmField
     val detailsProvider = sessionRef
+    @JvmField
     val userInfoRef = AtomicReference<Any?>(null)
     val modulesRef = AtomicReference<Any?>(null)
 

@@ -20,7 +20,7 @@ import app.media2.ResourceSoundPlayer
 import util.ViewUtils
 import app.ui.binding2.FlexibleViewBinding
 import app.moneyrequest.widgets.MessageParams
-import widgets.MessageState
+import app.moneyrequest.widgets.AccountDetailsHolder as MessageState
 import app.moneyrequest.widgets.ParamsMarker
 
 class PageStateHeaderWidgetRowItem @JvmOverloads constructor(
@@ -137,7 +137,12 @@ class PageStateHeaderWidgetRowItem @JvmOverloads constructor(
     }
   }
 
+  /** The callback set last, under the name the header's Java click handler reads it by. */
+  @JvmField
+  var clickListener: ParamsMarker? = null
+
   fun setCallback(callback: ParamsMarker) {
     this.callback = callback
+    this.clickListener = callback
   }
 }

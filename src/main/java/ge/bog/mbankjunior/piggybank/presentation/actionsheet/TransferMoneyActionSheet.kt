@@ -68,7 +68,6 @@ class TransferMoneyActionSheet : Hilt_TransferMoneyActionSheet<InputFormBinding>
     }
 
     companion object {
-        /** A static the sheet's callers read to load this class first (as the other piggy bank sheets). */
         const val DEFAULT_INDEX = 0
     }
 }
