@@ -71,7 +71,7 @@ public final class TransferStateHandler extends kotlin.jvm.internal.Lambda imple
                     g_2.g(constraintChipBinding);
                     // The listener is set once, after every chip has been added, and only when a
                     // list arrived.
-                    constraintChipBinding.chipGroup.setOnChipActivatedChangedListener(new ActionHandler(transferActivity, 26));
+                    constraintChipBinding.chipGroup.setOnChipActivatedChangedListener(transferActivity.onTypeChipActivated);
                 }
                 return;
             }

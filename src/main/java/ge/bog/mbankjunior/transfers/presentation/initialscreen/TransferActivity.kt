@@ -37,6 +37,15 @@ class TransferActivity : BindingActivity<ActivityTransferBinding>(), ToolbarConf
      */
     private val viewModel by viewModels<TransferInitialFragmentViewModel.ViewModel>()
 
+    /**
+     * A type chip activated by the user picks that transfer type: the filtered type stream's
+     * handler (TransferStateHandler mode 1) then opens the type's screen.
+     */
+    @JvmField
+    val onTypeChipActivated: (ge.bog.designsystem.components.chips.Chip, Int) -> Unit = { chip, _ ->
+        viewModel.input.filteredTypes.value = app.prefs.OnceValue(chip.tag as transfers.TransferTypeItem)
+    }
+
     override fun getToolbarTitle(): String =
         getString(R.string.transfer_header_text)
 
