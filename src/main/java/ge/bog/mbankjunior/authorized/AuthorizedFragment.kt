@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.k0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.piggybank.viewmodel.GameChapterRepository
@@ -60,7 +61,7 @@ class AuthorizedFragment : Hilt_AuthorizedFragment<JuniorMainBinding>() {
   /**
    * Back exits the whole activity instead of popping the fragment back stack.
    */
-  private val backPressedCallback = object : OnBackPressedCallback(true) {
+  @JvmField val backPressedCallback: k0_2 = object : k0_2(this, 0, 0) {
     override fun handleOnBackPressed() {
       requireActivity().finish()
     }
@@ -122,13 +123,14 @@ class AuthorizedFragment : Hilt_AuthorizedFragment<JuniorMainBinding>() {
     /**
      * Looked up by key, so it follows the home entry if the order changes.
      */
-    val homeTabPosition: Int get() = tabPositions.indexOf(R.id.home)
+    @JvmField val homeTabPosition: Int
 
     init {
       tabPositions[R.id.home] = TabIdHolder(0)
       tabPositions[R.id.offers] = TabIdHolder(1)
       tabPositions[R.id.transfer] = TabIdHolder(2)
       tabPositions[R.id.statements] = TabIdHolder(3)
+      homeTabPosition = tabPositions.indexOf(R.id.home)
     }
   }
 }

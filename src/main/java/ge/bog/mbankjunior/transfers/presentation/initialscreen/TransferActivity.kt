@@ -28,10 +28,23 @@ class TransferActivity : BindingActivity<ActivityTransferBinding>(), ToolbarConf
 
     private val navigator by lazy(NavigatorProvider(this, 24))
 
+    /** The screen's navigation controller, looked up on first use, as the transfer type handler reads it. */
+    @JvmField
+    val presenter: Lazy<androidx.navigation.NavController> = lazy(NavigatorProvider(this, 24))
+
     /**
      * Scoped to this activity, so the transfer types survive configuration changes.
      */
     private val viewModel by viewModels<TransferInitialFragmentViewModel.ViewModel>()
+
+    /**
+     * A type chip activated by the user picks that transfer type: the filtered type stream's
+     * handler (TransferStateHandler mode 1) then opens the type's screen.
+     */
+    @JvmField
+    val onTypeChipActivated: (ge.bog.designsystem.components.chips.Chip, Int) -> Unit = { chip, _ ->
+        viewModel.input.filteredTypes.value = app.prefs.OnceValue(chip.tag as transfers.TransferTypeItem)
+    }
 
     override fun getToolbarTitle(): String =
         getString(R.string.transfer_header_text)
