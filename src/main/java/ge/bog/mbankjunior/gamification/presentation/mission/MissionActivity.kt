@@ -155,5 +155,8 @@ class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
         const val EXTRA_QUEST_ID = "quest_id"
         const val EXTRA_CHAPTER_ID = "chapter_id"
         const val EXTRA_QUEST_TITLE = "quest_title"
+
+        /** The screen's start flags, as the roadmap's quest dialog reads them before opening it. */
+        const val FLAGS = 0
     }
 }

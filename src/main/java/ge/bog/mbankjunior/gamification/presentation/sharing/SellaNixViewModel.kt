@@ -53,6 +53,10 @@ internal class SellaNixViewModel {
         private val _event = MutableSharedFlow<Unit>()
         val eventFlow = _event.asSharedFlow()
 
+        /** The player's avatar as its load gave it (SellaNixCollector), for the picture to share. */
+        @JvmField
+        val shareState = app.prefs.StateLiveData<gamification.model.AvatarConfig>()
+
         init {
             viewModelScope.launch {
                 // Runs once per ViewModel in viewModelScope, so it is not repeated on view

@@ -12,6 +12,7 @@ class GameTooltipView(
     attr: AttributeSet?
 ) : ConstraintLayout(context, attr, 0) {
 
+    @JvmField
     val binding = ViewGameTooltipBinding.inflate(LayoutInflater.from(context), this@GameTooltipView)
     var typewriterHandler: TypewriterHandler? = null
     @JvmField
