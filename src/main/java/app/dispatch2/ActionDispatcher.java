@@ -53,7 +53,7 @@ import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel;
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel;
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel;
-import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel$ViewModel;
+import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel;
 import ge.bog.mbankjunior.networking.sso.InactivitySessionManager;
 import ge.bog.mbankjunior.notification.presentation.NotificationDetailActivity;
 import ge.bog.mbankjunior.offers.presentation.home.fragment.OffersHomeFragment;
