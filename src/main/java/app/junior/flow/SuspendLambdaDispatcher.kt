@@ -1,5 +1,6 @@
 package app.junior.flow
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.graphics.drawable.Drawable
 import app.onboarding.PinValidator
 import app.statement.OperationUi
@@ -103,9 +104,21 @@ class SuspendLambdaDispatcher(
     private val emitter: FlowCollector<Any?>
         get() = receiver as FlowCollector<Any?>
 
+    /**
+     * [emit] in the continuation-passing form this collector's saved-state continuation re-enters
+     * it by: the value is emitted (COROUTINE_SUSPENDED while it waits); a resumption passes no
+     * value and has nothing left to emit.
+     */
+    fun dispatch(value: Any?, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        if (value == null) Unit
+        else suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
+
     override suspend fun emit(value: Any?) {
         invokeSuspend(value)
     }
+
+    /** emit, under the name the card and phone steps' continuations resume it by. */
+    suspend fun k(value: Any?) = invokeSuspend(value)
 
     private suspend fun emitBeneficiary(data: Any?) {
         val model = data as BenefInfoAndAccountsApiModel
@@ -150,7 +163,7 @@ class SuspendLambdaDispatcher(
         }
     }
 
-    private suspend fun invokeSuspend(data: Any?) {
+    suspend fun invokeSuspend(data: Any?) {
         // Each id casts data and context to its own types; an instance built for one id fails with
         // a ClassCastException if fed another id's values.
         when (stateId) {
