@@ -20,6 +20,12 @@ class CardResponseMapper constructor(
   // 0 maps card extra details, any other value maps cards and details
   private val mode: Int,
 ) : FlowCollector<Any?> {
+
+  /** emit in its compiled form, under the name its resumed continuation calls it by. */
+  @Suppress("UNCHECKED_CAST")
+  fun k(value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+      (this::emit as (Any?, kotlin.coroutines.Continuation<*>) -> Any?)(value, continuation)
+
   override suspend fun emit(value: Any?) {
     val collect =
       when (mode) {

@@ -26,21 +26,21 @@ public final class StatementFlowMapper implements kotlinx.coroutines.flow.Flow {
 		StatementViewModel.ViewModel viewModel = this.viewModel;
 		switch (kind) {
 			case 0: {
-				Object result = flow.a(new StatementResultCollector(collector, viewModel, 0), continuation);
+				Object result = flow.collect(new StatementResultCollector(collector, viewModel, 0), continuation);
 				// The suspended marker is passed back unchanged so that the caller suspends too.
 				// Any other result finishes as Unit.
 				return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
 			}
 			case 1: {
-				Object result = flow.a(new StatementResultCollector(collector, viewModel, 1), continuation);
+				Object result = flow.collect(new StatementResultCollector(collector, viewModel, 1), continuation);
 				return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
 			}
 			case 2: {
-				Object result = flow.a(new StatementResultCollector(collector, viewModel, 2), continuation);
+				Object result = flow.collect(new StatementResultCollector(collector, viewModel, 2), continuation);
 				return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
 			}
 			default: {
-				Object result = flow.a(new StatementResultCollector(collector, viewModel, 3), continuation);
+				Object result = flow.collect(new StatementResultCollector(collector, viewModel, 3), continuation);
 				return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
 			}
 		}

@@ -15,6 +15,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class StatementResultCollector<T>(private val delegate: FlowCollector<T>,
 private val viewModel: StatementViewModel.ViewModel,
 private val type: Int) : FlowCollector<T> {
+    /** emit in its compiled form, under the name its resumed continuation calls it by. */
+    @Suppress("UNCHECKED_CAST")
+    fun k(value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (this::emit as (Any?, kotlin.coroutines.Continuation<*>) -> Any?)(value, continuation)
+
     /**
      * For types 0, 1 and 2 the upstream value only triggers an emission; the value itself is
      * discarded. Types 1 and 2 behave the same.

@@ -14,7 +14,7 @@ public abstract class OfferSheetProvider {
     public static final kotlin.Lazy passcodeLazy = kotlin.LazyKt.lazy(RoadmapFieldFactory.TYPE_4);
     public static final kotlin.Lazy biometryLazy;
     
-    public static b10.b_2 authStore;
+    public static io.reactivex.CompletableEmitter authStore;
     public static boolean initialized;
     /** The emitter AppCallbacks kind 13 leaves open; whoever reads it completes it. */
     public static io.reactivex.CompletableEmitter pendingEmitter;

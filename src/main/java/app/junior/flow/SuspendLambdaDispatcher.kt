@@ -150,7 +150,7 @@ class SuspendLambdaDispatcher(
         }
     }
 
-    private suspend fun invokeSuspend(data: Any?) {
+    suspend fun invokeSuspend(data: Any?) {
         // Each id casts data and context to its own types; an instance built for one id fails with
         // a ClassCastException if fed another id's values.
         when (stateId) {
