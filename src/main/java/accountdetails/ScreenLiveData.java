@@ -5,8 +5,9 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * The account-details screen's live data under the short names its handlers call: d reads the
- * value, k sets it (posted when set off the main thread), h and emit hand on an update the same way.
+ * A screen's live data (account details, statement) under the short names their handlers call:
+ * d reads the value, k sets it (posted when set off the main thread), h and emit hand on an update
+ * the same way.
  */
 public class ScreenLiveData<T> extends MutableLiveData<T> {
 

@@ -9,7 +9,7 @@ import app.viewmodel2.StatementViewModel;
 import chat.ChatLoadingFailure;
 import chat.ChatViewState;
 import chat.Error;
-import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel;
+import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel.ViewModel;
 
 /* Records a loading failure in the statement or chat state. */
 public final class StatementErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -44,14 +44,14 @@ public final class StatementErrorHandler extends kotlin.jvm.internal.Lambda impl
 					failureMode = FailureMode.FULL;
 				}
 
-				StatementViewModel.ViewModel model = (StatementViewModel.ViewModel) owner;
+				ViewModel model = (ViewModel) owner;
 				// Each failure produces three outputs: the ErrorState, the updated paging state,
 				// and an event wrapped in OnceValue.
 				model.dateRangeChannel.h(new ErrorState(throwable));
 				// The copy is built from the state captured at construction, so any changes made
 				// since then are overwritten.
 				StatementState statementState = StatementState.copy((StatementState) value, null, null, null, null, failureMode, false, null, 207);
-				model.pagingState.l(statementState);
+				model.pagingState.setValue(statementState);
 				model.errorEvents.k(new OnceValue(unit));
 				return;
 			}

@@ -39,3 +39,17 @@ class ActivityTabSelectedListener(private val activity: Any, private val kind: I
     override fun onTabUnselected(tab: TabLayout.Tab) = Unit
     override fun onTabReselected(tab: TabLayout.Tab) = Unit
 }
+
+/**
+ * The avatar screen's category tabs: choosing a tab shows that category's items (the tab's tag is
+ * the category id). kind tells the screen that registered it.
+ */
+class TabSelectionListener(private val activity: Any, private val kind: Int) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        val categoryId = tab.tag as? Long ?: return
+        (activity as? ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity)?.viewModel?.selectCategory(categoryId)
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+    override fun onTabReselected(tab: TabLayout.Tab) = Unit
+}

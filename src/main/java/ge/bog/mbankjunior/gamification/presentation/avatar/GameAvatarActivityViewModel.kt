@@ -95,6 +95,18 @@ class GameAvatarActivityViewModel {
 
         @JvmField val avatarScope = SaveRequests()
 
+        /** The chosen category's items, with the one the edited avatar wears selected (faceFlow). */
+        fun selectCategory(categoryId: Long) {
+            val category = (selectedAvatarRef.get() ?: emptyList())
+                .filterIsInstance<gamification.model.GameAvatarItemCategory>()
+                .firstOrNull { it.id.value == categoryId } ?: return
+            val worn = ((hairEvents.value as? gamification.model.AvatarConfig)?.inventory?.items?.values ?: emptyList<Any?>())
+                .filterIsInstance<gamification.model.GameAvatarItem>().map { it.id }
+            val items = category.items.filterIsInstance<gamification.model.GameAvatarItem>()
+                .map { mapper.GameAvatarItemUiMapper.toUiModel(it) }
+            faceEvents.value = Pair(items, items.firstOrNull { it.id in worn })
+        }
+
         /**
          * The load and the save collector are independent coroutines, so a save request can be
          * handled before the load finishes.

@@ -220,6 +220,12 @@ class StatementViewModel {
         @JvmField
         val analytics: AnalyticsTracker = analyticsLogger
 
+        /** A failed page load: its ErrorState (h) and a one-off error event (k), as the error step posts them. */
+        @JvmField
+        val dateRangeChannel = accountdetails.ScreenLiveData<Any?>()
+        @JvmField
+        val errorEvents = accountdetails.ScreenLiveData<Any?>()
+
         /** The view model under the name the filter chips read it by. */
         @JvmField
         val viewModel: ViewModel = this

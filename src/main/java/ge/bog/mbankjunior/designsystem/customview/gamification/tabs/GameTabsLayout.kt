@@ -18,4 +18,7 @@ class GameTabsLayout(context: Context, attrs: AttributeSet?) : ButtonProperty(co
         )
         view?.requestLayout()
     }
+
+    /** addOnTabSelectedListener under the name the avatar screen registers its tab listener by. */
+    fun addListener(listener: ButtonProperty.OnTabSelectedListener) = addOnTabSelectedListener(listener)
 }
