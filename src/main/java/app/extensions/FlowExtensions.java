@@ -19,6 +19,11 @@ public final class FlowExtensions {
         return ResultStateExtensions.onSuccess(state, block);
     }
 
+    /** The dictionary's text for key (Kotlin's default-argument form), as the story pages read it. */
+    public static String localize(extensions.TextSource dictionary, String key, boolean flag, int mask) {
+        return extensions.FlowExtensions.localize(dictionary, key, flag, mask);
+    }
+
     public static ResultState collectResult(ResultState state, Function1 block) {
         return ResultStateExtensions.onSuccess(state, block);
     }
@@ -53,5 +58,10 @@ public final class FlowExtensions {
     /** The component seen as the entry point entryPoint (see dagger.hilt.EntryPoints). */
     public static Object entryPoint(Class entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
+    }
+
+    /** The common dictionary's text for key, the success message the transfers home shows (the flag and mask of the compiled call stand for their defaults). */
+    public static String createDestination(extensions.TextSource dictionary, String key, boolean flag, int mask) {
+        return dictionary.getTextFlow(key);
     }
 }

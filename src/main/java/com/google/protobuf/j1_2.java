@@ -38,13 +38,35 @@ public final class j1_2 {
         }
     }
 
+    /**
+     * y as its resumption frame re-enters it (ProtoCallContinuation, the frame passed last): the
+     * fetch is started and the call returns at once.
+     */
+    public Object y(android.content.Context context, app.image.ImageSource image, com.bumptech.glide.load.engine.DiskCacheStrategy strategy, Object frame) {
+        y(context, image, strategy);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** As the image loader: loads the image as a drawable with the given disk strategy, blocking until done. */
     public android.graphics.drawable.Drawable loadDrawable(android.content.Context context, app.image.ImageSource image, com.bumptech.glide.load.engine.DiskCacheStrategy strategy) throws Exception {
         return com.bumptech.glide.Glide.with(context).load(((app.image.RemoteImageSource) image).url).diskCacheStrategy(strategy).submit().get();
     }
 
+    /**
+     * As the image addresses: the URL of the file the server keeps at path, built by the held
+     * network client; withSession adds the session's parameters.
+     */
+    public image.ImageUrl resolve(String path, boolean withSession) {
+        return new image.ImageUrl(((ge.bog.mbankjunior.shared.networking.NetworkSource) this.b).buildUrl(path, withSession));
+    }
+
     /** Resets the held contract (the dashboard's money requests), so that its next read loads anew. */
     public void B() {
         ((app.prefs.PrefsContract) this.b).reset();
+    }
+
+    /** Drops the held store's state (a contract's clean), so that its next read loads anew. */
+    public void invalidate() {
+        ((app.prefs.Cleanable) this.b).clean();
     }
 }

@@ -16,6 +16,13 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DebugScreenActivity : BaseActivity() {
+    companion object {
+        /** Opens the debug screen from context (the parameters screen's hidden entry). */
+        fun open(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, DebugScreenActivity::class.java))
+        }
+    }
+
     override fun getBinding() = viewBinding as FormLayoutBinding
 
     @Inject
@@ -69,9 +76,9 @@ class DebugScreenActivity : BaseActivity() {
         }
     }
 
-    companion object Debug {
-        /** The companion under the name and type the Java listeners read it by (a class-load marker). */
+    companion object Screen {
+        /** The screen's companion as its Java steps (DebugToggleListener) read it. */
         @JvmField
-        val Companion = operationdetails.DebugScreenCompanion(3, 0)
+        val Companion = operationdetails.DebugScreenCompanion(0, 0)
     }
 }

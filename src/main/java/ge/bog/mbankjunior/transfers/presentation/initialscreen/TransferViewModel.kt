@@ -64,10 +64,15 @@ class TransferViewModel {
          */
         val combinedState = state.map(StateMapper(this, 4))
 
+        @JvmField
         val errorState = MutableLiveData<Exception>()
         val resultState = MutableLiveData<ClientInfo>()
         val loadingState = MutableLiveData<Boolean>()
         val transferRequest = MutableLiveData<OnceValue>()
+
+        /** Told once when the account's bank needs the owner's name and none is known (the lookup's account step). */
+        @JvmField
+        val ownerMissingEvent = app.prefs.StateLiveData<OnceValue>()
 
         @JvmField
         var formState = ClientInfo()
