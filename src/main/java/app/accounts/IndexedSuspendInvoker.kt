@@ -24,11 +24,6 @@ class IndexedSuspendInvoker<T>(
     val index: Int
 ) : kotlinx.coroutines.flow.FlowCollector<Any> {
 
-    /** emit in its compiled form, under the name its resumed continuation calls it by. */
-    @Suppress("UNCHECKED_CAST")
-    fun k(value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
-        (this::emit as (Any?, kotlin.coroutines.Continuation<*>) -> Any?)(value, continuation)
-
     /**
      * The casts to T are unchecked because of erasure, so a wrong T only fails later, where the
      * delegate's consumer reads the value.
