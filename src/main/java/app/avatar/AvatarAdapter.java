@@ -97,4 +97,9 @@ public final class AvatarAdapter extends SelectionAdapter {
         }
         return new AvatarViewHolder(this, new AvatarSelectorBinding((FrameLayout) view, avatarObjectImageSelector, 0));
     }
+
+    /** Shows the given items (submitList under the name the avatar screen hands its list on by). */
+    public final void setItems(java.util.List items) {
+        submitList(items);
+    }
 }
