@@ -187,6 +187,12 @@ class LivenessViewModel(val api: ApiConfig):ViewModel() {
         return SocketMessage(ConnectionStatus.FAIL)
     }
 
+    /**
+     * probeImage under the name its resumption frame (RecorderFileContinuation) re-enters: the
+     * frame keeps this view model and the saved image file across the request.
+     */
+    suspend fun saveRecording(context: Context, bitmap: Bitmap?): SocketMessage = probeImage(context, bitmap)
+
     //different endpoints for custom record and background video recording:
     suspend fun uploadVideo(context: Context, file: File, recordInBackground: Boolean): SocketMessage{
         // Reset below only if nothing throws before the end.
