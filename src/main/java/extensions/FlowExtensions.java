@@ -93,8 +93,23 @@ public final class FlowExtensions {
         return localize(dictionary, key, flag, mask);
     }
 
+    /** localize, under the name the new contact screen's title calls. */
+    public static String translate(TextSource dictionary, String key, boolean flag, int mask) {
+        return localize(dictionary, key, flag, mask);
+    }
+
+    /** localize, under the name the offer details screen calls. */
+    public static String lookup(TextSource dictionary, String key, boolean flag, int mask) {
+        return localize(dictionary, key, flag, mask);
+    }
+
     /** localize, under the name the wiring's text lookup calls. */
     public static String getText(TextSource dictionary, String key, boolean flag, int mask) {
+        return localize(dictionary, key, flag, mask);
+    }
+
+    /** localize, under the name the piggy bank's success message calls. */
+    public static String getLocalizedString(TextSource dictionary, String key, boolean flag, int mask) {
         return localize(dictionary, key, flag, mask);
     }
 

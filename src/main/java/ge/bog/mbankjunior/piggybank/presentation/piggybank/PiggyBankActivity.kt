@@ -51,6 +51,15 @@ class PiggyBankActivity : BaseInjectedActivity(27), EvvaViaListener {
     companion object {
         @JvmField
         val COMPANION = DebugScreenCompanion(9, 0)
+
+        /** COMPANION, under the name the shared LiveData observer reads it by. */
+        @JvmField
+        val DEFAULT_PAGE_LIMIT = COMPANION
+
+        /** Opens the piggy bank screen from [context]. */
+        fun start(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, PiggyBankActivity::class.java))
+        }
     }
 
     val viewModelLazy: ViewModelLazy<PiggyBankViewModel.ViewModel>
