@@ -32,6 +32,15 @@ public abstract class g_2 {
 
     // forwarders (issue 27): the first commit's files call these library members under this name.
     // O: kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException
+    /**
+     * The sign-in screens' text for key (null while no texts are loaded), as the onboarding's
+     * dialogs read their button labels.
+     */
+    public static String t(String key, auth.LocalizationManager provider) {
+        auth.MessageFormatter formatter = provider.getFormatter();
+        return formatter == null ? null : formatter.format(key, new Object[0]);
+    }
+
     public static void O(java.lang.String p0) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(p0); }
     // b: kotlin.jvm.internal.Intrinsics.areEqual
     public static boolean b(java.lang.Object p0, java.lang.Object p1) { return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1); }

@@ -133,8 +133,4 @@ public final class FlowExtensions {
         throw new NoWhenBranchMatchedException();
     }
 
-    /** The common dictionary's text for key (the flag and mask of the compiled call stand for their defaults). */
-    public static String translate(extensions.TextSource dictionary, String key, boolean flag, int mask) {
-        return dictionary.getTextFlow(key);
-    }
 }

@@ -15,6 +15,11 @@ public final class DebugScreenCompanion {
         this.kind = kind;
     }
 
+    /** Opens the debug screen (kind 0, DebugScreenActivity's companion) from context: the parameters screen's hidden entry. */
+    public final void open(android.content.Context context) {
+        context.startActivity(new android.content.Intent(context, ge.bog.mbankjunior.shared.debug.DebugScreenActivity.class));
+    }
+
     /** The top-up result screen's arguments, from the "params" its navigation action puts in the bundle. */
     public static topup.TopUpResultFragmentArgs fromBundle(android.os.Bundle bundle) {
         bundle.setClassLoader(topup.TopUpResultFragmentArgs.class.getClassLoader());

@@ -237,13 +237,4 @@ class IndexedSuspendInvoker<T>(
         }
     }
 
-    /**
-     * emit under the names its Java continuations re-enter it by (invoke and k): the value goes
-     * through emit with the given continuation.
-     */
-    @Suppress("UNCHECKED_CAST")
-    fun invoke(value: Any?, continuation: Continuation<*>): Any? =
-        (suspend { emit(value as Any) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-
-    fun k(value: Any?, continuation: Continuation<*>): Any? = invoke(value, continuation)
 }

@@ -17,9 +17,6 @@ class ContactsQueryFilter(
   private val kind: Int
 ) : FlowCollector<Any?> {
 
-  /** emit, under the name the phone step's continuation resumes it by. */
-  suspend fun k(value: Any?) = emit(value)
-
   override suspend fun emit(value: Any?) {
     // The cast is unchecked, so kind must match the type the downstream collector expects.
     val downstream = collector as FlowCollector<Any?>

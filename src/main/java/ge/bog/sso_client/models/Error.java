@@ -9,9 +9,13 @@ public final class Error extends LoadResult {
 
     public final Throwable exception;
 
+    /** exception, under the name the onboarding's observers read it by. */
+    public final Throwable error;
+
     public Error(Throwable exception) {
         Checks.checkParameterNotNull(exception, "exception");
         this.exception = exception;
+        this.error = exception;
     }
 
     public final boolean equals(Object other) {

@@ -9,8 +9,12 @@ public final class Success<T> extends LoadResult<T> {
 
     public final Object data;
 
+    /** data, under the name the onboarding's observers read it by. */
+    public final Object value;
+
     public Success(Object data) {
         this.data = data;
+        this.value = data;
     }
 
     public final boolean equals(Object other) {

@@ -35,6 +35,10 @@ class OnBoardingActivity: BaseActivity(0) {
      */
     val isPassRecovery: Boolean by lazy { intent.getBooleanExtra("is_pass_recovery", false) }
 
+    /** isPassRecovery's holder, as the onboarding's state observer reads it. */
+    @JvmField
+    val fromRecoverPasswordLazy: Lazy<Boolean> = lazy { isPassRecovery }
+
     val viewModel: AddressViewModel by viewModel()
 
     val errorAggregator: ErrorAggregator by inject()
@@ -173,5 +177,10 @@ class OnBoardingActivity: BaseActivity(0) {
         @JvmStatic
         fun OnBoardingActivity.getMessage(messagesKey: String?, vararg arg: Any): String? =
             stringProvider.formatter?.format(messagesKey, *arg)
+
+        /** getMessage, in the form the onboarding's dialogs call it (the activity first). */
+        @JvmStatic
+        fun getTranslation(activity: OnBoardingActivity, messagesKey: String?, vararg arg: Any): String? =
+            activity.stringProvider.formatter?.format(messagesKey, *arg)
     }
 }

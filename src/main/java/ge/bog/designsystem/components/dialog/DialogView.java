@@ -44,6 +44,8 @@ public class DialogView extends DialogFragment {
     public ButtonListener negativeButtonListener;
     /** The sign-in error dialog's name for the listener of its single button; read when the two above are null. */
     public ButtonListener dismissListener;
+    /** The onboarding dialogs' name for the listener of their single button; read last. */
+    public ButtonListener buttonListener;
     private int iconRes;
     private int iconColorRes;
     /** Run instead of closing when the positive (first) button is clicked; null closes. */
@@ -148,12 +150,18 @@ public class DialogView extends DialogFragment {
         column.addView(view);
     }
 
-    /** Who hears the positive (or single) button: onPositiveClick, else positiveButtonListener, else dismissListener. */
+    /**
+     * Who hears the positive (or single) button: onPositiveClick, else positiveButtonListener, else
+     * dismissListener, else buttonListener.
+     */
     private ButtonListener positiveListener() {
         if (onPositiveClick != null) {
             return onPositiveClick;
         }
-        return positiveButtonListener != null ? positiveButtonListener : dismissListener;
+        if (positiveButtonListener != null) {
+            return positiveButtonListener;
+        }
+        return dismissListener != null ? dismissListener : buttonListener;
     }
 
     private void addButton(LinearLayout column, CharSequence text, kotlin.jvm.functions.Function0<kotlin.Unit> action, ButtonListener listener) {

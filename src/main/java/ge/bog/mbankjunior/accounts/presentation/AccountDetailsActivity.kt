@@ -272,8 +272,6 @@ class AccountDetailsActivity
     /** The screen's dictionary, which its list adapter reads its texts from. */
     fun P() = commonDictionary
 
-    /** handleError under the name the screen's handlers call. */
-    fun showError(error: Throwable, critical: Boolean) = handleError(error, critical)
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -29,7 +29,7 @@ class NotificationsViewModel {
      */
     @SuppressLint("StaticFieldLeak")
     class ViewModel(
-        val context: Context,
+        @JvmField val context: Context,
         val notificationRepository: NotificationsRepository,
         val dataStore: PreferencesStore,
         val settingsRepository: NotificationsRepository,
@@ -56,14 +56,16 @@ class NotificationsViewModel {
         val mutableEvents = createMutableFlow()
 
         @JvmField
-        val notificationsLiveData = MutableLiveData(NotificationsState(PageInfo(0, 3)))
+        val notificationsLiveData = accountdetails.ScreenLiveData(NotificationsState(PageInfo(0, 3)))
 
         /**
          * Derived from notificationsLiveData, so list items follow every state change.
          */
         val notificationItems = mapLiveData(notificationsLiveData, StateMapper(this, 2))
 
-        val loadingState = MutableLiveData<Boolean>()
+        /** The notification to open (its detail arguments), as the list's selection sets it. */
+        @JvmField
+        val loadingState = accountdetails.ScreenLiveData<Any?>()
 
         /** What accountdetails.ScreenStateMapper (StateMapper) builds this screen's rows with. */
         val itemsMapper = notifications.NotificationItemsMapper(context)
@@ -80,7 +82,9 @@ class NotificationsViewModel {
         /** The refresh step the init block starts: the refresh use case on each refresh request. */
         suspend infix fun MutableSharedFlow<Any?>.getNotificationDialog(start: Unit) =
             coroutineScope { CollectNotificationsCoroutine(this@ViewModel)(this) }
-        val errorState = MutableLiveData<Throwable>()
+        /** Whether any notification is unread (the mark-all-read button follows it). */
+        @JvmField
+        val errorState = accountdetails.ScreenLiveData<Any?>()
 
         /**
          * Two independent coroutines start as soon as the view model is built. The second does not

@@ -16,13 +16,6 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DebugScreenActivity : BaseActivity() {
-    companion object {
-        /** Opens the debug screen from context (the parameters screen's hidden entry). */
-        fun open(context: android.content.Context) {
-            context.startActivity(android.content.Intent(context, DebugScreenActivity::class.java))
-        }
-    }
-
     override fun getBinding() = viewBinding as FormLayoutBinding
 
     @Inject

@@ -73,8 +73,6 @@ class GameAvatarActivity : BaseInjectedActivity(6) {
         }
     }
 
-    /** handleError under the name the screen's handlers call. */
-    fun showError(error: Throwable, critical: Boolean) = handleError(error, critical)
 
     companion object : avatar.GameAvatarCompanion, app.avatar.GameAvatarActivityCompanion {
         /** Read by the avatar screen's Java steps as a class-load marker. */
