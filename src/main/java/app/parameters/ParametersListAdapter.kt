@@ -25,7 +25,11 @@ import util.setVisibilityState
  */
 class ParametersListAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<ListItem>) {
 
-    var listener: ActivityRef? = null
+    /** The screen's form (its activity and row action); the rows' clicks do nothing while it is null. */
+    @JvmField
+    var activityRef: ActivityRef? = null
+
+    var listener: ActivityRef? get() = activityRef; set(value) { activityRef = value }
 
     override fun getItemViewType(position: Int): Int {
         // The ordinal must match a branch in onCreateViewHolder, or creation throws.

@@ -27,6 +27,10 @@ class ParametersActivity : BaseInjectedActivity(22) {
     }
 
     private val viewModel by viewModels<ParametersFragmentViewModel.ViewModel>()
+
+    /** The screen's view model, as the rows' click listener reaches it. */
+    @JvmField
+    val viewModelDelegate: Lazy<ParametersFragmentViewModel.ViewModel> = viewModels()
     @JvmField
     val adapter = ParametersListAdapter()
 

@@ -47,6 +47,10 @@ interface ParametersFragmentViewModel {
         val inputs: ViewModel = this
         val outputs: ViewModel = this
 
+        /** This same instance, under the name the rows' click listener reaches it by. */
+        @JvmField
+        val self: ViewModel = this
+
         /** The signed-in user's info source, under the name the user-info load step uses. */
         val userInfoProvider: SessionClientKeys get() = settingsRepository
 
@@ -61,8 +65,13 @@ interface ParametersFragmentViewModel {
         @JvmField
         val itemsLiveData = MutableLiveData(buildItems(null, null))
         val loadingLiveData = MutableLiveData<Boolean>()
-        val errorChannel = MutableSharedFlow<Any?>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
-        val eventChannel = MutableSharedFlow<Any?>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
+        @JvmField
+        val errorChannel = app.parameters.EventChannel()
+        val eventChannel = app.parameters.EventChannel()
+
+        /** eventChannel, under the name the user-info load step sends the loaded info by. */
+        @JvmField
+        val eventChannel4 = eventChannel
 
         init {
             viewModelScope.launch { }

@@ -39,6 +39,11 @@ class UserDetailsActivity : ToolbarActivity<NavigationMenuBinding>(), ScreenCont
 
     companion object {
         val DEFAULT_SCREEN_PARAMS = AccountListMapper(18, 0)
+
+        /** Opens the profile screen from context (the settings list's profile row). */
+        fun start(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, UserDetailsActivity::class.java))
+        }
     }
 
 }
