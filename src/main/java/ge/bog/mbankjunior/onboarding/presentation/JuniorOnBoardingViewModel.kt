@@ -98,7 +98,8 @@ class JuniorOnBoardingViewModel {
 
         /** The phone step, as the phone screen reads its state and validates the code through it. */
         val phoneState: PhoneStepContractImpl get() = phoneStepContract
-        val phoneStep: PhoneStepContractImpl get() = phoneStepContract
+        @JvmField
+        val phoneStep: PhoneStepContractImpl = phoneStepContract
 
         /** The typed phone number's state. */
         fun phoneUiState(): Flow<*> = phoneStepContract.phoneState

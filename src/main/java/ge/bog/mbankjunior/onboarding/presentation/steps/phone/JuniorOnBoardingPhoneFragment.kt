@@ -23,6 +23,11 @@ class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<Fragmen
     companion object {
         const val defaultIndex = 0
         private const val otpConfirmationTag = "PhoneConfirmationActionSheet"
+
+        /** fragment's code sheet, in the form the phone step's Java collector looks it up by. */
+        @JvmStatic
+        fun findConfirmationSheet(fragment: JuniorOnBoardingPhoneFragment): PhoneConfirmationActionSheet? =
+            fragment.findConfirmationSheet()
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentJuniorOnboardingPhoneBinding

@@ -25,7 +25,7 @@ import app.otp3.PhoneConfirmationCallback
 class PhoneConfirmationActionSheet : Hilt_PhoneConfirmationActionSheet() {
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
 
     }
 
