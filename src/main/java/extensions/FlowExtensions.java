@@ -132,5 +132,4 @@ public final class FlowExtensions {
         }
         throw new NoWhenBranchMatchedException();
     }
-
 }

@@ -15,9 +15,9 @@ public final class DebugScreenCompanion {
         this.kind = kind;
     }
 
-    /** Opens the debug screen (kind 0, DebugScreenActivity's companion) from context: the parameters screen's hidden entry. */
+    /** Opens the debug screen (the debug screen's companion, kind 0). */
     public final void open(android.content.Context context) {
-        context.startActivity(new android.content.Intent(context, ge.bog.mbankjunior.shared.debug.DebugScreenActivity.class));
+        ge.bog.mbankjunior.shared.debug.DebugScreenActivity.Screen.open(context);
     }
 
     /** The top-up result screen's arguments, from the "params" its navigation action puts in the bundle. */

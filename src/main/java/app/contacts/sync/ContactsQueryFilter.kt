@@ -17,6 +17,9 @@ class ContactsQueryFilter(
   private val kind: Int
 ) : FlowCollector<Any?> {
 
+  /** emit, under the name the phone step's continuation resumes it by. */
+  suspend fun k(value: Any?) = emit(value)
+
   override suspend fun emit(value: Any?) {
     // The cast is unchecked, so kind must match the type the downstream collector expects.
     val downstream = collector as FlowCollector<Any?>
@@ -85,9 +88,4 @@ class ContactsQueryFilter(
       else -> downstream.emit(Pair(query, value as ResultState))
     }
   }
-
-    /** emit in the compiled form that the hand-written continuations call (the value, then the continuation). */
-    @Suppress("UNCHECKED_CAST")
-    fun k(value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
-        (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }
