@@ -207,7 +207,7 @@ public final class RequestDetailItemsBuilder extends kotlin.coroutines.jvm.inter
             String str5 = str4 == null ? "" : str4;
             TextItem title2 = new TextItem(str5);
             String paymentLabel;
-            if (contactUiModel2 != null && (paymentLabel = contactUiModel2.description) != null) {
+            if (contactUiModel2 != null && (paymentLabel = contactUiModel2.details) != null) {
                 textItem = new TextItem(paymentLabel);
             } else {
                 textItem = null;

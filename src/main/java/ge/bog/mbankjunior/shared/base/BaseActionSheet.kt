@@ -1,12 +1,15 @@
 package ge.bog.mbankjunior.shared.base
 
 import analytics.AnalyticsTracker
+import android.app.Activity
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.CallSuper
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import ge.bog.designsystem.components.actionsheet.ActionSheet
 import ge.bog.mbankjunior.R
@@ -38,6 +41,48 @@ abstract class BaseActionSheet<VB : ViewBinding> : ActionSheet() {
         // separately.
         analyticsLogger.trackScreen(javaClass.simpleName)
     }
+
+    /*
+     * The fragment callbacks under the names that the compiled Hilt bases of some sheets override
+     * (Hilt_AvatarNameActionSheet, Hilt_MissionTechnicalDescriptionActionSheet): each callback
+     * hands on to its named step, whose own form calls the fragment's.
+     */
+
+    /** Whether onAttach(Activity) completed: an override of [N] sets it instead of calling super. */
+    @JvmField
+    var E = false
+
+    @Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
+    override fun onAttach(activity: Activity) {
+        E = false
+        N(activity)
+        if (E) super.onAttach(activity)
+    }
+
+    /** onAttach(Activity). */
+    open fun N(activity: Activity) {
+        E = true
+    }
+
+    override fun onAttach(context: Context) = O(context)
+
+    /** onAttach(Context). */
+    open fun O(context: Context) = super.onAttach(context)
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = U(savedInstanceState)
+
+    /** onGetLayoutInflater. */
+    open fun U(savedInstanceState: Bundle?): LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = j()
+
+    /** getDefaultViewModelProviderFactory. */
+    open fun j(): ViewModelProvider.Factory = super.getDefaultViewModelProviderFactory()
+
+    override fun getContext(): Context? = y()
+
+    /** getContext. */
+    open fun y(): Context? = super.getContext()
 
     final override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

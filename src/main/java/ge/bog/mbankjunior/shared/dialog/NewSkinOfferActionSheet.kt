@@ -82,7 +82,10 @@ class NewSkinOfferActionSheet : Hilt_NewSkinOfferActionSheet() {
         }
     }
 
-    private companion object {
-        const val DEFAULT_FLAG = 0
+    companion object {
+        private const val DEFAULT_FLAG = 0
+
+        /** The sheet's class marker, as its Java click listener reads it. */
+        const val CLASS_INIT = 0
     }
 }

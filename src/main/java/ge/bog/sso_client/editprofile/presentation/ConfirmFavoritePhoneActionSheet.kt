@@ -18,6 +18,7 @@ import util.ViewUtils as ViewLookup
 class ConfirmFavoritePhoneActionSheet : ActionSheet() {
 
   private var binding: ConfirmCodeBinding? = null
+  @JvmField
   var callback: EditProfileCallback? = null
 
   /** The callback under the name the edit-profile screen sets it by. */
