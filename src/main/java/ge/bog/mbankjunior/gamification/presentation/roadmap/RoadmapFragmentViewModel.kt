@@ -58,6 +58,7 @@ internal class RoadmapFragmentViewModel {
          * EMPTY has no chapter and an empty list. It is both the start state and the state after a
          * refresh.
          */
+        @JvmField
         val roadmapState = MutableStateFlow(EMPTY)
         val selectedQuest = MutableStateFlow<Int?>(null)
         val openQuestEvents = MutableSharedFlow<Unit>()
