@@ -158,6 +158,8 @@ public final class AddressViewModel extends ViewModel {
     public final MutableLiveData saveState = new MutableLiveData();
     public final MutableLiveData checkState = new MutableLiveData();
     public final MutableLiveData validateState = new MutableLiveData();
+    /** A list step's rows, set once per load (OnboardingEventConsumer kind 9). */
+    public final app.onboarding3.SingleLiveEvent listData = new app.onboarding3.SingleLiveEvent();
 
     /** Keeps the message of a failed step for the screen. */
     public final void handleFailure(Throwable error) {
@@ -258,6 +260,11 @@ public final class AddressViewModel extends ViewModel {
     public final MutableLiveData source = resultLiveData;
 
     public final ge.bog.sso_client.onboarding.OnBoardingNavigator navigator() {
+        return navigator;
+    }
+
+    /** The same, under the name the address step's save reads it by. */
+    public final ge.bog.sso_client.onboarding.OnBoardingNavigator getNavigator() {
         return navigator;
     }
 

@@ -7,6 +7,7 @@ import app.resource.LoadingResult
 import app.resource.ResultState
 import app.resource.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Collector shared by several flows; kind selects how a value is passed to the downstream collector:
 // 0 filters contacts by the query, 1 and 2 map a result's data, any other kind pairs the query with the result
@@ -15,6 +16,9 @@ class ContactsQueryFilter(
   private val query: String?,
   private val kind: Int
 ) : FlowCollector<Any?> {
+
+  /** emit, under the name the phone step's continuation resumes it by. */
+  suspend fun k(value: Any?) = emit(value)
 
   override suspend fun emit(value: Any?) {
     // The cast is unchecked, so kind must match the type the downstream collector expects.
@@ -85,4 +89,8 @@ class ContactsQueryFilter(
     }
   }
 
+    /** emit in the compiled form that the hand-written continuations call (the value, then the continuation). */
+    @Suppress("UNCHECKED_CAST")
+    fun k(value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }

@@ -16,6 +16,13 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DebugScreenActivity : BaseActivity() {
+    companion object {
+        /** Opens the debug screen from context (the parameters screen's hidden entry). */
+        fun open(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, DebugScreenActivity::class.java))
+        }
+    }
+
     override fun getBinding() = viewBinding as FormLayoutBinding
 
     @Inject
@@ -67,5 +74,11 @@ class DebugScreenActivity : BaseActivity() {
             ))
             submit_button.setOnClickListener(ScreenClickListener(this@DebugScreenActivity, 4))
         }
+    }
+
+    companion object Screen {
+        /** The screen's companion as its Java steps (DebugToggleListener) read it. */
+        @JvmField
+        val Companion = operationdetails.DebugScreenCompanion(0, 0)
     }
 }

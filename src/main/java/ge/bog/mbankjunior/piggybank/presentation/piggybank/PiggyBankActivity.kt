@@ -51,6 +51,15 @@ class PiggyBankActivity : BaseInjectedActivity(27), EvvaViaListener {
     companion object {
         @JvmField
         val COMPANION = DebugScreenCompanion(9, 0)
+
+        /** COMPANION, under the name the shared LiveData observer reads it by. */
+        @JvmField
+        val DEFAULT_PAGE_LIMIT = COMPANION
+
+        /** Opens the piggy bank screen from [context]. */
+        fun start(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, PiggyBankActivity::class.java))
+        }
     }
 
     val viewModelLazy: ViewModelLazy<PiggyBankViewModel.ViewModel>
@@ -79,6 +88,9 @@ class PiggyBankActivity : BaseInjectedActivity(27), EvvaViaListener {
 
     val viewModel: PiggyBankViewModel.ViewModel
         get() = viewModelLazy.value
+
+    /** The agreement sheet, if shown (evvaViaFragment), under the name the screen's handler calls. */
+    fun findEvvaViaFragment(): EvvaViaFragment? = evvaViaFragment
 
     override fun createBindingFactory(): Function1<*, *> {
         return PiggyBankBindingInflater.INSTANCE
