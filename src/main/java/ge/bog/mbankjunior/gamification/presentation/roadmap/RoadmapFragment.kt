@@ -55,6 +55,11 @@ internal class RoadmapFragment : Hilt_RoadmapFragment<RoadmapBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RoadmapBinding =
         RoadmapBinding::inflate
 
+    /** The error state's retry: the roadmap is asked for again, as a chapter change asks it. */
+    fun retry() {
+        lifecycleScope.launch { viewModel.refreshRequests.emit(Unit) }
+    }
+
     /**
      * A tapped quest: its row becomes the selected one (redrawn by the selection collector above)
      * and the quest screen is asked to open.
