@@ -136,6 +136,9 @@ class BsFormActivity : BaseInjectedActivity(10) {
     val viewModelHolder: BsFormViewModelHolder
         get() = BsFormViewModelHolder(viewModel)
 
+    /** handleError, under the name the form's request collector calls. */
+    fun showError(error: Throwable, critical: Boolean) = handleError(error, critical)
+
     companion object {
         /** The screen's default state, as the Java handlers that open it read it. */
         const val defaultState = 0
