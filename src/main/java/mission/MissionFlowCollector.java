@@ -27,14 +27,14 @@ public final class MissionFlowCollector implements kotlinx.coroutines.flow.Flow 
         MissionViewModel.ViewModel currentModel = this.model;
         switch (i) {
             case 0: {
-                Object result = currentFlow.a(new MissionCollector(flowcollector, currentModel, 0), continuation);
+                Object result = currentFlow.collect(new MissionCollector(flowcollector, currentModel, 0), continuation);
                 // A suspension marker is passed up unchanged. Otherwise collection finished, and
                 // unit is returned.
                 return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
             }
             // Every mode other than 0 uses collector variant 1.
             default: {
-                Object result = currentFlow.a(new MissionCollector(flowcollector, currentModel, 1), continuation);
+                Object result = currentFlow.collect(new MissionCollector(flowcollector, currentModel, 1), continuation);
                 return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
             }
         }

@@ -15,4 +15,15 @@ class OnboardingRouter(val navigator: OnboardingNavigator) {
     val thirdStep: ChainedTask = NavigationAction(navigator, 2)
     val fourthStep: ChainedTask = NavigationAction(navigator, 3)
     val finalStep: ChainedTask = NavigationAction(navigator, 4)
+
+    /** The steps under the names the step collectors advance them by. */
+    @JvmField
+    val cardStep: ChainedTask = startStep
+
+    @JvmField
+    val pinStep: ChainedTask = secondStep
+
+    /** The phone step, whose request finishes the onboarding; its next step is the result. */
+    @JvmField
+    val finishStep: ChainedTask = fourthStep
 }

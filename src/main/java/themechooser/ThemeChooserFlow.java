@@ -59,60 +59,60 @@ public final class ThemeChooserFlow implements kotlinx.coroutines.flow.Flow {
         Object source = this.source;
         switch (kind) {
             case 0: {
-                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (ThemeChooserViewModel.ViewModel) argument, 12), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).collect(new SuspendLambdaDispatcher(collector, (ThemeChooserViewModel.ViewModel) argument, 12), continuation);
                     // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any
                     // other result becomes Unit.
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 1: {
-                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (ContractTemplateMapper) argument, 13), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).collect(new SuspendLambdaDispatcher(collector, (ContractTemplateMapper) argument, 13), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 2: {
-                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (AccountListMapper) argument, 14), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).collect(new SuspendLambdaDispatcher(collector, (AccountListMapper) argument, 14), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 3: {
-                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (AmountUseCase) argument, 15), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).collect(new SuspendLambdaDispatcher(collector, (AmountUseCase) argument, 15), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 4: {
-                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (ClientServiceInfoModel) argument, 16), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).collect(new SuspendLambdaDispatcher(collector, (ClientServiceInfoModel) argument, 16), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 5: {
-                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (SyncController) argument, 18), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).collect(new SuspendLambdaDispatcher(collector, (SyncController) argument, 18), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 6: {
-                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (SyncController) argument, 19), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).collect(new SuspendLambdaDispatcher(collector, (SyncController) argument, 19), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 7: {
-                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (StatementRequestParams) argument, 20), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).collect(new SuspendLambdaDispatcher(collector, (StatementRequestParams) argument, 20), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 8: {
-                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (SyncController) argument, 21), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).collect(new SuspendLambdaDispatcher(collector, (SyncController) argument, 21), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
 
             case 9: {
-                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (ChatRequestParams) argument, 22), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).collect(new SuspendLambdaDispatcher(collector, (ChatRequestParams) argument, 22), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 10: {
-                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (TransferViewModel) argument, 24), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).collect(new SuspendLambdaDispatcher(collector, (TransferViewModel) argument, 24), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 

@@ -54,4 +54,12 @@ public final class FlowExtensions {
     public static Object entryPoint(Class entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }
+
+    /**
+     * The text for key in the app's locale (the common dictionary's); the flag and the mask of
+     * defaulted arguments are those of the compiled call, with nothing passed.
+     */
+    public static String translate(extensions.TextSource dictionary, String key, boolean flag, int mask) {
+        return dictionary.getTextFlow(key);
+    }
 }

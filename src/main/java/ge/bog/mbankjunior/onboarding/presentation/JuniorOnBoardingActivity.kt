@@ -84,5 +84,11 @@ internal class JuniorOnBoardingActivity : BaseInjectedActivity(20) {
          * Zero passes no extra flags to hideSoftInputFromWindow.
          */
         const val DEFAULT_FLAGS = 0
+
+        /** The navigation host's controller, which the steps' collectors navigate with. */
+        @JvmStatic
+        fun getNavController(activity: JuniorOnBoardingActivity): androidx.navigation.NavController =
+            (activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)
+                as androidx.navigation.fragment.NavHostFragment).navController
     }
 }

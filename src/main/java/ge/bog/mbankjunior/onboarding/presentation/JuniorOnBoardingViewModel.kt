@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.launch
 import model.base.FlowMapper
 import onboarding.coroutines.OnboardingNavigator
@@ -57,6 +58,27 @@ class JuniorOnBoardingViewModel {
         /** The card step's lookup runs through the step repository, the child request through the step source. */
         val cardRefs: DualRefPair get() = dualRefPair
         val refHolder: DualRefHolder get() = dualRefHolder
+
+        /** The steps, as the step collectors and result handlers advance them. */
+        @JvmField
+        val steps: OnboardingRouter = router
+
+        /** Loading and error of the step requests, as the result handlers set them. */
+        @JvmField
+        val loading = MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_OLDEST)
+
+        @JvmField
+        val error = MutableSharedFlow<Throwable>(0, 1, BufferOverflow.DROP_OLDEST)
+
+        @JvmField
+        val analytics: AnalyticsTracker = analyticsLogger
+
+        /** The card and pin steps' requests: the latest one sent, and the state they clear. */
+        @JvmField
+        val clientRequests = onboarding.coroutines.RequestChannel()
+
+        @JvmField
+        val requestState = onboarding.coroutines.RequestChannel()
 
         override fun getScope(): CoroutineScope = viewModelScope
 
