@@ -64,4 +64,12 @@ public final class FlowExtensions {
     public static String createDestination(extensions.TextSource dictionary, String key, boolean flag, int mask) {
         return dictionary.getTextFlow(key);
     }
+
+    /**
+     * The text for key in the app's locale (the common dictionary's); the flag and the mask of
+     * defaulted arguments are those of the compiled call, with nothing passed.
+     */
+    public static String translate(extensions.TextSource dictionary, String key, boolean flag, int mask) {
+        return dictionary.getTextFlow(key);
+    }
 }
