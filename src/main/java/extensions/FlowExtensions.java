@@ -132,12 +132,4 @@ public final class FlowExtensions {
         }
         throw new NoWhenBranchMatchedException();
     }
-
-    /**
-     * The text for key in the app's locale (the common dictionary's); the flag and the mask of
-     * defaulted arguments are those of the compiled call, with nothing passed.
-     */
-    public static String translate(extensions.TextSource dictionary, String key, boolean flag, int mask) {
-        return dictionary.getTextFlow(key);
-    }
 }
