@@ -285,9 +285,9 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                activity.commonDictionary = (SettingsHolder) appComponent.paymentConfigProvider.get();
                // Only the debug screen also gets the environment map, the target environment and a
                // second SessionDependencies reference.
-               activity.environmentMap = (ReadOnlyEnvironmentMap) appComponent.environmentMapProvider.get();
+               activity.environments = (ReadOnlyEnvironmentMap) appComponent.environmentMapProvider.get();
                activity.targetEnvironment = (TargetEnvironment) appComponent.targetEnvironmentProvider.get();
-               activity.debugSessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
+               activity.debugPreferences = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
             }
             return;
          case 1:

@@ -453,6 +453,11 @@ public final class AppComponent2 extends AppComponentBase {
         return new Dispatcher((TransferSource) this.encryptionProvider.get());
     }
 
+    /** The chat start's session source: the session details' Dispatcher, as createTransferDispatcher builds it. */
+    public final Dispatcher createChatHelper() {
+        return createTransferDispatcher();
+    }
+
     /**
      * Each call wraps the current network client from index 14 in a new j1_2, so no instance is
      * shared between callers of this method.

@@ -21,7 +21,7 @@ import app.di2.AppComponent2;
 
 import app.prefetch.SessionClientKeys;
 
-import helpers.ChatHelper;
+import app.callback.Dispatcher;
 
 import sc.e_2;
 
@@ -55,8 +55,8 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
     public boolean hiltContextAvailable = false;
 
     @Override
-    public final void N(Activity activity) {
-        E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity;
         // A wrapper that does not exist yet counts as the same activity, so the first attach
@@ -72,15 +72,15 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
     }
 
     @Override
-    public final void O(Context context) {
-        super.O(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectFields();
     }
 
     @Override
-    public final LayoutInflater U(Bundle bundle) {
-        LayoutInflater inflater = super.U(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -99,23 +99,23 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        ViewModelProvider.Factory defaultFactory = super.j();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return u7.a_2.m(this, defaultFactory);
     }
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.y(), this);
-            this.hiltContextAvailable = kh.g_2.F(super.y());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextAvailable = kh.g_2.F(super.getContext());
         }
     }
 
     @Override
-    public final Context y() {
-        // The wrapper is still returned after super.y() becomes null if hiltContextAvailable was
+    public final Context getContext() {
+        // The wrapper is still returned after super.getContext() becomes null if hiltContextAvailable was
         // set during the first init.
-        if (super.y() != null || this.hiltContextAvailable) {
+        if (super.getContext() != null || this.hiltContextAvailable) {
             initComponentContext();
             return this.componentContext;
         }
@@ -141,7 +141,7 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
         // new ConnectionFactory and ErrorMapper tied to the application context, so separate
         // fragment instances never share these objects.
         ChatOpener chatOpener = (ChatOpener) appComponent2.chatOpenerProvider.get();
-        ChatHelper chatHelper = appComponent2.createChatHelper();
+        Dispatcher chatHelper = appComponent2.createChatHelper();
         SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(appComponent2);
         TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
         Object instance = ConnectionFactory.Companion;

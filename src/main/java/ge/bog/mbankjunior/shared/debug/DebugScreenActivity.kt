@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.shared.networking.TargetEnvironment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DebugScreenActivity : BaseActivity() {
+class DebugScreenActivity : app.debug.GeneratedHiltActivity(0) {
     override fun getBinding() = viewBinding as FormLayoutBinding
 
     @Inject

@@ -65,14 +65,14 @@ public abstract class Hilt_GameOnboardingFragment<VB extends ViewBinding> extend
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.y(), this);
-            this.hiltContextAvailable = kh.g_2.F(super.y());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextAvailable = kh.g_2.F(super.getContext());
         }
     }
 
     @Override
-    public final void N(Activity activity) {
-        E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity;
         // A wrapper that does not exist yet counts as the same activity, so the first attach
@@ -88,15 +88,15 @@ public abstract class Hilt_GameOnboardingFragment<VB extends ViewBinding> extend
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectFields();
     }
 
     @Override
-    public final LayoutInflater U(Bundle bundle) {
-        LayoutInflater inflater = super.U(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -115,16 +115,16 @@ public abstract class Hilt_GameOnboardingFragment<VB extends ViewBinding> extend
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        ViewModelProvider.Factory defaultFactory = super.j();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return u7.a_2.m(this, defaultFactory);
     }
 
     @Override
-    public final Context y() {
-        // The wrapper is still returned after super.y() becomes null if hiltContextAvailable was
+    public final Context getContext() {
+        // The wrapper is still returned after super.getContext() becomes null if hiltContextAvailable was
         // set during the first init.
-        if (super.y() != null || this.hiltContextAvailable) {
+        if (super.getContext() != null || this.hiltContextAvailable) {
             initComponentContext();
             return this.componentContext;
         }
