@@ -1,23 +1,7 @@
 package chapters
 
-import javax.inject.Inject
-import javax.inject.Singleton
-
 /**
- * Keeps the game chapter the player is in. Setting [chapter] to a new value calls
- * [onChapterChanged], which the roadmap screen sets to refresh itself.
+ * The game chapter the player is in, under the name the roadmap and the game's onboarding screens
+ * are handed it by: the chapter repository.
  */
-@Singleton
-class ChapterManager @Inject constructor() {
-
-    var onChapterChanged: (() -> Unit)? = null
-
-    var chapter: Int = 1
-        set(value) {
-            if (field == value) return
-            field = value
-            onChapterChanged?.invoke()
-        }
-
-    fun currentChapter(): Int = chapter
-}
+typealias ChapterManager = app.piggybank.viewmodel.GameChapterRepository

@@ -102,6 +102,14 @@ public final class GameChapterRepository {
         return gamificationTokenStore.preferences.getInt(Intrinsics.stringPlus(str, gamificationTokenStore.keyProvider.getClientKey()), 1);
     }
 
+    /** The chapter in play, under the name the game's onboarding reads it by: getCurrentChapter. */
+    public final int currentChapter() {
+        return getCurrentChapter();
+    }
+
+    /** What the roadmap screen runs when the chapter in play changes; it sets this on each view. */
+    public kotlin.jvm.functions.Function0 onChapterChanged;
+
     // The names the quest list reads the chapter store, the chapter lookup and the chapter flow by.
     public final GamificationTokenStore getStore() {
         return this.gamePreferences;
