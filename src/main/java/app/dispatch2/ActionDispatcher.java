@@ -110,7 +110,7 @@ import statemachine.ItemStyle;
 import statemachine.ReadyState;
 import statemachine.WaitingState;
 
-import theme.ThemeOption;
+import theme.ThemeType;
 
 import ui.params.ButtonKind;
 import ui.params.ImageStyleParams;
@@ -708,7 +708,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
             // target.
             default:
                 {
-                    ThemeOption data = (ThemeOption) value;
+                    ThemeType data = (ThemeType) value;
                     ThemeChooserActivity activity = (ThemeChooserActivity) currentTarget;
                     AccountListMapper mapper = ThemeChooserActivity.DEFAULT_INSETS;
                     activity.showThemeShowcase(data);
