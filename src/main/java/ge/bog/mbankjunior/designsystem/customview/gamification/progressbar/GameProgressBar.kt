@@ -111,6 +111,19 @@ internal class GameProgressBar(context: Context, attrs: AttributeSet) :
         )
     }
 
+    /** The avatar screen's level progress, shown as the roadmap's bar shows it (score out of the level's top score). */
+    fun setProgress(model: levelprogress.LevelProgressModel, doAnimation: Boolean) = setData(
+        progress.ProgressIndicatorData(
+            progress.ProgressIndicatorConfig(model.size.minWidth),
+            progress.Anchor.END,
+            model.score,
+            model.maxScore,
+            model.level + 1,
+            model.level,
+        ),
+        doAnimation,
+    )
+
     fun bindState(state: TextProgressBarState, doAnimation: Boolean) {
         if (doAnimation) {
             TransitionManager.beginDelayedTransition(this)
