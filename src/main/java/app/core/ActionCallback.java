@@ -29,10 +29,16 @@ public final class ActionCallback implements kotlin.jvm.functions.Function2<Obje
     /**
      * A dialog button's click. Kind 14, the theme restart dialog's positive button: first is the
      * theme showcase, second the dialog; the dialog closes and the showcase's activity is
-     * recreated, so the app's theme is applied again.
+     * recreated, so the app's theme is applied again. Kind 11, the avatar screen's unsaved-changes
+     * dialog's positive button: first is the dialog, second the avatar screen; the dialog closes
+     * and the screen is left without saving.
      */
     @Override
     public void onButtonClick(ge.bog.designsystem.components.buttons.Button button) {
+        if (kind == 11) {
+            ((androidx.fragment.app.DialogFragment) first).dismiss();
+            ((android.app.Activity) second).finish();
+        }
         if (kind == 14) {
             ((androidx.fragment.app.DialogFragment) second).dismiss();
             ((androidx.fragment.app.Fragment) first).requireActivity().recreate();

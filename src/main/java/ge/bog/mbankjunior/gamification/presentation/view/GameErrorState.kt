@@ -23,7 +23,7 @@ class GameErrorState(
 ) : ConstraintLayout(context, attrs, 0) {
 
     private val binding: NavigationMenuBinding
-    private val listeners: MutableList<Any>
+    @JvmField val listeners: ArrayList<Any>
 
     /** The tags of the requests still failing, under the name the roadmap reads. */
     val errorTags: MutableList<Any> get() = listeners
@@ -52,7 +52,7 @@ class GameErrorState(
         // The button and description sit in the binding's secondView and extra slots; the getters
         // above cast them back, so these two arguments must keep that order and type.
         binding = NavigationMenuBinding(this, errorStateButton, errorStatePageDescription, 11)
-        listeners = mutableListOf()
+        listeners = arrayListOf()
         setBackgroundColor(
             AttributeColorValue(R.attr.color_black_tr_150).resolveColor(context)
         )
