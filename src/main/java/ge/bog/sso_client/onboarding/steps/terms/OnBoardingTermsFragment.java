@@ -19,6 +19,17 @@ public class OnBoardingTermsFragment extends Fragment {
         accepted = true;
     }
 
+    /**
+     * The sign-in texts' entry for key (the LocalizationManager the onboarding module provides, as
+     * the onboarding activity reads it); the key itself while no text is loaded for it.
+     */
+    public String getLocalizedText(String key) {
+        auth.LocalizationManager strings = org.koin.java.KoinJavaComponent.get(auth.LocalizationManager.class);
+        auth.MessageFormatter formatter = strings.getFormatter();
+        String text = formatter != null ? formatter.format(key, new Object[0]) : null;
+        return text != null ? text : key;
+    }
+
     /** Holds the TermsBinding of the step. */
     public TermsBinding binding;
 
