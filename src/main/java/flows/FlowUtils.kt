@@ -1,5 +1,6 @@
 package flows
 
+import flow.ExternalCardContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
@@ -28,10 +29,13 @@ object FlowUtils {
         onClick: ((app.badge.Badge) -> Unit)?,
     ) = util.FlowUtils.addBadges(context, container, badges, onClick)
 
-    /** A state flow started at once in scope, holding initialValue until flow emits. */
+    /**
+     * A state flow started at once in scope, holding initialValue until flow emits (read-only, as
+     * the split-bill form keeps its contents).
+     */
     @JvmStatic
-    fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, initialValue: T): StateFlow<T> =
-        flow.stateIn(scope, SharingStarted.Eagerly, initialValue)
+    fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, initialValue: T): ExternalCardContinuation<T> =
+        ExternalCardContinuation(flow.stateIn(scope, SharingStarted.Eagerly, initialValue))
 
     /** A shared flow started with its first subscriber in scope, replaying up to replay values. */
     @JvmStatic
