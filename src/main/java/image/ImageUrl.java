@@ -11,4 +11,9 @@ public final class ImageUrl {
     public final String getValue() {
         return value;
     }
+
+    /** The full URL, as the split-bill view model reads it. */
+    public final String toUrlString() {
+        return value;
+    }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
  * repository, a registry) that callers cast back to its type. Despite the package, this is not
  * protobuf.
  */
-public final class j1_2 {
+public final class j1_2 extends ProtoImageUtils {
     /** Guard counters read and reset by the static checks of the enum registry users. */
     public static int c;
     public static int d;
@@ -58,6 +58,12 @@ public final class j1_2 {
      */
     public image.ImageUrl resolve(String path, boolean withSession) {
         return new image.ImageUrl(((ge.bog.mbankjunior.shared.networking.NetworkSource) this.b).buildUrl(path, withSession));
+    }
+
+    /** resolve, under the name the split-bill view model calls. */
+    @Override
+    public image.ImageUrl buildImageUrl(String path, boolean withSession) {
+        return resolve(path, withSession);
     }
 
     /** Resets the held contract (the dashboard's money requests), so that its next read loads anew. */
