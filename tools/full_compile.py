@@ -81,6 +81,7 @@ STAYS_OUT = (
     "app/tasks/library/",
     "androidx/activity/library/",
     "app/compat/library/",
+    "app/common/library/",
 )
 
 

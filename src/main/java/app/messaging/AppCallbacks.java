@@ -43,7 +43,7 @@ import taskutil.TaskFactory;
  * One class serves many callback interfaces; only apply and subscribe branch on kind, and the
  * other methods ignore it.
  */
-public final class AppCallbacks implements Transformer, SuccessContinuation, MessageListener, ui.ActionType2, MessageHandler, padding.ActionType2, TextSupplier, OnCompleteListener, ActivityResultCallback, CompletableOnSubscribe, EmitterSource {
+public final class AppCallbacks implements Transformer, SuccessContinuation, MessageListener, ui.ActionType2, MessageHandler, padding.ActionType2, TextSupplier, OnCompleteListener, ActivityResultCallback, CompletableOnSubscribe, EmitterSource, io.reactivex.functions.Function3 {
     // Selects which callback this instance acts as.
     public final int kind;
 
@@ -146,6 +146,21 @@ public final class AppCallbacks implements Transformer, SuccessContinuation, Mes
         ee.g_2.j(errorResult, "userContacts");
         ee.g_2.j(checkOperation, "checkOperation");
         return new Pair(errorResult, checkOperation);
+    }
+
+    /**
+     * Kind 14, the profile editor's combiner: client info, username rules and country codes, none
+     * of them null, make the EditProfileData.
+     */
+    @Override
+    public final Object apply(Object first, Object second, Object third) {
+        sso.queery.GetClientInfoQuery.GetClientInfo info = (sso.queery.GetClientInfoQuery.GetClientInfo) first;
+        java.util.List rules = (java.util.List) second;
+        java.util.List codes = (java.util.List) third;
+        ee.g_2.j(info, "userinfo");
+        ee.g_2.j(rules, "rules");
+        ee.g_2.j(codes, "codes");
+        return new profile.EditProfileData(info, rules, codes);
     }
 
     @Override

@@ -33,7 +33,7 @@ import app.userinfo.UsernameRulesRepositoryHolder;
 
 import checks.Preconditions;
 
-import combiners.ObservableCombiner;
+import io.reactivex.ObservableSource;
 
 import inputs.InputValue;
 
@@ -173,7 +173,7 @@ public final class ProfileViewModel extends AuthViewModel {
         final int i = 7;
         MappedObservable observable = new MappedObservable(rulesObservable, new TaskDispatcher(i), 1);
         MappedObservable observable2 = userScreenUseCases.getCountryCodes.invoke();
-        ObservableCombiner combined = ObservableCombiner.combine(new SwitchingHandler(new AppCallbacks(14), 3), userInfoObservable, observable, observable2);
+        ObservableSource combined = io.reactivex.Observable.combineLatest(userInfoObservable, observable, observable2, new AppCallbacks(14));
         final int i2 = 12;
         track(CurrencyFormatter.subscribe(combined, new ValueConsumer(this.policyRulesLiveData, i2), new ReferenceDispatcher(this, 8), new ReferenceDispatcher(this.policyRulesLiveData, 7)));
     }
