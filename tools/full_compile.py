@@ -82,6 +82,7 @@ STAYS_OUT = (
     "androidx/activity/library/",
     "app/compat/library/",
     "app/common/library/",
+    "app/parcelable/library/",
 )
 
 
