@@ -83,6 +83,8 @@ STAYS_OUT = (
     "app/compat/library/",
     "app/common/library/",
     "app/parcelable/library/",
+    "animators/library/",
+    "app/core/library/",
 )
 
 

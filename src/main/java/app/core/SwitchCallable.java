@@ -58,17 +58,7 @@ public final class SwitchCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         switch (this.kind) {
-            case 0:
-                // arg1 is not used for this kind.
-                ButtonProperty buttonProperty = (ButtonProperty) this.arg2;
-                d5.c_2 key = (d5.c_2) this.arg3;
-                ee.g_2.j(buttonProperty, "this$0");
-                ee.g_2.j(key, "$key");
-                // The key leaves the pending collection before storage is cleared for it.
-                buttonProperty.pending.remove(key);
-                ((e5.k_2) buttonProperty.storage).h(key);
-                return null;
-
+            // Kind 0 of R8's merge belongs to a served library (see app.core.library).
             case 1:
                 ChatManager chatManager = (ChatManager) this.arg1;
                 String messageText = (String) this.arg2;
