@@ -85,6 +85,7 @@ STAYS_OUT = (
     "app/parcelable/library/",
     "animators/library/",
     "app/core/library/",
+    "app/input2/library/",
 )
 
 
