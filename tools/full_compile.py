@@ -81,6 +81,11 @@ STAYS_OUT = (
     "app/tasks/library/",
     "androidx/activity/library/",
     "app/compat/library/",
+    "app/common/library/",
+    "app/parcelable/library/",
+    "animators/library/",
+    "app/core/library/",
+    "app/input2/library/",
 )
 
 
