@@ -57,6 +57,16 @@ public interface AnalyticsTracker extends tracking.AnalyticsTracker {
         trackEventWithParams(step, params, AnalyticsProvider.FIREBASE);
     }
 
+    /** Logs an event with the given parameter pairs to Firebase. */
+    @SuppressWarnings("unchecked")
+    default void logEvent(String name, Pair<String, ?>... params) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (Pair<String, ?> param : params) {
+            map.put(param.getFirst(), param.getSecond());
+        }
+        trackEventWithParams(name, map, AnalyticsProvider.FIREBASE);
+    }
+
     /** Logs an event with no parameters to Firebase. */
     static void logEvent(AnalyticsTracker tracker, String name) {
         logEvent(tracker, name, null, AnalyticsProvider.FIREBASE);

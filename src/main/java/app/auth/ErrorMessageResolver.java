@@ -24,4 +24,9 @@ public final class ErrorMessageResolver {
         OnboardingDataSource repository = (OnboardingDataSource) this.faceTecRepository;
         return AppUtils.getLocalizedString(errorKey, repository.localeManager.getLocale());
     }
+
+    /** getErrorMessage, under the name the onboarding's error handlers translate a message by. */
+    public final String translate(String errorKey) {
+        return getErrorMessage(errorKey);
+    }
 }

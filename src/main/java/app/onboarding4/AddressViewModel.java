@@ -147,6 +147,9 @@ public final class AddressViewModel extends ViewModel {
         this.appSettingsHelper = appSettingsHelper;
         this.keyValueStore = keyValueStore;
         this.featureProvider = featureProvider;
+        this.settings = appSettingsLookup;
+        this.resources = errorMessageResolver;
+        this.appSettings = new OnboardingSettings(appSettingsLookup, analytics);
     }
 
     // The step states that the subscribe hooks (OnboardingEventConsumer, OnboardingFlagConsumer)
@@ -277,5 +280,101 @@ public final class AddressViewModel extends ViewModel {
     public final void firstDisplay() {
         errorMessage = null;
         loadingLiveData.setValue(false);
+    }
+
+    // The address step's flow controller, screen state and services.
+
+    /** The view model's static helpers, as the lazy suppliers reach them. */
+    public static final Companion companion = new Companion();
+
+    public static final class Companion {
+    }
+
+    /** The app settings the flow reads. */
+    public AppSettingsLookup settings;
+    /** Translates a failed step's message into the onboarding language. */
+    public ErrorMessageResolver resources;
+    /** The onboarding's analytics tracker, as the app's dependency graph provides it. */
+    public final analytics.AnalyticsTracker analytics =
+            org.koin.java.KoinJavaComponent.get(analytics.AnalyticsTracker.class);
+    /** The settings and tracker the flow controller is built with. */
+    public final OnboardingSettings appSettings;
+    private IsDeviceTrustedUseCase flowController;
+    /** Whether a step is loading; the OTP handlers clear it. */
+    public final app.prefs.StateLiveData<Boolean> loadingState = new app.prefs.StateLiveData<>();
+    /** The address step's screen state. */
+    public final app.prefs.StateLiveData<ui.AddressUiState> state = new app.prefs.StateLiveData<>();
+    /** The contact the flow verifies (the phone or e-mail the client entered). */
+    public ge.bog.sso_client.models.UserContact userContact;
+
+    /** The onboarding's steps after the phone, built once. */
+    public final IsDeviceTrustedUseCase getFlowController() {
+        if (flowController == null) {
+            flowController = new IsDeviceTrustedUseCase(new FacetecFlowRef(), appSettings);
+        }
+        return flowController;
+    }
+
+    public final ui.AddressUiState getState() {
+        ui.AddressUiState current = state.getValue();
+        return current != null ? current
+                : new ui.AddressUiState(null, null, ui.steps.StepState.WAITING, 0, null);
+    }
+
+    public final void updateState(ui.AddressUiState newState) {
+        state.l(newState);
+    }
+
+    public final ge.bog.sso_client.models.UserContact getUserContact() {
+        return userContact;
+    }
+
+    /** Goes on from the AML answers to the step after them. */
+    public final void proceed() {
+        getFlowController().postAmlStep.open();
+    }
+
+    /** The flow is done: the step after the AML answers leads on to whatever was set next. */
+    public final void finishFlow() {
+        getFlowController().postAmlStep.openNext();
+    }
+
+    /** Shows the address step for the contact; reload tells that the address is fetched again. */
+    public final void loadContent(ge.bog.sso_client.models.UserContact contact, boolean reload) {
+        this.userContact = contact;
+        addressLiveData.postValue(clientHasActualAddress);
+    }
+
+    /** Shows a failed step's message: the translated text when there is one, else the raw one. */
+    public final void showError(String message, String translatedMessage) {
+        errorMessageLiveData.postValue(translatedMessage.isEmpty() ? message : translatedMessage);
+    }
+
+    /** A failed request of a step whose state already shows the error. */
+    public static void onError(AddressViewModel viewModel, ge.bog.sso_client.network.ApiException error) {
+        viewModel.onError(error);
+    }
+
+    /** Reports a failed step to analytics under its message. */
+    public final void reportError(Throwable error) {
+        analytics.logError("onboarding_error", error instanceof ge.bog.sso_client.network.ApiException
+                ? (ge.bog.sso_client.network.ApiException) error : null);
+    }
+
+    public final void track(String event) {
+        analytics.event(event);
+    }
+
+    /** The server asks for an e-mail: the contact step opens for one. */
+    public static void requestEmail(AddressViewModel viewModel) {
+        IsDeviceTrustedUseCase flow = viewModel.getFlowController();
+        flow.contactStep.form.contactType.l(sso.type.UserContactType.MAIL);
+        flow.contactStep.open();
+    }
+
+    /** The OTP is confirmed and nothing more is asked: the flow goes on. */
+    public static void completeOtp(AddressViewModel viewModel) {
+        viewModel.successLiveData.postValue(new ge.bog.sso_client.models.Success(kotlin.Unit.INSTANCE));
+        viewModel.proceed();
     }
 }
