@@ -347,7 +347,13 @@ public final class AddressViewModel extends ViewModel {
 
     /** Shows a failed step's message: the translated text when there is one, else the raw one. */
     public final void showError(String message, String translatedMessage) {
-        errorMessageLiveData.postValue(translatedMessage.isEmpty() ? message : translatedMessage);
+        showError(translatedMessage.isEmpty() ? message : translatedMessage);
+    }
+
+    /** Puts the message in the step's state; null clears the message shown. */
+    public final void showError(String message) {
+        setErrorMessage(message);
+        updateState(ui.AddressUiState.copy$default(getState(), null, null, null, 0, message, 15));
     }
 
     /** A failed request of a step whose state already shows the error. */
