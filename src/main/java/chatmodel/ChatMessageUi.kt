@@ -27,6 +27,20 @@ class ChatMessageUi(
     val botFile: BotFileUiModel?
 ) : ChatMessage(feedbackRequired, choices), TextMessage {
 
+    /** The same message with its kind given as the chat's type code, 1 to 6 in [MessageTypeUi] order. */
+    constructor(
+        id: String,
+        createdAt: Date,
+        user: Participant2,
+        text: String?,
+        attachment: Attachment?,
+        status: Int,
+        typeCode: Int,
+        choices: List<ChoiceUi>?,
+        feedbackRequired: Boolean,
+        botFile: BotFileUiModel?
+    ) : this(id, createdAt, user, text, attachment, status, MessageTypeUi.values()[typeCode - 1], choices, feedbackRequired, botFile)
+
     var group: MessageGroup? = null
 
     /** The time the message was written. */

@@ -23,10 +23,10 @@ import app.ui4.AccountsContinuation;
 import app.ui4.CameraRecorder;
 import app.ui4.EmptyState;
 import app.ui4.FunctionButtonAttrs;
-import app.ui4.GetAuthTokenUseCase;
-import app.ui4.MessageAuthor;
+import chatmodel.ChatMessageUi;
+import app.ui4.CardsAndDetailsContinuation;
 import app.ui4.MessageState;
-import app.ui4.TypingState;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import usecase.AttachFileUseCase;
 import kotlin.collections.CollectionsKt;
 import ee.g_2;
@@ -42,9 +42,9 @@ import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
-import n50.e0_2;
-import n50.v_2;
-import n50.x_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Callbacks used by {@link ChatViewModel}; {@code kind} selects which one runs.
@@ -77,7 +77,7 @@ public final class ChatActions implements Function, Consumer {
                 g_2.j(list, "it");
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Message2 message2 : list) {
-                    GetAuthTokenUseCase uiMessage = ChatViewModel.toUiModel(message2);
+                    ChatMessageUi uiMessage = ChatViewModel.toUiModel(message2);
                     arrayList.add(uiMessage);
                 }
                 return arrayList;
@@ -139,14 +139,14 @@ public final class ChatActions implements Function, Consumer {
                         Participant2 sender = new Participant2(1, senderName, 4);
                         Message2 message2 = new Message2(uuid, currentTimeMillis, sender, 2, null, inlineAttachment, 1840);
                         byte[] content = inlineAttachment.content;
-                        Pattern pattern = v_2.d;
-                        v_2 mediaType = x4.d_2.i("multipart/form-data");
+                        Pattern pattern = Pattern.compile("multipart/form-data");
+                        MediaType mediaType = x4.d_2.i("multipart/form-data");
                         int length = content.length;
                         o50.c_2.c(content.length, 0, length);
-                        e0_2 requestBody = new e0_2(mediaType, content, length, 0);
+                        RequestBody requestBody = RequestBody.create(mediaType, content, 0, length);
                         // The file name is URL-encoded as UTF-8 before it goes into the multipart
                         // part.
-                        x_2 filePart = x4.k_2.f("file", URLEncoder.encode(inlineAttachment.fileName, "utf-8"), requestBody);
+                        MultipartBody.Part filePart = x4.k_2.f("file", URLEncoder.encode(inlineAttachment.fileName, "utf-8"), requestBody);
                         Session session = chatManager.sessionStorage.getSession();
                         ChatApi chatApi = chatManager.restService;
                         // Without a stored session every id below is null, and the upload is still
@@ -166,7 +166,7 @@ public final class ChatActions implements Function, Consumer {
                             TaskDispatcher taskDispatcher = new TaskDispatcher(0);
                             io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(multiActionTask, taskDispatcher);
                             request.subscribe(observer);
-                            chatManager.scheduler.b(observer);
+                            chatManager.scheduler.add(observer);
                             return;
                         }
                         g_2.O("user");
@@ -197,12 +197,12 @@ public final class ChatActions implements Function, Consumer {
                 case 4:
                     TypingEvent typingEvent = (TypingEvent) value;
                     g_2.j(chatViewModel, "this$0");
-                    TypingState typingState;
+                    CardsAndDetailsContinuation typingState;
                     // StartTyping shows the typing message, and StopTyping clears it with the
                     // shared EmptyState.
                     if (typingEvent instanceof StartTyping) {
                         StartTyping startTyping = (StartTyping) typingEvent;
-                        GetAuthTokenUseCase typingMessage = ChatViewModel.toUiModel(startTyping.message);
+                        ChatMessageUi typingMessage = ChatViewModel.toUiModel(startTyping.message);
                         typingState = new MessageState(typingMessage);
                     } else if (typingEvent instanceof StopTyping) {
                         typingState = EmptyState.instance;
@@ -224,8 +224,8 @@ public final class ChatActions implements Function, Consumer {
                         // now.
                         case 1:
                             Date date = new Date();
-                            MessageAuthor author = new MessageAuthor(3, null);
-                            GetAuthTokenUseCase chatEnded = new GetAuthTokenUseCase("ge.bog.mobilebank.cleanarch.presentation.chat.CHAT_ENDED", date, author, null, null, 3, 5, null, false, null);
+                            app.ui4.Participant2 author = new app.ui4.Participant2(3, null);
+                            ChatMessageUi chatEnded = new ChatMessageUi("ge.bog.mobilebank.cleanarch.presentation.chat.CHAT_ENDED", date, author, null, null, 3, 5, null, false, null);
                             update = new AccountState(chatEnded);
                             break;
                         // Ordinal 0.

@@ -25,19 +25,19 @@ import app.sso.callbacks.TaskDispatcher;
 import app.chat2.Attachment;
 import app.chat2.BotFile;
 import app.chat2.Choice;
-import model.Message;
-import model.Participant;
+import app.chat2.Message2;
+import app.chat2.Participant2;
 
 import app.session5.DictionaryHolder;
-import session.TokenProvider;
+import app.session5.TokenProvider;
 import app.session5.TokenRefresherHolder;
 
 import tasks.ChatTasks;
 
 import app.ui4.BotFileUiModel;
-import ui.ChatMessageUi;
+import chatmodel.ChatMessageUi;
 import app.ui4.ChoiceUi;
-import ui.ParticipantUi;
+import io.reactivex.Completable;
 
 import usecase.AttachFileUseCase;
 import usecase.ConnectToChatUseCase;
@@ -113,19 +113,19 @@ public final class ChatViewModel extends ViewModel {
      * its fields are read directly. The timestamp becomes a Date, and type, choices and botFile
      * are converted to their UI forms.
      */
-    public static final ChatMessageUi toUiModel(Message message) {
+    public static final ChatMessageUi toUiModel(Message2 message) {
         String id = message.id;
-        Date instance = new Date(message.timestamp);
-        Participant participant = message.participant;
-        ParticipantUi participantUi = new ParticipantUi(participant.type, participant.name);
-        String content = message.content;
+        Date instance = new Date(message.time);
+        Participant2 participant = message.participant;
+        app.ui4.Participant2 participantUi = new app.ui4.Participant2(participant.type, participant.name);
+        String content = message.text;
         Attachment attachment = message.attachment;
-        int delivery = message.delivery;
+        int delivery = message.status;
         // Ordinals 0 to 3 map to codes 1 to 4, and ordinal 4 keeps this default of 6. Any other
         // ordinal throws NoWhenBranchMatchedException. For example, ordinal 2 gives code 3.
         int type = 6;
         // Maps the ordinal of the message type to the type code of the UI model
-        switch (s.g_2.d(message.type)) {
+        switch (message.messageType - 1) {
             case 0:
                 type = 1;
                 break;
@@ -215,13 +215,13 @@ public final class ChatViewModel extends ViewModel {
         byte[] bytes = str.getBytes(b50.a_2.a);
         // nameUUIDFromBytes is deterministic, so the same input string always yields the same id.
         String stringId = UUID.nameUUIDFromBytes(bytes).toString();
-        Message message = new Message(stringId, date, new Participant(1, userName, 4), 1, content, null, 1888);
+        Message2 message = new Message2(stringId, date, new Participant2(1, userName, 4), 1, content, null, 1888);
         // Every message already in the queue loses feedbackRequired before the new one is added.
         // The loop holds the queue's monitor while iterating.
         synchronized (chatManager.messageQueue) {
             Iterator iterator = chatManager.messageQueue.iterator();
             while (iterator.hasNext()) {
-                ((Message) iterator.next()).feedbackRequired = false;
+                ((Message2) iterator.next()).feedbackRequired = false;
             }
         }
         if (removeFromQueue) {
@@ -230,7 +230,7 @@ public final class ChatViewModel extends ViewModel {
         chatManager.enqueueMessage(message);
         // A null title falls back to the message content, and then to an empty string.
         if (title == null) {
-            title = message.content;
+            title = message.text;
             if (title == null) {
                 title = "";
             }

@@ -158,6 +158,10 @@ public final class ChatManager implements ChatListener {
     public final Poster messageUpdates;
     /** The session storage under the name the socket handlers read it by. */
     public final SessionStorage sessionStore;
+    /** The participant, typing and session observables under the names the chat view model reads them by. */
+    public final Observable<Participant2> currParticipant;
+    public final Observable<TypingEvent> typingSubject;
+    public final Observable<SessionEvent> currConversationStatus;
     /** The chat that ended last (the server's ids for it); null after a session the server dropped. */
     public volatile ChatUserInfo endedChat;
 
@@ -195,6 +199,9 @@ public final class ChatManager implements ChatListener {
         typingEvents = new Poster(sessionSubject);
         messageUpdates = new Poster(eventBus);
         sessionStore = sessionStorage;
+        currParticipant = endObservable;
+        typingSubject = sessionStateObservable;
+        currConversationStatus = stateObservable;
     }
 
     /**

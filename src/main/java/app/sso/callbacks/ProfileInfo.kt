@@ -21,6 +21,12 @@ data class ProfileInfo(
     @JvmField val channel: String?,
 ) : Parcelable {
 
+    /** The name the chat shows for the user's own messages. */
+    @JvmField val displayName: String? = fullName
+
+    /** The channel the chat's requests name the client by. */
+    @JvmField val clientId: String? = channel
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
