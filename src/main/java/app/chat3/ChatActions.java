@@ -180,7 +180,7 @@ public final class ChatActions implements Function, Consumer {
                     // here.
                     if (error instanceof FileTooBigException) {
                         FileTooBigEvent setting = new FileTooBigEvent();
-                        chatViewModel.conversationStatus.k(setting);
+                        chatViewModel.conversationStatus.postValue(setting);
                         return;
                     }
                     return;
@@ -209,7 +209,7 @@ public final class ChatActions implements Function, Consumer {
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
-                    chatViewModel.messages.k(typingState);
+                    chatViewModel.messages.setValue(typingState);
                     return;
                 default:
                     SessionEvent sessionEvent = (SessionEvent) value;
