@@ -42,7 +42,7 @@ public final class PiggyBankDetailsClickListener implements View.OnClickListener
                     PiggyBankDetailsFragment piggyBankDetailsFragment = piggyBankDetailsHolder.fragment;
                     AnalyticsTracker.logEvent(piggyBankDetailsFragment.getAnalyticsLogger(), "PiggyBank_Details_Click_Edit_Amount", null, 6);
                     // Only signals with Unit. No amount or account is passed along.
-                    piggyBankDetailsFragment.getViewModel().self.transferEvents.h(unit);
+                    piggyBankDetailsFragment.getViewModel().self.transferEvents.tryEmit(unit);
                 }
         return;
             case 1:
@@ -52,7 +52,7 @@ public final class PiggyBankDetailsClickListener implements View.OnClickListener
                 if (piggyBankDetailsHolder2 != null) {
                     PiggyBankDetailsFragment piggyBankDetailsFragment2 = piggyBankDetailsHolder2.fragment;
                     AnalyticsTracker.logEvent(piggyBankDetailsFragment2.getAnalyticsLogger(), "PiggyBank_Details_Click_Deactivate", null, 6);
-                    piggyBankDetailsFragment2.getViewModel().self.feedbackEvents.h(unit);
+                    piggyBankDetailsFragment2.getViewModel().self.feedbackEvents.tryEmit(unit);
                 }
         return;
             default:

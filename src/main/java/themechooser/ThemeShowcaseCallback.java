@@ -90,7 +90,7 @@ public final class ThemeShowcaseCallback extends Lambda implements Function1 {
                     if (i != -1) {
                         BalanceScreenBinding balanceScreenBinding2 = (BalanceScreenBinding) fragment.binding;
                         Intrinsics.checkNotNull(balanceScreenBinding2);
-                        balanceScreenBinding2.secondListView.j0(i);
+                        balanceScreenBinding2.secondListView.scrollToPosition(i);
                     }
                     return unit;
                 }

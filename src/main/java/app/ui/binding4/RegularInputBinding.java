@@ -59,6 +59,9 @@ public final class RegularInputBinding implements ViewBinding {
 
   public final BogEditText textInput;
 
+  /** The end component's frame, under the name the read-only input sets its custom view into. */
+  public final FrameLayout containerLayout;
+
   public RegularInputBinding(View rootView, Button button,
       FrameLayout clearButton, FrameLayout endComponentContainer,
       AppCompatImageView endIconImageSmall, LinearLayout endLayout,
@@ -85,6 +88,7 @@ public final class RegularInputBinding implements ViewBinding {
     this.startIcon = startIcon;
     this.startIconLayerView = startIconLayerView;
     this.textInput = textInput;
+    this.containerLayout = endComponentContainer;
   }
 
   @Override

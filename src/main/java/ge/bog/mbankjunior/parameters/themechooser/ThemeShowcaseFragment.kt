@@ -36,9 +36,9 @@ class ThemeShowcaseFragment :
     private val viewModel: ThemeChooserViewModel.ViewModel by activityViewModels()
 
     private val actionsAdapter = StatisticsAdapter()
-    private val bannerAdapter = MultiTypeAdapter(2)
+    @JvmField val bannerAdapter = MultiTypeAdapter(2)
 
-    private val themeLazy = lazy { arguments?.getSerializable("theme") as? ThemeType }
+    @JvmField val themeLazy = lazy { arguments?.getSerializable("theme") as? ThemeType }
 
     override fun onCreateView(
         inflater: LayoutInflater,

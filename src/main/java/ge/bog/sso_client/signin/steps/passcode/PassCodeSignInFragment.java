@@ -1,9 +1,13 @@
 package ge.bog.sso_client.signin.steps.passcode;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import ge.bog.sso_client.signin.SignInBiometricViewModel;
 import app.binding2.ScrollLinearBinding;
+import app.devices2.StoreOwnerProvider;
+import app.dispatch3.AuthViewModel;
+import ge.bog.mbankjunior.R;
+import loader.ViewModelLoader;
 
 /**
  * Sign-in step with the passcode, offering biometric sign-in when it is set up.
@@ -20,8 +24,26 @@ public class PassCodeSignInFragment extends Fragment {
         super.onDestroyView();
     }
 
-    /** The step's view model, kept for as long as the step. */
-    public SignInBiometricViewModel getViewModel() {
-        return new ViewModelProvider(this).get(SignInBiometricViewModel.class);
+    /** The sign-in view model that every step shares, as the username step resolves it. */
+    public AuthViewModel getViewModel() {
+        return new ViewModelLoader(this, new StoreOwnerProvider(16, this), 14).invoke();
+    }
+
+    /**
+     * Shows the biometric prompt (the keypad's fingerprint key passes true); a recognised
+     * fingerprint lets the sign-in go on through the view model.
+     */
+    public void tryBiometricSignIn(boolean requested) {
+        BiometricPrompt prompt = new BiometricPrompt(this, ContextCompat.getMainExecutor(requireContext()),
+                new BiometricPrompt.AuthenticationCallback() {
+                    @Override
+                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                        getViewModel().onBiometricSuccess();
+                    }
+                });
+        prompt.authenticate(new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(getString(R.string.setup_security_parameters_biometrics))
+                .setNegativeButtonText(getString(android.R.string.cancel))
+                .build());
     }
 }
