@@ -967,6 +967,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
                     activity.viewModelFactory = (app.di2.WrapperO) applicationComponent.providerIndex1.get();
+                    activity.factory = (app.di2.WrapperO) activity.viewModelFactory;
                 }
                 return;
             case 12:
@@ -986,6 +987,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
                     activity.viewModelFactory = (WrapperP) applicationComponent.providerIndex2.get();
+                    activity.factory = (WrapperP) activity.viewModelFactory;
                 }
                 return;
             case 13:
@@ -1098,6 +1100,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
                     activity.offerDetailsManager = (app.di2.WrapperT) applicationComponent.providerIndex6.get();
+                    activity.factory = (app.di2.WrapperT) activity.offerDetailsManager;
                 }
                 return;
             case 19:
@@ -1121,6 +1124,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     // indices: case 19 uses 8, case 21 uses 9, case 28 uses 10 and the default
                     // uses 11.
                     activity.storyDetailsManager = (app.di2.WrapperU) applicationComponent.providerIndex8.get();
+                    activity.factory = (app.di2.WrapperU) activity.storyDetailsManager;
                 }
                 return;
             case 20:

@@ -17,9 +17,9 @@ import ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivi
 import ge.bog.mbankjunior.transfers.presentation.transferresult.TransferResultActivity;
 
 import app.di2.AppComponent2;
-import chat.enummap.TransfersChatFactory;
-import chat.enummap.TransferFormFactory;
-import chat.enummap.TransferResultFactory;
+import app.di2.WrapperN;
+import app.di2.WrapperL;
+import app.di2.WrapperM;
 import app.di2.ApplicationComponent;
 
 import notification.NotificationStore;
@@ -327,7 +327,7 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                activity.notificationDispatcherComponent = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.navFlow = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                activity.commonDictionary = (SettingsHolder) appComponent.paymentConfigProvider.get();
-               activity.transfersChatFactory = (TransfersChatFactory) activityComponent.transfersChatFactoryProvider.get();
+               activity.navigator = (WrapperN) activityComponent.providerIndex0.get();
             }
             return;
          case 3:
@@ -365,7 +365,7 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                activity.notificationDispatcherComponent = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.navFlow = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                activity.commonDictionary = (SettingsHolder) appComponent.paymentConfigProvider.get();
-               activity.transferFormFactory = (TransferFormFactory) activityComponent.transferFormFactoryProvider.get();
+               activity.wrapper = (WrapperL) activityComponent.providerIndex13.get();
             }
             return;
          default:
@@ -386,7 +386,7 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                activity.notificationDispatcherComponent = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.navFlow = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                activity.commonDictionary = (SettingsHolder) appComponent.paymentConfigProvider.get();
-               activity.transferResultFactory = (TransferResultFactory) activityComponent.transferResultFactoryProvider.get();
+               activity.wrapper = (WrapperM) activityComponent.providerIndex14.get();
             }
             return;
       }

@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-public final class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class ActivityRetainedComponent extends RetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public javax.inject.Provider viewModelProvider;
     public final AppComponent2 singletonImpl;
     public final ActivityRetainedComponent self;
@@ -46,6 +46,7 @@ public final class ActivityRetainedComponent implements dagger.hilt.android.comp
             public dagger.hilt.android.components.ActivityComponent build() {
                 ApplicationComponent component = new ApplicationComponent(singletonImpl, self);
                 component.activity = activity;
+                applicationComponent = component;
                 return component;
             }
         };

@@ -100,6 +100,8 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider componentHolderProvider;
     public Provider screenEventProvider;
     public Provider analyticsTrackerProvider;
+    /** actionContractProvider, under the name the statistics view model's provider reads it by. */
+    public Provider apiProvider;
     public Provider cleanablesHolderProvider;
     public Provider sessionManagerProvider;
     public SwitchingProvider switchingProvider26;
@@ -253,6 +255,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.moneyRequestApiProvider = Mappings.toPublisher(this.self, 41);
         this.operationMapperProvider = CachedProvider.of(new SwitchingProvider(this.self, 42));
         this.actionContractProvider = Mappings.toPublisher(this.self, 40);
+        this.apiProvider = this.actionContractProvider;
         this.screenEventProvider = Mappings.toPublisher(this.self, 43);
         this.viewStateProvider = Mappings.toPublisher(this.self, 44);
         this.publisher45 = Mappings.toPublisher(this.self, 45);
@@ -464,6 +467,16 @@ public final class AppComponent2 extends AppComponentBase {
      */
     public final j1_2 createProtoProvider() {
         return new j1_2((NetworkSource) this.networkClientProvider.get());
+    }
+
+    /** {@link #createProtoProvider}, under the name the statistics view model's provider reads it by. */
+    public final j1_2 converter() {
+        return createProtoProvider();
+    }
+
+    /** {@link #createProtoProvider}, under the name the contacts chooser's factory reads it by. */
+    public final j1_2 protoDependency() {
+        return createProtoProvider();
     }
 
     /**

@@ -29,8 +29,14 @@ public final class ApplicationComponent implements dagger.hilt.android.internal.
     public javax.inject.Provider providerIndex7;
     public javax.inject.Provider providerIndex8;
     public javax.inject.Provider providerIndex9;
+    /** The app's notifications repository (the app component's screen-event provider). */
+    public final javax.inject.Provider notificationRepositoryProvider;
+    /** providerIndex7 (a new OfferMapper on each get), as the story screen's provider reads it. */
+    public final javax.inject.Provider offerMapperProvider;
     public final ActivityRetainedComponent activityRetainedImpl;
     public final AppComponent2 singletonImpl;
+    /** singletonImpl, under the name the screens' view-model providers read it by. */
+    public final AppComponent2 singletonComponent;
     /**
      * Passed to each provider in place of this. It refers to the same object, so providers get the
      * component that owns them.
@@ -42,7 +48,9 @@ public final class ApplicationComponent implements dagger.hilt.android.internal.
     public ApplicationComponent(AppComponent2 singletonImpl, ActivityRetainedComponent activityRetainedImpl) {
         this.self = this;
         this.singletonImpl = singletonImpl;
+        this.singletonComponent = singletonImpl;
         this.activityRetainedImpl = activityRetainedImpl;
+        this.notificationRepositoryProvider = singletonImpl.screenEventProvider;
         // Each provider differs only by its index, 0 to 14; the field number matches the index
         // passed in. When adding a provider, give it the next unused index and its own field.
         this.providerIndex0 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 0, 0));
@@ -54,6 +62,7 @@ public final class ApplicationComponent implements dagger.hilt.android.internal.
         // Index 7 is built before 6. No provider here takes another provider field as an argument,
         // so the order changes no value passed in.
         this.providerIndex7 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 7, 0));
+        this.offerMapperProvider = this.providerIndex7;
         this.providerIndex6 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 6, 0));
         this.providerIndex8 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 8, 0));
         this.providerIndex9 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 9, 0));

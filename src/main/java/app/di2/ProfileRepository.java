@@ -45,6 +45,11 @@ public class ProfileRepository {
         this(contract, dispatcher, null, 0);
     }
 
+    /** Over a flow that is itself the source (the contacts chooser's fetch). */
+    public ProfileRepository(Flow source, CoroutineDispatcher dispatcher) {
+        this(source, dispatcher, null, 0);
+    }
+
     public ProfileRepository(j1_2 protoProvider, Context context) {
         this(protoProvider, null, context, 0);
     }

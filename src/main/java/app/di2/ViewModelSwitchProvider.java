@@ -118,6 +118,10 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class ViewModelSwitchProvider implements Provider {
     public final GeneratedComponent activityComponent;
+    /** The activity component, under the name the screens' view-model providers read it by. */
+    public final GeneratedComponent component;
+    /** The activity component, under the name the story screen's provider reads it by. */
+    public final GeneratedComponent applicationComponent;
     public final AppComponent2 appComponent;
     public final ActivityRetainedComponent module;
     public final int providerId, switchId;
@@ -131,6 +135,8 @@ public final class ViewModelSwitchProvider implements Provider {
         this.appComponent = appComponent;
         this.module = module;
         this.activityComponent = activityComponent;
+        this.component = activityComponent;
+        this.applicationComponent = activityComponent;
         this.providerId = providerId;
     }
 

@@ -3,11 +3,12 @@ package app.di2;
 /**
  * Holds one ViewModelSwitchProvider, set at construction and never reassigned.
  */
-public final class WrapperO implements common.MrStatisticsViewModelFactory {
+public final class WrapperO extends chat.enummap.ViewModelFactory implements common.MrStatisticsViewModelFactory {
 
     public final ViewModelSwitchProvider provider;
 
     public WrapperO(ViewModelSwitchProvider provider) {
+        super(provider);
         this.provider = provider;
     }
 

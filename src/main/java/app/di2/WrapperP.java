@@ -3,11 +3,12 @@ package app.di2;
 /**
  * Holds one ViewModelSwitchProvider, set at construction and never reassigned.
  */
-public final class WrapperP implements common.ContactChooserViewModelFactory {
+public final class WrapperP extends chat.enummap.PrileNiaViewModelFactory implements common.ContactChooserViewModelFactory {
 
     public final ViewModelSwitchProvider provider;
 
     public WrapperP(ViewModelSwitchProvider provider) {
+        super(new chat.enummap.PrileNiaComponent(provider.appComponent));
         this.provider = provider;
     }
 

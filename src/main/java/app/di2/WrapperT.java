@@ -6,8 +6,11 @@ package app.di2;
 public final class WrapperT {
 
     public final ViewModelSwitchProvider provider;
+    /** provider, under the name the offer details' view-model provider reads it by. */
+    public final ViewModelSwitchProvider viewModelSwitchProvider;
 
     public WrapperT(ViewModelSwitchProvider provider) {
         this.provider = provider;
+        this.viewModelSwitchProvider = provider;
     }
 }

@@ -72,4 +72,9 @@ public final class FlowExtensions {
     public static String translate(extensions.TextSource dictionary, String key, boolean flag, int mask) {
         return dictionary.getTextFlow(key);
     }
+
+    /** {@link #translate}, under the name the contacts chooser's title reads it by. */
+    public static String getString(extensions.TextSource dictionary, String key, boolean flag, int mask) {
+        return translate(dictionary, key, flag, mask);
+    }
 }

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import viewmodel.LazyViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * caseIndex 0 builds the NotificationDetailViewModel from the activity's intent and injected
@@ -83,7 +83,7 @@ public final class NotificationDetailViewModelProvider extends Lambda implements
 				// Construction is deferred: the factory holds a new case-0 provider rather than a
 				// built view model.
 				NotificationDetailViewModelProvider viewModelProvider = new NotificationDetailViewModelProvider(activity, 0);
-				return new LazyViewModelFactory(viewModelProvider);
+				return new ViewModelFactory(viewModelProvider);
 		}
 	}
 }

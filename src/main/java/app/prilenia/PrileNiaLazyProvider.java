@@ -2,7 +2,7 @@ package app.prilenia;
 
 import android.os.Parcelable;
 
-import api.ContactsApi;
+import app.contacts.sync.ContactsApi;
 
 import app.contacts.ContactRequestType;
 import app.contacts.ContactsChooserParams;
@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding2.SearchListBinding;
 
-import source.ContactsDataSource;
+import mapping.ContactMapper;
 
-import strings.FlowExtensions;
+import app.extensions.FlowExtensions;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -96,7 +96,7 @@ public final class PrileNiaLazyProvider extends Lambda implements Factory {
                 ProvidedChecks.checkProvided(dispatcher);
                 ContactsRepository contactsRepository = new ContactsRepository(contactsApi, dispatcher);
                 j1_2 protoDependency = appComponent.protoDependency();
-                ContactsDataSource contactsDataSource = new ContactsDataSource(protoDependency, 0);
+                ContactMapper contactsDataSource = new ContactMapper(protoDependency, 0);
                 ProvidedChecks.checkProvided(dispatcher);
                 PresentationViewModel presentationViewModel = new PresentationViewModel(contactsRepository, contactsDataSource, dispatcher);
                 MoneyRequestViewModel moneyRequestViewModel = AppComponent2.createMoneyRequestViewModel(component.appComponent);

@@ -3,7 +3,7 @@ package app.storydetails;
 import app.di2.ApplicationComponent;
 import app.di.AssistedViewModelFactory;
 import app.di2.ViewModelSwitchProvider;
-import app.lifecycle.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.callback.Dispatcher;
 import offers.mapping.OfferMapper;
 import shared.ViewStateContract;

@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
  * Owns two shared request flows, ready and pending, each rebuilt on reset. Actions are delegated
  * to the session executor.
  */
-public final class RequestsRepository implements ScreenEventContract, ActionHandler {
+public final class RequestsRepository implements ScreenEventContract, ActionHandler, repository.NotificationRepository {
     public final ActionHandler actionHandler;
     public final CoroutineScope applicationScope;
     public final AppPreferences appPreferences;

@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker;
 import com.google.protobuf.j1_2;
 import app.contract2.ActionContract;
 import app.di2.ApplicationComponent;
-import chat.enummap.SingletonComponent;
+import app.di2.AppComponent2;
 import chat.enummap.ViewModelFactory;
 import app.di2.ViewModelSwitchProvider;
 import ee.g_2;
@@ -61,7 +61,7 @@ public final class MrStatisticsViewModelProvider extends kotlin.jvm.internal.Lam
                 ActionContract contractProvider2 = (ActionContract) applicationComponent.singletonComponent.apiProvider.get();
                 RepositoryHolder repositoryHolder2 = new RepositoryHolder(contractProvider2, ioDispatcher, 1);
                 ContractTemplateMapper templateMapper = new ContractTemplateMapper(5);
-                SingletonComponent singletonComponent = applicationComponent.singletonComponent;
+                AppComponent2 singletonComponent = applicationComponent.singletonComponent;
                 j1_2 protoUtils = singletonComponent.converter();
                 StatementMapper statementMapper = new StatementMapper(templateMapper, protoUtils);
                 // The converter is fetched separately for the statement mapper and the contact

@@ -28,6 +28,13 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
     @Inject
     lateinit var viewModelFactory: ContactChooserViewModelFactory
 
+    /** The same factory, as the contacts chooser's view model is built from it (the injector sets it). */
+    @JvmField
+    var factory: chat.enummap.PrileNiaViewModelFactory? = null
+
+    /** The common dictionary, under the name the screen's lazy values read it by. */
+    fun getSettingsHolder() = commonDictionary
+
     var isPermissionRequested = false
 
     /** Set once the contact list has been scrolled to a selected contact below the first visible row. */

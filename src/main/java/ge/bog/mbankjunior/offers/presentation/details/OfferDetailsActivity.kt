@@ -37,6 +37,10 @@ class OfferDetailsActivity : BaseInjectedActivity(18) {
     @Inject
     lateinit var offerDetailsManager: OfferDetailsManager
 
+    /** The same manager, as the offer's view model is built from it (the injector sets it). */
+    @JvmField
+    var factory: app.di2.WrapperT? = null
+
     @JvmField
     val viewModel = viewModels<OffersViewModel> { OfferDetailsViewModelProvider(this) }
 

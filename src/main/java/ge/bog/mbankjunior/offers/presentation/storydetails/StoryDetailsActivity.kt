@@ -31,6 +31,10 @@ class StoryDetailsActivity : BaseInjectedActivity(19) {
     @Inject
     lateinit var storyDetailsManager: StoryDetailsManager
 
+    /** The same manager, as the story's view model is built from it (the injector sets it). */
+    @JvmField
+    var factory: app.di.AssistedViewModelFactory? = null
+
     private val viewModel by viewModels<StoryDetailsViewModel> { StoryDetailsFactory(this) }
     private val adapter by lazy { StoryAdapter(this) }
 

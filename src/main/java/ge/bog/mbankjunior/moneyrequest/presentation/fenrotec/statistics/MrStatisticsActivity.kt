@@ -33,6 +33,10 @@ class MrStatisticsActivity : BaseInjectedActivity(11),
     @Inject
     lateinit var viewModelFactory: MrStatisticsViewModelFactory
 
+    /** The same factory, as the statistics view model is built from it (the injector sets it). */
+    @JvmField
+    var factory: chat.enummap.ViewModelFactory? = null
+
     override fun getToolbarTitle(): String = getString(R.string.money_season)
 
     val viewModel: MrStatisticsViewModel by viewModels { viewModelFactory }
