@@ -9,19 +9,19 @@ import app.di2.ApplicationComponent;
 import app.di2.OperationDetailsViewModelFactory;
 import app.di2.ViewModelComponent;
 import app.flow.BalanceFlowProvider;
-import app.media2.ConnectionFactory;
+import app.callback.Dispatcher;
 import app.preferences.AppPreferences;
 import app.settings2.SettingsHolder;
 import app.statement.OperationUiModel;
 import com.google.protobuf.j1_2;
-import config.ProviderConfigurationRepository;
+import providers.ProviderConfigurationRepository;
 import dictionary.CommonDictionary;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.operationdetails.presentation.details.OperationDetailsActivity;
 import shared2.ServiceContainer;
 import transfers.TransferRequestFactory;
 import transfers.TransferStatusFactory;
-import util.LazyValue;
+import factory.ViewModelFactory;
 
 /**
  * One lambda class for several factories tied to the activity; variant picks what r() produces.
@@ -70,7 +70,7 @@ public final class DetailsFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 final SettingsHolder settingsHolder = (SettingsHolder) applicationComponent.settingsHolderProvider.get();
                 final CommonDictionary commonDictionary = (CommonDictionary) applicationComponent.commonDictionaryProvider.get();
                 final ProviderConfigurationRepository configurationRepository = (ProviderConfigurationRepository) applicationComponent.providerConfigurationRepositoryProvider.get();
-                final ConnectionFactory connectionFactory = new ConnectionFactory(configurationRepository);
+                final Dispatcher connectionFactory = new Dispatcher(configurationRepository);
                 final j1_2 protoMessage = applicationComponent.protoMessage();
                 // Each variant-2 call builds a new repository and, with it, a new view model.
                 final OperationDetailsRepositoryImpl repository = new OperationDetailsRepositoryImpl(context, appPreferences, settingsHolder, commonDictionary, connectionFactory, protoMessage);
@@ -95,7 +95,7 @@ public final class DetailsFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 return new OperationDetailsViewModel(repository, operation, analyticsTracker, useCases, balanceFlowProvider);
             }
             default:
-                return new LazyValue(new DetailsFactoryLambda(activity, 2));
+                return new ViewModelFactory(new DetailsFactoryLambda(activity, 2));
         }
     }
 }

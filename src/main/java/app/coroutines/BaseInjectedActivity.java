@@ -1161,7 +1161,8 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.notificationDispatcherComponent = (notification.NotificationStore) appComponent.notificationStoreProvider.get();
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
-                    activity.binding = (app.di2.WrapperV) applicationComponent.providerIndex9.get();
+                    activity.factory = (app.di2.WrapperV) applicationComponent.providerIndex9.get();
+                    activity.viewModelFactory = (factory.ViewModelFactory) new operationdetails.DetailsFactoryLambda(activity, 3).invoke();
                     // OperationDetailsActivity is the only screen whose extra value is built here
                     // around another provider's result. The network client from singletonImpl is
                     // wrapped in a new NetworkClientHolder on each injection.

@@ -52,6 +52,11 @@ public final class ActivityRetainedComponent extends RetainedComponent implement
         };
     }
 
+    /** The app's preferences (the app component's token store), as the operation details read them. */
+    public final app.preferences.AppPreferences appPreferences() {
+        return (app.preferences.AppPreferences) this.singletonImpl.tokenStoreProvider.get();
+    }
+
     /**
      * The lifecycle is the single RetainedLifecycleImpl that viewModelProvider memoizes.
      */

@@ -102,6 +102,8 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider analyticsTrackerProvider;
     /** actionContractProvider, under the name the statistics view model's provider reads it by. */
     public Provider apiProvider;
+    /** sessionTokenProvider (the analytics tracker), under the name the operation details read it by. */
+    public Provider analyticsLoggerProvider;
     public Provider cleanablesHolderProvider;
     public Provider sessionManagerProvider;
     public SwitchingProvider switchingProvider26;
@@ -218,6 +220,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.session2Provider = Mappings.toPublisher(this.self, 7);
         this.componentHolderProvider = Mappings.toPublisher(this.self, 6);
         this.sessionTokenProvider = Mappings.toPublisher(this.self, 3);
+        this.analyticsLoggerProvider = this.sessionTokenProvider;
         this.stringsProvider = Mappings.toPublisher(this.self, 0);
         this.authStoreProvider = Mappings.toPublisher(this.self, 8);
         this.sessionStoreProvider = Mappings.toPublisher(this.self, 11);

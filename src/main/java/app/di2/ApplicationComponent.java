@@ -13,7 +13,7 @@ import game.activity.GameNavigation;
  * One instance backs every entry-point interface listed here. The providers below share one
  * singletonImpl and one activityRetainedImpl, both fixed at construction.
  */
-public final class ApplicationComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent, coroutines.CoroutineScopeOwner, accountdetails.AccountDetailsEntryPoint, chatstart.ChatStartEntryPoint, GameNavigation, GameCallbacks, gamearchive.ArchiveEntryPoint, app.avatar.flow.AvatarEntryPoint, levelup.LevelUpEntryPoint, mission.MissionEntryPoint, googlepayresult.GooglePayEntryPoint, fenrotec.BsFormMarker, app.statistics.coroutines.AccountDetailsHolder, app.prilenia.CardDetailsContinuation, moneyrequestflow.MoneyRequestEntryPoint, app.moneyrequest.newcontact.ContactScreenEffect, requestresult.MoneyRequestResultEntryPoint, notifications.NotificationDetailEntryPoint, notifications.NotificationsEntryPoint, notifications.NotificationsListener, offerdetails.OfferDetailsEntryPoint, app.storydetails.StoryDetailsEvents, onboarding.JuniorOnBoardingEntryPoint, operationdetails.OperationDetailsEntryPoint, app.parameters.ParametersEntryPoint, app.parameters.IconButtonBase, themechooser.ThemeChooserEntryPoint, topup.TopUpEntryPoint, piggybankintro.PiggyBankIntroEntryPoint, piggybank.PiggyBankEntryPoint, app.transfer2.PiggyBankDetailsEntryPoint, piggybankresult.PiggyBankResultEntryPoint, app.debug.DebugScreenComponent, app.sso.ui.UserDetailsComponent, app.viewmodel2.TransfersChatComponent, app.transfer3.TransferComponent, app.transfer4.TransferFormComponentImpl, transferdetails.TransferResultComponentImpl {
+public final class ApplicationComponent extends ViewModelComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent, coroutines.CoroutineScopeOwner, accountdetails.AccountDetailsEntryPoint, chatstart.ChatStartEntryPoint, GameNavigation, GameCallbacks, gamearchive.ArchiveEntryPoint, app.avatar.flow.AvatarEntryPoint, levelup.LevelUpEntryPoint, mission.MissionEntryPoint, googlepayresult.GooglePayEntryPoint, fenrotec.BsFormMarker, app.statistics.coroutines.AccountDetailsHolder, app.prilenia.CardDetailsContinuation, moneyrequestflow.MoneyRequestEntryPoint, app.moneyrequest.newcontact.ContactScreenEffect, requestresult.MoneyRequestResultEntryPoint, notifications.NotificationDetailEntryPoint, notifications.NotificationsEntryPoint, notifications.NotificationsListener, offerdetails.OfferDetailsEntryPoint, app.storydetails.StoryDetailsEvents, onboarding.JuniorOnBoardingEntryPoint, operationdetails.OperationDetailsEntryPoint, app.parameters.ParametersEntryPoint, app.parameters.IconButtonBase, themechooser.ThemeChooserEntryPoint, topup.TopUpEntryPoint, piggybankintro.PiggyBankIntroEntryPoint, piggybank.PiggyBankEntryPoint, app.transfer2.PiggyBankDetailsEntryPoint, piggybankresult.PiggyBankResultEntryPoint, app.debug.DebugScreenComponent, app.sso.ui.UserDetailsComponent, app.viewmodel2.TransfersChatComponent, app.transfer3.TransferComponent, app.transfer4.TransferFormComponentImpl, transferdetails.TransferResultComponentImpl {
     public javax.inject.Provider providerIndex0;
     public javax.inject.Provider providerIndex1;
     public javax.inject.Provider providerIndex10;
@@ -33,6 +33,11 @@ public final class ApplicationComponent implements dagger.hilt.android.internal.
     public final javax.inject.Provider notificationRepositoryProvider;
     /** providerIndex7 (a new OfferMapper on each get), as the story screen's provider reads it. */
     public final javax.inject.Provider offerMapperProvider;
+    /** The app component's context holder, settings, common dictionary and provider configurations, under the names the operation details read them by. */
+    public final app.media2.ConnectionFactory applicationContextModule;
+    public final javax.inject.Provider settingsHolderProvider;
+    public final javax.inject.Provider commonDictionaryProvider;
+    public final javax.inject.Provider providerConfigurationRepositoryProvider;
     public final ActivityRetainedComponent activityRetainedImpl;
     public final AppComponent2 singletonImpl;
     /** singletonImpl, under the name the screens' view-model providers read it by. */
@@ -49,6 +54,11 @@ public final class ApplicationComponent implements dagger.hilt.android.internal.
         this.self = this;
         this.singletonImpl = singletonImpl;
         this.singletonComponent = singletonImpl;
+        this.applicationComponent = this;
+        this.applicationContextModule = singletonImpl.appContextProvider;
+        this.settingsHolderProvider = singletonImpl.settingsHolderProvider;
+        this.commonDictionaryProvider = singletonImpl.paymentConfigProvider;
+        this.providerConfigurationRepositoryProvider = singletonImpl.notificationProvider;
         this.activityRetainedImpl = activityRetainedImpl;
         this.notificationRepositoryProvider = singletonImpl.screenEventProvider;
         // Each provider differs only by its index, 0 to 14; the field number matches the index
@@ -85,6 +95,16 @@ public final class ApplicationComponent implements dagger.hilt.android.internal.
         // context before passing it on.
         o20.k_2.o(dispatcher);
         return new app.flow.BalanceFlowProvider(contractMarker, dispatcher, 1);
+    }
+
+    /** A new proto provider over the app's network client, as the operation details read it. */
+    public final com.google.protobuf.j1_2 protoMessage() {
+        return this.singletonImpl.createProtoProvider();
+    }
+
+    /** The app's service container (a new one on each call), as the operation details' use cases read it. */
+    public static shared2.ServiceContainer serviceContainer(ApplicationComponent component) {
+        return AppComponent2.createServiceContainer(component.singletonImpl);
     }
 
     /**

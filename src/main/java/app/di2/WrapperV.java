@@ -3,11 +3,12 @@ package app.di2;
 /**
  * Holds one ViewModelSwitchProvider, set at construction and never reassigned.
  */
-public final class WrapperV {
+public final class WrapperV extends OperationDetailsViewModelFactory {
 
     public final ViewModelSwitchProvider provider;
 
     public WrapperV(ViewModelSwitchProvider provider) {
+        super(new ActivityComponent(provider));
         this.provider = provider;
     }
 }

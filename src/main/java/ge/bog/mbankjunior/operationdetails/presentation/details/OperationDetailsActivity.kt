@@ -26,6 +26,10 @@ class OperationDetailsActivity :
 
     lateinit var viewModelFactory: ViewModelFactory
 
+    /** The factory the injector hands this screen; its view-model factory is built from it. */
+    @JvmField
+    var factory: app.di2.OperationDetailsViewModelFactory? = null
+
     lateinit var navigator: Navigator
 
     /** The network client the injector hands this screen, to build download addresses with. */
