@@ -23,7 +23,7 @@ public final class DebugScreenCompanion {
     /** The top-up result screen's arguments, from the "params" its navigation action puts in the bundle. */
     public static topup.TopUpResultFragmentArgs fromBundle(android.os.Bundle bundle) {
         bundle.setClassLoader(topup.TopUpResultFragmentArgs.class.getClassLoader());
-        return new topup.TopUpResultFragmentArgs((topup.TopUpResultParams) bundle.getParcelable("params"));
+        return new topup.TopUpResultFragmentArgs((ge.bog.mbankjunior.payments.presentation.result.TopUpResultParams) bundle.getParcelable("params"));
     }
 
     /** The account-number chooser sheet under the name the transfer forms open it by. */
