@@ -86,6 +86,7 @@ STAYS_OUT = (
     "animators/library/",
     "app/core/library/",
     "app/input2/library/",
+    "app/statement/mapping/library/",
 )
 
 
