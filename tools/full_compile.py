@@ -87,6 +87,7 @@ STAYS_OUT = (
     "app/core/library/",
     "app/input2/library/",
     "app/statement/mapping/library/",
+    "app/dispatch2/library/",
 )
 
 

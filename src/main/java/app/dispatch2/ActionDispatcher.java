@@ -39,7 +39,6 @@ import app.ui2.BaseActivity;
 import app.ui5.Dictionary;
 
 import com.bumptech.glide.RequestBuilder;
-import com.giphy.sdk.analytics.models.enums.ActionType;
 import com.giphy.sdk.core.models.Media;
 
 import gamification.model.AvatarConfig;
@@ -66,7 +65,6 @@ import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 
 import image.ImageModel;
 
-import items.IndexedItem;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -76,7 +74,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import listitems.AccountListMapper;
 
-import lookup.IndexedItemLookup;
 
 import money.request.MoneyRequestUIModel;
 import money.request2.RequestCategory;
@@ -101,14 +98,7 @@ import roadmap.GameQuestUiModel;
 import roadmap.QuestStatus;
 import roadmap.RoadmapData;
 
-import statedefinition.StateDefinition;
 
-import statemachine.CollectorAction;
-import statemachine.IconButtonBase;
-import statemachine.InitialState;
-import statemachine.ItemStyle;
-import statemachine.ReadyState;
-import statemachine.WaitingState;
 
 import theme.ThemeType;
 
@@ -444,64 +434,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
         Object accountValue = null;
         Object currentTarget = this.target;
         switch (currentKind) {
-            case 0:
-                {
-                    int intValue = ((Number) value).intValue();
-                    return ((ItemLookup) currentTarget).source.g(intValue);
-                }
-            case 1:
-                {
-                    int intValue = ((Number) value).intValue();
-                    IndexedItem item = (IndexedItem) ((IndexedItemLookup) currentTarget).itemAt.invoke(intValue);
-                    // accountValue is still null here, so a missing item yields null instead of an
-                    // index and item pair.
-                    return item != null ? new kotlin.Pair(Integer.valueOf(intValue), item) : accountValue;
-                }
-            case 4:
-                {
-                    Media media = (Media) value;
-                    // Null media does nothing. Otherwise the settings flag chooses between handing
-                    // media to a8.a_2.t and recording a CLICK before passing media to the view.
-                    if (media != null) {
-                        s8.b_2 view = (s8.b_2) currentTarget;
-                        if (view.getGiphySettings$giphy_ui_2_3_11_release().c) {
-                            a8.a_2.t(view, media);
-                        } else {
-                            view.getGifsRecyclerView$giphy_ui_2_3_11_release().getGifTrackingManager$giphy_ui_2_3_11_release().b(media, ActionType.CLICK);
-                            view.a(media);
-                        }
-                    }
-                    return unit;
-                }
-            case 5:
-                ee.g_2.k(value, "it");
-                return ((eh.h_2) currentTarget).b.isInstance(value);
-            case 6:
-                {
-                    eh.f_2 receiver = (eh.f_2) value;
-                    ee.g_2.k(receiver, "$receiver");
-                    // Each StateDefinition gets this dispatcher and its own index from 0 to 5.
-                    // IconButtonBase alone is paired with the shared ActionSwitch.EVENT_REGISTER.
-                    StateDefinition handler1 = new StateDefinition(this, 0);
-                    receiver.a(new eh.h_2(InitialState.class), handler1);
-                    StateDefinition handler2 = new StateDefinition(this, 1);
-                    receiver.a(new eh.h_2(ReadyState.class), handler2);
-                    StateDefinition handler3 = new StateDefinition(this, 2);
-                    receiver.a(new eh.h_2(CollectorAction.class), handler3);
-                    StateDefinition handler4 = new StateDefinition(this, 3);
-                    receiver.a(new eh.h_2(WaitingState.class), handler4);
-                    ActionSwitch eventRegister = ActionSwitch.EVENT_REGISTER;
-                    receiver.a(new eh.h_2(IconButtonBase.class), eventRegister);
-                    StateDefinition handler5 = new StateDefinition(this, 4);
-                    receiver.a(new eh.h_2(ItemStyle.class), handler5);
-                    // InitialState.INSTANCE is assigned only after all state classes are
-                    // registered.
-                    receiver.a = InitialState.INSTANCE;
-                    StateDefinition handler6 = new StateDefinition(this, 5);
-                    // Index 5 is not tied to a state class; it goes into receiver.c instead.
-                    receiver.c.add(handler6);
-                    return unit;
-                }
+            // Kinds 0, 1, 4, 5 and 6 belong to served libraries (see app.dispatch2.library).
             // Kinds 7 and 8 share applyImage, which branches on kind again.
             case 7:
                 return this.applyImage((RequestBuilder) value);
