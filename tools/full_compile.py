@@ -88,6 +88,8 @@ STAYS_OUT = (
     "app/input2/library/",
     "app/statement/mapping/library/",
     "app/dispatch2/library/",
+    "decoder/library/",
+    "splashscreen/PersistenceAdapter",
 )
 
 
