@@ -623,6 +623,11 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
         return (UserSessionDetails) ((UserSessionRepository) ((TransferSource) this.target)).detailsProvider.get();
     }
 
+    /** The name the notification and offers screens call refresh by. */
+    public final void n() {
+        refresh();
+    }
+
     /**
      * Kind 21 refreshes requests. Every other kind is treated as an offers repository, so `target`
      * must be one.

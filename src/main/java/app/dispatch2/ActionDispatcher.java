@@ -22,7 +22,7 @@ import app.gamedialog.DialogParams;
 import app.gamedialog.WrappedDialogParams;
 import app.image.ColorValue;
 import app.image.ImageSource;
-import app.mission.data.OperationsViewModel;
+import app.mission.data.MoneyRequestViewModel;
 import app.notifications.NotificationDetailViewModel;
 import app.offers.model.OfferUiModel;
 import app.offers.viewmodel.OffersViewModel;
@@ -33,7 +33,6 @@ import app.gamification.roadmap.RoadmapListAdapter;
 import app.session.SessionState;
 import app.statement.OperationUiModel;
 import app.statistics.coroutines.MrStatisticsViewModel;
-import app.storydetails.StoryDetailsViewModel;
 import analytics.AnalyticsTracker;
 import app.ui2.BaseActivity;
 import app.ui5.Dictionary;
@@ -288,7 +287,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                 }
             default:
                 {
-                    StoryDetailsViewModel viewModel = (StoryDetailsViewModel) currentTarget;
+                    app.storydetails.OffersViewModel viewModel = (app.storydetails.OffersViewModel) currentTarget;
                     AtomicReference pending = viewModel.pendingPosition;
                     int position = 0;
                     // Position is the index of the first offer with a matching id in the first
@@ -408,7 +407,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
         switch (currentKind) {
             case 16:
                 ee.g_2.j(error, "error");
-                ViewUtils.postError(((OperationsViewModel) currentTarget).operationsState, error);
+                ViewUtils.postError(((MoneyRequestViewModel) currentTarget).operationsState, error);
                 return;
             default:
                 {
@@ -540,7 +539,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                         }
                         found = iterator.next();
                         candidate = (ContactUiModel) found;
-                    } while ((!ee.g_2.b(candidate.clientConnectionId, viewModel.params.g) || candidate.clientConnectionId == null ? 0 : 1) == 0);
+                    } while ((!ee.g_2.b(candidate.clientConnectionId, viewModel.params.contactConnectionId) || candidate.clientConnectionId == null ? 0 : 1) == 0);
                     ContactUiModel selectedContact = (ContactUiModel) found;
                     if (selectedContact != null) {
                         List selectedIds = (List) viewModel.selectedIdsState.getValue();
@@ -549,7 +548,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                         // set.
                         if (!selectedIds.contains(uniqueId)) {
                             // params.g is cleared before onContactSelected runs.
-                            viewModel.params.g = null;
+                            viewModel.params.contactConnectionId = null;
                             viewModel.onContactSelected(uniqueId);
                         }
                     }

@@ -22,7 +22,6 @@ import java.util.List;
 
 
 
-import n40.c_2;
 
 
 
@@ -63,16 +62,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
         Object extra = this.extra;
         Object payload = this.payload;
         switch (tag) {
-            case 0:
-                ((gd.GlHelper) payload).getClass();
-                // These parameters apply to whatever texture is bound to the target when this
-                // runs, so the bind has to happen first.
-                GLES20.glTexParameterf(36197, 10241, 9728.0f);
-                GLES20.glTexParameterf(36197, 10240, 9729.0f);
-                GLES20.glTexParameteri(36197, 10242, 33071);
-                GLES20.glTexParameteri(36197, 10243, 33071);
-                pg.c_2.b("glTexParameter");
-                return;
+            // Tag 0 of R8's merge (a GL texture setup) belongs to a served library (see app.dispatch5.library).
             case 1:
                 ((app.onetimepassword.OtpViewModel) payload).verifyState.setValue(new ge.bog.sso_client.models.Success((String) extra));
                 return;

@@ -136,6 +136,11 @@ public final class PrileNiaViewModel extends PrileNiaPresenter implements Presen
         return transferHandler.getResultEvents();
     }
 
+    /** A contact picked outside the list (the preselected connection): it joins the selection. */
+    public final void onContactSelected(String id) {
+        toggleSelection(id);
+    }
+
     // Adds the id to the selection, or removes it when already selected.
     public final void toggleSelection(String id) {
         MutableStateFlow selected;

@@ -48,6 +48,9 @@ public final class OffersViewModel extends BaseViewModel {
     public final OffersViewModel outputs = this;
     public final MutableStateFlow stories;
     public final MutableSharedFlow actions;
+    /** The names the story click dispatcher (app.dispatch2.ActionDispatcher) reads: the pending position and the stories pair. */
+    public final AtomicReference pendingPosition;
+    public final MutableStateFlow storiesState;
 
     public OffersViewModel(List offers,
         long timeoutMillis,
@@ -77,6 +80,8 @@ public final class OffersViewModel extends BaseViewModel {
         this.offersChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.stories = this.offersState;
         this.actions = this.offersChannel;
+        this.pendingPosition = this.pendingRequest;
+        this.storiesState = this.offersState;
         // The coroutines start last, after every field they could read has been assigned.
         // Launching earlier could expose unset channels or state.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoryOffersObserver(this, null));

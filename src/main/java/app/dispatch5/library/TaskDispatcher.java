@@ -1,7 +1,8 @@
 // Not built (README, "stays out"): the kinds that R8 merged into app.dispatch5.TaskDispatcher from
 // kotlin-reflect (its Java class and package scopes, type parameters and default types, annotation
-// strings, built-ins). kotlin-reflect holds its own, and these read its private members, so they were
-// moved here, line for line, out of the build; the app's kinds stay in app.dispatch5.TaskDispatcher.
+// strings, built-ins), and tag 0, a GL texture setup of a served video library. Each holds its own,
+// and these read its private members, so they were moved here, line for line, out of the build; the
+// app's kinds stay in app.dispatch5.TaskDispatcher.
 package app.dispatch5.library;
 
 import android.opengl.GLES20;
@@ -616,5 +617,23 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 return createParameterList();
         }
         return null;
+    }
+
+    public final void executeAction() {
+        int tag = this.tag;
+        Object extra = this.extra;
+        Object payload = this.payload;
+        switch (tag) {
+            case 0:
+                ((gd.GlHelper) payload).getClass();
+                // These parameters apply to whatever texture is bound to the target when this
+                // runs, so the bind has to happen first.
+                GLES20.glTexParameterf(36197, 10241, 9728.0f);
+                GLES20.glTexParameterf(36197, 10240, 9729.0f);
+                GLES20.glTexParameteri(36197, 10242, 33071);
+                GLES20.glTexParameteri(36197, 10243, 33071);
+                pg.c_2.b("glTexParameter");
+                return;
+        }
     }
 }
