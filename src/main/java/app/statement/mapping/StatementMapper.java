@@ -92,43 +92,43 @@ public final class StatementMapper {
     public final OperationUiModel mapOperation(Operation2 operation) {
         PfmCategoryUiModel pfmCategoryUiModel;
         g_2.j(operation, "operation");
-        Long id = operation.id;
-        Long accountId = operation.accountId;
-        Long operationDate = operation.operationDate;
-        String description = operation.description;
-        String currency = operation.currency;
-        String merchantName = operation.merchantName;
-        String operationType = operation.operationType;
-        Double amount = operation.amount;
-        Double accountAmount = operation.accountAmount;
-        String accountCurrency = operation.accountCurrency;
-        String status = operation.status;
-        Double bonusPoints = operation.bonusPoints;
-        BonusPointType bonusPointType = operation.bonusPointType;
-        String cardNumber = operation.cardNumber;
-        String mccCode = operation.mccCode;
-        Boolean isIncome = operation.isIncome;
-        Boolean isPending = operation.isPending;
-        Boolean isCanceled = operation.isCanceled;
-        Boolean isRepeatable = operation.isRepeatable;
-        Boolean isHidden = operation.isHidden;
-        String comment = operation.comment;
-        Long transactionId = operation.transactionId;
-        Long documentId = operation.documentId;
+        Long statementId = operation.statementId;
         Long entryId = operation.entryId;
-        String counterpartyName = operation.counterpartyName;
-        String merchantLogo = operation.merchantLogo;
-        ImageCacheKey merchantLogoKey = merchantLogo != null ? ((j1_2) this.store).z(merchantLogo, true) : null;
-        String categoryIcon = operation.categoryIcon;
-        ImageCacheKey categoryIconKey = categoryIcon != null ? ((j1_2) this.store).z(categoryIcon, true) : null;
-        String cardImage = operation.cardImage;
-        ImageCacheKey cardImageKey = cardImage != null ? ((j1_2) this.store).z(cardImage, true) : null;
-        String counterpartyAccount = operation.counterpartyAccount;
-        String counterpartyBank = operation.counterpartyBank;
-        String terminalId = operation.terminalId;
-        Long createdAt = operation.createdAt;
-        Long updatedAt = operation.updatedAt;
-        Long valueDate = operation.valueDate;
+        Long docKey = operation.docKey;
+        String essId = operation.essId;
+        String printFormType = operation.printFormType;
+        String nomination = operation.nomination;
+        String docNomination = operation.docNomination;
+        Double amount = operation.amount;
+        Double amountBase = operation.amountBase;
+        String ccy = operation.ccy;
+        String status = operation.status;
+        Double bonusPoint = operation.bonusPoint;
+        BonusPointType bonusPointType = operation.bonusPointType;
+        String bonusInfo = operation.bonusInfo;
+        String essServiceId = operation.essServiceId;
+        Boolean isRepeatAllowed = operation.isRepeatAllowed;
+        Boolean isTemplateAllowed = operation.isTemplateAllowed;
+        Boolean canSplit = operation.canSplit;
+        Boolean isDDSTOAlllowed = operation.isDDSTOAlllowed;
+        Boolean isPrintAllowed = operation.isPrintAllowed;
+        String operationTitle = operation.operationTitle;
+        Long operationDate = operation.operationDate;
+        Long authDate = operation.authDate;
+        Long postDate = operation.postDate;
+        String merchantName = operation.merchantName;
+        String benefProfilePicture = operation.benefProfilePicture;
+        ImageCacheKey benefProfilePictureKey = benefProfilePicture != null ? ((j1_2) this.store).z(benefProfilePicture, true) : null;
+        String groupImageUrl = operation.groupImageUrl;
+        ImageCacheKey groupImageUrlKey = groupImageUrl != null ? ((j1_2) this.store).z(groupImageUrl, true) : null;
+        String imageUrl = operation.imageUrl;
+        ImageCacheKey imageUrlKey = imageUrl != null ? ((j1_2) this.store).z(imageUrl, true) : null;
+        String entryGroupDKey = operation.entryGroupDKey;
+        String gifUrl = operation.gifUrl;
+        String gifId = operation.gifId;
+        Long pfmParentCatId = operation.pfmParentCatId;
+        Long pfmCatId = operation.pfmCatId;
+        Long pfmId = operation.pfmId;
         PfmCategory pfmCategory = operation.pfmCategory;
         // toUiModel is static, and getClass() only forces a null check on source before the call.
         if (pfmCategory != null) {
@@ -137,7 +137,7 @@ public final class StatementMapper {
         } else {
             pfmCategoryUiModel = null;
         }
-        return new OperationUiModel(id, accountId, operationDate, description, currency, merchantName, operationType, amount, accountAmount, accountCurrency, status, bonusPoints, bonusPointType, cardNumber, mccCode, isIncome, isPending, isCanceled, isRepeatable, isHidden, comment, transactionId, documentId, entryId, counterpartyName, merchantLogoKey, categoryIconKey, cardImageKey, counterpartyAccount, counterpartyBank, terminalId, createdAt, updatedAt, valueDate, pfmCategoryUiModel);
+        return new OperationUiModel(statementId, entryId, docKey, essId, printFormType, nomination, docNomination, amount, amountBase, ccy, status, bonusPoint, bonusPointType, bonusInfo, essServiceId, isRepeatAllowed, isTemplateAllowed, canSplit, isDDSTOAlllowed, isPrintAllowed, operationTitle, operationDate, authDate, postDate, merchantName, benefProfilePictureKey, groupImageUrlKey, imageUrlKey, entryGroupDKey, gifUrl, gifId, pfmParentCatId, pfmCatId, pfmId, pfmCategoryUiModel);
     }
 
     public final StatementUiModel mapStatement(Statement statement) {
