@@ -98,7 +98,7 @@ public final class b_2 implements Runnable {
                 // The controller can be null, for example when the view is not yet attached; then
                 // only focus is requested.
                 if (controller != null) {
-                    controller.e(8);
+                    controller.show(8);
                 }
                 return;
             }
@@ -118,7 +118,7 @@ public final class b_2 implements Runnable {
                 if (binding != null) {
                     RecyclerView.LayoutManager layoutManager = ((SearchAppBarBinding) binding).list.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.A0(0);
+                        layoutManager.scrollToPosition(0);
                     }
                 }
                 return;

@@ -14,6 +14,8 @@ public final class InputActionBinding implements ViewBinding {
    public final LinearLayout rootLayout;
    public final Input inputField;
    public final Button actionButton;
+   /** The input under the name the focus runnable (androidx.activity.b_2 kind 25) reads. */
+   public final Input input;
 
    /**
     * Parameter order is root, button, input, which differs from the field order.
@@ -22,6 +24,7 @@ public final class InputActionBinding implements ViewBinding {
       this.rootLayout = rootLayout;
       this.inputField = inputField;
       this.actionButton = actionButton;
+      this.input = inputField;
    }
 
    /** The avatar name sheet's layout, as AvatarNameBindingInflater (this method's reference) inflates it. */
