@@ -2,7 +2,6 @@ package app.statement.mapping;
 
 import a40.f_2;
 
-import androidx.lifecycle.f0_2;
 
 import app.media2.ConnectionFactory;
 
@@ -36,20 +35,15 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 
-import l30.i_2;
 
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
 
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
-import o30.u_2;
 
 import pfm.category.PfmCategory;
 import pfm.model.PfmCategoryUiModel;
 
-import s30.q_2;
-import s30.s_2;
 
-import t30.b0_2;
 
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
 
@@ -91,16 +85,6 @@ public final class StatementMapper {
     }
 
     /**
-     * Unlike the other constructors, store holds the builder and source holds the class name.
-     * registerMethod relies on store being this builder.
-     */
-    public StatementMapper(f0_2 builder, String className) {
-        g_2.j(className, "className");
-        this.store = builder;
-        this.source = className;
-    }
-
-    /**
      * Requires the instance built with ContractTemplateMapper and j1_2. Fields pass through
      * unchanged except the three image strings, which become ImageCacheKey values, and
      * pfmCategory, which becomes a UI model. Each of these stays null when its source is null.
@@ -108,43 +92,43 @@ public final class StatementMapper {
     public final OperationUiModel mapOperation(Operation2 operation) {
         PfmCategoryUiModel pfmCategoryUiModel;
         g_2.j(operation, "operation");
-        Long id = operation.id;
-        Long accountId = operation.accountId;
-        Long operationDate = operation.operationDate;
-        String description = operation.description;
-        String currency = operation.currency;
-        String merchantName = operation.merchantName;
-        String operationType = operation.operationType;
-        Double amount = operation.amount;
-        Double accountAmount = operation.accountAmount;
-        String accountCurrency = operation.accountCurrency;
-        String status = operation.status;
-        Double bonusPoints = operation.bonusPoints;
-        BonusPointType bonusPointType = operation.bonusPointType;
-        String cardNumber = operation.cardNumber;
-        String mccCode = operation.mccCode;
-        Boolean isIncome = operation.isIncome;
-        Boolean isPending = operation.isPending;
-        Boolean isCanceled = operation.isCanceled;
-        Boolean isRepeatable = operation.isRepeatable;
-        Boolean isHidden = operation.isHidden;
-        String comment = operation.comment;
-        Long transactionId = operation.transactionId;
-        Long documentId = operation.documentId;
+        Long statementId = operation.statementId;
         Long entryId = operation.entryId;
-        String counterpartyName = operation.counterpartyName;
-        String merchantLogo = operation.merchantLogo;
-        ImageCacheKey merchantLogoKey = merchantLogo != null ? ((j1_2) this.store).z(merchantLogo, true) : null;
-        String categoryIcon = operation.categoryIcon;
-        ImageCacheKey categoryIconKey = categoryIcon != null ? ((j1_2) this.store).z(categoryIcon, true) : null;
-        String cardImage = operation.cardImage;
-        ImageCacheKey cardImageKey = cardImage != null ? ((j1_2) this.store).z(cardImage, true) : null;
-        String counterpartyAccount = operation.counterpartyAccount;
-        String counterpartyBank = operation.counterpartyBank;
-        String terminalId = operation.terminalId;
-        Long createdAt = operation.createdAt;
-        Long updatedAt = operation.updatedAt;
-        Long valueDate = operation.valueDate;
+        Long docKey = operation.docKey;
+        String essId = operation.essId;
+        String printFormType = operation.printFormType;
+        String nomination = operation.nomination;
+        String docNomination = operation.docNomination;
+        Double amount = operation.amount;
+        Double amountBase = operation.amountBase;
+        String ccy = operation.ccy;
+        String status = operation.status;
+        Double bonusPoint = operation.bonusPoint;
+        BonusPointType bonusPointType = operation.bonusPointType;
+        String bonusInfo = operation.bonusInfo;
+        String essServiceId = operation.essServiceId;
+        Boolean isRepeatAllowed = operation.isRepeatAllowed;
+        Boolean isTemplateAllowed = operation.isTemplateAllowed;
+        Boolean canSplit = operation.canSplit;
+        Boolean isDDSTOAlllowed = operation.isDDSTOAlllowed;
+        Boolean isPrintAllowed = operation.isPrintAllowed;
+        String operationTitle = operation.operationTitle;
+        Long operationDate = operation.operationDate;
+        Long authDate = operation.authDate;
+        Long postDate = operation.postDate;
+        String merchantName = operation.merchantName;
+        String benefProfilePicture = operation.benefProfilePicture;
+        ImageCacheKey benefProfilePictureKey = benefProfilePicture != null ? ((j1_2) this.store).z(benefProfilePicture, true) : null;
+        String groupImageUrl = operation.groupImageUrl;
+        ImageCacheKey groupImageUrlKey = groupImageUrl != null ? ((j1_2) this.store).z(groupImageUrl, true) : null;
+        String imageUrl = operation.imageUrl;
+        ImageCacheKey imageUrlKey = imageUrl != null ? ((j1_2) this.store).z(imageUrl, true) : null;
+        String entryGroupDKey = operation.entryGroupDKey;
+        String gifUrl = operation.gifUrl;
+        String gifId = operation.gifId;
+        Long pfmParentCatId = operation.pfmParentCatId;
+        Long pfmCatId = operation.pfmCatId;
+        Long pfmId = operation.pfmId;
         PfmCategory pfmCategory = operation.pfmCategory;
         // toUiModel is static, and getClass() only forces a null check on source before the call.
         if (pfmCategory != null) {
@@ -153,7 +137,7 @@ public final class StatementMapper {
         } else {
             pfmCategoryUiModel = null;
         }
-        return new OperationUiModel(id, accountId, operationDate, description, currency, merchantName, operationType, amount, accountAmount, accountCurrency, status, bonusPoints, bonusPointType, cardNumber, mccCode, isIncome, isPending, isCanceled, isRepeatable, isHidden, comment, transactionId, documentId, entryId, counterpartyName, merchantLogoKey, categoryIconKey, cardImageKey, counterpartyAccount, counterpartyBank, terminalId, createdAt, updatedAt, valueDate, pfmCategoryUiModel);
+        return new OperationUiModel(statementId, entryId, docKey, essId, printFormType, nomination, docNomination, amount, amountBase, ccy, status, bonusPoint, bonusPointType, bonusInfo, essServiceId, isRepeatAllowed, isTemplateAllowed, canSplit, isDDSTOAlllowed, isPrintAllowed, operationTitle, operationDate, authDate, postDate, merchantName, benefProfilePictureKey, groupImageUrlKey, imageUrlKey, entryGroupDKey, gifUrl, gifId, pfmParentCatId, pfmCatId, pfmId, pfmCategoryUiModel);
     }
 
     public final StatementUiModel mapStatement(Statement statement) {
@@ -167,79 +151,6 @@ public final class StatementMapper {
         return new StatementUiModel(statement.outcomeSum, statement.incomeSum, list);
     }
 
-    // Registers the enhancement info under the key "internalName.name(params)ret"
-    public final void registerMethod(String name, kotlin.jvm.functions.Function1 block) {
-        Map map = ((f0_2) this.store).a;
-        q_2 builder = new q_2(this, name);
-        block.invoke(builder);
-        String internalName = (String) builder.d.a;
-        ArrayList parameters = builder.b;
-        ArrayList parameterInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
-        for (kotlin.Pair parameter : (ArrayList<kotlin.Pair>) parameters) {
-            parameterInfos.add((s_2) parameter.getSecond());
-        }
-        String returnType = (String) builder.c.a;
-        String methodName = builder.a;
-        g_2.j(methodName, "name");
-        g_2.j(returnType, "ret");
-        StringBuilder sb = new StringBuilder();
-        sb.append(methodName);
-        sb.append('(');
-        ArrayList parameterTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
-        for (kotlin.Pair parameter : (ArrayList<kotlin.Pair>) parameters) {
-            parameterTypes.add((String) parameter.getFirst());
-        }
-        sb.append(CollectionsKt.joinToString(parameterTypes, "", "", "", -1, "...", b0_2.a));
-        sb.append(')');
-        // A single-character return type is kept as it is, while longer ones are wrapped:
-        // java/lang/String becomes Ljava/lang/String;.
-        sb.append(returnType.length() > 1 ? "L" + returnType + ";" : returnType);
-        String descriptor = sb.toString();
-        g_2.j(internalName, "internalName");
-        g_2.j(descriptor, "jvmDescriptor");
-        map.put(internalName + "." + descriptor, new s30.i_2((s_2) builder.c.b, parameterInfos));
-    }
-
-    /**
-     * Returns null when the class cannot be found or when its name resolves to something other
-     * than a class descriptor.
-     */
-    public final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor resolveClass(r30.g_2 javaClass) {
-        c30.i_2 classifier;
-        ReflectJavaClass reflectClass = (ReflectJavaClass) javaClass;
-        kotlin.reflect.jvm.internal.impl.name.FqName fqName = reflectClass.getFqName();
-        ReflectJavaClass outerClass = reflectClass.getOuterClass();
-        Class<?> cls = reflectClass.getElement();
-        // A top-level class is looked up by its simple name in the package scope of its parent
-        // name, but only when a package fragment exists.
-        if (outerClass == null) {
-            kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor descriptor = null;
-            kotlin.reflect.jvm.internal.impl.name.FqName parentName = fqName.parent();
-            LazyJavaPackageFragment packageFragment = (LazyJavaPackageFragment) CollectionsKt.firstOrNull(((LazyJavaPackageFragmentProvider) this.source).getPackageFragments(parentName));
-            if (packageFragment != null) {
-                u_2 packageScope = packageFragment.getMemberScope().getJavaScope$descriptors_jvm();
-                descriptor = packageScope.v(f_2.e(cls.getSimpleName()), javaClass);
-            }
-            return descriptor;
-        }
-        k40.o_2 memberScope = null;
-        // A nested class first resolves its outer class, recursing once per nesting level, and
-        // then looks itself up in the outer class's member scope.
-        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor outerDescriptor = resolveClass(outerClass);
-        if (outerDescriptor != null) {
-            memberScope = outerDescriptor.getUnsubstitutedInnerClassesScope();
-        }
-        if (memberScope == null) {
-            classifier = null;
-        } else {
-            classifier = memberScope.c(f_2.e(cls.getSimpleName()), j30.c_2.FROM_JAVA_LOADER);
-        }
-        if (classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
-            return (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) classifier;
-        }
-        return null;
-    }
-
     public StatementMapper(SyncClient service, kotlinx.coroutines.CoroutineDispatcher config) {
         this.source = service;
         this.store = config;
@@ -248,11 +159,5 @@ public final class StatementMapper {
     public StatementMapper(SyncClient service, kotlinx.coroutines.CoroutineDispatcher config, int mode) {
         this.source = service;
         this.store = config;
-    }
-
-    public StatementMapper(LazyJavaPackageFragmentProvider packageProvider) {
-        JavaResolverCache empty = JavaResolverCache.EMPTY;
-        this.source = packageProvider;
-        this.store = empty;
     }
 }
