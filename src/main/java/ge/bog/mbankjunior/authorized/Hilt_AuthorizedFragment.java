@@ -44,8 +44,8 @@ public abstract class Hilt_AuthorizedFragment<VB extends ViewBinding> extends Ba
     public boolean hiltContextAvailable = false;
 
     @Override
-    public final void N(Activity activity) {
-        E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity;
         // A wrapper that does not exist yet counts as the same activity, so the first attach
@@ -61,15 +61,15 @@ public abstract class Hilt_AuthorizedFragment<VB extends ViewBinding> extends Ba
     }
 
     @Override
-    public final void O(Context context) {
-        super.O(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectFields();
     }
 
     @Override
-    public final LayoutInflater U(Bundle bundle) {
-        LayoutInflater inflater = super.U(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -88,23 +88,23 @@ public abstract class Hilt_AuthorizedFragment<VB extends ViewBinding> extends Ba
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        ViewModelProvider.Factory defaultFactory = super.j();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return u7.a_2.m(this, defaultFactory);
     }
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.y(), this);
-            this.hiltContextAvailable = kh.g_2.F(super.y());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextAvailable = kh.g_2.F(super.getContext());
         }
     }
 
     @Override
-    public final Context y() {
+    public final Context getContext() {
         // Once hiltContextAvailable was set during the first init, the wrapper is still returned
-        // after super.y() becomes null.
-        if (super.y() != null || this.hiltContextAvailable) {
+        // after super.getContext() becomes null.
+        if (super.getContext() != null || this.hiltContextAvailable) {
             initComponentContext();
             return this.componentContext;
         }

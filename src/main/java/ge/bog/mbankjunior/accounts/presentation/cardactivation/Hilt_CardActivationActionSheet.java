@@ -64,8 +64,8 @@ abstract class Hilt_CardActivationActionSheet extends ActionSheet implements Val
             ActionType2 injector = (ActionType2) getValue2();
             CardActivationActionSheet sheet = (CardActivationActionSheet) this;
             AppComponent2 component = ((AppComponent) injector).appComponent2;
-            sheet.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
-            sheet.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+            sheet.commonDictionary = (SettingsHolder) component.settingsHolderProvider.get();
+            sheet.analyticsLogger = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         }
     }
 

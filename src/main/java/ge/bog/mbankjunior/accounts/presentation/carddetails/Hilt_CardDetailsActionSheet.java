@@ -60,7 +60,7 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
             CardDetailsComponent injector = (CardDetailsComponent) getValue2();
             CardDetailsActionSheet sheet = (CardDetailsActionSheet) this;
             AppComponent2 component = ((AppComponent) injector).appComponent2;
-            sheet.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+            sheet.analyticsLogger = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             // Called once per sheet instance, at its first attach.
             sheet.cardDetailsDependency = component.newCardDetailsDependency();
         }

@@ -58,7 +58,7 @@ public abstract class Hilt_SetCardPinCodeActionSheet<VB extends ViewBinding> ext
             // The component must also be an AppComponent and this a SetCardPinCodeActionSheet, or
             // the casts below throw.
             SetCardPinCodeComponent injector = (SetCardPinCodeComponent) getValue2();
-            ((SetCardPinCodeActionSheet) this).analyticsTracker =
+            ((SetCardPinCodeActionSheet) this).analyticsLogger =
                     (AnalyticsTracker) ((AppComponent) injector).appComponent2.analyticsTrackerProvider.get();
         }
     }

@@ -58,7 +58,7 @@ public abstract class Hilt_SetCardPinCodeSuccessActionSheet<VB extends ViewBindi
             // The component must also be an AppComponent and this a
             // SetCardPinCodeSuccessActionSheet, or the casts below throw.
             SetCardPinCodeSuccessComponent injector = (SetCardPinCodeSuccessComponent) getValue2();
-            ((SetCardPinCodeSuccessActionSheet) this).analyticsTracker =
+            ((SetCardPinCodeSuccessActionSheet) this).analyticsLogger =
                     (AnalyticsTracker) ((AppComponent) injector).appComponent2.analyticsTrackerProvider.get();
         }
     }

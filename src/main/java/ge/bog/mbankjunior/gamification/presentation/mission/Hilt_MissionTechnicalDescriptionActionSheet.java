@@ -54,7 +54,7 @@ public abstract class Hilt_MissionTechnicalDescriptionActionSheet<VB extends Vie
         MissionTechnicalDescriptionActionSheet missionTechnicalDescriptionActionSheet = (MissionTechnicalDescriptionActionSheet) this;
         AppComponent2 appComponent2 = ((AppComponent) missionMarker).appComponent2;
         missionTechnicalDescriptionActionSheet.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
-        missionTechnicalDescriptionActionSheet.sheetAdapter = (GamificationTokenStore) appComponent2.gamificationTokenStore.get();
+        missionTechnicalDescriptionActionSheet.gamePreferences = (GamificationTokenStore) appComponent2.gamificationTokenStore.get();
         missionTechnicalDescriptionActionSheet.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
     }
 

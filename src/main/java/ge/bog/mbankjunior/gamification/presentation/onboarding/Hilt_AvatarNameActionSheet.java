@@ -49,7 +49,7 @@ public abstract class Hilt_AvatarNameActionSheet<VB extends ViewBinding> extends
         // ClassCastException.
         AppComponent2 appComponent2 = ((AppComponent) avatarNameActionSheetComponent).appComponent2;
         avatarNameActionSheet.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
-        avatarNameActionSheet.errorHandler = AppComponent2.createErrorMapper(appComponent2);
+        avatarNameActionSheet.errorMapper = AppComponent2.createErrorMapper(appComponent2);
     }
 
     public final void initComponentContext() {

@@ -61,7 +61,7 @@ abstract class Hilt_RoadmapFragment<VB extends ViewBinding> extends BaseFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // Passes only when no manager exists yet or when FragmentComponentManager.b of the existing one is this same
         // activity. Re-attaching to a different activity throws.
         Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -103,8 +103,8 @@ abstract class Hilt_RoadmapFragment<VB extends ViewBinding> extends BaseFragment
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return CurrencyFormatter.wrap(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CurrencyFormatter.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
