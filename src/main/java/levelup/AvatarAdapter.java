@@ -25,7 +25,7 @@ import util.ViewUtils;
 /**
  * List adapter for avatar items, with diffing done by ObjectEquivalence.
  */
-public final class AvatarAdapter extends ListAdapter<TextImageParams, AvatarViewHolder> {
+public final class AvatarAdapter extends ListAdapter {
     public AvatarAdapter() {
         super(ObjectEquivalence.INSTANCE);
     }

@@ -38,6 +38,8 @@ public final class PiggyBankDetailsArgs implements Parcelable {
     public final String accountNumber;
     public final Long date;
     public final String imageUrl;
+    /** The piggy bank's identifier in the tariff request: its account number. */
+    public final String identifier;
 
     public PiggyBankDetailsArgs(double amount, String ccy, boolean isPiggyBankSuspended, double transferAmount, String transferAmountCcy, String accountNumber, Long date, String imageUrl) {
         Intrinsics.checkNotNullParameter(ccy, "ccy");
@@ -51,6 +53,7 @@ public final class PiggyBankDetailsArgs implements Parcelable {
         this.accountNumber = accountNumber;
         this.date = date;
         this.imageUrl = imageUrl;
+        this.identifier = accountNumber;
     }
 
     @Override

@@ -27,7 +27,7 @@ import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.details.PiggyB
 
 import java.util.List;
 
-import selection.PiggyBankSelection;
+import account.AccountModel;
 
 /**
  * Fragment result listener. Type 0 applies a chosen transfer amount, and any other type emits
@@ -68,7 +68,7 @@ public final class PiggyBankDetailsResultListener implements FragmentResultListe
                         Object payloadData = FlowExtensions.dataOrDefault(data, null);
                         Pair pair = (Pair) payloadData;
                         if (pair != null) {
-                            ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) pair.first;
+                            ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) pair.getFirst();
                             if (clientServiceInfoModel != null) {
                                 List list = clientServiceInfoModel.clientServices;
                                 if (list != null) {
@@ -119,7 +119,7 @@ public final class PiggyBankDetailsResultListener implements FragmentResultListe
                 if (number2 != null) {
                     long longValue3 = number2.longValue();
                     MutableSharedFlow answerState = self2.navigationEvents;
-                    PiggyBankSelection selectedItem = self2.selectedItem;
+                    models.AccountModel selectedItem = self2.selectedItem;
                     Intrinsics.checkNotNull(selectedItem);
                     Long accountId = selectedItem.accountId;
                     Intrinsics.checkNotNull(accountId);

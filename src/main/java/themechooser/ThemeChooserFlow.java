@@ -121,11 +121,11 @@ public final class ThemeChooserFlow implements kotlinx.coroutines.flow.Flow {
                     kotlinx.coroutines.flow.Flow[] flows = (kotlinx.coroutines.flow.Flow[]) source;
                     ViewModelActionContinuation transform = new ViewModelActionContinuation(null, (kotlin.jvm.functions.Function4) argument, 20);
                     RoadmapFieldFactory arrayFactory = RoadmapFieldFactory.INSTANCE;
-                    h50.r_2 block = new h50.r_2(null, arrayFactory, transform, collector, flows);
+                    Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, arrayFactory, (kotlin.jvm.functions.Function3) transform, continuation);
                     // The new coroutine runs in the caller's context and resumes the caller's
                     // continuation.
-                    d50.p1_2 scopeCoroutine = new d50.p1_2(continuation.getContext(), continuation, 1);
-                    Object result = FlowExtensions.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
+                    // (combineInternal starts it: a scope of its own in the caller's context)
+                    // (and returns COROUTINE_SUSPENDED while the flows still run)
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (result != suspended) {
                         result = unit;

@@ -196,6 +196,8 @@ public final class AddressViewModel extends ViewModel {
 
     // The AML step and its confirm-phone sheet reach this view model as AmlViewModel.
 
+    /** The AML answers the client gave so far: answer code by turnover mode. */
+    public final java.util.HashMap<String, Object> selectedAnswers = new java.util.HashMap<>();
     /** Turnover options fetched so far, by turnover mode. */
     public final java.util.HashMap<String, Object> turnoverFrequencyOptions = new java.util.HashMap<>();
     /** The turnover the client picked on the AML step; closing the phone sheet clears it. */

@@ -45,6 +45,12 @@ public final class RoadmapFieldFactory extends kotlin.jvm.internal.Lambda implem
      */
     public final int fieldType;
 
+    /**
+     * The array factory that a combine of flows passes (ThemeChooserFlow): type 14, whose null
+     * lets the combine hand on its own array of latest values.
+     */
+    public static final RoadmapFieldFactory INSTANCE = new RoadmapFieldFactory(14);
+
     static {
         TYPE_0 = new RoadmapFieldFactory(0);
         TYPE_1 = new RoadmapFieldFactory(1);

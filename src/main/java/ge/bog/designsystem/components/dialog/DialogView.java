@@ -46,6 +46,9 @@ public class DialogView extends DialogFragment {
     public ButtonListener dismissListener;
     /** The onboarding dialogs' name for the listener of their single button; read last. */
     public ButtonListener buttonListener;
+    /** The confirm-phone sheet's names for the two buttons' listeners (SMS and email); read after the others. */
+    public ButtonListener onPrimaryClick;
+    public ButtonListener onSecondaryClick;
     private int iconRes;
     private int iconColorRes;
     /** Run instead of closing when the positive (first) button is clicked; null closes. */
@@ -131,7 +134,7 @@ public class DialogView extends DialogFragment {
         addText(column, description, 14);
         if (type == ButtonLayout.TITLE_TWO_BUTTON || type == ButtonLayout.TITLE_ICON_TWO_BUTTON) {
             addButton(column, positiveButtonText != null ? positiveButtonText : buttonText, positiveClickListener, positiveListener());
-            addButton(column, negativeButtonText, negativeClickListener, onNegativeClick != null ? onNegativeClick : negativeButtonListener);
+            addButton(column, negativeButtonText, negativeClickListener, onNegativeClick != null ? onNegativeClick : negativeButtonListener != null ? negativeButtonListener : onSecondaryClick);
         } else {
             addButton(column, buttonText != null ? buttonText : positiveButtonText, positiveClickListener, positiveListener());
         }
@@ -152,7 +155,7 @@ public class DialogView extends DialogFragment {
 
     /**
      * Who hears the positive (or single) button: onPositiveClick, else positiveButtonListener, else
-     * dismissListener, else buttonListener.
+     * dismissListener, else buttonListener, else onPrimaryClick.
      */
     private ButtonListener positiveListener() {
         if (onPositiveClick != null) {
@@ -161,7 +164,10 @@ public class DialogView extends DialogFragment {
         if (positiveButtonListener != null) {
             return positiveButtonListener;
         }
-        return dismissListener != null ? dismissListener : buttonListener;
+        if (dismissListener != null) {
+            return dismissListener;
+        }
+        return buttonListener != null ? buttonListener : onPrimaryClick;
     }
 
     private void addButton(LinearLayout column, CharSequence text, kotlin.jvm.functions.Function0<kotlin.Unit> action, ButtonListener listener) {

@@ -39,6 +39,8 @@ internal class OnBoardingAmlFragment(shouldShowTurnoverFrequency: Boolean) : Fra
     val amlViewModel: AmlViewModel
         get() = viewModel
     private var items: List<Any> = emptyList()
+    /** The answer picked on this step and not yet sent: (turnover mode, answer code). */
+    @JvmField var navigator: Pair<String, Any?>? = null
     @JvmField var turnoverMode: String = if (shouldShowTurnoverFrequency) TURNOVER_FREQUENCY else TURNOVER_VOLUME
 
     /**

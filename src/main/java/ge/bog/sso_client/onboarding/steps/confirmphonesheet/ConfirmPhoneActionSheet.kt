@@ -44,6 +44,9 @@ internal class ConfirmPhoneActionSheet : ActionSheet() {
 
     private fun getTranslation(key: String) = localizer.localiser?.getLocaleString(key)
 
+    /** The translation of [key], or null when there is none (the sheet's dialog texts). */
+    fun translate(key: String): String? = getTranslation(key)
+
     /**
      * replace swaps out any fragment already in the container, so the container never holds two at
      * once.
@@ -73,5 +76,8 @@ internal class ConfirmPhoneActionSheet : ActionSheet() {
     companion object {
         /** Read by the dialog listeners as a class-load marker. */
         const val DEFAULT_STATE = 0
+
+        /** [DEFAULT_STATE] under the name the sheet's observers read. */
+        const val clinitMarker = DEFAULT_STATE
     }
 }
