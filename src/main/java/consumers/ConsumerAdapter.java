@@ -14,7 +14,7 @@ import kotlin.Unit;
  * callback (kinds 24, 27, 28) it posts Loading; as the completion callback (kind 25) it posts a
  * Success of Unit.
  */
-public final class ConsumerAdapter implements Consumer, Action {
+public class ConsumerAdapter implements Consumer, Action {
     public final MutableLiveData liveData;
     public final int kind;
 

@@ -76,6 +76,16 @@ public final class ContactsRepository {
         return contactsFlow$default(contactsRepository, operation, function1, i11);
     }
 
+    /** The single-response request under the name the profile view model reads the username rules by (contactsObservable$default). */
+    public static observables.Observable toObservable(ContactsRepository contactsRepository, Query operation, kotlin.jvm.functions.Function1 function1, int i11) {
+        return new observables.Observable(contactsObservable$default(contactsRepository, operation, function1, i11));
+    }
+
+    /** The single-response request under the name the profile view model runs its contact requests by (contactsObservable$default). */
+    public static rxapollo.ApolloObservable toSingle(ContactsRepository contactsRepository, Query operation, kotlin.jvm.functions.Function1 function1, int i11) {
+        return new rxapollo.ApolloObservable(contactsObservable$default(contactsRepository, operation, function1, i11));
+    }
+
     /** The single-response request under the name the SCA step runs it by (contactsObservable$default). */
     public static app.rx.QueryStream flow(ContactsRepository contactsRepository, Query operation, kotlin.jvm.functions.Function1 function1, int i11) {
         return new app.rx.QueryStream(contactsObservable$default(contactsRepository, operation, function1, i11));

@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess;
  * A Single side-effect operator taking a source and a consumer, told apart by kind: 1 is
  * doOnError, 2 is doOnSubscribe, 3 is doOnSuccess. The values pass through unchanged.
  */
-public final class e_2 extends Single<Object> {
+public final class e_2 extends chains.ChainedObservable {
     private final Single<Object> actual;
 
     public e_2(SingleSource source, Consumer consumer, int kind) {

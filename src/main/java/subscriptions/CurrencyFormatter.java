@@ -27,6 +27,12 @@ public final class CurrencyFormatter {
                 .subscribe(onNext::invoke, onError::invoke);
     }
 
+    /** A single response, subscribed under the name the profile view model uses for its user info: subscribeSingle. */
+    public static Disposable subscribe(SingleSource source, Consumer<? super Disposable> onSubscribe,
+            Function1 onNext, Function1 onError) {
+        return subscribeSingle(source, onSubscribe, onNext, onError);
+    }
+
     public static Disposable subscribeSingle(SingleSource source, Consumer<? super Disposable> onSubscribe,
             Function1 onSuccess, Function1 onError) {
         return Single.wrap((SingleSource<Object>) source).doOnSubscribe(onSubscribe)

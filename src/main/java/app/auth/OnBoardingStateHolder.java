@@ -33,4 +33,20 @@ public final class OnBoardingStateHolder {
             1
         );
     }
+
+    /**
+     * The country codes, as the profile editor asks for them: once the onboarding client is
+     * authenticated, the country-code query through the same repository, read by ResponseMapper 3
+     * (observeOnBoarding's steps, under the type the profile view model holds it by).
+     */
+    public final chains.MappedObservable invoke() {
+        OnboardingRepository onboardingRepository = (OnboardingRepository) this.onBoardingRepository;
+        io.reactivex.functions.Function<Object, Object> countryCodes = authenticated ->
+            network.ContactsRepository.contactsObservable$default(onboardingRepository.getApolloClient(), new sso.queery.GetCountryCodesQuery(), null, 6);
+        return new chains.MappedObservable(
+            new p10.j_2(onboardingRepository.authenticate(), countryCodes, 0),
+            new ResponseMapper(3),
+            1
+        );
+    }
 }

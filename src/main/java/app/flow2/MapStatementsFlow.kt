@@ -8,8 +8,11 @@ import models.StatementModel
 class MapStatementsFlow(
     private val repository: b_2,
     private val templateId: Long,
-) {
-    suspend operator fun invoke(collector: FlowCollector<List<StatementModel>>) {
+) : suspend (FlowCollector<List<StatementModel>>) -> Unit {
+    /** The form LatestPageSuspend builds the block in (its continuation is not kept). */
+    constructor(repository: b_2, templateId: Long, continuation: kotlin.coroutines.Continuation<*>?) : this(repository, templateId)
+
+    override suspend operator fun invoke(collector: FlowCollector<List<StatementModel>>) {
         val data = repository.c(FetchByIdJob(repository, templateId)) as List<StatementApiModel>
         // The copy keeps the input order; an empty result emits an empty list, not null.
         val mapped = data.map {

@@ -371,6 +371,11 @@ public final class AddressViewModel extends ViewModel {
         analytics.event(event);
     }
 
+    /** A FaceTec step has started: its action name goes to analytics as an event. */
+    public final void logFacetecAction(String actionName) {
+        track(actionName);
+    }
+
     /** The server asks for an e-mail: the contact step opens for one. */
     public static void requestEmail(AddressViewModel viewModel) {
         IsDeviceTrustedUseCase flow = viewModel.getFlowController();

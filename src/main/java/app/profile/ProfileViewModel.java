@@ -35,7 +35,7 @@ import checks.Preconditions;
 
 import io.reactivex.ObservableSource;
 
-import inputs.InputValue;
+import com.apollographql.apollo.api.Input;
 
 import consumers.ValueConsumer;
 
@@ -168,12 +168,12 @@ public final class ProfileViewModel extends AuthViewModel {
         UserScreenUseCases userScreenUseCases = this.getEditProfileData;
         ContactsRepository apolloRxFactory = userScreenUseCases.getUsernameRules.repository.apolloRxFactory;
         String processReference = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
-        InputValue referenceInput = processReference != null ? new InputValue(processReference, true) : new InputValue(null, false);
+        Input referenceInput = processReference != null ? new Input(processReference, true) : new Input(null, false);
         Observable rulesObservable = ContactsRepository.toObservable(apolloRxFactory, new GetUsernamePolicyRulesQuery(referenceInput), null, 6);
         final int i = 7;
         MappedObservable observable = new MappedObservable(rulesObservable, new TaskDispatcher(i), 1);
         MappedObservable observable2 = userScreenUseCases.getCountryCodes.invoke();
-        ObservableSource combined = io.reactivex.Observable.combineLatest(userInfoObservable, observable, observable2, new AppCallbacks(14));
+        ObservableSource combined = io.reactivex.Single.zip(userInfoObservable, observable, observable2, new AppCallbacks(14)).toObservable();
         final int i2 = 12;
         track(CurrencyFormatter.subscribe(combined, new ValueConsumer(this.policyRulesLiveData, i2), new ReferenceDispatcher(this, 8), new ReferenceDispatcher(this.policyRulesLiveData, 7)));
     }

@@ -42,7 +42,7 @@ public final class StoryDetailsCollector implements kotlinx.coroutines.flow.Flow
 				// The indicator count is set before the list is submitted, so both reflect the
 				// same list size.
 				binding.pageIndicator.setCount(offers.size());
-				((StoryAdapter) activity.adapter.getValue()).submitList(offers);
+				((StoryAdapter) activity.getStoryAdapter()).submitList(offers);
 				// Scroll to the requested story once the list is laid out
 				if (position != -1) {
 					final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;

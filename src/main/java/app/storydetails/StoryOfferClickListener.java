@@ -49,7 +49,7 @@ public final class StoryOfferClickListener implements View.OnClickListener {
 			default: {
 				final StoryDetailsViews host = this.adapter.host;
 				if (host != null) {
-					final OffersViewModel viewModel = ((OffersViewModel) host.activity.viewModel.getValue()).self;
+					final OffersViewModel viewModel = ((OffersViewModel) host.activity.getStoryViewModel()).self;
 					final Iterator iterator = ((Iterable) ((kotlin.Pair) viewModel.offersState.getValue()).getFirst()).iterator();
 					final long offerId = this.offer.offerId;
 					Object next;

@@ -34,7 +34,7 @@ public final class StoryPageChangeListener extends ViewPager2.OnPageChangeCallba
 			default: {
 				final AnalyticsTracker tracker = activity.getAnalyticsLogger();
 				// Position n must lie within the adapter's current list, or get throws.
-				final Long offerId = ((OfferUiModel) ((StoryAdapter) activity.adapter.getValue())
+				final Long offerId = ((OfferUiModel) ((StoryAdapter) activity.getStoryAdapter())
 						.getCurrentList().get(n)).offerId;
 				AnalyticsTracker.logEvent(tracker, "StoryFeed_View_Story",
 						FlowExtensions.mapOf(new kotlin.Pair("offerId", offerId)));

@@ -38,6 +38,11 @@ public abstract class BaseFlowStep {
         return baseFlowStep2;
     }
 
+    // chainTo under the name the login chain's builder calls.
+    public final BaseFlowStep then(BaseFlowStep baseFlowStep) {
+        return chainTo(baseFlowStep);
+    }
+
     public final void runNext() {
         // On the last step this does nothing, and the flow simply stops.
         BaseFlowStep baseFlowStep = this.next;

@@ -91,11 +91,11 @@ public final class RoadmapFieldFactory extends kotlin.jvm.internal.Lambda implem
             case 6:
                 return FlowProcessStore.getFlowProcessName();
             case 7:
-                return ((SettingsHolder) new DependencyProvider(17).resolved).settings.value;
+                return ((app.auth2.AuthComponents) new DependencyProvider(17).resolved).settings.value;
             case 10:
                 return ProcessState.getFlowProcess();
             default:
-                return ((SettingsHolder) new DependencyProvider(18).resolved).settings.value;
+                return ((app.auth2.AuthComponents) new DependencyProvider(18).resolved).settings.value;
         }
     }
 

@@ -10,7 +10,9 @@ import app.image.ImageSource;
 import app.image.ResourceSource;
 import app.ui5.TextItem;
 
-public final class TextParams {
+import ge.bog.mbankjunior.designsystem.customview.button.JuniorButton;
+
+public final class TextParams implements JuniorButton.Params {
     public final TextItem text;
     public final ColorValue textColor;
     public final ImageSource image;
@@ -117,5 +119,34 @@ public final class TextParams {
         // text and backgroundColor always pass through. For example, mask 46 (2|4|8|32) gives
         // white text and tint with no image or stroke.
         this(text, (ColorValue)((mask & 2) != 0 ? new AttributeColorValue(R.attr.color_white_solid_df_500) : null), (ImageSource)((mask & 4) != 0 ? null : image), (StrokeConfig)((mask & 8) != 0 ? null : stroke), backgroundColor, (ColorValue)((mask & 32) != 0 ? new AttributeColorValue(R.attr.color_white_solid_df_500) : imageTint));
+    }
+
+    /**
+     * Shows these params on a button: the text, its colour, the icon (a drawable resource or a
+     * drawable; none hides it) with its tint, the stroke (none removes it) and the background.
+     */
+    @Override
+    public final void applyTo(JuniorButton button) {
+        android.content.Context context = button.getContext();
+        button.setText(this.text != null ? this.text.resolve(context) : null);
+        button.setTextColor(this.textColor.resolveColor(context));
+        android.graphics.drawable.Drawable icon = null;
+        if (this.image instanceof ResourceSource) {
+            icon = androidx.core.content.ContextCompat.getDrawable(context, ((ResourceSource) this.image).resId);
+        } else if (this.image != null && this.image.source instanceof android.graphics.drawable.Drawable) {
+            icon = (android.graphics.drawable.Drawable) this.image.source;
+        }
+        button.setIcon(icon);
+        if (this.imageTint != null) {
+            button.setIconTint(this.imageTint.resolveColor(context));
+        }
+        if (this.stroke != null) {
+            button.setStroke(this.stroke.width, this.stroke.color.resolveColor(context));
+        } else {
+            button.setStroke(0, 0);
+        }
+        if (this.backgroundColor != null) {
+            button.setButtonColor(this.backgroundColor.resolveColor(context));
+        }
     }
 }

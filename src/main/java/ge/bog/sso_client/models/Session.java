@@ -70,6 +70,14 @@ public final class Session {
         internalAttrs.put("biometricToken", token);
     }
 
+    public String getPassCodeToken$sso_client_release() {
+        return (String) internalAttrs.get("passCodeToken");
+    }
+
+    public String getBiometricToken$sso_client_release() {
+        return (String) internalAttrs.get("biometricToken");
+    }
+
     public void setSsoToken$sso_client_release(String token) {
         internalAttrs.put("ssoToken", token);
     }

@@ -89,6 +89,20 @@ public class JuniorButton extends LinearLayout {
         shape.setStroke(widthPx, color);
     }
 
+    /** A whole look for the button (text, colours, icon, stroke), applied in one call. */
+    public interface Params {
+        void applyTo(JuniorButton button);
+    }
+
+    public void applyParams(Params params) {
+        params.applyTo(this);
+    }
+
+    /** applyParams, under the name the offer details screen calls. */
+    public void setParams(Params params) {
+        applyParams(params);
+    }
+
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);

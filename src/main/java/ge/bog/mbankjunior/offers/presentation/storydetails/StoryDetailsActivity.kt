@@ -34,6 +34,10 @@ class StoryDetailsActivity : BaseInjectedActivity(19) {
     private val viewModel by viewModels<StoryDetailsViewModel> { StoryDetailsFactory(this) }
     private val adapter by lazy { StoryAdapter(this) }
 
+    /** The stories' view model and pager adapter, for the screen's collectors and listeners. */
+    val storyViewModel: StoryDetailsViewModel get() = viewModel
+    val storyAdapter: StoryAdapter get() = adapter
+
     override fun createBindingFactory(): (Any?) -> Any? = ActivityStoryDetailsInflater.INSTANCE
 
     override fun onBackPressed() {

@@ -1,0 +1,7 @@
+// Stand-in: uc.l1_2 is the name under which the first commit's report builder types a Firebase
+// Crashlytics report session's OperatingSystem part (Crashlytics is served from Google's repository, not
+// Maven Central; no crash report leaves this machine).
+package uc;
+
+public abstract class l1_2 {
+}
