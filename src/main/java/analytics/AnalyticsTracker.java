@@ -16,6 +16,13 @@ import tracking.AnalyticsProvider;
 public interface AnalyticsTracker extends tracking.AnalyticsTracker {
 
     /** Logs an event with no parameters to Firebase. */
+    /**
+     * Ends what the screen tracked while a request ran. The trackers here send each event as it
+     * happens and keep nothing open, so there is nothing to close.
+     */
+    default void finish() {
+    }
+
     default void event(String name) {
         trackEventWithParams(name, Collections.<String, Object>emptyMap(), AnalyticsProvider.FIREBASE);
     }

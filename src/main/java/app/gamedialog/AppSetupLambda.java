@@ -215,6 +215,12 @@ public final class AppSetupLambda extends Lambda implements Function1 {
     /** The key offers are told apart by when one list is made of several: the offer's id. */
     public static final AppSetupLambda SELECTOR = new AppSetupLambda(30);
     /**
+     * The edit a session gets when onboarding switches to the newly registered user: the switched
+     * user has set up no passcode or biometry yet, so both tokens and both types are cleared
+     * (kind 28, clearAuthTokens).
+     */
+    public static final AppSetupLambda SESSION_UPDATE = clearAuthTokens;
+    /**
      * Fixed at construction. It selects the branch in invoke, matchesFragment, registerModules and
      * editSession.
      */

@@ -10,7 +10,7 @@ import app.onboarding3.SingleLiveEvent;
 import app.request.MatrixTransform;
 import auth.flow.DependencyProvider;
 import auth.flow.InitialState;
-import config.ConfigHolder;
+import app.auth2.AuthComponents;
 import ge.bog.sso_client.models.RelatedCompany;
 import ge.bog.sso_client.models.Success;
 import java.util.List;
@@ -53,11 +53,11 @@ public final class NorriRenViewModel extends AuthViewModel {
         // already started.
         boolean saveMe = this.saveMe;
         // Manual fingerprint is on only when the configured settings variant equals "m4B".
-        boolean isManualFingerPrint = Intrinsics.areEqual(((ConfigHolder) new DependencyProvider(9).resolved).settings.variant, "m4B");
+        boolean isManualFingerPrint = Intrinsics.areEqual(((AuthComponents) new DependencyProvider(9).resolved).settings.variant, "m4B");
 
         // The token request runs on the IO scheduler and its result is delivered on the main
         // thread, so both handlers below run on the UI thread.
-        ScheduledSingle source = finishAuthenticationUseCase
+        io.reactivex.Completable source = finishAuthenticationUseCase
                 .obtainAccessToken(clientKey, saveMe, isManualFingerPrint, false)
                 .subscribeOn(Schedulers.IO);
 

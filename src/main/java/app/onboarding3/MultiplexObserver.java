@@ -415,7 +415,7 @@ public final class MultiplexObserver implements Observer {
                     texts = LocalizedTexts.EMPTY;
                 } else {
                     LinkedHashMap keys = LocalizedTexts.KEYS;
-                    ProgressCallbackAdapter localizer = activity.getStringProvider().localizer;
+                    ProgressCallbackAdapter localizer = (ProgressCallbackAdapter) activity.getStringProvider().localizer;
                     ee.g_2.g(localizer);
                     // The texts keep the key order of KEYS. Each text is the localizer's result
                     // for the entry's value, with no format arguments.

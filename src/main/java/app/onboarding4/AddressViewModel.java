@@ -83,6 +83,17 @@ public final class AddressViewModel extends ViewModel {
     public final MutableLiveData successLiveData = new MutableLiveData();
 
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    /** Where the new user's name is stored (the key-value store). */
+    public final KeyValueStore usernameStore;
+    /** The schedulers the view model's chains deliver on. */
+    public final Schedulers schedulers = new Schedulers();
+
+    public static final class Schedulers {
+        /** The main thread. */
+        public io.reactivex.Scheduler main() {
+            return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        }
+    }
 
     /** Whether the client already has an actual address on file (the server's "Y"). */
     public boolean clientHasActualAddress;
@@ -146,6 +157,7 @@ public final class AddressViewModel extends ViewModel {
         this.appSettingsLookup2 = appSettingsLookup2;
         this.appSettingsHelper = appSettingsHelper;
         this.keyValueStore = keyValueStore;
+        this.usernameStore = keyValueStore;
         this.featureProvider = featureProvider;
         this.settings = appSettingsLookup;
         this.resources = errorMessageResolver;
@@ -329,6 +341,25 @@ public final class AddressViewModel extends ViewModel {
         return userContact;
     }
 
+    /** The view model of the step that runs: the onboarding's steps share this one. */
+    public final AddressViewModel childViewModel = this;
+    /** What the steps share. */
+    public final StepSharedState sharedState = new StepSharedState();
+
+    public final StepSharedState getSharedState() {
+        return sharedState;
+    }
+
+    /** updateState, under the name the steps call it by. */
+    public final void setState(ui.AddressUiState newState) {
+        updateState(newState);
+    }
+
+    /** The step that runs is done: the step after it opens. */
+    public final void completeStep() {
+        navigator.next();
+    }
+
     /** Goes on from the AML answers to the step after them. */
     public final void proceed() {
         getFlowController().postAmlStep.open();
@@ -348,6 +379,11 @@ public final class AddressViewModel extends ViewModel {
     /** Shows a failed step's message: the translated text when there is one, else the raw one. */
     public final void showError(String message, String translatedMessage) {
         showError(translatedMessage.isEmpty() ? message : translatedMessage);
+    }
+
+    /** showError, under the name the onboarding screen calls it by. */
+    public final void showErrorMessage(String message) {
+        showError(message);
     }
 
     /** Puts the message in the step's state; null clears the message shown. */

@@ -12,7 +12,7 @@ import app.auth2.AuthSessionHolder;
 import app.auth2.ProcessState;
 import ui.buttonlayout.ButtonLayout;
 import app.sso.callbacks.SessionValueSupplier;
-import callbacks.TaskDispatcher;
+import app.sso.callbacks.TaskDispatcher;
 import app.ui6.MultiActionListener;
 import ge.bog.designsystem.components.dialog.DialogView;
 import ge.bog.designsystem.components.toolbar.ToolbarView;

@@ -9,7 +9,7 @@ import java.util.List;
  * LoginFlowStep). Each step posts to the event this screen observes next: which authentication
  * screen to open, the company choice, the channel state and password or user-name requirements.
  */
-public final class AuthFlow {
+public class AuthFlow {
 
     public final MutableLiveData openLogin = new MutableLiveData();
     public final MutableLiveData openRegistration = new MutableLiveData();

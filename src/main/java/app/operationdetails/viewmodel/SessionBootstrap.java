@@ -10,6 +10,11 @@ public final class SessionBootstrap {
 
 	public final MutableSharedFlow session = ViewUtils.createAnswerState();
 
+	// Back to the main screen: the same signal as sendShutdown, which the main activity collects.
+	public final void openMainActivity() {
+		session.tryEmit(Unit.INSTANCE);
+	}
+
 	// Notifies collectors of the flow by emitting Unit.
 	public final void sendShutdown() {
 		session.tryEmit(Unit.INSTANCE);

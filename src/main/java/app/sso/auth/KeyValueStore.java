@@ -120,6 +120,11 @@ public final class KeyValueStore implements PreferenceHolder {
         return getStoredUsername();
     }
 
+    /** storeUsername, under the name the onboarding saves the new user's name by. */
+    public void save(String username) {
+        storeUsername(username);
+    }
+
     /** Replaces the stored username. */
     public void storeUsername(String username) {
         setLastUsername(username);

@@ -74,6 +74,11 @@ public final class Session {
         internalAttrs.put("ssoToken", token);
     }
 
+    /** The SSO token setSsoToken keeps; null before one is set. */
+    public String getSsoToken$sso_client_release() {
+        return (String) internalAttrs.get("ssoToken");
+    }
+
     /** Keeps both strings of a newly issued access token: the token and its refresh token. */
     public void put$sso_client_release(AccessToken accessToken) {
         internalAttrs.put("token", accessToken.token);

@@ -41,6 +41,18 @@ class OnBoardingActivity: BaseActivity(0) {
 
     val viewModel: AddressViewModel by viewModel()
 
+    /** The app settings a step starts with, read once from the view model's settings store. */
+    @JvmField
+    val settingsLazy: Lazy<settings.SettingsState> = lazy {
+        settings.SettingsState((viewModel.settings.appSettingsRepository as app.settings.AppSettingsRepositoryImpl).store)
+    }
+
+    /** The SSO client's setup a step runs against. */
+    @JvmField
+    val authEnvironmentLazy: Lazy<auth.AuthEnvironment> = lazy {
+        auth.AuthEnvironment(auth.flow.DependencyProvider(9).resolved as app.auth2.AuthComponents)
+    }
+
     val errorAggregator: ErrorAggregator by inject()
     val stringProvider: LocalizationManager by inject()
 

@@ -33,6 +33,7 @@ class NotificationsViewModel {
         val notificationRepository: NotificationsRepository,
         val dataStore: PreferencesStore,
         val settingsRepository: NotificationsRepository,
+        @JvmField
         val analyticsTracker: AnalyticsTracker,
         val gsonHelper: j1_2,
         dispatcher: Dispatcher
@@ -82,6 +83,10 @@ class NotificationsViewModel {
         /** The refresh step the init block starts: the refresh use case on each refresh request. */
         suspend infix fun MutableSharedFlow<Any?>.getNotificationDialog(start: Unit) =
             coroutineScope { CollectNotificationsCoroutine(this@ViewModel)(this) }
+        /** Reloads the list once a refresh is done (a retry request, as getNotifications takes it). */
+        @JvmField
+        val protoMessage = ListReload(mutableState)
+
         /** Whether any notification is unread (the mark-all-read button follows it). */
         @JvmField
         val errorState = accountdetails.ScreenLiveData<Any?>()
@@ -99,6 +104,13 @@ class NotificationsViewModel {
                 .launch {
                     mutableEvents getNotificationDialog Unit
                 }
+        }
+    }
+
+    /** Asks for the list again: refresh emits one request into [requests]. */
+    class ListReload(private val requests: MutableSharedFlow<Any?>) {
+        fun refresh() {
+            requests.tryEmit(Unit)
         }
     }
 }
