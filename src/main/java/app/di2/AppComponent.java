@@ -50,7 +50,12 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
         transfer.LoadingFailure,
         transfer.TransferFlowMarker,
         unauthorized.DigitButtonKey,
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        onboardingpin.JuniorOnBoardingPinFragment_GeneratedInjector,
+        onboardingresult.JuniorOnboardingResultFragment_GeneratedInjector,
+        onboardinguserform.JuniorOnboardingUserFormFragment_GeneratedInjector,
+        themeshowcase.ThemeShowcaseFragment_GeneratedInjector,
+        packagessheet.PackagesActionSheet_GeneratedInjector {
     public final AppComponent2 appComponent2;
     /** The activity component that built this one. */
     public final ApplicationComponent activityComponent;
@@ -58,6 +63,21 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
     public AppComponent(AppComponent2 appComponent2, ApplicationComponent activityComponent) {
         this.appComponent2 = appComponent2;
         this.activityComponent = activityComponent;
+        this.dispatcherProvider = () -> activityComponent.createSessionManager();
+        this.userFormDependencyFactory = () -> activityComponent.activityRetainedImpl.createSecurityManager();
+    }
+
+    /** A new AmountUseCase on each provide() (the activity component's), as the game screens' injectors read it. */
+    public final DispatcherProvider dispatcherProvider;
+    /** A new ConnectionFactory on each create(), for the onboarding user form. */
+    public final UserFormDependencyFactory userFormDependencyFactory;
+
+    public interface DispatcherProvider {
+        app.messaging.AmountUseCase provide();
+    }
+
+    public interface UserFormDependencyFactory {
+        app.media2.ConnectionFactory create();
     }
 
     /** A Hilt fragment's view models come from its activity's view model factory. */

@@ -62,7 +62,7 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
             AppComponent2 component = ((AppComponent) injector).appComponent2;
             sheet.analyticsLogger = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             // Called once per sheet instance, at its first attach.
-            sheet.cardDetailsDependency = component.newCardDetailsDependency();
+            sheet.imageUtils = component.createProtoProvider();
         }
     }
 

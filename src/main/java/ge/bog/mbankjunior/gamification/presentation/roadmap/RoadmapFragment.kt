@@ -27,6 +27,10 @@ internal class RoadmapFragment : Hilt_RoadmapFragment<RoadmapBinding>() {
     /** The avatar composer: it draws the player's avatar on the roadmap's avatar button. */
     @Inject lateinit var dispatcher: app.messaging.AmountUseCase
 
+    /** The chapter repository's dispatcher, as the fragment's injector hands it over. */
+    @JvmField
+    var roadmapDispatcher: app.callback.Dispatcher? = null
+
     private val viewModel: RoadmapFragmentViewModel.ViewModel by viewModels()
     private val chapterAdapter by lazy { QuestAdapter() }
 

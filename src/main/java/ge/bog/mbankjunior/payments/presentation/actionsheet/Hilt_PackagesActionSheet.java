@@ -58,7 +58,7 @@ public abstract class Hilt_PackagesActionSheet<VB extends ViewBinding> extends B
          // Set ahead of the lookup; a thrown cast or provider error leaves it true with no retry.
          this.injected = true;
          PackagesActionSheet_GeneratedInjector injector = (PackagesActionSheet_GeneratedInjector)this.generatedComponent();
-         ((PackagesActionSheet)this).analyticsTracker = (AnalyticsTracker)((AppComponent)injector).appComponent2.sessionTokenProvider.get();
+         ((PackagesActionSheet)this).analyticsLogger = (AnalyticsTracker)((AppComponent)injector).appComponent2.sessionTokenProvider.get();
       }
 
    }

@@ -21,7 +21,7 @@ import kh.FeatureFlags;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
-import app.di2.PaymentRepository;
+import analytics.AnalyticsTracker;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -127,7 +127,7 @@ public abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends 
             fragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
             // This value comes from appComponent itself, not from appComponent2 like the other
             // fields.
-            fragment.screenTracker = (PaymentRepository) appComponent.paymentRepositoryProvider.get();
+            fragment.screenTracker = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
             fragment.imageUtils = appComponent2.createProtoProvider();
         }
     }
