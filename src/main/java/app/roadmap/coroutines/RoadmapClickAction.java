@@ -33,14 +33,14 @@ public final class RoadmapClickAction extends Lambda implements Function0 {
         RoadmapFragment roadmapFragment = this.fragment;
         switch (action) {
             case 0:
-                roadmapFragment.requireActivity().h.b();
+                roadmapFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 GameAvatarActivity.Companion.start(roadmapFragment.requireActivity());
                 return;
             case 2:
                 AnalyticsTracker.trackEvent(roadmapFragment.getAnalyticsLogger(), "Gamification_Click_Close", null, 6);
-                roadmapFragment.requireActivity().h.b();
+                roadmapFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             // Every code other than 0, 1 and 2 opens ArchiveActivity, not just 3.
             default:

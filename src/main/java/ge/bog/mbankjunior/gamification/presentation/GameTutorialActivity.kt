@@ -100,5 +100,9 @@ class GameTutorialActivity : BaseInjectedActivity(4),
     override fun getBinding(): GameTutorialActivityBinding = viewBinding as GameTutorialActivityBinding
 
     companion object {
+        /** Opens the tutorial from context (the roadmap opens it on its first visit). */
+        fun start(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, GameTutorialActivity::class.java))
+        }
     }
 }

@@ -3,6 +3,12 @@ package ge.bog.sso_client.shared.userpassword;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import app.ui.binding2.ControlsViewBinding;
+import ge.bog.designsystem.components.input.Input;
+import ge.bog.designsystem.components.strength.StrengthView;
+import ge.bog.sso_client.models.PasswordRules;
+import ge.bog.sso_client.models.Rule;
+import ge.bog.sso_client.models.UserNameRules;
+import ge.bog.sso_client.signin.steps.changepassword.ChangePasswordSignInFragment;
 import java.util.List;
 
 /**
@@ -24,9 +30,11 @@ public class SetUserNamePasswordFragment extends Fragment {
     public static final int MARKER = 0;
 
     public ControlsViewBinding binding;
-    /** PasswordRules and UserNameRules loaded for this step. */
-    public Object passwordRules;
-    public Object userNameRules;
+    /** The rules loaded for this step (the form's views: progressView is the user name input,
+     * scrollView its strength, layoutView the password input, animationView its strength,
+     * subLabelView the repeated password). */
+    public PasswordRules passwordRules;
+    public UserNameRules userNameRules;
     /** The user name's last check: TRUE or FALSE once judged, null while not judged. */
     public Boolean userNameValid;
 
@@ -50,5 +58,35 @@ public class SetUserNamePasswordFragment extends Fragment {
             return false;
         }
         return count == 0 || existing == null || !existing.contains(username);
+    }
+
+    /** Shows the shown rules' descriptions and how many the text meets. */
+    public void updateStrength(StrengthView strengthView, List rules, String text) {
+        ChangePasswordSignInFragment.showStrength(strengthView, rules, text);
+    }
+
+    /** A user name matches when it is not empty and holds every one of the ruleCount rules. */
+    public boolean matchesRules(int ruleCount, String text, List rules) {
+        boolean valid = !text.isEmpty();
+        for (int i = 0; valid && i < ruleCount; i++) {
+            valid = ChangePasswordSignInFragment.holds((Rule) rules.get(i), text);
+        }
+        return valid;
+    }
+
+    /** The password is valid when it meets the loaded rules; showError marks the field. */
+    public boolean isPasswordValid(boolean showError) {
+        Input passwordInput = (Input) binding.layoutView;
+        boolean valid = ChangePasswordSignInFragment.meetsRules(passwordRules, passwordInput.getInputText());
+        if (showError && !valid) {
+            passwordInput.showError();
+        }
+        return valid;
+    }
+
+    /** The repeated password is valid when it equals the password and is not empty. */
+    public boolean isPasswordConfirmationValid() {
+        String repeat = ((Input) binding.subLabelView).getInputText();
+        return !repeat.isEmpty() && repeat.equals(((Input) binding.layoutView).getInputText());
     }
 }

@@ -71,5 +71,10 @@ class ArchiveActivity : BaseInjectedActivity(5) {
         }
     }
 
-    companion object
+    companion object {
+        /** Opens the archive screen from context (the roadmap's archive click). */
+        fun start(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, ArchiveActivity::class.java))
+        }
+    }
 }
