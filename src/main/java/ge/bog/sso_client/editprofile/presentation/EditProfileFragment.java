@@ -151,4 +151,23 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
     public void setNewFavoritePhone(Object phone) {
         getViewModel().loadEditProfileData();
     }
+
+    /**
+     * Adds contact (a phone or an e-mail) once the verification dialog confirms it: its
+     * confirmed element reaches AddContactOperation as the auth code, the way the top-up
+     * payment's verification answers.
+     */
+    public void addContact(String contact, sso.type.ContactType contactType) {
+        confirmWithVerification("addContact", new app.profile2.AddContactOperation(this, contact, contactType));
+    }
+
+    /** Shows the verification dialog for serviceId and hands its confirmed element to operation. */
+    private void confirmWithVerification(String serviceId, kotlin.jvm.functions.Function3 operation) {
+        getChildFragmentManager().setFragmentResultListener(ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment.RESULT_ACTION, this, (key, result) -> {
+            String element = result.getString(ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment.KEY_ELEMENT);
+            operation.invoke(serviceId, serviceId, element != null ? element : "");
+        });
+        ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment.newInstance(serviceId, java.util.Collections.emptyMap())
+                .show(getChildFragmentManager(), "ScaVerificationDialogFragment");
+    }
 }
