@@ -86,6 +86,10 @@ STAYS_OUT = (
     "animators/library/",
     "app/core/library/",
     "app/input2/library/",
+    "app/statement/mapping/library/",
+    "app/dispatch2/library/",
+    "decoder/library/",
+    "splashscreen/PersistenceAdapter",
 )
 
 

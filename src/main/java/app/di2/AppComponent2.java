@@ -100,6 +100,10 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider componentHolderProvider;
     public Provider screenEventProvider;
     public Provider analyticsTrackerProvider;
+    /** actionContractProvider, under the name the statistics view model's provider reads it by. */
+    public Provider apiProvider;
+    /** sessionTokenProvider (the analytics tracker), under the name the operation details read it by. */
+    public Provider analyticsLoggerProvider;
     public Provider cleanablesHolderProvider;
     public Provider sessionManagerProvider;
     public SwitchingProvider switchingProvider26;
@@ -216,6 +220,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.session2Provider = Mappings.toPublisher(this.self, 7);
         this.componentHolderProvider = Mappings.toPublisher(this.self, 6);
         this.sessionTokenProvider = Mappings.toPublisher(this.self, 3);
+        this.analyticsLoggerProvider = this.sessionTokenProvider;
         this.stringsProvider = Mappings.toPublisher(this.self, 0);
         this.authStoreProvider = Mappings.toPublisher(this.self, 8);
         this.sessionStoreProvider = Mappings.toPublisher(this.self, 11);
@@ -253,6 +258,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.moneyRequestApiProvider = Mappings.toPublisher(this.self, 41);
         this.operationMapperProvider = CachedProvider.of(new SwitchingProvider(this.self, 42));
         this.actionContractProvider = Mappings.toPublisher(this.self, 40);
+        this.apiProvider = this.actionContractProvider;
         this.screenEventProvider = Mappings.toPublisher(this.self, 43);
         this.viewStateProvider = Mappings.toPublisher(this.self, 44);
         this.publisher45 = Mappings.toPublisher(this.self, 45);
@@ -464,6 +470,16 @@ public final class AppComponent2 extends AppComponentBase {
      */
     public final j1_2 createProtoProvider() {
         return new j1_2((NetworkSource) this.networkClientProvider.get());
+    }
+
+    /** {@link #createProtoProvider}, under the name the statistics view model's provider reads it by. */
+    public final j1_2 converter() {
+        return createProtoProvider();
+    }
+
+    /** {@link #createProtoProvider}, under the name the contacts chooser's factory reads it by. */
+    public final j1_2 protoDependency() {
+        return createProtoProvider();
     }
 
     /**

@@ -13,7 +13,7 @@ import game.activity.GameNavigation;
  * One instance backs every entry-point interface listed here. The providers below share one
  * singletonImpl and one activityRetainedImpl, both fixed at construction.
  */
-public final class ApplicationComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent, coroutines.CoroutineScopeOwner, accountdetails.AccountDetailsEntryPoint, chatstart.ChatStartEntryPoint, GameNavigation, GameCallbacks, gamearchive.ArchiveEntryPoint, app.avatar.flow.AvatarEntryPoint, levelup.LevelUpEntryPoint, mission.MissionEntryPoint, googlepayresult.GooglePayEntryPoint, fenrotec.BsFormMarker, app.statistics.coroutines.AccountDetailsHolder, app.prilenia.CardDetailsContinuation, moneyrequestflow.MoneyRequestEntryPoint, app.moneyrequest.newcontact.ContactScreenEffect, requestresult.MoneyRequestResultEntryPoint, notifications.NotificationDetailEntryPoint, notifications.NotificationsEntryPoint, notifications.NotificationsListener, offerdetails.OfferDetailsEntryPoint, app.storydetails.StoryDetailsEvents, onboarding.JuniorOnBoardingEntryPoint, operationdetails.OperationDetailsEntryPoint, app.parameters.ParametersEntryPoint, app.parameters.IconButtonBase, themechooser.ThemeChooserEntryPoint, topup.TopUpEntryPoint, piggybankintro.PiggyBankIntroEntryPoint, piggybank.PiggyBankEntryPoint, app.transfer2.PiggyBankDetailsEntryPoint, piggybankresult.PiggyBankResultEntryPoint, app.debug.DebugScreenComponent, app.sso.ui.UserDetailsComponent, app.viewmodel2.TransfersChatComponent, app.transfer3.TransferComponent, app.transfer4.TransferFormComponentImpl, transferdetails.TransferResultComponentImpl {
+public final class ApplicationComponent extends ViewModelComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent, coroutines.CoroutineScopeOwner, accountdetails.AccountDetailsEntryPoint, chatstart.ChatStartEntryPoint, GameNavigation, GameCallbacks, gamearchive.ArchiveEntryPoint, app.avatar.flow.AvatarEntryPoint, levelup.LevelUpEntryPoint, mission.MissionEntryPoint, googlepayresult.GooglePayEntryPoint, fenrotec.BsFormMarker, app.statistics.coroutines.AccountDetailsHolder, app.prilenia.CardDetailsContinuation, moneyrequestflow.MoneyRequestEntryPoint, app.moneyrequest.newcontact.ContactScreenEffect, requestresult.MoneyRequestResultEntryPoint, notifications.NotificationDetailEntryPoint, notifications.NotificationsEntryPoint, notifications.NotificationsListener, offerdetails.OfferDetailsEntryPoint, app.storydetails.StoryDetailsEvents, onboarding.JuniorOnBoardingEntryPoint, operationdetails.OperationDetailsEntryPoint, app.parameters.ParametersEntryPoint, app.parameters.IconButtonBase, themechooser.ThemeChooserEntryPoint, topup.TopUpEntryPoint, piggybankintro.PiggyBankIntroEntryPoint, piggybank.PiggyBankEntryPoint, app.transfer2.PiggyBankDetailsEntryPoint, piggybankresult.PiggyBankResultEntryPoint, app.debug.DebugScreenComponent, app.sso.ui.UserDetailsComponent, app.viewmodel2.TransfersChatComponent, app.transfer3.TransferComponent, app.transfer4.TransferFormComponentImpl, transferdetails.TransferResultComponentImpl {
     public javax.inject.Provider providerIndex0;
     public javax.inject.Provider providerIndex1;
     public javax.inject.Provider providerIndex10;
@@ -29,8 +29,19 @@ public final class ApplicationComponent implements dagger.hilt.android.internal.
     public javax.inject.Provider providerIndex7;
     public javax.inject.Provider providerIndex8;
     public javax.inject.Provider providerIndex9;
+    /** The app's notifications repository (the app component's screen-event provider). */
+    public final javax.inject.Provider notificationRepositoryProvider;
+    /** providerIndex7 (a new OfferMapper on each get), as the story screen's provider reads it. */
+    public final javax.inject.Provider offerMapperProvider;
+    /** The app component's context holder, settings, common dictionary and provider configurations, under the names the operation details read them by. */
+    public final app.media2.ConnectionFactory applicationContextModule;
+    public final javax.inject.Provider settingsHolderProvider;
+    public final javax.inject.Provider commonDictionaryProvider;
+    public final javax.inject.Provider providerConfigurationRepositoryProvider;
     public final ActivityRetainedComponent activityRetainedImpl;
     public final AppComponent2 singletonImpl;
+    /** singletonImpl, under the name the screens' view-model providers read it by. */
+    public final AppComponent2 singletonComponent;
     /**
      * Passed to each provider in place of this. It refers to the same object, so providers get the
      * component that owns them.
@@ -42,7 +53,14 @@ public final class ApplicationComponent implements dagger.hilt.android.internal.
     public ApplicationComponent(AppComponent2 singletonImpl, ActivityRetainedComponent activityRetainedImpl) {
         this.self = this;
         this.singletonImpl = singletonImpl;
+        this.singletonComponent = singletonImpl;
+        this.applicationComponent = this;
+        this.applicationContextModule = singletonImpl.appContextProvider;
+        this.settingsHolderProvider = singletonImpl.settingsHolderProvider;
+        this.commonDictionaryProvider = singletonImpl.paymentConfigProvider;
+        this.providerConfigurationRepositoryProvider = singletonImpl.notificationProvider;
         this.activityRetainedImpl = activityRetainedImpl;
+        this.notificationRepositoryProvider = singletonImpl.screenEventProvider;
         // Each provider differs only by its index, 0 to 14; the field number matches the index
         // passed in. When adding a provider, give it the next unused index and its own field.
         this.providerIndex0 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 0, 0));
@@ -54,6 +72,7 @@ public final class ApplicationComponent implements dagger.hilt.android.internal.
         // Index 7 is built before 6. No provider here takes another provider field as an argument,
         // so the order changes no value passed in.
         this.providerIndex7 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 7, 0));
+        this.offerMapperProvider = this.providerIndex7;
         this.providerIndex6 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 6, 0));
         this.providerIndex8 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 8, 0));
         this.providerIndex9 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 9, 0));
@@ -76,6 +95,16 @@ public final class ApplicationComponent implements dagger.hilt.android.internal.
         // context before passing it on.
         o20.k_2.o(dispatcher);
         return new app.flow.BalanceFlowProvider(contractMarker, dispatcher, 1);
+    }
+
+    /** A new proto provider over the app's network client, as the operation details read it. */
+    public final com.google.protobuf.j1_2 protoMessage() {
+        return this.singletonImpl.createProtoProvider();
+    }
+
+    /** The app's service container (a new one on each call), as the operation details' use cases read it. */
+    public static shared2.ServiceContainer serviceContainer(ApplicationComponent component) {
+        return AppComponent2.createServiceContainer(component.singletonImpl);
     }
 
     /**
