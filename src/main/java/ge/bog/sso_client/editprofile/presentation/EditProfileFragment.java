@@ -161,6 +161,15 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
         confirmWithVerification("addContact", new app.profile2.AddContactOperation(this, contact, contactType));
     }
 
+    /**
+     * Removes the contact once the verification dialog confirms it: RemoveContactHandler sends the
+     * removal with the confirmed element as its code.
+     */
+    public void deleteContact(app.model.ContactInfo info) {
+        profile.edit.RemoveContactHandler remove = new profile.edit.RemoveContactHandler(this, info, 0);
+        confirmWithVerification("removeContact", (operationId, operationReference, code) -> remove.invoke(operationId, operationReference, code));
+    }
+
     /** Shows the verification dialog for serviceId and hands its confirmed element to operation. */
     private void confirmWithVerification(String serviceId, kotlin.jvm.functions.Function3 operation) {
         getChildFragmentManager().setFragmentResultListener(ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment.RESULT_ACTION, this, (key, result) -> {
