@@ -5,7 +5,7 @@ package app.core;
  * two objects it was built on (for the OTP timer: the ConfirmData and the ConfirmPhoneFragment).
  */
 public final class ActionCallback implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>,
-        ui.buttonlayout.ButtonListener {
+        ui.buttonlayout.ButtonListener, app.otp2.OtpTimerListener {
 
     public final Object first;
     public final Object second;

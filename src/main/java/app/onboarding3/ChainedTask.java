@@ -55,6 +55,11 @@ public abstract class ChainedTask {
         }
     }
 
+    /** The step is done: the chain goes on to the next one (dispatchNext). */
+    public final void proceed() {
+        dispatchNext();
+    }
+
     public abstract void onResume();
 
     public abstract void onEnter();

@@ -37,8 +37,7 @@ import io.reactivex.disposables.Disposable;
  * the results each screen observes, what the client has entered so far, and the subscriptions it
  * holds until it is cleared.
  */
-public final class AddressViewModel extends ViewModel {
-    public final Context context;
+public final class AddressViewModel extends OnBoardingViewModel {
     public final OnBoardingRepositoryWrapper onBoardingRepositoryWrapper;
     public final FaceTecUseCaseHolder faceTecUseCaseHolder;
     public final OnBoardingStateHolder onBoardingStateHolder;
@@ -53,8 +52,6 @@ public final class AddressViewModel extends ViewModel {
     public final OnBoardingRepositoryHolder2 onBoardingRepositoryHolder2;
     public final SetUserNamePresenter setUserNamePresenter;
     public final FaceTecHolder faceTecHolder;
-    public final ErrorMessageResolver errorMessageResolver;
-    public final FaceTecStatusProvider faceTecStatusProvider;
     public final SettingsLoginHolder settingsLoginHolder;
     public final LoginStateHolder loginStateHolder;
     public final OnBoardingRepositoryHolder3 onBoardingRepositoryHolder3;
@@ -327,6 +324,7 @@ public final class AddressViewModel extends ViewModel {
         return flowController;
     }
 
+    @Override
     public final ui.AddressUiState getState() {
         ui.AddressUiState current = state.getValue();
         return current != null ? current
@@ -351,6 +349,7 @@ public final class AddressViewModel extends ViewModel {
     }
 
     /** updateState, under the name the steps call it by. */
+    @Override
     public final void setState(ui.AddressUiState newState) {
         updateState(newState);
     }
@@ -387,6 +386,7 @@ public final class AddressViewModel extends ViewModel {
     }
 
     /** Puts the message in the step's state; null clears the message shown. */
+    @Override
     public final void showError(String message) {
         setErrorMessage(message);
         updateState(ui.AddressUiState.copy$default(getState(), null, null, null, 0, message, 15));
@@ -395,6 +395,23 @@ public final class AddressViewModel extends ViewModel {
     /** A failed request of a step whose state already shows the error. */
     public static void onError(AddressViewModel viewModel, ge.bog.sso_client.network.ApiException error) {
         viewModel.onError(error);
+    }
+
+    @Override
+    public final void trackError(String errorCode, String message) {
+        analytics.logEvent("onboarding_error", new kotlin.Pair("error_code", errorCode), new kotlin.Pair("error_message", message));
+    }
+
+    @Override
+    public final void trackFacetecStepEnd(ge.bog.sso_client.onboarding.analytics.facetec.FacetecStepEnd step, ResultStatus status,
+            String errorCode, String errorKey, String errorMessage) {
+        analytics.logEvent("facetec_" + step.name().toLowerCase(java.util.Locale.ROOT), new kotlin.Pair("status", status.lowercaseName()),
+                new kotlin.Pair("error_code", errorCode), new kotlin.Pair("error_key", errorKey), new kotlin.Pair("error_message", errorMessage));
+    }
+
+    @Override
+    public final void recordException(Throwable error) {
+        timber.log.Timber.Forest.e(error);
     }
 
     /** Reports a failed step to analytics under its message. */

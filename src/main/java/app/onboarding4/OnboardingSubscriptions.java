@@ -21,6 +21,11 @@ public final class OnboardingSubscriptions {
     public final ActionType2 stepSubscription5;
     public final DocumentPageAction pageSubscription;
     public final LoadingAction silentLoadingSubscription;
+    /** The steps under the names the face-scan result handling reads them by. */
+    public final RetryAction biometricSetupStep;
+    public final RetryAction biometricSignInStep;
+    public final LoadingAction faceScanStep;
+    public final DocumentPageAction documentStep;
 
     public OnboardingSubscriptions(OnboardingStepViewModel host, AuthComponents config) {
         this.host = host;
@@ -40,6 +45,10 @@ public final class OnboardingSubscriptions {
         this.stepSubscription5 = new ActionType2(host, 5);
         this.pageSubscription = new DocumentPageAction(host, config);
         this.silentLoadingSubscription = new LoadingAction(host, false);
+        this.biometricSetupStep = retrySubscription0;
+        this.biometricSignInStep = retrySubscription1;
+        this.faceScanStep = visibleLoadingSubscription;
+        this.documentStep = pageSubscription;
     }
 
     // Links the subscriptions into one chain in handling order.

@@ -76,7 +76,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
                 }
             default:
                 {
-                    ScreenViewBinding binding = ((EvvaViaFragment) target).binding;
+                    ScreenViewBinding binding = (ScreenViewBinding) ((EvvaViaFragment) target).binding;
                     ee.g_2.g(binding);
                     ((ScrollViewExt) binding.scrollView).scrollBy(0, 100);
                     return;

@@ -138,7 +138,7 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                         if (findConfirmationSheet8 != null) {
                             Throwable th = ((ErrorResult) resultState2).exception;
                             ee.g_2.j(th, "exception");
-                            ErrorMapper errorMapper = findConfirmationSheet8.errorHandler;
+                            ErrorMapper errorMapper = findConfirmationSheet8.presenter;
                             // The sheet's error handler must be set before an error arrives; a
                             // null handler ends in a throw.
                             if (errorMapper != null) {

@@ -9,13 +9,19 @@ import java.util.Objects;
 /**
  * Equality and hash cover both url and cacheKey.
  */
-public final class ImageCacheKey extends GlideUrl implements Parcelable {
+public final class ImageCacheKey extends GlideUrl implements Parcelable, imageload.LoadedImage {
     public final String url;
     public final String cacheKey;
     public static final Parcelable.Creator<ImageCacheKey> CREATOR = (Parcelable.Creator) (new ModelCreator(2));
 
     public int describeContents() {
         return 0;
+    }
+
+    /** The image's URL, as a card picker reads it. */
+    @Override
+    public String getSource() {
+        return this.url;
     }
 
     @Override

@@ -308,7 +308,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("imageUtils");
                             throw null;
                         }
-                        image = imageUtils.z(fileUrl, false);
+                        image = app.prefs.ImageCacheKeysKt.z(imageUtils, fileUrl, false);
                     } else {
                         image = null;
                     }

@@ -161,7 +161,7 @@ public final class TransfersHomeStateObserver extends kotlin.jvm.internal.Lambda
                 if (args != null) {
                     int https = MoneyRequestActionSheet.defaultState;
 
-                    FlowMapper.newInstance(args).show(fragment.getParentFragmentManager(), "");
+                    MoneyRequestActionSheet.newInstance(args).show(fragment.getParentFragmentManager(), "");
                 }
                 break;
             }

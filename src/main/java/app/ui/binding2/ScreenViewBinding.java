@@ -63,6 +63,8 @@ public final class ScreenViewBinding implements ViewBinding {
 	public final View actionView;
 
 	public final View descriptionView;
+	/** The scrolling description of the layout built with one (the evva-via page's auto-scroll); null otherwise. */
+	public ScrollViewExt scrollView;
 
 	/**
 	 * Variants 1–3 all keep the root RelativeLayout in container.
@@ -158,6 +160,7 @@ public final class ScreenViewBinding implements ViewBinding {
 		this.subtitleView = webView;
 		this.valueView = appCompatTextView;
 		this.descriptionView = scrollViewExt;
+		this.scrollView = scrollViewExt;
 		this.container = frameLayout;
 		this.footerView = progressBar;
 		this.iconView = ripplePulseLayout;

@@ -61,6 +61,10 @@ class OnBoardingActivity: BaseActivity(0) {
 
     lateinit var stateHolder : LoadingFailure
 
+    /** The last face scan's outcome, until its result Intent is handled. */
+    @JvmField
+    var faceScanState: app.facescan.FaceScanState? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

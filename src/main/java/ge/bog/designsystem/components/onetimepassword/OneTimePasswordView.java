@@ -62,6 +62,8 @@ public class OneTimePasswordView extends LinearLayout {
     public OtpChannel savedChannel = OtpChannel.PHONE;
     public boolean switchPending;
     public boolean disabled;
+    /** Told when the countdown runs out; none by default. */
+    public app.otp2.OtpTimerListener timerListener;
     /** Told when a pending switch to the e-mail channel completes; null tells no one. */
     public app.otp2.LoadingFailure loadingFailure;
     public long remainingMillis;

@@ -104,5 +104,10 @@ class MoneyRequestActionSheet : Hilt_MoneyRequestActionSheet<OperationLayoutBind
     companion object {
         /** The sheet's default state, as its Java click listener reads it. */
         const val defaultState = 0
+
+        /** A sheet for the request: its arguments under "ARGS", where fromBundle reads them. */
+        @JvmStatic
+        fun newInstance(args: MoneyRequestBottomSheetArguments): MoneyRequestActionSheet =
+            MoneyRequestActionSheet().apply { arguments = androidx.core.os.bundleOf("ARGS" to args) }
     }
 }

@@ -1,0 +1,18 @@
+package mapping;
+
+import android.app.Activity;
+import android.view.View;
+
+/** What a payment screen does to its activity once the payment went through. */
+public final class CardFileMapper {
+    private CardFileMapper() {
+    }
+
+    /** The soft keyboard closes (from the view that has the focus; none open, nothing happens). */
+    public static void apply(Activity activity) {
+        View focused = activity.getCurrentFocus();
+        if (focused != null) {
+            keyboard.KeyboardKt.hideKeyboard(activity, focused);
+        }
+    }
+}
