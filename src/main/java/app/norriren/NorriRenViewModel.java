@@ -46,6 +46,18 @@ public final class NorriRenViewModel extends AuthViewModel {
         stateHolder = new MatrixTransform(new InitialState(), null);
     }
 
+    /** The sign-in flow the company choice is a step of (its CompanyStep takes the chosen company). */
+    public final ssoflow.SignInFlow flow = new ssoflow.SignInFlow();
+
+    /** saveMe, under the name the continue click sets it by (remember the chosen company). */
+    public final boolean getRememberChoice() {
+        return saveMe;
+    }
+
+    public final void setRememberChoice(boolean rememberChoice) {
+        this.saveMe = rememberChoice;
+    }
+
     public void onClientKeySelected(String clientKey) {
         Intrinsics.checkNotNullParameter(clientKey, "clientKey");
 

@@ -13,6 +13,8 @@ public class ChooseCompanyActivity extends AppCompatActivity {
 
     public static final String EXTRA_COMPANIES = "companies";
     public static final int DEFAULT_STATE = 0;
+    /** The class's stability marker, as the screen's observers read it. */
+    public static final int $stable = 0;
 
     /** The CompaniesArguments the activity was started with, or null. */
     public final Lazy arguments = LazyKt.lazy(() -> getIntent().getParcelableExtra(EXTRA_COMPANIES));
@@ -24,7 +26,15 @@ public class ChooseCompanyActivity extends AppCompatActivity {
         return binding;
     }
 
-    public ChooseCompanyViewModel getViewModel() {
-        return new androidx.lifecycle.ViewModelProvider(this).get(ChooseCompanyViewModel.class);
+    /**
+     * The company choice's view model (NorriRenViewModel), built by the app's Koin graph with the
+     * companies the screen was started with (NorriRenBindingFactory kind 2 gives those parameters).
+     */
+    public app.norriren.NorriRenViewModel getViewModel() {
+        return (app.norriren.NorriRenViewModel) viewModel.getValue();
     }
+
+    private final Lazy viewModel = LazyKt.lazy(() -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt
+            .getViewModel(this, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.norriren.NorriRenViewModel.class),
+                    new app.norriren.NorriRenBindingFactory(this, 2)));
 }

@@ -12,11 +12,19 @@ class ChooseCompanyFooterBinding(
     @JvmField val rememberCheckbox: View,
 ) : ViewBinding {
     override fun getRoot(): View = root
+
+    /** The continue button, under the name the screen's sign-in observer reads it by. */
+    @JvmField
+    val actionView: View = continueButton
 }
 
 /** The views of the company screen that its continue click reads. */
 class ChooseCompanyBinding(private val root: View, @JvmField val footer: ChooseCompanyFooterBinding) : ViewBinding {
     override fun getRoot(): View = root
+
+    /** The footer, under the name the screen's observers read it by. */
+    @JvmField
+    val signInBottomLayout: ChooseCompanyFooterBinding = footer
 }
 
 /** State of the company screen: whether to remember the choice, and the sign-in flow it is a step of. */
