@@ -35,14 +35,15 @@ public final class w0_2 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implemen
         switch (kind) {
             case 9: {
                 FlowFragment fragment = (FlowFragment) target;
-                // The placeholder and the title both take the panel's height, so the title covers
+                // The document capture layout's frame and hint text stand where the panel's
+                // placeholder and title stand: both take the panel's height, so the hint covers
                 // the band the panel fills.
-                int panelHeight = (int) fragment.binding.panelLayout.getPanelHeight();
-                fragment.binding.panelPlaceholder.setVisibility(View.VISIBLE);
-                fragment.binding.panelPlaceholder.getLayoutParams().height = panelHeight;
-                fragment.binding.titleView.setVisibility(View.VISIBLE);
-                fragment.appearance.texts.titleStyle.applyTo(fragment.binding.titleView, 0);
-                fragment.binding.titleView.getLayoutParams().height = panelHeight;
+                app.ui.bindings.DocumentCaptureBinding binding = fragment.binding;
+                int panelHeight = (int) binding.documentView.getPanelHeight();
+                binding.frameLayout.setVisibility(View.VISIBLE);
+                binding.frameLayout.getLayoutParams().height = panelHeight;
+                binding.hintText.setVisibility(View.VISIBLE);
+                binding.hintText.getLayoutParams().height = panelHeight;
                 break;
             }
             case 23: {
