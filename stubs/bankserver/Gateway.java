@@ -470,11 +470,15 @@ final class Gateway {
 
     private Map<String, Object> clientInfo() {
         Map<String, Object> c = bank.customer;
+        List<Object> addresses = new ArrayList<>(List.of(map("addressType", "LEGAL", "clientKey", c.get("clientKey"), "countryCode", c.get("country"),
+                "regionCode", c.get("region"), "addressLine", c.get("address"))));
+        Map<String, Object> actual = (Map<String, Object>) c.get("actualAddress");
+        if (actual != null) addresses.add(map("addressType", "ACTUAL", "clientKey", c.get("clientKey"), "countryCode", actual.get("country"),
+                "regionCode", actual.get("region"), "addressLine", actual.get("addressLine")));
         return map("client", map("clientKey", c.get("clientKey"), "firstName", c.get("firstName"), "lastName", c.get("lastName"),
                         "firstNameInt", c.get("firstNameInt"), "lastNameInt", c.get("lastNameInt"), "sex", c.get("sex"), "birthDate", c.get("birthDate"),
                         "resident", "Y", "pin", c.get("pin"), "isStaff", "N", "isPayroll", "N", "isScoolCardAvailable", "N"),
-                "clientAddresses", List.of(map("addressType", "LEGAL", "clientKey", c.get("clientKey"), "countryCode", c.get("country"),
-                        "regionCode", c.get("region"), "addressLine", c.get("address"))),
+                "clientAddresses", addresses,
                 "clientMails", List.of(map("contact", c.get("mail"), "mail", c.get("mail"), "defaultContact", "Y")),
                 "clientPhones", List.of(map("contact", c.get("phone"), "mobile", c.get("phone"), "defaultContact", "Y")),
                 "extId", c.get("extCustomerId"), "vocativeNames", map("ge", c.get("firstName"), "en", c.get("firstNameInt")),

@@ -85,7 +85,7 @@ final class Sso {
                 data = operation(name, v, authorization);
             }
             return map("data", data);
-        } catch (IllegalStateException e) {
+        } catch (IllegalStateException | Bank.BankError e) {
             return error(e.getMessage());
         }
     }
@@ -138,12 +138,25 @@ final class Sso {
         return sessions.containsKey(token) ? sessions.get(token) : refreshTokens.get(token);
     }
 
+    /** The profile's contacts (the seed's userContacts); the financial one of each type is the customer's phone or mail. */
     private List<Object> userContacts(String type) {
         List<Object> list = new ArrayList<>();
-        Map<String, Object> c = bank.customer;
-        if (type == null || type.equals("PHONE")) list.add(o("UserContact", "id", "1", "type", "PHONE", "contact", c.get("phone"), "financial", true, "preSelected", true));
-        if (type == null || type.equals("MAIL")) list.add(o("UserContact", "id", "2", "type", "MAIL", "contact", c.get("mail"), "financial", false, "preSelected", false));
+        for (Map<String, Object> u : bank.list("userContacts")) {
+            if (type != null && !type.equals(u.get("type"))) continue;
+            boolean financial = u.get("contact").equals(bank.customer.get(field(u.get("type"))));
+            list.add(o("UserContact", "id", str(u.get("id")), "type", u.get("type"), "contact", u.get("contact"), "financial", financial, "preSelected", financial));
+        }
         return list;
+    }
+
+    /** The customer's field that holds the financial contact of the type. */
+    private static String field(Object type) {
+        return "PHONE".equals(type) ? "phone" : "mail";
+    }
+
+    /** A contact of the profile by its id, or null. */
+    private Map<String, Object> userContact(Object id) {
+        return Bank.find(bank.list("userContacts"), "id", id);
     }
 
     private List<Object> rules(String key) {
@@ -290,6 +303,29 @@ final class Sso {
                 c.put("avatarUrl", "data:image/png;base64," + picture);
                 return map("commonServices", o("CommonServices", "uploadProfilePicture", c.get("avatarUrl")));
             }
+            case "removeProfilePicture":
+                sessionOf(authorization);
+                c.remove("avatarUrl");
+                return map("commonServices", o("CommonServices", "removeProfilePicture", "SUCCESS"));
+            case "addContact": {
+                sessionOf(authorization);
+                requireSca(v, true);
+                String contact = str(v.get("contact"));
+                Object type = v.get("contactType");
+                if (!contact.matches("PHONE".equals(type) ? "\\+?\\d{9,15}" : "[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new IllegalStateException("INVALID_CONTACT");
+                if (Bank.find(bank.list("userContacts"), "contact", contact) != null) throw new IllegalStateException("CONTACT_EXISTS");
+                bank.list("userContacts").add(map("id", str(bank.newId()), "type", type, "contact", contact));
+                return map("commonServices", o("CommonServices", "addContact", "SUCCESS"));
+            }
+            case "removeContact": {
+                sessionOf(authorization);
+                requireSca(v, true);
+                Map<String, Object> contact = userContact(v.get("contactId"));
+                if (contact == null) throw new IllegalStateException("UNKNOWN_CONTACT");
+                if (contact.get("contact").equals(c.get(field(contact.get("type"))))) throw new IllegalStateException("FINANCIAL_CONTACT");
+                bank.list("userContacts").remove(contact);
+                return map("commonServices", o("CommonServices", "removeContact", "SUCCESS"));
+            }
             case "updateProfilePictureStatus":
                 sessionOf(authorization);
                 c.put("avatarPublic", Boolean.TRUE.equals(v.get("status")));
@@ -417,6 +453,20 @@ final class Sso {
             case "getLegalAddress":
                 return map("registrationServices", o("RegistrationServices", "getLegalAddress", o("LegalAddress", "country", c.get("country"),
                         "countryDesc", "Georgia", "region", c.get("region"), "regionDesc", "Tbilisi", "addressLine", c.get("address"))));
+            case "addActualAddress": {
+                Map<String, Object> regions = (Map<String, Object>) bank.seed.get("regions");
+                Object known = regions.get(str(v.get("country")));
+                if (known == null || Bank.find((List<Map<String, Object>>) known, "region", v.get("region")) == null) throw new IllegalStateException("UNKNOWN_REGION");
+                Map<String, Object> address = map("country", v.get("country"), "region", v.get("region"), "addressLine", v.get("addressLine"));
+                c.put("actualAddress", address);
+                // "Y": no legal address on record, so this one stands as the legal address too.
+                if ("Y".equals(v.get("sameAsLegal"))) {
+                    c.put("country", address.get("country"));
+                    c.put("region", address.get("region"));
+                    c.put("address", address.get("addressLine"));
+                }
+                return map("registrationServices", o("RegistrationServices", "addActualAddress", "SUCCESS"));
+            }
             case "getTurnoverTypes": {
                 List<Object> list = new ArrayList<>();
                 for (Map<String, Object> t : bank.list("turnoverTypes")) list.add(o("TurnoverType", "id", t.get("id"), "code", t.get("code"), "description", t.get("description"), "type", t.get("type")));
@@ -452,11 +502,31 @@ final class Sso {
                         "contactId", "1", "isNewUser", false, "needApproveContact", true, "retryCount", 3, "operationReference", reference,
                         "needToSetMail", c.get("mail") == null, "country", c.get("country"))));
             }
+            case "requestFinancialContactSet": {
+                sessionOf(authorization);
+                Map<String, Object> chosen = userContact(v.get("contact"));
+                Object contact = chosen != null ? chosen.get("contact") : v.get("contact");
+                if (contact == null) throw new IllegalStateException("NO_CONTACT");
+                String otp = code();
+                operations.put(str(v.get("operationReference")), map("otp", otp, "authorized", false, "contact", contact));
+                send(str(contact), "confirm your financial contact with code " + otp);
+                return map("registrationServices", o("RegistrationServices", "requestFinancialContactSetV1",
+                        o("FinancialContactSetRequest", "operationReference", v.get("operationReference"))));
+            }
             case "approveFinancialContact": {
+                Map<String, Object> chosen = userContact(v.get("userContactId"));
                 Map<String, Object> operation = operations.get(str(v.get("operationReference")));
+                // Without a reference, the open request that asked to set the chosen contact.
+                for (Map<String, Object> open : operations.values()) {
+                    if (operation == null && v.get("operationReference") == null && chosen != null && chosen.get("contact").equals(open.get("contact"))) operation = open;
+                }
                 if (operation == null || !str(operation.get("otp")).equals(v.get("oneTimePassword"))) throw new IllegalStateException("INVALID_OTP");
                 operation.put("authorized", true);
-                if (v.get("contact") != null) c.put("PHONE".equals(v.get("contactType")) ? "phone" : "mail", v.get("contact"));
+                Object contact = v.get("contact") != null ? v.get("contact") : operation.get("contact") != null ? operation.get("contact") : chosen == null ? null : chosen.get("contact");
+                if (contact != null) {
+                    if (Bank.find(bank.list("userContacts"), "contact", contact) == null) bank.list("userContacts").add(map("id", str(bank.newId()), "type", v.get("contactType"), "contact", contact));
+                    c.put(field(v.get("contactType")), contact);
+                }
                 return map("registrationServices", o("RegistrationServices", "approveFinancialContactV1", o("FinancialContactApproved", "needToSetMail", c.get("mail") == null)));
             }
             case "getResetFlowContacts": {

@@ -1,0 +1,73 @@
+package bankserver
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import sso.queery.AddContactQuery
+import sso.queery.ApproveFinancialContactQuery
+import sso.queery.CheckOperationQuery
+import sso.queery.GetClientInfoQuery
+import sso.queery.GetTokenQuery
+import sso.queery.LogInQuery
+import sso.queery.RequestFinancialContactSetQuery
+import sso.queery.VerifyOTPQuery
+import sso.type.ContactType
+
+// The profile's contacts on the bank server, sent and read back by the app's own SSO query classes.
+class ProfileContactsJobTest {
+    private val server = BankServer.start(0)
+    private val http = OkHttpClient()
+    private var token = ""
+    private val reference: String
+
+    init {
+        reference = sso(LogInQuery("nino.junior", "Piggy-2024", "", "en")).loginServices!!.login!!.fragments.loginInfo.processReference!!
+        sso(VerifyOTPQuery(server.sms.last().substringAfterLast(" "), reference, Input.absent()))
+        token = sso(GetTokenQuery(reference)).loginServices!!.getToken!!.fragments.token.keycloakToken!!
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun post(body: String) = http.newCall(Request.Builder().url(server.url()).header("Authorization", "Bearer $token")
+        .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
+
+    private fun <T> sso(query: Operation<*, T, *>): T = post(query.composeRequestBody().utf8()).use { query.parse(it.body!!.source()).data!! }
+
+    private fun sca() = sso(CheckOperationQuery("1", "contact", listOf())).scaServices!!.checkOperation!!
+
+    private fun contacts() = sso(GetClientInfoQuery(reference)).commonServices!!.getClientInfo!!.clientContacts!!.associate { it!!.contact to it }
+
+    private fun add(contact: String) = sca().let { sso(AddContactQuery(contact, ContactType.PHONE, Input.absent(), Input.optional(it.operationReference), Input.optional(it.scaAuthCode))) }
+
+    @Test
+    fun anAddedContactShowsInTheProfileAndARemovedOneGoes() {
+        assertEquals("SUCCESS", add("+995599777888").commonServices!!.addContact)
+        val added = contacts()["+995599777888"]!!
+        assertEquals(false, added.financial)
+
+        val check = sca()
+        val variables = mapOf("contactId" to added.id, "operationReference" to check.operationReference, "scaAuthCode" to check.scaAuthCode)
+        post(Json.write(mapOf("operationName" to "removeContact", "variables" to variables))).close()
+        assertEquals(null, contacts()["+995599777888"])
+    }
+
+    @Test
+    fun aContactSetAsFinancialWithItsCodeBecomesTheFinancialPhone() {
+        add("+995599777888")
+        val id = contacts()["+995599777888"]!!.id
+        sso(RequestFinancialContactSetQuery(Input.optional(id), "PHONE", "set-1"))
+        assertEquals("SMS to +995599777888", server.sms.last().substringBefore(":"))
+        val otp = server.sms.last().substringAfterLast(" ")
+        sso(ApproveFinancialContactQuery(Input.optional(id), "PHONE", Input.absent(), otp, Input.optional("set-1"), Input.absent(), Input.absent()))
+
+        assertEquals(true, contacts()["+995599777888"]!!.financial)
+        assertEquals(false, contacts()["+995599123456"]!!.financial)
+    }
+}
