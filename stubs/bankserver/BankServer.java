@@ -115,8 +115,9 @@ public final class BankServer {
             status = 400;
             answer = Bank.map("code", "10", "errorValue", String.valueOf(e.getMessage()));
         }
-        byte[] out = Json.write(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        Gateway.File file = answer instanceof Gateway.File ? (Gateway.File) answer : null;
+        byte[] out = file != null ? file.bytes() : Json.write(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file != null ? file.type() : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream stream = exchange.getResponseBody()) {
             stream.write(out);

@@ -7,7 +7,9 @@ import static bankserver.Bank.map;
 import static bankserver.Bank.str;
 import static bankserver.Bank.yes;
 
+import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -22,7 +24,8 @@ import java.util.TreeMap;
  * serverUrl with a serviceId (in the query string or the form body), answering in the envelope
  * that the app's ResponseConverterFactory reads ({"code":"0","result":...}). Only the services that
  * the app's Retrofit interfaces and request parameters name are served; each is written from the
- * app's API model that reads its answer.
+ * app's API model that reads its answer. An operation's PDF and a payment provider's icon, which the
+ * app downloads by address, go out as files (see File).
  *
  * Card tokenisation for Google Pay (CARD_GET_PUSH_TOKENIZE_DATA_V2) and the identity check of a
  * child's onboarding are checks that only a bank can make: here they are plain stand-ins that
@@ -45,7 +48,7 @@ final class Gateway {
     /** Answers one gateway call; p holds the query and form parameters. */
     Object answer(String serviceId, Map<String, String> p) {
         try {
-            if (!serviceId.equals("COLLECTOR_GET_DICTIONARY") && !serviceId.equals("COMMON_GET_SETTINGS")
+            if (!serviceId.equals("COLLECTOR_GET_DICTIONARY") && !serviceId.equals("COMMON_GET_SETTINGS") && !serviceId.equals("COMMON_GET_FILE")
                     && !sso.isSession(p.get("keycloakSessionToken"))) {
                 return map("code", "13", "errorValue", "INVALID_SESSION");
             }
@@ -236,6 +239,23 @@ final class Gateway {
             // ---- statement and operation details (StatementApi, OperationDetailsApi) ----
             case "ACCOUNTS_GET_MY_OPERATIONS_WITH_DETAILS_AND_PFM": return ok(statement(p));
             case "COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM": return ok(operationDetails(p));
+            case "COLLECTOR_GET_MY_OPERATION_DETAILS_PDF": {
+                Map<String, Object> op = null;
+                for (Map<String, Object> o : bank.operations) {
+                    if (str(o.get("docKey")).equals(p.get("docKey")) && bank.ownAccount(o.get("acctKey")) != null) op = o;
+                }
+                if (op == null) throw new Bank.BankError("10", "NO_SUCH_OPERATION");
+                return new File("application/pdf", pdf(List.of("Operation " + op.get("docKey") + " (" + p.get("printFormType") + ")",
+                        "Date: " + java.time.Instant.ofEpochMilli(lng(op.get("date"))), "Amount: " + str(op.get("amount")) + " " + op.get("ccy"),
+                        "Account: " + bank.ownAccount(op.get("acctKey")).get("acctNo"), "Counterparty: " + op.get("counterparty"),
+                        "Nomination: " + op.get("nomination"))));
+            }
+            case "COMMON_GET_FILE": {
+                Map<String, Object> provider = find(bank.list("providers"), "serviceId", p.get("iconSubType"));
+                if (provider == null) provider = find(bank.list("providers"), "paymentServiceId", p.get("iconSubType"));
+                if (!"PAY_PROVIDER".equals(p.get("iconType")) || provider == null) throw new Bank.BankError("16", "NO_SUCH_FILE");
+                return new File("image/png", icon(str(provider.get("serviceName")).hashCode()));
+            }
 
             // ---- transfers (TransferApi) ----
             case "TRANSFERS_GET_COMMISSION": {
@@ -827,6 +847,47 @@ final class Gateway {
                 "ccy", r.get("ccy"), "description", r.get("description"), "hasWarning", false, "requestDirection", r.get("requestDirection"),
                 "participants", participants, "operations", operations, "acctNo", account.get("acctNo"), "acctKey", r.get("acctKey"),
                 "requestState", r.get("state"), "requestStateDescriptionKey", "MONEY_REQUEST_STATE_" + r.get("state"));
+    }
+
+    // ---- files ----
+
+    /** A file that the gateway sends as it is (a statement, an icon), outside its JSON envelope. */
+    record File(String type, byte[] bytes) {}
+
+    /** A one-page PDF with one line of Helvetica for each of lines. */
+    private static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 50 780 Td 16 TL");
+        for (String line : lines) text.append(" (").append(line.replaceAll("[()\\\\]", "\\\\$0")).append(") '");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** A provider's icon: a 64-pixel PNG disc in the colour that seed gives. */
+    private static byte[] icon(int seed) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) if ((x - 32) * (x - 32) + (y - 32) * (y - 32) < 32 * 32) image.setRGB(x, y, 0xFF000000 | seed & 0xFFFFFF);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     // ---- offers ----

@@ -19,8 +19,8 @@ import sso.queery.RequestFinancialContactSetQuery
 import sso.queery.VerifyOTPQuery
 import sso.type.ContactType
 
-// The profile's contacts on the bank server, sent and read back by the app's own SSO query classes.
-class ProfileContactsJobTest {
+// Jobs of the bank server for a signed-in customer, sent and read back by the app's own SSO query classes.
+class BankServerJobTest {
     private val server = BankServer.start(0)
     private val http = OkHttpClient()
     private var token = ""
@@ -69,5 +69,12 @@ class ProfileContactsJobTest {
 
         assertEquals(true, contacts()["+995599777888"]!!.financial)
         assertEquals(false, contacts()["+995599123456"]!!.financial)
+    }
+
+    @Test
+    fun anOperationsPdfCarriesItsDetails() {
+        val url = server.url() + "?keycloakSessionToken=$token&serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_PDF&printFormType=PAYMENT&docKey=9001"
+        val pdf = http.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        assertEquals(true, pdf.startsWith("%PDF") && pdf.contains("(Operation 9001 \\(PAYMENT\\))") && pdf.contains("(Amount: -12.50 GEL)"))
     }
 }
