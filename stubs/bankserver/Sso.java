@@ -292,6 +292,17 @@ final class Sso {
                 c.put("userName", username);
                 return map("loginServices", o("LoginServices", "updateUsername", "SUCCESS"));
             }
+            case "updatePassword": {
+                signedIn(v.get("processReference"));
+                requireSca(v, false);
+                String password = str(v.get("newPassword"));
+                boolean valid = password != null;
+                for (Map<String, Object> rule : bank.list("passwordRules")) valid = valid && java.util.regex.Pattern.compile(str(rule.get("regEx"))).matcher(password).find();
+                if (!valid) throw new IllegalStateException("INVALID_PASSWORD");
+                c.put("password", password);
+                c.put("passwordChangedAt", System.currentTimeMillis());
+                return map("loginServices", o("LoginServices", "updatePassword", "SUCCESS"));
+            }
             case "getUserDataQuery":
                 signedIn(v.get("processReference"));
                 return map("commonServices", o("CommonServices", "getUserData", Json.write(map("userName", c.get("userName"),

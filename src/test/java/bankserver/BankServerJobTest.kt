@@ -77,4 +77,10 @@ class BankServerJobTest {
         val pdf = http.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
         assertEquals(true, pdf.startsWith("%PDF") && pdf.contains("(Operation 9001 \\(PAYMENT\\))") && pdf.contains("(Amount: -12.50 GEL)"))
     }
+
+    @Test
+    fun anUpdatedPasswordIsTheOneThatSignsIn() {
+        post(Json.write(mapOf("operationName" to "updatePassword", "variables" to mapOf("processReference" to reference, "newPassword" to "Savings-2025")))).close()
+        assertEquals(true, sso(LogInQuery("nino.junior", "Savings-2025", "", "en")).loginServices!!.login != null)
+    }
 }
