@@ -103,4 +103,9 @@ public interface AnalyticsTracker extends tracking.AnalyticsTracker {
     static void logEvent$default(AnalyticsTracker tracker, String name, Map<String, ? extends Object> params, int mask) {
         logEvent(tracker, name, params, mask);
     }
+
+    /** The compiled default-argument form of trackEvent under its compiled name (trackEvent with a mask). */
+    static void trackEvent$default(AnalyticsTracker tracker, String name, Map<String, ? extends Object> params, int mask) {
+        logEvent(tracker, name, params, mask);
+    }
 }

@@ -71,7 +71,6 @@ import app.ui5.Resource;
 import util.ViewUtils;
 
 import app.viewmodel2.OperationsToChatItems;
-import app.viewmodel2.StatementViewModel;
 
 /**
  * The meaning of arg depends on kind: 0 is AuthorizedFragment (tab switch), 1 is
@@ -140,7 +139,7 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
                 ResultState result = (ResultState) pair.getFirst();
                 ChatRequestParams requestParams = (ChatRequestParams) pair.getSecond();
 
-                StatementViewModel holder = (StatementViewModel) arg;
+                app.viewmodel2.StatementViewModel holder = (app.viewmodel2.StatementViewModel) arg;
                 holder.getClass();
                 ee.g_2.j(requestParams, "<set-?>");
                 // The params are stored on the view model before any handler runs, so the handlers

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Equality and hash cover both url and cacheKey.
  */
-public final class ImageCacheKey extends GlideUrl implements Parcelable, imageload.LoadedImage {
+public final class ImageCacheKey extends GlideUrl implements Parcelable, imageload.LoadedImage, media.ImageUrl {
     public final String url;
     public final String cacheKey;
     public static final Parcelable.Creator<ImageCacheKey> CREATOR = (Parcelable.Creator) (new ModelCreator(2));
@@ -21,6 +21,12 @@ public final class ImageCacheKey extends GlideUrl implements Parcelable, imagelo
     /** The image's URL, as a card picker reads it. */
     @Override
     public String getSource() {
+        return this.url;
+    }
+
+    /** The image's full URL, as the dashboard's widget builder reads it. */
+    @Override
+    public String asString() {
         return this.url;
     }
 

@@ -96,6 +96,8 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
     /** The names the payment screen's clicks post by: the packages sheet and the request to verify. */
     public final MutableLiveData errorState;
     public final MutableLiveData loadingState;
+    /** paymentState (the top-up's result, once) under the name the result collector posts it by. */
+    public final MutableLiveData pickerState;
     /** What the payment screen observes: errors, loading, the source shown and where it goes next. */
     public final TopUpScreenState screenState = new TopUpScreenState();
     /** The payment type the request is sent with; the screen sets it once. */
@@ -128,6 +130,7 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         this.verificationEvent = new MutableLiveData();
         this.errorState = this.packagesSheetEvent;
         this.loadingState = this.verificationEvent;
+        this.pickerState = this.paymentState;
         // The package list is read once from the configuration. It is null when there is no
         // service config.
         ServiceConfigApiModel serviceConfigApiModel = params.getConfiguration().getServiceConfigJson();

@@ -11,4 +11,7 @@ public class ConversationActivity extends AppCompatActivity {
 
     /** Creates the conversation view model; set when the activity is injected. */
     public ViewModelProvider.Factory viewModelFactory;
+
+    /** Saves a message's file to Downloads (a tapped attachment or bot file). */
+    public app.download.FileDownloadManager downloadManager = new app.download.FileDownloadManager();
 }
