@@ -31,4 +31,9 @@ public final class FlowExtensions {
     public static String translate(extensions.TextSource dictionary, String key, boolean flag, int mask) {
         return dictionary.getTextFlow(key);
     }
+
+    /** translate, under the name the money request widgets read their description by. */
+    public static String localized(extensions.TextSource dictionary, String key, boolean flag, int mask) {
+        return translate(dictionary, key, flag, mask);
+    }
 }

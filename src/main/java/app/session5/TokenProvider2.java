@@ -28,4 +28,9 @@ public final class TokenProvider2 implements TokenProvider {
         // Reads the global current session on every call, so the result follows session changes.
         return AuthSessionHolder.getCurrentSession().getToken();
     }
+
+    /** currentToken, under the name the chat's privacy policy check reads it by. */
+    public final String getToken() {
+        return currentToken();
+    }
 }

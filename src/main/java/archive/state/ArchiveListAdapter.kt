@@ -23,8 +23,8 @@ class ArchiveListAdapter(val clickListener: SettingsHolder? = null) :
     ListAdapter<ListItem2, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<ListItem2>) {
 
     /** The dictionary the end row's message is read from, under the name EmptyStateViewHolder reads it by. */
-    val localizer: SettingsHolder?
-        get() = clickListener
+    @JvmField
+    val localizer: SettingsHolder? = clickListener
 
     /** Shows a loaded list; a loading or failed state leaves the rows as they are. */
     @Suppress("UNCHECKED_CAST")

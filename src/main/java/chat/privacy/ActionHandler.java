@@ -89,6 +89,11 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
 
     @Override
     public void accept(Object value) {
+        if (action == 0) {
+            // The chat's privacy policy check failed: the opener's listener ends with the error.
+            ((io.reactivex.subjects.Subject) target).onError((Throwable) value);
+            return;
+        }
         throw unsupported("accept()");
     }
 

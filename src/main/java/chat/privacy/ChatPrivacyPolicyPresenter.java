@@ -94,7 +94,7 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
                 observable = new o10.c_2(mapped, 3);
             }
             ee.g_2.i(observable, "restService.checkPolicyA\u2026\n        }.toObservable()");
-            j10.g_2 subscription =
+            io.reactivex.disposables.Disposable subscription =
                     observable
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(

@@ -47,6 +47,13 @@ interface ChatApi {
         @Query("channel") channel: String
     ): Single<CheckPolicyApi>
 
+    /** The policy check ([checkPolicy]) under the name the chat's privacy policy presenter calls. */
+    @GET("chat-api/approval/check")
+    fun checkPolicyApi(
+        @Query("ssoToken") ssoToken: String,
+        @Query("channel") channel: String
+    ): Single<CheckPolicyApi>
+
     /**
      * Identifiers go in the query string; the file is the only multipart part.
      */

@@ -110,7 +110,7 @@ public final class ChatManager implements ChatListener {
     public final ChatMapper mapper;
     public final Gson gson;
     public final SessionStorage sessionStorage;
-    public final TokenProvider tokenProvider;
+    public final app.session5.TokenProvider2 tokenProvider;
     public final TokenRefresherHolder authProvider;
     public final AppPreferencesHolder authConfig;
 
@@ -174,7 +174,7 @@ public final class ChatManager implements ChatListener {
         this.mapper = mapper;
         this.gson = gson;
         this.sessionStorage = sessionStorage;
-        this.tokenProvider = tokenProvider;
+        this.tokenProvider = (app.session5.TokenProvider2) tokenProvider;
         this.authProvider = authProvider;
         this.authConfig = authConfig;
         scheduler = new CompositeDisposable();
