@@ -7,7 +7,6 @@ import android.content.Context;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import api.ApiClient;
 
 import gateway.WalletGateway;
 
@@ -17,7 +16,7 @@ import java.util.List;
  * Handle to the device wallet. Without the SDK there is no wallet to ask, so every request fails
  * with {@link UnsupportedOperationException}; callers treat a failed task as "no tokens".
  */
-public class WalletClient extends ApiClient implements WalletGateway {
+public class WalletClient extends ta.b_2 implements WalletGateway {
     /** With no wallet to ask, the context is not needed. */
     public WalletClient(Context context) {
     }

@@ -123,7 +123,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
                 ApproveOpcParams paramsToPay = buildApproveParams(card, wallet, cvv, customerName, title, customerCode);
                 // The card goes out paired with its params, so whatever reads requestEvents gets
                 // both together.
-                requestEvents.h(new Pair<>(card, paramsToPay));
+                requestEvents.tryEmit(new Pair<>(card, paramsToPay));
             }
         }
     }
@@ -250,7 +250,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
         // null.
         this.state = FlowUtils.stateIn(
                 FlowUtils.map(
-                        new TokenStateMapper(null),
+                        new HasNonBlankText(null),
                         this.tokenState
                 ),
                 this.getScope(),

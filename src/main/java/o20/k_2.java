@@ -73,5 +73,8 @@ public final class k_2 {
     }
 
     /** An iterator over the array (kotlin.jvm.internal's, which the array's asIterable lambda returns). */
+    // a: kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow
+    public static <T> kotlinx.coroutines.flow.MutableSharedFlow<T> a(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) { return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); }
+
     public static java.util.Iterator N(Object[] array) { return kotlin.jvm.internal.ArrayIteratorKt.iterator(array); }
 }

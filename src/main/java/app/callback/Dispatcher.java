@@ -619,6 +619,11 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
         return new AppComponent2(new ConnectionFactory((BaseApplication) this.target), new AccountListMapper(17), new CardFileMapper(), new FlowMapper(1), new AccountAmountsMapper(), new BridgeHelper(), new RetryHelper(), new DictionaryMapper(10), new AccountAmountsMapper(), new ContractTemplateMapper(15), new DictionaryMapper(21), new FlowMapper(25), new DictionaryMapper(29), new CardFileMapper(), new RetryHelper(), new AccountListMapper(19));
     }
 
+    /** getMetadata under the name the Google Pay view model reads the signed-in customer by. */
+    public final UserSessionDetails getUserSession() {
+        return getMetadata();
+    }
+
     public final UserSessionDetails getMetadata() {
         return (UserSessionDetails) ((UserSessionRepository) ((TransferSource) this.target)).detailsProvider.get();
     }

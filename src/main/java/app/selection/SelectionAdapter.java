@@ -45,6 +45,28 @@ public abstract class SelectionAdapter extends ListAdapter {
      */
     public abstract void onItemSelected(Object item);
 
+    /** R8's names for ListAdapter's differ (a) and the differ's current list (f), which the answer list reads. */
+    public final CurrentList a = new CurrentList(this);
+
+    /** The adapter's current list, read through as it changes. */
+    public static final class CurrentList {
+        public final List f;
+
+        CurrentList(final ListAdapter adapter) {
+            this.f = new java.util.AbstractList() {
+                @Override
+                public Object get(int index) {
+                    return adapter.getCurrentList().get(index);
+                }
+
+                @Override
+                public int size() {
+                    return adapter.getCurrentList().size();
+                }
+            };
+        }
+    }
+
     /** R8's name for ListAdapter.getItem, which the avatar list reads its rows through. */
     public final Object a(int position) {
         return getItem(position);

@@ -14,11 +14,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Several small callbacks merged into one class: action tells which one runs and target is the
  * object it was built on. Callers use it as an Rx function, consumer or action, a fragment result
- * listener, a click callback or a no-argument Kotlin function, each with its own action number.
+ * listener, a click callback, a task's failure listener or a no-argument Kotlin function, each with
+ * its own action number.
  */
 public final class ActionHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer,
         io.reactivex.functions.Action, FragmentResultListener, ParamsMarker, Function0,
-        game.ui.ActionCallback, ui.buttonlayout.ButtonListener {
+        game.ui.ActionCallback, ui.buttonlayout.ButtonListener, com.google.android.gms.tasks.OnFailureListener {
 
     public final Object target;
     public final int action;
@@ -80,6 +81,15 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
     @Override
     public void onFragmentResult(String requestKey, Bundle result) {
         throw unsupported("onFragmentResult(" + requestKey + ")");
+    }
+
+    /** A task that failed: 21, the SMS retriever's start on the OTP retriever (target), is logged. */
+    @Override
+    public void onFailure(Exception e) {
+        if (action != 21) {
+            throw unsupported("onFailure()");
+        }
+        app.log.Forest.logThrowable(e);
     }
 
     @Override

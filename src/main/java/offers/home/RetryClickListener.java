@@ -26,7 +26,7 @@ public final class RetryClickListener implements ActionCallback {
 
         ee.g_2.j(offersAdapter, "this$0");
 
-        OffersHomeHolder offersHomeHolder = offersAdapter.listener;
+        OffersHomeHolder offersHomeHolder = offersAdapter.offersHomeHolder;
 
         // With no listener attached, the click does nothing, not even tracking.
         if (offersHomeHolder != null) {

@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.gamification.presentation.view.GameErrorState;
 /**
  * Holds the question screen views. getRoot returns the outer rootFrame, not contentFrame.
  */
-public final class GameQuestionBinding implements ViewBinding {
+public class GameQuestionBinding implements ViewBinding {
    public final FrameLayout rootFrame;
    public final Input inputField;
    public final FrameLayout contentFrame;

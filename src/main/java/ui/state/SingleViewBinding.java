@@ -150,6 +150,11 @@ public final class SingleViewBinding implements ViewBinding {
       return rootView;
    }
 
+   /** R8's name for getRoot, which the answer rows read. */
+   public final View b() {
+      return getRoot();
+   }
+
    /**
     * Every branch does the same cast, so the variant never changes the result. A root that is not
     * a FrameLayout throws ClassCastException.

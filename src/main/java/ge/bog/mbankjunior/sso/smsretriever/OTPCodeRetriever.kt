@@ -19,7 +19,11 @@ class OTPCodeRetriever(
 ) : DefaultLifecycleObserver {
 
     val liveEvent: SingleLiveEvent = SingleLiveEvent()
-    private val consentClient = SmsRetriever.getClient(context)
+    /** The same event, under the name the OTP controller's factory hands on. */
+    @JvmField
+    val helper: SingleLiveEvent = liveEvent
+    @JvmField
+    val consentClient = ba.f_2(SmsRetriever.getClient(context))
     private val smsReceiver = ItemType(this)
 
     init {

@@ -28,3 +28,17 @@ data class ApproveOpcParams(
 ) : ScaParams(
     serviceId, operationId, operationReference, scaAuthCode
 )
+{
+    /** Without the SCA step's values, as the Google Pay view model builds the request first. */
+    constructor(
+        hardwareId: String,
+        walletId: String,
+        cardId: String,
+        customerId: String,
+        serviceId: String,
+        customerCode: String?,
+        cvv: String?,
+        customerName: String?,
+        title: String?
+    ) : this(hardwareId, walletId, cardId, customerId, serviceId, customerCode, cvv, customerName, title, null)
+}

@@ -20,7 +20,7 @@ import util.dpToPx
 @AndroidEntryPoint
 class OffersHomeFragment : Hilt_OffersHomeFragment<SwipeScreenBinding>() {
 
-    private val viewModel by viewModels<OffersHomeFragmentViewModel.ViewModel>()
+    val viewModel by viewModels<OffersHomeFragmentViewModel.ViewModel>()
     private val adapter: OffersAdapter by lazy { OffersAdapter(this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

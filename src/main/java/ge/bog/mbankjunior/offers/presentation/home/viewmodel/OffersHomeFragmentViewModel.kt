@@ -54,6 +54,11 @@ class OffersHomeFragmentViewModel {
          */
         val loadRequests = MutableSharedFlow<Int>()
 
+        /** A load request from the screen (the retry row sends 2), into the offers' load pipeline. */
+        fun setState(request: Int) {
+            loadRequests.tryEmit(request)
+        }
+
         init {
             // Loading starts on construction and is cancelled with viewModelScope. The repository
             // gets this instance, so it can reach the public fields above.
