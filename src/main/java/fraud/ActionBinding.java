@@ -11,4 +11,10 @@ public final class ActionBinding implements f10.d_2 {
         this.kind = index;
         this.key = key;
     }
+
+    /** Kind 0, when the presenter's bindings are released: stops the flag's profiling. */
+    @Override
+    public final void cancel() {
+        key.cancel();
+    }
 }

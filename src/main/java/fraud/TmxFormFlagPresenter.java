@@ -101,7 +101,7 @@ public final class TmxFormFlagPresenter implements TmxCollector, io.reactivex.di
         g10.a_2 disposable = new g10.a_2(new ActionBinding(binding, 0));
         if (!ee.g_2.b(disposable, this)) {
             // Every call adds another binding; they are released only together, through a().
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
             throw new IllegalStateException("Can not bind to self".toString());
         }

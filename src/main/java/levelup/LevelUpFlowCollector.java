@@ -31,7 +31,7 @@ public final class LevelUpFlowCollector extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         LevelUpFlowCollector collector = new LevelUpFlowCollector(this.model, continuation);
         // The emitted value is stored on the new copy, so each emission is handled with its own
         // state.

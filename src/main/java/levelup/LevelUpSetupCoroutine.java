@@ -49,7 +49,7 @@ public final class LevelUpSetupCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance that carries only the activity.
         return new LevelUpSetupCoroutine(this.activity, continuation);
     }
@@ -89,7 +89,7 @@ public final class LevelUpSetupCoroutine extends SuspendLambda implements Functi
             ActivityLevelUpBinding binding = (ActivityLevelUpBinding) viewBinding2;
             // The grid and the spacing decoration share the same column count, so the offsets line
             // up. For example, two items give two columns.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(min);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(levelUpActivity, min);
             RecyclerView recyclerView = binding.itemsList;
             recyclerView.setLayoutManager(gridLayoutManager);
             // The same lazily created adapter is both attached and given the list.

@@ -36,6 +36,13 @@ class MissionCollector(
     private val viewModel: ViewModel,
     private val mode: Int
 ) : FlowCollector<Any?> {
+    /** emit in its compiled form (the continuation last), under the name its resumption frame calls. */
+    @Suppress("UNCHECKED_CAST")
+    fun k(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val emitValue: suspend (Any?) -> Unit = ::emit
+        return (emitValue as (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(value, continuation)
+    }
+
     override suspend fun emit(value: Any?) {
         // Mode 0 maps raw quest details to the screen model, and any other mode preloads the
         // quest's images before passing the model on.

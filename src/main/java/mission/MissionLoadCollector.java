@@ -38,6 +38,11 @@ public final class MissionLoadCollector extends kotlin.coroutines.jvm.internal.S
         return unit;
     }
 
+    /** invokeSuspend, under the name invoke runs it by. */
+    public final Object p(Object result) {
+        return invokeSuspend(result);
+    }
+
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

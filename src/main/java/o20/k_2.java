@@ -73,6 +73,9 @@ public final class k_2 {
     }
 
     /** An iterator over the array (kotlin.jvm.internal's, which the array's asIterable lambda returns). */
+    // c: a disabled TMX form flag's action (a profiling handle with nothing started)
+    public static final y00.a_2 c = new y00.a_2(io.reactivex.disposables.Disposables.disposed());
+
     // a: kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow
     public static <T> kotlinx.coroutines.flow.MutableSharedFlow<T> a(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) { return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); }
 

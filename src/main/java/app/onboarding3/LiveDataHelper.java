@@ -37,6 +37,26 @@ public final class LiveDataHelper {
         return UUID.randomUUID().toString();
     }
 
+    /** The device profiling's session id for this run of the app, made on first use. */
+    private static volatile String profilingSessionId;
+
+    /** The session id that the TMX form flags profile under and the forms send. */
+    public static String flagName() {
+        if (profilingSessionId == null) {
+            synchronized (LiveDataHelper.class) {
+                if (profilingSessionId == null) {
+                    profilingSessionId = generateId();
+                }
+            }
+        }
+        return profilingSessionId;
+    }
+
+    /** An enabled TMX form flag's action: starts profiling under flagName(); the handle stops it. */
+    public static y00.a_2 enabledAction() {
+        return new y00.a_2(new tmx.StartTmxProfilingUseCase().start(flagName()));
+    }
+
     /** A new reference for one request (generateId under the name the username update calls). */
     public static String getReference() {
         return generateId();

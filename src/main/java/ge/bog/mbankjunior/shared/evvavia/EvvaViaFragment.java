@@ -41,6 +41,14 @@ public class EvvaViaFragment extends DialogFragment {
     public ValueAnimator hintAnimator;
     public boolean isRead;
     public boolean isLoading;
+    /** The arguments (R8's name for the fragment's own), as the lazy texts read them. */
+    public Bundle f;
+
+    @Override
+    public void setArguments(@Nullable Bundle args) {
+        super.setArguments(args);
+        f = args;
+    }
 
     @Override
     public void onAttach(@NonNull Context context) {

@@ -21,7 +21,10 @@ class LevelUpActivity : BaseInjectedActivity(7) {
     override fun getBinding() = viewBinding as ActivityLevelUpBinding
 
     private val viewModel: LevelUpViewModel.ViewModel by viewModels()
-    private val rewardsAdapter by lazy { AvatarAdapter() }
+    /** The rewards' adapter, made on first use; the setup step reads it through this holder. */
+    @JvmField
+    val rewardsLazy = base.LazyHolder { AvatarAdapter() }
+    private val rewardsAdapter by rewardsLazy
 
     /**
      * The launching intent must carry LevelUpArgs under its class name. The cast throws when the

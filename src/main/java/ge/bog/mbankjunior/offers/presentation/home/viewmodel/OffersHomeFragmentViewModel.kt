@@ -56,7 +56,7 @@ class OffersHomeFragmentViewModel {
 
         /** A load request from the screen (the retry row sends 2), into the offers' load pipeline. */
         fun setState(request: Int) {
-            loadRequests.tryEmit(request)
+            viewModelScope.launch { loadRequests.emit(request) }
         }
 
         init {
