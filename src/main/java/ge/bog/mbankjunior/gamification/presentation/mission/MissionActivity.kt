@@ -156,6 +156,9 @@ class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
         const val EXTRA_CHAPTER_ID = "chapter_id"
         const val EXTRA_QUEST_TITLE = "quest_title"
 
+        /** Read by the Java setup step before it prepares the window (a class-load marker). */
+        const val defaultState = 0
+
         /** The screen's start flags, as the roadmap's quest dialog reads them before opening it. */
         const val FLAGS = 0
     }
