@@ -76,7 +76,7 @@ STAYS_OUT = (
     "app/task/TaskRunnable", "app/dispatch3/Dispatcher", "app/chat/feedback/FeedbackContainer.java",
     "androidx/lifecycle/SwitchLambda", "app/codec/",
     "app/fetch/MemberCollector", "app/auth/library/", "app/dispatch/library/",
-    "app/dispatch5/library/",
+    "app/dispatch4/library/", "app/dispatch5/library/",
     "app/login/device/library/",
     "app/tasks/library/",
     "androidx/activity/library/",

@@ -93,6 +93,15 @@ public final class LegalAddressViewModel extends AuthViewModel {
     public List loadedCountries;
     public addresses.LegalAddress legalAddressValue;
 
+    /**
+     * The address step as the SSO client's Koin module builds it: the address is sent with the
+     * save use case and the regions load on the legal address's repository.
+     */
+    public LegalAddressViewModel(address.domain.GetLegalAddressUseCase getLegalAddress, address.domain.SaveLegalAddressUseCase saveLegalAddress,
+            address.domain.ValidateLegalAddressUseCase validateLegalAddress, address.domain.GetCountriesUseCase getCountries) {
+        this(getLegalAddress, getCountries, new GetRegionsUseCase(getLegalAddress.repository), saveLegalAddress);
+    }
+
     public LegalAddressViewModel(
             GetLegalAddressUseCase getLegalAddress,
             GetCountriesUseCase getCountries,

@@ -1,11 +1,10 @@
 package models
 
-import mission.MissionItem
+import roadmap.LevelInfo
+import roadmap.RoadmapData
 
 /**
- * What the roadmap shows: the chapter (null when none is loaded) and its mission rows.
+ * What the roadmap shows: its level and its quests. The roadmap's data goes by two names; the
+ * fuller one is roadmap.RoadmapData, which the roadmap's loads build and read, and this builds it.
  */
-data class RoadmapState(
-    val chapter: Int?,
-    val items: List<MissionItem>,
-)
+fun RoadmapState(levelInfo: LevelInfo?, quests: List<Any?>): RoadmapData = RoadmapData(levelInfo, quests)

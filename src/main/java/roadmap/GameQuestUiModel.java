@@ -16,6 +16,9 @@ public final class GameQuestUiModel {
     public final String header;
     public final Integer score;
     public final String tooltipText;
+    /** questState and score under the names the roadmap's quest click reads them by. */
+    public final ActionType2 status;
+    public final Integer points;
 
     public GameQuestUiModel(long questId, int questNumber, ActionType2 questState, StarRating stars, String header, Integer score, String tooltipText) {
         g_2.j(header, "header");
@@ -26,6 +29,8 @@ public final class GameQuestUiModel {
         this.header = header;
         this.score = score;
         this.tooltipText = tooltipText;
+        this.status = questState;
+        this.points = score;
     }
 
     @Override

@@ -9,7 +9,7 @@ import onboarding.coroutines.OnboardingNavigator
  * signals its screen's channel on [navigator] when it runs; the activity links them with
  * [ChainedTask.append] and starts from [startStep].
  */
-class OnboardingRouter(val navigator: OnboardingNavigator) {
+class OnboardingRouter(navigator: OnboardingNavigator) : navigation.NavigationActionHolder(navigator) {
     val startStep: ChainedTask = NavigationAction(navigator, 0)
     val secondStep: ChainedTask = NavigationAction(navigator, 1)
     val thirdStep: ChainedTask = NavigationAction(navigator, 2)
@@ -26,4 +26,9 @@ class OnboardingRouter(val navigator: OnboardingNavigator) {
     /** The phone step, whose request finishes the onboarding; its next step is the result. */
     @JvmField
     val finishStep: ChainedTask = fourthStep
+
+    init {
+        cardAction = startStep
+        pinAction = secondStep
+    }
 }

@@ -300,26 +300,26 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // Only a BogError with code "4003" gets the alternative title and a hidden (GONE)
                 // retry button. Every other error shows the retry button.
                 if (throwable instanceof BogError && Intrinsics.areEqual(((BogError) throwable).getErrorCode(), "4003")) {
-                    ViewBinding binding = gameActivity.binding;
+                    ViewBinding binding = gameActivity.viewBinding;
                     // The binding is null once the view is gone, so this throws if the error
                     // arrives after the view was destroyed.
                     Intrinsics.checkNotNull(binding);
                     ((LayoutGameActivityBinding) binding).errorState.getPageDescriptionView()
                             .setTitle(new Dictionary("jnr.game.error.too.old", null, null).getText(gameActivity));
-                    ViewBinding binding2 = gameActivity.binding;
+                    ViewBinding binding2 = gameActivity.viewBinding;
                     Intrinsics.checkNotNull(binding2);
                     ((LayoutGameActivityBinding) binding2).errorState.getButton().setVisibility(8);
                 } else {
-                    ViewBinding binding = gameActivity.binding;
+                    ViewBinding binding = gameActivity.viewBinding;
                     Intrinsics.checkNotNull(binding);
                     ((LayoutGameActivityBinding) binding).errorState.getPageDescriptionView()
                             .setTitle(new Dictionary("jnr.game.error.text", null, null).getText(gameActivity));
-                    ViewBinding binding2 = gameActivity.binding;
+                    ViewBinding binding2 = gameActivity.viewBinding;
                     Intrinsics.checkNotNull(binding2);
                     ((LayoutGameActivityBinding) binding2).errorState.getButton().setVisibility(0);
                     // The retry listener is set only in the retryable case and is given the
                     // captured game parameters.
-                    ViewBinding binding3 = gameActivity.binding;
+                    ViewBinding binding3 = gameActivity.viewBinding;
                     Intrinsics.checkNotNull(binding3);
                     ((LayoutGameActivityBinding) binding3).errorState.getButton()
                             .setOnClickListener(new androidx.appcompat.widget.c_2(gameActivity, (GameParams) this.extra));
@@ -332,7 +332,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // The status is set to Error before tracking, so observers see the failure even if
                 // tracking throws.
                 addressViewModel.statusLiveData.postValue(new Error(throwable));
-                addressViewModel.showError(throwable);
+                addressViewModel.showError(throwable.getMessage());
                 ApiException apiException;
                 if (throwable instanceof ApiException) {
                     apiException = (ApiException) throwable;
@@ -434,7 +434,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 ChildClientUiModel childClientUiModel = (ChildClientUiModel) obj;
                 Intrinsics.checkNotNullParameter(childClientUiModel, "childClient");
                 JuniorOnBoardingViewModel.ViewModel juniorOnBoardingViewModel$ViewModel = (JuniorOnBoardingViewModel.ViewModel) this.target;
-                MutableStateFlow contentState = juniorOnBoardingViewModel$ViewModel.contentState;
+                MutableStateFlow contentState = juniorOnBoardingViewModel$ViewModel.getErrorState();
                 Object currentValue;
                 ChildOnboardingRequestParams currentState;
                 String childFirstName;
@@ -629,7 +629,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(compositeFetchObserver, "$this$createSingleQuery");
                 androidx.lifecycle.f0_2 queryBuilder = QueryRequest.newBuilder();
                 FlowExtensions.configureQuery(queryBuilder, (SetupSecurityParametersQuery) this.target, ((SsoRepository) this.extra).keyManager);
-                QueryRequest queryRequest = queryBuilder.a();
+                com.apollographql.apollo.request.RequestHeaders queryRequest = queryBuilder.a();
                 // Builds the security-parameters query with the repository's key manager and
                 // executes it on the receiver.
                 return ((RequestExecutor) compositeFetchObserver).execute(queryRequest);

@@ -22,7 +22,6 @@ import app.gamedialog.DialogParams;
 import app.gamedialog.WrappedDialogParams;
 import app.image.ColorValue;
 import app.image.ImageSource;
-import app.mission.data.MoneyRequestViewModel;
 import app.notifications.NotificationDetailViewModel;
 import app.offers.model.OfferUiModel;
 import app.offers.viewmodel.OffersViewModel;
@@ -94,7 +93,7 @@ import offers2.OffersHomeHolder;
 import onboardingform.UserFormBinding;
 
 import roadmap.GameQuestUiModel;
-import roadmap.QuestStatus;
+import roadmap.ActionType2;
 import roadmap.RoadmapData;
 
 
@@ -180,9 +179,9 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                                 break;
                             }
                             found = iterator.next();
-                        } while ((((GameQuestUiModel) found).id == selectedId ? 1 : 0) == 0);
+                        } while ((((GameQuestUiModel) found).questId == selectedId ? 1 : 0) == 0);
                         GameQuestUiModel quest = (GameQuestUiModel) found;
-                        QuestStatus questState;
+                        ActionType2 questState;
                         Exception error;
                         if (quest != null) {
                             try {
@@ -407,7 +406,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
         switch (currentKind) {
             case 16:
                 ee.g_2.j(error, "error");
-                ViewUtils.postError(((MoneyRequestViewModel) currentTarget).operationsState, error);
+                ViewUtils.postError(((app.mission.data.MoneyRequestViewModel) currentTarget).operationsState, error);
                 return;
             default:
                 {

@@ -88,7 +88,7 @@ public final class AuthErrorHandler extends Lambda implements Function1 {
                 final BaseFlowStep flowStep = (AuthMethodStep) this.viewModel.authFlow.methodStep;
                 // The list must be stored on the step context before runNext, which continues the
                 // step.
-                flowStep.context.data = list;
+                flowStep.context.companies = list;
                 flowStep.runNext();
                 return Unit.INSTANCE;
             case 3:

@@ -20,7 +20,7 @@ import auth.flow.LoginFlowStep;
  * No-argument action chosen by caseId. Ids 0-7 run perform and return Unit. Any other id returns a
  * new AuthElementQueue instead.
  */
-public final class AuthStepAction extends Lambda implements Function0<Object> {
+public final class AuthStepAction extends Lambda<Object> implements Function0<Object> {
     // Selects which of the actions below this instance runs.
     public final int caseId;
     public final AuthViewModel viewModel;

@@ -45,6 +45,8 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
     public final SessionStorageHolder sessionStorageHolder;
     public final AccessTokenFlow accessTokenFlow;
     public final LoginStorageHolder loginStorageHolder;
+    /** The companies source (loginStorageHolder), as the sign-in's companies load reads it. */
+    public final auth.data.SessionRepository sessionRepository;
     public final ProfileLoginHolder profileLoginHolder;
     public final TokenLoginHolder tokenLoginHolder;
     public final GetUserInfoUseCase getUserInfoUseCase;
@@ -98,6 +100,7 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
         this.sessionStorageHolder = sessionStorageHolder;
         this.accessTokenFlow = accessTokenFlow;
         this.loginStorageHolder = loginStorageHolder;
+        this.sessionRepository = new auth.data.SessionRepository(loginStorageHolder);
         this.profileLoginHolder = profileLoginHolder;
         this.tokenLoginHolder = tokenLoginHolder;
         this.getUserInfoUseCase = getUserInfoUseCase;

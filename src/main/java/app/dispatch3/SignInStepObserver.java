@@ -354,7 +354,7 @@ public final class SignInStepObserver implements Observer {
                 // repository. Every other app code takes the ready value in the else branch. Both
                 // paths report through AuthViewModelCallback kinds 1 and 2. The subscription is
                 // added to the view model's disposables.
-                if (ee.g_2.b(((AuthComponents) new DependencyProvider(21).instance).config.appCode, "m4B")) {
+                if (ee.g_2.b(((AuthComponents) new DependencyProvider(21).resolved).settings.variant, "m4B")) {
                     SessionRepository repository = viewModel4.sessionRepository;
                     IndexedCallable indexedCallable = new IndexedCallable(7);
                     p10.h_2 fromCallable = new p10.h_2(indexedCallable, 1);

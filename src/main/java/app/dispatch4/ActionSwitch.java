@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import app.connection.OnMessage;
 
 import com.bumptech.glide.RequestBuilder;
 import com.giphy.sdk.core.models.Media;
@@ -137,24 +136,6 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
         }
     }
 
-    /**
-     * Kind 15 is true only when the state equals DefaultState.INSTANCE. Kind 16 is true for any
-     * ActiveState instance.
-     */
-    public final boolean matchesFilter(app.connection.StateHolder filter) {
-        switch (kind) {
-            case 15:
-                {
-                    ee.g_2.k(filter, "$receiver");
-                    app.connection.DefaultState expected = app.connection.DefaultState.INSTANCE;
-                    return ee.g_2.b(filter.state, expected);
-                }
-            default:
-                ee.g_2.k(filter, "$receiver");
-                return filter.state instanceof app.connection.ActiveState;
-        }
-    }
-
     @Override
     public final Object invoke(Object o) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -186,9 +167,8 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
             case 7:
                 onTextChanged((String) o);
                 return unit;
-            case 8:
-                ee.g_2.j((giphy.content.ContentType) o, "it");
-                return unit;
+            // Kind 8 of R8's merge (the Giphy picker's content-type callback) belongs to a served
+            // library (see app.dispatch4.library).
             case 9:
                 {
                     // The float is formatted by concatenation, so 12.5 gives "dragAccumulator
@@ -215,69 +195,8 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements ko
                     ((Boolean) o).booleanValue();
                     return unit;
                 }
-            case 15:
-                return matchesFilter((app.connection.StateHolder) o);
-            case 16:
-                return matchesFilter((app.connection.StateHolder) o);
-            case 17:
-                {
-                    app.statemachine.GraphBuilder source = (app.statemachine.GraphBuilder) o;
-                    ee.g_2.k(source, "$receiver");
-                    app.connection.handlers.TransitionHandler handler = new app.connection.handlers.TransitionHandler(source, 3);
-                    // Registers on the given builder a handler that fires for RetryTrigger events.
-                    source.on(new app.statemachine.ClassMatcher(app.connection.RetryTrigger.class), handler);
-                    return unit;
-                }
-            case 18:
-                {
-                    app.connection.EventHolder wrapper = (app.connection.EventHolder) o;
-                    ee.g_2.k(wrapper, "$receiver");
-                    // True only for an OnMessage event. Any other event, or a null one, gives
-                    // false.
-                    return wrapper.event instanceof OnMessage;
-                }
-            case 19:
-                {
-                    app.state.HolderState holder = (app.state.HolderState) o;
-                    // Since kindValue is 19 here, only the pending branch runs. A null holder is
-                    // skipped.
-                    switch (kindValue) {
-                        case 19:
-                            if (holder == null) {
-                                break;
-                            }
-                            holder.pending = null;
-                            break;
-                        default:
-                            if (holder == null) {
-                                break;
-                            }
-                            holder.active = false;
-                            break;
-                    }
-                    return unit;
-                }
-            case 20:
-                {
-                    app.state.HolderState holder = (app.state.HolderState) o;
-                    // Since kindValue is 20 here, the default branch runs and clears active. A
-                    // null holder is skipped.
-                    switch (kindValue) {
-                        case 19:
-                            if (holder == null) {
-                                break;
-                            }
-                            holder.pending = null;
-                            break;
-                        default:
-                            if (holder == null) {
-                                break;
-                            }
-                            holder.active = false;
-                            break;
-                    }
-                    return unit;
-                }
+            // Kinds 15 to 20 of R8's merge (Scarlet's connection state machine) belong to a served
+            // library (see app.dispatch4.library).
             case 21:
                 return applyImageTransform((RequestBuilder) o);
             case 22:

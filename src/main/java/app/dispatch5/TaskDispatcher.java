@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -124,9 +124,9 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 if (parametersFactory == null || (parameters = (org.koin.core.parameter.ParametersHolder) parametersFactory.invoke()) == null) {
                     parameters = new org.koin.core.parameter.ParametersHolder();
                 }
-                u0_2 state = (u0_2) extra;
+                SavedStateHandle state = (SavedStateHandle) extra;
                 ee.g_2.j(state, "state");
-                List values = parameters.a;
+                List values = parameters.getValues();
                 return new t60.a_2(state, values);
             }
             // Covers tag 12 and any tag not listed, all of which go through executeAction's

@@ -7,6 +7,9 @@ public abstract class ChainedTask {
     public ChainedTask next;
     public final TaskDispatcher dispatcher;
     public ChainedTask previous;
+    /** next and previous under the names the onboarding's result handler reads (set by append). */
+    public ChainedTask chain;
+    public ChainedTask parent;
 
     public ChainedTask(final TaskDispatcher context) {
         ee.g_2.j(context, "context");
@@ -26,6 +29,8 @@ public abstract class ChainedTask {
         if (next != null) {
             this.next = next;
             next.previous = this;
+            this.chain = next;
+            next.parent = this;
             chainedTask = next;
         }
         return chainedTask;
@@ -57,6 +62,18 @@ public abstract class ChainedTask {
 
     /** The step is done: the chain goes on to the next one (dispatchNext). */
     public final void proceed() {
+        dispatchNext();
+    }
+
+    /** The step is done; with proceed the step after it runs (dispatchNext). */
+    public final void finish(final boolean proceed) {
+        if (proceed) {
+            dispatchNext();
+        }
+    }
+
+    /** dispatchNext under the name the onboarding's result handler advances the pin step by. */
+    public final void step() {
         dispatchNext();
     }
 

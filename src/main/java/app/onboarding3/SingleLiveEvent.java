@@ -32,6 +32,11 @@ public final class SingleLiveEvent extends MutableLiveData {
         super.postValue(obj);
     }
 
+    /** postValue under the obfuscated name the address step clears its progress by. */
+    public final void k(Object value) {
+        postValue(value);
+    }
+
     /** setValue under the obfuscated name the confirm-phone listeners call. */
     public final void l(Object value) {
         setValue(value);

@@ -394,6 +394,15 @@ public final class AddressViewModel extends OnBoardingViewModel {
         updateState(ui.AddressUiState.copy$default(getState(), null, null, null, 0, message, 15));
     }
 
+    /** A step's outcome to analytics: its status and, for a failure, the error's code, key and message. */
+    public final void trackEvent(String event, ResultStatus status, String errorCode, String errorKey, String errorMessage) {
+        analytics.logEvent(event, new kotlin.Pair("status", status.lowercaseName()), new kotlin.Pair("error_code", errorCode),
+                new kotlin.Pair("error_key", errorKey), new kotlin.Pair("error_message", errorMessage));
+    }
+
+    /** The address step's progress, cleared once the typed address is stored. */
+    public final app.onboarding3.SingleLiveEvent progressLiveData = new app.onboarding3.SingleLiveEvent();
+
     /** A failed request of a step whose state already shows the error. */
     public static void onError(AddressViewModel viewModel, ge.bog.sso_client.network.ApiException error) {
         viewModel.onError(error);

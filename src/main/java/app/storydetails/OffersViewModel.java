@@ -51,6 +51,8 @@ public final class OffersViewModel extends BaseViewModel {
     /** The names the story click dispatcher (app.dispatch2.ActionDispatcher) reads: the pending position and the stories pair. */
     public final AtomicReference pendingPosition;
     public final MutableStateFlow storiesState;
+    /** The offers cache, under the name the story click reloads the stories by (its n, refresh). */
+    public final Dispatcher reloadTrigger;
 
     public OffersViewModel(List offers,
         long timeoutMillis,
@@ -82,6 +84,7 @@ public final class OffersViewModel extends BaseViewModel {
         this.actions = this.offersChannel;
         this.pendingPosition = this.pendingRequest;
         this.storiesState = this.offersState;
+        this.reloadTrigger = offersCache;
         // The coroutines start last, after every field they could read has been assigned.
         // Launching earlier could expose unset channels or state.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoryOffersObserver(this, null));

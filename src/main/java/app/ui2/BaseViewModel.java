@@ -99,6 +99,11 @@ public class BaseViewModel extends ViewModel
        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
    }
 
+   /** A failed request: the error goes out on the view model's events; tag names the request. */
+   public static void onRequestFailed(final BaseViewModel viewModel, final Throwable error, final String tag) {
+       viewModel.eventChannel.tryEmit(error);
+   }
+
    public void emitValue(final int n) {
        this.eventChannel.tryEmit(n);
    }

@@ -29,6 +29,8 @@ import kotlin.reflect.KClass
 class ViewModelFactory : AbstractSavedStateViewModelFactory {
     final val kind: Int
     final val provider: Any
+    // A field, as the Koin path's parameters step (TaskDispatcher tag 24) reads it.
+    @JvmField
     final val source: Any
 
     /**

@@ -74,6 +74,11 @@ public final class AuthMethodStep extends BaseFlowStep {
         }
     }
 
+    /** navigateByAuthType under the name the sign-in's handlers pick an auth element by. */
+    public static void selectElement(AuthMethodStep authMethodStep, AuthElementState state, AuthElementType type, int i) {
+        navigateByAuthType(authMethodStep, state, type, i);
+    }
+
     @Override
     public final void execute() {
         AuthElementQueue authElementQueue = this.authState;

@@ -138,6 +138,11 @@ public final class LoginFlowStep extends BaseFlowStep {
         }
     }
 
+    /** The step is done: the flow goes on with the step after it (runNext). */
+    public final void proceed() {
+        runNext();
+    }
+
     public final void startRegistration(boolean z) {
         // Only MOBILE and JUNIOR can register; every other channel throws. The message reads the
         // channel again through a second provider.

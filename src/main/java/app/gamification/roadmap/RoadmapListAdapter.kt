@@ -42,6 +42,7 @@ internal class RoadmapListAdapter : ListAdapter<Item, RecyclerView.ViewHolder>(I
     /**
      * While this is null, quest clicks are ignored.
      */
+    @JvmField
     var itemListener: RoadmapFragmentHolder? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

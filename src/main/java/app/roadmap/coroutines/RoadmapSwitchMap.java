@@ -8,6 +8,8 @@ import roadmap.ActionType2;
 public abstract class RoadmapSwitchMap {
 
     public static final int[] $SwitchMap$roadmapmodel$QuestState;
+    /** The same table under the name the roadmap's quest click reads it by. */
+    public static final int[] $SwitchMap$roadmap$QuestStatus;
 
     static {
         // One slot per QuestState constant; a slot left at 0 matches no case.
@@ -32,5 +34,6 @@ public abstract class RoadmapSwitchMap {
             map[1] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$roadmapmodel$QuestState = map;
+        $SwitchMap$roadmap$QuestStatus = map;
     }
 }

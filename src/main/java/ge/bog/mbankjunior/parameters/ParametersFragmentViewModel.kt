@@ -65,6 +65,10 @@ interface ParametersFragmentViewModel {
         @JvmField
         val itemsLiveData = MutableLiveData(buildItems(null, null))
         val loadingLiveData = MutableLiveData<Boolean>()
+
+        /** itemsLiveData under the accessor the unread-count update reads it by. */
+        fun getItemsLiveData() = itemsLiveData
+
         @JvmField
         val errorChannel = app.parameters.EventChannel()
         val eventChannel = app.parameters.EventChannel()

@@ -63,6 +63,10 @@ class JuniorOnBoardingViewModel {
         @JvmField
         val steps: OnboardingRouter = router
 
+        /** The steps under the name the Java result handlers read them by. */
+        @JvmField
+        val navigation: OnboardingRouter = router
+
         /** Loading and error of the step requests, as the result handlers set them. */
         @JvmField
         val loading = MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_OLDEST)

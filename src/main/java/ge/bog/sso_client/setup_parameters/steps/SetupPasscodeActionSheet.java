@@ -20,6 +20,15 @@ public class SetupPasscodeActionSheet extends ActionSheet {
         return new ViewModelProvider(this).get(PasscodeInput.class);
     }
 
+    /**
+     * The title for the setup's state: entering a new passcode at the initial state, repeating it
+     * after that.
+     */
+    public String getTitleText(Object state) {
+        boolean initial = state == null || Integer.valueOf(INITIAL_STATE).equals(state);
+        return getString(initial ? ge.bog.mbankjunior.R.string.setup_passcode_title : ge.bog.mbankjunior.R.string.setup_passcode_repeat_title);
+    }
+
     /** Starts over after a failure or a mismatch. */
     public void restartSetup() {
         completed = false;

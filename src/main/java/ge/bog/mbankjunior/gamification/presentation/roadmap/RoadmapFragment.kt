@@ -31,7 +31,11 @@ internal class RoadmapFragment : Hilt_RoadmapFragment<RoadmapBinding>() {
     @JvmField
     var roadmapDispatcher: app.callback.Dispatcher? = null
 
+    @get:JvmName("viewModelValue") // the public getViewModel() below keeps the JVM name
     private val viewModel: RoadmapFragmentViewModel.ViewModel by viewModels()
+
+    /** The view model, as the quest click reads it. */
+    fun getViewModel(): RoadmapFragmentViewModel.ViewModel = viewModel
     private val chapterAdapter by lazy { QuestAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,5 +76,11 @@ internal class RoadmapFragment : Hilt_RoadmapFragment<RoadmapBinding>() {
         val position = viewModel.roadmapState.value.items.indexOfFirst { it.id == quest.questId.toString() }
         viewModel.selectedQuest.value = if (position >= 0) position else null
         lifecycleScope.launch { viewModel.openQuestEvents.emit(Unit) }
+    }
+
+    companion object {
+        /** R8's class-initialisation read, as the quest click makes it before it reads the view model. */
+        @JvmField
+        val `$r8$clinit`: Int = 0
     }
 }

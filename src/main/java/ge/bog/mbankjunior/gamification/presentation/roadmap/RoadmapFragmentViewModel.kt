@@ -18,6 +18,8 @@ import app.transfer.params.RatingSize as StarSize
 import repository.GameRepository
 import app.ui5.TextItem
 import app.ui5.Dictionary
+import app.callback.Dispatcher
+import app.gamedialog.DialogParams
 import usecases.GamificationUseCase
 import usecases.ProgressUseCase
 
@@ -73,6 +75,17 @@ internal class RoadmapFragmentViewModel {
 
         fun getDialogEventFlow(): MutableSharedFlow<Unit> = dialogEvents
 
+        /** This same instance (outputs), under the name the quest click reads it by. */
+        @JvmField
+        val k: ViewModel = this
+
+        /** A tapped quest's feedback text (upcoming or locked) and its dialog paired with its points. */
+        @JvmField
+        val feedbackEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
+        @JvmField
+        val rewardEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
         init {
             viewModelScope.launch {
                 // A refresh drops the current items instead of keeping stale ones on screen.
@@ -87,12 +100,25 @@ internal class RoadmapFragmentViewModel {
         }
 
         companion object {
+            /**
+             * A tapped quest's dialog, as the quest click shows it: the quest's title and stars,
+             * and its score under scoreKey (0 when it has none).
+             */
+            @JvmStatic
+            @JvmName("buildMissionItem")
+            fun buildMissionDialog(quest: Quest, scoreKey: String): DialogParams {
+                val stars = quest.stars
+                val score = Dictionary(scoreKey, (quest.score ?: 0).toString())
+                return Dispatcher(TextItem(quest.header), score, StarCountParams(StarSize.LARGE, if (stars != null) stars.value else 0), null, 16).target as DialogParams
+            }
+
             private val EMPTY = RoadmapState(null, Collections.emptyList())
 
             /**
              * Missing stars show as zero. A missing score gives no score text. A fractional score
              * such as 12.7 is shown as 12, because it is converted with toInt.
              */
+            @JvmName("buildMissionRow") // the JVM name buildMissionItem is the quest dialog's, above
             fun buildMissionItem(quest: Quest, scoreKey: String): MissionItem {
                 val id = quest.questId.toString()
                 val number = Dictionary("jnr.game.mission.number", quest.questNumber.toString())
