@@ -51,4 +51,14 @@ public final class d_2 {
     public static String i(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The constant name of a chat message type code (util.BuilderUtilsKt.messageTypeName). */
+    public static String A(int code) {
+        return util.BuilderUtilsKt.messageTypeName(code);
+    }
+
+    /** The constant name of a chat message delivery status code (util.BuilderUtilsKt.statusName). */
+    public static String y(int code) {
+        return util.BuilderUtilsKt.statusName(code);
+    }
 }

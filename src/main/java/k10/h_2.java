@@ -11,7 +11,8 @@ import java.util.concurrent.Callable;
 
 /**
  * A Completable built from one source object, told apart by kind: 0 is Completable.defer (the
- * Callable supplies the Completable to run on each subscribe), 1 is Completable.fromAction.
+ * Callable supplies the Completable to run on each subscribe), 1 is Completable.fromAction (or
+ * fromCallable, for a Callable).
  */
 public final class h_2 extends Completable {
     private final Completable actual;
@@ -20,7 +21,9 @@ public final class h_2 extends Completable {
         if (kind == 0) {
             this.actual = new CompletableDefer((Callable<? extends CompletableSource>) source);
         } else {
-            this.actual = new CompletableFromAction((Action) source);
+            this.actual = source instanceof Callable
+                    ? new io.reactivex.internal.operators.completable.CompletableFromCallable((Callable<?>) source)
+                    : new CompletableFromAction((Action) source);
         }
     }
 

@@ -6,9 +6,11 @@ import checks.ParameterChecks;
 
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment;
 
+import resources.ResourceDrawables;
 import dashboard.ChatBannerClickCoroutine;
 import dashboard.DashboardProfileClickListener;
 import dashboard.OperationsClickListener;
+import coroutines.CallManager;
 
 /**
  * On tap, launches ChatBannerClickCoroutine for the dashboard fragment, reached through the action
@@ -31,11 +33,11 @@ public final class DashboardClickListener implements View.OnClickListener {
         if (chatCallback != null) {
             // The callback is cast to OperationsClickListener, so any other ChatCallback throws
             // ClassCastException here.
-            DashboardProfileClickListener dashboardProfileClickListener = ((OperationsClickListener) chatCallback).host.profileClickListener;
+            DashboardProfileClickListener dashboardProfileClickListener = ((OperationsClickListener) chatCallback).host.listener;
             if (dashboardProfileClickListener != null) {
                 DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
                 // Each tap launches a new coroutine in a scope taken from the fragment.
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dashboardFragment), null, null, new ChatBannerClickCoroutine(dashboardFragment, null), 3, null);
+                CallManager.launch(ResourceDrawables.lifecycleScope(dashboardFragment), null, 0, new ChatBannerClickCoroutine(dashboardFragment, null), 3);
             }
         }
     }

@@ -12,14 +12,13 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l10.m_2;
 
 import localization.Translations;
 
 import app.sso.callbacks.ChatEventHandler;
 import app.sso.callbacks.ChatManager;
 import messaging.ManagerActions;
-import messaging.MessageCallbacks;
+import app.sso.callbacks.SwitchingCallback;
 import app.sso.callbacks.TaskDispatcher;
 
 import app.chat2.Attachment;
@@ -32,7 +31,7 @@ import app.session5.DictionaryHolder;
 import app.session5.TokenProvider;
 import app.session5.TokenRefresherHolder;
 
-import tasks.ChatTasks;
+import app.core.SwitchCallable;
 
 import app.ui4.BotFileUiModel;
 import chatmodel.ChatMessageUi;
@@ -94,11 +93,11 @@ public final class ChatViewModel extends ViewModel {
         conversationStatus = new MutableLiveData();
         participantInfo = new MutableLiveData();
         ChatManager receiveManager = (ChatManager) receiveMessageUseCase.manager;
-        l10.j_2 incomingMessages = receiveManager.messageEvents.g(new ChatEventHandler(receiveManager, 5));
+        io.reactivex.Flowable incomingMessages = receiveManager.messageObservable.toFlowable(io.reactivex.BackpressureStrategy.BUFFER).doOnSubscribe(new ChatEventHandler(receiveManager, 5));
         ChatActions onIncoming = new ChatActions(this, 1);
         // Incoming messages pass through ChatEventHandler and ChatActions(this, 1) before
         // ChatActions(this, 2) receives them.
-        disposables.b(new m_2(incomingMessages, onIncoming, 1).i(c10.b_2.a()).k(new ChatActions(this, 2)));
+        disposables.add(incomingMessages.map(onIncoming).observeOn(c10.b_2.a()).subscribe(new ChatActions(this, 2)));
         io.reactivex.Observable currParticipant = ((ChatManager) currentParticipantUseCase.manager).currParticipant;
         disposables.add(currParticipant.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 3)));
         io.reactivex.Observable typingSubject = ((ChatManager) typingEventsUseCase.manager).typingSubject;
@@ -235,7 +234,7 @@ public final class ChatViewModel extends ViewModel {
                 title = "";
             }
         }
-        ChatTasks sendTask = new ChatTasks(1, chatManager, title, message);
+        SwitchCallable sendTask = new SwitchCallable(1, chatManager, title, message);
         k10.h_2 sendCompletable = new k10.h_2(sendTask, 1);
         io.reactivex.Completable fetchCompletable;
         TokenRefresherHolder tokenRefresherHolder;
@@ -250,17 +249,17 @@ public final class ChatViewModel extends ViewModel {
         // ManagerActions 1, chatStateSubject. The result is then combined with sendCompletable, so
         // reordering these steps changes what each one waits for.
         io.reactivex.Completable afterFetch = fetchCompletable.andThen(new k10.h_2(new ManagerActions(chatManager, 0), 1));
-        o10.f_2 connected = chatManager.connectedState.a(new TaskDispatcher(0));
+        o10.f_2 connected = new o10.f_2(chatManager.connectedState, new TaskDispatcher(0), 2);
         io.reactivex.Completable afterConnected = afterFetch.andThen(new k10.f_2(new o10.j_2(connected), 6));
         io.reactivex.Completable stateAction = new k10.h_2(new ManagerActions(chatManager, 1), 1);
-        o10.f_2 chatState = chatManager.chatStateSubject.a(new TaskDispatcher(1));
+        o10.f_2 chatState = new o10.f_2(chatManager.chatStateSubject, new TaskDispatcher(1), 2);
         io.reactivex.Completable finalStepCompletable = io.reactivex.Completable.mergeArray(
             afterConnected.andThen(stateAction.andThen(new k10.f_2(new o10.j_2(chatState), 6))),
             sendCompletable
         ).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new MessageCallbacks(chatManager, message, 0));
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new SwitchingCallback(chatManager, message, 0));
         finalStepCompletable.subscribe(observer);
         // The same observer is also handed to eventBus.
-        chatManager.eventBus.b(observer);
+        chatManager.scheduler.add(observer);
     }
 }

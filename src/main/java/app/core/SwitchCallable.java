@@ -75,7 +75,7 @@ public final class SwitchCallable implements Callable {
                 // isNotLike is false only when the text is exactly a single thumbs-up; any other
                 // text, including one with extra spaces, counts as a plain message.
                 boolean isNotLike = !ee.g_2.b(text, "👍");
-                TokenProvider2 tokenProvider2 = chatManager.tokenProvider;
+                app.session5.TokenProvider tokenProvider2 = chatManager.tokenProvider;
                 // With no token provider the payload is sent without a token instead of failing.
                 String token = tokenProvider2 != null ? tokenProvider2.currentToken() : null;
                 ProfileInfo profileInfo = chatManager.user;

@@ -24,8 +24,8 @@ import ge.bog.designsystem.components.radiobutton.RadioButtonView;
 import ge.bog.mbankjunior.R;
 import ge.bog.sso_client.models.RelatedCompany;
 
-import imageconfig.ImageConfigs;
-import imageconfig.ImageSource;
+import imageloading.ImageConfigs;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import images.DefaultImageCache;
 
@@ -36,8 +36,8 @@ import java.lang.ref.SoftReference;
 
 import app.prefs.ObjectEquivalence;
 
-import request.BaseRequestOptions;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,12 +108,12 @@ public final class CompanyAdapter extends ListAdapter {
                 // Glide receives the decoded Bitmap directly, and the request is tied to the icon
                 // view. A new into call on a recycled view replaces that view's earlier request.
                 RequestBuilder requestBuilder = Glide.with(icon)
-                        .m()
+                        .asBitmap()
                         .load(imageBytes);
-                ImageSource source = ImageConfigs.DEFAULT;
+                DiskCacheStrategy source = ImageConfigs.DEFAULT;
                 BaseRequestOptions transformed = ((RequestBuilder) ((RequestBuilder) requestBuilder
-                    .apply((RequestOptions) new RequestOptions().e(source)).l(0)).f(0));
-                ((RequestBuilder) transformed.p(
+                    .apply((RequestOptions) new RequestOptions().diskCacheStrategy(source)).placeholder(0)).error(0));
+                ((RequestBuilder) ScaleStrategy.scaleOnlyTransform(transformed,
                         ScaleStrategy.DEFAULT, 
                         new ImageTransformation(), 
                         true))

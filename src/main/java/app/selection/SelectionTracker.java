@@ -25,6 +25,8 @@ public final class SelectionTracker {
      * Holds items, not positions, so a selection follows its item when the list changes.
      */
     public final HashSet<Object> selectedItems = new HashSet<>();
+    /** selectedItems, under the name the answer check's merged step reads it by. */
+    public final HashSet<Object> items = selectedItems;
     /**
      * Bounds additions only in the ordinal 1 branch. At Integer.MAX_VALUE it never blocks in
      * practice.

@@ -30,9 +30,9 @@ public final class ActionTask implements OnContextAvailableListener {
 			case 0:
 				// Kind 0 calls prepare() on the delegate before restore() passes it the saved
 				// bundle stored under "androidx:appcompat". Keep this order.
-				AccountState accountState = host.K();
-				accountState.prepare();
-				accountState.restore(host.e.b.a("androidx:appcompat"));
+				androidx.appcompat.app.AppCompatDelegate accountState = host.getDelegate();
+				accountState.installViewFactory();
+				accountState.onCreate(host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
 				break;
 			case 1:
 				((BaseInjectedActivity) host).injectMembers();

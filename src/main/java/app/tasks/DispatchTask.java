@@ -96,7 +96,7 @@ public final class DispatchTask implements Runnable {
 				NullChecks.checkParameter(flowFragment, "this$0");
 				NullChecks.checkParameter(message, "$message");
 				try {
-					OperatorConfig operatorConfig = flowFragment.E0;
+					OperatorConfig operatorConfig = flowFragment.socket;
 					if (operatorConfig == null) {
 						// throwUninitialized is expected to throw; the throw null only marks this
 						// path as ending. Any Exception from send() is logged, not rethrown.

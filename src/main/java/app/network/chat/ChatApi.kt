@@ -23,6 +23,14 @@ interface ChatApi {
         @Query("value") value: String
     ): Completable
 
+    /** The privacy policy's answer ("A" accepted, "R" refused), as the chat screen's view model saves it. */
+    @POST("chat-api/approval/save")
+    fun savePrivacyPolicy(
+        @Query("ssoToken") ssoToken: String,
+        @Query("channel") channel: String,
+        @Query("value") value: String
+    ): Completable
+
     @POST("chat-api/firebase/update")
     fun updateFirebaseToken(
         @Query("channel") channel: String,

@@ -204,6 +204,11 @@ public final class ChatManager implements ChatListener {
         currConversationStatus = stateObservable;
     }
 
+    /** sendFrame, under the name the message send task calls. */
+    public static void send(ChatManager manager, ChatApiModel model, String command, int defaultsMask) {
+        sendFrame(manager, model, command, defaultsMask);
+    }
+
     /**
      * Builds the STOMP headers for the given command and sends the frame.
      * Bit 1 of defaultsMask drops the model, bit 2 uses "SEND" as the command.

@@ -16,7 +16,8 @@ class LauncherActivity : AppCompatActivity(), GeneratedComponentManager<Any?> {
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
-    private var injected = false
+    @JvmField
+    var injected = false
 
     /**
      * Returns the generated component for Hilt/Dagger injection.

@@ -61,6 +61,11 @@ public class SetUserNamePasswordFragment extends Fragment {
     }
 
     /** Shows the shown rules' descriptions and how many the text meets. */
+    /** updateStrength, under the name the password field's watcher calls. */
+    public void updatePasswordStrength(StrengthView strengthView, List rules, String text) {
+        updateStrength(strengthView, rules, text);
+    }
+
     public void updateStrength(StrengthView strengthView, List rules, String text) {
         ChangePasswordSignInFragment.showStrength(strengthView, rules, text);
     }

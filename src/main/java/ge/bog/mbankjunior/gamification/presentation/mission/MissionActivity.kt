@@ -32,7 +32,9 @@ class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
     @Inject
     lateinit var chapterManager: GameChapterRepository
 
-    lateinit var adapter: AnswerAdapter
+    /** The answers' adapter, under the name the answer check's merged step reads it by. */
+    lateinit var missionAdapter: AnswerAdapter
+    var adapter: AnswerAdapter get() = missionAdapter; set(value) { missionAdapter = value }
     lateinit var layoutManager: LinearLayoutManager
 
     val viewModel: MissionViewModel.ViewModel by viewModels()
@@ -158,5 +160,8 @@ class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
 
         /** The screen's start flags, as the roadmap's quest dialog reads them before opening it. */
         const val FLAGS = 0
+
+        /** The value the answer check's merged step reads from the companion (it does not use it). */
+        const val launchCount = 0
     }
 }

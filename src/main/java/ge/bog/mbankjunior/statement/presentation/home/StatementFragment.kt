@@ -193,6 +193,9 @@ class StatementFragment : Hilt_StatementFragment<OverviewScreenBinding>() {
         /** The request code the merged observers read (none of them uses its value). */
         const val requestCode = 0
 
+        /** The value the scroll-to-last step reads from the companion (it does not use it). */
+        const val pageSize = 0
+
         /** The emoji burst for a statement filter's side (income or expenses). */
         @JvmStatic
         fun showIncomeExpenses(fragment: StatementFragment, type: model.income.TransactionType) =

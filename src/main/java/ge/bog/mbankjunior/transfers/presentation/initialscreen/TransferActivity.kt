@@ -22,6 +22,10 @@ class TransferActivity : BindingActivity<ActivityTransferBinding>(), ToolbarConf
          * Explicit intent with no extras; the screen needs no arguments to start.
          */
         fun getIntent(context: Context) = Intent(context, TransferActivity::class.java)
+
+        /** The screen's companion, as the transfer type chips' merged step reads it (it does not use it). */
+        @JvmField
+        val INSTANCE = operationdetails.DebugScreenCompanion(27, 0)
     }
 
     override val bindingInflater = ActivityTransferBinding::inflate
