@@ -9,6 +9,8 @@ public final class a_2 {
 
     // C: kotlinx.coroutines.BuildersKt.launch
     public static kotlinx.coroutines.Job C(kotlinx.coroutines.CoroutineScope p0, kotlin.coroutines.CoroutineContext p1, kotlinx.coroutines.CoroutineStart p2, kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends java.lang.Object> p3) { return kotlinx.coroutines.BuildersKt.launch(p0, p1, p2, p3); }
+    // C: kotlinx.coroutines.BuildersKt.launch$default (calls.CallManager.launch)
+    public static kotlinx.coroutines.Job C(kotlinx.coroutines.CoroutineScope p0, kotlin.coroutines.CoroutineContext p1, int p2, kotlin.jvm.functions.Function2 p3, int p4) { return calls.CallManager.launch(p0, p1, p2, p3, p4); }
     // D: kotlin.collections.CollectionsKt.listOf
     public static <T> java.util.List<T> D(T... p0) { return kotlin.collections.CollectionsKt.listOf(p0); }
     public static <T> java.util.List<T> D(T p0) { return kotlin.collections.CollectionsKt.listOf(p0); }

@@ -34,10 +34,8 @@ import fraud.TmxFormFlagPresenter;
 import fraud.TmxCollector;
 import functions.StateUpdate;
 import giphy.ui.attribution.ScopeProvider;
-import androidx.lifecycle.ViewModelKt;
 import app.log.Forest;
 import support.CallManager;
-import kotlinx.coroutines.BuildersKt;
 import util.ViewUtils;
 import ext.FlowExtensions;
 import v4.ListFactory;
@@ -141,9 +139,9 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         this.feeState = new MutableLiveData();
         track(host);
         // The three coroutines run on the scope obtained for this view model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DigitButtonKey(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BalanceCoroutine(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnswerData(this, null));
+        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new DigitButtonKey(this, null), 3);
+        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new BalanceCoroutine(this, null), 3);
+        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new AnswerData(this, null), 3);
     }
 
     /** The TMX form flag, bound through the delegate that collects it. */

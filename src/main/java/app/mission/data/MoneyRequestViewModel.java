@@ -61,8 +61,8 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
         this.borrowerChannel = ViewUtils.create();
         // The six streams are assigned above before the observers are launched, because each
         // observer is handed this instance.
-        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MissionStateObserver(this, null));
-        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MissionEventObserver(this, null));
+        ia.a_2.C(getScope(), null, 0, new MissionStateObserver(this, null), 3);
+        ia.a_2.C(getScope(), null, 0, new MissionEventObserver(this, null), 3);
         this.stateError = new ErrorResult(new BogError.InvalidStateError("4003", null, "MONEY_REQUEST", 2), 0, 6);
     }
 

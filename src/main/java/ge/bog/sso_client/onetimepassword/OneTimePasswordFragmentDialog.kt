@@ -160,5 +160,8 @@ internal class OneTimePasswordFragmentDialog: ActionSheet(), OtpListener {
 
         /** The dialog's start state, as the sign-in steps read it before showing it. */
         const val DEFAULT_STATE = 0
+
+        /** The dialog's stability flag, as the company screen's observer reads it before showing it (it does not use it). */
+        const val `$stable` = 0
     }
 }
