@@ -127,7 +127,7 @@ public final class AccountDetailsEventHandler implements FlowCollector {
                     // 0x41 0x42.
                     byte[] opcBytes = ixteVoData.opc.getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue(opcBytes, "this as java.lang.String).getBytes(charset)");
-                    android.support.v4.media.b_2 addressBuilder = new android.support.v4.media.b_2();
+                    UserAddress.Builder addressBuilder = new UserAddress.Builder();
                     TokenizeAddress tokenizeAddress = ixteVoData.address;
                     String addressName = tokenizeAddress.name;
                     addressBuilder.a = addressName;

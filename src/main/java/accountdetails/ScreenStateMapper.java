@@ -48,7 +48,7 @@ import app.dashboard.StatementOperationItem;
 import dashboarditems.StatementSpacerItem;
 import dates.DateUtils;
 import app.prefs.ImageCacheKey;
-import imageurl.ImageUrl;
+import image.ImageUrl;
 import listitems.AccountListMapper;
 import money.currency.Money;
 import money.currency.MoneyUtilsKt;

@@ -10,7 +10,7 @@ import app.auth.StorageLoginHolder;
 import app.auth2.AuthSessionHolder;
 import app.calls.CallManager;
 import app.di3.ServerEndpointConfig;
-import app.graphql.InputValue;
+import com.apollographql.apollo.api.Input;
 import app.operations.OperationCounter;
 import app.prefs.OnceValue;
 import app.session.SessionEvents;
@@ -21,7 +21,7 @@ import app.sso.callbacks.TaskDispatcher;
 import app.streams.ChainedObservable;
 import app.streams.MappedObservable;
 
-import b20.AuthParams;
+import kotlin.Triple;
 import kotlin.Pair;
 import b20.m_2;
 
@@ -71,11 +71,11 @@ public final class TaskCallable implements Callable {
             OperationCounter.nextId = id + 1;
         }
         String idString = String.valueOf(id);
-        InputValue nameInput = new InputValue("operationData", true);
+        Input nameInput = new Input("operationData", true);
         String json = new Gson().toJson(hashMap);
         // A null JSON result is sent as an InputValue flagged false rather than as an empty
         // string.
-        return new Pair(idString, CallManager.wrap(new InputOperationProperty(nameInput, json != null ? new InputValue(json, true) : new InputValue((String) null, false))));
+        return new Pair(idString, CallManager.wrap(new InputOperationProperty(nameInput, json != null ? new Input(json, true) : new Input((String) null, false))));
     }
 
     // Its file-writing and settings-reading helpers belong to served libraries (see animators.library).
@@ -116,7 +116,7 @@ public final class TaskCallable implements Callable {
                 }
                 String biometricToken = AuthSessionHolder.getCurrentSession().getBiometricToken$sso_client_release();
                 if (biometricToken != null) {
-                    return new AuthParams(extCustomerId, username, biometricToken);
+                    return new Triple(extCustomerId, username, biometricToken);
                 }
                 throw new IllegalStateException("Invalid token".toString());
             case 9:
@@ -135,7 +135,7 @@ public final class TaskCallable implements Callable {
                 // The process reference takes the token's place here.
                 String processReference = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
                 if (processReference != null) {
-                    return new AuthParams(extCustomerId2, username2, processReference);
+                    return new Triple(extCustomerId2, username2, processReference);
                 }
                 throw new IllegalStateException("Invalid processReference".toString());
             case 11:
@@ -157,7 +157,7 @@ public final class TaskCallable implements Callable {
                 }
                 String passCodeToken = AuthSessionHolder.getCurrentSession().getPassCodeToken$sso_client_release();
                 if (passCodeToken != null) {
-                    return new AuthParams(extCustomerId3, username3, passCodeToken);
+                    return new Triple(extCustomerId3, username3, passCodeToken);
                 }
                 throw new IllegalStateException("Invalid token".toString());
             case 14:

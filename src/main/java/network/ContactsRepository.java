@@ -61,6 +61,11 @@ public final class ContactsRepository {
         return new i0_2(source, null, 0);
     }
 
+    /** The single-response request under the name the token refresh builds it by (contactsObservable$default). */
+    public static i0_2 buildFlow$default(ContactsRepository contactsRepository, Query operation, kotlin.jvm.functions.Function1 function1, int i11) {
+        return contactsObservable$default(contactsRepository, operation, function1, i11);
+    }
+
     /** The single-response request as its callers name it: contactsObservable$default under another name. */
     public static i0_2 observe(ContactsRepository contactsRepository, Query operation, kotlin.jvm.functions.Function1 function1, int i11) {
         return contactsObservable$default(contactsRepository, operation, function1, i11);

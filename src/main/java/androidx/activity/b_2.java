@@ -28,8 +28,8 @@ import ge.bog.mbankjunior.shared.rowitem.PageStateHeaderWidgetRowItem;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.TransferWithPinOrIbanFragment;
 
 
-import app.ui.click.d0_2;
-import app.ui.click.k0_2;
+import app.ui.click.PanelState;
+import app.ui.click.SearchBarView;
 
 /**
  * Runnable that runs one of many unrelated actions, chosen by kind; target must be of the type the
@@ -53,11 +53,11 @@ public final class b_2 implements Runnable {
         switch (this.kind) {
             // Kinds 0 to 11 and 13 to 22 of R8's merge belong to served libraries (see androidx.activity.library).
             case 12: {
-                k0_2 searchBar = (k0_2) this.target;
+                SearchBarView searchBar = (SearchBarView) this.target;
                 boolean showClear;
                 // The clear button shows only while the bar is OPEN and the input has at least one
                 // character. The search button is always made visible.
-                if (searchBar.B == d0_2.OPEN) {
+                if (searchBar.B == PanelState.OPEN) {
                     CharSequence text = searchBar.getSearchInput().getText();
                     showClear = text.length() > 0;
                 } else {

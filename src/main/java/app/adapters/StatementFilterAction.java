@@ -6,7 +6,6 @@ import app.ui2.BaseViewModel;
 import app.viewmodel2.StatementViewModel;
 import chat.ChatLoading;
 import chat.ChatViewState;
-import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel;
 
 /* Marks the statement or chat state as loading, or returns a descriptor's value parameter. */
 public final class StatementFilterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -29,8 +28,8 @@ public final class StatementFilterAction extends kotlin.jvm.internal.Lambda impl
 			case 0: {
 				// Index 3 gives MORE. Every other index gives FULL.
 				LoadingMode loadingMode = index == 3 ? LoadingMode.MORE : LoadingMode.FULL;
-				StatementViewModel.ViewModel model = (StatementViewModel.ViewModel) owner;
-				model.pagingState.l(StatementState.copy((StatementState) ((g50.p0_2) model.getPagingSource()).getValue(), null, null, null, loadingMode, null, false, null,
+				ge.bog.mbankjunior.statement.presentation.home.StatementViewModel.ViewModel model = (ge.bog.mbankjunior.statement.presentation.home.StatementViewModel.ViewModel) owner;
+				model.pagingState.setValue(StatementState.copy((StatementState) model.getPagingSource().getValue(), null, null, null, loadingMode, null, false, null,
 						207));
 				return;
 			}
@@ -59,9 +58,9 @@ public final class StatementFilterAction extends kotlin.jvm.internal.Lambda impl
 				return unit;
 			default: {
 				// Returns the value parameter at index. An index outside the list throws.
-				Object parameter = ((c30.d_2) owner).v0().get(index);
+				Object parameter = ((kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) owner).getValueParameters().get(index);
 				ee.g_2.i(parameter, "descriptor.valueParameters[i]");
-				return (c30.l0_2) parameter;
+				return (kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor) parameter;
 			}
 		}
 	}
@@ -69,7 +68,7 @@ public final class StatementFilterAction extends kotlin.jvm.internal.Lambda impl
 	/**
 	 * This constructor always sets kind 2, so r never calls markLoading for such an instance.
 	 */
-	public StatementFilterAction(c30.d_2 descriptor, int index) {
+	public StatementFilterAction(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor, int index) {
 		super(0);
 		this.kind = 2;
 		this.owner = descriptor;

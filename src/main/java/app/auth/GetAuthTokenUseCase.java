@@ -41,4 +41,9 @@ public final class GetAuthTokenUseCase {
             3
         ).ignoreElement();
     }
+
+    /** The channel the sign-in requests run through: each is sent once the auth token is had. */
+    public final authflow.AuthActionChannel getAuthChannel() {
+        return new authflow.AuthActionChannel(getAuthToken());
+    }
 }

@@ -37,7 +37,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer {
             case 0: {
                 DeviceRegistrationUseCase useCase = (DeviceRegistrationUseCase) this.context;
                 androidx.lifecycle.MutableLiveData resetAuthTypesLiveData = (androidx.lifecycle.MutableLiveData) this.input;
-                b10.b_2 emitter = (b10.b_2) this.extra;
+                io.reactivex.CompletableEmitter emitter = (io.reactivex.CompletableEmitter) this.extra;
                 DeviceIdentifier registeredDevice = (DeviceIdentifier) obj;
                 Long deviceId = registeredDevice.getDeviceId();
                 app.sso.auth.KeyValueStore storage = useCase.storage;
@@ -63,7 +63,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer {
             case 1: {
                 DeviceRegistrationUseCase useCase = (DeviceRegistrationUseCase) this.context;
                 androidx.lifecycle.MutableLiveData resetAuthTypesLiveData = (androidx.lifecycle.MutableLiveData) this.input;
-                b10.b_2 emitter = (b10.b_2) this.extra;
+                io.reactivex.CompletableEmitter emitter = (io.reactivex.CompletableEmitter) this.extra;
                 Throwable throwable = (Throwable) obj;
                 Integer errorCode;
                 // Only an ApiException with error code 70, while a reset is still allowed, starts

@@ -18,10 +18,11 @@ import sso.queery.RegisterDeviceQuery;
 
 /**
  * Registers this device with the server once: the identifier it gets back (TaskDispatcher
- * variant 10 maps it) is kept in storage, and later runs find it there and do nothing.
+ * variant 10 maps it) is kept in storage, and later runs find it there and do nothing. The answer
+ * goes to MultiActionTask kinds 0 and 1, which keep it, or reset the auth types once when the
+ * server does not know the device (DeviceRegistrationUseCase).
  */
-public final class RegisterDeviceUseCase {
-    public final KeyValueStore storage;
+public final class RegisterDeviceUseCase extends DeviceRegistrationUseCase {
     public final DeviceInfoRepository deviceInfoRepository;
     public final AppInfo appInfo;
     public final LocaleProvider localeProvider;
@@ -30,13 +31,13 @@ public final class RegisterDeviceUseCase {
 
     public RegisterDeviceUseCase(KeyValueStore storage, DeviceInfoRepository deviceInfoRepository, AppInfo appInfo,
             LocaleProvider localeProvider, StringProvider fcmTokenProvider, ContextValidator contextValidator) {
+        super(storage);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storage, "storage");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfoRepository, "deviceInfoRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appInfo, "appInfo");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fcmTokenProvider, "fcmTokenProvider");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextValidator, "contextValidator");
-        this.storage = storage;
         this.deviceInfoRepository = deviceInfoRepository;
         this.appInfo = appInfo;
         this.localeProvider = localeProvider;
@@ -46,8 +47,7 @@ public final class RegisterDeviceUseCase {
 
     /**
      * Completes at once when the device already has an identifier. Otherwise it registers the
-     * device, stores the identifier and posts Unit to resetAuthTypes, since a newly registered
-     * device starts with its auth types read afresh.
+     * device; resetAuthTypes is told whether a reset of the auth types is running.
      */
     public io.reactivex.Completable execute(MutableLiveData resetAuthTypes) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resetAuthTypes, "resetAuthTypes");
@@ -55,14 +55,29 @@ public final class RegisterDeviceUseCase {
             if (storage.getDeviceIdentifier() != null) {
                 return io.reactivex.Completable.complete();
             }
+            return register(resetAuthTypes);
+        });
+    }
+
+    /** Sends the registration; MultiActionTask kind 0 takes the identifier, kind 1 the error. */
+    private io.reactivex.Completable register(MutableLiveData resetAuthTypes) {
+        return io.reactivex.Completable.create(emitter -> {
             RegisterDeviceQuery query = new RegisterDeviceQuery(appInfo.versionName, appInfo.osVersion, appInfo.model,
                     appInfo.manufacturer, localeProvider.getLocale().rawValue, fcmTokenProvider.getValue());
             p10.j_2 identifier = new p10.j_2(ContactsRepository.contactsObservable$default(
                     deviceInfoRepository.apolloRxFactory, query, null, 4), new TaskDispatcher(10), 1);
-            return identifier.doOnSuccess(value -> {
-                storage.setDeviceIdentifier((DeviceIdentifier) value);
-                resetAuthTypes.postValue(kotlin.Unit.INSTANCE);
-            }).ignoreElement();
+            identifier.subscribe(new MultiActionTask(0, this, resetAuthTypes, emitter),
+                    new MultiActionTask(1, this, resetAuthTypes, emitter));
         });
+    }
+
+    @Override
+    public void setResetInProgress(MutableLiveData resetAuthTypes, boolean inProgress) {
+        resetAuthTypes.postValue(inProgress);
+    }
+
+    @Override
+    public io.reactivex.Completable resetAuthTypes(MutableLiveData resetAuthTypes) {
+        return register(resetAuthTypes);
     }
 }

@@ -41,4 +41,11 @@ public final class LiveDataHelper {
     public static String getReference() {
         return generateId();
     }
+
+    /** The app's locale as the sign-in queries send it (the container's LocaleProvider). */
+    public static String getLocale() {
+        app.auth2.LocaleProvider provider = (app.auth2.LocaleProvider) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.auth2.LocaleProvider.class), null, null);
+        return provider.getLocale().rawValue;
+    }
 }

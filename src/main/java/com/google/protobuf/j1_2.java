@@ -66,6 +66,11 @@ public final class j1_2 extends ProtoImageUtils {
         return resolve(path, withSession);
     }
 
+    /** resolve, under the name the dashboard's items builder converts the avatar's path by. */
+    public image.ImageUrl convert(String path, boolean withSession) {
+        return resolve(path, withSession);
+    }
+
     /** Resets the held contract (the dashboard's money requests), so that its next read loads anew. */
     public void B() {
         ((app.prefs.PrefsContract) this.b).reset();

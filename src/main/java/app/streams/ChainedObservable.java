@@ -1,0 +1,29 @@
+package app.streams;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+
+/**
+ * A single's side effect (p10.e_2: kind 1 doOnError, 2 doOnSubscribe, 3 doOnSuccess) under the name
+ * the token refresh uses; build() gives its completion alone, the form the refresh flow waits on.
+ */
+public final class ChainedObservable extends chains.ChainedObservable {
+    private final Single<Object> actual;
+
+    public ChainedObservable(SingleSource source, Consumer consumer, int kind) {
+        this.actual = new p10.e_2(source, consumer, kind);
+    }
+
+    /** The completion of this single, its value dropped. */
+    public Completable build() {
+        return ignoreElement();
+    }
+
+    @Override
+    protected void subscribeActual(SingleObserver<? super Object> observer) {
+        actual.subscribe(observer);
+    }
+}
