@@ -45,6 +45,8 @@ public final class Card implements CardTokenSource {
     public final Long expDate;
     public final ExternalCardFile externalFile;
     public final Boolean googlePay;
+    /** Whether the card may be added to Google Wallet (the googlePay flag, under the name the account details rows read). */
+    public final Boolean walletEligible;
     public final String groupCode;
     public final Long productId;
     public final long id;
@@ -106,6 +108,7 @@ public final class Card implements CardTokenSource {
         this.isCardInactive = isCardInactive;
         this.isVCPlasticCardInactive = isVCPlasticCardInactive;
         this.googlePay = googlePay;
+        this.walletEligible = googlePay;
         this.attachmentFileBase64 = attachmentFileBase64;
         this.nameDictionaryKey = nameDictionaryKey;
         this.nameDictionaryValue = nameDictionaryValue;

@@ -16,4 +16,9 @@ public final class ImageUrl {
     public final String toUrlString() {
         return value;
     }
+
+    /** The full URL, as the dashboard's items builder reads the avatar's. */
+    public final String getUrl() {
+        return value;
+    }
 }

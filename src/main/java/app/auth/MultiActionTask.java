@@ -82,9 +82,9 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer {
                 }
             }
             default: {
-                app.sso.callbacks.ChatRepository repository = (app.sso.callbacks.ChatRepository) this.context;
-                app.chat2.Attachment attachment = (app.chat2.UploadAttachment) this.input;
-                app.chat2.ChatMessage message = (app.chat2.ChatMessage) this.extra;
+                app.sso.callbacks.ChatManager repository = (app.sso.callbacks.ChatManager) this.context;
+                app.chat2.Attachment attachment = (app.chat2.InlineAttachment) this.input;
+                app.chat2.Message2 message = (app.chat2.Message2) this.extra;
                 FileUploadResponse fileUploadResponse = (FileUploadResponse) obj;
                 // The lock covers search, replace and event emission, so no other holder of this
                 // lock can change the list between finding the index and setting it.
@@ -94,14 +94,14 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer {
                     ListIterator listIterator = cachedMessages.listIterator(cachedMessages.size());
                     int index = -1;
                     while (listIterator.hasPrevious()) {
-                        if (Intrinsics.areEqual(((app.chat2.ChatMessage) listIterator.previous()).id, message.id)) {
+                        if (Intrinsics.areEqual(((app.chat2.Message2) listIterator.previous()).id, message.id)) {
                             index = listIterator.nextIndex();
                             break;
                         }
                     }
                     // Precondition: a message with this id must be cached. Otherwise index stays
                     // -1 and get throws.
-                    app.chat2.ChatMessage cachedMessage = (app.chat2.ChatMessage) repository.cachedMessages.get(index);
+                    app.chat2.Message2 cachedMessage = (app.chat2.Message2) repository.cachedMessages.get(index);
                     String fileId = fileUploadResponse.getPayload().getFileId();
                     String fileReference = fileUploadResponse.getPayload().getFileReference();
                     String fileDownloadToken = fileUploadResponse.getPayload().getFileDownloadToken();
@@ -112,9 +112,9 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer {
                     // The new attachment combines the upload result's file reference with the
                     // local file's name, size and content type. The status argument is 2 only when
                     // the match is at position 0.
-                    app.chat2.ChatMessage updatedMessage = app.chat2.ChatMessage.copy(cachedMessage, 0L, new app.chat2.MessageAttachment(fileSize, fileRef, fileName, contentType), index == 0 ? 2 : 3, 1855);
+                    app.chat2.Message2 updatedMessage = app.chat2.Message2.copy(cachedMessage, 0L, new app.chat2.UrlAttachment(fileSize, fileRef, fileName, contentType), index == 0 ? 2 : 3, 1855);
                     repository.cachedMessages.set(index, updatedMessage);
-                    repository.messageEvents.f(new app.chat2.MessageUpdated(updatedMessage));
+                    repository.messageUpdates.f(new app.chat2.UpdateMessage(updatedMessage));
                     return;
                 }
             }

@@ -116,6 +116,10 @@ class AmountUseCase : accounts.AccountStateSource {
     suspend fun buildAvatar(inventory: Inventory, resources: Resources?): LayerDrawable =
         loadLayerDrawable(inventory, null) as LayerDrawable
 
+    /** buildAvatar, under the name its resumption frame (animation.FlowContinuation) calls. */
+    suspend fun execute(inventory: Inventory, resources: Resources?): LayerDrawable =
+        buildAvatar(inventory, resources)
+
     /** The avatar of [config]'s inventory (see the form above). */
     suspend fun buildAvatar(config: AvatarConfig, resources: Resources?): LayerDrawable =
         buildAvatar(config.inventory, resources)

@@ -10,9 +10,7 @@ import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
-import app.ui.tabs.TabItem;
-import app.ui.tabs.TabView;
-import app.ui.tabs.TabsController;
+import com.google.android.material.tabs.TabLayout;
 import app.util.AppUtils;
 import binding.GameAvatarBinding;
 import game.avatar.GameAvatarCategoryUiModel;
@@ -100,10 +98,10 @@ public final class AvatarEventHandler implements FlowCollector {
                 List list2 = (List) obj;
                 ViewBinding viewBinding3 = gameAvatarActivity.viewBinding;
                 Intrinsics.checkNotNull(viewBinding3);
-                TabsController tabsController = ((GameAvatarBinding) viewBinding3).categoryTabs;
+                TabLayout tabsController = ((GameAvatarBinding) viewBinding3).categoryTabs;
                 // Tabs are rebuilt from scratch on every emission, so repeated lists do not pile
                 // up duplicate tabs.
-                tabsController.clear();
+                tabsController.removeAllTabs();
                 for (Object obj2 : list2) {
                     GameAvatarCategoryUiModel gameAvatarCategoryUiModel = (GameAvatarCategoryUiModel) obj2;
                     ViewBinding viewBinding4 = gameAvatarActivity.viewBinding;
@@ -111,31 +109,31 @@ public final class AvatarEventHandler implements FlowCollector {
                     GameAvatarBinding gameAvatarBinding = (GameAvatarBinding) viewBinding4;
                     ViewBinding viewBinding5 = gameAvatarActivity.viewBinding;
                     Intrinsics.checkNotNull(viewBinding5);
-                    TabItem addTab = ((GameAvatarBinding) viewBinding5).categoryTabs.addTab();
+                    TabLayout.Tab addTab = ((GameAvatarBinding) viewBinding5).categoryTabs.newTab();
                     String str = gameAvatarCategoryUiModel.name;
                     // A content description that is already set is kept; an empty category name
                     // never overwrites it.
-                    if (TextUtils.isEmpty(addTab.contentDescription) && !TextUtils.isEmpty(str)) {
+                    if (TextUtils.isEmpty(addTab.getContentDescription()) && !TextUtils.isEmpty(str)) {
                         addTab.view.setContentDescription(str);
                     }
-                    addTab.title = str;
-                    TabView tabView = addTab.view;
+                    addTab.setText(str);
+                    TabLayout.TabView tabView = addTab.view;
                     if (tabView != null) {
-                        tabView.refresh();
+                        tabView.requestLayout();
                     }
                     long j = gameAvatarCategoryUiModel.id.value;
                     // The category id is stored on the tab, boxed as a Long.
-                    addTab.id = new Long(j);
-                    TabsController tabsController2 = gameAvatarBinding.categoryTabs;
-                    ArrayList arrayList = tabsController2.tabList;
-                    boolean isEmpty = arrayList.isEmpty();
+                    addTab.setTag(new Long(j));
+                    TabLayout tabsController2 = gameAvatarBinding.categoryTabs;
+                    int tabCount = tabsController2.getTabCount();
+                    boolean isEmpty = tabCount == 0;
                     // Each tab is appended at the end. Only the first tab inserted into an empty
                     // list is passed true.
-                    tabsController2.insertTab(addTab, arrayList.size(), isEmpty);
+                    tabsController2.addTab(addTab, tabCount, isEmpty);
                 }
                 // After the rebuild the first tab is selected. With an empty category list
                 // getTab(0) is null and no tab is selected.
-                TabItem tab = tabsController.getTab(0);
+                TabLayout.Tab tab = tabsController.getTabAt(0);
                 if (tab != null) {
                     tab.select();
                 }

@@ -41,6 +41,9 @@ public final class LayoutSlidingPanelBinding implements ViewBinding {
     @NonNull
     public final Button slidingPanelSlideButton;
 
+    /** The app bar that the panel's expanded flag opens and closes, under the name PropertyChangeHandler kind 8 reads it by. */
+    public final AppBarLayout slidingContent;
+
     private LayoutSlidingPanelBinding(@NonNull CoordinatorLayout root,
             @NonNull AppBarLayout slidingPanelAppBarLayout,
             @NonNull CollapsingToolbarLayout slidingPanelCollapsingToolbarLayout,
@@ -49,6 +52,7 @@ public final class LayoutSlidingPanelBinding implements ViewBinding {
             @NonNull Button slidingPanelSlideButton) {
         this.root = root;
         this.slidingPanelAppBarLayout = slidingPanelAppBarLayout;
+        this.slidingContent = slidingPanelAppBarLayout;
         this.slidingPanelCollapsingToolbarLayout = slidingPanelCollapsingToolbarLayout;
         this.slidingPanelHeaderContainer = slidingPanelHeaderContainer;
         this.slidingPanelDragAreaLayer = slidingPanelDragAreaLayer;

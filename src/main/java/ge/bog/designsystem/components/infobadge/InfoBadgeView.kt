@@ -75,4 +75,10 @@ open class InfoBadgeView @JvmOverloads constructor(
         textView.alpha = if (isEnabled) 1f else 0.5f
         currencyView.alpha = textView.alpha
     }
+
+    companion object {
+        /** The badge's delegated properties (PropertyChangeHandler kind 2 reads the array): it has none. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

@@ -8,7 +8,7 @@ import ge.bog.designsystem.components.actionsheet.ActionSheet;
  */
 public class PhoneNumberInputActionSheet extends ActionSheet {
     /** Holds the ButtonCardActionBinding of the sheet. */
-    public ViewBinding binding;
+    public app.ui.binding3.ButtonCardActionBinding binding;
 
     /** The calling-code prefix put before the typed number, as a delegated property under its callers' names. */
     public static final kotlin.reflect.KProperty[] $$delegatedProperties = {t7.e_2.t(PhoneNumberInputActionSheet.class, "phonePrefix", "getPhonePrefix()Ljava/lang/String;")};

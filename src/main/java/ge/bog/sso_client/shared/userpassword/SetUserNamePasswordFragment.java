@@ -89,4 +89,9 @@ public class SetUserNamePasswordFragment extends Fragment {
         String repeat = ((Input) binding.subLabelView).getInputText();
         return !repeat.isEmpty() && repeat.equals(((Input) binding.layoutView).getInputText());
     }
+
+    /** isPasswordValid, under the name the password form's check calls (as on the change-password dialog). */
+    public boolean validatePasswordInput(boolean showError) {
+        return isPasswordValid(showError);
+    }
 }

@@ -27,7 +27,7 @@ public class OnBoardingInfoCardsFragment extends Fragment {
     }
 
     /** Holds the FlexibleViewBinding of the pager. */
-    public ViewBinding binding;
+    public app.ui.binding2.FlexibleViewBinding binding;
 
     @Override
     public void onDestroyView() {
