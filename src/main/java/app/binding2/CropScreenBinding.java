@@ -32,4 +32,28 @@ public final class CropScreenBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /**
+     * Binds the crop screen under its root view; the first view missing, in the order crop image,
+     * progress bar, its container, save button, is named in the NullPointerException.
+     */
+    public static CropScreenBinding bind(View view) {
+        int missingId = ge.bog.mbankjunior.R.id.crop_image;
+        CropImageView cropImage = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
+        if (cropImage != null) {
+            missingId = ge.bog.mbankjunior.R.id.progress_bar;
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) != null) {
+                missingId = ge.bog.mbankjunior.R.id.progress_bar_container;
+                FrameLayout container = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
+                if (container != null) {
+                    missingId = ge.bog.mbankjunior.R.id.save_button;
+                    Button saveButton = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
+                    if (saveButton != null) {
+                        return new CropScreenBinding((ConstraintLayout) view, cropImage, container, saveButton);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missingId));
+    }
 }

@@ -122,6 +122,11 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
        throw null;
    }
    
+   /** The screen's dictionary, under the name the piggy bank screen's handler reads it by. */
+   public final SettingsHolder getDictionary() {
+       return getCommonDictionary();
+   }
+
    public abstract kotlin.jvm.functions.Function1 createBindingFactory();
 
    public androidx.viewbinding.ViewBinding getBinding() {
@@ -141,6 +146,11 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
        throw null;
    }
    
+   /** The navigation flow, under the name the result screens' return-home click reads it by. */
+   public final SessionBootstrap getFlowCallback() {
+       return getNavFlow();
+   }
+
    public boolean isAuthRequired() {
        return this.authRequired;
    }

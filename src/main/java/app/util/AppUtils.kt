@@ -218,6 +218,9 @@ fun View.showView() {
     visibility = View.VISIBLE
 }
 
+/** [showView], under the name the piggy bank screen's handler calls it by. */
+fun revealView(view: View) = view.showView()
+
 fun systemProp(propertyName: String, defaultValue: Long, minValue: Long, maxValue: Long): Long {
     val value = try {
         System.getProperty(propertyName)

@@ -19,4 +19,9 @@ public final class SessionBootstrap {
 	public final void sendShutdown() {
 		session.tryEmit(Unit.INSTANCE);
 	}
+
+	// The flow is done (a result screen's return home): the same signal as sendShutdown.
+	public final void finishFlow() {
+		sendShutdown();
+	}
 }

@@ -64,6 +64,10 @@ class PiggyBankActivity : BaseInjectedActivity(27), EvvaViaListener {
 
     val viewModelLazy: ViewModelLazy<PiggyBankViewModel.ViewModel>
 
+    /** The screen's binding, as a field for the screen's Java click handlers; set once super.onCreate has inflated it. */
+    @JvmField
+    var binding: androidx.viewbinding.ViewBinding? = null
+
     init {
         val factoryProducer = ThemeChooserViewModelFactory(this, 2)
         // ViewModelLazy takes the store producer before the factory producer, so factoryProducer
@@ -98,6 +102,7 @@ class PiggyBankActivity : BaseInjectedActivity(27), EvvaViaListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = viewBinding
 
         // binding must be set once super.onCreate returns, and it must be a
         // CardSelectorPageBinding. Otherwise `!!` throws NullPointerException or the cast throws

@@ -58,6 +58,10 @@ class PiggyBankDetailsActivity : BaseInjectedActivity(28) {
     var playAnimation: WrapperI? = null
     val viewModelLazy: ViewModelLazy<PiggyBankDetailsViewModel>
 
+    /** The screen's binding, as a field for the screen's Java click handlers; set once super.onCreate has inflated it. */
+    @JvmField
+    var binding: androidx.viewbinding.ViewBinding? = null
+
     init {
         val factoryProducer = DetailsViewModelFactoryProducer(this, 4)
         // Same argument order as androidx ViewModelLazy: class, store producer, factory producer,
@@ -93,6 +97,7 @@ class PiggyBankDetailsActivity : BaseInjectedActivity(28) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = viewBinding
 
         // Uses the same colour as the toolbar background set below, so the status bar and toolbar
         // read as one bar.

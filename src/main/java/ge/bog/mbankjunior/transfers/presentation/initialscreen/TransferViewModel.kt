@@ -146,6 +146,10 @@ class TransferViewModel {
         fun submitBenefIdentifier(benefIdentifier: String, benefIdentifType: BenefIdentifType) =
             submitInput(benefIdentifier, benefIdentifType)
 
+        /** [submitInput] under the name the PIN or IBAN screen's next click calls. */
+        fun onNextClicked(benefIdentifier: String, benefIdentifType: BenefIdentifType) =
+            submitInput(benefIdentifier, benefIdentifType)
+
         fun submitInput(benefIdentifier: String, benefIdentifType: BenefIdentifType) {
             // Cleared first so a later buildTransferRequest cannot use the result of an earlier
             // lookup.

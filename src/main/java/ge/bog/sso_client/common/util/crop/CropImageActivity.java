@@ -26,4 +26,14 @@ public class CropImageActivity extends AppCompatActivity {
     public <T extends android.view.View> T findViewById(int id) {
         return super.findViewById(id);
     }
+
+    private app.binding2.CropScreenBinding binding;
+
+    /** The crop screen's views under its root, bound on first use. */
+    public app.binding2.CropScreenBinding getBinding() {
+        if (binding == null) {
+            binding = app.binding2.CropScreenBinding.bind(findViewById(ge.bog.mbankjunior.R.id.root));
+        }
+        return binding;
+    }
 }

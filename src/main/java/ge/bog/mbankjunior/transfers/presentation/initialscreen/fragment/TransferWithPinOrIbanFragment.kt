@@ -113,4 +113,7 @@ class TransferWithPinOrIbanFragment : Hilt_TransferWithPinOrIbanFragment<Fragmen
 
     /** The transfer view model, for the bank contact clicks. */
     fun getViewModel(): TransferViewModel.ViewModel = viewModel
+
+    /** The kind of identifier this screen takes (BENEF_TYPE_KEY), under the name its next click reads it by. */
+    fun getSourceAccount(): BenefIdentifType = benefType
 }
