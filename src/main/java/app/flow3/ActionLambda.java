@@ -77,13 +77,6 @@ import kotlin.jvm.internal.Lambda;
 
 import u20.d0_2;
 
-import w20.a0_2;
-import w20.e0_2;
-import w20.f0_2;
-import w20.g0_2;
-import w20.h0_2;
-import w20.i0_2;
-import w20.o1;
 
 // Several no-argument lambdas in one class; kind selects which body runs.
 public final class ActionLambda extends Lambda implements Function0 {
@@ -460,18 +453,8 @@ public final class ActionLambda extends Lambda implements Function0 {
          case 25:
             result = ((Iterable)this.target).iterator();
             break;
-         case 26:
-            result = o1.a(((a0_2)this.target).n());
-            break;
-         case 27:
-            result = new w20.d0_2((e0_2)this.target);
-            break;
-         case 28:
-            result = new f0_2((g0_2)this.target);
-            break;
-         // Every kind not listed above lands here and expects target to be an i0_2.
-         default:
-            result = new h0_2((i0_2)this.target);
+         // Kinds 26 to 28 and the last one of R8's merge are kotlin.sequences' iterator lambdas
+         // (see app.flow3.library.ActionLambda).
       }
 
       return result;

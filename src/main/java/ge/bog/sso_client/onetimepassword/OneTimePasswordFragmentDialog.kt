@@ -28,6 +28,15 @@ internal class OneTimePasswordFragmentDialog: ActionSheet(), OtpListener {
 
     private lateinit var _binding: NavigationMenuBinding
 
+    /** The sheet's arguments under the library's field name (Fragment's own); kept in step by setArguments. */
+    @JvmField
+    var f: Bundle? = null
+
+    override fun setArguments(args: Bundle?) {
+        super.setArguments(args)
+        f = args
+    }
+
     private var callback: ClientKeyCallback? = null
 
     /** The callback that receives the client key, for the sheet's result step (app.screens). */
