@@ -77,7 +77,7 @@ STAYS_OUT = (
     "androidx/lifecycle/SwitchLambda", "app/codec/",
     "app/fetch/MemberCollector", "app/auth/library/", "app/dispatch/library/",
     "app/dispatch5/library/",
-    "app/login/device/library/", "app/flow3/library/",
+    "app/login/device/library/", "app/flow3/library/", "app/messaging/library/",
     "app/tasks/library/",
     "androidx/activity/library/",
     "app/compat/library/",

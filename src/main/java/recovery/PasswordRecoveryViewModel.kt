@@ -16,7 +16,7 @@ import sso.type.UserContactType
 /**
  * State of the password recovery flow, shared by its activity and step screens.
  */
-class PasswordRecoveryViewModel : ViewModel() {
+class PasswordRecoveryViewModel : b00.PasswordRecoveryViewModel() {
     /**
      * The contact the recovery code is sent to, one of the user's contacts that
      * GetUserContactsQuery returns for the recovery process; null until one is chosen.
@@ -88,6 +88,20 @@ class PasswordRecoveryViewModel : ViewModel() {
         }
     }
 
+    override fun showLoading(loading: Boolean) {
+        this.loading.value = loading
+    }
+
+    override fun showError(error: Throwable) {
+        errorMessage.value = error.message
+    }
+
+    /** The step shown is done: the step after it opens. */
+    override fun continueRecovery() {
+        loading.value = false
+        navigator.next()
+    }
+
     /** Gives the recovery up before its last step. */
     suspend fun cancelRecovery() {
         closeEvent.value = Unit
@@ -134,6 +148,13 @@ class RecoveryNavigator {
     val personalNumberStep = Step(state.personalNumberStep, questionStep, null)
     val newPasswordStep = Step(state.newPasswordStep, personalNumberStep, null)
     val finalStep = Step(state.successStep, newPasswordStep, null)
+
+    /** Opens the step after the one shown (the first step when none is shown yet). */
+    fun next() {
+        val current = state.currentStep
+        val steps = listOf(firstStep, confirmationStep, codeStep, cardStep, questionStep, personalNumberStep, newPasswordStep, finalStep)
+        steps.firstOrNull { it.previous === current }?.open(true)
+    }
 
     /** Forgets the current step, as before the first one opens. */
     fun reset() {

@@ -8,9 +8,12 @@ import app.sso.auth.LoginRepository;
  */
 public final class LoginRepositoryWrapper {
     public final LoginRepository loginRepository;
+    /** The same repository, as the data source the password recovery's requests go through. */
+    public final LoginRepository dataSource;
 
     public LoginRepositoryWrapper(LoginRepository loginRepository) {
         Preconditions.checkNotNullParameter(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
+        this.dataSource = loginRepository;
     }
 }

@@ -51,6 +51,11 @@ public abstract class ProcessState {
         return ((String) it);
     }
 
+    /** The onboarding process's reference, under the name the AML step's request reads it by. */
+    public static final String getProcessId() {
+        return getFlowProcess();
+    }
+
     /** The flow process name, under the name some callers use here. */
     public static final String getFlowProcessName() {
         return getFlowProcess();

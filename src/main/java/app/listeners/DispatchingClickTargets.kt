@@ -96,15 +96,13 @@ fun AddressViewModel.sendCode(contact: UserContact?, @Suppress("UNUSED_PARAMETER
 fun ConfirmNumberFirstPageActionSheetFragment.getViewModel(): PasswordRecoveryViewModel =
     ViewModelProvider(requireActivity())[PasswordRecoveryViewModel::class.java]
 
-fun ConfirmNumberSecondPageActionSheetFragment.getViewModel(): PasswordRecoveryViewModel =
-    ViewModelProvider(requireActivity())[PasswordRecoveryViewModel::class.java]
-
 /** The id of the recovery session: the session the activity opened. */
-val PasswordRecoveryViewModel.sessionId: String?
-    get() = session?.toString()
+val b00.PasswordRecoveryViewModel.sessionId: String?
+    get() = (this as PasswordRecoveryViewModel).session?.toString()
 
 /** Asks for a recovery code for [phone]; [callback] runs once it is asked for. */
-fun PasswordRecoveryViewModel.requestCode(phone: String, sessionId: String?, callback: RecoveryCallback?) {
+fun b00.PasswordRecoveryViewModel.requestCode(phone: String, sessionId: String?, callback: RecoveryCallback?) {
+    this as PasswordRecoveryViewModel
     loading.value = true
     launchRequest {
         confirmContact.value = Unit

@@ -441,7 +441,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 19: {
                 OnBoardingAmlFragment fragment = (OnBoardingAmlFragment) this.target;
                 ee.g_2.j(fragment, "this$0");
-                kotlin.Pair answer = fragment.selectedAnswer;
+                kotlin.Pair answer = fragment.navigator;
                 // When no answer is selected the tap is ignored and nothing is stored or sent.
                 if (answer != null) {
                     app.onboarding4.AddressViewModel viewModel = fragment.getViewModel();
@@ -851,8 +851,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The process id is read at click time, so it must already be set when the
                 // selection screen is shown.
                 String processId = app.auth2.RecoveryProcess.getProcessId();
-                ge.bog.sso_client.models.RecoveryFlowType flowType =
-                        (ge.bog.sso_client.models.RecoveryFlowType) viewModel.flow.type;
+                ge.bog.sso_client.models.ResetFlowType flowType =
+                        (ge.bog.sso_client.models.ResetFlowType) viewModel.flow.type;
                 LoginRepositoryWrapper repository = viewModel.recoveryRepository;
                 repository.getClass();
                 ee.g_2.j(flowType, "flowType");

@@ -19,9 +19,7 @@ import ge.bog.chat.presentation.activity.ConversationActivity;
 import ge.bog.chatkit.messages.MessageHandler;
 import ge.bog.chatkit.messages.MessageListener;
 import ge.bog.sso_client.models.ScaVerificationResponse;
-import messaging.MessageWrapper;
 import app.results.PermissionChecker;
-import protos.PayloadMessage;
 import io.reactivex.CompletableEmitter;
 import kotlin.Pair;
 import io.reactivex.CompletableOnSubscribe;
@@ -29,7 +27,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.datatransport.Transformer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -43,7 +40,7 @@ import taskutil.TaskFactory;
  * One class serves many callback interfaces; only apply and subscribe branch on kind, and the
  * other methods ignore it.
  */
-public final class AppCallbacks implements Transformer, SuccessContinuation, MessageListener, ui.ActionType2, MessageHandler, padding.ActionType2, TextSupplier, OnCompleteListener, ActivityResultCallback, CompletableOnSubscribe, EmitterSource, io.reactivex.functions.Function3 {
+public final class AppCallbacks implements SuccessContinuation, MessageListener, ui.ActionType2, MessageHandler, padding.ActionType2, TextSupplier, OnCompleteListener, ActivityResultCallback, CompletableOnSubscribe, EmitterSource, io.reactivex.functions.Function3 {
     // Selects which callback this instance acts as.
     public final int kind;
 
@@ -70,42 +67,8 @@ public final class AppCallbacks implements Transformer, SuccessContinuation, Mes
         }
     }
 
-    /**
-     * Kind 0 serializes a MessageWrapper through the registry. Every other kind serializes a
-     * PayloadMessage into an array sized beforehand.
-     */
-    @Override
-    public final Object apply(Object obj) {
-        switch (this.kind) {
-            case 0:
-                MessageWrapper message = (MessageWrapper) obj;
-                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                try {
-                    // An IOException is swallowed, so the result holds only the bytes written
-                    // before the failure, possibly none.
-                    SerializerRegistry.registry.serialize(message, byteArrayOutputStream);
-                } catch (IOException unused) {
-                }
-                return byteArrayOutputStream.toByteArray();
-            default:
-                com.google.protobuf.u_2 payload = (PayloadMessage) obj;
-                try {
-                    int size = payload.h();
-                    byte[] bArr = new byte[size];
-                    com.google.protobuf.j_2 output = new com.google.protobuf.j_2(bArr, size);
-                    payload.j(output);
-                    // The array must be filled exactly. A short write is raised as an error
-                    // instead of returning an array with unwritten trailing bytes.
-                    if (output.e - output.f == 0) {
-                        return bArr;
-                    }
-                    throw new IllegalStateException("Did not write as much data as expected.");
-                } catch (IOException e) {
-                    throw new RuntimeException("Serializing " + PayloadMessage.class.getName()
-                            + " to a byte array threw an IOException (should never happen).", e);
-                }
-        }
-    }
+    // The Transformer kinds of R8's merge (Firebase Messaging's and a protobuf message's
+    // toByteArray) belong to served libraries (see app.messaging.library.AppCallbacks).
 
     @Override
     public final void subscribe(CompletableEmitter emitter) {

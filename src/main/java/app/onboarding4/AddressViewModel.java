@@ -55,6 +55,8 @@ public final class AddressViewModel extends OnBoardingViewModel {
     public final SettingsLoginHolder settingsLoginHolder;
     public final LoginStateHolder loginStateHolder;
     public final OnBoardingRepositoryHolder3 onBoardingRepositoryHolder3;
+    /** The same holder, as the repository the AML step sends the client's turnover through. */
+    public final OnBoardingRepositoryHolder3 turnoverRepository;
     public final GetAuthTokenUseCase getAuthTokenUseCase;
     public final OnBoardingDataSource onBoardingDataSource;
     public final RepositoryHolder repositoryHolder;
@@ -148,6 +150,7 @@ public final class AddressViewModel extends OnBoardingViewModel {
         this.settingsLoginHolder = settingsLoginHolder;
         this.loginStateHolder = loginStateHolder;
         this.onBoardingRepositoryHolder3 = onBoardingRepositoryHolder3;
+        this.turnoverRepository = onBoardingRepositoryHolder3;
         this.getAuthTokenUseCase = getAuthTokenUseCase;
         this.onBoardingDataSource = onBoardingDataSource;
         this.repositoryHolder = repositoryHolder;
@@ -207,6 +210,8 @@ public final class AddressViewModel extends OnBoardingViewModel {
 
     /** The AML answers the client gave so far: answer code by turnover mode. */
     public final java.util.HashMap<String, Object> selectedAnswers = new java.util.HashMap<>();
+    /** The same answers, under the name the AML step's next click reads them by. */
+    public final java.util.HashMap<String, Object> amlAnswers = selectedAnswers;
     /** Turnover options fetched so far, by turnover mode. */
     public final java.util.HashMap<String, Object> turnoverFrequencyOptions = new java.util.HashMap<>();
     /** The turnover the client picked on the AML step; closing the phone sheet clears it. */

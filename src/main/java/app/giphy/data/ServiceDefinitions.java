@@ -242,10 +242,9 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // Uses whichever Context is registered in the scope.
                 Context appContext = (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 org.koin.core.module.Module qualifier = DatabaseModule.qualifier;
-                n1.w_2 databaseBuilder = v4.l_2.j(appContext, SsoDatabase.class, "SSO_Database");
-                databaseBuilder.j = false;
-                databaseBuilder.k = true;
-                return (SsoDatabase) databaseBuilder.a();
+                androidx.room.RoomDatabase.Builder databaseBuilder = v4.l_2.j(appContext, SsoDatabase.class, "SSO_Database");
+                databaseBuilder.fallbackToDestructiveMigration();
+                return (SsoDatabase) databaseBuilder.build();
             case 9:
                 org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -325,7 +324,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 httpClientBuilder.readTimeout(60L, timeUnit);
                 // The flag is read from a newly constructed DependencyProvider's value, not from
                 // the scope. The extra interceptor is added only when biometricEnabled is true.
-                if (((AuthComponents) new DependencyProvider(10).value).biometricEnabled) {
+                if (((AuthComponents) new DependencyProvider(10).resolved).biometricEnabled) {
                     a60.b_2 retryInterceptor = new a60.b_2();
                     retryInterceptor.b = 4;
                     httpClientBuilder.addInterceptor(retryInterceptor);

@@ -29,6 +29,12 @@ public final class OnboardingRepository implements OnBoardingRepository {
     public final ContactsRepository apolloRxFactory;
     public final ServerEndpointConfig serverEndpointConfig;
 
+    /** The repository's static part, which the SSO module reads before building it. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
     public OnboardingRepository(ContactsRepository contactsRepository, ServerEndpointConfig serverEndpointConfig) {
         this.apolloRxFactory = contactsRepository;
         this.serverEndpointConfig = serverEndpointConfig;

@@ -26,7 +26,7 @@ import io.reactivex.subjects.PublishSubject;
  * Login repository built on SSO queries; subject is created once per instance and never
  * reassigned.
  */
-public final class SsoRepository implements LoginRepository {
+public final class SsoRepository extends RecoveryDataSource implements LoginRepository {
     public final ContactsRepository apolloRxFactory;
     /** The apollo client under the name the sign-in callbacks run their queries on. */
     public final ContactsRepository client;
@@ -36,6 +36,7 @@ public final class SsoRepository implements LoginRepository {
     public final PublishSubject subject;
 
     public SsoRepository(ContactsRepository contactsRepository, ServerEndpointConfig serverEndpointConfig, ContextValidator contextValidator, AuthComponents authComponents) {
+        super(contactsRepository);
         this.apolloRxFactory = contactsRepository;
         this.client = this.apolloRxFactory;
         this.serverEndpointConfig = serverEndpointConfig;

@@ -60,6 +60,14 @@ class OnBoardingNavigator {
     @JvmField
     val nextStep = StepTrigger { next() }
 
+    /** The AML answers are sent: the step after them opens. */
+    @JvmField
+    val amlCompleted = StepTrigger { next() }
+
+    /** The info cards were read to the end: the step after them opens. */
+    @JvmField
+    val instructionsReviewed = StepTrigger { next() }
+
     /** Opens the step after the one shown, if there is one. */
     fun next() {
         val order = screens.order
@@ -102,4 +110,7 @@ class ErrorAggregator {
 /** A move of the onboarding: trigger makes it. */
 class StepTrigger(private val move: () -> Unit) {
     fun trigger() = move()
+
+    /** [trigger], under the name the steps' Java handlers call it by. */
+    fun emit() = trigger()
 }

@@ -43,6 +43,9 @@ internal class OnBoardingAmlFragment(shouldShowTurnoverFrequency: Boolean) : Fra
     @JvmField var navigator: Pair<String, Any?>? = null
     @JvmField var turnoverMode: String = if (shouldShowTurnoverFrequency) TURNOVER_FREQUENCY else TURNOVER_VOLUME
 
+    /** The turnover question this step asks ([turnoverMode]), under the name its next click reads it by. */
+    @JvmField val questionKey: String = turnoverMode
+
     /**
      * Resolved on first access, which happens when viewModels first needs its factory.
      */

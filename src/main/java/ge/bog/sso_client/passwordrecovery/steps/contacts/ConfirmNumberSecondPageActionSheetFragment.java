@@ -24,6 +24,11 @@ public class ConfirmNumberSecondPageActionSheetFragment extends Fragment {
         f = args;
     }
 
+    /** The recovery flow's view model, shared with the activity. */
+    public b00.PasswordRecoveryViewModel getViewModel() {
+        return b00.PasswordRecoveryViewModel.of(requireActivity());
+    }
+
     /** The number the code was sent to, from the args_contact argument; null when absent. */
     public String getPhoneNumber() {
         Bundle arguments = getArguments();

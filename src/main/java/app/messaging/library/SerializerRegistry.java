@@ -1,4 +1,8 @@
-package app.messaging;
+// Not built (README, "stays out"): Firebase Messaging's own event encoder (its ProtoEncoderDoNotUse
+// registry of per-class encoders), which R8 moved beside the app's classes. The served library holds
+// its own; it was moved here, whole, out of the build, with the Transformer of app.messaging's
+// AppCallbacks (app.messaging.library.AppCallbacks) that was its only caller.
+package app.messaging.library;
 
 import java.util.HashMap;
 
