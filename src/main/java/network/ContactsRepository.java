@@ -76,6 +76,11 @@ public final class ContactsRepository {
         return contactsFlow$default(contactsRepository, operation, function1, i11);
     }
 
+    /** A mutation run only for its completion, under the name the profile steps send it by (contactsFlow$default). */
+    public static reactive.ReactiveSource mutate(ContactsRepository contactsRepository, Query operation, kotlin.jvm.functions.Function1 function1, int i11) {
+        return new reactive.ReactiveSource(contactsFlow$default(contactsRepository, operation, function1, i11));
+    }
+
     /** The single-response request under the name the profile view model reads the username rules by (contactsObservable$default). */
     public static observables.Observable toObservable(ContactsRepository contactsRepository, Query operation, kotlin.jvm.functions.Function1 function1, int i11) {
         return new observables.Observable(contactsObservable$default(contactsRepository, operation, function1, i11));

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds one AML answer row: its click listener, check mark, semibold text and a change callback
  * stored on the item.
  */
-public final class AmlAnswerItemBinder extends Lambda implements Function4 {
+public final class AmlAnswerItemBinder extends Lambda implements Function4, functions.ItemBinder {
     public final OnBoardingAmlFragment fragment;
     public final List list;
 
@@ -27,6 +27,12 @@ public final class AmlAnswerItemBinder extends Lambda implements Function4 {
         super(4);
         this.fragment = fragment;
         this.list = list;
+    }
+
+    /** The row binding as the list setup's binder hands it on (invoke under its ItemBinder name). */
+    @Override
+    public final void bind(items.ItemHolder scope, androidx.viewbinding.ViewBinding binding, Object item, int position) {
+        invoke(scope, binding, item, position);
     }
 
     @Override

@@ -45,6 +45,12 @@ public final class CurrencyFormatter {
         return subscribeSingle(source, onSubscribe, onSuccess, onError);
     }
 
+    /** A request that answers only with its completion: subscribeCompletable under the profile steps' name. */
+    public static Disposable bind(CompletableSource source, Consumer<? super Disposable> onSubscribe,
+            Action onComplete, Function1 onError) {
+        return subscribeCompletable(source, onSubscribe, onComplete, onError);
+    }
+
     public static Disposable subscribeCompletable(CompletableSource source, Consumer<? super Disposable> onSubscribe,
             Action onComplete, Function1 onError) {
         return Completable.wrap(source).doOnSubscribe(onSubscribe).subscribe(onComplete, onError::invoke);

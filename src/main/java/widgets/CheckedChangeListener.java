@@ -26,9 +26,9 @@ import app.avatar.AvatarItemUpdater;
 
 import v4.ListFactory;
 
-import addressinfo.AccountInfo2;
-import addressinfo.AddressPair;
-import addressinfo.AddressValue;
+import model.AccountInfo2;
+import addresses.AddressPair;
+import addresses.AddressValue;
 
 import analytics.AnalyticsTracker;
 

@@ -30,6 +30,10 @@ class ConnectionFactory(@JvmField val context: Context) {
         else -> RESULT.AVAILABLE
     }
 
+    /** A date formatter for [pattern] in the device's locale (the statement mapper's dd.MM.yyyy). */
+    fun createFormatter(pattern: String): java.text.SimpleDateFormat =
+        java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault())
+
     companion object {
         /** The addresses checked, from the server setting of EnvironmentConfigs. */
         @JvmField

@@ -75,6 +75,8 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     public final MutableLiveData successState;
     public final MutableLiveData balanceState;
     public final MutableLiveData feeState;
+    /** The form (transferState), under the name the trust checkbox's listener updates it by. */
+    public final MutableLiveData uiState;
 
     /**
      * The form's states and events under the names the transfer form observes them by: the form
@@ -133,6 +135,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
                 null,
                 null,
                 false));
+        this.uiState = this.transferState;
         this.resultState = new MutableLiveData();
         this.amountOptions = new MutableLiveData(quickAmounts);
         this.errorState = new MutableLiveData();

@@ -6,8 +6,8 @@ import app.model.ContactInfo;
 import app.profile.ProfileActionRunnable;
 import app.profile.ProfileViewModel;
 import app.profile2.ReferenceDispatcher;
-import bindings.BaseViewBinding;
-import domain.RemoveContactUseCase;
+import androidx.viewbinding.ViewBinding;
+import app.userinfo.ClientInfoRepositoryHolder;
 import storage.di.StorageDependencies;
 import network.ContactsRepository;
 import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
@@ -33,10 +33,10 @@ public final class RemoveContactHandler extends Lambda implements ThreeArgFuncti
     public final Object $contact;
 
     public RemoveContactHandler(Object owner, Object contact, int classId) {
+        super(3);
         this.classId = classId;
         this.$owner = owner;
         this.$contact = contact;
-        super(3);
     }
 
     // classId 1 forwards an item binding, any other value removes a contact after OTP confirmation
@@ -47,7 +47,7 @@ public final class RemoveContactHandler extends Lambda implements ThreeArgFuncti
             case 1: {
                 // For classId 1, p1 is the binding, p2 is passed to bind as is, and p3 is a Number
                 // position.
-                BaseViewBinding binding = (BaseViewBinding) p1;
+                ViewBinding binding = (ViewBinding) p1;
                 int position = ((Number) p3).intValue();
                 ((ItemBinder) this.$owner).bind((ItemHolder) this.$contact, binding, p2, position);
                 return unit;
@@ -61,7 +61,7 @@ public final class RemoveContactHandler extends Lambda implements ThreeArgFuncti
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.$owner;
                 ProfileViewModel profileViewModel = editProfileFragment.getViewModel();
                 String contactId = ((ContactInfo) this.$contact).id;
-                RemoveContactUseCase removeContact = profileViewModel.removeContact;
+                ClientInfoRepositoryHolder removeContact = profileViewModel.removeContact;
                 StorageDependencies storageDependencies = removeContact.repository;
                 RemoveContactQuery query = new RemoveContactQuery(contactId, RuntimeHelpers.optionalOf(operationId), RuntimeHelpers.optionalOf(operationReference), RuntimeHelpers.optionalOf(otp));
                 // The mutation result is mapped through ProfileActionRunnable on the same view

@@ -132,5 +132,6 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     private companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_REQUEST_CODE = 0
     }
 }

@@ -30,6 +30,13 @@ public class OnBoardingTermsFragment extends Fragment {
         return text != null ? text : key;
     }
 
+    /** The agree box changed: the continue button is enabled while the terms are agreed to. */
+    public void onCheckboxChanged() {
+        if (binding != null && binding.continueButton != null) {
+            binding.continueButton.setEnabled(((ge.bog.designsystem.components.checkbox.CheckboxView) binding.agreeCheckbox).isChecked());
+        }
+    }
+
     /** Holds the TermsBinding of the step. */
     public TermsBinding binding;
 

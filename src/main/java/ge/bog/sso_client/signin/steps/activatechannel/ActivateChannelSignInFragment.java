@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import loader.ViewModelLoader;
-import androidx.viewbinding.ViewBinding;
+import app.ui.binding2.FlexibleViewBinding;
 
 /**
  * Sign-in step that activates a new sign-in channel.
@@ -26,7 +26,7 @@ public class ActivateChannelSignInFragment extends Fragment {
     public static final int stable = 0;
 
     /** Holds the FlexibleViewBinding of the step. */
-    public ViewBinding binding;
+    public FlexibleViewBinding binding;
 
     @Override
     public void onDestroyView() {

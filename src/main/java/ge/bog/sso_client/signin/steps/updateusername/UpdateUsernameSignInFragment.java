@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import loader.ViewModelLoader;
-import androidx.viewbinding.ViewBinding;
+import app.ui.binding2.FlexibleViewBinding;
 import ge.bog.sso_client.shared.userpassword.SetUserNamePasswordFragment;
 import ge.bog.designsystem.components.strength.StrengthView;
 import ge.bog.sso_client.shared.PasswordChecks;
@@ -31,7 +31,7 @@ public class UpdateUsernameSignInFragment extends Fragment {
     public static final int MARKER = 0;
 
     /** Holds the FlexibleViewBinding of the step. */
-    public ViewBinding binding;
+    public FlexibleViewBinding binding;
     /** User names already taken by the user. */
     public List usernames = Collections.emptyList();
     public String enteredUsername;
