@@ -16,10 +16,10 @@ import app.ui.binding2.ControlsViewBinding;
 import app.ui.binding2.FlexibleViewBinding;
 import app.ui.binding2.TextProgressBarBinding;
 
-import actionitems.ChoiceItem;
+import actionitems.ActionItem;
 import actionsheets.ActionSheetFactory;
 import authflow.AuthListener;
-import authflow.ComponentProvider;
+import auth.flow.ComponentProvider;
 import auth.flow.LoginFlowStep;
 import chains.ChainedSource;
 import chains.ScheduledSource;
@@ -180,13 +180,13 @@ public final class TransactionActionClickListener implements View.OnClickListene
                 Context context = myDevicesFragment.requireContext();
                 // Edit is item 0 and leave-all is item 1. Leave-all uses the negative text style
                 // and colour.
-                ChoiceItem[] choiceItems = new ChoiceItem[2];
+                ActionItem[] choiceItems = new ActionItem[2];
                 String editText = context.getString(R.string.customer_devices_edit_action_sheet_edit_text);
                 Intrinsics.checkNotNullExpressionValue(editText, "context.getString(R.stri\u2026t_action_sheet_edit_text)");
-                choiceItems[0] = new ChoiceItem(editText, DeviceAction.EDIT, R.style.TextBody1InvertComponents400Left, Integer.valueOf(R.drawable.icons_24_system_edit_outline), Integer.valueOf(R.color.color_invert_component_tr_400));
+                choiceItems[0] = new ActionItem(editText, DeviceAction.EDIT, R.style.TextBody1InvertComponents400Left, Integer.valueOf(R.drawable.icons_24_system_edit_outline), Integer.valueOf(R.color.color_invert_component_tr_400));
                 String exitAllText = context.getString(R.string.customer_devices_edit_action_sheet_exit_all_text);
                 Intrinsics.checkNotNullExpressionValue(exitAllText, "context.getString(R.stri\u2026tion_sheet_exit_all_text)");
-                choiceItems[1] = new ChoiceItem(exitAllText, DeviceAction.LEAVE_ALL, R.style.TextBody1Negative500Left, Integer.valueOf(R.drawable.icons_24_system_log_out), Integer.valueOf(R.color.color_negative_solid_df_500));
+                choiceItems[1] = new ActionItem(exitAllText, DeviceAction.LEAVE_ALL, R.style.TextBody1Negative500Left, Integer.valueOf(R.drawable.icons_24_system_log_out), Integer.valueOf(R.color.color_negative_solid_df_500));
                 List actions = ListUtils.listOf(choiceItems);
                 int actionSheetMarker = AdditionalActionsActionSheet.MARKER;
                 String title = context.getString(R.string.customer_devices_additional_action_sheet_title);

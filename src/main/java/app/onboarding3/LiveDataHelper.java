@@ -37,6 +37,14 @@ public final class LiveDataHelper {
         return UUID.randomUUID().toString();
     }
 
+    /**
+     * A new session id for the device profiling (ThreatMetrix) that a request names as its
+     * tmxSessionId; the profiling SDK is not served, so no profile is sent under it.
+     */
+    public static String getTmxSessionId() {
+        return generateId();
+    }
+
     /** A new reference for one request (generateId under the name the username update calls). */
     public static String getReference() {
         return generateId();

@@ -45,6 +45,15 @@ public final class ControlsViewBinding implements ViewBinding {
 	public final View scrollView;
 
 	/**
+	 * The user name and password form's inputs under the names its click handler reads (set by the
+	 * constructor that takes views only: progressView the user name, layoutView the password,
+	 * subLabelView the repeated password).
+	 */
+	public View usernameInput;
+	public View passwordInput;
+	public View repeatPasswordInput;
+
+	/**
 	 * This constructor always puts a ConstraintLayout in layoutView, which suits the variants
 	 * whose root is read through getConstraintLayout.
 	 */
@@ -76,6 +85,9 @@ public final class ControlsViewBinding implements ViewBinding {
 		this.animationView = view6;
 		this.progressView = view7;
 		this.scrollView = view8;
+		this.usernameInput = view7;
+		this.passwordInput = view5;
+		this.repeatPasswordInput = view4;
 	}
 
 	/**

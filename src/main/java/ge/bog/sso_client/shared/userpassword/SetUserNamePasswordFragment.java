@@ -84,6 +84,28 @@ public class SetUserNamePasswordFragment extends Fragment {
         return valid;
     }
 
+    /** The user names the user already has, as the step's arguments hold them. */
+    public static final class UsernameArgs {
+        public final List usernames;
+
+        public UsernameArgs(List usernames) {
+            this.usernames = usernames;
+        }
+    }
+
+    /** The step's arguments: no user names until the caller hands them in. */
+    public UsernameArgs usernameArgs = new UsernameArgs(java.util.Collections.emptyList());
+
+    /** The presenter of the user name and password step, as the dependency setup provides it. */
+    public app.setusername.SetUserNamePresenter getPresenter() {
+        return org.koin.java.KoinJavaComponent.get(app.setusername.SetUserNamePresenter.class);
+    }
+
+    /** {@link #isPasswordConfirmationValid} under the name the step's click handler calls. */
+    public boolean isRepeatPasswordValid() {
+        return isPasswordConfirmationValid();
+    }
+
     /** The repeated password is valid when it equals the password and is not empty. */
     public boolean isPasswordConfirmationValid() {
         String repeat = ((Input) binding.subLabelView).getInputText();

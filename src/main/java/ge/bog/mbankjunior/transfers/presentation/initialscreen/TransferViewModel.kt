@@ -189,6 +189,10 @@ class TransferViewModel {
         /** Asks the screen to let the user pick one of these accounts; the flag shows errors. */
         val accountSelectorEvent = MutableLiveData<events.Event<Pair<List<accounts.AccountNumber>, Boolean>>>()
 
+        /** The account chosen in the account selector: the same as [submitAccount] ([fromContact] as its flag). */
+        fun setAccountInfo(acctNo: String, name: String?, accountId: Long?, fromContact: Boolean) =
+            submitAccount(acctNo, name, accountId, fromContact)
+
         /** Picks an account for the transfer: the same as [submitAccount]. */
         fun selectAccount(acctNo: String, name: String?, accountId: Long?, showError: Boolean) =
             submitAccount(acctNo, name, accountId, showError)
