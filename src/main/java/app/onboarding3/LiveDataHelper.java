@@ -57,6 +57,11 @@ public final class LiveDataHelper {
         return new y00.a_2(new tmx.StartTmxProfilingUseCase().start(flagName()));
     }
 
+    /** The device profiling's session id (flagName) that a request names as its tmxSessionId. */
+    public static String getTmxSessionId() {
+        return flagName();
+    }
+
     /** A new reference for one request (generateId under the name the username update calls). */
     public static String getReference() {
         return generateId();
