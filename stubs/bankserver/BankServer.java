@@ -3,9 +3,12 @@ package bankserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -13,24 +16,36 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
 
 /**
  * A stand-in for the bank's servers, which the app reaches at app.server.url
  * (app.networking.EnvironmentConfigs): the gateway (".?serviceId=..." on serverUrl, see Gateway),
- * the SSO's GraphQL operations (see Sso), the chat service's REST calls (see Chat) and the game (see
- * Game), all on one address, over an in-memory bank loaded from a seed file (see Bank). It runs on the JDK's HTTP
- * server, on this machine's loopback address only, on a free port unless one is given:
+ * the SSO's GraphQL operations (see Sso), the chat service's REST calls (see Chat), its socket (see
+ * ChatSocket) and the game (see Game), all on one address, over an in-memory bank loaded from a seed
+ * file (see Bank). The app opens the chat socket at the same address as its HTTP calls (chatSocketUrl
+ * is app.server.url), and the JDK's HTTP server cannot take a web socket's upgrade: so the address
+ * is a plain front door that reads each connection's request head and hands the connection on, byte
+ * for byte, to the chat socket (Java-WebSocket) when it asks to upgrade to a web socket, else to the
+ * JDK's HTTP server; both of these listen on free ports of their own. It runs on this machine's
+ * loopback address only, on a free port unless one is given:
  *
- *     java -cp target/classes bankserver.BankServer [port]
+ *     java -cp target/classes:JAVA_WEBSOCKET_JAR:SLF4J_API_JAR bankserver.BankServer [port]
  *
  * then start the app or its tests with -Dapp.server.url=<the printed address>. One-time passwords
  * are "sent by SMS" to the server's log and to {@link #sms}.
  */
 public final class BankServer {
+    /** A request head that asks to upgrade its connection to a web socket. */
+    private static final Pattern UPGRADE = Pattern.compile("(?im)^upgrade:\\s*websocket\\s*$");
     /** Every SMS the bank has sent, oldest first ("SMS to +995...: ..."). */
     public final List<String> sms = new CopyOnWriteArrayList<>();
     private final HttpServer http;
+    private final ChatSocket chatSocket;
+    private final ServerSocket front;
+    private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Gateway gateway;
     private final Sso sso;
     private final Chat chat;
@@ -42,10 +57,69 @@ public final class BankServer {
         gateway = new Gateway(bank, sso);
         chat = new Chat(bank, sso);
         game = new Game(bank);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(pool);
         http.start();
+        try {
+            chatSocket = new ChatSocket(bank, sso, new InetSocketAddress(InetAddress.getLoopbackAddress(), 0)).listen();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+        front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        pool.execute(() -> {
+            while (!front.isClosed()) {
+                try {
+                    Socket client = front.accept();
+                    pool.execute(() -> route(client));
+                } catch (IOException e) {
+                    // closed by stop()
+                }
+            }
+        });
+    }
+
+    /** Reads the request head and joins the connection to the chat socket (an upgrade) or the HTTP server. */
+    private void route(Socket client) {
+        try {
+            InputStream in = client.getInputStream();
+            byte[] head = new byte[16384];
+            int n = 0;
+            while (n < 4 || head[n - 4] != '\r' || head[n - 3] != '\n' || head[n - 2] != '\r' || head[n - 1] != '\n') {
+                int b = in.read();
+                if (b < 0 || n == head.length) {
+                    client.close();
+                    return;
+                }
+                head[n++] = (byte) b;
+            }
+            boolean upgrade = UPGRADE.matcher(new String(head, 0, n, StandardCharsets.ISO_8859_1)).find();
+            Socket server = new Socket(InetAddress.getLoopbackAddress(), upgrade ? chatSocket.getPort() : http.getAddress().getPort());
+            server.getOutputStream().write(head, 0, n);
+            pool.execute(() -> pump(server, client));
+            pump(client, server);
+        } catch (IOException e) {
+            closeQuietly(client);
+        }
+    }
+
+    private static void pump(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException e) {
+            // the other side went away
+        } finally {
+            closeQuietly(from);
+            closeQuietly(to);
+        }
+    }
+
+    private static void closeQuietly(java.io.Closeable socket) {
+        try {
+            socket.close();
+        } catch (IOException e) {
+            // already closed
+        }
     }
 
     /** Starts a server on the given port of the loopback address (0: a free one). */
@@ -54,12 +128,18 @@ public final class BankServer {
     }
 
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + front.getLocalPort() + "/";
     }
 
     public void stop() {
+        closeQuietly(front);
         http.stop(0);
-        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+        try {
+            chatSocket.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        pool.shutdownNow();
     }
 
     public static void main(String[] args) throws IOException {

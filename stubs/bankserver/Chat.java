@@ -13,7 +13,7 @@ import java.util.UUID;
 /**
  * Part of the stand-in for the bank's servers (see BankServer): the chat service's REST calls
  * (the app's ChatApi, chat-api/...), read back by Gson into the app's chat models. The history
- * comes from the seed's chat; the chat socket (STOMP) is not served.
+ * comes from the seed's chat, and messages sent over the chat socket (see ChatSocket) join it.
  */
 final class Chat {
     private final Bank bank;

@@ -1,11 +1,23 @@
 package bankserver
 
+import app.sso.callbacks.ChatResponseHolder
 import com.apollographql.apollo.api.Input
+import com.google.gson.Gson
+import com.tinder.scarlet.Message
+import ge.bog.chat.data.entitiy.ChatApiModel
+import ge.bog.chat.data.entitiy.MessageTypeApiModel.REQUEST
+import ge.bog.chat.data.entitiy.request.RequestChatPayload
+import ge.bog.chat.data.entitiy.response.ResponsePayload
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import net.soltetix.MessageConverter
 import com.apollographql.apollo.api.Operation
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,6 +30,8 @@ import sso.queery.LogInQuery
 import sso.queery.RequestFinancialContactSetQuery
 import sso.queery.VerifyOTPQuery
 import sso.type.ContactType
+import stomp.Frame
+import stomp.Header
 
 // Jobs of the bank server for a signed-in customer, sent and read back by the app's own SSO query classes.
 class BankServerJobTest {
@@ -82,5 +96,35 @@ class BankServerJobTest {
     fun anUpdatedPasswordIsTheOneThatSignsIn() {
         post(Json.write(mapOf("operationName" to "updatePassword", "variables" to mapOf("processReference" to reference, "newPassword" to "Savings-2025")))).close()
         assertEquals(true, sso(LogInQuery("nino.junior", "Savings-2025", "", "en")).loginServices!!.login != null)
+    }
+
+    @Test
+    fun aMessageSentOverTheChatSocketIsInTheHistoryAndTheOperatorAnswersIt() {
+        // The socket at app.server.url, as the app's Scarlet opens it; frames read by the app's STOMP converter and Gson type.
+        val frames = LinkedBlockingQueue<Frame>()
+        val socket = http.newWebSocket(Request.Builder().url(server.url()).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) { frames.put(MessageConverter().fromMessage(Message.Text(text)) as Frame) }
+        })
+        fun send(command: String, model: Any?, vararg headers: Pair<String, String>) =
+            socket.send(Frame(command, model?.let { Gson().toJson(it) }, headers.map { Header(it.first, it.second) }).compile())
+        fun next(): ChatApiModel<ResponsePayload> = Gson().fromJson(frames.poll(10, TimeUnit.SECONDS)!!.body, ChatResponseHolder().type)
+        val chat = arrayOf("destination" to "/app/chat", "token" to token)
+
+        send("CONNECT", null, "accept-version" to "1.1,1.2", "token" to token)
+        assertEquals("CONNECTED", frames.poll(10, TimeUnit.SECONDS)!!.command)
+        send("SUBSCRIBE", null, "id" to "sub-1", "destination" to "/user/queue/chat")
+        send("SEND", ChatApiModel(REQUEST, ge.bog.chat.data.entitiy.Operation.REQUEST_CHAT, null, null,
+            RequestChatPayload("Nino", "Nino", "Beridze", "", "", "", "android", "en", "", "", "JUNIOR", token)), *chat)
+        val session = next().session
+        assertEquals("Bank operator", next().payload!!.messages[0].from!!.nickname)
+        val text = mapOf("title" to "Where is my card?", "localId" to "local-1", "text" to "Where is my card?", "token" to token)
+        send("SEND", ChatApiModel(REQUEST, ge.bog.chat.data.entitiy.Operation.SEND_MESSAGE, null, session, text), *chat)
+        assertEquals("local-1", next().payload!!.requestId)
+        assertEquals(true, next().payload!!.messages[0].text!!.contains("Where is my card?"))
+        socket.close(1000, null)
+
+        val history = http.newCall(Request.Builder().url(server.url() + "chat-api/customer/messages-mobile?limit=5&token=$token&channel=JUNIOR").build())
+            .execute().use { it.body!!.string() }
+        assertEquals(true, history.contains("\"text\":\"Where is my card?\""))
     }
 }
