@@ -31,7 +31,7 @@ final class Chat {
             switch (path) {
                 case "approval/save":
                     if (!sso.isSession(p.get("ssoToken"))) return map("code", 401, "status", "INVALID_SESSION");
-                    c.put("chatPolicyApproved", "true".equalsIgnoreCase(p.get("value")) || "Y".equals(p.get("value")));
+                    c.put("chatPolicyApproved", "true".equalsIgnoreCase(p.get("value")) || "Y".equals(p.get("value")) || "A".equals(p.get("value")));
                     return map("code", 0, "status", "OK");
                 case "approval/check":
                     if (!sso.isSession(p.get("ssoToken"))) return map("code", 401, "status", "INVALID_SESSION", "approved", false);
