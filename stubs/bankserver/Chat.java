@@ -13,7 +13,7 @@ import java.util.UUID;
 /**
  * Part of the stand-in for the bank's servers (see BankServer): the chat service's REST calls
  * (the app's ChatApi, chat-api/...), read back by Gson into the app's chat models. The history
- * comes from the seed's chat; the chat socket (STOMP) is not served.
+ * comes from the seed's chat, and messages sent over the chat socket (see ChatSocket) join it.
  */
 final class Chat {
     private final Bank bank;
@@ -31,7 +31,7 @@ final class Chat {
             switch (path) {
                 case "approval/save":
                     if (!sso.isSession(p.get("ssoToken"))) return map("code", 401, "status", "INVALID_SESSION");
-                    c.put("chatPolicyApproved", "true".equalsIgnoreCase(p.get("value")) || "Y".equals(p.get("value")));
+                    c.put("chatPolicyApproved", "true".equalsIgnoreCase(p.get("value")) || "Y".equals(p.get("value")) || "A".equals(p.get("value")));
                     return map("code", 0, "status", "OK");
                 case "approval/check":
                     if (!sso.isSession(p.get("ssoToken"))) return map("code", 401, "status", "INVALID_SESSION", "approved", false);
