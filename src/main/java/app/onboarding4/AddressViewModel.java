@@ -426,6 +426,11 @@ public final class AddressViewModel extends OnBoardingViewModel {
         analytics.event(event);
     }
 
+    /** track, under the name the confirm-phone sheet's pages call. */
+    public final void trackEvent(String event) {
+        track(event);
+    }
+
     /** A FaceTec step has started: its action name goes to analytics as an event. */
     public final void logFacetecAction(String actionName) {
         track(actionName);

@@ -29,6 +29,7 @@ internal class ConfirmPhoneActionSheet : ActionSheet() {
     private val localizer = ComponentProvider(13).value as AuthComponents
 
     /** The shared view model, as the sheet's pages and listeners read it. */
+    @JvmField
     val viewModelLazy: Lazy<AmlViewModel> = lazy { viewModel }
 
     /** The sheet's title, set by its pages as they change. */

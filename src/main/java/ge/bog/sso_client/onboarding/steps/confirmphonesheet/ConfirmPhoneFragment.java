@@ -29,7 +29,7 @@ public class ConfirmPhoneFragment extends Fragment {
 
     /** The onboarding view model that the sheet and its pages share. */
     public app.onboarding4.AddressViewModel getViewModel() {
-        return actionSheet != null ? actionSheet.getViewModelLazy().getValue()
+        return actionSheet != null ? actionSheet.viewModelLazy.getValue()
                 : new androidx.lifecycle.ViewModelProvider(requireActivity(), ge.bog.sso_client.onboarding.steps.aml.KoinDependencyProvider.INSTANCE.getFactory()).get(app.onboarding4.AddressViewModel.class);
     }
 

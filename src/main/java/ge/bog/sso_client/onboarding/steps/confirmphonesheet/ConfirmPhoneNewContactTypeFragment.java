@@ -23,7 +23,7 @@ public class ConfirmPhoneNewContactTypeFragment extends Fragment {
 
     /** The onboarding view model that the sheet and its pages share. */
     public final Lazy<app.onboarding4.AddressViewModel> viewModelLazy = kotlin.LazyKt.lazy(() ->
-            actionSheet != null ? actionSheet.getViewModelLazy().getValue()
+            actionSheet != null ? actionSheet.viewModelLazy.getValue()
                     : new androidx.lifecycle.ViewModelProvider(requireActivity(), ge.bog.sso_client.onboarding.steps.aml.KoinDependencyProvider.INSTANCE.getFactory()).get(app.onboarding4.AddressViewModel.class));
 
     @Override
