@@ -146,6 +146,11 @@ public final class Session {
         internalAttrs.put("processReference", processReference);
     }
 
+    /** Who is signed in: the username and the avatar, as the sign-in screens show them. */
+    public SessionUserInfo getUserInfo() {
+        return new SessionUserInfo(getUsername(), (String) internalAttrs.get("avatarUrl"));
+    }
+
     public void setAvatarUrl(String avatarUrl) {
         internalAttrs.put("avatarUrl", avatarUrl);
     }

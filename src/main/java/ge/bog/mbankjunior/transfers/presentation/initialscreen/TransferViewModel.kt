@@ -67,6 +67,7 @@ class TransferViewModel {
         @JvmField
         val errorState = MutableLiveData<Exception>()
         val resultState = MutableLiveData<ClientInfo>()
+        @JvmField // a field, as the accounts list's load (app.dispatch6.ActionDispatcher) sets it
         val loadingState = MutableLiveData<Boolean>()
         val transferRequest = MutableLiveData<OnceValue>()
 
