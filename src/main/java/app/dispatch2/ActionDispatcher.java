@@ -265,7 +265,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                         AnalyticsTracker tracker = fragment.getAnalyticsTracker();
                         Long offerId = selectedId;
                         // The click is tracked before the open-story event is posted.
-                        AnalyticsTracker.trackEvent(tracker, "Offers_Click_Story", ge.bog.mbankjunior.R(new kotlin.Pair("offerId", offerId)));
+                        AnalyticsTracker.trackEvent(tracker, "Offers_Click_Story", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("offerId", offerId)));
                         OffersHomeFragmentViewModel.ViewModel viewModel = fragment.getViewModel().i;
                         MutableLiveData liveData = viewModel.openStoryEvent;
                         // Every story id is collected in the current stories order, so the event

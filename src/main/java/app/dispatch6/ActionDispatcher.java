@@ -606,7 +606,7 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                 // readyEvent fires only after the lov update leaves params complete. Checking
                 // before the k call would see the old value.
                 if (updated != null && updated.isComplete()) {
-                    transferViewModel.readyEvent.h(unit);
+                    transferViewModel.readyEvent.tryEmit(unit);
                 }
                 return unit;
             }

@@ -67,6 +67,8 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     public final TransferViewModel viewModelSelf;
     public final TransferViewModel viewModelAlias;
     public final MutableSharedFlow navigationEvents;
+    /** Fires once the chosen account leaves the transfer's parameters complete. */
+    public final MutableSharedFlow readyEvent;
     public final MutableSharedFlow errorEvents;
     public final MutableLiveData transferState;
     public final MutableLiveData resultState;
@@ -121,6 +123,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         this.viewModelSelf = this;
         this.viewModelAlias = this;
         this.navigationEvents = ViewUtils.createEventFlow();
+        this.readyEvent = ViewUtils.createEventFlow();
         this.errorEvents = ViewUtils.createEventFlow();
         // Initial state comes from the arguments. A preset amount becomes its decimal text (5.0
         // gives "5.0"), otherwise null. Saving the recipient starts off false.
