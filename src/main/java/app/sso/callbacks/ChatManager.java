@@ -202,6 +202,10 @@ public final class ChatManager implements ChatListener {
         currParticipant = endObservable;
         typingSubject = sessionStateObservable;
         currConversationStatus = stateObservable;
+        // The socket's frames and events reach the handlers that answer them (ChatEventHandler
+        // kinds 2 and 3: SUBSCRIBE after CONNECTED, chat messages, CONNECT once the socket opens).
+        scheduler.add(chatService.observeFrames().subscribe(new ChatEventHandler(this, 2)));
+        scheduler.add(chatService.observeWebSocketEvent().subscribe(new ChatEventHandler(this, 3)));
     }
 
     /** sendFrame, under the name the message send task calls. */
