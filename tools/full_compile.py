@@ -91,6 +91,7 @@ STAYS_OUT = (
     "decoder/library/",
     "splashscreen/PersistenceAdapter",
     "app/di/library/",
+    "widgets/library/",
 )
 
 

@@ -51,14 +51,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
-            // Passes the event on unchanged when the chip holds a listener; a null one is skipped.
-            case 0:
-                Chip chip = (Chip) obj;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.i;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                }
-                return;
             case 1:
                 UserTermsAndConditionsActionSheet userTermsAndConditionsActionSheet = (UserTermsAndConditionsActionSheet) obj;
                 int sheetFlags = UserTermsAndConditionsActionSheet.CLASS_FLAGS;

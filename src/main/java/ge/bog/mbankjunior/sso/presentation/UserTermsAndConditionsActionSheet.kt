@@ -102,6 +102,7 @@ class UserTermsAndConditionsActionSheet : Hilt_UserTermsAndConditionsActionSheet
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val CLASS_FLAGS = 0
     }
 
 }
