@@ -84,6 +84,11 @@ public final class DispatchingCallback
         self.setSelectedCurrency(signInfo.currency);
     }
 
+    /** {@link #onCurrencyChanged} under the name the account selector item's click handler calls. */
+    public void dispatch(int position, AmountSignInfo signInfo) {
+        onCurrencyChanged(position, signInfo);
+    }
+
     @Override
     public void onActivityResult(Object result) {
         // Kinds 19 to 25 receive a Boolean permission result. The default kind receives an

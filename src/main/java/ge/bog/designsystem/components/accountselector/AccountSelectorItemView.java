@@ -16,6 +16,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Currency;
 
+import app.selector.CurrencyChangeListener;
+import callbacks.Callback;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import ge.bog.mbankjunior.R;
 
 /**
@@ -23,7 +29,20 @@ import ge.bog.mbankjunior.R;
  * content area below it; a click on the header toggles it.
  */
 public class AccountSelectorItemView extends LinearLayout {
+    /** The item's observed properties (expanded, selectedCurrency), as their observers are told of them. */
+    public static final KProperty[] delegatedProperties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(AccountSelectorItemView.class, "expanded", "isExpanded()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(AccountSelectorItemView.class, "selectedCurrency", "getSelectedCurrency()Ljava/util/Currency;", 0))
+    };
+
     public final Transition transition = new AutoTransition();
+
+    /**
+     * The listener told of the currency chosen in this item; the item's click handler reads it as
+     * callback. Both are set together by setCurrencyChangeListener.
+     */
+    public CurrencyChangeListener currencyChangeListener;
+    public Callback callback;
     private final AppCompatImageView iconView;
     private final AppCompatTextView nameText;
     private final AppCompatTextView balanceText;
@@ -103,6 +122,11 @@ public class AccountSelectorItemView extends LinearLayout {
         }
         contentLayout.setVisibility(expanded ? VISIBLE : GONE);
         chevronView.setRotation(expanded ? 180f : 0f);
+    }
+
+    public void setCurrencyChangeListener(CurrencyChangeListener listener) {
+        this.currencyChangeListener = listener;
+        this.callback = listener;
     }
 
     public Currency getSelectedCurrency() {
