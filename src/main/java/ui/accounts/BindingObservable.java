@@ -158,7 +158,7 @@ public final class BindingObservable extends ObservableProperty {
     }
 
     @Override
-    public final boolean b(KProperty kProperty, Object obj, Object obj2) {
+    public final boolean beforeChange(KProperty kProperty, Object obj, Object obj2) {
         switch (this.kind) {
             case 6:
                 g_2.j(kProperty, "property");

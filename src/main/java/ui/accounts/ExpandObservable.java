@@ -55,9 +55,9 @@ public final class ExpandObservable extends ObservableProperty {
                 KProperty[] kPropertyArr = AccountSelectorItemView.delegatedProperties;
                 ViewParent parent = accountSelectorItemView.getParent();
                 // The transition is only set up when the parent is a ViewGroup that passes
-                // ViewCompat.M. Otherwise the views change without one.
+                // ViewCompat.isLaidOut. Otherwise the views change without one.
                 ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
-                if (viewGroup != null && ViewCompat.M(viewGroup)) {
+                if (viewGroup != null && ViewCompat.isLaidOut(viewGroup)) {
                     // End the transitions still running on the parent, then animate the change.
                     BaseButton.pendingRoots.remove(viewGroup);
                     ArrayList arrayList = (ArrayList) BaseButton.runningTransitions().getOrDefault(viewGroup, null);
@@ -92,7 +92,7 @@ public final class ExpandObservable extends ObservableProperty {
     }
 
     @Override
-    public final boolean b(KProperty kProperty, Object obj, Object obj2) {
+    public final boolean beforeChange(KProperty kProperty, Object obj, Object obj2) {
         switch (this.kind) {
             case 1:
                 g_2.j(kProperty, "property");
