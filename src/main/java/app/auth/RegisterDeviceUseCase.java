@@ -66,8 +66,8 @@ public final class RegisterDeviceUseCase extends DeviceRegistrationUseCase {
                     appInfo.manufacturer, localeProvider.getLocale().rawValue, fcmTokenProvider.getValue());
             p10.j_2 identifier = new p10.j_2(ContactsRepository.contactsObservable$default(
                     deviceInfoRepository.apolloRxFactory, query, null, 4), new TaskDispatcher(10), 1);
-            identifier.subscribe(new MultiActionTask(0, this, resetAuthTypes, emitter),
-                    new MultiActionTask(1, this, resetAuthTypes, emitter));
+            emitter.setDisposable(identifier.subscribe(new MultiActionTask(0, this, resetAuthTypes, emitter),
+                    new MultiActionTask(1, this, resetAuthTypes, emitter)));
         });
     }
 
