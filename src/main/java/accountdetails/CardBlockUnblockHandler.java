@@ -90,7 +90,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
     * Builds headers for a query call and applies them to the options; the request's headerValue
     * goes in only when the flag is set.
     */
-   public final a3.h_2 configureQuery(a3.h_2 options) {
+   public final com.apollographql.apollo.ApolloQueryCall configureQuery(com.apollographql.apollo.ApolloQueryCall options) {
       boolean flag = this.isBlock;
       Object params = this.params;
       Object target = this.target;
@@ -103,7 +103,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
                FlowExtensions.addQueryHeader(builder, query, request.headerValue);
             }
             com.apollographql.apollo.request.RequestHeaders headers = builder.build();
-            return ((k3.f_2) options).d(headers);
+            return ((com.apollographql.apollo.internal.RealApolloCall) options).requestHeaders(headers);
          }
          case 2: {
             com.apollographql.apollo.request.RequestHeaders.Builder builder = com.apollographql.apollo.request.RequestHeaders.builder();
@@ -113,7 +113,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
                FlowExtensions.addQueryHeader(builder, query, request.headerValue);
             }
             com.apollographql.apollo.request.RequestHeaders headers = builder.build();
-            return ((k3.f_2) options).d(headers);
+            return ((com.apollographql.apollo.internal.RealApolloCall) options).requestHeaders(headers);
          }
          case 3: {
             com.apollographql.apollo.request.RequestHeaders.Builder builder = com.apollographql.apollo.request.RequestHeaders.builder();
@@ -123,7 +123,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
                FlowExtensions.addQueryHeader(builder, query, request.headerValue);
             }
             com.apollographql.apollo.request.RequestHeaders headers = builder.build();
-            return ((k3.f_2) options).d(headers);
+            return ((com.apollographql.apollo.internal.RealApolloCall) options).requestHeaders(headers);
          }
          // Reached for kind 4; target must be a PerformScaQuery and params a ScaRequest.
          default: {
@@ -134,7 +134,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
                FlowExtensions.addQueryHeader(builder, query, request.headerValue);
             }
             com.apollographql.apollo.request.RequestHeaders headers = builder.build();
-            return ((k3.f_2) options).d(headers);
+            return ((com.apollographql.apollo.internal.RealApolloCall) options).requestHeaders(headers);
          }
       }
    }
@@ -171,13 +171,13 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
             return unit;
          }
          case 1:
-            return configureQuery((a3.h_2) value);
+            return configureQuery((com.apollographql.apollo.ApolloQueryCall) value);
          case 2:
-            return configureQuery((a3.h_2) value);
+            return configureQuery((com.apollographql.apollo.ApolloQueryCall) value);
          case 3:
-            return configureQuery((a3.h_2) value);
+            return configureQuery((com.apollographql.apollo.ApolloQueryCall) value);
          case 4:
-            return configureQuery((a3.h_2) value);
+            return configureQuery((com.apollographql.apollo.ApolloQueryCall) value);
          case 5: {
             IdentifyProcessFlow flow = (IdentifyProcessFlow) value;
             // A null flow is stored as UNKNOWN__ with an empty string, so ProcessState.current is

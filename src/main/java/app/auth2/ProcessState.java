@@ -27,6 +27,9 @@ public abstract class ProcessState {
         identifyProcessFlowRef = new AtomicReference(new IdentifyProcessFlow(ProcessFlow.UNKNOWN__, ""));
     }
 
+    /** The identified process flow, under the name the sign-in flow's result step stores it by. */
+    public static final AtomicReference current = identifyProcessFlowRef;
+
     public static final String getFlowProcess() {
         String it = (String) flowProcessRef.get();
         ee.g_2.i(it, "_flowProcessReference.get()");

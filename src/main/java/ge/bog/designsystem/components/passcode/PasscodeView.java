@@ -43,6 +43,8 @@ public class PasscodeView extends LinearLayout {
     private final int successColor;
     private int filled;
     private int state = STATE_NORMAL;
+    /** Told each new state, as a passcodestate.PasscodeState. */
+    public kotlin.jvm.functions.Function1 stateListener;
 
     public PasscodeView(Context context) {
         this(context, null);
@@ -109,6 +111,9 @@ public class PasscodeView extends LinearLayout {
         dotsLayout.setVisibility(newState == STATE_LOADING ? INVISIBLE : VISIBLE);
         progressBar.setVisibility(newState == STATE_LOADING ? VISIBLE : GONE);
         paintDots();
+        if (stateListener != null) {
+            stateListener.invoke(passcodestate.PasscodeState.values()[newState]);
+        }
     }
 
     public static Vibrator vibratorOf(PasscodeView view) {
