@@ -69,6 +69,7 @@ class NotificationsViewModel {
         val loadingState = accountdetails.ScreenLiveData<Any?>()
 
         /** What accountdetails.ScreenStateMapper (StateMapper) builds this screen's rows with. */
+        @JvmField
         val itemsMapper = notifications.NotificationItemsMapper(context)
 
         /** The flows the two load steps below are triggered by, and the dispatcher they load on. */
