@@ -280,7 +280,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                         delegate.setValue(passCodeViewModel, properties[0], "");
                     } else if (Intrinsics.areEqual(passCodeViewModel.enteredPassCode, (String) delegate.getValue(passCodeViewModel, properties[0]))) {
                         // Both entries match: store the pass code and request a pass-code token
-                        b10.e_2[] sources = new b10.e_2[2];
+                        io.reactivex.CompletableSource[] sources = new io.reactivex.CompletableSource[2];
                         String passCode = (String) delegate.getValue(passCodeViewModel, properties[0]);
                         SetPassCodeUseCase setPassCodeUseCase = passCodeViewModel.setPassCodeUseCase;
                         bi.d_2 setPassCodeLambda = new bi.d_2(14);
