@@ -86,6 +86,8 @@ public final class MultiTypeAdapter extends ListAdapter {
     public Object actionClickListener;
     /** The screen's callback for a tapped row (a theme). */
     public Object itemClickListener;
+    /** The page the onboarding contact rows sit on (mode 5), as the rows' click reads it. */
+    public Object host;
 
     /**
      * This is mode 4; the type is kept in items.
@@ -138,6 +140,7 @@ public final class MultiTypeAdapter extends ListAdapter {
         super(ObjectEquivalence.INSTANCE);
         this.mode = 5;
         this.fragment = confirmPhoneContactListFragment;
+        this.host = confirmPhoneContactListFragment;
         this.items = CollectionDefaults.EMPTY_LIST;
     }
 

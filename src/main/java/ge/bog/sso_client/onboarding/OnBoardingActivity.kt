@@ -186,6 +186,7 @@ class OnBoardingActivity: BaseActivity(0) {
 
     companion object {
         const val INITIAL_STATE = 0
+        const val stable = 0
 
         /**
          * Returns null when no formatter is available.

@@ -118,8 +118,14 @@ class PasswordRecoveryActivity : BaseActivity(0) {
         finish()
     }
 
+    /** Leaves the recovery (its close button): the screen finishes with no result. */
+    fun close() {
+        finish()
+    }
+
     companion object {
         /** The screen's start state, as the sign-in steps read it before opening it. */
         const val DEFAULT_STATE = 0
+        const val stable = 0
     }
 }

@@ -18,6 +18,7 @@ class ArchiveViewModel {
         /**
          * Collectors see this initial LoadingResult(0, 3) until loadArchive returns.
          */
+        @JvmField
         val archiveItems = MutableStateFlow<ResultState>(LoadingResult(0, 3))
 
         /** The archive source, under the name the archive screen's load step reads (its observe() is the archive flow). */

@@ -1,7 +1,7 @@
 package ge.bog.sso_client.onboarding.steps.confirmphonesheet;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewbinding.ViewBinding;
+import app.binding.ActionBinding;
 
 /**
  * Page of the confirm-phone sheet listing the contacts to pick from.
@@ -10,7 +10,7 @@ public class ConfirmPhoneContactListFragment extends Fragment {
     public static final int clinitMarker = 0;
 
     /** Holds the ActionBinding of the list. */
-    public ViewBinding binding;
+    public ActionBinding binding;
     /** The UserContact picked in the list (at first the preselected one), or null. */
     public ge.bog.sso_client.models.UserContact selectedContact;
 
