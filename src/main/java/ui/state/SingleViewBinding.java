@@ -27,7 +27,7 @@ import ge.bog.mbankjunior.designsystem.customview.operation.OperationCellRowItem
 import util.ViewUtils;
 
 /** Binding shared by several layouts with one child view; the variant tells which root view type is used. */
-public final class SingleViewBinding implements ViewBinding {
+public class SingleViewBinding implements ViewBinding {
    /**
     * Selects the type getRoot casts the root to. The factories below use 22, 8 and 25.
     */
