@@ -63,6 +63,10 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     public final MutableLiveData accountOptionsEvent;
     /** The connection a bill split starts for, with whether it is a request, posted once per click. */
     public final MutableLiveData fenroTecEvent;
+    /** The mapper of dates and the dictionary (historyStore), under the name the statement-to-chat mapping reads. */
+    public final StatementMapper statementMapper;
+    /** The chat's state (stateLiveData), under the name the statement-to-chat mapping posts it by. */
+    public final MutableLiveData state;
 
     public StatementViewModel(ContactsViewModel contactsViewModel, ChatArguments chatArguments, StatementMapper charStore, StatementMapper dataStore, StatementMapper historyStore, BenefIdentifFlowFactory benefIdentifFlowFactory, kotlinx.coroutines.CoroutineDispatcher eventBus) {
         this.requestSource = chatArguments;
@@ -92,6 +96,8 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         this.delegate = this;
         this.accountOptionsEvent = new MutableLiveData();
         this.fenroTecEvent = new MutableLiveData();
+        this.statementMapper = historyStore;
+        this.state = this.stateLiveData;
         bindToLifecycle(contactsViewModel);
         // Starts the delegate's load during construction, before the two background jobs below are
         // launched.
