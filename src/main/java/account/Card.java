@@ -70,6 +70,11 @@ public final class Card implements CardTokenSource {
     public final String status;
     public final String subProductCode;
     public final String subProductGroup;
+    /** Whether the card may be blocked, or blocked for a time; no response field fills them, so null counts as false. */
+    public Boolean blockAvailable;
+    public Boolean tempBlockAvailable;
+    /** The linked account's name, the fallback display name when the card has none; unset (null) as above. */
+    public String accountName;
 
     /**
      * Parameter order differs from field declaration order: lastFour sits between status and

@@ -86,7 +86,7 @@ public final class AccountDetailsEventHandler implements FlowCollector {
                 // other state is ignored.
                 ResultState state = (ResultState) obj;
                 if (state instanceof LoadingResult) {
-                    ViewBinding binding = accountDetailsActivity.binding;
+                    ViewBinding binding = accountDetailsActivity.getBinding();
                     // The view binding must still exist when a state arrives, or this check
                     // throws.
                     Intrinsics.checkNotNull(binding);
@@ -94,7 +94,7 @@ public final class AccountDetailsEventHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     ViewUtils.setVisible(progressBar, true, true);
                 } else if (state instanceof SuccessResult) {
-                    ViewBinding binding = accountDetailsActivity.binding;
+                    ViewBinding binding = accountDetailsActivity.getBinding();
                     Intrinsics.checkNotNull(binding);
                     ProgressBar progressBar = ((ActivityAccountDetailsBinding) binding).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
@@ -159,7 +159,7 @@ public final class AccountDetailsEventHandler implements FlowCollector {
                     builder.methodKey = 2106;
                     apiClient.execute(0, builder.build());
                 } else if (state instanceof ErrorResult) {
-                    ViewBinding binding = accountDetailsActivity.binding;
+                    ViewBinding binding = accountDetailsActivity.getBinding();
                     Intrinsics.checkNotNull(binding);
                     ProgressBar progressBar = ((ActivityAccountDetailsBinding) binding).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");

@@ -62,7 +62,7 @@ public final class AccountDetailsSideEffectHandler extends Lambda implements Fun
                 Boolean isLoading = (Boolean) event.getContentIfNotHandled();
                 if (isLoading != null) {
                     boolean booleanValue = isLoading;
-                    ViewBinding binding = accountDetailsActivity.binding;
+                    ViewBinding binding = accountDetailsActivity.getBinding();
                     Intrinsics.checkNotNull(binding);
                     ProgressBar progressBar = ((ActivityAccountDetailsBinding) binding).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
@@ -218,7 +218,7 @@ public final class AccountDetailsSideEffectHandler extends Lambda implements Fun
             case 5: {
                 // obj must be a List, which is handed to the adapter as its items.
                 List list = (List) obj;
-                ((AccountsAdapter) accountDetailsActivity.adapter.getValue()).setItems(list);
+                accountDetailsActivity.listAdapter().submitList(list);
                 return unit;
             }
             default:

@@ -163,7 +163,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
                message = new Resource(R.string.cards_unblock_success_text);
             }
 
-            messageEvent.postValue(new OnceValue(message));
+            messageEvent.postValue(new events.Event(message.resId));
             // getCardId must hold a decimal long; anything else throws NumberFormatException here,
             // after the message is already queued.
             long cardId = Long.parseLong(((CardBlockUnblockRequestParams) params).getCardId());

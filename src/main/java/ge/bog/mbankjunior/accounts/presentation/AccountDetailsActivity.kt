@@ -269,6 +269,9 @@ class AccountDetailsActivity
         }
     }
 
+    /** The list adapter, which the Java side-effect handler hands each new item list to. */
+    fun listAdapter() = adapter
+
     /** The screen's dictionary, which its list adapter reads its texts from. */
     fun P() = commonDictionary
 

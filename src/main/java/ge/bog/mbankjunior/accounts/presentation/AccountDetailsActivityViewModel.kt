@@ -124,6 +124,7 @@ interface AccountDetailsActivityViewModel {
         val cardActivationEvent = MutableLiveData<Event<Unit>>()
         val activationRequestEvent = MutableLiveData<Event<CardActivationRequestParams>>()
         val showCardDetailsEvent = MutableLiveData<Event<Unit>>()
+        @JvmField
         val messageEvent = MutableLiveData<Event<Int>>()
 
         val cardDetailsRequests: MutableSharedFlow<CardDetailsRequestParams> = eventFlow()
