@@ -34,6 +34,8 @@ public final class ClientServiceModel {
     public final String status;
     public final Double totalAmount;
     public final Double totalAmountAcct;
+    /** Whether the piggy bank is active: its agreement is open (opensAgrFlag). */
+    public final Boolean enabled;
 
     /**
      * The parameter order differs from the declaration order, and equals, hashCode and toString
@@ -62,6 +64,7 @@ public final class ClientServiceModel {
         this.restFlag = restFlag;
         this.restEndDate = restEndDate;
         this.opensAgrFlag = opensAgrFlag;
+        this.enabled = opensAgrFlag;
         this.depositAccounts = depositAccounts;
         this.accounts = accounts;
     }

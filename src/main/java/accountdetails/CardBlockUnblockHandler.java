@@ -17,8 +17,8 @@ import app.onboarding4.ProcessFlowMap;
 import app.onboarding4.ResultStatus;
 import app.otp.OtpArgs;
 import app.prefs.OnceValue;
-import app.sso.auth.LoginRequest;
-import app.sso.auth.ScaRequest;
+import app.sso.auth.SsoRepository;
+import app.sso.auth.KeyedQueryGateway;
 import app.ui5.Resource;
 
 import java.util.List;
@@ -98,7 +98,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
          case 1: {
             com.apollographql.apollo.request.RequestHeaders.Builder builder = com.apollographql.apollo.request.RequestHeaders.builder();
             LogInQuery query = (LogInQuery) target;
-            LoginRequest request = (LoginRequest) params;
+            SsoRepository request = (SsoRepository) params;
             if (flag) {
                FlowExtensions.addQueryHeader(builder, query, request.headerValue);
             }
@@ -108,7 +108,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
          case 2: {
             com.apollographql.apollo.request.RequestHeaders.Builder builder = com.apollographql.apollo.request.RequestHeaders.builder();
             BiometricLoginQuery query = (BiometricLoginQuery) target;
-            LoginRequest request = (LoginRequest) params;
+            SsoRepository request = (SsoRepository) params;
             if (flag) {
                FlowExtensions.addQueryHeader(builder, query, request.headerValue);
             }
@@ -118,7 +118,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
          case 3: {
             com.apollographql.apollo.request.RequestHeaders.Builder builder = com.apollographql.apollo.request.RequestHeaders.builder();
             PasscodeLoginQuery query = (PasscodeLoginQuery) target;
-            LoginRequest request = (LoginRequest) params;
+            SsoRepository request = (SsoRepository) params;
             if (flag) {
                FlowExtensions.addQueryHeader(builder, query, request.headerValue);
             }
@@ -129,7 +129,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
          default: {
             com.apollographql.apollo.request.RequestHeaders.Builder builder = com.apollographql.apollo.request.RequestHeaders.builder();
             PerformScaQuery query = (PerformScaQuery) target;
-            ScaRequest request = (ScaRequest) params;
+            KeyedQueryGateway request = (KeyedQueryGateway) params;
             if (flag) {
                FlowExtensions.addQueryHeader(builder, query, request.headerValue);
             }

@@ -84,7 +84,6 @@ import transferlist.ContactsErrorItem;
 import transferlist.SearchEmptyItem;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.model.TransferContactsListItem;
 import transferlist.TransferLoadingItem;
-import transfers.TransfersHomeItemsMapper;
 import app.transfers.home.ContactsState;
 import app.transfers.home.PageData;
 import app.transfers.home.Payload;
@@ -549,7 +548,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                 Payload it4 = (Payload) input;
                 ee.g_2.j(model, "this$0");
                 ee.g_2.g(it4);
-                TransfersHomeItemsMapper this_run3 = model.dataSource;
+                app.callback.Dispatcher this_run3 = model.dataSource;
                 this_run3.getClass();
                 kotlin.Pair contacts = it4.contacts;
                 // contacts holds the contact result in a and the action type in b, both read by

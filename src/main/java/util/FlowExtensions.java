@@ -20,6 +20,15 @@ public final class FlowExtensions {
     private FlowExtensions() {
     }
 
+    /**
+     * Marks a sign-in query as sent from a trusted device (its callers add it only when the session
+     * lists TRUSTED_DEVICE); keyManager is the repository's device key holder.
+     */
+    public static void addQueryHeader(com.apollographql.apollo.request.RequestHeaders.Builder builder,
+            com.apollographql.apollo.api.Operation query, app.auth2.ContextValidator keyManager) {
+        builder.addHeader("Trusted-Device", "true");
+    }
+
     public static ResultState onSuccess(ResultState state, Function1 block) {
         return ResultStateExtensions.onSuccess(state, block);
     }

@@ -149,6 +149,9 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
     /** The chapter repository of the roadmap's list builder (kind 20), under the name the roadmap reads. */
     public Object chapterProvider;
 
+    /** The transfers home's contact row mapper (kind 28), under the name the page mapper reads. */
+    public Object contactMapper;
+
     public Dispatcher(ProviderConfigurationRepository providerConfigurationRepository) {
         this.kind = 24;
         this.target = providerConfigurationRepository;
@@ -816,6 +819,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
     public Dispatcher(AccountListMapper accountListMapper) {
         this.kind = 28;
         this.target = accountListMapper;
+        this.contactMapper = accountListMapper;
     }
 
     public Dispatcher(TaskTarget taskTarget) {

@@ -34,6 +34,8 @@ public final class SsoRepository extends RecoveryDataSource implements LoginRepo
     public final ContextValidator keyManager;
     public final ServerEndpointConfig serverEndpointConfig;
     public final PublishSubject subject;
+    /** keyManager under the name the trusted-device header reads it by. */
+    public final ContextValidator headerValue;
 
     public SsoRepository(ContactsRepository contactsRepository, ServerEndpointConfig serverEndpointConfig, ContextValidator contextValidator, AuthComponents authComponents) {
         super(contactsRepository);
@@ -41,6 +43,7 @@ public final class SsoRepository extends RecoveryDataSource implements LoginRepo
         this.client = this.apolloRxFactory;
         this.serverEndpointConfig = serverEndpointConfig;
         this.keyManager = contextValidator;
+        this.headerValue = contextValidator;
         this.config = authComponents;
         this.subject = PublishSubject.create();
     }

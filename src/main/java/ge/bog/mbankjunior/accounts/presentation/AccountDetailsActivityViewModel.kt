@@ -158,6 +158,9 @@ interface AccountDetailsActivityViewModel {
         @JvmField val cardRefresh = accountdetails.ScreenLiveData<Any?>()
         @JvmField val events = accountdetails.ScreenLiveData<Any?>()
 
+        /** The rows' image keys, from the injected image holder, under the name the items mapper reads. */
+        @JvmField val itemsMapper = accountdetails.AccountDetailsItemsMapper(interactor)
+
         /** The dictionary and card mapper under the names the activation handler reads. */
         @JvmField val localizer: CommonDictionary = commonDictionary
         @JvmField val mapper: CardMapper = cardMapper

@@ -55,6 +55,10 @@ class TransfersHomeViewModel {
         val contactsHandler = this
         val uiState = this
 
+        /** The dispatcher holding the contact row mapper, under the name the page mapper reads. */
+        @JvmField
+        val dataSource: Dispatcher = dispatcher
+
         /** The money-request mapper, under the name the screen's load step reads. */
         @JvmField
         val contactsStore: MoneyRequestMapper = moneyRequestMapper
