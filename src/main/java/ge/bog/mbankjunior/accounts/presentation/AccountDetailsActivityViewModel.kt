@@ -124,6 +124,7 @@ interface AccountDetailsActivityViewModel {
         val cardActivationEvent = MutableLiveData<Event<Unit>>()
         val activationRequestEvent = MutableLiveData<Event<CardActivationRequestParams>>()
         val showCardDetailsEvent = MutableLiveData<Event<Unit>>()
+        @JvmField
         val messageEvent = MutableLiveData<Event<Int>>()
 
         val cardDetailsRequests: MutableSharedFlow<CardDetailsRequestParams> = eventFlow()
@@ -156,6 +157,9 @@ interface AccountDetailsActivityViewModel {
         @JvmField val cardUpdates = accountdetails.ScreenLiveData<Any?>()
         @JvmField val cardRefresh = accountdetails.ScreenLiveData<Any?>()
         @JvmField val events = accountdetails.ScreenLiveData<Any?>()
+
+        /** The rows' image keys, from the injected image holder, under the name the items mapper reads. */
+        @JvmField val itemsMapper = accountdetails.AccountDetailsItemsMapper(interactor)
 
         /** The dictionary and card mapper under the names the activation handler reads. */
         @JvmField val localizer: CommonDictionary = commonDictionary
