@@ -7,6 +7,10 @@ import app.auth2.AuthComponents;
  * 1 to 3 yield single fields of it.
  */
 public final class ConfigFieldDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   /** The SSO module's FCM token provider, read from the AuthComponents the scope holds. */
+   public static final ConfigFieldDefinition STRING_PROVIDER = new ConfigFieldDefinition(null, 5);
+   /** The SSO module's Unit definition. */
+   public static final ConfigFieldDefinition UNIT_VALUE = new ConfigFieldDefinition(null, 6);
    public final AuthComponents config;
    public final int index;
 
@@ -50,6 +54,12 @@ public final class ConfigFieldDefinition extends kotlin.jvm.internal.Lambda impl
             ee.g_2.j(parameters, "it");
             return this.config.tokenProvider;
          }
+         case 5: {
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            return ((AuthComponents)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null)).tokenProvider;
+         }
+         case 6:
+            return kotlin.Unit.INSTANCE;
          // Index 4, and any index above 3 that has no case of its own, returns sessionFactory.
          default: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;

@@ -90,13 +90,41 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
     */
    public final int index;
 
+   /** The configuration the SSO module's definitions read; null for the definitions above. */
+   public final app.auth2.AuthComponents config;
+
    public DefinitionFactory(int index) {
       super(2);
       this.index = index;
+      this.config = null;
+   }
+
+   /**
+    * The SSO configuration module's definitions (app.dispatch6.ActionDispatcher kind 20), each a
+    * part of one AuthComponents: 0 the whole of it, 1 its endpoint settings, 2 its AuthConfig,
+    * 3 its locale provider, 4 its session factory.
+    */
+   public DefinitionFactory(app.auth2.AuthComponents config, int index) {
+      super(2);
+      this.index = index;
+      this.config = config;
+   }
+
+   private Object configPart() {
+      switch (this.index) {
+         case 0: return this.config;
+         case 1: return this.config.settings;
+         case 2: return new authcore.AuthConfig(this.config.timeoutSeconds, this.config.biometricEnabled);
+         case 3: return this.config.localeProvider;
+         default: return this.config.sessionFactory;
+      }
    }
 
    @Override
    public final Object invoke(Object receiver, Object params) {
+      if (this.config != null) {
+         return configPart();
+      }
       switch (this.index) {
          case 0: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;

@@ -259,14 +259,14 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                 }
             case 25:
                 {
-                    OffersHomeHolder holder = ((OffersAdapter) currentTarget).homeHolder;
+                    OffersHomeHolder holder = ((OffersAdapter) currentTarget).offersHomeHolder;
                     if (holder != null) {
                         OffersHomeFragment fragment = holder.fragment;
                         AnalyticsTracker tracker = fragment.getAnalyticsTracker();
                         Long offerId = selectedId;
                         // The click is tracked before the open-story event is posted.
                         AnalyticsTracker.trackEvent(tracker, "Offers_Click_Story", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("offerId", offerId)));
-                        OffersHomeFragmentViewModel.ViewModel viewModel = fragment.getViewModel().i;
+                        OffersHomeFragmentViewModel.ViewModel viewModel = fragment.getViewModel().getInputs();
                         MutableLiveData liveData = viewModel.openStoryEvent;
                         // Every story id is collected in the current stories order, so the event
                         // carries the full list and the chosen id. For example, ids 5, 9, 12 with
@@ -443,7 +443,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                 if ((kotlin.Unit) ((OnceValue) value).take() != null) {
                     MainActivity activity = (MainActivity) currentTarget;
                     int flags = MainActivity.DEFAULT_FLAGS;
-                    ((androidx.navigation.NavController) activity.navController.getValue()).navigate(R.id.action_global_authorizedFragment, null, null);
+                    activity.getNavController().navigate(R.id.action_global_authorizedFragment, null, null);
                     NotificationStore store = activity.notificationDispatcherComponent;
                     // Navigation has already been issued when this check runs, so an unset
                     // component throws after the navigation call.
@@ -453,7 +453,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                     }
                     LiveData pendingLiveData = store.pending;
                     MultiTaskAction action = new MultiTaskAction(2, store, activity, null);
-                    pendingLiveData.e(activity, new CallbackObserver(28, action));
+                    pendingLiveData.observe(activity, new CallbackObserver(28, action));
                 }
                 return unit;
             case 11:

@@ -116,6 +116,21 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
         this.authComponents = authComponents;
         this.loginRepositoryWrapper = new LoginRepositoryWrapper(loginRepositoryHolder.loginRepository);
         this.elementSource = store;
+        this.authFlow = new auth.flow.SignInStepChain(new auth.flow.AuthFlow(), new app.auth3.AuthElementQueue(store));
+        this.flow = this.authFlow;
+    }
+
+    /** The sign-in step chain: its method step, its login step and (flow.value) its first step. */
+    public final auth.flow.SignInStepChain authFlow;
+    public final auth.flow.SignInStepChain flow;
+
+    /**
+     * The company chosen needs strong authentication: its client key is kept and the code screen
+     * opens (the code goes over method, SMS or mail).
+     */
+    public final void onAuthMethodSelected(String clientKey, sso.type.StrongAuthMethod method) {
+        setClientKey(clientKey);
+        openScreen(screens.forName("OTP"));
     }
 
     /**

@@ -26,12 +26,15 @@ public final class UserInfoUiModel {
     final public  String profilePictureUrl;
     /** The user's id under the name the username sheet reads it by. */
     final public  String id;
+    /** The user name (the first constructor argument, which the mapper fills with it), as the profile screen shows it. */
+    final public  String userName;
 
     public UserInfoUiModel(final String userId, final String firstName, final String lastName,
                            final String profilePictureUrl, final boolean hasPublicProfilePicture, final ArrayList<ContactInfo> list,
                            final ArrayList<ContactInfo> list2, final String address, final boolean isDefaultImage) {
         this.userId = userId;
         this.id = userId;
+        this.userName = userId;
         this.firstName = firstName;
         this.lastName = lastName;
         this.profilePictureUrl = profilePictureUrl;

@@ -29,7 +29,7 @@ class MainActivity : BaseInjectedActivity(0), ToolbarConfigurer {
      * Resolved on first access. The first fragment in the manager must be the NavHostFragment, or
      * the cast throws.
      */
-    private val navController: NavController by lazy {
+    val navController: NavController by lazy {
         (supportFragmentManager.fragments.first() as NavHostFragment).navController
     }
     private val viewModel: MainActivityViewModel.ViewModel by viewModels()

@@ -42,10 +42,10 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
     public ProfileAction selectedPictureAction;
     /** Id of the contact the last action was picked for. */
     public String contactId;
-    /** Adapters of the phone, e-mail and address lists, set when the lists are filled. */
-    public Object contactNumbersAdapter;
-    public Object emailsAdapter;
-    public Object socialInfosAdapter;
+    /** Adapters of the phone, e-mail and address lists (contact info rows), filled when the profile loads. */
+    public final dashboard.MultiTypeAdapter contactNumbersAdapter = new dashboard.MultiTypeAdapter(0);
+    public final dashboard.MultiTypeAdapter emailsAdapter = new dashboard.MultiTypeAdapter(0);
+    public final dashboard.MultiTypeAdapter socialInfosAdapter = new dashboard.MultiTypeAdapter(0);
     private AlertDialog additionalActions;
 
     @Nullable
@@ -53,6 +53,9 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_edit_profile, container, false);
         binding = UserProfileBinding.bind(view);
+        binding.phoneList.setAdapter(contactNumbersAdapter);
+        binding.emailList.setAdapter(emailsAdapter);
+        binding.addressList.setAdapter(socialInfosAdapter);
         return view;
     }
 

@@ -15,6 +15,7 @@ import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentV
 import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersState
 import offers2.OffersHomeHolder
 import offers.home.OffersAdapter
+import stories.StoryDetailsNavigator
 import util.dpToPx
 
 @AndroidEntryPoint
@@ -73,6 +74,10 @@ class OffersHomeFragment : Hilt_OffersHomeFragment<SwipeScreenBinding>() {
 
             outputs.offersStateLiveData
                 .observe(viewLifecycleOwner, ::setOfferState)
+
+            outputs.openStoryEvent.observe(viewLifecycleOwner) { (offerIds, selected) ->
+                StoryDetailsNavigator.open(requireContext(), offerIds, selected)
+            }
         }
     }
 

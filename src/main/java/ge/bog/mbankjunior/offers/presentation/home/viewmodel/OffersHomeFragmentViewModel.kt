@@ -43,6 +43,12 @@ class OffersHomeFragmentViewModel {
         val pendingRequest = AtomicReference<Any?>(null)
         @JvmField
         val selectedOffer = AtomicReference<Any?>(null)
+        /** The story offers of the last load (the load stores them in selectedOffer), in the stories row's order. */
+        @JvmField
+        val stories: AtomicReference<Any?> = selectedOffer
+        /** A story click: every story's offer id and the clicked one, for the story details screen. */
+        @JvmField
+        val openStoryEvent = MutableLiveData<Pair<LongArray, Long>>()
         /** The loaded offers and their categories, which the category chips filter. */
         val offersState = AtomicReference<app.offers.model.OffersUiModel?>(null)
         /** The ids of the categories whose chips are selected. */
