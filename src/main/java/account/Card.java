@@ -23,6 +23,8 @@ public final class Card implements CardTokenSource {
     public final ExternalCardFile cardExternalFile;
     /** cardExternalFile (the card's picture) under the name the account details list reads. */
     public final ExternalCardFile externalCardFile;
+    /** The address of the card's picture (cardExternalFile's), as the dashboard's piggy bank click reads it. */
+    public final String photoUrl;
     public final String cardForTypeDictionaryKey;
     public final String cardForTypeDictionaryValue;
     public final String cardHolder;
@@ -121,6 +123,7 @@ public final class Card implements CardTokenSource {
         this.cardPdfUrl = cardPdfUrl;
         this.cardExternalFile = cardExternalFile;
         this.externalCardFile = cardExternalFile;
+        this.photoUrl = cardExternalFile != null ? cardExternalFile.url : null;
         this.insSecCard = insSecCard;
     }
 

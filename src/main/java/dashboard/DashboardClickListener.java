@@ -157,7 +157,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                             String cardPhotoUrl;
                             if (dashboardState2 != null && (balance = dashboardState2.balance) != null
                                     && (accountsAndDetails = (AccountsAndDetails) FlowExtensions.dataOrDefault(balance, null)) != null
-                                    && (account = accountsAndDetails.account) != null && (card = account.card) != null) {
+                                    && (card = accountsAndDetails.card) != null) {
                                 cardPhotoUrl = card.photoUrl;
                             } else {
                                 cardPhotoUrl = null;

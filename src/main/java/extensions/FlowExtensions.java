@@ -88,6 +88,11 @@ public final class FlowExtensions {
         return dictionary.getTextFlow(key);
     }
 
+    /** localize, under the name the transfers chat reads an operation's type text by. */
+    public static String imageUrl(TextSource dictionary, String key, boolean flag, int mask) {
+        return localize(dictionary, key, flag, mask);
+    }
+
     /** localize, under the name the money request rows call. */
     public static String localized(TextSource dictionary, String key, boolean flag, int mask) {
         return localize(dictionary, key, flag, mask);

@@ -54,6 +54,21 @@ public final class OperationUiModel implements Parcelable {
     public final String essServiceId;
     public final String gifId;
     public final String gifUrl;
+    // The names the transfers chat reads an operation by (app.viewmodel2.OperationsToChatItems).
+    /** The operation's date (operationDate). */
+    public final Long date;
+    /** The operation's own text (nomination), the chat's name when no counterparty is named. */
+    public final String description;
+    /** The other party (merchantName). */
+    public final String counterpartyName;
+    /** The amount's currency (ccy). */
+    public final String currency;
+    /** The dictionary key of the transfer's type text (operationTitle). */
+    public final String imagePath;
+    /** The operation's entry (entryId). */
+    public final Long id;
+    /** The GIF sent with the transfer (gifId). */
+    public final String note;
 
     /**
      * Parameter order differs from field declaration order, so positional callers must follow this
@@ -95,6 +110,13 @@ public final class OperationUiModel implements Parcelable {
         this.pfmCatId = pfmCatId;
         this.pfmId = pfmId;
         this.pfmCategory = pfmCategory;
+        this.date = operationDate;
+        this.description = nomination;
+        this.counterpartyName = merchantName;
+        this.currency = ccy;
+        this.imagePath = operationTitle;
+        this.id = entryId;
+        this.note = gifId;
     }
 
     /**

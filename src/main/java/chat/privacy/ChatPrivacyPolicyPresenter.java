@@ -82,7 +82,7 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
             if (tokenProvider == null || (token = tokenProvider.getToken()) == null) {
                 token = "";
             }
-            String userId = user.userId;
+            String userId = String.valueOf(user.userId);
             String policyUserId = userId != null ? userId : "";
             Single<CheckPolicyApi> checkPolicy = chatManager.restService.checkPolicyApi(token, policyUserId);
             j_2 mapped = new j_2(checkPolicy, new ChatManagerFunction(chatManager, 2), 1);

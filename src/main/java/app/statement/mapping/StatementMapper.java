@@ -55,6 +55,10 @@ import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
 public final class StatementMapper {
     public Object source;
     public Object store;
+    /** source under the name the statement-to-chat mapping reads the dictionary by. */
+    public Object first;
+    /** store under the name the statement-to-chat mapping reads the date formatter by. */
+    public Object second;
 
     public StatementMapper(ContractTemplateMapper contractTemplateMapper, j1_2 imageResolver) {
         this.source = contractTemplateMapper;
@@ -68,6 +72,8 @@ public final class StatementMapper {
         g_2.j(settingsHolder, "commonDictionary");
         this.source = settingsHolder;
         this.store = connectionFactory.createFormatter("dd.MM.yyyy");
+        this.first = this.source;
+        this.second = this.store;
     }
 
     /**
