@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatImageBinder implements ImageBinder {
     public final Context context;
-    public final com.bumptech.glide.n_2 requestManager;
+    public final com.bumptech.glide.RequestManager requestManager;
     public final ImageRequestOptions requestOptions;
     public final boolean solo;
 
@@ -71,13 +71,12 @@ public final class ChatImageBinder implements ImageBinder {
                 imageView.setOnClickListener(null);
             }
             if (attachment instanceof UrlAttachment) {
-                com.bumptech.glide.RequestBuilder request = requestManager.l()
+                com.bumptech.glide.RequestBuilder request = requestManager.asDrawable()
                         .load(((UrlAttachment) attachment).url)
                         .apply(requestOptions);
                 // The loaded image is delivered to a target built from the image view and its
                 // overlay.
-                request.I(new BaseSmallButton(imageView, overlayView), null, request,
-                        com.bumptech.glide.util.Executors.mainThreadExecutor());
+                request.into(new BaseSmallButton(imageView, overlayView));
             } else if (attachment instanceof InlineAttachment) {
                 imageView.setImageResource(R.drawable.chat_image_attachment_placeholder);
                 if (overlayView != null) {
