@@ -54,7 +54,7 @@ import usecase.TypingEventsUseCase;
  * participant, typing events and conversation status. Each subscription goes into disposables, so
  * the single disposables.a() call in onCleared covers all of them.
  */
-public final class ChatViewModel extends ViewModel {
+public final class ChatViewModel extends app.chat.viewmodel.ConversationViewModel {
     public final SendMessageUseCase sendMessageUseCase;
     public final LoadChatHistoryUseCase loadChatHistoryUseCase;
     public final AttachFileUseCase attachFileUseCase;

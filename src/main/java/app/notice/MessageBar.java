@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
  * coloured by the message's severity. With autoHide the bar goes away by itself after a few
  * seconds; otherwise a tap on it removes it.
  */
-public final class MessageBar {
+public final class MessageBar implements LovContinuation {
     private static final long SHOW_MILLIS = 3500L;
 
     private final Activity activity;

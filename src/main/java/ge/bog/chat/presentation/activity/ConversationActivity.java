@@ -1,7 +1,18 @@
 package ge.bog.chat.presentation.activity;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import app.chat.viewmodel.ConversationViewModel;
+import app.ui4.AccountDetailsHolder;
+import app.ui4.AccountState;
+import app.ui4.AccountsContinuation;
+import app.ui4.CameraRecorder;
+import app.ui4.FunctionButtonAttrs;
+import ge.bog.chatkit.messages.MessagesListAdapter;
+import ge.bog.mbankjunior.R;
 
 /**
  * Chat conversation screen.
@@ -14,4 +25,46 @@ public class ConversationActivity extends AppCompatActivity {
 
     /** Saves a message's file to Downloads (a tapped attachment or bot file). */
     public app.download.FileDownloadManager downloadManager = new app.download.FileDownloadManager();
+
+    /** The conversation's messages; set once the list is made. */
+    public MessagesListAdapter adapter;
+
+    private ConversationViewModel viewModel;
+
+    /** The conversation's view model, made by viewModelFactory on first use. */
+    public ConversationViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this, viewModelFactory).get(ConversationViewModel.class);
+        }
+        return viewModel;
+    }
+
+    /** Applies a change of the conversation to the list: a message added, changed or removed, or the chat started anew. */
+    public void handleState(CameraRecorder state) {
+        if (adapter == null) {
+            return;
+        }
+        if (state instanceof AccountState) {
+            adapter.addMessage(((AccountState) state).message);
+        } else if (state instanceof AccountsContinuation) {
+            adapter.addMessage(((AccountsContinuation) state).message);
+        } else if (state instanceof FunctionButtonAttrs) {
+            adapter.delete(((FunctionButtonAttrs) state).message);
+        } else if (state instanceof AccountDetailsHolder) {
+            adapter.resetState();
+        }
+    }
+
+    /** Shows the no-history view while the conversation has no message, and the list once it has. */
+    public void refreshView() {
+        boolean empty = adapter == null || adapter.isEmpty();
+        View noHistory = findViewById(R.id.noHistory);
+        if (noHistory != null) {
+            noHistory.setVisibility(empty ? View.VISIBLE : View.GONE);
+        }
+        View messages = findViewById(R.id.messagesList);
+        if (messages != null) {
+            messages.setVisibility(empty ? View.GONE : View.VISIBLE);
+        }
+    }
 }
