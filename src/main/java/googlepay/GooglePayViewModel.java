@@ -262,25 +262,28 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
         // The collectors are launched last, after every flow field is assigned, because each one
         // receives this and would otherwise see null fields.
-        BuildersKt.launch$default(
+        CallManager.launch(
                 this.getScope(), null,
-                null,
+                0,
                 new ApproveEventsCollector(this, null),
-                3, null);
+                3
+        );
 
-        BuildersKt.launch$default(
+        CallManager.launch(
                 this.getScope(),
                 null,
-                null,
+                0,
                 new CancelEventsCollector(this, null),
-                3, null);
+                3
+        );
 
-        BuildersKt.launch$default(
+        CallManager.launch(
                 this.getScope(),
                 null,
-                null,
+                0,
                 new RequestEventsCollector(this, null),
-                3, null);
+                3
+        );
     }
 
     // The account-details screen's names for the members above.

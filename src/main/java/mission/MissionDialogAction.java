@@ -50,7 +50,7 @@ public final class MissionDialogAction extends Lambda implements Function1 {
             case 0:
                 {
                     int intValue = ((Number) o).intValue();
-                    ViewBinding binding = activity.binding;
+                    ViewBinding binding = activity.viewBinding;
                     Intrinsics.checkNotNull(binding);
                     GameFixedButtonView fixedButton = ((GameQuestionBinding) binding).fixedButton;
                     Intrinsics.checkNotNull(fixedButton);
@@ -74,7 +74,7 @@ public final class MissionDialogAction extends Lambda implements Function1 {
                     // The button is enabled only when the number of selected items that pass the
                     // filter equals the adapter's count. For example, 2 of 3 leaves it disabled.
                     button.setEnabled(CollectionsFirstKt.filterBy(tracker.selectedItems, new SelectedItemFilter(tracker)).size() == answerAdapter.count);
-                    ViewBinding binding2 = activity.binding;
+                    ViewBinding binding2 = activity.viewBinding;
                     Intrinsics.checkNotNull(binding2);
                     View fixedButtonView = ((GameQuestionBinding) binding2).fixedButton;
                     Intrinsics.checkNotNullExpressionValue(fixedButtonView, "gameFixedButton");

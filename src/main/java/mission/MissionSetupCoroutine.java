@@ -57,17 +57,17 @@ public final class MissionSetupCoroutine extends SuspendLambda implements Functi
         // them.
         activity.getWindow().setNavigationBarColor(0);
         WindowInsetsHelper.setDecorFitsSystemWindows(activity.getWindow(), false);
-        ViewBinding viewBinding = activity.binding;
+        ViewBinding viewBinding = activity.viewBinding;
         Intrinsics.checkNotNull(viewBinding);
         ToolbarView toolbarView = ((GameQuestionBinding) viewBinding).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbarView");
         EdgeToEdgeUtils.applyStatusBarPadding(toolbarView);
-        ViewBinding viewBinding2 = activity.binding;
+        ViewBinding viewBinding2 = activity.viewBinding;
         Intrinsics.checkNotNull(viewBinding2);
         RecyclerView recyclerView = ((GameQuestionBinding) viewBinding2).answersList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         EdgeToEdgeUtils.applyNavigationBarPadding(recyclerView);
-        ViewBinding viewBinding3 = activity.binding;
+        ViewBinding viewBinding3 = activity.viewBinding;
         Intrinsics.checkNotNull(viewBinding3);
         GameQuestionBinding gameQuestionBinding = (GameQuestionBinding) viewBinding3;
         // Both buttons share MissionClickListener and are told apart only by the index, 0 for the

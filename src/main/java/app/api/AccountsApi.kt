@@ -91,4 +91,14 @@ interface AccountsApi {
     public suspend fun postCardExtraDetails(
         @FieldMap body: HashMap<String, Any>
     ): CardExtraDetailsApiModel
+
+    /**
+     * A card's push tokenization data for the device wallet (the Google Pay view model's request,
+     * after the SCA step); body is the approval's parameters, serviceId among them.
+     */
+    @POST(".")
+    @FormUrlEncoded
+    public suspend fun requestIxteVo(
+        @FieldMap body: HashMap<String, Any>
+    ): ge.bog.mbankjunior.googlepay.data.entity.IxteVoApiModel
 }

@@ -2,7 +2,6 @@ package app.prefs;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel2.ModelCreator;
 import com.bumptech.glide.load.model.GlideUrl;
 import java.util.Objects;
 
@@ -12,7 +11,19 @@ import java.util.Objects;
 public final class ImageCacheKey extends GlideUrl implements Parcelable, imageload.LoadedImage, media.ImageUrl {
     public final String url;
     public final String cacheKey;
-    public static final Parcelable.Creator<ImageCacheKey> CREATOR = (Parcelable.Creator) (new ModelCreator(2));
+    // Reads what writeToParcel writes, as the shared model creator's kind 2 does; that creator
+    // waits with the app's component, and the key is in the build for the image addresses.
+    public static final Parcelable.Creator<ImageCacheKey> CREATOR = new Parcelable.Creator<ImageCacheKey>() {
+        @Override
+        public ImageCacheKey createFromParcel(Parcel parcel) {
+            return new ImageCacheKey(parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public ImageCacheKey[] newArray(int size) {
+            return new ImageCacheKey[size];
+        }
+    };
 
     public int describeContents() {
         return 0;
@@ -27,6 +38,11 @@ public final class ImageCacheKey extends GlideUrl implements Parcelable, imagelo
     /** The image's full URL, as the dashboard's widget builder reads it. */
     @Override
     public String asString() {
+        return this.url;
+    }
+
+    /** The image's URL, as the contact and offer mappers read it. */
+    public String g() {
         return this.url;
     }
 

@@ -48,7 +48,7 @@ public final class ClientInfoCollector extends kotlin.coroutines.jvm.internal.Su
         GameActivityViewModel.ViewModel gameActivityViewModel = this.viewModel;
         // Every state, loading and error included, is published tagged "CLIENT_INFO" before the
         // success check.
-        gameActivityViewModel.mutableNullableState.setValue(FlowExtensions.withTag(FlowExtensions.toStatus(resultstate), "CLIENT_INFO"));
+        gameActivityViewModel.requestStates.setValue(FlowExtensions.withTag(FlowExtensions.toStatus(resultstate), "CLIENT_INFO"));
         // Only a success runs kind 0, which emits RoadmapState.
         FlowExtensions.onSuccess(resultstate, new ViewModelAction(gameActivityViewModel, 0));
         return b20.m_2.a;

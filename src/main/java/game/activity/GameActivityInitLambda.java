@@ -48,7 +48,7 @@ public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal
         androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.CREATED;
         // Collection is started with minimum state CREATED; the activity is passed both as owner
         // and as the last argument.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThirdFlowCollector(activity, minState, currentChapterFlow, null, this.activity));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChapterFlowCoroutine(activity, minState, currentChapterFlow, null, this.activity));
 
         androidx.viewbinding.ViewBinding binding = activity.viewBinding;
         ee.g_2.g(binding);

@@ -41,7 +41,7 @@ public final class GameEventCollector implements kotlinx.coroutines.flow.FlowCol
                 AccountsContinuation it2 = (AccountsContinuation) it;
                 actContext.getClass();
                 boolean onboarding = it2 instanceof OnboardingState;
-                kotlin.Lazy navControllerLazy = actContext.orientationLazy;
+                kotlin.Lazy navControllerLazy = kotlin.LazyKt.lazy(() -> actContext.getNavController());
                 // Onboarding is matched by type, Roadmap and UpdateApp by equality. NoneState and
                 // any other state do nothing.
                 if (onboarding) {

@@ -43,7 +43,7 @@ public final class TokenCollector extends kotlin.coroutines.jvm.internal.Suspend
         GameActivityViewModel.ViewModel gameActivityViewModel = this.viewModel;
         // Every state, loading and error included, is published tagged "TOKEN" before the success
         // check.
-        gameActivityViewModel.mutableNullableState.setValue(FlowExtensions.withTag(FlowExtensions.toStatus(resultState), "TOKEN"));
+        gameActivityViewModel.requestStates.setValue(FlowExtensions.withTag(FlowExtensions.toStatus(resultState), "TOKEN"));
         // Only a success runs kind 1, which checks the token and the avatar nickname.
         FlowExtensions.onSuccess(resultState, new ViewModelAction(gameActivityViewModel, 1));
         return b20.m_2.a;

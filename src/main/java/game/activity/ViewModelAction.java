@@ -29,22 +29,22 @@ public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements
             case 0:
                 // The GameInfo value is only checked; any success moves to the roadmap state.
                 ee.g_2.j((GameInfo) t, "it");
-                model.event.l(RoadmapState.INSTANCE);
+                model.mutableUiState.setValue(RoadmapState.INSTANCE);
                 return u;
 
             default: {
-                qv.o_2 pair = (qv.o_2) t;
+                kotlin.Pair pair = (kotlin.Pair) t;
                 ee.g_2.j(pair, "<name for destructuring parameter 0>");
-                GamificationToken token = (GamificationToken) pair.a;
-                AvatarConfig avatarConfig = (AvatarConfig) pair.b;
+                GamificationToken token = (GamificationToken) pair.getFirst();
+                AvatarConfig avatarConfig = (AvatarConfig) pair.getSecond();
                 model.getClass();
                 // A null token does nothing. Otherwise avatarConfig must be non-null, and a
                 // missing nickname sends onboarding instead of a command.
                 if (token != null) {
                     if (avatarConfig.nickName == null) {
-                        model.event.l(OnboardingState.INSTANCE);
+                        model.mutableUiState.setValue(OnboardingState.INSTANCE);
                     } else {
-                        model.commands.h(u);
+                        model.commands.tryEmit(u);
                     }
                 }
                 return u;

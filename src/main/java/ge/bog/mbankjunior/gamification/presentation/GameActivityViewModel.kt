@@ -38,7 +38,13 @@ class GameActivityViewModel {
         private val mutableNullableState = MutableStateFlow<NoneState?>(null)
         val state: StateFlow<NoneState?> = mutableNullableState.asStateFlow()
 
-        internal val mutableUiState = MutableStateFlow<Any>(NoneState.INSTANCE)
+        @JvmField internal val mutableUiState = MutableStateFlow<Any>(NoneState.INSTANCE)
+
+        /**
+         * The game's requests' states (client info, token), each tagged by its request: the
+         * activity's progress bar, error state and toolbar follow them (GameEventCollector kind 1).
+         */
+        @JvmField val requestStates = MutableStateFlow<app.resource.ResultState?>(null)
         /**
          * Starts as NoneState, so the activity's root is hidden until something else is assigned.
          */
