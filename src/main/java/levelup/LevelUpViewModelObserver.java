@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import model.LevelUpInfo;
+import gamification.model.AvatarConfig;
 
 /**
  * Handles one outcome of a level-up request. Either way the result ends up in levelUpFlow.
@@ -33,16 +33,16 @@ public final class LevelUpViewModelObserver extends Lambda<Unit> implements Func
         LevelUpViewModel.ViewModel viewModel = this.model;
         switch (i) {
             case 0:
-                LevelUpInfo info = (LevelUpInfo) obj;
+                AvatarConfig info = (AvatarConfig) obj;
                 // Null info throws instead of being published.
                 Intrinsics.checkNotNullParameter(info, "info");
-                viewModel.levelUpFlow.setValue(info);
+                viewModel.levelUpFlow.tryEmit(info);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // On error the flow falls back to the view model's current levelUpState. The
                 // throwable is only null-checked.
-                viewModel.levelUpFlow.setValue(viewModel.levelUpState);
+                viewModel.levelUpFlow.tryEmit(viewModel.levelUpState);
                 return unit;
         }
     }

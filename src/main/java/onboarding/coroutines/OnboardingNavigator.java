@@ -43,6 +43,13 @@ public final class OnboardingNavigator implements TaskDispatcher {
         return migrationInfoChannel;
     }
 
+    /** The current step is done: the chain goes on to the step after it (the user form's Next). */
+    public final void next() {
+        if (navigatorHost != null) {
+            navigatorHost.dispatchNext();
+        }
+    }
+
     @Override
     public final void submit(ChainedTask root) {
         this.navigatorHost = root;

@@ -16,9 +16,6 @@ import checks.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.a0_2;
-import com.google.android.material.datepicker.r_2;
-import com.google.android.material.datepicker.SingleDateSelector;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -34,7 +31,7 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.time.ZoneId;
 
-import navigation.OnboardingNavigator;
+import onboarding.coroutines.OnboardingNavigator;
 
 import text.StringUtilsKt;
 import kotlin.text.StringsKt;
@@ -62,7 +59,7 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
             case 0:
                 int marker = JuniorOnboardingUserFormFragment.INIT_MARKER;
                 Checks.checkParameterNotNull(juniorOnboardingUserFormFragment, "this$0");
-                JuniorOnBoardingViewModel.ViewModel viewModel = ((JuniorOnBoardingViewModel.ViewModel) juniorOnboardingUserFormFragment.viewModel.getValue()).viewModel;
+                JuniorOnBoardingViewModel.ViewModel viewModel = juniorOnboardingUserFormFragment.getOnboardingViewModel().viewModel;
                 // The binding must still be set when the click arrives, and it is checked before
                 // each of the three input reads.
                 ViewBinding firstNameBinding = juniorOnboardingUserFormFragment.binding;
@@ -106,7 +103,7 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                         // Each pass rereads contentState and rebuilds the copy from that fresh
                         // value. A change made between the read and compareAndSet is therefore
                         // retried, not overwritten.
-                        state = viewModel.contentState;
+                        state = viewModel.getErrorState();
                         value = state.getValue();
                         params = (ChildOnboardingRequestParams) value;
                         String currentPhoneNumber = params.childPhoneNumber;
@@ -119,62 +116,17 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                 }
                 // This is logged on every click of this action, whether validation failed or the
                 // form was submitted.
-                AnalyticsTracker.logEvent(juniorOnboardingUserFormFragment.dismiss(), "Onboarding_PersonalInfo_Click_Next", null, 6);
+                AnalyticsTracker.logEvent(juniorOnboardingUserFormFragment.analyticsLogger, "Onboarding_PersonalInfo_Click_Next", null, 6);
                 return;
             default:
                 int pickerMarker = JuniorOnboardingUserFormFragment.INIT_MARKER;
                 Checks.checkParameterNotNull(juniorOnboardingUserFormFragment, "this$0");
-                SingleDateSelector dateSelector = new SingleDateSelector();
                 String title = juniorOnboardingUserFormFragment.getString(R.string.junior_onboarding_field_title_birth_date);
-                com.google.android.material.datepicker.c_2 constraints = new com.google.android.material.datepicker.a_2().a();
-                if (constraints.d == null) {
-                    boolean noSelection = dateSelector.getSelectedDays().isEmpty();
-                    r_2 end = constraints.b;
-                    r_2 openAt = constraints.a;
-                    // Open at the selected month if it is in range, else at the current month if it is in range, else at the start
-                    pickOpenMonth:
-                    {
-                        r_2 candidate;
-                        if (!noSelection) {
-                            // Only the first element of the selection decides the opening month.
-                            candidate = r_2.e((Long) dateSelector.getSelectedDays().iterator().next());
-                            // Both bounds are inclusive, so a selection in either boundary month
-                            // is accepted.
-                            if (candidate.a(openAt) >= 0 && candidate.a(end) <= 0) {
-                                openAt = candidate;
-                                break pickOpenMonth;
-                            }
-                        }
-                        candidate = new r_2(a0_2.f());
-                        boolean inRange = true;
-                        if (candidate.a(openAt) < 0 || candidate.a(end) > 0) {
-                            inRange = false;
-                        }
-                        if (inRange) {
-                            openAt = candidate;
-                        }
-                    }
-                    constraints.d = openAt;
-                }
-                MaterialDatePicker materialDatePicker = new MaterialDatePicker();
-                Bundle bundle = new Bundle();
-                // Every key gets a value, with 0 or null where nothing is chosen. The title text
-                // from the fragment is the only custom text.
-                bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
-                bundle.putParcelable("DATE_SELECTOR_KEY", dateSelector);
-                bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-                bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-                bundle.putInt("TITLE_TEXT_RES_ID_KEY", com.facetec.sdk.R.string.mtrl_picker_date_header_title);
-                bundle.putCharSequence("TITLE_TEXT_KEY", title);
-                bundle.putInt("INPUT_MODE_KEY", 0);
-                bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-                bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-                bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-                bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-                materialDatePicker.n0(bundle);
+                // Material's builder opens the picker at the selected month, else the current one.
+                MaterialDatePicker materialDatePicker = MaterialDatePicker.Builder.datePicker().setTitleText(title).build();
                 FragmentCallback callback = new FragmentCallback(juniorOnboardingUserFormFragment, 28);
                 DatePickerListenerHolder holder = new DatePickerListenerHolder(callback);
-                materialDatePicker.Q0.add(holder);
+                materialDatePicker.addOnPositiveButtonClickListener(holder);
                 materialDatePicker.show(juniorOnboardingUserFormFragment.getParentFragmentManager(), null);
                 return;
         }

@@ -53,6 +53,10 @@ class JuniorOnBoardingViewModel {
 
         val bridgeOwner: ViewModel = this
 
+        /** This view model, under the name the user form's Java click handler reads it by. */
+        @JvmField
+        val viewModel: ViewModel = this
+
         val router: OnboardingRouter = OnboardingRouter(OnboardingNavigator())
 
         /** The card step's lookup runs through the step repository, the child request through the step source. */

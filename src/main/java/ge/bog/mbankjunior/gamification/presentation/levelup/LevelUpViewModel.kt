@@ -19,6 +19,13 @@ class LevelUpViewModel {
          * Built once and passed unchanged to the single claimReward call in init.
          */
         val avatarConfig = AvatarConfig("", Inventory(emptyMap()))
+
+        /**
+         * The level-up's state when its load fails: the avatar config the reward was claimed
+         * with (the load's success is the player's refreshed avatar config).
+         */
+        @JvmField
+        val levelUpState: AvatarConfig = avatarConfig
         /**
          * With no replay, a value emitted while nothing collects is dropped.
          */

@@ -54,6 +54,9 @@ class JuniorOnboardingUserFormFragment : Hilt_JuniorOnboardingUserFormFragment<F
 
     private val viewModel by activityViewModels<JuniorOnBoardingViewModel.ViewModel>()
 
+    /** The activity's onboarding view model, as the form's Java click handler reads it. */
+    val onboardingViewModel: JuniorOnBoardingViewModel.ViewModel get() = viewModel
+
     /**
      * Built lazily once per fragment instance; each picked date is written into the shared form as
      * the birthday.
@@ -112,6 +115,9 @@ class JuniorOnboardingUserFormFragment : Hilt_JuniorOnboardingUserFormFragment<F
 
     companion object {
         const val stepIndex = 0
+
+        /** The class-load marker the form's click handler reads. */
+        const val INIT_MARKER = 0
     }
 }
 
