@@ -1,7 +1,7 @@
 package confirm;
 
 /** What a confirmation page was opened with: whether its code may be asked for again once the countdown ends. */
-public final class ConfirmData {
+public class ConfirmData {
     public final boolean enabled;
 
     public ConfirmData(boolean enabled) {

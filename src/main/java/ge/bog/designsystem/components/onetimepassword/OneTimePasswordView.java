@@ -183,6 +183,19 @@ public class OneTimePasswordView extends LinearLayout {
         this.resendListener = listener;
     }
 
+    /** A click listener as the resend action: it gets this view when the user asks for a new code. */
+    public void setResendButtonClickListener(View.OnClickListener listener) {
+        this.resendListener = () -> {
+            listener.onClick(this);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Told when the countdown runs out (after the view has handled it). */
+    public void setOtpTimerFinishedListener(app.otp2.OtpTimerListener listener) {
+        this.timerListener = listener;
+    }
+
     /** The listener's onResendRequested runs when the user asks for a new code. */
     public void setOneTimePasswordListener(otp.OtpListener listener) {
         this.resendListener = () -> {
