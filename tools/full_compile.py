@@ -92,6 +92,8 @@ STAYS_OUT = (
     "splashscreen/PersistenceAdapter",
     "app/di/library/",
     "widgets/library/",
+    "reflect/kinds/FunctionClassConstructors",
+    "ui/accounts/library/",
 )
 
 

@@ -5,8 +5,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import options.ReadOnlyOptions;
-
 import ee.g_2;
 
 import ge.bog.designsystem.components.accountselector.AccountSelectorItemView;
@@ -50,16 +48,6 @@ public final class BindingObservable extends ObservableProperty {
         this.kind = i;
         this.target = obj;
         this.context = obj2;
-    }
-
-    /**
-     * Form for read-only options. kind is fixed at 6, which only guards writes in b.
-     */
-    public BindingObservable(Object obj, ReadOnlyOptions readOnlyOptions) {
-        super(obj);
-        this.kind = 6;
-        this.target = obj;
-        this.context = readOnlyOptions;
     }
 
     @Override
@@ -160,12 +148,6 @@ public final class BindingObservable extends ObservableProperty {
     @Override
     public final boolean beforeChange(KProperty kProperty, Object obj, Object obj2) {
         switch (this.kind) {
-            case 6:
-                g_2.j(kProperty, "property");
-                if (((ReadOnlyOptions) this.context).locked) {
-                    throw new IllegalStateException("Cannot modify readonly DescriptorRendererOptions");
-                }
-                break;
             default:
                 g_2.j(kProperty, "property");
                 break;

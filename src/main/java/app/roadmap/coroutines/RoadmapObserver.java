@@ -67,25 +67,25 @@ public final class RoadmapObserver extends SuspendLambda implements Function2<Ob
         Lifecycle.State state = Lifecycle.State.STARTED;
         // launch returns at once, so the five collectors run side by side. Their relative order is
         // not fixed, and an effect or command may be handled before the first state.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new EventsCollector(lifecycleOwner, state, eventsFlow, null, roadmapFragment), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EventsCollector(lifecycleOwner, state, eventsFlow, null, roadmapFragment));
         RoadmapFragmentViewModel.ViewModel viewModel = roadmapFragment.getFragmentViewModel().viewModel;
         ReadonlyStateFlow stateFlow = new ReadonlyStateFlow(viewModel.state);
         LifecycleOwner lifecycleOwner2 = roadmapFragment.F();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, 0, new StateCollector(lifecycleOwner2, state, stateFlow, null, roadmapFragment), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollector(lifecycleOwner2, state, stateFlow, null, roadmapFragment));
         MutableStateFlow uiState = roadmapFragment.getFragmentViewModel().viewModel.uiState;
         ReadonlyStateFlow uiStateFlow = new ReadonlyStateFlow(uiState);
         // Each collector receives the same owner whose scope launches it, so its STARTED check and
         // its cancellation follow one lifecycle.
         LifecycleOwner lifecycleOwner3 = roadmapFragment.F();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3), null, 0, new UiStateCollector(lifecycleOwner3, state, uiStateFlow, null, roadmapFragment), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UiStateCollector(lifecycleOwner3, state, uiStateFlow, null, roadmapFragment));
         MutableSharedFlow effects = roadmapFragment.getFragmentViewModel().viewModel.effects;
         ReadonlySharedFlow effectsFlow = new ReadonlySharedFlow(effects);
         LifecycleOwner lifecycleOwner4 = roadmapFragment.F();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4), null, 0, new EffectsCollector(lifecycleOwner4, state, effectsFlow, null, roadmapFragment), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EffectsCollector(lifecycleOwner4, state, effectsFlow, null, roadmapFragment));
         MutableSharedFlow commands = roadmapFragment.getFragmentViewModel().viewModel.commands;
         ReadonlySharedFlow commandsFlow = new ReadonlySharedFlow(commands);
         LifecycleOwner lifecycleOwner5 = roadmapFragment.F();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner5), null, 0, new CommandsCollector(lifecycleOwner5, state, commandsFlow, null, roadmapFragment), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommandsCollector(lifecycleOwner5, state, commandsFlow, null, roadmapFragment));
         return Unit.INSTANCE;
     }
 }

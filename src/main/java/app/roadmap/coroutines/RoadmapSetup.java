@@ -149,7 +149,7 @@ public final class RoadmapSetup extends SuspendLambda implements Function2<Objec
         Context context2 = solveTecView.getContext();
         LargeGameButton largeGameButton = new LargeGameButton(context2);
         largeGameButton.applyStyle(archiveStyle);
-        AppCompatImageView imageView = largeGameButton.binding.imageView;
+        AppCompatImageView imageView = largeGameButton.iconBinding.icon;
         // The archive icon is loaded into the button's inner image view instead of going through
         // setImage.
         AppUtils.loadImage(imageView, bookSource, ImageLoadOptions.DEFAULT);
@@ -163,7 +163,7 @@ public final class RoadmapSetup extends SuspendLambda implements Function2<Objec
         // Throws if the fragment is not attached to a context
         roadmapFragment.requireContext();
         // Vertical, reversed layout
-        questsRecyclerView.setLayoutManager(new LinearLayoutManager(1, true));
+        questsRecyclerView.setLayoutManager(new LinearLayoutManager(roadmapFragment.requireContext(), 1, true));
         // Up to 10 off-screen item views stay bound, so scrolling back to them skips rebinding.
         questsRecyclerView.setItemViewCacheSize(10);
         ((RoadmapListAdapter) adapterLazy.getValue()).itemListener = new RoadmapFragmentHolder(roadmapFragment);
@@ -179,7 +179,7 @@ public final class RoadmapSetup extends SuspendLambda implements Function2<Objec
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Both chapter jobs run in the fragment's own lifecycleScope, so they are cancelled when
         // the fragment is destroyed, not when its view is. STARTED is handed to each collector.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(roadmapFragment), null, 0, new ChapterUpdatesCollector(roadmapFragment, state, chapterUpdates, null, roadmapFragment), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(roadmapFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChapterUpdatesCollector(roadmapFragment, state, chapterUpdates, null, roadmapFragment));
         GameChapterRepository gameChapterRepository2 = roadmapFragment.chapterManager;
         if (gameChapterRepository2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chapterManager");
@@ -188,7 +188,7 @@ public final class RoadmapSetup extends SuspendLambda implements Function2<Objec
         kotlinx.coroutines.flow.SharedFlow chapterEvents = gameChapterRepository2.tutorialShownFlow;
         // Only chapterEvents is wrapped in a mapping flow; chapterUpdates is collected as is.
         Flowlifecycle_extKt$flowWithLifecycle$$inlined$map$1 mappedFlow = new Flowlifecycle_extKt$flowWithLifecycle$$inlined$map$1(chapterEvents, 25);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(roadmapFragment), null, 0, new ChapterEventsCollector(roadmapFragment, state, mappedFlow, null, roadmapFragment), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(roadmapFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChapterEventsCollector(roadmapFragment, state, mappedFlow, null, roadmapFragment));
         return Unit.INSTANCE;
     }
 }

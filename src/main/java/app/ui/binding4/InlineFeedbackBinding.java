@@ -24,12 +24,16 @@ public final class InlineFeedbackBinding implements ViewBinding {
 
   public final AppCompatImageView inlineFeedbackImage;
 
+  /** The same image view, under the name the feedback views' image observers read. */
+  public final AppCompatImageView image;
+
   public InlineFeedbackBinding(View rootView, AppCompatTextView caption,
       AppCompatTextView title, AppCompatImageView inlineFeedbackImage) {
     this.rootView = rootView;
     this.caption = caption;
     this.title = title;
     this.inlineFeedbackImage = inlineFeedbackImage;
+    this.image = inlineFeedbackImage;
   }
 
   @Override

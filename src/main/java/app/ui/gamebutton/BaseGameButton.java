@@ -90,6 +90,11 @@ public abstract class BaseGameButton extends FrameLayout {
         return ia.a_2.E(values);
     }
 
+    /** The style, under the name the roadmap's toolbar setup applies it by. */
+    public final void applyStyle(GameButtonStyle params) {
+        setParams(params);
+    }
+
     /**
      * Call this before setLoading or setEnabled(false). Before it runs, setLoading only stores the
      * flag, and semi-disabling throws.

@@ -132,7 +132,7 @@ abstract class Hilt_RoadmapFragment<VB extends ViewBinding> extends BaseFragment
             roadmapFragment.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
             // roadmapDispatcher and chapterManager each make their own get() call. Whether they
             // share one repository depends on the provider's scope.
-            roadmapFragment.roadmapDispatcher = new Dispatcher((GameChapterRepository) appComponent.appComponent2.gameChapterRepositoryProvider.get());
+            roadmapFragment.roadmapListBuilder = new Dispatcher((GameChapterRepository) appComponent.appComponent2.gameChapterRepositoryProvider.get());
             roadmapFragment.dispatcher = appComponent.dispatcherProvider.provide();
             roadmapFragment.chapterManager = (GameChapterRepository) rootComponent.gameChapterRepositoryProvider.get();
         }

@@ -27,16 +27,28 @@ internal class RoadmapFragment : Hilt_RoadmapFragment<RoadmapBinding>() {
     /** The avatar composer: it draws the player's avatar on the roadmap's avatar button. */
     @Inject lateinit var dispatcher: app.messaging.AmountUseCase
 
-    /** The chapter repository's dispatcher, as the fragment's injector hands it over. */
+    /**
+     * The chapter repository's dispatcher, as the fragment's injector hands it over; the quest
+     * list's load reads the current chapter's end asset from it.
+     */
     @JvmField
-    var roadmapDispatcher: app.callback.Dispatcher? = null
+    var roadmapListBuilder: app.callback.Dispatcher? = null
 
     @get:JvmName("viewModelValue") // the public getViewModel() below keeps the JVM name
     private val viewModel: RoadmapFragmentViewModel.ViewModel by viewModels()
 
     /** The view model, as the quest click reads it. */
     fun getViewModel(): RoadmapFragmentViewModel.ViewModel = viewModel
+
+    /** The view model and its streams, as the roadmap's observer (RoadmapObserver) reads them. */
+    fun getFragmentViewModel(): RoadmapFragmentViewModel =
+        RoadmapFragmentViewModel().also { it.viewModel = viewModel }
     private val chapterAdapter by lazy { QuestAdapter() }
+
+    /** The quest list's adapter, as the roadmap's setup and its loads (app.roadmap.coroutines) read it. */
+    @JvmField
+    val `adapter$delegate`: Lazy<app.gamification.roadmap.RoadmapListAdapter> =
+        lazy { app.gamification.roadmap.RoadmapListAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         lifecycleScope.launch {

@@ -25,6 +25,10 @@ import usecases.ProgressUseCase
 
 internal class RoadmapFragmentViewModel {
 
+    /** The screen's view model, as the roadmap's observer reads it (RoadmapFragment.getFragmentViewModel). */
+    @JvmField
+    var viewModel: ViewModel? = null
+
     @HiltViewModel
     class ViewModel @Inject constructor(
         private val chaptersUseCase: GamificationUseCase,
@@ -86,6 +90,27 @@ internal class RoadmapFragmentViewModel {
         @JvmField
         val rewardEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
+        /**
+         * The roadmap's streams under the names its observer (app.roadmap.coroutines.RoadmapObserver)
+         * collects them by: each load's result (events: the loading and error views), the roadmap
+         * (state), the player's avatar (uiState, null until one is loaded), a tapped quest's dialog
+         * (effects) and its feedback text (commands).
+         */
+        @JvmField
+        val events = MutableSharedFlow<Any?>(0, 2)
+
+        @JvmField
+        val state = roadmapState
+
+        @JvmField
+        val uiState = MutableStateFlow<Any?>(null)
+
+        @JvmField
+        val effects = rewardEvents
+
+        @JvmField
+        val commands = feedbackEvents
+
         init {
             viewModelScope.launch {
                 // A refresh drops the current items instead of keeping stale ones on screen.
@@ -97,6 +122,9 @@ internal class RoadmapFragmentViewModel {
                 // new list.
                 roadmapState.collect { selectedQuest.value = null }
             }
+
+            // The avatar load's result reaches the screen through uiState.
+            avatar.observeForever { uiState.value = it }
         }
 
         companion object {
