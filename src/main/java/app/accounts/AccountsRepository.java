@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * <p>{@link #loadContacts(boolean)} rebuilds its flow when its dirty flag is set
  * or a refresh is forced.
  */
-public final class AccountsRepository implements ContractMarker, ActionHandler {
+public final class AccountsRepository implements ContractMarker, ActionHandler, clients.ApiClient {
 
     public final AccountsApi contactsRepository;
     public final AppPreferences appPreferences;

@@ -180,6 +180,9 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider dispatcherScopeHolder;
     public Provider gameChapterRepository;
     public Provider gamificationTokenStore;
+    /** The accounts repository (index 27) and the dictionary (index 38), under the names the piggy-bank details' view-model step reads. */
+    public Provider apiClientProvider;
+    public Provider formatterProvider;
     public Provider cardRepositoryProvider;
     /** The Google Pay client of index 54, under the name the activity injection reads. */
     public Provider googlePayProvider;
@@ -293,6 +296,8 @@ public final class AppComponent2 extends AppComponentBase {
         this.dispatcherScopeHolder = this.publisher60;
         this.gameChapterRepository = this.gameChapterRepositoryProvider;
         this.gamificationTokenStore = this.gamificationTokenStoreProvider;
+        this.apiClientProvider = this.cryptoProvider;
+        this.formatterProvider = this.paymentConfigProvider;
         this.cardRepositoryProvider = this.publisher28;
         this.googlePayProvider = this.googlePayRepositoryProvider;
         this.contextModule = connectionFactory2;
@@ -453,6 +458,29 @@ public final class AppComponent2 extends AppComponentBase {
         SessionRequestExecutor sessionBuilder = appComponent.createSessionBuilder();
         ProtoMessageHolder protoMapper = new ProtoMessageHolder(appComponent.createProtoProvider(), 1);
         return new SyncRepository(transferApi, sessionBuilder, protoMapper);
+    }
+
+    /** The transfer form's repository: createTransferSyncRepository's parts, as the form's type. */
+    public static sync.AccountBalanceHolder accountBalanceHolder(AppComponent2 appComponent) {
+        return new sync.AccountBalanceHolder((TransferApi) appComponent.publisher57.get(), appComponent.createSessionBuilder(), new ProtoMessageHolder(appComponent.createProtoProvider(), 1));
+    }
+
+    /**
+     * The piggy bank's own-account transfer source (the details screen's feedback use case reads it
+     * as its ResumeUseCase): the transfer repository, as a FlowCombiner.
+     */
+    public static sync.FlowCombiner createFlowCombiner(AppComponent2 appComponent) {
+        return new sync.FlowCombiner(createTransferSyncRepository(appComponent));
+    }
+
+    /** The piggy-bank details view model's details mapper. */
+    public static mapping.DetailsMapper createDetailsMapper(AppComponent2 appComponent) {
+        return new mapping.DetailsMapper();
+    }
+
+    /** What the transfer form refreshes after a transfer: the balances (index 27's accounts repository). */
+    public static dispatch.ResultDispatcher resultDispatcher(AppComponent2 appComponent) {
+        return new dispatch.ResultDispatcher(new RefreshTrigger((ContractMarker) appComponent.cryptoProvider.get(), 1));
     }
 
     public final Dispatcher createTransferDispatcher() {

@@ -6,8 +6,11 @@ package app.di2;
 public final class WrapperL {
 
     public final ViewModelSwitchProvider provider;
+    /** The same provider, under the name the transfer form's view-model provider reads. */
+    public final ViewModelSwitchProvider viewModelSwitchProvider;
 
     public WrapperL(ViewModelSwitchProvider provider) {
         this.provider = provider;
+        this.viewModelSwitchProvider = provider;
     }
 }

@@ -8,7 +8,7 @@ import analytics.AnalyticsTracker;
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
 import ge.bog.mbankjunior.onboarding.presentation.steps.phone.JuniorOnBoardingPhoneFragment;
 import ge.bog.mbankjunior.onboarding.presentation.steps.phone.PhoneConfirmationActionSheet;
-import app.ui.binding3.PhoneConfirmationSheetBinding;
+import app.ui.binding3.ButtonCardActionBinding;
 
 /**
  * One listener class serves two buttons of the sheet, and the action value chooses which one.
@@ -34,7 +34,7 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
         switch (action) {
             case 0: {
                 RuntimeChecks.checkNotNullParameter(sheet, "this$0");
-                PhoneConfirmationListener listener = sheet.listener;
+                PhoneConfirmationCallback listener = sheet.getListener();
                 if (listener != null) {
                     ((JuniorOnBoardingPhoneFragment) listener).getViewModel().onContinueClicked();
                 }
@@ -42,17 +42,17 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
             }
             default: {
                 RuntimeChecks.checkNotNullParameter(sheet, "this$0");
-                PhoneConfirmationSheetBinding binding = sheet.binding;
+                ButtonCardActionBinding binding = sheet.getSheetBinding();
                 RuntimeChecks.checkNotNull(binding);
                 // only a non-blank code is submitted and tracked
-                if (!StringUtilsKt.isBlank(((OneTimePasswordView) binding.otpView).getCodeText())) {
-                    PhoneConfirmationListener listener = sheet.listener;
+                if (!StringUtilsKt.isBlank(((OneTimePasswordView) binding.getContentView()).getCodeText())) {
+                    PhoneConfirmationCallback listener = sheet.getListener();
                     if (listener != null) {
                         // The code is read from the view again, so the text current at submit time
                         // is sent.
-                        PhoneConfirmationSheetBinding binding2 = sheet.binding;
+                        ButtonCardActionBinding binding2 = sheet.getSheetBinding();
                         RuntimeChecks.checkNotNull(binding2);
-                        String codeText = ((OneTimePasswordView) binding2.otpView).getCodeText();
+                        String codeText = ((OneTimePasswordView) binding2.getContentView()).getCodeText();
                         JuniorOnBoardingPhoneFragment fragment = (JuniorOnBoardingPhoneFragment) listener;
                         RuntimeChecks.checkNotNullParameter(codeText, "otp");
                         fragment.getViewModel().phoneStep.validateOtp(codeText);

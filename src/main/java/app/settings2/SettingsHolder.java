@@ -10,7 +10,7 @@ import runtime.NullChecks;
 /**
  * Only appPreferences is null-checked; protoStore and config may be null.
  */
-public final class SettingsHolder implements extensions.TextSource, dictionary.CommonDictionary {
+public final class SettingsHolder implements extensions.TextSource, dictionary.CommonDictionary, formatting.ValueFormatter {
     public final Dispatcher config;
     public final AppPreferences preferences;
     public final j1_2 protoStore;

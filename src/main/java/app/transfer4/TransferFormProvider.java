@@ -60,7 +60,7 @@ public final class TransferFormProvider extends Lambda implements Function0 {
                 // Throws ClassCastException if the extra is any Parcelable other than
                 // TransferFormArguments.
                 TransferFormArguments args = (TransferFormArguments) parcelableExtra;
-                WrapperL wrapperL = activity.binding;
+                WrapperL wrapperL = activity.wrapper;
                 // A null binding never reaches the graph. "factory" goes to ee.g_2.O, and throw
                 // null raises a NullPointerException should that call return.
                 if (wrapperL == null) {

@@ -56,6 +56,17 @@ class PiggyBankDetailsActivity : BaseInjectedActivity(28) {
     @JvmField
     var isTabSetupDone = false
     var playAnimation: WrapperI? = null
+        set(value) {
+            field = value
+            factory = value?.let { wrapper -> object : chat.enummap.ViewModelFactory(wrapper.provider) {} }
+        }
+
+    /**
+     * The view-model factory PiggyBankDetailsClickAction builds the view model through: the
+     * injected wrapper's switching provider (set with playAnimation).
+     */
+    @JvmField
+    var factory: chat.enummap.ViewModelFactory? = null
     val viewModelLazy: ViewModelLazy<PiggyBankDetailsViewModel>
 
     /** The screen's binding, as a field for the screen's Java click handlers; set once super.onCreate has inflated it. */

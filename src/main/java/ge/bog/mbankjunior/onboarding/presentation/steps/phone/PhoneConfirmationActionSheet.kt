@@ -46,6 +46,12 @@ class PhoneConfirmationActionSheet : Hilt_PhoneConfirmationActionSheet() {
 
     private var callback: PhoneConfirmationCallback? = null
 
+    /** The callback, for the sheet's Java click handlers (PhoneConfirmationClickListener). */
+    fun getListener(): PhoneConfirmationCallback? = callback
+
+    /** The binding while the view exists (null otherwise), for the same handlers. */
+    fun getSheetBinding(): ButtonCardActionBinding? = _binding
+
     private val phoneNumber by lazy {
         // Null when no argument is passed; the OTP view then gets an empty string.
         arguments?.getString("phoneNumber")
