@@ -10,4 +10,4 @@ import cx.TransferApi
  * commissions and transfer requests over the transfer API, through the executor's session handling.
  */
 class AccountBalanceHolder(transferApi: TransferApi, executor: SessionRequestExecutor, protoMapper: ProtoMessageHolder) :
-    SyncRepository(transferApi, executor, protoMapper)
+    SyncRepository(transferApi, executor, protoMapper), repository.BenefitsRepository

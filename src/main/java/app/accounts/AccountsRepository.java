@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * <p>{@link #loadContacts(boolean)} rebuilds its flow when its dirty flag is set
  * or a refresh is forced.
  */
-public final class AccountsRepository implements ContractMarker, ActionHandler, clients.ApiClient {
+public final class AccountsRepository implements ContractMarker, ActionHandler, clients.ApiClient, app.data.RefreshSource {
 
     public final AccountsApi contactsRepository;
     public final AppPreferences appPreferences;

@@ -1044,6 +1044,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
                     activity.router = (MoneyRequestResultRouter) applicationComponent.providerIndex4.get();
+                    activity.factory = new factory.ViewModelFactory(new app.moneyrequest.result.ResultProviderFactory(activity, 1));
                 }
                 return;
             case 16:
@@ -1317,6 +1318,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.navFlow = (app.operationdetails.viewmodel.SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                     activity.commonDictionary = (app.settings2.SettingsHolder) appComponent.paymentConfigProvider.get();
                     activity.resultDependency = (app.di2.WrapperJ) applicationComponent.providerIndex11.get();
+                    activity.factory = new app.di2.FactoryWrapper(((app.di2.WrapperJ) activity.resultDependency).provider);
                 }
                 return;
         }

@@ -183,6 +183,8 @@ public final class AppComponent2 extends AppComponentBase {
     /** The accounts repository (index 27) and the dictionary (index 38), under the names the piggy-bank details' view-model step reads. */
     public Provider apiClientProvider;
     public Provider formatterProvider;
+    /** The accounts repository (index 27), under the name the piggy-bank result's view-model step reads. */
+    public Provider refreshSourceProvider;
     public Provider cardRepositoryProvider;
     /** The Google Pay client of index 54, under the name the activity injection reads. */
     public Provider googlePayProvider;
@@ -298,6 +300,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.gamificationTokenStore = this.gamificationTokenStoreProvider;
         this.apiClientProvider = this.cryptoProvider;
         this.formatterProvider = this.paymentConfigProvider;
+        this.refreshSourceProvider = this.cryptoProvider;
         this.cardRepositoryProvider = this.publisher28;
         this.googlePayProvider = this.googlePayRepositoryProvider;
         this.contextModule = connectionFactory2;

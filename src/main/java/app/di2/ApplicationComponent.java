@@ -49,6 +49,8 @@ public final class ApplicationComponent extends ViewModelComponent implements da
     public final ApplicationComponent self;
     /** The activity this component was built for (the builder sets it). */
     public android.app.Activity activity;
+    /** The transfer repository's beneficiary lookups, as the new-contact screen's view model takes them. */
+    public final javax.inject.Provider apiProvider = () -> AppComponent2.accountBalanceHolder(this.singletonImpl);
 
     public ApplicationComponent(AppComponent2 singletonImpl, ActivityRetainedComponent activityRetainedImpl) {
         this.self = this;

@@ -3,11 +3,12 @@ package app.di2;
 /**
  * Holds one ViewModelSwitchProvider, set at construction and never reassigned.
  */
-public final class WrapperQ implements navigation.NewContactRouter {
+public final class WrapperQ extends chat.enummap.NewContactViewModelFactory implements navigation.NewContactRouter {
 
     public final ViewModelSwitchProvider provider;
 
     public WrapperQ(ViewModelSwitchProvider provider) {
+        super(provider);
         this.provider = provider;
     }
 

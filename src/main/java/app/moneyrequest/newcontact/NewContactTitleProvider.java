@@ -44,7 +44,7 @@ public final class NewContactTitleProvider extends kotlin.jvm.internal.Lambda im
                 // The ARGS extra may be absent. The view model accepts null arguments and starts
                 // with empty result fields.
                 NewContactArguments parcelableExtra = (NewContactArguments) activity.getIntent().getParcelableExtra("ARGS");
-                NewContactViewModelFactory factory = activity.router;
+                NewContactViewModelFactory factory = (NewContactViewModelFactory) activity.router;
                 // router must be set before the view model is first requested; otherwise this ends
                 // in throw null.
                 if (factory == null) {

@@ -32,7 +32,7 @@ public final class ResultProviderFactory extends kotlin.jvm.internal.Lambda impl
                 int requestCode = MoneyRequestResultActivity.DEFAULT_REQUEST_CODE;
                 // Reads the title from the view model's params and resolves it against the
                 // activity.
-                return ((MoneyRequestResultViewModel) activity.viewModel.getValue()).params.pageTitle.resolve(activity);
+                return activity.getViewModel().params.pageTitle.resolve(activity);
             case 1:
                 // The launching intent has to carry MoneyRequestResultParams under "ARGS_PARAMS".
                 parcelableExtra = activity.getIntent().getParcelableExtra("ARGS_PARAMS");

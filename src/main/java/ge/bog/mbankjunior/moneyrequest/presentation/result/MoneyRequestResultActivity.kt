@@ -29,6 +29,10 @@ class MoneyRequestResultActivity : BaseInjectedActivity(15) {
 
     val viewModel: MoneyRequestResultViewModel by viewModels()
 
+    /** The view model's factory (ResultProviderFactory kind 1 wrapped); the injector sets it. */
+    @JvmField
+    var factory: androidx.lifecycle.ViewModelProvider.Factory? = null
+
     val resultAdapter = MoneyRequestResultAdapter()
 
     override fun createBindingFactory(): (Any?) -> Any? =

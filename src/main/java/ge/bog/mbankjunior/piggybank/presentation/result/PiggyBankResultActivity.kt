@@ -22,6 +22,10 @@ class PiggyBankResultActivity : BaseInjectedActivity(29) {
     @Inject
     lateinit var resultDependency: ResultDependency
     private val resultViewModel: ResultViewModel by viewModels()
+
+    /** The view model's factory, as ResultProviderFactory reads it; the injector sets it. */
+    @JvmField
+    var factory: app.di2.FactoryWrapper? = null
     /**
      * super is not called, so default back handling never runs. Every exit brings the main
      * component forward first, then hands over to backNavigator.
