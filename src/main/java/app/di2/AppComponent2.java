@@ -503,6 +503,16 @@ public final class AppComponent2 extends AppComponentBase {
         return new j1_2((NetworkSource) this.networkClientProvider.get());
     }
 
+    /** {@link #createProtoProvider}: the network client's file addresses, under the name the top-up screen's factory reads. */
+    public final j1_2 fileClient() {
+        return createProtoProvider();
+    }
+
+    /** The IO dispatcher, as the top-up view model is given it. */
+    public static dispatch.AppDispatcher appDispatcher(AppComponent2 appComponent) {
+        return new dispatch.AppDispatcher(Dispatchers.getIO());
+    }
+
     /** {@link #createProtoProvider}, under the name the statistics view model's provider reads it by. */
     public final j1_2 converter() {
         return createProtoProvider();

@@ -16,6 +16,11 @@ public final class TopUpPaymentFragmentArgs {
         this.params = topUpParams;
     }
 
+    /** The screen's arguments from its bundle: the params under "params", as the number screen puts them. */
+    public static TopUpPaymentFragmentArgs fromBundle(android.os.Bundle bundle) {
+        return new TopUpPaymentFragmentArgs((TopUpParams) bundle.get("params"));
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

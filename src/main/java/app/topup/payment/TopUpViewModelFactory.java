@@ -59,7 +59,7 @@ public final class TopUpViewModelFactory extends Lambda implements Function0 {
             case 0: {
                 // The params are read from the fragment's arguments each time the view model is
                 // built.
-                TopUpParams params = AccountListMapper.argsFromBundle(fragment.requireArguments()).params;
+                TopUpParams params = TopUpPaymentFragmentArgs.fromBundle(fragment.requireArguments()).params;
                 PaymentViewModelFactory factory = fragment.factory;
                 // The factory must be injected before this runs, or this throws.
                 if (factory == null) {

@@ -14,6 +14,11 @@ public interface NetworkSource {
 
     <T> T getInstanceOrNull(final Class<T> clazz);
 
+    /** A service of the network client (getInstance), under the name the top-up screen's factory calls. */
+    default <T> T createService(final Class<T> clazz) {
+        return getInstance(clazz);
+    }
+
     /** The address of a request with the given query: getStringValue under the name a URL builder uses. */
     default String build(String query, boolean withSession) {
         return getStringValue(query, withSession);

@@ -129,6 +129,7 @@ public abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends 
             // fields.
             fragment.screenTracker = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
             fragment.imageUtils = appComponent2.createProtoProvider();
+            fragment.factory = new chat.enummap.PaymentViewModelFactory(new chat.enummap.ScreenComponent(appComponent2, new chat.enummap.ScreenComponent(appComponent.activityComponent.singletonImpl, null)));
         }
     }
 }

@@ -34,6 +34,10 @@ class TopUpPaymentFragment : Hilt_TopUpPaymentFragment<TransferBinding>(), Verif
     @Inject
     lateinit var imageUtils: j1_2
 
+    /** The view model's factory, as TopUpViewModelFactory reads it; the injector sets it. */
+    @JvmField
+    var factory: chat.enummap.PaymentViewModelFactory? = null
+
     /**
      * Primary ViewModel instance that survives configuration changes
      */
