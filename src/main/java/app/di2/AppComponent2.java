@@ -180,6 +180,11 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider dispatcherScopeHolder;
     public Provider gameChapterRepository;
     public Provider gamificationTokenStore;
+    /** The accounts repository (index 27) and the dictionary (index 38), under the names the piggy-bank details' view-model step reads. */
+    public Provider apiClientProvider;
+    public Provider formatterProvider;
+    /** The accounts repository (index 27), under the name the piggy-bank result's view-model step reads. */
+    public Provider refreshSourceProvider;
     public Provider cardRepositoryProvider;
     /** The Google Pay client of index 54, under the name the activity injection reads. */
     public Provider googlePayProvider;
@@ -293,6 +298,9 @@ public final class AppComponent2 extends AppComponentBase {
         this.dispatcherScopeHolder = this.publisher60;
         this.gameChapterRepository = this.gameChapterRepositoryProvider;
         this.gamificationTokenStore = this.gamificationTokenStoreProvider;
+        this.apiClientProvider = this.cryptoProvider;
+        this.formatterProvider = this.paymentConfigProvider;
+        this.refreshSourceProvider = this.cryptoProvider;
         this.cardRepositoryProvider = this.publisher28;
         this.googlePayProvider = this.googlePayRepositoryProvider;
         this.contextModule = connectionFactory2;
@@ -455,6 +463,29 @@ public final class AppComponent2 extends AppComponentBase {
         return new SyncRepository(transferApi, sessionBuilder, protoMapper);
     }
 
+    /** The transfer form's repository: createTransferSyncRepository's parts, as the form's type. */
+    public static sync.AccountBalanceHolder accountBalanceHolder(AppComponent2 appComponent) {
+        return new sync.AccountBalanceHolder((TransferApi) appComponent.publisher57.get(), appComponent.createSessionBuilder(), new ProtoMessageHolder(appComponent.createProtoProvider(), 1));
+    }
+
+    /**
+     * The piggy bank's own-account transfer source (the details screen's feedback use case reads it
+     * as its ResumeUseCase): the transfer repository, as a FlowCombiner.
+     */
+    public static sync.FlowCombiner createFlowCombiner(AppComponent2 appComponent) {
+        return new sync.FlowCombiner(createTransferSyncRepository(appComponent));
+    }
+
+    /** The piggy-bank details view model's details mapper. */
+    public static mapping.DetailsMapper createDetailsMapper(AppComponent2 appComponent) {
+        return new mapping.DetailsMapper();
+    }
+
+    /** What the transfer form refreshes after a transfer: the balances (index 27's accounts repository). */
+    public static dispatch.ResultDispatcher resultDispatcher(AppComponent2 appComponent) {
+        return new dispatch.ResultDispatcher(new RefreshTrigger((ContractMarker) appComponent.cryptoProvider.get(), 1));
+    }
+
     public final Dispatcher createTransferDispatcher() {
         return new Dispatcher((TransferSource) this.encryptionProvider.get());
     }
@@ -470,6 +501,16 @@ public final class AppComponent2 extends AppComponentBase {
      */
     public final j1_2 createProtoProvider() {
         return new j1_2((NetworkSource) this.networkClientProvider.get());
+    }
+
+    /** {@link #createProtoProvider}: the network client's file addresses, under the name the top-up screen's factory reads. */
+    public final j1_2 fileClient() {
+        return createProtoProvider();
+    }
+
+    /** The IO dispatcher, as the top-up view model is given it. */
+    public static dispatch.AppDispatcher appDispatcher(AppComponent2 appComponent) {
+        return new dispatch.AppDispatcher(Dispatchers.getIO());
     }
 
     /** {@link #createProtoProvider}, under the name the statistics view model's provider reads it by. */
