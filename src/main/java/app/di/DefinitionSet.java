@@ -37,6 +37,12 @@ public final class DefinitionSet extends Lambda implements Function2 {
     public static final DefinitionSet loginRepositoryWrapperE0 = new DefinitionSet(21);
     public static final DefinitionSet loginRepositoryWrapperF0 = new DefinitionSet(22);
     public static final DefinitionSet loginRepositoryWrapperG0 = new DefinitionSet(23);
+    public static final DefinitionSet buttonProperty2 = new DefinitionSet(24);
+    public static final DefinitionSet profileRepository = new DefinitionSet(25);
+    public static final DefinitionSet profileUseCase = new DefinitionSet(26);
+    public static final DefinitionSet profileMapper = new DefinitionSet(27);
+    public static final DefinitionSet profileDataSource = new DefinitionSet(28);
+    public static final DefinitionSet tokenRepository = new DefinitionSet(29);
 
     public final int index;
 
@@ -99,6 +105,18 @@ public final class DefinitionSet extends Lambda implements Function2 {
                 return new app.auth.LoginRepositoryWrapperF0(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             case 23:
                 return new app.auth.LoginRepositoryWrapperG0(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
+            case 24:
+                return new app.auth.ButtonProperty2(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
+            case 25:
+                return new app.profile.data.ProfileRepository(DefinitionCatalog.get(scope, app.profile.data.ProfileDataSource.class), DefinitionCatalog.get(scope, app.profile.data.ProfileMapper.class));
+            case 26:
+                return new app.profile.data.ProfileUseCase(DefinitionCatalog.get(scope, app.profile.data.ProfileRepository.class));
+            case 27:
+                return new app.profile.data.ProfileMapper();
+            case 28:
+                return new app.profile.data.ProfileDataSource(DefinitionCatalog.get(scope, storage.di.StorageDependencies.class));
+            case 29:
+                return new app.token.TokenRepository(DefinitionCatalog.get(scope, app.sso.auth.LoginRepository.class));
             default:
                 throw new IllegalStateException("No definition " + index);
         }
