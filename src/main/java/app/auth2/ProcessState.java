@@ -16,6 +16,8 @@ public abstract class ProcessState {
     public static final AtomicReference pinRef = new AtomicReference("");
     public static final AtomicReference operationRef = new AtomicReference("");
     public static final AtomicReference facetecSessionId = new AtomicReference("");
+    /** The onboarding client's id, "" until the server gives one. */
+    public static final AtomicReference clientIdRef = new AtomicReference("");
     /**
      * The only reference here without an initial value; it holds null until set.
      */
@@ -59,5 +61,10 @@ public abstract class ProcessState {
     /** The flow process name, under the name some callers use here. */
     public static final String getFlowProcessName() {
         return getFlowProcess();
+    }
+
+    /** The onboarding client's id, as the AML step's turnover request sends it. */
+    public static final String getClientId() {
+        return (String) clientIdRef.get();
     }
 }

@@ -1,43 +1,42 @@
 package app.fetch;
 
-import app.decode.StringTableHelper;
-import cachepolicy.CacheManager;
-import cachepolicy.CacheManagerDefaults;
-import caching.DefaultCache;
-import persistence.StorageImpl;
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
+import com.apollographql.apollo.api.internal.Optional;
+import com.apollographql.apollo.cache.CacheHeaders;
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import graphics.GlHelper;
-import transport.Endpoint;
-import transport.TransportFactory;
-import interceptors.InterceptorRegistry;
-import logging.LogProvider;
+import com.apollographql.apollo.subscription.SubscriptionConnectionParams;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public final class ClientBuilder {
-  public final StorageImpl storage;
-  public final CacheManager cache;
+  public final CacheHeaders storage;
+  public final HttpCachePolicy.Policy cache;
   public final ArrayList listeners;
   public final LinkedHashMap interceptors;
-  public final LogProvider logger;
+  public final ResponseFetcher logger;
 
   /**
    * transport and dispatcher start null and are the only fields that can be reassigned.
    */
-  public TransportFactory transport;
-  public Endpoint dispatcher;
+  public Call.Factory transport;
+  public HttpUrl dispatcher;
 
-  public final DefaultCache defaultCache;
+  public final Optional defaultCache;
 
   public ClientBuilder() {
-    defaultCache = DefaultCache.INSTANCE;
-    cache = CacheManagerDefaults.INSTANCE;
-    logger = StringTableHelper.tableB;
-    storage = StorageImpl.INSTANCE;
+    defaultCache = Optional.absent();
+    cache = HttpCachePolicy.NETWORK_ONLY;
+    logger = ApolloResponseFetchers.CACHE_FIRST;
+    storage = CacheHeaders.NONE;
     interceptors = new LinkedHashMap<>();
     listeners = new ArrayList<>();
     // These objects are created and dropped at once, so only their constructors' effects remain.
     new GlHelper(28);
-    new InterceptorRegistry(0);
+    new SubscriptionConnectionParams();
   }
 }

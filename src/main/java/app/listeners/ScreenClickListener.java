@@ -278,11 +278,11 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 7: {
                 UserTermsAndConditionsActionSheet sheet = (UserTermsAndConditionsActionSheet) this.target;
                 ee.g_2.j(sheet, "this$0");
-                app.ui.bindings.TermsSheetBinding binding = sheet.binding;
+                app.ui.bindings.TermsSheetBinding binding = sheet.getTermsBinding();
                 ee.g_2.g(binding);
                 // With the box unchecked the tap does nothing, and termsAccepted stays as it was.
                 if (((CheckboxView) binding.agreeCheckbox).isChecked()) {
-                    app.preferences.AppPreferences appPreferences = sheet.appPreferences;
+                    app.preferences.AppPreferences appPreferences = sheet.presenter;
                     if (appPreferences == null) {
                         ee.g_2.O("appPreferences");
                         throw null;
@@ -472,7 +472,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         i0_2 request = network.ContactsRepository.observe(dataSource.apolloRxFactory, query, null, 6);
                         app.sso.auth.ResponseMapper mapper = new app.sso.auth.ResponseMapper(2);
                         p10.j_2 mapped = new p10.j_2(request, mapper, 1);
-                        app.onboarding4.LoadingAction loadingAction = new app.onboarding4.LoadingAction(viewModel, 5);
+                        app.onboarding4.LoadingHook loadingAction = new app.onboarding4.LoadingHook(viewModel, 5);
                         viewModel.addDisposable(o20.j_2.f(new p10.e_2(mapped, loadingAction, 2),
                                 new app.onboarding4.ResultHandler(viewModel, 1), new app.onboarding4.ResultHandler(viewModel, 2)));
                     }
@@ -483,7 +483,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 IdentificationProgressFragment fragment = (IdentificationProgressFragment) this.target;
                 int classInit = IdentificationProgressFragment.clinitTrigger;
                 ee.g_2.j(fragment, "this$0");
-                app.onboarding4.AddressViewModel viewModel = ((app.onboarding4.AddressViewModel) fragment.viewModel.getValue()).parent;
+                app.onboarding4.AddressViewModel viewModel = ((app.onboarding4.AddressViewModel) fragment.viewModel.getValue()).getParentViewModel();
                 // The checks run in this order and at most one branch fires. Status 4 closes, 1
                 // starts liveness, 2 retries identification and 5 resubmits the stored contact.
                 // Any other status completes onboarding only when the current step equals the
@@ -633,7 +633,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // pendingContact is stored before the FaceTec setup starts, so the number is
                     // available once that setup finishes.
                     viewModel.pendingContact = new UserContact(type, phoneNumber);
-                    valvavex.ProgressCallbackAdapter strings = viewModel.settings.strings;
+                    valvavex.ProgressCallbackAdapter strings = viewModel.config.cryptoManager;
                     OnboardingHandlerHolder faceTecStrings = viewModel.faceTecStrings;
                     faceTecStrings.getClass();
                     Context appContext = viewModel.context;
@@ -668,7 +668,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     io.reactivex.Completable loadTask = new k10.f_2(loadAction, 1).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     viewModel.addDisposable(o20.j_2.e(
-                            new k10.k_2(loadTask, mainThread, 0).doOnSubscribe(new app.onboarding4.LoadingAction(viewModel, 0)),
+                            new k10.k_2(loadTask, mainThread, 0).doOnSubscribe(new app.onboarding4.LoadingHook(viewModel, 0)),
                             new app.onboarding4.ResultHandler(viewModel, 11), new OnboardingAction(viewModel, 2)));
                 }
                 // This runs after both branches, so it happens on every tap of the phone screen
@@ -713,7 +713,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 io.reactivex.Single request = new p10.j_2(mapped, saveAction, 0).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 p10.n_2 observed = new p10.n_2(request, mainThread, 0);
-                app.onboarding4.LoadingAction loadingAction = new app.onboarding4.LoadingAction(viewModel, 4);
+                app.onboarding4.LoadingHook loadingAction = new app.onboarding4.LoadingHook(viewModel, 4);
                 // Both result handlers receive the raw PIN. The error handler also gets
                 // isConfirmation, so it can tell the first entry from the confirmation entry.
                 viewModel.addDisposable(o20.j_2.f(new p10.e_2(observed, loadingAction, 2),

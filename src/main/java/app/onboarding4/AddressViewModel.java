@@ -151,6 +151,7 @@ public final class AddressViewModel extends OnBoardingViewModel {
         this.loginStateHolder = loginStateHolder;
         this.onBoardingRepositoryHolder3 = onBoardingRepositoryHolder3;
         this.turnoverRepository = onBoardingRepositoryHolder3;
+        this.pinUseCase = faceTecUseCaseHolder;
         this.getAuthTokenUseCase = getAuthTokenUseCase;
         this.onBoardingDataSource = onBoardingDataSource;
         this.repositoryHolder = repositoryHolder;
@@ -461,5 +462,56 @@ public final class AddressViewModel extends OnBoardingViewModel {
     public static void completeOtp(AddressViewModel viewModel) {
         viewModel.successLiveData.postValue(new ge.bog.sso_client.models.Success(kotlin.Unit.INSTANCE));
         viewModel.proceed();
+    }
+
+    // The identification, phone, info-card and PIN steps' buttons.
+
+    /** The use case the PIN step saves the chosen PIN through. */
+    public final FaceTecUseCaseHolder pinUseCase;
+    /** The FaceTec texts the phone step sets before the face scan. */
+    public final app.auth.OnboardingHandlerHolder faceTecStrings =
+            new app.auth.OnboardingHandlerHolder(new app.facescan.FaceTecStringsRepository(config.localeProvider));
+    /** The phone number kept while the FaceTec setup runs; submitted once it is done. */
+    public ge.bog.sso_client.models.UserContact pendingContact;
+    /** Where the identification stands (IdentificationState's statuses). */
+    public IdentificationState identificationState = new IdentificationState(0);
+    /** Set when the identification screen closes the flow. */
+    public final app.onboarding3.SingleLiveEvent closeEvent = new app.onboarding3.SingleLiveEvent();
+    /** The identification's progress (a jz.ProgressModel). */
+    public final MutableLiveData identificationProgress = new MutableLiveData();
+
+    public final IdentificationState getIdentificationState() {
+        return identificationState;
+    }
+
+    public final void updateProgress(jz.ProgressModel progress) {
+        identificationProgress.setValue(progress);
+    }
+
+    /** Opens the identification (the face scan's liveness check); retry tells that it runs again. */
+    public final void startLiveness(boolean retry) {
+        getSteps().host.openIdentification.setValue(kotlin.Unit.INSTANCE);
+    }
+
+    /** The contact kept to submit (the phone number entered before the face scan). */
+    public final ge.bog.sso_client.models.UserContact getContact() {
+        return pendingContact;
+    }
+
+    /** The entered phone or e-mail becomes the contact the flow verifies, and the next step opens. */
+    public final void submitContact(ge.bog.sso_client.models.UserContact contact, boolean fromList) {
+        this.userContact = contact;
+        this.pendingContact = null;
+        navigator.nextStep.trigger();
+    }
+
+    /** The last step is done: the onboarding screen completes. */
+    public final void completeOnBoarding() {
+        parent.getCompleteEvent().setValue(kotlin.Unit.INSTANCE);
+    }
+
+    /** A step the user went through, to analytics. */
+    public final void trackStep(String step) {
+        track(step);
     }
 }

@@ -340,10 +340,10 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 OkHttpClient httpClient = (OkHttpClient) scope11.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                 ServerEndpointConfig serverEndpointConfig = (ServerEndpointConfig) scope11.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null, null);
                 org.koin.core.module.Module qualifier4 = NetworkModule.qualifier;
-                a3.f_2 clientBuilder = new a3.f_2();
+                app.fetch.ClientBuilder clientBuilder = new app.fetch.ClientBuilder();
                 // Each check raises an error carrying the given message when the value is null.
                 x4.k_2.b(httpClient, "okHttpClient is null");
-                clientBuilder.a = httpClient;
+                clientBuilder.transport = httpClient;
                 String serverUrl = serverEndpointConfig.serverUrl;
                 x4.k_2.b(serverUrl, "serverUrl == null");
                 HttpUrl parsedUrl = null;
@@ -353,23 +353,23 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                     // an unparsable URL leaves the server URL unset
                 }
                 // Null when parsing threw, per the catch above.
-                clientBuilder.b = parsedUrl;
+                clientBuilder.dispatcher = parsedUrl;
                 // LONG must be mapped before the map reaches scalarTypeAdapters below.
                 CustomType longType = CustomType.LONG;
                 b3.w_2 longAdapter = new b3.w_2(1);
-                Map customTypeAdapters = clientBuilder.f;
+                Map customTypeAdapters = clientBuilder.interceptors;
                 customTypeAdapters.put(longType, longAdapter);
                 // Checks the parsed URL, not the raw string. A serverUrl that passed the check
                 // above but failed to parse stops here with this message.
-                x4.k_2.b(clientBuilder.b, "serverUrl is null");
+                x4.k_2.b(clientBuilder.dispatcher, "serverUrl is null");
                 com.apollographql.apollo.api.internal.ApolloLogger cacheSettings = new com.apollographql.apollo.api.internal.ApolloLogger(null);
-                okhttp3.Call.Factory callFactory = clientBuilder.a;
+                okhttp3.Call.Factory callFactory = clientBuilder.transport;
                 // a was set to the resolved client above, so the client configured in case 17 is
                 // the one used.
                 okhttp3.Call.Factory resolvedCallFactory = callFactory == null ? new OkHttpClient() : callFactory;
                 TimeUnit keepAliveUnit = TimeUnit.SECONDS;
                 SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
-                a3.e_2 threadFactory = new a3.e_2(clientBuilder);
+                app.fetch.NamedThreadFactory threadFactory = new app.fetch.NamedThreadFactory(clientBuilder);
                 // No core threads and an effectively unbounded maximum. SynchronousQueue holds no
                 // tasks, so each task goes to an idle thread or a new one. Idle threads exit after
                 // 60 seconds, so the pool shrinks to zero when quiet.
@@ -381,16 +381,16 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters = new com.apollographql.apollo.api.ScalarTypeAdapters(adapters);
                 // Dereferences h, so a null h fails here with NullPointerException before the
                 // client is built.
-                clientBuilder.h.getClass();
-                HttpUrl serverHttpUrl = clientBuilder.b;
-                com.apollographql.apollo.api.cache.http.HttpCachePolicy.Policy clientCache = clientBuilder.c;
-                vd.b_2 logger = clientBuilder.d;
-                com.apollographql.apollo.cache.CacheHeaders storage = clientBuilder.e;
+                clientBuilder.defaultCache.getClass();
+                HttpUrl serverHttpUrl = clientBuilder.dispatcher;
+                com.apollographql.apollo.api.cache.http.HttpCachePolicy.Policy clientCache = clientBuilder.cache;
+                com.apollographql.apollo.fetcher.ResponseFetcher logger = clientBuilder.logger;
+                com.apollographql.apollo.cache.CacheHeaders storage = clientBuilder.storage;
                 // Read-only view over the builder's interceptor list, with the same view semantics
                 // as the adapters map.
-                List interceptors = Collections.unmodifiableList(clientBuilder.g);
-                // Argument order is positional and must match the g_2 constructor.
-                return new a3.g_2(serverHttpUrl, resolvedCallFactory, scalarTypeAdapters, executor, clientCache, logger, storage, cacheSettings, interceptors);
+                List interceptors = Collections.unmodifiableList(clientBuilder.listeners);
+                // Argument order is positional and must match the ApolloClientConfig constructor.
+                return new app.fetch.ApolloClientConfig(serverHttpUrl, resolvedCallFactory, scalarTypeAdapters, executor, clientCache, logger, storage, cacheSettings, interceptors);
             case 19:
                 org.koin.core.scope.Scope scope12 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder12 = (org.koin.core.parameter.ParametersHolder) obj2;
@@ -398,7 +398,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder12, "it");
                 // Resolves the client built in case 18. Every repository from case 20 onward
                 // resolves ContactsRepository, so they all share this chain back to case 17.
-                return new ContactsRepository((a3.g_2) scope12.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(a3.g_2.class), null, null), (ServerEndpointConfig) scope12.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null, null));
+                return new ContactsRepository((app.fetch.ApolloClientConfig) scope12.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.fetch.ApolloClientConfig.class), null, null), (ServerEndpointConfig) scope12.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null, null));
             case 20:
                 org.koin.core.scope.Scope scope13 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder13 = (org.koin.core.parameter.ParametersHolder) obj2;

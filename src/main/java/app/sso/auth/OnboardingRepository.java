@@ -52,4 +52,14 @@ public final class OnboardingRepository implements OnBoardingRepository {
     public final ContactsRepository getApolloClient() {
         return apolloRxFactory;
     }
+
+    /**
+     * The server key the onboarding encrypts the PIN with (ResponseMapper 13 maps it to an
+     * OnboardingAppKeysResponse); a failed load is logged.
+     */
+    public final e_2 loadEncryptionKey() {
+        return new e_2(new j_2(ContactsRepository.contactsObservable$default(this.apolloRxFactory,
+                new sso.queery.GetOnboardingAppKeysQuery("mobile"), null, 6), new ResponseMapper(13), 1),
+                error -> timber.log.Timber.Forest.e((Throwable) error), 1);
+    }
 }

@@ -27,7 +27,7 @@ import ge.bog.mbankjunior.designsystem.customview.moneyrequestwidget.MoneyReques
 /**
  * View binding shared by several layouts; the type decides which view is returned as the root.
  */
-public final class FlexibleViewBinding implements ViewBinding {
+public class FlexibleViewBinding implements ViewBinding {
     /**
      * Picks which field getRoot returns and the class it is cast to. Constructors taking an int
      * store it as given; the others fix it at 4, 9, 11, 20, 6 or 17.

@@ -6,16 +6,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Views of the onboarding steps under a ConstraintLayout root: the info-card pager and the phone and e-mail inputs (a step fills only the views its layout has).
+ * As a FlexibleViewBinding of type 20 the phone input is its secondView, the e-mail input its
+ * firstView and the pager its parent.
  */
-public final class OnBoardingBinding implements androidx.viewbinding.ViewBinding {
+public final class OnBoardingBinding extends FlexibleViewBinding {
 
-    public final ConstraintLayout rootView;
     public final View infoCardsPager;
     public final View phoneInput;
     public final View emailInput;
 
     public OnBoardingBinding(ConstraintLayout rootView, View infoCardsPager, View phoneInput, View emailInput) {
-        this.rootView = rootView;
+        super(rootView, rootView, infoCardsPager, emailInput, phoneInput, null, 20);
         this.infoCardsPager = infoCardsPager;
         this.phoneInput = phoneInput;
         this.emailInput = emailInput;
@@ -23,6 +24,6 @@ public final class OnBoardingBinding implements androidx.viewbinding.ViewBinding
 
     @Override
     public final ConstraintLayout getRoot() {
-        return this.rootView;
+        return (ConstraintLayout) this.rootView;
     }
 }

@@ -25,7 +25,7 @@ import util.getThemeAttrValue
  * Hosts the onboarding or password-recovery flow in one fragment container, and switches screens
  * as the view model's step and event sources emit.
  */
-class OnBoardingActivity: BaseActivity(0) {
+class OnBoardingActivity: BaseActivity(0), OnBoardingViewModelOwner {
 
     val binding: FragmentScreenBinding by lazy { FragmentScreenBinding.inflate(layoutInflater) }
 
@@ -40,6 +40,9 @@ class OnBoardingActivity: BaseActivity(0) {
     val fromRecoverPasswordLazy: Lazy<Boolean> = lazy { isPassRecovery }
 
     val viewModel: AddressViewModel by viewModel()
+
+    /** The steps share the activity's view model. */
+    override fun getOnBoardingViewModel(): androidx.lifecycle.ViewModel = viewModel
 
     /** The app settings a step starts with, read once from the view model's settings store. */
     @JvmField

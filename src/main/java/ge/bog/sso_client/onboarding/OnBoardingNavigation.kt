@@ -68,6 +68,22 @@ class OnBoardingNavigator {
     @JvmField
     val instructionsReviewed = StepTrigger { next() }
 
+    /** The liveness check starts: the face scan step opens. */
+    @JvmField
+    val livenessStarted = StepTrigger { open(screens.faceScanStep) }
+
+    /** The identification is to be tried again: the face scan step opens again. */
+    @JvmField
+    val retryIdentification = StepTrigger { open(screens.faceScanStep) }
+
+    /** The step shown now, kept up by [open]. */
+    @JvmField
+    val currentStep = CurrentStep()
+
+    /** The onboarding's last step. */
+    @JvmField
+    val finalStep: OnBoardingStep = screens.order.last()
+
     /** Opens the step after the one shown, if there is one. */
     fun next() {
         val order = screens.order
@@ -78,6 +94,7 @@ class OnBoardingNavigator {
     fun open(step: OnBoardingStep) {
         if (step !== screens.currentStep) step.previous = screens.currentStep
         screens.currentStep = step
+        currentStep.value = step
         step.setActive(true)
     }
 }
@@ -105,6 +122,12 @@ class ErrorAggregator {
     fun report(error: Throwable) {
         errors.postValue(error)
     }
+}
+
+/** The step an onboarding shows now, as a field its Java screens read. */
+class CurrentStep {
+    @JvmField
+    var value: OnBoardingStep? = null
 }
 
 /** A move of the onboarding: trigger makes it. */

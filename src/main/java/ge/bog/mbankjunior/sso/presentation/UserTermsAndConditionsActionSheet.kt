@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings
 import app.preferences.AppPreferences
 import app.sso.ui.TermsClickableSpan
 import app.ui.bindings.ButtonBinding
+import app.ui.bindings.TermsSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.checkbox.CheckboxView
@@ -99,6 +100,9 @@ class UserTermsAndConditionsActionSheet : Hilt_UserTermsAndConditionsActionSheet
     }
 
     override fun onDismissed() {}
+
+    /** The sheet's content as its continue click reads it: the root and the terms checkbox. */
+    fun getTermsBinding(): TermsSheetBinding? = contentBinding?.let { TermsSheetBinding(it.root, it.chevronView) }
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -27,7 +27,11 @@ public class OnBoardingInfoCardsFragment extends Fragment {
     }
 
     /** Holds the FlexibleViewBinding of the pager. */
-    public app.ui.binding2.FlexibleViewBinding binding;
+    public app.ui.binding2.OnBoardingBinding binding;
+
+    /** The onboarding view model that the steps share: the one the hosting activity holds. */
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(() ->
+            ((ge.bog.sso_client.onboarding.OnBoardingViewModelOwner) requireActivity()).getOnBoardingViewModel());
 
     @Override
     public void onDestroyView() {

@@ -23,8 +23,14 @@ public class OnBoardingPhoneFragment extends Fragment {
     public static final int clinitTrigger = 0;
 
     /** Holds the OnBoardingBinding of the step; its secondView is the phone Input. */
-    public app.ui.binding2.FlexibleViewBinding binding;
+    public app.ui.binding2.OnBoardingBinding binding;
     public UserContactType contactType;
+
+    /** The onboarding view model that the steps share: the one the hosting activity holds. */
+    @SuppressWarnings("unchecked")
+    public <T> T getViewModel() {
+        return (T) ((ge.bog.sso_client.onboarding.OnBoardingViewModelOwner) requireActivity()).getOnBoardingViewModel();
+    }
     /** True when a contact is being added (argument is_add_contact) rather than the phone entered. */
     public final Lazy isContactInput = LazyKt.lazy(() -> {
         Bundle arguments = getArguments();

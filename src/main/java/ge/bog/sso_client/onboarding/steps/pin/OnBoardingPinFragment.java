@@ -21,6 +21,18 @@ public class OnBoardingPinFragment extends Fragment {
     /** Holds the PinBinding of the step. */
     public PinBinding binding;
 
+    /** The onboarding view model that the steps share: the one the hosting activity holds. */
+    @SuppressWarnings("unchecked")
+    public <T> T getViewModel() {
+        return (T) ((ge.bog.sso_client.onboarding.OnBoardingViewModelOwner) requireActivity()).getOnBoardingViewModel();
+    }
+
+    /** Whether the step came from password recovery (argument from_recover_password). */
+    public final kotlin.Lazy isConfirmation = kotlin.LazyKt.lazy(() -> {
+        Bundle arguments = getArguments();
+        return arguments != null && arguments.getBoolean("from_recover_password");
+    });
+
     @Override
     public void onDestroyView() {
         binding = null;
