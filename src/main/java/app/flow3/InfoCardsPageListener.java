@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.gl.GlHelper;
+import graphics.GlHelper;
 import app.image.IndicatorStrategy;
 
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;

@@ -19,6 +19,11 @@ public abstract class IndicatorStrategy {
         return this.secondaryState;
     }
 
+    /** How the pager moves to its next page, in the variant of the secondary state. */
+    public vd.PageStrategy getPageStrategy() {
+        return new vd.PageStrategy(this.secondaryState.kind);
+    }
+
     public IndicatorStrategy() {
         this.primaryState = new state.IndicatorState(1);
         this.secondaryState = new graphics.GlHelper(1);

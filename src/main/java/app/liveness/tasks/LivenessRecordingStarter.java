@@ -73,15 +73,15 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
 
             CameraView cameraView = binding.cameraView;
             RecordingListener listener = fragment.cameraListener;
-            // The same listener instance goes to l and is then added to r.
-            cameraView.l(listener);
+            // The same listener instance is removed and then added, so it is registered once.
+            cameraView.removeCameraListener(listener);
             binding = fragment.binding;
             if (binding == null) {
                ee.g_2.O("binding");
                throw null;
             }
 
-            binding.cameraView.r.add(listener);
+            binding.cameraView.addCameraListener(listener);
             Context context = fragment.getContext();
             // With no Context the parent is null and the path becomes the relative name
             // liveness.mp4.

@@ -71,15 +71,15 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
 
             CameraView cameraView = (CameraView) binding.cameraView;
             RecordingListener listener = fragment.cameraListener;
-            // The same listener instance goes to l and is then added to r.
-            cameraView.l(listener);
+            // The same listener instance is removed and then added, so it is registered once.
+            cameraView.removeCameraListener(listener);
             binding = fragment.binding;
             if (binding == null) {
                ee.g_2.O("binding");
                throw null;
             }
 
-            ((CameraView) binding.cameraView).r.add(listener);
+            ((CameraView) binding.cameraView).addCameraListener(listener);
             Context context = fragment.getContext();
             // With no Context the parent is null and the path becomes the relative name match.mp4.
             File created = new File(context == null ? null : context.getCacheDir(), "match.mp4");

@@ -22,6 +22,15 @@ public class FaceDocumentFragment extends Fragment {
 
     /** Holds the binding of the screen (progressText, guideImage). */
     public app.ui.bindings.FaceDocumentBinding binding;
+
+    /** The fragment's arguments under the library's field name; kept in step by setArguments. */
+    public android.os.Bundle f;
+
+    @Override
+    public void setArguments(android.os.Bundle args) {
+        super.setArguments(args);
+        f = args;
+    }
     // The SDK's configuration, the one the host filled before it opened the SDK.
     public final configuration.ConfigStore config = valvavex.setup.CallHelper.configStore;
     public final Handler handler = new Handler(Looper.getMainLooper());

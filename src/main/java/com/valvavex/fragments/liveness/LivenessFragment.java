@@ -33,6 +33,25 @@ public class LivenessFragment extends Fragment {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Job analysisJob;
     public File videoFile;
+
+    /** The fragment's arguments under the library's field name; kept in step by setArguments. */
+    public android.os.Bundle f;
+
+    @Override
+    public void setArguments(android.os.Bundle args) {
+        super.setArguments(args);
+        f = args;
+    }
+
+    /** The camera permission was granted: the camera preview starts with the screen's lifecycle. */
+    public void D0() {
+        captureRequested = true;
+        if (binding != null) {
+            binding.cameraView.setLifecycleOwner(getViewLifecycleOwner());
+        }
+    }
+    /** Follows the video recording the screen starts. */
+    public final app.liveness.tasks.RecordingListener cameraListener = new app.liveness.tasks.RecordingListener(this, 0);
     public String errorMessage;
     public boolean captureRequested = true;
     public boolean recordingStarted;

@@ -36,6 +36,26 @@ public class MatchPhotoFragment extends Fragment {
     /** Takes the camera's frames once the preview runs (the frame listener of this screen). */
     public FrameProcessor frameProcessor;
     public File videoFile;
+
+    /** The fragment's arguments under the library's field name; kept in step by setArguments. */
+    public android.os.Bundle f;
+
+    @Override
+    public void setArguments(android.os.Bundle args) {
+        super.setArguments(args);
+        f = args;
+    }
+
+    /** The camera permission was granted: the camera preview starts with the screen's lifecycle. */
+    public void v0() {
+        cameraActive = true;
+        captureRequested = true;
+        if (binding != null) {
+            ((com.otaliastudios.cameraview.CameraView) binding.cameraView).setLifecycleOwner(getViewLifecycleOwner());
+        }
+    }
+    /** Follows the video recording the screen starts. */
+    public final app.liveness.tasks.RecordingListener cameraListener = new app.liveness.tasks.RecordingListener(this, 1);
     public boolean cameraActive;
     public boolean captureRequested = true;
     /** Frames are only prepared and sent while this is set. */

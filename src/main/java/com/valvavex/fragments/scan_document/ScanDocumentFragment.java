@@ -24,6 +24,15 @@ public class ScanDocumentFragment extends Fragment {
 
     /** Holds the HeaderViewBinding of the scan layout. */
     public app.ui.binding2.HeaderViewBinding binding;
+
+    /** The fragment's arguments under the library's field name; kept in step by setArguments. */
+    public android.os.Bundle f;
+
+    @Override
+    public void setArguments(android.os.Bundle args) {
+        super.setArguments(args);
+        f = args;
+    }
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Job analysisJob;
     /** 0 front side, 1 back side. */

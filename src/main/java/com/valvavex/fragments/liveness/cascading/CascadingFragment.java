@@ -43,6 +43,23 @@ public class CascadingFragment extends Fragment {
     /** Takes the camera's frames while the preview runs (the frame listener of this screen). */
     public FrameProcessor frameProcessor;
     public File videoFile;
+
+    /** The fragment's arguments under the library's field name; kept in step by setArguments. */
+    public android.os.Bundle f;
+
+    @Override
+    public void setArguments(android.os.Bundle args) {
+        super.setArguments(args);
+        f = args;
+    }
+
+    /** The camera permission was granted: the camera preview (the layout's camera view) starts with the screen's lifecycle. */
+    public void w0() {
+        captureRequested = true;
+        if (binding != null) {
+            ((com.otaliastudios.cameraview.CameraView) binding.endButton).setLifecycleOwner(getViewLifecycleOwner());
+        }
+    }
     public String title = "";
     public String message = "";
 

@@ -12,6 +12,12 @@ public class OnBoardingInfoCardsFragment extends Fragment {
     /** The info cards shown, one per page. */
     public List infoCards = Collections.emptyList();
 
+    /** The fragment's delegated properties: 0 is its indicator strategy. */
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {
+            reflect.ParcelUtils.property(OnBoardingInfoCardsFragment.class, "indicatorStrategy", "getIndicatorStrategy()Lapp/image/IndicatorStrategy;")};
+    /** The same, under the name the next-card click reads them by. */
+    public static final kotlin.reflect.KProperty[] properties = delegatedProperties;
+
     public List getCards() {
         return infoCards;
     }
