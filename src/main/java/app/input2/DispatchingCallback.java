@@ -51,7 +51,7 @@ import app.ui.components.CheckedChangeListener;
  * throws ClassCastException.
  */
 public final class DispatchingCallback
-        implements id.a_2, androidx.activity.result.ActivityResultCallback,
+        implements com.google.firebase.inject.Deferred.DeferredHandler, androidx.activity.result.ActivityResultCallback,
         CurrencyChangeListener, CheckedChangeListener, ChipSelectionListener {
 
     /**
@@ -281,17 +281,17 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void f(id.c_2 crashHandlerProvider) {
-        pc.b_2 self = (pc.b_2) target;
+    public void handle(com.google.firebase.inject.Provider crashHandlerProvider) {
+        nativebridge.NativeCrashBridge self = (nativebridge.NativeCrashBridge) target;
         self.getClass();
         // 3 is Log.DEBUG, so the message appears only when debug logging is enabled for the tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
 
-        pc.a_2 crashlytics = (pc.a_2) crashHandlerProvider.get();
-        // Runs when the provider becomes available, and stores whatever it returns in self.b.
-        self.b.set(crashlytics);
+        nativebridge.NativeSessionBridge crashlytics = (nativebridge.NativeSessionBridge) crashHandlerProvider.get();
+        // Runs when the provider becomes available, and stores whatever it returns as the delegate.
+        self.delegate.set(crashlytics);
     }
 
     @Override

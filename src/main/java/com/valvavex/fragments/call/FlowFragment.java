@@ -49,6 +49,11 @@ public class FlowFragment extends Fragment {
         processingFrames = true;
     }
 
+    /** The camera and microphone permissions were granted: frames are taken for the document. */
+    public void v0() {
+        startScanning();
+    }
+
     /** Stops taking frames; the document is done. */
     public void finishScanning() {
         processingFrames = false;

@@ -53,6 +53,17 @@ public class FaceDocumentFragment extends Fragment {
         return isAdded() && getView() != null && !cameraStopped;
     }
 
+    /** The camera permission was granted: frames are taken and checked. */
+    public void v0() {
+        cameraStopped = false;
+        captureRequested = true;
+    }
+
+    /** The camera permission was denied: the camera stops. */
+    public void s0() {
+        stopCamera();
+    }
+
     /** Stops taking and checking frames. */
     public void stopCamera() {
         cameraStopped = true;

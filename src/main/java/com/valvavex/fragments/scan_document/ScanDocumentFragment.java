@@ -62,6 +62,17 @@ public class ScanDocumentFragment extends Fragment {
         }
     }
 
+    /** The camera permission was granted: frames are taken for the document. */
+    public void v0() {
+        captureEnabled = true;
+        captureRequested = true;
+    }
+
+    /** The camera permission was denied: scanning stops. */
+    public void s0() {
+        stopScanning();
+    }
+
     /** Keeps the cropped side and stops scanning until the next side is asked for. */
     public void handleCroppedBitmap(Bitmap bitmap) {
         croppedBitmap = bitmap;

@@ -24,6 +24,8 @@ import ge.bog.mbankjunior.R;
  */
 public class AccountSelectorItemView extends LinearLayout {
     public final Transition transition = new AutoTransition();
+    /** Told when the picked currency changes. */
+    public app.selector.CurrencyChangeListener currencyChangeListener;
     private final AppCompatImageView iconView;
     private final AppCompatTextView nameText;
     private final AppCompatTextView balanceText;
