@@ -60,6 +60,11 @@ public final class j1_2 extends ProtoImageUtils {
         return new image.ImageUrl(((ge.bog.mbankjunior.shared.networking.NetworkSource) this.b).buildUrl(path, withSession));
     }
 
+    /** The image's address (resolve) as the key its cache stores it under, with the path itself. */
+    public app.prefs.ImageCacheKey z(String path, boolean withSession) {
+        return new app.prefs.ImageCacheKey(((ge.bog.mbankjunior.shared.networking.NetworkSource) this.b).buildUrl(path, withSession), path);
+    }
+
     /** resolve, under the name the split-bill view model calls. */
     @Override
     public image.ImageUrl buildImageUrl(String path, boolean withSession) {
