@@ -40,7 +40,7 @@ public final class OffersHomeCallback extends Lambda implements Function1 {
 
                     List it = (List) p1;
                     int i = OffersHomeFragment.INITIAL_POSITION;
-                ((OffersAdapter)fragment.adapter.getValue()).submitList(it);
+                fragment.getAdapter().submitList(it);
                     return unit;
                 }
 

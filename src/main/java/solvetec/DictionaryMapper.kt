@@ -57,6 +57,16 @@ class DictionaryMapper @JvmOverloads constructor(
         fun openNewContact(activity: android.app.Activity, arguments: android.os.Parcelable?, launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>) =
             launcher.launch(android.content.Intent().setClassName(activity, NEW_CONTACT_SCREEN).putExtra("ARGS", arguments))
 
+        /** The story details screen (named, as it is built apart from this class). */
+        private const val STORY_DETAILS_SCREEN =
+            "ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity"
+
+        /** Opens the stories of the offers [offerIds] at [selected] (the offers home's story click), with the extras the story screen reads. */
+        @JvmStatic
+        fun start(context: android.content.Context, offerIds: LongArray, selected: Long) =
+            context.startActivity(android.content.Intent().setClassName(context, STORY_DETAILS_SCREEN)
+                .putExtra("ARGS_RECOMMENDED_OFFERS", offerIds).putExtra("ARGS_STARTING_POSITION", selected))
+
         /** The same screen for a new number (the contact chooser's add button). */
         @JvmStatic
         fun startNewContact(activity: android.app.Activity, arguments: android.os.Parcelable?, launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>) =

@@ -70,7 +70,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 ((app.sca.auth.ScaAuthViewModel) payload).errorState.setValue(new ge.bog.sso_client.models.Success((UserContact) extra));
                 return;
             case 3: {
-                app.setusername.SetUsernameViewModel viewModel = (app.setusername.SetUsernameViewModel) payload;
+                app.setusername.SetUserNameViewModel viewModel = (app.setusername.SetUserNameViewModel) payload;
                 viewModel.usernameState.l(new ge.bog.sso_client.models.Success((String) extra));
                 // The username is published before the status is reported.
                 viewModel.reportStatus(app.onboarding4.ResultStatus.SUCCESS, null);

@@ -15,14 +15,14 @@ import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentV
 import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersState
 import offers2.OffersHomeHolder
 import offers.home.OffersAdapter
-import stories.StoryDetailsNavigator
+import offers2.OffersHomeCallback
 import util.dpToPx
 
 @AndroidEntryPoint
 class OffersHomeFragment : Hilt_OffersHomeFragment<SwipeScreenBinding>() {
 
     val viewModel by viewModels<OffersHomeFragmentViewModel.ViewModel>()
-    private val adapter: OffersAdapter by lazy { OffersAdapter(this) }
+    val adapter: OffersAdapter by lazy { OffersAdapter(this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
@@ -75,9 +75,7 @@ class OffersHomeFragment : Hilt_OffersHomeFragment<SwipeScreenBinding>() {
             outputs.offersStateLiveData
                 .observe(viewLifecycleOwner, ::setOfferState)
 
-            outputs.openStoryEvent.observe(viewLifecycleOwner) { (offerIds, selected) ->
-                StoryDetailsNavigator.open(requireContext(), offerIds, selected)
-            }
+            outputs.openStoryEvent.observe(viewLifecycleOwner) { OffersHomeCallback(this@OffersHomeFragment, 1).invoke(it) }
         }
     }
 
