@@ -77,7 +77,7 @@ public final class ScanDocumentObserver implements Observer {
                     scanDocumentFragment.stopScanning();
                     Bundle bundle = new Bundle();
                     bundle.putInt("frame", R.id.scanDocumentFragment);
-                    bundle.putBundle("bundle", scanDocumentFragment.f);
+                    bundle.putBundle("bundle", scanDocumentFragment.getArguments());
                     NavHostFragment.findNavController(scanDocumentFragment).popBackStack();
                     NavController navController = NavHostFragment.findNavController(scanDocumentFragment);
                     navFlag = NavigationActivity.NAV_FLAG;
