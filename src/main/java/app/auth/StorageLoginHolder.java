@@ -6,7 +6,7 @@ import app.sso.auth.LoginRepository;
 /**
  * Holds key-value storage and the login repository, both set once.
  */
-public final class StorageLoginHolder {
+public final class StorageLoginHolder implements GenerateTokenUseCase {
 
     public final KeyValueStore storage;
     public final LoginRepository loginRepository;
@@ -16,5 +16,15 @@ public final class StorageLoginHolder {
         ee.g_2.j(loginRepository, "loginRepository");
         this.storage = keyValueStore;
         this.loginRepository = loginRepository;
+    }
+
+    @Override
+    public KeyValueStore getStorage() {
+        return storage;
+    }
+
+    @Override
+    public LoginRepository getLoginRepository() {
+        return loginRepository;
     }
 }

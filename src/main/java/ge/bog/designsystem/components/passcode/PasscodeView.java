@@ -43,6 +43,10 @@ public class PasscodeView extends LinearLayout {
     private final int successColor;
     private int filled;
     private int state = STATE_NORMAL;
+    /** Shown, in place of the dots, once the code is accepted (STATE_SUCCESS). */
+    private final androidx.appcompat.widget.AppCompatImageView chevronView;
+    /** The view's parts (dots as label, progress bar as icon, chevron, title) for the state observer. */
+    public final app.ui.bindings.ButtonBinding binding;
     /** Told each new state, as a passcodestate.PasscodeState. */
     public kotlin.jvm.functions.Function1 stateListener;
 
@@ -67,6 +71,11 @@ public class PasscodeView extends LinearLayout {
         progressBar = new ProgressBar(context);
         progressBar.setVisibility(GONE);
         addView(progressBar, new LayoutParams(dp(24), dp(24)));
+        chevronView = new androidx.appcompat.widget.AppCompatImageView(context);
+        chevronView.setImageResource(R.drawable.icons_16_system_chevron_right);
+        chevronView.setVisibility(GONE);
+        addView(chevronView);
+        binding = new app.ui.bindings.ButtonBinding(this, dotsLayout, progressBar, chevronView, titleView, 0);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PasscodeView, defStyleAttr, 0);
         try {
             length = a.getInt(R.styleable.PasscodeView_passcodeLength, 4);
