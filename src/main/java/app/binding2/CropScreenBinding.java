@@ -19,12 +19,15 @@ public final class CropScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CropImageView cropView;
     public final FrameLayout container;
+    /** container (the progress bar's), under the name the crop result's listener hides it by. */
+    public final FrameLayout progressView;
     public final Button confirmButton;
 
     public CropScreenBinding(ConstraintLayout constraintLayout, CropImageView cropImageView, FrameLayout frameLayout, Button button) {
         this.root = constraintLayout;
         this.cropView = cropImageView;
         this.container = frameLayout;
+        this.progressView = frameLayout;
         this.confirmButton = button;
     }
 
