@@ -1,18 +1,24 @@
 package app.ui4;
 
-import chatmodel.ChatMessageUi;
+import ge.bog.chatkit.messages.MessagesListAdapter;
 
-import java.util.List;
+/**
+ * The conversation screen's message list: the chat kit's list with one selected (expanded) row,
+ * which a tap on another row or outside the rows clears.
+ */
+public class ItemType extends MessagesListAdapter {
+    /** The payload of a rebind that changes only a row's selection. */
+    public static final Object SELECTION_PAYLOAD = new Object();
 
-/** The conversation list's changes as the chat screen's observers make them. */
-public interface ItemType {
+    /** The selected row's position; -1 while none is. */
+    public int selectedPosition = -1;
 
-    /** Adds a new message at the newest end, or puts it in place of the one with its id. */
-    void addMessage(ChatMessageUi message);
-
-    /** Drops every message, so the conversation shows from its start. */
-    void resetState();
-
-    /** Adds older messages (history) at the oldest end; reverse takes them in the opposite order. */
-    void addToEnd(List messages, boolean reverse);
+    /** Clears the selection, rebinding the row that had it. */
+    public void resetSelection() {
+        int previous = selectedPosition;
+        selectedPosition = -1;
+        if (previous >= 0 && previous < getItemCount()) {
+            notifyItemChanged(previous, SELECTION_PAYLOAD);
+        }
+    }
 }

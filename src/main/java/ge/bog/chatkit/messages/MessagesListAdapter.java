@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui4.ItemType;
 import chatmodel.ChatMessageUi;
 
 import java.util.ArrayList;
@@ -16,7 +15,7 @@ import java.util.List;
  * newest message. Each row shows the message's text. When the list shows its oldest message the
  * load-more listener is asked for more history, until it is removed.
  */
-public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapter.TextRowHolder> implements ItemType {
+public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapter.TextRowHolder> {
 
     /** Asked for older messages: the page count loaded so far and the number of messages held. */
     public interface OnLoadMoreListener {
@@ -41,7 +40,7 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
         this.loadMoreListener = listener;
     }
 
-    @Override
+    /** Adds a new message at the newest end, or puts it in place of the one with its id. */
     public void addMessage(ChatMessageUi message) {
         int index = indexOf(message.getId());
         if (index >= 0) {
@@ -62,14 +61,14 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
         }
     }
 
-    @Override
+    /** Drops every message, so the conversation shows from its start. */
     public void resetState() {
         items.clear();
         pages = 0;
         notifyDataSetChanged();
     }
 
-    @Override
+    /** Adds older messages (history) at the oldest end; reverse takes them in the opposite order. */
     public void addToEnd(List messages, boolean reverse) {
         List<ChatMessageUi> older = new ArrayList<>();
         for (Object message : messages) {

@@ -11,7 +11,7 @@ import app.ui4.AccountState;
 import app.ui4.AccountsContinuation;
 import app.ui4.CameraRecorder;
 import app.ui4.FunctionButtonAttrs;
-import ge.bog.chatkit.messages.MessagesListAdapter;
+import app.ui4.ItemType;
 import ge.bog.mbankjunior.R;
 
 /**
@@ -27,7 +27,7 @@ public class ConversationActivity extends AppCompatActivity {
     public app.download.FileDownloadManager downloadManager = new app.download.FileDownloadManager();
 
     /** The conversation's messages; set once the list is made. */
-    public MessagesListAdapter adapter;
+    public ItemType adapter;
 
     private ConversationViewModel viewModel;
 
