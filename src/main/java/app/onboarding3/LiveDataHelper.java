@@ -37,19 +37,12 @@ public final class LiveDataHelper {
         return UUID.randomUUID().toString();
     }
 
-    /** The device profiling's session id for this run of the app, made on first use. */
-    private static volatile String profilingSessionId;
+    /** The device profiling's session id for this run of the app. */
+    private static final String PROFILING_SESSION_ID = generateId();
 
     /** The session id that the TMX form flags profile under and the forms send. */
     public static String flagName() {
-        if (profilingSessionId == null) {
-            synchronized (LiveDataHelper.class) {
-                if (profilingSessionId == null) {
-                    profilingSessionId = generateId();
-                }
-            }
-        }
-        return profilingSessionId;
+        return PROFILING_SESSION_ID;
     }
 
     /** An enabled TMX form flag's action: starts profiling under flagName(); the handle stops it. */
