@@ -423,6 +423,11 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
         }
     }
 
+    /** The read under R8's name, the form the info cards' click reads the indicator strategy by. */
+    public final Object c(Object thisRef, KProperty property) {
+        return getValue(thisRef, property);
+    }
+
     /** The write with the property first, the form DrilldownDataChart calls. */
     public final void setValue(KProperty property, Object thisRef, Object value) {
         setValue(thisRef, property, value);

@@ -24,6 +24,9 @@ public final class ScaVerificationDialogFactory {
     public static final String ARG_PARAMS = "params";
     public static final String ARG_POLICY = "policy";
 
+    /** The one instance: the companion of the classes whose companions R8 merged into this one. */
+    public static final ScaVerificationDialogFactory INSTANCE = new ScaVerificationDialogFactory();
+
     private ScaVerificationDialogFactory() {
     }
 

@@ -15,10 +15,8 @@ typealias PasswordLoginUseCase = LoginRepositoryWrapperD2
 /** Checks a one-time code with the user name (OtpViewModel holds LoginRepositoryWrapperE2). */
 typealias UserPasswordLoginUseCase = LoginRepositoryWrapperE2
 
-/** Generates an auth token of a given type for the process. */
-interface GenerateAuthTokenUseCase {
-    val repository: LoginRepository
-}
+/** Generates an auth token of a given type for the process (the pass-code step hands in its GenerateTokenUseCase). */
+typealias GenerateAuthTokenUseCase = GenerateTokenUseCase
 
 /** Fetches the user's contacts with a preselected one. */
 interface PreselectedContactUseCase {

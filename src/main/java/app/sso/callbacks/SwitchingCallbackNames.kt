@@ -2,8 +2,14 @@ package app.sso.callbacks
 
 // Names that SwitchingCallback uses for classes and members that stand here under other names.
 
-/** The SSO response mapper (SwitchingCallback names it without its package). */
-typealias ResponseMapper = app.sso.auth.ResponseMapper
+/**
+ * The SSO response mapper that SwitchingCallback names without its package: TaskDispatcher's
+ * mapping kinds (14 the generated auth token, 21 the pass-code login).
+ */
+typealias ResponseMapper = TaskDispatcher
+
+/** The token use case's repository, under the name SwitchingCallback's kind 5 reads. */
+internal val app.auth.GenerateTokenUseCase.repository: app.sso.auth.LoginRepository get() = loginRepository
 
 /** The chat manager, whose messages and session SwitchingCallback's chat kinds handle. */
 typealias LovContinuation = ChatManager

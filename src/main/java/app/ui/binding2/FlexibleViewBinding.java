@@ -39,6 +39,8 @@ public class FlexibleViewBinding implements ViewBinding {
     public final View secondView;
     public final View thirdView;
     public final View parent;
+    /** The pager of a paged step's layout (the info cards'); null for the other layouts. */
+    public View viewPager;
 
     /**
      * Stores each argument in the field of the same role, with no switch on i.

@@ -18,6 +18,7 @@ public final class OnBoardingBinding extends FlexibleViewBinding {
     public OnBoardingBinding(ConstraintLayout rootView, View infoCardsPager, View phoneInput, View emailInput) {
         super(rootView, rootView, infoCardsPager, emailInput, phoneInput, null, 20);
         this.infoCardsPager = infoCardsPager;
+        this.viewPager = infoCardsPager;
         this.phoneInput = phoneInput;
         this.emailInput = emailInput;
     }

@@ -17,6 +17,17 @@ public class OnBoardingInfoCardsFragment extends Fragment {
             reflect.ParcelUtils.property(OnBoardingInfoCardsFragment.class, "indicatorStrategy", "getIndicatorStrategy()Lapp/image/IndicatorStrategy;")};
     /** The same, under the name the next-card click reads them by. */
     public static final kotlin.reflect.KProperty[] properties = delegatedProperties;
+    /** The fragment's companion (R8 merged it into the verification dialogs' factory). */
+    public static final v4.ScaVerificationDialogFactory factory = v4.ScaVerificationDialogFactory.INSTANCE;
+
+    /**
+     * How the cards' page indicator is drawn (delegatedProperties[0]): a change hands the strategy
+     * to the indicator and moves the pager to the strategy's first page (PropertyChangeHandler kind 13).
+     */
+    public final amount.PropertyChangeHandler indicatorStrategy = new amount.PropertyChangeHandler(app.image.NoIndicatorStrategy.NONE, this, 13);
+
+    /** The cards' page indicator, made on first use. */
+    public final kotlin.Lazy indicatorController = kotlin.LazyKt.lazy(pagerindicator.PagerIndicatorController::new);
 
     public List getCards() {
         return infoCards;
