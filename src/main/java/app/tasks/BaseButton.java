@@ -12,15 +12,25 @@ import app.request.RequestCall;
 /**
  * An Apollo request as the source of an Observable (kind 24, SwitchCallable's last kind): each
  * subscription runs its own copy of the call, emits each response, completes when the call does,
- * and cancels the call when the subscriber goes away.
+ * and cancels the call when the subscriber goes away. Kind 0 is a view's gesture detector (the
+ * conversation list's tap listener reads it through impl).
  */
 public final class BaseButton implements ObservableOnSubscribe<Object> {
     public final Object source;
     public final int kind;
+    /** Kind 0: the holder of the platform detector for the listener given. */
+    public final app.viewcompat.GestureDetectorImpl impl;
 
     public BaseButton(Object source, int kind) {
         this.source = source;
         this.kind = kind;
+        this.impl = null;
+    }
+
+    public BaseButton(android.content.Context context, android.view.GestureDetector.OnGestureListener listener, int kind) {
+        this.source = listener;
+        this.kind = kind;
+        this.impl = new app.viewcompat.gesture.GestureDetectorHolder(context, listener, null);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ImageViewerInsetsListener implements InsetsListener, Callback
         // unconsumed so children still receive them.
         if (marginLayoutParams2 != null) {
             final ViewGroup.MarginLayoutParams marginLayoutParams3 = marginLayoutParams2;
-            marginLayoutParams3.topMargin = insets.j() + AppUtils.dpToPx(13);
+            marginLayoutParams3.topMargin = insets.getSystemWindowInsetTop() + AppUtils.dpToPx(13);
             view.requestLayout();
         }
         return insets;

@@ -44,8 +44,8 @@ public abstract class ItemTapToggleListener implements m1_2 {
         View childView = null;
 
         // Find child view under the touch point
-        for (int i = rv.f.e() - 1; i >= 0; i--) {
-            View child = rv.f.d(i);
+        for (int i = rv.getChildCount() - 1; i >= 0; i--) {
+            View child = rv.getChildAt(i);
             float childX = child.getTranslationX();
             float childY = child.getTranslationY();
             if (x >= child.getLeft() + childX && x <= child.getRight() + childX &&
@@ -57,9 +57,9 @@ public abstract class ItemTapToggleListener implements m1_2 {
 
         if (childView != null) {
             RecyclerView.ViewHolder holder = null;
-            View v = app.locale2.E(childView);
+            View v = rv.findContainingItemView(childView);
             if (v != null) {
-                holder = app.locale2.M(v);
+                holder = rv.getChildViewHolder(v);
             }
 
             if (holder instanceof app.chat.feedback.FeedbackContainer) {
