@@ -2,9 +2,9 @@ package paymentservice;
 
 import account.ExternalCard;
 
-import b20.Failure;
+import b20.h_2;
 import kotlin.Pair;
-import b20.Result;
+import b20.i_2;
 import kotlin.Unit;
 
 import ge.bog.mbankjunior.providerconfigurations.data.model.ProviderConfigurationApiModel;
@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function3;
  * Pairs a provider configuration with the result of a card lookup. A failed or absent card aborts
  * the flow with an error instead of emitting.
  */
-public final class ProviderConfigurationLoader extends SuspendLambda implements Function3 {
+public final class ProviderConfigurationLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public ProviderConfigurationApiModel model;
-    public Result state;
+    public i_2 state;
 
     public ProviderConfigurationLoader(Continuation continuation) {
         super(3, continuation);
@@ -35,10 +35,10 @@ public final class ProviderConfigurationLoader extends SuspendLambda implements 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The Result is unwrapped and rewrapped so the lambda holds the raw value, which may be a
         // Failure.
-        Object value = ((Result) obj2).value;
+        Object value = ((i_2) obj2).a;
         ProviderConfigurationLoader providerConfigurationLoader = new ProviderConfigurationLoader((Continuation) obj3);
         providerConfigurationLoader.model = (ProviderConfigurationApiModel) obj;
-        providerConfigurationLoader.state = new Result(value);
+        providerConfigurationLoader.state = new i_2(value);
         return providerConfigurationLoader.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -47,10 +47,10 @@ public final class ProviderConfigurationLoader extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.throwOnFailure(obj);
         ProviderConfigurationApiModel providerConfigurationApiModel = this.model;
-        Object result = this.state.value;
+        Object result = this.state.a;
         // A failed lookup is treated exactly like a missing card: both become null and reach the
         // InvalidStateError below.
-        if (result instanceof Failure) {
+        if (result instanceof h_2) {
             result = null;
         }
         ExternalCard externalCard = (ExternalCard) result;

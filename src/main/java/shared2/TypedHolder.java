@@ -1306,6 +1306,11 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
         }
     }
 
+    /** loadServiceConfig, under the name the payment-service step (PaymentServiceFlowCollector) calls. */
+    public final Flow getConfigFlow(String paymentServiceId) {
+        return loadServiceConfig(paymentServiceId);
+    }
+
     public final Flow loadAccountState() {
         // Kind 26 uses the chat repository. Any other kind is taken to hold the AmountUseCase
         // stored by the kind-28 constructor.

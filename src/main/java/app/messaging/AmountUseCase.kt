@@ -28,7 +28,9 @@ import shared2.TypedHolder
  *   the image loader [imageUtils] and the [chapterRepository] whose background the avatar
  *   picture is drawn on. [loadLayerDrawable] loads every inventory layer and stacks them;
  * - a scope of the analytics SDK's script interpreter (shared2.TypedHolder of kind 5): the
- *   variables declared in it, those of them that are constants, and its [parent] scope.
+ *   variables declared in it, those of them that are constants, and its [parent] scope;
+ * - the payment-service use case: a payment's provider configuration and the card it is paid
+ *   from ([configurationSource], [cardSource]; paymentservice.PaymentServiceFlowCollector).
  */
 class AmountUseCase : accounts.AccountStateSource {
     lateinit var executor: SessionRequestExecutor
@@ -56,6 +58,16 @@ class AmountUseCase : accounts.AccountStateSource {
         this.context = context
         this.imageUtils = imageUtils
         this.chapterRepository = chapterRepository
+    }
+
+    /** The payment-service use case's provider configurations (a kind-29 [TypedHolder]). */
+    @JvmField var configurationSource: Any? = null
+    /** The payment-service use case's card source (an [app.flow.FlowFactory]). */
+    @JvmField var cardSource: Any? = null
+
+    constructor(configurationSource: TypedHolder, cardSource: app.flow.FlowFactory) {
+        this.configurationSource = configurationSource
+        this.cardSource = cardSource
     }
 
     var parent: AmountUseCase? = null

@@ -270,6 +270,14 @@ public final class AddressViewModel extends OnBoardingViewModel {
         newContactTypeLiveData.setValue(type);
     }
 
+    /**
+     * A new client's registration takes a phone as its contact, so changing the contact there
+     * asks for a new phone without the list of contact types.
+     */
+    public static boolean isPhoneOnlyFlow() {
+        return app.auth2.ProcessState.getIdentifyProcessFlow().processFlow == sso.type.ProcessFlow.REGISTER_NEW_CLIENT;
+    }
+
     // The onboarding activity's steps and events.
 
     /** The onboarding's steps and the step shown now. */
