@@ -36,4 +36,9 @@ public final class ViewUtils {
                 .setNegativeButtonText(fragment.getString(android.R.string.cancel))
                 .build());
     }
+
+    /** post under the name the biometrics setup sheet's click calls. */
+    public static void runOnFragment(Fragment fragment, GetAuthTokenUseCase useCase) {
+        post(fragment, useCase);
+    }
 }

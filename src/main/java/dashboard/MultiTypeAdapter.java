@@ -88,6 +88,8 @@ public final class MultiTypeAdapter extends ListAdapter {
     public Object itemClickListener;
     /** The page the onboarding contact rows sit on (mode 5), as the rows' click reads it. */
     public Object host;
+    /** The theme the showcase marks as chosen (null for none), as its callback sets it. */
+    public theme.ThemeType selectedTheme;
 
     /**
      * This is mode 4; the type is kept in items.

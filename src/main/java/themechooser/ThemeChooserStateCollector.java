@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.resource.ResultState;
 
 /**
- * A suspend lambda that passes each ResultState it receives to pendingThemeLiveData.k on the view
+ * A suspend lambda that passes each ResultState it receives to themeStateLiveData on the view
  * model.
  */
 public final class ThemeChooserStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -54,7 +54,7 @@ public final class ThemeChooserStateCollector extends SuspendLambda implements F
         hc.a_2.D(result);
         ResultState state = (ResultState) this.value;
         ThemeChooserViewModel.ViewModel viewModel = model;
-        viewModel.pendingThemeLiveData.k(state);
+        viewModel.getThemeStateLiveData().setValue(state);
         return Unit.INSTANCE;
     }
 }

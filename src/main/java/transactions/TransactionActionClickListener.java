@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.sca.auth.AuthPolicy;
-import sca.GetAuthTokenUseCase;
+import app.sca.auth.GetAuthTokenUseCase;
 
 import app.ui.binding2.ControlsViewBinding;
 import app.ui.binding2.FlexibleViewBinding;
@@ -74,7 +74,7 @@ import java.util.Map;
 
 import sso.queery.UpdatePasswordQuery;
 
-import util.ViewUtils;
+import app.ViewUtils;
 
 /* Shared click listener; actionId selects which screen's handler runs on receiver. */
 public final class TransactionActionClickListener implements View.OnClickListener {

@@ -8,6 +8,7 @@ import app.preferences.AppPreferences
 import app.flow.FlowFactory
 import account.AccountMapper as SkinRepository
 import theme.ThemeType
+import app.resource.ResultState
 import app.ui2.BaseViewModel
 
 interface ThemeChooserViewModel {
@@ -22,6 +23,9 @@ interface ThemeChooserViewModel {
         val outputs: ViewModel = this
 
         val pendingThemeLiveData = MutableLiveData<ThemeType?>()
+
+        /** The last state of the theme load (the account's saved theme, mapped), as its collector posts it. */
+        val themeStateLiveData = MutableLiveData<ResultState>()
         /**
          * This order is the order shown in the picker.
          */
