@@ -2,7 +2,7 @@ package app.cache;
 
 import java.util.ArrayList;
 
-import ty.a_2;
+import com.apollographql.apollo.internal.response.RealResponseWriter;
 
 /**
  * Both methods are abstract, so every implementation must supply both.
@@ -10,5 +10,5 @@ import ty.a_2;
 public interface Listener {
   void dispatch(DevicesAdapter adapter, int index, ArrayList items, DevicesAdapter otherAdapter);
 
-  void accept(a_2 loadedResources, Object value);
+  void accept(RealResponseWriter loadedResources, Object value);
 }

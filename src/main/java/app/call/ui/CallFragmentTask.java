@@ -54,13 +54,13 @@ public final class CallFragmentTask implements Runnable {
             default: {
                 String[] permissions = CallFragment.PERMISSIONS;
                 g_2.j(callFragment, "this$0");
-                TextProgressBarBinding textProgressBarBinding = callFragment.binding;
+                TextProgressBarBinding textProgressBarBinding = (TextProgressBarBinding) callFragment.binding;
                 if (textProgressBarBinding == null) {
                     g_2.O("binding");
                     throw null;
                 }
                 ((RelativeLayout) textProgressBarBinding.currentProgressText).setVisibility(8);
-                textProgressBarBinding = callFragment.binding;
+                textProgressBarBinding = (TextProgressBarBinding) callFragment.binding;
                 if (textProgressBarBinding != null) {
                     ((ProgressBar) textProgressBarBinding.progressTextView).setVisibility(8);
                     return;
