@@ -92,6 +92,8 @@ public final class LegalAddressViewModel extends AuthViewModel {
     public final MutableLiveData addActualAddressLiveData;
     public List loadedCountries;
     public addresses.LegalAddress legalAddressValue;
+    /** stateData under the name the same-as-legal check box posts the actual address on. */
+    public final MutableLiveData actualAddressLiveData;
 
     /**
      * The address step as the SSO client's Koin module builds it: the address is sent with the
@@ -138,6 +140,12 @@ public final class LegalAddressViewModel extends AuthViewModel {
         this.legalAddressLiveData = this.legalAddress;
         this.regionsByCountry = this.cache;
         this.addActualAddressLiveData = new MutableLiveData();
+        this.actualAddressLiveData = this.stateData;
+    }
+
+    /** validate under the name the same-as-legal check box calls it by, once the actual address is set. */
+    public final void refreshState() {
+        validate();
     }
 
     /** updateAddress under the name the address step's listeners call it by. */

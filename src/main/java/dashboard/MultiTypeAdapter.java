@@ -227,7 +227,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 // This is an identity comparison: only the very ThemeItem instance stored in
                 // fragment gets the tick, not an equal copy.
                 AppUtils.setVisibilityState(appCompatImageView, (ThemeItem) multiTypeAdapter2.fragment == themeItem, false);
-                ((RequestBuilder) Glide.with(themesViewHolder.itemView.getContext()).load(themeItem.imageUrl).b()).into((AppCompatImageView) stateViewBinding.thirdView);
+                ((RequestBuilder) Glide.with(themesViewHolder.itemView.getContext()).load(themeItem.imageUrl).circleCrop()).into((AppCompatImageView) stateViewBinding.thirdView);
                 stateViewBinding.getConstraintLayout().setOnClickListener(new ClickDispatcher(multiTypeAdapter2, themesViewHolder, 26));
                 break;
             case 2:

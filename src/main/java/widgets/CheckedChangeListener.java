@@ -56,7 +56,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 int sheetFlags = UserTermsAndConditionsActionSheet.CLASS_FLAGS;
                 g_2.j(userTermsAndConditionsActionSheet, "this$0");
                 // The button's enabled state follows the checkbox on every change.
-                ButtonBinding buttonBinding = userTermsAndConditionsActionSheet.binding;
+                ButtonBinding buttonBinding = userTermsAndConditionsActionSheet.getContentBinding();
                 g_2.g(buttonBinding);
                 ((Button) buttonBinding.button).setEnabled(isChecked);
                 return;
@@ -83,10 +83,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     g_2.i(compoundButton, "v");
                     ee.g_2.F(activity, compoundButton);
                 }
-                LegalAddressViewModel self = onboardingAddressFragment.getViewModel().legalAddress;
-                self.sameAsLegal = isChecked;
+                LegalAddressViewModel self = onboardingAddressFragment.getViewModel().self;
+                self.skipValidation = isChecked;
                 // Without account info there is no legal address pair to copy.
-                AccountInfo2 accountInfo2 = self.accountInfo;
+                AccountInfo2 accountInfo2 = self.selectedAddress;
                 AddressPair addressPair = accountInfo2 != null ? accountInfo2.addressPair : null;
                 // The legal pair is copied only when the box is checked and a pair exists.
                 // Otherwise the address resets to empty values with the flag false, so checking
@@ -94,7 +94,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ActualAddressData actualAddressData = isChecked && addressPair != null ? new ActualAddressData(addressPair, true) : new ActualAddressData(new AddressPair(new AddressValue("", ""), new AddressValue("", ""), ""), false);
                 // The field is set before the live data is given the same value, and refreshState
                 // runs last so it sees both.
-                self.actualAddress = actualAddressData;
+                self.state = actualAddressData;
                 self.actualAddressLiveData.postValue(actualAddressData);
                 self.refreshState();
                 return;

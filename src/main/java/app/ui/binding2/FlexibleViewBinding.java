@@ -39,6 +39,8 @@ public class FlexibleViewBinding implements ViewBinding {
     public final View secondView;
     public final View thirdView;
     public final View parent;
+    /** The step's main button, which its check box enables (type 17: the first button). */
+    public View button;
 
     /**
      * Stores each argument in the field of the same role, with no switch on i.
@@ -177,6 +179,7 @@ public class FlexibleViewBinding implements ViewBinding {
         this.rootView = containerLayout;
         this.container = container;
         this.parent = parent;
+        this.button = parent;
         this.firstView = child0;
         this.secondView = child1;
         this.thirdView = child2;

@@ -37,6 +37,8 @@ implements ViewBinding {
     public final View titleView;
     /** The title slot, under the name the device list screen reads it by (its list). */
     public final View tvTitleView;
+    /** The terms sheet's continue button (kind 5, its labelView), which its check box enables. */
+    public View button;
 
     /**
      * Fields are assigned in argument order: root, label, icon, chevron, title.
@@ -57,6 +59,7 @@ implements ViewBinding {
      */
     public ButtonBinding(ConstraintLayout constraintLayout, View view2, View view3, View view4, View view5) {
         this(constraintLayout, view2, view3, view4, view5, 5);
+        this.button = view2;
     }
 
     /**

@@ -101,6 +101,9 @@ class UserTermsAndConditionsActionSheet : Hilt_UserTermsAndConditionsActionSheet
 
     override fun onDismissed() {}
 
+    /** The sheet's content (continue button, divider, terms checkbox and text); null while no view exists. */
+    fun getContentBinding(): ButtonBinding? = contentBinding
+
     /** The sheet's content as its continue click reads it: the root and the terms checkbox. */
     fun getTermsBinding(): TermsSheetBinding? = contentBinding?.let { TermsSheetBinding(it.root, it.chevronView) }
 

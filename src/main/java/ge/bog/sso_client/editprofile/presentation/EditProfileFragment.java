@@ -45,7 +45,7 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
     /** Adapters of the phone, e-mail and address lists (contact info rows), filled when the profile loads. */
     public final dashboard.MultiTypeAdapter contactNumbersAdapter = new dashboard.MultiTypeAdapter(0);
     public final dashboard.MultiTypeAdapter emailsAdapter = new dashboard.MultiTypeAdapter(0);
-    public final dashboard.MultiTypeAdapter socialInfosAdapter = new dashboard.MultiTypeAdapter(0);
+    public final dashboard.MultiTypeAdapter socialInfosAdapter = new dashboard.MultiTypeAdapter(contactinfo.ItemType.TWO_LINE);
     private AlertDialog additionalActions;
 
     @Nullable
