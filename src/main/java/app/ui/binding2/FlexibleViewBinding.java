@@ -41,6 +41,8 @@ public class FlexibleViewBinding implements ViewBinding {
     public final View parent;
     /** The pager of a paged step's layout (the info cards'); null for the other layouts. */
     public View viewPager;
+    /** The step's main button, which its check box enables (type 17: the first button). */
+    public View button;
 
     /**
      * Stores each argument in the field of the same role, with no switch on i.
@@ -179,6 +181,7 @@ public class FlexibleViewBinding implements ViewBinding {
         this.rootView = containerLayout;
         this.container = container;
         this.parent = parent;
+        this.button = parent;
         this.firstView = child0;
         this.secondView = child1;
         this.thirdView = child2;
