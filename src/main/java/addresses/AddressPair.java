@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 /** A full address: the chosen country and region, and the free-text address line. */
-public final class AddressPair implements Parcelable {
+public final class AddressPair implements Parcelable, address.AddressModel {
 
     public static final Parcelable.Creator<AddressPair> CREATOR = new Parcelable.Creator<AddressPair>() {
         @Override

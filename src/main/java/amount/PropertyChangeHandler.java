@@ -384,7 +384,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                 }
                 // The pager jumps without smooth scrolling to the primary state's position for the
                 // current card count.
-                viewPager2.c(state.positionFor(infoCards.size()), false);
+                viewPager2.setCurrentItem(state.positionFor(infoCards.size()), false);
                 return;
             }
 

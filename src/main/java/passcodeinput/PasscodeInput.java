@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
  * View model of the passcode setup sheet: the digits typed so far. Each change is also posted to
  * passcodeState for the sheet to observe.
  */
-public final class PasscodeInput extends ViewModel {
+public class PasscodeInput extends ViewModel {
     private String passcode = "";
     public final MutableLiveData passcodeState = new MutableLiveData();
 
@@ -15,7 +15,7 @@ public final class PasscodeInput extends ViewModel {
         return passcode;
     }
 
-    public final void setPasscode(String passcode) {
+    public void setPasscode(String passcode) {
         this.passcode = passcode;
         passcodeState.setValue(passcode);
     }

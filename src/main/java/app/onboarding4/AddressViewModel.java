@@ -321,6 +321,10 @@ public final class AddressViewModel extends OnBoardingViewModel {
     public final app.prefs.StateLiveData<Boolean> loadingState = new app.prefs.StateLiveData<>();
     /** The address step's screen state. */
     public final app.prefs.StateLiveData<ui.AddressUiState> state = new app.prefs.StateLiveData<>();
+    /** The address the client picked; the address step's screen observes it. */
+    public final app.prefs.StateLiveData<address.AddressModel> selectedAddress = new app.prefs.StateLiveData<>();
+    /** The picked address as a property: each change is published on selectedAddress (PropertyChangeHandler kind 11). */
+    public final amount.PropertyChangeHandler selectedAddressDelegate = new amount.PropertyChangeHandler(null, this, 11);
     /** The contact the flow verifies (the phone or e-mail the client entered). */
     public ge.bog.sso_client.models.UserContact userContact;
 

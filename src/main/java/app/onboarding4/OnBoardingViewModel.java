@@ -17,7 +17,7 @@ import ui.AddressUiState;
  * (AddressViewModel): the context and the services it resolves errors with, the SSO client's
  * setup, the scan's result, the chain of onboarding steps and the step state and tracking calls.
  */
-public abstract class OnBoardingViewModel extends ViewModel {
+public abstract class OnBoardingViewModel extends LoginFlowViewModel {
     public Context context;
     public FaceTecStatusProvider faceTecStatusProvider;
     public ErrorMessageResolver errorMessageResolver;
@@ -26,6 +26,11 @@ public abstract class OnBoardingViewModel extends ViewModel {
     /** Success once the face scan passed. */
     public final MutableLiveData faceScanResult = new MutableLiveData();
     private OnboardingSubscriptions steps;
+
+    /** The flow's tracker is the onboarding's, as the app's dependency graph provides it. */
+    protected OnBoardingViewModel() {
+        super(org.koin.java.KoinJavaComponent.get(analytics.AnalyticsTracker.class));
+    }
 
     /** Whether the SSO client was set up with biometrics on (the biometric steps are skipped otherwise). */
     public static boolean isBiometricEnabled() {
