@@ -227,6 +227,8 @@ final class Gateway {
                 return ok(map("data", current ? null : bank.seed.get("dictionary"), "providerData", null, "hashCode", hash));
             }
             case "COMMON_GET_SETTINGS": return ok(bank.list("settings"));
+            // The AI chat assistant (the app's ChatGptStatusApi): offered to every client here.
+            case "CHATGPT_GET_STATUS": return ok(Boolean.TRUE);
             case "COMMON_GET_APP_MODULES": return ok(map("modules", bank.list("modules"), "hashCode", str(bank.seed.get("hashCode"))));
             case "IDENTITY_GET_SESSION_DETAILS":
                 return ok(map("userDetails", map("userId", bank.customer.get("userId"), "clientIdCBS", bank.customer.get("clientIdCBS"),

@@ -1,6 +1,7 @@
 package flow
 
 import app.continuations.PfmCategoriesRefresher
+import app.flow.delegate.ConsentCollectContinuation
 import app.providerconfig.ProviderFirstConfigurationLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,6 +13,7 @@ class SuspendFlow(private val loader: Any) : Flow<Any?> {
         val flow = when (loader) {
             is PfmCategoriesRefresher -> loader()
             is ProviderFirstConfigurationLoader -> loader()
+            is ConsentCollectContinuation -> loader()
             else -> throw IllegalArgumentException("No flow for ${loader.javaClass.name}")
         }
         collector.emitAll(flow)
