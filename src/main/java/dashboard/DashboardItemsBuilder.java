@@ -18,6 +18,8 @@ import java.util.List;
 public final class DashboardItemsBuilder {
    public final ProfileRepository repository;
    public final com.google.protobuf.j1_2 converter;
+   /** The statement's operations as rows, for the dashboard's statement section. */
+   public final app.statement.mapping.StatementItemsMapper statementMapper = new app.statement.mapping.StatementItemsMapper();
 
    public DashboardItemsBuilder(ProfileRepository repository, com.google.protobuf.j1_2 converter) {
       this.repository = repository;

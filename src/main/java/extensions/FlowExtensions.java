@@ -22,6 +22,15 @@ public final class FlowExtensions {
     private FlowExtensions() {
     }
 
+    /**
+     * util.FlowExtensions.addQueryHeader for a header map built through androidx.lifecycle.f0_2
+     * (the security-parameters query): marks the query as sent from a trusted device.
+     */
+    public static void configureQuery(androidx.lifecycle.f0_2 builder,
+            com.apollographql.apollo.api.Operation query, app.auth2.ContextValidator keyManager) {
+        builder.a.put("Trusted-Device", "true");
+    }
+
     public static ResultState onSuccess(ResultState state, Function1 block) {
         return ResultStateExtensions.onSuccess(state, block);
     }

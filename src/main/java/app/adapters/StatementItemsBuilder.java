@@ -44,7 +44,7 @@ public final class StatementItemsBuilder extends kotlin.coroutines.jvm.internal.
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       hc.a_2.D(result);
       StatementState statementState = (StatementState)this.state;
-      com.google.protobuf.j1_2 itemMapper = this.model.itemMapper;
+      app.statement.mapping.StatementItemsMapper itemMapper = this.model.itemMapper;
       // This throws NullPointerException if the view model has no itemMapper.
       itemMapper.getClass();
       ee.g_2.j(statementState, "statementState");

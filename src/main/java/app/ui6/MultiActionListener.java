@@ -167,6 +167,19 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
         return b20.m_2.a;
     }
 
+    /**
+     * A chosen action (ActionCallback): the screen closes as its button closes it (onButtonClick):
+     * classId 2 finishes the onboarding, any other the password recovery.
+     */
+    @Override
+    public final void onAction(Object action) {
+        if (this.classId == 2) {
+            ((OnBoardingActivity) this.target).finish();
+        } else {
+            ((PasswordRecoveryActivity) this.target).close();
+        }
+    }
+
     @Override
     public final void onTermsLinkClicked() {
         ProgressCallbackAdapter progressCallbackAdapter;

@@ -31,7 +31,7 @@ public final class UpdateUsernameUseCase {
      * Sends the new username together with the session's process reference and the stored
      * reference, each wrapped as an optional value.
      */
-    public final PendingTask updateUsername(String str) {
+    public final k10.m_2 updateUsername(String str) {
         StorageDependencies storageDependencies = repository;
         String str2 = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
         String reference = LiveDataHelper.getReference();
@@ -39,7 +39,7 @@ public final class UpdateUsernameUseCase {
         ContactsRepository contactsRepository = storageDependencies.apolloFactory;
         // The follow-up step is chained onto the request and receives the storage dependencies and
         // the requested username.
-        return ContactsRepository.execute$default(contactsRepository, updateUsernameQuery, null, 6).then(new SwitchingCallback(storageDependencies, str, 1));
+        return ContactsRepository.query(contactsRepository, updateUsernameQuery, null, 6).h(new SwitchingCallback(storageDependencies, str, 1));
     }
 
     /**
@@ -48,9 +48,6 @@ public final class UpdateUsernameUseCase {
      * (SwitchingCallback kind 1). The profile screen's step.
      */
     public final k10.m_2 execute(String username) {
-        String processReference = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
-        String reference = LiveDataHelper.getReference();
-        UpdateUsernameQuery query = new UpdateUsernameQuery(KotlinSupport.optionalOf(new InputUpdateUsernameRequest(KotlinSupport.optionalOf(processReference), KotlinSupport.optionalOf(reference), KotlinSupport.optionalOf(username))));
-        return ContactsRepository.query(repository.apolloFactory, query, null, 6).h(new SwitchingCallback(repository, username, 1));
+        return updateUsername(username);
     }
 }

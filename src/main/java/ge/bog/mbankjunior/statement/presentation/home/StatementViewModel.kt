@@ -49,7 +49,7 @@ class StatementViewModel {
     ): BaseViewModel() {
         /** The row mapper that StatementItemsBuilder maps a state's operations with (set first: the rows are mapped from construction on). */
         @JvmField
-        val itemMapper: j1_2 = protoRepository
+        val itemMapper = app.statement.mapping.StatementItemsMapper()
 
         private var lastRequestParams: StatementRequestParams? = null
 
