@@ -29,7 +29,8 @@ public final class p_2 {
     public static long[] P0(java.util.Collection<java.lang.Long> p0) { return kotlin.collections.CollectionsKt.toLongArray(p0); }
     // Q0: kotlin.collections.CollectionsKt.toMutableList
     public static <T> java.util.List<T> Q0(java.lang.Iterable<? extends T> p0) { return kotlin.collections.CollectionsKt.toMutableList(p0); }
-    public static <T> java.util.List<T> Q0(java.util.Collection<? extends T> p0) { return kotlin.collections.CollectionsKt.toMutableList(p0); }
+    // (toMutableList of a collection is a new ArrayList of it; the files keep it as one)
+    public static <T> java.util.ArrayList<T> Q0(java.util.Collection<? extends T> p0) { return new java.util.ArrayList<>(p0); }
     // T0: kotlin.collections.CollectionsKt.toSet
     public static <T> java.util.Set<T> T0(java.lang.Iterable<? extends T> p0) { return kotlin.collections.CollectionsKt.toSet(p0); }
     // k0: kotlin.collections.CollectionsKt.filterNotNull

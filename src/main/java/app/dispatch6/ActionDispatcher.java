@@ -406,7 +406,7 @@ public final class ActionDispatcher extends Lambda implements Function1, android
             // Like the selector above, this filters from the adapter's full items list. The
             // filtered list replaces codes and the whole list is redrawn.
             case 24: {
-                final CountryCodeAdapter countryCodeAdapter = ((CountryCodeActionSheet) this.target).adapter;
+                final CountryCodeAdapter countryCodeAdapter = (CountryCodeAdapter) ((CountryCodeActionSheet) this.target).adapter;
                 countryCodeAdapter.getClass();
                 final ArrayList filtered = new ArrayList<>();
                 for (final Object item : countryCodeAdapter.items) {

@@ -152,7 +152,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             break;
          case 6: {
             ConfirmNumberFirstPageActionSheetFragment fragment = (ConfirmNumberFirstPageActionSheetFragment)this.target;
-            ConfirmNumberActionSheet bottomSheet = fragment.actionSheet;
+            ConfirmNumberActionSheet bottomSheet = (ConfirmNumberActionSheet) fragment.actionSheet;
             // Without an attached action sheet the tap does nothing. The binding, however, must
             // exist once a sheet is present.
             if (bottomSheet != null) {

@@ -43,6 +43,7 @@ public final class CountryCodeAdapter extends ListAdapter {
     public CountryCodeAdapter(CountryCodeActionSheet countryCodeActionSheet) {
         super(ObjectEquivalence.INSTANCE);
         this.actionSheet = countryCodeActionSheet;
+        countryCodeActionSheet.adapter = this;
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class ChatObserver implements Observer {
                 // Any ChatInfo emission sets the toolbar title to the same string resource.
                 final ChatInfo info = (ChatInfo) message;
                 final ConversationActivity activity3 = this.activity;
-                ((AppCompatTextView)activity3.getBinding().toolbar.title).setText((CharSequence)activity3.getString(R.string.chat_gpt));
+                ((AppCompatTextView)((app.chat.ui.ChatInputHolder) activity3.getBinding()).toolbar.title).setText((CharSequence)activity3.getString(R.string.chat_gpt));
                 return;
             }
             default: {

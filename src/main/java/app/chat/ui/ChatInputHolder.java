@@ -32,7 +32,11 @@ public final class ChatInputHolder implements ViewBinding {
         this.messages = messages;
         this.listBinding = listBinding;
         this.headerBinding = headerBinding;
+        this.toolbar = headerBinding;
     }
+
+    /** headerBinding, the toolbar's binding, under the name the chat screen reads it by. */
+    public final StateViewBinding toolbar;
 
     /**
      * Declared after the constructor, but final and set there like the other fields.

@@ -76,7 +76,11 @@ public final class StateViewBinding implements ViewBinding {
 		this.firstView = view2;
 		this.secondView = obj;
 		this.thirdView = obj2;
+		this.title = obj;
 	}
+
+	/** The second view under the name a toolbar's title is read by (the chat toolbar's navigation_text). */
+	public Object title;
 
 	/**
 	 * The same rule applies here: the variant must agree with the type of viewGroup.

@@ -31,6 +31,13 @@ public class ConversationActivity extends AppCompatActivity {
 
     private ConversationViewModel viewModel;
 
+    /** The conversation layout's binding (an app.chat.ui.ChatInputHolder, as ChatLazyProvider binds it); null until it is set. */
+    public androidx.viewbinding.ViewBinding binding;
+
+    public androidx.viewbinding.ViewBinding getBinding() {
+        return binding;
+    }
+
     /** The conversation's view model, made by viewModelFactory on first use. */
     public ConversationViewModel getViewModel() {
         if (viewModel == null) {

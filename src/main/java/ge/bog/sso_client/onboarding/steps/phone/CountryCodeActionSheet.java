@@ -14,6 +14,8 @@ public class CountryCodeActionSheet extends TitledActionSheet {
     public final MutableLiveData selectedCode = new MutableLiveData();
     /** The country codes the sheet lists. */
     public java.util.List countryCodes = java.util.Collections.emptyList();
+    /** The list's adapter (an app.phone.CountryCodeAdapter, which sets itself here); the search filters its items. */
+    public androidx.recyclerview.widget.ListAdapter adapter;
 
     public void setCountryCodes(java.util.List codes) {
         countryCodes = codes == null ? java.util.Collections.emptyList() : codes;

@@ -12,6 +12,12 @@ public class OnBoardingTermsFragment extends Fragment {
     public static final int clinitTrigger = 0;
     public static final int stable = 0;
 
+    /**
+     * The SSO client's setup (AuthComponents: its texts, such as the terms link), from the app's
+     * Koin scope on first use. AuthComponents waits, so this fragment waits with it.
+     */
+    public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ui2.ServiceProvider(this, 1));
+
     /** Set once the terms are accepted (the accept request has finished). */
     public boolean accepted;
 

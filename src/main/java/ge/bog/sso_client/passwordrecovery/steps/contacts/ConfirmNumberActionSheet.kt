@@ -15,6 +15,10 @@ class ConfirmNumberActionSheet: ActionSheet() {
     lateinit var binding: AccountsContinuation
     val firstPageFragment = ConfirmNumberFirstPageActionSheetFragment()
 
+    init {
+        firstPageFragment.actionSheet = this
+    }
+
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Shares the activity's PasswordRecoveryViewModel, so contact and contactConfirmed match
         // the recovery flow.

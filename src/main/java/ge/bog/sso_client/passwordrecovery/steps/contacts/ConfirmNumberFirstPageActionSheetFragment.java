@@ -12,6 +12,9 @@ public class ConfirmNumberFirstPageActionSheetFragment extends Fragment {
     /** Holds the FlexibleViewBinding of the page. */
     public FlexibleViewBinding binding;
 
+    /** The confirm-number sheet this page is shown in (it sets itself here); the next tap shows its second page. */
+    public ge.bog.designsystem.components.actionsheet.ActionSheet actionSheet;
+
     @Override
     public void onDestroyView() {
         binding = null;
