@@ -82,7 +82,7 @@ public final class ArchiveStateObserver extends Lambda implements Function1 {
                 // Scrolls to the last position the adapter reports. With no items, the value
                 // passed is -1.
                 int itemCount = ((ArchiveListAdapter) archiveActivity.adapterLazy.getValue()).getItemCount() - 1;
-                binding.recyclerView.j0(itemCount);
+                binding.recyclerView.scrollToPosition(itemCount);
                 return unit;
             default:
                 Throwable it3 = (Throwable) obj;

@@ -4,15 +4,16 @@ import app.chat2.Attachment
 import app.ui4.BotFileUiModel
 import app.ui4.ChoiceUi
 import app.ui4.Participant2
-import chat.ChatMessage
+import app.ui4.GetAuthTokenUseCase
 import ge.bog.chatkit.messages.TextMessage
 import java.util.Date
 
 /**
  * One message row of the conversation list: who wrote it and when, its text or attachment, its
  * delivery status code, its kind, the choices and bot file it offers and whether it asks for
- * feedback. The choices and the feedback flag live in [ChatMessage], where the feedback buttons
- * change them; [group] is the row's place in its author's run, set by the list.
+ * feedback. The choices and the feedback flag live in [chat.ChatMessage], where the feedback buttons
+ * change them (through [GetAuthTokenUseCase], which holds the type code, attachment and bot file as
+ * the download click reads them); [group] is the row's place in its author's run, set by the list.
  */
 class ChatMessageUi(
     val id: String,
@@ -25,7 +26,7 @@ class ChatMessageUi(
     choices: List<ChoiceUi>?,
     val feedbackRequired: Boolean,
     val botFile: BotFileUiModel?
-) : ChatMessage(feedbackRequired, choices), TextMessage {
+) : GetAuthTokenUseCase(feedbackRequired, choices, type.ordinal + 1, attachment, botFile), TextMessage {
 
     /** The same message with its kind given as the chat's type code, 1 to 6 in [MessageTypeUi] order. */
     constructor(

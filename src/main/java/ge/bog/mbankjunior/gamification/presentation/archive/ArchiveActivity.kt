@@ -10,9 +10,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import archive.state.ArchiveListAdapter
+import archive.state.ContentItem
+import archive.state.EndItem
+import archive.state.ListItem2
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityArchiveBinding
 import ge.bog.mbankjunior.R
+import gamification.model.ArchiveInfo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -27,7 +31,21 @@ class ArchiveActivity : BaseInjectedActivity(5) {
     @Inject
     lateinit var screenTracker: AnalyticsTracker
 
-    private val adapter by lazy { ArchiveListAdapter() }
+    /** The list's adapter, made on first use; the archive's Java state observer reads it by this name. */
+    @JvmField
+    val adapterLazy: Lazy<ArchiveListAdapter> = lazy { ArchiveListAdapter() }
+
+    private val adapter by adapterLazy
+
+    /**
+     * Builds the list's rows from the loaded archive: one content row per entry, in order, then the
+     * end row when there is any (the state observer checks it is set before it builds them so).
+     */
+    @JvmField
+    val archiveListBuilder: (List<ArchiveInfo>) -> List<ListItem2> = { archive ->
+        val rows: List<ListItem2> = archive.map { ContentItem(it) }
+        if (rows.isEmpty()) rows else rows + EndItem.INSTANCE
+    }
     private val viewModel: ArchiveViewModel.ViewModel by viewModels()
 
     override fun createBindingFactory(): (LayoutInflater) -> ActivityArchiveBinding =
@@ -71,9 +89,14 @@ class ArchiveActivity : BaseInjectedActivity(5) {
         }
     }
 
-    companion object {
+    /** Loads the archive again (the error state's retry button). */
+    fun retry() {
+        viewModel.reload()
+    }
+
+    companion object : navigation.ArchiveActivityCompanion {
         /** Opens the archive screen from context (the roadmap's archive click). */
-        fun start(context: android.content.Context) {
+        override fun start(context: android.content.Context) {
             context.startActivity(android.content.Intent(context, ArchiveActivity::class.java))
         }
     }

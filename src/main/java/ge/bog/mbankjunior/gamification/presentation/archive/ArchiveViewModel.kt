@@ -24,6 +24,14 @@ class ArchiveViewModel {
         /** The archive source, under the name the archive screen's load step reads (its observe() is the archive flow). */
         val archiveUseCase: GameActions get() = archiveRepository
 
+        /** Loads the archive again after a failed load: loading first, then the new result. */
+        fun reload() {
+            viewModelScope.launch {
+                archiveItems.value = LoadingResult(0, 3)
+                archiveItems.value = chapterManager.loadArchive(archiveRepository)
+            }
+        }
+
         init {
             // The load runs once per ViewModel, so a configuration change does not repeat it.
             viewModelScope.launch {
