@@ -9,7 +9,7 @@ import app.frame.FrameBitmaps;
 
 import kotlinx.coroutines.BuildersKt;
 
-import eg.DigitButtonKey;
+import camera.DigitButtonKey;
 import camera.FrameCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public final class FrameListener implements FrameCallback {
                             // Conversion happens on the callback thread and analysis runs on
                             // Dispatchers.DEFAULT. The job is stored so the next frame can see
                             // that it is still active.
-                            faceDocumentFragment.captureJob = BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(faceDocumentFragment), Dispatchers.getDefault(), null, new MoneyRequestParticipant(faceDocumentFragment, bitmap, rotation, null), 2, null);
+                            faceDocumentFragment.captureJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(faceDocumentFragment), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MoneyRequestParticipant(faceDocumentFragment, bitmap, rotation, null));
                         } catch (Exception e) {
                             String message = e.getMessage();
                             if (message != null) {
@@ -117,7 +117,7 @@ public final class FrameListener implements FrameCallback {
                         frame.lockBuffer();
                         try {
                             Bitmap bitmap2 = FrameBitmaps.toBitmap(frame);
-                            livenessFragment.analysisJob = BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(livenessFragment), Dispatchers.getDefault(), null, new LivenessFrameAnalyzer(livenessFragment, bitmap2, rotation2, null), 2, null);
+                            livenessFragment.analysisJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(livenessFragment), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LivenessFrameAnalyzer(livenessFragment, bitmap2, rotation2, null));
                         } catch (Exception e2) {
                             String message2 = e2.getMessage();
                             if (message2 != null) {
@@ -145,7 +145,7 @@ public final class FrameListener implements FrameCallback {
                     frame.lockBuffer();
                     try {
                         Bitmap bitmap3 = FrameBitmaps.toBitmap(frame);
-                        matchPhotofragment.analysisJob = BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(matchPhotofragment), Dispatchers.getDefault(), null, new BitmapPreparation(matchPhotofragment, bitmap3, rotation3, null), 2, null);
+                        matchPhotofragment.analysisJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(matchPhotofragment), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BitmapPreparation(matchPhotofragment, bitmap3, rotation3, null));
                     } catch (Exception e3) {
                         String message3 = e3.getMessage();
                         if (message3 != null) {
@@ -216,7 +216,7 @@ public final class FrameListener implements FrameCallback {
                         frame.lockBuffer();
                         try {
                             Bitmap bitmap5 = FrameBitmaps.toBitmap(frame);
-                            scanDocumentFragment.analysisJob = BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scanDocumentFragment), Dispatchers.getDefault(), null, new RotateCropTask(scanDocumentFragment, bitmap5, rotation5, null), 2, null);
+                            scanDocumentFragment.analysisJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scanDocumentFragment), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RotateCropTask(scanDocumentFragment, bitmap5, rotation5, null));
                         } catch (Exception e5) {
                             String message5 = e5.getMessage();
                             if (message5 != null) {

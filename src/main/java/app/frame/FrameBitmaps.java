@@ -17,6 +17,11 @@ public abstract class FrameBitmaps {
 
     public static final DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
+    /** The frame that FrameListener takes, converted as its camera frame. */
+    public static Bitmap toBitmap(camera.DigitButtonKey frame) {
+        return toBitmap(frame.frame);
+    }
+
     /**
      * Byte-array frames are JPEG-encoded through YuvImage at quality 90 and then decoded. Image
      * frames are converted to NV21 and encoded at quality 75. Any other frame type gives null.

@@ -53,6 +53,16 @@ public class FaceDocumentFragment extends Fragment {
         return isAdded() && getView() != null && !cameraStopped;
     }
 
+    /**
+     * The check of one frame for a face beside the document, in the suspend form its continuation
+     * (FaceDocumentContinuation) resumes. The vendor's check is not rebuilt: the frame counts as
+     * checked and no further frame is taken.
+     */
+    public Object detectFace(android.graphics.Bitmap frame, kotlin.coroutines.Continuation continuation) {
+        captureRequested = false;
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The camera permission was granted: frames are taken and checked. */
     public void v0() {
         cameraStopped = false;
