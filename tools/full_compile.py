@@ -94,6 +94,7 @@ STAYS_OUT = (
     "widgets/library/",
     "reflect/kinds/FunctionClassConstructors",
     "ui/accounts/library/",
+    "app/norriren/library/",
 )
 
 

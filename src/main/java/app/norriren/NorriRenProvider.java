@@ -4,10 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.devices.SecuritySettingsViewModel;
 import app.onboarding4.AddressViewModel;
-import app.ui.state.FunctionDescriptor2;
-import app.ui.state.ValueDescriptor;
-
-import attributes.TypeAttributes;
 
 import chat.enummap.HiltPreconditions;
 
@@ -15,23 +11,15 @@ import features.FeatureViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import qualifier.Qualifier;
-
-import resolve.ClassifierType;
-import resolve.TypeResolver;
-
-import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.internal.Lambda;
 import support.ReflectionKt;
 
-import types.KotlinType;
-import types.SimpleKotlinType;
-import types.TypeConstructor;
 
 /**
  * Function0 whose fields change meaning with variant. Variants 0 to 3 resolve a view model for the
- * activity in owner; any larger value computes an erased upper bound for a type.
+ * activity in owner.
  */
 public final class NorriRenProvider extends Lambda implements Function0 {
     public final int variant;
@@ -42,10 +30,9 @@ public final class NorriRenProvider extends Lambda implements Function0 {
     public final Object third;
 
     /**
-     * subject is declared as FunctionDescriptor2 but createViewModel casts it to Qualifier. For
-     * variants 0 to 3 it must therefore be a Qualifier or null, or the cast throws.
+     * subject is the view model's Koin qualifier, or null.
      */
-    public NorriRenProvider(Object obj, FunctionDescriptor2 functionDescriptor, Object obj2, Object obj3, Object obj4, int index) {
+    public NorriRenProvider(Object obj, Qualifier functionDescriptor, Object obj2, Object obj3, Object obj4, int index) {
         super(0);
         this.variant = index;
         this.owner = obj;
@@ -58,7 +45,7 @@ public final class NorriRenProvider extends Lambda implements Function0 {
     /**
      * Variants 0, 1 and 2 resolve NorriRenViewModel, AddressViewModel and FeatureViewModel,
      * and default resolves SecuritySettingsViewModel; only the class differs. invoke calls this
-     * method only for 0 to 3, so through invoke the default branch serves variant 3.
+     * method for every variant, so through invoke the default branch serves variant 3.
      */
     public final ViewModel createViewModel() {
         Object obj = this.owner;
@@ -112,26 +99,7 @@ public final class NorriRenProvider extends Lambda implements Function0 {
             case 3:
                 return createViewModel();
             default:
-                // owner is a TypeResolver, and its upperBoundEraser must also be a TypeResolver;
-                // the erasure runs on that inner resolver.
-                TypeResolver resolver = (TypeResolver) ((TypeResolver) this.owner).upperBoundEraser;
-                FunctionDescriptor2 functionDescriptor = (FunctionDescriptor2) this.subject;
-                boolean h = ((ClassifierType) this.first).isRaw();
-                TypeAttributes attributes = (TypeAttributes) this.second;
-                SimpleKotlinType type = null;
-                // When the constructor has no declaration descriptor, type stays null and is
-                // passed unchanged into the copied attributes.
-                ValueDescriptor descriptor = ((TypeConstructor) this.third).getDeclarationDescriptor();
-                if (descriptor != null) {
-                    type = descriptor.getDefaultType();
-                }
-                // The attributes are copied with the resolved default type before the upper bound
-                // is erased.
-                KotlinType type2 = resolver.getErasedUpperBound(functionDescriptor, h, TypeAttributes.copy(attributes, 0, null, type, 15));
-                // Fails at once if getErasedUpperBound returns null, so callers never receive a
-                // null type.
-                Intrinsics.checkNotNullExpressionValue(type2, "typeParameterUpperBoundE\u2026efaultType)\n            )");
-                return type2;
+                return createViewModel();
         }
     }
 }
