@@ -15,7 +15,7 @@ public final class AnimationChainListener implements Animation.AnimationListener
     /**
      * Argument order matters: the first runs on start, the Dispatcher on end.
      */
-    public AnimationChainListener(Function0 function0, Dispatcher dispatcher) {
+    public AnimationChainListener(Function0 function0, Function0 dispatcher) {
         this.startAction = function0;
         this.endAction = dispatcher;
     }

@@ -53,6 +53,7 @@ public class BigInputView extends LinearLayout {
     private Function1<? super String, Unit> textChangeListener;
     /** Holds the suffix for the property delegates that change it. */
     private final SuffixHolder suffixHolder = new SuffixHolder();
+    private profile.edit.SuffixEditor suffixEditor;
     /**
      * The style that formats the field (an amount with its suffix, a phone number); plain text
      * until a screen sets one. Some callers read it as inputFilter: setInputStyle sets both.
@@ -163,6 +164,17 @@ public class BigInputView extends LinearLayout {
 
     public static SuffixHolder getSuffixHolder(BigInputView view) {
         return view.suffixHolder;
+    }
+
+    /**
+     * The edit text's suffix keeper (profile.edit.SuffixEditor), made with the suffix at first use;
+     * a suffix change is handed on to it.
+     */
+    public static profile.edit.SuffixEditor getSuffixEditor(BigInputView view) {
+        if (view.suffixEditor == null) {
+            view.suffixEditor = new profile.edit.SuffixEditor(view.suffix, view.binding.editText);
+        }
+        return view.suffixEditor;
     }
 
     /** Formats the field with style (its filters, input type and text appearance). */
