@@ -34,7 +34,6 @@ import pools.BackgroundPools;
 import querymaps.QueryMaps;
 import repositorycalls.RepositoryCall;
 import scheduling.TaskScheduler;
-import sdk.SsoSdkApi;
 import app.onboarding3.LiveDataHelper;
 import app.dispatch3.AuthStepAction;
 import signinsteps.AuthStepConsumer;
@@ -334,10 +333,10 @@ public final class TransactionActionClickListener implements View.OnClickListene
                 }
                 // Without a session holder, fall back to resetting the SDK.
                 if (unit == null) {
-                    SsoSdkApi ssoSdkInstance = SsoSdk.INSTANCE;
-                    // The SDK is reset only when it already holds a session. With neither a
-                    // session holder nor a session, the click does nothing.
-                    if (SsoSdk.session != null) {
+                    SsoSdk ssoSdkInstance = SsoSdk.instance;
+                    // The SDK is reset only when it has been started. With neither a session
+                    // holder nor a started SDK, the click does nothing.
+                    if (SsoSdk.instance != null) {
                         SsoSdk.resetAuthTypes();
                     }
                 }

@@ -118,7 +118,15 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
         this.elementSource = store;
         this.authFlow = new auth.flow.SignInStepChain(new auth.flow.AuthFlow(), new app.auth3.AuthElementQueue(store));
         this.flow = this.authFlow;
+        this.loginStep = this.authFlow;
+        this.usernameService = new app.userinfo.UsernameUpdateService(updateUsernameUseCase);
     }
+
+    /** The step chain again, as the passcode and user-name offer steps read it. */
+    public final auth.flow.SignInStepChain loginStep;
+
+    /** The user-name update step's request (updateUsernameUseCase's). */
+    public final app.userinfo.UsernameUpdateService usernameService;
 
     /** The sign-in step chain: its method step, its login step and (flow.value) its first step. */
     public final auth.flow.SignInStepChain authFlow;

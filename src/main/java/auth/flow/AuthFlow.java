@@ -26,6 +26,10 @@ public class AuthFlow {
     public final MutableLiveData passwordChangeRequired = new MutableLiveData();
     public final MutableLiveData passwordExpired = new MutableLiveData();
     public final MutableLiveData userNameChangeRequired = new MutableLiveData();
+    /** The offered change of password was left (its back choice); the host closes the offer. */
+    public final MutableLiveData backEvent = new MutableLiveData();
+    /** The offered change of user name was taken up; the host opens the user-name step. */
+    public final MutableLiveData liveEvent = new MutableLiveData();
 
     /** Companies the user may sign in for; set before CompanySelectionStep runs. */
     public List companies;

@@ -12,9 +12,14 @@ public abstract class BaseFlowStep {
 
     public final AuthFlow context;
     public BaseFlowStep next;
+    /** context, under the names the sign-in screens read it by. */
+    public final AuthFlow navigation;
+    public final AuthFlow parent;
 
     public BaseFlowStep(AuthFlow context) {
         this.context = context;
+        this.navigation = context;
+        this.parent = context;
     }
 
     // Throws when the current session is the placeholder session.

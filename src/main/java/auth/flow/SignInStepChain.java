@@ -13,6 +13,14 @@ public final class SignInStepChain {
     public final AuthMethodStep methodStep;
     public final LoginFlowStep loginStep;
     public final BaseFlowStep value;
+    /**
+     * The password step (type 3): the change-password screens it opens go on from it with runNext
+     * once the password is changed or kept.
+     */
+    public final LoginFlowStep step;
+    /** The user-name step again, under the names the sign-in screens read it by. */
+    public final LoginFlowStep loginFlowStep;
+    public final authflow.AuthListener authListener;
 
     public SignInStepChain(AuthFlow flow, AuthElementQueue queue) {
         MatrixTransform chain = new MatrixTransform(flow, queue);
@@ -20,5 +28,8 @@ public final class SignInStepChain {
         this.methodStep = (AuthMethodStep) chain.mapping;
         this.loginStep = (LoginFlowStep) chain.pointsD;
         this.value = this.methodStep;
+        this.step = (LoginFlowStep) chain.pointsC;
+        this.loginFlowStep = this.loginStep;
+        this.authListener = new authflow.AuthListener(this.loginStep);
     }
 }

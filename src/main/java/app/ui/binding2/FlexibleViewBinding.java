@@ -39,6 +39,11 @@ public class FlexibleViewBinding implements ViewBinding {
     public final View secondView;
     public final View thirdView;
     public final View parent;
+    /**
+     * The user-name input of the update-username step's form, which that step sets from its layout
+     * (an Input); null in the other layouts.
+     */
+    public View usernameInput;
 
     /**
      * Stores each argument in the field of the same role, with no switch on i.

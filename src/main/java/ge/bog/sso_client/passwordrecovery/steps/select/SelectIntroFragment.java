@@ -10,6 +10,10 @@ public class SelectIntroFragment extends Fragment {
     /** The fragment's arguments under the library's field name; kept in step by setArguments. */
     public Bundle f;
 
+    /** The step's view model over the recovery activity's one, made on first use. */
+    public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(
+            () -> new passwordrecovery.SelectIntroViewModel(b00.PasswordRecoveryViewModel.of(requireActivity())));
+
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);

@@ -18,6 +18,17 @@ public class OfferChangePasswordSignInFragment extends Fragment {
 
     public boolean isLoading;
 
+    /** The step's views: the signed-in user's row (name and picture) with its button. */
+    public Binding binding;
+
+    public static final class Binding {
+        public final ge.bog.designsystem.components.buttonlist.ButtonListView titleView;
+
+        public Binding(ge.bog.designsystem.components.buttonlist.ButtonListView titleView) {
+            this.titleView = titleView;
+        }
+    }
+
     /** The sign-in view model, shared by every step, as the username step loads it. */
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, new StoreOwnerProvider(16, this), 14));
 
