@@ -133,7 +133,7 @@ public final class BindingObservable extends ObservableProperty {
                 g_2.j(kProperty, "property");
                 ArgChecks.verify(obj2);
                 ArgChecks.verify(obj);
-                if (!g_2.b(null, null)) {
+                if (!g_2.b((Object) null, null)) {
                     NotificationBadgeTextView notificationBadgeTextView = (NotificationBadgeTextView) obj4;
                     NotificationBadgeTextView.badgeOf(notificationBadgeTextView).setBadgeColor(null);
                     NotificationBadgeTextView.badgeOf(notificationBadgeTextView).setBorderColor(null);

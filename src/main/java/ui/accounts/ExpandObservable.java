@@ -23,7 +23,6 @@ import amount.AmountSignInfo;
 import amount.CurrencyAdapter;
 
 import app.transition.BaseButton;
-import app.transition.GroupTransition;
 import app.ui.binding2.MediaCardBinding;
 
 import kotlin.properties.ObservableProperty;
@@ -59,16 +58,8 @@ public final class ExpandObservable extends ObservableProperty {
                 ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                 if (viewGroup != null && ViewCompat.isLaidOut(viewGroup)) {
                     // End the transitions still running on the parent, then animate the change.
-                    BaseButton.pendingRoots.remove(viewGroup);
-                    ArrayList arrayList = (ArrayList) BaseButton.runningTransitions().getOrDefault(viewGroup, null);
-                    if (arrayList != null && !arrayList.isEmpty()) {
-                        // Ends a copy's entries from last to first, so the loop does not depend on
-                        // the shared list staying unchanged.
-                        ArrayList arrayList2 = new ArrayList(arrayList);
-                        for (int size = arrayList2.size() - 1; -1 < size; size--) {
-                            ((GroupTransition) arrayList2.get(size)).forceEnd(viewGroup);
-                        }
-                    }
+                    // (TransitionManager.endTransitions: pending ones dropped, running ones ended)
+                    BaseButton.endTransitions(viewGroup);
                     BaseButton.beginDelayed(viewGroup, accountSelectorItemView.transition);
                 }
                 MediaCardBinding mediaCardBinding = accountSelectorItemView.binding;

@@ -52,6 +52,8 @@ public final class MediaCardBinding implements ViewBinding {
     public final View leftView;
     public final View centerView;
     public final View rightView;
+    /** The account selector item's chevron (a Button, rightLayout of type 1); null in type 0. */
+    public View expandChevronImage;
 
     /**
      * Arguments are stored under the field of the same name, not in declaration order;
@@ -80,6 +82,7 @@ public final class MediaCardBinding implements ViewBinding {
         this.rightView = rightView;
         this.iconView = iconView;
         this.videoView = videoView;
+        this.expandChevronImage = rightLayout;
     }
 
     public MediaCardBinding(FrameLayout root, ConstraintLayout headerLayout,

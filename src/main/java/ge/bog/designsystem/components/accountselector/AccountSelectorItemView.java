@@ -1,9 +1,9 @@
 package ge.bog.designsystem.components.accountselector;
 
 import android.content.Context;
-import android.transition.AutoTransition;
-import android.transition.Transition;
-import android.transition.TransitionManager;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;

@@ -60,6 +60,12 @@ public class NotificationBadgeView extends AppCompatTextView {
         circle.setColor(color != null ? color : Color.TRANSPARENT);
     }
 
+    /** A ring of the colour around the badge; null removes it. */
+    public void setBorderColor(Integer color) {
+        int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
+        circle.setStroke(color != null ? width : 0, color != null ? color : Color.TRANSPARENT);
+    }
+
     /** Empty text turns the badge into a small dot. */
     public static void setBadgeText(NotificationBadgeView badge, CharSequence text) {
         badge.setText(text);
