@@ -37,6 +37,9 @@ public class AccountSelectorItemView extends LinearLayout {
 
     public final Transition transition = new AutoTransition();
 
+    /** The account's currencies, listed in the content area; the chosen one is marked. */
+    public final amount.CurrencyAdapter currencyAdapter = new amount.CurrencyAdapter();
+
     /**
      * The listener told of the currency chosen in this item; the item's click handler reads it as
      * callback. Both are set together by setCurrencyChangeListener.
@@ -88,6 +91,10 @@ public class AccountSelectorItemView extends LinearLayout {
         contentLayout = new LinearLayout(context);
         contentLayout.setOrientation(VERTICAL);
         contentLayout.setVisibility(GONE);
+        androidx.recyclerview.widget.RecyclerView currencyList = new androidx.recyclerview.widget.RecyclerView(context);
+        currencyList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context));
+        currencyList.setAdapter(currencyAdapter);
+        contentLayout.addView(currencyList);
         addView(contentLayout);
         header.setOnClickListener(v -> setExpanded(!expanded));
     }
