@@ -39,6 +39,7 @@ public class AccountSelectorItemView extends LinearLayout {
 
     /** The account's currencies, listed in the content area; the chosen one is marked. */
     public final amount.CurrencyAdapter currencyAdapter = new amount.CurrencyAdapter();
+    public final app.ui.binding2.MediaCardBinding binding;
 
     /**
      * The listener told of the currency chosen in this item; the item's click handler reads it as
@@ -50,7 +51,7 @@ public class AccountSelectorItemView extends LinearLayout {
     private final AppCompatTextView nameText;
     private final AppCompatTextView balanceText;
     private final AppCompatTextView currencyText;
-    private final AppCompatImageView chevronView;
+    private final ge.bog.designsystem.components.buttons.Button chevronView;
     private final LinearLayout contentLayout;
     private Currency selectedCurrency;
     private boolean expanded;
@@ -84,10 +85,12 @@ public class AccountSelectorItemView extends LinearLayout {
         balanceRow.addView(currencyText);
         column.addView(balanceRow);
         header.addView(column, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        chevronView = new AppCompatImageView(context);
-        chevronView.setImageResource(R.drawable.ds_chevron);
+        chevronView = new ge.bog.designsystem.components.buttons.Button(context);
+        chevronView.setButtonIcon(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ds_chevron));
         header.addView(chevronView, new LayoutParams(size / 2, size / 2));
-        addView(header);
+        android.widget.FrameLayout headerFrame = new android.widget.FrameLayout(context);
+        headerFrame.addView(header);
+        addView(headerFrame);
         contentLayout = new LinearLayout(context);
         contentLayout.setOrientation(VERTICAL);
         contentLayout.setVisibility(GONE);
@@ -96,7 +99,13 @@ public class AccountSelectorItemView extends LinearLayout {
         currencyList.setAdapter(currencyAdapter);
         contentLayout.addView(currencyList);
         addView(contentLayout);
+        // The item's views as its observers read them (the account item's binding, type 1): the
+        // header frame, icon, content area, currency code, name, balance, currency list and
+        // chevron; the item has none of the others.
+        binding = new app.ui.binding2.MediaCardBinding(headerFrame, iconView, contentLayout, null, null, currencyText,
+                nameText, null, balanceText, null, currencyList, chevronView, null, null, null, null, null);
         header.setOnClickListener(v -> setExpanded(!expanded));
+        chevronView.setOnClickListener(v -> setExpanded(!expanded));
     }
 
     public void setAccount(CharSequence name, CharSequence balance) {
