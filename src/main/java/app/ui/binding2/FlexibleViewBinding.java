@@ -43,6 +43,11 @@ public class FlexibleViewBinding implements ViewBinding {
     public View viewPager;
     /** The step's main button, which its check box enables (type 17: the first button). */
     public View button;
+    /**
+     * The user-name input of the update-username step's form, which that step sets from its layout
+     * (an Input); null in the other layouts.
+     */
+    public View usernameInput;
 
     /**
      * Stores each argument in the field of the same role, with no switch on i.
