@@ -26,6 +26,10 @@ public class OnBoardingInfoCardsFragment extends Fragment {
      */
     public final amount.PropertyChangeHandler indicatorStrategy = new amount.PropertyChangeHandler(app.image.NoIndicatorStrategy.NONE, this, 13);
 
+    /** The companion and the strategy's delegate, under the names the page listener reads them by. */
+    public static final v4.ScaVerificationDialogFactory Companion = factory;
+    public final amount.PropertyChangeHandler bindingDelegate = indicatorStrategy;
+
     /** The cards' page indicator, made on first use. */
     public final kotlin.Lazy indicatorController = kotlin.LazyKt.lazy(pagerindicator.PagerIndicatorController::new);
 
