@@ -8,6 +8,11 @@ public final class CardFileMapper {
     private CardFileMapper() {
     }
 
+    /** The screen's message bar (see messages.CardFileMapper.createMessage), under the name the password recovery card step makes it by. */
+    public static app.ui.MessageDisplay createNotifier(Activity activity, boolean autoHide) {
+        return messages.CardFileMapper.createMessage(activity, autoHide);
+    }
+
     /** The soft keyboard closes (from the view that has the focus; none open, nothing happens). */
     public static void apply(Activity activity) {
         View focused = activity.getCurrentFocus();

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import collections.CollectionsFirstKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import fixedbutton.StatusDetailsParams;
+import ui.scorecard.StatusParams;
 import fixedbuttonmappers.ButtonParamsMapper;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +20,9 @@ import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel;
 import kotlin.jvm.internal.Lambda;
 import launch.CallManager;
 import lifecycle.ResourceDrawables;
-import missionmodel.MissionOutcome;
-import missionmodel.MissionStory;
-import missionmodel.NextMission;
+import gamification.model.QuestAnswerResponse;
+import gamification.model.Story;
+import gamification.model.LevelUpData;
 import selection.SelectedItemFilter;
 import app.selection.SelectionAdapter;
 import app.selection.SelectionTracker;
@@ -56,14 +56,14 @@ public final class MissionDialogAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(fixedButton);
                     ButtonParamsMapper paramsMapper = ButtonParamsMapper.INSTANCE;
                     int defaultState = GameFixedButtonView.defaultState;
-                    StatusDetailsParams params = fixedButton.params;
+                    StatusParams params = fixedButton.params;
                     // params must be set before the first bind. Reading it unset throws rather
                     // than yielding null.
                     if (params == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("params");
                         throw null;
                     }
-                    fixedButton.bind((StatusDetailsParams) paramsMapper.invoke(params), true);
+                    fixedButton.bind((StatusParams) paramsMapper.invoke(params), true);
                     View button = fixedButton.getButton();
                     AnswerAdapter answerAdapter = activity.missionAdapter;
                     if (answerAdapter == null) {
@@ -73,7 +73,7 @@ public final class MissionDialogAction extends Lambda implements Function1 {
                     SelectionTracker tracker = answerAdapter.selectionTracker;
                     // The button is enabled only when the number of selected items that pass the
                     // filter equals the adapter's count. For example, 2 of 3 leaves it disabled.
-                    button.setEnabled(CollectionsFirstKt.filterBy(tracker.selectedItems, new SelectedItemFilter(tracker)).size() == answerAdapter.count);
+                    button.setEnabled(CollectionsFirstKt.filterBy(tracker.selectedItems, new SelectedItemFilter(tracker)).size() == answerAdapter.cachedViewType);
                     ViewBinding binding2 = activity.viewBinding;
                     Intrinsics.checkNotNull(binding2);
                     View fixedButtonView = ((GameQuestionBinding) binding2).fixedButton;
@@ -97,29 +97,29 @@ public final class MissionDialogAction extends Lambda implements Function1 {
                 {
                     // The dialog is dismissed first. The route then depends on the view model's
                     // outcome.
-                    DialogFragment fragment = (GameDialog) o;
+                    GameDialog fragment = (GameDialog) o;
                     Intrinsics.checkNotNullParameter(fragment, "dialog");
                     fragment.s0(false, false);
                     int defaultState = MissionActivity.defaultState;
-                    MissionViewModel.ViewModel viewModel = activity.getMissionViewModel().viewModel;
-                    MissionOutcome outcome = viewModel.missionOutcome;
+                    MissionViewModel.ViewModel viewModel = activity.getViewModel();
+                    QuestAnswerResponse outcome = viewModel.getCurrentRoadmap();
                     // With no outcome, closing the dialog only dismisses it.
                     if (outcome != null) {
                         MutableSharedFlow events = viewModel.navigationEvents;
                         // A passed outcome that has a story emits SHOW_STORY and stops. A passed
                         // outcome without a story, or a failed one, falls through.
-                        if (outcome.passed) {
-                            MissionStory story = outcome.story;
+                        if (outcome.correct) {
+                            Story story = outcome.story;
                             if (story != null) {
                                 events.tryEmit(new Pair("SHOW_STORY", story));
                                 return unit;
                             }
                         }
-                        NextMission nextMission = outcome.nextMission;
+                        LevelUpData nextMission = outcome.levelUpData;
                         // A next mission takes priority. FINISH is emitted only when there is
                         // none.
                         if (nextMission != null) {
-                            viewModel.startNextMission(nextMission);
+                            viewModel.publishLevelUp(nextMission);
                         } else {
                             events.tryEmit(new Pair("FINISH", null));
                         }

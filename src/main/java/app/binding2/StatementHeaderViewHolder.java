@@ -19,6 +19,8 @@ public final class StatementHeaderViewHolder implements ViewBinding {
     public final CardInput cardInput;
     public final CheckboxView checkbox;
     public final Button nextButton;
+    /** The next button, under the name the card step's listeners read it by. */
+    public final Button continueButton;
 
     public StatementHeaderViewHolder(ScrollView rootView, Button buttonNoCard, CardInput cardInput, CheckboxView checkbox, Button nextButton) {
         this.rootView = rootView;
@@ -26,6 +28,7 @@ public final class StatementHeaderViewHolder implements ViewBinding {
         this.cardInput = cardInput;
         this.checkbox = checkbox;
         this.nextButton = nextButton;
+        this.continueButton = nextButton;
     }
 
     @Override

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function0;
  * Several small callbacks merged into one class: action tells which one runs and target is the
  * object it was built on. Callers use it as an Rx function, consumer or action, a fragment result
  * listener, a click callback, a task's failure listener or a no-argument Kotlin function, each with
- * its own action number.
+ * its own action number. As an Rx function, 1 keeps the sign-in settings (target is the settings
+ * repository).
  */
 public final class ActionHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer,
         io.reactivex.functions.Action, FragmentResultListener, ParamsMarker, Function0,
@@ -94,6 +95,12 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
 
     @Override
     public Object apply(Object value) {
+        if (action == 1) {
+            // The sign-in service's settings, loaded when the SDK starts (SsoSdk), are kept as its
+            // feature switches.
+            app.features.FeatureProvider.store((java.util.List) value);
+            return io.reactivex.Completable.complete();
+        }
         throw unsupported("apply()");
     }
 

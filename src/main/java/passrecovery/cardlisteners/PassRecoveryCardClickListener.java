@@ -6,7 +6,7 @@ import app.auth.PassRecoveryHolder;
 import app.auth2.AuthComponents;
 import app.di3.ServerEndpointConfig;
 import app.sso.auth.CardQueryGateway;
-import app.sso.auth.LovContinuation;
+import app.sso.auth.RequestAction;
 import app.sso.auth.ResponseMapper;
 import app.sso.callbacks.TaskDispatcher;
 import app.util.AppUtils;
@@ -103,7 +103,7 @@ public final class PassRecoveryCardClickListener implements View.OnClickListener
                     i0_2 request = ContactsRepository.contactsObservable$default(gateway.apolloRxFactory, query, null, 6);
                     p10.j_2 mapped = new p10.j_2(request, new ResponseMapper(9), 1);
                     p10.e_2 checked = new p10.e_2(mapped, new TaskDispatcher(9), 3);
-                    p10.j_2 recovery = new p10.j_2(checked, new LovContinuation(gateway, digitsOnly, cvv, fullExpireDate), 0);
+                    p10.j_2 recovery = new p10.j_2(checked, new RequestAction(gateway, digitsOnly, cvv, fullExpireDate), 0);
                     // The result handler receives the unfiltered card number, the same form the
                     // cache check above compares.
                     viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(recovery, new TaskDispatcher(8), 3).ignoreElement().subscribeOn(io.reactivex.schedulers.Schedulers.io()),

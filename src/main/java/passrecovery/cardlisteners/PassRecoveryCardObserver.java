@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import app.notice.MessageSeverity;
-import app.ui.MessageNotifier;
+import app.ui.MessageDisplay;
 import ui.buttonlayout.ButtonLayout;
 
 import ee.g_2;
@@ -73,7 +73,7 @@ public final class PassRecoveryCardObserver implements Observer {
                         dialogView.show(passRecoveryCardFragment.getParentFragmentManager(), null);
                         return;
                     }
-                    MessageNotifier notifier = CardFileMapper.createNotifier(passRecoveryCardFragment.requireActivity(), true);
+                    MessageDisplay notifier = CardFileMapper.createNotifier(passRecoveryCardFragment.requireActivity(), true);
                     String message = passRecoveryCardFragment.getString(R.string.onboarding_off_pass_recovery);
                     g_2.i(message, "getString(R.string.onboarding_off_pass_recovery)");
                     notifier.show(message, MessageSeverity.NEGATIVE, null);

@@ -49,6 +49,8 @@ public class DialogView extends DialogFragment {
     /** The confirm-phone sheet's names for the two buttons' listeners (SMS and email); read after the others. */
     public ButtonListener onPrimaryClick;
     public ButtonListener onSecondaryClick;
+    /** The password recovery card step's name for the listener of its single button; read after onPrimaryClick. */
+    public ButtonListener onButtonClick;
     private int iconRes;
     private int iconColorRes;
     /** Run instead of closing when the positive (first) button is clicked; null closes. */
@@ -155,7 +157,7 @@ public class DialogView extends DialogFragment {
 
     /**
      * Who hears the positive (or single) button: onPositiveClick, else positiveButtonListener, else
-     * dismissListener, else buttonListener, else onPrimaryClick.
+     * dismissListener, else buttonListener, else onPrimaryClick, else onButtonClick.
      */
     private ButtonListener positiveListener() {
         if (onPositiveClick != null) {
@@ -167,7 +169,10 @@ public class DialogView extends DialogFragment {
         if (dismissListener != null) {
             return dismissListener;
         }
-        return buttonListener != null ? buttonListener : onPrimaryClick;
+        if (buttonListener != null) {
+            return buttonListener;
+        }
+        return onPrimaryClick != null ? onPrimaryClick : onButtonClick;
     }
 
     private void addButton(LinearLayout column, CharSequence text, kotlin.jvm.functions.Function0<kotlin.Unit> action, ButtonListener listener) {

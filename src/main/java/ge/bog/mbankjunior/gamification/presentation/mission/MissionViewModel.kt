@@ -30,7 +30,7 @@ class MissionViewModel {
         val context: Context,
         val questRepository: GameActions,
         val rewardRepository: GameActions,
-        private val questUiMapper: AnswerMapper,
+        val questUiMapper: AnswerMapper,
         val roadmapRepository: ProfileRepository,
         val protoConverter: j1_2,
         private val roadmapRefreshEventPoster: RoadmapRefreshEventPoster,

@@ -122,5 +122,8 @@ internal class GameFixedButtonView(
     companion object {
 
         private const val DEFAULT_VALUE = 0
+
+        /** Read by the answer list's callback (MissionDialogAction) before it rebinds the button (a class-load marker). */
+        const val defaultState = 0
     }
 }
