@@ -70,7 +70,7 @@ public final class OffersHomeLoadCoroutine extends SuspendLambda implements Func
         MutableLiveData g0_2Var = offersHomeFragmentViewModel$ViewModel.stateLiveData;
         kotlin.collections.EmptyList collectionDefaults = kotlin.collections.EmptyList.INSTANCE;
         offersHomeFragmentViewModel$ViewModel.helper.getClass();
-        g0_2Var.k(DevicesAdapter.toUiState(resultState, collectionDefaults));
+        g0_2Var.postValue(DevicesAdapter.toUiState(resultState, collectionDefaults));
         return Unit.INSTANCE;
     }
 }

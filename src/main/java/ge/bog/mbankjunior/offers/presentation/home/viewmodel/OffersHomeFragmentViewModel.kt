@@ -34,6 +34,12 @@ class OffersHomeFragmentViewModel {
 
         val offersLiveData = MutableLiveData<List<Any>>()
         val offersStateLiveData = MutableLiveData<OffersState>()
+        /** The screen's load state, under the name the load steps (OffersHomeLoadCoroutine) post it by. */
+        @JvmField
+        val stateLiveData = offersStateLiveData
+        /** Maps a load's state to the screen's (app.adapters.DevicesAdapter.toUiState). */
+        @JvmField
+        val helper = app.adapters.DevicesAdapter()
 
         val items = mutableListOf<Any>()
         /**

@@ -11,7 +11,7 @@ import offersdata.OffersRepository
 
 /**
  * Shows the loading row, then each set of offers the store loads (on the loader's dispatcher), as
- * one offer row each.
+ * one offer row each; the loading row goes with the first set.
  */
 suspend fun OffersRepository.loadOffers(
     viewModel: OffersHomeFragmentViewModel.ViewModel,
@@ -26,6 +26,7 @@ suspend fun OffersRepository.loadOffers(
                 @Suppress("UNCHECKED_CAST")
                 val models = viewModel.offersUiMapper.mapOffers(offers.allOffers as List<Offer>?) as List<OfferUiModel>
                 viewModel.offersLiveData.postValue(models.map { OfferState(it) })
+                viewModel.offersStateLiveData.postValue(OffersState.Loaded)
             }
         }
     }
