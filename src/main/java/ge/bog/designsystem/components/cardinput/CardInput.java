@@ -96,6 +96,10 @@ public class CardInput extends LinearLayout {
         });
         expire.setOnKeyListener((v, keyCode, event) -> moveBack(keyCode, event, expire, number));
         cvv.setOnKeyListener((v, keyCode, event) -> moveBack(keyCode, event, cvv, expire));
+        // Every change of a field is handed to the listener with all three values (app.ui3.CardTextWatcher, mode 1).
+        number.addTextChangedListener(new app.ui3.CardTextWatcher(this, 1));
+        expire.addTextChangedListener(new app.ui3.CardTextWatcher(this, 1));
+        cvv.addTextChangedListener(new app.ui3.CardTextWatcher(this, 1));
         setEmptyState(true);
     }
 
