@@ -33,24 +33,6 @@ public class OnBoardingInfoCardsFragment extends Fragment {
     /** The cards' page indicator, made on first use. */
     public final kotlin.Lazy indicatorController = kotlin.LazyKt.lazy(pagerindicator.PagerIndicatorController::new);
 
-    /** Holds the indicator strategy (delegatedProperties[0]); none until the pager sets one. */
-    public final IndicatorDelegate bindingDelegate = new IndicatorDelegate();
-
-    /** The indicator strategy's delegate: c reads it, d writes it. */
-    public static final class IndicatorDelegate extends kotlin.properties.ObservableProperty {
-        IndicatorDelegate() {
-            super(app.image.NoIndicatorStrategy.NONE);
-        }
-
-        public Object c(Object thisRef, kotlin.reflect.KProperty property) {
-            return getValue(thisRef, property);
-        }
-
-        public void d(Object thisRef, kotlin.reflect.KProperty property, Object value) {
-            setValue(thisRef, property, value);
-        }
-    }
-
     public List getCards() {
         return infoCards;
     }
