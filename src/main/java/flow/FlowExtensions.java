@@ -11,6 +11,29 @@ public final class FlowExtensions {
     private FlowExtensions() {
     }
 
+    /**
+     * A one-time password request to a contact (app.flow.FlowExtensions.sendContact); build() gives
+     * the request to run. text is the caller's own (none is sent); defaults stands for the arguments
+     * the caller leaves at their defaults (the nulls passed).
+     */
+    public static ContactRequest createContactRequest(app.sso.auth.LoginRepository service, ge.bog.sso_client.models.UserContact userContact,
+            String processReference, String manualContact, sso.type.UserContactType manualType, String text, int defaults) {
+        return new ContactRequest(app.flow.FlowExtensions.sendContact(service, userContact, processReference, manualContact, manualType, null, 0));
+    }
+
+    /** A request ready to run: build() gives it, as its completion. */
+    public static final class ContactRequest {
+        private final io.reactivex.Completable request;
+
+        ContactRequest(io.reactivex.Completable request) {
+            this.request = request;
+        }
+
+        public io.reactivex.Completable build() {
+            return request;
+        }
+    }
+
     public static ResultState onSuccess(ResultState state, Function1 block) {
         return ResultStateExtensions.onSuccess(state, block);
     }

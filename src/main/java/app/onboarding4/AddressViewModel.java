@@ -49,6 +49,8 @@ public final class AddressViewModel extends OnBoardingViewModel {
     public final FaceTecRepositoryGateway faceTecRepositoryGateway;
     public final AppSettingsLookup appSettingsLookup;
     public final OnBoardingRepositoryHolder onBoardingRepositoryHolder;
+    /** The onboarding repository onBoardingRepositoryHolder holds, as the AML step submits through it. */
+    public final app.sso.auth.OnboardingRepository repository;
     public final OnBoardingRepositoryHolder2 onBoardingRepositoryHolder2;
     public final SetUserNamePresenter setUserNamePresenter;
     public final FaceTecHolder faceTecHolder;
@@ -142,6 +144,7 @@ public final class AddressViewModel extends OnBoardingViewModel {
         this.faceTecRepositoryGateway = faceTecRepositoryGateway;
         this.appSettingsLookup = appSettingsLookup;
         this.onBoardingRepositoryHolder = onBoardingRepositoryHolder;
+        this.repository = (app.sso.auth.OnboardingRepository) onBoardingRepositoryHolder.onBoardingRepository;
         this.onBoardingRepositoryHolder2 = onBoardingRepositoryHolder2;
         this.setUserNamePresenter = setUserNamePresenter;
         this.faceTecHolder = faceTecHolder;

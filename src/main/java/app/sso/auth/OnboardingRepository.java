@@ -62,4 +62,12 @@ public final class OnboardingRepository implements OnBoardingRepository {
                 new sso.queery.GetOnboardingAppKeysQuery("mobile"), null, 6), new ResponseMapper(13), 1),
                 error -> timber.log.Timber.Forest.e((Throwable) error), 1);
     }
+
+    /**
+     * Submits the AML step of the registration process flowProcess (SubmitAmlQuery); gives Unit
+     * once the server has taken it (ResponseMapper kind 1).
+     */
+    public final j_2 submitAml(String flowProcess) {
+        return new j_2(ContactsRepository.observe(this.apolloRxFactory, new sso.queery.SubmitAmlQuery(flowProcess), null, 6), new ResponseMapper(1), 1);
+    }
 }

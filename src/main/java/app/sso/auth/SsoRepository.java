@@ -18,6 +18,7 @@ import p10.j_2;
 
 import sso.queery.GetTokenQuery;
 import sso.queery.GetUserContactsQuery;
+import sso.queery.SendOTPQuery;
 import sso.queery.VerifyOTPQuery;
 
 import io.reactivex.subjects.PublishSubject;
@@ -69,6 +70,15 @@ public final class SsoRepository extends RecoveryDataSource implements LoginRepo
      */
     public final f_2 verifyOtp(String otp, String processReference, String optionalValue) {
         VerifyOTPQuery query = new VerifyOTPQuery(otp, processReference, optionalValue != null ? new Input(optionalValue, true) : new Input(null, false));
+        return ContactsRepository.fetch(this.apolloRxFactory, query, null, 6);
+    }
+
+    /**
+     * Sends a one-time password within the process to a known contact (by its id) or to one typed
+     * in (its value and type; the id is then null); only its completion is observed, as verifyOtp's.
+     */
+    public final f_2 sendOtp(String processReference, String userContactId, String contact, String contactType) {
+        SendOTPQuery query = new SendOTPQuery(processReference, new Input(userContactId, userContactId != null), new Input(contact, contact != null), new Input(contactType, contactType != null));
         return ContactsRepository.fetch(this.apolloRxFactory, query, null, 6);
     }
 

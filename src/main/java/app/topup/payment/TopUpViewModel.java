@@ -102,6 +102,8 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
     public final TopUpScreenState screenState = new TopUpScreenState();
     /** The payment type the request is sent with; the screen sets it once. */
     public final TopUpPaymentTypeHolder paymentHandler = new TopUpPaymentTypeHolder();
+    /** The payment's settings (its type), under the name the result step resets them by after a successful top-up. */
+    public final TopUpPaymentTypeHolder settings = paymentHandler;
     /** The verification's outcome: the payment goes on to its confirm screen. */
     public final ScaVerificationResultSink scaVerificationResult = new ScaVerificationResultSink(data -> {
         onVerified(data);

@@ -108,6 +108,11 @@ class TopUpPaymentTypeHolder {
     fun setPaymentType(type: String) {
         paymentType = type
     }
+
+    /** Clears the type once a payment has gone through, so the next payment is sent with the type its screen sets. */
+    fun reset() {
+        paymentType = null
+    }
 }
 
 /** Hands the verification's outcome to the view model. */
