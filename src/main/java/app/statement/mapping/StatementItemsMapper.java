@@ -17,7 +17,9 @@ import app.statement2.StatementType;
 /**
  * The statement's operations as list rows (the statement screen's and the dashboard's): a date row
  * (dd.MM.yyyy) before each new day's operations, then one OperationItem per operation, in the
- * list's order. ONLY_INCOME keeps positive amounts, ONLY_EXPENSES negative ones.
+ * list's order. An operation's amount is what left the account (the cell shows it negated, and in
+ * the income colour when it is not positive): ONLY_INCOME keeps negative amounts, ONLY_EXPENSES
+ * positive ones.
  */
 public final class StatementItemsMapper {
 
@@ -28,7 +30,7 @@ public final class StatementItemsMapper {
         for (Object value : operations) {
             OperationUiModel operation = (OperationUiModel) value;
             double amount = operation.amount != null ? operation.amount : 0.0;
-            if ((type == StatementType.ONLY_INCOME && amount <= 0) || (type == StatementType.ONLY_EXPENSES && amount >= 0)) {
+            if ((type == StatementType.ONLY_INCOME && amount >= 0) || (type == StatementType.ONLY_EXPENSES && amount <= 0)) {
                 continue;
             }
             if (operation.operationDate != null) {
