@@ -1,5 +1,9 @@
 package app.core;
 
+import android.content.Context;
+
+import com.facebook.internal.BoltsMeasurementEventListener;
+
 import reflect.ParcelUtils;
 
 /**
@@ -11,6 +15,14 @@ public final class CompatHelper {
 
     public CompatHelper() {
         this.apiLevel = 21;
+    }
+
+    /**
+     * The listener is created only once; later calls return early when one already exists.
+     */
+    public static void initMeasurement(Context context) {
+        ee.g_2.j(context, "context");
+        BoltsMeasurementEventListener.getInstance(context);
     }
 
     public CompatHelper(int i) {

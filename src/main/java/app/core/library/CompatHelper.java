@@ -1,17 +1,15 @@
-// Not built (README, "stays out"): the members that R8 merged into app.core.CompatHelper from served
-// libraries (Fresco's resource-id parse, facebook-core's Bolts measurement-event listener, a native
-// library loader, Crashlytics' missing native component, play-services' Dynamite version policies).
-// Each holds its own, and these read its private members, so they were moved here, line for line,
-// out of the build; the app's part (the level its constructors set, the empty native-session files
-// holder that nativebridge.NativeCrashBridge hands out) stays in app.core.CompatHelper.
+// Not built (README, "stays out"): the members that R8 merged into app.core.CompatHelper from
+// served libraries (Fresco's resource-id parse, a native library loader, Crashlytics' missing
+// native component, play-services' Dynamite version policies). Each holds its own, and these read
+// its private members, so they were moved here, line for line, out of the build; the app's part
+// (the level its constructors set, the empty native-session files holder that
+// nativebridge.NativeCrashBridge hands out, and the Bolts measurement listener's start, which calls
+// facebook-core's own) stays in app.core.CompatHelper.
 package app.core.library;
 
 import android.content.Context;
-import android.content.IntentFilter;
 
 import com.facebook.imagepipeline.producers.t0_2;
-
-import app.crash.CrashReporter;
 
 public final class CompatHelper implements a8.b_2, da.l_2, ka.c_2, tc.a_2 {
     public int apiLevel;
@@ -29,44 +27,6 @@ public final class CompatHelper implements a8.b_2, da.l_2, ka.c_2, tc.a_2 {
         String idText = path.substring(1);
         ee.g_2.i(idText, "this as java.lang.String).substring(startIndex)");
         return Integer.parseInt(idText);
-    }
-
-    /**
-     * The listener is created only once; later calls return early when one already exists.
-     */
-    public static void initMeasurement(Context context) {
-        ee.g_2.j(context, "context");
-        if (m7.c_2.a() != null) {
-            m7.c_2.a();
-            return;
-        }
-        m7.c_2 listener = new m7.c_2(context);
-        if (!CrashReporter.isIgnored(m7.c_2.class)) {
-            try {
-                // Errors are reported against the instance here and against the class in the outer
-                // handler.
-                if (!CrashReporter.isIgnored(listener)) {
-                    try {
-                        h1.b_2 broadcastManager = h1.b_2.a(listener.a);
-                        ee.g_2.i(broadcastManager, "LocalBroadcastManager.ge…tance(applicationContext)");
-                        broadcastManager.b(listener, new IntentFilter("com.parse.bolts.measurement_event"));
-                    } catch (Throwable th) {
-                        CrashReporter.report(listener, th);
-                    }
-                }
-            } catch (Throwable th2) {
-                CrashReporter.report(m7.c_2.class, th2);
-            }
-        }
-        // The listener is stored even when registering the receiver failed.
-        if (!CrashReporter.isIgnored(m7.c_2.class)) {
-            try {
-                m7.c_2.b = listener;
-            } catch (Throwable th3) {
-                CrashReporter.report(m7.c_2.class, th3);
-            }
-        }
-        m7.c_2.a();
     }
 
     @Override
