@@ -95,6 +95,7 @@ STAYS_OUT = (
     "reflect/kinds/FunctionClassConstructors",
     "ui/accounts/library/",
     "app/norriren/library/",
+    "app/core/CacheConfig", "app/onetimepassword/OtpClickListener",
 )
 
 
