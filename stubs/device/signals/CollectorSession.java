@@ -23,6 +23,24 @@ public abstract class CollectorSession {
     public volatile boolean advertisingIdEnabled = true;
     /** Option bits of the collectors that may run. */
     public final AtomicLong collectorMask = new AtomicLong();
+    /** The same option bits, under the name a profile request reads them by. */
+    public final AtomicLong flags = collectorMask;
+    /** The one profiling session; available once startProfiling has configured the SDK. */
+    public final SessionState sessionState = new SessionState();
+    /**
+     * When the host's quiet period began (milliseconds since the epoch; 0 for none) and how many
+     * minutes it lasts: no profile request starts within it. No host sets one here.
+     */
+    public volatile long quietStart;
+    public volatile int quietPeriodMinutes;
+    /** Whether a profile request starts while the screen is off. */
+    public volatile boolean forceStart;
+    /** Runs the requests' network calls: the host's TaskRunner (Config.listener). */
+    public volatile Object executor;
+    /** The handle of the running profile request; null when there is none. */
+    public volatile ProfileHandle profileHandle;
+    /** The thread of the running profile request. */
+    public volatile Thread profilingThread;
     /** How long a profiling run may take, in milliseconds. */
     public volatile int timeoutMs;
     public volatile AppContext appContext;
@@ -43,14 +61,17 @@ public abstract class CollectorSession {
     public abstract void onConfigure(Config config);
 
     /**
-     * The host's start with its settings: the run time limit and the application context are taken,
-     * the settings handed to onConfigure, and the session started in that context.
+     * The host's start with its settings: the run time limit, the application context and the
+     * network runner are taken, the settings handed to onConfigure, and the session started in that
+     * context; from then on profile requests may claim the session.
      */
     public void startProfiling(Config config) {
         timeoutMs = config.timeout;
         appContext = config.createContextHolder();
+        executor = config.listener;
         onConfigure(config);
         onStart(appContext);
+        sessionState.configured = true;
     }
 
     /** Logs the setting `name` when it differs from `defaultValue`; nothing reads settings back. */

@@ -16,6 +16,27 @@ public final class HashUtil {
     private HashUtil() {
     }
 
+    /** Whether `sessionId` may be used as given (cleaned of other characters): it is not empty. */
+    public static boolean isValidSessionId(String sessionId) {
+        return isNotEmpty(sessionId);
+    }
+
+    /** Whether `sessionId` cannot name a session: it is empty. */
+    public static boolean isReserved(String sessionId) {
+        return !isNotEmpty(sessionId);
+    }
+
+    /** `length` random digits and lowercase letters, for a session id the host did not give. */
+    public static String randomString(int length) {
+        String chars = "0123456789abcdefghijklmnopqrstuvwxyz";
+        java.security.SecureRandom random = new java.security.SecureRandom();
+        StringBuilder out = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            out.append(chars.charAt(random.nextInt(chars.length())));
+        }
+        return out.toString();
+    }
+
     public static boolean isNotEmpty(CharSequence text) {
         return text != null && text.length() > 0;
     }

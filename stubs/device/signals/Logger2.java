@@ -14,6 +14,10 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** Starts a new profile request's log; nothing is kept between requests, so nothing is cleared. */
+    public static void reset() {
+    }
+
     /** The log tag of `type`. */
     public static String tag(Class<?> type) {
         return PREFIX + type.getSimpleName();

@@ -40,7 +40,7 @@ import taskutil.TaskFactory;
  * One class serves many callback interfaces; only apply and subscribe branch on kind, and the
  * other methods ignore it.
  */
-public final class AppCallbacks implements SuccessContinuation, MessageListener, ui.ActionType2, MessageHandler, padding.ActionType2, TextSupplier, OnCompleteListener, ActivityResultCallback, CompletableOnSubscribe, EmitterSource, io.reactivex.functions.Function3 {
+public final class AppCallbacks implements SuccessContinuation, MessageListener, ui.ActionType2, MessageHandler, padding.ActionType2, TextSupplier, OnCompleteListener, ActivityResultCallback, CompletableOnSubscribe, EmitterSource, io.reactivex.functions.Function3, device.signals.ResultSink {
     // Selects which callback this instance acts as.
     public final int kind;
 
@@ -65,6 +65,12 @@ public final class AppCallbacks implements SuccessContinuation, MessageListener,
         if (((AuthComponents) new DependencyProvider(23).resolved).biometricEnabled) {
             Log.d("Log_Profiling_Result", res);
         }
+    }
+
+    /** The end of a profile request: kind 16 is the device profiling's result sink. */
+    @Override
+    public final void complete(PermissionChecker result) {
+        onProfilingFinished(result);
     }
 
     // The Transformer kinds of R8's merge (Firebase Messaging's and a protobuf message's

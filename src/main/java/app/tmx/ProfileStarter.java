@@ -8,7 +8,7 @@ import app.executor.TaskExecutor;
 import app.executor.TrackedTask;
 import app.flow.FlowExtensions;
 import kotlin.jvm.functions.Function1;
-import shared2.ServiceContainer;
+import device.signals.ServiceContainer;
 import shared2.TypedHolder;
 import app.insets.ProfilingRunnable;
 import kotlin.jvm.internal.Lambda;

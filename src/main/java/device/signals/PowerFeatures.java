@@ -9,4 +9,8 @@ public abstract class PowerFeatures {
         hasIsInteractive = ReflectUtil.findMethod(powerManagerClass, "isInteractive") != null;
         hasIsScreenOn = ReflectUtil.findMethod(powerManagerClass, "isScreenOn") != null;
     }
+
+    /** Whether PowerManager.isInteractive and isScreenOn can be called, under the names the profile request reads. */
+    public static final boolean interactiveSupported = hasIsInteractive;
+    public static final boolean screenOnSupported = hasIsScreenOn;
 }

@@ -94,4 +94,7 @@ public abstract class VersionCodes {
         ReflectUtil.findDeclaredField(versionCodesClass, "");
         sdkS = Build.VERSION_CODES.S;
     }
+
+    /** The first SDK with PowerManager.isInteractive (API 20). */
+    public static final int minInteractiveSdk = sdkKitkatWatch;
 }

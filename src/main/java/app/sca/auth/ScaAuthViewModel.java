@@ -223,4 +223,9 @@ public final class ScaAuthViewModel extends AuthViewModel {
     public final SingleLiveEvent stepEvents;
     public final MutableLiveData tokensState;
     public boolean awaitingConfirmation;
+
+    /** An element's entered value, as the dialog's action button hands it in: performAuth. */
+    public final void setElementValue(AuthElementType type, String value, boolean showNextStep) {
+        performAuth(type, value, showNextStep);
+    }
 }
