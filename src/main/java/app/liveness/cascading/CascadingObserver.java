@@ -23,7 +23,6 @@ import java.io.File;
 
 import org.json.JSONObject;
 
-import uf.z_2;
 
 /**
  * Observer shared by several live values. kind picks the branch and fixes the type the value must
@@ -209,35 +208,35 @@ public final class CascadingObserver
                                                 ee.g_2.O("binding");
                                                 throw null;
                                             }
-                                            ((CameraView) multilayoutbinding6.endButton).r.clear();
+                                            ((CameraView) multilayoutbinding6.endButton).clearCameraListeners();
                                             MultiLayoutBinding multilayoutbinding7 = fragment.binding;
                                             if (multilayoutbinding7 == null)
                                             {
                                                 ee.g_2.O("binding");
                                                 throw null;
                                             }
-                                            ((CameraView) multilayoutbinding7.endButton).f();
+                                            ((CameraView) multilayoutbinding7.endButton).clearFrameProcessors();
                                             MultiLayoutBinding multilayoutbinding8 = fragment.binding;
                                             if (multilayoutbinding8 == null)
                                             {
                                                 ee.g_2.O("binding");
                                                 throw null;
                                             }
-                                            ((CameraView) multilayoutbinding8.endButton).n();
+                                            ((CameraView) multilayoutbinding8.endButton).stopVideo();
                                             MultiLayoutBinding multilayoutbinding9 = fragment.binding;
                                             if (multilayoutbinding9 == null)
                                             {
                                                 ee.g_2.O("binding");
                                                 throw null;
                                             }
-                                            ((CameraView) multilayoutbinding9.endButton).r.add(fragment.videoListener);
+                                            ((CameraView) multilayoutbinding9.endButton).addCameraListener(fragment.videoListener);
                                             MultiLayoutBinding multilayoutbinding10 = fragment.binding;
                                             if (multilayoutbinding10 == null)
                                             {
                                                 ee.g_2.O("binding");
                                                 throw null;
                                             }
-                                            ((CameraView) multilayoutbinding10.endButton).a(fragment.cameraListener);
+                                            ((CameraView) multilayoutbinding10.endButton).addFrameProcessor(fragment.frameProcessor);
                                             // With no context the parent is null, and File then
                                             // resolves "liveness.mp4" on its own.
                                             Context context2 = fragment.requireContext();
@@ -263,17 +262,10 @@ public final class CascadingObserver
                                                 }
                                                 // Video snapshot into the file, limited to 30 seconds
                                                 CameraView camera = (CameraView) multilayoutbinding11.endButton;
-                                                // The current limit is read before 30000 ms replaces
-                                                // it, and it is handed to the listener added next.
+                                                // The limit in force before is read first; the
+                                                // snapshot restores it once the video is taken.
                                                 int videoMaxDuration = camera.getVideoMaxDuration();
-                                                camera.r.add(new sf.g_2(camera, videoMaxDuration, 1));
-                                                camera.setVideoMaxDuration(30000);
-                                                sf.m_2 snapshotResult = new sf.m_2();
-                                                z_2 engine = camera.o;
-                                                cg.d_2 bindState = cg.d_2.BIND;
-                                                k0.a_2 snapshotTask = new k0.a_2(26, engine, snapshotResult, file3);
-                                                engine.d.e("take video snapshot", bindState, snapshotTask);
-                                                camera.j.post(new sf.f_2(camera, 1));
+                                                camera.takeVideoSnapshot(file3, 30000);
                                             }
                                             fragment.recordingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitOneSecondJob(null));
                                         }

@@ -2,13 +2,16 @@ package app.liveness.tasks;
 
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.VideoResult;
+import app.liveness.cascading.VideoUploadCoroutine;
 import com.valvavex.fragments.liveness.LivenessFragment;
+import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 import com.valvavex.fragments.liveness.MatchPhotoFragment;
 
 /**
  * The camera listener of a screen's video recording, told apart by kind: 0 the liveness screen,
- * 1 the photo match screen. Once the video is taken the recording is over; the match screen then
- * has a video to upload.
+ * 1 the photo match screen, 2 the cascading liveness screen. Once the video is taken the recording
+ * is over; the match screen then has a video to upload, and the cascading screen uploads it
+ * (VideoUploadCoroutine).
  */
 public final class RecordingListener extends CameraListener {
     public final Object fragment;
@@ -25,6 +28,11 @@ public final class RecordingListener extends CameraListener {
             case 0:
                 ((LivenessFragment) fragment).recordingStarted = false;
                 return;
+            case 2: {
+                CascadingFragment cascading = (CascadingFragment) fragment;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(cascading), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoUploadCoroutine(cascading, null));
+                return;
+            }
             default: {
                 MatchPhotoFragment matchFragment = (MatchPhotoFragment) fragment;
                 matchFragment.recordingStarted = false;

@@ -43,6 +43,8 @@ public class CascadingFragment extends Fragment {
     /** Takes the camera's frames while the preview runs (the frame listener of this screen). */
     public FrameProcessor frameProcessor;
     public File videoFile;
+    /** The camera listener of the face recording: once the video is taken it is uploaded. */
+    public final app.liveness.tasks.RecordingListener videoListener = new app.liveness.tasks.RecordingListener(this, 2);
 
     /** The fragment's arguments under the library's field name; kept in step by setArguments. */
     public android.os.Bundle f;
