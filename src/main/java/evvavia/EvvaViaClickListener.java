@@ -11,7 +11,7 @@ import ee.g_2;
 import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankActivity;
 import ge.bog.mbankjunior.shared.evvavia.EvvaViaFragment;
 
-import piggybank.PiggyBankActivityBinding;
+import app.ui.screens.CardSelectorPageBinding;
 
 /**
  * Click handler for the fragment. Action 0 accepts the contract, and any other action dismisses
@@ -45,21 +45,21 @@ public final class EvvaViaClickListener implements View.OnClickListener {
                     // posted, so it cannot be tapped again while the acceptance is pending.
                     ViewBinding binding = activity.binding;
                     g_2.g(binding);
-                    ((PiggyBankActivityBinding) binding).bottomButtons.getMainButton().setEnabled(false);
+                    ((CardSelectorPageBinding) binding).cardSelector.getMainButton().setEnabled(false);
                     ViewBinding binding2 = activity.binding;
                     g_2.g(binding2);
-                    ((PiggyBankActivityBinding) binding2).bottomButtons.getMainButton().setLoading(true);
+                    ((CardSelectorPageBinding) binding2).cardSelector.getMainButton().setLoading(true);
                     EvvaViaFragment shownFragment = activity.findEvvaViaFragment();
                     if (shownFragment != null) {
                         shownFragment.setLoading(true);
                     }
-                    activity.getViewModel().evvaViaAccepted.h(m_2.a);
+                    activity.getViewModel().evvaViaAccepted.tryEmit(m_2.a);
                     return;
                 }
                 return;
             default:
-                if (evvaViaFragment.G0) {
-                    evvaViaFragment.s0(false, false);
+                if (evvaViaFragment.getShowsDialog()) {
+                    evvaViaFragment.dismiss();
                     return;
                 }
                 return;

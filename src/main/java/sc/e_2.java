@@ -18,6 +18,11 @@ public abstract class e_2 {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
+    /** Runs action on each tap of view. */
+    public static void l(android.view.View view, kotlin.jvm.functions.Function0 action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
+
     // forwarders (issue 27): the first commit's files call these library members under this name.
     // H: io.reactivex.internal.util.EndConsumerHelper.reportDoubleSubscription
     public static void H(java.lang.Class<?> p0) { io.reactivex.internal.util.EndConsumerHelper.reportDoubleSubscription(p0); }

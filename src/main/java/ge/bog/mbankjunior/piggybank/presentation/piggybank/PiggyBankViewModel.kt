@@ -62,6 +62,9 @@ class PiggyBankViewModel {
         val mainScope: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
         val ioScope: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
 
+        /** Acceptances of the agreement sheet: mainScope, whose Unit opens the piggy bank (mode 1). */
+        val evvaViaAccepted: MutableSharedFlow<Any?> get() = mainScope
+
         /**
          * All three coroutines start as soon as the ViewModel is constructed, before any observer
          * exists. They run in viewModelScope, so they are cancelled when the ViewModel is cleared.
