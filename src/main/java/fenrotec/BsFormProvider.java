@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity;
 import lookup.DictionaryLookup;
 import solvetec.DictionaryMapper;
-import moneyrequest.MoneyRequestService;
+import app.mission.data.MoneyRequestViewModel;
 import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 import app.prefetch.SessionClientKeys;
@@ -54,13 +54,13 @@ public final class BsFormProvider extends Lambda implements Function0 {
                 Context context = component.appComponent.contextProvider.context;
                 NullChecks.checkNotNull(context);
                 AppComponent2 appComponent = component.appComponent;
-                MoneyRequestService service = AppComponent2.moneyRequestService(appComponent);
+                MoneyRequestViewModel service = AppComponent2.createMoneyRequestViewModel(appComponent);
                 DictionaryMapper mapper = new DictionaryMapper(13);
                 SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(appComponent);
                 var protoProvider = appComponent.createProtoProvider();
                 // Context, money request service, session keys and proto provider all come from
                 // the app component.
-                return new BsFormViewModel(context, args, service, mapper, sessionClientKeys, protoProvider);
+                return new SplitBillViewModel(context, args, service, mapper, sessionClientKeys, protoProvider);
             }
             default: {
                 // The factory product defers to a type 1 provider of this same activity, which

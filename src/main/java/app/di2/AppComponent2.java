@@ -80,6 +80,8 @@ public final class AppComponent2 extends AppComponentBase {
     public final AccountAmountsMapper secondaryAccountAmountsMapper;
     public final CardFileMapper cardFileMapper;
     public final ConnectionFactory appContextProvider;
+    /** appContextProvider, under the name the split-bill form's provider reads it by. */
+    public final ConnectionFactory contextProvider;
     /**
      * Provider fields are not final, unlike the mapper fields. The casts at use sites, not the
      * field names, show what get() yields: for example, sessionTokenProvider gives an
@@ -201,6 +203,7 @@ public final class AppComponent2 extends AppComponentBase {
         // matched by name. The connectionFactory2 argument becomes appContextProvider, whose
         // context the factories read.
         this.appContextProvider = connectionFactory2;
+        this.contextProvider = connectionFactory2;
         this.secondaryCardFileMapper = cardFileMapper2;
         this.flowMapper = flowMapper;
         this.retryHelper = retryHelper;

@@ -8,12 +8,11 @@ import app.di2.ViewModelSwitchProvider;
  * reads them: the activity component and the app's singleton component of the factory's switching
  * provider.
  */
-public final class RetainedComponent {
+public final class RetainedComponent extends ActivityComponent {
     public final Object activityComponent;
-    public final AppComponent2 appComponent;
 
     public RetainedComponent(ViewModelSwitchProvider switchProvider) {
+        super(switchProvider.appComponent);
         this.activityComponent = switchProvider.activityComponent;
-        this.appComponent = switchProvider.appComponent;
     }
 }

@@ -40,6 +40,8 @@ public class ScanDocumentFragment extends Fragment {
     public int documentType;
     public int statusState;
     public int maxAttempts = 3;
+    /** The title of the screen's error notice (its ErrorInfo); none unless the SDK's configuration gives one. */
+    public String Z;
     public boolean captureEnabled;
     public boolean captureRequested;
     public boolean scanReady;

@@ -63,7 +63,8 @@ class PiggyBankViewModel {
         val ioScope: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
 
         /** Acceptances of the agreement sheet: mainScope, whose Unit opens the piggy bank (mode 1). */
-        val evvaViaAccepted: MutableSharedFlow<Any?> get() = mainScope
+        @JvmField
+        val evvaViaAccepted: MutableSharedFlow<Any?> = mainScope
 
         /**
          * All three coroutines start as soon as the ViewModel is constructed, before any observer

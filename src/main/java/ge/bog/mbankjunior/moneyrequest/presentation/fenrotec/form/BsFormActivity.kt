@@ -34,6 +34,10 @@ class BsFormActivity : BaseInjectedActivity(10) {
     @Inject
     lateinit var navigator: Navigator
 
+    /** The screen's view-model factory (its components), as BsFormProvider builds the view model from it. */
+    @JvmField
+    var factory: chat.enummap.ViewModelFactory? = null
+
     /** The binding under the field name the form's Java collectors read; set in onCreate. */
     @JvmField
     var binding: CardSelectorBinding? = null
