@@ -48,7 +48,9 @@ final class Gateway {
     /** Answers one gateway call; p holds the query and form parameters. */
     Object answer(String serviceId, Map<String, String> p) {
         try {
+            // The sign-in's channel activation comes before any session: it names its sign-in process instead.
             if (!serviceId.equals("COLLECTOR_GET_DICTIONARY") && !serviceId.equals("COMMON_GET_SETTINGS") && !serviceId.equals("COMMON_GET_FILE")
+                    && !(serviceId.equals("ACTIVATE_CHANNEL") && sso.isProcess(p.get("processReference")))
                     && !sso.isSession(p.get("keycloakSessionToken"))) {
                 return map("code", "13", "errorValue", "INVALID_SESSION");
             }
@@ -234,6 +236,8 @@ final class Gateway {
                 return ok(map("userDetails", map("userId", bank.customer.get("userId"), "clientIdCBS", bank.customer.get("clientIdCBS"),
                         "customerId", bank.customer.get("customerId"))));
             case "CLIENTS_GET_CLIENT_INFO_V2": return ok(clientInfo());
+            // The activate-channel sign-in step (channels.ChannelRepository): the app's channel is active for this customer.
+            case "ACTIVATE_CHANNEL": return ok(null);
             case "COMMON_TRIGGER_LOGIN_CHANGES":
                 bank.customer.put("lastLoginDate", System.currentTimeMillis());
                 return ok(null);

@@ -55,6 +55,13 @@ final class Sso {
         }
     }
 
+    /** Whether reference names a sign-in process begun here (the channel activation names its process). */
+    boolean isProcess(String reference) {
+        synchronized (bank) {
+            return reference != null && processes.containsKey(reference);
+        }
+    }
+
     private String code() {
         return String.format("%06d", random.nextInt(1_000_000));
     }

@@ -120,7 +120,11 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
         this.flow = this.authFlow;
         this.loginStep = this.authFlow;
         this.usernameService = new app.userinfo.UsernameUpdateService(updateUsernameUseCase);
+        this.channelRepository = new channels.ChannelRepository(authComponents.settings);
     }
+
+    /** The activate-channel step's request (at the SSO server set up in authComponents). */
+    public final channels.ChannelRepository channelRepository;
 
     /** The step chain again, as the passcode and user-name offer steps read it. */
     public final auth.flow.SignInStepChain loginStep;

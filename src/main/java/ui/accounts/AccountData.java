@@ -9,7 +9,7 @@ import java.util.List;
 
 import amount.CurrencyAmount;
 
-import apollo.cache.Mappings;
+import support.BuilderUtilsKt;
 
 import app.image.ImageSource;
 import app.image.RemoteImageSource;
@@ -57,7 +57,7 @@ public final class AccountData {
         // title and mainCurrencyInfo must be non-null or this throws. background, fullBackground
         // and isDark add 0 when null.
         int hashCode = (this.mainCurrencyInfo.hashCode() + (this.title.hashCode() * 31)) * 31;
-        int iHashListWithSeed = (Mappings.hashListWithSeed(this.currencies, hashCode, 31) + (this.isPrimary ? 1 : 0)) * 31;
+        int iHashListWithSeed = (BuilderUtilsKt.hashWithSeed(this.currencies, hashCode, 31) + (this.isPrimary ? 1 : 0)) * 31;
         ImageSource imageSource = this.background;
         int iHashCode = (iHashListWithSeed + (imageSource == null ? 0 : imageSource.hashCode())) * 31;
         ImageSource imageSource2 = this.fullBackground;

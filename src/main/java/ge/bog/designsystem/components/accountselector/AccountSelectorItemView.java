@@ -47,6 +47,8 @@ public class AccountSelectorItemView extends LinearLayout {
      */
     public CurrencyChangeListener currencyChangeListener;
     public Callback callback;
+    /** The account shown (set with its data); the click handler reads its currencies to expand or select. */
+    public ui.accounts.AccountData accountData;
     private final AppCompatImageView iconView;
     private final AppCompatTextView nameText;
     private final AppCompatTextView balanceText;

@@ -21,6 +21,7 @@ internal fun TransferMoneyActionSheet.signAction() {
 
 /** Shows an account's title, its main balance with the currency code, and its image. */
 internal fun ge.bog.designsystem.components.accountselector.AccountSelectorItemView.setData(data: ui.accounts.AccountData) {
+    accountData = data
     val main = data.mainCurrencyInfo
     setAccount(data.title, main?.let { "${it.amount.toPlainString()} ${it.currency.currencyCode}" }.orEmpty())
     val image = data.background as? app.image.RemoteImageSource
