@@ -23,6 +23,8 @@ public class UploadDocumentFragment extends Fragment {
     public static final int N0 = UPLOAD_FLAG;
 
     public ControlsViewBinding binding;
+    /** The picked image's preview (the gallery pick's result handler sets its image). */
+    public l8.i_2 D0;
     /** The face-check API the scanned side is uploaded through. */
     public final valvavex.ApiConfig apiConfig = new valvavex.ApiConfig();
     /** The size the server brings the document image to (0: the size sent). */
@@ -76,9 +78,18 @@ public class UploadDocumentFragment extends Fragment {
         ViewUtils.findNavController(this).popBackStack();
     }
 
+    /** A picked image: it is saved and uploaded off the main thread (saveAndUploadImage). */
+    public void v0(Bitmap bitmap) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> app.scan.coroutines.SaveAndUploadImageKt.saveAndUploadImage(
+                        requireContext(), bitmap, this, continuation));
+    }
+
     @Override
     public void onDestroyView() {
         binding = null;
+        D0 = null;
         super.onDestroyView();
     }
 }
