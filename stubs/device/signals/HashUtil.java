@@ -5,7 +5,10 @@
 // patterns behind its string decoders, so the files that use them stay out.
 package device.signals;
 
+import android.util.Base64;
+
 import java.io.UnsupportedEncodingException;
+import java.security.SecureRandom;
 import java.nio.charset.StandardCharsets;
 import java.net.URLEncoder;
 import java.util.Map;
@@ -63,6 +66,36 @@ public final class HashUtil {
         }
         if (maxLength != -1 && out.length() > maxLength) {
             out.setLength(maxLength);
+        }
+        return out.toString();
+    }
+
+    /** Whether `text` is null, empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** `text` cut to its first `maxLength` characters; null for null. */
+    public static String truncate(int maxLength, String text) {
+        return text == null || text.length() <= maxLength ? text : text.substring(0, maxLength);
+    }
+
+    /** `data` in Base64 on one line; null for null. */
+    public static String encodeBytes(byte[] data) {
+        return data == null ? null : Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+
+    /** The UTF-8 bytes of `text` in Base64 on one line; null for null. */
+    public static String encodeText(String text) {
+        return text == null ? null : encodeBytes(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** `length` random hexadecimal digits, from a SecureRandom. */
+    public static String randomString(int length) {
+        SecureRandom random = new SecureRandom();
+        StringBuilder out = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            out.append(Character.forDigit(random.nextInt(16), 16));
         }
         return out.toString();
     }

@@ -18,4 +18,9 @@ public final class SettingsReader {
             return null;
         }
     }
+
+    /** getString under the name the location collector calls it by. */
+    public static String getSetting(ContentResolver resolver, String name) {
+        return getString(resolver, name);
+    }
 }
