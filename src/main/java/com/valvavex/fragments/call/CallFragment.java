@@ -22,6 +22,13 @@ public class CallFragment extends Fragment {
     /** The call's signalling socket to the operator (as FlowFragment's). */
     public valvavex.OperatorConfig socket;
 
+    /** The camera and microphone permissions were granted: the call's socket connects to the operator. */
+    public void s0() {
+        if (socket != null) {
+            socket.connect();
+        }
+    }
+
     /** Ends the call for the given reason and closes the screen. */
     public void endCall(String reason) {
         Log.i("valvavex_", "endCall: " + reason);
