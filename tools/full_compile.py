@@ -94,6 +94,8 @@ STAYS_OUT = (
     "widgets/library/",
     "reflect/kinds/FunctionClassConstructors",
     "ui/accounts/library/",
+    "app/norriren/library/",
+    "app/core/CacheConfig", "app/onetimepassword/OtpClickListener",
 )
 
 

@@ -384,7 +384,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                 }
                 // The pager jumps without smooth scrolling to the primary state's position for the
                 // current card count.
-                viewPager2.c(state.positionFor(infoCards.size()), false);
+                viewPager2.setCurrentItem(state.positionFor(infoCards.size()), false);
                 return;
             }
 
@@ -421,6 +421,11 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                 }
             }
         }
+    }
+
+    /** The read under R8's name, the form the info cards' click reads the indicator strategy by. */
+    public final Object c(Object thisRef, KProperty property) {
+        return getValue(thisRef, property);
     }
 
     /** The write with the property first, the form DrilldownDataChart calls. */

@@ -88,6 +88,8 @@ public final class MultiTypeAdapter extends ListAdapter {
     public Object itemClickListener;
     /** The page the onboarding contact rows sit on (mode 5), as the rows' click reads it. */
     public Object host;
+    /** The theme the showcase marks as chosen (null for none), as its callback sets it. */
+    public theme.ThemeType selectedTheme;
 
     /**
      * This is mode 4; the type is kept in items.
@@ -227,7 +229,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 // This is an identity comparison: only the very ThemeItem instance stored in
                 // fragment gets the tick, not an equal copy.
                 AppUtils.setVisibilityState(appCompatImageView, (ThemeItem) multiTypeAdapter2.fragment == themeItem, false);
-                ((RequestBuilder) Glide.with(themesViewHolder.itemView.getContext()).load(themeItem.imageUrl).b()).into((AppCompatImageView) stateViewBinding.thirdView);
+                ((RequestBuilder) Glide.with(themesViewHolder.itemView.getContext()).load(themeItem.imageUrl).circleCrop()).into((AppCompatImageView) stateViewBinding.thirdView);
                 stateViewBinding.getConstraintLayout().setOnClickListener(new ClickDispatcher(multiTypeAdapter2, themesViewHolder, 26));
                 break;
             case 2:

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.sca.auth.AuthPolicy;
-import sca.GetAuthTokenUseCase;
+import app.sca.auth.GetAuthTokenUseCase;
 
 import app.ui.binding2.ControlsViewBinding;
 import app.ui.binding2.FlexibleViewBinding;
@@ -34,7 +34,6 @@ import pools.BackgroundPools;
 import querymaps.QueryMaps;
 import repositorycalls.RepositoryCall;
 import scheduling.TaskScheduler;
-import sdk.SsoSdkApi;
 import app.onboarding3.LiveDataHelper;
 import app.dispatch3.AuthStepAction;
 import signinsteps.AuthStepConsumer;
@@ -74,7 +73,7 @@ import java.util.Map;
 
 import sso.queery.UpdatePasswordQuery;
 
-import util.ViewUtils;
+import app.ViewUtils;
 
 /* Shared click listener; actionId selects which screen's handler runs on receiver. */
 public final class TransactionActionClickListener implements View.OnClickListener {
@@ -334,10 +333,10 @@ public final class TransactionActionClickListener implements View.OnClickListene
                 }
                 // Without a session holder, fall back to resetting the SDK.
                 if (unit == null) {
-                    SsoSdkApi ssoSdkInstance = SsoSdk.INSTANCE;
-                    // The SDK is reset only when it already holds a session. With neither a
-                    // session holder nor a session, the click does nothing.
-                    if (SsoSdk.session != null) {
+                    SsoSdk ssoSdkInstance = SsoSdk.instance;
+                    // The SDK is reset only when it has been started. With neither a session
+                    // holder nor a started SDK, the click does nothing.
+                    if (SsoSdk.instance != null) {
                         SsoSdk.resetAuthTypes();
                     }
                 }

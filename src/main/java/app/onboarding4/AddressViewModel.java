@@ -49,6 +49,8 @@ public final class AddressViewModel extends OnBoardingViewModel {
     public final FaceTecRepositoryGateway faceTecRepositoryGateway;
     public final AppSettingsLookup appSettingsLookup;
     public final OnBoardingRepositoryHolder onBoardingRepositoryHolder;
+    /** The onboarding repository onBoardingRepositoryHolder holds, as the AML step submits through it. */
+    public final app.sso.auth.OnboardingRepository repository;
     public final OnBoardingRepositoryHolder2 onBoardingRepositoryHolder2;
     public final SetUserNamePresenter setUserNamePresenter;
     public final FaceTecHolder faceTecHolder;
@@ -142,6 +144,7 @@ public final class AddressViewModel extends OnBoardingViewModel {
         this.faceTecRepositoryGateway = faceTecRepositoryGateway;
         this.appSettingsLookup = appSettingsLookup;
         this.onBoardingRepositoryHolder = onBoardingRepositoryHolder;
+        this.repository = (app.sso.auth.OnboardingRepository) onBoardingRepositoryHolder.onBoardingRepository;
         this.onBoardingRepositoryHolder2 = onBoardingRepositoryHolder2;
         this.setUserNamePresenter = setUserNamePresenter;
         this.faceTecHolder = faceTecHolder;
@@ -270,6 +273,14 @@ public final class AddressViewModel extends OnBoardingViewModel {
         newContactTypeLiveData.setValue(type);
     }
 
+    /**
+     * A new client's registration takes a phone as its contact, so changing the contact there
+     * asks for a new phone without the list of contact types.
+     */
+    public static boolean isPhoneOnlyFlow() {
+        return app.auth2.ProcessState.getIdentifyProcessFlow().processFlow == sso.type.ProcessFlow.REGISTER_NEW_CLIENT;
+    }
+
     // The onboarding activity's steps and events.
 
     /** The onboarding's steps and the step shown now. */
@@ -321,6 +332,10 @@ public final class AddressViewModel extends OnBoardingViewModel {
     public final app.prefs.StateLiveData<Boolean> loadingState = new app.prefs.StateLiveData<>();
     /** The address step's screen state. */
     public final app.prefs.StateLiveData<ui.AddressUiState> state = new app.prefs.StateLiveData<>();
+    /** The address the client picked; the address step's screen observes it. */
+    public final app.prefs.StateLiveData<address.AddressModel> selectedAddress = new app.prefs.StateLiveData<>();
+    /** The picked address as a property: each change is published on selectedAddress (PropertyChangeHandler kind 11). */
+    public final amount.PropertyChangeHandler selectedAddressDelegate = new amount.PropertyChangeHandler(null, this, 11);
     /** The contact the flow verifies (the phone or e-mail the client entered). */
     public ge.bog.sso_client.models.UserContact userContact;
 

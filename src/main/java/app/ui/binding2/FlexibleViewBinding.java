@@ -39,6 +39,15 @@ public class FlexibleViewBinding implements ViewBinding {
     public final View secondView;
     public final View thirdView;
     public final View parent;
+    /** The pager of a paged step's layout (the info cards'); null for the other layouts. */
+    public View viewPager;
+    /** The step's main button, which its check box enables (type 17: the first button). */
+    public View button;
+    /**
+     * The user-name input of the update-username step's form, which that step sets from its layout
+     * (an Input); null in the other layouts.
+     */
+    public View usernameInput;
 
     /**
      * Stores each argument in the field of the same role, with no switch on i.
@@ -177,6 +186,7 @@ public class FlexibleViewBinding implements ViewBinding {
         this.rootView = containerLayout;
         this.container = container;
         this.parent = parent;
+        this.button = parent;
         this.firstView = child0;
         this.secondView = child1;
         this.thirdView = child2;

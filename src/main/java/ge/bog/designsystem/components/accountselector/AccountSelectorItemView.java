@@ -1,9 +1,9 @@
 package ge.bog.designsystem.components.accountselector;
 
 import android.content.Context;
-import android.transition.AutoTransition;
-import android.transition.Transition;
-import android.transition.TransitionManager;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -37,6 +37,10 @@ public class AccountSelectorItemView extends LinearLayout {
 
     public final Transition transition = new AutoTransition();
 
+    /** The account's currencies, listed in the content area; the chosen one is marked. */
+    public final amount.CurrencyAdapter currencyAdapter = new amount.CurrencyAdapter();
+    public final app.ui.binding2.MediaCardBinding binding;
+
     /**
      * The listener told of the currency chosen in this item; the item's click handler reads it as
      * callback. Both are set together by setCurrencyChangeListener.
@@ -47,7 +51,7 @@ public class AccountSelectorItemView extends LinearLayout {
     private final AppCompatTextView nameText;
     private final AppCompatTextView balanceText;
     private final AppCompatTextView currencyText;
-    private final AppCompatImageView chevronView;
+    private final ge.bog.designsystem.components.buttons.Button chevronView;
     private final LinearLayout contentLayout;
     private Currency selectedCurrency;
     private boolean expanded;
@@ -81,15 +85,27 @@ public class AccountSelectorItemView extends LinearLayout {
         balanceRow.addView(currencyText);
         column.addView(balanceRow);
         header.addView(column, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        chevronView = new AppCompatImageView(context);
-        chevronView.setImageResource(R.drawable.ds_chevron);
+        chevronView = new ge.bog.designsystem.components.buttons.Button(context);
+        chevronView.setButtonIcon(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ds_chevron));
         header.addView(chevronView, new LayoutParams(size / 2, size / 2));
-        addView(header);
+        android.widget.FrameLayout headerFrame = new android.widget.FrameLayout(context);
+        headerFrame.addView(header);
+        addView(headerFrame);
         contentLayout = new LinearLayout(context);
         contentLayout.setOrientation(VERTICAL);
         contentLayout.setVisibility(GONE);
+        androidx.recyclerview.widget.RecyclerView currencyList = new androidx.recyclerview.widget.RecyclerView(context);
+        currencyList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context));
+        currencyList.setAdapter(currencyAdapter);
+        contentLayout.addView(currencyList);
         addView(contentLayout);
+        // The item's views as its observers read them (the account item's binding, type 1): the
+        // header frame, icon, content area, currency code, name, balance, currency list and
+        // chevron; the item has none of the others.
+        binding = new app.ui.binding2.MediaCardBinding(headerFrame, iconView, contentLayout, null, null, currencyText,
+                nameText, null, balanceText, null, currencyList, chevronView, null, null, null, null, null);
         header.setOnClickListener(v -> setExpanded(!expanded));
+        chevronView.setOnClickListener(v -> setExpanded(!expanded));
     }
 
     public void setAccount(CharSequence name, CharSequence balance) {

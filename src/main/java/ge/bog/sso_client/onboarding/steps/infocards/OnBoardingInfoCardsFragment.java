@@ -17,24 +17,21 @@ public class OnBoardingInfoCardsFragment extends Fragment {
             reflect.ParcelUtils.property(OnBoardingInfoCardsFragment.class, "indicatorStrategy", "getIndicatorStrategy()Lapp/image/IndicatorStrategy;")};
     /** The same, under the name the next-card click reads them by. */
     public static final kotlin.reflect.KProperty[] properties = delegatedProperties;
+    /** The fragment's companion (R8 merged it into the verification dialogs' factory). */
+    public static final v4.ScaVerificationDialogFactory factory = v4.ScaVerificationDialogFactory.INSTANCE;
 
-    /** Holds the indicator strategy (delegatedProperties[0]); none until the pager sets one. */
-    public final IndicatorDelegate bindingDelegate = new IndicatorDelegate();
+    /**
+     * How the cards' page indicator is drawn (delegatedProperties[0]): a change hands the strategy
+     * to the indicator and moves the pager to the strategy's first page (PropertyChangeHandler kind 13).
+     */
+    public final amount.PropertyChangeHandler indicatorStrategy = new amount.PropertyChangeHandler(app.image.NoIndicatorStrategy.NONE, this, 13);
 
-    /** The indicator strategy's delegate: c reads it, d writes it. */
-    public static final class IndicatorDelegate extends kotlin.properties.ObservableProperty {
-        IndicatorDelegate() {
-            super(app.image.NoIndicatorStrategy.NONE);
-        }
+    /** The companion and the strategy's delegate, under the names the page listener reads them by. */
+    public static final v4.ScaVerificationDialogFactory Companion = factory;
+    public final amount.PropertyChangeHandler bindingDelegate = indicatorStrategy;
 
-        public Object c(Object thisRef, kotlin.reflect.KProperty property) {
-            return getValue(thisRef, property);
-        }
-
-        public void d(Object thisRef, kotlin.reflect.KProperty property, Object value) {
-            setValue(thisRef, property, value);
-        }
-    }
+    /** The cards' page indicator, made on first use. */
+    public final kotlin.Lazy indicatorController = kotlin.LazyKt.lazy(pagerindicator.PagerIndicatorController::new);
 
     public List getCards() {
         return infoCards;
