@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
  * of the account (AmountSignInfo), the chosen one (enabled) shown activated. items is an observed
  * property; whoever sets it redraws the rows.
  */
-public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final KProperty[] delegatedProperties = {
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(CurrencyAdapter.class, "items", "getItems()Ljava/util/List;", 0))
     };
