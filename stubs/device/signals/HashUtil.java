@@ -110,14 +110,4 @@ public final class HashUtil {
     public static String encodeText(String text) {
         return text == null ? null : encodeBytes(text.getBytes(StandardCharsets.UTF_8));
     }
-
-    /** `length` random hexadecimal digits, from a SecureRandom. */
-    public static String randomString(int length) {
-        SecureRandom random = new SecureRandom();
-        StringBuilder out = new StringBuilder(length);
-        for (int i = 0; i < length; i++) {
-            out.append(Character.forDigit(random.nextInt(16), 16));
-        }
-        return out.toString();
-    }
 }
