@@ -32,7 +32,7 @@ public final class HashUtil {
     /** `length` random digits and lowercase letters, for a session id the host did not give. */
     public static String randomString(int length) {
         String chars = "0123456789abcdefghijklmnopqrstuvwxyz";
-        java.security.SecureRandom random = new java.security.SecureRandom();
+        SecureRandom random = new SecureRandom();
         StringBuilder out = new StringBuilder(length);
         for (int i = 0; i < length; i++) {
             out.append(chars.charAt(random.nextInt(chars.length())));
