@@ -9,8 +9,10 @@ import io.reactivex.disposables.Disposable
 /**
  * State of the one-time password step of sign-in: the code is resent and checked through
  * [signInRepository]; [state] tells the screen whether the check is running, done or failed.
+ * The step shares the sign-in screens' view model (app.dispatch3.AuthViewModel is one), which
+ * sends the code itself.
  */
-class OtpSignInViewModel : ViewModel() {
+open class OtpSignInViewModel : ViewModel() {
     /** Checks the codes; set by whoever opens the step. */
     @JvmField
     var signInRepository: OtpSignInRepository? = null
@@ -21,12 +23,12 @@ class OtpSignInViewModel : ViewModel() {
 
     private val disposables = CompositeDisposable()
 
-    fun addDisposable(disposable: Disposable) {
+    open fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
     }
 
     /** Asks for a new code for [request]; [onSent] runs once it is asked for. */
-    fun resendCode(request: Any?, onSent: (() -> Unit)?) {
+    open fun resendCode(request: Any?, onSent: (() -> Unit)?) {
         state.value = request
         onSent?.invoke()
     }

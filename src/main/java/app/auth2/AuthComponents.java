@@ -27,6 +27,8 @@ public final class AuthComponents {
     public final localization.Localization localizer;
 
     public final DependencyHolder eventBus;
+    /** The same holder, under the name the onboarding steps' analytics read it by. */
+    public final DependencyHolder dependencyHolder;
 
     public final LocaleProvider localeProvider;
 
@@ -70,6 +72,7 @@ public final class AuthComponents {
         this.useBiometry = false;
         this.sessionFactory = sessionFactory;
         this.eventBus = eventBus;
+        this.dependencyHolder = eventBus;
     }
 
     /** The texts of the user's language (the adapter at cryptoManager), under the name the onboarding sheets read. */

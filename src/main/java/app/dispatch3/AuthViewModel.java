@@ -209,6 +209,47 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
         return null;
     }
 
+    /** The contact the last one-time password went to (the OTP step shows it). */
+    public UserContact otpContact;
+
+    /** The contact the OTP step's code goes to: the one asked for last, else the offered phone. */
+    public final UserContact getUserContact() {
+        return otpContact != null ? otpContact : getPhoneNumberContact();
+    }
+
+    /** The user row of the OTP step: another user signs in. */
+    public final void onUserClicked() {
+        changeUser();
+    }
+
+    /**
+     * Sends a one-time password to request (one of the offered contacts; null sends it to the
+     * phone) through SwitchingCallback kind 2; onSent runs once it is sent, a failure goes to the
+     * step's error states.
+     */
+    public final void signIn(Object request, kotlin.jvm.functions.Function0 onSent) {
+        otpContact = (UserContact) request;
+        Object contacts = chosenContact != null ? chosenContact : new ArrayList<UserContact>();
+        addDisposable(io.reactivex.Completable.defer(() -> (io.reactivex.CompletableSource) new app.sso.callbacks.SwitchingCallback(this, request, 2).apply(contacts))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> {
+                    if (onSent != null) {
+                        onSent.invoke();
+                    }
+                }, error -> handleStepError(this, error, "3")));
+    }
+
+    /** signIn with its defaults: bit 2 of mask leaves onSent out, as a Kotlin call without it does. */
+    public static void signInDefault(AuthViewModel viewModel, Object request, kotlin.jvm.functions.Function0 onSent, int mask) {
+        viewModel.signIn(request, (mask & 2) != 0 ? null : onSent);
+    }
+
+    /** The OTP step's resend: the code goes out again as signIn sends it. */
+    @Override
+    public final void resendCode(Object request, kotlin.jvm.functions.Function0<kotlin.Unit> onSent) {
+        signIn(request, onSent);
+    }
+
     /** The session the sign-in host is bound to. */
     public Object sessionState;
 

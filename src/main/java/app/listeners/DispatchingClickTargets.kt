@@ -29,7 +29,6 @@ import ge.bog.sso_client.passwordrecovery.steps.contacts.ConfirmNumberSecondPage
 import ge.bog.sso_client.signin.steps.otp.OtpSignInFragment
 import app.otp2.OtpChannel
 import money.request.MoneyRequestUIModel
-import otpsignin.OtpSignInViewModel
 import recovery.PasswordRecoveryViewModel
 import recovery.RecoveryCallback
 
@@ -122,11 +121,8 @@ val ViewBinding.checkbox: View?
 val ControlsViewBinding.otpView: View?
     get() = root.findViewById<View>(R.id.otp_view)
 
-fun OtpSignInFragment.getViewModel(): OtpSignInViewModel =
-    ViewModelProvider(requireActivity())[OtpSignInViewModel::class.java]
-
-/** The sign-in request a code sent over [channel] answers. */
-fun OtpSignInFragment.otpRequestFor(channel: OtpChannel): Any = channel
+/** The sign-in request a code sent over [channel] answers (the fragment's own). */
+fun OtpSignInFragment.otpRequestFor(channel: OtpChannel): Any? = createOtpRequest(channel)
 
 /** Runs [action] once the request ends, however it ends. */
 fun <T> io.reactivex.Single<T>.h(action: io.reactivex.functions.Action): io.reactivex.Single<T> = doFinally(action)

@@ -26,6 +26,10 @@ public final class OnboardingSubscriptions {
     public final RetryAction biometricSignInStep;
     public final LoadingAction faceScanStep;
     public final DocumentPageAction documentStep;
+    /** The subscriptions the steps hold while they run; the personal-number step's ID choice drops the held one. */
+    public final io.reactivex.disposables.CompositeDisposable registry = new io.reactivex.disposables.CompositeDisposable();
+    /** The subscription held now (an empty one until a step holds one). */
+    public io.reactivex.disposables.Disposable subscription = io.reactivex.disposables.Disposables.empty();
 
     public OnboardingSubscriptions(OnboardingStepViewModel host, AuthComponents config) {
         this.host = host;
@@ -49,6 +53,11 @@ public final class OnboardingSubscriptions {
         this.biometricSignInStep = retrySubscription1;
         this.faceScanStep = visibleLoadingSubscription;
         this.documentStep = pageSubscription;
+    }
+
+    /** Lets go of the held subscription; the chain stays linked. */
+    public final void reset() {
+        this.subscription = io.reactivex.disposables.Disposables.empty();
     }
 
     // Links the subscriptions into one chain in handling order.

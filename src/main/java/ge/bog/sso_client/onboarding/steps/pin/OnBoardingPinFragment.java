@@ -22,9 +22,15 @@ public class OnBoardingPinFragment extends Fragment {
     public PinBinding binding;
 
     /** The onboarding view model that the steps share: the one the hosting activity holds. */
-    @SuppressWarnings("unchecked")
-    public <T> T getViewModel() {
-        return (T) ((ge.bog.sso_client.onboarding.OnBoardingViewModelOwner) requireActivity()).getOnBoardingViewModel();
+    public app.onboarding4.AddressViewModel getViewModel() {
+        return (app.onboarding4.AddressViewModel) ((ge.bog.sso_client.onboarding.OnBoardingViewModelOwner) requireActivity()).getOnBoardingViewModel();
+    }
+
+    /** The SSO client's setup that every step shares (its analytics holder among it). */
+    public final kotlin.Lazy sharedViewModelLazy = kotlin.LazyKt.lazy(new ui2.ServiceProvider(this, 1));
+
+    public app.auth2.AuthComponents getSharedViewModel() {
+        return (app.auth2.AuthComponents) sharedViewModelLazy.getValue();
     }
 
     /** Whether the step came from password recovery (argument from_recover_password). */

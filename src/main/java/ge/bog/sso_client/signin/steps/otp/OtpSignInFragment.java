@@ -1,7 +1,13 @@
 package ge.bog.sso_client.signin.steps.otp;
 
 import androidx.fragment.app.Fragment;
+import app.devices2.StoreOwnerProvider;
+import app.dispatch3.AuthViewModel;
+import app.otp2.OtpChannel;
 import app.ui.binding2.ControlsViewBinding;
+import ge.bog.sso_client.models.UserContact;
+import loader.ViewModelLoader;
+import sso.type.UserContactType;
 
 /**
  * Sign-in step that asks for the one-time password sent to the user.
@@ -10,6 +16,34 @@ public class OtpSignInFragment extends Fragment {
     public static final int INIT_STATE = 0;
 
     public ControlsViewBinding binding;
+
+    /** The code session's factory (an app.auth2.SessionFactory), as the SSO client's setup provides it. */
+    public final kotlin.Lazy sessionFactoryDelegate = kotlin.LazyKt.lazy(new ui2.ServiceProvider(this, 13));
+
+    /** The sign-in view model that every step shares, as the username step resolves it. */
+    public AuthViewModel getViewModel() {
+        return new ViewModelLoader(this, new StoreOwnerProvider(16, this), 14).invoke();
+    }
+
+    /**
+     * The request of a code sent over channel: the offered contact of its type (mail for the
+     * e-mail channels, the DIGIPASS for the token channels, else the phone); null when none is
+     * offered, which sends the code to the phone.
+     */
+    public UserContact createOtpRequest(OtpChannel channel) {
+        UserContactType type = channel == OtpChannel.EMAIL || channel == OtpChannel.EMAIL_ONLY ? UserContactType.MAIL
+                : channel == OtpChannel.DIGIPASS || channel == OtpChannel.HARD_DIGIPASS ? UserContactType.DIGIPASS
+                : UserContactType.PHONE;
+        java.util.List<UserContact> contacts = getViewModel().chosenContact;
+        if (contacts != null) {
+            for (UserContact contact : contacts) {
+                if (contact != null && contact.type == type) {
+                    return contact;
+                }
+            }
+        }
+        return null;
+    }
 
     @Override
     public void onDestroyView() {
