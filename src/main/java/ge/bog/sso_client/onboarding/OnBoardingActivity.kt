@@ -98,6 +98,10 @@ class OnBoardingActivity: BaseActivity(0), OnBoardingViewModelOwner {
         viewModel.navigator().screens.successStep.observe(this, OnboardingStateObserver(this, 11))
         viewModel.navigator().screens.errorStep.observe(this, OnboardingStateObserver(this, 1))
         viewModel.stepChanges().observe(this, OnboardingStateObserver(this, 2))
+        // The steps' own events: the identity document's choice (the personal-number step's ID
+        // option, DocumentPageAction) and the identification (the liveness start).
+        viewModel.getSteps().host.openDocumentChoice.observe(this, OnboardingStateObserver(this, 1))
+        viewModel.getSteps().host.openIdentification.observe(this, OnboardingStateObserver(this, 6))
         // Start the flow, leaving out the PIN steps when they are to be skipped
         val navigator = viewModel.navigator()
         if (_skipPin.get()) {
