@@ -532,9 +532,6 @@ public final class AddressViewModel extends OnBoardingViewModel {
 
     // The personal-number step's choice of how the client identifies.
 
-    /** True when the client identifies with a bank card, false with an identity document. */
-    public final MutableLiveData<Boolean> cardIdentification = new MutableLiveData<>();
-
     /** The onboarding's steps (getSteps), under the name the personal-number step reads them by. */
     public final OnboardingSubscriptions getSubscriptions() {
         return getSteps();
@@ -542,13 +539,11 @@ public final class AddressViewModel extends OnBoardingViewModel {
 
     /** The client identifies with a bank card: the step after the personal number opens. */
     public final void onCardSelected() {
-        cardIdentification.setValue(true);
         completeStep();
     }
 
     /** The client identifies with an identity document: the document step runs (its choice opens). */
     public final void onIdSelected() {
-        cardIdentification.setValue(false);
         getSteps().documentStep.execute(true);
     }
 }
