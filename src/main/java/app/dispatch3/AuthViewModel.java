@@ -121,6 +121,10 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
         this.loginStep = this.authFlow;
         this.usernameService = new app.userinfo.UsernameUpdateService(updateUsernameUseCase);
         this.channelRepository = new channels.ChannelRepository(authComponents.settings);
+        // The OTP step's code check (its OtpSignInViewModel repository): the SSO server checks the
+        // code under the session's process reference, as OtpViewModel.verifyOneTimePassword does.
+        this.signInRepository = (request, code) -> io.reactivex.Single.fromCallable(new app.auth.ProcessReferenceCallable(true))
+                .flatMapCompletable(reference -> ((app.sso.auth.SsoRepository) loginRepositoryWrapperE2.loginRepository).verifyOtp(code, reference, null));
     }
 
     /** The activate-channel step's request (at the SSO server set up in authComponents). */
