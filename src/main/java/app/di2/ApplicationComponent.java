@@ -50,12 +50,13 @@ public final class ApplicationComponent extends ViewModelComponent implements da
     /** The activity this component was built for (the builder sets it). */
     public android.app.Activity activity;
     /** The transfer repository's beneficiary lookups, as the new-contact screen's view model takes them. */
-    public final javax.inject.Provider apiProvider = () -> AppComponent2.accountBalanceHolder(this.singletonImpl);
+    public final javax.inject.Provider apiProvider;
 
     public ApplicationComponent(AppComponent2 singletonImpl, ActivityRetainedComponent activityRetainedImpl) {
         this.self = this;
         this.singletonImpl = singletonImpl;
         this.singletonComponent = singletonImpl;
+        this.apiProvider = () -> AppComponent2.accountBalanceHolder(singletonImpl);
         this.applicationComponent = this;
         this.applicationContextModule = singletonImpl.appContextProvider;
         this.settingsHolderProvider = singletonImpl.settingsHolderProvider;

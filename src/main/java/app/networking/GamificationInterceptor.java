@@ -34,7 +34,7 @@ public final class GamificationInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request request = chain.request();
         int variant = this.variant;
         NetworkSource client = this.client;
