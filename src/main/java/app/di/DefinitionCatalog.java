@@ -72,7 +72,8 @@ public final class DefinitionCatalog extends Lambda implements Function2 {
             case 5:
                 return new app.auth.DeviceManagementHolder(get(scope, app.sso.auth.KeyValueStore.class), get(scope, app.sso.auth.DeviceInfoRepository.class));
             case 6:
-                return new app.auth.DeviceTrustInitializer(get(scope, app.settings.AppSettingsRepository.class), get(scope, app.auth.UnwrapSettingsUseCase.class), get(scope, app.auth.GetAuthTokenUseCase.class), get(scope, app.auth.RegisterDeviceUseCase.class), get(scope, app.auth.StorageDeviceHolder.class));
+                // The settings use case is the module's AppSettingsHolder under the name DeviceTrustInitializer gives it.
+                return new app.auth.DeviceTrustInitializer(get(scope, app.settings.AppSettingsRepository.class), new app.auth.UnwrapSettingsUseCase(get(scope, app.auth.AppSettingsHolder.class).appSettingsRepository), get(scope, app.auth.GetAuthTokenUseCase.class), get(scope, app.auth.RegisterDeviceUseCase.class), get(scope, app.auth.StorageDeviceHolder.class));
             case 7:
                 return new app.auth.AppSettingsHolder(get(scope, app.settings.AppSettingsRepository.class));
             case 8:

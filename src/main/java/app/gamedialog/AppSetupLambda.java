@@ -313,7 +313,12 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 HashSet hashSet4 = module.definitions;
                 DefinitionRegistry.add(
                         hashSet4,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(AuthNetworkSource.class), ServiceDefinitions.SSO_NETWORK_CLIENT, 1, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(okhttp3.Interceptor.class), ServiceDefinitions.SSO_NETWORK_CLIENT, 1, module.options(false)));
+                // The access token that the network client's interceptor sends: the current session's.
+                DefinitionRegistry.add(
+                        hashSet4,
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(app.session5.TokenProvider.class),
+                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new app.session5.TokenProvider2(new app.token.TokenStore()), 1, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet4,
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), ServiceDefinitions.SSO_API_CLIENT_BUILDER, 1, module.options(false)));
@@ -385,6 +390,10 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 DefinitionRegistry.add(
                         hashSet6,
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(KeyValueStore.class), DefinitionFactory.definition7, 1, module.options(true)));
+                // The app's description that device registration sends (DefinitionFactory builds it).
+                DefinitionRegistry.add(
+                        hashSet6,
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(app.auth2.AppInfo.class), DefinitionFactory.definition2, 1, module.options(false)));
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(module, "$this$module");
