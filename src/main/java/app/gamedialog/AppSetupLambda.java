@@ -128,6 +128,7 @@ import app.sso.auth.PassRecoveryRepository;
 import app.sso.auth.QueryGateway;
 import app.storage.StorageRepository;
 import app.storage.StorageRepositoryImpl;
+import app.common.AppSettingsHelper;
 import app.token.TokenRepository;
 import app.tutorial.OnSelectedListener;
 import app.ui.gamebutton.BaseGameButton;
@@ -394,6 +395,11 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 DefinitionRegistry.add(
                         hashSet6,
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(app.auth2.AppInfo.class), DefinitionFactory.definition2, 1, module.options(false)));
+                // The device's description that saving the user on the device is given.
+                DefinitionRegistry.add(
+                        hashSet6,
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(app.auth2.DeviceInfo.class),
+                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new app.auth2.DeviceInfo(), 1, module.options(false)));
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(module, "$this$module");
@@ -506,6 +512,35 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 DefinitionRegistry.add(
                         hashSet7,
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(AppSettingsHolder.class), DefinitionCatalog.appSettingsHolder, 2, module.options(false)));
+                // What the address, legal-address and login view models are given besides the above.
+                DefinitionRegistry.add(
+                        hashSet7,
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(app.auth.DeviceManagementHolder2.class),
+                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new app.auth.DeviceManagementHolder2((DeviceInfoRepository) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null)), 2, module.options(false)));
+                DefinitionRegistry.add(
+                        hashSet7,
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(app.features.FeatureProvider.class),
+                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new app.features.FeatureProvider(), 2, module.options(false)));
+                DefinitionRegistry.add(
+                        hashSet7,
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(app.onboardingdata.OnBoardingDataSource.class),
+                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new app.onboardingdata.OnBoardingDataSource(), 2, module.options(false)));
+                DefinitionRegistry.add(
+                        hashSet7,
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(address.domain.GetLegalAddressUseCase.class),
+                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new address.domain.GetLegalAddressUseCase((app.registration.data.RegistrationRepository) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(contract.RegistrationContract.class), null, null)), 2, module.options(false)));
+                DefinitionRegistry.add(
+                        hashSet7,
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(address.domain.SaveLegalAddressUseCase.class),
+                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new address.domain.SaveLegalAddressUseCase((app.registration.data.RegistrationRepository) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(contract.RegistrationContract.class), null, null)), 2, module.options(false)));
+                DefinitionRegistry.add(
+                        hashSet7,
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(address.domain.ValidateLegalAddressUseCase.class),
+                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new address.domain.ValidateLegalAddressUseCase(), 2, module.options(false)));
+                DefinitionRegistry.add(
+                        hashSet7,
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(address.domain.GetCountriesUseCase.class),
+                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new address.domain.GetCountriesUseCase((app.registration.data.RegistrationRepository) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(contract.RegistrationContract.class), null, null)), 2, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet7,
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), DefinitionCatalog.appSettingsLookup, 2, module.options(false)));
@@ -667,7 +702,7 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                         new BeanDefinition(module.getScopeQualifier(), Reflection.getOrCreateKotlinClass(StorageRepository.class), DefinitionLambda.definition1, 2, ModuleBuilder.getDefaultOptions(module)));
                 DefinitionRegistry.add(
                         module.getDefinitions(),
-                        new BeanDefinition(module.getScopeQualifier(), Reflection.getOrCreateKotlinClass(StorageRepositoryImpl.class), DefinitionLambda.definition2, 2, ModuleBuilder.getDefaultOptions(module)));
+                        new BeanDefinition(module.getScopeQualifier(), Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), DefinitionLambda.definition2, 2, ModuleBuilder.getDefaultOptions(module)));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(module, "$this$module");
