@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BindingsInflateTest {
     // A FragmentActivity underneath, for layouts holding a FragmentContainerView with android:name;
     // a fragment a nav graph starts whose class is still out of the build becomes a bare Fragment.
@@ -61,11 +60,13 @@ class BindingsInflateTest {
         assertTrue("${failures.size} of ${bindings.size} bindings fail:\n" + failures.joinToString("\n"), failures.isEmpty())
     }
 
+    /** Hilt's fragments need the app's entry-point activity: the job tests open those through the start. */
     @Test
+    @Config(application = android.app.Application::class)
     fun everyFragmentOfTheBuildOpensInAnActivity() {
         val container = FrameLayout(activity).apply { id = android.view.View.generateViewId() }
         activity.setContentView(container)
-        val fragments = classesOfTheBuild(Fragment::class.java).filter { type -> type.constructors.any { it.parameterCount == 0 } }.toList()
+        val fragments = classesOfTheBuild(Fragment::class.java).filter { type -> type.constructors.any { it.parameterCount == 0 } && generateSequence(type) { it.superclass }.none { it.simpleName.startsWith("Hilt_") } }.toList()
         val failures = fragments.mapNotNull { type ->
             runCatching {
                 activity.supportFragmentManager.beginTransaction().replace(container.id, type.newInstance() as Fragment).commitNow()

@@ -1,6 +1,8 @@
 package ge.bog.designsystem.components.actionsheet
 
+import androidx.lifecycle.enableSavedStateHandles
 import android.content.DialogInterface
+import ge.bog.mbankjunior.shared.base.savedStateCreationExtras
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.Gravity
@@ -20,6 +22,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * and a content frame that subclasses fill in onCreateContentView.
  */
 open class ActionSheet : BottomSheetDialogFragment() {
+
+    override fun getDefaultViewModelCreationExtras(): androidx.lifecycle.viewmodel.CreationExtras =
+        savedStateCreationExtras()
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        enableSavedStateHandles()
+    }
+
 
     companion object {
         const val COMPANION = 0

@@ -1,5 +1,6 @@
 package ge.bog.mbankjunior.shared.base
 
+import androidx.lifecycle.enableSavedStateHandles
 import analytics.AnalyticsTracker
 import android.content.Context
 import android.os.Bundle
@@ -52,8 +53,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     private val authRequired = true
     private val navigationListener = ActionHandler(this, 20)
 
+    override fun getDefaultViewModelCreationExtras(): androidx.lifecycle.viewmodel.CreationExtras =
+        savedStateCreationExtras()
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        enableSavedStateHandles()
         // The callback is kept only when the host implements ToolbarConfigurer. Otherwise toolbar
         // setup in onCreateView is skipped.
         if (context is ToolbarConfigurer) {
