@@ -38,4 +38,8 @@ public final class PermissionChecker {
     public boolean isGranted(String permission, String packageName) {
         return hasPermission(permission, packageName);
     }
+
+    public boolean check(String permission, String packageName) {
+        return hasPermission(permission, packageName);
+    }
 }

@@ -15,16 +15,21 @@ public final class AppUsageClient {
     public final boolean available;
     /** Whether the native font lookup can be used; as nativeLoaded. */
     public final boolean nativeAvailable;
+    /** Whether the native library loaded, under the name the emulator collector reads it by. */
+    public final boolean loaded;
     public final NativeLib nativeLib = new NativeLib();
     public final AddressProvider addressProvider = new AddressProvider();
     public final NativeApi nativeApi = new NativeApi();
     /** nativeApi, under the name the font collector calls it by. */
     public final NativeApi nativeBridge = nativeApi;
+    /** nativeApi, under the name the emulator collector calls it by. */
+    public final NativeApi bridge = nativeApi;
 
     private AppUsageClient() {
         this.nativeLoaded = false;
         this.available = false;
         this.nativeAvailable = false;
+        this.loaded = false;
     }
 
     public static AppUsageClient getInstance() {
@@ -40,6 +45,11 @@ public final class AppUsageClient {
     public static final class NativeApi {
         /** The tamper code at `index`. */
         public long getTamperCode(int index) {
+            throw new UnsatisfiedLinkError("native library not loaded");
+        }
+
+        /** The ABI the native library was built for. */
+        public String getBinaryArch() {
             throw new UnsatisfiedLinkError("native library not loaded");
         }
 

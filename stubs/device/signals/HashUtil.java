@@ -1,8 +1,8 @@
 // Stand-in for the device-profiling SDK's string utilities (outside code no registry serves):
 // emptiness checks, URL encoding of query values, joining of address maps, and the digest, which
 // hands on to the first commit's app.decode.HashUtil (its digest and hex digits are hidden strings
-// there, so it gives null here). Its MAC-address members are left out: the app hides their
-// patterns behind its string decoders, so the files that use them stay out.
+// there, so it gives null here). The MAC-address patterns are hidden strings in the app: they stand
+// here as empty patterns, like every hidden string, and decode nothing.
 package device.signals;
 
 import android.util.Base64;
@@ -11,10 +11,17 @@ import java.io.UnsupportedEncodingException;
 import java.security.SecureRandom;
 import java.nio.charset.StandardCharsets;
 import java.net.URLEncoder;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 public final class HashUtil {
     public static final String TAG = Logger2.tag(HashUtil.class);
+    /** The pattern a reported MAC address matches; a hidden string, so empty. */
+    public static final Pattern validMacPattern = Pattern.compile("");
+    /** The pattern of MAC addresses left out; a hidden string, so empty. */
+    public static final Pattern invalidMacPattern = Pattern.compile("");
 
     private HashUtil() {
     }
@@ -109,5 +116,42 @@ public final class HashUtil {
     /** The UTF-8 bytes of `text` in Base64 on one line; null for null. */
     public static String encodeText(String text) {
         return text == null ? null : encodeBytes(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** `values` joined by commas; null and empty values are left out when `skipEmpty`. */
+    public static String join(List values, boolean skipEmpty) {
+        StringBuilder out = new StringBuilder();
+        for (Object value : values) {
+            if (skipEmpty && (value == null || value.toString().isEmpty())) {
+                continue;
+            }
+            if (out.length() > 0) {
+                out.append(',');
+            }
+            out.append(value);
+        }
+        return out.toString();
+    }
+
+    /** Whether `identifier` can stand for the device: at least 15 characters, as a device id. */
+    public static boolean isValidIdentifier(String identifier) {
+        return identifier != null && identifier.trim().length() >= 15;
+    }
+
+    /** `identifier` trimmed and in lower case; null for null. */
+    public static String normalize(String identifier) {
+        return identifier == null ? null : identifier.trim().toLowerCase(Locale.US);
+    }
+
+    /** `address` as hex byte pairs joined by colons. */
+    public static String toMacString(byte[] address) {
+        StringBuilder out = new StringBuilder();
+        for (byte part : address) {
+            if (out.length() > 0) {
+                out.append(':');
+            }
+            out.append(String.format(Locale.US, "%02x", part & 0xff));
+        }
+        return out.toString();
     }
 }

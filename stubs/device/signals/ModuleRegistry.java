@@ -38,6 +38,19 @@ public final class ModuleRegistry {
         }
     }
 
+    /** The module collector named `name` that java.util.ServiceLoader finds; null when there is none. */
+    public Collector getModule(String name) {
+        ArrayList found = loadServices(Collector.class);
+        if (found != null) {
+            for (Object module : found) {
+                if (name.equals(((Collector) module).getName())) {
+                    return (Collector) module;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The code the module `moduleName` reports; 0 while it is not configured. */
     public Long getModuleCode(int index, String moduleName) {
         ModuleEntry entry = (ModuleEntry) this.modules.get(moduleName);

@@ -3,13 +3,13 @@
 // host app lets the SDK store values there.
 package device.signals;
 
-public final class PlatformSupport {
+public class PlatformSupport {
     public static final boolean prefsSupported = hasClass("android.content.SharedPreferences");
 
     /** Cleared by a host that does not let the SDK keep values in SharedPreferences. */
     public static volatile boolean prefsEnabled = true;
 
-    private PlatformSupport() {
+    PlatformSupport() {
     }
 
     private static boolean hasClass(String name) {

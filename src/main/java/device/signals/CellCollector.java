@@ -19,7 +19,7 @@ import android.telephony.gsm.GsmCellLocation;
 
 import decoder.StringTables;
 import app.AppContext;
-import permission.PermissionChecker;
+import permissions.PermissionChecker;
 import prefs.PrefsEditor;
 
 import java.lang.reflect.Method;

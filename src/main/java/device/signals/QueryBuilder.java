@@ -31,6 +31,10 @@ public final class QueryBuilder extends HashMap {
         this.put(key, value);
     }
 
+    public final void add(String key, String value, boolean shouldLowerCase) {
+        putLowerCased(key, value, shouldLowerCase);
+    }
+
     public final byte[] toGzipBytes() {
         String query = this.toQueryString();
         byte[] compressed;

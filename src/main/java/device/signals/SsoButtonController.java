@@ -28,6 +28,15 @@ public final class SsoButtonController {
     public final Object buttonNavigateToLoginOrPairing;
     public final Object buttonNavigateToSettings;
     public Object state;
+    // The profiling slots the collectors read by number: button3 the configuration sink and button5
+    // the module registry (the profiling constructor sets both); button0 the host's device
+    // identifier, button4 the custom attributes and button6 the last location (a LocationResult),
+    // null until a profiling start sets them.
+    public Object button0;
+    public Object button3;
+    public Object button4;
+    public Object button5;
+    public Object button6;
 
     public SsoButtonController(final SsoHost host) {
         this.host = host;
@@ -67,5 +76,7 @@ public final class SsoButtonController {
         this.buttonNavigateToLoginOrPairing = queryBuilder;
         this.buttonNavigateToSettings = session;
         this.state = resultSink;
+        this.button3 = sink;
+        this.button5 = registry;
     }
 }

@@ -155,7 +155,7 @@ public final class StrongIdCollector extends CheckNode {
     public final void appendReport(HashMap record) {
         h4_2 data = this.signatureData;
         if (data != null) {
-            ReportBuilder builder = new ReportBuilder();
+            QueryBuilder builder = new QueryBuilder();
             boolean noError = HashUtil.isBlank((String) data.d);
             String key = "";
             String value;
