@@ -70,7 +70,7 @@ STAYS_OUT = (
     "app/cursor/", "app/ui/outline/RoundedOutline", "widgets/ChipAccessibilityHelper", "filter/Filter2",
     "ui/camera/", "metering/AwbMetering", "apollo/cache/Cache", "apollo/cache/HttpCallCallback",
     "apollo/cache/NetworkFetchInterceptor", "app/request/BatchRunner",
-    "app/request/PendingCallback", "app/stream/WebSocketEventObserver", "app/stream/StateManagerObserver", "app/login/device/DeviceAuthMethodHandler", "app/login/device/LoginDialogClickListener", "app/login/device/PlatformUserIdCallback", "app/compat/FingerprintCallbackAdapter",
+    "app/request/PendingCallback", "app/request/DeferredResult", "app/stream/WebSocketEventObserver", "app/stream/StateManagerObserver", "app/login/device/DeviceAuthMethodHandler", "app/login/device/LoginDialogClickListener", "app/login/device/PlatformUserIdCallback", "app/compat/FingerprintCallbackAdapter",
     "analytics/AnalyticsEventListener", "d50/", "selects/",
     "app/http/adapter/", "app/messaging/TokenStoreCallable", "app/tasks/LocaleSyncTask",
     "app/task/TaskRunnable", "app/dispatch3/Dispatcher", "app/chat/feedback/FeedbackContainer.java",
@@ -95,7 +95,7 @@ STAYS_OUT = (
     "reflect/kinds/FunctionClassConstructors",
     "ui/accounts/library/",
     "app/norriren/library/",
-    "app/core/CacheConfig", "app/onetimepassword/OtpClickListener",
+    "app/core/CacheConfig", "app/onetimepassword/OtpClickListener", "app/dialog/ListenerPair",
 )
 
 

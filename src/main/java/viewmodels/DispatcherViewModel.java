@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Base of the app-scope jobs that run their work on one coroutine dispatcher, handed in by the
  * component that builds them.
  */
-public abstract class DispatcherViewModel {
+public abstract class DispatcherViewModel implements text.bidi.AnswerData {
     public final CoroutineDispatcher dispatcher;
 
     protected DispatcherViewModel(CoroutineDispatcher dispatcher) {
@@ -24,5 +24,12 @@ public abstract class DispatcherViewModel {
     protected final Object execute(Function1<? super Continuation<? super Unit>, ?> block, Continuation continuation) {
         Function2<Object, Continuation<Object>, Object> onDispatcher = (scope, completion) -> block.invoke(completion);
         return BuildersKt.withContext(dispatcher, onDispatcher, continuation);
+    }
+
+    /** execute, under the name the call's continuation (ProfileContinuation) gives it. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object handle(Object block, Continuation continuation) {
+        return execute((Function1<? super Continuation<? super Unit>, ?>) block, continuation);
     }
 }

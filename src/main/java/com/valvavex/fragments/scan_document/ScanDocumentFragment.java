@@ -81,6 +81,18 @@ public class ScanDocumentFragment extends Fragment {
         stopScanning();
     }
 
+    /**
+     * Analyses one cropped frame of the document (the suspend step that ScanDocumentContinuation
+     * re-enters, with no frame, to resume it): the frame is kept as this side's capture, as
+     * handleCroppedBitmap keeps it. A resume has nothing more to do.
+     */
+    public Object analyzeFrame(Object frame, kotlin.coroutines.Continuation continuation) {
+        if (frame instanceof Bitmap) {
+            handleCroppedBitmap((Bitmap) frame);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public void onDestroyView() {
         handler.removeCallbacksAndMessages(null);
