@@ -948,6 +948,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     // numbered provider on applicationComponent. The numbers in use are 0 to 6 and
                     // 8 to 11.
                     activity.navigator = (app.di2.WrapperN) applicationComponent.providerIndex0.get();
+                    activity.factory = new fenrotec.BsFormViewModelFactory(((app.di2.WrapperN) activity.navigator).provider);
                 }
                 return;
             case 11:

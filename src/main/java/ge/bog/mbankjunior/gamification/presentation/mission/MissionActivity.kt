@@ -149,6 +149,13 @@ class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
             }
         }
 
+        // The window, its insets and the two buttons (mission.MissionSetupCoroutine), and the
+        // progress and error views that follow the quest's load state (the launcher's case 1).
+        lifecycleScope.launch { mission.MissionSetupCoroutine(this@MissionActivity, null).invoke(this, null) }
+        lifecycleScope.launch {
+            mission.MissionLifecycleLauncherAlt(this@MissionActivity, Lifecycle.State.CREATED, roadmapState, this@MissionActivity)(this)
+        }
+
         // The first quest request is sent last, after every collector is in place.
         viewModel.selfOwner.questFlow.tryEmit(questId)
     }

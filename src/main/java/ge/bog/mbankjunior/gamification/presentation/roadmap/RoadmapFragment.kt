@@ -65,6 +65,13 @@ internal class RoadmapFragment : Hilt_RoadmapFragment<RoadmapBinding>() {
             }
         }
 
+        // The view's one-time wiring (toolbar buttons, quest list, chapter collectors) and the view
+        // model's collectors, both in app.roadmap.coroutines.
+        viewLifecycleOwner.lifecycleScope.launch {
+            app.roadmap.coroutines.RoadmapSetup(this@RoadmapFragment, null).invoke(this, null)
+            app.roadmap.coroutines.RoadmapObserver(this@RoadmapFragment, null).invoke(this, null)
+        }
+
         // The callback is replaced on each view creation. A chapter change clears the roadmap
         // through refreshRequests.
         chapterManager.onChapterChanged = {

@@ -46,7 +46,7 @@ class BsFormActivity : BaseInjectedActivity(10) {
      * A missing extra gives an empty key, which also becomes the toolbar title.
      */
     private val requestKey by lazy { intent.getStringExtra("requester_id") ?: "" }
-    private val viewModel by viewModels<SplitBillViewModel>()
+    private val viewModel by viewModels<SplitBillViewModel> { fenrotec.BsFormProvider(this, 2).invoke() as androidx.lifecycle.ViewModelProvider.Factory }
 
     override fun getToolbarTitle(): String = requestKey
 
