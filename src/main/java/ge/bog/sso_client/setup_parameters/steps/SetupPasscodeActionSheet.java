@@ -3,7 +3,6 @@ package ge.bog.sso_client.setup_parameters.steps;
 import androidx.lifecycle.ViewModelProvider;
 import app.binding2.MultiLayoutBinding;
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
-import passcodeinput.PasscodeInput;
 
 /**
  * Sheet where a new passcode is entered and repeated.
@@ -15,9 +14,12 @@ public class SetupPasscodeActionSheet extends ActionSheet {
     /** Set once the passcode was saved; the sheet then closes. */
     public boolean completed;
 
-    /** The passcode typed on this sheet; kept across configuration changes. */
-    public PasscodeInput getViewModel() {
-        return new ViewModelProvider(this).get(PasscodeInput.class);
+    /**
+     * The passcode typed on this sheet with the setup's two-entry check (PassCodeSetupViewModel,
+     * a PasscodeInput); kept across configuration changes.
+     */
+    public passcodesetup.PassCodeSetupViewModel getViewModel() {
+        return new ViewModelProvider(this).get(passcodesetup.PassCodeSetupViewModel.class);
     }
 
     /**

@@ -17,8 +17,19 @@ public class CountryCodeActionSheet extends TitledActionSheet {
     /** The list's adapter (an app.phone.CountryCodeAdapter, which sets itself here); the search filters its items. */
     public androidx.recyclerview.widget.ListAdapter adapter;
 
+    public CountryCodeActionSheet() {
+        // The list's adapter (it sets itself as adapter).
+        new app.phone.CountryCodeAdapter(this);
+    }
+
+    /** The codes the sheet lists; the adapter's full list (the search filters it) and its rows. */
     public void setCountryCodes(java.util.List codes) {
         countryCodes = codes == null ? java.util.Collections.emptyList() : codes;
+        app.phone.CountryCodeAdapter codeAdapter = (app.phone.CountryCodeAdapter) adapter;
+        codeAdapter.items.clear();
+        codeAdapter.items.addAll(countryCodes);
+        codeAdapter.codes = new java.util.ArrayList(countryCodes);
+        codeAdapter.notifyDataSetChanged();
     }
 
     /** The phone step hands the loaded codes over under this name; the same as setCountryCodes. */
