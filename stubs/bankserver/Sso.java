@@ -24,7 +24,7 @@ import java.util.UUID;
  * over the seed's limit, performSca verifies it, and the gateway takes the operation reference.
  *
  * Checks that only a bank can make are plain stand-ins that accept what the app sends and say so:
- * the onboarding's identity, AML and document data (identifyProccesFlow, validateOnboardingData,
+ * the onboarding's identity, AML and document data (identifyProccesFlow, submitAml, validateOnboardingData,
  * validateOnboardingDocumentData, checkCardData), the liveness and video-call sessions (their
  * tokens and keys), the TMX device profiling and the password-recovery questions.
  */
@@ -217,6 +217,18 @@ final class Sso {
                 if (!str(process.get("otp")).equals(v.get("otp"))) throw new IllegalStateException("INVALID_OTP");
                 process.put("verified", true);
                 return map("commonServices", o("CommonServices", "verifyOTP", "SUCCESS"));
+            }
+            case "sendOTP": {
+                // A fresh code for the process, to a contact of the profile (by id) or to one typed in (the onboarding's).
+                Map<String, Object> process = process(v.get("processReference"));
+                Map<String, Object> known = v.get("userContactId") == null ? null : userContact(v.get("userContactId"));
+                if (v.get("userContactId") != null && known == null) throw new IllegalStateException("UNKNOWN_CONTACT");
+                Object contact = known != null ? known.get("contact") : v.get("contact");
+                if (contact == null) throw new IllegalStateException("NO_CONTACT");
+                process.put("otp", code());
+                process.put("verified", false);
+                send(str(contact), "your code is " + process.get("otp"));
+                return map("commonServices", o("CommonServices", "sendOTP", "SUCCESS"));
             }
             case "getToken":
                 signedIn(v.get("processReference"));
@@ -447,7 +459,7 @@ final class Sso {
                 String reference = v.get("processReference") == null ? UUID.randomUUID().toString() : str(v.get("processReference"));
                 processes.putIfAbsent(reference, map("otp", null, "verified", false, "pin", v.get("pin")));
                 return map("registrationServices", o("RegistrationServices", "identifyProcessFlow",
-                        o("IdentifyProcessFlowResult", "processFlow", customer ? "PASSWORD_RECOVERY" : "REGISTRATION", "processReference", reference)));
+                        o("IdentifyProcessFlowResult", "processFlow", customer ? "ADD_FINANCIAL_CONTACT" : "REGISTER_NEW_CLIENT", "processReference", reference)));
             }
             case "checkCardData": {
                 Map<String, Object> card = Bank.find(bank.cards, "pan", v.get("cardNo"));
@@ -455,8 +467,12 @@ final class Sso {
                 return map("registrationServices", o("RegistrationServices", "checkCardData", o("CheckCardDataResult",
                         "processReference", v.get("processReference") == null ? UUID.randomUUID().toString() : v.get("processReference"), "userId", c.get("userId"))));
             }
-            case "getFlow":
-                return map("registrationServices", o("RegistrationServices", "getPasswordRecoveryFlow", o("PasswordRecoveryFlow", "processFlow", "CARD")));
+            case "getFlow": {
+                // Recovery asks for the customer's own operations when the bank holds any, else for the people the customer knows.
+                boolean operations = false;
+                for (Map<String, Object> op : bank.operations) operations |= bank.ownAccount(op.get("acctKey")) != null;
+                return map("registrationServices", o("RegistrationServices", "getPasswordRecoveryFlow", o("PasswordRecoveryFlow", "processFlow", operations ? "TRANSACTIONS" : "CONTACTS")));
+            }
             case "getCountries": {
                 List<Object> list = new ArrayList<>();
                 for (Map<String, Object> country : bank.list("countries")) list.add(o("Country", "country", country.get("code"), "description", country.get("name")));
@@ -493,6 +509,10 @@ final class Sso {
             case "updateClientTurnoverInfo":
                 c.put("turnover", map("frequency", v.get("frequency"), "volume", v.get("volume")));
                 return map("registrationServices", o("RegistrationServices", "updateClientTurnoverInfo", o("TurnoverInfoResult", "needToSetFinancialMail", c.get("mail") == null)));
+            case "submitAml":
+                // Stand-in for the bank's AML check of the onboarding process's answers: taken as given.
+                process(v.get("flowProcess")).put("amlSubmitted", true);
+                return map("registrationServices", o("RegistrationServices", "submitAml", "SUCCESS"));
             case "getOnboardingAccessToken":
                 return map("registrationServices", o("RegistrationServices", "getOnboardingAccessToken",
                         o("OnboardingAccessToken", "accessToken", UUID.randomUUID().toString(), "operationReference", UUID.randomUUID().toString())));

@@ -26,8 +26,14 @@ import sso.queery.ApproveFinancialContactQuery
 import sso.queery.CheckOperationQuery
 import sso.queery.GetClientInfoQuery
 import sso.queery.GetTokenQuery
+import sso.queery.GetUserContactsQuery
+import sso.queery.IdentifyProccesFlowQuery
 import sso.queery.LogInQuery
+import sso.queery.RemoveContactQuery
 import sso.queery.RequestFinancialContactSetQuery
+import sso.queery.SendOTPQuery
+import sso.queery.SubmitAmlQuery
+import sso.queery.UpdatePasswordQuery
 import sso.queery.VerifyOTPQuery
 import sso.type.ContactType
 import stomp.Frame
@@ -67,8 +73,7 @@ class BankServerJobTest {
         assertEquals(false, added.financial)
 
         val check = sca()
-        val variables = mapOf("contactId" to added.id, "operationReference" to check.operationReference, "scaAuthCode" to check.scaAuthCode)
-        post(Json.write(mapOf("operationName" to "removeContact", "variables" to variables))).close()
+        sso(RemoveContactQuery(added.id!!, Input.absent(), Input.optional(check.operationReference), Input.optional(check.scaAuthCode)))
         assertEquals(null, contacts()["+995599777888"])
     }
 
@@ -94,8 +99,27 @@ class BankServerJobTest {
 
     @Test
     fun anUpdatedPasswordIsTheOneThatSignsIn() {
-        post(Json.write(mapOf("operationName" to "updatePassword", "variables" to mapOf("processReference" to reference, "newPassword" to "Savings-2025")))).close()
+        sso(UpdatePasswordQuery(Input.absent(), Input.absent(), "Savings-2025", reference, Input.absent()))
         assertEquals(true, sso(LogInQuery("nino.junior", "Savings-2025", "", "en")).loginServices!!.login != null)
+    }
+
+    @Test
+    fun aSignInCodeSentToTheChosenContactSignsIn() {
+        val process = sso(LogInQuery("nino.junior", "Piggy-2024", "", "en")).loginServices!!.login!!.fragments.loginInfo.processReference!!
+        val mail = sso(GetUserContactsQuery(process, Input.absent())).commonServices!!.getUserContacts!!.first { it!!.contact == "nino@example.ge" }!!
+        sso(SendOTPQuery(process, Input.optional(mail.id), Input.absent(), Input.absent()))
+        assertEquals("SMS to nino@example.ge", server.sms.last().substringBefore(":"))
+        assertEquals("SUCCESS", sso(VerifyOTPQuery(server.sms.last().substringAfterLast(" "), process, Input.absent())).commonServices!!.verifyOTP)
+        assertEquals(true, sso(GetTokenQuery(process)).loginServices!!.getToken != null)
+    }
+
+    @Test
+    fun aNewcomersOnboardingConfirmsATypedPhoneAndTakesTheAmlAnswers() {
+        val flow = sso(IdentifyProccesFlowQuery("01001099999", Input.absent())).registrationServices!!.identifyProcessFlow!!
+        assertEquals("REGISTER_NEW_CLIENT", flow.processFlow!!.rawValue)
+        sso(SendOTPQuery(flow.processReference!!, Input.absent(), Input.optional("+995599555666"), Input.optional("PHONE")))
+        sso(VerifyOTPQuery(server.sms.last().substringAfterLast(" "), flow.processReference!!, Input.absent()))
+        assertEquals("SUCCESS", sso(SubmitAmlQuery(flow.processReference!!)).registrationServices!!.submitAml)
     }
 
     @Test
