@@ -214,7 +214,7 @@ final class Sso {
                 return map("commonServices", o("CommonServices", "getUserContacts", userContacts(str(v.get("contactType")))));
             case "verifyOTP": {
                 Map<String, Object> process = process(v.get("processReference"));
-                if (!str(process.get("otp")).equals(v.get("otp"))) throw new IllegalStateException("INVALID_OTP");
+                if (process.get("otp") == null || !process.get("otp").equals(v.get("otp"))) throw new IllegalStateException("INVALID_OTP");
                 process.put("verified", true);
                 return map("commonServices", o("CommonServices", "verifyOTP", "SUCCESS"));
             }
