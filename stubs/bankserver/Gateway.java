@@ -237,7 +237,10 @@ final class Gateway {
                         "customerId", bank.customer.get("customerId"))));
             case "CLIENTS_GET_CLIENT_INFO_V2": return ok(clientInfo());
             // The activate-channel sign-in step (channels.ChannelRepository): the app's channel is active for this customer.
-            case "ACTIVATE_CHANNEL": return ok(null);
+            case "ACTIVATE_CHANNEL":
+                if (!str(bank.seed.get("channel")).equals(p.get("channel"))) throw new Bank.BankError("10", "UNKNOWN_CHANNEL " + p.get("channel"));
+                bank.customer.put("channelActive", true);
+                return ok(null);
             case "COMMON_TRIGGER_LOGIN_CHANGES":
                 bank.customer.put("lastLoginDate", System.currentTimeMillis());
                 return ok(null);

@@ -109,9 +109,18 @@ final class Sso {
         return process;
     }
 
+    /**
+     * The sign-in's state: the channel is active unless the seed's customer has it off (the gateway's
+     * ACTIVATE_CHANNEL turns it on), and the password has expired once it is older than the seed's
+     * passwordValidityDays (a password change or prolongPassword renews it).
+     */
     private Map<String, Object> loginInfo(String reference) {
-        return o("LoginResponseContent", "isChannelActive", true, "isPasswordExpired", false, "isUsernameChangeRequired", false,
-                "passwordChangeRequired", false, "processReference", reference);
+        Map<String, Object> c = bank.customer;
+        Long days = Bank.lng(bank.seed.get("passwordValidityDays"));
+        Long changed = Bank.lng(c.get("passwordChangedAt"));
+        boolean expired = days != null && changed != null && System.currentTimeMillis() - changed > days * 86_400_000L;
+        return o("LoginResponseContent", "isChannelActive", !Boolean.FALSE.equals(c.get("channelActive")), "isPasswordExpired", expired,
+                "isUsernameChangeRequired", false, "passwordChangeRequired", false, "processReference", reference);
     }
 
     /** A process for the customer with a fresh code sent to the customer's phone. */
