@@ -26,7 +26,8 @@ import java.util.UUID;
  * Checks that only a bank can make are plain stand-ins that accept what the app sends and say so:
  * the onboarding's identity, AML and document data (identifyProccesFlow, submitAml, validateOnboardingData,
  * validateOnboardingDocumentData, checkCardData), the liveness and video-call sessions (their
- * tokens and keys), the TMX device profiling and the password-recovery questions.
+ * tokens and keys) and the TMX device profiling. Password recovery checks the customer's picks of
+ * their own operations or contacts among the seed's decoys.
  */
 @SuppressWarnings("unchecked")
 final class Sso {
@@ -576,19 +577,21 @@ final class Sso {
                 }
                 return map("registrationServices", o("RegistrationServices", "approveFinancialContactV1", o("FinancialContactApproved", "needToSetMail", c.get("mail") == null)));
             }
+            // Recovery asks the customer to pick their own among decoys (the seed's recoveryDecoys); the right picks prove the identity.
             case "getResetFlowContacts": {
                 List<Object> list = new ArrayList<>();
-                for (Map<String, Object> contact : bank.contacts) {
+                for (Map<String, Object> contact : recoveryChoices("contacts", bank.contacts)) {
                     String[] names = str(contact.get("fullName")).split(" ", 2);
-                    list.add(o("RecoveryContact", "firstName", names[0], "firstNameInt", names[0], "hashId", Integer.toHexString(contact.hashCode()),
+                    list.add(o("RecoveryContact", "firstName", names[0], "firstNameInt", names[0], "hashId", Integer.toHexString(str(contact.get("fullName")).hashCode()),
                             "lastName", names.length > 1 ? names[1] : "", "lastNameInt", names.length > 1 ? names[1] : ""));
                 }
                 return map("registrationServices", o("RegistrationServices", "getPasswordRecoveryContacts", o("RecoveryContacts", "contacts", list, "maxChooseLimit", 2, "chooseTimeLimit", 120)));
             }
             case "getResetFlowTransactions": {
+                List<Map<String, Object>> own = new ArrayList<>();
+                for (Map<String, Object> op : bank.operations) if (bank.ownAccount(op.get("acctKey")) != null) own.add(op);
                 List<Object> list = new ArrayList<>();
-                for (Map<String, Object> op : bank.operations) {
-                    if (bank.ownAccount(op.get("acctKey")) == null) continue;
+                for (Map<String, Object> op : recoveryChoices("transactions", own)) {
                     list.add(o("RecoveryTransaction", "amount", str(op.get("amount")), "ccy", op.get("ccy"), "description", op.get("nomination"),
                             "entryGroup", op.get("kind"), "groupNameGe", op.get("kind"), "groupNameInt", op.get("kind"), "idHash", str(op.get("docKey")),
                             "operationDate", op.get("date"), "title", op.get("nomination")));
@@ -596,17 +599,35 @@ final class Sso {
                 return map("registrationServices", o("RegistrationServices", "getPasswordRecoveryTransactions", o("RecoveryTransactions", "contacts", list, "maxChooseLimit", 2, "chooseTimeLimit", 120)));
             }
             case "checkResetFlowValidParameters": {
-                process(v.get("processId"));
-                int valid = 0;
-                for (Object chosen : (List<Object>) v.getOrDefault("selectedValues", List.of())) {
-                    for (Map<String, Object> op : bank.operations) if (str(op.get("docKey")).equals(chosen)) valid++;
-                    for (Map<String, Object> contact : bank.contacts) if (Integer.toHexString(contact.hashCode()).equals(chosen)) valid++;
+                // Result code 0: every pick is the customer's own (a contact for the CONTACTS flow, else an operation); 1 otherwise.
+                Map<String, Object> process = process(v.get("processId"));
+                List<Object> picks = v.get("selectedValues") == null ? List.of() : (List<Object>) v.get("selectedValues");
+                boolean valid = !picks.isEmpty();
+                for (Object pick : picks) {
+                    boolean own = false;
+                    if ("CONTACTS".equals(v.get("flow"))) {
+                        for (Map<String, Object> contact : bank.contacts) own |= Integer.toHexString(str(contact.get("fullName")).hashCode()).equals(pick);
+                    } else {
+                        for (Map<String, Object> op : bank.operations) own |= bank.ownAccount(op.get("acctKey")) != null && str(op.get("docKey")).equals(pick);
+                    }
+                    valid &= own;
                 }
-                return map("registrationServices", o("RegistrationServices", "validatePasswordRecoveryParameters", valid));
+                // The right picks stand for the one-time password: the process may go on to set a new password.
+                if (valid) process.put("verified", true);
+                return map("registrationServices", o("RegistrationServices", "validatePasswordRecoveryParameters", valid ? 0 : 1));
             }
             default:
                 throw new IllegalStateException("UNKNOWN_OPERATION " + name);
         }
+    }
+
+    /** The customer's own items with the seed's decoys of the kind, ordered by their hash so that the own ones are not first. */
+    private List<Map<String, Object>> recoveryChoices(String kind, List<Map<String, Object>> own) {
+        List<Map<String, Object>> all = new ArrayList<>(own);
+        Object decoys = ((Map<String, Object>) bank.seed.getOrDefault("recoveryDecoys", Map.of())).get(kind);
+        if (decoys != null) all.addAll((List<Map<String, Object>>) decoys);
+        all.sort(java.util.Comparator.comparing(item -> str(item.get("fullName") != null ? item.get("fullName") : item.get("docKey")).hashCode()));
+        return all;
     }
 
     // ---- for the gateway, which calls these holding the bank's lock ----

@@ -24,7 +24,10 @@ import org.junit.Test
 import sso.queery.AddContactQuery
 import sso.queery.ApproveFinancialContactQuery
 import sso.queery.CheckOperationQuery
+import sso.queery.CheckResetFlowValidParametersQuery
 import sso.queery.GetClientInfoQuery
+import sso.queery.GetFlowQuery
+import sso.queery.GetResetFlowTransactionsQuery
 import sso.queery.GetTokenQuery
 import sso.queery.GetUserContactsQuery
 import sso.queery.IdentifyProccesFlowQuery
@@ -120,6 +123,19 @@ class BankServerJobTest {
         sso(SendOTPQuery(flow.processReference!!, Input.absent(), Input.optional("+995599555666"), Input.optional("PHONE")))
         sso(VerifyOTPQuery(server.sms.last().substringAfterLast(" "), flow.processReference!!, Input.absent()))
         assertEquals("SUCCESS", sso(SubmitAmlQuery(flow.processReference!!)).registrationServices!!.submitAml)
+    }
+
+    @Test
+    fun aCustomerWhoPicksTheirOwnOperationsSetsANewPassword() {
+        val process = sso(IdentifyProccesFlowQuery("01001012345", Input.absent())).registrationServices!!.identifyProcessFlow!!.processReference!!
+        assertEquals("TRANSACTIONS", sso(GetFlowQuery()).registrationServices!!.getPasswordRecoveryFlow!!.processFlow!!.rawValue)
+        val shown = sso(GetResetFlowTransactionsQuery()).registrationServices!!.getPasswordRecoveryTransactions!!.contacts!!.map { it!!.idHash!! }
+        fun check(picks: List<String>) = sso(CheckResetFlowValidParametersQuery(Input.optional(process), Input.optional("TRANSACTIONS"), Input.optional(picks)))
+            .registrationServices!!.validatePasswordRecoveryParameters
+        assertEquals(1, check(listOf("9001", "7101").filter { it in shown }))
+        assertEquals(0, check(listOf("9001", "9002").filter { it in shown }))
+        sso(UpdatePasswordQuery(Input.absent(), Input.absent(), "Found-2025", process, Input.absent()))
+        assertEquals(true, sso(LogInQuery("nino.junior", "Found-2025", "", "en")).loginServices!!.login != null)
     }
 
     @Test
