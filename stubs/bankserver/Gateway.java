@@ -295,13 +295,20 @@ final class Gateway {
                 return ok(map("executeResult", results));
             }
             case "PAYMENTS_EXECUTE": {
-                List<Object> parameters = new ArrayList<>();
-                for (Object item : (List<Object>) Json.parse(p.get("essParameters"))) {
-                    Map<String, Object> op = pay((Map<String, Object>) item);
-                    parameters.add(map("key", "docKey", "value", str(op.get("docKey"))));
-                    parameters.add(map("key", "status", "value", "SUCCESS"));
+                // The customer-info service that the top-up screen asks about a phone number (PhoneLookup): the provider whose
+                // numbers start with one of its seed phonePrefixes serves it; the app loads that provider's form by its paymentServiceId.
+                if (!"bog-mobpayments-customer-info".equals(p.get("essServiceId"))) throw new Bank.BankError("10", "UNKNOWN_SERVICE " + p.get("essServiceId"));
+                String phone = null;
+                for (Object kv : (List<Object>) Json.parse(p.get("essParameters"))) if ("phone".equals(((Map<String, Object>) kv).get("key"))) phone = str(((Map<String, Object>) kv).get("value"));
+                String number = phone == null ? "" : phone.replaceAll("\\D", "").replaceFirst("^995(?=\\d{9}$)", "");
+                for (Map<String, Object> provider : bank.list("providers")) {
+                    for (Object prefix : (List<Object>) provider.getOrDefault("phonePrefixes", List.of())) {
+                        if (number.length() == 9 && number.startsWith(str(prefix))) {
+                            return ok(map("parameter", List.of(map("key", "paymentServiceId", "value", provider.get("paymentServiceId")), map("key", "phone", "value", number))));
+                        }
+                    }
                 }
-                return ok(map("parameter", parameters));
+                throw new Bank.BankError("10", "NO_PROVIDER_FOR " + phone);
             }
 
             // ---- money requests (MoneyRequestApi) ----
@@ -939,9 +946,11 @@ final class Gateway {
         List<Object> list = new ArrayList<>();
         synchronized (bank) {
             for (Map<String, Object> provider : bank.list("providers")) {
-                if (provider.get("providerName").equals(providerName)) {
+                // The app names the provider by the paymentServiceId that the phone lookup gave (ProviderFirstConfigurationLoader).
+                if (provider.get("providerName").equals(providerName) || provider.get("paymentServiceId").equals(providerName)) {
                     Map<String, Object> copy = new LinkedHashMap<>(provider);
                     copy.remove("providerName");
+                    copy.remove("phonePrefixes");
                     copy.put("channel", bank.seed.get("channel"));
                     list.add(copy);
                 }

@@ -1,8 +1,14 @@
 package bankserver
 
+import app.payments.api.PaymentExecuteApi
 import app.sso.callbacks.ChatResponseHolder
 import com.apollographql.apollo.api.Input
 import com.google.gson.Gson
+import com.squareup.moshi.Moshi
+import config.NetworkConfig
+import ge.bog.mbankjunior.shared.moshi.BigDecimalAdapter
+import kotlinx.coroutines.runBlocking
+import networking.converters.ResponseConverterFactory
 import com.tinder.scarlet.Message
 import ge.bog.chat.data.entitiy.ChatApiModel
 import ge.bog.chat.data.entitiy.MessageTypeApiModel.REQUEST
@@ -21,6 +27,7 @@ import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import retrofit2.Retrofit
 import sso.queery.AddContactQuery
 import sso.queery.ApproveFinancialContactQuery
 import sso.queery.CheckOperationQuery
@@ -62,6 +69,11 @@ class BankServerJobTest {
         .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
 
     private fun <T> sso(query: Operation<*, T, *>): T = post(query.composeRequestBody().utf8()).use { query.parse(it.body!!.source()).data!! }
+
+    /** The gateway's Retrofit as the app builds it: its converter, and the session token on each call. */
+    private fun <T> gateway(api: Class<T>): T = Retrofit.Builder().baseUrl(server.url())
+        .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().url(it.request().url.newBuilder().addQueryParameter("keycloakSessionToken", token).build()).build()) }.build())
+        .addConverterFactory(ResponseConverterFactory(Moshi.Builder().add(BigDecimalAdapter()).build(), 0)).build().create(api)
 
     private fun sca() = sso(CheckOperationQuery("1", "contact", listOf())).scaServices!!.checkOperation!!
 
@@ -136,6 +148,13 @@ class BankServerJobTest {
         assertEquals(0, check(listOf("9001", "9002").filter { it in shown }))
         sso(UpdatePasswordQuery(Input.absent(), Input.absent(), "Found-2025", process, Input.absent()))
         assertEquals(true, sso(LogInQuery("nino.junior", "Found-2025", "", "en")).loginServices!!.login != null)
+    }
+
+    @Test
+    fun aPhoneNumberNamesItsTopUpProviderWhoseFormLoads() = runBlocking {
+        val info = gateway(PaymentExecuteApi::class.java).executePayment("r-1", """[{"key":"phone","value":"+995 599 55 66 77"}]""")
+        val service = info.parameter.first { it.key == "paymentServiceId" }.value!!
+        assertEquals(service, gateway(NetworkConfig::class.java).register(service, "r-2").list!!.first()!!.paymentServiceId)
     }
 
     @Test
