@@ -45,6 +45,11 @@ final class Gateway {
         return map("code", "0", "result", result);
     }
 
+    /** The dictionary key of a refusal's text, which the app shows for an error (ErrorMapper, the transfer and top-up results). */
+    static String key(String error) {
+        return "error." + error.split(" ")[0].toLowerCase();
+    }
+
     /** Answers one gateway call; p holds the query and form parameters. */
     Object answer(String serviceId, Map<String, String> p) {
         try {
@@ -58,9 +63,9 @@ final class Gateway {
                 return serve(serviceId, p);
             }
         } catch (Bank.BankError e) {
-            return map("code", e.code, "errorValue", e.getMessage());
+            return map("code", e.code, "errorValue", e.getMessage(), "key", key(e.getMessage()));
         } catch (RuntimeException e) {
-            return map("code", "10", "errorValue", String.valueOf(e.getMessage()));
+            return map("code", "10", "errorValue", String.valueOf(e.getMessage()), "key", key("GENERAL_ERROR"));
         }
     }
 
@@ -74,7 +79,7 @@ final class Gateway {
                 }
             }
         } catch (Bank.BankError e) {
-            return map("code", e.code, "errorValue", e.getMessage());
+            return map("code", e.code, "errorValue", e.getMessage(), "key", key(e.getMessage()));
         }
     }
 
@@ -286,13 +291,21 @@ final class Gateway {
 
             // ---- payments and top-up (PaymentExecuteApi, BatchExecuteApi) ----
             case "PAYMENTS_BATCH_EXECUTE_NEW": {
+                // Each item is paid or refused on its own: codeStatus "0", or "E" with the refusal's dictionary key, on the
+                // items and on the whole (the top-up result reads both: W is a warning, E an error, anything else success).
                 List<Object> results = new ArrayList<>();
                 sso.requireSca(p, false);
+                String status = "0";
                 for (Object item : (List<Object>) Json.parse(p.get("executeParameters"))) {
-                    pay((Map<String, Object>) item);
-                    results.add(map("errorDictionaryKey", null, "codeStatus", "0"));
+                    try {
+                        pay((Map<String, Object>) item);
+                        results.add(map("errorDictionaryKey", null, "codeStatus", "0"));
+                    } catch (Bank.BankError e) {
+                        status = "E" + e.code;
+                        results.add(map("errorDictionaryKey", key(e.getMessage()), "codeStatus", status));
+                    }
                 }
-                return ok(map("executeResult", results));
+                return map("code", "0", "codeStatus", status, "result", map("executeResult", results));
             }
             case "PAYMENTS_EXECUTE": {
                 // The customer-info service that the top-up screen asks about a phone number (PhoneLookup): the provider whose

@@ -1,5 +1,6 @@
 package bankserver
 
+import app.payments.api.BatchExecuteApi
 import app.payments.api.PaymentExecuteApi
 import app.sso.callbacks.ChatResponseHolder
 import com.apollographql.apollo.api.Input
@@ -151,10 +152,14 @@ class BankServerJobTest {
     }
 
     @Test
-    fun aPhoneNumberNamesItsTopUpProviderWhoseFormLoads() = runBlocking {
+    fun aPhoneNumberNamesItsTopUpProviderWhoseFormLoadsAndPays() = runBlocking {
         val info = gateway(PaymentExecuteApi::class.java).executePayment("r-1", """[{"key":"phone","value":"+995 599 55 66 77"}]""")
         val service = info.parameter.first { it.key == "paymentServiceId" }.value!!
         assertEquals(service, gateway(NetworkConfig::class.java).register(service, "r-2").list!!.first()!!.paymentServiceId)
+        fun pay(amount: String) = runBlocking { gateway(BatchExecuteApi::class.java).executeBatch(hashMapOf("serviceId" to "PAYMENTS_BATCH_EXECUTE_NEW",
+            "executeParameters" to """[{"essServiceId":"$service","essParameters":[{"key":"amount","value":"$amount"},{"key":"phone","value":"599556677"},{"key":"panMD5","value":"p2-301"}]}]""")) }
+        assertEquals("0", pay("5").result!!.executeResult[0].codeStatus)
+        assertEquals("error.amount_over_limit", pay("500").result!!.executeResult[0].errorDictionaryKey)
     }
 
     @Test
