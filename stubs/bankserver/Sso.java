@@ -24,9 +24,10 @@ import java.util.UUID;
  * over the seed's limit, performSca verifies it, and the gateway takes the operation reference.
  *
  * Checks that only a bank can make are plain stand-ins that accept what the app sends and say so:
- * the onboarding's identity, AML and document data (identifyProccesFlow, validateOnboardingData,
+ * the onboarding's identity, AML and document data (identifyProccesFlow, submitAml, validateOnboardingData,
  * validateOnboardingDocumentData, checkCardData), the liveness and video-call sessions (their
- * tokens and keys), the TMX device profiling and the password-recovery questions.
+ * tokens and keys) and the TMX device profiling. Password recovery checks the customer's picks of
+ * their own operations or contacts among the seed's decoys.
  */
 @SuppressWarnings("unchecked")
 final class Sso {
@@ -109,9 +110,18 @@ final class Sso {
         return process;
     }
 
+    /**
+     * The sign-in's state: the channel is active unless the seed's customer has it off (the gateway's
+     * ACTIVATE_CHANNEL turns it on), and the password has expired once it is older than the seed's
+     * passwordValidityDays (a password change or prolongPassword renews it).
+     */
     private Map<String, Object> loginInfo(String reference) {
-        return o("LoginResponseContent", "isChannelActive", true, "isPasswordExpired", false, "isUsernameChangeRequired", false,
-                "passwordChangeRequired", false, "processReference", reference);
+        Map<String, Object> c = bank.customer;
+        Long days = Bank.lng(bank.seed.get("passwordValidityDays"));
+        Long changed = Bank.lng(c.get("passwordChangedAt"));
+        boolean expired = days != null && changed != null && System.currentTimeMillis() - changed > days * 86_400_000L;
+        return o("LoginResponseContent", "isChannelActive", !Boolean.FALSE.equals(c.get("channelActive")), "isPasswordExpired", expired,
+                "isUsernameChangeRequired", false, "passwordChangeRequired", false, "processReference", reference);
     }
 
     /** A process for the customer with a fresh code sent to the customer's phone. */
@@ -214,9 +224,21 @@ final class Sso {
                 return map("commonServices", o("CommonServices", "getUserContacts", userContacts(str(v.get("contactType")))));
             case "verifyOTP": {
                 Map<String, Object> process = process(v.get("processReference"));
-                if (!str(process.get("otp")).equals(v.get("otp"))) throw new IllegalStateException("INVALID_OTP");
+                if (process.get("otp") == null || !process.get("otp").equals(v.get("otp"))) throw new IllegalStateException("INVALID_OTP");
                 process.put("verified", true);
                 return map("commonServices", o("CommonServices", "verifyOTP", "SUCCESS"));
+            }
+            case "sendOTP": {
+                // A fresh code for the process, to a contact of the profile (by id) or to one typed in (the onboarding's).
+                Map<String, Object> process = process(v.get("processReference"));
+                Map<String, Object> known = v.get("userContactId") == null ? null : userContact(v.get("userContactId"));
+                if (v.get("userContactId") != null && known == null) throw new IllegalStateException("UNKNOWN_CONTACT");
+                Object contact = known != null ? known.get("contact") : v.get("contact");
+                if (contact == null) throw new IllegalStateException("NO_CONTACT");
+                process.put("otp", code());
+                process.put("verified", false);
+                send(str(contact), "your code is " + process.get("otp"));
+                return map("commonServices", o("CommonServices", "sendOTP", "SUCCESS"));
             }
             case "getToken":
                 signedIn(v.get("processReference"));
@@ -447,7 +469,7 @@ final class Sso {
                 String reference = v.get("processReference") == null ? UUID.randomUUID().toString() : str(v.get("processReference"));
                 processes.putIfAbsent(reference, map("otp", null, "verified", false, "pin", v.get("pin")));
                 return map("registrationServices", o("RegistrationServices", "identifyProcessFlow",
-                        o("IdentifyProcessFlowResult", "processFlow", customer ? "PASSWORD_RECOVERY" : "REGISTRATION", "processReference", reference)));
+                        o("IdentifyProcessFlowResult", "processFlow", customer ? "ADD_FINANCIAL_CONTACT" : "REGISTER_NEW_CLIENT", "processReference", reference)));
             }
             case "checkCardData": {
                 Map<String, Object> card = Bank.find(bank.cards, "pan", v.get("cardNo"));
@@ -455,8 +477,12 @@ final class Sso {
                 return map("registrationServices", o("RegistrationServices", "checkCardData", o("CheckCardDataResult",
                         "processReference", v.get("processReference") == null ? UUID.randomUUID().toString() : v.get("processReference"), "userId", c.get("userId"))));
             }
-            case "getFlow":
-                return map("registrationServices", o("RegistrationServices", "getPasswordRecoveryFlow", o("PasswordRecoveryFlow", "processFlow", "CARD")));
+            case "getFlow": {
+                // Recovery asks for the customer's own operations when the bank holds any, else for the people the customer knows.
+                boolean operations = false;
+                for (Map<String, Object> op : bank.operations) operations |= bank.ownAccount(op.get("acctKey")) != null;
+                return map("registrationServices", o("RegistrationServices", "getPasswordRecoveryFlow", o("PasswordRecoveryFlow", "processFlow", operations ? "TRANSACTIONS" : "CONTACTS")));
+            }
             case "getCountries": {
                 List<Object> list = new ArrayList<>();
                 for (Map<String, Object> country : bank.list("countries")) list.add(o("Country", "country", country.get("code"), "description", country.get("name")));
@@ -493,6 +519,10 @@ final class Sso {
             case "updateClientTurnoverInfo":
                 c.put("turnover", map("frequency", v.get("frequency"), "volume", v.get("volume")));
                 return map("registrationServices", o("RegistrationServices", "updateClientTurnoverInfo", o("TurnoverInfoResult", "needToSetFinancialMail", c.get("mail") == null)));
+            case "submitAml":
+                // Stand-in for the bank's AML check of the onboarding process's answers: taken as given.
+                process(v.get("flowProcess")).put("amlSubmitted", true);
+                return map("registrationServices", o("RegistrationServices", "submitAml", "SUCCESS"));
             case "getOnboardingAccessToken":
                 return map("registrationServices", o("RegistrationServices", "getOnboardingAccessToken",
                         o("OnboardingAccessToken", "accessToken", UUID.randomUUID().toString(), "operationReference", UUID.randomUUID().toString())));
@@ -547,19 +577,21 @@ final class Sso {
                 }
                 return map("registrationServices", o("RegistrationServices", "approveFinancialContactV1", o("FinancialContactApproved", "needToSetMail", c.get("mail") == null)));
             }
+            // Recovery asks the customer to pick their own among decoys (the seed's recoveryDecoys); the right picks prove the identity.
             case "getResetFlowContacts": {
                 List<Object> list = new ArrayList<>();
-                for (Map<String, Object> contact : bank.contacts) {
+                for (Map<String, Object> contact : recoveryChoices("contacts", bank.contacts)) {
                     String[] names = str(contact.get("fullName")).split(" ", 2);
-                    list.add(o("RecoveryContact", "firstName", names[0], "firstNameInt", names[0], "hashId", Integer.toHexString(contact.hashCode()),
+                    list.add(o("RecoveryContact", "firstName", names[0], "firstNameInt", names[0], "hashId", Integer.toHexString(str(contact.get("fullName")).hashCode()),
                             "lastName", names.length > 1 ? names[1] : "", "lastNameInt", names.length > 1 ? names[1] : ""));
                 }
                 return map("registrationServices", o("RegistrationServices", "getPasswordRecoveryContacts", o("RecoveryContacts", "contacts", list, "maxChooseLimit", 2, "chooseTimeLimit", 120)));
             }
             case "getResetFlowTransactions": {
+                List<Map<String, Object>> own = new ArrayList<>();
+                for (Map<String, Object> op : bank.operations) if (bank.ownAccount(op.get("acctKey")) != null) own.add(op);
                 List<Object> list = new ArrayList<>();
-                for (Map<String, Object> op : bank.operations) {
-                    if (bank.ownAccount(op.get("acctKey")) == null) continue;
+                for (Map<String, Object> op : recoveryChoices("transactions", own)) {
                     list.add(o("RecoveryTransaction", "amount", str(op.get("amount")), "ccy", op.get("ccy"), "description", op.get("nomination"),
                             "entryGroup", op.get("kind"), "groupNameGe", op.get("kind"), "groupNameInt", op.get("kind"), "idHash", str(op.get("docKey")),
                             "operationDate", op.get("date"), "title", op.get("nomination")));
@@ -567,17 +599,35 @@ final class Sso {
                 return map("registrationServices", o("RegistrationServices", "getPasswordRecoveryTransactions", o("RecoveryTransactions", "contacts", list, "maxChooseLimit", 2, "chooseTimeLimit", 120)));
             }
             case "checkResetFlowValidParameters": {
-                process(v.get("processId"));
-                int valid = 0;
-                for (Object chosen : (List<Object>) v.getOrDefault("selectedValues", List.of())) {
-                    for (Map<String, Object> op : bank.operations) if (str(op.get("docKey")).equals(chosen)) valid++;
-                    for (Map<String, Object> contact : bank.contacts) if (Integer.toHexString(contact.hashCode()).equals(chosen)) valid++;
+                // Result code 0: every pick is the customer's own (a contact for the CONTACTS flow, else an operation); 1 otherwise.
+                Map<String, Object> process = process(v.get("processId"));
+                List<Object> picks = v.get("selectedValues") == null ? List.of() : (List<Object>) v.get("selectedValues");
+                boolean valid = !picks.isEmpty();
+                for (Object pick : picks) {
+                    boolean own = false;
+                    if ("CONTACTS".equals(v.get("flow"))) {
+                        for (Map<String, Object> contact : bank.contacts) own |= Integer.toHexString(str(contact.get("fullName")).hashCode()).equals(pick);
+                    } else {
+                        for (Map<String, Object> op : bank.operations) own |= bank.ownAccount(op.get("acctKey")) != null && str(op.get("docKey")).equals(pick);
+                    }
+                    valid &= own;
                 }
-                return map("registrationServices", o("RegistrationServices", "validatePasswordRecoveryParameters", valid));
+                // The right picks stand for the one-time password: the process may go on to set a new password.
+                if (valid) process.put("verified", true);
+                return map("registrationServices", o("RegistrationServices", "validatePasswordRecoveryParameters", valid ? 0 : 1));
             }
             default:
                 throw new IllegalStateException("UNKNOWN_OPERATION " + name);
         }
+    }
+
+    /** The customer's own items with the seed's decoys of the kind, ordered by their hash so that the own ones are not first. */
+    private List<Map<String, Object>> recoveryChoices(String kind, List<Map<String, Object>> own) {
+        List<Map<String, Object>> all = new ArrayList<>(own);
+        Object decoys = ((Map<String, Object>) bank.seed.getOrDefault("recoveryDecoys", Map.of())).get(kind);
+        if (decoys != null) all.addAll((List<Map<String, Object>>) decoys);
+        all.sort(java.util.Comparator.comparing(item -> str(item.get("fullName") != null ? item.get("fullName") : item.get("docKey")).hashCode()));
+        return all;
     }
 
     // ---- for the gateway, which calls these holding the bank's lock ----
