@@ -55,6 +55,14 @@ public class ScaVerificationDialogFragment extends DialogFragment {
     public Lazy sessionFactory;
     public AuthElementType currentElement;
 
+    /** The dialog's view model, built by the app's Koin graph for this dialog. */
+    private final Lazy viewModel = LazyKt.lazy(() -> org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt
+            .getViewModel(this, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.sca.auth.ScaAuthViewModel.class), null));
+
+    public app.sca.auth.ScaAuthViewModel getViewModel() {
+        return (app.sca.auth.ScaAuthViewModel) viewModel.getValue();
+    }
+
     /** Shows the container of the given element and hides the others. */
     @SuppressWarnings("unchecked")
     public void switchToElement(AuthElementType type) {
