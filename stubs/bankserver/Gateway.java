@@ -231,7 +231,7 @@ final class Gateway {
             case "COLLECTOR_GET_DICTIONARY": {
                 long hash = lng(bank.seed.get("hashCode"));
                 boolean current = String.valueOf(hash).equals(p.get("hashCode"));
-                return ok(map("data", current ? null : bank.seed.get("dictionary"), "providerData", null, "hashCode", hash));
+                return ok(map("data", current ? null : bank.seed.get("dictionary"), "providerData", current ? null : map("EN", map(), "GE", map()), "hashCode", hash)); // the seed holds no payments dictionary: it goes empty, as the app needs both
             }
             case "COMMON_GET_SETTINGS": return ok(bank.list("settings"));
             // The AI chat assistant (the app's ChatGptStatusApi): offered to every client here.
