@@ -24,7 +24,7 @@ import kotlin.Lazy;
  * ARG_BUTTON_TEXT arguments). The button only accepts once the whole text has been read; before
  * that a tap replays the hint animation.
  */
-public class EvvaViaFragment extends DialogFragment {
+public class EvvaViaFragment extends Hilt_EvvaViaFragment {
 
     /** Extra text replacements applied to the HTML after the asset paths are rewritten. */
     public static final Map<String, String> HTML_REPLACEMENTS = Collections.emptyMap();
