@@ -328,6 +328,7 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                activity.navFlow = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
                activity.commonDictionary = (SettingsHolder) appComponent.paymentConfigProvider.get();
                activity.navigator = (WrapperN) activityComponent.providerIndex0.get();
+               activity.factory = new chat.enummap.ChatViewModelFactory(activityComponent);
             }
             return;
          case 3:

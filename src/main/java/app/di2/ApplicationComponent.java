@@ -38,6 +38,8 @@ public final class ApplicationComponent extends ViewModelComponent implements da
     public final javax.inject.Provider settingsHolderProvider;
     public final javax.inject.Provider commonDictionaryProvider;
     public final javax.inject.Provider providerConfigurationRepositoryProvider;
+    /** The settings dictionary (settingsHolderProvider), under the name the transfers chat's view-model step reads it by. */
+    public final javax.inject.Provider settingsProvider;
     public final ActivityRetainedComponent activityRetainedImpl;
     public final AppComponent2 singletonImpl;
     /** singletonImpl, under the name the screens' view-model providers read it by. */
@@ -59,6 +61,7 @@ public final class ApplicationComponent extends ViewModelComponent implements da
         this.applicationComponent = this;
         this.applicationContextModule = singletonImpl.appContextProvider;
         this.settingsHolderProvider = singletonImpl.settingsHolderProvider;
+        this.settingsProvider = singletonImpl.settingsHolderProvider;
         this.commonDictionaryProvider = singletonImpl.paymentConfigProvider;
         this.providerConfigurationRepositoryProvider = singletonImpl.notificationProvider;
         this.activityRetainedImpl = activityRetainedImpl;
@@ -102,6 +105,33 @@ public final class ApplicationComponent extends ViewModelComponent implements da
     /** A new proto provider over the app's network client, as the operation details read it. */
     public final com.google.protobuf.j1_2 protoMessage() {
         return this.singletonImpl.createProtoProvider();
+    }
+
+    /** A new proto provider over the app's network client (protoMessage), as the transfers chat's view-model step reads it. */
+    public final com.google.protobuf.j1_2 protoParser() {
+        return protoMessage();
+    }
+
+    /**
+     * The contacts view model that the transfers chat's view model delegates to, built from the
+     * parts AppComponent2.createContactsViewModel uses.
+     */
+    public static repository.ConnectionsRepository connectionsRepository(AppComponent2 appComponent) {
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        PrileNiaPresenter contactsSource = new PrileNiaPresenter((app.contract.ContractBase) appComponent.publisher28.get(), dispatcher);
+        shared2.TypedHolder resourcesMapper = new shared2.TypedHolder((app.contract.ContractBase) appComponent.publisher28.get(), dispatcher);
+        return new repository.ConnectionsRepository(contactsSource, resourcesMapper, new mapping.ContactMapper(appComponent.createProtoProvider(), 0));
+    }
+
+    /** The transfers chat's statement pages: a remote source over the app's StatementApi. */
+    public static remote.RemoteSource statementDataSource(ApplicationComponent component) {
+        ge.bog.mbankjunior.shared.networking.NetworkSource networkClient = (ge.bog.mbankjunior.shared.networking.NetworkSource) component.singletonImpl.networkClientProvider.get();
+        return new remote.RemoteSource(networkClient.getInstance(app.statement.api.StatementApi.class));
+    }
+
+    /** The transfers chat's beneficiary lookups: a remote source over the transfer repository. */
+    public static remote.RemoteSource transferDataSource(ApplicationComponent component) {
+        return new remote.RemoteSource(AppComponent2.createTransferSyncRepository(component.singletonImpl));
     }
 
     /** The app's service container (a new one on each call), as the operation details' use cases read it. */

@@ -11,9 +11,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Checks whether the servers can be reached, for the application context it is built with.
+ * Checks whether the servers can be reached, for the application context it is built with; its
+ * date formatters are [formatting.AmountFormatter]'s.
  */
-class ConnectionFactory(@JvmField val context: Context) {
+class ConnectionFactory(@JvmField val context: Context) : formatting.AmountFormatter() {
 
     /** True when [url] answers with a 2xx status within [timeout] milliseconds. */
     @Suppress("UNCHECKED_CAST")
@@ -29,10 +30,6 @@ class ConnectionFactory(@JvmField val context: Context) {
         !serverReachable -> RESULT.BOG_SERVER_NOT_REACHABLE
         else -> RESULT.AVAILABLE
     }
-
-    /** A date formatter for [pattern] in the device's locale (the statement mapper's dd.MM.yyyy). */
-    fun createFormatter(pattern: String): java.text.SimpleDateFormat =
-        java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault())
 
     companion object {
         /** The addresses checked, from the server setting of EnvironmentConfigs. */

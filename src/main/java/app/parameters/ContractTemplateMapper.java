@@ -16,7 +16,7 @@ import pfm.model.PfmCategoryUiModel;
  * (the graph uses 1, 2, 5, 6, 10 and 15). Also formats dates for the screens that show them and
  * maps PFM categories for the statement.
  */
-public final class ContractTemplateMapper {
+public class ContractTemplateMapper {
     public final int kind;
 
     public ContractTemplateMapper(int kind) {

@@ -17,7 +17,7 @@ import shared2.TypedHolder;
  * Keyword, retry and paging inputs are sent into flows and events. Coroutines started at
  * construction publish the outcomes to stateData.
  */
-public final class ContactsViewModel extends FlowScopeHolder implements ContactsViewModelContract {
+public class ContactsViewModel extends FlowScopeHolder implements ContactsViewModelContract {
     public final MutableLiveData stateData;
     public final ContactMapper tracker;
     public final MutableSharedFlow loadingFlow;

@@ -77,6 +77,18 @@ public final class StatementMapper {
     }
 
     /**
+     * As above, over the formatter the transfers chat's component gives (the app's ConnectionFactory
+     * is one): source is the dictionary and store a dd.MM.yyyy formatter.
+     */
+    public StatementMapper(formatting.AmountFormatter formatter, SettingsHolder settingsHolder) {
+        g_2.j(settingsHolder, "commonDictionary");
+        this.source = settingsHolder;
+        this.store = formatter.createFormatter("dd.MM.yyyy");
+        this.first = this.source;
+        this.second = this.store;
+    }
+
+    /**
      * store records the thread that ran the constructor, not the thread that later uses the
      * instance.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 
-public final class BenefIdentifFlowFactory {
+public class BenefIdentifFlowFactory {
     public final CoroutineDispatcher dispatcher;
     public final BenefitsSyncRepository repository;
 

@@ -7,7 +7,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel2.ChatInitializer
 import app.viewmodel2.StatementViewModel
+import chat.enummap.ChatViewModelFactory
 import app.viewmodel2.TransferChatAdapter
 import app.ui.binding.TransferProgressBinding
 import ge.bog.mbankjunior.R
@@ -23,7 +26,11 @@ class TransfersChatActivity : Hilt_TransfersChatActivity<TransferProgressBinding
     @Inject
     lateinit var navigator: Navigator
 
-    val viewModel: StatementViewModel by viewModels()
+    /** The chat view model's components, set by the injector; [ChatInitializer] reads them. */
+    @Inject
+    lateinit var factory: ChatViewModelFactory
+
+    val viewModel: StatementViewModel by viewModels { ChatInitializer(this, 2).invoke() as ViewModelProvider.Factory }
 
     private val messageAdapter = TransferChatAdapter()
 
