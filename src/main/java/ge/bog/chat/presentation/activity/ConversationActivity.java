@@ -34,6 +34,19 @@ public class ConversationActivity extends AppCompatActivity {
     /** The conversation layout's binding (an app.chat.ui.ChatInputHolder, as ChatLazyProvider binds it); null until it is set. */
     public androidx.viewbinding.ViewBinding binding;
 
+    /**
+     * Injects the screen before it is made: its view models come from the chat component's
+     * view-model provider (the component the chat's presenter made, com.bumptech.glide.d_2.a).
+     */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        chat.privacy.ChatComponent chatComponent = (chat.privacy.ChatComponent) com.bumptech.glide.d_2.a;
+        if (chatComponent != null) {
+            viewModelFactory = new e1.c_2(chatComponent.viewModelFactory::get);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
     public androidx.viewbinding.ViewBinding getBinding() {
         return binding;
     }
