@@ -1,8 +1,15 @@
 package bankserver
 
+import app.payments.api.BatchExecuteApi
+import app.payments.api.PaymentExecuteApi
 import app.sso.callbacks.ChatResponseHolder
 import com.apollographql.apollo.api.Input
 import com.google.gson.Gson
+import com.squareup.moshi.Moshi
+import config.NetworkConfig
+import ge.bog.mbankjunior.shared.moshi.BigDecimalAdapter
+import kotlinx.coroutines.runBlocking
+import networking.converters.ResponseConverterFactory
 import com.tinder.scarlet.Message
 import ge.bog.chat.data.entitiy.ChatApiModel
 import ge.bog.chat.data.entitiy.MessageTypeApiModel.REQUEST
@@ -21,13 +28,23 @@ import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import retrofit2.Retrofit
 import sso.queery.AddContactQuery
 import sso.queery.ApproveFinancialContactQuery
 import sso.queery.CheckOperationQuery
+import sso.queery.CheckResetFlowValidParametersQuery
 import sso.queery.GetClientInfoQuery
+import sso.queery.GetFlowQuery
+import sso.queery.GetResetFlowTransactionsQuery
 import sso.queery.GetTokenQuery
+import sso.queery.GetUserContactsQuery
+import sso.queery.IdentifyProccesFlowQuery
 import sso.queery.LogInQuery
+import sso.queery.RemoveContactQuery
 import sso.queery.RequestFinancialContactSetQuery
+import sso.queery.SendOTPQuery
+import sso.queery.SubmitAmlQuery
+import sso.queery.UpdatePasswordQuery
 import sso.queery.VerifyOTPQuery
 import sso.type.ContactType
 import stomp.Frame
@@ -54,6 +71,11 @@ class BankServerJobTest {
 
     private fun <T> sso(query: Operation<*, T, *>): T = post(query.composeRequestBody().utf8()).use { query.parse(it.body!!.source()).data!! }
 
+    /** The gateway's Retrofit as the app builds it: its converter, and the session token on each call. */
+    private fun <T> gateway(api: Class<T>): T = Retrofit.Builder().baseUrl(server.url())
+        .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().url(it.request().url.newBuilder().addQueryParameter("keycloakSessionToken", token).build()).build()) }.build())
+        .addConverterFactory(ResponseConverterFactory(Moshi.Builder().add(BigDecimalAdapter()).build(), 0)).build().create(api)
+
     private fun sca() = sso(CheckOperationQuery("1", "contact", listOf())).scaServices!!.checkOperation!!
 
     private fun contacts() = sso(GetClientInfoQuery(reference)).commonServices!!.getClientInfo!!.clientContacts!!.associate { it!!.contact to it }
@@ -67,8 +89,7 @@ class BankServerJobTest {
         assertEquals(false, added.financial)
 
         val check = sca()
-        val variables = mapOf("contactId" to added.id, "operationReference" to check.operationReference, "scaAuthCode" to check.scaAuthCode)
-        post(Json.write(mapOf("operationName" to "removeContact", "variables" to variables))).close()
+        sso(RemoveContactQuery(added.id!!, Input.absent(), Input.optional(check.operationReference), Input.optional(check.scaAuthCode)))
         assertEquals(null, contacts()["+995599777888"])
     }
 
@@ -94,8 +115,51 @@ class BankServerJobTest {
 
     @Test
     fun anUpdatedPasswordIsTheOneThatSignsIn() {
-        post(Json.write(mapOf("operationName" to "updatePassword", "variables" to mapOf("processReference" to reference, "newPassword" to "Savings-2025")))).close()
+        sso(UpdatePasswordQuery(Input.absent(), Input.absent(), "Savings-2025", reference, Input.absent()))
         assertEquals(true, sso(LogInQuery("nino.junior", "Savings-2025", "", "en")).loginServices!!.login != null)
+    }
+
+    @Test
+    fun aSignInCodeSentToTheChosenContactSignsIn() {
+        val process = sso(LogInQuery("nino.junior", "Piggy-2024", "", "en")).loginServices!!.login!!.fragments.loginInfo.processReference!!
+        val mail = sso(GetUserContactsQuery(process, Input.absent())).commonServices!!.getUserContacts!!.first { it!!.contact == "nino@example.ge" }!!
+        sso(SendOTPQuery(process, Input.optional(mail.id), Input.absent(), Input.absent()))
+        assertEquals("SMS to nino@example.ge", server.sms.last().substringBefore(":"))
+        assertEquals("SUCCESS", sso(VerifyOTPQuery(server.sms.last().substringAfterLast(" "), process, Input.absent())).commonServices!!.verifyOTP)
+        assertEquals(true, sso(GetTokenQuery(process)).loginServices!!.getToken != null)
+    }
+
+    @Test
+    fun aNewcomersOnboardingConfirmsATypedPhoneAndTakesTheAmlAnswers() {
+        val flow = sso(IdentifyProccesFlowQuery("01001099999", Input.absent())).registrationServices!!.identifyProcessFlow!!
+        assertEquals("REGISTER_NEW_CLIENT", flow.processFlow!!.rawValue)
+        sso(SendOTPQuery(flow.processReference!!, Input.absent(), Input.optional("+995599555666"), Input.optional("PHONE")))
+        sso(VerifyOTPQuery(server.sms.last().substringAfterLast(" "), flow.processReference!!, Input.absent()))
+        assertEquals("SUCCESS", sso(SubmitAmlQuery(flow.processReference!!)).registrationServices!!.submitAml)
+    }
+
+    @Test
+    fun aCustomerWhoPicksTheirOwnOperationsSetsANewPassword() {
+        val process = sso(IdentifyProccesFlowQuery("01001012345", Input.absent())).registrationServices!!.identifyProcessFlow!!.processReference!!
+        assertEquals("TRANSACTIONS", sso(GetFlowQuery()).registrationServices!!.getPasswordRecoveryFlow!!.processFlow!!.rawValue)
+        val shown = sso(GetResetFlowTransactionsQuery()).registrationServices!!.getPasswordRecoveryTransactions!!.contacts!!.map { it!!.idHash!! }
+        fun check(picks: List<String>) = sso(CheckResetFlowValidParametersQuery(Input.optional(process), Input.optional("TRANSACTIONS"), Input.optional(picks)))
+            .registrationServices!!.validatePasswordRecoveryParameters
+        assertEquals(1, check(listOf("9001", "7101").filter { it in shown }))
+        assertEquals(0, check(listOf("9001", "9002").filter { it in shown }))
+        sso(UpdatePasswordQuery(Input.absent(), Input.absent(), "Found-2025", process, Input.absent()))
+        assertEquals(true, sso(LogInQuery("nino.junior", "Found-2025", "", "en")).loginServices!!.login != null)
+    }
+
+    @Test
+    fun aPhoneNumberNamesItsTopUpProviderWhoseFormLoadsAndPays() = runBlocking {
+        val info = gateway(PaymentExecuteApi::class.java).executePayment("r-1", """[{"key":"phone","value":"+995 599 55 66 77"}]""")
+        val service = info.parameter.first { it.key == "paymentServiceId" }.value!!
+        assertEquals(service, gateway(NetworkConfig::class.java).register(service, "r-2").list!!.first()!!.paymentServiceId)
+        fun pay(amount: String) = runBlocking { gateway(BatchExecuteApi::class.java).executeBatch(hashMapOf("serviceId" to "PAYMENTS_BATCH_EXECUTE_NEW",
+            "executeParameters" to """[{"essServiceId":"$service","essParameters":[{"key":"amount","value":"$amount"},{"key":"phone","value":"599556677"},{"key":"panMD5","value":"p2-301"}]}]""")) }
+        assertEquals("0", pay("5").result!!.executeResult[0].codeStatus)
+        assertEquals("error.amount_over_limit", pay("500").result!!.executeResult[0].errorDictionaryKey)
     }
 
     @Test
