@@ -8,6 +8,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import app.viewmodel2.StatementViewModel
+import chat.enummap.ChatViewModelFactory
 import app.viewmodel2.TransferChatAdapter
 import app.ui.binding.TransferProgressBinding
 import ge.bog.mbankjunior.R
@@ -22,6 +23,10 @@ class TransfersChatActivity : Hilt_TransfersChatActivity<TransferProgressBinding
 
     @Inject
     lateinit var navigator: Navigator
+
+    /** The chat view model's components, set by the injector; app.viewmodel2.ChatInitializer reads them. */
+    @Inject
+    lateinit var factory: ChatViewModelFactory
 
     val viewModel: StatementViewModel by viewModels()
 
