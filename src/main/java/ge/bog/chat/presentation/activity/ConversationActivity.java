@@ -35,8 +35,9 @@ public class ConversationActivity extends AppCompatActivity {
     public androidx.viewbinding.ViewBinding binding;
 
     /**
-     * Injects the screen before it is made: its view models come from the chat component's
-     * view-model provider (the component the chat's presenter made, com.bumptech.glide.d_2.a).
+     * Injects the screen before it is made (its view models come from the chat component's
+     * view-model provider, the component the chat's presenter made, com.bumptech.glide.d_2.a), then
+     * shows the conversation layout with its message list.
      */
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
@@ -45,6 +46,15 @@ public class ConversationActivity extends AppCompatActivity {
             viewModelFactory = new e1.c_2(chatComponent.viewModelFactory::get);
         }
         super.onCreate(savedInstanceState);
+        // The conversation layout's binding (ChatLazyProvider kind 0) is the screen's content.
+        binding = (androidx.viewbinding.ViewBinding) new app.ui4.ChatLazyProvider(this, 0).invoke();
+        setContentView(binding.getRoot());
+        // The messages list: its adapter, and the tap listener that toggles a row's selection.
+        app.chat.ui.ChatInputHolder holder = (app.chat.ui.ChatInputHolder) binding;
+        adapter = new ItemType();
+        holder.messages.setAdapter(adapter);
+        holder.messages.addOnItemTouchListener(new app.ui4.ContactsAdapter(holder.messages, adapter));
+        refreshView();
     }
 
     public androidx.viewbinding.ViewBinding getBinding() {

@@ -20,7 +20,7 @@ public class ImageViewerActivity extends AppCompatActivity {
 
     /**
      * Shows the image of the "args" extra (its address, file name and type, as the chat's image row
-     * opens the viewer); the download button saves that file.
+     * opens the viewer); the download button saves that file and the close button closes the viewer.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,5 +29,9 @@ public class ImageViewerActivity extends AppCompatActivity {
         Arguments args = getIntent().getParcelableExtra("args");
         com.bumptech.glide.Glide.with(this).load(args.url).into((ImageView) findViewById(R.id.imageViewerImage));
         findViewById(R.id.imageViewerDownload).setOnClickListener(new ClickActionListener(this, args.url, args.name, args.mimeType, 0));
+        findViewById(R.id.imageViewerClose).setOnClickListener(new app.giphy.data.SwitchClickListener(this, 15));
+        // The image is drawn behind the status bar; the buttons' bar keeps below it.
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.imageViewerToolbar), new app.ui4.ImageViewerInsetsListener(null));
     }
 }

@@ -17,11 +17,13 @@ import org.robolectric.annotation.Config
 class ImageViewerActivityTest {
 
     @Test
-    fun showsTheImageWithItsDownloadButton() {
+    fun showsTheImageWithItsDownloadAndCloseButtons() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ImageViewerActivity::class.java)
             .putExtra("args", Arguments("http://localhost/files/receipt.png", "receipt.png", "image/png"))
         val activity = Robolectric.buildActivity(ImageViewerActivity::class.java, intent).setup().get()
         assertTrue(activity.findViewById<ImageView>(R.id.imageViewerImage) != null)
         assertTrue(activity.findViewById<android.view.View>(R.id.imageViewerDownload).hasOnClickListeners())
+        activity.findViewById<android.view.View>(R.id.imageViewerClose).performClick()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -7,6 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel2.ChatInitializer
 import app.viewmodel2.StatementViewModel
 import chat.enummap.ChatViewModelFactory
 import app.viewmodel2.TransferChatAdapter
@@ -24,11 +26,11 @@ class TransfersChatActivity : Hilt_TransfersChatActivity<TransferProgressBinding
     @Inject
     lateinit var navigator: Navigator
 
-    /** The chat view model's components, set by the injector; app.viewmodel2.ChatInitializer reads them. */
+    /** The chat view model's components, set by the injector; [ChatInitializer] reads them. */
     @Inject
     lateinit var factory: ChatViewModelFactory
 
-    val viewModel: StatementViewModel by viewModels()
+    val viewModel: StatementViewModel by viewModels { ChatInitializer(this, 2).invoke() as ViewModelProvider.Factory }
 
     private val messageAdapter = TransferChatAdapter()
 
