@@ -8,7 +8,9 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.LiveData
 import app.viewmodel2.ChatInitializer
+import app.viewmodel2.ChatStateHandler
 import app.viewmodel2.StatementViewModel
 import chat.enummap.ChatViewModelFactory
 import app.viewmodel2.TransferChatAdapter
@@ -99,6 +101,20 @@ class TransfersChatActivity : Hilt_TransfersChatActivity<TransferProgressBinding
             this
         ) { _, result ->
             viewModel.onAccountSelected(result)
+        }
+        // The receiver's header and the screen's one-time events (a transfer's outcome, the
+        // accounts to choose from, the transfer form, a bill split) go to their ChatStateHandler kinds.
+        listOf(
+            viewModel.paramsLiveData to 1,
+            viewModel.outcomeLiveData to 3,
+            viewModel.loadingLiveData to 4,
+            viewModel.accountOptionsEvent to 4,
+            viewModel.submitLiveData to 5,
+            viewModel.fenroTecEvent to 6,
+        ).forEach { (data, kind) ->
+            val handler = ChatStateHandler(this, kind)
+            @Suppress("UNCHECKED_CAST")
+            (data as LiveData<Any>).observe(this) { handler(it) }
         }
     }
 
