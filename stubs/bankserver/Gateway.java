@@ -45,6 +45,11 @@ final class Gateway {
         return map("code", "0", "result", result);
     }
 
+    /** The dictionary key of a refusal's text, which the app shows for an error (ErrorMapper, the transfer and top-up results). */
+    static String key(String error) {
+        return "error." + error.split(" ")[0].toLowerCase();
+    }
+
     /** Answers one gateway call; p holds the query and form parameters. */
     Object answer(String serviceId, Map<String, String> p) {
         try {
@@ -58,9 +63,9 @@ final class Gateway {
                 return serve(serviceId, p);
             }
         } catch (Bank.BankError e) {
-            return map("code", e.code, "errorValue", e.getMessage());
+            return map("code", e.code, "errorValue", e.getMessage(), "key", key(e.getMessage()));
         } catch (RuntimeException e) {
-            return map("code", "10", "errorValue", String.valueOf(e.getMessage()));
+            return map("code", "10", "errorValue", String.valueOf(e.getMessage()), "key", key("GENERAL_ERROR"));
         }
     }
 
@@ -74,7 +79,7 @@ final class Gateway {
                 }
             }
         } catch (Bank.BankError e) {
-            return map("code", e.code, "errorValue", e.getMessage());
+            return map("code", e.code, "errorValue", e.getMessage(), "key", key(e.getMessage()));
         }
     }
 
@@ -237,7 +242,10 @@ final class Gateway {
                         "customerId", bank.customer.get("customerId"))));
             case "CLIENTS_GET_CLIENT_INFO_V2": return ok(clientInfo());
             // The activate-channel sign-in step (channels.ChannelRepository): the app's channel is active for this customer.
-            case "ACTIVATE_CHANNEL": return ok(null);
+            case "ACTIVATE_CHANNEL":
+                if (!str(bank.seed.get("channel")).equals(p.get("channel"))) throw new Bank.BankError("10", "UNKNOWN_CHANNEL " + p.get("channel"));
+                bank.customer.put("channelActive", true);
+                return ok(null);
             case "COMMON_TRIGGER_LOGIN_CHANGES":
                 bank.customer.put("lastLoginDate", System.currentTimeMillis());
                 return ok(null);
@@ -283,22 +291,37 @@ final class Gateway {
 
             // ---- payments and top-up (PaymentExecuteApi, BatchExecuteApi) ----
             case "PAYMENTS_BATCH_EXECUTE_NEW": {
+                // Each item is paid or refused on its own: codeStatus "0", or "E" with the refusal's dictionary key, on the
+                // items and on the whole (the top-up result reads both: W is a warning, E an error, anything else success).
                 List<Object> results = new ArrayList<>();
                 sso.requireSca(p, false);
+                String status = "0";
                 for (Object item : (List<Object>) Json.parse(p.get("executeParameters"))) {
-                    pay((Map<String, Object>) item);
-                    results.add(map("errorDictionaryKey", null, "codeStatus", "0"));
+                    try {
+                        pay((Map<String, Object>) item);
+                        results.add(map("errorDictionaryKey", null, "codeStatus", "0"));
+                    } catch (Bank.BankError e) {
+                        status = "E" + e.code;
+                        results.add(map("errorDictionaryKey", key(e.getMessage()), "codeStatus", status));
+                    }
                 }
-                return ok(map("executeResult", results));
+                return map("code", "0", "codeStatus", status, "result", map("executeResult", results));
             }
             case "PAYMENTS_EXECUTE": {
-                List<Object> parameters = new ArrayList<>();
-                for (Object item : (List<Object>) Json.parse(p.get("essParameters"))) {
-                    Map<String, Object> op = pay((Map<String, Object>) item);
-                    parameters.add(map("key", "docKey", "value", str(op.get("docKey"))));
-                    parameters.add(map("key", "status", "value", "SUCCESS"));
+                // The customer-info service that the top-up screen asks about a phone number (PhoneLookup): the provider whose
+                // numbers start with one of its seed phonePrefixes serves it; the app loads that provider's form by its paymentServiceId.
+                if (!"bog-mobpayments-customer-info".equals(p.get("essServiceId"))) throw new Bank.BankError("10", "UNKNOWN_SERVICE " + p.get("essServiceId"));
+                String phone = null;
+                for (Object kv : (List<Object>) Json.parse(p.get("essParameters"))) if ("phone".equals(((Map<String, Object>) kv).get("key"))) phone = str(((Map<String, Object>) kv).get("value"));
+                String number = phone == null ? "" : phone.replaceAll("\\D", "").replaceFirst("^995(?=\\d{9}$)", "");
+                for (Map<String, Object> provider : bank.list("providers")) {
+                    for (Object prefix : (List<Object>) provider.getOrDefault("phonePrefixes", List.of())) {
+                        if (number.length() == 9 && number.startsWith(str(prefix))) {
+                            return ok(map("parameter", List.of(map("key", "paymentServiceId", "value", provider.get("paymentServiceId")), map("key", "phone", "value", number))));
+                        }
+                    }
                 }
-                return ok(map("parameter", parameters));
+                throw new Bank.BankError("10", "NO_PROVIDER_FOR " + phone);
             }
 
             // ---- money requests (MoneyRequestApi) ----
@@ -936,9 +959,11 @@ final class Gateway {
         List<Object> list = new ArrayList<>();
         synchronized (bank) {
             for (Map<String, Object> provider : bank.list("providers")) {
-                if (provider.get("providerName").equals(providerName)) {
+                // The app names the provider by the paymentServiceId that the phone lookup gave (ProviderFirstConfigurationLoader).
+                if (provider.get("providerName").equals(providerName) || provider.get("paymentServiceId").equals(providerName)) {
                     Map<String, Object> copy = new LinkedHashMap<>(provider);
                     copy.remove("providerName");
+                    copy.remove("phonePrefixes");
                     copy.put("channel", bank.seed.get("channel"));
                     list.add(copy);
                 }
