@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.viewbinding.ViewBinding
+import ge.bog.mbankjunior.MainActivity
 import ge.bog.mbankjunior.R
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -20,15 +21,15 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
-    // A FragmentActivity underneath, for layouts holding a FragmentContainerView with android:name;
+    // A FragmentActivity underneath the fragments; for layouts holding a FragmentContainerView with android:name,
     // a fragment a nav graph starts whose class is still out of the build becomes a bare Fragment.
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().apply {
-        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String) =
-                runCatching { super.instantiate(loader, name) }.getOrElse { Fragment() }
-        }
+    private val fallback = object : FragmentFactory() {
+        override fun instantiate(loader: ClassLoader, name: String) =
+            runCatching { super.instantiate(loader, name) }.getOrElse { Fragment() }
     }
-    private val context = ContextThemeWrapper(activity, R.style.AppTheme)
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().apply {
+        supportFragmentManager.fragmentFactory = fallback
+    }
 
     /** The app's own concrete classes of the given type that are in the build (library and stand-in classes aside). */
     private fun classesOfTheBuild(type: Class<*>): Sequence<Class<*>> {
@@ -46,6 +47,11 @@ class BindingsInflateTest {
             .mapNotNull { type ->
                 type.methods.filter { it.name == "inflate" && Modifier.isStatic(it.modifiers) }.maxByOrNull { it.parameterCount }
             }.toList()
+        // The app's entry-point activity underneath, as its layouts' callers have: activity_main's nav host
+        // starts a Hilt fragment, which needs an @AndroidEntryPoint host (MainActivity's own start inflates it).
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host.supportFragmentManager.fragmentFactory = fallback
+        val context = ContextThemeWrapper(host, R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
         val failures = bindings.mapNotNull { inflate ->
             val name = inflate.declaringClass.name
