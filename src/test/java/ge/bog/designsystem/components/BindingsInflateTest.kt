@@ -3,15 +3,32 @@ package ge.bog.designsystem.components
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.viewbinding.ViewBinding
+import app.auth2.AuthSessionHolder
+import app.gamedialog.ButtonDialogParams
+import app.gamedialog.DialogParams
+import app.gamedialog.LockedDialogParams
+import app.gamedialog.WrappedDialogParams
+import app.image.AttributeColorValue
+import app.image.ResourceSource
+import app.mission.data.CancelRequestListener
+import app.ui5.TextItem
 import ge.bog.mbankjunior.MainActivity
 import ge.bog.mbankjunior.R
+import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog
+import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameLockItemDialog
+import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GamePlayDialog
+import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameTextDialog
+import ge.bog.mbankjunior.moneyrequest.presentation.CancelMoneyRequestDialogFragment
+import ge.bog.sso_client.setup_parameters.OfferParametersSetupActionSheet
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
+import money.request.MoneyRequestDialogFragmentArguments
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,10 +91,54 @@ class BindingsInflateTest {
         activity.setContentView(container)
         val fragments = classesOfTheBuild(Fragment::class.java).filter { type -> type.constructors.any { it.parameterCount == 0 } && generateSequence(type) { it.superclass }.none { it.simpleName.startsWith("Hilt_") } }.toList()
         val failures = fragments.mapNotNull { type ->
-            runCatching {
-                activity.supportFragmentManager.beginTransaction().replace(container.id, type.newInstance() as Fragment).commitNow()
-            }.exceptionOrNull()?.let { "${type.name}: ${generateSequence(it) { e -> e.cause }.last()}" }
+            val fragment = type.newInstance() as Fragment
+            val failure = runCatching { openAsItsCallerDoes(fragment, container.id) }.exceptionOrNull()
+            // A dialog is added beside the container: it leaves before the next fragment opens.
+            runCatching { fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss() }
+            failure?.let { "${type.name}: ${generateSequence(it) { e -> e.cause }.last()}" }
         }
         assertTrue("${failures.size} of ${fragments.size} fragments fail:\n" + failures.joinToString("\n"), failures.isEmpty())
     }
+
+    /**
+     * What the fragment's real caller gives it: a game dialog is shown as a dialog with the params its
+     * factory hands in (app.dispatch4.ActionSwitch, AppSetupLambda); the money request's cancel dialog is
+     * shown with its arguments to a listener (the statistics screen); the security offer sheet opens in
+     * a signed-in user's session (OfferSheetProvider). Any other fragment opens in the container.
+     */
+    private fun openAsItsCallerDoes(fragment: Fragment, containerId: Int) {
+        val manager = activity.supportFragmentManager
+        val text = TextItem("")
+        val base = DialogParams(null, text, text, null, null, R.style.LayerRadius16Shadow10, AttributeColorValue(R.attr.color_invert_background_popup), true, null)
+        when (fragment) {
+            is GameDialog<*> -> {
+                fragment.arguments = GameDialog.createArguments(when (fragment) {
+                    is GameLockItemDialog<*> -> LockedDialogParams(ResourceSource(R.drawable.avatar_scene_background), false, 1, text, base)
+                    is GameTextDialog<*> -> ButtonDialogParams(text, base)
+                    is GamePlayDialog<*> -> WrappedDialogParams(base)
+                    else -> base
+                })
+                fragment.showNow(manager, null)
+            }
+            is CancelMoneyRequestDialogFragment -> {
+                val listener = CancelListener()
+                manager.beginTransaction().replace(containerId, listener).commitNow()
+                fragment.arguments = bundleOf("ARGS" to MoneyRequestDialogFragmentArguments(1, 2, "", null, "", ""))
+                fragment.showNow(listener.childFragmentManager, null)
+            }
+            is OfferParametersSetupActionSheet -> try {
+                AuthSessionHolder.switchUser("user", false)
+                manager.beginTransaction().replace(containerId, fragment).commitNow()
+            } finally {
+                AuthSessionHolder.switchUser(null, false)
+            }
+            else -> manager.beginTransaction().replace(containerId, fragment).commitNow()
+        }
+    }
+
+    /** A host that takes the cancel dialog's answer, as the money request statistics screen does. */
+    class CancelListener : Fragment(), CancelRequestListener {
+        override fun onRequestCancelled(requestId: Long, participantId: Long) = Unit
+    }
 }
+
