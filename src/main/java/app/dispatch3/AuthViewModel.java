@@ -169,6 +169,32 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
     /** The username step's submit: the screen's flow goes on with the typed username. */
     public final void submit() {
         navigationEvents.setValue("submit");
+        openScreen(screens.forName("PASSWORD"));
+    }
+
+    /**
+     * The password step's submit: the typed username and password log in at the SSO server (the
+     * process's LogInInfo goes to the session); the server sends the sign-in code and the OTP step
+     * opens.
+     */
+    public final void logIn(String password) {
+        app.sso.auth.SsoRepository sso = (app.sso.auth.SsoRepository) loginSessionHolder.loginRepository;
+        addDisposable(network.ContactsRepository.contactsObservable$default(sso.client, new sso.queery.LogInQuery(username, password, "", app.onboarding3.LiveDataHelper.getLocale()), null, 6)
+                .map(new app.sso.callbacks.TaskDispatcher(22)).doOnSuccess(new app.sso.callbacks.TaskDispatcher(18))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(info -> openScreen(screens.forName("OTP")), error -> handleStepError(this, (Throwable) error, "2")));
+    }
+
+    /**
+     * The OTP step's submit: the code is checked within the process, its token goes to the session,
+     * and messageState gets Success (the host then saves the session and signs in).
+     */
+    public final void verifyOtp(String code) {
+        app.sso.auth.SsoRepository sso = (app.sso.auth.SsoRepository) loginSessionHolder.loginRepository;
+        String reference = app.auth2.AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
+        addDisposable(sso.verifyOtp(code, reference, null).andThen(sso.fetchToken(reference)).doOnSuccess(new app.sso.callbacks.TaskDispatcher(20))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(token -> failureState.setValue(new ge.bog.sso_client.models.Success(kotlin.Unit.INSTANCE)), error -> handleStepError(this, (Throwable) error, "3")));
     }
 
     /** The "forgot credentials" link of the username step. */

@@ -32,6 +32,13 @@ public final class SingleLiveEvent extends MutableLiveData {
         super.postValue(obj);
     }
 
+    /** A value set on the main thread raises the flag too, so its observer gets it once. */
+    @Override
+    public final void setValue(Object obj) {
+        this.pending.set(true);
+        super.setValue(obj);
+    }
+
     /** postValue under the obfuscated name the address step clears its progress by. */
     public final void k(Object value) {
         postValue(value);

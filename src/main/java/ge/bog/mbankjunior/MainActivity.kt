@@ -73,6 +73,14 @@ class MainActivity : BaseInjectedActivity(0), ToolbarConfigurer {
         }
 
         viewModel.self.state.observe(this) { }
+        // Signed in (the sign-in screen's result): the session's details load and their
+        // AuthorizationResult comes through the auth flow; a successful one opens the authorized screen.
+        ssocore.SsoConfig.instance.signInResultProvider = {
+            io.reactivex.Single.fromCallable<Any?> { kotlinx.coroutines.runBlocking { viewModel.fetchAndCacheClientData() } }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        }
+        viewModel.self.state.observe(this) {
+            if ((it as? auth.AuthorizationResult)?.authorizedSuccessfully == true) app.dispatch2.ActionDispatcher(this, 10).invoke(app.prefs.OnceValue(Unit))
+        }
 
         // Nothing checks savedInstanceState, so this navigation also runs when the activity is
         // recreated.

@@ -21,4 +21,13 @@ public class PasswordSignInFragment extends Fragment {
     }
 
     public static final int DEFAULT_STATE = 0;
+
+    /** The password field and its submit, which logs in with the username typed before. */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        android.view.View view = inflater.inflate(ge.bog.mbankjunior.R.layout.fragment_password_sign_in, container, false);
+        ge.bog.designsystem.components.input.Input password = view.findViewById(ge.bog.mbankjunior.R.id.password_text);
+        view.findViewById(ge.bog.mbankjunior.R.id.submit).setOnClickListener(v -> getViewModel().logIn(password.getInputText()));
+        return view;
+    }
 }

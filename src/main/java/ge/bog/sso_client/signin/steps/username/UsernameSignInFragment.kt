@@ -103,6 +103,7 @@ class UsernameSignInFragment : Fragment() {
 			ResultObserver(this, 13)
 		)
 		(binding.footerView as Button).setOnClickListener {
+			viewModel.value.username = (binding.footerButton as Input).inputText
 			viewModel.value.submit()
 		}
 		(binding.iconView as CheckboxView).isChecked = true
