@@ -173,13 +173,14 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
     }
 
     /**
-     * The password step's submit: the typed username and password log in at the SSO server (the
-     * process's LogInInfo goes to the session); the server sends the sign-in code and the OTP step
+     * The password step's submit: the typed username's session opens (switchUser, as app.auth.UserNameProvider does), its password logs in at the SSO
+     * server (the process's LogInInfo goes to the session); the server sends the sign-in code and the OTP step
      * opens.
      */
     public final void logIn(String password) {
         app.sso.auth.SsoRepository sso = (app.sso.auth.SsoRepository) loginSessionHolder.loginRepository;
-        addDisposable(network.ContactsRepository.contactsObservable$default(sso.client, new sso.queery.LogInQuery(username, password, "", app.onboarding3.LiveDataHelper.getLocale()), null, 6)
+        addDisposable(io.reactivex.Single.fromCallable(() -> app.auth2.AuthSessionHolder.switchUser(username, false))
+                .flatMap(session -> network.ContactsRepository.contactsObservable$default(sso.client, new sso.queery.LogInQuery(username, password, "", app.onboarding3.LiveDataHelper.getLocale()), null, 6))
                 .map(new app.sso.callbacks.TaskDispatcher(22)).doOnSuccess(new app.sso.callbacks.TaskDispatcher(18))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(info -> openScreen(screens.forName("OTP")), error -> handleStepError(this, (Throwable) error, "2")));
