@@ -97,6 +97,8 @@ class ApiClientImpl(
             urlBuilder.encodedPath(baseUrl.encodedPath)
             //   - 베이스 URL의 host로 변경
             urlBuilder.host(baseUrl.host)
+            // and its port (a server on another port than its scheme's default keeps it).
+            urlBuilder.port(baseUrl.port)
 
             // 5. 기존 쿼리 파라미터에 기본 파라미터 추가
             urlBuilder.addQueryParameter("os", parameters["os"])
