@@ -1,7 +1,13 @@
 package ge.bog.sso_client.signin.steps.otp;
 
 import androidx.fragment.app.Fragment;
+import app.devices2.StoreOwnerProvider;
+import app.dispatch3.AuthViewModel;
+import app.otp2.OtpChannel;
 import app.ui.binding2.ControlsViewBinding;
+import ge.bog.sso_client.models.UserContact;
+import loader.ViewModelLoader;
+import sso.type.UserContactType;
 
 /**
  * Sign-in step that asks for the one-time password sent to the user.
@@ -11,15 +17,40 @@ public class OtpSignInFragment extends Fragment {
 
     public ControlsViewBinding binding;
 
-    /** The sign-in view model, shared by every step, as the password step loads it. */
-    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new loader.ViewModelLoader(this, new app.devices2.StoreOwnerProvider(16, this), 14));
+    /** The code session's factory (an app.auth2.SessionFactory), as the SSO client's setup provides it. */
+    public final kotlin.Lazy sessionFactoryDelegate = kotlin.LazyKt.lazy(new ui2.ServiceProvider(this, 13));
+
+    /** The sign-in view model that every step shares, as the username step resolves it. */
+    public AuthViewModel getViewModel() {
+        return new ViewModelLoader(this, new StoreOwnerProvider(16, this), 14).invoke();
+    }
+
+    /**
+     * The request of a code sent over channel: the offered contact of its type (mail for the
+     * e-mail channels, the DIGIPASS for the token channels, else the phone); null when none is
+     * offered, which sends the code to the phone.
+     */
+    public UserContact createOtpRequest(OtpChannel channel) {
+        UserContactType type = channel == OtpChannel.EMAIL || channel == OtpChannel.EMAIL_ONLY ? UserContactType.MAIL
+                : channel == OtpChannel.DIGIPASS || channel == OtpChannel.HARD_DIGIPASS ? UserContactType.DIGIPASS
+                : UserContactType.PHONE;
+        java.util.List<UserContact> contacts = getViewModel().chosenContact;
+        if (contacts != null) {
+            for (UserContact contact : contacts) {
+                if (contact != null && contact.type == type) {
+                    return contact;
+                }
+            }
+        }
+        return null;
+    }
 
     /** The code field (the OTP dialog's layout) and its sign-in button, which checks the typed code. */
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
         android.view.View view = inflater.inflate(ge.bog.mbankjunior.R.layout.fragment_one_time_password, container, false);
         ge.bog.designsystem.components.onetimepassword.OneTimePasswordView otpView = view.findViewById(ge.bog.mbankjunior.R.id.otp_view);
-        view.findViewById(ge.bog.mbankjunior.R.id.sing_in_button).setOnClickListener(v -> ((app.dispatch3.AuthViewModel) viewModel.getValue()).verifyOtp(otpView.getCodeText()));
+        view.findViewById(ge.bog.mbankjunior.R.id.sing_in_button).setOnClickListener(v -> getViewModel().verifyOtp(otpView.getCodeText()));
         return view;
     }
 
