@@ -313,7 +313,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         SyncRepository syncSource = AppComponent2.createSyncRepository(this.appComponent);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         ProvisionChecks.checkProvided(dispatcher);
-                        return new StatementLoader(syncSource, dispatcher);
+                        return new app.statement.mapping.DependencyHolder(syncSource, dispatcher);
                     }
                     case 6: {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;

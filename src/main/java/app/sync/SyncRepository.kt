@@ -25,7 +25,7 @@ open class SyncRepository private constructor(
     @JvmField var secondary: Any?,
     @JvmField var authUseCase: Any?,
     @Suppress("UNUSED_PARAMETER") form: Int
-) : app.piggybank.state.PiggyBankAggregateState(), ApiCaller, BenefitsSyncRepository {
+) : app.piggybank.state.PiggyBankAggregateState(), ApiCaller, BenefitsSyncRepository, app.sync.SyncClient {
 
     /** An empty holder; its values are set later by its owner. */
     constructor() : this(null, null, null, 0)
