@@ -45,6 +45,15 @@ public class OtpSignInFragment extends Fragment {
         return null;
     }
 
+    /** The code field (the OTP dialog's layout) and its sign-in button, which checks the typed code. */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        android.view.View view = inflater.inflate(ge.bog.mbankjunior.R.layout.fragment_one_time_password, container, false);
+        ge.bog.designsystem.components.onetimepassword.OneTimePasswordView otpView = view.findViewById(ge.bog.mbankjunior.R.id.otp_view);
+        view.findViewById(ge.bog.mbankjunior.R.id.sing_in_button).setOnClickListener(v -> getViewModel().verifyOtp(otpView.getCodeText()));
+        return view;
+    }
+
     @Override
     public void onDestroyView() {
         binding = null;
