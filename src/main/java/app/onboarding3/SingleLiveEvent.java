@@ -25,11 +25,11 @@ public final class SingleLiveEvent extends MutableLiveData {
     }
 
     @Override
-    public final void postValue(Object obj) {
+    public final void setValue(Object obj) {
         // The flag is raised before the super call, so a notification during that call sees it
-        // set.
+        // set; a posted value reaches observers through this too.
         this.pending.set(true);
-        super.postValue(obj);
+        super.setValue(obj);
     }
 
     /** postValue under the obfuscated name the address step clears its progress by. */

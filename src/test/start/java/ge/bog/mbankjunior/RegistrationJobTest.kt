@@ -1,0 +1,33 @@
+package ge.bog.mbankjunior
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Issue 29: a new customer registers from the unauthorized screen, against the bank server stand-in (StartApp.startServer). */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationJobTest {
+
+    companion object {
+        @org.junit.BeforeClass @JvmStatic fun startServer() = StartApp.startServer()
+    }
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); Thread.sleep(100) }
+
+    @Test
+    fun aNewCustomerRegisters() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        print(StartScreen.describe(activity.window.decorView))
+        activity.window.decorView.findViewById<View>(R.id.register).performClick()
+        settle()
+        println("finishing=" + activity.isFinishing + " next=" + shadowOf(activity).nextStartedActivity)
+        print(StartScreen.describe(activity.window.decorView))
+    }
+}
