@@ -171,9 +171,9 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
         navigationEvents.setValue("submit");
     }
 
-    /** The "forgot credentials" link of the username step. */
+    /** The register button of the username step: the onboarding starts, not from password recovery (SignInStepObserver kind 4). */
     public final void openRecovery() {
-        navigationEvents.setValue("recovery");
+        screenEvents.getSteps().getLoadingStep().setValue(Boolean.FALSE);
     }
 
     /** The "not registered" link of the username step. */

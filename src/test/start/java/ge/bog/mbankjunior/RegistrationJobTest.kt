@@ -27,7 +27,10 @@ class RegistrationJobTest {
         print(StartScreen.describe(activity.window.decorView))
         activity.window.decorView.findViewById<View>(R.id.register).performClick()
         settle()
-        println("finishing=" + activity.isFinishing + " next=" + shadowOf(activity).nextStartedActivity)
-        print(StartScreen.describe(activity.window.decorView))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        println("finishing=" + activity.isFinishing + " next=" + started?.intent)
+        val onboarding = Robolectric.buildActivity(ge.bog.sso_client.onboarding.OnBoardingActivity::class.java, started.intent).setup().get()
+        settle()
+        print(StartScreen.describe(onboarding.window.decorView))
     }
 }
