@@ -32,5 +32,10 @@ class RegistrationJobTest {
         val onboarding = Robolectric.buildActivity(ge.bog.sso_client.onboarding.OnBoardingActivity::class.java, started.intent).setup().get()
         settle()
         print(StartScreen.describe(onboarding.window.decorView))
+        val pin = onboarding.window.decorView.findViewById<ge.bog.designsystem.components.input.Input>(R.id.pin_input)
+        pin.textInput.setText("01001099999")
+        onboarding.window.decorView.findViewById<View>(R.id.continue_button).performClick()
+        settle()
+        print(StartScreen.describe(onboarding.window.decorView))
     }
 }

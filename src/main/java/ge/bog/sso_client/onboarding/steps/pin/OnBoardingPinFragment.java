@@ -33,6 +33,15 @@ public class OnBoardingPinFragment extends Fragment {
         return arguments != null && arguments.getBoolean("from_recover_password");
     });
 
+    /** The number's input and the continue button, which sends the number (ScreenClickListener kind 23). */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        android.view.View root = inflater.inflate(ge.bog.mbankjunior.R.layout.fragment_onboarding_pin, container, false);
+        binding = new PinBinding((androidx.constraintlayout.widget.ConstraintLayout) root, root.findViewById(ge.bog.mbankjunior.R.id.pin_input));
+        root.findViewById(ge.bog.mbankjunior.R.id.continue_button).setOnClickListener(new app.listeners.ScreenClickListener(this, 23));
+        return root;
+    }
+
     @Override
     public void onDestroyView() {
         binding = null;
