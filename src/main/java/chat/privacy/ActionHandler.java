@@ -95,6 +95,11 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
 
     @Override
     public Object apply(Object value) {
+        if (action == 13) {
+            // The onboarding's identified process flow (target: the personal number step's use
+            // case) goes on to the step's result, which stores and routes it.
+            return io.reactivex.Single.just(value);
+        }
         if (action == 1) {
             // The sign-in service's settings, loaded when the SDK starts (SsoSdk), are kept as its
             // feature switches.
@@ -106,6 +111,12 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
 
     @Override
     public void accept(Object value) {
+        if (action == 1 && target instanceof String) {
+            // The onboarding's personal number (target), once its process flow is identified, is
+            // kept for the later steps (ProcessState.getPin).
+            app.auth2.ProcessState.pinRef.set(target);
+            return;
+        }
         if (action == 0) {
             // The chat's privacy policy check failed: the opener's listener ends with the error.
             ((io.reactivex.subjects.Subject) target).onError((Throwable) value);

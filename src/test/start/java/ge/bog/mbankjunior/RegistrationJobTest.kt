@@ -36,6 +36,9 @@ class RegistrationJobTest {
         pin.textInput.setText("01001099999")
         onboarding.window.decorView.findViewById<View>(R.id.continue_button).performClick()
         settle()
+        println("flow=" + app.auth2.ProcessState.getIdentifyProcessFlow() + " pin=" + app.auth2.ProcessState.getPin())
+        val vm = (onboarding as ge.bog.sso_client.onboarding.OnBoardingActivity).viewModel
+        println("err=" + vm.parent.errorEvent.value + " msg=" + vm.parent.errorMessage.value + " step=" + vm.navigator().screens.currentStep)
         print(StartScreen.describe(onboarding.window.decorView))
     }
 }
