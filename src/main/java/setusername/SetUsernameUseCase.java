@@ -10,9 +10,8 @@ import app.wiring.DependencyHolder;
 /**
  * The SSO's set-username step as the SSO module registers it: the username and password policies,
  * the onboarding repository, the user data query, the key-value store the name is kept in and the
- * SSO client's event bus. It is the set-username screen's presenter that the SSO module registers
- * as SetUserNamePresenter (the delegate SecuritySettingsViewModel hands on to): its states are
- * LiveData the step observes.
+ * SSO client's event bus. It is the user name and password step's presenter (the SSO module
+ * registers it as SetUserNamePresenter): its states, and the steps that check and save the pair.
  */
 public final class SetUsernameUseCase implements app.setusername.SetUserNamePresenter {
     public final UsernamePolicyQueryFactory usernamePolicy;
@@ -33,14 +32,14 @@ public final class SetUsernameUseCase implements app.setusername.SetUserNamePres
         this.eventBus = eventBus;
     }
 
-    private final androidx.lifecycle.MutableLiveData loadingState = new androidx.lifecycle.MutableLiveData();
-    private final androidx.lifecycle.MutableLiveData nextStep = new androidx.lifecycle.MutableLiveData();
-    private final androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData();
-    private final androidx.lifecycle.MutableLiveData passwordState = new androidx.lifecycle.MutableLiveData();
-    private final androidx.lifecycle.MutableLiveData strengthState = new androidx.lifecycle.MutableLiveData();
-    private final androidx.lifecycle.MutableLiveData errorState = new androidx.lifecycle.MutableLiveData();
-    private final y10.d_2 router = new y10.d_2();
-    private final io.reactivex.disposables.CompositeDisposable passwordValidator = new io.reactivex.disposables.CompositeDisposable();
+    public final androidx.lifecycle.MutableLiveData loadingState = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData nextStep = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData result = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData passwordState = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData strengthState = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData errorState = new androidx.lifecycle.MutableLiveData();
+    public final y10.d_2 router = new y10.d_2();
+    public final io.reactivex.disposables.CompositeDisposable passwordValidator = new io.reactivex.disposables.CompositeDisposable();
 
     @Override public androidx.lifecycle.LiveData getLoadingState() { return loadingState; }
     @Override public androidx.lifecycle.LiveData getNextStep() { return nextStep; }
@@ -51,30 +50,31 @@ public final class SetUsernameUseCase implements app.setusername.SetUserNamePres
     @Override public androidx.lifecycle.LiveData getErrorState() { return errorState; }
     @Override public io.reactivex.disposables.CompositeDisposable getPasswordValidator() { return passwordValidator; }
 
-    @Override public void clearErrors() { errorState.postValue(null); }
+    @Override public void clearErrors() { errorState.setValue(null); }
 
-    @Override public void hideLoading() { loadingState.postValue(Boolean.FALSE); }
+    @Override public void showException(Throwable throwable) { loadingState.setValue(Boolean.FALSE); errorState.setValue(throwable); }
 
-    @Override public void showException(Throwable throwable) {
-        hideLoading();
-        errorState.postValue(throwable);
-    }
+    @Override public void hideLoading() { loadingState.setValue(Boolean.FALSE); }
 
-    /** The step's two texts (the user name and password it submits) go on as its next step. */
-    @Override public void showMessage(String title, String message) { nextStep.postValue(new kotlin.Pair(title, message)); }
-
-    /** The saved name is kept as the store's last user name and given as the result. */
+    /** The saved user name becomes the store's current user, and the step goes on. */
     @Override public void onUserNameSaved(String userName) {
-        keyValueStore.setLastUsername(userName);
-        result.postValue(userName);
+        keyValueStore.setCurrentUser(userName);
+        nextStep.setValue(userName);
     }
 
-    /** The strength rules last given to the step, for this user name. */
+    /** The step's submit (the user name and the password): the pair goes on as the step's result. */
+    @Override public void showMessage(String userName, String password) {
+        result.setValue(new kotlin.Pair(userName, password));
+    }
+
+    /** The name with the strength rules the step holds (none until they are loaded). */
     @Override public accounts.AccountsContinuation getStrengthRules(String userName) {
         Object rules = strengthState.getValue();
         return new accounts.AccountsContinuation(userName, rules instanceof java.util.List ? (java.util.List) rules : java.util.Collections.emptyList());
     }
 
-    /** The user name policy's rules for the value, from the SSO's query. */
-    @Override public io.reactivex.Single validate(String value) { return usernamePolicy.getUsernamePolicyRules(value); }
+    /** The user name's check, through the user name policy query. */
+    @Override public io.reactivex.Single validate(String value) {
+        return usernamePolicy.getUsernamePolicyRules(value);
+    }
 }
