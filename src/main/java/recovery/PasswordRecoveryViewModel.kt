@@ -5,13 +5,36 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ge.bog.sso_client.passwordrecovery.steps.card.PassRecoveryCardFragment
-import ge.bog.sso_client.passwordrecovery.steps.contacts.PassRecoveryContactsFragment
 import kotlinx.coroutines.launch
 import session.ClientSession
 import ge.bog.sso_client.models.UserContact
 import sso.queery.GetUserContactsQuery
 import sso.type.UserContactType
+import app.auth2.FlowProcessStore
+import app.auth2.RecoveryProcess
+import app.sso.auth.RecoveryDataSource
+import app.sso.callbacks.TaskDispatcher
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import ge.bog.sso_client.models.Contact
+import ge.bog.sso_client.models.ResetFlowType
+import ge.bog.sso_client.models.SelectContactsConfig
+import ge.bog.sso_client.models.SelectTransactionsConfig
+import ge.bog.sso_client.models.Transaction
+import ge.bog.sso_client.passwordrecovery.steps.NewPasswordStepFragment
+import ge.bog.sso_client.passwordrecovery.steps.PersonalNumberStepFragment
+import ge.bog.sso_client.passwordrecovery.steps.SuccessStepFragment
+import ge.bog.sso_client.passwordrecovery.steps.select.SelectFragment
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.await
+import network.ContactsRepository
+import sso.queery.GetFlowQuery
+import sso.queery.GetResetFlowContactsQuery
+import sso.queery.GetResetFlowTransactionsQuery
+import sso.queery.IdentifyProccesFlowQuery
+import sso.queery.UpdatePasswordQuery
 
 /**
  * State of the password recovery flow, shared by its activity and step screens.
@@ -88,18 +111,56 @@ class PasswordRecoveryViewModel : b00.PasswordRecoveryViewModel() {
         }
     }
 
+    // The steps' Rx requests end on their own threads: the screen's state is set on the main thread.
     override fun showLoading(loading: Boolean) {
-        this.loading.value = loading
+        this.loading.postValue(loading)
     }
 
     override fun showError(error: Throwable) {
-        errorMessage.value = error.message
+        errorMessage.postValue(error.message)
     }
 
     /** The step shown is done: the step after it opens. */
     override fun continueRecovery() {
-        loading.value = false
-        navigator.next()
+        viewModelScope.launch(Dispatchers.Main.immediate) {
+            loading.value = false
+            navigator.next()
+        }
+    }
+
+    /** The rows the select step lists: the customer's own operations or contacts among others. */
+    var picks: List<transactions.SelectItem> = emptyList()
+
+    /** A request of the recovery at the SSO (the sign-in's SsoRepository client), its response once it is had. */
+    private suspend fun send(query: Query<*, *, *>): Any {
+        val sso = (recoveryRepository.dataSource as RecoveryDataSource).apolloClient
+        return ContactsRepository.observe(sso, query, null, 6).subscribeOn(Schedulers.io()).await()
+    }
+
+    /**
+     * The personal number step: the SSO names the recovery's process and the flow it takes
+     * (TRANSACTIONS or CONTACTS), whose rows the select step lists next.
+     */
+    fun identify(pin: String) = launchRequest {
+        loading.value = true
+        val identified = (send(IdentifyProccesFlowQuery(pin, Input.absent())) as Response<*>).data as IdentifyProccesFlowQuery.Data?
+        FlowProcessStore.flowProcess.set(identified?.registrationServices?.identifyProcessFlow?.processReference)
+        flow.type = TaskDispatcher(24).apply(send(GetFlowQuery()))
+        picks = if (flow.type == ResetFlowType.CONTACTS) {
+            (TaskDispatcher(17).apply(send(GetResetFlowContactsQuery())) as SelectContactsConfig).contacts
+                .map { it as Contact; RecoveryPick(it.hashId, it.firstName + " " + it.lastName) }
+        } else {
+            (TaskDispatcher(16).apply(send(GetResetFlowTransactionsQuery())) as SelectTransactionsConfig).contacts
+                .map { it as Transaction; RecoveryPick(it.idHash, it.title + " " + it.amount + " " + it.ccy) }
+        }
+        continueRecovery()
+    }
+
+    /** The new password step: the checked process sets the customer's new password. */
+    fun updatePassword(password: String) = launchRequest {
+        loading.value = true
+        send(UpdatePasswordQuery(Input.absent(), Input.absent(), password, RecoveryProcess.getProcessId(), Input.absent()))
+        continueRecovery()
     }
 
     /** Gives the recovery up before its last step. */
@@ -140,19 +201,18 @@ class RecoveryNavigator {
     }
 
     val state = State()
-    val firstStep = Step(state.contactStep, null) { PassRecoveryContactsFragment() }
-    val confirmationStep = Step(state.confirmationStep, firstStep, null)
-    val codeStep = Step(state.codeStep, confirmationStep, null)
-    val cardStep = Step(state.cardStep, codeStep) { PassRecoveryCardFragment() }
-    val questionStep = Step(state.questionStep, cardStep, null)
-    val personalNumberStep = Step(state.personalNumberStep, questionStep, null)
-    val newPasswordStep = Step(state.newPasswordStep, personalNumberStep, null)
-    val finalStep = Step(state.successStep, newPasswordStep, null)
+    // The recovery the SSO offers: the personal number names the customer, the picks among
+    // others (questionStep) prove it, and a new password is set.
+    val personalNumberStep = Step(state.personalNumberStep, null) { PersonalNumberStepFragment() }
+    val firstStep = personalNumberStep
+    val questionStep = Step(state.questionStep, personalNumberStep) { SelectFragment() }
+    val newPasswordStep = Step(state.newPasswordStep, questionStep) { NewPasswordStepFragment() }
+    val finalStep = Step(state.successStep, newPasswordStep) { SuccessStepFragment() }
 
     /** Opens the step after the one shown (the first step when none is shown yet). */
     fun next() {
         val current = state.currentStep
-        val steps = listOf(firstStep, confirmationStep, codeStep, cardStep, questionStep, personalNumberStep, newPasswordStep, finalStep)
+        val steps = listOf(personalNumberStep, questionStep, newPasswordStep, finalStep)
         steps.firstOrNull { it.previous === current }?.open(true)
     }
 
@@ -161,3 +221,6 @@ class RecoveryNavigator {
         state.currentStep = null
     }
 }
+
+/** A row of the select step: the value the SSO checks when it is picked, and its text. */
+class RecoveryPick(id: String, val title: String) : transactions.ListItem2(id)

@@ -176,9 +176,9 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
         navigationEvents.setValue("recovery");
     }
 
-    /** The "not registered" link of the username step. */
+    /** The "forgot credentials" link of the username step: the host opens the password recovery (its kind 5 observer). */
     public final void openServiceDetails() {
-        navigationEvents.setValue("service_details");
+        openScreen(screenEvents.getSteps().getProgressStep());
     }
 
     public final void setPassCode(String passCode) {

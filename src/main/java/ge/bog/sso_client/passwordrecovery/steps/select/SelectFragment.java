@@ -28,6 +28,31 @@ public class SelectFragment extends Fragment {
     }
 
     @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(ge.bog.mbankjunior.R.layout.fragment_pass_recovery_step, container, false);
+    }
+
+    /** One box a row of the recovery's picks (tagged with its value); next sends the picked values to be checked. */
+    @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        recovery.PasswordRecoveryViewModel recovery = (recovery.PasswordRecoveryViewModel) viewModel.getValue();
+        ((android.widget.TextView) view.findViewById(ge.bog.mbankjunior.R.id.step_title)).setText(
+                recovery.flow.type == ge.bog.sso_client.models.ResetFlowType.CONTACTS
+                        ? ge.bog.mbankjunior.R.string.pass_recovery_contacts : ge.bog.mbankjunior.R.string.pass_recovery_transactions);
+        adapter.items = recovery.getPicks();
+        android.view.ViewGroup rows = view.findViewById(ge.bog.mbankjunior.R.id.step_items);
+        rows.setVisibility(android.view.View.VISIBLE);
+        for (Object item : adapter.items) {
+            android.widget.CheckBox box = new android.widget.CheckBox(requireContext());
+            box.setText(((recovery.RecoveryPick) item).getTitle());
+            box.setTag(((transactions.SelectItem) item).value);
+            box.setOnCheckedChangeListener((button, checked) -> ((transactions.SelectItem) item).selected = checked);
+            rows.addView(box);
+        }
+        view.findViewById(ge.bog.mbankjunior.R.id.step_next).setOnClickListener(new app.listeners.ScreenClickListener(this, 29));
+    }
+
+    @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
         f = args;

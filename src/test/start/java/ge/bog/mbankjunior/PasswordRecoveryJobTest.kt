@@ -1,0 +1,68 @@
+package ge.bog.mbankjunior
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import ge.bog.designsystem.components.input.Input
+import ge.bog.sso_client.passwordrecovery.PasswordRecoveryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Issue 29: the password-recovery job through the start. From the unauthorized screen's sign-in,
+ * "forgot credentials" opens the recovery; the customer gives the personal number, picks their own
+ * operations among the stand-in's decoys, sets a new password and sees the success screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PasswordRecoveryJobTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StartApp.startServer()
+    }
+
+    /**
+     * Runs the main thread (its clock too, for the screens' animations) until the view [id] shows
+     * in [root]; the requests go to the server on other threads meanwhile.
+     */
+    private fun <T : View> await(root: () -> View, id: Int): T {
+        repeat(100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            root().findViewById<T>(id)?.takeIf { it.isShown }?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("not shown: " + root().resources.getResourceEntryName(id) + "\n" + StartScreen.describe(root()))
+    }
+
+    @Test
+    fun aCustomerWhoForgotThePasswordSetsANewOne() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await<TextView>({ main.window.decorView }, R.id.forgot_credentials).performClick()
+        ShadowLooper.idleMainLooper()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(PasswordRecoveryActivity::class.java.name, started?.component?.className)
+
+        val recovery = Robolectric.buildActivity(PasswordRecoveryActivity::class.java, started).setup().get()
+        val root = { recovery.window.decorView }
+        await<Input>(root, R.id.step_input).inputText = "01001012345"
+        await<View>(root, R.id.step_next).performClick()
+        // The stand-in asks for the customer's own operations (docKeys 9001 and 9002) among decoys.
+        await<View>(root, R.id.step_items)
+        listOf("9001", "9002").forEach { (root().findViewWithTag<CheckBox>(it)).isChecked = true }
+        await<View>(root, R.id.step_next).performClick()
+        await<Input>(root, R.id.step_input).inputText = "Found-2025"
+        await<Input>(root, R.id.step_input_repeat).inputText = "Found-2025"
+        await<View>(root, R.id.step_next).performClick()
+        val done = await<TextView>(root, R.id.step_success)
+        assertTrue(done.text.isNotEmpty())
+    }
+}
