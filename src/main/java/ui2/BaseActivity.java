@@ -58,7 +58,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         // otherwise the current theme stays.
         kotlin.jvm.functions.Function0 function0 = ((AuthComponents) this.themeHolder$delegate.getValue()).authRepository;
         if (function0 != null) {
-            num = (Integer) function0.invoke();
+            // The app hands a provider that gives no theme ({ }, Unit): the theme stays then.
+            Object theme = function0.invoke();
+            num = theme instanceof Integer ? (Integer) theme : null;
         } else {
             num = null;
         }
