@@ -1,6 +1,12 @@
 package ge.bog.mbankjunior
 
 import android.view.View
+import app.auth.LoginRepositoryWrapper
+import app.sso.auth.RecoveryDataSource
+import com.apollographql.apollo.api.Response
+import network.ContactsRepository
+import org.koin.java.KoinJavaComponent
+import sso.queery.LogInQuery
 import android.widget.CheckBox
 import android.widget.TextView
 import ge.bog.designsystem.components.input.Input
@@ -62,7 +68,10 @@ class PasswordRecoveryJobTest {
         await<Input>(root, R.id.step_input).inputText = "Found-2025"
         await<Input>(root, R.id.step_input_repeat).inputText = "Found-2025"
         await<View>(root, R.id.step_next).performClick()
-        val done = await<TextView>(root, R.id.step_success)
-        assertTrue(done.text.isNotEmpty())
+        assertEquals(recovery.getString(R.string.change_password_success_message), await<TextView>(root, R.id.step_success).text.toString())
+        // The stand-in now signs the customer in with the new password (through the app's SSO client).
+        val sso = (KoinJavaComponent.get<LoginRepositoryWrapper>(LoginRepositoryWrapper::class.java).dataSource as RecoveryDataSource).apolloClient
+        val login = ContactsRepository.observe(sso, LogInQuery("nino.junior", "Found-2025", "", "en"), null, 6).blockingGet() as Response<*>
+        assertTrue((login.data as LogInQuery.Data).loginServices?.login != null)
     }
 }
