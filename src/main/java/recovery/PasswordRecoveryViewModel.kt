@@ -22,6 +22,7 @@ import ge.bog.sso_client.models.ResetFlowType
 import ge.bog.sso_client.models.SelectContactsConfig
 import ge.bog.sso_client.models.SelectTransactionsConfig
 import ge.bog.sso_client.models.Transaction
+import ge.bog.mbankjunior.R
 import ge.bog.sso_client.passwordrecovery.steps.NewPasswordStepFragment
 import ge.bog.sso_client.passwordrecovery.steps.PersonalNumberStepFragment
 import ge.bog.sso_client.passwordrecovery.steps.SuccessStepFragment
@@ -128,9 +129,6 @@ class PasswordRecoveryViewModel : b00.PasswordRecoveryViewModel() {
         }
     }
 
-    /** The rows the select step lists: the customer's own operations or contacts among others. */
-    var picks: List<transactions.SelectItem> = emptyList()
-
     /** A request of the recovery at the SSO (the sign-in's SsoRepository client), its response once it is had. */
     private suspend fun send(query: Query<*, *, *>): Any {
         val sso = (recoveryRepository.dataSource as RecoveryDataSource).apolloClient
@@ -146,7 +144,9 @@ class PasswordRecoveryViewModel : b00.PasswordRecoveryViewModel() {
         val identified = (send(IdentifyProccesFlowQuery(pin, Input.absent())) as Response<*>).data as IdentifyProccesFlowQuery.Data?
         FlowProcessStore.flowProcess.set(identified?.registrationServices?.identifyProcessFlow?.processReference)
         flow.type = TaskDispatcher(24).apply(send(GetFlowQuery()))
-        picks = if (flow.type == ResetFlowType.CONTACTS) {
+        val contacts = flow.type == ResetFlowType.CONTACTS
+        navigator.picksTitle = if (contacts) R.string.pass_recovery_contacts else R.string.pass_recovery_transactions
+        navigator.picks = if (contacts) {
             (TaskDispatcher(17).apply(send(GetResetFlowContactsQuery())) as SelectContactsConfig).contacts
                 .map { it as Contact; RecoveryPick(it.hashId, it.firstName + " " + it.lastName) }
         } else {
@@ -205,7 +205,10 @@ class RecoveryNavigator {
     // others (questionStep) prove it, and a new password is set.
     val personalNumberStep = Step(state.personalNumberStep, null) { PersonalNumberStepFragment() }
     val firstStep = personalNumberStep
-    val questionStep = Step(state.questionStep, personalNumberStep) { SelectFragment() }
+    /** The rows the select step lists (the customer's own operations or contacts among others) and its title. */
+    var picks: List<transactions.SelectItem> = emptyList()
+    var picksTitle = 0
+    val questionStep = Step(state.questionStep, personalNumberStep) { SelectFragment().also { it.adapter.items = picks; it.title = picksTitle } }
     val newPasswordStep = Step(state.newPasswordStep, questionStep) { NewPasswordStepFragment() }
     val finalStep = Step(state.successStep, newPasswordStep) { SuccessStepFragment() }
 

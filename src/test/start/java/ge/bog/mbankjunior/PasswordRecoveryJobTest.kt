@@ -58,7 +58,8 @@ class PasswordRecoveryJobTest {
         assertEquals(PasswordRecoveryActivity::class.java.name, started?.component?.className)
 
         val recovery = Robolectric.buildActivity(PasswordRecoveryActivity::class.java, started).setup().get()
-        val root = { recovery.window.decorView }
+        // The step last shown (the one before may still be sliding out).
+        val root = { recovery.supportFragmentManager.findFragmentById(R.id.fragment_container_view)?.view ?: recovery.window.decorView }
         await<Input>(root, R.id.step_input).inputText = "01001012345"
         await<View>(root, R.id.step_next).performClick()
         // The stand-in asks for the customer's own operations (docKeys 9001 and 9002) among decoys.

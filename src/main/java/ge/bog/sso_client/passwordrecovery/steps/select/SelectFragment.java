@@ -32,14 +32,15 @@ public class SelectFragment extends Fragment {
         return inflater.inflate(ge.bog.mbankjunior.R.layout.fragment_pass_recovery_step, container, false);
     }
 
+    /** The step's title (a string resource; none when 0), as the recovery's navigator opens the step. */
+    public int title;
+
     /** One box a row of the recovery's picks (tagged with its value); next sends the picked values to be checked. */
     @Override
     public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
-        recovery.PasswordRecoveryViewModel recovery = (recovery.PasswordRecoveryViewModel) viewModel.getValue();
-        ((android.widget.TextView) view.findViewById(ge.bog.mbankjunior.R.id.step_title)).setText(
-                recovery.flow.type == ge.bog.sso_client.models.ResetFlowType.CONTACTS
-                        ? ge.bog.mbankjunior.R.string.pass_recovery_contacts : ge.bog.mbankjunior.R.string.pass_recovery_transactions);
-        adapter.items = recovery.getPicks();
+        if (title != 0) {
+            ((android.widget.TextView) view.findViewById(ge.bog.mbankjunior.R.id.step_title)).setText(title);
+        }
         android.view.ViewGroup rows = view.findViewById(ge.bog.mbankjunior.R.id.step_items);
         rows.setVisibility(android.view.View.VISIBLE);
         for (Object item : adapter.items) {
