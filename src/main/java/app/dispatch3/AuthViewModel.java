@@ -207,9 +207,9 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
         screenEvents.getSteps().getLoadingStep().setValue(Boolean.FALSE);
     }
 
-    /** The "not registered" link of the username step. */
+    /** The "forgot credentials" link of the username step: the host opens the password recovery (its kind 5 observer). */
     public final void openServiceDetails() {
-        navigationEvents.setValue("service_details");
+        openScreen(screenEvents.getSteps().getProgressStep());
     }
 
     public final void setPassCode(String passCode) {
