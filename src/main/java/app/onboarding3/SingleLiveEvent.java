@@ -32,23 +32,6 @@ public final class SingleLiveEvent extends MutableLiveData {
         super.setValue(obj);
     }
 
-    /** A value set on the main thread raises the flag too, so its observer gets it once. */
-    @Override
-    public final void setValue(Object obj) {
-        this.pending.set(true);
-        super.setValue(obj);
-    }
-
-    /**
-     * A value set on the main thread raises the flag too (postValue hands its value on through
-     * setValue), so the events that the screens set, such as the sign-in steps, reach their observer.
-     */
-    @Override
-    public void setValue(Object obj) {
-        this.pending.set(true);
-        super.setValue(obj);
-    }
-
     /** postValue under the obfuscated name the address step clears its progress by. */
     public final void k(Object value) {
         postValue(value);
