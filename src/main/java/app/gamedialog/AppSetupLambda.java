@@ -400,6 +400,11 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                         hashSet6,
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(app.auth2.DeviceInfo.class),
                                 (kotlin.jvm.functions.Function2) (scope, parameters) -> new app.auth2.DeviceInfo(), 1, module.options(false)));
+                // The app's analytics logger (from its Hilt graph), which the onboarding's flow tracks with.
+                DefinitionRegistry.add(
+                        hashSet6,
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(analytics.AnalyticsTracker.class),
+                                (kotlin.jvm.functions.Function2) (scope, parameters) -> ((ge.bog.mbankjunior.app.App) ((android.content.Context) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null)).getApplicationContext()).getAnalyticsLogger(), 1, module.options(false)));
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(module, "$this$module");
