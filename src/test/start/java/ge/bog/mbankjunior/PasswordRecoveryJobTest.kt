@@ -7,6 +7,9 @@ import com.apollographql.apollo.api.Response
 import network.ContactsRepository
 import org.koin.java.KoinJavaComponent
 import sso.queery.LogInQuery
+import sso.queery.UpdatePasswordQuery
+import app.auth2.RecoveryProcess
+import com.apollographql.apollo.api.Input as Optional
 import android.widget.CheckBox
 import android.widget.TextView
 import ge.bog.designsystem.components.input.Input
@@ -74,5 +77,7 @@ class PasswordRecoveryJobTest {
         val sso = (KoinJavaComponent.get<LoginRepositoryWrapper>(LoginRepositoryWrapper::class.java).dataSource as RecoveryDataSource).apolloClient
         val login = ContactsRepository.observe(sso, LogInQuery("nino.junior", "Found-2025", "", "en"), null, 6).blockingGet() as Response<*>
         assertTrue((login.data as LogInQuery.Data).loginServices?.login != null)
+        // The seed's password again, for the other job tests that share this server.
+        ContactsRepository.observe(sso, UpdatePasswordQuery(Optional.absent(), Optional.absent(), "Piggy-2024", RecoveryProcess.getProcessId(), Optional.absent()), null, 6).blockingGet()
     }
 }
