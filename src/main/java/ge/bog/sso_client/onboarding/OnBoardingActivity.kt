@@ -98,6 +98,8 @@ class OnBoardingActivity: BaseActivity(0), OnBoardingViewModelOwner {
         viewModel.navigator().screens.successStep.observe(this, OnboardingStateObserver(this, 11))
         viewModel.navigator().screens.errorStep.observe(this, OnboardingStateObserver(this, 1))
         viewModel.stepChanges().observe(this, OnboardingStateObserver(this, 2))
+        // A step's result that continues the flow (LoginFlowViewModel.continueFlow) opens the next step.
+        viewModel.continueEvent.observe(this) { viewModel.navigator().next() }
         // Start the flow, leaving out the PIN steps when they are to be skipped
         val navigator = viewModel.navigator()
         if (_skipPin.get()) {
