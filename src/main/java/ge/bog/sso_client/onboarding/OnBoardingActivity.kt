@@ -102,6 +102,8 @@ class OnBoardingActivity: BaseActivity(0), OnBoardingViewModelOwner {
         // option, DocumentPageAction) and the identification (the liveness start).
         viewModel.getSteps().host.openDocumentChoice.observe(this, OnboardingStateObserver(this, 1))
         viewModel.getSteps().host.openIdentification.observe(this, OnboardingStateObserver(this, 6))
+        // A step's result that continues the flow (LoginFlowViewModel.continueFlow) opens the next step.
+        viewModel.continueEvent.observe(this) { viewModel.navigator().next() }
         // Start the flow, leaving out the PIN steps when they are to be skipped
         val navigator = viewModel.navigator()
         if (_skipPin.get()) {
