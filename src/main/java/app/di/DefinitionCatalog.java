@@ -45,6 +45,13 @@ public final class DefinitionCatalog extends Lambda implements Function2 {
     public static final DefinitionCatalog loginRepositoryWrapperD2 = new DefinitionCatalog(27);
     public static final DefinitionCatalog accessTokenSaver = new DefinitionCatalog(28);
     public static final DefinitionCatalog authLoginHolder = new DefinitionCatalog(29);
+    public static final DefinitionCatalog deviceManagementHolder2 = new DefinitionCatalog(30);
+    public static final DefinitionCatalog featureProvider = new DefinitionCatalog(31);
+    public static final DefinitionCatalog onBoardingDataSource = new DefinitionCatalog(32);
+    public static final DefinitionCatalog getLegalAddressUseCase = new DefinitionCatalog(33);
+    public static final DefinitionCatalog saveLegalAddressUseCase = new DefinitionCatalog(34);
+    public static final DefinitionCatalog validateLegalAddressUseCase = new DefinitionCatalog(35);
+    public static final DefinitionCatalog getCountriesUseCase = new DefinitionCatalog(36);
 
     public final int index;
 
@@ -120,9 +127,29 @@ public final class DefinitionCatalog extends Lambda implements Function2 {
                 return new app.auth.AccessTokenSaver(get(scope, app.auth.AuthLoginHolder.class), get(scope, app.auth.SaveUserOnDeviceUseCase.class));
             case 29:
                 return new app.auth.AuthLoginHolder(get(scope, app.sso.auth.LoginRepository.class));
+            // What the address, legal-address and login view models are given besides the above.
+            case 30:
+                return new app.auth.DeviceManagementHolder2(get(scope, app.sso.auth.DeviceInfoRepository.class));
+            case 31:
+                return new app.features.FeatureProvider();
+            case 32:
+                return new app.onboardingdata.OnBoardingDataSource();
+            case 33:
+                return new address.domain.GetLegalAddressUseCase(registrationRepository(scope));
+            case 34:
+                return new address.domain.SaveLegalAddressUseCase(registrationRepository(scope));
+            case 35:
+                return new address.domain.ValidateLegalAddressUseCase();
+            case 36:
+                return new address.domain.GetCountriesUseCase(registrationRepository(scope));
             default:
                 throw new IllegalStateException("No definition " + index);
         }
+    }
+
+    /** The SSO module registers the registration repository under its contract. */
+    private static app.registration.data.RegistrationRepository registrationRepository(Scope scope) {
+        return (app.registration.data.RegistrationRepository) get(scope, contract.RegistrationContract.class);
     }
 
     /** Resolves one constructor argument from the scope by its class; DefinitionSet's bodies use it too. */

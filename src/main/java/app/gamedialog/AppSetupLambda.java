@@ -517,35 +517,27 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 DefinitionRegistry.add(
                         hashSet7,
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(AppSettingsHolder.class), DefinitionCatalog.appSettingsHolder, 2, module.options(false)));
-                // What the address, legal-address and login view models are given besides the above.
                 DefinitionRegistry.add(
                         hashSet7,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(app.auth.DeviceManagementHolder2.class),
-                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new app.auth.DeviceManagementHolder2((DeviceInfoRepository) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null, null)), 2, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(app.auth.DeviceManagementHolder2.class), DefinitionCatalog.deviceManagementHolder2, 2, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet7,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(app.features.FeatureProvider.class),
-                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new app.features.FeatureProvider(), 2, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(app.features.FeatureProvider.class), DefinitionCatalog.featureProvider, 2, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet7,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(app.onboardingdata.OnBoardingDataSource.class),
-                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new app.onboardingdata.OnBoardingDataSource(), 2, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(app.onboardingdata.OnBoardingDataSource.class), DefinitionCatalog.onBoardingDataSource, 2, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet7,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(address.domain.GetLegalAddressUseCase.class),
-                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new address.domain.GetLegalAddressUseCase((app.registration.data.RegistrationRepository) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(contract.RegistrationContract.class), null, null)), 2, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(address.domain.GetLegalAddressUseCase.class), DefinitionCatalog.getLegalAddressUseCase, 2, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet7,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(address.domain.SaveLegalAddressUseCase.class),
-                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new address.domain.SaveLegalAddressUseCase((app.registration.data.RegistrationRepository) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(contract.RegistrationContract.class), null, null)), 2, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(address.domain.SaveLegalAddressUseCase.class), DefinitionCatalog.saveLegalAddressUseCase, 2, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet7,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(address.domain.ValidateLegalAddressUseCase.class),
-                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new address.domain.ValidateLegalAddressUseCase(), 2, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(address.domain.ValidateLegalAddressUseCase.class), DefinitionCatalog.validateLegalAddressUseCase, 2, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet7,
-                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(address.domain.GetCountriesUseCase.class),
-                                (kotlin.jvm.functions.Function2) (scope, parameters) -> new address.domain.GetCountriesUseCase((app.registration.data.RegistrationRepository) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(contract.RegistrationContract.class), null, null)), 2, module.options(false)));
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(address.domain.GetCountriesUseCase.class), DefinitionCatalog.getCountriesUseCase, 2, module.options(false)));
                 DefinitionRegistry.add(
                         hashSet7,
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), DefinitionCatalog.appSettingsLookup, 2, module.options(false)));
