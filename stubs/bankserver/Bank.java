@@ -42,6 +42,14 @@ final class Bank {
         otherAccounts = list("otherAccounts");
         cards = list("cards");
         operations = list("operations");
+        // The seed's operations keep their spacing but move by whole days so that the newest falls
+        // on yesterday: a statement of the recent past (the app's default period) shows them
+        // whatever day the bank starts.
+        long newest = 0;
+        for (Map<String, Object> op : operations) newest = Math.max(newest, lng(op.get("date")));
+        long shift = (java.time.LocalDate.now().minusDays(1).toEpochDay()
+                - java.time.Instant.ofEpochMilli(newest).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay()) * 86400000L;
+        for (Map<String, Object> op : operations) op.put("date", lng(op.get("date")) + shift);
         contacts = list("contacts");
         moneyRequests = list("moneyRequests");
         piggyBanks = list("piggyBanks");

@@ -748,7 +748,7 @@ final class Gateway {
                 "essServiceId", op.get("essServiceId"), "isRepeatAllowed", amount.signum() < 0, "isTemplateAllowed", "OUT_TRANSFER".equals(op.get("kind")),
                 "canSplit", "PAYMENT".equals(op.get("kind")), "isPrintAllowed", true, "operationTitle", title, "operationDate", op.get("date"),
                 "authDate", op.get("date"), "postDate", op.get("date"), "merchantName", op.get("merchantName"), "gifUrl", op.get("gifUrl"),
-                "gifId", op.get("gifId"), "entryGroupDKey", op.get("kind"));
+                "gifId", op.get("gifId"), "entryGroupDKey", op.get("kind"), "pfmId", op.get("entryId"));
     }
 
     private Object operationDetails(Map<String, String> p) {

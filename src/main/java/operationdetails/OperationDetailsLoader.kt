@@ -1,7 +1,7 @@
 package operationdetails
 
 import eventmapping.EventMappingFlow
-import events.createEvents as createEventFlow
+import events.createEventFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest

@@ -60,6 +60,10 @@ class TransformedFlow(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Kind 7, the statement's pages: each result goes on paired with the request it answers
+        // (as themechooser.ThemeChooserFlow's kind 7 pairs them), which the statement screen's
+        // result step (authorized.AuthorizedCallback, kind 4) takes apart.
+        if (kind == 7) return source.collect { value -> collector.emit(Pair(value, transform)) }
         val mapping = transform as? Function1<Any?, Any?>
         source.collect { value -> collector.emit(if (mapping != null) mapping(value) else value) }
     }

@@ -53,9 +53,9 @@ fun ChipGroup.select(index: Int, notify: Boolean) = selectChip(index, notify)
 val OptionsAdapter.periodClickHandler: Any?
     get() = fragment
 
-/** The period's length in milliseconds; its days are whole days. */
+/** The period's length in milliseconds (its days field holds it in the filter's unit, milliseconds). */
 val PredefinedPeriod.durationMillis: Long
-    get() = days * 24L * 60L * 60L * 1000L
+    get() = days
 
 /** When the period starts, counted back from now. */
 val PredefinedPeriod.date: Long

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import navigation.Navigator
 import operationdetails.OperationDetailsAdapter
+import operationdetails.OperationDetailsHandler
 import operationdetails.OperationDetailsItemListener
 import operationdetails.OperationDetailsLauncher
 import operationdetails.OperationDetailsViewModel
@@ -75,6 +76,13 @@ class OperationDetailsActivity :
             if (it.getValue()) {
                 requestOverlayPermission(resources.getString(R.string.overlay_permission_message))
             }
+        }
+
+        // A print request (the print button, or the storage permission granted since) downloads
+        // the operation's PDF (COLLECTOR_GET_MY_OPERATION_DETAILS_PDF) through OperationDetailsHandler.
+        viewModel.viewModelSelf.statementData.observe(this) { request ->
+            val operation = (request as StatementRequest).take() as app.statement.OperationUiModel?
+            if (operation != null) OperationDetailsHandler(this, 2).invoke(events.Event(pdf.PdfRequest(operation.printFormType, operation.essServiceId, operation.docKey)))
         }
 
         val state = viewModel.viewModelSelf.state.asStateFlow()

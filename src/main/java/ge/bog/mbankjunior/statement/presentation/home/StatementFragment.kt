@@ -25,6 +25,7 @@ import income.IncomeType
 import insets.ViewInsets
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import app.adapters.LifecycleClickCollector
 import app.adapters.OptionsAdapter
 import app.adapters.StatementFilterClickListener
 import app.adapters.StatementFragmentHolder
@@ -166,6 +167,12 @@ class StatementFragment : Hilt_StatementFragment<OverviewScreenBinding>() {
                     statementAdapter.submitList(items)
                 }
             }
+        }
+
+        // The whole screen state (the income and expense totals, the selected side and period)
+        // while the view is at least STARTED.
+        viewLifecycleOwner.lifecycleScope.launch {
+            LifecycleClickCollector(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.statementScrollListener.getPagingSource(), this@StatementFragment).observe()
         }
 
         // Observing with viewLifecycleOwner ties the observer to this view. notifyDataSetChanged

@@ -31,6 +31,7 @@ import app.statement.StatementState
 import app.statement.StatementListItem
 import sync.SyncHolder
 import analytics.AnalyticsTracker
+import flow.ExternalCardContinuation
 
 /**
  * The outer class only serves as a namespace for ViewModel.
@@ -151,6 +152,12 @@ class StatementViewModel {
             return statementScreenInitialState.asStateFlow()
         }
 
+        /**
+         * The read-only view of a state flow as the library's asStateFlow gives it, under the
+         * type the paging scroll listener casts getPagingSource to (flow.ExternalCardContinuation).
+         */
+        private fun <T> MutableStateFlow<T>.asStateFlow(): StateFlow<T> = ExternalCardContinuation(this)
+
         /** The state getPagingSource reads, for the code that writes a new page into it. */
         @JvmField
         val pagingState: MutableStateFlow<StatementState> = statementScreenInitialState
@@ -250,6 +257,15 @@ class StatementViewModel {
 
         /** The statement's filter (its period), under the name the period chips update it by. */
         val statementState: MutableStateFlow<StatementFilter> get() = statementFilter
+
+        init {
+            // Started last, once every member they read is set: the statement's request pipeline
+            // (app.adapters.StatementScreenLoader), whose pages go to the paging state, and the
+            // filter's changes (period or income/expense side), which reach that state through
+            // FilterChangeObserver.
+            viewModelScope.launch { app.adapters.StatementScreenLoader(this@ViewModel).load(this) }
+            viewModelScope.launch { app.adapters.FilterChangeObserver(this@ViewModel).observe(this) }
+        }
     }
 
 }
