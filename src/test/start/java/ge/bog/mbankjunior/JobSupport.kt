@@ -1,0 +1,114 @@
+package ge.bog.mbankjunior
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import ge.bog.designsystem.components.input.Input
+import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView
+import ge.bog.mbankjunior.authorized.AuthorizedFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+
+/**
+ * What the job tests share: the start (MainActivity, with Robolectric's check that each started
+ * activity is declared), waiting for a view, the sign-in as the seed customer, and a check that no
+ * exception reached an uncaught-exception handler (on a phone that ends the app).
+ */
+object JobSupport {
+    const val USERNAME = "nino.junior"
+    const val PASSWORD = "Piggy-2024"
+
+    /** Exceptions that reached the main thread's (or any thread's default) uncaught handler since [start]. */
+    val uncaught = CopyOnWriteArrayList<Throwable>()
+
+    private class Recorder(val next: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
+        override fun uncaughtException(thread: Thread, e: Throwable) {
+            uncaught += e
+            System.err.println("Uncaught on ${thread.name}: $e")
+            e.printStackTrace()
+        }
+    }
+
+    /** Starts the app as the launcher does, once the uncaught-exception handlers record. */
+    fun start(): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        uncaught.clear()
+        val main = Looper.getMainLooper().thread
+        if (main.uncaughtExceptionHandler !is Recorder) main.uncaughtExceptionHandler = Recorder(main.uncaughtExceptionHandler)
+        if (Thread.getDefaultUncaughtExceptionHandler() !is Recorder) Thread.setDefaultUncaughtExceptionHandler(Recorder(Thread.getDefaultUncaughtExceptionHandler()))
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Fails with the first exception that reached an uncaught handler. */
+    fun assertNoUncaught() {
+        uncaught.firstOrNull()?.let { throw AssertionError("an exception reached the uncaught handler (${uncaught.size} in all)", it) }
+    }
+
+    /**
+     * Runs the main thread (its clock too, for the screens' animations) until the view [id] shows
+     * in [root]; the requests go to the server on other threads meanwhile.
+     */
+    fun <T : View> await(root: () -> View, id: Int): T {
+        repeat(100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            assertNoUncaught()
+            root().findViewById<T>(id)?.takeIf { it.isShown }?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("not shown: " + root().resources.getResourceEntryName(id) + "\n" + StartScreen.describe(root()))
+    }
+
+    /** As await(root, id), in the activity's window or any of its fragments' views (dialogs too), the last added first. */
+    fun <T : View> await(activity: FragmentActivity, id: Int): T = await({ shownRoot(activity, id) }, id)
+
+    /** Runs the main thread until [done] holds. */
+    fun awaitThat(what: String, done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            assertNoUncaught()
+            if (done()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("never: $what")
+    }
+
+    private fun fragments(fragment: Fragment): List<Fragment> =
+        fragment.childFragmentManager.fragments.reversed().flatMap { fragments(it) } + fragment
+
+    /** The view (a fragment's, or the window's) that shows [id], else the window. */
+    fun shownRoot(activity: FragmentActivity, id: Int): View =
+        activity.supportFragmentManager.fragments.reversed().flatMap { fragments(it) }.mapNotNull { it.view }
+            .plus(activity.window.decorView).firstOrNull { it.findViewById<View>(id)?.isShown == true } ?: activity.window.decorView
+
+    /** The screen the main navigation shows. */
+    fun current(main: MainActivity): Fragment? =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** The code of the last SMS the stand-in bank sent ("... code is 123456"). */
+    fun lastCode(): String = StartApp.server!!.sms.last().substringAfterLast(" ")
+
+    /**
+     * Signs the seed customer in on the sign-in screen as a user does: username, password, then the
+     * one-time code that the stand-in "sends by SMS"; waits for the home (AuthorizedFragment).
+     */
+    fun signIn(main: MainActivity): AuthorizedFragment {
+        val server = checkNotNull(StartApp.server) { "the bank server stand-in runs in this test's JVM (StartApp.startServer)" }
+        await<Input>(main, R.id.user_name_text).inputText = USERNAME
+        await<View>(main, R.id.submit).performClick()
+        val password = await<Input>(main, R.id.password_text)
+        password.inputText = PASSWORD
+        val sent = server.sms.size
+        (password.parent as View).findViewById<View>(R.id.submit)!!.performClick()
+        awaitThat("the sign-in code is sent") { server.sms.size > sent }
+        await<OneTimePasswordView>(main, R.id.otp_view).binding.inputField.inputText = lastCode()
+        await<View>(main, R.id.sing_in_button).performClick()
+        awaitThat("the home shows") { (current(main) as? AuthorizedFragment)?.isResumed == true }
+        return current(main) as AuthorizedFragment
+    }
+}
