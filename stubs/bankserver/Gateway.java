@@ -741,10 +741,13 @@ final class Gateway {
 
     private Map<String, Object> operation(Map<String, Object> op) {
         BigDecimal amount = dec(op.get("amount"));
+        // The app reads an operation's amount as what left the account (its cell shows it turned
+        // round, in the income colour when not positive): the books' signed amount, negated.
+        BigDecimal spent = amount.negate();
         String title = op.get("merchantName") != null ? str(op.get("merchantName")) : op.get("counterparty") != null ? str(op.get("counterparty")) : str(op.get("nomination"));
         return map("statmentId", op.get("entryId"), "entryId", op.get("entryId"), "docKey", op.get("docKey"), "essId", op.get("essServiceId"),
-                "printFormType", op.get("kind"), "nomination", op.get("nomination"), "docNomination", op.get("nomination"), "amount", amount,
-                "amountBase", bank.convert(amount, str(op.get("ccy")), "GEL"), "ccy", op.get("ccy"), "status", op.getOrDefault("status", "DONE"),
+                "printFormType", op.get("kind"), "nomination", op.get("nomination"), "docNomination", op.get("nomination"), "amount", spent,
+                "amountBase", bank.convert(spent, str(op.get("ccy")), "GEL"), "ccy", op.get("ccy"), "status", op.getOrDefault("status", "DONE"),
                 "essServiceId", op.get("essServiceId"), "isRepeatAllowed", amount.signum() < 0, "isTemplateAllowed", "OUT_TRANSFER".equals(op.get("kind")),
                 "canSplit", "PAYMENT".equals(op.get("kind")), "isPrintAllowed", true, "operationTitle", title, "operationDate", op.get("date"),
                 "authDate", op.get("date"), "postDate", op.get("date"), "merchantName", op.get("merchantName"), "gifUrl", op.get("gifUrl"),

@@ -91,12 +91,14 @@ public final class StatementUiCollector implements kotlinx.coroutines.flow.FlowC
 				androidx.viewbinding.ViewBinding binding = fragment.binding;
 				ee.g_2.g(binding);
 				StatementFilter filter = statementState.statementFilter;
-				IncomeExpensesView incomeView = ((OverviewScreenBinding) binding).incomeView;
+				// The fragment sets expenseView up as the income tile and incomeView as the expenses
+				// tile (their filter clicks and emoji bursts too), so the figures go the same way.
+				IncomeExpensesView incomeView = ((OverviewScreenBinding) binding).expenseView;
 				incomeView.setSelected(filter.statementType == StatementType.ONLY_INCOME);
 				incomeView.setAmount(statementState.income);
 				androidx.viewbinding.ViewBinding expensesBinding = fragment.binding;
 				ee.g_2.g(expensesBinding);
-				IncomeExpensesView expensesView = ((OverviewScreenBinding) expensesBinding).expensesView;
+				IncomeExpensesView expensesView = ((OverviewScreenBinding) expensesBinding).incomeView;
 				expensesView.setSelected(filter.statementType == StatementType.ONLY_EXPENSES);
 				expensesView.setAmount(statementState.expenses);
 

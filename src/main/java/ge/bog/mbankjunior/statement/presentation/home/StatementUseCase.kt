@@ -30,9 +30,12 @@ class StatementUseCase(
         endDate: Long? = null,
         forceReload: Boolean = false,
     ): Flow<StatementUiModel> = flow {
-        val api = repository.secondary as StatementApi
+        // The view model's repository is the statement with its categories (SyncRepository's
+        // form 3), whose dependencies hold the statement's own sync (session executor, API).
+        val sync = (repository.primary as? app.statement.mapping.DependencyHolder)?.service as? SyncRepository ?: repository
+        val api = sync.secondary as StatementApi
         val request: suspend () -> Any? = { api.fetchOperations(from, count, startDate, endDate, 0, 0, null) }
-        val model = (repository.primary as ActionHandler).handle(request as Function1<Any?, Any?>) as StatementApiModel
+        val model = (sync.primary as ActionHandler).handle(request as Function1<Any?, Any?>) as StatementApiModel
         val statement = Statement(model.outcomeSum, model.incomeSum, model.myOperations.map(OperationMapper::mapToDomain))
         emit(mapper.mapStatement(statement))
     }
