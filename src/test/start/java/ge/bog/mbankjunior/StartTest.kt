@@ -1,6 +1,9 @@
 package ge.bog.mbankjunior
 
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import ge.bog.designsystem.components.buttons.Button
+import ge.bog.designsystem.components.input.Input
 import ge.bog.mbankjunior.app.App
 import ge.bog.mbankjunior.unauthorized.UnAuthorizedFragment
 import org.junit.Assert.assertEquals
@@ -29,5 +32,25 @@ class StartTest {
         val screen = host.childFragmentManager.primaryNavigationFragment
         assertTrue("the unauthorized screen shows: $screen", screen is UnAuthorizedFragment && screen.isResumed)
         assertTrue(screen!!.requireView().findViewById<android.view.View>(R.id.bottom_navigation_view)?.isShown == true)
+    }
+
+    @Test
+    fun theSignInShowsItsTitleFieldAndButtonsWithWords() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val root = activity.window.decorView
+
+        val title = root.findViewById<TextView>(R.id.title_primary)
+        assertEquals(activity.getString(R.string.sso_sign_in_auth_secondary_title), title.text.toString())
+        val field = root.findViewById<Input>(R.id.user_name_text)
+        assertTrue("the username field shows", field.isShown && field.height > 0)
+        assertEquals(activity.getString(R.string.sign_in_username_hint), field.textInput.hint.toString())
+        // The design-system button measures its word: with none it is 0 high and no one sees it.
+        for (id in listOf(R.id.submit, R.id.register)) {
+            val button = root.findViewById<Button>(id)
+            val name = activity.resources.getResourceEntryName(id)
+            assertTrue("$name has a word: '${button.buttonText}'", !button.buttonText.isNullOrBlank())
+            assertTrue("$name shows with a height: ${button.width}x${button.height}", button.isShown && button.height > 0)
+        }
     }
 }

@@ -3,6 +3,7 @@ package ge.bog.designsystem.components.buttons;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -65,6 +66,12 @@ public class Button extends FrameLayout {
         addView(loader, new LayoutParams(iconSize, iconSize, Gravity.CENTER));
         setClickable(true);
         setFocusable(true);
+        // A button with no background of its own gets the placeholder shape, and at least the
+        // height of a touch target, so that it shows as a button and not as bare text.
+        if (getBackground() == null) {
+            setBackgroundResource(R.drawable.design_button_background);
+        }
+        setMinimumHeight(dp(48));
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Button, defStyleAttr, 0);
         try {
@@ -75,6 +82,8 @@ public class Button extends FrameLayout {
             }
             if (a.hasValue(R.styleable.Button_designButtonTextColor)) {
                 textView.setTextColor(a.getColorStateList(R.styleable.Button_designButtonTextColor));
+            } else {
+                textView.setTextColor(new ColorStateList(new int[][]{{-android.R.attr.state_enabled}, {}}, new int[]{Color.DKGRAY, Color.WHITE}));
             }
             setLoading(a.getBoolean(R.styleable.Button_designButtonLoading, false));
         } finally {
@@ -146,6 +155,7 @@ public class Button extends FrameLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
+        textView.setEnabled(enabled);
         content.setAlpha(enabled ? 1f : 0.4f);
     }
 
