@@ -5,24 +5,48 @@ import ge.bog.mbankjunior.app.App
 import ge.bog.mbankjunior.unauthorized.UnAuthorizedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StartApp.startServer()
+    }
+
     @Test
     fun theAppStartsOnTheUnauthorizedScreen() {
+        // What reaches the main thread's uncaught handler ends the app on a phone.
+        val uncaught = mutableListOf<Throwable>()
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            startsOnTheUnauthorizedScreen()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler)
+        }
+        assertEquals("exceptions that reached the uncaught handler", emptyList<Throwable>(), uncaught)
+    }
+
+    private fun startsOnTheUnauthorizedScreen() {
         val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).checkActivities(true)
         assertTrue("the manifest's application is App: ${app.javaClass.name}", app is App)
         assertTrue("App's fields are filled by its component", (app as App).initialized)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        // The start's requests (session, dictionary, settings) answer and post back to the main thread.
+        repeat(10) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(100)
+        }
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.unAuthorizedFragment, host.navController.currentDestination?.id)
