@@ -177,11 +177,14 @@ class App :
 			ssoSessionObserver.stateLiveData.observe(ProcessLifecycleOwner.get()) { }
 		}
 
-		applicationScope.launch { LocaleInitJob(this@App)() }
-		applicationScope.launch { ProviderConfigInitJob(this@App)() }
-		applicationScope.launch { ExternalSettingsInitJob(this@App)() }
-		applicationScope.launch { DictionaryInitJob(this@App)() }
-		applicationScope.launch { AuthInitJob(this@App)() }
+		// A start job that can't reach the server (no network) is logged; its data loads again on the
+		// next request, and the failure does not reach the uncaught handler, which ends the app.
+		val startJobFailed = kotlinx.coroutines.CoroutineExceptionHandler { _, e -> app.log.Forest.composite.logThrowable(e) }
+		applicationScope.launch(startJobFailed) { LocaleInitJob(this@App)() }
+		applicationScope.launch(startJobFailed) { ProviderConfigInitJob(this@App)() }
+		applicationScope.launch(startJobFailed) { ExternalSettingsInitJob(this@App)() }
+		applicationScope.launch(startJobFailed) { DictionaryInitJob(this@App)() }
+		applicationScope.launch(startJobFailed) { AuthInitJob(this@App)() }
 
 		Giphy.configure(this, getString(R.string.giphy_api_key))
 
