@@ -23,8 +23,8 @@ class StartTest {
 
     @Test
     fun theAppStartsOnTheUnauthorizedScreen() {
-        // What reaches the main thread's uncaught handler ends the app on a phone.
-        val uncaught = mutableListOf<Throwable>()
+        // What reaches the uncaught handler (the main thread's or a worker's) ends the app on a phone.
+        val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
         val appHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
         try {
