@@ -18,6 +18,11 @@ import app.image.ResourceSource
 import app.mission.data.CancelRequestListener
 import app.ui5.TextItem
 import ge.bog.mbankjunior.MainActivity
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
+import ge.bog.mbankjunior.notification.LauncherActivity
+import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankActivity
+import ge.bog.mbankjunior.shared.debug.DebugScreenActivity
+import ge.bog.mbankjunior.sso.presentation.UserDetailsActivity
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameLockItemDialog
@@ -28,6 +33,7 @@ import ge.bog.sso_client.setup_parameters.OfferParametersSetupActionSheet
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
+import kotlin.jvm.internal.FunctionReferenceImpl
 import money.request.MoneyRequestDialogFragmentArguments
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,6 +87,40 @@ class BindingsInflateTest {
             }
         }
         assertTrue("${failures.size} of ${bindings.size} bindings fail:\n" + failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    /** The screens' binding inflaters (function references to a binding's inflate) build their bindings from their layouts. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun everyBindingInflaterInflatesItsLayout() {
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val inflater = LayoutInflater.from(ContextThemeWrapper(host, R.style.AppTheme))
+        val inflaters = classesOfTheBuild(FunctionReferenceImpl::class.java)
+            .mapNotNull { type -> type.constructors.firstOrNull { it.parameterCount == 0 }?.newInstance() as FunctionReferenceImpl? }
+            .filter { it.signature.startsWith("inflate(Landroid/view/LayoutInflater;") }.toList()
+        val failures = inflaters.mapNotNull { inflate ->
+            runCatching {
+                if (inflate.arity == 1) (inflate as (Any?) -> Any?)(inflater)
+                else (inflate as (Any?, Any?, Any?) -> Any?)(inflater, FrameLayout(host), false)
+            }.exceptionOrNull()?.let { "${inflate.javaClass.name}: $it" }
+        }
+        assertTrue("${failures.size} of ${inflaters.size} inflaters fail:\n" + failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    /** The Hilt screens get their fields and view models from the app's component, in a signed-in session. */
+    @Test
+    fun theHiltScreensOpenInASession() {
+        AuthSessionHolder.switchUser("user", false)
+        try {
+            val screens = listOf(DebugScreenActivity::class.java, UserDetailsActivity::class.java, AccountDetailsActivity::class.java,
+                PiggyBankActivity::class.java, LauncherActivity::class.java)
+            val failures = screens.mapNotNull { type ->
+                runCatching { Robolectric.buildActivity(type).setup() }.exceptionOrNull()?.let { "${type.name}: ${generateSequence(it) { e -> e.cause }.last()}" }
+            }
+            assertTrue(failures.joinToString("\n"), failures.isEmpty())
+        } finally {
+            AuthSessionHolder.switchUser(null, false)
+        }
     }
 
     /** Hilt's fragments need the app's entry-point activity: the job tests open those through the start. */
