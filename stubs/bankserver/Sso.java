@@ -79,8 +79,18 @@ final class Sso {
         return map;
     }
 
-    private static Map<String, Object> error(String message) {
-        return map("data", null, "errors", List.of(map("message", message, "extensions", map("code", message))));
+    /**
+     * A refusal as the app shows it (ApiException.errorMessage): the text of its dictionary key
+     * (Gateway.key) in the seed's dictionary, in the language the request names (EN unless it asks
+     * for KA or GE); the refusal itself where the dictionary has no text. The code stays in extensions.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> refusal(String code, Map<String, Object> variables) {
+        String lang = String.valueOf(variables.getOrDefault("locale", variables.get("lang"))).toUpperCase();
+        Map<String, Object> dictionary = (Map<String, Object>) bank.seed.get("dictionary");
+        Object texts = dictionary == null ? null : dictionary.get(lang.equals("KA") || lang.equals("GE") ? "GE" : "EN");
+        Object text = texts instanceof Map ? ((Map<String, Object>) texts).get(Gateway.key(code)) : null;
+        return map("data", null, "errors", List.of(map("message", text != null ? text : code, "extensions", map("code", code, "dictionaryKey", Gateway.key(code)))));
     }
 
     /** Answers one GraphQL request ({"operationName", "variables", "query"}); authorization is the request's bearer token, if any. */
@@ -94,7 +104,7 @@ final class Sso {
             }
             return map("data", data);
         } catch (IllegalStateException | Bank.BankError e) {
-            return error(e.getMessage());
+            return refusal(e.getMessage(), v);
         }
     }
 

@@ -92,10 +92,9 @@ class PasswordRecoveryViewModel : b00.PasswordRecoveryViewModel() {
 
     fun progress(): LiveData<Boolean> = loading
 
-    /** A new run of the flow: no contact chosen and no error shown yet. */
+    /** A new run of the flow: no contact chosen (errorMessage is left unset: a value there shows as an error). */
     fun start() {
         contact = null
-        errorMessage.value = null
         loading.value = false
     }
 

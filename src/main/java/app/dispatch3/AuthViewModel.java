@@ -178,14 +178,22 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
 
     /**
      * The password step's submit: the typed username's session opens (switchUser, as app.auth.UserNameProvider does), its password logs in at the SSO
-     * server (the process's LogInInfo goes to the session); the server sends the sign-in code and the OTP step
-     * opens.
+     * server (the process's LogInInfo goes to the session); the server sends the sign-in code, the process's
+     * contacts (where the code went, where a new one can go) are read, and the OTP step opens. A refusal
+     * shown before is cleared first.
      */
+    @SuppressWarnings("unchecked")
     public final void logIn(String password) {
         app.sso.auth.SsoRepository sso = (app.sso.auth.SsoRepository) loginSessionHolder.loginRepository;
+        apiErrorState.setValue(null);
         addDisposable(io.reactivex.Single.fromCallable(() -> app.auth2.AuthSessionHolder.switchUser(username, false))
                 .flatMap(session -> network.ContactsRepository.contactsObservable$default(sso.client, new sso.queery.LogInQuery(username, password, "", app.onboarding3.LiveDataHelper.getLocale()), null, 6))
                 .map(new app.sso.callbacks.TaskDispatcher(22)).doOnSuccess(new app.sso.callbacks.TaskDispatcher(18))
+                .flatMap(info -> sso.fetchUserContacts(null, ((ge.bog.sso_client.models.LogInInfo) info).processReference).map(contacts -> {
+                    chosenContact = (List<UserContact>) contacts;
+                    otpContact = null;
+                    return info;
+                }))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(info -> openScreen(screens.forName("OTP")), error -> handleStepError(this, (Throwable) error, "2")));
     }
@@ -196,6 +204,7 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
      */
     public final void verifyOtp(String code) {
         app.sso.auth.SsoRepository sso = (app.sso.auth.SsoRepository) loginSessionHolder.loginRepository;
+        apiErrorState.setValue(null);
         String reference = app.auth2.AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
         addDisposable(sso.verifyOtp(code, reference, null).andThen(sso.fetchToken(reference)).doOnSuccess(new app.sso.callbacks.TaskDispatcher(20))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -100,6 +100,16 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
             // case) goes on to the step's result, which stores and routes it.
             return io.reactivex.Single.just(value);
         }
+        if (action == 2) {
+            // A failed SSO request (target: its TokenRefreshConfig, ContactsRepository.buildFlow):
+            // a refused channel token (HTTP 401) is fetched again and the request runs once more;
+            // any other failure (a GraphQL refusal's ApiException among them) goes on as it is.
+            network.TokenRefreshConfig config = (network.TokenRefreshConfig) target;
+            if (value instanceof com.apollographql.apollo.exception.ApolloHttpException && ((com.apollographql.apollo.exception.ApolloHttpException) value).code() == 401) {
+                return config.refreshTokenSource.andThen(config.tokenStore);
+            }
+            return io.reactivex.Observable.error((Throwable) value);
+        }
         if (action == 1) {
             // The sign-in service's settings, loaded when the SDK starts (SsoSdk), are kept as its
             // feature switches.

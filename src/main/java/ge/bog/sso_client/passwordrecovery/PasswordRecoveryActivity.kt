@@ -49,6 +49,7 @@ class PasswordRecoveryActivity : BaseActivity(0) {
             }
             setNavigationOnClickListener { finishWithResult() }
             // Missing extras or an empty title leave the toolbar's default title.
+            title = getString(R.string.pass_recovery_title)
             recoveryParams?.title?.let { if (it.isNotEmpty()) title = it }
         }
 

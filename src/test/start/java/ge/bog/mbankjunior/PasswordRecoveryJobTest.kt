@@ -63,6 +63,11 @@ class PasswordRecoveryJobTest {
         val recovery = Robolectric.buildActivity(PasswordRecoveryActivity::class.java, started).setup().get()
         // The step last shown (the one before may still be sliding out).
         val root = { recovery.supportFragmentManager.findFragmentById(R.id.fragment_container_view)?.view ?: recovery.window.decorView }
+        // The screen opens with its title and no error; an empty number is refused with a word.
+        await<View>(root, R.id.step_next).performClick()
+        assertEquals(recovery.getString(R.string.pass_recovery_title), (recovery.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)).title)
+        assertTrue(!StartScreen.texts(recovery.window.decorView).contains(recovery.getString(R.string.error_data_general)))
+        assertTrue(StartScreen.texts(root()).contains(recovery.getString(R.string.pass_recovery_personal_number_required)))
         await<Input>(root, R.id.step_input).inputText = "01001012345"
         await<View>(root, R.id.step_next).performClick()
         // The stand-in asks for the customer's own operations (docKeys 9001 and 9002) among decoys.
@@ -70,7 +75,12 @@ class PasswordRecoveryJobTest {
         listOf("9001", "9002").forEach { (root().findViewWithTag<CheckBox>(it)).isChecked = true }
         await<View>(root, R.id.step_next).performClick()
         await<Input>(root, R.id.step_input).inputText = "Found-2025"
-        await<Input>(root, R.id.step_input_repeat).inputText = "Found-2025"
+        val repeat = await<Input>(root, R.id.step_input_repeat)
+        repeat.inputText = "Found-2026"
+        await<View>(root, R.id.step_next).performClick()
+        // Two passwords that differ keep the step, with the mismatch under the repeated one.
+        assertTrue(StartScreen.texts(repeat).contains(recovery.getString(R.string.pass_recovery_passwords_differ)))
+        repeat.inputText = "Found-2025"
         await<View>(root, R.id.step_next).performClick()
         assertEquals(recovery.getString(R.string.change_password_success_message), await<TextView>(root, R.id.step_success).text.toString())
         // The stand-in now signs the customer in with the new password (through the app's SSO client).

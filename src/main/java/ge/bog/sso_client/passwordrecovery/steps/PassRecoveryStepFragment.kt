@@ -18,6 +18,12 @@ abstract class PassRecoveryStepFragment : Fragment(R.layout.fragment_pass_recove
     fun <T : View> show(id: Int): T = requireView().findViewById<T>(id).apply { visibility = View.VISIBLE }
 
     fun onNext(action: () -> Unit) = requireView().findViewById<View>(R.id.step_next).setOnClickListener { action() }
+
+    /** Marks the field wrong with the text [message] under it. */
+    fun Input.showError(message: Int) {
+        setErrorText(getString(message))
+        showError()
+    }
 }
 
 /** The customer names themself by the personal number. */
@@ -25,7 +31,7 @@ class PersonalNumberStepFragment : PassRecoveryStepFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<TextView>(R.id.step_title).setText(R.string.pass_recovery_personal_number)
         val pin = show<Input>(R.id.step_input)
-        onNext { if (pin.inputText.isNotBlank()) viewModel.identify(pin.inputText.trim()) else pin.showError() }
+        onNext { if (pin.inputText.isNotBlank()) viewModel.identify(pin.inputText.trim()) else pin.showError(R.string.pass_recovery_personal_number_required) }
     }
 }
 
@@ -36,7 +42,9 @@ class NewPasswordStepFragment : PassRecoveryStepFragment() {
         val password = show<Input>(R.id.step_input)
         val repeat = show<Input>(R.id.step_input_repeat)
         onNext {
-            if (password.inputText.isNotEmpty() && password.inputText == repeat.inputText) viewModel.updatePassword(password.inputText) else repeat.showError()
+            if (password.inputText.isEmpty()) password.showError(R.string.pass_recovery_password_required)
+            else if (password.inputText != repeat.inputText) repeat.showError(R.string.pass_recovery_passwords_differ)
+            else viewModel.updatePassword(password.inputText)
         }
     }
 }

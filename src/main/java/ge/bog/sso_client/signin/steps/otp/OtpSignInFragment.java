@@ -54,6 +54,32 @@ public class OtpSignInFragment extends Fragment {
         return view;
     }
 
+    /**
+     * The code went out with the password's check: the step shows where to (the contact it went to)
+     * and counts down to the resend, which asks for a new code over the channel shown
+     * (OtpCodeCallback, as the OTP sheet's onResendRequested). A refused code shows the server's text
+     * under the field.
+     */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        ge.bog.designsystem.components.onetimepassword.OneTimePasswordView otpView = view.findViewById(ge.bog.mbankjunior.R.id.otp_view);
+        UserContact contact = getViewModel().getUserContact();
+        if (contact != null) {
+            otpView.setPhoneNumber(contact.contact);
+        }
+        otpView.setResendButtonClickListener(() -> {
+            new app.otp.OtpCodeCallback(this, otpView).onOtpRequested();
+            return kotlin.Unit.INSTANCE;
+        });
+        otpView.startTimer();
+        getViewModel().getErrorState().observe(getViewLifecycleOwner(), result -> {
+            if (result instanceof ge.bog.sso_client.models.Error) {
+                otpView.getBinding().inputField.setErrorText(ge.bog.sso_client.signin.steps.password.PasswordSignInFragment.errorText(this, ((ge.bog.sso_client.models.Error) result).exception));
+                otpView.showCodeError();
+            }
+        });
+    }
+
     @Override
     public void onDestroyView() {
         binding = null;

@@ -30,4 +30,24 @@ public class PasswordSignInFragment extends Fragment {
         view.findViewById(ge.bog.mbankjunior.R.id.submit).setOnClickListener(v -> getViewModel().logIn(password.getInputText()));
         return view;
     }
+
+    /** A refused password shows the server's text under the field (as OfferChangePasswordObserver reads it); the user types again. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        ge.bog.designsystem.components.input.Input password = view.findViewById(ge.bog.mbankjunior.R.id.password_text);
+        androidx.lifecycle.Observer<Object> onError = result -> {
+            if (result instanceof ge.bog.sso_client.models.Error) {
+                password.setErrorText(errorText(this, ((ge.bog.sso_client.models.Error) result).exception));
+                password.showError();
+            }
+        };
+        // Only the API errors: messageState is a single event that the host reads for the sign-in's success.
+        getViewModel().getErrorState().observe(getViewLifecycleOwner(), onError);
+    }
+
+    /** The text a sign-in step shows for a failure: the SSO's message, else the service error. */
+    public static String errorText(Fragment fragment, Throwable error) {
+        String message = error instanceof ge.bog.sso_client.network.ApiException ? ((ge.bog.sso_client.network.ApiException) error).getErrorMessage() : null;
+        return message != null && !message.isEmpty() ? message : fragment.getString(ge.bog.mbankjunior.R.string.common_text_service_error);
+    }
 }
