@@ -35,7 +35,7 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
             switch (kind) {
                 case 0: {
                     StatementViewModel.ViewModel statementViewModel = (StatementViewModel.ViewModel) owner;
-                    StatementState state = (StatementState) ((ExternalCardContinuation) statementViewModel.getPagingSource()).getValue();
+                    StatementState state = (StatementState) statementViewModel.getPagingSource().getValue();
                     // Paging only when nothing is loading, no failure is pending and more pages
                     // remain.
                     continuePaging = state.operationsLoading == null && state.operationsLoadingFailure == null && state.continuePaging;
