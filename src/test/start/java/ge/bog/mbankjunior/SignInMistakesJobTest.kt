@@ -1,28 +1,22 @@
 package ge.bog.mbankjunior
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import bankserver.BankServer
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.input.Input
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView
+import ge.bog.mbankjunior.JobSupport.await
+import ge.bog.mbankjunior.JobSupport.awaitThat
+import ge.bog.mbankjunior.JobSupport.lastCode
 import ge.bog.mbankjunior.authorized.AuthorizedFragment
-import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.io.IOException
-import java.net.URI
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
@@ -36,41 +30,9 @@ import java.util.concurrent.TimeUnit
 class SignInMistakesJobTest {
 
     companion object {
-        /**
-         * The bank server stand-in, started here to read its SMS outbox (the one-time codes). Until
-         * JobSupport (issue 52) holds the shared server and its code reading, this test keeps its own.
-         */
-        var server: BankServer? = null
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = try {
-                BankServer.start(URI(System.getProperty("app.server.url")).port)
-            } catch (e: IOException) {
-                null
-            }
-        }
-    }
-
-    private val uncaught = CopyOnWriteArrayList<Throwable>()
-
-    private fun <T : View> await(main: MainActivity, id: Int): T {
-        awaitThat("shown: " + main.resources.getResourceEntryName(id)) { main.window.decorView.findViewById<View>(id)?.isShown == true }
-        return main.window.decorView.findViewById<T>(id)!!
-    }
-
-    /** Runs the main thread (its clock too) until [done] holds; the requests go to the server meanwhile. */
-    private lateinit var main: MainActivity
-
-    private fun awaitThat(what: String, done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            uncaught.firstOrNull()?.let { throw AssertionError("an exception reached the uncaught handler", it) }
-            if (done()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("never: $what\n" + StartScreen.describe(main.window.decorView))
+        fun startServer() = StartApp.startServer()
     }
 
     private fun shows(view: View, text: String) = StartScreen.texts(view).contains(text)
@@ -78,20 +40,12 @@ class SignInMistakesJobTest {
     /** A refusal's text as the seed's dictionary gives it, in the language the app asks in (EN or GE). */
     private fun showsRefusal(view: View, en: String, ge: String) = shows(view, en) || shows(view, ge)
 
-    /** The code of the last SMS the stand-in sent ("... code is 123456"). */
-    private fun lastCode(): String = server!!.sms.last().substringAfterLast(" ")
-
     @Test
     fun aCustomerWhoMistypesThePasswordAndTheCodeStillSignsIn() {
-        val bank = checkNotNull(server) { "the bank server stand-in runs in this test's JVM" }
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).checkActivities(true)
-        val record = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
-        Looper.getMainLooper().thread.uncaughtExceptionHandler = record
-        Thread.setDefaultUncaughtExceptionHandler(record)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val bank = checkNotNull(StartApp.server) { "the bank server stand-in runs in this test's JVM" }
+        val main = JobSupport.start()
 
-        await<Input>(main, R.id.user_name_text).inputText = "nino.junior"
+        await<Input>(main, R.id.user_name_text).inputText = JobSupport.USERNAME
         await<View>(main, R.id.submit).performClick()
         val password = await<Input>(main, R.id.password_text)
         val submit = (password.parent as View).findViewById<Button>(R.id.submit)!!
@@ -102,19 +56,19 @@ class SignInMistakesJobTest {
         assertTrue(password.isShown)
         assertEquals("no code is sent for a wrong password", sent, bank.sms.size)
 
-        password.inputText = "Piggy-2024"
+        password.inputText = JobSupport.PASSWORD
         submit.performClick()
         awaitThat("the sign-in code is sent") { bank.sms.size > sent }
         val first = lastCode()
         val otp = await<OneTimePasswordView>(main, R.id.otp_view)
         val signIn = await<Button>(main, R.id.sing_in_button)
         assertTrue("the code step shows where the code went", shows(otp, "+995599123456"))
-        assertEquals(app.getString(R.string.sso_sign_in_button), signIn.buttonText.toString())
+        assertEquals(main.getString(R.string.sso_sign_in_button), signIn.buttonText.toString())
         assertTrue(signIn.height > 0)
 
         // The countdown runs out and the resend shows; tapping it sends a second code.
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
-        val resend = app.getString(R.string.otp_resend_code)
+        val resend = main.getString(R.string.otp_resend_code)
         val resendViews = ArrayList<View>()
         otp.findViewsWithText(resendViews, resend, View.FIND_VIEWS_WITH_TEXT)
         assertTrue("the resend shows: " + StartScreen.describe(otp), resendViews.singleOrNull()?.isShown == true)
@@ -130,7 +84,6 @@ class SignInMistakesJobTest {
 
         otp.binding.inputField.inputText = second
         signIn.performClick()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        awaitThat("the authorized screen is reached") { host.childFragmentManager.primaryNavigationFragment is AuthorizedFragment }
+        awaitThat("the authorized screen is reached") { (JobSupport.current(main) as? AuthorizedFragment)?.isResumed == true }
     }
 }
