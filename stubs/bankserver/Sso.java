@@ -28,6 +28,10 @@ import java.util.UUID;
  * validateOnboardingDocumentData, checkCardData), the liveness and video-call sessions (their
  * tokens and keys) and the TMX device profiling. Password recovery checks the customer's picks of
  * their own operations or contacts among the seed's decoys.
+ *
+ * Registration: an onboarding process whose personal number is not the seed customer's registers a
+ * new client, with the phone its code went to, its AML answers and address; once it sets a user
+ * name and password the client is registered and signs in as the seed customer does.
  */
 @SuppressWarnings("unchecked")
 final class Sso {
@@ -126,11 +130,25 @@ final class Sso {
 
     /** A process for the customer with a fresh code sent to the customer's phone. */
     private String startProcess(Object given) {
+        return startProcess(given, bank.customer);
+    }
+
+    /** A process for a customer (the seed's or one who registered) with a fresh code sent to that customer's phone. */
+    private String startProcess(Object given, Map<String, Object> customer) {
         String reference = given == null || str(given).isEmpty() ? UUID.randomUUID().toString() : str(given);
         String otp = code();
         processes.put(reference, map("otp", otp, "verified", false));
-        send(str(bank.customer.get("phone")), "your sign-in code is " + otp);
+        send(str(customer.get("phone")), "your sign-in code is " + otp);
         return reference;
+    }
+
+    /**
+     * The new client that an onboarding process registers (its personal number is not the seed
+     * customer's): made on first use, with the phone the process verified; null for another process.
+     */
+    private Map<String, Object> newClient(Map<String, Object> process) {
+        if (process.get("pin") == null || process.get("pin").equals(bank.customer.get("pin"))) return null;
+        return (Map<String, Object>) process.computeIfAbsent("client", k -> map("pin", process.get("pin"), "phone", process.get("phone"), "mail", process.get("mail")));
     }
 
     private Map<String, Object> issueToken(String reference) {
@@ -198,10 +216,11 @@ final class Sso {
                 return map("auth", o("AuthResponse", "token", UUID.randomUUID().toString()));
             }
             case "logIn": {
-                if (!c.get("userName").equals(v.get("userName")) || !c.get("password").equals(v.get("password"))) {
+                Map<String, Object> user = c.get("userName").equals(v.get("userName")) ? c : Bank.find(bank.list("registeredCustomers"), "userName", v.get("userName"));
+                if (user == null || !user.get("password").equals(v.get("password"))) {
                     throw new IllegalStateException("INVALID_USER_PASSWORD");
                 }
-                return map("loginServices", o("LoginServices", "login", loginInfo(startProcess(v.get("processReference")))));
+                return map("loginServices", o("LoginServices", "login", loginInfo(startProcess(v.get("processReference"), user))));
             }
             case "passcodeLogin": {
                 if (!c.get("userName").equals(v.get("userName")) || Bank.find(devices, "deviceId", v.get("deviceId")) == null
@@ -237,6 +256,7 @@ final class Sso {
                 if (contact == null) throw new IllegalStateException("NO_CONTACT");
                 process.put("otp", code());
                 process.put("verified", false);
+                if (known == null) process.put("PHONE".equals(v.get("contactType")) ? "phone" : "mail", contact);
                 send(str(contact), "your code is " + process.get("otp"));
                 return map("commonServices", o("CommonServices", "sendOTP", "SUCCESS"));
             }
@@ -313,23 +333,30 @@ final class Sso {
             case "updateUsername": {
                 Map<String, Object> request = (Map<String, Object>) v.get("request");
                 if (request == null) throw new IllegalStateException("NO_REQUEST");
-                signedIn(request.get("processReference"));
+                Map<String, Object> client = newClient(signedIn(request.get("processReference")));
                 String username = str(request.get("username"));
                 boolean valid = username != null;
                 for (Map<String, Object> rule : bank.list("usernameRules")) valid = valid && java.util.regex.Pattern.compile(str(rule.get("regEx"))).matcher(username).find();
                 if (!valid) throw new IllegalStateException("INVALID_USERNAME");
-                c.put("userName", username);
+                // A new client's user name is one no customer has yet.
+                if (client != null && (username.equals(c.get("userName")) || Bank.find(bank.list("registeredCustomers"), "userName", username) != null)) {
+                    throw new IllegalStateException("USERNAME_TAKEN");
+                }
+                (client != null ? client : c).put("userName", username);
                 return map("loginServices", o("LoginServices", "updateUsername", "SUCCESS"));
             }
             case "updatePassword": {
-                signedIn(v.get("processReference"));
+                Map<String, Object> client = newClient(signedIn(v.get("processReference")));
                 requireSca(v, false);
                 String password = str(v.get("newPassword"));
                 boolean valid = password != null;
                 for (Map<String, Object> rule : bank.list("passwordRules")) valid = valid && java.util.regex.Pattern.compile(str(rule.get("regEx"))).matcher(password).find();
                 if (!valid) throw new IllegalStateException("INVALID_PASSWORD");
-                c.put("password", password);
-                c.put("passwordChangedAt", System.currentTimeMillis());
+                // A new client with a user name and a password is registered: from now on they sign in.
+                if (client != null && client.get("userName") == null) throw new IllegalStateException("NO_USERNAME");
+                if (client != null && !bank.list("registeredCustomers").contains(client)) bank.list("registeredCustomers").add(client);
+                (client != null ? client : c).put("password", password);
+                (client != null ? client : c).put("passwordChangedAt", System.currentTimeMillis());
                 return map("loginServices", o("LoginServices", "updatePassword", "SUCCESS"));
             }
             case "getUserDataQuery":
@@ -494,20 +521,30 @@ final class Sso {
                 if (regions != null) for (Map<String, Object> r : (List<Map<String, Object>>) regions) list.add(o("Region", "region", r.get("region"), "description", r.get("description")));
                 return map("registrationServices", o("RegistrationServices", "getRegions", o("Regions", "regions", list)));
             }
-            case "getLegalAddress":
+            case "getLegalAddress": {
+                // A new client of an onboarding process has no legal address on record yet.
+                Map<String, Object> process = processes.get(str(v.get("flowProcess")));
+                if (process != null && newClient(process) != null) {
+                    return map("registrationServices", o("RegistrationServices", "getLegalAddress", null));
+                }
                 return map("registrationServices", o("RegistrationServices", "getLegalAddress", o("LegalAddress", "country", c.get("country"),
                         "countryDesc", "Georgia", "region", c.get("region"), "regionDesc", "Tbilisi", "addressLine", c.get("address"))));
+            }
             case "addActualAddress": {
                 Map<String, Object> regions = (Map<String, Object>) bank.seed.get("regions");
                 Object known = regions.get(str(v.get("country")));
                 if (known == null || Bank.find((List<Map<String, Object>>) known, "region", v.get("region")) == null) throw new IllegalStateException("UNKNOWN_REGION");
                 Map<String, Object> address = map("country", v.get("country"), "region", v.get("region"), "addressLine", v.get("addressLine"));
-                c.put("actualAddress", address);
+                // An onboarding process's new client gives their own address; else the seed customer.
+                Map<String, Object> process = processes.get(str(v.get("flowProcess")));
+                Map<String, Object> client = process == null ? null : newClient(process);
+                Map<String, Object> owner = client != null ? client : c;
+                owner.put("actualAddress", address);
                 // "Y": no legal address on record, so this one stands as the legal address too.
                 if ("Y".equals(v.get("sameAsLegal"))) {
-                    c.put("country", address.get("country"));
-                    c.put("region", address.get("region"));
-                    c.put("address", address.get("addressLine"));
+                    owner.put("country", address.get("country"));
+                    owner.put("region", address.get("region"));
+                    owner.put("address", address.get("addressLine"));
                 }
                 return map("registrationServices", o("RegistrationServices", "addActualAddress", "SUCCESS"));
             }
@@ -516,9 +553,14 @@ final class Sso {
                 for (Map<String, Object> t : bank.list("turnoverTypes")) list.add(o("TurnoverType", "id", t.get("id"), "code", t.get("code"), "description", t.get("description"), "type", t.get("type")));
                 return map("registrationServices", o("RegistrationServices", "getTurnoverTypes", list));
             }
-            case "updateClientTurnoverInfo":
-                c.put("turnover", map("frequency", v.get("frequency"), "volume", v.get("volume")));
-                return map("registrationServices", o("RegistrationServices", "updateClientTurnoverInfo", o("TurnoverInfoResult", "needToSetFinancialMail", c.get("mail") == null)));
+            case "updateClientTurnoverInfo": {
+                // An onboarding process's new client answers for themselves; else the seed customer.
+                Map<String, Object> process = processes.get(str(v.get("processId")));
+                Map<String, Object> client = process == null ? null : newClient(process);
+                Map<String, Object> answering = client != null ? client : c;
+                answering.put("turnover", map("frequency", v.get("frequency"), "volume", v.get("volume")));
+                return map("registrationServices", o("RegistrationServices", "updateClientTurnoverInfo", o("TurnoverInfoResult", "needToSetFinancialMail", answering.get("mail") == null)));
+            }
             case "submitAml":
                 // Stand-in for the bank's AML check of the onboarding process's answers: taken as given.
                 process(v.get("flowProcess")).put("amlSubmitted", true);

@@ -5,7 +5,7 @@ package app.core;
  * two objects it was built on (for the OTP timer: the ConfirmData and the ConfirmPhoneFragment).
  */
 public final class ActionCallback implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>,
-        ui.buttonlayout.ButtonListener, app.otp2.OtpTimerListener {
+        ui.buttonlayout.ButtonListener, app.otp2.OtpTimerListener, io.reactivex.functions.Action {
 
     public final Object first;
     public final Object second;
@@ -15,6 +15,16 @@ public final class ActionCallback implements kotlin.jvm.functions.Function2<Obje
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    /**
+     * Kind 17, the phone step's load of the face scan's texts (first the app's context, second the
+     * texts' repository): the texts in the repository's language went to the SDK
+     * (FaceTecSDK.setDynamicStrings) before this task was made, and the SDK (a stand-in here) keeps
+     * them; nothing is left to fetch, so the load completes.
+     */
+    @Override
+    public void run() {
     }
 
     /** Kind 8, the chat row's choice chips: first is the row, second its message, index the chip's. */
@@ -31,13 +41,22 @@ public final class ActionCallback implements kotlin.jvm.functions.Function2<Obje
      * theme showcase, second the dialog; the dialog closes and the showcase's activity is
      * recreated, so the app's theme is applied again. Kind 11, the avatar screen's unsaved-changes
      * dialog's positive button: first is the dialog, second the avatar screen; the dialog closes
-     * and the screen is left without saving.
+     * and the screen is left without saving. Kind 22, the terms' confirmation dialog's positive
+     * button: first is the dialog, second the terms step.
      */
     @Override
     public void onButtonClick(ge.bog.designsystem.components.buttons.Button button) {
         if (kind == 11) {
             ((androidx.fragment.app.DialogFragment) first).dismiss();
             ((android.app.Activity) second).finish();
+        }
+        if (kind == 22) {
+            // The terms' confirmation: the dialog closes, the terms are accepted and the onboarding
+            // goes on to the step after them.
+            ((androidx.fragment.app.DialogFragment) first).dismiss();
+            ge.bog.sso_client.onboarding.steps.terms.OnBoardingTermsFragment terms = (ge.bog.sso_client.onboarding.steps.terms.OnBoardingTermsFragment) second;
+            terms.onAcceptCompleted();
+            ((app.onboarding4.AddressViewModel) ((ge.bog.sso_client.onboarding.OnBoardingViewModelOwner) terms.requireActivity()).getOnBoardingViewModel()).completeStep();
         }
         if (kind == 14) {
             ((androidx.fragment.app.DialogFragment) second).dismiss();

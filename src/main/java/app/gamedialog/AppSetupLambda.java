@@ -405,6 +405,14 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                         hashSet6,
                         new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(analytics.AnalyticsTracker.class),
                                 (kotlin.jvm.functions.Function2) (scope, parameters) -> ((ge.bog.mbankjunior.app.App) ((android.content.Context) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null)).getApplicationContext()).getAnalyticsLogger(), 1, module.options(false)));
+                // The sign-in screens' texts (the SSO client's text lookup), which the onboarding's screens and dialogs read.
+                DefinitionRegistry.add(
+                        hashSet6,
+                        new BeanDefinition(module.scopeQualifier, Reflection.getOrCreateKotlinClass(auth.LocalizationManager.class),
+                                (kotlin.jvm.functions.Function2) (scope, parameters) -> {
+                                    valvavex.ProgressCallbackAdapter texts = ((app.auth2.AuthComponents) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(app.auth2.AuthComponents.class), null, null)).cryptoManager;
+                                    return new auth.LocalizationManager(texts == null ? null : (key, args) -> texts.getLocalizedText(key, args), texts);
+                                }, 1, module.options(false)));
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(module, "$this$module");

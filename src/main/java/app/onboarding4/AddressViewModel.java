@@ -287,6 +287,19 @@ public final class AddressViewModel extends OnBoardingViewModel {
     public final ge.bog.sso_client.onboarding.OnBoardingNavigator navigator = new ge.bog.sso_client.onboarding.OnBoardingNavigator();
     /** The events the steps raise for the activity. */
     public final ge.bog.sso_client.onboarding.OnBoardingEvents parent = new ge.bog.sso_client.onboarding.OnBoardingEvents(navigator);
+
+    {
+        // The last step is done: the activity shows the onboarding's end (its finish dialog).
+        // A step opens once the request that led to it is done: the loader its hook showed ends.
+        navigator.onOpen = () -> {
+            loadingLiveData.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        navigator.onFinished = () -> {
+            parent.getDialogEvent().setValue(kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
     /** The results the activity keeps observed while it is shown. */
     public final MutableLiveData source = resultLiveData;
 
@@ -489,7 +502,7 @@ public final class AddressViewModel extends OnBoardingViewModel {
     /** The phone number kept while the FaceTec setup runs; submitted once it is done. */
     public ge.bog.sso_client.models.UserContact pendingContact;
     /** Where the identification stands (IdentificationState's statuses). */
-    public IdentificationState identificationState = new IdentificationState(0);
+    public IdentificationState identificationState = new IdentificationState(1);
     /** Set when the identification screen closes the flow. */
     public final app.onboarding3.SingleLiveEvent closeEvent = new app.onboarding3.SingleLiveEvent();
     /** The identification's progress (a jz.ProgressModel). */
@@ -503,9 +516,12 @@ public final class AddressViewModel extends OnBoardingViewModel {
         identificationProgress.setValue(progress);
     }
 
-    /** Opens the identification (the face scan's liveness check); retry tells that it runs again. */
+    /**
+     * Opens the identification's checks (the liveness check first), the identification vendor's
+     * screens, which the activity starts on the parent's event; retry tells that it runs again.
+     */
     public final void startLiveness(boolean retry) {
-        getSteps().host.openIdentification.setValue(kotlin.Unit.INSTANCE);
+        parent.getErrorEvent().setValue(kotlin.Unit.INSTANCE);
     }
 
     /** The contact kept to submit (the phone number entered before the face scan). */
@@ -518,6 +534,51 @@ public final class AddressViewModel extends OnBoardingViewModel {
         this.userContact = contact;
         this.pendingContact = null;
         navigator.nextStep.trigger();
+    }
+
+    /**
+     * Has the bank send a code to the phone the client entered, within the onboarding's process
+     * (SsoRepository.sendOtp: a contact typed in); sendOtpLiveData gets Success with the contact
+     * once it is sent, or the Error.
+     */
+    public final void requestContactCode(ge.bog.sso_client.models.UserContact contact) {
+        app.sso.auth.SsoRepository sso = (app.sso.auth.SsoRepository) loginStateHolder.loginRepository;
+        addDisposable(sso.sendOtp(app.auth2.ProcessState.getFlowProcess(), null, contact.contact, contact.type.getRawValue())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> sendOtpLiveData.setValue(new ge.bog.sso_client.models.Success(contact)),
+                        error -> sendOtpLiveData.setValue(new ge.bog.sso_client.models.Error(error))));
+    }
+
+    /**
+     * Checks the code typed for the phone within the process (SsoRepository.verifyOtp); once the
+     * bank accepts it, the phone is the contact the flow verified and the next step opens;
+     * confirmState gets the Error of a refused code.
+     */
+    public final void verifyContactCode(String code) {
+        app.sso.auth.SsoRepository sso = (app.sso.auth.SsoRepository) loginStateHolder.loginRepository;
+        ge.bog.sso_client.models.UserContact contact = getContact();
+        addDisposable(sso.verifyOtp(code, app.auth2.ProcessState.getFlowProcess(), null)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> submitContact(contact, false), error -> confirmState.setValue(new ge.bog.sso_client.models.Error(error))));
+    }
+
+    /**
+     * The new client's user name and password, set within the onboarding's process (its verified
+     * phone stands for the client): once the bank takes both, stepChanges gets Success with the
+     * user name, which signs the new user in; else the Error.
+     */
+    public final void registerCredentials(String username, String password) {
+        network.ContactsRepository client = repository.apolloRxFactory;
+        String process = app.auth2.ProcessState.getFlowProcess();
+        sso.queery.UpdateUsernameQuery name = new sso.queery.UpdateUsernameQuery(support.KotlinSupport.optionalOf(new sso.type.InputUpdateUsernameRequest(
+                support.KotlinSupport.optionalOf(process), com.apollographql.apollo.api.Input.absent(), support.KotlinSupport.optionalOf(username))));
+        sso.queery.UpdatePasswordQuery secret = new sso.queery.UpdatePasswordQuery(com.apollographql.apollo.api.Input.absent(),
+                com.apollographql.apollo.api.Input.absent(), password, process, com.apollographql.apollo.api.Input.absent());
+        submitResult.setValue(ge.bog.sso_client.models.Loading.INSTANCE);
+        addDisposable(network.ContactsRepository.fetch(client, name, null, 6).andThen(network.ContactsRepository.fetch(client, secret, null, 6))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> submitResult.setValue(new ge.bog.sso_client.models.Success(username)),
+                        error -> submitResult.setValue(new ge.bog.sso_client.models.Error(error))));
     }
 
     /** The last step is done: the onboarding screen completes. */

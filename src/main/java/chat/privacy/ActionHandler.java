@@ -100,6 +100,11 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
             // case) goes on to the step's result, which stores and routes it.
             return io.reactivex.Single.just(value);
         }
+        if (action == 5) {
+            // The new user's sign-in once the onboarding set the user name (target: the settings'
+            // login holder): the session's token for the onboarding's process (value).
+            return ((app.sso.auth.SsoRepository) ((app.auth.SettingsLoginHolder) target).loginRepository).fetchToken((String) value);
+        }
         if (action == 1) {
             // The sign-in service's settings, loaded when the SDK starts (SsoSdk), are kept as its
             // feature switches.

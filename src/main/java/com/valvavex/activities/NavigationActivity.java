@@ -18,4 +18,17 @@ public class NavigationActivity extends AppCompatActivity {
     public final String tag = "NavigationActivity";
     /** The SDK's configuration, which the session setup fills. */
     public final configuration.ConfigStore configStore = valvavex.setup.CallHelper.configStore;
+
+    /**
+     * The identification's screens, stand-ins for the vendor's: what the check asks and a continue
+     * button; the checks only a bank can make (liveness, document scan, the operator's call) accept
+     * what the app sends, so continuing ends the flow as its finish hook does (helper.CallHelper:
+     * this screen closes and the host's action runs).
+     */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ge.bog.mbankjunior.R.layout.activity_valvavex_navigation);
+        findViewById(ge.bog.mbankjunior.R.id.continue_button).setOnClickListener(v -> helper.CallHelper.handle(this));
+    }
 }

@@ -68,9 +68,12 @@ class OnBoardingNavigator {
     @JvmField
     val instructionsReviewed = StepTrigger { next() }
 
-    /** The liveness check starts: the face scan step opens. */
+    /**
+     * The liveness check starts, in the identification vendor's screens: the identification step
+     * stays the current one until they end (its continuation then opens the step after it).
+     */
     @JvmField
-    val livenessStarted = StepTrigger { open(screens.faceScanStep) }
+    val livenessStarted = StepTrigger { }
 
     /** The identification is to be tried again: the face scan step opens again. */
     @JvmField
@@ -84,14 +87,24 @@ class OnBoardingNavigator {
     @JvmField
     val finalStep: OnBoardingStep = screens.order.last()
 
-    /** Opens the step after the one shown, if there is one. */
+    /** What follows the last step: the onboarding's view model shows its end. */
+    @JvmField
+    var onFinished: (() -> Unit)? = null
+
+    /** Opens the step after the one shown; after the last step, the onboarding ends ([onFinished]). */
     fun next() {
         val order = screens.order
         val index = order.indexOf(screens.currentStep)
-        order.getOrNull(index + 1)?.let(::open)
+        val step = order.getOrNull(index + 1)
+        if (step != null) open(step) else if (index == order.lastIndex) onFinished?.invoke()
     }
 
+    /** Told of each step that opens (the view model: the request that led to it is over). */
+    @JvmField
+    var onOpen: (() -> Unit)? = null
+
     fun open(step: OnBoardingStep) {
+        onOpen?.invoke()
         if (step !== screens.currentStep) step.previous = screens.currentStep
         screens.currentStep = step
         currentStep.value = step
@@ -130,9 +143,12 @@ class CurrentStep {
     var value: OnBoardingStep? = null
 }
 
-/** A move of the onboarding: trigger makes it. */
+/** A move of the onboarding: trigger makes it, on the main thread (a request's answer may trigger it on its own). */
 class StepTrigger(private val move: () -> Unit) {
-    fun trigger() = move()
+    fun trigger() {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) move()
+        else android.os.Handler(android.os.Looper.getMainLooper()).post { move() }
+    }
 
     /** [trigger], under the name the steps' Java handlers call it by. */
     fun emit() = trigger()

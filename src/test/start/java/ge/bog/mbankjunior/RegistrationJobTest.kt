@@ -2,11 +2,39 @@ package ge.bog.mbankjunior
 
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
+import app.auth2.AuthSessionHolder
 import app.auth2.ProcessState
+import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.input.Input
+import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView
 import ge.bog.sso_client.onboarding.OnBoardingActivity
 import ge.bog.sso_client.onboarding.steps.phone.OnBoardingPhoneFragment
-import java.time.Duration
+import ge.bog.sso_client.onboarding.steps.infocards.OnBoardingInfoCardsFragment
+import ge.bog.sso_client.onboarding.steps.facetec.IdentificationProgressFragment
+import ge.bog.sso_client.onboarding.steps.aml.OnBoardingAmlFragment
+import ge.bog.sso_client.onboarding.steps.terms.OnBoardingTermsFragment
+import ge.bog.sso_client.onboarding.steps.address.OnboardingAddressFragment
+import ge.bog.sso_client.shared.userpassword.SetUserNamePasswordFragment
+import ge.bog.sso_client.common.sheets.selector.SelectorWithSearchActionSheet
+import ge.bog.designsystem.components.dialog.DialogView
+import com.valvavex.activities.NavigationActivity
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.LoginRepositoryWrapper
+import app.sso.auth.RecoveryDataSource
+import com.apollographql.apollo.api.Input as Optional
+import com.apollographql.apollo.api.Response
+import network.ContactsRepository
+import org.koin.java.KoinJavaComponent
+import sso.queery.GetTokenQuery
+import sso.queery.LogInQuery
+import sso.queery.VerifyOTPQuery
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -14,14 +42,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import sso.type.ProcessFlow
 
 /**
- * Issue 29: a new customer registers from the unauthorized screen, against the bank server
+ * Issue 29, 59: a new customer registers from the unauthorized screen, against the bank server
  * stand-in (started as StartApp does): the sign-in's register button starts the onboarding, whose
  * personal number step identifies the process (REGISTER_NEW_CLIENT for a number the bank does not
- * know) and goes on to the phone step.
+ * know); the phone step has the bank send a code to the phone and checks it; the contact step
+ * follows.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
@@ -30,32 +61,190 @@ class RegistrationJobTest {
         @BeforeClass @JvmStatic fun startServer() = StartApp.startServer()
     }
 
-    /** Runs the main thread (and its animations) until done() holds, the server's answers arriving meanwhile. */
-    private fun settle(done: () -> Boolean = { false }) {
-        for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            if (i >= 5 && done()) return
+    // A small reader of its own until the job tests' shared JobSupport lands (helper 52).
+    private val uncaught = CopyOnWriteArrayList<Throwable>()
+
+    private fun idle() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        uncaught.firstOrNull()?.let { throw AssertionError("an exception reached the uncaught handler", it) }
+    }
+
+    /** Runs the main thread until [done] holds, the server's answers arriving meanwhile. */
+    private fun awaitThat(what: String, done: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (done()) return
             Thread.sleep(100)
         }
+        throw AssertionError("never: $what" + (shown?.let { "\n" + StartScreen.describe(it.window.decorView) } ?: ""))
     }
+
+    /** The activity whose screen a failure describes. */
+    private var shown: android.app.Activity? = null
+
+    /** The view [id] once it shows in the step last opened. */
+    private fun <T : View> await(step: () -> Fragment?, id: Int): T {
+        var view: T? = null
+        awaitThat("shown: " + RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)) {
+            view = step()?.view?.findViewById<T>(id)?.takeIf { it.isShown }
+            view != null
+        }
+        return view!!
+    }
+
+    /** The code of the last SMS the stand-in bank sent ("... code is 123456"). */
+    private fun lastCode(): String = StartApp.server!!.sms.last().substringAfterLast(" ")
 
     @Test
     fun aNewCustomerRegisters() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val mainThread = Looper.getMainLooper().thread
+        val handler = mainThread.uncaughtExceptionHandler
+        mainThread.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            register()
+        } finally {
+            mainThread.uncaughtExceptionHandler = handler
+            // The new customer's session goes: the job tests after this one start signed out.
+            AuthSessionHolder.switchUser(null, false)
+        }
+    }
+
+    private fun register() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle { main.findViewById<View>(R.id.register) != null }
-        main.findViewById<View>(R.id.register).performClick()
-        settle()
+        // The unauthorized screen's own start may let an error through (its requests before any
+        // session, not this job's): the registration's screens are held to it from here on.
+        repeat(50) {
+            if (main.findViewById<View>(R.id.register) != null) return@repeat
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+        }
+        main.findViewById<View>(R.id.register)!!.performClick()
+        uncaught.clear()
+        idle()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(OnBoardingActivity::class.java.name, started.intent.component?.className)
 
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, started.intent).setup().get()
-        settle { onboarding.findViewById<View>(R.id.pin_input) != null }
-        onboarding.findViewById<Input>(R.id.pin_input).textInput.setText("01001099999")
-        onboarding.findViewById<View>(R.id.continue_button).performClick()
+        shown = onboarding
         val step = { onboarding.supportFragmentManager.findFragmentById(R.id.fragment_container_view) }
-        settle { step() is OnBoardingPhoneFragment }
+        // The personal number step.
+        await<Input>(step, R.id.pin_input).inputText = "01001099999"
+        val next = await<Button>(step, R.id.continue_button)
+        assertEquals(onboarding.getString(R.string.onboarding_continue), next.buttonText)
+        assertTrue("the continue button has a height", next.height > 0)
+        next.performClick()
+        awaitThat("the phone step opens") { step() is OnBoardingPhoneFragment }
         assertEquals(ProcessFlow.REGISTER_NEW_CLIENT, ProcessState.getIdentifyProcessFlow().processFlow)
         assertEquals("01001099999", ProcessState.getPin())
-        assertTrue("the phone step follows: ${step()}", step() is OnBoardingPhoneFragment)
+
+        // The phone step: the bank sends a code to the phone, which the customer types in.
+        val server = StartApp.server!!
+        val sent = server.sms.size
+        await<Input>(step, R.id.phone_input).inputText = "555123456"
+        await<View>(step, R.id.continue_button).performClick()
+        awaitThat("the code is sent") { server.sms.size > sent }
+        assertTrue(server.sms.last(), server.sms.last().startsWith("SMS to 555123456:"))
+        await<OneTimePasswordView>(step, R.id.otp_view).binding.inputField.inputText = lastCode()
+        await<View>(step, R.id.continue_button).performClick()
+
+        // The contact step: an e-mail address.
+        await<Input>(step, R.id.email_input).inputText = "nika.new@example.com"
+        await<View>(step, R.id.continue_button).performClick()
+
+        // The info cards, read to the end.
+        // The cards' texts come from the bank's dictionary, in the app's language (English or Georgian).
+        val cardTitle = await<TextView>(step, R.id.card_title).text.toString()
+        assertTrue(cardTitle, cardTitle in setOf("Your ID at hand", "პირადობის დოკუმენტი"))
+        repeat(4) {
+            awaitThat("the info cards show") { step() is OnBoardingInfoCardsFragment }
+            await<View>(step, R.id.continue_button).performClick()
+        }
+
+        // The identification: the vendor's screens (a stand-in) take the checks, which only the bank makes.
+        awaitThat("the identification opens") { step() is IdentificationProgressFragment }
+        await<View>(step, R.id.continue_button).performClick()
+        idle()
+        val identification = shadowOf(onboarding).nextStartedActivity
+        assertEquals(NavigationActivity::class.java.name, identification?.component?.className)
+        val vendor = Robolectric.buildActivity(NavigationActivity::class.java, identification).setup().get()
+        vendor.findViewById<View>(R.id.continue_button)!!.performClick()
+        assertTrue(vendor.isFinishing)
+
+        // The AML questions: how often and how much money moves; the first answer is picked.
+        var question: Fragment? = null
+        for (answer in listOf("A few times a month", "Up to 500 GEL a month")) {
+            awaitThat("the AML question shows") {
+                step() is OnBoardingAmlFragment && step() !== question && step()!!.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0
+            }
+            question = step()
+            val row = await<RecyclerView>(step, R.id.recyclerView).getChildAt(0)
+            assertTrue(StartScreen.describe(row), StartScreen.describe(row).contains(answer))
+            row.performClick()
+            await<View>(step, R.id.action_button).performClick()
+        }
+
+        // The terms: agreed to and confirmed.
+        awaitThat("the terms show") { step() is OnBoardingTermsFragment }
+        await<CheckBox>(step, R.id.agree_checkbox).isChecked = true
+        await<View>(step, R.id.continue_button).performClick()
+        dialogButton(onboarding, "Accept", "ვეთანხმები").performClick()
+
+        // The user name and password.
+        awaitThat("the user name and password step shows") { step() is SetUserNamePasswordFragment }
+        await<Input>(step, R.id.username_input).inputText = "nika.new"
+        await<Input>(step, R.id.password_input).inputText = "Start-2025"
+        await<Input>(step, R.id.repeat_password_input).inputText = "Start-2025"
+        await<View>(step, R.id.continue_button).performClick()
+
+        // The address: country and city picked on their selectors, the street typed.
+        awaitThat("the address step shows") { step() is OnboardingAddressFragment }
+        await<Input>(step, R.id.country_input).textInput.performClick()
+        selectorRow(onboarding, "Georgia").performClick()
+        await<Input>(step, R.id.city_input).textInput.performClick()
+        selectorRow(onboarding, "Tbilisi").performClick()
+        await<Input>(step, R.id.address_line_input).inputText = "12 Rustaveli Avenue"
+        await<View>(step, R.id.continue_button).performClick()
+
+        // Success: the dialog closes the registration.
+        dialogButton(onboarding, "Sign in", "შესვლა").performClick()
+        awaitThat("the registration closes") { onboarding.isFinishing }
+        assertEquals(105, shadowOf(onboarding).resultCode)
+
+        // The new customer signs in with the user name and password (through the app's SSO client),
+        // with the code the bank sends to the new phone.
+        val sso = (KoinJavaComponent.get<LoginRepositoryWrapper>(LoginRepositoryWrapper::class.java).dataSource as RecoveryDataSource).apolloClient
+        val reference = java.util.UUID.randomUUID().toString()
+        val login = ContactsRepository.observe(sso, LogInQuery("nika.new", "Start-2025", reference, "en"), null, 6).blockingGet() as Response<*>
+        assertTrue((login.data as LogInQuery.Data).loginServices?.login != null)
+        assertTrue(server.sms.last(), server.sms.last().startsWith("SMS to 555123456:"))
+        ContactsRepository.fetch(sso, VerifyOTPQuery(lastCode(), reference, Optional.absent()), null, 6).blockingAwait()
+        val token = ContactsRepository.observe(sso, GetTokenQuery(reference), null, 6).blockingGet() as Response<*>
+        assertTrue(token.errors.orEmpty().isEmpty() && (token.data as GetTokenQuery.Data).loginServices?.getToken != null)
     }
+
+    /** The button with one of [texts] (its word in the app's languages) on the dialog shown last. */
+    private fun dialogButton(activity: FragmentActivity, vararg texts: String): Button {
+        var button: Button? = null
+        awaitThat("a dialog's button " + texts.toList()) {
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogView>().lastOrNull()
+            button = dialog?.view?.let { views(it) }?.filterIsInstance<Button>()?.firstOrNull { it.buttonText?.toString() in texts }
+            button != null
+        }
+        return button!!
+    }
+
+    /** The row with [text] on the selector sheet shown last. */
+    private fun selectorRow(activity: FragmentActivity, text: String): View {
+        var row: View? = null
+        awaitThat("a selector's row \"$text\"") {
+            val sheet = activity.supportFragmentManager.fragments.filterIsInstance<SelectorWithSearchActionSheet<*>>().lastOrNull()
+            row = sheet?.view?.let { views(it) }?.filterIsInstance<TextView>()?.firstOrNull { it.text.toString() == text }
+            row != null
+        }
+        return row!!
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }

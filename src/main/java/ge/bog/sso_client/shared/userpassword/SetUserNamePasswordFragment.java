@@ -38,6 +38,40 @@ public class SetUserNamePasswordFragment extends Fragment {
     /** The user name's last check: TRUE or FALSE once judged, null while not judged. */
     public Boolean userNameValid;
 
+    /**
+     * The user name, the password with its strength, the password repeated and the continue button,
+     * which checks the three and hands the pair to the step's presenter (TransactionActionClickListener
+     * kind 7); the onboarding sets them for the new client.
+     */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        android.view.View root = inflater.inflate(ge.bog.mbankjunior.R.layout.fragment_set_user_name_password, container, false);
+        android.view.View next = root.findViewById(ge.bog.mbankjunior.R.id.continue_button);
+        binding = new ControlsViewBinding(root, next, null, null, root.findViewById(ge.bog.mbankjunior.R.id.repeat_password_input),
+                root.findViewById(ge.bog.mbankjunior.R.id.password_input), root.findViewById(ge.bog.mbankjunior.R.id.password_strength),
+                root.findViewById(ge.bog.mbankjunior.R.id.username_input), root.findViewById(ge.bog.mbankjunior.R.id.username_strength), 6);
+        next.setOnClickListener(new transactions.TransactionActionClickListener(this, 7));
+        // The pair goes to the onboarding host's view model; without such a host the step shows only its views.
+        if (!(requireActivity() instanceof ge.bog.sso_client.onboarding.OnBoardingViewModelOwner)) {
+            return root;
+        }
+        app.setusername.SetUserNamePresenter presenter = getPresenter();
+        app.onboarding4.AddressViewModel viewModel = (app.onboarding4.AddressViewModel) ((ge.bog.sso_client.onboarding.OnBoardingViewModelOwner) requireActivity()).getOnBoardingViewModel();
+        // The pair handed over goes to the bank as the new client's; the button shows the request's progress.
+        presenter.getResult().observe(getViewLifecycleOwner(), pair -> {
+            if (pair != null) {
+                viewModel.registerCredentials((String) ((kotlin.Pair) pair).getFirst(), (String) ((kotlin.Pair) pair).getSecond());
+            }
+        });
+        viewModel.stepChanges().observe(getViewLifecycleOwner(), new app.setusername.SetUserNameObserver(this, 0));
+        viewModel.stepChanges().observe(getViewLifecycleOwner(), result -> {
+            if (result instanceof ge.bog.sso_client.models.Error) {
+                ((Input) binding.usernameInput).setErrorText(((ge.bog.sso_client.models.Error) result).error.getMessage());
+            }
+        });
+        return root;
+    }
+
     @Override
     public void onDestroyView() {
         binding = null;

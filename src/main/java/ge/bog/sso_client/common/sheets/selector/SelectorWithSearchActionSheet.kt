@@ -28,7 +28,8 @@ class SelectorWithSearchActionSheet<T> : ActionSheet() {
    */
   val adapterHolder = lazy { SelectorAdapter(descriptionAccessor) }
 
-  val descriptionAccessor: (T) -> String = { it.toString() }
+  /** A row's text: an address choice shows its description (a country's or region's name). */
+  val descriptionAccessor: (T) -> String = { (it as? addresses.AddressValue)?.description ?: it.toString() }
 
   /** The list state of the sheet: its adapter, holding all items and the rows shown. */
   @JvmField
@@ -69,7 +70,8 @@ class SelectorWithSearchActionSheet<T> : ActionSheet() {
     // Picking an item posts it under that key to the parent fragment manager, then closes the
     // sheet.
     adapterHolder.value.onItemClick = { item ->
-      parentFragmentManager.setFragmentResult(keyHolder.value, bundleOf(keyHolder.value to item))
+      // The item goes under the key and under SELECTOR_RESULT_KEY, where the address step's result listener reads it.
+      parentFragmentManager.setFragmentResult(keyHolder.value, bundleOf(keyHolder.value to item, "SELECTOR_RESULT_KEY" to item))
       dismiss()
     }
     (binding!!.firstView as SearchView).setOnTextChangeListener { query ->

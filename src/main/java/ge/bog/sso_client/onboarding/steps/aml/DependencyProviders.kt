@@ -3,6 +3,7 @@ package ge.bog.sso_client.onboarding.steps.aml
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import ge.bog.sso_client.onboarding.OnBoardingViewModelOwner
 import org.koin.core.context.GlobalContext
 
 /** Hands the onboarding steps the factory of their view models. */
@@ -35,5 +36,19 @@ inline fun <reified T> Fragment.findDependencyProvider(): T {
     }
     val host = activity
     if (host is T) return host
+    // The onboarding's steps share the view model its activity holds.
+    if (host is OnBoardingViewModelOwner) return OwnerDependencyProvider(host) as T
     return KoinDependencyProvider as T
+}
+
+/** The providers of an onboarding host: its steps' view model is the one the host holds. */
+class OwnerDependencyProvider(private val owner: OnBoardingViewModelOwner) : UserDependencyProvider, OnboardingDependencyProvider {
+    override val factory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            owner.onBoardingViewModel.takeIf(modelClass::isInstance) as T? ?: KoinDependencyProvider.factory.create(modelClass)
+    }
+
+    override val userDependencyProvider: UserDependencyProvider
+        get() = this
 }

@@ -54,6 +54,47 @@ public class OnBoardingInfoCardsFragment extends Fragment {
     public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(() ->
             ((ge.bog.sso_client.onboarding.OnBoardingViewModelOwner) requireActivity()).getOnBoardingViewModel());
 
+    /**
+     * The cards' pager (the onboarding repository's slides, each its image, title and message from
+     * the sign-in texts) and the continue button, which turns the page or, on the last card, ends
+     * the step (ScreenClickListener kind 21).
+     */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        android.view.View root = inflater.inflate(ge.bog.mbankjunior.R.layout.fragment_onboarding_info_cards, container, false);
+        androidx.viewpager2.widget.ViewPager2 pager = root.findViewById(ge.bog.mbankjunior.R.id.info_cards_pager);
+        binding = new app.ui.binding2.OnBoardingBinding((androidx.constraintlayout.widget.ConstraintLayout) root, pager, null, null);
+        setCards(app.sso.auth.OnboardingRepository.onboardingSlides);
+        updateSubmitEnabled();
+        pager.setAdapter(new CardsAdapter());
+        root.findViewById(ge.bog.mbankjunior.R.id.continue_button).setOnClickListener(new app.listeners.ScreenClickListener(this, 21));
+        return root;
+    }
+
+    /** One page a card: its image, and its title and message in the sign-in texts. */
+    final class CardsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+        @Override
+        public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            android.view.View page = android.view.LayoutInflater.from(parent.getContext()).inflate(ge.bog.mbankjunior.R.layout.item_onboarding_info_card, parent, false);
+            return new androidx.recyclerview.widget.RecyclerView.ViewHolder(page) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+            model.OnboardingSlide slide = (model.OnboardingSlide) infoCards.get(position);
+            valvavex.ProgressCallbackAdapter texts = ((app.auth2.AuthComponents) new auth.flow.DependencyProvider(9).resolved).cryptoManager;
+            ((android.widget.ImageView) holder.itemView.findViewById(ge.bog.mbankjunior.R.id.card_image)).setImageResource(slide.imageRes);
+            ((android.widget.TextView) holder.itemView.findViewById(ge.bog.mbankjunior.R.id.card_title)).setText(texts.getLocalizedText(slide.title.key, new Object[0]));
+            ((android.widget.TextView) holder.itemView.findViewById(ge.bog.mbankjunior.R.id.card_message)).setText(texts.getLocalizedText(slide.message.key, new Object[0]));
+        }
+
+        @Override
+        public int getItemCount() {
+            return infoCards.size();
+        }
+    }
+
     @Override
     public void onDestroyView() {
         binding = null;

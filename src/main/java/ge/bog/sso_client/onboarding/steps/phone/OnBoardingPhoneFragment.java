@@ -27,9 +27,8 @@ public class OnBoardingPhoneFragment extends Fragment {
     public UserContactType contactType;
 
     /** The onboarding view model that the steps share: the one the hosting activity holds. */
-    @SuppressWarnings("unchecked")
-    public <T> T getViewModel() {
-        return (T) ((ge.bog.sso_client.onboarding.OnBoardingViewModelOwner) requireActivity()).getOnBoardingViewModel();
+    public app.onboarding4.AddressViewModel getViewModel() {
+        return (app.onboarding4.AddressViewModel) ((ge.bog.sso_client.onboarding.OnBoardingViewModelOwner) requireActivity()).getOnBoardingViewModel();
     }
     /** True when a contact is being added (argument is_add_contact) rather than the phone entered. */
     public final Lazy isContactInput = LazyKt.lazy(() -> {
@@ -42,6 +41,61 @@ public class OnBoardingPhoneFragment extends Fragment {
         if (binding != null) {
             ((ge.bog.designsystem.components.input.Input) binding.secondView).setErrorText(null);
         }
+    }
+
+    /**
+     * The phone input (and, for a contact, the e-mail input), the code the bank sends to the phone
+     * and the continue button: the phone step's first tap keeps the number (ScreenClickListener
+     * kind 22) and has the code sent, its next tap checks the typed code; the contact step's tap
+     * submits the contact (kind 22 as well).
+     */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        android.view.View root = inflater.inflate(ge.bog.mbankjunior.R.layout.fragment_onboarding_phone, container, false);
+        ge.bog.designsystem.components.input.Input phone = root.findViewById(ge.bog.mbankjunior.R.id.phone_input);
+        ge.bog.designsystem.components.input.Input email = root.findViewById(ge.bog.mbankjunior.R.id.email_input);
+        binding = new app.ui.binding2.OnBoardingBinding((androidx.constraintlayout.widget.ConstraintLayout) root, null, phone, email);
+        // The step's state is its onboarding host's view model; without such a host it shows only its views.
+        if (!(requireActivity() instanceof ge.bog.sso_client.onboarding.OnBoardingViewModelOwner)) {
+            return root;
+        }
+        app.onboarding4.AddressViewModel viewModel = getViewModel();
+        // The phone step asks for the phone; the contact step for the contact its form names, an
+        // e-mail address unless the flow asked for another kind.
+        Object formType = viewModel.getFlowController().contactStep.form.contactType.getValue();
+        contactType = !(Boolean) isContactInput.getValue() ? UserContactType.PHONE
+                : formType != null ? (UserContactType) formType : UserContactType.MAIL;
+        phone.setVisibility(contactType == UserContactType.PHONE ? android.view.View.VISIBLE : android.view.View.GONE);
+        email.setVisibility(contactType == UserContactType.PHONE ? android.view.View.GONE : android.view.View.VISIBLE);
+        phone.getTextInput().addTextChangedListener(new app.phone.PhoneTextWatcher(this, 0));
+        ge.bog.designsystem.components.onetimepassword.OneTimePasswordView code = root.findViewById(ge.bog.mbankjunior.R.id.otp_view);
+        app.listeners.ScreenClickListener submit = new app.listeners.ScreenClickListener(this, 22);
+        root.findViewById(ge.bog.mbankjunior.R.id.continue_button).setOnClickListener(v -> {
+            if ((Boolean) isContactInput.getValue()) {
+                submit.onClick(v);
+            } else if (code.getVisibility() != android.view.View.VISIBLE) {
+                submit.onClick(v);
+                viewModel.requestContactCode(viewModel.getContact());
+            } else {
+                viewModel.verifyContactCode(code.getCodeText());
+            }
+        });
+        // The code went out: its field shows under the number; a refused code marks the field.
+        viewModel.sendOtpLiveData.observe(getViewLifecycleOwner(), result -> {
+            if (result instanceof ge.bog.sso_client.models.Success) {
+                code.setVisibility(android.view.View.VISIBLE);
+                code.switchToPhone();
+                code.setPhoneNumber(String.valueOf(((ge.bog.sso_client.models.UserContact) ((ge.bog.sso_client.models.Success) result).data).contact));
+            } else if (result instanceof ge.bog.sso_client.models.Error) {
+                phone.setErrorText(((ge.bog.sso_client.models.Error) result).error.getMessage());
+            }
+        });
+        viewModel.confirmState.observe(getViewLifecycleOwner(), result -> {
+            if (result instanceof ge.bog.sso_client.models.Error) {
+                code.showCodeError();
+            }
+        });
+        return root;
     }
 
     @Override

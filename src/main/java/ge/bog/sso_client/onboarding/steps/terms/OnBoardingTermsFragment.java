@@ -46,6 +46,25 @@ public class OnBoardingTermsFragment extends Fragment {
     /** Holds the TermsBinding of the step. */
     public TermsBinding binding;
 
+    /**
+     * The terms' text and link (MultiActionListener kind 3 opens them), the agree box and the
+     * continue button, enabled while the terms are agreed to; it asks to confirm before the step
+     * ends (ScreenClickListener kind 24).
+     */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        android.view.View root = inflater.inflate(ge.bog.mbankjunior.R.layout.fragment_onboarding_terms, container, false);
+        ge.bog.designsystem.components.checkbox.CheckboxView agree = root.findViewById(ge.bog.mbankjunior.R.id.agree_checkbox);
+        ge.bog.designsystem.components.buttons.Button next = root.findViewById(ge.bog.mbankjunior.R.id.continue_button);
+        binding = new TermsBinding((androidx.constraintlayout.widget.ConstraintLayout) root, agree, next);
+        app.ui6.MultiActionListener link = new app.ui6.MultiActionListener(this, 3);
+        root.findViewById(ge.bog.mbankjunior.R.id.terms_link).setOnClickListener(v -> link.onTermsLinkClicked());
+        agree.setOnCheckedChangeListener((box, checked) -> onCheckboxChanged());
+        onCheckboxChanged();
+        next.setOnClickListener(new app.listeners.ScreenClickListener(this, 24));
+        return root;
+    }
+
     @Override
     public void onDestroyView() {
         binding = null;
