@@ -206,8 +206,10 @@ class RegistrationJobTest {
         await<Input>(step, R.id.address_line_input).inputText = "12 Rustaveli Avenue"
         await<View>(step, R.id.continue_button).performClick()
 
-        // Success: the dialog closes the registration.
-        dialogButton(onboarding, "Sign in", "შესვლა").performClick()
+        // Success: the dialog says so and closes the registration.
+        val signIn = dialogButton(onboarding, "Sign in", "შესვლა")
+        assertEquals(onboarding.getString(R.string.onboarding_finish_dialog_title), onboarding.supportFragmentManager.fragments.filterIsInstance<DialogView>().last().title)
+        signIn.performClick()
         awaitThat("the registration closes") { onboarding.isFinishing }
         assertEquals(105, shadowOf(onboarding).resultCode)
 
