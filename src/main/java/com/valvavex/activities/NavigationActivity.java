@@ -4,7 +4,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Host of the identification screens (document scan, liveness, call); they navigate with its
- * navigation graph.
+ * navigation graph. A stand-in for the identification vendor's SDK (not rebuilt): it shows one
+ * screen whose continue accepts, as the checks only a bank can make do here.
  */
 public class NavigationActivity extends AppCompatActivity {
 
