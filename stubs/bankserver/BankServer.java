@@ -11,6 +11,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,9 +51,11 @@ public final class BankServer {
     private final Sso sso;
     private final Chat chat;
     private final Game game;
+    private final Bank bank;
 
     private BankServer(int port) throws IOException {
         Bank bank = Bank.load();
+        this.bank = bank;
         sso = new Sso(bank, sms);
         gateway = new Gateway(bank, sso);
         chat = new Chat(bank, sso);
@@ -125,6 +128,13 @@ public final class BankServer {
     /** Starts a server on the given port of the loopback address (0: a free one). */
     public static BankServer start(int port) throws IOException {
         return new BankServer(port);
+    }
+
+    /** A copy of one of the bank's lists (e.g. "onboardingRequests"), as the bank holds it now. */
+    public List<Map<String, Object>> list(String key) {
+        synchronized (bank) {
+            return new ArrayList<>(bank.list(key));
+        }
     }
 
     public String url() {

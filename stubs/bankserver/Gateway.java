@@ -17,6 +17,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 /**
@@ -50,12 +51,18 @@ final class Gateway {
         return "error." + error.split(" ")[0].toLowerCase();
     }
 
+    /** The services of a child's onboarding (ChildOnboardingApi), which need no session. */
+    static final Set<String> CHILD_ONBOARDING = Set.of("COMMON_SEARCH_CHILD_ONBOARDING", "COMMON_SEND_OTP_TO_CHILD",
+            "COMMON_VALIDATE_CHILD_OTP", "COMMON_CREATE_CHILD_ONBOARDING_REQUEST");
+
     /** Answers one gateway call; p holds the query and form parameters. */
     Object answer(String serviceId, Map<String, String> p) {
         try {
             // The sign-in's channel activation comes before any session: it names its sign-in process instead.
+            // A child's onboarding starts from the sign-in screen, before any session.
             if (!serviceId.equals("COLLECTOR_GET_DICTIONARY") && !serviceId.equals("COMMON_GET_SETTINGS") && !serviceId.equals("COMMON_GET_FILE")
                     && !(serviceId.equals("ACTIVATE_CHANNEL") && sso.isProcess(p.get("processReference")))
+                    && !CHILD_ONBOARDING.contains(serviceId)
                     && !sso.isSession(p.get("keycloakSessionToken"))) {
                 return map("code", "13", "errorValue", "INVALID_SESSION");
             }
@@ -400,9 +407,10 @@ final class Gateway {
 
             // ---- a child's onboarding by the parent (ChildOnboardingApi) ----
             case "COMMON_SEARCH_CHILD_ONBOARDING": {
-                // Stand-in for the identity register: the child is the one whose personal number the app sends.
+                // Stand-in for the identity register: the child is the one whose personal number, or
+                // card number, the app sends (the card step sends only the card, the PIN step only the PIN).
                 Map<String, Object> c = bank.customer;
-                boolean known = p.get("pin").equals(c.get("pin"));
+                boolean known = p.get("pin").equals(c.get("pin")) || find(bank.cards, "pan", p.get("cardNumber")) != null;
                 Map<String, Object> child = known
                         ? map("firstName", c.get("firstName"), "lastName", c.get("lastName"), "firstNameInt", c.get("firstNameInt"),
                             "lastNameInt", c.get("lastNameInt"), "birthDate", str(c.get("birthDate")), "pin", c.get("pin"), "financialContact", c.get("phone"), "age", null)

@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A step of a request's flow: [upstream]'s values pass unchanged, with [extra] (the repository,
- * view model or request the step belongs to) kept beside them; [kind] tells the steps apart.
+ * A step of a request's flow, with [extra] (the repository, view model or request the step
+ * belongs to) kept beside it; [kind] tells the steps apart. Values pass unchanged but for the
+ * child search's steps (21-23).
  */
 class KindedFlow(
     private val upstream: Flow<*>,
@@ -13,6 +14,11 @@ class KindedFlow(
     @JvmField val kind: Int
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect { value -> collector.emit(value) }
+        // 21-23: the child search's steps (SuspendLambdaDispatcher 0-2): the answer as the child
+        // client, as the screen's model, and paired with the step that asked.
+        if (kind in 21..23) {
+            val step = app.junior.flow.SuspendLambdaDispatcher(collector, extra, kind - 21)
+            upstream.collect { value -> step.emit(value) }
+        } else upstream.collect { value -> collector.emit(value) }
     }
 }

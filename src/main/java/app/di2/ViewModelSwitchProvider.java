@@ -431,23 +431,23 @@ public final class ViewModelSwitchProvider implements Provider {
                         // the card view model, the other straight to the onboarding view model.
                         JuniorOnboardingCardViewModel cardViewModel = new JuniorOnboardingCardViewModel(cardContext);
                         JuniorPinOnboardingViewModel pinViewModel = new JuniorPinOnboardingViewModel();
-                        // createServiceContainer() is called four times in this case. Each
-                        // consumer gets the result of its own call rather than one shared
-                        // container.
-                        ServiceContainer serviceContainer = AppComponent2.createServiceContainer(this.appComponent);
+                        // createNetworkBridge() (the ChildOnboardingApi container) is called four
+                        // times in this case. Each consumer gets the result of its own call rather
+                        // than one shared container.
+                        ServiceContainer serviceContainer = this.appComponent.createNetworkBridge();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         ProvisionChecks.checkProvided(dispatcher);
                         ProfileRepository stepProfile = new ProfileRepository(serviceContainer, dispatcher, 0);
-                        ServiceContainer verificationContainer = AppComponent2.createServiceContainer(this.appComponent);
+                        ServiceContainer verificationContainer = this.appComponent.createNetworkBridge();
                         // DualRefHolder is built twice. The mode-1 instance is used only
                         // inside phone verification, and the mode-0 instance is passed to the view
                         // model directly.
                         DualRefHolder verificationSource = new DualRefHolder(verificationContainer, dispatcher, 1);
                         PhoneVerificationViewModel phoneVerification = new PhoneVerificationViewModel(stepProfile, verificationSource);
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
-                        ServiceContainer repositoryContainer = AppComponent2.createServiceContainer(graphImpl.appComponent);
+                        ServiceContainer repositoryContainer = graphImpl.appComponent.createNetworkBridge();
                         OnboardingStepRepository stepRepository = new OnboardingStepRepository(repositoryContainer, dispatcher);
-                        ServiceContainer sourceContainer = AppComponent2.createServiceContainer(graphImpl.appComponent);
+                        ServiceContainer sourceContainer = graphImpl.appComponent.createNetworkBridge();
                         DualRefHolder stepSource = new DualRefHolder(sourceContainer, dispatcher, 0);
                         FlowMapper flowMapper = new FlowMapper(26);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();

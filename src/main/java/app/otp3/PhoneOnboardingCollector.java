@@ -83,8 +83,9 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                         PhoneConfirmationActionSheet phoneConfirmationActionSheet = new PhoneConfirmationActionSheet();
                         phoneConfirmationActionSheet.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS_PHONE", str3)));
                         // The tag is the sheet's class name, so a second sheet is opened only when
-                        // the lookup finds none.
-                        phoneConfirmationActionSheet.show(this.fragment.getParentFragmentManager(), "PhoneConfirmationActionSheet");
+                        // the lookup finds none; the sheet is the phone step's child, where the
+                        // lookup looks and whose callback the sheet answers.
+                        phoneConfirmationActionSheet.show(this.fragment.getChildFragmentManager(), "PhoneConfirmationActionSheet");
                     } else {
                         PhoneConfirmationActionSheet findConfirmationSheet3 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                         if (findConfirmationSheet3 != null) {

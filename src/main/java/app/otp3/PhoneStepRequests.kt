@@ -35,7 +35,8 @@ internal suspend fun sendCodeOnContinue(viewModel: PhoneVerificationViewModel) {
 /**
  * The phone step's code check: each code the user submits (validateEvents) is validated with the
  * ids of the code request; the states go to PhoneUpdateCoroutine, a success carrying the answer
- * and the continue flag (true).
+ * and the request (ValidateOtpRequestParams, as SuspendLambdaDispatcher 4 pairs them), which goes
+ * on to resultEvents for the onboarding request.
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun validateSubmittedCodes(viewModel: PhoneVerificationViewModel) {
@@ -46,7 +47,7 @@ internal suspend fun validateSubmittedCodes(viewModel: PhoneVerificationViewMode
         val request = flow<Any?> {
             rangedSuspend(container, params.phone, params.otp, params.notificationId, params.validationRequestId)
         }
-            .map { response -> Pair(response, true) }
+            .map { response -> Pair(response, params) }
             .flowOn(viewModel.repository.tracker)
         asResultFlow(request, 1).collect { state -> onState(state) }
     }

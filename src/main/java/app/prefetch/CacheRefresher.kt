@@ -15,8 +15,20 @@ class CacheRefresher(
         withContext(Dispatchers.IO, SessionSyncJob(repo))
     }
 
-    /** The refresh, run as the main view model's start runs it. */
-    suspend operator fun invoke() = refresh()
+    /**
+     * The refresh, run as the main view model's start runs it: before sign-in the session's details
+     * can't load, and SessionSyncJob has already reported the failure (a failed AuthorizationResult
+     * on the auth flow, the error on the SSO subject), so it ends here and not in the main thread's
+     * uncaught handler. Cancellation still ends the caller.
+     */
+    suspend operator fun invoke() {
+        try {
+            refresh()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+        }
+    }
 
 }
 

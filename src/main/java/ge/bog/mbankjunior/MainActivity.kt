@@ -76,7 +76,7 @@ class MainActivity : BaseInjectedActivity(0), ToolbarConfigurer {
         // Signed in (the sign-in screen's result): the session's details load and their
         // AuthorizationResult comes through the auth flow; a successful one opens the authorized screen.
         ssocore.SsoConfig.instance.signInResultProvider = {
-            io.reactivex.Single.fromCallable<Any?> { kotlinx.coroutines.runBlocking { viewModel.fetchAndCacheClientData() } }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.Single.fromCallable<Any?> { kotlinx.coroutines.runBlocking { viewModel.fetchAndCacheClientData.refresh() } }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
         }
         viewModel.self.state.observe(this) {
             if ((it as? auth.AuthorizationResult)?.authorizedSuccessfully == true) app.dispatch2.ActionDispatcher(this, 10).invoke(app.prefs.OnceValue(Unit))

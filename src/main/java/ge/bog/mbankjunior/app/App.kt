@@ -110,6 +110,9 @@ class App :
 	}
 
 	override fun onCreate() {
+		// The chat component is built once per process (com.bumptech.glide.d_2); a new application is
+		// a new process, whose holder starts empty (Robolectric makes one application per test in one JVM).
+		com.bumptech.glide.d_2.a = null
 		// Hilt injects the fields during super.onCreate, so they are only usable after it.
 		super.onCreate()
 		// Applied before any UI is created. With no stored mode, the app follows the system

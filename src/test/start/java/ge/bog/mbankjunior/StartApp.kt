@@ -31,6 +31,10 @@ import org.robolectric.shadows.ShadowLooper
 class StartApp {
 
     companion object {
+        /** The bank's server stand-in that startServer started in this JVM (its SMS outbox for the sign-in's codes). */
+        @JvmStatic
+        var server: BankServer? = null
+
         /**
          * Runs before App is created: starts the bank's server stand-in (stubs/bankserver) on the
          * loopback port that app.server.url names (bankserver.ServerAddressListener picks a free one
@@ -41,7 +45,7 @@ class StartApp {
         fun startServer() {
             val url = System.getProperty("app.server.url")
             val started = try {
-                BankServer.start(URI(url).port)
+                server = BankServer.start(URI(url).port)
                 true
             } catch (e: IOException) {
                 false

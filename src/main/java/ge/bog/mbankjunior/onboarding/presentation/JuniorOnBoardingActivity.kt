@@ -15,6 +15,7 @@ import ge.bog.mbankjunior.R
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import analytics.logEvent
+import onboarding.coroutines.OnboardingNavigationCollector
 
 /**
  * Onboarding activity of the Junior app.
@@ -50,19 +51,26 @@ internal class JuniorOnBoardingActivity : BaseInjectedActivity(20) {
         lifecycleScope.launch {
             // Collection runs while the activity is at least CREATED, so these flows are consumed
             // for the whole lifetime of the activity.
-            repeatOnLifecycle(Lifecycle.State.CREATED) { navigator.openOnboardingJuniorCard.collect { } }
+            repeatOnLifecycle(Lifecycle.State.CREATED) { navigator.openOnboardingJuniorCard.collect(OnboardingNavigationCollector(null, this@JuniorOnBoardingActivity, 0)) }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) { navigator.finishOnboarding.collect { } }
+            repeatOnLifecycle(Lifecycle.State.CREATED) { navigator.finishOnboarding.collect(OnboardingNavigationCollector(null, this@JuniorOnBoardingActivity, 4)) }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) { navigator.switchToAnotherChild.collect { } }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) { navigator.openPhone.collect { } }
+            repeatOnLifecycle(Lifecycle.State.CREATED) { navigator.openPhone.collect(OnboardingNavigationCollector(null, this@JuniorOnBoardingActivity, 3)) }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) { navigator.openMigrationInfo.collect { } }
+        }
+        // The pin and user form steps' channels open their screens the same way.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) { navigator.pinChannel.collect(OnboardingNavigationCollector(null, this@JuniorOnBoardingActivity, 1)) }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) { navigator.userFormChannel.collect(OnboardingNavigationCollector(null, this@JuniorOnBoardingActivity, 2)) }
         }
         // A read-only view, so this collector cannot emit into the view model's flow.
         val finishingFlow = viewModel.finishingFlow.asSharedFlow()

@@ -23,6 +23,14 @@ import app.session4.DualRefHolder
 import onboardingsteps.OnboardingStepRepository as DualRefPair
 import app.model2.ChildOnboardingRequestParams
 import routing.OnboardingRouter
+import flows.FlowUtils
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.transformLatest
+import onboarding.coroutines.OnBoardingLoader
+import onboarding.coroutines.OnBoardingRefresher
+import onboarding.coroutines.OnBoardingStepCollector
+import onboarding.coroutines.OnboardingFlowCollector
+import onboarding.coroutines.OnboardingObserverCoroutine
 import app.ui2.BaseViewModel
 
 class JuniorOnBoardingViewModel {
@@ -113,10 +121,13 @@ class JuniorOnBoardingViewModel {
             navigationEvents.tryEmit(directions)
         }
 
-        /** The pin step's loading flag. */
-        @Suppress("UNCHECKED_CAST")
+        /**
+         * Whether a step's request is under way (ShowLoadingAction, the result handlers), as the
+         * steps' buttons show it. The pin step's own loadingState is whether a pin is typed, the
+         * gate of its events (MappedFlow 26).
+         */
         val loadingFlow: Flow<Boolean>
-            get() = pinsOnboardingActions.loadingState as Flow<Boolean>
+            get() = loading
 
         /** The pin as the user types it; every value set reaches the pin step. */
         val pin = object : MutableLiveData<String>() {
@@ -134,11 +145,12 @@ class JuniorOnBoardingViewModel {
         /** The typed phone number's state. */
         fun phoneUiState(): Flow<*> = phoneStepContract.phoneState
 
-        /** One event each time a code is sent to the phone. */
-        fun otpEvents(): Flow<*> = phoneStepContract.codeEvents
+        /** One event each time a code is sent to the phone (a send request's success). */
+        fun otpEvents(): Flow<*> = (phoneStepContract.phoneEvents as Flow<Any?>).filter { it is app.resource.SuccessResult }
 
+        /** Whether a number is typed (PhoneValidationCoroutine), which the continue button follows. */
         @Suppress("UNCHECKED_CAST")
-        fun continueEnabled(): Flow<Boolean> = phoneStepContract.continueEnabled as Flow<Boolean>
+        fun continueEnabled(): Flow<Boolean> = phoneStepContract.loadingState as Flow<Boolean>
 
         fun submitPhoneNumber() = onContinueClicked()
 
@@ -171,6 +183,24 @@ class JuniorOnBoardingViewModel {
                 flowMapper.onBackNavigation.collect { router.navigator.navigatorHost?.previous?.execute(true) }
             }
             viewModelScope.launch { phoneStepContract.events.collect { contentState.emit(Unit) } }
+            // The steps' requests: the card and pin steps' events become child searches, whose
+            // results fill the form and advance the steps (OnboardingFlowCollector); each confirmed
+            // phone code sends the onboarding request, whose result ends the steps
+            // (OnboardingObserverCoroutine).
+            viewModelScope.launch { OnBoardingLoader(this@ViewModel)() }
+            viewModelScope.launch { OnBoardingRefresher(this@ViewModel)() }
+            viewModelScope.launch {
+                FlowUtils.collectWith(
+                    (clientRequests.flow as Flow<Any?>).transformLatest { OnBoardingStepCollector(0, this@ViewModel).emit(this, it) },
+                    OnboardingFlowCollector(this@ViewModel, null)
+                )
+            }
+            viewModelScope.launch {
+                FlowUtils.collectWith(
+                    (phoneStepContract.resultEvents as Flow<Any?>).transformLatest { OnBoardingStepCollector(1, this@ViewModel).emit(this, it) },
+                    OnboardingObserverCoroutine(this@ViewModel, null)
+                )
+            }
         }
 
     }

@@ -66,12 +66,12 @@ class SsoLoginFragment : Hilt_SsoLoginFragment<FrameImageLayoutBinding>() {
             }
             val biometry = OfferSheetProvider.biometryLazy.value
         }
-        // A result asking for the onboarding (the sign-in's register button) starts it from the
-        // sign-in screen, which takes its results; any other result closes the host activity. The
-        // listener is scoped to the view lifecycle.
+        // A result asking for the onboarding (the junior sign-in's register button) starts the
+        // junior onboarding from the sign-in screen, which takes its results; any other result
+        // closes the host activity. The listener is scoped to the view lifecycle.
         childFragmentManager.setFragmentResultListener("SignInFragment_key", viewLifecycleOwner) { _, result ->
             if (result.getBoolean("initiate_onboarding")) childFragmentManager.findFragmentById(R.id.fragment_container)
-                ?.startActivityForResult(android.content.Intent(requireContext(), ge.bog.sso_client.onboarding.OnBoardingActivity::class.java), 1)
+                ?.startActivityForResult(android.content.Intent(requireContext(), ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingActivity::class.java), 1)
             else activity?.finish()
         }
     }

@@ -57,9 +57,7 @@ class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<FragmentJ
                 }
             }
 
-            continueButton.setOnClickListener {
-                viewModel.navigate(JuniorOnboardingCardFragmentDirections.juniorOnboardingToPhone())
-            }
+            continueButton.setOnClickListener(app.onboarding.card.JuniorOnboardingCardClickListener(this@JuniorOnboardingCardFragment, 1))
         }
         val cardState = viewModel.cardUiState()
         val cardStateOwner = viewLifecycleOwner

@@ -43,8 +43,8 @@ fun CreditCardsBadgeView.setCards(cards: Set<CardType>) {
     setCards(cards.mapNotNull { ContextCompat.getDrawable(context, it.drawableRes) })
 }
 
-/** The card number, stored without its grouping. */
-fun JuniorOnBoardingViewModel.ViewModel.saveCardNumber(cardNumber: String) = updateCardData(cardNumber, null, null)
+/** The card number, stored without its grouping (the step asks for no expiry date or CVV). */
+fun JuniorOnBoardingViewModel.ViewModel.saveCardNumber(cardNumber: String) = updateCardData(cardNumber, "", "")
 
 /** The card step's state: whether it may go on. */
 fun JuniorOnBoardingViewModel.ViewModel.cardUiState(): Flow<*> = buttonEnabled

@@ -109,6 +109,15 @@ class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<Fragmen
         binding.continueButton.setOnClickListener {
             viewModel.submitPhoneNumber()
         }
+        // The code request's and the code check's states (PhoneOnboardingCollector 2 and 3): a
+        // sent code opens the code sheet; a checked one closes it, a refused one shows why.
+        for ((states, case) in listOf(viewModel.phoneStep.phoneEvents to 2, viewModel.phoneStep.codeEvents to 3)) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                    states.collect(app.otp3.PhoneOnboardingCollector(this, this@JuniorOnBoardingPhoneFragment, case))
+                }
+            }
+        }
         with(binding.phoneInput.getTextInput()) {
             // Every edit sends the full current text, and null text becomes an empty string.
             addTextChangedListener(onTextChanged = { text, start, before, count ->
