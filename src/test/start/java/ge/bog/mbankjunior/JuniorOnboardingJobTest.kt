@@ -99,6 +99,7 @@ class JuniorOnboardingJobTest {
         val onboarding = Robolectric.buildActivity(JuniorOnBoardingActivity::class.java, started.intent).setup().get()
 
         // The card: the bank finds the child by it, then asks for the personal number.
+        assertTrue("the card step's description shows", await<View>(onboarding, R.id.card_page_description).height > 0)
         await<CardInput>(onboarding, R.id.card_input).binding.numberInput.setText(CARD)
         await<View>(onboarding, R.id.next_button).performClick()
         await<Input>(onboarding, R.id.pin_input).textInput.setText(PIN)
@@ -138,6 +139,6 @@ class JuniorOnboardingJobTest {
         assertEquals(PHONE, request["childMobileNumber"])
         assertEquals("5000", request["parentClientKey"])
         val shown = await<View>(onboarding, R.id.page_description)
-        assertTrue(StartScreen.describe(shown), shown.isShown)
+        assertTrue(StartScreen.describe(shown), shown.height > 0)
     }
 }
