@@ -48,14 +48,8 @@ class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<FragmentJ
             (cardInput.findViewById<View>(R.id.credit_cards) as? CreditCardsBadgeView)?.setCards(
                 emptySet()
             )
-            scanCardButton.apply {
-                setOnClickListener {
-                    viewModel.navigate(
-                        JuniorOnboardingCardFragmentDirections
-                            .juniorOnboardingToCardScanner()
-                    )
-                }
-            }
+            // The second button is the layout's button_no_card: the step goes on without a card.
+            scanCardButton.setOnClickListener(app.onboarding.card.JuniorOnboardingCardClickListener(this@JuniorOnboardingCardFragment, 0))
 
             continueButton.setOnClickListener(app.onboarding.card.JuniorOnboardingCardClickListener(this@JuniorOnboardingCardFragment, 1))
         }

@@ -53,8 +53,9 @@ class PhoneConfirmationActionSheet : Hilt_PhoneConfirmationActionSheet() {
     fun getSheetBinding(): ButtonCardActionBinding? = _binding
 
     private val phoneNumber by lazy {
-        // Null when no argument is passed; the OTP view then gets an empty string.
-        arguments?.getString("phoneNumber")
+        // Null when no argument is passed; the OTP view then gets an empty string. The phone step
+        // passes it as ARGS_PHONE (PhoneOnboardingCollector).
+        arguments?.getString("ARGS_PHONE")
     }
 
     private val handler = Handler()
