@@ -49,7 +49,7 @@ import sso.type.ProcessFlow
 
 /**
  * Issue 29, 59: a new customer registers from the unauthorized screen, against the bank server
- * stand-in (started as StartApp does): the sign-in's register button starts the onboarding, whose
+ * stand-in (started as StartApp does): the sign-in SDK's onboarding, as its non-JUNIOR sign-in starts it, whose
  * personal number step identifies the process (REGISTER_NEW_CLIENT for a number the bank does not
  * know); the phone step has the bank send a code to the phone and checks it; the contact step
  * follows.
@@ -119,13 +119,11 @@ class RegistrationJobTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(100)
         }
-        main.findViewById<View>(R.id.register)!!.performClick()
+        // This app's sign-in is the JUNIOR variant, whose register button opens the child's onboarding
+        // (JuniorOnboardingJobTest); the sign-in SDK's other variants start the registration with this intent.
         uncaught.clear()
-        idle()
-        val started = shadowOf(main).nextStartedActivityForResult
-        assertEquals(OnBoardingActivity::class.java.name, started.intent.component?.className)
-
-        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, started.intent).setup().get()
+        val intent = android.content.Intent(main, OnBoardingActivity::class.java).putExtra("from_recover_password", false)
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, intent).setup().get()
         shown = onboarding
         val step = { onboarding.supportFragmentManager.findFragmentById(R.id.fragment_container_view) }
         // The personal number step.
