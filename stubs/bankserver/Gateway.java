@@ -476,7 +476,7 @@ final class Gateway {
 
     private Map<String, Object> card(Map<String, Object> c) {
         return map("id", c.get("cardId"), "cardId", c.get("cardId"), "acctKey", c.get("acctKey"), "clientKey", bank.customer.get("clientKey"),
-                "cardName", c.get("cardName"), "cardType", c.get("cardType"), "productCode", c.get("productCode"),
+                "cardName", c.get("cardName"), "cardType", c.get("cardType"), "productCode", c.get("productCode"), "groupCode", c.get("groupCode"),
                 "status", yes(c.get("blocked")) ? "BLOCKED" : c.get("status"), "lastFour", c.get("lastFour"), "cardHolder", c.get("cardHolder"),
                 "expDate", c.get("expDate"), "cardPan", "****" + c.get("lastFour"), "isDigitalCard", "N", "isDefault", "Y", "isHidden", "N",
                 "isCardInactive", "ACTIVE".equals(c.get("status")) ? "N" : "Y", "googlePay", "Y", "paymentNetwork", c.get("paymentNetwork"),
@@ -802,7 +802,7 @@ final class Gateway {
         Map<String, Object> participant = find((List<Map<String, Object>>) request.get("participants"), "participantId", participantId);
         if (participant == null) throw new Bank.BankError("10", "NO_SUCH_PARTICIPANT " + participantId);
         if (!"PENDING".equals(participant.get("status"))) throw new Bank.BankError("14", "PARTICIPANT_NOT_PENDING");
-        participant.put("status", "INCOMING".equals(request.get("requestDirection")) ? "REJECTED" : "CANCELED");
+        participant.put("status", "BORROWER".equals(request.get("requestDirection")) ? "REJECTED" : "CANCELED");
         closeWhenSettled(request);
     }
 
@@ -841,7 +841,7 @@ final class Gateway {
         }
         if (participants.isEmpty()) throw new Bank.BankError("10", "NO_PARTICIPANTS");
         Map<String, Object> request = map("requestId", bank.newId(), "requestType", p.get("requestType"), "amount", dec(p.get("amount")),
-                "ccy", account.get("ccy"), "description", p.get("requestDescription"), "requestDirection", "OUTGOING",
+                "ccy", account.get("ccy"), "description", p.get("requestDescription"), "requestDirection", "LENDER",
                 "acctKey", account.get("acctKey"), "state", "ACTIVE", "participants", participants, "operationsToSplit", p.get("operationsToSplit"));
         bank.moneyRequests.add(request);
         bank.notify("MESSAGE", "Money request sent", p.get("requestDescription"));

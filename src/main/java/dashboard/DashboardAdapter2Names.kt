@@ -45,7 +45,7 @@ var DashboardAdapter.pendingItems: Any?
  * the whole dashboard. Each goes through the fragment's view model when the adapter has a listener;
  * the view model's triggers have no buffer, so a retry with no load collecting is dropped.
  */
-class DashboardActionCallback(private val adapter: DashboardAdapter2, private val kind: Int) : ActionCallback {
+class DashboardActionCallback(val adapter: DashboardAdapter2, private val kind: Int) : ActionCallback {
     override fun onAction() {
         val viewModel = adapter.listener?.fragment?.viewModel ?: return
         val trigger = when (kind) {
@@ -60,3 +60,13 @@ class DashboardActionCallback(private val adapter: DashboardAdapter2, private va
 /** The offers row's list takes the offers item's untyped list (its items are story list items). */
 @Suppress("UNCHECKED_CAST")
 fun OfferStoryAdapter.submitList(items: List<*>?) = submitList(items as List<StoryListItem>?)
+
+/**
+ * The click callback of a tapped quick action's dashboard (ClickDispatcher kind 8): the quick
+ * actions' list (a DashboardAdapter) keeps its dashboard adapter in its callback; a money request
+ * row's holder names it through its list.
+ */
+@Suppress("CAST_NEVER_SUCCEEDS")
+fun quickActionCallback(host: Any): app.dashboard.list.DashboardItemCallback? =
+    if (host is DashboardAdapter) (host.listener as? DashboardActionCallback)?.let { app.dashboard.list.DashboardItemCallback(it.adapter) }
+    else (host as MoneyRequestViewHolder).adapter as app.dashboard.list.DashboardItemCallback?

@@ -33,7 +33,8 @@ internal fun DashboardFragment.handleError(error: Throwable, isModal: Boolean) =
 /**
  * Shows the view model's one-off events while the fragment's view lives, each through the
  * dashboard's event handler: an error (0), the stories (2), the terms sheet (5), the offer sheet
- * (6), the skin offer (7), a piggy bank (8) and a money request (9).
+ * (6), the skin offer (7), a piggy bank (8), a money request (9) and the card's account (3, the
+ * card quick action).
  */
 @Suppress("FunctionName")
 fun DashboardEventsCollector(fragment: DashboardFragment): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
@@ -47,6 +48,7 @@ fun DashboardEventsCollector(fragment: DashboardFragment): suspend kotlinx.corou
         viewModel.biometryEvent to 7,
         viewModel.piggyBankDetailsEvent to 8,
         viewModel.moneyRequestEvent to 9,
+        viewModel.openAccountDetailsEvent to 3,
     ).forEach { (event, mode) ->
         event.observe(owner) { value -> DashboardEventHandler(fragment, mode).invoke(value) }
     }

@@ -5,8 +5,6 @@ import app.flow.BalanceFlowProvider
 import app.flow.FlowFactory
 import app.offers.model.OffersUiModel
 import app.prefetch.SessionClientKeys
-import app.records.RecordObserver
-import app.requests.flow.RequestsRepository
 import app.resource.ResultState
 import app.resource.SuccessResult
 import app.scope.ScopeHolder
@@ -22,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -84,20 +83,17 @@ internal val ScopeHolder.flow: MutableSharedFlow<Any?>
 internal val ViewModel.historySource: SyncRepository
     get() = userRepository
 
-/** The money requests' records, one by its id. */
-internal val ViewModel.observeByIdUseCase: RecordObserver
-    get() = requestRecords
+/** The money requests' records, one by its id (the money requests' repository and its dispatcher). */
+internal val ViewModel.observeByIdUseCase: statements.RepositoryHolder
+    get() = transfersRepository
 
 /** The money requests' records. */
-internal val ViewModel.observeUseCase: RecordObserver
-    get() = requestRecords
+internal val ViewModel.observeUseCase: statements.RepositoryHolder
+    get() = transfersRepository
 
 /** The money requests, fetched anew when [refresh] is true. */
 @Suppress("UNCHECKED_CAST")
-internal fun RequestsRepository.observe(refresh: Boolean): Flow<Any?> {
-    if (refresh) reset()
-    return readyFlow as Flow<Any?>
-}
+internal fun records.RecordRepository.observe(refresh: Boolean): Flow<Any?> = observeState(refresh) as Flow<Any?>
 
 /** The balance (the accounts' summary). */
 internal val ViewModel.summarySource: FlowFactory
@@ -109,12 +105,27 @@ internal fun FlowFactory.observeSummary(): Flow<*> = observe(false)
 internal val ViewModel.overviewUseCase: BalanceFlowProvider
     get() = dashboardRepository.api as BalanceFlowProvider
 
-/** The accounts and their details, fetched anew when [refresh] is true. */
-internal fun AccountsRepository.observe(refresh: Boolean): Flow<*> = loadContacts(refresh)
+/**
+ * The accounts' balance with the card (the balance flow that FlowFactory kind 4 serves: the cards
+ * and the accounts and their details, as the balance section reads them), fetched anew when
+ * [refresh] is true.
+ */
+internal fun AccountsRepository.observe(refresh: Boolean): Flow<*> =
+    FlowFactory(this, kotlinx.coroutines.Dispatchers.IO, 4).observe(refresh).map { value ->
+        // The card's account and its details, summed up with the card (the cards' first answer).
+        val details = if (value is Result<*>) value.getOrThrow() else value
+        val card = loadContacts(false).first().let { if (it is Result<*>) it.getOrNull() else it } as account.Card?
+        account.AccountMapper.buildAccountSummary(details as account.AccountsAndDetails, card)
+    }
 
-/** The statistics the dashboard's graph serves. */
-internal val ViewModel.statusSource: FlowFactory
-    get() = dashboardRepository.executor as FlowFactory
+/** The client services (the piggy bank section), each answer in the box that section reads (b20.i_2, a Result's box). */
+internal val ViewModel.statusSource: BoxedFlowFactory
+    get() = BoxedFlowFactory(dashboardRepository.executor as FlowFactory)
+
+internal class BoxedFlowFactory(private val factory: FlowFactory) {
+    /** A failed answer fails the flow (the section's error); any other goes on boxed. */
+    fun observe(force: Boolean): Flow<Any?> = factory.observe(force).map { b20.i_2(if (it is Result<*>) it.getOrThrow() else it) }
+}
 
 /** The signed-in user's info. */
 internal val ViewModel.infoSource: SessionClientKeys
@@ -142,7 +153,7 @@ internal suspend fun ViewModel.accountsErrorHandler(state: ResultState) =
 /** The money requests, as result states (fetched anew on a full load or pull-to-refresh). */
 internal fun ViewModel.operationsLoadAction(trigger: Any?, isFullLoad: Boolean): Flow<ResultState> =
     LoadableFlows.asLoadable(
-        (observeUseCase.repository as RequestsRepository).observe(isFullLoad || trigger == 2),
+        (observeUseCase.repository as records.RecordRepository).observe(isFullLoad || trigger == 2).flowOn(observeUseCase.dispatcher),
         0
     )
 
@@ -188,7 +199,7 @@ internal suspend fun ViewModel.offersLoad() {
     val repository = bannersRepository.repository as app.data.offers.OffersRepository
     // A retry of the offers row (offerUpdates) fetches them anew, as pull-to-refresh (2) does.
     merge(pendingEvents(), refreshState, offerUpdates.map { 2 })
-        .flatMapLatest { key -> repository.observeOffers(key == 2) }
+        .flatMapLatest { key -> LoadableFlows.asLoadable(repository.observeOffers(key == 2), 0) }
         .map { result ->
             val offers = (result as? SuccessResult)?.data
             if (result is SuccessResult && offers is Offers) {

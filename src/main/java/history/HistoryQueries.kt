@@ -24,11 +24,13 @@ object HistoryQueries {
         onlyRequiresAction: Boolean,
         @Suppress("UNUSED_PARAMETER") mask: Int,
     ): Flow<Any?> = flow {
-        emit(
-            (source.secondary as StatementApi).fetchOperations(
-                from, count, startDate, endDate,
-                if (lastOperations) 1 else 0, if (onlyRequiresAction) 1 else 0, null,
-            )
+        // The statement categories' repository holds the statement sync (its DependencyHolder's service).
+        val statement = (source.primary as? app.statement.mapping.DependencyHolder)?.service as? SyncRepository ?: source
+        val model = (statement.secondary as StatementApi).fetchOperations(
+            from, count, startDate, endDate,
+            if (lastOperations) 1 else 0, if (onlyRequiresAction) 1 else 0, null,
         )
+        // The statement the dashboard's section maps (as the statement screen's use case builds it).
+        emit(app.statement2.Statement(model.outcomeSum, model.incomeSum, model.myOperations.map(app.statement.mapper.OperationMapper::mapToDomain)))
     }
 }

@@ -1,4 +1,4 @@
 package records
 
 /** The money requests' repository, as the dashboard's sections read their records from it. */
-typealias RecordRepository = app.requests.flow.RequestsRepository
+typealias RecordRepository = app.history.SplitRepository

@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Collector that a screen hands to one of its flows; kind says what every value does to host.
  * 15: the host activity closes (level-up screen, any emission). 18: the host sheet is dismissed
- * (avatar share sheet's event flow, whose values carry no choice). Kinds 5 (main tabs fragment,
- * chapter flow) and 26 (offer details events) have no known action and throw.
+ * (avatar share sheet's event flow, whose values carry no choice). 5: the main tabs fragment's
+ * game tab shows the portal of the chapter in play (GameChapterRepository.currentChapterFlow).
+ * Kind 26 (offer details events) has no known action and throws.
  * invoke and k are the entry points its continuation classes re-enter; the actions never suspend,
  * so those continuations are never resumed.
  */
@@ -38,6 +39,14 @@ public final class SuspendActionRunner implements FlowCollector {
             case 15:
                 ((Activity) host).finish();
                 return Unit.INSTANCE;
+            case 5: {
+                ge.bog.mbankjunior.authorized.AuthorizedFragment fragment = (ge.bog.mbankjunior.authorized.AuthorizedFragment) host;
+                if (fragment.getView() != null) {
+                    android.view.MenuItem game = ((ui.navigation.JuniorMainBinding) fragment.binding).bottomNavBar.getNavBar().getMenu().findItem(ge.bog.mbankjunior.R.id.game);
+                    if (game != null) game.setIcon(((app.piggybank.viewmodel.GameChapter) value).portalAsset);
+                }
+                return Unit.INSTANCE;
+            }
             case 18:
                 ((DialogFragment) host).dismiss();
                 return Unit.INSTANCE;

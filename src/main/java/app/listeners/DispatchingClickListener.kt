@@ -306,6 +306,8 @@ class DispatchingClickListener(
       }
 
       8 -> run {
+        // The dashboard's quick actions (DashboardAdapter type 0) go where the dashboard handles them.
+        if (host is dashboard.DashboardAdapter) return app.ui.click.ClickDispatcher(host, arg!!, 8).onClick(v)
         val adapter = host as CompanyAdapter
         val activity = arg as ChooseCompanyActivity
         // The item count is checked before reading the selected position. When there is no

@@ -145,6 +145,11 @@ class ClickDispatcher(
                 (primary as MenuClickDispatcher).dispatchItemClick(secondary as MenuItem)
             }
             6 -> {
+                // The transfer options' list (DashboardAdapter's other type) hands the tapped option to its onItemClick.
+                if (primary is dashboard.DashboardAdapter) {
+                    primary.onItemClick?.invoke(secondary)
+                    return
+                }
                 (primary as AccountsListAdapter).activity
                     ?.handleFunction((secondary as AdditionalFunctionItem).functionType)
             }
@@ -161,9 +166,9 @@ class ClickDispatcher(
                 }
             }
             8 -> {
-                val holder = primary as MoneyRequestViewHolder
+                val holder = primary
                 val action = secondary as DashboardQuickAction
-                val callback = holder.adapter as DashboardItemCallback?
+                val callback = dashboard.quickActionCallback(holder)
                 if (callback != null) {
                     val type = action.type
                     val listener = callback.owner.onClick

@@ -137,7 +137,7 @@ class DashboardViewModel {
         val openAccountDetailsEvent = MutableLiveData<app.prefs.OnceValue>()
         /** The screen's state, under the name the dashboard's collectors write it by. */
         @JvmField
-        val uiState = mutableState
+        val uiState = dashboard.PostedState(mutableState)
         /** Asks the user to accept the terms and conditions (an adult who has not yet). */
         @JvmField
         val passcodeEvent = dashboard.EventLiveData()

@@ -1,0 +1,98 @@
+package ge.bog.mbankjunior
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
+import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
+import ge.bog.mbankjunior.gamification.presentation.GameActivity
+import ge.bog.mbankjunior.offers.presentation.home.fragment.OffersHomeFragment
+import ge.bog.mbankjunior.operationdetails.presentation.details.OperationDetailsActivity
+import ge.bog.mbankjunior.statement.presentation.home.StatementFragment
+import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 52: the home after sign-in. The seed customer signs in from the start and sees on the home
+ * tab the card account's balance, the card's quick actions, the last operations, the piggy bank
+ * and the incoming money request; the bottom bar's five tabs show their names and each shows its screen (the game
+ * opens its activity); an operation row opens its details and the card action the account screen.
+ * A tall window lays out the whole home at once.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class HomeJobTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StartApp.startServer()
+    }
+
+    @Test
+    fun aSignedInCustomerSeesTheirMoneyOnTheHomeAndOpensItsRows() {
+        val main = JobSupport.start()
+        val home = JobSupport.signIn(main)
+        val dashboard = { home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView() }
+        val texts = { StartScreen.texts(dashboard()) }
+        JobSupport.awaitThat("the home shows the balance, the last operations and the money request") {
+            texts().let { shown -> listOf("250.00", "Canteen 51", "Luka Kapanadze").all { w -> shown.any { w in it } } }
+        }
+        // The card account's balance, its last operations (a payment at the canteen, a transfer from
+        // Giorgi), the piggy bank's 35.00 and the money requests (Luka's request to pay him 15.00).
+        val shown = texts()
+        listOf("250.00", "Canteen 51", "12.50", "Giorgi Beridze", "50.00", "35.00", "Luka Kapanadze", "15.00").forEach { word ->
+            assertTrue("the home shows $word: $shown", shown.any { word in it })
+        }
+
+        // The bottom bar: five named tabs; each of the first four shows its page, the game opens its activity.
+        val bar = (home.requireView().findViewById<View>(R.id.bottom_navigation_view) as ViewGroup).getChildAt(0) as ViewGroup
+        val names = listOf(R.string.menu_item_home, R.string.menu_item_offers, R.string.menu_item_transfer, R.string.menu_item_transactions, R.string.menu_item_game).map { main.getString(it) }
+        assertEquals(names, (0 until bar.childCount).map { StartScreen.texts(bar.getChildAt(it)).single() })
+        val pager = home.requireView().findViewById<ViewPager2>(R.id.view_pager)!!
+        listOf(OffersHomeFragment::class.java, TransfersHomeFragment::class.java, StatementFragment::class.java, DashboardFragment::class.java)
+            .zip(listOf(1, 2, 3, 0)).forEach { (screen, tab) ->
+                bar.getChildAt(tab).performClick()
+                JobSupport.awaitThat("tab $tab shows ${screen.simpleName}") {
+                    pager.currentItem == tab && home.childFragmentManager.fragments.any { screen.isInstance(it) && it.isResumed && it.requireView().isShown }
+                }
+            }
+        bar.getChildAt(4).performClick()
+        JobSupport.awaitThat("the game opens") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(GameActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertEquals("the home stays on the home tab", 0, pager.currentItem)
+
+        // An operation row opens its details.
+        clickRowWith(dashboard(), "Canteen 51")
+        JobSupport.awaitThat("an operation's details open") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(OperationDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        // The card's quick action opens the card account's screen.
+        val actions = dashboard().findViewById<RecyclerView>(R.id.quick_actions_recycler_view)!!
+        actions.getChildAt(actions.childCount - 1).findViewById<View>(R.id.button)!!.performClick()
+        JobSupport.awaitThat("the account screen opens") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(AccountDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        JobSupport.assertNoUncaught()
+        assertTrue("no raw dictionary key on the home: $shown", shown.none { it.startsWith("jnr.") })
+    }
+
+    /** Clicks the clickable row of the list that shows [text]. */
+    private fun clickRowWith(list: View, text: String) {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is android.widget.TextView && text in view.text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var row = find(list) ?: throw AssertionError("no row shows $text")
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+}
