@@ -53,9 +53,9 @@ internal fun DashboardViewModel.ViewModel.onRequest(model: MoneyRequestUIModel) 
     openMoneyRequest.value = OnceValue(model)
 }
 
-/** The dashboard's screen state. */
+/** The dashboard's screen state (its sections' payload, which the card's quick action reads the balance from). */
 internal val DashboardViewModel.ViewModel.dashboardState: LiveData<*>
-    get() = state
+    get() = uiState
 
 /** The dashboard's accounts load (balance and card). */
 internal val Any.accounts: ResultState?

@@ -73,9 +73,9 @@ class HomeJobTest {
         JobSupport.awaitThat("an operation's details open") { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(OperationDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 
-        // The card's quick action opens the card account's screen.
+        // The card's quick action (the last of top-up, money request, transfer, card) opens the card account's screen.
         val actions = dashboard().findViewById<RecyclerView>(R.id.quick_actions_recycler_view)!!
-        actions.getChildAt(actions.childCount - 1).findViewById<View>(R.id.button)!!.performClick()
+        actions.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.button)!!.performClick()
         JobSupport.awaitThat("the account screen opens") { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(AccountDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 
