@@ -22,7 +22,7 @@ import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStat
  * the own-number row, the number and search inputs and the continue button. TopUpBindingInflater
  * does the lookups.
  */
-public final class FragmentTopupBinding implements ViewBinding {
+public class FragmentTopupBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final AppBarLayout appBarLayout;
     public final Button askForPermissionBtn;
@@ -57,7 +57,7 @@ public final class FragmentTopupBinding implements ViewBinding {
     }
 
     @Override
-    public CoordinatorLayout getRoot() {
+    public android.view.View getRoot() {
         return rootView;
     }
 }

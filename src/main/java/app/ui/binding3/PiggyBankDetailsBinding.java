@@ -23,7 +23,7 @@ import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStat
  * Holds the views of one screen. Each field is set once in the constructor, and rootLayout is the
  * view that getRoot returns.
  */
-public final class PiggyBankDetailsBinding implements ViewBinding {
+public final class PiggyBankDetailsBinding extends databinding.FragmentTopupBinding implements ViewBinding {
     public final CoordinatorLayout rootLayout;
     public final AppBarLayout appBarLayout;
     public final Button primaryButton;
@@ -44,6 +44,8 @@ public final class PiggyBankDetailsBinding implements ViewBinding {
      * fields.
      */
     public PiggyBankDetailsBinding(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, Button button, NestedScrollView nestedScrollView, LinearLayout linearLayout, RecyclerView recyclerView, Button button2, ConstraintLayout constraintLayout, TextView textView, BigInputView bigInputView, EmptyStateView emptyStateView, SearchView searchView, ThumbnailIconBadgeView thumbnailIconBadgeView) {
+        // The same views under the top-up screen's names (FragmentTopupBinding), which its click steps read.
+        super(coordinatorLayout, appBarLayout, button, nestedScrollView, linearLayout, recyclerView, button2, constraintLayout, textView, bigInputView, emptyStateView, searchView, thumbnailIconBadgeView);
         this.rootLayout = coordinatorLayout;
         this.appBarLayout = appBarLayout;
         this.primaryButton = button;

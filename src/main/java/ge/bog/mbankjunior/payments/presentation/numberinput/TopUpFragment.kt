@@ -68,9 +68,7 @@ class TopUpFragment : Hilt_TopUpFragment<PiggyBankDetailsBinding>() {
 
         // The launcher is assigned further down, but a click can only arrive after onViewCreated
         // has returned.
-        binding.constraintContainer.setOnClickListener {
-            registerForActivityResult.launch(Manifest.permission.READ_CONTACTS)
-        }
+        binding.constraintContainer.setOnClickListener(app.dispatch6.ClickHandler(this, 2))
 
         val text = getString(R.string.topup_request_contacts_permission_text)
         val image = ResourceSource(R.drawable.ic_state_error_standard)
@@ -93,11 +91,15 @@ class TopUpFragment : Hilt_TopUpFragment<PiggyBankDetailsBinding>() {
         // The permission empty state is hidden while the search field has focus, so it never
         // covers typed results.
         binding.searchView.setOnFocusChangeListener { hasFocus -> binding.emptyStateView.isVisible = !hasFocus }
-        binding.primaryButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.primaryButton.setOnClickListener(app.dispatch6.ClickHandler(this, 0))
         // Tapping a contact runs a search for its number.
         contactsAdapter.listener = PhoneSelectListener { phoneNumber -> viewModel.search(phoneNumber) }
 
-        binding.secondaryButton.setOnClickListener { binding.searchView.requestFocus() }
+        binding.secondaryButton.setOnClickListener(app.dispatch6.ClickHandler(this, 1))
+        // The own number's row, the lookup's state (provider found or refused) and the way on to the payment.
+        viewModel.phoneNumber.observe(viewLifecycleOwner) { app.dispatch6.TopUpFragmentObserver(2, this).invoke(it) }
+        viewModel.resultState.observe(viewLifecycleOwner) { app.dispatch6.TopUpFragmentObserver(5, this).invoke(it) }
+        viewModel.eventLiveData.observe(viewLifecycleOwner) { app.dispatch6.TopUpFragmentObserver(6, this).invoke(it) }
         viewModel.outputs.phoneNumber.observe(viewLifecycleOwner) { number -> binding.searchView.setText(number) }
         viewModel.results.observe(viewLifecycleOwner) { contacts -> contactsAdapter.submitList(contacts) }
         // Each message scrolls the list back to the top.
