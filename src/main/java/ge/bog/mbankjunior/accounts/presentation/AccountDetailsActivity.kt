@@ -1,6 +1,7 @@
 package ge.bog.mbankjunior.accounts.presentation
 
 import accountdetails.AccountDetailsActions
+import accountdetails.collectAccountDetailsLifecycle
 import accountdetails.AccountsListAdapter
 import accountdetails.CardActionType
 import android.app.Activity
@@ -154,13 +155,9 @@ class AccountDetailsActivity
         adapter.listener = AccountDetailsActions(this@AccountDetailsActivity)
 
         with(supportFragmentManager) {
-            // Any result from either sheet, whatever its bundle holds, triggers a card reload.
-            setFragmentResultListener("SetCardPinCodeActionSheet_request_key", this@AccountDetailsActivity) { _, _ ->
-                viewModel.inputs.cardsRefreshRequests.tryEmit(Unit)
-            }
-            setFragmentResultListener("CardActivationActionSheet_REQUEST_KEY", this@AccountDetailsActivity) { _, _ ->
-                viewModel.inputs.cardsRefreshRequests.tryEmit(Unit)
-            }
+            // The PIN sheet's result asks for the PIN change of the card shown; the activation sheet's hands on the typed last digits.
+            setFragmentResultListener("SetCardPinCodeActionSheet_request_key", this@AccountDetailsActivity, accountdetails.AccountResultListener(this@AccountDetailsActivity, 0))
+            setFragmentResultListener("CardActivationActionSheet_REQUEST_KEY", this@AccountDetailsActivity, accountdetails.AccountResultListener(this@AccountDetailsActivity, 1))
         }
 
         with(viewModel.outputs) {
@@ -199,6 +196,9 @@ class AccountDetailsActivity
                     errors.collect { onError(it, null) }
                 }
             }
+            // The wallet's answers (its ids, or the failure a GooglePayException carries) go to the Google Pay error handler.
+            val walletAnswers = provisioningFlow()
+            lifecycleScope.launch { collectAccountDetailsLifecycle(Lifecycle.State.CREATED, walletAnswers, this@AccountDetailsActivity) }
             val walletMessages = messageFlow()
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {

@@ -55,9 +55,9 @@ internal class CardActivationActionSheet : Hilt_CardActivationActionSheet() {
 				inputType = InputType.TYPE_CLASS_NUMBER
 				// Characters past the fourth are dropped, including from pasted text.
 				filters = arrayOf(InputFilter.LengthFilter(4))
-				addTextChangedListener { }
+				addTextChangedListener { confirmButton.isEnabled = it?.length == 4 }
 			}
-			confirmButton.setOnClickListener { }
+			confirmButton.setOnClickListener(app.giphy.data.SwitchClickListener(this@CardActivationActionSheet, 29))
 		}
 	}
 

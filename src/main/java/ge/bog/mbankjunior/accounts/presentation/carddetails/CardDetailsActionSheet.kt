@@ -75,7 +75,7 @@ internal class CardDetailsActionSheet : Hilt_CardDetailsActionSheet<CardDetailsS
 			}
 		binding.validThruValue.text = viewModel.expiryDate
 		binding.cardHolderValue.text = viewModel.cardHolder
-		binding.cardNumberValue.setOnClickListener { }
+		binding.cardNumberValue.setOnClickListener(cards.ClickRouter(this, 0))
 	}
 
 	/** Shows the sheet's header row, which the title goes in. */

@@ -22,7 +22,7 @@ internal class SetCardPinCodeActionSheet : Hilt_SetCardPinCodeActionSheet<SetCar
 		analyticsLogger.logEvent("ChangePin_Intro_View")
 		setTitle(getString(R.string.pin_reset_sheet_title))
 		// The !! relies on the base class having inflated viewBinding before onViewCreated.
-		binding.confirmButton.setOnClickListener {  }
+		binding.confirmButton.setOnClickListener(cards.ClickRouter(this, 1))
 	}
 
 	companion object {

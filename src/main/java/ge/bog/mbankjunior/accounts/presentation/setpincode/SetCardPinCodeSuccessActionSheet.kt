@@ -22,7 +22,7 @@ internal class SetCardPinCodeSuccessActionSheet : Hilt_SetCardPinCodeSuccessActi
 		super.onViewCreated(view, bundle)
 		analyticsLogger.logEvent("ChangePin_Result_View")
 		setTitle(getString(R.string.pin_reset_sheet_title))
-		binding.confirmButton.setOnClickListener {  }
+		binding.confirmButton.setOnClickListener(cards.ClickRouter(this, 2))
 		// The success state is applied before the sound and haptic feedback, which accompany the
 		// shown result.
 		binding.resultLayout.setPageStateType(SuccessPageState())

@@ -1,0 +1,67 @@
+package ge.bog.mbankjunior
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Issue 66: adding a card to Google Pay. The success path (the wallet's RESULT_OK for the push
+ * provisioning) opens the result screen as AccountDetailsActions does, by its class, for the
+ * signed-in customer: it shows its title, its three benefits and its note below the toolbar.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GooglePayJobTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StartApp.startServer()
+    }
+
+    @Test
+    fun theResultScreenShowsWhatTheAddedCardGives() {
+        val main = JobSupport.start()
+        JobSupport.signIn(main)
+        showsTheResultScreen(main)
+    }
+
+    /** Opens the result screen from [main] as the success path does and checks what it shows. */
+    fun showsTheResultScreen(main: MainActivity) {
+        main.startActivity(Intent().setClassName(main, "ge.bog.mbankjunior.googlepay.presentation.result.GooglePayResultActivity"))
+        val started = shadowOf(main).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(started.component!!.className) as Class<FragmentActivity>
+        val result = Robolectric.buildActivity(type, started).setup().get()
+        ShadowLooper.idleMainLooper()
+        JobSupport.assertNoUncaught()
+
+        val root = result.window.decorView
+        val texts = StartScreen.texts(root)
+        for (id in listOf(R.string.google_pay_result_screen_title, R.string.google_pay_result_screen_benefit1,
+                R.string.google_pay_result_screen_benefit2, R.string.google_pay_result_screen_benefit3,
+                R.string.google_pay_result_screen_warning_text)) {
+            assertTrue(result.getString(id) + " shows in " + StartScreen.describe(root), texts.contains(result.getString(id)))
+        }
+        val toolbar = root.findViewById<View>(R.id.toolbar)
+        val loc = IntArray(2)
+        for (id in listOf(R.id.page_state, R.id.benefit1_text, R.id.benefit2_text, R.id.benefit3_text, R.id.warning_text)) {
+            val view = root.findViewById<View>(id)
+            view.getLocationInWindow(loc)
+            val top = loc[1]
+            toolbar.getLocationInWindow(loc)
+            assertTrue(result.resources.getResourceEntryName(id) + " is below the toolbar", view.isShown && view.height > 0 && top >= loc[1] + toolbar.height)
+        }
+        assertEquals(result.getString(R.string.google_pay_result_screen_benefit1), root.findViewById<TextView>(R.id.benefit1_text).text.toString())
+        assertTrue("no raw dictionary key", texts.none { it.startsWith("jnr.") })
+    }
+}
