@@ -35,8 +35,17 @@ object JobSupport {
         }
     }
 
-    /** Starts the app as the launcher does, once the uncaught-exception handlers record. */
+    /**
+     * Each test starts signed out, as a new process does: the session is a static, which Robolectric
+     * keeps from one test to the next in a JVM.
+     */
+    fun signedOut() {
+        app.auth2.AuthSessionHolder.switchUser(null, false)
+    }
+
+    /** Starts the app as the launcher does, signed out, once the uncaught-exception handlers record. */
     fun start(): MainActivity {
+        signedOut()
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         uncaught.clear()
         val main = Looper.getMainLooper().thread
