@@ -24,6 +24,9 @@ import ge.bog.mbankjunior.googlepay.presentation.GooglePayViewModel
 import googlepay.GooglePayViewModelImpl
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import fraud.TmxCollector as ScopeHolder
 import fraud.TmxFormFlagPresenter as ScopeHolderImpl
 import timber.log.Timber
@@ -209,8 +212,8 @@ interface AccountDetailsActivityViewModel {
             track(scopeHolder)
             registerGooglePay(this.googlePayDelegate)
 
-            viewModelScope.launch { cardsUseCase() }
-            viewModelScope.launch { cardsRefreshRequests.collect { cardsUseCase() } }
+            viewModelScope.launch { loadCard() }
+            viewModelScope.launch { cardsRefreshRequests.collect { loadCard() } }
             viewModelScope.launch { limitsRequests.collect { limitsUseCase() } }
             viewModelScope.launch { cardDetailsRequests.collect { cardDetailsUseCase(it) } }
             viewModelScope.launch { setPinCodeRequests.collect { setPinCodeUseCase(it) } }
@@ -218,6 +221,25 @@ interface AccountDetailsActivityViewModel {
             viewModelScope.launch { activationRequests.collect { activateCardUseCase(it) } }
             // The Boolean is ignored here, because the params scope already says block or unblock.
             viewModelScope.launch { blockUnblockRequests.collect { (_, params) -> blockUnblockUseCase(params) } }
+        }
+
+        /**
+         * Loads the card account as the home's balance does (AccountsRepository's balance flow,
+         * FlowFactory kind 4: the accounts and their details, and the cards' first answer, the
+         * card) and hands each result state of (details, card, no status, no limits) to the card
+         * collector, which makes the screen's state of it.
+         */
+        private suspend fun loadCard() {
+            val repository = cardsUseCase.repository as app.accounts.AccountsRepository
+            val data = kotlinx.coroutines.flow.flow {
+                val details = app.flow.FlowFactory(repository, kotlinx.coroutines.Dispatchers.IO, 4).observe(true).first()
+                    .let { if (it is Result<*>) it.getOrThrow() else it }
+                val card = repository.loadContacts(false).first().let { if (it is Result<*>) it.getOrThrow() else it }
+                emit(app.prefs.Quad(details, card, null, null))
+            }.flowOn(kotlinx.coroutines.Dispatchers.IO)
+            app.flow.asResultFlow(data, 0).collect { state ->
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> accountdetails.CardDetailsCollector(this, null).invoke(state, c) }
+            }
         }
 
         /**
