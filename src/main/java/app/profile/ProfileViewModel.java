@@ -196,19 +196,26 @@ public final class ProfileViewModel extends AuthViewModel {
         track(CurrencyFormatter.subscribeSingle(result, new ValueConsumer(this.contactEvents, i), new EmojiVariationsFetcher(this, favorite, sessionId, contactName), new ReferenceDispatcher(this.contactEvents, 5)));
     }
 
-    /** Asks again for the code that confirms contactId as the favorite phone. */
+    /**
+     * Asks again for the code that confirms contactId as the favorite phone, as the contact's
+     * favourite action first asked (ContactActionListener: FIN_PHONE, PHONE).
+     */
     public final void resendFavoriteChange(String contactId) {
-        requestFinancialContact(contactId, this.processReference, null, true);
+        requestFinancialContact(contactId, "FIN_PHONE", "PHONE", true);
     }
 
     /**
      * Approves contactId as the favorite phone with the typed code, under the reference of the
-     * request that sent it; the answer goes to phoneEvents.
+     * request that sent it (none while this model sent none: the sheet's own model before a resend,
+     * and the bank takes the open request for the contact); the answer goes to phoneEvents.
      */
     public final void confirmFavoritePhone(String contactId, String tmxFlagKey, String code) {
         StorageDependencies storageDependencies = this.makeContactFavoriteUseCase.repository;
-        ApproveFinancialContactQuery query = new ApproveFinancialContactQuery(Preconditions.toQueryArgument(contactId), "PHONE", new com.apollographql.apollo.api.Input(null, false), code, Preconditions.toQueryArgument(this.processReference), Preconditions.toQueryArgument(tmxFlagKey), new com.apollographql.apollo.api.Input(null, false));
+        ApproveFinancialContactQuery query = new ApproveFinancialContactQuery(Preconditions.toQueryArgument(contactId), "PHONE", new com.apollographql.apollo.api.Input(null, false), code, this.processReference.isEmpty() ? new com.apollographql.apollo.api.Input(null, false) : Preconditions.toQueryArgument(this.processReference), Preconditions.toQueryArgument(tmxFlagKey), new com.apollographql.apollo.api.Input(null, false));
         ApolloObservable result = ContactsRepository.toSingle(storageDependencies.apolloFactory, query, null, 6).doFinally(new ProfileActionRunnable(this, 3));
-        track(CurrencyFormatter.subscribeSingle(result, new ValueConsumer(this.phoneEvents, 9), new ReferenceDispatcher(this, 8), new ReferenceDispatcher(this.phoneEvents, 5)));
+        track(CurrencyFormatter.subscribeSingle(result, new ValueConsumer(this.phoneEvents, 9), response -> {
+            LiveDataHelper.setData(this.phoneEvents, response);
+            return kotlin.Unit.INSTANCE;
+        }, new ReferenceDispatcher(this.phoneEvents, 5)));
     }
 }

@@ -13,6 +13,9 @@ import ge.bog.mbankjunior.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import otpbinding.ConfirmCodeBinding
 import app.profile2.EditProfileCallback
+import app.profile2.ArgStringProvider
+import app.profile2.ConfirmPhoneObserver
+import app.binding2.OneTimePasswordBinding
 import util.ViewUtils as ViewLookup
 
 class ConfirmFavoritePhoneActionSheet : ActionSheet() {
@@ -34,9 +37,9 @@ class ConfirmFavoritePhoneActionSheet : ActionSheet() {
    * Read from the arguments on first access. requireArguments throws if none were set, and a
    * missing key yields null.
    */
-  val firstArg = lazy { requireArguments().getString("firstArg") }
-  val secondArg = lazy { requireArguments().getString("secondArg") }
-  val thirdArg = lazy { requireArguments().getString("thirdArg") }
+  val firstArg = lazy { ArgStringProvider(this, 1).getArgument() }
+  val secondArg = lazy { ArgStringProvider(this, 0).getArgument() }
+  val thirdArg = lazy { ArgStringProvider(this, 2).getArgument() }
 
   override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
     val view = inflater.inflate(R.layout.fragment_confirm_favorite_phone_action_sheet, layout, false)
@@ -73,16 +76,8 @@ class ConfirmFavoritePhoneActionSheet : ActionSheet() {
         val observedBinding = binding!!
         // Both events end the flow the same way: disable Confirm against repeat taps, pass the
         // phone to the callback if one is set, and close the sheet.
-        profileViewModel.contactEvents.observe(viewLifecycleOwner) {
-          observedBinding.actionButton.isEnabled = false
-          callback?.setNewFavoritePhone(it)
-          dismiss()
-        }
-        profileViewModel.phoneEvents.observe(viewLifecycleOwner) {
-          observedBinding.actionButton.isEnabled = false
-          callback?.setNewFavoritePhone(it)
-          dismiss()
-        }
+        profileViewModel.contactEvents.observe(viewLifecycleOwner, ConfirmPhoneObserver(OneTimePasswordBinding(view as ConstraintLayout, observedBinding.actionButton, codeView, 0), this))
+        profileViewModel.phoneEvents.observe(viewLifecycleOwner, ConfirmPhoneObserver(this, OneTimePasswordBinding(view as ConstraintLayout, observedBinding.actionButton, codeView, 0)))
         return
       }
     }
@@ -99,16 +94,16 @@ class ConfirmFavoritePhoneActionSheet : ActionSheet() {
   /** The profile view model, for the confirm click. */
   val viewModel: ProfileViewModel get() = profileViewModel
 
-  /** The id of the contact being confirmed, from the firstArg argument. */
-  val contactID: String? get() = firstArg.value
+  /** The id of the contact being confirmed, from the KEY_CONTACT argument. */
+  val contactID: String? get() = secondArg.value
 
   /** The sheet's arguments under the names the confirm button reads them by. */
   @JvmField
-  val contactId: Lazy<String?> = firstArg
+  val contactId: Lazy<String?> = secondArg
 
   @JvmField
-  val tmxFlagKey: Lazy<String?> = secondArg
+  val tmxFlagKey: Lazy<String?> = thirdArg
 
   @JvmField
-  val contactType: Lazy<String?> = thirdArg
+  val contactType: Lazy<String?> = firstArg
 }

@@ -59,6 +59,41 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
         return view;
     }
 
+    /**
+     * Joins the screen: its buttons to EditProfileClickListener, the sheets' results to
+     * EditProfileResultCallback, the profile's load to the user-info callbacks (CameraRecorder 19,
+     * 29, 20), a financial-contact request to EditProfileObserver (the favourite phone's code
+     * sheet), an added contact to a reload; then loads the profile.
+     */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.addPhoneButton.setOnClickListener(new app.profile2.EditProfileClickListener(this, 0));
+        binding.changeButton.setOnClickListener(new app.profile2.EditProfileClickListener(this, 1));
+        binding.profilePicture.setOnClickListener(new app.profile2.EditProfileClickListener(this, 2));
+        binding.publicProfileToggle.setOnClickListener(new app.profile2.EditProfileClickListener(this, 3));
+        binding.retryButton.setOnClickListener(new app.profile2.EditProfileClickListener(this, 4));
+        binding.kycFeedback.setOnClickListener(new app.profile2.EditProfileClickListener(this, 5));
+        androidx.fragment.app.FragmentManager sheets = getParentFragmentManager();
+        sheets.setFragmentResultListener("UsernameInputActionSheet.RESULT_TAG_USERNAME_INPUT", getViewLifecycleOwner(), (key, b) -> new app.profile2.EditProfileResultCallback(this, 0).invoke(key, b));
+        sheets.setFragmentResultListener("REQUEST_TAG_PHONE_NUMBER_SUBMITTED", getViewLifecycleOwner(), (key, b) -> new app.profile2.EditProfileResultCallback(this, 2).invoke(key, b));
+        ProfileViewModel viewModel = getViewModel();
+        viewModel.policyRulesLiveData.observe(getViewLifecycleOwner(), result -> {
+            new app.dispatch4.CameraRecorder(this, 19).invoke(result instanceof ge.bog.sso_client.models.Loading);
+            if (result instanceof ge.bog.sso_client.models.Success) {
+                new app.dispatch4.CameraRecorder(this, 29).invoke(((ge.bog.sso_client.models.Success) result).data);
+            } else if (result instanceof Error) {
+                new app.dispatch4.CameraRecorder(this, 20).invoke(result);
+            }
+        });
+        viewModel.contactEvents.observe(getViewLifecycleOwner(), new app.profile2.EditProfileObserver(this, 1));
+        viewModel.pictureEvents.observe(getViewLifecycleOwner(), new app.profile2.EditProfileObserver(this, 0));
+        viewModel.userInfoLiveData.observe(getViewLifecycleOwner(), result -> {
+            if (result instanceof ge.bog.sso_client.models.Success) viewModel.loadEditProfileData();
+        });
+        viewModel.loadEditProfileData();
+    }
+
     /** While loading the buttons show progress and the error block is hidden. */
     public void setLoading(boolean loading) {
         if (binding == null) {

@@ -1,0 +1,139 @@
+package ge.bog.mbankjunior
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView
+import app.otp2.OtpState
+import ge.bog.designsystem.components.buttons.Button
+import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
+import ge.bog.mbankjunior.parameters.ParametersActivity
+import ge.bog.mbankjunior.sso.presentation.UserDetailsActivity
+import ge.bog.sso_client.editprofile.presentation.ConfirmFavoritePhoneActionSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Issue 62: the profile. The seed customer signs in, opens the parameters from the home's header
+ * and the profile from the parameters' header, sees their name, phones and e-mail, and makes their
+ * second phone the favourite: a wrong code is refused, a second code is asked for, and the code
+ * the bank sent to that phone confirms it; the profile, loaded again from the bank, marks it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class ProfileJobTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StartApp.startServer()
+        const val NEW_FAVOURITE = "+995599765432"
+    }
+
+    @Test
+    fun theCustomerSeesTheirProfileAndMakesASecondPhoneTheirFavourite() {
+        val server = StartApp.server!!
+        val main = JobSupport.start()
+        val home = JobSupport.signIn(main)
+        val dashboard = { home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView() }
+
+        // The home's header (the customer's picture and name) opens the parameters.
+        clickRowWith(JobSupport.await<View>(dashboard, R.id.navigation_title_text))
+        val parameters = started(main, ParametersActivity::class.java)
+        val list = JobSupport.await<RecyclerView>(parameters, R.id.recycler_view)
+        JobSupport.awaitThat("the parameters list shows") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val profile = started(parameters, UserDetailsActivity::class.java)
+
+        val root = { JobSupport.shownRoot(profile, R.id.phone_number_list_recycler) }
+        JobSupport.awaitThat("the profile shows the name, the phones and the e-mail") {
+            StartScreen.texts(root()).let { shown -> listOf("Nino Beridze", "+995599123456", NEW_FAVOURITE, "nino@example.ge").all { w -> shown.any { w in it } } }
+        }
+        val shown = StartScreen.texts(root())
+        listOf(R.string.contacts_type_phone, R.string.contacts_type_email, R.string.sso_sign_in_user_name_label).forEach {
+            assertTrue("the profile shows its label ${profile.getString(it)}: $shown", profile.getString(it) in shown)
+        }
+        assertTrue("the user name shows", "nino.junior" in shown)
+        assertTrue("no raw dictionary key: $shown", shown.none { it.startsWith("jnr.") })
+        assertTrue("the first phone is the favourite", favouriteIcon(profile, "+995599123456").isShown)
+        assertTrue(!favouriteIcon(profile, NEW_FAVOURITE).isShown)
+
+        // The second phone's row offers to make it the favourite; the bank sends a code to it.
+        val sent = server.sms.size
+        clickRowWith(findText(profile.window.decorView, NEW_FAVOURITE)!!)
+        val actions = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        JobSupport.awaitThat("the contact's actions show") { actions.isShowing }
+        assertEquals("delete and favourite", 2, actions.listView.adapter.count)
+        actions.listView.performItemClick(null, 1, 1)
+        JobSupport.awaitThat("a code is sent to the new phone") { server.sms.size > sent }
+        assertTrue(server.sms.last(), server.sms.last().startsWith("SMS to $NEW_FAVOURITE"))
+        val otp = JobSupport.await<OneTimePasswordView>(profile, R.id.otp_view)
+        val confirm = JobSupport.await<Button>(profile, R.id.action_button)
+        assertTrue("the confirm button has a size", confirm.height > 0)
+
+        // A wrong code is refused and the sheet stays.
+        val wrong = if (JobSupport.lastCode() == "000000") "111111" else "000000"
+        otp.binding.inputField.inputText = wrong
+        confirm.performClick()
+        JobSupport.awaitThat("the wrong code is refused") { otp.otpState == OtpState.ERROR && !confirm.isLoading }
+        assertTrue("the sheet stays after a wrong code", sheet(profile)?.isAdded == true)
+
+        // Once the countdown is out, a second code is asked for, which confirms the phone.
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
+        otp.binding.timerText.performClick()
+        JobSupport.awaitThat("a second code is sent") { server.sms.size > sent + 1 }
+        assertTrue(server.sms.last(), server.sms.last().startsWith("SMS to $NEW_FAVOURITE"))
+        JobSupport.awaitThat("the sheet takes the new code") { otp.otpState == OtpState.SUCCESS && !confirm.isLoading }
+        otp.binding.inputField.inputText = JobSupport.lastCode()
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+        JobSupport.awaitThat("the sheet closes") { sheet(profile) == null }
+        JobSupport.awaitThat("the profile, loaded again from the bank, marks the new favourite") {
+            favouriteIcon(profile, NEW_FAVOURITE).isShown && !favouriteIcon(profile, "+995599123456").isShown
+        }
+        JobSupport.assertNoUncaught()
+    }
+
+    private fun sheet(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<ConfirmFavoritePhoneActionSheet>().firstOrNull()
+
+    /** The activity that [from] started, created as Android would. */
+    private fun <T : FragmentActivity> started(from: android.app.Activity, kind: Class<T>): T {
+        JobSupport.awaitThat("${kind.simpleName} opens") { shadowOf(from).peekNextStartedActivity() != null }
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        assertEquals(kind.name, intent.component?.className)
+        return Robolectric.buildActivity(kind, intent).setup().get()
+    }
+
+    /** The favourite mark of the contact row that shows [contact]. */
+    private fun favouriteIcon(activity: FragmentActivity, contact: String): View {
+        var row: View = findText(activity.window.decorView, contact) ?: throw AssertionError("no row shows $contact")
+        while (row.findViewById<View>(R.id.contact_info_favorite_icon) == null) row = row.parent as View
+        return row.findViewById(R.id.contact_info_favorite_icon)
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && text in view.text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Clicks [view] or its nearest clickable parent. */
+    private fun clickRowWith(view: View) {
+        var row = view
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+}
