@@ -79,7 +79,7 @@ class UserTermsAndConditionsActionSheet : Hilt_UserTermsAndConditionsActionSheet
                 // contains the clickable text.
                 val index = text.indexOf(clickable)
                 setSpan(
-                    TermsClickableSpan(this@UserTermsAndConditionsActionSheet) { onDismissed() },
+                    TermsClickableSpan(this@UserTermsAndConditionsActionSheet, app.gamification.ui.ScreenDelegate(this@UserTermsAndConditionsActionSheet, 23)),
                     index, index + clickable.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
