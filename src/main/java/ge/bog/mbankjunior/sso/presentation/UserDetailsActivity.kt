@@ -13,7 +13,7 @@ import ge.bog.sso_client.models.SessionAttributesKt
 import listitems.AccountListMapper
 
 @AndroidEntryPoint
-class UserDetailsActivity : ToolbarActivity<NavigationMenuBinding>(), ScreenContract {
+class UserDetailsActivity : ToolbarActivity<NavigationMenuBinding>(), ScreenContract, app.confirm.ConfirmPhoneListener {
 
     @Suppress("UNCHECKED_CAST")
     override fun createBindingFactory(): (LayoutInflater) -> NavigationMenuBinding =
