@@ -50,9 +50,11 @@ public final class BankServer {
     private final Sso sso;
     private final Chat chat;
     private final Game game;
+    private final Bank bank;
 
     private BankServer(int port) throws IOException {
         Bank bank = Bank.load();
+        this.bank = bank;
         sso = new Sso(bank, sms);
         gateway = new Gateway(bank, sso);
         chat = new Chat(bank, sso);
@@ -125,6 +127,13 @@ public final class BankServer {
     /** Starts a server on the given port of the loopback address (0: a free one). */
     public static BankServer start(int port) throws IOException {
         return new BankServer(port);
+    }
+
+    /** The money requests the bank holds now, as the job tests check them (a copy, under the bank's lock). */
+    public List<Map<String, Object>> moneyRequests() {
+        synchronized (bank) {
+            return new java.util.ArrayList<>(bank.moneyRequests);
+        }
     }
 
     public String url() {

@@ -512,7 +512,10 @@ final class Gateway {
             list.add(map("id", a.get("acctKey"), "acctNo", a.get("acctNo"), "name", a.get("acctName"), "ccy", a.get("ccy"),
                     "productId", a.get("productId"), "productCode", a.get("productCode"), "productGroup", a.get("productGroup"),
                     "availableAmount", Bank.balance(a), "realAmount", Bank.balance(a), "mainAcctKey", a.get("acctKey"),
-                    "isDefault", a.get("isDefault"), "hasDeposit", false, "isScoolCardAccount", "N"));
+                    "isDefault", a.get("isDefault"), "hasDeposit", false, "isScoolCardAccount", "CARD".equals(a.get("productGroup")) ? "Y" : "N",
+                    // The account's currency part, where money asked for arrives (the money request's destination).
+                    "subAccounts", List.of(map("id", a.get("acctKey"), "acctNo", a.get("acctNo"), "name", a.get("acctName"), "ccy", a.get("ccy"),
+                            "availableAmount", Bank.balance(a), "realAmount", Bank.balance(a), "mainAcctKey", a.get("acctKey"), "isDefault", a.get("isDefault")))));
         }
         return list;
     }

@@ -51,7 +51,7 @@ class RequestDetailRepository(
             val mapper = (owner as PresentationViewModel).resourceProvider
             // A loading or failed state passes on as it is; loaded contacts become items.
             when (value) {
-                is SuccessResult -> SuccessResult(value.requestCode, value.tag, mapper.mapContacts(value.data as List<*>))
+                is SuccessResult -> SuccessResult(value.requestCode, value.tag, mapper.mapContacts((value.data as List<*>).map { if (it is ContactApiModel) ContactsLocalSource.mapToDomain(it) else it }))
                 is List<*> -> mapper.mapContacts(value)
                 else -> value
             }

@@ -1,5 +1,7 @@
 package money.request2;
 
-/** State of a money request; models and parcels carry it by name(). */
+/** State of a money request; models and parcels carry it by name(). The server answers these. */
 public enum RequestState {
+    ACTIVE,
+    CLOSED
 }

@@ -88,17 +88,11 @@ class MoneyRequestActionSheet : Hilt_MoneyRequestActionSheet<OperationLayoutBind
                 )
             )
         }
-        // The decline and accept results go to parentFragmentManager with an empty Bundle.
-        // Listeners must be registered there under these exact keys.
-        binding.label.setOnClickListener {
-            parentFragmentManager.setFragmentResult("decline_money_request", Bundle())
-            dismiss()
-        }
+        // The decline (the request's and participant's ids) and the accept (the request to pay)
+        // go to parentFragmentManager under REQUEST_KEY, where the home listens.
+        binding.label.setOnClickListener(app.mission.data.MoneyRequestActionSheetClickListener(this, 0))
 
-        binding.actionButton.setOnClickListener {
-            parentFragmentManager.setFragmentResult("accept_money_request", Bundle())
-            dismiss()
-        }
+        binding.actionButton.setOnClickListener(app.mission.data.MoneyRequestActionSheetClickListener(this, 1))
     }
 
     companion object {

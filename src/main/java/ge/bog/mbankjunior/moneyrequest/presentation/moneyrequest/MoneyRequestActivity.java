@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.coroutines.BaseInjectedActivity;
+import ge.bog.mbankjunior.designsystem.customview.chiptab.ChipTabView;
 import moneyrequest.ActivityBindingInflater;
 
 import kotlin.Lazy;
@@ -41,7 +42,39 @@ public class MoneyRequestActivity extends BaseInjectedActivity {
         androidx.fragment.app.Fragment screen = type == app.contacts.ContactRequestType.BILL_SPLIT
                 ? new ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserFragment()
                 : new MoneyRequestFormFragment();
+        ui.binding2.ActivityMoneyRequestBinding binding = (ui.binding2.ActivityMoneyRequestBinding) viewBinding;
+        binding.moneyRequestChip.setSelected(type != app.contacts.ContactRequestType.BILL_SPLIT);
+        binding.billSplitChip.setSelected(type == app.contacts.ContactRequestType.BILL_SPLIT);
         getSupportFragmentManager().beginTransaction().replace(ge.bog.mbankjunior.R.id.nav_host_fragment, screen).commit();
+    }
+
+    /**
+     * The two chips (money request, bill split) name and open their operation; the screen opens
+     * on bill splitting when ARGS_OPEN_BILL_SPLIT says so, else on the money request form.
+     */
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A screen left without a session (BaseActivity logs out) sets no content.
+        if (findViewById(ge.bog.mbankjunior.R.id.nav_host_fragment) == null) {
+            return;
+        }
+        ui.binding2.ActivityMoneyRequestBinding binding = (ui.binding2.ActivityMoneyRequestBinding) viewBinding;
+        ((ChipTabView) binding.moneyRequestChip).setText(extensions.FlowExtensions.translate(getCommonDictionary(), "jnr.mr.bs.request", false, 6));
+        ((ChipTabView) binding.billSplitChip).setText(extensions.FlowExtensions.translate(getCommonDictionary(), "jnr.bs.title", false, 6));
+        binding.moneyRequestChip.setOnClickListener(new moneyrequest.MoneyRequestClickListener(this, 0));
+        binding.billSplitChip.setOnClickListener(new moneyrequest.MoneyRequestClickListener(this, 1));
+        boolean openBillSplit = getIntent().getBooleanExtra(ARGS_OPEN_BILL_SPLIT, false);
+        binding.moneyRequestChip.setSelected(!openBillSplit);
+        binding.billSplitChip.setSelected(openBillSplit);
+        if (savedInstanceState == null) {
+            showOperation(openBillSplit ? app.contacts.ContactRequestType.BILL_SPLIT : app.contacts.ContactRequestType.MONEY_REQUEST);
+        }
+    }
+
+    @Override
+    public String getToolbarTitle() {
+        return extensions.FlowExtensions.translate(getCommonDictionary(), "jnr.mr.title", false, 6);
     }
 
     @Override

@@ -28,7 +28,7 @@ class MoneyRequestViewModel {
 
         /** The form as filled so far: empty at first. */
         @JvmField
-        val formState = MutableStateFlow(MoneyRequestParams(null, null, null, null))
+        val formState = MutableStateFlow(MoneyRequestParams("", null, null, null))
 
         /** The forms sent with "next". */
         @JvmField

@@ -109,7 +109,9 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
         // without restarting.
         binding.emptyState.setOnClickListener { viewModel.inputs.getPermissionState() }
         binding.addContactText.text = commonDictionary.translate("jnr.mr.contacts.add")
-        binding.button.setOnClickListener { viewModel.inputs.onAddContactClick() }
+        // Continue asks the chosen contacts (or opens the split form); the add row opens the new contact.
+        binding.button.setOnClickListener(app.prilenia.PrileNiaClickListener(this, 0))
+        binding.container.setOnClickListener(app.prilenia.PrileNiaClickListener(this, 1))
 
         val contacts = viewModel.outputs.contacts
         lifecycleScope.launch {

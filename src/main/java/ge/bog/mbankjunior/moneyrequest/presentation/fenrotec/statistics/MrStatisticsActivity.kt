@@ -87,6 +87,13 @@ class MrStatisticsActivity : BaseInjectedActivity(11),
                 }
             }
         }
+        // The request (its buttons' listeners and title) and the close dialog's requests.
+        lifecycleScope.launch {
+            app.statistics.coroutines.StatisticsTabTwoLauncher(this@MrStatisticsActivity, Lifecycle.State.CREATED, viewModel.inputFlow, this@MrStatisticsActivity)()
+        }
+        lifecycleScope.launch {
+            app.statistics.coroutines.StatisticsTabThreeLauncher(this@MrStatisticsActivity, Lifecycle.State.CREATED, viewModel.dialogChannel, this@MrStatisticsActivity)()
+        }
         val resultEvent = viewModel.outputs.resultEvent
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {

@@ -1,0 +1,103 @@
+package ge.bog.mbankjunior
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import ge.bog.designsystem.components.input.Input
+import ge.bog.mbankjunior.JobSupport.await
+import ge.bog.mbankjunior.JobSupport.awaitThat
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
+
+/**
+ * Issue 57: the signed-in customer asks a seed contact for money from the home's "Money request"
+ * action: the form refuses an empty amount, takes 20 GEL and a comment, the contact chooser asks
+ * the chosen contact, and the stand-in bank then holds the request (20 GEL, the comment, the
+ * contact as its participant) while the result screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoneyRequestJobTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StartApp.startServer()
+    }
+
+    /** The clickable view that shows [text] (or holds a view that does), in [root]. */
+    private fun clickableWithText(root: View, text: String): View? {
+        if (root is TextView && root.text?.toString() == text && root.isShown) {
+            var view: View? = root
+            while (view != null && !view.isClickable) view = view.parent as? View
+            return view
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) clickableWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun editText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The activity [from] started last, as the system would show it. */
+    private fun follow(from: Activity): Activity {
+        lateinit var started: android.content.Intent
+        awaitThat("a screen opens from ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity?.also { started = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()
+    }
+
+    @Test
+    fun aCustomerAsksAContactFor20Gel() {
+        val server = checkNotNull(StartApp.server)
+        val main = JobSupport.start()
+        JobSupport.signIn(main)
+
+        lateinit var action: View
+        awaitThat("the home offers the money request") { clickableWithText(main.window.decorView, "Money request")?.also { action = it } != null }
+        action.performClick()
+        val form = follow(main) as androidx.fragment.app.FragmentActivity
+        assertTrue(StartScreen.texts(form.window.decorView).containsAll(listOf("Money request", "Split the bill", "Continue")))
+
+        val next = await<View>(form, R.id.main_button)
+        assertFalse("no amount, no request", next.isEnabled)
+        editText(await(form, R.id.amount_input))!!.setText("20")
+        await<View>(form, R.id.add_comment_btn).performClick()
+        await<Input>(form, R.id.comment_input).inputText = "Cinema"
+        await<View>(form, R.id.continue_btn).performClick()
+        awaitThat("the amount and comment make the form valid") { next.isEnabled }
+        next.performClick()
+
+        val chooser = follow(form) as androidx.fragment.app.FragmentActivity
+        val contacts = await<RecyclerView>(chooser, R.id.recycler_View)
+        awaitThat("the seed contacts list") { StartScreen.texts(contacts).any { it.contains("Giorgi Beridze") } }
+        clickableWithText(contacts, StartScreen.texts(contacts).first { it.contains("Giorgi Beridze") })!!.performClick()
+        val before = server.moneyRequests().size
+        await<View>(chooser, R.id.continue_btn).performClick()
+        awaitThat("the stand-in holds the new request") { server.moneyRequests().size > before }
+
+        val request = server.moneyRequests().last()
+        assertEquals(0, BigDecimal("20").compareTo(BigDecimal(request["amount"].toString())))
+        assertEquals("Cinema", request["description"])
+        @Suppress("UNCHECKED_CAST")
+        val participants = request["participants"] as List<Map<String, Any?>>
+        assertEquals(listOf(1), participants.map { (it["contactId"] as Number).toInt() })
+
+        val result = follow(chooser)
+        awaitThat("the result screen says the request went") { StartScreen.texts(result.window.decorView).contains("The request was sent") }
+        JobSupport.assertNoUncaught()
+    }
+}
