@@ -724,7 +724,8 @@ final class Gateway {
             long date = lng(op.get("date"));
             if (bank.ownAccount(op.get("acctKey")) == null || from != null && date < from || to != null && date > to) continue;
             if (p.get("clientConnectionId") != null && !contactAccounts.contains(str(op.get("counterpartyAcctNo")))) continue;
-            if ("1".equals(p.get("useFenroTecMode")) && !"REQUIRES_ACTION".equals(op.get("status"))) continue;
+            // The bill split's mode (the split chooser's operations): the payments, the money that went out.
+            if ("1".equals(p.get("useFenroTecMode")) && dec(op.get("amount")).signum() >= 0) continue;
             found.add(op);
         }
         Comparator<Map<String, Object>> byDate = Comparator.comparing(op -> lng(op.get("date")));

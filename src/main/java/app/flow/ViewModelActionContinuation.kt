@@ -146,7 +146,7 @@ class ViewModelActionContinuation private constructor(
                 when (contactsResult) {
                     is ContactsLoading -> listOf(LoadingContactItem())
                     is ContactsLoaded -> (contactsResult.data as List<Contact>).map { contact ->
-                        ContactItem(contact, amount, actionType, selectedContactIds.contains(contact.clientConnectionId))
+                        ContactItem(contact, amount, actionType, selectedContactIds.contains(contact.uniqueId))
                     }
                     else -> listOf(FailedContactItem())
                 }

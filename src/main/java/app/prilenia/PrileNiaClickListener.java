@@ -68,7 +68,7 @@ public final class PrileNiaClickListener implements View.OnClickListener {
                         // The result follows the contact list order, not the order of selection.
                         // Selected ids with no matching contact are dropped.
                         for (Object contact : viewModel.getContacts()) {
-                            if (((List) selectedIds.getValue()).contains(((ContactUiModel) contact).id)) {
+                            if (((List) selectedIds.getValue()).contains(((ContactUiModel) contact).uniqueId)) {
                                 selected.add(contact);
                             }
                         }
@@ -112,7 +112,7 @@ public final class PrileNiaClickListener implements View.OnClickListener {
                     }
                     ArrayList selected = new ArrayList<>();
                     for (Object contact : viewModel.getContacts()) {
-                        if (((List) selectedIds.getValue()).contains(((ContactUiModel) contact).id)) {
+                        if (((List) selectedIds.getValue()).contains(((ContactUiModel) contact).uniqueId)) {
                             selected.add(contact);
                         }
                     }

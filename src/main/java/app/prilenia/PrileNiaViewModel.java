@@ -194,7 +194,7 @@ public final class PrileNiaViewModel extends PrileNiaPresenter implements Presen
                 break;
             }
             found = iterator.next();
-        } while (!Intrinsics.areEqual(((ContactUiModel) found).id, id));
+        } while (!Intrinsics.areEqual(((ContactUiModel) found).uniqueId, id));
         ContactUiModel contact = (ContactUiModel) found;
         if (contact == null) {
             return;

@@ -53,15 +53,24 @@ class MissionEventObserver(
                 viewModel.operationsState.emit(viewModel.stateError)
                 return@collect
             }
+            // The screen that submitted it follows the request on the navigation stream: its
+            // load state with the request (AuthorizedCallback kinds 1 and 2).
+            viewModel.participantsState.emit(Pair(app.resource.LoadingResult(0, null as String?), params))
             try {
                 viewModel.requestRepository.createStatementRequest(
                     params.accountKey, params.accountNumber.orEmpty(), params.requestType.name,
                     params.requestedAmount.toDouble(), params.comment.orEmpty(), participants, operations,
                 ).collect { response ->
                     if ((response as ApiResponse<*>).isSuccess) viewModel.lenderState.emit(response) else viewModel.operationsState.emit(response)
+                    viewModel.participantsState.emit(Pair(
+                        if (response.isSuccess) app.resource.SuccessResult(0, null as String?, response)
+                        else app.resource.ErrorResult(0, null, IllegalStateException(response.toString())),
+                        params
+                    ))
                 }
             } catch (error: Exception) {
                 viewModel.operationsState.emit(error)
+                viewModel.participantsState.emit(Pair(app.resource.ErrorResult(0, null, error), params))
             }
         }
     }

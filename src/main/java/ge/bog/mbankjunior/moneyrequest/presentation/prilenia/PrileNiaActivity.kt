@@ -20,6 +20,7 @@ import localization.translate
 import ge.bog.mbankjunior.R
 import app.coroutines.BaseInjectedActivity
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterIsInstance
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -134,6 +135,11 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 isPlaceholderVisible.collect { binding.emptyState.isVisible = it }
             }
+        }
+        // A request that went through opens its result screen (PrileNiaStateCollector kind 5).
+        lifecycleScope.launch {
+            app.prilenia.SixthContactsLifecycleCollector(this@PrileNiaActivity, Lifecycle.State.CREATED,
+                (viewModel.errorEvents as kotlinx.coroutines.flow.Flow<Any?>).filterIsInstance<money.request.result.MoneyRequestResultParams>(), this@PrileNiaActivity).start()
         }
         val navigationEvent = viewModel.outputs.navigationEvent
         lifecycleScope.launch {

@@ -56,7 +56,7 @@ class PrileNiaInputs(private val viewModel: PrileNiaViewModel) {
 
     fun searchContacts(text: CharSequence?) = viewModel.search(text?.toString().orEmpty())
 
-    fun onContactClick(item: ContactItem) = viewModel.onContactClicked(item.contact.id.toString())
+    fun onContactClick(item: ContactItem) = viewModel.onContactClicked(item.contact.uniqueId)
 
     fun setPlaceholderState() {
         viewModel.placeholderVisible.value = viewModel.getContacts().isEmpty()

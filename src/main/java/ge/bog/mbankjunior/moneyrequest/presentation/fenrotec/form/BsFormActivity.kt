@@ -14,6 +14,8 @@ import ge.bog.mbankjunior.shared.rowitem.AddCommentRowItem
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import fenrotec.bsFormFieldObserver
+import fenrotec.bsFormAmountObserver
 import navigation.Navigator
 import rowitem.ActionType2
 import app.moneyrequest.widgets.AddEditStateParams
@@ -122,6 +124,10 @@ class BsFormActivity : BaseInjectedActivity(10) {
                 }
             }
         }
+
+        // The form's Java collectors: the state (account, total, the send button) and the rows.
+        lifecycleScope.launch { bsFormFieldObserver(this@BsFormActivity, lifecycleState, viewModel.formState, this@BsFormActivity) }
+        lifecycleScope.launch { bsFormAmountObserver(this@BsFormActivity, lifecycleState, viewModel.formContents, this@BsFormActivity) }
 
         // This listener is tied to this activity's lifecycle. The sender must use the same key.
         supportFragmentManager.setFragmentResultListener(

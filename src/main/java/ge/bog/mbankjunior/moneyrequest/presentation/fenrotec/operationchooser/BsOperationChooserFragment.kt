@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
+import app.fenrotec.chooser.startItemsCollector
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -38,6 +40,18 @@ class BsOperationChooserFragment : Hilt_BsOperationChooserFragment<EmptyListBind
         // Each item carries its own navigation target, so a tap navigates without going through
         // the ViewModel.
         adapter.onItemClick = { operation -> findNavController().navigate(operation.directions) }
+        // The money request screen hosts no navigation graph: a tapped operation goes, with the
+        // account the money request screen loaded, to the split's contact chooser
+        // (BsOperationChooserEffectHandler kind 1).
+        val accounts: ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel.ViewModel by activityViewModels()
+        accounts.formState
+        adapter.itemHolder = app.fenrotec.chooser.BsOperationChooserFragmentRef { operation ->
+            viewModel.operationSelectedEvents.tryEmit(Pair(operation.operation, accounts.formState.value.account))
+            Unit
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            startItemsCollector(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.operationSelectedEvents)
+        }
 
         val operations = viewModel.outputs.operations
         // Collection is tied to the view's lifecycle, not the fragment's, so it ends in
