@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.math.BigDecimal
 
 /**
@@ -34,6 +35,10 @@ class MoneyRequestJobTest {
         @JvmStatic
         fun startServer() = StartApp.startServer()
     }
+
+    /** The result screen's header plays its sound through MediaPlayer, which Robolectric plays from given media info. */
+    @org.junit.Before
+    fun mediaInfo() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
 
     /** The clickable view that shows [text] (or holds a view that does), in [root]. */
     private fun clickableWithText(root: View, text: String): View? {

@@ -37,7 +37,7 @@ class BsChartRowItem @JvmOverloads constructor(
           missingId = R.id.title_text
           val titleText = ViewUtils.findChildViewById(rootView, R.id.title_text) as AppCompatTextView?
           if (titleText != null) {
-            return@run StateViewBinding(rootView as ConstraintLayout, amountText, progressBar, titleText, 17)
+            return@run StateViewBinding(rootView as ConstraintLayout as android.view.View, amountText, progressBar as Any, titleText as Any, 17)
           }
         }
       }
