@@ -101,8 +101,9 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         // the two values in sync, or the self participant loses the remainder.
         Long selfId = -99L;
         this.selfParticipant = new ContactUiModel(selfId, me2, null, null, null, null, null, "", null, null, null, null, null, null, null, false, null, null, null, null, null, null, strG, null, 0, contactSource, url, 62881660);
+        // A payment's amount is the money that went out (negative); the bill to split is its size.
         Double d = bsFormArgs.operation.amountBase;
-        BigDecimal bigDecimalValueOf = d != null ? new BigDecimal(String.valueOf(d.doubleValue())) : BigDecimal.ZERO;
+        BigDecimal bigDecimalValueOf = d != null ? new BigDecimal(String.valueOf(Math.abs(d.doubleValue()))) : BigDecimal.ZERO;
         OperationUiModel operationUiModel = bsFormArgs.operation;
         AccountLov accountLov = bsFormArgs.account;
         Intrinsics.checkNotNull(bigDecimalValueOf);
