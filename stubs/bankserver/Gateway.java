@@ -520,7 +520,10 @@ final class Gateway {
             list.add(map("id", a.get("acctKey"), "acctNo", a.get("acctNo"), "name", a.get("acctName"), "ccy", a.get("ccy"),
                     "productId", a.get("productId"), "productCode", a.get("productCode"), "productGroup", a.get("productGroup"),
                     "availableAmount", Bank.balance(a), "realAmount", Bank.balance(a), "mainAcctKey", a.get("acctKey"),
-                    "isDefault", a.get("isDefault"), "hasDeposit", false, "isScoolCardAccount", "N"));
+                    "isDefault", a.get("isDefault"), "hasDeposit", false, "isScoolCardAccount", "CARD".equals(a.get("productGroup")) ? "Y" : "N",
+                    // The account's currency part, where money asked for arrives (the money request's destination).
+                    "subAccounts", List.of(map("id", a.get("acctKey"), "acctNo", a.get("acctNo"), "name", a.get("acctName"), "ccy", a.get("ccy"),
+                            "availableAmount", Bank.balance(a), "realAmount", Bank.balance(a), "mainAcctKey", a.get("acctKey"), "isDefault", a.get("isDefault")))));
         }
         return list;
     }
@@ -729,7 +732,8 @@ final class Gateway {
             long date = lng(op.get("date"));
             if (bank.ownAccount(op.get("acctKey")) == null || from != null && date < from || to != null && date > to) continue;
             if (p.get("clientConnectionId") != null && !contactAccounts.contains(str(op.get("counterpartyAcctNo")))) continue;
-            if ("1".equals(p.get("useFenroTecMode")) && !"REQUIRES_ACTION".equals(op.get("status"))) continue;
+            // The bill split's mode (the split chooser's operations): the payments, the money that went out.
+            if ("1".equals(p.get("useFenroTecMode")) && dec(op.get("amount")).signum() >= 0) continue;
             found.add(op);
         }
         Comparator<Map<String, Object>> byDate = Comparator.comparing(op -> lng(op.get("date")));

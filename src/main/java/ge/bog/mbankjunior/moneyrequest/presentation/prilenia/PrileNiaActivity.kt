@@ -20,6 +20,7 @@ import localization.translate
 import ge.bog.mbankjunior.R
 import app.coroutines.BaseInjectedActivity
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterIsInstance
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -109,7 +110,9 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
         // without restarting.
         binding.emptyState.setOnClickListener { viewModel.inputs.getPermissionState() }
         binding.addContactText.text = commonDictionary.translate("jnr.mr.contacts.add")
-        binding.button.setOnClickListener { viewModel.inputs.onAddContactClick() }
+        // Continue asks the chosen contacts (or opens the split form); the add row opens the new contact.
+        binding.button.setOnClickListener(app.prilenia.PrileNiaClickListener(this, 0))
+        binding.container.setOnClickListener(app.prilenia.PrileNiaClickListener(this, 1))
 
         val contacts = viewModel.outputs.contacts
         lifecycleScope.launch {
@@ -132,6 +135,11 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 isPlaceholderVisible.collect { binding.emptyState.isVisible = it }
             }
+        }
+        // A request that went through opens its result screen (PrileNiaStateCollector kind 5).
+        lifecycleScope.launch {
+            app.prilenia.SixthContactsLifecycleCollector(this@PrileNiaActivity, Lifecycle.State.CREATED,
+                (viewModel.errorEvents as kotlinx.coroutines.flow.Flow<Any?>).filterIsInstance<money.request.result.MoneyRequestResultParams>(), this@PrileNiaActivity).start()
         }
         val navigationEvent = viewModel.outputs.navigationEvent
         lifecycleScope.launch {
