@@ -1,5 +1,7 @@
 package app.di2;
 
+import navigation.BaseNavigation;
+
 import android.content.Context;
 
 import com.google.protobuf.j1_2;
@@ -102,6 +104,8 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider componentHolderProvider;
     public Provider screenEventProvider;
     public Provider analyticsTrackerProvider;
+    /** The Firebase processor (index 4), which the app's tracker (index 3) sends through. */
+    public Provider firebaseProcessorProvider;
     /** actionContractProvider, under the name the statistics view model's provider reads it by. */
     public Provider apiProvider;
     /** sessionTokenProvider (the analytics tracker), under the name the operation details read it by. */
@@ -191,6 +195,8 @@ public final class AppComponent2 extends AppComponentBase {
     /** The Google Pay client of index 54, under the name the activity injection reads. */
     public Provider googlePayProvider;
     public final ConnectionFactory contextModule;
+    /** The one back navigation of the app (the top-up result's return), following the activity on screen from the start. */
+    public final BaseNavigation baseNavigation;
     public final ConnectionFactory applicationContextModule;
 
     public AppComponent2(ConnectionFactory connectionFactory2, AccountListMapper accountListMapper2,
@@ -224,11 +230,14 @@ public final class AppComponent2 extends AppComponentBase {
         this.sharedPreferencesProvider = Mappings.toPublisher(this.self, 2);
         this.tokenStoreProvider = Mappings.toPublisher(this.self, 1);
         this.firebaseAnalyticsProvider = Mappings.toPublisher(this.self, 5);
-        this.analyticsTrackerProvider = Mappings.toPublisher(this.self, 4);
+        this.firebaseProcessorProvider = Mappings.toPublisher(this.self, 4);
         this.session2Provider = Mappings.toPublisher(this.self, 7);
         this.componentHolderProvider = Mappings.toPublisher(this.self, 6);
         this.sessionTokenProvider = Mappings.toPublisher(this.self, 3);
         this.analyticsLoggerProvider = this.sessionTokenProvider;
+        // The screens' analyticsTrackerProvider is the app's one tracker (index 3), as the Hilt
+        // injections cast it.
+        this.analyticsTrackerProvider = this.sessionTokenProvider;
         this.stringsProvider = Mappings.toPublisher(this.self, 0);
         this.authStoreProvider = Mappings.toPublisher(this.self, 8);
         this.sessionStoreProvider = Mappings.toPublisher(this.self, 11);
@@ -308,6 +317,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.googlePayProvider = this.googlePayRepositoryProvider;
         this.contextModule = connectionFactory2;
         this.applicationContextModule = connectionFactory2;
+        this.baseNavigation = new BaseNavigation(connectionFactory2.context);
     }
 
     /**

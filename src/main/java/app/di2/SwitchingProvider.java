@@ -202,7 +202,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 3:
                 {
-                    AnalyticsTracker tracker = (AnalyticsTracker) appComponent2.analyticsTrackerProvider.get();
+                    AnalyticsTracker tracker = (AnalyticsTracker) appComponent2.firebaseProcessorProvider.get();
                     ComponentHolder holder = (ComponentHolder) appComponent2.componentHolderProvider.get();
                     return new AnalyticsTrackerImpl(tracker, holder);
                 }

@@ -129,6 +129,7 @@ public abstract class Hilt_TopUpResultFragment<VB extends ViewBinding> extends B
             fragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
             fragment.screenTracker = (SessionBootstrap) appComponent2.sessionBootstrapProvider.get();
             fragment.imageUtils = appComponent2.createProtoProvider();
+            fragment.baseNavigation = appComponent2.baseNavigation;
         }
     }
 }
