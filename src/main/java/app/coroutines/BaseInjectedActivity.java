@@ -133,8 +133,6 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
         // registerIndex with 1.
         this.componentIndex = componentIndex;
         registerContextListener();
-        // Activity 1.5 does this in its own constructor; the activity library here is older.
-        androidx.lifecycle.SavedStateHandleSupport.enableSavedStateHandles(this);
     }
 
     public final int componentIndex;
@@ -1443,25 +1441,6 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return viewmodelfactory.CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    /**
-     * What activity 1.5 hands the view-model factories (the activity library here is older): the
-     * application, this activity as saved-state and store owner, and the intent's extras, from
-     * which Hilt's factory builds each view model's SavedStateHandle.
-     */
-    @Override
-    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
-        androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras();
-        if (getApplication() != null) {
-            extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
-        }
-        extras.set(androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-        extras.set(androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
-        if (getIntent() != null && getIntent().getExtras() != null) {
-            extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, getIntent().getExtras());
-        }
-        return extras;
     }
 
     /**

@@ -76,6 +76,27 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
       this.sessionViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SSOViewModel.ViewModel.class), new ThemeChooserViewModelFactory(this, 7), themeChooserViewModelFactory, new ActivityViewModelLambda(this, 24));
       ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
       this.notificationPermissionLauncher = registerForActivityResult(permissionContract, new AppCallbacks(11));
+      // Activity 1.5 does this in its own constructor; the activity library here is older.
+      androidx.lifecycle.SavedStateHandleSupport.enableSavedStateHandles(this);
+   }
+
+   /**
+    * What activity 1.5 hands the view-model factories (the activity library here is older): the
+    * application, this activity as saved-state and store owner, and the intent's extras, from
+    * which Hilt's factory builds each view model's SavedStateHandle.
+    */
+   @Override
+   public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+      androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras();
+      if (getApplication() != null) {
+         extras.set(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
+      }
+      extras.set(androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+      extras.set(androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+      if (getIntent() != null && getIntent().getExtras() != null) {
+         extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, getIntent().getExtras());
+      }
+      return extras;
    }
    
    /**

@@ -27,7 +27,7 @@ class MoneyRequestResultActivity : BaseInjectedActivity(15) {
 
     val screenName: String by lazy { javaClass.simpleName }
 
-    val viewModel: MoneyRequestResultViewModel by viewModels()
+    val viewModel: MoneyRequestResultViewModel by viewModels { app.moneyrequest.result.ResultProviderFactory(this, 2).invoke() as androidx.lifecycle.ViewModelProvider.Factory }
 
     /** The view model's factory (ResultProviderFactory kind 1 wrapped); the injector sets it. */
     @JvmField

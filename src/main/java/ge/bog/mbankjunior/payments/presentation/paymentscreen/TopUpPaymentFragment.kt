@@ -42,7 +42,7 @@ class TopUpPaymentFragment : Hilt_TopUpPaymentFragment<TransferBinding>(), Verif
      * Primary ViewModel instance that survives configuration changes
      */
     @get:JvmName("viewModelValue") // the public getViewModel() below keeps the JVM name
-    private val viewModel by viewModels<TopUpViewModel> { defaultViewModelProviderFactory }
+    private val viewModel by viewModels<TopUpViewModel> { app.topup.payment.TopUpViewModelFactory(this, 1).invoke() as androidx.lifecycle.ViewModelProvider.Factory }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TransferBinding
         get() = TransferBinding::inflate

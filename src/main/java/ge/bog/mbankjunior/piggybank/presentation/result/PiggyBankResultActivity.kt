@@ -21,7 +21,7 @@ class PiggyBankResultActivity : BaseInjectedActivity(29) {
 
     @Inject
     lateinit var resultDependency: ResultDependency
-    private val resultViewModel: ResultViewModel by viewModels()
+    private val resultViewModel: ResultViewModel by viewModels { app.piggybank2.ResultProviderFactory(this, 1).invoke() as androidx.lifecycle.ViewModelProvider.Factory }
 
     /** The view model's factory, as ResultProviderFactory reads it; the injector sets it. */
     @JvmField

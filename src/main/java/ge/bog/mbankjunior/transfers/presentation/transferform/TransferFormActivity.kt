@@ -37,7 +37,7 @@ class TransferFormActivity : Hilt_TransferFormActivity(), LoadingStateCallback, 
     @Inject
     lateinit var wrapper: WrapperL
 
-    val viewModel: TransferViewModel by viewModels()
+    val viewModel: TransferViewModel by viewModels { app.transfer4.TransferFormProvider(this, 1).invoke() as androidx.lifecycle.ViewModelProvider.Factory }
 
     /**
      * Throws if viewBinding is still null, so read it only after super.onCreate and before the

@@ -34,7 +34,7 @@ class NewContactActivity : BaseInjectedActivity(14) {
 
     val screenName: String by lazy { javaClass.simpleName }
 
-    val viewModel: NewContactViewModel by viewModels()
+    val viewModel: NewContactViewModel by viewModels { app.moneyrequest.newcontact.NewContactTitleProvider(this, 2).invoke() as androidx.lifecycle.ViewModelProvider.Factory }
 
     override fun createBindingFactory(): (Any?) -> Any? =
         ActivityNewContactInflater.INSTANCE
