@@ -54,7 +54,10 @@ internal class GameOnboardingFragment :
      */
     private var host: GameHost? = null
 
-    private val navController: NavController by lazy { findNavController() }
+    /** The onboarding's own nav host (its layout's nav_host_fragment), where the tutorial opens. */
+    private val navController: NavController by lazy {
+        (childFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
