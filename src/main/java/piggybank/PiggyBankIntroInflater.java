@@ -75,7 +75,7 @@ public final class PiggyBankIntroInflater extends FunctionReferenceImpl implemen
                                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                             // The root is cast to ConstraintLayout, so the
                                             // layout's top element must be one.
-                                            return new ActivityPiggyBankIntroBinding((ConstraintLayout) root, continueButton, firstBenefitText, pageDescription, secondBenefitText, thirdBenefitText, toolbarBinding);
+                                            return new app.ui.screens.PageDescriptionBinding((ConstraintLayout) root, continueButton, firstBenefitText, pageDescription, secondBenefitText, thirdBenefitText, toolbarBinding);
                                         }
                                     }
                                 }

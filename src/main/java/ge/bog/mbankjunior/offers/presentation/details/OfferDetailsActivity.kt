@@ -84,10 +84,10 @@ class OfferDetailsActivity : BaseInjectedActivity(18) {
 
     /**
      * A null navIconTint clears the icon tint. A missing nav button or inner layout is skipped
-     * silently, but a toolbar root that is not a ToolbarView throws on the cast.
+     * silently.
      */
     fun applyToolbarColors(navIconTint: AttributeColorValue?, statusColor: ColorValue) {
-        val toolbarView = (binding.toolbar.root as ToolbarView)
+        val toolbarView = binding.toolbar.toolbarView
         val navButton = toolbarView.findViewById<Button>(R.id.navigation_button)
         val innerContentLayout = navButton?.findViewById<View>(R.id.inner_content_layout)
 

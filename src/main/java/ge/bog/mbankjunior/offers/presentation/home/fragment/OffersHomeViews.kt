@@ -7,7 +7,7 @@ import localization.translate
 import offers.home.OffersAdapter
 import offers2.OffersHomeHolder
 import ui.binding.SwipeScreenBinding
-import ui.state.ToolbarBinding
+import androidx.viewbinding.ViewBinding
 
 /** The home screen's click holder under the name the screen sets it by. */
 var OffersAdapter.listener: OffersHomeHolder?
@@ -25,8 +25,9 @@ fun OffersAdapter.setLoadingState(loading: Boolean) {
     if (loading && itemCount == 0) submitList(listOf<ScreenState>(OfferLoadingState()))
 }
 
-val SwipeScreenBinding.toolbar: ToolbarBinding
-    get() = stateView
+/** The screen's toolbar, whose root is the ToolbarView that the screen casts it to (the AppBarLayout holds it). */
+val SwipeScreenBinding.toolbar: ViewBinding
+    get() = ViewBinding { stateView.toolbarView }
 
 val OffersHomeFragment.localizer: SettingsHolder
     get() = commonDictionary
