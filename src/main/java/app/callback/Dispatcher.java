@@ -786,6 +786,12 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
         this.target = codelessUtils;
     }
 
+    /** The coroutine dispatcher that the phone-book read and the screens' background work run on (kind 30): the one given. */
+    public Dispatcher(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        this.kind = 30;
+        this.target = dispatcher;
+    }
+
     public Dispatcher(Object obj, int i) {
         this.kind = i;
         this.target = obj;

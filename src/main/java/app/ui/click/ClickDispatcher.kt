@@ -145,6 +145,11 @@ class ClickDispatcher(
                 (primary as MenuClickDispatcher).dispatchItemClick(secondary as MenuItem)
             }
             6 -> {
+                // The transfer options' list (DashboardAdapter's other type) hands the tapped option to its onItemClick.
+                if (primary is dashboard.DashboardAdapter) {
+                    primary.onItemClick?.invoke(secondary)
+                    return
+                }
                 (primary as AccountsListAdapter).activity
                     ?.handleFunction((secondary as AdditionalFunctionItem).functionType)
             }

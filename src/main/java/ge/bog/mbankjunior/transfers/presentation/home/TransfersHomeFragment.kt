@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -157,6 +158,12 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
 
             viewModel.uiState.contactsState.observe(viewLifecycleOwner) { payload ->
                 shortcutsAdapter.setItems(payload.actions)
+            }
+            // The page (the money requests' row and the contacts, or their loading, empty or error
+            // state) reaches the lists as the page mapper builds it from the same state.
+            val pageMapper = accountdetails.ScreenStateMapper(viewModel, 3)
+            viewModel.actionsState.map { pageMapper.apply(it) }.observe(viewLifecycleOwner) {
+                app.transfers.home.TransfersHomeStateObserver(this@TransfersHomeFragment, 0).invoke(it)
             }
             viewModel.uiState.errorState.observe(viewLifecycleOwner) {
                 errorState.isVisible = true
