@@ -648,7 +648,9 @@ final class Gateway {
         String type = p.get("benefIdentifType");
         List<Object> accounts = new ArrayList<>();
         String owner = null;
-        for (Map<String, Object> a : bank.otherAccounts) {
+        List<Map<String, Object>> known = new ArrayList<>(bank.otherAccounts);
+        known.addAll(bank.accounts); // the customer's own accounts, found by their number (a transfer between own accounts)
+        for (Map<String, Object> a : known) {
             boolean match = "PHONE".equals(type) ? identifier.equals(a.get("phone")) : identifier.equals(a.get("acctNo"));
             if (match && (p.get("ccy") == null || p.get("ccy").isEmpty() || p.get("ccy").equals(a.get("ccy")))) {
                 owner = str(a.get("owner"));
@@ -660,10 +662,10 @@ final class Gateway {
         if (owner == null && !"PHONE".equals(type) && !iban) throw new Bank.BankError("10", "INVALID_BENEFICIARY");
         if (owner == null && "PHONE".equals(type)) throw new Bank.BankError("14", "NO_CLIENT_WITH_PHONE");
         boolean trusted = find(bank.contacts, "phoneNumber", identifier) != null && yes(find(bank.contacts, "phoneNumber", identifier).get("isTrusted"));
-        String bic = identifier.length() > 6 && identifier.startsWith("GE") ? "BAGAGE22" : null;
+        String bic = owner != null || identifier.length() > 6 && identifier.startsWith("GE") ? "BAGAGE22" : null; // the bank's own clients' accounts are this bank's
         return map("benefIdentifType", type, "benefIdentifier", identifier,
                 "clientInfo", map("owner", owner == null ? null : owner.charAt(0) + ". " + owner.substring(owner.indexOf(' ') + 1),
-                        "bic", owner == null && iban ? "XXXXGE22" : bic, "acctBankType", owner == null ? "OTHER" : "BOG",
+                        "bic", owner == null && iban ? "XXXXGE22" : bic, "acctBankType", "G", // every account found here is a Georgian bank's
                         "isValidIban", iban || owner != null ? "Y" : "N", "isTrusted", trusted),
                 "accounts", accounts);
     }

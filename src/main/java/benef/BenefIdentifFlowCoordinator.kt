@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import transfer.BenefIdentifFlowRequest
 
 /** Looks a beneficiary up by phone, personal number or account number, for the transfer start screen. */
-class BenefIdentifFlowCoordinator @Inject constructor(private val flowFactory: BenefIdentifFlowFactory) {
+class BenefIdentifFlowCoordinator @Inject constructor(val flowFactory: BenefIdentifFlowFactory) {
 
     /**
      * The beneficiary's details and first account; a lookup the validation rejects throws its

@@ -287,7 +287,7 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                             final String owner3 = statementViewModel.uiState.owner;
                             // With exactly one account, outside the "BAGAGE22" bic a missing or
                             // blank owner stops the flow without any event. The transfer branch
-                            // below emits ownerMissingEvent in the same situation.
+                            // below asks for the receiver's name in the same situation.
                             if (owner3 == null || StringUtilsKt.isBlank(owner3)) {
                                 return;
                             }
@@ -342,11 +342,11 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                 if (!(accounts2 == null || accounts2.isEmpty())) {
                     if (accounts2.size() == 1) {
                         // Only a non-"BAGAGE22" bic requires an owner. A missing or blank owner
-                        // emits ownerMissingEvent and skips building the request.
+                        // asks for the receiver's name (the screen's loadingState) and skips building the request.
                         if (!Objects.equals(transferViewModel$ViewModel.formState.bic, "BAGAGE22")) {
                             final String owner8 = transferViewModel$ViewModel.formState.owner;
                             if (owner8 == null || StringUtilsKt.isBlank(owner8)) {
-                                transferViewModel$ViewModel.ownerMissingEvent.k(new OnceValue(UnitValue.INSTANCE));
+                                transferViewModel$ViewModel.loadingState.setValue(new OnceValue(kotlin.Unit.INSTANCE));
                                 return;
                             }
                         }
@@ -367,7 +367,7 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                             }
                             collection2.add(new Notification2(next3.id, s4, next3.name, next3.acctNo));
                         }
-                        final MutableLiveData loadingState = transferViewModel$ViewModel.loadingState;
+                        final MutableLiveData loadingState = transferViewModel$ViewModel.getResultState();
                         final Pair valuePair2 = new Pair(collection2, Boolean.FALSE);
                         loadingState.postValue(new OnceValue(valuePair2));
                     }

@@ -54,5 +54,10 @@ open class SyncRepository private constructor(
         (secondary as SessionRequestExecutor).handle(block as Function1<Any?, Any?>)
 
     override fun observe(benefIdentifier: String, benefIdentifType: BenefIdentifType, extra: Any?): Flow<*> =
-        flow<BenefInfoAndAccountsApiModel> { LoadBenefInfoAndAccounts(this@SyncRepository, benefIdentifier, benefIdentifType, extra?.toString() ?: "").collect(this) }
+        // The server's answer becomes the beneficiary and its accounts (SuspendLambdaDispatcher 21,
+        // with the transfer API's image addresses for the profile picture).
+        flow<Any?> {
+            LoadBenefInfoAndAccounts(this@SyncRepository, benefIdentifier, benefIdentifType, extra?.toString() ?: "")
+                .collect(app.junior.flow.SuspendLambdaDispatcher(this, shared2.ServiceContainer(secondary, authUseCase, null), 21))
+        }
 }

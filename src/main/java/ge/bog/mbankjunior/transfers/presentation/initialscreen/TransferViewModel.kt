@@ -14,6 +14,7 @@ import contacts.SearchContractPlus
 import app.topup.SearchViewModel
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import logging.Logger
 import mapping.StateMapper
@@ -49,7 +50,7 @@ class TransferViewModel {
         @JvmField
         val transferViewModel: ViewModel = this
 
-        private val requests = MutableSharedFlow<BenefIdentifFlowRequest>()
+        private val requests = MutableSharedFlow<BenefIdentifFlowRequest>(extraBufferCapacity = 1)
 
         /** The beneficiary lookups asked for, one per submitted identifier. */
         val lookupRequests: kotlinx.coroutines.flow.Flow<BenefIdentifFlowRequest>
@@ -64,16 +65,15 @@ class TransferViewModel {
          */
         val combinedState = state.map(StateMapper(this, 4))
 
+        /** The lookup's state (loading, done or its error), as both start screens show it on their button. */
         @JvmField
-        val errorState = MutableLiveData<Exception>()
-        val resultState = MutableLiveData<ClientInfo>()
+        val errorState = MutableLiveData<OnceValue>()
+        /** The beneficiary's accounts to choose from (with the flag to show errors), when there are several. */
+        val resultState = MutableLiveData<OnceValue>()
+        /** Told when the receiver's name must be asked (another bank's account with no known owner). */
         @JvmField // a field, as the accounts list's load (app.dispatch6.ActionDispatcher) sets it
-        val loadingState = MutableLiveData<Boolean>()
+        val loadingState = MutableLiveData<OnceValue>()
         val transferRequest = MutableLiveData<OnceValue>()
-
-        /** Told once when the account's bank needs the owner's name and none is known (the lookup's account step). */
-        @JvmField
-        val ownerMissingEvent = app.prefs.StateLiveData<OnceValue>()
 
         @JvmField
         var formState = ClientInfo()
@@ -81,9 +81,9 @@ class TransferViewModel {
         /** The beneficiary lookup, under the name the initial screen's step reads (start). */
         val transferUseCase: ViewModel get() = this
 
-        /** Looks up the beneficiary of the given identifier and emits what is known of it. */
-        fun start(benefIdentifier: String, benefIdentifType: BenefIdentifType): kotlinx.coroutines.flow.Flow<ClientInfo> =
-            kotlinx.coroutines.flow.flow { emit(coordinator.getClientInfo(BenefIdentifFlowRequest(benefIdentifier, benefIdentifType))) }
+        /** Looks up the beneficiary of the given identifier: its details and accounts (BenefInfoAndAccounts). */
+        fun start(benefIdentifier: String, benefIdentifType: BenefIdentifType): kotlinx.coroutines.flow.Flow<*> =
+            coordinator.flowFactory.observeBenefIdentif(benefIdentifier, benefIdentifType)
 
         /** Both delegates are scope owners; the view model's own scope serves them. */
         override fun getScope(): kotlinx.coroutines.CoroutineScope = viewModelScope
@@ -95,17 +95,12 @@ class TransferViewModel {
             viewModelScope.launch {
                 // collect handles requests one at a time, so a new lookup starts only after the
                 // previous one has finished.
-                requests.collect { request ->
-                    loadingState.value = true
-                    // loadingState is reset after both success and failure; on failure formState
-                    // keeps its earlier value.
-                    try {
-                        formState = coordinator.getClientInfo(request)
-                        resultState.value = formState
-                    } catch (e: Exception) {
-                        errorState.value = e
-                    }
-                    loadingState.value = false
+                // The lookup's states reach the screen's button; a found beneficiary goes on to its
+                // accounts (ActionDispatcher 10: one account opens the form, several are offered).
+                requests.transformLatest(app.flow.ViewModelActionContinuation(this@ViewModel, 18) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit).collect { result ->
+                    result as app.resource.ResultState
+                    flow.FlowExtensions.onSuccess(result, app.dispatch6.ActionDispatcher(this@ViewModel, 10))
+                    errorState.value = OnceValue(if (result is app.resource.SuccessResult) app.resource.SuccessResult(result.requestCode, result.tag, Unit) else result)
                 }
             }
         }
@@ -168,9 +163,9 @@ class TransferViewModel {
                     acctNo,
                     name,
                     accountId,
-                    formState.accountNo!!,
+                    formState.owner!!,
                     formState.bic!!,
-                    formState.clientName,
+                    formState.benefProfilePicture,
                     formState.isTrusted ?: false
                 )
             } catch (e: Exception) {

@@ -17,8 +17,9 @@ typealias FragmentTransferWithPinOrIbanBinding = app.ui.binding.SearchAppBarBind
 internal val FragmentTransferWithPhoneBinding.phoneInputLayout: Input
     get() = phoneNumberInput
 
-internal val FragmentTransferWithPhoneBinding.bottomSearchContainer: LinearLayout
-    get() = contactsListContainer
+/** The continue button: off until a number is typed (x2_2 18), it submits the number. */
+internal val FragmentTransferWithPhoneBinding.bottomSearchContainer: Button
+    get() = continueButton
 
 internal val FragmentTransferWithPhoneBinding.contactsRecyclerView: RecyclerView
     get() = contactsRecyclerview
@@ -35,8 +36,9 @@ internal val FragmentTransferWithPhoneBinding.contactsPermissionButton: Button
 internal val FragmentTransferWithPinOrIbanBinding.inputLayout: Input
     get() = input
 
-internal val FragmentTransferWithPinOrIbanBinding.bottomSearchContainer: LinearLayout
-    get() = contentLayout
+/** The continue button: off until an identifier is typed (x2_2 19), it submits it. */
+internal val FragmentTransferWithPinOrIbanBinding.bottomSearchContainer: Button
+    get() = button
 
 internal val FragmentTransferWithPinOrIbanBinding.receiverListRecyclerView: RecyclerView
     get() = list
