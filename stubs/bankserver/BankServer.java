@@ -50,9 +50,11 @@ public final class BankServer {
     private final Sso sso;
     private final Chat chat;
     private final Game game;
+    private final Bank bank;
 
     private BankServer(int port) throws IOException {
         Bank bank = Bank.load();
+        this.bank = bank;
         sso = new Sso(bank, sms);
         gateway = new Gateway(bank, sso);
         chat = new Chat(bank, sso);
@@ -125,6 +127,11 @@ public final class BankServer {
     /** Starts a server on the given port of the loopback address (0: a free one). */
     public static BankServer start(int port) throws IOException {
         return new BankServer(port);
+    }
+
+    /** The balance the bank holds now on the account with this number (the job tests read it). */
+    public java.math.BigDecimal balance(String acctNo) {
+        return Bank.balance(bank.anyAccount(null, acctNo));
     }
 
     public String url() {

@@ -512,7 +512,8 @@ final class Gateway {
             list.add(map("id", a.get("acctKey"), "acctNo", a.get("acctNo"), "name", a.get("acctName"), "ccy", a.get("ccy"),
                     "productId", a.get("productId"), "productCode", a.get("productCode"), "productGroup", a.get("productGroup"),
                     "availableAmount", Bank.balance(a), "realAmount", Bank.balance(a), "mainAcctKey", a.get("acctKey"),
-                    "isDefault", a.get("isDefault"), "hasDeposit", false, "isScoolCardAccount", "N"));
+                    "isDefault", a.get("isDefault"), "hasDeposit", false,
+                    "isScoolCardAccount", "CARD".equals(a.get("productGroup")) ? "Y" : "N")); // the junior's card account is the school card's
         }
         return list;
     }

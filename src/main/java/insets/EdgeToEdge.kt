@@ -19,11 +19,14 @@ object EdgeToEdgeUtils {
     @JvmStatic
     fun applyInsets(view: View) = padBySystemBars(view, top = true, bottom = true)
 
-    /** Hands every insets pass of view to onInsets; the insets go on to the children unchanged. */
+    /**
+     * Hands the system bars' insets of every insets pass of view to onInsets; the insets go on to
+     * the children unchanged.
+     */
     @JvmStatic
-    fun setOnApplyWindowInsetsListener(view: View, onInsets: (WindowInsetsCompat) -> Unit) {
+    fun setOnApplyWindowInsetsListener(view: View, onInsets: (androidx.core.graphics.Insets) -> Unit) {
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
-            onInsets(insets)
+            onInsets(insets.getInsets(WindowInsetsCompat.Type.systemBars()))
             insets
         }
         ViewCompat.requestApplyInsets(view)

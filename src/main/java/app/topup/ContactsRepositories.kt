@@ -5,7 +5,6 @@ import app.di2.ProfileRepository
 import app.resource.ResultState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.map
 import shared2.TypedHolder
 
 /** The repository that observeContacts reads as contactsRepository: [ContactsViewModel.repository]. */
@@ -23,8 +22,7 @@ internal val ContactsViewModel.searchRepository: TypedHolder
 internal fun ProfileRepository.getContacts(refresh: Boolean): Flow<*> {
     val contacts = source as ContactsRepository
     if (refresh) contacts.reset()
-    // The repository's flow carries each load as a Result (a failed load too): its list, or its error.
-    return (contacts.contactsState.value as Flow<*>).map { if (it is Result<*>) it.getOrThrow() else it }
+    return contacts.contactsState.value as Flow<*>
 }
 
 /** The contacts that match [keyword]: the kind-27 holder's contacts search. */

@@ -189,8 +189,20 @@ public class BigInputView extends LinearLayout {
         setText(value == null || value.isEmpty() ? "" : value + suffix, moveCursorToEnd);
     }
 
-    public void setValue(String value, boolean moveCursorToEnd) {
-        setAmount(value, moveCursorToEnd);
+    /**
+     * Sets the value as setAmount does; the text-change listener hears of it only when notify is
+     * set, so a screen that shows its own state's value does not answer itself.
+     */
+    public void setValue(String value, boolean notify) {
+        Function1<? super String, Unit> listener = textChangeListener;
+        if (!notify) {
+            textChangeListener = null;
+        }
+        try {
+            setAmount(value, false);
+        } finally {
+            textChangeListener = listener;
+        }
     }
 
     public void setInputText(String value) {

@@ -21,7 +21,7 @@ import app.list.TransferContactsAdapter
 class TransferWithPinOrIbanFragment : Hilt_TransferWithPinOrIbanFragment<FragmentTransferWithPinOrIbanBinding>() {
 
     companion object {
-        const val BENEF_TYPE_KEY = "BENEF_TYPE_KEY"
+        const val BENEF_TYPE_KEY = "transferType" // the argument the type chips navigate with (TransferStateHandler)
         const val REQUEST_CODE = 0
     }
 
