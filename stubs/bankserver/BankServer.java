@@ -137,6 +137,11 @@ public final class BankServer {
         }
     }
 
+    /** The balance the bank holds now on the account with this number (the job tests read it). */
+    public java.math.BigDecimal balance(String acctNo) {
+        return Bank.balance(bank.anyAccount(null, acctNo));
+    }
+
     public String url() {
         return "http://127.0.0.1:" + front.getLocalPort() + "/";
     }
