@@ -8,7 +8,7 @@ import app.auth.StorageLoginHolder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-public final class PassCodeViewModel extends ViewModel {
+public final class PassCodeViewModel extends passcodeinput.PasscodeInput {
     public final io.reactivex.disposables.CompositeDisposable disposables;
     public String enteredPassCode;
     public final PropertyChangeHandler enteredPassCodeDelegate;
@@ -32,6 +32,17 @@ public final class PassCodeViewModel extends ViewModel {
         this.enteredPassCode = "";
         // The delegate starts from the same initial value as the backing field.
         this.enteredPassCodeDelegate = new PropertyChangeHandler("", this, 10);
+    }
+
+    /** The digits typed so far (the enteredPassCode property, whose change runs the two-entry check). */
+    @Override
+    public final String getPasscode() {
+        return (String) enteredPassCodeDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    @Override
+    public final void setPasscode(String passcode) {
+        enteredPassCodeDelegate.setValue(this, delegatedProperties[0], passcode);
     }
 
     @Override

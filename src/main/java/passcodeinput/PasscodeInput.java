@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * View model of the passcode setup sheet: the digits typed so far. Each change is also posted to
- * passcodeState for the sheet to observe.
+ * passcodeState for the sheet to observe. PassCodeViewModel, the sheet's own, keeps them in its
+ * checked property instead.
  */
 public class PasscodeInput extends ViewModel {
     private String passcode = "";
     public final MutableLiveData passcodeState = new MutableLiveData();
 
-    public final String getPasscode() {
+    public String getPasscode() {
         return passcode;
     }
 

@@ -63,7 +63,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                 return true;
             default:
                 final SetupParametersActivity setupParametersActivity = (SetupParametersActivity) host;
-                if (item.getItemId() == R.id.close) {
+                if (item.getItemId() == R.id.menu_close_action) {
                     setupParametersActivity.onBackPressed();
                 }
                 return true;

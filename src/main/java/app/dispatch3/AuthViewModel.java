@@ -177,7 +177,7 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
     }
 
     /**
-     * The password step's submit: the typed username's session opens (switchUser, as app.auth.UserNameProvider does), its password logs in at the SSO
+     * The password step's submit: the typed username's session opens (switchUser, as app.auth.UserNameProvider does), remembered on the device, its password logs in at the SSO
      * server (the process's LogInInfo goes to the session); the server sends the sign-in code, the process's
      * contacts (where the code went, where a new one can go) are read, and the OTP step opens. A refusal
      * shown before is cleared first.
@@ -186,7 +186,7 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
     public final void logIn(String password) {
         app.sso.auth.SsoRepository sso = (app.sso.auth.SsoRepository) loginSessionHolder.loginRepository;
         apiErrorState.setValue(null);
-        addDisposable(io.reactivex.Single.fromCallable(() -> app.auth2.AuthSessionHolder.switchUser(username, false))
+        addDisposable(io.reactivex.Single.fromCallable(() -> rememberedUser(app.auth2.AuthSessionHolder.switchUser(username, false)))
                 .flatMap(session -> network.ContactsRepository.contactsObservable$default(sso.client, new sso.queery.LogInQuery(username, password, "", app.onboarding3.LiveDataHelper.getLocale()), null, 6))
                 .map(new app.sso.callbacks.TaskDispatcher(22)).doOnSuccess(new app.sso.callbacks.TaskDispatcher(18))
                 .flatMap(info -> sso.fetchUserContacts(null, ((ge.bog.sso_client.models.LogInInfo) info).processReference).map(contacts -> {
@@ -196,6 +196,15 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
                 }))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(info -> openScreen(screens.forName("OTP")), error -> handleStepError(this, (Throwable) error, "2")));
+    }
+
+    /**
+     * The session of the user who signs in, to be remembered on the device (no step offers the
+     * choice), so the host's saveUserSession stores the username as the device's last user.
+     */
+    private static ge.bog.sso_client.models.Session rememberedUser(ge.bog.sso_client.models.Session session) {
+        session.setSaveUser$sso_client_release(Boolean.TRUE);
+        return session;
     }
 
     /**

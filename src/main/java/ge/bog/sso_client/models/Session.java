@@ -27,6 +27,10 @@ public final class Session {
         return (Boolean) internalAttrs.get("saveUser");
     }
 
+    public void setSaveUser$sso_client_release(Boolean saveUser) {
+        internalAttrs.put("saveUser", saveUser);
+    }
+
     public String getUsername() {
         return (String) internalAttrs.get("username");
     }
