@@ -1,5 +1,6 @@
 package accountdetails
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -37,6 +38,7 @@ import notifications.list.WidgetHeaderItem
 import app.ui.binding2.TextProgressBarBinding
 import themechooser.ThemeChooserAdapter
 import themechooser.ThemesQuickAction
+import theme.ThemeType
 import util.ViewUtils
 import ui.binding3.FrameButtonBinding
 
@@ -55,8 +57,27 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
         this.type = type
     }
 
-    /** The theme chooser's adapter: any type but 0 and 1 shows the theme rows. */
-    constructor() : this(2)
+    /** The theme chooser's theme list (type 3: a row a theme); type 2 shows its quick actions. */
+    constructor() : this(3)
+
+    /** The theme whose row shows the tick: the one last tapped. */
+    @JvmField
+    var selectedTheme: ThemeType? = null
+
+    /** A theme's row (list_item_theme): its name and the tick of the selected one. */
+    private class ThemeRowHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    private fun themeName(skin: ThemeType): Int = when (skin) {
+        ThemeType.FOLLOW_SYSTEM -> R.string.theme_follow_system
+        ThemeType.WHITE -> R.string.theme_white
+        ThemeType.BLACK -> R.string.theme_black
+        ThemeType.FOOTBALL -> R.string.theme_football
+        ThemeType.BASKETBALL -> R.string.theme_basketball
+        ThemeType.MUSIC -> R.string.theme_music
+        ThemeType.GIRLY -> R.string.theme_girly
+        ThemeType.GAME -> R.string.theme_game
+        ThemeType.NEW_YEAR -> R.string.theme_new_year
+    }
 
     /** [submitList] under the name the statistics screen's handler calls. */
     fun b(list: List<Any>?) = submitList(list)
@@ -79,6 +100,18 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
      * Items are cast by mode, so a list holding another item class throws ClassCastException here.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (type == 3) {
+            val theme = getItem(position) as ThemeType
+            val row = holder.itemView
+            row.findViewById<android.widget.TextView>(R.id.theme_name_text).setText(themeName(theme))
+            row.findViewById<View>(R.id.check_image).visibility = if (theme == selectedTheme) View.VISIBLE else View.INVISIBLE
+            row.setOnClickListener {
+                selectedTheme = theme
+                notifyDataSetChanged()
+                onThemeClick?.invoke(theme)
+            }
+            return
+        }
         when (type) {
             0 -> {
                 val accountHolder = holder as AccountItemViewHolder
@@ -176,6 +209,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (type == 3) return ThemeRowHolder(Mappings.inflateLayout(parent, R.layout.list_item_theme, parent, false))
         return when (type) {
             0 -> {
                 // If the required badge child is missing, this fails at once with the resource

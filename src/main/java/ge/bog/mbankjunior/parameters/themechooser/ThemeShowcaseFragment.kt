@@ -36,7 +36,7 @@ class ThemeShowcaseFragment :
     private val viewModel: ThemeChooserViewModel.ViewModel by activityViewModels()
 
     private val actionsAdapter = StatisticsAdapter()
-    @JvmField val bannerAdapter = MultiTypeAdapter(2)
+    @JvmField val bannerAdapter = StatisticsAdapter(2)
 
     @JvmField
     val themeLazy = lazy { arguments?.getSerializable("theme") as? ThemeType }
