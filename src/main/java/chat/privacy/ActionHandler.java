@@ -110,6 +110,11 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
             }
             return io.reactivex.Observable.error((Throwable) value);
         }
+        if (action == 5) {
+            // The new user's sign-in once the onboarding set the user name (target: the settings'
+            // login holder): the session's token for the onboarding's process (value).
+            return ((app.sso.auth.SsoRepository) ((app.auth.SettingsLoginHolder) target).loginRepository).fetchToken((String) value);
+        }
         if (action == 1) {
             // The sign-in service's settings, loaded when the SDK starts (SsoSdk), are kept as its
             // feature switches.

@@ -44,6 +44,7 @@ class StartTest {
         assertTrue("the manifest's application is App: ${app.javaClass.name}", app is App)
         assertTrue("App's fields are filled by its component", (app as App).initialized)
 
+        JobSupport.signedOut()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The start's requests (session, dictionary, settings) answer and post back to the main thread.
         repeat(10) {
@@ -60,6 +61,7 @@ class StartTest {
 
     @Test
     fun theSignInShowsItsTitleFieldAndButtonsWithWords() {
+        JobSupport.signedOut()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
