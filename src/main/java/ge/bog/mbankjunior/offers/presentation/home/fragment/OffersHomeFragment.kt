@@ -51,7 +51,7 @@ class OffersHomeFragment : Hilt_OffersHomeFragment<SwipeScreenBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewBinding!!.apply {
-            viewBinding!!.toolbar.toolbar.setNavigationEnabled(false)
+            (viewBinding!!.toolbar.root as ToolbarView).setNavigationEnabled(false)
             swipeRefresh.setOnRefreshListener { viewModel.inputs.loadRequests.tryEmit(1) }
 
             adapter.apply {
