@@ -426,7 +426,8 @@ final class Sso {
 
             // ---- devices ----
             case "registerDevice": {
-                Map<String, Object> device = map("deviceId", UUID.randomUUID().toString(), "appVersion", v.get("appVersion"),
+                // A number, as the app keeps a device's id (a Long).
+                Map<String, Object> device = map("deviceId", String.valueOf(1000 + devices.size()), "appVersion", v.get("appVersion"),
                         "deviceModel", v.get("manufacturer") + " " + v.get("deviceModel"), "osVersion", v.get("osVersion"),
                         "languageCode", v.get("lang"), "pushToken", v.get("pushToken"), "isTrusted", "N",
                         "registrationDate", String.valueOf(System.currentTimeMillis()), "status", "ACTIVE");

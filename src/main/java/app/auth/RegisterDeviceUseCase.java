@@ -59,11 +59,17 @@ public final class RegisterDeviceUseCase extends DeviceRegistrationUseCase {
         });
     }
 
+    /** The device's push token; a device whose token has not come (no push service) registers with an empty one. */
+    private String pushToken() {
+        String token = fcmTokenProvider.getValue();
+        return token != null ? token : "";
+    }
+
     /** Sends the registration; MultiActionTask kind 0 takes the identifier, kind 1 the error. */
     private io.reactivex.Completable register(MutableLiveData resetAuthTypes) {
         return io.reactivex.Completable.create(emitter -> {
             RegisterDeviceQuery query = new RegisterDeviceQuery(appInfo.versionName, appInfo.osVersion, appInfo.model,
-                    appInfo.manufacturer, localeProvider.getLocale().rawValue, fcmTokenProvider.getValue());
+                    appInfo.manufacturer, localeProvider.getLocale().rawValue, pushToken());
             p10.j_2 identifier = new p10.j_2(ContactsRepository.contactsObservable$default(
                     deviceInfoRepository.apolloRxFactory, query, null, 4), new TaskDispatcher(10), 1);
             emitter.setDisposable(identifier.subscribe(new MultiActionTask(0, this, resetAuthTypes, emitter),
