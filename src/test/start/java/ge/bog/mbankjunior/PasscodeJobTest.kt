@@ -1,0 +1,77 @@
+package ge.bog.mbankjunior
+
+import android.view.View
+import ge.bog.designsystem.components.pagedescription.PageDescriptionView
+import ge.bog.designsystem.components.passcode.PasscodeView
+import ge.bog.designsystem.components.talderia.NumericKeyboardView
+import ge.bog.mbankjunior.JobSupport.await
+import ge.bog.mbankjunior.JobSupport.awaitThat
+import ge.bog.sso_client.setup_parameters.SetupParametersActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Issue 61: after the sign-in the home offers to set up the security parameters; the offer opens
+ * the setup, whose passcode sheet refuses a repeat that differs and then sets the passcode at the
+ * stand-in SSO.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PasscodeJobTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StartApp.startServer()
+    }
+
+    /** The stand-in customer's passcode, as the SSO holds it. */
+    private fun passcodeAtBank(): Any? {
+        val server = StartApp.server!!
+        val sso = server.javaClass.getDeclaredField("sso").apply { isAccessible = true }.get(server)
+        val bank = sso.javaClass.getDeclaredField("bank").apply { isAccessible = true }.get(sso)
+        return (bank.javaClass.getDeclaredField("customer").apply { isAccessible = true }.get(bank) as Map<*, *>)["passcode"]
+    }
+
+    private fun type(keyboard: NumericKeyboardView, digits: String) = digits.forEach { digit ->
+        // The keypad's keys: 1 to 9, the special key, 0, delete.
+        keyboard.getChildAt(if (digit == '0') 10 else digit - '1').performClick()
+        JobSupport.awaitThat("the key is taken") { true }
+    }
+
+    @Test
+    fun theOfferSetsAPasscodeAtTheSso() {
+        JobSupport.signedOut()
+        val main = JobSupport.start()
+        JobSupport.signIn(main)
+
+        val description = await<PageDescriptionView>(main, R.id.page_description)
+        val texts = StartScreen.texts(description)
+        assertFalse("the offer's description is no raw key: $texts", texts.any { it.startsWith("text.") })
+        await<View>(main, R.id.activation_button).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(SetupParametersActivity::class.java.name, intent.component!!.className)
+        val setup = Robolectric.buildActivity(SetupParametersActivity::class.java, intent).setup().get()
+
+        await<View>(setup, R.id.setup_passcode_button).performClick()
+        val keyboard = await<NumericKeyboardView>(setup, R.id.keyboard)
+        val dots = await<PasscodeView>(setup, R.id.passcode_view)
+        type(keyboard, "1234")
+        awaitThat("the repeat is asked for") { StartScreen.texts(dots).contains(setup.getString(R.string.setup_passcode_repeat_title)) }
+        type(keyboard, "5678")
+        awaitThat("a repeat that differs starts over") { StartScreen.texts(dots).contains(setup.getString(R.string.setup_passcode_title)) }
+        assertNull("nothing is set for a repeat that differs", passcodeAtBank())
+
+        type(keyboard, "1234")
+        type(keyboard, "1234")
+        awaitThat("the passcode is set at the SSO") { passcodeAtBank() == "1234" }
+        awaitThat("the sheet closes") { !keyboard.isShown }
+        JobSupport.assertNoUncaught()
+    }
+}
