@@ -10,7 +10,7 @@ import offers.home.RecyclerHolder
 object AnswerData {
     /**
      * A row holding a horizontal list of stories, [topMargin] pixels below the row above; a tap on
-     * a story goes to [handler].
+     * a story goes to [handler] as the story's offer id (the id its story click reads).
      */
     @JvmStatic
     fun create(parent: ViewGroup, topMargin: Int, handler: (Any?) -> Any?): RecyclerView.ViewHolder {
@@ -18,6 +18,6 @@ object AnswerData {
             layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
             layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        return RecyclerHolder(RecyclerViewPair(list, list, 0), topMargin, handler)
+        return RecyclerHolder(RecyclerViewPair(list, list, 0), topMargin) { story -> handler((story as? app.offers.model.OfferUiModel)?.offerId ?: story) }
     }
 }

@@ -51,9 +51,19 @@ public final class MappedFlow implements Flow {
                 return collect;
             }
             case 18: {
-                // The offer screen's offers (ItemsTransform): already filtered to its offer, they
-                // pass on unchanged.
-                return this.source.collect(collector, continuation);
+                // The offer screen's offers (ItemsTransform), already filtered to its offer: that
+                // offer, as the screen shows it (the view model's mapper).
+                final app.offers.viewmodel.OffersViewModel viewModel = (app.offers.viewmodel.OffersViewModel) this.first;
+                return this.source.collect(new FlowCollector() {
+                    @Override
+                    public Object emit(Object value, Continuation emitContinuation) {
+                        Object offer = value instanceof List ? kotlin.collections.CollectionsKt.firstOrNull((List) value) : value;
+                        if (!(offer instanceof offers.Offer)) {
+                            return kotlin.Unit.INSTANCE;
+                        }
+                        return collector.emit(viewModel.offersUiMapper.mapOffer((offers.Offer) offer), emitContinuation);
+                    }
+                }, continuation);
             }
             default: {
                 FlowOperator flowOperator = new FlowOperator(collector, (OffersRepository) this.first, (List) this.second, 1);

@@ -13,7 +13,7 @@ internal class StoryOffersObserver(private val viewModel: OffersViewModel) : sus
     suspend fun observe() {
         // Each new event cancels the running mode-0 source, so only the latest event's offers
         // reach StoryPositionCollector.
-        val events = BaseViewModel.createEventFlow().transformLatest<Any?, Any?> { value ->
+        val events = app.ui2.UiStateUtils.eventFlow().transformLatest<Any?, Any?> { value ->
             StoryOffersSource(viewModel, 0).runSuspend(this, value)
         }
         val positionCollector = StoryPositionCollector(viewModel)

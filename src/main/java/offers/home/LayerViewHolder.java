@@ -18,8 +18,8 @@ public final class LayerViewHolder extends RecyclerView.ViewHolder {
     public final OffersAdapter parent;
 
     public LayerViewHolder(OffersAdapter offersAdapter, ScreenLayoutBinding screenLayoutBinding) {
-        // This cast throws if the binding root is not a LayerView.
-        super((LayerView) screenLayoutBinding.root);
+        // Variant 0's root view is its layerView (its root field holds the badges' FlexboxLayout).
+        super((LayerView) screenLayoutBinding.layerView);
         this.parent = offersAdapter;
         this.binding = screenLayoutBinding;
     }

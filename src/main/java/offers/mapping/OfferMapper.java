@@ -283,7 +283,7 @@ public final class OfferMapper
         final boolean isActive = offer.isActive;
 
         // The raw benefit fields go out next to the badge and daysLeftText derived from them.
-        final OfferUiModel offerUiModel = new OfferUiModel(offerId, name, description, imageUrl, logoUrl, partnerName, publishDate, startDate, daysLeft, benefName, benefBadge, benefitValue, categoryId, address, phone, website, terms, promoCode, link, location, tag, daysLeftText, badgeUiModel, isFavorite, isNew, isOnline, isActive);
+        final OfferUiModel offerUiModel = new OfferUiModel(offerId, name, description, imageUrl, logoUrl, partnerName, publishDate, offer.endDate, daysLeft, benefName, benefBadge, benefitValue, categoryId, offer.offerNameLong, phone, offer.offerDescLong, terms, promoCode, link, location, tag, daysLeftText, badgeUiModel, isFavorite, isNew, isOnline, isActive);
 
         return offerUiModel;
     }

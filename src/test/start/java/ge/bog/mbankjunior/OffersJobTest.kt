@@ -1,0 +1,92 @@
+package ge.bog.mbankjunior
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import ge.bog.mbankjunior.offers.presentation.details.OfferDetailsActivity
+import ge.bog.mbankjunior.offers.presentation.home.fragment.OffersHomeFragment
+import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 69: the offers tab. The seed customer signs in, opens the offers tab and sees the seed's
+ * offers; an offer opens its details, loaded from the server; a story opens its pages, which the
+ * customer pages through.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class OffersJobTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StartApp.startServer()
+    }
+
+    @Test
+    fun aCustomerSeesTheOffersOpensOneAndPagesThroughAStory() {
+        val main = JobSupport.start()
+        val home = JobSupport.signIn(main)
+        val bar = (home.requireView().findViewById<View>(R.id.bottom_navigation_view) as ViewGroup).getChildAt(0) as ViewGroup
+        bar.getChildAt(1).performClick()
+        val offers = { home.childFragmentManager.fragments.filterIsInstance<OffersHomeFragment>().single().requireView() }
+        try {
+            JobSupport.awaitThat("the offers tab shows the seed's offers") {
+                StartScreen.texts(offers()).let { shown -> listOf("Pizza -20%", "Cinema 2 for 1").all { w -> shown.any { w in it } } }
+            }
+        } catch (e: AssertionError) { throw AssertionError(StartScreen.describe(offers()), e) }
+        val shown = StartScreen.texts(offers())
+        assertTrue("no raw key: $shown", shown.none { it.startsWith("jnr.") })
+
+        // An offer opens its details, which the screen loads from the server.
+        clickRowWith(offers(), "Bring a friend for free")
+        JobSupport.awaitThat("the offer's details open") { shadowOf(main).peekNextStartedActivity() != null }
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(OfferDetailsActivity::class.java.name, intent.component?.className)
+        val details = Robolectric.buildActivity(OfferDetailsActivity::class.java, intent).setup().get()
+        awaitText(details, "Bring a friend for free")
+        assertTrue(StartScreen.texts(details.window.decorView).let { shown -> "Cinema 2 for 1" in shown && "30 days left" in shown })
+
+        // A story opens its pages; the customer pages to the next.
+        clickRowWith(offers(), "Pizza -20%")
+        JobSupport.awaitThat("a story opens") { shadowOf(main).peekNextStartedActivity() != null }
+        val storyIntent = shadowOf(main).nextStartedActivity
+        assertEquals(StoryDetailsActivity::class.java.name, storyIntent.component?.className)
+        val story = Robolectric.buildActivity(StoryDetailsActivity::class.java, storyIntent).setup().get()
+        awaitText(story, "Pizza -20%")
+        val pager = story.findViewById<ViewPager2>(R.id.view_pager)
+        assertEquals(0, pager.currentItem)
+        // The page's right side turns to the next story.
+        (pager.getChildAt(0) as ViewGroup).getChildAt(0).findViewById<View>(R.id.next_btn).performClick()
+        JobSupport.awaitThat("the next story shows") { pager.currentItem == 1 }
+        awaitText(story, "Cinema 2 for 1")
+        assertTrue(StartScreen.texts(story.window.decorView).none { it.startsWith("jnr.") || it.contains("life.style") })
+        JobSupport.assertNoUncaught()
+    }
+
+    private fun awaitText(activity: FragmentActivity, text: String) {
+        try {
+            JobSupport.awaitThat("${activity.javaClass.simpleName} shows $text") { StartScreen.texts(activity.window.decorView).any { text in it } }
+        } catch (e: AssertionError) { throw AssertionError(StartScreen.describe(activity.window.decorView), e) }
+    }
+
+    /** Clicks the clickable row of the list that shows [text]. */
+    private fun clickRowWith(list: View, text: String) {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is android.widget.TextView && text in view.text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var row = find(list) ?: throw AssertionError("no row shows $text")
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+}
