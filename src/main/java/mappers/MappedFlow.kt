@@ -15,6 +15,7 @@ class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?
 
     private fun map(value: Any?): Any? = when (kind) {
         9 -> (value as IndexedValue<*>).value
-        else -> value as? List<*> ?: listOfNotNull(value)
+        // A load's kotlin Result gives its list (its failure is thrown on to the collector).
+        else -> (if (value is Result<*>) value.getOrThrow() else value).let { it as? List<*> ?: listOfNotNull(it) }
     }
 }

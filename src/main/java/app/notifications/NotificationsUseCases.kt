@@ -1,6 +1,7 @@
 package app.notifications
 
 import app.requests.flow.RequestsRepository
+import app.requests.flow.makeRequestAction
 import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,10 +19,16 @@ val ViewModel.refreshUseCase: BinderFlowBuilder get() = settingsRepository
 /** The repository the builder's flows read: the screen event registry. */
 val BinderFlowBuilder.repository: Any get() = registry
 
-/** Runs the refresh: the requests repository rebuilds its flows, then one value is emitted. */
+/**
+ * Runs the refresh that the mark-all-read button asks for: every notification is marked read (the
+ * read action "R" with no message id), then the requests repository rebuilds its flows, so the
+ * list's reload fetches them anew; the action's answer is emitted.
+ */
 fun BinderFlowBuilder.execute(@Suppress("UNUSED_PARAMETER") params: Any?): Flow<Any?> = flow<Any?> {
-    (registry as RequestsRepository).reset()
-    emit(Unit)
+    val repository = registry as RequestsRepository
+    val answer = app.requests.flow.RequestsRepositoryImpl(repository).handle { repository.requestCache.makeRequestAction("R", null) }
+    repository.reset()
+    emit(answer)
 }.flowOn(dispatcher)
 
 /** Set when the ready requests' fetch failed, cleared when a value arrives. */

@@ -72,9 +72,13 @@ class NotificationsViewModel {
         @JvmField
         val itemsMapper = notifications.NotificationItemsMapper(context)
 
-        /** The flows the two load steps below are triggered by, and the dispatcher they load on. */
-        val retryRequests get() = mutableState
-        val refreshRequests get() = mutableEvents
+        /**
+         * The flows the two load steps below are triggered by (the list's reloads, and the
+         * mark-all-read requests that the button sends into mutableState), and the dispatcher they
+         * load on.
+         */
+        val retryRequests get() = mutableEvents
+        val refreshRequests get() = mutableState
         val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
         /** The list load the init block starts: a reload on each refresh or retry request. */
@@ -84,9 +88,9 @@ class NotificationsViewModel {
         /** The refresh step the init block starts: the refresh use case on each refresh request. */
         suspend infix fun MutableSharedFlow<Any?>.getNotificationDialog(start: Unit) =
             coroutineScope { CollectNotificationsCoroutine(this@ViewModel)(this) }
-        /** Reloads the list once a refresh is done (a retry request, as getNotifications takes it). */
+        /** Reloads the list once a refresh is done (a retry request, as the list load takes it). */
         @JvmField
-        val protoMessage = ListReload(mutableState)
+        val protoMessage = ListReload(mutableEvents)
 
         /** Whether any notification is unread (the mark-all-read button follows it). */
         @JvmField
