@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.viewbinding.ViewBinding
 import app.auth2.AuthSessionHolder
+import ge.bog.sso_client.editprofile.presentation.EditProfileFragment
 import app.gamedialog.ButtonDialogParams
 import app.gamedialog.DialogParams
 import app.gamedialog.LockedDialogParams
@@ -107,10 +108,13 @@ class BindingsInflateTest {
         assertTrue("${failures.size} of ${inflaters.size} inflaters fail:\n" + failures.joinToString("\n"), failures.isEmpty())
     }
 
+    /** A signed-in user's session: a user and the process reference the sign-in gives it (the profile's queries need it). */
+    private fun signedIn() = AuthSessionHolder.switchUser("user", false).`setProcessReference$sso_client_release`("process")
+
     /** The Hilt screens get their fields and view models from the app's component, in a signed-in session. */
     @Test
     fun theHiltScreensOpenInASession() {
-        AuthSessionHolder.switchUser("user", false)
+        signedIn()
         try {
             val screens = listOf(DebugScreenActivity::class.java, UserDetailsActivity::class.java, AccountDetailsActivity::class.java,
                 PiggyBankActivity::class.java, LauncherActivity::class.java)
@@ -166,8 +170,8 @@ class BindingsInflateTest {
                 fragment.arguments = bundleOf("ARGS" to MoneyRequestDialogFragmentArguments(1, 2, "", null, "", ""))
                 fragment.showNow(listener.childFragmentManager, null)
             }
-            is OfferParametersSetupActionSheet -> try {
-                AuthSessionHolder.switchUser("user", false)
+            is OfferParametersSetupActionSheet, is EditProfileFragment -> try {
+                signedIn()
                 manager.beginTransaction().replace(containerId, fragment).commitNow()
             } finally {
                 AuthSessionHolder.switchUser(null, false)
