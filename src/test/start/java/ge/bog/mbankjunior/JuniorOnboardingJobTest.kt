@@ -1,11 +1,9 @@
 package ge.bog.mbankjunior
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import ge.bog.designsystem.components.cardinput.CardInput
 import ge.bog.designsystem.components.input.Input
@@ -20,11 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.TimeUnit
+import ge.bog.mbankjunior.JobSupport.await
+import ge.bog.mbankjunior.JobSupport.awaitThat
 
 /**
  * Issue 63: a child's onboarding, from the junior sign-in's register button: the child's card, the
@@ -43,33 +39,6 @@ class JuniorOnboardingJobTest {
         const val PHONE = "+995599123456"
     }
 
-    // A small stand-in for JobSupport's await and uncaught-exception record (helper 52) until it lands.
-    private val uncaught = CopyOnWriteArrayList<Throwable>()
-
-    private fun awaitThat(what: String, done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            uncaught.firstOrNull()?.let { throw AssertionError("an exception reached the uncaught handler", it) }
-            if (done()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("never: $what")
-    }
-
-    private fun fragments(fragment: Fragment): List<Fragment> =
-        fragment.childFragmentManager.fragments.reversed().flatMap { fragments(it) } + fragment
-
-    /** The view [id] once it shows in the activity's window or a fragment's view (a sheet's too), the last added first. */
-    private fun <T : View> await(activity: FragmentActivity, id: Int): T {
-        var view: T? = null
-        awaitThat("shown: " + activity.resources.getResourceEntryName(id)) {
-            view = activity.supportFragmentManager.fragments.reversed().flatMap { fragments(it) }.mapNotNull { it.view }
-                .plus(activity.window.decorView).firstNotNullOfOrNull { root -> root.findViewById<T>(id)?.takeIf { it.isShown } }
-            view != null
-        }
-        return view!!
-    }
-
     private fun step(activity: JuniorOnBoardingActivity): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
@@ -79,20 +48,8 @@ class JuniorOnboardingJobTest {
 
     @Test
     fun aChildOnboardsFromTheSignIn() {
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        val mainThread = Looper.getMainLooper().thread
-        val handler = mainThread.uncaughtExceptionHandler
-        mainThread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
-            onboard()
-        } finally {
-            mainThread.uncaughtExceptionHandler = handler
-        }
-    }
-
-    private fun onboard() {
         val server = checkNotNull(StartApp.server) { "the bank server stand-in runs in this test's JVM" }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = JobSupport.start()
         await<View>(main, R.id.register).performClick()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(JuniorOnBoardingActivity::class.java.name, started.intent.component?.className)
@@ -140,5 +97,6 @@ class JuniorOnboardingJobTest {
         assertEquals("5000", request["parentClientKey"])
         val shown = await<View>(onboarding, R.id.page_description)
         assertTrue(StartScreen.describe(shown), shown.height > 0)
+        JobSupport.assertNoUncaught()
     }
 }

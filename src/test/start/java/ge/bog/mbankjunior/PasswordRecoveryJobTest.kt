@@ -14,6 +14,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import ge.bog.designsystem.components.input.Input
 import ge.bog.sso_client.passwordrecovery.PasswordRecoveryActivity
+import ge.bog.mbankjunior.JobSupport.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -23,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * Issue 29: the password-recovery job through the start. From the unauthorized screen's sign-in,
@@ -39,22 +39,9 @@ class PasswordRecoveryJobTest {
         fun startServer() = StartApp.startServer()
     }
 
-    /**
-     * Runs the main thread (its clock too, for the screens' animations) until the view [id] shows
-     * in [root]; the requests go to the server on other threads meanwhile.
-     */
-    private fun <T : View> await(root: () -> View, id: Int): T {
-        repeat(100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            root().findViewById<T>(id)?.takeIf { it.isShown }?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("not shown: " + root().resources.getResourceEntryName(id) + "\n" + StartScreen.describe(root()))
-    }
-
     @Test
     fun aCustomerWhoForgotThePasswordSetsANewOne() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = JobSupport.start()
         await<TextView>({ main.window.decorView }, R.id.forgot_credentials).performClick()
         ShadowLooper.idleMainLooper()
         val started = shadowOf(main).nextStartedActivity
@@ -89,5 +76,6 @@ class PasswordRecoveryJobTest {
         assertTrue((login.data as LogInQuery.Data).loginServices?.login != null)
         // The seed's password again, for the other job tests that share this server.
         ContactsRepository.observe(sso, UpdatePasswordQuery(Optional.absent(), Optional.absent(), "Piggy-2024", RecoveryProcess.getProcessId(), Optional.absent()), null, 6).blockingGet()
+        JobSupport.assertNoUncaught()
     }
 }

@@ -1,6 +1,5 @@
 package ge.bog.mbankjunior
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.auth2.AuthSessionHolder
@@ -33,7 +32,8 @@ import org.koin.java.KoinJavaComponent
 import sso.queery.GetTokenQuery
 import sso.queery.LogInQuery
 import sso.queery.VerifyOTPQuery
-import java.util.concurrent.CopyOnWriteArrayList
+import ge.bog.mbankjunior.JobSupport.awaitThat
+import ge.bog.mbankjunior.JobSupport.lastCode
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,27 +61,6 @@ class RegistrationJobTest {
         @BeforeClass @JvmStatic fun startServer() = StartApp.startServer()
     }
 
-    // A small reader of its own until the job tests' shared JobSupport lands (helper 52).
-    private val uncaught = CopyOnWriteArrayList<Throwable>()
-
-    private fun idle() {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        uncaught.firstOrNull()?.let { throw AssertionError("an exception reached the uncaught handler", it) }
-    }
-
-    /** Runs the main thread until [done] holds, the server's answers arriving meanwhile. */
-    private fun awaitThat(what: String, done: () -> Boolean) {
-        repeat(100) {
-            idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("never: $what" + (shown?.let { "\n" + StartScreen.describe(it.window.decorView) } ?: ""))
-    }
-
-    /** The activity whose screen a failure describes. */
-    private var shown: android.app.Activity? = null
-
     /** The view [id] once it shows in the step last opened. */
     private fun <T : View> await(step: () -> Fragment?, id: Int): T {
         var view: T? = null
@@ -92,39 +71,23 @@ class RegistrationJobTest {
         return view!!
     }
 
-    /** The code of the last SMS the stand-in bank sent ("... code is 123456"). */
-    private fun lastCode(): String = StartApp.server!!.sms.last().substringAfterLast(" ")
-
     @Test
     fun aNewCustomerRegisters() {
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        val mainThread = Looper.getMainLooper().thread
-        val handler = mainThread.uncaughtExceptionHandler
-        mainThread.setUncaughtExceptionHandler { _, e -> uncaught += e }
         try {
             register()
         } finally {
-            mainThread.uncaughtExceptionHandler = handler
             // The new customer's session goes: the job tests after this one start signed out.
             AuthSessionHolder.switchUser(null, false)
         }
     }
 
     private fun register() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The unauthorized screen's own start may let an error through (its requests before any
-        // session, not this job's): the registration's screens are held to it from here on.
-        repeat(50) {
-            if (main.findViewById<View>(R.id.register) != null) return@repeat
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(100)
-        }
+        val main = JobSupport.start()
+        JobSupport.await<View>(main, R.id.register)
         // This app's sign-in is the JUNIOR variant, whose register button opens the child's onboarding
         // (JuniorOnboardingJobTest); the sign-in SDK's other variants start the registration with this intent.
-        uncaught.clear()
         val intent = android.content.Intent(main, OnBoardingActivity::class.java).putExtra("from_recover_password", false)
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, intent).setup().get()
-        shown = onboarding
         val step = { onboarding.supportFragmentManager.findFragmentById(R.id.fragment_container_view) }
         // The personal number step.
         await<Input>(step, R.id.pin_input).inputText = "01001099999"
@@ -162,7 +125,8 @@ class RegistrationJobTest {
         // The identification: the vendor's screens (a stand-in) take the checks, which only the bank makes.
         awaitThat("the identification opens") { step() is IdentificationProgressFragment }
         await<View>(step, R.id.continue_button).performClick()
-        idle()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        JobSupport.assertNoUncaught()
         val identification = shadowOf(onboarding).nextStartedActivity
         assertEquals(NavigationActivity::class.java.name, identification?.component?.className)
         val vendor = Robolectric.buildActivity(NavigationActivity::class.java, identification).setup().get()
@@ -221,6 +185,7 @@ class RegistrationJobTest {
         ContactsRepository.fetch(sso, VerifyOTPQuery(lastCode(), reference, Optional.absent()), null, 6).blockingAwait()
         val token = ContactsRepository.observe(sso, GetTokenQuery(reference), null, 6).blockingGet() as Response<*>
         assertTrue(token.errors.orEmpty().isEmpty() && (token.data as GetTokenQuery.Data).loginServices?.getToken != null)
+        JobSupport.assertNoUncaught()
     }
 
     /** The button with one of [texts] (its word in the app's languages) on the dialog shown last. */
