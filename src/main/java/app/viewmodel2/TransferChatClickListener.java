@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
-import contacts2.ContactAccount;
+import contactui.ContactAccountUiModel;
 import app.contacts2.ContactUiModel;
 import app.prefs.OnceValue;
 import app.resource.ResultState;
@@ -76,13 +76,13 @@ public final class TransferChatClickListener implements View.OnClickListener {
                 // With exactly one account, the lookup by account number is requested at once and
                 // no chooser is shown.
                 if (accounts.size() == 1) {
-                    String acctNo = ((ContactAccount) kotlin.collections.CollectionsKt.first(accounts)).acctNo;
+                    String acctNo = ((ContactAccountUiModel) kotlin.collections.CollectionsKt.first(accounts)).acctNo;
                     viewModel.benefInfoRequest.tryEmit(new BenefInfoRequestParams(acctNo, BenefIdentifType.ACCT_NO));
                     return;
                 }
                 // Several accounts: let the user pick one
                 ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accounts, 10));
-                for (ContactAccount account : (List<ContactAccount>) accounts) {
+                for (ContactAccountUiModel account : (List<ContactAccountUiModel>) accounts) {
                     options.add(new Notification2(null, account.acctName, account.acctNo, account.acctNo));
                 }
                 MutableLiveData accountOptionsEvent = viewModel.accountOptionsEvent;

@@ -14,6 +14,7 @@ import app.viewmodel2.ChatStateHandler
 import app.viewmodel2.StatementViewModel
 import chat.enummap.ChatViewModelFactory
 import app.viewmodel2.TransferChatAdapter
+import app.viewmodel2.TransferChatClickListener
 import app.ui.binding.TransferProgressBinding
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.transfers.presentation.actionsheet.accountnumbers.AccountNumbersSelectorActionSheet
@@ -82,14 +83,10 @@ class TransfersChatActivity : Hilt_TransfersChatActivity<TransferProgressBinding
         }
 
         binding.run {
-            primaryButton.setOnClickListener {
-                // The primary button acts like back, so any registered back callbacks run before
-                // the screen closes.
-                onBackPressedDispatcher.onBackPressed()
-            }
-            secondaryButton.setOnClickListener {
-                TransferReceiverActionSheet().show(supportFragmentManager, null)
-            }
+            // The transfer (layer), money request (secondary) and bill split (primary) buttons.
+            layer.setOnClickListener(TransferChatClickListener(this@TransfersChatActivity, 0))
+            secondaryButton.setOnClickListener(TransferChatClickListener(this@TransfersChatActivity, 1))
+            primaryButton.setOnClickListener(TransferChatClickListener(this@TransfersChatActivity, 2))
             progressBar.setOnClickListener {
                 AccountNumbersSelectorActionSheet().show(supportFragmentManager, null)
             }

@@ -1,0 +1,105 @@
+package ge.bog.mbankjunior
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.transfer.args.TransferFormArguments
+import chat.ChatArguments
+import ge.bog.mbankjunior.JobSupport.await
+import ge.bog.mbankjunior.JobSupport.awaitThat
+import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestActivity
+import ge.bog.mbankjunior.transfers.presentation.chat.TransfersChatActivity
+import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment
+import ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Issue 56: the signed-in customer opens the transfers tab, taps the seed contact Giorgi Beridze and
+ * sees the chat with him: his name on top and the history of transfers between them from the
+ * stand-in (his 50.00 of pocket money, none of the other operations); the transfer button opens
+ * the transfer form for his account, the money request button the money request for him.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransfersChatJobTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StartApp.startServer()
+    }
+
+    /** The clickable view that shows [text] (or holds a view that does), in [root]. */
+    private fun clickableWithText(root: View, text: String): View? {
+        if (root is TextView && root.text?.toString() == text && root.isShown) {
+            var view: View? = root
+            while (view != null && !view.isClickable) view = view.parent as? View
+            return view
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) clickableWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The intent of the screen [from] started last. */
+    private fun started(from: Activity): Intent {
+        lateinit var intent: Intent
+        awaitThat("a screen opens from ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        return intent
+    }
+
+    @Test
+    fun aCustomerSeesTheChatWithAContactAndStartsATransferAndARequest() {
+        val main = JobSupport.start()
+        val home = JobSupport.signIn(main)
+        val bar = (home.requireView().findViewById<View>(R.id.bottom_navigation_view) as ViewGroup).getChildAt(0) as ViewGroup
+        bar.getChildAt(2).performClick()
+        val transfers = { home.childFragmentManager.fragments.filterIsInstance<TransfersHomeFragment>().single().requireView() }
+        lateinit var contact: View
+        awaitThat("the transfers tab shows the seed contact") { clickableWithText(transfers(), "Giorgi Beridze")?.also { contact = it } != null }
+        contact.performClick()
+
+        val intent = started(main)
+        assertEquals(TransfersChatActivity::class.java.name, intent.component?.className)
+        val chat = Robolectric.buildActivity(TransfersChatActivity::class.java, intent).setup().get() as FragmentActivity
+        assertEquals(1L, intent.getParcelableExtra<ChatArguments>("ARGS_CHAT")!!.clientConnectionId)
+        val list = await<RecyclerView>(chat, R.id.chat_recyclerview)
+        awaitThat("the chat shows the transfer from Giorgi") { StartScreen.texts(list).any { "50.00" in it } }
+        val shown = StartScreen.texts(chat.window.decorView)
+        assertTrue("the contact's name on top: $shown", shown.any { "Giorgi Beridze" in it })
+        assertTrue("the transfer's nomination: $shown", shown.any { "Pocket money" in it })
+        assertFalse("only the operations with Giorgi: $shown", shown.any { "Canteen 51" in it || "Piggy bank" in it })
+        assertFalse("no raw dictionary key: $shown", shown.any { it.startsWith("jnr.") })
+        listOf("Transfer", "Request money", "Split the bill").forEach { assertTrue("the $it button: $shown", it in shown) }
+        listOf(R.id.transfer_button, R.id.money_request_button, R.id.bill_split_button).forEach {
+            val button = chat.findViewById<View>(it)!!
+            assertTrue("${chat.resources.getResourceEntryName(it)} has a size", button.width > 0 && button.height > 0)
+        }
+
+        // The transfer button looks the contact's account up at the stand-in and opens the form for it.
+        await<View>(chat, R.id.transfer_button).performClick()
+        val form = started(chat)
+        assertEquals(TransferFormActivity::class.java.name, form.component?.className)
+        val arguments = form.getParcelableExtra<TransferFormArguments>("FORM_ARGS")!!
+        assertEquals("GE29BG0000000000000201", arguments.acctNo)
+        assertTrue(arguments.owner, "Beridze" in arguments.owner)
+
+        // The money request button opens the request for this contact.
+        await<View>(chat, R.id.money_request_button).performClick()
+        val request = started(chat)
+        assertEquals(MoneyRequestActivity::class.java.name, request.component?.className)
+        assertEquals(1L, request.getLongExtra(MoneyRequestActivity.ARGS_CLIENT_ID, -1))
+        assertFalse(request.getBooleanExtra(MoneyRequestActivity.ARGS_OPEN_BILL_SPLIT, true))
+        JobSupport.assertNoUncaught()
+    }
+}
