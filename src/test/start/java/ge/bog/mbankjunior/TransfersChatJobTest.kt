@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
  * Issue 56: the signed-in customer opens the transfers tab, taps the seed contact Giorgi Beridze and
  * sees the chat with him: his name on top and the history of transfers between them from the
  * stand-in (his 50.00 of pocket money, none of the other operations); the transfer button opens
- * the transfer form for his account, the money request button the money request for him.
+ * the transfer form for his account, the money request and bill split buttons the money request screen for him.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransfersChatJobTest {
@@ -100,6 +100,13 @@ class TransfersChatJobTest {
         assertEquals(MoneyRequestActivity::class.java.name, request.component?.className)
         assertEquals(1L, request.getLongExtra(MoneyRequestActivity.ARGS_CLIENT_ID, -1))
         assertFalse(request.getBooleanExtra(MoneyRequestActivity.ARGS_OPEN_BILL_SPLIT, true))
+
+        // The bill split button opens the same screen on the bill split, for this contact.
+        await<View>(chat, R.id.bill_split_button).performClick()
+        val split = started(chat)
+        assertEquals(MoneyRequestActivity::class.java.name, split.component?.className)
+        assertEquals(1L, split.getLongExtra(MoneyRequestActivity.ARGS_CLIENT_ID, -1))
+        assertTrue(split.getBooleanExtra(MoneyRequestActivity.ARGS_OPEN_BILL_SPLIT, false))
         JobSupport.assertNoUncaught()
     }
 }
