@@ -72,7 +72,9 @@ class TransfersChatJobTest {
         val intent = started(main)
         assertEquals(TransfersChatActivity::class.java.name, intent.component?.className)
         val chat = Robolectric.buildActivity(TransfersChatActivity::class.java, intent).setup().get() as FragmentActivity
-        assertEquals(1L, intent.getParcelableExtra<ChatArguments>("ARGS_CHAT")!!.clientConnectionId)
+        val arguments = intent.getParcelableExtra<ChatArguments>("ARGS_CHAT")!!
+        assertEquals(1L, arguments.clientConnectionId)
+        assertEquals("PARENT", arguments.relationType?.name)
         val list = await<RecyclerView>(chat, R.id.chat_recyclerview)
         awaitThat("the chat shows the transfer from Giorgi") { StartScreen.texts(list).any { "50.00" in it } }
         val shown = StartScreen.texts(chat.window.decorView)
@@ -90,9 +92,9 @@ class TransfersChatJobTest {
         await<View>(chat, R.id.transfer_button).performClick()
         val form = started(chat)
         assertEquals(TransferFormActivity::class.java.name, form.component?.className)
-        val arguments = form.getParcelableExtra<TransferFormArguments>("FORM_ARGS")!!
-        assertEquals("GE29BG0000000000000201", arguments.acctNo)
-        assertTrue(arguments.owner, "Beridze" in arguments.owner)
+        val formArguments = form.getParcelableExtra<TransferFormArguments>("FORM_ARGS")!!
+        assertEquals("GE29BG0000000000000201", formArguments.acctNo)
+        assertTrue(formArguments.owner, "Beridze" in formArguments.owner)
 
         // The money request button opens the request for this contact.
         await<View>(chat, R.id.money_request_button).performClick()
