@@ -70,7 +70,8 @@ final class Gateway {
                 return serve(serviceId, p);
             }
         } catch (Bank.BankError e) {
-            return map("code", e.code, "errorValue", e.getMessage(), "key", key(e.getMessage()));
+            // The refusal names the dictionary key of its text, which the app shows in its language (it shows an errorValue as it is).
+            return map("code", e.code, "key", key(e.getMessage()));
         } catch (RuntimeException e) {
             return map("code", "10", "errorValue", String.valueOf(e.getMessage()), "key", key("GENERAL_ERROR"));
         }
@@ -486,7 +487,7 @@ final class Gateway {
         return map("id", c.get("cardId"), "cardId", c.get("cardId"), "acctKey", c.get("acctKey"), "clientKey", bank.customer.get("clientKey"),
                 "cardName", c.get("cardName"), "cardType", c.get("cardType"), "productCode", c.get("productCode"), "groupCode", c.get("groupCode"),
                 "status", yes(c.get("blocked")) ? "BLOCKED" : c.get("status"), "lastFour", c.get("lastFour"), "cardHolder", c.get("cardHolder"),
-                "expDate", c.get("expDate"), "cardPan", "****" + c.get("lastFour"), "isDigitalCard", "N", "isDefault", "Y", "isHidden", "N",
+                "expDate", c.get("expDate"), "cardPan", c.get("pan2"), "isDigitalCard", "N", "isDefault", "Y", "isHidden", "N",
                 "isCardInactive", "ACTIVE".equals(c.get("status")) ? "N" : "Y", "googlePay", "Y", "paymentNetwork", c.get("paymentNetwork"),
                 "isPrimary", true, "isScoolcard", "N");
     }

@@ -114,6 +114,9 @@ public final class Card implements CardTokenSource {
         this.isCardExpiring = isCardExpiring;
         this.isCardInactive = isCardInactive;
         this.isVCPlasticCardInactive = isVCPlasticCardInactive;
+        // The account screen's mapper reads the two inactive flags under these names (the card waits for its activation).
+        this.blockAvailable = isCardInactive;
+        this.tempBlockAvailable = isVCPlasticCardInactive;
         this.googlePay = googlePay;
         this.walletEligible = googlePay;
         this.attachmentFileBase64 = attachmentFileBase64;

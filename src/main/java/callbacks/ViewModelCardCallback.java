@@ -3,13 +3,14 @@ package callbacks;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel;
 
 import account.Card;
-import app.prefs.OnceValue;
+import app.dispatch.MultiActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The success step of a request made for one card of the account-details screen: loading ends,
- * the card's wallet state is read again and the cards are loaded again. kind tells the request.
+ * The success step of a request made for one card of the account-details screen; kind tells the
+ * request. Kind 5 (the only one the screen's state collector passes) is the check of the last
+ * digits the user typed for the card: MultiActionLambda's branch 5 then asks for its activation.
  */
 public final class ViewModelCardCallback implements Function1<Object, Unit> {
     public final AccountDetailsActivityViewModel.ViewModel viewModel;
@@ -24,11 +25,7 @@ public final class ViewModelCardCallback implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object result) {
-        viewModel.loadingState.k(new OnceValue(Boolean.FALSE));
-        if (card != null) {
-            viewModel.onCardLoaded(card);
-        }
-        viewModel.refreshCard();
+        new MultiActionLambda(viewModel, card, kind).invoke(result);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The card details sheet's values, read once from the card parameters the sheet was opened with
- * (argument "ARGS_PARAMS"). The sheet's third row shows the card's CVV, the only third value the
- * parameters carry.
+ * (argument "ARGS_PARAMS") and the card holder's name it was opened with ("ARGS_CARD_HOLDER").
  */
 class CardDetailsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     private val params: CardParams? = savedStateHandle.get<CardParams>("ARGS_PARAMS")
@@ -15,5 +14,5 @@ class CardDetailsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     @JvmField
     val cardNumber: String = params?.cardNumber ?: ""
     val expiryDate: String? get() = params?.validThrough
-    val cardHolder: String? get() = params?.cvv
+    val cardHolder: String? = savedStateHandle.get<String>("ARGS_CARD_HOLDER")
 }

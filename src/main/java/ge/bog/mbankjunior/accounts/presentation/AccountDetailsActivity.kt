@@ -177,6 +177,13 @@ class AccountDetailsActivity
                 AccountDetailsActions(this@AccountDetailsActivity).showMessage(it.content)
             }
             showCardDetailsEvent.observe(this@AccountDetailsActivity) { showCardDetails() }
+            // The card's details, once the bank gave them, open in the details sheet with the card holder's name.
+            cardParamsState.observe(this@AccountDetailsActivity) {
+                (it as? app.prefs.OnceValue)?.take()?.let { params -> showCardDetailsSheet(params as android.os.Parcelable) }
+            }
+            errorEvent.observe(this@AccountDetailsActivity) { accountdetails.AccountDetailsSideEffectHandler(this@AccountDetailsActivity, 3).invoke(it) }
+            // A PIN change that the bank took shows its success sheet.
+            finishEvent.observe(this@AccountDetailsActivity) { if (it != null) accountdetails.AccountDetailsSideEffectHandler(this@AccountDetailsActivity, 0).invoke(it) }
         }
 
         with(viewModel) {
@@ -268,6 +275,12 @@ class AccountDetailsActivity
             }
         }
     }
+
+    /** Opens the card details sheet with the card's [params] (its number, expiry and CVV) and its holder's name. */
+    private fun showCardDetailsSheet(params: android.os.Parcelable) =
+        ge.bog.mbankjunior.accounts.presentation.carddetails.CardDetailsActionSheet().apply {
+            arguments = androidx.core.os.bundleOf("ARGS_PARAMS" to params, "ARGS_CARD_HOLDER" to this@AccountDetailsActivity.viewModel.state.value?.card?.cardHolder)
+        }.show(supportFragmentManager, null)
 
     /** The list adapter, which the Java side-effect handler hands each new item list to. */
     fun listAdapter() = adapter

@@ -160,6 +160,8 @@ interface AccountDetailsActivityViewModel {
         @JvmField val cardUpdates = accountdetails.ScreenLiveData<Any?>()
         @JvmField val cardRefresh = accountdetails.ScreenLiveData<Any?>()
         @JvmField val events = accountdetails.ScreenLiveData<Any?>()
+        /** A request's failure, which the screen shows as its errors are shown (the error mapper's text). */
+        @JvmField val errorEvent = MutableLiveData<Event<Throwable>>()
 
         /** The rows' image keys, from the injected image holder, under the name the items mapper reads. */
         @JvmField val itemsMapper = accountdetails.AccountDetailsItemsMapper(interactor)
@@ -170,17 +172,19 @@ interface AccountDetailsActivityViewModel {
 
         /**
          * The handlers' one-off values are handed on to what the activity shows: loading to the
-         * progress bar, an error to the error message, a PIN request to the PIN step, and a card
+         * progress bar, an error to the error event, a PIN request to the PIN step, and a card
          * refresh or a finished flow to a new card load.
          */
         init {
             loadingState.observeForever { (it as? app.prefs.OnceValue)?.take()?.let { v -> loading.value = v as Boolean } }
-            errorState.observeForever { (it as? app.prefs.OnceValue)?.take()?.let { e -> errorMessage.value = (e as Throwable).message } }
+            errorState.observeForever { (it as? app.prefs.OnceValue)?.take()?.let { e -> errorEvent.value = Event(e as Throwable) } }
             setPinCodeEvent.observeForever {
                 ((it as? app.prefs.OnceValue)?.take() as? CardSetPinCodeRequestParams)?.let { p -> setPinCodeRequests.tryEmit(p) }
             }
             cardRefresh.observeForever { if (it != null) cardsRefreshRequests.tryEmit(Unit) }
             events.observeForever { if (it != null) cardsRefreshRequests.tryEmit(Unit) }
+            // The card with the last digits typed on the activation sheet: the digits are checked at the bank first.
+            cardUpdates.observeForever { if (it is Card) viewModelScope.launch { checkLastFour(it) } }
         }
 
         /** Whether the Google Pay button shows (isGooglePayAvailable under the handler's name). */
@@ -215,18 +219,18 @@ interface AccountDetailsActivityViewModel {
             viewModelScope.launch { loadCard() }
             viewModelScope.launch { cardsRefreshRequests.collect { loadCard() } }
             viewModelScope.launch { limitsRequests.collect { limitsUseCase() } }
-            viewModelScope.launch { cardDetailsRequests.collect { cardDetailsUseCase(it) } }
-            viewModelScope.launch { setPinCodeRequests.collect { setPinCodeUseCase(it) } }
+            viewModelScope.launch { cardDetailsRequests.collect { cardDetailsUseCase(it, accountdetails.CardStateCollector(this@ViewModel, null)) } }
+            viewModelScope.launch { setPinCodeRequests.collect { setPinCodeUseCase(it, accountdetails.AccountDetailsEventsCollector(this@ViewModel, null)) } }
             viewModelScope.launch { dashboardRefreshRequests.collect { dashboardAccountRefresher.refresh() } }
-            viewModelScope.launch { activationRequests.collect { activateCardUseCase(it) } }
+            viewModelScope.launch { activationRequests.collect { activateCardUseCase(it, accountdetails.AccountDetailsActionCollector(this@ViewModel, null)) } }
             // The Boolean is ignored here, because the params scope already says block or unblock.
             viewModelScope.launch { blockUnblockRequests.collect { (_, params) -> blockUnblockUseCase(params) } }
         }
 
         /**
          * Loads the card account as the home's balance does (AccountsRepository's balance flow,
-         * FlowFactory kind 4: the accounts and their details, and the cards' first answer, the
-         * card) and hands each result state of (details, card, no status, no limits) to the card
+         * FlowFactory kind 4: the accounts and their details, and the cards asked for again: the
+         * card, and its blocked status) and hands each result state of (details, card, status, no limits) to the card
          * collector, which makes the screen's state of it.
          */
         private suspend fun loadCard() {
@@ -234,12 +238,25 @@ interface AccountDetailsActivityViewModel {
             val data = kotlinx.coroutines.flow.flow {
                 val details = app.flow.FlowFactory(repository, kotlinx.coroutines.Dispatchers.IO, 4).observe(true).first()
                     .let { if (it is Result<*>) it.getOrThrow() else it }
-                val card = repository.loadContacts(false).first().let { if (it is Result<*>) it.getOrThrow() else it }
-                emit(app.prefs.Quad(details, card, null, null))
+                val card = repository.loadContacts(true).first().let { if (it is Result<*>) it.getOrThrow() else it }
+                val status = (card as? Card)?.let { c -> repository.contactsRepository.getCardStatus(c.cardId) }
+                    ?.let { accounts.items.CardStatus(it.cardId, it.isCardBlocked == ge.bog.mbankjunior.shared.model.YesNo.Y) }
+                emit(app.prefs.Quad(details, card, status, null))
             }.flowOn(kotlinx.coroutines.Dispatchers.IO)
             app.flow.asResultFlow(data, 0).collect { state ->
                 suspendCoroutineUninterceptedOrReturn<Any?> { c -> accountdetails.CardDetailsCollector(this, null).invoke(state, c) }
             }
+        }
+
+        /**
+         * Checks the last digits of [card] at the bank (its pan2 and the typed digits); the state
+         * collector then asks for the card's activation, or shows the bank's refusal.
+         */
+        private suspend fun checkLastFour(card: Card) {
+            val repository = cardsUseCase.repository as app.accounts.AccountsRepository
+            kotlinx.coroutines.flow.flow<ge.bog.mbankjunior.shared.networking.model.ApiResponse<*>> { app.accounts.ApiResponseCollector(repository, card.cardPan.orEmpty(), card.lastFour.orEmpty())(this) }
+                .flowOn(kotlinx.coroutines.Dispatchers.IO)
+                .collectResults { state, c -> accountdetails.AccountDetailsStateCollector(this, null).invoke(Pair(state, card), c) }
         }
 
         /**
