@@ -15,7 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Issue 66: adding a card to Google Pay. The success path (the wallet's RESULT_OK for the push
+ * Issue 66: adding a card to Google Pay. From the card account's screen the customer taps add to
+ * Google Pay; the wallet here (a stand-in) refuses, and the app shows its error. The success path (the wallet's RESULT_OK for the push
  * provisioning) opens the result screen as AccountDetailsActions does, by its class, for the
  * signed-in customer: it shows its title, its three benefits and its note below the toolbar.
  */
@@ -33,6 +34,17 @@ class GooglePayJobTest {
         val main = JobSupport.start()
         JobSupport.signIn(main)
         showsTheResultScreen(main)
+    }
+
+    @Test
+    fun addingTheCardShowsTheWalletsRefusal() {
+        val main = JobSupport.start()
+        val account = AccountsJobTest.openCardAccount(main)
+        val refusal = account.getString(R.string.error_text_general)
+        assertTrue(StartScreen.texts(account.window.decorView).none { it.startsWith(refusal) })
+        JobSupport.await<View>(account, R.id.google_pay_banner).performClick()
+        JobSupport.awaitThat("the wallet's refusal shows") { StartScreen.texts(account.window.decorView).any { it.startsWith(refusal) } }
+        JobSupport.assertNoUncaught()
     }
 
     /** Opens the result screen from [main] as the success path does and checks what it shows. */
