@@ -73,6 +73,7 @@ class AccountsJobTest {
         JobSupport.await<Input>(account, R.id.input).textInput.setText("4821")
         JobSupport.await<View>(account, R.id.confirmButton).performClick()
         JobSupport.awaitThat("the bank activates the card") { card["status"] == "ACTIVE" }
+        JobSupport.awaitThat("the activation is told") { ShadowToast.getTextOfLatestToast() in listOf("The card is activated", "ბარათი გააქტიურებულია") }
         JobSupport.awaitThat("the activation row goes") { account.window.decorView.findViewById<View>(R.id.activate_btn)?.isShown != true }
 
         // The card's details: its number (copied on a tap), expiry and holder.

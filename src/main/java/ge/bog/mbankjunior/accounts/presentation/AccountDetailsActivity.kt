@@ -182,6 +182,8 @@ class AccountDetailsActivity
                 (it as? app.prefs.OnceValue)?.take()?.let { params -> showCardDetailsSheet(params as android.os.Parcelable) }
             }
             errorEvent.observe(this@AccountDetailsActivity) { accountdetails.AccountDetailsSideEffectHandler(this@AccountDetailsActivity, 3).invoke(it) }
+            // The handlers' messages (the card's activation done) show as a short message.
+            messageState.observe(this@AccountDetailsActivity) { ((it as? app.prefs.OnceValue)?.take() as? app.ui5.TextItem)?.let { m -> sc.e_2.Q(this@AccountDetailsActivity, m.text) } }
             // A PIN change that the bank took shows its success sheet.
             finishEvent.observe(this@AccountDetailsActivity) { if (it != null) accountdetails.AccountDetailsSideEffectHandler(this@AccountDetailsActivity, 0).invoke(it) }
         }
