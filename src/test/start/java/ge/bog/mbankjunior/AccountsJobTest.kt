@@ -62,7 +62,10 @@ class AccountsJobTest {
         val clipboard = { account.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString() }
 
         // Wrong last digits are refused with the bank's text; the right ones activate the card.
-        JobSupport.await<View>(account, R.id.activate_btn).performClick()
+        val activate = JobSupport.await<View>(account, R.id.activate_btn)
+        val shown = StartScreen.texts(account.window.decorView)
+        assertTrue("the activation row and the card's badge show their texts: $shown", StartScreen.texts(activate).isNotEmpty() && shown.none { it.startsWith("jnr.") })
+        activate.performClick()
         JobSupport.await<Input>(account, R.id.input).textInput.setText("0000")
         JobSupport.await<View>(account, R.id.confirmButton).performClick()
         JobSupport.awaitThat("the wrong digits are refused") {
