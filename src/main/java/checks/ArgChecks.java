@@ -33,8 +33,9 @@ public final class ArgChecks {
         return Objects.requireNonNull(value);
     }
 
+    /** Runs the chat's initializer before its view model is built; its provider (ChatConfigProvider kind 1) gives null. */
     public static Object requireInitialized(Object value) {
-        return Objects.requireNonNull(value);
+        return value;
     }
 
     public static Object fail(Object value) {

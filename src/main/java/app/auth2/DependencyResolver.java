@@ -51,7 +51,7 @@ public final class DependencyResolver implements org.koin.core.component.KoinCom
                 this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeviceManagementHolder.class), null, null);
                 return;
             case 5:
-                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperF1.class), null, null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.auth.LoginRepositoryWrapper.class), null, null);
                 return;
             case 6:
                 this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);

@@ -4,7 +4,7 @@ import app.enums.IntEnums;
 import util.BuilderUtilsKt;
 import util.Checks;
 
-public final class Participant2 {
+public final class Participant2 extends app.chat.model.ChatInfo {
     public final String nickname;
     /** The nickname under the name the socket handlers read it by. */
     public final String name;

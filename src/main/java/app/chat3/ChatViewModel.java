@@ -262,4 +262,20 @@ public final class ChatViewModel extends app.chat.viewmodel.ConversationViewMode
         // The same observer is also handed to eventBus.
         chatManager.scheduler.add(observer);
     }
+
+    /** Opens the chat for user: the chat manager keeps the user, connects the socket and asks for the chat's session. */
+    public final void connect(app.sso.callbacks.ProfileInfo user) {
+        ChatManager chatManager = (ChatManager) connectToChatUseCase.manager;
+        chatManager.user = user;
+        chatManager.connect();
+    }
+
+    /** The history's messages (30 at most, older than lastTime unless it is null), newest first, as the screen shows them. */
+    public final io.reactivex.Single loadHistory(Long lastTime) {
+        ChatManager chatManager = (ChatManager) loadChatHistoryUseCase.manager;
+        TokenProvider tokenProvider = chatManager.tokenProvider;
+        String token = tokenProvider != null ? tokenProvider.currentToken() : null;
+        return chatManager.restService.getMessages(lastTime, 30, token == null ? "" : token, chatManager.user.channel)
+            .map(new ChatEventHandler(chatManager, 0)).map(new ChatActions(this, 0)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+    }
 }

@@ -39,6 +39,11 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
     @Override
     public Object invoke() {
         switch (action) {
+            case 1:
+                // The access token's refresh is done (target: SharedResultCache): the next caller
+                // refreshes anew.
+                ((app.reactive.SharedResultCache) target).cache.set(null);
+                break;
             case 12:
                 // Negative button of a confirmation dialog: the dialog closes and nothing else runs.
                 ((DialogFragment) target).dismiss();
@@ -114,6 +119,12 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
             // The new user's sign-in once the onboarding set the user name (target: the settings'
             // login holder): the session's token for the onboarding's process (value).
             return ((app.sso.auth.SsoRepository) ((app.auth.SettingsLoginHolder) target).loginRepository).fetchToken((String) value);
+        }
+        if (action == 15) {
+            // The access token's refresh (target: the sign-in's repository wrapper,
+            // SharedResultCache): a new token for the session's process (value: the refresh token
+            // and the process reference).
+            return ((app.sso.auth.SsoRepository) ((app.auth.LoginRepositoryWrapper) target).loginRepository).fetchToken((String) ((kotlin.Pair) value).getSecond());
         }
         if (action == 1) {
             // The sign-in service's settings, loaded when the SDK starts (SsoSdk), are kept as its

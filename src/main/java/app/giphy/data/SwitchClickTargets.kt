@@ -4,13 +4,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.chat3.ChatViewModel
 import app.sso.callbacks.ProfileInfo
 import ge.bog.chat.presentation.actionsheet.ChatPrivacyPolicyActionSheet
-import ge.bog.chat.presentation.activity.ConversationActivity
 
-/** The chat view model of the conversation screen the sheet is shown on. */
+/** The chat's view model for the sheet, made by the chat component's factory (the sheet shows before the conversation). */
 val ChatPrivacyPolicyActionSheet.chatViewModel: ChatViewModel
     get() = ViewModelProvider(
-        requireActivity(),
-        (requireActivity() as ConversationActivity).viewModelFactory
+        this,
+        e1.c_2((com.bumptech.glide.d_2.a as chat.privacy.ChatComponent).viewModelFactory::get)
     )[ChatViewModel::class.java]
 
 /** The user the chat is opened for, from the CHAT_USER argument; null when absent. */

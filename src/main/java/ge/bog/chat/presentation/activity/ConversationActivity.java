@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import app.chat.viewmodel.ConversationViewModel;
 import app.ui4.AccountDetailsHolder;
 import app.ui4.AccountState;
@@ -55,6 +57,29 @@ public class ConversationActivity extends AppCompatActivity {
         holder.messages.setAdapter(adapter);
         holder.messages.addOnItemTouchListener(new app.ui4.ContactsAdapter(holder.messages, adapter));
         refreshView();
+        // The chat's changes reach the list; the operator's arrival sets the title; the input bar
+        // sends and the toolbar's back closes; the socket connects for the intent's user and the
+        // history loads.
+        app.chat3.ChatViewModel chat = (app.chat3.ChatViewModel) getViewModel();
+        subscriptions.add(chat.events.observeOn(AndroidSchedulers.mainThread()).subscribe(new app.ui4.ChatUpdateConsumer(this, 0)));
+        chat.messages.observe(this, new app.ui4.ChatObserver(this, 1));
+        chat.typingIndicator.observe(this, new app.ui4.ChatObserver(this, 0));
+        chat.uploadProgress.observe(this, new app.ui4.ChatObserver(this, 2));
+        chat.conversationStatus.observe(this, new app.ui4.ChatObserver(this, 3));
+        holder.input.setInputListener(new app.ui4.ChatInputListener(this));
+        findViewById(R.id.navigation_button).setOnClickListener(new app.giphy.data.SwitchClickListener(this, 14));
+        chat.connect((app.sso.callbacks.ProfileInfo) new app.ui4.ChatLazyProvider(this, 2).invoke());
+        subscriptions.add(chat.loadHistory(null).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new app.ui4.ChatUpdateConsumer(this, 1), io.reactivex.internal.functions.Functions.emptyConsumer()));
+    }
+
+    /** The screen's subscriptions to the chat, ended with the screen. */
+    private final io.reactivex.disposables.CompositeDisposable subscriptions = new io.reactivex.disposables.CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        subscriptions.dispose();
+        super.onDestroy();
     }
 
     public androidx.viewbinding.ViewBinding getBinding() {
