@@ -1,12 +1,22 @@
 package ge.bog.mbankjunior
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import ge.bog.designsystem.components.buttons.Button
+import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
 import ge.bog.mbankjunior.shared.debug.DebugScreenActivity
+import ge.bog.mbankjunior.sso.presentation.UserTermsAndConditionsActionSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 73: the debug screen, opened for the signed-in customer as the app's code opens it
+ * Issue 73: the terms sheet where the home opens it: its texts, its link, accepted with its checkbox.
+ * The debug screen, opened for the signed-in customer as the app's code opens it
  * (DebugScreenActivity.Screen.open):
  * it shows the server it talks to and its two switches with their names; a switch that is flipped
  * stays flipped when the screen is opened again, and save asks for a confirmation.
@@ -54,6 +65,35 @@ class SheetsJobTest {
         JobSupport.awaitThat("save asks for a confirmation") {
             again.supportFragmentManager.fragments.any { f -> f.view?.let { v -> StartScreen.texts(v).any { "U Sure?" in it } } == true }
         }
+        JobSupport.assertNoUncaught()
+    }
+
+    @Test
+    fun theTermsShowOnTheHomeOpenTheirLinkAndAreAccepted() {
+        val main = JobSupport.start()
+        val home = JobSupport.signIn(main)
+        val dashboard = home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single()
+        // Where the home's event opens them (DashboardEventHandler, mode 5: a customer of 18 or more; the seed's is 15).
+        UserTermsAndConditionsActionSheet().show(dashboard.parentFragmentManager, null)
+        val box = JobSupport.await<CheckBox>(main, R.id.terms_checkbox)
+        assertEquals(main.getString(R.string.user_terms_text), JobSupport.await<TextView>(main, R.id.terms_text).text.toString())
+        val link = main.getString(R.string.user_terms_checkbox_clickable_text)
+        assertTrue(box.text.toString(), box.text.contains(main.getString(R.string.user_terms_checkbox_normal_text) + " " + link))
+        val go = JobSupport.await<Button>(main, R.id.continue_btn)
+        assertTrue("continue has a size", go.height > 0)
+        assertFalse("continue waits for the checkbox", go.isEnabled)
+
+        // The link (a tap on its words) opens the bank's conditions in the browser.
+        val conditions = Uri.parse("https://conditions.example/ge/bank-service-conditions")
+        shadowOf(main.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, conditions),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "browser.Browser" } })
+        (box.text as Spanned).getSpans(0, box.text.length, ClickableSpan::class.java).single().onClick(box)
+        assertEquals(conditions, shadowOf(main).nextStartedActivity.data)
+
+        box.performClick()
+        assertTrue("the checkbox enables continue", go.isEnabled)
+        go.performClick()
+        JobSupport.awaitThat("the accepted terms close") { dashboard.parentFragmentManager.fragments.none { it is UserTermsAndConditionsActionSheet } }
         JobSupport.assertNoUncaught()
     }
 
