@@ -86,6 +86,12 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
 
     @Override
     public void onFragmentResult(String requestKey, Bundle result) {
+        if (action == 11) {
+            // The transfer form (target) takes the comment that its comment sheet sent.
+            androidx.lifecycle.MutableLiveData form = ((ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivity) target).getViewModel().viewModelSelf.transferState;
+            form.setValue(app.transfer5.TransferParams.copy$default((app.transfer5.TransferParams) form.getValue(), result.getString("COMMENT_TEXT"), null, null, null, null, null, false, 253));
+            return;
+        }
         throw unsupported("onFragmentResult(" + requestKey + ")");
     }
 

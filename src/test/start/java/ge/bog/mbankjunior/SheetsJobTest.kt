@@ -12,7 +12,11 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import ge.bog.designsystem.components.buttons.Button
+import ge.bog.designsystem.components.input.Input
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
+import ge.bog.mbankjunior.shared.dialog.CommentActionSheet
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferActivity
+import ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivity
 import ge.bog.mbankjunior.shared.debug.DebugScreenActivity
 import ge.bog.mbankjunior.sso.presentation.UserTermsAndConditionsActionSheet
 import org.junit.Assert.assertEquals
@@ -28,6 +32,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Issue 73: the terms sheet where the home opens it: its texts, its link, accepted with its checkbox.
+ * The comment sheet from the transfer form: the written comment shows on the form.
  * The debug screen, opened for the signed-in customer as the app's code opens it
  * (DebugScreenActivity.Screen.open):
  * it shows the server it talks to and its two switches with their names; a switch that is flipped
@@ -95,6 +100,41 @@ class SheetsJobTest {
         go.performClick()
         JobSupport.awaitThat("the accepted terms close") { dashboard.parentFragmentManager.fragments.none { it is UserTermsAndConditionsActionSheet } }
         JobSupport.assertNoUncaught()
+    }
+
+    @Test
+    fun theCommentSheetWritesTheTransfersComment() {
+        val main = JobSupport.start()
+        // The transfer's phone screen lists the phone book's contacts: the customer has let the app read them.
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val home = JobSupport.signIn(main)
+        val actions = { home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView().findViewById<View>(R.id.quick_actions_recycler_view)!! }
+        JobSupport.awaitThat("the home's Transfer shows") { withText(actions(), "Transfer") != null }
+        var action: View = withText(actions(), "Transfer")!!
+        while (!action.hasOnClickListeners()) action = action.parent as View
+        action.performClick()
+        val transfer = started(main, TransferActivity::class.java)
+        JobSupport.await<Input>(transfer, R.id.phone_number_input).inputText = "+995599222333"
+        JobSupport.await<View>(transfer, R.id.continue_button).performClick()
+        val form = started(transfer, TransferFormActivity::class.java)
+
+        val add = JobSupport.await<View>(form, R.id.add_comment_btn)
+        assertEquals(listOf(form.getString(R.string.button_add_comment)), StartScreen.texts(add))
+        add.performClick()
+        val comment = JobSupport.await<Input>(form, R.id.comment_input)
+        val go = JobSupport.await<View>(form, R.id.continue_btn)
+        assertEquals(listOf(form.getString(R.string.button_continue)), StartScreen.texts(go))
+        comment.inputText = "Cinema"
+        go.performClick()
+        JobSupport.awaitThat("the form shows the comment") { JobSupport.await<TextView>(form, R.id.comment_text).text.toString() == "Cinema" }
+        assertTrue("the sheet closes", form.supportFragmentManager.fragments.none { it is CommentActionSheet })
+        JobSupport.assertNoUncaught()
+    }
+
+    private fun withText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text && root.isShown -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
+        else -> null
     }
 
     /** The activity that [from] started, created as Android would. */
