@@ -124,9 +124,9 @@ class SheetsJobTest {
         val comment = JobSupport.await<Input>(form, R.id.comment_input)
         val go = JobSupport.await<View>(form, R.id.continue_btn)
         assertEquals(listOf(form.getString(R.string.button_continue)), StartScreen.texts(go))
-        comment.inputText = "Cinema"
+        comment.inputText = "For the cinema"
         go.performClick()
-        JobSupport.awaitThat("the form shows the comment") { JobSupport.await<TextView>(form, R.id.comment_text).text.toString() == "Cinema" }
+        JobSupport.awaitThat("the form shows the comment") { JobSupport.await<TextView>(form, R.id.comment_text).text.toString() == "For the cinema" }
         assertTrue("the sheet closes", form.supportFragmentManager.fragments.none { it is CommentActionSheet })
         JobSupport.assertNoUncaught()
     }

@@ -145,9 +145,13 @@ public class Input extends LinearLayout {
         return text != null ? text.toString() : "";
     }
 
-    /** The text without the spaces that formatting puts between groups. */
+    /**
+     * The text without the spaces that formatting puts between groups: only a field of numbers or
+     * a phone's is written in groups; free text (a comment, a name, an answer) keeps its spaces.
+     */
     public String getRawText() {
-        return getInputText().replace(" ", "");
+        boolean text = (textInput.getInputType() & android.text.InputType.TYPE_MASK_CLASS) == android.text.InputType.TYPE_CLASS_TEXT;
+        return text ? getInputText() : getInputText().replace(" ", "");
     }
 
     public void setInputText(String text) {
