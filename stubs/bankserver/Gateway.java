@@ -114,7 +114,7 @@ final class Gateway {
                             "lastFour", card.get("lastFour"), "expDate", card.get("expDate"), "pan2", card.get("pan2"),
                             "acctKey", card.get("acctKey"), "ccy", account.get("ccy"), "mainCur", account.get("ccy"),
                             "availableAmount", Bank.balance(account), "isDefault", account.get("isDefault"), "isHidden", "N",
-                            "isLocalCard", "Y", "paymentCardType", "OWN", "clientKey", bank.customer.get("clientKey")));
+                            "isLocalCard", "Y", "paymentCardType", "INTERNAL", "groupCode", card.get("groupCode"), "clientKey", bank.customer.get("clientKey")));
                 }
                 return ok(list);
             }

@@ -23,14 +23,15 @@ class BaseNavigation @Inject constructor(context: Context) : Application.Activit
 
     /**
      * Pops back to [destinationId], or to [fallbackId] when that screen is not on the back stack;
-     * [inclusive] pops the destination too.
+     * [inclusive] pops the destination too. When the activity's graph holds neither (a flow of its
+     * own, as the top-up), the activity ends and the screen under it shows.
      */
     fun backTo(destinationId: Int, fallbackId: Int, inclusive: Boolean) {
         val activity = resumed.get() as? FragmentActivity ?: return
         val host = activity.supportFragmentManager.primaryNavigationFragment as? NavHostFragment ?: return
         val navController = host.navController
-        if (!navController.popBackStack(destinationId, inclusive)) {
-            navController.popBackStack(fallbackId, inclusive)
+        if (!navController.popBackStack(destinationId, inclusive) && !navController.popBackStack(fallbackId, inclusive)) {
+            activity.finish()
         }
     }
 

@@ -4,4 +4,4 @@ package providers
  * Source of the payment-provider configurations; [app.providerconfig.ProviderConfigurationRepository2]
  * is the implementation the app builds.
  */
-interface ProviderConfigurationRepository
+interface ProviderConfigurationRepository : timerange.TimeRangeModel

@@ -36,4 +36,9 @@ public final class ShareSource {
         this.tertiary = flowFactory;
         this.dispatcher = dispatcher;
     }
+
+    /** The top-up use case's lookup source, as ViewModelActionContinuation kind 14 reads it: this use case (app.payments.lookupNumber). */
+    public final ShareSource getSource() {
+        return this;
+    }
 }

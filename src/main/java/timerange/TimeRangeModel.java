@@ -1,7 +1,8 @@
 package timerange;
 
 /**
- * The time range the application graph provides to the top-up screen.
+ * The name under which the view-model graph hands the top-up screen its provider configurations
+ * (ViewModelSwitchProvider case 25): every providers.ProviderConfigurationRepository is one.
  */
-public final class TimeRangeModel {
+public interface TimeRangeModel {
 }

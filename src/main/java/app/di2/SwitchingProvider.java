@@ -826,7 +826,8 @@ public final class SwitchingProvider implements Provider {
             case 63:
                 return new credentials.CredentialStore();
             case 64:
-                return new timerange.TimeRangeModel();
+                // The top-up's provider configurations (ViewModelSwitchProvider case 25 reads them as its TimeRangeModel).
+                return appComponent2.notificationProvider.get();
             default:
                 // The error carries the requested id, so a wiring mistake shows which id had no
                 // binding.

@@ -76,6 +76,15 @@ public final class FlowFactory {
                 }
                 return FlowUtils.stateIn(FlowUtils.transformLatest(accountsRepository.balanceSource, new OperatorContinuation(3, null)), this.dispatcher);
             }
+            case 5: {
+                // The top-up's card to pay from (PaymentServiceFlowCollector): the default payment card
+                // (buildActiveFlow, held in contactsState), which ProviderConfigurationLoader takes as an ExternalCard.
+                AccountsRepository accountsRepository = (AccountsRepository) this.repository;
+                if (accountsRepository.activeDirty.compareAndSet(true, false) || force) {
+                    accountsRepository.contactsState.setValue(accountsRepository.buildActiveFlow());
+                }
+                return FlowUtils.stateIn(app.payments.PhoneLookupKt.boxedResults(FlowUtils.transformLatest(accountsRepository.contactsState, new OperatorContinuation(4, null))), this.dispatcher);
+            }
             default: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
                 if (accountsRepository.statsStale.compareAndSet(true, false) || force) {

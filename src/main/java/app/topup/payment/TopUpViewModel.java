@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import com.google.protobuf.j1_2;
 
 import app.prefs.ImageCacheKey;
+import app.prefs.OnceValue;
 
 import formatting.CurrencyFormatter;
 
@@ -193,23 +194,25 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
                 java.util.Currency.getInstance("GEL"), sender, WarmupMethod.DEFAULT));
     }
 
+    /** The verified operation is confirmed with its id, reference and code (topupResultObserveLambda, kind 15). */
     private void onVerified(AuthData authData) {
-        FormData data = (FormData) this.formData.getValue();
-        if (data != null) {
-            navigateToConfirmation(data);
-        }
+        this.events.tryEmit(new kotlin.Triple(authData.operationId, authData.operationReference, authData.scaAuthCode));
     }
 
-    /** Without an amount the payment can't go on, and the screen shows the error. */
+    /**
+     * Without an amount the payment can't go on, and the screen shows the error; else the request goes to
+     * verification (TopUpPaymentHandler 3), as the pay click builds it (TopUpPaymentClickListener).
+     */
     private void navigateToConfirmation(FormData data) {
         if (data.amount == null || data.amount.isEmpty()) {
             this.screenState.getError().postValue(new IllegalStateException("No amount"));
             return;
         }
-        String serviceId = data.providerPackage != null ? data.providerPackage.getService() : data.configuration.getPaymentServiceId();
-        this.screenState.getNavigationEvent().postValue(new TopUpNavigationEvent.NavigateToConfirmation(
-                new TopUpPaymentParams(data.phoneNumber, data.amount, serviceId, this.sourceId),
-                new ButtonAnalytics("MobileTopup_Payment_Confirm")));
+        try {
+            this.loadingState.setValue(new OnceValue(buildTopupRequest(null, null, null)));
+        } catch (Exception e) {
+            this.screenState.getError().postValue(e);
+        }
     }
 
     /** The TMX form flag, bound through the delegate that collects it. */

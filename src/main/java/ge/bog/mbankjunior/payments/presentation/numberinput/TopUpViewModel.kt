@@ -42,9 +42,9 @@ interface TopUpViewModel {
         /** The state of the number lookup that the screen shows (loading, found or failed). */
         val resultState = app.prefs.StateLiveData<app.resource.ResultState>()
 
-        /** The number lookup (ViewModelActionContinuation kind 14): the repository the top-up source reads. */
-        val topUpUseCase: app.di2.ProfileRepository
-            get() = contactsParser.primary as app.di2.ProfileRepository
+        /** The number lookup (ViewModelActionContinuation kind 14): the top-up's use case, whose source (itself) looks the number up. */
+        val topUpUseCase: sharing.ShareSource
+            get() = contactsParser
 
         // The names the screen's Java steps (app.dispatch6) read this view model by.
         @JvmField

@@ -97,6 +97,11 @@ class TopUpPaymentFragment : Hilt_TopUpPaymentFragment<TransferBinding>(), Verif
         viewModel.screenState.navigationEvent.observe(viewLifecycleOwner) {
             handleNavigationEvent(it)
         }
+        // The form (provider, number, card and pay button), the request to verify and the payment's result, as the
+        // screen's Java steps draw and follow them (TopUpPaymentHandler 1, 3 and 2).
+        viewModel.formData.observe(viewLifecycleOwner) { app.topup.payment.TopUpPaymentHandler(this, 1).invoke(it) }
+        viewModel.loadingState.observe(viewLifecycleOwner) { app.topup.payment.TopUpPaymentHandler(this, 3).invoke(it) }
+        viewModel.pickerState.observe(viewLifecycleOwner) { app.topup.payment.TopUpPaymentHandler(this, 2).invoke(it) }
     }
 
     /**
