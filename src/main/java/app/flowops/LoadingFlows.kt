@@ -53,7 +53,8 @@ object LoadingFlows {
         }
     }
 
-    private fun toState(value: Any?, requestCode: Int): ResultState {
+    /** A loaded value as the state the screens show: a Result's value or failure, a state as it is. */
+    fun toState(value: Any?, requestCode: Int): ResultState {
         if (value is ResultState) return value
         if (value is Result<*>) {
             val error = value.exceptionOrNull()

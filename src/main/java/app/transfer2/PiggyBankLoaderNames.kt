@@ -14,10 +14,15 @@ internal fun PiggyBankTransform(unused: Any?, viewModel: PiggyBankDetailsViewMod
 internal fun ProductsCollector(viewModel: PiggyBankDetailsViewModel, continuation: Continuation<*>?) =
     DetachSessionLambda(viewModel, continuation)
 
-/** Case 7, the add and transfer clicks: ResultHandler case 7. */
-@Suppress("FunctionName")
-internal fun CardsCollector(viewModel: PiggyBankDetailsViewModel, continuation: Continuation<*>?) =
-    PiggyBankSubscribeCoroutine(viewModel, continuation)
+/**
+ * Case 7, the add and transfer clicks: ResultHandler case 7, on the state of the accounts' result that
+ * OperationLambda case 7 loads (the tariff use case's refresh gives a Result).
+ */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+internal fun CardsCollector(viewModel: PiggyBankDetailsViewModel, continuation: Continuation<*>?): suspend (Any?) -> Unit {
+    val collector = PiggyBankSubscribeCoroutine(viewModel, continuation) as suspend (Any?) -> Unit
+    return { value -> collector(app.flowops.LoadingFlows.toState(value, -1)) }
+}
 
 /** Case 8, the transfer request: ResultHandler case 8. */
 @Suppress("FunctionName")

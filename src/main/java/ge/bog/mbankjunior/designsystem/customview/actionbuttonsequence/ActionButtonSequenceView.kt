@@ -50,7 +50,7 @@ internal class ActionButtonSequenceView : LayerView {
      */
     fun setButtons(buttons: List<LabeledItem>) {
 
-        (binding.rootView as LinearLayout).removeAllViews()
+        (binding.childView as LinearLayout).removeAllViews()
 
         buttons.forEach { button ->
 
@@ -73,7 +73,7 @@ internal class ActionButtonSequenceView : LayerView {
             // The listener sits on the item's root view, not on the inner Button.
             actionButtonBase.setOnClickListener { button.payload.invoke() }
 
-            (binding.rootView as LinearLayout).addView(actionButtonBase)
+            (binding.childView as LinearLayout).addView(actionButtonBase)
         }
     }
 
