@@ -5,9 +5,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
 import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView
+import ge.bog.mbankjunior.designsystem.customview.fixedbutton.FixedButtonCardSelectorView
 import ge.bog.mbankjunior.payments.presentation.TopUpActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,11 +21,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.math.BigDecimal
 
 /**
  * Issue 64: the mobile top-up. The seed customer signs in, opens the top-up from the home's quick
  * action (the first of top-up, money request, transfer, card), types a number too short to be one
- * (refused with its text). The screen asks for the contacts on opening, as the device's permission
+ * (refused with its text), then a number of the seed's provider, sees the provider on the payment
+ * screen, pays 5 GEL from the card (the stand-in's operation check asks for no code under its SCA
+ * limit) and sees the result. The screen asks for the contacts on opening, as the device's permission
  * controller would show (here an activity of that package that answers the request).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +37,18 @@ class TopUpJobTest {
 
     companion object {
         @BeforeClass @JvmStatic fun startServer() = StartApp.startServer()
+    }
+
+    /** Clicks the view under [root] that shows [text] (a key of the screen's own keyboard). */
+    private fun click(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target = find(root) ?: throw AssertionError("no key " + text + "\n" + StartScreen.describe(root))
+        while (!target.isClickable) target = target.parent as View
+        target.performClick()
     }
 
     @Test
@@ -62,6 +80,28 @@ class TopUpJobTest {
         JobSupport.awaitThat("the short number is refused") {
             StartScreen.texts(topUp.window.decorView).contains(topUp.getString(R.string.topup_wrong_number_error_text))
         }
+
+        // A seed provider's number: the payment screen names the provider (the seed's "Mobile top-up") and the number.
+        number.textInput.setText("599123456")
+        next.performClick()
+        val provider = JobSupport.await<TextView>(topUp, R.id.provider_text)
+        JobSupport.awaitThat("the provider is named") { provider.text.toString() == "Mobile top-up" }
+        assertEquals("599 12 34 56", topUp.findViewById<TextView>(R.id.phone_number_text)!!.text.toString())
+
+        // 5 GEL on the screen's keyboard, then pay: the stand-in asks for no confirmation under its limit.
+        val keyboard = JobSupport.await<View>(topUp, R.id.digital_keyboard)
+        click(keyboard, "5")
+        val pay = JobSupport.await<FixedButtonCardSelectorView>(topUp, R.id.fixed_button).mainButton
+        JobSupport.awaitThat("the amount is typed") { topUp.findViewById<BigInputView>(R.id.amount_input)!!.rawText == "5" }
+        pay.performClick()
+
+        // The result, and the card account 5 GEL lower at the stand-in; the result's button ends the top-up.
+        val result = JobSupport.await<TextView>(topUp, R.id.result_text)
+        assertEquals(topUp.getString(R.string.topup_success_text), result.text.toString())
+        assertEquals("5.00", topUp.findViewById<TextView>(R.id.amount_text)!!.text.toString())
+        assertEquals(0, BigDecimal("245.00").compareTo(StartApp.server!!.balance("GE29BG0000000000000101")))
+        JobSupport.await<View>(topUp, R.id.main_page_btn).performClick()
+        JobSupport.awaitThat("the top-up ends") { topUp.isFinishing }
 
         JobSupport.assertNoUncaught()
     }
