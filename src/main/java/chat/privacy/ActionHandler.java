@@ -115,6 +115,11 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
             // login holder): the session's token for the onboarding's process (value).
             return ((app.sso.auth.SsoRepository) ((app.auth.SettingsLoginHolder) target).loginRepository).fetchToken((String) value);
         }
+        if (action == 17) {
+            // The SDK start's auth token (target: its DeviceTrustInitializer) could not be had: the
+            // start ends as an auth failure (TaskDispatcher variant 5 tells it apart).
+            return io.reactivex.Completable.error(new app.auth.AuthFailureException());
+        }
         if (action == 1) {
             // The sign-in service's settings, loaded when the SDK starts (SsoSdk), are kept as its
             // feature switches.
@@ -130,6 +135,16 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
             // The onboarding's personal number (target), once its process flow is identified, is
             // kept for the later steps (ProcessState.getPin).
             app.auth2.ProcessState.pinRef.set(target);
+            return;
+        }
+        if (action == 3) {
+            // The SDK start's local settings (SsoSdk) are kept in their data source (target).
+            ((app.settings.LocalSettingsDataSource) target).cachedItems = (java.util.List) value;
+            return;
+        }
+        if (action == 6) {
+            // Whether the server trusts this device for the last user (SsoSdk) is stored as its trust state.
+            ((app.auth.StorageDeviceHolder) target).storage.setTrustState(String.valueOf(value));
             return;
         }
         if (action == 0) {

@@ -1093,10 +1093,10 @@ public final class TaskDispatcher implements io.reactivex.functions.Consumer, io
                 MutableLiveData customerIdLive = ((AuthComponents) new DependencyResolver(24).value).sessionLiveData;
                 if (customerIdLive != null) {
                     DeviceIdentifier identifier = ((KeyValueStore) new DependencyResolver(25).value).getDeviceIdentifier();
-                    customerIdLive.setValue(identifier != null ? identifier.getExtCustomerId() : null);
+                    customerIdLive.postValue(identifier != null ? identifier.getExtCustomerId() : null);
                 }
 
-                SsoSdk.authTypesLive.setValue(new Success(kotlin.Unit.INSTANCE));
+                SsoSdk.authTypesLive.postValue(new Success(kotlin.Unit.INSTANCE));
                 return;
             }
         }

@@ -125,7 +125,7 @@ class App :
 		ssoInitializer.context = this
 		val ssoEvents = MutableLiveData<Any>()
 		// This observer is never removed.
-		ssoEvents.observeForever { }
+		ssoEvents.observeForever(app.dispatch6.ActionDispatcher(ssoInitializer, 6))
 		val environmentProvider = ssoInitializer.authHelper
 		val targetEnvironment = ssoInitializer.targetEnvironment
 		val tmxConfig = InitConfig(

@@ -13,6 +13,8 @@ import java.util.Set;
  */
 public final class Session {
     private final Map<String, Object> internalAttrs;
+    /** The SSO channel's token, kept beside the stored attributes: the default session, whose map cannot change, holds one too. */
+    private String ssoToken;
 
     public Session(Map<String, Object> internalAttrs) {
         this.internalAttrs = internalAttrs;
@@ -83,12 +85,12 @@ public final class Session {
     }
 
     public void setSsoToken$sso_client_release(String token) {
-        internalAttrs.put("ssoToken", token);
+        ssoToken = token;
     }
 
     /** The SSO token setSsoToken keeps; null before one is set. */
     public String getSsoToken$sso_client_release() {
-        return (String) internalAttrs.get("ssoToken");
+        return ssoToken;
     }
 
     /** Keeps both strings of a newly issued access token: the token and its refresh token. */

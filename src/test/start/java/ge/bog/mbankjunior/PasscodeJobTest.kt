@@ -67,9 +67,9 @@ class PasscodeJobTest {
         type(keyboard, "5678")
         awaitThat("a repeat that differs starts over") { StartScreen.texts(dots).contains(setup.getString(R.string.setup_passcode_title)) }
         assertNull("nothing is set for a repeat that differs", passcodeAtBank())
-
-        // Setting it at the SSO is refused for now ("Invalid extCustomerId": no device identifier on the
-        // start's path), so the job stops here; see issue 61.
+        type(keyboard, "1234")
+        type(keyboard, "1234")
+        awaitThat("the passcode is set at the SSO") { passcodeAtBank() == "1234" }
         JobSupport.assertNoUncaught()
     }
 }
