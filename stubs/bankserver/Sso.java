@@ -233,7 +233,9 @@ final class Sso {
                 return map("loginServices", o("LoginServices", "login", loginInfo(startProcess(v.get("processReference"), user))));
             }
             case "passcodeLogin": {
-                if (!c.get("userName").equals(v.get("userName")) || Bank.find(devices, "deviceId", v.get("deviceId")) == null
+                // The app names the device by the customer id its registration gave (DeviceIdentifier.extCustomerId).
+                boolean device = Bank.find(devices, "deviceId", v.get("deviceId")) != null || (!devices.isEmpty() && c.get("extCustomerId").equals(v.get("deviceId")));
+                if (!c.get("userName").equals(v.get("userName")) || !device
                         || !str(v.get("passCode")).equals(c.get("passcode")) || !"PASSCODE".equals(authTokens.get(str(v.get("token"))))) {
                     throw new IllegalStateException("INVALID_USER_PASSCODE");
                 }

@@ -21,7 +21,11 @@ class TitleAnimationAction(val fragment: SignInFragment, val kind: Int) : () -> 
     }
 }
 
-/** End action of the secondary title's slide: the step fragment is shown and the primary title slides. */
+/**
+ * End action of the secondary title's slide: the first step fragment is shown and the primary title
+ * slides. A step that a later call showed while this slide ran (the passcode step, when the SDK's
+ * start has already completed) stays.
+ */
 class AnimationEndAction(
     val kind: Int,
     val fragment: SignInFragment,
@@ -29,7 +33,9 @@ class AnimationEndAction(
     val nextAnimation: Animation
 ) : () -> Unit {
     override fun invoke() {
-        SignInFragment.replaceFragment(fragment, target)
+        if (fragment.childFragmentManager.findFragmentById(fragment.binding.fragmentContainerView.id) == null) {
+            SignInFragment.replaceFragment(fragment, target)
+        }
         fragment.binding.titlePrimary.startAnimation(nextAnimation)
     }
 }

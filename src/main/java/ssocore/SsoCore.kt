@@ -39,8 +39,10 @@ object SsoCallbacks {
 
 /** Events of the whole sign-in flow. */
 object SsoEvents {
+    /** The SDK start's result (SsoSdk.resetAuthTypes: Success, or Error when its settings failed), which the sign-in host waits for. */
     @JvmStatic
-    val completionEvent = MutableLiveData<Any?>()
+    @Suppress("UNCHECKED_CAST")
+    val completionEvent: MutableLiveData<Any?> get() = app.auth2.SsoSdk.authTypesLive as MutableLiveData<Any?>
 }
 
 /** The current SSO session and its storage. */

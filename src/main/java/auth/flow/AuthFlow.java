@@ -15,7 +15,7 @@ public class AuthFlow {
     public final MutableLiveData openRegistration = new MutableLiveData();
     public final MutableLiveData openBiometry = new MutableLiveData();
     public final MutableLiveData openOtp = new MutableLiveData();
-    public final MutableLiveData openPasscode = new MutableLiveData();
+    public final MutableLiveData openPasscode;
     public final MutableLiveData openPassword = new MutableLiveData();
     public final MutableLiveData openStrongAuth = new MutableLiveData();
     public final MutableLiveData openCompanySelection = new MutableLiveData();
@@ -30,6 +30,18 @@ public class AuthFlow {
     public final MutableLiveData backEvent = new MutableLiveData();
     /** The offered change of user name was taken up; the host opens the user-name step. */
     public final MutableLiveData liveEvent = new MutableLiveData();
+
+    public AuthFlow() {
+        this(new MutableLiveData());
+    }
+
+    /**
+     * A flow whose passcode step opens on the sign-in host's stream for it (SignInFragment observes
+     * its biometricStep with SignInStepObserver kind 17: the passcode step, with the biometric flag).
+     */
+    public AuthFlow(MutableLiveData openPasscode) {
+        this.openPasscode = openPasscode;
+    }
 
     /** Companies the user may sign in for; set before CompanySelectionStep runs. */
     public List companies;

@@ -41,13 +41,20 @@ public final class Session {
         internalAttrs.put("username", username);
     }
 
-    /** The auth types the user can sign in with next time; empty when none are stored. */
+    /**
+     * The auth types the user can sign in with next time; empty when none are stored. A session
+     * read back from the store holds each type by its name.
+     */
     public Set getAvailableAuthTypes$sso_client_release() {
         Collection types = (Collection) internalAttrs.get("availableAuthTypes");
         if (types == null) {
             return Collections.emptySet();
         }
-        return types instanceof Set ? (Set) types : new LinkedHashSet(types);
+        Set<Object> set = new LinkedHashSet<>();
+        for (Object type : types) {
+            set.add(type instanceof String ? sso.type.AuthElementType.valueOf((String) type) : type);
+        }
+        return set;
     }
 
     /** Stored as a set: an auth type counts once, in the order first given. */

@@ -148,7 +148,8 @@ class BindingsInflateTest {
      * What the fragment's real caller gives it: a game dialog is shown as a dialog with the params its
      * factory hands in (app.dispatch4.ActionSwitch, AppSetupLambda); the money request's cancel dialog is
      * shown with its arguments to a listener (the statistics screen); the security offer sheet opens in
-     * a signed-in user's session (OfferSheetProvider). Any other fragment opens in the container.
+     * a signed-in user's session (OfferSheetProvider); the passcode sign-in step gets its biometric flag
+     * (SignInStepObserver kind 17). Any other fragment opens in the container.
      */
     private fun openAsItsCallerDoes(fragment: Fragment, containerId: Int) {
         val manager = activity.supportFragmentManager
@@ -169,6 +170,10 @@ class BindingsInflateTest {
                 manager.beginTransaction().replace(containerId, listener).commitNow()
                 fragment.arguments = bundleOf("ARGS" to MoneyRequestDialogFragmentArguments(1, 2, "", null, "", ""))
                 fragment.showNow(listener.childFragmentManager, null)
+            }
+            is ge.bog.sso_client.signin.steps.passcode.PassCodeSignInFragment -> {
+                fragment.arguments = bundleOf("biometric_enabled" to false)
+                manager.beginTransaction().replace(containerId, fragment).commitNow()
             }
             is OfferParametersSetupActionSheet, is EditProfileFragment -> try {
                 signedIn()

@@ -6,6 +6,7 @@ import ge.bog.designsystem.components.passcode.PasscodeView
 import ge.bog.designsystem.components.talderia.NumericKeyboardView
 import ge.bog.mbankjunior.JobSupport.await
 import ge.bog.mbankjunior.JobSupport.awaitThat
+import ge.bog.mbankjunior.authorized.AuthorizedFragment
 import ge.bog.sso_client.setup_parameters.SetupParametersActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Issue 61: after the sign-in the home offers to set up the security parameters; the offer opens
  * the setup, whose passcode sheet refuses a repeat that differs and then sets the passcode at the
- * stand-in SSO.
+ * stand-in SSO; the next start signs in with the passcode.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeJobTest {
@@ -70,6 +71,13 @@ class PasscodeJobTest {
         type(keyboard, "1234")
         type(keyboard, "1234")
         awaitThat("the passcode is set at the SSO") { passcodeAtBank() == "1234" }
+        awaitThat("the passcode sheet closes once its sign-in token is kept") { !dots.isAttachedToWindow }
+        JobSupport.assertNoUncaught()
+
+        // Started again, the app asks the remembered user for the passcode, which signs in.
+        val again = JobSupport.start()
+        type(await(again, R.id.keyboard), "1234")
+        awaitThat("the home shows") { (JobSupport.current(again) as? AuthorizedFragment)?.isResumed == true }
         JobSupport.assertNoUncaught()
     }
 }
