@@ -132,6 +132,11 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
             // and the process reference).
             return ((app.sso.auth.SsoRepository) ((app.auth.LoginRepositoryWrapper) target).loginRepository).fetchToken((String) ((kotlin.Pair) value).getSecond());
         }
+        if (action == 17) {
+            // The SDK start's auth token (target: its DeviceTrustInitializer) could not be had: the
+            // start ends as an auth failure (TaskDispatcher variant 5 tells it apart).
+            return io.reactivex.Completable.error(new app.auth.AuthFailureException());
+        }
         if (action == 1) {
             // The sign-in service's settings, loaded when the SDK starts (SsoSdk), are kept as its
             // feature switches.
@@ -147,6 +152,16 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
             // The onboarding's personal number (target), once its process flow is identified, is
             // kept for the later steps (ProcessState.getPin).
             app.auth2.ProcessState.pinRef.set(target);
+            return;
+        }
+        if (action == 3) {
+            // The SDK start's local settings (SsoSdk) are kept in their data source (target).
+            ((app.settings.LocalSettingsDataSource) target).cachedItems = (java.util.List) value;
+            return;
+        }
+        if (action == 6) {
+            // Whether the server trusts this device for the last user (SsoSdk) is stored as its trust state.
+            ((app.auth.StorageDeviceHolder) target).storage.setTrustState(String.valueOf(value));
             return;
         }
         if (action == 0) {

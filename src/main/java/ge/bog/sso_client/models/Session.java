@@ -13,6 +13,8 @@ import java.util.Set;
  */
 public final class Session {
     private final Map<String, Object> internalAttrs;
+    /** The SSO channel's token, kept beside the stored attributes: the default session, whose map cannot change, holds one too. */
+    private String ssoToken;
 
     public Session(Map<String, Object> internalAttrs) {
         this.internalAttrs = internalAttrs;
@@ -39,13 +41,20 @@ public final class Session {
         internalAttrs.put("username", username);
     }
 
-    /** The auth types the user can sign in with next time; empty when none are stored. */
+    /**
+     * The auth types the user can sign in with next time; empty when none are stored. A session
+     * read back from the store holds each type by its name.
+     */
     public Set getAvailableAuthTypes$sso_client_release() {
         Collection types = (Collection) internalAttrs.get("availableAuthTypes");
         if (types == null) {
             return Collections.emptySet();
         }
-        return types instanceof Set ? (Set) types : new LinkedHashSet(types);
+        Set<Object> set = new LinkedHashSet<>();
+        for (Object type : types) {
+            set.add(type instanceof String ? sso.type.AuthElementType.valueOf((String) type) : type);
+        }
+        return set;
     }
 
     /** Stored as a set: an auth type counts once, in the order first given. */
@@ -83,12 +92,12 @@ public final class Session {
     }
 
     public void setSsoToken$sso_client_release(String token) {
-        internalAttrs.put("ssoToken", token);
+        ssoToken = token;
     }
 
     /** The SSO token setSsoToken keeps; null before one is set. */
     public String getSsoToken$sso_client_release() {
-        return (String) internalAttrs.get("ssoToken");
+        return ssoToken;
     }
 
     /** Keeps both strings of a newly issued access token: the token and its refresh token. */
