@@ -224,6 +224,28 @@ public final class ScaAuthViewModel extends AuthViewModel {
     public final MutableLiveData tokensState;
     public boolean awaitingConfirmation;
 
+    /**
+     * Asks the SSO whether the operation of serviceId with these parameters needs strong
+     * authentication (its check-operation query under a new operation id, each parameter an
+     * operation property); the answer, with the session's passcode and biometric tokens, goes to
+     * ScaViewModelCallback 1, a failure to ScaViewModelCallback 0.
+     */
+    public final void checkOperation(String serviceId, java.util.Map<String, ?> params) {
+        String operationId = java.util.UUID.randomUUID().toString();
+        List<sso.type.InputOperationProperty> properties = new ArrayList<>();
+        for (java.util.Map.Entry<String, ?> entry : params.entrySet()) {
+            if (entry.getValue() != null) {
+                properties.add(new sso.type.InputOperationProperty(new com.apollographql.apollo.api.Input(entry.getKey(), true), new com.apollographql.apollo.api.Input(String.valueOf(entry.getValue()), true)));
+            }
+        }
+        kotlin.Pair tokens = new kotlin.Pair(AuthSessionHolder.getCurrentSession().getPassCodeToken$sso_client_release(), AuthSessionHolder.getCurrentSession().getBiometricToken$sso_client_release());
+        io.reactivex.Single check = network.ContactsRepository.contactsObservable$default(checkOperationUseCase.scaVerificationRepository.apolloRxFactory, new sso.queery.CheckOperationQuery(operationId, serviceId, properties), null, 6)
+                .map(new app.sso.auth.OperationResultMapper(operationId, 0)).map(response -> new kotlin.Pair(tokens, response))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new ResultDispatcher(this, 1));
+        track(o20.j_2.f(check, new ScaViewModelCallback(this, 0), new ScaViewModelCallback(this, 1)));
+    }
+
     /** An element's entered value, as the dialog's action button hands it in: performAuth. */
     public final void setElementValue(AuthElementType type, String value, boolean showNextStep) {
         performAuth(type, value, showNextStep);

@@ -1,18 +1,27 @@
 package ge.bog.sso_client.sca_verification;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.binding2.ScaVerificationBinding;
+import app.sca.auth.AuthData;
+import app.sca.auth.ElementConfig;
+import app.sca.auth.ElementConfigsFactory;
+import app.sca.auth.ErrorModel;
+import app.sca.auth.ScaClickListener;
+import app.sca.auth.VerificationCallback;
+import ge.bog.mbankjunior.R;
 
 import sso.type.AuthElementType;
 
@@ -95,6 +104,70 @@ public class ScaVerificationDialogFragment extends DialogFragment {
     public void close() {
         getParentFragmentManager().setFragmentResult(RESULT_CLOSE, new Bundle());
         dismissAllowingStateLoss();
+    }
+
+    /** The screen that opened the dialog and hears its outcome: the parent fragment, else the activity. */
+    private VerificationCallback host() {
+        if (getParentFragment() instanceof VerificationCallback) {
+            return (VerificationCallback) getParentFragment();
+        }
+        return getActivity() instanceof VerificationCallback ? (VerificationCallback) getActivity() : null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.dialog_sca_verification, container, false);
+        binding = new ScaVerificationBinding(root, root, root.findViewById(R.id.passcode), root.findViewById(R.id.password),
+                root.findViewById(R.id.otp), root.findViewById(R.id.password_auth), root.findViewById(R.id.otp_auth),
+                root.findViewById(R.id.password_input));
+        return root;
+    }
+
+    /**
+     * Binds each element to its views and asks the SSO whether the operation needs strong
+     * authentication: the element each step asks for shows, the button hands its value to the view
+     * model (ScaClickListener 1), and the auth code or the error goes to the host.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ((Map<AuthElementType, View>) elementViews.getValue()).putAll(new ElementConfigsFactory(this, 0).buildElementViews());
+        ((Map<AuthElementType, ViewGroup>) inputViews.getValue()).put(AuthElementType.PASSWORD, binding.passwordInput);
+        ((Map<AuthElementType, ViewGroup>) inputViews.getValue()).put(AuthElementType.OTP, view.findViewById(R.id.otp_view));
+        view.findViewById(R.id.action_button).setOnClickListener(button -> {
+            new ScaClickListener(this, 1).onClick(button);
+            onActionClicked();
+        });
+        app.sca.auth.ScaAuthViewModel model = getViewModel();
+        model.stepEvents.observe(getViewLifecycleOwner(), steps -> {
+            if (!((List<?>) steps).isEmpty()) {
+                requestAuthElement(((ElementConfig) ((List<?>) steps).get(0)).element);
+            }
+        });
+        model.authCodeEvents.observe(getViewLifecycleOwner(), value -> {
+            AuthData data = (AuthData) value;
+            if (host() != null) {
+                host().onResult(data.operationId, data.operationReference, data.scaAuthCode, null);
+                dismissAllowingStateLoss();
+            }
+        });
+        model.errorEvents.observe(getViewLifecycleOwner(), value -> {
+            ErrorModel error = (ErrorModel) value;
+            if (host() != null && (error.dismissDialog || error.message != null)) {
+                host().onError(error.message, null);
+            }
+            if (error.dismissDialog) {
+                dismissAllowingStateLoss();
+            }
+        });
+        model.checkOperationState.observe(getViewLifecycleOwner(), state -> {
+            if (state instanceof ge.bog.sso_client.models.Error && host() != null) {
+                host().onError(((ge.bog.sso_client.models.Error) state).exception.getMessage(), null);
+            }
+        });
+        if (savedInstanceState == null) {
+            model.checkOperation(requireArguments().getString("serviceId"), (Map<String, ?>) requireArguments().getSerializable("params"));
+        }
     }
 
     @Override
