@@ -70,7 +70,8 @@ final class Gateway {
                 return serve(serviceId, p);
             }
         } catch (Bank.BankError e) {
-            return map("code", e.code, "errorValue", e.getMessage(), "key", key(e.getMessage()));
+            // A refusal carries the dictionary key of its text, which the app shows (ErrorMapper shows an errorValue as is).
+            return map("code", e.code, "key", key(e.getMessage()));
         } catch (RuntimeException e) {
             return map("code", "10", "errorValue", String.valueOf(e.getMessage()), "key", key("GENERAL_ERROR"));
         }

@@ -106,7 +106,7 @@ class TransferViewModel {
         }
 
         /** The contact rows the phone screen lists. */
-        val contacts get() = combinedState
+        val contacts = state.map(StateMapper(this, 5))
 
         /** Once the contacts permission is granted, the contacts are loaded again. */
         fun onPermissionResult(granted: Boolean) {
