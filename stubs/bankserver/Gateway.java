@@ -663,7 +663,8 @@ final class Gateway {
         List<Map<String, Object>> known = new ArrayList<>(bank.otherAccounts);
         known.addAll(bank.accounts); // the customer's own accounts, found by their number (a transfer between own accounts)
         for (Map<String, Object> a : known) {
-            boolean match = "PHONE".equals(type) ? identifier.equals(a.get("phone")) : identifier.equals(a.get("acctNo"));
+            boolean match = "PHONE".equals(type) ? identifier.equals(a.get("phone"))
+                    : "PIN".equals(type) ? identifier.equals(a.get("pin")) : identifier.equals(a.get("acctNo"));
             if (match && (p.get("ccy") == null || p.get("ccy").isEmpty() || p.get("ccy").equals(a.get("ccy")))) {
                 owner = str(a.get("owner"));
                 accounts.add(map("id", a.get("acctKey"), "acctNo", a.get("acctNo"), "name", a.get("acctName"), "ccy", a.get("ccy"),

@@ -156,8 +156,14 @@ public class ChipGroup extends FrameLayout {
         }
     }
 
-    /** Activates the chip and deactivates the one selected before. */
+    /**
+     * Activates the chip and deactivates the one selected before; the chip already checked stays
+     * as it is, and nothing is told (the transfer screen checks its selected type's chip again).
+     */
     public void check(Chip chip) {
+        if (chip.getId() == selectedChipId && chip.isActivated()) {
+            return;
+        }
         View previous = selectedChipId == View.NO_ID ? null : container.findViewById(selectedChipId);
         if (previous != null && previous != chip) {
             previous.setActivated(false);
