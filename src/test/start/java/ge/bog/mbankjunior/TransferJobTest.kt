@@ -1,0 +1,167 @@
+package ge.bog.mbankjunior
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import chat.ChatArguments
+import ge.bog.designsystem.components.input.Input
+import ge.bog.mbankjunior.transfers.presentation.chat.TransfersChatActivity
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferActivity
+import ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivity
+import ge.bog.mbankjunior.transfers.presentation.transferresult.TransferResultActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
+
+/**
+ * Issue 55: transfers. The signed-in customer opens the transfers tab (the contacts, each opening
+ * the transfers chat with that contact, and the shortcuts), then the home's Transfer: a seed
+ * contact found by phone gets 5 GEL, the customer's savings, found by its account number, 3 GEL
+ * and the parent, found by personal number, 2 GEL from the card account. Each form refuses an empty
+ * amount and the bank one over the card's balance; each transfer is confirmed through the sign-in
+ * SDK's dialog and ends on the result screen; the balances change at the stand-in bank and the card
+ * account's on the home tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransferJobTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StartApp.startServer()
+
+        const val CARD = "GE29BG0000000000000101"
+        const val SAVINGS = "GE29BG0000000000000102"
+        const val LUKA = "GE29BG0000000000000202"
+        const val GIORGI = "GE29BG0000000000000201"
+    }
+
+    private fun texts(root: View) = StartScreen.texts(root)
+
+    /** The view under [root] that shows exactly [text]. */
+    private fun withText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the view that shows [text] (the nearest clickable one around it), once it shows. */
+    private fun tap(root: () -> View, text: String) {
+        JobSupport.awaitThat("\"$text\" shows") { withText(root(), text)?.isShown == true }
+        var view: View? = withText(root(), text)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** The activity of [type] that [from] starts next. */
+    private fun started(from: Activity, type: Class<*>): Intent {
+        var intent: Intent? = null
+        JobSupport.awaitThat("${type.simpleName} starts") { intent = shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return intent!!
+    }
+
+    /** The bottom bar's tab at [index] (menu_authorized: home, offers, transfer, statements, game); its items carry no ids. */
+    private fun tab(main: MainActivity, index: Int) =
+        (JobSupport.await<ViewGroup>(main, R.id.bottom_navigation_view).getChildAt(0) as ViewGroup).getChildAt(index).performClick()
+
+    /** The home's Transfer action opens the transfer screen. */
+    private fun startTransfer(main: MainActivity): TransferActivity {
+        tab(main, 0)
+        tap({ JobSupport.await<RecyclerView>(main, R.id.dashboard_recyclerview) }, "Transfer")
+        return Robolectric.buildActivity(TransferActivity::class.java, started(main, TransferActivity::class.java)).setup().get()
+    }
+
+    /**
+     * On the form that [transfer] opened: an empty amount is refused, and one over the card account's
+     * balance is refused by the bank with its reason; then [amount] goes to [receiver].
+     */
+    private fun send(transfer: TransferActivity, receiver: String, amount: String) {
+        val form = Robolectric.buildActivity(TransferFormActivity::class.java, started(transfer, TransferFormActivity::class.java)).setup().get()
+        val button = JobSupport.await<View>(form, R.id.main_button)
+        JobSupport.awaitThat("the form shows the receiver and the card account") {
+            texts(form.window.decorView).containsAll(listOf(receiver, "Junior card account"))
+        }
+        // No amount yet: the Transfer button is off and names no total.
+        assertFalse(button.isEnabled)
+        assertEquals(listOf("Transfer"), texts(button))
+        val amountInput = JobSupport.await<ViewGroup>(form, R.id.amount_input)
+        val amountField = (0 until amountInput.childCount).map { amountInput.getChildAt(it) }.filterIsInstance<EditText>().single()
+        for (typed in listOf("300", amount)) {
+            amountField.setText(typed)
+            JobSupport.awaitThat("the Transfer button takes $typed") { button.isEnabled && Regex("Transfer \\($typed\\b.*\\)").matches(texts(button).single()) }
+            button.performClick()
+            // The refusal's text: the seed dictionary's error.insufficient_funds, in either of its languages.
+            if (typed != amount) JobSupport.awaitThat("the bank's refusal shows") {
+                texts(form.window.decorView).any { it in listOf("Not enough money on the account", "ანგარიშზე საკმარისი თანხა არ არის") }
+            }
+        }
+        val result = Robolectric.buildActivity(TransferResultActivity::class.java, started(form, TransferResultActivity::class.java)).setup().get()
+        JobSupport.awaitThat("the result screen shows the transfer") {
+            texts(result.window.decorView).let { it.contains(result.getString(R.string.transfer_result_success_text)) && it.any { t -> t.contains(amount) } }
+        }
+    }
+
+    @Test
+    fun aCustomerSendsMoneyByPhoneAccountNumberAndPersonalNumber() {
+        val server = StartApp.server!!
+        val main = JobSupport.start()
+        // The phone screen lists the phone book's contacts: the customer has let the app read them.
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        JobSupport.signIn(main)
+        val card = server.balance(CARD)
+        val savings = server.balance(SAVINGS)
+        val luka = server.balance(LUKA)
+        val giorgi = server.balance(GIORGI)
+
+        tab(main, 2)
+        val contacts = { JobSupport.await<RecyclerView>(main, R.id.contacts_recyclerview) }
+        JobSupport.awaitThat("the contacts show") { texts(contacts()).containsAll(listOf("Giorgi Beridze", "Luka Kapanadze")) }
+        assertEquals(listOf("Mobile top-up", "Money request", "Transfer"), texts(JobSupport.await(main, R.id.transfer_options_recycler)))
+        tap(contacts, "Luka Kapanadze")
+        assertEquals("Luka Kapanadze", started(main, TransfersChatActivity::class.java).getParcelableExtra<ChatArguments>("ARGS_CHAT")!!.receiverName)
+
+        // By phone: the seed contact Luka.
+        val byPhone = startTransfer(main)
+        JobSupport.await<Input>(byPhone, R.id.phone_number_input).inputText = "+995599222333"
+        JobSupport.await<View>(byPhone, R.id.continue_button).performClick()
+        send(byPhone, "L. Kapanadze", "5")
+
+        // Between own accounts: the savings account, by its number.
+        val byNumber = startTransfer(main)
+        tap({ JobSupport.await<View>(byNumber, R.id.chip_group) }, "Account number")
+        JobSupport.await<Input>(byNumber, R.id.input).inputText = SAVINGS
+        // The account-number screen's own button (the phone screen's may still be leaving).
+        JobSupport.await<View>({ JobSupport.shownRoot(byNumber, R.id.input) }, R.id.continue_button).performClick()
+        send(byNumber, "N. Beridze", "3")
+
+        // By personal number: the parent.
+        val byPin = startTransfer(main)
+        tap({ JobSupport.await<View>(byPin, R.id.chip_group) }, "Personal number")
+        JobSupport.await<Input>(byPin, R.id.input).inputText = "01001000001"
+        JobSupport.await<View>({ JobSupport.shownRoot(byPin, R.id.input) }, R.id.continue_button).performClick()
+        send(byPin, "G. Beridze", "2")
+
+        assertEquals(card - BigDecimal("10.00"), server.balance(CARD))
+        assertEquals(giorgi + BigDecimal("2.00"), server.balance(GIORGI))
+        assertEquals(luka + BigDecimal("5.00"), server.balance(LUKA))
+        assertEquals(savings + BigDecimal("3.00"), server.balance(SAVINGS))
+        tab(main, 0)
+        // The home shows the card account (the savings are not among its products).
+        JobSupport.awaitThat("the home shows the card account's new balance") {
+            texts(JobSupport.await(main, R.id.dashboard_recyclerview)).any { it.contains(server.balance(CARD).toPlainString()) }
+        }
+        JobSupport.assertNoUncaught()
+    }
+}
