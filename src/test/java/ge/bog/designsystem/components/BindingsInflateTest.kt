@@ -31,6 +31,7 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GamePlayDi
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameTextDialog
 import ge.bog.mbankjunior.moneyrequest.presentation.CancelMoneyRequestDialogFragment
 import ge.bog.sso_client.setup_parameters.OfferParametersSetupActionSheet
+import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
@@ -175,6 +176,11 @@ class BindingsInflateTest {
                 manager.beginTransaction().replace(containerId, fragment).commitNow()
             } finally {
                 AuthSessionHolder.switchUser(null, false)
+            }
+            // Made by its factory with the operation's service id and parameters.
+            is ScaVerificationDialogFragment -> {
+                fragment.arguments = v4.ScaVerificationDialogFactory.newInstance("TRANSFERS_WITHIN_BANK_NEW", mapOf("amount" to "5")).arguments
+                fragment.showNow(manager, null)
             }
             else -> manager.beginTransaction().replace(containerId, fragment).commitNow()
         }
