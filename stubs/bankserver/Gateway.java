@@ -348,10 +348,11 @@ final class Gateway {
                 return ok(moneyRequest(request));
             }
             case "TRANSFERS_MONEY_REQUEST_GROUP_CHANGE_STATUS": {
+                // The requester closes the request (the app sends its close code, "A"): who has not paid is no longer asked.
                 Map<String, Object> request = request(p.get("requestId"));
-                request.put("state", p.get("status"));
+                request.put("state", "CLOSED");
                 for (Map<String, Object> participant : (List<Map<String, Object>>) request.get("participants")) {
-                    if ("PENDING".equals(participant.get("status"))) participant.put("status", p.get("status"));
+                    if ("PENDING".equals(participant.get("status"))) participant.put("status", "CANCELED");
                 }
                 return ok(null);
             }
@@ -866,7 +867,7 @@ final class Gateway {
     }
 
     private Map<String, Object> moneyRequest(Map<String, Object> r) {
-        Map<String, Object> account = bank.ownAccount(r.get("acctKey"));
+        Map<String, Object> account = bank.anyAccount(r.get("acctKey"), null); // an incoming request's: the lender's, which the payment goes to
         BigDecimal transferred = BigDecimal.ZERO;
         List<Object> participants = new ArrayList<>();
         for (Map<String, Object> pt : (List<Map<String, Object>>) r.get("participants")) {

@@ -4,11 +4,12 @@ import fenrotec.SplitBillViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Hands each navigation value of the money-request delegate to the split-bill screen's own events,
- * which its host collects. The kind is the constant the screen passes (1).
+ * Hands each navigation value of the money-request delegate (a submitted request's load state with the
+ * request) to the split-bill screen's result step, AuthorizedCallback of the kind the screen passes (1):
+ * the load states to resultFlow, the result screen's params to refreshFlow.
  */
 class HostObserver(val viewModel: SplitBillViewModel, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        viewModel.eventFlow.emit(value)
+        authorized.AuthorizedCallback(viewModel, kind).emit(value)
     }
 }

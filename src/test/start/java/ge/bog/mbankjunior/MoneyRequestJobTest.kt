@@ -81,7 +81,7 @@ class MoneyRequestJobTest {
         assertFalse("no amount, no request", next.isEnabled)
         editText(await(form, R.id.amount_input))!!.setText("20")
         await<View>(form, R.id.add_comment_btn).performClick()
-        await<Input>(form, R.id.comment_input).inputText = "Cinema"
+        await<Input>(form, R.id.comment_input).inputText = "Cinema night"
         await<View>(form, R.id.continue_btn).performClick()
         awaitThat("the amount and comment make the form valid") { next.isEnabled }
         next.performClick()
@@ -96,7 +96,7 @@ class MoneyRequestJobTest {
 
         val request = server.list("moneyRequests").last()
         assertEquals(0, BigDecimal("20").compareTo(BigDecimal(request["amount"].toString())))
-        assertEquals("Cinema", request["description"])
+        assertEquals("Cinema night", request["description"])
         @Suppress("UNCHECKED_CAST")
         val participants = request["participants"] as List<Map<String, Any?>>
         assertEquals(listOf(1), participants.map { (it["contactId"] as Number).toInt() })

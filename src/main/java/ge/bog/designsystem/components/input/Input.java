@@ -145,9 +145,9 @@ public class Input extends LinearLayout {
         return text != null ? text.toString() : "";
     }
 
-    /** The text without the spaces that formatting puts between groups. */
+    /** The text as typed (a comment or a name keeps its spaces). */
     public String getRawText() {
-        return getInputText().replace(" ", "");
+        return getInputText();
     }
 
     public void setInputText(String text) {

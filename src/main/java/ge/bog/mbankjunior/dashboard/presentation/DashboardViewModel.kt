@@ -195,6 +195,8 @@ class DashboardViewModel {
             viewModelScope.launch(block = ObserveOffersJob(this))
             viewModelScope.launch(block = ObserveGoalsJob(this))
             viewModelScope.launch(block = ObserveMoneyRequestsJob(this))
+            // An incoming request's sheet arguments (the money request contract's results) open its sheet.
+            viewModelScope.launch { requestResults().collect(dashboard.DashboardEmitter(this@ViewModel, 0)) }
             viewModelScope.launch(block = ObservePushEventsJob(this))
             viewModelScope.launch(block = ObserveRefreshEventsJob(this))
             viewModelScope.launch(block = ObserveBalanceVisibilityJob(this))

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import fenrotec.bsFormFieldObserver
 import fenrotec.bsFormAmountObserver
+import fenrotec.bsFormSplitObserver
+import fenrotec.bsFormSubmitObserver
 import navigation.Navigator
 import rowitem.ActionType2
 import app.moneyrequest.widgets.AddEditStateParams
@@ -128,6 +130,9 @@ class BsFormActivity : BaseInjectedActivity(10) {
         // The form's Java collectors: the state (account, total, the send button) and the rows.
         lifecycleScope.launch { bsFormFieldObserver(this@BsFormActivity, lifecycleState, viewModel.formState, this@BsFormActivity) }
         lifecycleScope.launch { bsFormAmountObserver(this@BsFormActivity, lifecycleState, viewModel.formContents, this@BsFormActivity) }
+        // The sent requests' load states (the button's loading, an error) and the result screen's params.
+        lifecycleScope.launch { bsFormSplitObserver(this@BsFormActivity, lifecycleState, viewModel.resultFlow, this@BsFormActivity) }
+        lifecycleScope.launch { bsFormSubmitObserver(this@BsFormActivity, lifecycleState, viewModel.refreshFlow, this@BsFormActivity) }
 
         // This listener is tied to this activity's lifecycle. The sender must use the same key.
         supportFragmentManager.setFragmentResultListener(

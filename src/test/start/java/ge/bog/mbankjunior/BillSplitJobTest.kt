@@ -1,0 +1,110 @@
+package ge.bog.mbankjunior
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import ge.bog.mbankjunior.JobSupport.await
+import ge.bog.mbankjunior.JobSupport.awaitThat
+import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.math.BigDecimal
+
+/**
+ * Issue 58: from the money request screen the signed-in customer splits a bill: picks the 12.50 GEL
+ * canteen payment, two seed contacts, and sends the requests, which the stand-in bank then holds as
+ * one bill split request with the operation and the two contacts as participants.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class BillSplitJobTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StartApp.startServer()
+    }
+
+    @Before
+    fun mediaInfo() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+
+    private fun clickableWithText(root: View, text: String): View? {
+        if (root is TextView && root.text?.toString()?.contains(text) == true && root.isShown) {
+            var view: View? = root
+            while (view != null && !view.isClickable) view = view.parent as? View
+            return view
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) clickableWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun follow(from: Activity): FragmentActivity {
+        lateinit var started: android.content.Intent
+        awaitThat("a screen opens from ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity?.also { started = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get() as FragmentActivity
+    }
+
+    @Test
+    fun aCustomerSplitsTheCanteenBillWithTwoContacts() {
+        val server = checkNotNull(StartApp.server)
+        val main = JobSupport.start()
+        JobSupport.signIn(main)
+
+        lateinit var action: View
+        awaitThat("the home offers the money request") { clickableWithText(main.window.decorView, "Money request")?.also { action = it } != null }
+        action.performClick()
+        val screen = follow(main)
+        await<View>(screen, R.id.bill_split_chip).performClick()
+
+        val operations = await<RecyclerView>(screen, R.id.recycler_view)
+        lateinit var canteen: View
+        awaitThat("the canteen payment is offered") { clickableWithText(operations, "anteen")?.also { canteen = it } != null }
+        canteen.performClick()
+
+        val chooser = follow(screen)
+        val contacts = await<RecyclerView>(chooser, R.id.recycler_View)
+        awaitThat("the seed contacts are listed") { (contacts.adapter?.itemCount ?: 0) >= 2 }
+        for (name in listOf("Giorgi Beridze", "Luka Kapanadze")) {
+            lateinit var row: View
+            awaitThat("$name is shown") { clickableWithText(contacts, name)?.also { row = it } != null }
+            row.performClick()
+        }
+        await<View>(chooser, R.id.continue_btn).performClick()
+
+        val form = follow(chooser)
+        val before = server.list("moneyRequests").size
+        await<View>(form, R.id.main_button).performClick()
+        awaitThat("the stand-in holds the split") { server.list("moneyRequests").size > before }
+
+        val request = server.list("moneyRequests").last()
+        assertEquals(0, BigDecimal("12.50").compareTo(BigDecimal(request["amount"].toString())))
+        @Suppress("UNCHECKED_CAST")
+        val participants = request["participants"] as List<Map<String, Any?>>
+        assertEquals(setOf(1, 2), participants.mapNotNull { (it["contactId"] as Number?)?.toInt() }.toSet())
+        assertEquals(true, request["operationsToSplit"].toString().contains("9001"))
+
+        // The result screen, then the request's statistics from the home: who was asked for what.
+        follow(form)
+        val home = JobSupport.current(main)!!.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView()
+        lateinit var split: View
+        awaitThat("the home lists the split") { clickableWithText(home.findViewById(R.id.recycler_view) ?: home, "12.50 ₾")?.also { split = it } != null }
+        split.performClick()
+        val statistics = follow(main)
+        awaitThat("the statistics show both participants and their shares") {
+            StartScreen.texts(statistics.window.decorView).let { shown -> listOf("Giorgi Beridze", "Luka Kapanadze", "4.16", "4.18").all { w -> shown.any { w in it } } }
+        }
+        JobSupport.assertNoUncaught()
+    }
+}

@@ -1,0 +1,95 @@
+package ge.bog.mbankjunior
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import ge.bog.mbankjunior.JobSupport.await
+import ge.bog.mbankjunior.JobSupport.awaitThat
+import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.math.BigDecimal
+
+/**
+ * Issue 57: the signed-in customer answers an incoming money request from the home (declines Giorgi's:
+ * the stand-in then holds it as refused), and closes an own request from its statistics (the stand-in
+ * then holds it closed, its unpaid participant cancelled).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class MoneyRequestAnswerJobTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StartApp.startServer()
+
+        const val CARD = "GE29BG0000000000000101"
+    }
+
+    @Before
+    fun mediaInfo() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+
+    /** The clickable view around the shown text that holds [text], in [root]. */
+    private fun clickableWithText(root: View, text: String): View? {
+        if (root is TextView && root.text?.toString()?.contains(text) == true && root.isShown) {
+            var view: View? = root
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            return view
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) clickableWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun follow(from: Activity): FragmentActivity {
+        lateinit var started: android.content.Intent
+        awaitThat("a screen opens from ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity?.also { started = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get() as FragmentActivity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun participant(requestId: Int): Map<String, Any?> =
+        (StartApp.server!!.list("moneyRequests").single { (it["requestId"] as Number).toInt() == requestId }["participants"] as List<Map<String, Any?>>).single()
+
+    @Test
+    fun aCustomerDeclinesAnIncomingRequest() {
+        val main = JobSupport.start()
+        val home = JobSupport.signIn(main)
+        val requests = { home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView().let { it.findViewById<View>(R.id.recycler_view) ?: it } }
+        lateinit var row: View
+        awaitThat("Giorgi's request for 6.00 shows") { clickableWithText(requests(), "6.00 ₾")?.also { row = it } != null }
+        row.performClick()
+        await<View>(main, R.id.transfer_decline_button).performClick()
+        awaitThat("the stand-in holds Giorgi's request as refused") { participant(403)["status"] == "REJECTED" }
+        JobSupport.assertNoUncaught()
+    }
+
+    @Test
+    fun aCustomerCancelsAnOwnRequestFromItsStatistics() {
+        val main = JobSupport.start()
+        val home = JobSupport.signIn(main)
+        val requests = { home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView().let { it.findViewById<View>(R.id.recycler_view) ?: it } }
+        lateinit var row: View
+        awaitThat("the own request to Giorgi shows") { clickableWithText(requests(), "30.00 ₾")?.also { row = it } != null }
+        row.performClick()
+        val statistics = follow(main)
+        awaitThat("the statistics show the participant") { StartScreen.texts(statistics.window.decorView).any { "Giorgi Beridze" in it } }
+        lateinit var close: View
+        awaitThat("the close button shows") { clickableWithText(statistics.window.decorView, "Close the request")?.also { close = it } != null }
+        close.performClick()
+        awaitThat("the stand-in holds the request as closed") { StartApp.server!!.list("moneyRequests").single { (it["requestId"] as Number).toInt() == 401 }["state"] == "CLOSED" }
+        assertEquals("CANCELED", participant(401)["status"])
+        JobSupport.assertNoUncaught()
+    }
+}
