@@ -601,8 +601,10 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                 final TransferParams current = (TransferParams) params.getValue();
                 // When no params exist yet, params stays null instead of getting a fresh object,
                 // so readyEvent cannot fire.
-                params.postValue(current != null ? TransferParams.copy$default(current, null, accountLov, null, null, null, null, false, 251) : null);
-                final TransferParams updated = (TransferParams) params.getValue();
+                final TransferParams next = current != null ? TransferParams.copy$default(current, null, accountLov, null, null, null, null, false, 251) : null;
+                params.postValue(next);
+                // postValue sets the value later: the check reads the copy it posts.
+                final TransferParams updated = next;
                 // readyEvent fires only after the lov update leaves params complete. Checking
                 // before the k call would see the old value.
                 if (updated != null && updated.isComplete()) {

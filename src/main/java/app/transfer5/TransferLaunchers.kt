@@ -54,7 +54,7 @@ class BalanceCoroutine(
 }
 
 /**
- * The commission: each valid amount (navigationEvents, from validateAmount) asks the transfer API
+ * The commission: each valid amount (navigationEvents, from validateAmount, and readyEvent) asks the transfer API
  * for the commission of the form's account, amount and recipient; its result states go through
  * ResultPoster into the form. A newer amount cancels the request of the older one.
  */
@@ -63,7 +63,10 @@ class AnswerData(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.navigationEvents.collectLatest {
+        // A preset amount (a money request's) is asked for once the account makes the form complete (readyEvent).
+        kotlinx.coroutines.flow.merge(viewModel.navigationEvents, viewModel.readyEvent).collectLatest {
+            // readyEvent comes as the account is posted to the state: the state is read once that post has landed.
+            kotlinx.coroutines.yield()
             val state = viewModel.transferState.value as? TransferParams ?: return@collectLatest
             val account = state.account ?: return@collectLatest
             val arguments = state.arguments

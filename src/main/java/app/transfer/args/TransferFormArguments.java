@@ -47,7 +47,7 @@ public final class TransferFormArguments implements Parcelable {
     /** The recipient (its name) and the recipient's bank, as the transfer's result shows them. */
     public final String recipient;
     public final String bankName;
-    /** The saved template the transfer is made from: the form takes none, so the request sends none. */
+    /** What the transfer view model sends in the request's moneyRequestId place: the money request it pays, if any. */
     public final Long templateId;
 
     public TransferFormArguments(
@@ -82,7 +82,7 @@ public final class TransferFormArguments implements Parcelable {
         this.isSaved = trusted;
         this.recipient = owner;
         this.bankName = bank;
-        this.templateId = null;
+        this.templateId = moneyRequestId;
     }
 
     /**
