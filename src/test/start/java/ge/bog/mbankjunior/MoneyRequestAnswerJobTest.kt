@@ -76,6 +76,27 @@ class MoneyRequestAnswerJobTest {
     }
 
     @Test
+    fun aCustomerPaysAnIncomingRequest() {
+        val server = checkNotNull(StartApp.server)
+        val main = JobSupport.start()
+        val home = JobSupport.signIn(main)
+        val requests = { home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView().let { it.findViewById<View>(R.id.recycler_view) ?: it } }
+        val card = server.balance(CARD)
+        lateinit var row: View
+        awaitThat("Luka's request for 15.00 shows") { clickableWithText(requests(), "15.00 ₾")?.also { row = it } != null }
+        row.performClick()
+        await<View>(main, R.id.transfer_button).performClick()
+        val form = follow(main)
+        val pay = await<View>(form, R.id.main_button)
+        awaitThat("the transfer form takes the request's 15.00") { pay.isEnabled }
+        pay.performClick()
+        follow(form)
+        assertEquals(card - BigDecimal("15.00"), server.balance(CARD))
+        assertEquals("PAID", participant(402)["status"])
+        JobSupport.assertNoUncaught()
+    }
+
+    @Test
     fun aCustomerCancelsAnOwnRequestFromItsStatistics() {
         val main = JobSupport.start()
         val home = JobSupport.signIn(main)
