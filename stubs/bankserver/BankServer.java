@@ -142,6 +142,13 @@ public final class BankServer {
         return Bank.balance(bank.anyAccount(null, acctNo));
     }
 
+    /** The game's player as the game server holds it now: score and level (the job tests read it). */
+    public Map<String, Object> gamePlayer() {
+        synchronized (game) {
+            return game.player();
+        }
+    }
+
     public String url() {
         return "http://127.0.0.1:" + front.getLocalPort() + "/";
     }

@@ -89,13 +89,7 @@ final class Game {
                         "requestCount", 0, "availableGames", game.get("games"));
                 break;
             }
-            case "player": {
-                int level = level();
-                response = map("teamTotalScore", score, "levelNumber", level,
-                        "currLevelRequiredTotalScore", levels.get(level - 1),
-                        "nextLevelRequiredTotalScore", level < levels.size() ? levels.get(level) : null);
-                break;
-            }
+            case "player": response = player(); break;
             case "quests": {
                 List<Object> list = new ArrayList<>();
                 Map<String, Object> current = current();
@@ -155,7 +149,7 @@ final class Game {
         return map("isLocked", !open, "questNumber", quest.get("number"), "clientQuestionId", quest.get("id"),
                 "header", quest.get("header"), "text", quest.get("text"), "tooltipText", quest.get("tooltip"),
                 "fileType", null, "fileLink", null, "questType", quest.get("type"), "questSubType", quest.get("subType"),
-                "score", quest.get("score"), "maxNumberOfAnswers", "MULTIPLE_SELECTION".equals(quest.get("subType")) ? answers.size() : 1,
+                "score", quest.get("score"), "maxNumberOfAnswers", "MULTIPLE_SELECTION".equals(quest.get("subType")) ? ((List<Object>) quest.get("correct")).size() : 1,
                 "tryCount", tryCount, "symbolCount", str(quest.getOrDefault("correctText", "")).length(), "triesLeft", Math.max(0, tries - tryCount),
                 "answerList", answers, "clientLastAnswer", state.get("lastAnswer"));
     }
@@ -213,6 +207,14 @@ final class Game {
                 "story", correct && story != null ? map("id", quest.get("id"), "header", story.get("header"), "text", story.get("text"),
                         "toolTipText", quest.get("tooltip"), "fileType", null, "fileLink", null) : null,
                 "levelUpData", levelUp);
+    }
+
+    /** The player's score and level, with the scores of this level and the next. */
+    Map<String, Object> player() {
+        int level = level();
+        return map("teamTotalScore", score, "levelNumber", level,
+                "currLevelRequiredTotalScore", levels.get(level - 1),
+                "nextLevelRequiredTotalScore", level < levels.size() ? levels.get(level) : null);
     }
 
     /** The first quest not yet done, or null when all are. */

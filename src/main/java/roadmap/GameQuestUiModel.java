@@ -16,7 +16,7 @@ public final class GameQuestUiModel {
     public final String header;
     public final Integer score;
     public final String tooltipText;
-    /** questState and score under the names the roadmap's quest click reads them by. */
+    /** questState, and the quest's number (which the quest screen's title shows), under the names the roadmap's quest click reads them by. */
     public final ActionType2 status;
     public final Integer points;
 
@@ -30,7 +30,7 @@ public final class GameQuestUiModel {
         this.score = score;
         this.tooltipText = tooltipText;
         this.status = questState;
-        this.points = score;
+        this.points = questNumber;
     }
 
     @Override

@@ -152,9 +152,9 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 int currentChapter = chapterManager.getCurrentChapter();
                 Intrinsics.checkNotNullParameter(questNumber, "questNumber");
                 Intent intent = new Intent(context, MissionActivity.class);
-                intent.putExtra("arg_quest_id", questIdValue);
-                intent.putExtra("arg_quest_number", questNumber);
-                intent.putExtra("arg_current_chapter", currentChapter);
+                intent.putExtra(MissionActivity.EXTRA_QUEST_ID, questIdValue);
+                intent.putExtra(MissionActivity.EXTRA_QUEST_TITLE, questNumber);
+                intent.putExtra(MissionActivity.EXTRA_CHAPTER_ID, (long) currentChapter);
                 context.startActivity(intent);
                 // The dialog closes only after the mission screen has been started.
                 gameDialog.dismiss();

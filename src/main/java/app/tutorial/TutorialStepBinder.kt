@@ -23,7 +23,7 @@ import app.image.AttributeColorValue
  * Handler 0 binds a TutorialStep to the screen. Any other handler forwards a String to the
  * fragment callback.
  */
-private class TutorialStepBinder(private val fragment: TutorialFragment, private val handler: Int) : Function1<Any?, Unit> {
+internal class TutorialStepBinder(private val fragment: TutorialFragment, private val handler: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when(handler) {
             0 -> {

@@ -79,8 +79,14 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
         invoke();
     }
 
+    /** 1: a game dialog's result (target: its DialogHolder) goes to the dialog's callback with the dialog. */
     @Override
     public void onFragmentResult(String requestKey, Bundle result) {
+        if (action == 1 && target instanceof app.gamedialog.DialogHolder) {
+            app.gamedialog.DialogHolder holder = (app.gamedialog.DialogHolder) target;
+            holder.callback.invoke(holder.dialog);
+            return;
+        }
         throw unsupported("onFragmentResult(" + requestKey + ")");
     }
 

@@ -35,7 +35,7 @@ internal class GameActivityCoroutine(
                 val flow = viewModel.gameFileStore.load()
                     .transformLatest(GameActivityCoroutine(1, viewModel))
                     .createFlow(Channel.CONFLATED)
-                collector.emitAll(flow)
+                collector.emitAll(app.flowops.LoadingFlows.withLoading(flow, -1))
             }
 
             1 -> {

@@ -1,5 +1,6 @@
 package game.activity
 
+import flow.asSuspending
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest as collectLatestOf
 
@@ -9,4 +10,4 @@ import kotlinx.coroutines.flow.collectLatest as collectLatestOf
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun <T> Flow<T>.collectLatest(action: Function2<Any?, Any?, Any?>) =
-    collectLatestOf(action as suspend (T) -> Unit)
+    collectLatestOf(action.asSuspending<T>())

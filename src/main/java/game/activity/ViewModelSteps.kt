@@ -17,15 +17,10 @@ import games.GameRepository
 internal fun ViewModelTransform(continuation: Any?, vm: ViewModel, kind: Int): suspend FlowCollector<Any?>.(Any?) -> Unit =
     GameActivityCoroutine(kind, vm)
 
-/** Shows each value the token step gives as the screen's state; the continuation is unused. */
-internal class ViewModelStateAction(
-    val vm: ViewModel,
-    @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : suspend (Any?) -> Unit {
-    override suspend fun invoke(value: Any?) {
-        if (value != null) vm.mutableUiState.value = value
-    }
-}
+/** The token step's collector: TokenCollector, which the view model's token states go to. */
+@Suppress("FunctionName")
+internal fun ViewModelStateAction(vm: ViewModel, continuation: Any?) =
+    TokenCollector(vm, continuation as kotlin.coroutines.Continuation<Any?>?)
 
 /** Collects this flow into [collector]. */
 suspend fun <T> Flow<T>.a(collector: FlowCollector<T>) = collect(collector)
@@ -38,20 +33,19 @@ internal fun ErrorHandlerLambda(): suspend FlowCollector<Any?>.(Throwable) -> Un
 
 /**
  * Emits [value] for each value of [upstream]: kind 8 hands on the game info once its members are
- * loaded, kind 9 the token for each answer-store value.
+ * loaded; kind 9 pairs the token with each avatar-config result.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 internal fun EmitMembersFlow(upstream: Flow<*>, value: Any?, kind: Int): Flow<Any?> =
-    kotlinx.coroutines.flow.flow { upstream.collect { emit(value) } }
-
-/** Turns each token into the screen the game opens on: onboarding for a first token, else the roadmap. */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
-internal fun FlowMapper(upstream: Flow<*>, kind: Int): Flow<Any?> =
     kotlinx.coroutines.flow.flow {
-        upstream.collect { value ->
-            emit(if ((value as? GamificationToken)?.isFirstToken == true) OnboardingState.INSTANCE else RoadmapState.INSTANCE)
+        upstream.collect { state ->
+            emit(if (kind == 9 && state is Result<*>) state.map { Pair(value, it) } else value)
         }
     }
+
+/** The token step's results as the states the token collector takes (a loading state first). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+internal fun FlowMapper(upstream: Flow<*>, kind: Int): Flow<Any?> = app.flowops.LoadingFlows.withLoading(upstream, -1)
 
 /** Fetches the game's member list (the repository is a GameProgressRepository), then emits once. */
 internal fun GameRepository.collectMembers(gameId: Long): Flow<Unit> = kotlinx.coroutines.flow.flow {

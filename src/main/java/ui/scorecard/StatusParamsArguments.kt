@@ -8,7 +8,7 @@ import app.ui5.LocalizedText
 private typealias StatusParamsClass = StatusParams
 
 fun StatusParams(
-    state: StatusModel,
+    state: StatusModel?,
     status: LocalizedText,
     attempt: LocalizedText,
     counterData: LocalizedText,

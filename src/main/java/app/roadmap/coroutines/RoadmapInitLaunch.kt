@@ -1,7 +1,7 @@
 package app.roadmap.coroutines
 
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel
-import util.ViewUtils.createEventFlow
+import events.createEventFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow

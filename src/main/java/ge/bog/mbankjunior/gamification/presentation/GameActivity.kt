@@ -47,7 +47,11 @@ class GameActivity : BaseInjectedActivity(3), GameHost {
     override fun createBindingFactory(): (LayoutInflater) -> LayoutGameActivityBinding =
         LayoutGameActivityBinding::inflate
 
-    fun initViews() {}
+    fun initViews() {
+        lifecycleScope.launch { game.activity.GameActivityInitLambda(this@GameActivity, null).invoke(this, null) }
+        lifecycleScope.launch { game.activity.FirstFlowCollector.firstFlowCollector(this@GameActivity, Lifecycle.State.CREATED, viewModel.uiState, this@GameActivity) }
+        lifecycleScope.launch { game.activity.SecondFlowCollector.secondFlowCollector(this@GameActivity, Lifecycle.State.CREATED, viewModel.requestStates.filterNotNull(), this@GameActivity) }
+    }
 
     /**
      * Closes without an exit animation. The back press below routes through here too.
@@ -67,6 +71,7 @@ class GameActivity : BaseInjectedActivity(3), GameHost {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         }
         handleBackPress(this) { finish() }
+        initViews()
 
         // The shared flow has no replay, so this emission reaches only collectors already active.
         // The view model's init collector turns it into NoneState.

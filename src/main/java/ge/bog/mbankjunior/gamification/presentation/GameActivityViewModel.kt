@@ -51,19 +51,17 @@ class GameActivityViewModel {
         val uiState = mutableUiState.asStateFlow().filterNotNull()
 
         /**
-         * Neither shared flow buffers or replays. An emission with no active collector is dropped,
-         * which is why collection starts in init.
+         * The screen's start: the last one is replayed, so the token step (whose collection starts
+         * on another thread) still gets the one the activity sends as it is created.
          */
-        val events = MutableSharedFlow<Unit>()
+        val events = MutableSharedFlow<Unit>(replay = 1)
 
-        @JvmField val commands = MutableSharedFlow<Unit>()
+        /** Each command (ViewModelAction, once the token and nickname are known) loads the game info; one is buffered so tryEmit delivers it. */
+        @JvmField val commands = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
         init {
             viewModelScope.launch {
                 events.collect { mutableUiState.value = NoneState.INSTANCE }
-            }
-            viewModelScope.launch {
-                commands.collect { mutableNullableState.value = NoneState.INSTANCE }
             }
             // Copies the first non-null close state into uiState. StateFlow skips equal values, so
             // repeated commands do not re-emit.
@@ -82,6 +80,12 @@ class GameActivityViewModel {
             viewModelScope.launch {
                 showRoadmapEvents.collect { mutableUiState.value = game.activity.RoadmapState.INSTANCE }
             }
+        }
+
+        init {
+            // The token step (events) and the game-info step (commands) run while the screen lives.
+            viewModelScope.launch { game.activity.ViewModelStateCollector.viewModelStateCollector(this@ViewModel) }
+            viewModelScope.launch { with(game.activity.ViewModelStateCollector2(this@ViewModel)) { invoke() } }
         }
 
         /** Reloads the chapters' progress and waits for its first value. */

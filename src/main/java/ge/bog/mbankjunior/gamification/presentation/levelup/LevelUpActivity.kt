@@ -27,11 +27,11 @@ class LevelUpActivity : BaseInjectedActivity(7) {
     private val rewardsAdapter by rewardsLazy
 
     /**
-     * The launching intent must carry LevelUpArgs under its class name. The cast throws when the
-     * extra is missing.
+     * The launching intent must carry LevelUpArgs under "ARGS", as the mission screen puts them.
+     * The cast throws when the extra is missing.
      */
     val rewardState: LevelUpArgs by lazy {
-        intent.getSerializableExtra(LevelUpArgs::class.java.name) as LevelUpArgs
+        intent.getParcelableExtra<LevelUpArgs>("ARGS") as LevelUpArgs
     }
 
     /**
@@ -48,6 +48,12 @@ class LevelUpActivity : BaseInjectedActivity(7) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The levels the player went from and to, and the screen's setup (its window and the
+        // rewards' grid).
+        binding!!.previousLevelText.text = rewardState.previousLevel.toString()
+        binding!!.currentLevelText.text = rewardState.currentLevel.toString()
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = levelup.LevelUpSetupCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         lifecycleScope.launch {
             binding!!.itemsList.adapter = rewardsAdapter

@@ -33,9 +33,9 @@ class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
     lateinit var chapterManager: GameChapterRepository
 
     /** The answers' adapter, under the name the answer check's merged step reads it by. */
-    lateinit var missionAdapter: AnswerAdapter
-    var adapter: AnswerAdapter get() = missionAdapter; set(value) { missionAdapter = value }
-    lateinit var layoutManager: LinearLayoutManager
+    @JvmField var missionAdapter: AnswerAdapter? = null
+    var adapter: AnswerAdapter? get() = missionAdapter; set(value) { missionAdapter = value }
+    var layoutManager: LinearLayoutManager? = null
 
     val viewModel: MissionViewModel.ViewModel by viewModels()
 
@@ -55,7 +55,7 @@ class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
         get() = when (val answerData = viewModel.tryFlow.replayCache.lastOrNull()) {
             is InputAnswerData -> listOf(InputValue(binding!!.inputField.rawText, null))
             is MultipleChoiceAnswerData -> {
-                val tracker = adapter.selectionTracker
+                val tracker = adapter!!.selectionTracker
                 tracker.selectedItems.sortedWith(ItemPositionComparator(tracker))
             }
             null -> emptyList()
@@ -91,14 +91,9 @@ class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
 
         binding!!.toolbar.setTitleAppearance(this, R.style.TextAppearance_Gamification_Toolbar_Title)
 
-        // lifecycleScope runs on Main.immediate, so this block executes right here. That sets the
-        // lateinit adapter and layoutManager before the collectors below use them.
-        lifecycleScope.launch {
-            layoutManager = LinearLayoutManager(this@MissionActivity)
-            adapter = AnswerAdapter()
-            binding!!.answerList.layoutManager = layoutManager
-            binding!!.answerList.adapter = adapter
-        }
+        // The answers' adapter and layout manager are made for the first answers shown (the
+        // answer collector below, MissionEventHandler case 3), in the list form and selection mode
+        // that the question asks for.
 
         val outputs = viewModel.selfHost
         val uiEvents = outputs.uiEventFlowCollector
@@ -114,7 +109,7 @@ class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
         val roadmapState = outputs.roadmapStateCopy
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                roadmapState.collect { state -> adapter.submitState(state) }
+                roadmapState.collect { state -> adapter?.submitState(state) }
             }
         }
         val refreshEvents = outputs.refreshFlowCollector
@@ -131,13 +126,14 @@ class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 tryEvents.collect { answerData ->
                     binding!!.inputField.isVisible = answerData is InputAnswerData
+                    mission.MissionEventHandler(this, this@MissionActivity, 3).emit(answerData)
                 }
             }
         }
         val finishEvents = outputs.finishFlowCollector
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                finishEvents.collect { finish() }
+                finishEvents.collect(mission.MissionEventHandler(this, this@MissionActivity, 4))
             }
         }
         val events = outputs.eventFlowCollector
@@ -155,6 +151,10 @@ class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
         lifecycleScope.launch {
             mission.MissionLifecycleLauncherAlt(this@MissionActivity, Lifecycle.State.CREATED, roadmapState, this@MissionActivity)(this)
         }
+
+        // The question (the reveal) and the screen's events: the story, the level-up, the finish.
+        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.CREATED) { mission.MissionRevealCollector(viewModel.questionFlow, this@MissionActivity)(this) } }
+        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.CREATED) { events.collect(mission.MissionEventHandler(this, this@MissionActivity, 5)) } }
 
         // The first quest request is sent last, after every collector is in place.
         viewModel.selfOwner.questFlow.tryEmit(questId)

@@ -38,7 +38,7 @@ class MissionViewModel {
     ) : BaseViewModel() {
 
         /**
-         * Null until the first loadQuest returns, and replaced by every later load. onSelected
+         * Null until the first answer returns, and replaced by every later answer. onSelected
          * does nothing while it is null.
          */
         var currentRoadmap: QuestAnswerResponse? = null
@@ -46,7 +46,11 @@ class MissionViewModel {
         val selfOwner: ViewModel = this
         val selfHost: ViewModel = this
 
-        val questFlow = MutableSharedFlow<Long>()
+        /** The quest to load; the last one is replayed, so the id the screen sends before the load subscribes is kept. */
+        val questFlow = MutableSharedFlow<Long>(replay = 1)
+
+        /** The loaded quest's question, which the screen's reveal shows. */
+        val questionFlow = MutableSharedFlow<Any?>(replay = 1)
 
         val rewardFlow = MutableSharedFlow<String?>()
 
@@ -76,7 +80,7 @@ class MissionViewModel {
         val finishFlow = MutableSharedFlow<Any?>(1, 1, BufferOverflow.DROP_OLDEST)
         val finishFlowCollector = finishFlow.asSharedFlow()
 
-        val eventFlow = MutableSharedFlow<Pair<String, Any?>>()
+        val eventFlow = MutableSharedFlow<Pair<String, Any?>>(extraBufferCapacity = 1)
         val eventFlowCollector = eventFlow.asSharedFlow()
 
         /** The mission dialog's name for eventFlow (its SHOW_STORY and FINISH events). */
@@ -88,11 +92,8 @@ class MissionViewModel {
 
         init {
             viewModelScope.launch {
-                // Quest ids are handled one at a time, so the last id emitted decides
-                // currentRoadmap.
-                questFlow.collect { questId ->
-                    currentRoadmap = questRepository.loadQuest(questId)
-                }
+                // Each quest id loads that quest's details (the newest id wins).
+                mission.QuestObserverTask(this@ViewModel).invoke()
             }
             viewModelScope.launch {
                 rewardFlow.collect {

@@ -10,6 +10,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import app.roadmap.coroutines.initLaunch
+import app.roadmap.coroutines.roadmapLoadLaunch
 import mission.MissionItem
 import roadmap.GameQuestUiModel as Quest
 import models.RoadmapState
@@ -127,17 +129,24 @@ internal class RoadmapFragmentViewModel {
             avatar.observeForever { uiState.value = it }
         }
 
+        init {
+            // The quests (on opening, then on each dialog or cache refresh) and the avatar loads.
+            viewModelScope.launch { initLaunch() }
+            viewModelScope.launch { roadmapLoadLaunch() }
+        }
+
         companion object {
             /**
              * A tapped quest's dialog, as the quest click shows it: the quest's title and stars,
-             * and its score under scoreKey (0 when it has none).
+             * and its score under scoreKey (0 when it has none), keyed by the quest's id.
              */
             @JvmStatic
             @JvmName("buildMissionItem")
             fun buildMissionDialog(quest: Quest, scoreKey: String): DialogParams {
                 val stars = quest.stars
                 val score = Dictionary(scoreKey, (quest.score ?: 0).toString())
-                return Dispatcher(TextItem(quest.header), score, StarCountParams(StarSize.LARGE, if (stars != null) stars.value else 0), null, 16).target as DialogParams
+                // The dialog's key is the quest's id, which its play button opens the quest by.
+                return Dispatcher(quest.questId.toString(), TextItem(quest.header), score, StarCountParams(StarSize.LARGE, if (stars != null) stars.value else 0), null, false, false).target as DialogParams
             }
 
             private val EMPTY = RoadmapState(null, Collections.emptyList())

@@ -77,6 +77,8 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>() {
 
         viewModel.stepData.observe(viewLifecycleOwner) { step ->
             binding.narratorImage.isVisible = step.displaysCharacter
+            // The step's tooltip, background and buttons (whose click shows the next step).
+            app.tutorial.TutorialStepBinder(this, 0).invoke(step)
         }
         // With no listener found at attach, the key is lost.
         viewModel.intentData.observe(viewLifecycleOwner) { key ->

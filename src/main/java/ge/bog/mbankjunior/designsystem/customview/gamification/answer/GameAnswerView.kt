@@ -47,7 +47,7 @@ class GameAnswerView constructor(
         // bindConfig casts labelView to CheckboxView, titleView to TextView and chevronView to
         // RadioButtonView. The argument order here must match those slots, or it fails with
         // ClassCastException.
-        this.binding = ButtonBinding(view as ConstraintLayout, checkBox, leftSlotBarrier, radioButton, textView, 21)
+        this.binding = ButtonBinding(view as ConstraintLayout, checkBox as android.view.View, leftSlotBarrier, radioButton, textView, 21)
     }
 
     /**

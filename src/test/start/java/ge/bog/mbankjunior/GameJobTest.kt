@@ -1,0 +1,155 @@
+package ge.bog.mbankjunior
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import ge.bog.mbankjunior.gamification.presentation.GameActivity
+import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity
+import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 67: the game. The seed customer signs in, opens the game tab (its token and game info
+ * fetched) and sees the roadmap's four quests from the seed; the first quest's dialog opens the
+ * quiz, answered wrong (a try used) and then right (its points at the stand-in, its story shown);
+ * the second quest's right answers reach the next level, which the level-up screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class GameJobTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StartApp.startServer()
+    }
+
+    @Test
+    fun aPlayerAnswersAQuizAndLevelsUp() {
+        val main = JobSupport.start()
+        val home = JobSupport.signIn(main)
+        val server = StartApp.server!!
+        var game = openGame(main, home)
+
+        // The roadmap: the seed's four quests (the first one current, its number shown; the others
+        // locked), then "to be continued".
+        var quests = JobSupport.await<RecyclerView>(game, R.id.quests_recycler_view)
+        JobSupport.awaitThat("the roadmap shows the seed's quests") { quests.adapter?.itemCount == 5 && quests.childCount == 5 }
+        assertEquals(listOf("1"), StartScreen.texts(quests.getChildAt(0)))
+
+        // The first quest's dialog names it; its play button opens the quiz.
+        var mission = playQuest(game, quests, 0, "What is a budget?")
+        awaitText(mission, "Which of these is a budget?")
+        assertTrue(texts(mission).any { "Mission 1" in it })
+
+        // A wrong answer uses a try and scores nothing.
+        answer(mission, "A shop")
+        JobSupport.awaitThat("the wrong answer is told") { texts(mission).any { "Second try" in it } }
+        assertEquals(0L, (server.gamePlayer()["teamTotalScore"] as Number).toLong())
+
+        // The right answer: its points, then its story, after which the quest ends.
+        answer(mission, "A plan for your money")
+        awaitText(mission, "20 points")
+        assertEquals(20L, (server.gamePlayer()["teamTotalScore"] as Number).toLong())
+        clickIn(mission) { it is TextView && it.text.toString() == "Next" }
+        awaitText(mission, "A budget tells your money where to go before you spend it.")
+        clickIn(mission) { it is TextView && it.text.toString() == "Continue" }
+        JobSupport.awaitThat("the quest ends") { mission.isFinishing }
+
+        // Back on the game, the second quest is the current one; both of its right answers reach
+        // the next level, which the level-up screen shows.
+        game = openGame(main, home)
+        quests = JobSupport.await(game, R.id.quests_recycler_view)
+        JobSupport.awaitThat("the second quest is current") { quests.childCount == 5 && StartScreen.texts(quests.getChildAt(1)) == listOf("2") }
+        mission = playQuest(game, quests, 1, "Saving")
+        awaitText(mission, "Set a goal")
+        answer(mission, "Put coins in a piggy bank", "Set a goal")
+        awaitText(mission, "20 points")
+        clickIn(mission) { it is TextView && it.text.toString() == "Next" }
+        awaitText(mission, "Small amounts put away each week grow into a goal.")
+        clickIn(mission) { it is TextView && it.text.toString() == "Continue" }
+        JobSupport.awaitThat("the level-up screen opens") { shadowOf(mission).peekNextStartedActivity() != null }
+        val levelUpIntent = shadowOf(mission).nextStartedActivity
+        assertEquals(LevelUpActivity::class.java.name, levelUpIntent.component?.className)
+        assertEquals(2L, (server.gamePlayer()["levelNumber"] as Number).toLong())
+        val levelUp = Robolectric.buildActivity(LevelUpActivity::class.java, levelUpIntent).setup().get()
+        assertEquals("1", JobSupport.await<TextView>(levelUp, R.id.previous_level_text).text.toString())
+        assertEquals("2", JobSupport.await<TextView>(levelUp, R.id.current_level_text).text.toString())
+        assertTrue(texts(levelUp).none { it.startsWith("jnr.") })
+        JobSupport.assertNoUncaught()
+    }
+
+    /** Opens the game from the bottom bar's last tab, as the customer does. */
+    private fun openGame(main: MainActivity, home: androidx.fragment.app.Fragment): GameActivity {
+        val bar = (home.requireView().findViewById<View>(R.id.bottom_navigation_view) as ViewGroup).getChildAt(0) as ViewGroup
+        bar.getChildAt(4).performClick()
+        JobSupport.awaitThat("the game opens") { shadowOf(main).peekNextStartedActivity() != null }
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(GameActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+    }
+
+    /** Taps the quest at [row] of the roadmap, sees its dialog name it, and plays it. */
+    private fun playQuest(game: GameActivity, quests: RecyclerView, row: Int, header: String): MissionActivity {
+        find(quests.getChildAt(row)) { it.hasOnClickListeners() }!!.performClick()
+        awaitText(game, header)
+        clickIn(game) { it is ge.bog.mbankjunior.designsystem.customview.gamification.button.GamePlayButton }
+        JobSupport.awaitThat("the quest opens") { shadowOf(game).peekNextStartedActivity() != null }
+        val intent = shadowOf(game).nextStartedActivity
+        assertEquals(MissionActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(MissionActivity::class.java, intent).setup().get()
+    }
+
+    /** Chooses the answers with these texts and sends them with the answer button. */
+    private fun answer(mission: MissionActivity, vararg choices: String) {
+        val list = mission.findViewById<RecyclerView>(R.id.recycler_view)!!
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i)
+            val checked = find(row) { it is android.widget.Checkable && (it as android.widget.Checkable).isChecked } != null
+            if (StartScreen.texts(row).any { it in choices } && !checked) find(row) { it.hasOnClickListeners() }!!.performClick()
+        }
+        val button = JobSupport.await<View>(mission, R.id.game_fixed_button).findViewById<View>(R.id.button)!!
+        JobSupport.awaitThat("the answer button is enabled") { button.isEnabled }
+        button.performClick()
+    }
+
+    private fun awaitText(activity: FragmentActivity, text: String) {
+        try {
+            JobSupport.awaitThat("${activity.javaClass.simpleName} shows $text") { texts(activity).any { text in it } }
+        } catch (e: AssertionError) { throw AssertionError(describe(activity), e) }
+    }
+
+    /** The texts of the activity's window and of its dialogs' windows. */
+    private fun texts(activity: FragmentActivity): List<String> = roots(activity).flatMap { StartScreen.texts(it) }
+
+    private fun describe(activity: FragmentActivity) = roots(activity).joinToString("\n") { StartScreen.describe(it) }
+
+    private fun roots(activity: FragmentActivity): List<View> =
+        listOf(activity.window.decorView) + allFragments(activity.supportFragmentManager)
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+
+    private fun allFragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    /** Clicks the first shown view of the activity's windows that passes [test] (or its clickable parent). */
+    private fun clickIn(activity: FragmentActivity, test: (View) -> Boolean) {
+        JobSupport.awaitThat("${activity.javaClass.simpleName} shows what to click") { roots(activity).any { root -> find(root) { it.isShown && test(it) } != null } }
+        var view = roots(activity).firstNotNullOf { root -> find(root) { it.isShown && test(it) } }
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+}
