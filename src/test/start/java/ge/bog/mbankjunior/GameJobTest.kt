@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import ge.bog.mbankjunior.gamification.presentation.GameActivity
+import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveActivity
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity
 import org.junit.Assert.assertEquals
@@ -69,6 +70,15 @@ class GameJobTest {
         game = openGame(main, home)
         quests = JobSupport.await(game, R.id.quests_recycler_view)
         JobSupport.awaitThat("the second quest is current") { quests.childCount == 5 && StartScreen.texts(quests.getChildAt(1)) == listOf("2") }
+
+        // Issue 68: the roadmap's archive keeps the story of the quest answered right.
+        clickIn(game) { it is app.ui.gamebutton.LargeGameButton }
+        JobSupport.awaitThat("the archive opens") { shadowOf(game).peekNextStartedActivity() != null }
+        val archiveIntent = shadowOf(game).nextStartedActivity
+        assertEquals(ArchiveActivity::class.java.name, archiveIntent.component?.className)
+        val archive = Robolectric.buildActivity(ArchiveActivity::class.java, archiveIntent).setup().get()
+        awaitText(archive, "A budget tells your money where to go before you spend it.")
+        assertTrue(texts(archive).none { it.startsWith("jnr.") })
         mission = playQuest(game, quests, 1, "Saving")
         awaitText(mission, "Set a goal")
         answer(mission, "Put coins in a piggy bank", "Set a goal")

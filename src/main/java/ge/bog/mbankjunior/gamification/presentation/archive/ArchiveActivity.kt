@@ -31,9 +31,9 @@ class ArchiveActivity : BaseInjectedActivity(5) {
     @Inject
     lateinit var screenTracker: AnalyticsTracker
 
-    /** The list's adapter, made on first use; the archive's Java state observer reads it by this name. */
+    /** The list's adapter (its texts from the common dictionary), made on first use; the archive's Java state observer reads it by this name. */
     @JvmField
-    val adapterLazy: Lazy<ArchiveListAdapter> = lazy { ArchiveListAdapter() }
+    val adapterLazy: Lazy<ArchiveListAdapter> = lazy { ArchiveListAdapter(commonDictionary) }
 
     private val adapter by adapterLazy
 
@@ -71,6 +71,7 @@ class ArchiveActivity : BaseInjectedActivity(5) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
         binding!!.recyclerView.adapter = adapter
+        binding!!.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
 
         val toolbar = binding!!.toolbar.toolbarView
         binding!!.toolbar.toolbarView.setNavigationIcon(R.drawable.icons_16_system_close)
