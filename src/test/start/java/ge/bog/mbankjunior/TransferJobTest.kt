@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import chat.ChatArguments
 import ge.bog.designsystem.components.input.Input
+import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestActivity
+import ge.bog.mbankjunior.payments.presentation.TopUpActivity
 import ge.bog.mbankjunior.transfers.presentation.chat.TransfersChatActivity
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferActivity
 import ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivity
@@ -26,7 +28,7 @@ import java.math.BigDecimal
 
 /**
  * Issue 55: transfers. The signed-in customer opens the transfers tab (the contacts, each opening
- * the transfers chat with that contact, and the shortcuts), then the home's Transfer: a seed
+ * the transfers chat with that contact, and the shortcuts, each opening its screen), then the home's Transfer: a seed
  * contact found by phone gets 5 GEL, the customer's savings, found by its account number, 3 GEL
  * and the parent, found by personal number, 2 GEL from the card account. Each form refuses an empty
  * amount and the bank one over the card's balance; each transfer is confirmed through the sign-in
@@ -131,6 +133,13 @@ class TransferJobTest {
         assertEquals(listOf("Mobile top-up", "Money request", "Transfer"), texts(JobSupport.await(main, R.id.transfer_options_recycler)))
         tap(contacts, "Luka Kapanadze")
         assertEquals("Luka Kapanadze", started(main, TransfersChatActivity::class.java).getParcelableExtra<ChatArguments>("ARGS_CHAT")!!.receiverName)
+        // Each shortcut opens its own screen.
+        for ((text, type) in listOf("Mobile top-up" to TopUpActivity::class.java, "Money request" to MoneyRequestActivity::class.java, "Transfer" to TransferActivity::class.java)) {
+            tap({ JobSupport.await(main, R.id.transfer_options_recycler) }, text)
+            @Suppress("UNCHECKED_CAST")
+            val screen = Robolectric.buildActivity(type as Class<Activity>, started(main, type)).setup().get()
+            JobSupport.awaitThat("${type.simpleName} shows its texts") { texts(screen.window.decorView).isNotEmpty() }
+        }
 
         // By phone: the seed contact Luka.
         val byPhone = startTransfer(main)

@@ -115,12 +115,16 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
             secondList.layoutManager = GridLayoutManager(requireContext(), 3)
             secondList.adapter = shortcutsAdapter
 
-            // Only OPEN_TRANSFER is handled here; taps on the other shortcut types do nothing in
-            // this fragment.
+            // Each shortcut opens its screen through the options' click handler (top-up, transfer,
+            // money request: DispatchingClickListener kind 6).
+            val options = object : adapters.ListenerAdapter { override val listener = homelisteners.OptionClickHandler(this@TransfersHomeFragment) }
             shortcutsAdapter.onItemClick = { action ->
-                if (action.type == TransferOptionType.OPEN_TRANSFER) {
-                    startActivity(Intent(requireContext(), TransfersChatActivity::class.java))
+                val option = when (action.type) {
+                    TransferOptionType.OPEN_TOPUP -> contacts.ContactOptionType.MOBILE_TOP_UP
+                    TransferOptionType.OPEN_TRANSFER -> contacts.ContactOptionType.TRANSFER
+                    else -> contacts.ContactOptionType.MONEY_REQUEST
                 }
+                app.listeners.DispatchingClickListener(options, contacts.ContactOption(option), 6).onClick(secondList)
             }
 
             list.itemAnimator = null
