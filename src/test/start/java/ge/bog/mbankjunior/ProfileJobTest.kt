@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView
 import app.otp2.OtpState
 import ge.bog.designsystem.components.buttons.Button
+import ge.bog.designsystem.components.input.Input
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
 import ge.bog.mbankjunior.parameters.ParametersActivity
 import ge.bog.mbankjunior.sso.presentation.UserDetailsActivity
@@ -28,8 +29,9 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Issue 62: the profile. The seed customer signs in, opens the parameters from the home's header
- * and the profile from the parameters' header, sees their name, phones and e-mail, and makes their
- * second phone the favourite: a wrong code is refused, a second code is asked for, and the code
+ * and the profile from the parameters' header, sees their name, phones and e-mail, adds a phone
+ * (the sign-in SDK's dialog checks the operation at the SSO; the profile and the bank then hold it)
+ * and makes it the favourite: a wrong code is refused, a second code is asked for, and the code
  * the bank sent to that phone confirms it; the profile, loaded again from the bank, marks it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +40,9 @@ class ProfileJobTest {
 
     companion object {
         @BeforeClass @JvmStatic fun startServer() = StartApp.startServer()
-        const val NEW_FAVOURITE = "+995599765432"
+        const val SECOND_PHONE = "+995599765432"
+        /** The phone added on the profile: the sheet puts the Georgian calling code before the typed number. */
+        const val NEW_FAVOURITE = "995599777888"
     }
 
     @Test
@@ -58,7 +62,7 @@ class ProfileJobTest {
 
         val root = { JobSupport.shownRoot(profile, R.id.phone_number_list_recycler) }
         JobSupport.awaitThat("the profile shows the name, the phones and the e-mail") {
-            StartScreen.texts(root()).let { shown -> listOf("Nino Beridze", "+995599123456", NEW_FAVOURITE, "nino@example.ge").all { w -> shown.any { w in it } } }
+            StartScreen.texts(root()).let { shown -> listOf("Nino Beridze", "+995599123456", SECOND_PHONE, "nino@example.ge").all { w -> shown.any { w in it } } }
         }
         val shown = StartScreen.texts(root())
         listOf(R.string.contacts_type_phone, R.string.contacts_type_email, R.string.sso_sign_in_user_name_label).forEach {
@@ -67,9 +71,20 @@ class ProfileJobTest {
         assertTrue("the user name shows", "nino.junior" in shown)
         assertTrue("no raw dictionary key: $shown", shown.none { it.startsWith("jnr.") })
         assertTrue("the first phone is the favourite", favouriteIcon(profile, "+995599123456").isShown)
+        assertTrue(!favouriteIcon(profile, SECOND_PHONE).isShown)
+
+        // A phone is added: typed on its sheet, the operation confirmed by the sign-in SDK's
+        // dialog (the bank takes the contact only with the operation's auth code).
+        val add = JobSupport.await<Button>(profile, R.id.add_phone_number_button)
+        assertTrue("the add button has a size", add.height > 0)
+        add.performClick()
+        JobSupport.await<Input>(profile, R.id.phone_input).setInputText("599777888")
+        JobSupport.await<Button>(profile, R.id.action_button).performClick()
+        JobSupport.awaitThat("the bank holds the new phone") { server.list("userContacts").any { it["contact"] == NEW_FAVOURITE } }
+        JobSupport.awaitThat("the profile shows the new phone") { findText(profile.window.decorView, NEW_FAVOURITE) != null }
         assertTrue(!favouriteIcon(profile, NEW_FAVOURITE).isShown)
 
-        // The second phone's row offers to make it the favourite; the bank sends a code to it.
+        // The new phone's row offers to make it the favourite; the bank sends a code to it.
         val sent = server.sms.size
         clickRowWith(findText(profile.window.decorView, NEW_FAVOURITE)!!)
         val actions = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog

@@ -28,7 +28,7 @@ import ge.bog.sso_client.models.Error;
  * Profile editing screen: name, user name, picture, phone numbers, e-mails and address. The click
  * listeners and result callbacks in app.profile2 drive it through these members.
  */
-public class EditProfileFragment extends Fragment implements EditProfileCallback {
+public class EditProfileFragment extends Fragment implements EditProfileCallback, app.sca.auth.VerificationCallback {
 
     public static final String RESULT_TAG_EDIT_PROFILE_PICTURE_UPDATED = "EditProfileFragment.RESULT_TAG_EDIT_PROFILE_PICTURE_UPDATED";
     public static final String REQUEST_TAG_KYC_CLICKED = "EditProfileFragment.REQUEST_TAG_KYC_CLICKED";
@@ -47,6 +47,8 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
     public final dashboard.MultiTypeAdapter emailsAdapter = new dashboard.MultiTypeAdapter(0);
     public final dashboard.MultiTypeAdapter socialInfosAdapter = new dashboard.MultiTypeAdapter(contactinfo.ItemType.TWO_LINE);
     private AlertDialog additionalActions;
+    /** The contact change waiting for the verification dialog's auth code. */
+    private kotlin.jvm.functions.Function3 pendingOperation;
 
     @Nullable
     @Override
@@ -192,8 +194,7 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
 
     /**
      * Adds contact (a phone or an e-mail) once the verification dialog confirms it: its
-     * confirmed element reaches AddContactOperation as the auth code, the way the top-up
-     * payment's verification answers.
+     * operation id, reference and auth code reach AddContactOperation.
      */
     public void addContact(String contact, sso.type.ContactType contactType) {
         confirmWithVerification("addContact", new app.profile2.AddContactOperation(this, contact, contactType));
@@ -201,20 +202,37 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
 
     /**
      * Removes the contact once the verification dialog confirms it: RemoveContactHandler sends the
-     * removal with the confirmed element as its code.
+     * removal with the dialog's operation values.
      */
     public void deleteContact(app.model.ContactInfo info) {
         profile.edit.RemoveContactHandler remove = new profile.edit.RemoveContactHandler(this, info, 0);
         confirmWithVerification("removeContact", (operationId, operationReference, code) -> remove.invoke(operationId, operationReference, code));
     }
 
-    /** Shows the verification dialog for serviceId and hands its confirmed element to operation. */
+    /** Shows the verification dialog for serviceId; its answer (onResult) runs operation. */
     private void confirmWithVerification(String serviceId, kotlin.jvm.functions.Function3 operation) {
-        getChildFragmentManager().setFragmentResultListener(ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment.RESULT_ACTION, this, (key, result) -> {
-            String element = result.getString(ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment.KEY_ELEMENT);
-            operation.invoke(serviceId, serviceId, element != null ? element : "");
-        });
+        pendingOperation = operation;
         ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment.newInstance(serviceId, java.util.Collections.emptyMap())
                 .show(getChildFragmentManager(), "ScaVerificationDialogFragment");
+    }
+
+    @Override
+    public void onStateChanged(boolean state) {
+        setLoading(state);
+    }
+
+    /** The dialog confirmed the operation: the waiting contact change goes out with its values. */
+    @Override
+    public void onResult(String operationId, String operationReference, String scaAuthCode, String unused) {
+        kotlin.jvm.functions.Function3 operation = pendingOperation;
+        pendingOperation = null;
+        if (operation != null) {
+            operation.invoke(operationId, operationReference, scaAuthCode);
+        }
+    }
+
+    @Override
+    public void onError(String errorCode, String errorMessage) {
+        onError(new Error(new IllegalStateException(errorCode != null ? errorCode : errorMessage)));
     }
 }
