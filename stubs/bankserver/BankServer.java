@@ -142,6 +142,20 @@ public final class BankServer {
         return Bank.balance(bank.anyAccount(null, acctNo));
     }
 
+    /** The game player's nickname as the game server holds it (null for a new player). */
+    public String gameNickname() {
+        synchronized (game) {
+            return game.nickname;
+        }
+    }
+
+    /** Gives the game's player a nickname, as a player who went through the game's onboarding has (a job test's start). */
+    public void gameNickname(String nickname) {
+        synchronized (game) {
+            game.nickname = nickname;
+        }
+    }
+
     /** The game's player as the game server holds it now: score and level (the job tests read it). */
     public Map<String, Object> gamePlayer() {
         synchronized (game) {

@@ -33,7 +33,8 @@ final class Game {
     private final int seededOperations;
     private long score;
     private Long gameId;
-    private String nickname;
+    /** The player's nickname: none for a new player, who chooses one in the game's onboarding. */
+    String nickname;
 
     Game(Bank bank) {
         this.bank = bank;
@@ -42,7 +43,6 @@ final class Game {
         levels = new ArrayList<>();
         for (Object level : (List<Object>) game.get("levels")) levels.add(lng(level));
         seededOperations = bank.operations.size();
-        nickname = str(bank.customer.get("firstName"));
     }
 
     /** The bank's side: one GAMIFICATION_* service; body is the JSON body, if any. */

@@ -38,6 +38,8 @@ class GameJobTest {
         val main = JobSupport.start()
         val home = JobSupport.signIn(main)
         val server = StartApp.server!!
+        // A player who went through the game's onboarding (GameOnboardingJobTest) has a nickname.
+        server.gameNickname("Nino")
         var game = openGame(main, home)
 
         // The roadmap: the seed's four quests (the first one current, its number shown; the others

@@ -112,6 +112,8 @@ internal class AvatarNameActionSheet : Hilt_AvatarNameActionSheet<InputActionBin
             if (!saved) {
                 fragment.lifecycleScope.launch { fragment.finishOnboarding() }
             }
+            // A saved name goes on with the onboarding's tutorial.
+            if (saved) fragment.onNameSaved()
         }
     }
 

@@ -1,6 +1,7 @@
 package ge.bog.mbankjunior.gamification.presentation.onboarding
 
 import androidx.lifecycle.viewModelScope
+import app.gamification.avatarNameLoader
 import app.ui2.BaseViewModel
 import com.google.protobuf.j1_2
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -26,9 +27,9 @@ internal class AvatarNameActionSheetViewModel {
 
         init {
             viewModelScope.launch {
-                // Every submitted name produces exactly one saved event, which makes the sheet
-                // dismiss itself.
-                submittedNames.collect { mutableSavedEvents.emit(Unit) }
+                // Every submitted name goes to the game server (game/nickname); a name it takes
+                // produces one saved event (see answerState), which makes the sheet dismiss itself.
+                avatarNameLoader()
             }
         }
 
@@ -50,6 +51,11 @@ internal class AvatarNameActionSheetViewModel {
         val valueFlow get() = submittedNames
 
         /** The state of the latest nickname check (loading, taken or accepted), tagged with its name. */
-        val answerState = androidx.lifecycle.MutableLiveData<Any?>()
+        val answerState = object : androidx.lifecycle.MutableLiveData<Any?>() {
+            override fun setValue(value: Any?) {
+                super.setValue(value)
+                if (value is app.resource.SuccessResult) viewModelScope.launch { mutableSavedEvents.emit(Unit) }
+            }
+        }
     }
 }

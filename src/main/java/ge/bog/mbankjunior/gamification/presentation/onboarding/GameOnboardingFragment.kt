@@ -159,6 +159,12 @@ internal class GameOnboardingFragment :
         }
     }
 
+    /** Once the nickname is saved, the tutorial goes on with its second part, which ends in the game's start. */
+    fun onNameSaved() {
+        val (steps, key) = TutorialSteps.forChapter(chapterManager.currentChapter(), 2)
+        if (steps != null) navController.navigate(R.id.tutorialFragment, TutorialFragmentArgs(steps, null, key).toBundle(), null)
+    }
+
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         app.gamification.GameOnboardingBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
 

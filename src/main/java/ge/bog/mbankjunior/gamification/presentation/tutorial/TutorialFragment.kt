@@ -17,10 +17,11 @@ import insets.applyInsets
 import javax.inject.Inject
 import app.tutorial.OnSelectedListener
 import app.tutorial.TutorialViewModel
+import app.tutorial.TutorialFragmentArgs
 
 class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>() {
 
-    private val chapterId by lazy { requireArguments().getInt("chapter") }
+    private val chapterId by lazy { app.tutorial.TutorialChapterProvider(this, 0).invoke() as Int }
     private val steps by lazy {
         // A missing array yields no steps, and entries that are not TutorialStep are dropped
         // silently.
@@ -29,7 +30,7 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>() {
     /**
      * Null when the argument was not supplied.
      */
-    private val tutorialKey by lazy { requireArguments().getString("tutorialKey") }
+    private val tutorialKey by lazy { TutorialFragmentArgs.fromBundle(requireArguments()).tutorialIntent }
     val viewModel: TutorialViewModel by viewModels()
 
     @Inject
@@ -43,11 +44,7 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>() {
         /** The fragment with the arguments it reads: the steps, the tutorial key and, when given, the chapter. */
         fun newInstance(steps: Array<TutorialStep>, tutorialKey: String?, chapter: Int?): TutorialFragment =
             TutorialFragment().apply {
-                arguments = Bundle().apply {
-                    putParcelableArray("steps", steps)
-                    putString("tutorialKey", tutorialKey)
-                    if (chapter != null) putInt("chapter", chapter)
-                }
+                arguments = TutorialFragmentArgs(steps, chapter?.toString(), tutorialKey).toBundle()
             }
     }
 
