@@ -9,6 +9,9 @@ import ge.bog.mbankjunior.gamification.presentation.GameActivity
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveActivity
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferActivity
+import ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivity
+import ge.bog.mbankjunior.transfers.presentation.transferresult.TransferResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -23,7 +26,8 @@ import org.robolectric.annotation.Config
  * Issue 67: the game. The seed customer signs in, opens the game tab (its token and game info
  * fetched) and sees the roadmap's four quests from the seed; the first quest's dialog opens the
  * quiz, answered wrong (a try used) and then right (its points at the stand-in, its story shown);
- * the second quest's right answers reach the next level, which the level-up screen shows.
+ * the second quest's right answers reach the next level, which the level-up screen shows. The third
+ * quest takes a typed answer; the banking quest is done after a transfer from the home's Transfer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -94,7 +98,70 @@ class GameJobTest {
         assertEquals("1", JobSupport.await<TextView>(levelUp, R.id.previous_level_text).text.toString())
         assertEquals("2", JobSupport.await<TextView>(levelUp, R.id.current_level_text).text.toString())
         assertTrue(texts(levelUp).none { it.startsWith("jnr.") })
+
+        // The third quest takes a typed answer.
+        game = openGame(main, home)
+        quests = JobSupport.await(game, R.id.quests_recycler_view)
+        JobSupport.awaitThat("the third quest is current") { quests.childCount == 5 && StartScreen.texts(quests.getChildAt(2)) == listOf("3") }
+        mission = playQuest(game, quests, 2, "Your bank")
+        awaitText(mission, "What do you keep money in at a bank?")
+        JobSupport.await<ge.bog.designsystem.components.input.Input>(mission, R.id.answer_input).inputText = "account"
+        answer(mission)
+        finishQuest(mission, "20 points", "An account keeps your money safe and shows every coin that comes and goes.")
+
+        // The banking quest is done once a transfer is booked; its points reach the third level.
+        game = openGame(main, home)
+        quests = JobSupport.await(game, R.id.quests_recycler_view)
+        JobSupport.awaitThat("the banking quest is current") { quests.childCount == 5 && StartScreen.texts(quests.getChildAt(3)) == listOf("4") }
+        transfer(main)
+        mission = playQuest(game, quests, 3, "Send money")
+        awaitText(mission, "Make a transfer to someone")
+        answer(mission, "I made a transfer")
+        finishQuest(mission, "40 points", "A transfer moves money from your account to another one.")
+        JobSupport.awaitThat("the level-up screen opens") { shadowOf(mission).peekNextStartedActivity() != null }
+        assertEquals(LevelUpActivity::class.java.name, shadowOf(mission).nextStartedActivity.component?.className)
+        assertEquals(100L, (server.gamePlayer()["teamTotalScore"] as Number).toLong())
+        assertEquals(3L, (server.gamePlayer()["levelNumber"] as Number).toLong())
         JobSupport.assertNoUncaught()
+    }
+
+    /** The quest's [points], its [story] after Next, and Continue. */
+    private fun finishQuest(mission: MissionActivity, points: String, story: String) {
+        awaitText(mission, points)
+        clickIn(mission) { it is TextView && it.text.toString() == "Next" }
+        awaitText(mission, story)
+        clickIn(mission) { it is TextView && it.text.toString() == "Continue" }
+    }
+
+    /** Sends 5 GEL by phone to the seed contact Luka from the home's Transfer, as TransferJobTest does. */
+    private fun transfer(main: MainActivity) {
+        // The phone screen lists the phone book's contacts: the customer has let the app read them.
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        (JobSupport.await<ViewGroup>(main, R.id.bottom_navigation_view).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        val home = JobSupport.await<RecyclerView>(main, R.id.dashboard_recyclerview)
+        JobSupport.awaitThat("the home shows Transfer") { find(home) { it is TextView && it.isShown && it.text.toString() == "Transfer" } != null }
+        var view = find(home) { it is TextView && it.text.toString() == "Transfer" }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        val transfer = Robolectric.buildActivity(TransferActivity::class.java, started(main, TransferActivity::class.java)).setup().get()
+        JobSupport.await<ge.bog.designsystem.components.input.Input>(transfer, R.id.phone_number_input).inputText = "+995599222333"
+        JobSupport.await<View>(transfer, R.id.continue_button).performClick()
+        val form = Robolectric.buildActivity(TransferFormActivity::class.java, started(transfer, TransferFormActivity::class.java)).setup().get()
+        JobSupport.awaitThat("the form shows the card account") { StartScreen.texts(form.window.decorView).contains("Junior card account") }
+        val amount = JobSupport.await<ViewGroup>(form, R.id.amount_input)
+        (0 until amount.childCount).map { amount.getChildAt(it) }.filterIsInstance<android.widget.EditText>().single().setText("5")
+        val button = JobSupport.await<View>(form, R.id.main_button)
+        JobSupport.awaitThat("the Transfer button takes 5") { button.isEnabled && StartScreen.texts(button).single().startsWith("Transfer (5") }
+        button.performClick()
+        started(form, TransferResultActivity::class.java)
+    }
+
+    /** The activity of [type] that [from] starts next. */
+    private fun started(from: android.app.Activity, type: Class<*>): android.content.Intent {
+        JobSupport.awaitThat("${type.simpleName} starts") { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return intent
     }
 
     /** Opens the game from the bottom bar's last tab, as the customer does. */
