@@ -4,10 +4,14 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
 import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView
 import ge.bog.mbankjunior.designsystem.customview.fixedbutton.FixedButtonCardSelectorView
@@ -22,14 +26,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
+import java.time.Duration
 
 /**
  * Issue 64: the mobile top-up. The seed customer signs in, opens the top-up from the home's quick
  * action (the first of top-up, money request, transfer, card), types a number too short to be one
  * (refused with its text), then a number of the seed's provider, sees the provider on the payment
  * screen, pays 5 GEL from the card (the stand-in's operation check asks for no code under its SCA
- * limit) and sees the result. The screen asks for the contacts on opening, as the device's permission
- * controller would show (here an activity of that package that answers the request).
+ * limit) and sees the result; back on the home, pulled to refresh, the card account shows 5 GEL
+ * less. The screen asks for the contacts on opening, as the device's permission controller would
+ * show (here an activity of that package that answers the request).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -49,6 +55,21 @@ class TopUpJobTest {
         var target = find(root) ?: throw AssertionError("no key " + text + "\n" + StartScreen.describe(root))
         while (!target.isClickable) target = target.parent as View
         target.performClick()
+    }
+
+    /**
+     * Drags [layout] down from its top as a finger does: its spinner moves to its place, and the
+     * layout calls its refresh listener when that move ends (View.onAnimationEnd, which Android
+     * calls as it draws the move's last frame). Robolectric draws no frames, so the test makes it.
+     */
+    private fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val down = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 800f, MotionEvent.ACTION_UP to 800f)) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, layout.width / 2f, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.single { it.javaClass.simpleName == "CircleImageView" }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 
     @Test
@@ -103,6 +124,12 @@ class TopUpJobTest {
         JobSupport.await<View>(topUp, R.id.main_page_btn).performClick()
         JobSupport.awaitThat("the top-up ends") { topUp.isFinishing }
 
+        // The home reloads its accounts when pulled down (the top-up, unlike a transfer, refreshes
+        // no balance on its own): the customer pulls it and reads the card account 5 GEL lower.
+        pullToRefresh(dashboard() as SwipeRefreshLayout)
+        JobSupport.awaitThat("the home shows the card account's new balance") {
+            StartScreen.texts(dashboard().findViewById(R.id.dashboard_recyclerview)!!).any { it.contains("245.00") }
+        }
         JobSupport.assertNoUncaught()
     }
 }
