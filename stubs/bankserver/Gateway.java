@@ -445,6 +445,7 @@ final class Gateway {
 
     private Map<String, Object> own(Object acctKey) {
         Map<String, Object> account = bank.ownAccount(acctKey);
+        if (account == null) account = find(bank.piggyBanks, "acctKey", acctKey); // a piggy bank's deposit is an own account too
         if (account == null) throw new Bank.BankError("10", "NO_SUCH_ACCOUNT " + acctKey);
         return account;
     }

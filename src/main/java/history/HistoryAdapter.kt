@@ -72,7 +72,7 @@ class HistoryAdapter(@JvmField val stringProvider: SettingsHolder) :
                             // Transaction rows use HistoryLoadingViewHolder, whose bind branch
                             // casts the item to HistoryStatementsItem.
                             return HistoryLoadingViewHolder(
-                                TripleViewBinding(view as ConstraintLayout, amountText, divider, monthText, 25)
+                                TripleViewBinding(view as ConstraintLayout, amountText, divider as Any, monthText as Any, 25)
                             )
                         }
                     }

@@ -82,10 +82,10 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 }
                 return;
             default:
-                // first is a LoadingResult here. Success receives the whole pair, and errors go to
+                // first is a ResultState here. Success receives the whole pair, and errors go to
                 // index 9, which also clears the transfer sheet's loading state.
-                FlowExtensions.onSuccess((LoadingResult) valuePair.getFirst(), new ResultCallback(piggyBankDetailsActivity, valuePair, 13));
-                FlowExtensions.onError((LoadingResult) valuePair.getFirst(), new DetailsEventHandler(piggyBankDetailsActivity, 9));
+                FlowExtensions.onSuccess((app.resource.ResultState) valuePair.getFirst(), new ResultCallback(piggyBankDetailsActivity, valuePair, 13));
+                FlowExtensions.onError((app.resource.ResultState) valuePair.getFirst(), new DetailsEventHandler(piggyBankDetailsActivity, 9));
                 return;
         }
     }

@@ -111,7 +111,6 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
     /** Emitted when a pause or a removal changed the piggy bank; it reloads the details. */
     public final MutableSharedFlow dataChangedEvent = ViewUtils.createEvents();
     public final Loader loader = new Loader();
-    public Long clientServiceId;
     public AccountLov subAccount;
 
     /** The states the details and history fragments observe, under the names they read. */

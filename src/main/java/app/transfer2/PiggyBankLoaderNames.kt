@@ -24,7 +24,9 @@ internal fun CardsCollector(viewModel: PiggyBankDetailsViewModel, continuation: 
     return { value -> collector(app.flowops.LoadingFlows.toState(value, -1)) }
 }
 
-/** Case 8, the transfer request: ResultHandler case 8. */
-@Suppress("FunctionName")
-internal fun DepositsCollector(viewModel: PiggyBankDetailsViewModel, continuation: Continuation<*>?) =
-    PiggyBankLoadCoroutine(viewModel, continuation)
+/** Case 8, the transfer request: ResultHandler case 8, on the state of the transfer's response. */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+internal fun DepositsCollector(viewModel: PiggyBankDetailsViewModel, continuation: Continuation<*>?): suspend (Any?) -> Unit {
+    val collector = PiggyBankLoadCoroutine(viewModel, continuation) as suspend (Any?) -> Unit
+    return { value -> collector(app.flowops.LoadingFlows.toState(value, -1)) }
+}

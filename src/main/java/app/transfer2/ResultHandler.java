@@ -123,7 +123,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 } else {
                     clientServiceId = null;
                 }
-                owner.clientServiceId = clientServiceId;
+                owner.pendingAmount = clientServiceId;
                 if (info != null) {
                     List clientServices = info.clientServices;
                     if (clientServices != null) {

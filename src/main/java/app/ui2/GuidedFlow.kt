@@ -1,9 +1,13 @@
 package app.ui2
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onStart
 
-/** The app-wide reload signal under the name the piggy bank's details load reads it by. */
+/**
+ * The piggy bank details' loads: the first one when the screen's load starts collecting, then one
+ * for each app-wide reload signal.
+ */
 object GuidedFlow {
     @JvmStatic
-    fun updates(): Flow<Unit> = events.AppEvents.refreshEvents()
+    fun updates(): Flow<Unit> = events.AppEvents.refreshEvents().onStart { emit(Unit) }
 }

@@ -84,13 +84,18 @@ public final class ActionHandler implements io.reactivex.functions.Function, io.
         invoke();
     }
 
-    /** A fragment result: 11, a transfer's comment; 1, a game dialog's result (target: its DialogHolder) goes to the dialog's callback with the dialog. */
+    /** A fragment result: 11, a transfer's comment; 6, a piggy bank transfer's amount; 1, a game dialog's result (target: its DialogHolder) goes to the dialog's callback with the dialog. */
     @Override
     public void onFragmentResult(String requestKey, Bundle result) {
         if (action == 11) {
             // The transfer form (target) takes the comment that its comment sheet sent.
             androidx.lifecycle.MutableLiveData form = ((ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivity) target).getViewModel().viewModelSelf.transferState;
             form.setValue(app.transfer5.TransferParams.copy$default((app.transfer5.TransferParams) form.getValue(), result.getString("COMMENT_TEXT"), null, null, null, null, null, false, 253));
+            return;
+        }
+        if (action == 6) {
+            // The transfer sheet's amount (target: the piggy bank details screen) goes out as the transfer it asks for.
+            app.transfer2.PiggyBankTransfersKt.requestTransfer(((ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity) target).getViewModel().self, result.getDouble("RESULT_KEY"));
             return;
         }
         if (action == 1 && target instanceof app.gamedialog.DialogHolder) {

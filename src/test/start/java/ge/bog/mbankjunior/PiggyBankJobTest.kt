@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 /**
  * Issue 65, the piggy bank (so far): the seed customer signs in, opens their piggy bank from the home
  * and sees its details (balance, account, the card account it is paid from) with its actions and its
- * history, and asks to add money (the transfer sheet is not reached yet). Creating one is not reached:
+ * history, adds 10 GEL from the card account and takes 5 GEL back on the transfer sheet. Creating one is not reached:
  * the home offers a new piggy bank only to a customer without one, and the create screen has no goal
  * name or amount yet.
  */
@@ -43,6 +43,14 @@ class PiggyBankJobTest {
         var target = withText(root, text) ?: throw AssertionError("not shown: " + text + "\n" + StartScreen.describe(root))
         while (!target.hasOnClickListeners()) target = target.parent as View
         target.performClick()
+    }
+
+    /** Types [amount] on the open transfer sheet and confirms it. */
+    private fun transfer(details: FragmentActivity, amount: String) {
+        val sheet = { details.supportFragmentManager.findFragmentByTag("TAG_TRANSFER_MONEY_DIALOG")?.view }
+        JobSupport.awaitThat("the transfer sheet opens") { sheet() != null }
+        sheet()!!.findViewById<ge.bog.designsystem.components.input.Input>(R.id.input)!!.textInput.setText(amount)
+        sheet()!!.findViewById<View>(R.id.transfer_button)!!.performClick()
     }
 
     @Test
@@ -74,9 +82,22 @@ class PiggyBankJobTest {
         assertTrue(actions.toString(), actions.containsAll(listOf("Add money", "Transfer money", "Pause")))
         assertTrue(StartScreen.texts(JobSupport.await<View>(details, R.id.tab_layout)).containsAll(listOf("Details", "History")))
 
-        // Adding money asks for the accounts to pay from (no sheet yet: see above).
+        // Adding 10 GEL moves them from the card account into the piggy bank; 5 GEL go back.
+        val piggyBank = { (StartApp.server!!.list("piggyBanks").single()["balance"] as Number).toDouble() }
+        val card = { StartApp.server!!.balance("GE29BG0000000000000101").toDouble() }
+        val cardBefore = card()
         click(JobSupport.await(details, R.id.button_sequence), "Add money")
-        repeat(10) { org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        transfer(details, "10")
+        JobSupport.awaitThat("10 GEL reach the piggy bank") { piggyBank() == 45.0 }
+        assertEquals(cardBefore - 10, card(), 0.001)
+        JobSupport.awaitThat("the sheet closes") { details.supportFragmentManager.findFragmentByTag("TAG_TRANSFER_MONEY_DIALOG") == null }
+        click(JobSupport.await(details, R.id.button_sequence), "Transfer money")
+        transfer(details, "5")
+        JobSupport.awaitThat("5 GEL leave the piggy bank") { piggyBank() == 40.0 }
+        assertEquals(cardBefore - 5, card(), 0.001)
+        // Both stand in the piggy bank's history at the stand-in.
+        val history = StartApp.server!!.list("operations").filter { it["acctKey"].toString() == "901" }.map { (it["amount"] as Number).toDouble() }
+        assertTrue(history.toString(), history.containsAll(listOf(10.0, -5.0)))
 
         JobSupport.assertNoUncaught()
     }

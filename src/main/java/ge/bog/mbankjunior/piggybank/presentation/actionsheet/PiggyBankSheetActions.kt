@@ -10,14 +10,8 @@ internal fun PiggyBankCancelActionSheet.signAction() {
     dismiss()
 }
 
-/** Hands the typed amount to the details screen, which listens under this key, and closes. */
-internal fun TransferMoneyActionSheet.signAction() {
-    setFragmentResult(
-        "TRANSFER_MONEY_REQUEST_KEY",
-        bundleOf("AMOUNT" to binding.inputField.getTextInput().text?.toString().orEmpty()),
-    )
-    dismiss()
-}
+/** Hands the typed amount to the details screen as the submit button's click does (ClickRouter kind 28); the finished transfer closes the sheet. */
+internal fun TransferMoneyActionSheet.signAction() = cards.ClickRouter(this, 28).onClick(binding.submitButton)
 
 /** Shows an account's title, its main balance with the currency code, and its image. */
 internal fun ge.bog.designsystem.components.accountselector.AccountSelectorItemView.setData(data: ui.accounts.AccountData) {
