@@ -38,8 +38,8 @@ public final class ActionCallback implements kotlin.jvm.functions.Function2<Obje
 
     /**
      * A dialog button's click. Kind 14, the theme restart dialog's positive button: first is the
-     * theme showcase, second the dialog; the dialog closes and the showcase's activity is
-     * recreated, so the app's theme is applied again. Kind 11, the avatar screen's unsaved-changes
+     * theme showcase, second the dialog; the pending theme (the chooser's view model's) is stored as
+     * the app's, the dialog closes and the showcase's activity is recreated in it. Kind 11, the avatar screen's unsaved-changes
      * dialog's positive button: first is the dialog, second the avatar screen; the dialog closes
      * and the screen is left without saving. Kind 22, the terms' confirmation dialog's positive
      * button: first is the dialog, second the terms step.
@@ -59,6 +59,10 @@ public final class ActionCallback implements kotlin.jvm.functions.Function2<Obje
             ((app.onboarding4.AddressViewModel) ((ge.bog.sso_client.onboarding.OnBoardingViewModelOwner) terms.requireActivity()).getOnBoardingViewModel()).completeStep();
         }
         if (kind == 14) {
+            androidx.fragment.app.FragmentActivity activity = ((androidx.fragment.app.Fragment) first).requireActivity();
+            app.preferences.AppPreferences2 preferences = (app.preferences.AppPreferences2) ((app.ui2.BaseActivity) activity).getAppPreferences();
+            preferences.selectedTheme.setValue(preferences, app.preferences.AppPreferences2.properties[9],
+                    new androidx.lifecycle.ViewModelProvider(activity).get(ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel.ViewModel.class).getPendingThemeLiveData().getValue());
             ((androidx.fragment.app.DialogFragment) second).dismiss();
             ((androidx.fragment.app.Fragment) first).requireActivity().recreate();
         }

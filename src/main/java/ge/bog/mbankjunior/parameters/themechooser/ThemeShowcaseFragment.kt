@@ -111,13 +111,7 @@ class ThemeShowcaseFragment :
         actionsAdapter.onThemeClick = { theme ->
             viewModel.pendingThemeLiveData.value = theme
         }
-        viewBinding.actionButton.setOnClickListener {
-            // The pending theme is passed under the same "theme" key. The child manager ties the
-            // dialog to this fragment, so it goes away when the showcase is replaced.
-            ThemeConfirmationDialog().apply {
-                arguments = bundleOf("theme" to viewModel.pendingThemeLiveData.value)
-            }.show(childFragmentManager, null)
-        }
+        viewBinding.actionButton.setOnClickListener(cards.ClickRouter(this, 24))
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BalanceScreenBinding
