@@ -4,8 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import ge.bog.designsystem.components.input.Input
+import app.preferences.AppPreferences2
+import ge.bog.designsystem.components.talderia.NumericKeyboardView
+import ge.bog.mbankjunior.authorized.AuthorizedFragment
 import ge.bog.mbankjunior.parameters.ParametersActivity
+import ge.bog.mbankjunior.parameters.SecuritySettingsActivity
+import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserActivity
+import theme.ThemeType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,10 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Issue 71: the settings. The seed customer signs in, opens the parameters from the home's header,
- * sees its rows, and logs out: the sign-in screen shows again.
+ * sees its rows, turns the passcode on in the security settings (set at the stand-in SSO), saves
+ * another theme in the theme chooser (the app restarts its screens in it), and logs out: the
+ * sign-in screen shows again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -29,7 +37,7 @@ class SettingsJobTest {
     }
 
     @Test
-    fun theParametersListTheSettingsAndLogOutToTheSignIn() {
+    fun theParametersSetAPasscodeAndAThemeAndLogOutToTheSignIn() {
         val main = JobSupport.start()
         JobSupport.signIn(main)
         (JobSupport.await<View>(main, R.id.navigation_title_text).parent as View).performClick()
@@ -40,11 +48,40 @@ class SettingsJobTest {
         val shown = StartScreen.texts(params.window.decorView)
         listOf("Security parameters", "Change theme", "Notifications").forEach { assertTrue("shows $it: $shown", it in shown) }
 
+        row(params, "Security parameters")!!.performClick()
+        val securityIntent = next(params)
+        assertEquals(SecuritySettingsActivity::class.java.name, securityIntent.component?.className)
+        val security = Robolectric.buildActivity(SecuritySettingsActivity::class.java, securityIntent).setup().get()
+        JobSupport.await<View>(security, R.id.passcode_switch).performClick()
+        val keyboard = JobSupport.await<NumericKeyboardView>(security, R.id.keyboard)
+        repeat(2) { type(keyboard, "1357") }
+        JobSupport.awaitThat("the passcode is set at the SSO") { passcodeAtBank() == "1357" }
+        security.onBackPressedDispatcher.onBackPressed()
+        JobSupport.awaitThat("the security settings close") { security.isFinishing }
+
+        row(params, "Change theme")!!.performClick()
+        val themeIntent = next(params)
+        assertEquals(ThemeChooserActivity::class.java.name, themeIntent.component?.className)
+        val chooser = Robolectric.buildActivity(ThemeChooserActivity::class.java, themeIntent).setup()
+        JobSupport.awaitThat("the themes are listed") { row(chooser.get().window.decorView, "Music") != null }
+        row(chooser.get().window.decorView, "Music")!!.performClick()
+        JobSupport.await<View>(chooser.get(), R.id.save_btn).performClick()
+        JobSupport.awaitThat("the restart is asked") { ShadowDialog.getLatestDialog()?.let { row(it.window!!.decorView, "Restart") } != null }
+        row(ShadowDialog.getLatestDialog().window!!.decorView, "Restart")!!.performClick()
+        JobSupport.awaitThat("the chooser is made again in the saved theme") { themeOf(chooser.get()) == R.style.Theme_Skin_Music }
+        assertEquals(ThemeType.MUSIC, (chooser.get().appPreferences as AppPreferences2).getSelectedTheme())
+        // Started again, the app asks the remembered user for the new passcode; the home shows in the saved theme.
+        val restarted = JobSupport.start()
+        type(JobSupport.await<NumericKeyboardView>(restarted, R.id.keyboard), "1357")
+        JobSupport.awaitThat("the home shows") { (JobSupport.current(restarted) as? AuthorizedFragment)?.isResumed == true }
+        assertEquals(R.style.Theme_Skin_Music, themeOf(restarted))
+
         row(params, "Log out")!!.performClick()
         val signIn = next(params)
         assertEquals(MainActivity::class.java.name, signIn.component?.className)
         val again = Robolectric.buildActivity(MainActivity::class.java, signIn).setup().get()
-        JobSupport.await<Input>(again, R.id.user_name_text)
+        // The remembered user, who has a passcode now, is asked for it.
+        JobSupport.await<NumericKeyboardView>(again, R.id.keyboard)
         JobSupport.assertNoUncaught()
     }
 
@@ -53,15 +90,34 @@ class SettingsJobTest {
         return shadowOf(activity).nextStartedActivity
     }
 
+    /** The stand-in customer's passcode, as the SSO holds it. */
+    private fun passcodeAtBank(): Any? {
+        val server = StartApp.server!!
+        val sso = server.javaClass.getDeclaredField("sso").apply { isAccessible = true }.get(server)
+        val bank = sso.javaClass.getDeclaredField("bank").apply { isAccessible = true }.get(sso)
+        return (bank.javaClass.getDeclaredField("customer").apply { isAccessible = true }.get(bank) as Map<*, *>)["passcode"]
+    }
+
+    private fun type(keyboard: NumericKeyboardView, digits: String) = digits.forEach { digit ->
+        keyboard.getChildAt(if (digit == '0') 10 else digit - '1').performClick()
+        JobSupport.awaitThat("the key is taken") { true }
+    }
+
+    /** The theme an activity was made in. */
+    private fun themeOf(activity: android.app.Activity?): Int? =
+        activity?.let { android.view.ContextThemeWrapper::class.java.getMethod("getThemeResId").invoke(it) as Int }
+
+    private fun row(activity: FragmentActivity, text: String): View? = row(activity.window.decorView, text)
+
     /** The clickable row that shows [text]. */
-    private fun row(activity: FragmentActivity, text: String): View? {
+    private fun row(root: View, text: String): View? {
         fun find(view: View): View? = when {
             !view.isShown -> null
             view is TextView && view.text.toString() == text -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var row = find(activity.window.decorView)
+        var row = find(root)
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
         return row
     }
