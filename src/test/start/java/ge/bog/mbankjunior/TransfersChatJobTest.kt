@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestAct
 import ge.bog.mbankjunior.transfers.presentation.chat.TransfersChatActivity
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment
 import ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivity
+import ge.bog.mbankjunior.transfers.presentation.transferresult.TransferResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,12 +26,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
 
 /**
  * Issue 56: the signed-in customer opens the transfers tab, taps the seed contact Giorgi Beridze and
  * sees the chat with him: his name on top and the history of transfers between them from the
  * stand-in (his 50.00 of pocket money, none of the other operations); the transfer button opens
  * the transfer form for his account, the money request and bill split buttons the money request screen for him.
+ * That form sends him 4 GEL (through the SCA dialog to the result, both balances moved at the stand-in),
+ * and the chat, opened again, shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransfersChatJobTest {
@@ -109,6 +114,25 @@ class TransfersChatJobTest {
         assertEquals(MoneyRequestActivity::class.java.name, split.component?.className)
         assertEquals(1L, split.getLongExtra(MoneyRequestActivity.ARGS_CLIENT_ID, -1))
         assertTrue(split.getBooleanExtra(MoneyRequestActivity.ARGS_OPEN_BILL_SPLIT, false))
+
+        // The form that the transfer button opened sends Giorgi 4 GEL through the SCA dialog to the result.
+        val server = StartApp.server!!
+        val card = server.balance("GE29BG0000000000000101")
+        val giorgi = server.balance("GE29BG0000000000000201")
+        val sending = Robolectric.buildActivity(TransferFormActivity::class.java, form).setup().get()
+        val send = await<View>(sending, R.id.main_button)
+        (0 until await<ViewGroup>(sending, R.id.amount_input).childCount).map { sending.findViewById<ViewGroup>(R.id.amount_input).getChildAt(it) }
+            .filterIsInstance<EditText>().single().setText("4")
+        awaitThat("the Transfer button takes 4") { send.isEnabled }
+        send.performClick()
+        val result = started(sending)
+        assertEquals(TransferResultActivity::class.java.name, result.component?.className)
+        Robolectric.buildActivity(TransferResultActivity::class.java, result).setup()
+        assertEquals(card - BigDecimal("4.00"), server.balance("GE29BG0000000000000101"))
+        assertEquals(giorgi + BigDecimal("4.00"), server.balance("GE29BG0000000000000201"))
+        // Opened again, the chat shows the 4.00 among its transfers.
+        val again = Robolectric.buildActivity(TransfersChatActivity::class.java, intent).setup().get() as FragmentActivity
+        awaitThat("the chat shows the 4.00 sent") { StartScreen.texts(await<RecyclerView>(again, R.id.chat_recyclerview)).any { "4.00" in it } }
         JobSupport.assertNoUncaught()
     }
 }
