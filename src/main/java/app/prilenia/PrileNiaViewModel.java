@@ -129,6 +129,8 @@ public final class PrileNiaViewModel extends PrileNiaPresenter implements Presen
     public final void onDataReceived(NewContactResponse data) {
         Intrinsics.checkNotNullParameter(data, "data");
         transferHandler.onDataReceived(data);
+        // The added contact joins the list (a local one when the contacts hold no such number) and is chosen.
+        onContactSelected(findNameFor(data));
     }
 
     @Override

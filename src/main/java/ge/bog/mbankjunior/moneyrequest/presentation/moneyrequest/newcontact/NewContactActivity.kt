@@ -87,6 +87,8 @@ class NewContactActivity : BaseInjectedActivity(14) {
                 closeScreenState.collect { if (it) finish() }
             }
         }
+        // The looked-up contact goes back to the screen that opened this one (NewContactEventCollector kind 2).
+        lifecycleScope.launch(block = app.moneyrequest.newcontact.collectNewAction(this, collectState, viewModel.resultEvent, this))
         val searchState = viewModel.state.searchState.asStateFlow()
         lifecycleScope.launch {
             repeatOnLifecycle(collectState) {
