@@ -25,7 +25,8 @@ import java.math.BigDecimal
  * Issue 57: the signed-in customer asks a seed contact for money from the home's "Money request"
  * action: the form refuses an empty amount, takes 20 GEL and a comment, the contact chooser asks
  * the chosen contact, and the stand-in bank then holds the request (20 GEL, the comment, the
- * contact as its participant) while the result screen shows.
+ * contact as its participant) while the result screen shows. A new contact, added by a phone number
+ * that the bank finds, joins the chooser's list and is asked in the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoneyRequestJobTest {
@@ -103,6 +104,45 @@ class MoneyRequestJobTest {
 
         val result = follow(chooser)
         awaitThat("the result screen says the request went") { StartScreen.texts(result.window.decorView).contains("The request was sent") }
+        JobSupport.assertNoUncaught()
+    }
+
+    /** On a tall screen, so that the chooser's list shows the added contact below the seed's. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp")
+    fun aCustomerAddsANewContactByPhoneAndAsksIt() {
+        val server = checkNotNull(StartApp.server)
+        val main = JobSupport.start()
+        // The new contact screen reads the phone book: the customer has let the app read it.
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        JobSupport.signIn(main)
+        lateinit var action: View
+        awaitThat("the home offers the money request") { clickableWithText(main.window.decorView, "Money request")?.also { action = it } != null }
+        action.performClick()
+        val form = follow(main) as androidx.fragment.app.FragmentActivity
+        val next = await<View>(form, R.id.main_button)
+        editText(await(form, R.id.amount_input))!!.setText("7")
+        awaitThat("the amount makes the form valid") { next.isEnabled }
+        next.performClick()
+
+        val chooser = follow(form) as androidx.fragment.app.FragmentActivity
+        await<RecyclerView>(chooser, R.id.recycler_View)
+        await<View>(chooser, R.id.add_new_contact_btn).performClick()
+        val opened = shadowOf(chooser).nextStartedActivityForResult.intent
+        @Suppress("UNCHECKED_CAST")
+        val newContact = Robolectric.buildActivity(Class.forName(opened.component!!.className) as Class<Activity>, opened).setup().get() as androidx.fragment.app.FragmentActivity
+        await<ge.bog.designsystem.components.search.SearchView>(newContact, R.id.search_input).setText("+995599333444")
+        await<View>(newContact, R.id.continue_button).performClick()
+        awaitThat("the number is looked up and handed back") { newContact.isFinishing }
+        shadowOf(chooser).receiveResult(opened, shadowOf(newContact).resultCode, shadowOf(newContact).resultIntent)
+        val contacts = await<RecyclerView>(chooser, R.id.recycler_View)
+        awaitThat("the new contact is listed with its number") { StartScreen.texts(contacts).let { t -> t.any { "Lomidze" in it } && t.any { it.filter(Char::isDigit).endsWith("599333444") } } }
+        val before = server.list("moneyRequests").size
+        await<View>(chooser, R.id.continue_btn).performClick()
+        awaitThat("the stand-in holds the request to the new contact") { server.list("moneyRequests").size > before }
+        @Suppress("UNCHECKED_CAST")
+        val participant = (server.list("moneyRequests").last()["participants"] as List<Map<String, Any?>>).single()
+        assertEquals("+995599333444", participant["phone"])
         JobSupport.assertNoUncaught()
     }
 }
