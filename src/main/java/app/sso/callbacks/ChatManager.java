@@ -278,7 +278,12 @@ public final class ChatManager implements ChatListener {
         }
         // The body is null when the model was dropped by bit 1 or passed as null.
         String body = model != null ? manager.gson.toJson(model) : null;
-        manager.chatService.send(new Frame(command, body, headers));
+        Frame frame = new Frame(command, body, headers);
+        // Scarlet hands the socket's opening on before its own state turns Connected, and a send
+        // in between answers false: the CONNECT that answers the opening waits for the socket.
+        for (int tries = 0; !manager.chatService.send(frame) && "CONNECT".equals(command) && tries < 50; tries++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
+        }
     }
 
     /**
