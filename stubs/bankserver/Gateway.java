@@ -196,7 +196,7 @@ final class Gateway {
                 List<Object> list = new ArrayList<>();
                 for (Map<String, Object> a : bank.accounts) {
                     list.add(map("clientKey", bank.customer.get("clientKey"), "acctKey", a.get("acctKey"), "acctNo", a.get("acctNo"),
-                            "availableAmount", Bank.balance(a), "ccy", a.get("ccy"), "acctName", a.get("acctName"), "isScoolCardAccount", "N"));
+                            "availableAmount", Bank.balance(a), "ccy", a.get("ccy"), "acctName", a.get("acctName"), "isScoolCardAccount", "CARD".equals(a.get("productGroup")) ? "Y" : "N"));
                 }
                 return ok(list);
             }

@@ -65,9 +65,9 @@ public class FlowFactory
         return kotlinx.coroutines.flow.FlowKt.flowOn(new SwitchingFlow(kotlinx.coroutines.flow.FlowKt.flow(new FetchListFlow(repositoryImpl, null)), repositoryImpl, 0), this.dispatcher);
     }
 
-    /** The own accounts (item()): the piggy bank's deactivate step (OperationLambda case 1) reads them under this name. */
+    /** The own account (item()) as the result state that the piggy bank's deactivate step (OperationLambda case 1) hands its collector. */
     public final kotlinx.coroutines.flow.Flow observeBalance() {
-        return item();
+        return app.transfer2.OperationLambdaMembersKt.asResultState(item());
     }
 
     /** The CAS tariffs (casItem()): the piggy bank's edit-amount step (OperationLambda case 5) reads them under this name. */

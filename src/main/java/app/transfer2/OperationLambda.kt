@@ -51,7 +51,7 @@ class OperationLambda(private val caseId: Int, private val owner: PiggyBankDetai
                 val repository = useCase.repository as android.support.v4.media.b_2
                 val block = FetchAndEmitResponseJob(repository, firstValue, secondValue, null)
                 collector.emitAll(
-                    ChannelFlowFactory.toBuffered(kotlinx.coroutines.flow.flow(block).flowOn(useCase.dispatcher), kotlinx.coroutines.channels.Channel.Factory.CONFLATED)
+                    ChannelFlowFactory.toBuffered(kotlinx.coroutines.flow.flow(block).asResultState().flowOn(useCase.dispatcher), kotlinx.coroutines.channels.Channel.Factory.CONFLATED)
                 )
             }
             3 -> {

@@ -4,6 +4,7 @@ import app.statement.mapping.StatementMapper
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 /** The dispatcher a two-part use case (source, dispatcher) runs its flow on: the part it keeps as store. */
 internal val StatementMapper.dispatcher: Any?
@@ -27,3 +28,7 @@ internal fun shared2.ServiceContainer.observeDetails(): kotlinx.coroutines.flow.
         emit(app.resource.SuccessResult(-1, null, Pair(info, statements)))
     }.catch { emit(app.resource.ErrorResult(-1, null, it)) }.flowOn(holder.dispatcher)
 }
+
+/** Case 1: each value of [this] (the own account) as a result state, the form SelectedAccountCollector reads. */
+fun kotlinx.coroutines.flow.Flow<Any?>.asResultState(): kotlinx.coroutines.flow.Flow<Any?> =
+    map<Any?, Any?> { app.resource.SuccessResult(-1, null, it) }.catch { emit(app.resource.ErrorResult(-1, null, it)) }

@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
+import ge.bog.mbankjunior.piggybank.presentation.actionsheet.PiggyBankCancelActionSheet
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity
+import piggybank2.DeactivateViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -20,7 +22,8 @@ import org.robolectric.annotation.Config
 /**
  * Issue 65, the piggy bank (so far): the seed customer signs in, opens their piggy bank from the home
  * and sees its details (balance, account, the card account it is paid from) with its actions and its
- * history, adds 10 GEL from the card account and takes 5 GEL back on the transfer sheet. Creating one is not reached:
+ * history, adds 10 GEL from the card account, takes 5 GEL back on the transfer sheet and cancels it (closed at
+ * the stand-in, its money back on the card account, the details close). Creating one is not reached:
  * the home offers a new piggy bank only to a customer without one, and the create screen has no goal
  * name or amount yet.
  */
@@ -51,6 +54,32 @@ class PiggyBankJobTest {
         JobSupport.awaitThat("the transfer sheet opens") { sheet() != null }
         sheet()!!.findViewById<ge.bog.designsystem.components.input.Input>(R.id.input)!!.textInput.setText(amount)
         sheet()!!.findViewById<View>(R.id.transfer_button)!!.performClick()
+    }
+
+    /** Clicks the first row of the page's list whose holder is of [type] (its clickable view). */
+    private fun clickRow(page: () -> View, type: Class<*>) {
+        var row: View? = null
+        JobSupport.awaitThat("the page shows a " + type.simpleName) {
+            val list = all(page()).filterIsInstance<RecyclerView>().first()
+            row = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                list.scrollToPosition(position)
+                list.findViewHolderForAdapterPosition(position)?.takeIf { type.isInstance(it) }?.itemView
+            }
+            row != null
+        }
+        all(row!!).first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun awaitSheet(details: FragmentActivity, type: Class<*>): View {
+        var view: View? = null
+        JobSupport.awaitThat("the " + type.simpleName + " opens") {
+            view = details.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) }?.view
+            view != null
+        }
+        return view!!
     }
 
     @Test
@@ -94,10 +123,21 @@ class PiggyBankJobTest {
         click(JobSupport.await(details, R.id.button_sequence), "Transfer money")
         transfer(details, "5")
         JobSupport.awaitThat("5 GEL leave the piggy bank") { piggyBank() == 40.0 }
+        JobSupport.awaitThat("the sheet closes again") { details.supportFragmentManager.findFragmentByTag("TAG_TRANSFER_MONEY_DIALOG") == null }
         assertEquals(cardBefore - 5, card(), 0.001)
         // Both stand in the piggy bank's history at the stand-in.
         val history = StartApp.server!!.list("operations").filter { it["acctKey"].toString() == "901" }.map { (it["amount"] as Number).toDouble() }
         assertTrue(history.toString(), history.containsAll(listOf(10.0, -5.0)))
+
+        val agreement = { StartApp.server!!.list("piggyBanks").single() }
+        val page = { details.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
+
+        // Cancelling: the piggy bank closes at the stand-in, its money goes back to the card account, the screen closes.
+        clickRow(page, DeactivateViewHolder::class.java)
+        awaitSheet(details, PiggyBankCancelActionSheet::class.java).findViewById<View>(R.id.cancel_btn)!!.performClick()
+        JobSupport.awaitThat("the piggy bank is closed at the stand-in") { agreement()["status"] == "CLOSED" }
+        JobSupport.awaitThat("the details close") { details.isFinishing }
+        assertEquals(cardBefore - 5 + 40, card(), 0.001)
 
         JobSupport.assertNoUncaught()
     }
