@@ -275,7 +275,7 @@ public final class ChatViewModel extends app.chat.viewmodel.ConversationViewMode
         ChatManager chatManager = (ChatManager) loadChatHistoryUseCase.manager;
         TokenProvider tokenProvider = chatManager.tokenProvider;
         String token = tokenProvider != null ? tokenProvider.currentToken() : null;
-        return chatManager.restService.getMessages(lastTime, 30, token == null ? "" : token, chatManager.user.channel)
+        return new app.sso.callbacks.ChatHistoryApi(chatManager).getHistory(lastTime, 30, token == null ? "" : token, chatManager.user.userId)
             .map(new ChatEventHandler(chatManager, 0)).map(new ChatActions(this, 0)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

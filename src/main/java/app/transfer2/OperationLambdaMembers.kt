@@ -31,4 +31,4 @@ internal fun shared2.ServiceContainer.observeDetails(): kotlinx.coroutines.flow.
 
 /** Case 1: each value of [this] (the own account) as a result state, the form SelectedAccountCollector reads. */
 fun kotlinx.coroutines.flow.Flow<Any?>.asResultState(): kotlinx.coroutines.flow.Flow<Any?> =
-    map<Any?, Any?> { app.resource.SuccessResult(-1, null, it) }.catch { emit(app.resource.ErrorResult(-1, null, it)) }
+    map<Any?, Any?> { app.flowops.LoadingFlows.toState(it, -1) }.catch { emit(app.resource.ErrorResult(-1, null, it)) }
