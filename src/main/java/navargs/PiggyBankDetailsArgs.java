@@ -38,7 +38,7 @@ public final class PiggyBankDetailsArgs implements Parcelable {
     public final String accountNumber;
     public final Long date;
     public final String imageUrl;
-    /** The piggy bank's identifier in the tariff request: its account number. */
+    /** The currency the saving plan's edit request (CAS_EDIT_AGREEMENT's ccy) sends: the transfer amount's. */
     public final String identifier;
 
     public PiggyBankDetailsArgs(double amount, String ccy, boolean isPiggyBankSuspended, double transferAmount, String transferAmountCcy, String accountNumber, Long date, String imageUrl) {
@@ -53,7 +53,7 @@ public final class PiggyBankDetailsArgs implements Parcelable {
         this.accountNumber = accountNumber;
         this.date = date;
         this.imageUrl = imageUrl;
-        this.identifier = accountNumber;
+        this.identifier = transferAmountCcy;
     }
 
     @Override

@@ -70,9 +70,9 @@ public class FlowFactory
         return app.transfer2.OperationLambdaMembersKt.asResultState(item());
     }
 
-    /** The CAS tariffs (casItem()): the piggy bank's edit-amount step (OperationLambda case 5) reads them under this name. */
+    /** The CAS tariffs (casItem()) as result states: the piggy bank's edit-amount step (OperationLambda case 5) reads them under this name. */
     public final kotlinx.coroutines.flow.Flow observeAdditions() {
-        return casItem();
+        return app.transfer2.OperationLambdaMembersKt.asLoadedState(casItem());
     }
 
     /** The CAS tariffs (casItem()), under the name the piggy bank's action step calls. */

@@ -189,7 +189,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
             // One LoadingResult drives three handlers: index 2 hides the progress bar on success,
             // index 3 hides it and reports on error, and click action 2 shows it while loading.
             case 4:
-                LoadingResult loadingResult = (LoadingResult) obj;
+                app.resource.ResultState loadingResult = (app.resource.ResultState) obj;
                 NullChecks.checkNotNull(loadingResult);
                 FlowExtensions.onSuccess(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 2));
                 FlowExtensions.onError(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 3));

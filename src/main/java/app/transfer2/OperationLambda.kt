@@ -69,7 +69,7 @@ class OperationLambda(private val caseId: Int, private val owner: PiggyBankDetai
                 val errorHandler = ContactsErrorHandler(4, null)
                 collector.emitAll(
                     ChannelFlowFactory.toBuffered(
-                        g50.r_2(indexed, errorHandler).flowOn(useCase.dispatcher as CoroutineDispatcher),
+                        g50.r_2(indexed, errorHandler).asResultState().flowOn(useCase.dispatcher as CoroutineDispatcher),
                         kotlinx.coroutines.channels.Channel.Factory.CONFLATED
                     )
                 )
@@ -80,7 +80,7 @@ class OperationLambda(private val caseId: Int, private val owner: PiggyBankDetai
                 val repository = useCase.repository as android.support.v4.media.b_2
                 val block = IdResponseLoader(repository, longValue, null)
                 collector.emitAll(
-                    ChannelFlowFactory.toBuffered(kotlinx.coroutines.flow.flow(block).flowOn(useCase.dispatcher), kotlinx.coroutines.channels.Channel.Factory.CONFLATED)
+                    ChannelFlowFactory.toBuffered(kotlinx.coroutines.flow.flow(block).asResultState().flowOn(useCase.dispatcher), kotlinx.coroutines.channels.Channel.Factory.CONFLATED)
                 )
             }
             5 -> collector.emitAll(

@@ -32,3 +32,7 @@ internal fun shared2.ServiceContainer.observeDetails(): kotlinx.coroutines.flow.
 /** Case 1: each value of [this] (the own account) as a result state, the form SelectedAccountCollector reads. */
 fun kotlinx.coroutines.flow.Flow<Any?>.asResultState(): kotlinx.coroutines.flow.Flow<Any?> =
     map<Any?, Any?> { app.resource.SuccessResult(-1, null, it) }.catch { emit(app.resource.ErrorResult(-1, null, it)) }
+
+/** Each loaded value of [this] (a Result, as the CAS items give) as the result state the edit-amount step's collector reads. */
+fun kotlinx.coroutines.flow.Flow<Any?>.asLoadedState(): kotlinx.coroutines.flow.Flow<Any?> =
+    map<Any?, Any?> { app.flowops.LoadingFlows.toState(it, -1) }

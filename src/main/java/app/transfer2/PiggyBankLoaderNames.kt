@@ -9,10 +9,12 @@ import kotlin.coroutines.Continuation
 internal fun PiggyBankTransform(unused: Any?, viewModel: PiggyBankDetailsViewModel, caseId: Int) =
     OperationLambda(caseId, viewModel)
 
-/** Case 6, the new transfer amount: ResultHandler case 6. */
-@Suppress("FunctionName")
-internal fun ProductsCollector(viewModel: PiggyBankDetailsViewModel, continuation: Continuation<*>?) =
-    DetachSessionLambda(viewModel, continuation)
+/** Case 6, the new transfer amount: ResultHandler case 6, on the state of the edit's response. */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+internal fun ProductsCollector(viewModel: PiggyBankDetailsViewModel, continuation: Continuation<*>?): suspend (Any?) -> Unit {
+    val collector = DetachSessionLambda(viewModel, continuation) as suspend (Any?) -> Unit
+    return { value -> collector(app.flowops.LoadingFlows.toState(value, -1)) }
+}
 
 /**
  * Case 7, the add and transfer clicks: ResultHandler case 7, on the state of the accounts' result that

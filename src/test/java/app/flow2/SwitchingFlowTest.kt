@@ -4,6 +4,7 @@ import app.preferences.AppPreferences2
 import ge.bog.mbankjunior.piggybank.data.model.AccountApiModel
 import ge.bog.mbankjunior.piggybank.data.model.CardExternalFileApiModel
 import ge.bog.mbankjunior.piggybank.data.model.EvvaViaApiModel
+import ge.bog.mbankjunior.piggybank.data.model.TariffApiModel
 import ge.bog.mbankjunior.shared.model.YesNo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import models.AccountModel
 import models.CardExternalFileModel
 import models.EvvaViaModel
+import models.TariffModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -50,10 +52,12 @@ class SwitchingFlowTest {
     }
 
     @Test
-    fun anyOtherVariantMapsTheWholeAccountListInOrder() = runBlocking {
-        api.answers["getAccountsLov"] = listOf(school, plain)
-        val accounts = SwitchingFlow(flow { FetchListFlow(repository)(this) }, repository, 2).first()
-        assertEquals(listOf("GE02" to true, "GE01" to false), (accounts as List<*>).map { (it as AccountModel).acctNo to it.isScoolCardAccount })
+    fun anyOtherVariantMapsTheWholeTariffListInOrder() = runBlocking {
+        api.answers["getTariffs"] = listOf(TariffApiModel(2, "FIXED", 10.0, "GEL"), TariffApiModel(1, "FIXED", 5.0, "GEL"))
+        // The CAS tariffs as FlowFactory.casItem builds them: the list under the code, then SwitchingFlow variant 2.
+        val tariffs = SwitchingFlow(flow { FetchByCodeFlow(repository, "CAS")(this) }, repository, 2).first()
+        assertEquals(listOf(TariffModel(2, "FIXED", 10.0, "GEL"), TariffModel(1, "FIXED", 5.0, "GEL")), tariffs)
+        assertEquals(listOf("getTariffs" to listOf("CAS")), api.calls)
     }
 
     @Test

@@ -12,15 +12,17 @@ import androidx.viewbinding.ViewBindings;
 import ge.bog.mbankjunior.R;
 
 /**
- * View binding of layout/item_piggy_bank_details_amount: the piggy bank balance row.
+ * View binding of layout/item_piggy_bank_details_amount: the saving plan's row (its label and its monthly amount).
  */
 public final class ItemPiggyBankDetailsAmountBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView amountText;
+    public final TextView titleText;
 
-    private ItemPiggyBankDetailsAmountBinding(ConstraintLayout rootView, TextView amountText) {
+    private ItemPiggyBankDetailsAmountBinding(ConstraintLayout rootView, TextView amountText, TextView titleText) {
         this.rootView = rootView;
         this.amountText = amountText;
+        this.titleText = titleText;
     }
 
     @Override
@@ -39,8 +41,9 @@ public final class ItemPiggyBankDetailsAmountBinding implements ViewBinding {
     public static ItemPiggyBankDetailsAmountBinding bind(View rootView) {
         int id = R.id.amount_text;
         TextView amountText = ViewBindings.findChildViewById(rootView, id);
-        if (amountText != null) {
-            return new ItemPiggyBankDetailsAmountBinding((ConstraintLayout) rootView, amountText);
+        TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
+        if (amountText != null && titleText != null) {
+            return new ItemPiggyBankDetailsAmountBinding((ConstraintLayout) rootView, amountText, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.PiggyBankCancelActionSheet
+import ge.bog.mbankjunior.piggybank.presentation.actionsheet.PiggyBankChangeTransferAmountActionSheet
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity
 import piggybank2.DeactivateViewHolder
 import org.junit.Assert.assertEquals
@@ -18,12 +19,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Issue 65, the piggy bank (so far): the seed customer signs in, opens their piggy bank from the home
  * and sees its details (balance, account, the card account it is paid from) with its actions and its
- * history, adds 10 GEL from the card account, takes 5 GEL back on the transfer sheet and cancels it (closed at
- * the stand-in, its money back on the card account, the details close). Creating one is not reached:
+ * history, adds 10 GEL from the card account, takes 5 GEL back on the transfer sheet, changes its goal (the
+ * saving plan's amount, 5 to 10 GEL), pauses and resumes it, and cancels it (closed at the stand-in, its
+ * money back on the card account, the details close). Creating one is not reached:
  * the home offers a new piggy bank only to a customer without one, and the create screen has no goal
  * name or amount yet.
  */
@@ -132,12 +138,38 @@ class PiggyBankJobTest {
         val agreement = { StartApp.server!!.list("piggyBanks").single() }
         val page = { details.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
 
+        // The goal: the saving plan's row shows 5 GEL; its sheet offers the stand-in's tariffs, and 10 GEL is
+        // saved at the stand-in (which books the plan's payment, 10 GEL from the card account) and shown.
+        JobSupport.awaitThat("the saving plan shows 5 GEL") { StartScreen.texts(page()).containsAll(listOf("Saving plan", "5.00 ₾")) }
+        click(page(), "Saving plan")
+        val planSheet = awaitSheet(details, PiggyBankChangeTransferAmountActionSheet::class.java)
+        assertTrue(StartScreen.texts(planSheet).toString(), StartScreen.texts(planSheet).containsAll(listOf("Change the saving plan", "5.0 ₾", "10.0 ₾", "Change")))
+        click(planSheet, "10.0 ₾")
+        planSheet.findViewById<View>(R.id.change_button)!!.performClick()
+        JobSupport.awaitThat("the goal is 10 GEL at the stand-in") { (agreement()["amount"] as Number).toDouble() == 10.0 }
+        JobSupport.awaitThat("the saving plan shows 10 GEL") { StartScreen.texts(page()).contains("10.00 ₾") }
+        assertEquals("The saving plan is changed", ShadowToast.getTextOfLatestToast())
+        assertEquals(cardBefore - 15, card(), 0.001)
+
+        // Pausing: paused at the stand-in until the first period's end, the details tell it and offer Resume;
+        // resuming ends the pause at the stand-in and the details offer Pause again.
+        click(JobSupport.await(details, R.id.button_sequence), "Pause")
+        JobSupport.awaitThat("the piggy bank is paused at the stand-in") { agreement()["restFlag"] == "Y" }
+        JobSupport.awaitThat("the details offer Resume") { StartScreen.texts(JobSupport.await<View>(details, R.id.button_sequence)).contains("Resume") }
+        val until = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(Date(agreement()["restEndDate"] as Long))
+        JobSupport.awaitThat("the details tell the pause") { StartScreen.texts(page()).contains("Paused until " + until) }
+        click(JobSupport.await(details, R.id.button_sequence), "Resume")
+        JobSupport.awaitThat("the piggy bank is active again at the stand-in") { agreement()["restFlag"] == "N" }
+        JobSupport.awaitThat("the details offer Pause") { StartScreen.texts(JobSupport.await<View>(details, R.id.button_sequence)).contains("Pause") }
+        assertEquals("The piggy bank is active", ShadowToast.getTextOfLatestToast())
+        JobSupport.awaitThat("the pause's notice is gone") { StartScreen.texts(page()).none { it.startsWith("Paused until") } }
+
         // Cancelling: the piggy bank closes at the stand-in, its money goes back to the card account, the screen closes.
         clickRow(page, DeactivateViewHolder::class.java)
         awaitSheet(details, PiggyBankCancelActionSheet::class.java).findViewById<View>(R.id.cancel_btn)!!.performClick()
         JobSupport.awaitThat("the piggy bank is closed at the stand-in") { agreement()["status"] == "CLOSED" }
         JobSupport.awaitThat("the details close") { details.isFinishing }
-        assertEquals(cardBefore - 5 + 40, card(), 0.001)
+        assertEquals(cardBefore - 15 + 50, card(), 0.001)
 
         JobSupport.assertNoUncaught()
     }
