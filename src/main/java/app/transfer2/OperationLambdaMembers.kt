@@ -29,6 +29,6 @@ internal fun shared2.ServiceContainer.observeDetails(): kotlinx.coroutines.flow.
     }.catch { emit(app.resource.ErrorResult(-1, null, it)) }.flowOn(holder.dispatcher)
 }
 
-/** Case 1: each value of [this] (the own account) as a result state, the form SelectedAccountCollector reads. */
+/** Each value of [this] (the own account of case 1, a Result as the CAS items give) as a result state, the form the collectors read. */
 fun kotlinx.coroutines.flow.Flow<Any?>.asResultState(): kotlinx.coroutines.flow.Flow<Any?> =
     map<Any?, Any?> { app.flowops.LoadingFlows.toState(it, -1) }.catch { emit(app.resource.ErrorResult(-1, null, it)) }
