@@ -45,7 +45,9 @@ public final class BankServer {
     public final List<String> sms = new CopyOnWriteArrayList<>();
     private final HttpServer http;
     private final ChatSocket chatSocket;
-    private final ServerSocket front;
+    private ServerSocket front;
+    /** The connections that the front door took, which goDown() cuts. */
+    private final java.util.Set<Socket> clients = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Gateway gateway;
     private final Sso sso;
@@ -69,17 +71,39 @@ public final class BankServer {
         } catch (InterruptedException e) {
             throw new IOException(e);
         }
-        front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        listen(port);
+    }
+
+    /** Opens the front door on the port and takes its connections until it is closed. */
+    private void listen(int port) throws IOException {
+        ServerSocket door = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        front = door;
         pool.execute(() -> {
-            while (!front.isClosed()) {
+            while (!door.isClosed()) {
                 try {
-                    Socket client = front.accept();
-                    pool.execute(() -> route(client));
+                    Socket client = door.accept();
+                    clients.add(client);
+                    pool.execute(() -> {
+                        route(client);
+                        clients.remove(client);
+                    });
                 } catch (IOException e) {
-                    // closed by stop()
+                    // closed by stop() or goDown()
                 }
             }
         });
+    }
+
+    /** Closes the front door's port, as a server that is down; the bank keeps its state and sessions. */
+    public void goDown() {
+        closeQuietly(front);
+        clients.forEach(BankServer::closeQuietly);
+        clients.clear();
+    }
+
+    /** Opens the front door again on the port it had before goDown(). */
+    public void comeBack() throws IOException {
+        listen(front.getLocalPort());
     }
 
     /** Reads the request head and joins the connection to the chat socket (an upgrade) or the HTTP server. */
@@ -195,6 +219,20 @@ public final class BankServer {
     }
 
     @SuppressWarnings("unchecked")
+    /**
+     * Stand-in for the identification vendor's widget API (app.valvavex.url points the app here): a
+     * session token that the SSO gave the onboarding opens the session, whose init answers the flags
+     * the widget's screens read (the language asked for; an ID card or a passport); the device report
+     * is taken. Any other token is not found.
+     */
+    private Object widget(String call, Map<String, String> params, String language) {
+        if (!sso.widgetSessions.contains(params.get("session_token"))) return null;
+        if (call.equals("init/")) {
+            return Bank.map("flags", Bank.map("language", language == null ? "en" : language, "document_type_id", true, "document_type_passport", true));
+        }
+        return call.equals("android-init/") ? Bank.map("session_token", params.get("session_token")) : null;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Object answer;
         int status = 200;
@@ -203,7 +241,9 @@ public final class BankServer {
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             String path = exchange.getRequestURI().getPath();
             Map<String, String> params = decode(exchange.getRequestURI().getRawQuery(), new LinkedHashMap<>());
-            if (path.startsWith("/chat-api/")) {
+            if (path.startsWith("/valvavex/api/")) {
+                answer = widget(path.substring("/valvavex/api/".length()), params, exchange.getRequestHeaders().getFirst("Accept-Language"));
+            } else if (path.startsWith("/chat-api/")) {
                 answer = chat.answer(path.substring("/chat-api/".length()), params, body);
             } else if (path.startsWith("/game/")) {
                 synchronized (game) {

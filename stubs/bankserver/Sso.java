@@ -48,6 +48,8 @@ final class Sso {
     private final List<Map<String, Object>> devices = new ArrayList<>();
     /** Passcode and biometric sign-in tokens: token to type (PASSCODE, BIOMETRIC). */
     private final Map<String, String> authTokens = new HashMap<>();
+    /** The identification widget's session tokens that the onboarding was given (BankServer.widget opens them). */
+    final java.util.Set<String> widgetSessions = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     Sso(Bank bank, List<String> sms) {
         this.bank = bank;
@@ -583,8 +585,11 @@ final class Sso {
                         o("OnboardingAccessToken", "accessToken", UUID.randomUUID().toString(), "operationReference", UUID.randomUUID().toString())));
             case "getOnboardingAppKeys":
                 return map("registrationServices", o("RegistrationServices", "getOnboardingAppKeys", o("OnboardingAppKeys", "serverKey", "stand-in-key-" + v.get("appType"))));
-            case "getOnboardingValvavexSessionToken":
-                return map("registrationServices", o("RegistrationServices", "getOnboardingValvavexSessionToken", o("ValvavexSessionToken", "sessionToken", UUID.randomUUID().toString())));
+            case "getOnboardingValvavexSessionToken": {
+                String widgetToken = UUID.randomUUID().toString();
+                widgetSessions.add(widgetToken);
+                return map("registrationServices", o("RegistrationServices", "getOnboardingValvavexSessionToken", o("ValvavexSessionToken", "sessionToken", widgetToken)));
+            }
             case "validateOnboardingData":
             case "validateOnboardingDocumentData": {
                 Map<String, Object> result = o("OnboardingValidationResult", "customerId", str(c.get("customerId")), "customerType", "JUNIOR",

@@ -518,10 +518,15 @@ public final class AddressViewModel extends OnBoardingViewModel {
 
     /**
      * Opens the identification's checks (the liveness check first), the identification vendor's
-     * screens, which the activity starts on the parent's event; retry tells that it runs again.
+     * screens, which the activity starts on the parent's event once the widget's session token is
+     * kept (SsoRepository.fetchValvavexSessionToken); retry tells that it runs again. A token that
+     * does not come leaves the identification step, whose continue asks again.
      */
     public final void startLiveness(boolean retry) {
-        parent.getErrorEvent().setValue(kotlin.Unit.INSTANCE);
+        app.sso.auth.SsoRepository sso = (app.sso.auth.SsoRepository) loginStateHolder.loginRepository;
+        addDisposable(sso.fetchValvavexSessionToken()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(token -> parent.getErrorEvent().setValue(kotlin.Unit.INSTANCE), error -> timber.log.Timber.e((Throwable) error)));
     }
 
     /** The contact kept to submit (the phone number entered before the face scan). */

@@ -410,7 +410,7 @@ public final class ResponseMapper implements Function {
                 if (sessionToken != null) {
                     Function0 callback = valvavex.setup.CallHelper.pendingAction;
                     ApiConfig.sessionToken = StringsKt.replace(sessionToken, "\"", "", false);
-                    ApiConfig.baseUrl = "https://widget.valvavex.com/api/";
+                    ApiConfig.baseUrl = System.getProperty("app.valvavex.url", "https://widget.valvavex.com/api/");
                 }
                 return sessionToken;
             // Any other classId ignores the response and returns a new Pair built with nulls.

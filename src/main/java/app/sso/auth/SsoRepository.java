@@ -82,6 +82,14 @@ public final class SsoRepository extends RecoveryDataSource implements LoginRepo
         return ContactsRepository.fetch(this.apolloRxFactory, query, null, 6);
     }
 
+    /**
+     * The identification widget's session token for the onboarding; ResponseMapper kind 19 keeps it
+     * and the widget's address in valvavex.ApiConfig for the vendor's session setup.
+     */
+    public final j_2 fetchValvavexSessionToken() {
+        return new j_2(ContactsRepository.contactsObservable$default(this.apolloRxFactory, new sso.queery.GetOnboardingValvavexSessionTokenQuery(), null, 6), new ResponseMapper(19), 1);
+    }
+
     /** The apollo client under the name SwitchingCallback's sign-in steps read. */
     public final ContactsRepository getApolloClient() {
         return apolloRxFactory;

@@ -24,12 +24,34 @@ public class NavigationActivity extends AppCompatActivity {
      * The identification's screens, stand-ins for the vendor's: what the check asks and a continue
      * button; the checks only a bank can make (liveness, document scan, the operator's call) accept
      * what the app sends, so continuing ends the flow as its finish hook does (helper.CallHelper:
-     * this screen closes and the host's action runs).
+     * this screen closes and the host's action runs). It opens by setting up the vendor's session
+     * (SessionInitFetcher), whose answer DevicesAdapter shows.
      */
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ge.bog.mbankjunior.R.layout.activity_valvavex_navigation);
         findViewById(ge.bog.mbankjunior.R.id.continue_button).setOnClickListener(v -> helper.CallHelper.handle(this));
+        app.screens.DevicesAdapterKt.startSession(this);
+    }
+
+    /** The session setup reached no server: the vendor's no-internet screen, whose retry sets the session up again. */
+    public void showNoInternet() {
+        findViewById(ge.bog.mbankjunior.R.id.continue_button).setVisibility(android.view.View.GONE);
+        findViewById(ge.bog.mbankjunior.R.id.no_internet_container).setVisibility(android.view.View.VISIBLE);
+        getSupportFragmentManager().beginTransaction()
+                .replace(ge.bog.mbankjunior.R.id.no_internet_container,
+                        new com.valvavex.subfragments.NoInternetFragment(configStore, () -> app.screens.DevicesAdapterKt.startSession(this)))
+                .commitNowAllowingStateLoss();
+    }
+
+    /** The session is set up: the identification's screen and its continue. */
+    public void showIdentification() {
+        androidx.fragment.app.Fragment noInternet = getSupportFragmentManager().findFragmentById(ge.bog.mbankjunior.R.id.no_internet_container);
+        if (noInternet != null) {
+            getSupportFragmentManager().beginTransaction().remove(noInternet).commitNowAllowingStateLoss();
+        }
+        findViewById(ge.bog.mbankjunior.R.id.no_internet_container).setVisibility(android.view.View.GONE);
+        findViewById(ge.bog.mbankjunior.R.id.continue_button).setVisibility(android.view.View.VISIBLE);
     }
 }

@@ -34,7 +34,6 @@ import sso.queery.LogInQuery
 import sso.queery.VerifyOTPQuery
 import ge.bog.mbankjunior.JobSupport.awaitThat
 import ge.bog.mbankjunior.JobSupport.lastCode
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -44,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import sso.type.ProcessFlow
 
 /**
@@ -52,7 +50,8 @@ import sso.type.ProcessFlow
  * stand-in (started as StartApp does): the sign-in SDK's onboarding, as its non-JUNIOR sign-in starts it, whose
  * personal number step identifies the process (REGISTER_NEW_CLIENT for a number the bank does not
  * know); the phone step has the bank send a code to the phone and checks it; the contact step
- * follows.
+ * follows. The identification's session setup, with the server down, shows the no-internet screen
+ * and goes on from its retry (issue 73).
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
@@ -125,12 +124,23 @@ class RegistrationJobTest {
         // The identification: the vendor's screens (a stand-in) take the checks, which only the bank makes.
         awaitThat("the identification opens") { step() is IdentificationProgressFragment }
         await<View>(step, R.id.continue_button).performClick()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        JobSupport.assertNoUncaught()
+        // The vendor's screens open once the widget's session token is kept.
+        awaitThat("the vendor's screens open") { shadowOf(onboarding).peekNextStartedActivity() != null }
         val identification = shadowOf(onboarding).nextStartedActivity
         assertEquals(NavigationActivity::class.java.name, identification?.component?.className)
+        // Issue 73: the vendor's session setup finds the server gone: its no-internet screen, whose
+        // retry, once the server answers again, goes on to the identification.
+        server.goDown()
         val vendor = Robolectric.buildActivity(NavigationActivity::class.java, identification).setup().get()
-        vendor.findViewById<View>(R.id.continue_button)!!.performClick()
+        val retry = JobSupport.await<ViewGroup>(vendor, R.id.again_button)
+        assertEquals(vendor.getString(R.string.no_internet), vendor.findViewById<TextView>(R.id.record_begin_title).text.toString())
+        assertEquals(vendor.getString(R.string.common_text_retry), (retry.getChildAt(0) as TextView).text.toString())
+        assertTrue("the retry button has a size", retry.width > 0 && retry.height > 0)
+        assertTrue("no continue without the server", !vendor.findViewById<View>(R.id.continue_button).isShown)
+        server.comeBack()
+        retry.performClick()
+        JobSupport.await<View>(vendor, R.id.continue_button).performClick()
+        assertTrue("the no-internet screen is gone", vendor.findViewById<View>(R.id.again_button) == null)
         assertTrue(vendor.isFinishing)
 
         // The AML questions: how often and how much money moves; the first answer is picked.

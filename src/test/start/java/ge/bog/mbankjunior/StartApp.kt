@@ -44,6 +44,8 @@ class StartApp {
         @JvmStatic
         fun startServer() {
             val url = System.getProperty("app.server.url")
+            // The identification widget's API is the stand-in's too (ResponseMapper kind 19 reads the setting).
+            if (System.getProperty("app.valvavex.url") == null) System.setProperty("app.valvavex.url", URI(url).resolve("/valvavex/api/").toString())
             val started = try {
                 server = BankServer.start(URI(url).port)
                 true
