@@ -218,7 +218,6 @@ public final class BankServer {
         return into;
     }
 
-    @SuppressWarnings("unchecked")
     /**
      * Stand-in for the identification vendor's widget API (app.valvavex.url points the app here): a
      * session token that the SSO gave the onboarding opens the session, whose init answers the flags
@@ -233,6 +232,7 @@ public final class BankServer {
         return call.equals("android-init/") ? Bank.map("session_token", params.get("session_token")) : null;
     }
 
+    @SuppressWarnings("unchecked")
     private void handle(HttpExchange exchange) throws IOException {
         Object answer;
         int status = 200;
