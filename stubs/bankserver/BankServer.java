@@ -156,6 +156,13 @@ public final class BankServer {
         }
     }
 
+    /** The avatar items the game's player wears, as the game server holds them (the job tests read it). */
+    public java.util.Set<Long> gameEquipped() {
+        synchronized (game) {
+            return new java.util.HashSet<>(game.equipped);
+        }
+    }
+
     /** The game's player as the game server holds it now: score and level (the job tests read it). */
     public Map<String, Object> gamePlayer() {
         synchronized (game) {

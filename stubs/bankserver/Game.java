@@ -29,7 +29,7 @@ final class Game {
     private final List<Long> levels;
     private final Set<String> tokens = new HashSet<>();
     private final Map<Long, Map<String, Object>> progress = new LinkedHashMap<>();
-    private final Set<Long> equipped = new HashSet<>();
+    final Set<Long> equipped = new HashSet<>();
     private final int seededOperations;
     private long score;
     private Long gameId;
@@ -106,7 +106,12 @@ final class Game {
             }
             case "avatar/config": {
                 List<Object> inventory = new ArrayList<>();
-                for (Map<String, Object> category : categories(true)) if (!((List<Object>) category.get("items")).isEmpty()) inventory.add(category);
+                for (Map<String, Object> category : categories(true)) {
+                    // The item the avatar wears in a category comes first (the app wears each category's first item).
+                    List<Map<String, Object>> items = (List<Map<String, Object>>) category.get("items");
+                    items.sort((a, b) -> Boolean.compare(Boolean.TRUE.equals(b.get("equipped")), Boolean.TRUE.equals(a.get("equipped"))));
+                    if (!items.isEmpty()) inventory.add(category);
+                }
                 response = map("nickName", nickname, "inventory", inventory);
                 break;
             }
@@ -249,7 +254,7 @@ final class Game {
     private Map<String, Object> item(Map<String, Object> item, boolean unlocked) {
         return map("itemId", item.get("itemId"), "categoryId", item.get("categoryId"), "itemName", item.get("itemName"),
                 "levelRequirement", item.get("levelRequirement"), "equipped", equipped.contains(lng(item.get("itemId"))),
-                "unlocked", unlocked, "file", null, "thumbnailFile", null);
+                "unlocked", unlocked, "file", map("link", "https://cdn.bank.example/game/avatar/items/" + item.get("itemId"), "type", "IMAGE"), "thumbnailFile", map("link", "https://cdn.bank.example/game/avatar/thumbnails/" + item.get("itemId"), "type", "IMAGE"));
     }
 
     /** The seed's item categories, each with its items (only the unlocked ones when onlyUnlocked). */

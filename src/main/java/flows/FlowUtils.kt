@@ -4,6 +4,7 @@ import flow.ExternalCardContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -16,9 +17,9 @@ import kotlinx.coroutines.flow.stateIn
  */
 object FlowUtils {
 
-    /** The flow as an IndexedFlow that hands each value on unchanged (its pass-through kind 1). */
+    /** The flow without its nulls (a state not yet loaded) as an IndexedFlow (its pass-through kind 1). */
     @JvmStatic
-    fun toIndexedFlow(flow: Flow<*>): app.requests.flow.IndexedFlow = app.requests.flow.IndexedFlow(flow, 1)
+    fun toIndexedFlow(flow: Flow<*>): app.requests.flow.IndexedFlow = app.requests.flow.IndexedFlow(flow.filterNotNull(), 1)
 
     /** util.FlowUtils.addBadges, under the name the offer details screen calls. */
     @JvmStatic

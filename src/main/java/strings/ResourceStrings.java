@@ -27,14 +27,16 @@ public final class ResourceStrings {
         return ResultStateExtensions.onSuccess(state, block);
     }
 
-    /** The error of an error state, or null for any other state. */
-    public static Throwable sourceOf(ResultState state) {
-        return util.ResourceStrings.getError(state);
+    /** The state itself, as the source whose tag withSource sets. */
+    public static ResultState sourceOf(ResultState state) {
+        return state;
     }
 
-    /** Pairs the source id with that source's error (null clears it). */
-    public static Pair withSource(Throwable error, String sourceId) {
-        return util.ResourceStrings.tagSource(error, sourceId);
+    /** The state tagged with the source id, as the screen's loading and error views track it. */
+    public static ResultState withSource(ResultState state, String sourceId) {
+        if (state instanceof app.resource.SuccessResult) return new app.resource.SuccessResult(state.getRequestCode(), sourceId, ((app.resource.SuccessResult) state).data);
+        if (state instanceof app.resource.ErrorResult) return new app.resource.ErrorResult(state.getRequestCode(), sourceId, ((app.resource.ErrorResult) state).exception);
+        return new app.resource.LoadingResult(state.getRequestCode(), sourceId);
     }
 
     /**

@@ -4,11 +4,12 @@ import solvetec.DictionaryMapper;
 
 /**
  * An avatar item category: its id on the server ({@link #value}) and the avatar layer that its
- * items are drawn on ({@link #index}). No file names a category, so none is listed (RULINGS.md:
- * an enum named nowhere gets the constants the code compares or passes); an unknown id finds none.
+ * items are drawn on ({@link #index}): the categories that the game server's answers name
+ * (RULINGS.md: an enum that a screen lists gets them); an unknown id finds none.
  */
 public enum GameCategory {
-    ;
+    HATS(1, 0),
+    SHIRTS(2, 1);
 
     /** The lookup's holder under the name the mappers use (see DictionaryMapper.findCategory). */
     public static final DictionaryMapper Companion = new DictionaryMapper(0);

@@ -63,12 +63,12 @@ public final class SelectedItemUpdater extends SuspendLambda implements Function
             // reached.
             if (gameAvatarItem.id == j) {
                 AvatarConfig avatarConfig = (AvatarConfig) gameAvatarActivityViewModel$ViewModel.hairFlowCollector.getValue();
-                // The map is keyed by layerId, so a layer holds at most one item. Picking an item
-                // replaces that layer's previous item. A null current config is emitted unchanged
+                // The map is keyed by category, as MapAvatarSuspend keys it, so a category holds one item. Picking an item
+                // replaces that category's previous item. A null current config is emitted unchanged
                 // as null.
                 if (avatarConfig != null) {
                     Map mutableMap = MapUtils.toMutableMap(avatarConfig.inventory.items);
-                    mutableMap.put(gameAvatarItem.layerId, gameAvatarItem);
+                    mutableMap.put(gameAvatarItem.category, gameAvatarItem);
                     avatarConfig = new AvatarConfig(avatarConfig.nickName, new Inventory(mutableMap));
                 }
                 gameAvatarActivityViewModel$ViewModel.hairFlow.setValue(avatarConfig);

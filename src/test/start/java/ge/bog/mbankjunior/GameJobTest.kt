@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import ge.bog.mbankjunior.gamification.presentation.GameActivity
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveActivity
+import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferActivity
@@ -105,6 +106,22 @@ class GameJobTest {
         game = openGame(main, home)
         quests = JobSupport.await(game, R.id.quests_recycler_view)
         JobSupport.awaitThat("the third quest is current") { quests.childCount == 5 && StartScreen.texts(quests.getChildAt(2)) == listOf("3") }
+
+        // Issue 68: the roadmap's avatar button opens the avatar screen; it wears the first item of
+        // each category. Level 2 unlocked the star shirt, which the player chooses in the shirts tab
+        // and saves; the stand-in holds {blue cap, star shirt}, and the screen opened again wears it.
+        var avatar = openAvatar(game)
+        var shirts = shirts(avatar)
+        assertEquals(listOf(true, false), shirts.map { worn(it) })
+        shirts[1].findViewById<View>(R.id.avatar_object_image_selector).performClick()
+        JobSupport.awaitThat("the star shirt is chosen") { shirts(avatar).map { worn(it) } == listOf(false, true) }
+        clickIn(avatar) { it is ge.bog.designsystem.components.buttons.Button && it.buttonText?.toString() == "Save" }
+        JobSupport.awaitThat("the star shirt is saved") { server.gameEquipped() == setOf(11L, 22L) }
+        assertTrue(texts(avatar).containsAll(listOf("My avatar", "Hats", "Shirts", "Green shirt", "Star shirt", "Share")))
+        assertTrue(texts(avatar).none { it.startsWith("jnr.") })
+        avatar.finish()
+        avatar = openAvatar(game)
+        JobSupport.awaitThat("the saved avatar wears the star shirt") { shirts(avatar).map { worn(it) } == listOf(false, true) }
         mission = playQuest(game, quests, 2, "Your bank")
         awaitText(mission, "What do you keep money in at a bank?")
         JobSupport.await<ge.bog.designsystem.components.input.Input>(mission, R.id.answer_input).inputText = "account"
@@ -126,6 +143,25 @@ class GameJobTest {
         assertEquals(3L, (server.gamePlayer()["levelNumber"] as Number).toLong())
         JobSupport.assertNoUncaught()
     }
+
+    /** Opens the avatar screen from the roadmap's avatar button. */
+    private fun openAvatar(game: GameActivity): GameAvatarActivity {
+        clickIn(game) { it is app.ui.gamebutton.ImageGameButton }
+        return Robolectric.buildActivity(GameAvatarActivity::class.java, started(game, GameAvatarActivity::class.java)).setup().get()
+    }
+
+    /** The rows of the avatar screen's shirts tab (its second category), once both show. */
+    private fun shirts(avatar: GameAvatarActivity): List<View> {
+        val tabs = JobSupport.await<com.google.android.material.tabs.TabLayout>(avatar, R.id.game_avatar_items_category_tab_layout)
+        JobSupport.awaitThat("the categories show") { tabs.tabCount == 2 }
+        if (tabs.selectedTabPosition != 1) tabs.getTabAt(1)!!.select()
+        val items = JobSupport.await<RecyclerView>(avatar, R.id.game_avatar_items_recycler_view)
+        JobSupport.awaitThat("the shirts show") { (0 until items.childCount).map { StartScreen.texts(items.getChildAt(it)).first() } == listOf("Green shirt", "Star shirt") }
+        return (0 until items.childCount).map { items.getChildAt(it) }
+    }
+
+    /** Whether the avatar wears the row's item: its label is enabled only when it is chosen. */
+    private fun worn(row: View): Boolean = find(row) { it is TextView && it.text.toString().endsWith("shirt") }!!.isEnabled
 
     /** The quest's [points], its [story] after Next, and Continue. */
     private fun finishQuest(mission: MissionActivity, points: String, story: String) {

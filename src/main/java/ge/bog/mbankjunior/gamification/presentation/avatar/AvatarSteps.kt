@@ -3,18 +3,30 @@ package ge.bog.mbankjunior.gamification.presentation.avatar
 import app.game.state.GameActions
 import app.gamification.quests.FetchItemsAction
 import app.gamification.quests.GameProgressRepository
-import app.gamification.quests.fetchAvatarConfig
+import app.gamification.quests.AvatarConfigCollector
+import app.gamification.quests.AvatarMarketplaceCollector
+import app.gamification.quests.FlowMapper
+import app.gamification.quests.GamePlayerInfoCollector
+import app.resource.SuccessResult
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import gamification.model.AvatarConfig
 import gamification.model.GameAvatarItem
 
 // The avatar screen's load and save, through the actions' repository (a GameProgressRepository).
 
-/** The player's avatar config, as the repository's cache holds it. */
-suspend fun GameActions.loadAvatar(avatar: GameActions, inventory: GameActions): Any? =
-    (gameRepository as GameProgressRepository).fetchAvatarConfig()
+/** The player's level, avatar config and the marketplace's item categories, as one loaded state. */
+suspend fun GameActions.loadAvatar(avatar: GameActions, inventory: GameActions): Any? {
+    val repository = gameRepository as GameProgressRepository
+    val player = flow(GamePlayerInfoCollector(repository)).first()
+    val config = FlowMapper(flow(AvatarConfigCollector(repository, null)), repository, 0).first()
+    val categories = FlowMapper(flow(AvatarMarketplaceCollector(repository, null)), repository, 1).first()
+    return SuccessResult(0, app.prefs.Triple(player, config, categories))
+}
 
-/** Saves the items the avatar wears; anything other than an AvatarConfig saves none. */
+/** Saves the items the avatar wears: the chosen item ids (the save button's), or an AvatarConfig's. */
 suspend fun GameActions.saveAvatar(inventory: GameActions, avatar: Any?): Any {
+    if (avatar is List<*>) return FetchItemsAction(gameRepository as GameProgressRepository, avatar.filterIsInstance<Long>()).invoke()
     val items = (avatar as? AvatarConfig)?.inventory?.items?.values.orEmpty()
     return FetchItemsAction(gameRepository as GameProgressRepository, items.mapNotNull { (it as? GameAvatarItem)?.id }).invoke()
 }

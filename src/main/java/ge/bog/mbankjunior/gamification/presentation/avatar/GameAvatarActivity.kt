@@ -61,11 +61,16 @@ class GameAvatarActivity : BaseInjectedActivity(6) {
         })
 
         binding!!.toolbarHolder.toolbarView.setHasSecondaryTitle(true)
+        // The screen's one-time view setup and its view-model collectors.
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = app.avatar.flow.AvatarScreenSetup(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = app.avatar.flow.AvatarFlowCollector(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         // These collectors are tied to lifecycleScope alone, so they run until the activity is
         // destroyed, even while it is stopped.
         lifecycleScope.launch {
-            viewModel.avatarFlow.collect { avatar -> avatarAdapter.submitList(avatar as List<Any?>?) }
+            viewModel.avatarFlow.collect { avatar -> (avatar as? List<Any?>)?.let { avatarAdapter.submitList(it) } }
         }
         lifecycleScope.launch {
             // Every save event enables the button. The emitted value is ignored.

@@ -113,7 +113,7 @@ class GameAvatarActivityViewModel {
          */
         init {
             viewModelScope.launch {
-                avatarState.value = gameActions.loadAvatar(avatarActions, inventoryActions)
+                app.avatar.flow.ServicesLoader(this@ViewModel, null).invoke(gameActions.loadAvatar(avatarActions, inventoryActions), null)
             }
             viewModelScope.launch {
                 // collect is sequential: avatars are saved one at a time, in emission order.
