@@ -2,12 +2,11 @@ package util.flow;
 
 import app.resource.ResultState;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The avatar screen's result-state helpers under the names its equip step uses; each hands on to
- * util.ResourceStrings.
+ * util.ResourceStrings or strings.ResourceStrings.
  */
 public final class FlowExtensions {
 
@@ -19,13 +18,13 @@ public final class FlowExtensions {
         util.ResourceStrings.onData(state, block);
     }
 
-    /** The error of an error state, or null for any other state. */
-    public static Throwable toFlow(ResultState state) {
-        return util.ResourceStrings.getError(state);
+    /** The state itself, as the source whose tag withSource sets (strings.ResourceStrings.sourceOf). */
+    public static ResultState toFlow(ResultState state) {
+        return strings.ResourceStrings.sourceOf(state);
     }
 
-    /** Pairs the source id with that source's error (null clears it). */
-    public static Pair withSource(Throwable error, String sourceId) {
-        return util.ResourceStrings.tagSource(error, sourceId);
+    /** The state tagged with the source id, as the save button's loading view tracks it. */
+    public static ResultState withSource(ResultState state, String sourceId) {
+        return strings.ResourceStrings.withSource(state, sourceId);
     }
 }

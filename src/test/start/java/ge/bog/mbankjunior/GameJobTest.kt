@@ -109,16 +109,24 @@ class GameJobTest {
 
         // Issue 68: the roadmap's avatar button opens the avatar screen; it wears the first item of
         // each category. Level 2 unlocked the star shirt, which the player chooses in the shirts tab
-        // and saves; the stand-in holds {blue cap, star shirt}, and the screen opened again wears it.
+        // and saves (the stand-in holds {blue cap, star shirt}), then the green shirt again and the
+        // star shirt, each saved; the screen opened again wears the star shirt.
         var avatar = openAvatar(game)
-        var shirts = shirts(avatar)
-        assertEquals(listOf(true, false), shirts.map { worn(it) })
-        shirts[1].findViewById<View>(R.id.avatar_object_image_selector).performClick()
-        JobSupport.awaitThat("the star shirt is chosen") { shirts(avatar).map { worn(it) } == listOf(false, true) }
-        clickIn(avatar) { it is ge.bog.designsystem.components.buttons.Button && it.buttonText?.toString() == "Save" }
-        JobSupport.awaitThat("the star shirt is saved") { server.gameEquipped() == setOf(11L, 22L) }
+        // The hats tab: the crown waits for level 3; tapped, it says so, and OK closes it.
+        val tabs = JobSupport.await<com.google.android.material.tabs.TabLayout>(avatar, R.id.game_avatar_items_category_tab_layout)
+        JobSupport.awaitThat("the categories show") { tabs.tabCount == 2 }
+        val hats = JobSupport.await<RecyclerView>(avatar, R.id.game_avatar_items_recycler_view)
+        JobSupport.awaitThat("the hats show") { (0 until hats.childCount).map { StartScreen.texts(hats.getChildAt(it)) } == listOf(listOf("Blue cap", "1"), listOf("Crown", "3")) }
+        hats.getChildAt(1).findViewById<View>(R.id.avatar_object_image_selector).performClick()
+        awaitText(avatar, "Reach level 3 to unlock this item")
+        clickIn(avatar) { it is TextView && it.text.toString() == "OK" }
+        JobSupport.awaitThat("the crown's dialog closes") { texts(avatar).none { "Reach level" in it } }
+        assertEquals(listOf(true, false), shirts(avatar).map { worn(it) })
+        saveShirt(avatar, 1, setOf(11L, 22L))
         assertTrue(texts(avatar).containsAll(listOf("My avatar", "Hats", "Shirts", "Green shirt", "Star shirt", "Share")))
         assertTrue(texts(avatar).none { it.startsWith("jnr.") })
+        saveShirt(avatar, 0, setOf(11L, 21L))
+        saveShirt(avatar, 1, setOf(11L, 22L))
         avatar.finish()
         avatar = openAvatar(game)
         JobSupport.awaitThat("the saved avatar wears the star shirt") { shirts(avatar).map { worn(it) } == listOf(false, true) }
@@ -158,6 +166,14 @@ class GameJobTest {
         val items = JobSupport.await<RecyclerView>(avatar, R.id.game_avatar_items_recycler_view)
         JobSupport.awaitThat("the shirts show") { (0 until items.childCount).map { StartScreen.texts(items.getChildAt(it)).first() } == listOf("Green shirt", "Star shirt") }
         return (0 until items.childCount).map { items.getChildAt(it) }
+    }
+
+    /** Chooses the shirt at [row] on the avatar screen and saves it; the stand-in then holds [equipped]. */
+    private fun saveShirt(avatar: GameAvatarActivity, row: Int, equipped: Set<Long>) {
+        shirts(avatar)[row].findViewById<View>(R.id.avatar_object_image_selector).performClick()
+        JobSupport.awaitThat("shirt $row is chosen") { shirts(avatar).map { worn(it) } == listOf(row == 0, row == 1) }
+        clickIn(avatar) { it is ge.bog.designsystem.components.buttons.Button && it.buttonText?.toString() == "Save" }
+        JobSupport.awaitThat("the avatar $equipped is saved") { StartApp.server!!.gameEquipped() == equipped }
     }
 
     /** Whether the avatar wears the row's item: its label is enabled only when it is chosen. */

@@ -48,7 +48,7 @@ class GameAvatarActivityViewModel {
         @JvmField
         val avatarFlow = avatarState
 
-        val saveEvents = MutableSharedFlow<Any?>()
+        val saveEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
         @JvmField
         val saveFlowSource = saveEvents.asSharedFlow()
 
@@ -117,7 +117,8 @@ class GameAvatarActivityViewModel {
             }
             viewModelScope.launch {
                 // collect is sequential: avatars are saved one at a time, in emission order.
-                avatarRequests.collect { avatar -> rewardActions.saveAvatar(inventoryActions, avatar) }
+                // Each save's result goes to EquipItemsCollector: the saved config becomes the pending one.
+                avatarRequests.collect { avatar -> app.avatar.flow.EquipItemsCollector(this@ViewModel, null).invoke(rewardActions.saveAvatarState(inventoryActions, avatar, hairEvents.value), null) }
             }
         }
     }
