@@ -127,6 +127,41 @@ class GameJobTest {
         JobSupport.assertNoUncaught()
     }
 
+    /**
+     * Issue 68: when the game module needs a newer app than this one (the stand-in's modules give
+     * GAMIFICATION a minimum Android version above 2.2.0), the game shows the update screen instead
+     * of the roadmap, and its button opens the app's page in the store.
+     */
+    @Test
+    fun aPlayerWithAnOldAppIsAskedToUpdate() {
+        val server = StartApp.server!!
+        val module = server.list("modules").single { it["module"] == "GAMIFICATION" }
+        module["minVersionAndroid"] = "2.3.0"
+        try {
+            val main = JobSupport.start()
+            val home = JobSupport.signIn(main)
+            server.gameNickname("Nino")
+            val game = openGame(main, home)
+            awaitText(game, "Update the app to keep playing")
+            val update = JobSupport.await<View>(game, R.id.update_button)
+            assertEquals(listOf("Update"), StartScreen.texts(update))
+            assertTrue(texts(game).none { it.startsWith("jnr.") })
+            assertTrue(game.findViewById<View>(R.id.quests_recycler_view) == null)
+
+            // The phone has a store app, which opens the app's page.
+            val store = android.net.Uri.parse("market://details?id=" + game.packageName)
+            shadowOf(game.packageManager).addResolveInfoForIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, store),
+                android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "store"; name = "store.Details" } })
+            update.performClick()
+            val intent = shadowOf(game).nextStartedActivity
+            assertEquals(android.content.Intent.ACTION_VIEW, intent.action)
+            assertEquals(store, intent.data)
+            JobSupport.assertNoUncaught()
+        } finally {
+            module["minVersionAndroid"] = "2.2.0"
+        }
+    }
+
     /** The quest's [points], its [story] after Next, and Continue. */
     private fun finishQuest(mission: MissionActivity, points: String, story: String) {
         awaitText(mission, points)

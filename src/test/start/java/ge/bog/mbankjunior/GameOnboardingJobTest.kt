@@ -65,7 +65,8 @@ class GameOnboardingJobTest {
         JobSupport.awaitThat("the nickname is saved") { server.gameNickname() == "NinoStar" }
 
         // The tutorial's second part, step by step, up to the start.
-        awaitText(game, "Nice to meet you")
+        // The greeting names the player by the nickname just saved.
+        awaitText(game, "Nice to meet you, NinoStar!")
         for (text in listOf("Here you learn about money by finishing missions.", "Each mission asks a question.",
                 "Answer it right to earn points.", "Points raise your level.", "New levels unlock items for your avatar.", "Ready? Let's start!")) {
             JobSupport.await<View>(game, R.id.overlay).performClick()

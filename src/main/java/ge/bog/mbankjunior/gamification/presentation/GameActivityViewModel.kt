@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import app.game.state.GameActions as GameRepository
@@ -84,7 +85,14 @@ class GameActivityViewModel {
 
         init {
             // The token step (events) and the game-info step (commands) run while the screen lives.
-            viewModelScope.launch { game.activity.ViewModelStateCollector.viewModelStateCollector(this@ViewModel) }
+            // First, once the screen has started, the version check (ConfigFetchCoroutine): a game
+            // module that needs a newer app shows the update screen and no token is asked for;
+            // otherwise the check's own start event begins the token step.
+            viewModelScope.launch {
+                events.first()
+                game.activity.ConfigFetchCoroutine.configFetchCoroutine(this@ViewModel)
+                if (mutableUiState.value != game.activity.UpdateAppState.INSTANCE) game.activity.ViewModelStateCollector.viewModelStateCollector(this@ViewModel)
+            }
             viewModelScope.launch { with(game.activity.ViewModelStateCollector2(this@ViewModel)) { invoke() } }
         }
 

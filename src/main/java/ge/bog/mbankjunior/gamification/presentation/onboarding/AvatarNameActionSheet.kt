@@ -80,6 +80,9 @@ internal class AvatarNameActionSheet : Hilt_AvatarNameActionSheet<InputActionBin
                     // The flag must be set before dismiss() because onDismiss runs from it and
                     // reads the flag.
                     nameSaved = true
+                    // The tutorial's greeting ("%@") names the player by the nickname just saved.
+                    val nickname = binding!!.inputField.getTextInput().text.toString()
+                    app.tutorial2.TutorialSteps.provider = app.tutorial2.TextSupplier { nickname }
                     dismiss()
                 }
             }
