@@ -289,7 +289,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         j1_2 proto = graphApp.createProtoProvider();
                         GameChapterRepository chapterRepository = (GameChapterRepository) graphApp.gameChapterRepositoryProvider.get();
                         ShareSource shareSource = new ShareSource(context, proto, chapterRepository);
-                        return new SellaNixViewModel.ViewModel(new character.CharacterManager((SettingsHolder) graphApp.paymentConfigProvider.get()), shareSource);
+                        return new SellaNixViewModel.ViewModel(new character.CharacterManager((SettingsHolder) graphApp.paymentConfigProvider.get()), shareSource, gameActions);
                     }
                     case 4: {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;

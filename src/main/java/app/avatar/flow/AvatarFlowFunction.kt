@@ -19,6 +19,8 @@ class AvatarFlowFunction(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>, event: Any?) {
-        collector.emitAll(actions.refresh(kind != 1) as Flow<Any?>)
+        val results = actions.refresh(kind != 1) as Flow<Any?>
+        // The share sheet's collector (SellaNixCollector) takes each result as a ResultState.
+        collector.emitAll(if (kind == 1) app.flowops.LoadingFlows.withLoading(results, -1) else results)
     }
 }

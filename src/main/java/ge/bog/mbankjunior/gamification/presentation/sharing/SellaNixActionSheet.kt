@@ -14,6 +14,8 @@ import imageloading.bindImageWithRequest
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import androidx.lifecycle.asFlow
+import app.sellanix.collectAvatarSheet
 import localization.translate
 import app.messaging.AmountUseCase
 import app.settings2.SettingsHolder
@@ -83,6 +85,12 @@ class SellaNixActionSheet : Hilt_SellaNixActionSheet<FragmentSellaNixBinding>() 
                     dismiss()
                 }
             }
+        }
+
+        // The player's avatar, once the view model has loaded it, drawn over the background.
+        val avatars = viewModel.value.shareState.asFlow()
+        eventOwner.lifecycleScope.launch {
+            eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectAvatarSheet(avatars, this@SellaNixActionSheet) }
         }
     }
 }

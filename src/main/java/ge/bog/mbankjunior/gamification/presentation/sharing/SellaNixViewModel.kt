@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.messaging.AmountUseCase
 import sharing.ShareSource
+import app.sellanix.loadSellaNix
 
 internal class SellaNixViewModel {
 
@@ -21,7 +22,9 @@ internal class SellaNixViewModel {
     @HiltViewModel
     class ViewModel @Inject constructor(
         avatarManager: CharacterManager,
-        private val dispatcher: ShareSource
+        private val dispatcher: ShareSource,
+        /** The player's avatar config store (as the first commit's provider hands it in). */
+        avatarConfigs: app.game.state.GameActions,
     ) : BaseViewModel() {
 
         /**
@@ -67,6 +70,11 @@ internal class SellaNixViewModel {
                 // re-creation and is cancelled when the ViewModel is cleared.
                 _shareData.value = avatarManager.createShareIntent()
             }
+        }
+
+        init {
+            // The player's avatar, loaded as the sheet opens, goes to shareState (SellaNixCollector).
+            viewModelScope.launch { loadSellaNix(avatarConfigs) }
         }
     }
 }
