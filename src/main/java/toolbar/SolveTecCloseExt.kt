@@ -3,9 +3,9 @@ package toolbar
 import ge.bog.mbankjunior.designsystem.customview.gamification.toolbar.SolveTecView
 
 /**
- * Runs [action] when the toolbar's close button (its first action button) is tapped. Does nothing
- * when the toolbar has no action button.
+ * Gives the toolbar its close button (a game button with the close icon, as the roadmap's toolbar
+ * gets through GameToolbars.setCloseAction), which runs [action] when tapped.
  */
 fun SolveTecView.setOnCloseClickListener(action: () -> Unit) {
-    firstActionButton?.setOnClickListener { action() }
+    toolbarutils.GameToolbars.setCloseAction(this, action)
 }

@@ -156,6 +156,11 @@ class GameJobTest {
             val intent = shadowOf(game).nextStartedActivity
             assertEquals(android.content.Intent.ACTION_VIEW, intent.action)
             assertEquals(store, intent.data)
+
+            // The screen's close button closes the game.
+            val toolbar = (update.parent as View).findViewById<ViewGroup>(R.id.game_toolbar)
+            find(toolbar) { it is app.ui.gamebutton.ImageGameButton }!!.performClick()
+            JobSupport.awaitThat("the game closes") { game.isFinishing }
             JobSupport.assertNoUncaught()
         } finally {
             module["minVersionAndroid"] = "2.2.0"
