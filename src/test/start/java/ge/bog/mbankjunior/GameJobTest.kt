@@ -130,6 +130,21 @@ class GameJobTest {
         avatar.finish()
         avatar = openAvatar(game)
         JobSupport.awaitThat("the saved avatar wears the star shirt") { shirts(avatar).map { worn(it) } == listOf(false, true) }
+
+        // Issue 68: the avatar screen's Share opens the share sheet: the avatar drawn over the
+        // chapter's background, and its Share button hands the invitation to the phone's chooser.
+        clickIn(avatar) { it is ge.bog.designsystem.components.buttons.Button && it.buttonText?.toString() == "Share" }
+        awaitText(avatar, "Share your avatar")
+        val sharedAvatar = JobSupport.await<android.widget.ImageView>(avatar, R.id.avatar_view)
+        JobSupport.awaitThat("the sheet draws the avatar") { sharedAvatar.drawable != null }
+        val share = JobSupport.await<ge.bog.designsystem.components.buttons.Button>(avatar, R.id.share_button)
+        JobSupport.awaitThat("the sheet's Share is on") { share.isEnabled && share.buttonText?.toString() == "Share" }
+        shadowOf(avatar.packageManager).addResolveInfoForIntent(android.content.Intent(android.content.Intent.ACTION_CHOOSER),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "android"; name = "com.android.internal.app.ChooserActivity" } })
+        share.performClick()
+        val chooser = shadowOf(avatar).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Look at my avatar!", chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
         mission = playQuest(game, quests, 2, "Your bank")
         awaitText(mission, "What do you keep money in at a bank?")
         JobSupport.await<ge.bog.designsystem.components.input.Input>(mission, R.id.answer_input).inputText = "account"
@@ -178,6 +193,46 @@ class GameJobTest {
 
     /** Whether the avatar wears the row's item: its label is enabled only when it is chosen. */
     private fun worn(row: View): Boolean = find(row) { it is TextView && it.text.toString().endsWith("shirt") }!!.isEnabled
+
+    /**
+     * Issue 68: when the game module needs a newer app than this one (the stand-in's modules give
+     * GAMIFICATION a minimum Android version above 2.2.0), the game shows the update screen instead
+     * of the roadmap, and its button opens the app's page in the store.
+     */
+    @Test
+    fun aPlayerWithAnOldAppIsAskedToUpdate() {
+        val server = StartApp.server!!
+        val module = server.list("modules").single { it["module"] == "GAMIFICATION" }
+        module["minVersionAndroid"] = "2.3.0"
+        try {
+            val main = JobSupport.start()
+            val home = JobSupport.signIn(main)
+            server.gameNickname("Nino")
+            val game = openGame(main, home)
+            awaitText(game, "Update the app to keep playing")
+            val update = JobSupport.await<View>(game, R.id.update_button)
+            assertEquals(listOf("Update"), StartScreen.texts(update))
+            assertTrue(texts(game).none { it.startsWith("jnr.") })
+            assertTrue(game.findViewById<View>(R.id.quests_recycler_view) == null)
+
+            // The phone has a store app, which opens the app's page.
+            val store = android.net.Uri.parse("market://details?id=" + game.packageName)
+            shadowOf(game.packageManager).addResolveInfoForIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, store),
+                android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "store"; name = "store.Details" } })
+            update.performClick()
+            val intent = shadowOf(game).nextStartedActivity
+            assertEquals(android.content.Intent.ACTION_VIEW, intent.action)
+            assertEquals(store, intent.data)
+
+            // The screen's close button closes the game.
+            val toolbar = (update.parent as View).findViewById<ViewGroup>(R.id.game_toolbar)
+            find(toolbar) { it is app.ui.gamebutton.ImageGameButton }!!.performClick()
+            JobSupport.awaitThat("the game closes") { game.isFinishing }
+            JobSupport.assertNoUncaught()
+        } finally {
+            module["minVersionAndroid"] = "2.2.0"
+        }
+    }
 
     /** The quest's [points], its [story] after Next, and Continue. */
     private fun finishQuest(mission: MissionActivity, points: String, story: String) {
