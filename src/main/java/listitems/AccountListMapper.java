@@ -1,8 +1,6 @@
 package listitems;
 
-import ge.bog.mbankjunior.piggybank.data.model.AccountApiModel;
-import ge.bog.mbankjunior.piggybank.data.model.CardExternalFileApiModel;
-import ge.bog.mbankjunior.shared.model.YesNo;
+import ge.bog.mbankjunior.piggybank.data.model.TariffApiModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,8 +8,7 @@ import java.util.List;
 import ge.bog.mbankjunior.payments.data.model.ExecuteResultApiModel;
 import payment.result.ExecuteResult;
 
-import models.AccountModel;
-import models.CardExternalFileModel;
+import models.TariffModel;
 
 /**
  * A module object of the dependency graph and of several screens; kind tells which binding or
@@ -39,23 +36,14 @@ public final class AccountListMapper {
     }
 
     /**
-     * Maps the piggy-bank account list, keeping order and count, field by field as the single
-     * account is mapped: the school-card flag is true only for Y, and a card file keeps its URL.
+     * Maps the piggy bank's saving plans (the CAS tariffs that FlowFactory.casItem lists; its
+     * collector, MappingCollector 2, hands them over as a list of any), keeping order and count.
      */
-    public final List<AccountModel> map(List<AccountApiModel> accounts) {
-        List<AccountModel> result = new ArrayList<>(accounts.size());
-        for (AccountApiModel account : accounts) {
-            YesNo scoolCardAccount = account.isScoolCardAccount();
-            CardExternalFileApiModel file = account.getCardExternalFile();
-            result.add(new AccountModel(
-                    account.getClientKey(),
-                    account.getAcctKey(),
-                    account.getAcctNo(),
-                    account.getAvailableAmount(),
-                    account.getCcy(),
-                    account.getAcctName(),
-                    scoolCardAccount != null ? scoolCardAccount == YesNo.Y : null,
-                    file != null ? new CardExternalFileModel(file.getFileUrl()) : null));
+    public final List<TariffModel> map(List<?> tariffs) {
+        List<TariffModel> result = new ArrayList<>(tariffs.size());
+        for (Object item : tariffs) {
+            TariffApiModel tariff = (TariffApiModel) item;
+            result.add(new TariffModel(tariff.getId(), tariff.getSchemeType(), tariff.getTariff(), tariff.getCcySetType()));
         }
         return result;
     }

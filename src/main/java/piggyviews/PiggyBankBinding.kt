@@ -1,10 +1,10 @@
 package piggyviews
 
-import android.view.View
-import androidx.viewbinding.ViewBinding
+import app.ui.screens.CardSelectorPageBinding
 import ge.bog.designsystem.components.chips.ChipGroup
 
-/** The views of the piggy bank form: the chips of the suggested amounts. */
-class PiggyBankBinding(private val root: View, @JvmField val amountChips: ChipGroup) : ViewBinding {
-    override fun getRoot(): View = root
-}
+/** The piggy bank form's views, as its amount chips read them: the screen's binding (PiggyBankBindingInflater's). */
+typealias PiggyBankBinding = CardSelectorPageBinding
+
+/** The chips of the suggested amounts: the page's chip group. */
+val CardSelectorPageBinding.amountChips: ChipGroup get() = chipGroup

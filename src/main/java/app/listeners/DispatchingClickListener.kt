@@ -77,6 +77,7 @@ import otpsignin.OtpSignInViewModel
 import otpsignin.SignInResultCallback
 import otpsignin.SignInStateCallback
 import piggyviews.PiggyBankBinding
+import piggyviews.amountChips
 import recovery.RecoveryCallback
 import requests.SignInRequest
 import results.FragmentResults

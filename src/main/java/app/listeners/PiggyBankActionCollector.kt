@@ -57,8 +57,8 @@ class PiggyBankActionCollector constructor(
                 val stateHolder = this.clazz.stateHolder
                 // Both state values must be set before this mode runs. A null amount or account
                 // throws NullPointerException here.
-                val amount = (stateHolder.primary as Double?)!!
-                val account = (stateHolder.secondary as String?)!!
+                val amount = stateHolder.amount!!
+                val account = stateHolder.accountId!!
                 val api = router.context as android.support.v4.media.b_2
                 val mapFlow = ChannelFlowFactory.createFlow(
                     flow(KeyedResponseLoader(api, amount, "GEL", account)).flowOn(router.scheduler),

@@ -45,6 +45,8 @@ public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda 
 
                     // accountId is stored as text through String.valueOf.
                     viewModel.stateHolder.accountId = String.valueOf(paymentAccount.accountId);
+                    // The create button reads the account's key as the form's name (the request's acctKeys).
+                    viewModel.stateHolder.name = viewModel.stateHolder.accountId;
 
                     final String c = paymentAccount.accountName;
 

@@ -2,10 +2,9 @@ package app.piggybank.state;
 
 /**
  * What the piggy bank opening has gathered so far: the chosen account (its id as text and its
- * name) and the amount. The view model's state holder keeps it.
+ * name) and the amount (the form's). The view model's state holder keeps it.
  */
-public class PiggyBankAggregateState {
+public class PiggyBankAggregateState extends app.sync.PiggyBankForm {
     public String accountId;
     public String accountName;
-    public Double amount;
 }

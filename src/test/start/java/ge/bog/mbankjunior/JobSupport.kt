@@ -1,6 +1,10 @@
 package ge.bog.mbankjunior
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import java.time.Duration
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -119,5 +123,20 @@ object JobSupport {
         await<View>(main, R.id.sing_in_button).performClick()
         awaitThat("the home shows") { (current(main) as? AuthorizedFragment)?.isResumed == true }
         return current(main) as AuthorizedFragment
+    }
+
+    /**
+     * Drags [layout] down from its top as a finger does: its spinner moves to its place, and the
+     * layout calls its refresh listener when that move ends (View.onAnimationEnd, which Android
+     * calls as it draws the move's last frame). Robolectric draws no frames, so the test makes it.
+     */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val down = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 800f, MotionEvent.ACTION_UP to 800f)) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, layout.width / 2f, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.single { it.javaClass.simpleName == "CircleImageView" }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 }

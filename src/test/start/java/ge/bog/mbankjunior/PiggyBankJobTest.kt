@@ -7,12 +7,19 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.PiggyBankCancelActionSheet
+import ge.bog.mbankjunior.piggybank.presentation.intro.PiggyBankIntroActivity
+import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankActivity
+import ge.bog.mbankjunior.piggybank.presentation.result.PiggyBankResultActivity
+import ge.bog.mbankjunior.shared.evvavia.EvvaViaFragment
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity
 import piggybank2.DeactivateViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -23,17 +30,22 @@ import org.robolectric.annotation.Config
  * Issue 65, the piggy bank (so far): the seed customer signs in, opens their piggy bank from the home
  * and sees its details (balance, account, the card account it is paid from) with its actions and its
  * history, adds 10 GEL from the card account, takes 5 GEL back on the transfer sheet and cancels it (closed at
- * the stand-in, its money back on the card account, the details close). Creating one is not reached:
- * the home offers a new piggy bank only to a customer without one, and the create screen has no goal
- * name or amount yet.
+ * the stand-in, its money back on the card account, the details close). Without a piggy bank, the
+ * customer opens one from the home's offer: the intro, a saving plan (10 GEL) paid from the school card
+ * account, the agreement sheet, the result, and the new piggy bank on the home and at the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the stand-in is the class's: the seed's piggy bank is used before a new one opens
 class PiggyBankJobTest {
 
     companion object {
         @BeforeClass @JvmStatic fun startServer() = StartApp.startServer()
     }
+
+    /** The result screen's header plays its sound through MediaPlayer, which Robolectric plays from given media info. */
+    @org.junit.Before
+    fun mediaInfo() = org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0) }
 
     private fun withText(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
@@ -138,6 +150,90 @@ class PiggyBankJobTest {
         JobSupport.awaitThat("the piggy bank is closed at the stand-in") { agreement()["status"] == "CLOSED" }
         JobSupport.awaitThat("the details close") { details.isFinishing }
         assertEquals(cardBefore - 5 + 40, card(), 0.001)
+
+        JobSupport.assertNoUncaught()
+    }
+
+    /** The home's row (its list's item view) that shows [text]. */
+    private fun homeCell(home: androidx.fragment.app.Fragment, text: String): View {
+        val list = { home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView().findViewById<RecyclerView>(R.id.dashboard_recyclerview)!! }
+        var cell: View? = null
+        JobSupport.awaitThat("the home shows " + text) {
+            cell = (0 until (list().adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                list().scrollToPosition(position)
+                list().findViewHolderForAdapterPosition(position)?.itemView?.takeIf { withText(it, text) != null }
+            }
+            cell != null
+        }
+        return cell!!
+    }
+
+    /** The activity that [from] started, of [type], created as Android would. */
+    private fun <T : FragmentActivity> started(from: android.app.Activity, type: Class<T>): T {
+        JobSupport.awaitThat(type.simpleName + " starts") { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun aCustomerWithoutOneOpensAPiggyBank() {
+        // The customer has no piggy bank (the seed's is closed at the stand-in first): the home offers one.
+        StartApp.server!!.list("piggyBanks").forEach { it["status"] = "CLOSED" }
+        val card = { StartApp.server!!.balance("GE29BG0000000000000101").toDouble() }
+        val cardBefore = card()
+        val main = JobSupport.start()
+        val home = JobSupport.signIn(main)
+        click(homeCell(home, "Save money in a piggy bank"), "Activate")
+
+        // The intro: three benefits and Continue.
+        val intro = started(main, PiggyBankIntroActivity::class.java)
+        val introTexts = StartScreen.texts(intro.window.decorView)
+        assertTrue(introTexts.toString(), introTexts.containsAll(listOf("Why a piggy bank?", "Save a little with every payment", "Add money whenever you like", "Take your savings out at any time")))
+        JobSupport.await<View>(intro, R.id.continue_btn).performClick()
+
+        // The opening screen: a chip per saving plan and the school card account it is paid from; Open is off until a plan is chosen.
+        val piggy = started(intro, PiggyBankActivity::class.java)
+        val chips = JobSupport.await<ViewGroup>(piggy, R.id.chip_group)
+        JobSupport.awaitThat("the saving plans show") { StartScreen.texts(chips).size >= 2 }
+        assertEquals(listOf("5.0 ₾", "10.0 ₾"), StartScreen.texts(chips))
+        assertTrue(StartScreen.texts(piggy.window.decorView).containsAll(listOf("Choose how much to save", "Junior card account")))
+        val open = JobSupport.await<View>(piggy, R.id.main_button)
+        assertFalse("Open before a plan is chosen", open.isEnabled)
+        val ten = StartScreen.texts(chips).single { it.startsWith("10") }
+        click(chips, ten)
+        assertTrue("Open once a plan is chosen", open.isEnabled)
+        open.performClick()
+
+        // The agreement sheet: the stand-in's pre-contract; once read, its button opens the piggy bank.
+        var sheet: View? = null
+        JobSupport.awaitThat("the agreement sheet opens") {
+            sheet = piggy.supportFragmentManager.fragments.filterIsInstance<EvvaViaFragment>().firstOrNull()?.view
+            sheet != null
+        }
+        val web = sheet!!.findViewById<android.webkit.WebView>(R.id.web_view)!!
+        assertEquals("Open a piggy bank", sheet!!.findViewById<TextView>(R.id.title_text)!!.text.toString())
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data, shadowOf(web).lastLoadDataWithBaseURL.data.contains("Piggy bank agreement (new)"))
+        JobSupport.awaitThat("the sheet's button shows its word") { sheet!!.findViewById<TextView>(R.id.button_text)!!.isShown }
+        assertEquals("Open a piggy bank", sheet!!.findViewById<TextView>(R.id.button_text)!!.text.toString())
+        sheet!!.findViewById<View>(R.id.button_container)!!.performClick()
+
+        // The result, and the new piggy bank at the stand-in: 10 GEL a time from the card account, the first 10 saved.
+        val result = started(piggy, PiggyBankResultActivity::class.java)
+        JobSupport.awaitThat("the result shows") { StartScreen.texts(result.window.decorView).isNotEmpty() }
+        assertTrue(StartScreen.texts(result.window.decorView).containsAll(listOf("The piggy bank is open", "10.00 ₾", "Junior card account")))
+        val opened = StartApp.server!!.list("piggyBanks").single { it["status"] == "ACTIVE" }
+        assertEquals(10.0, (opened["amount"] as Number).toDouble(), 0.001)
+        assertEquals(listOf(101L), (opened["sources"] as List<*>).map { (it as Number).toLong() })
+        assertEquals(10.0, (opened["balance"] as Number).toDouble(), 0.001)
+        assertEquals(cardBefore - 10, card(), 0.001)
+
+        // Back on the home (the result's button returns to it), pulled to refresh: the new piggy bank with its 10 GEL.
+        JobSupport.await<View>(result, R.id.home_btn).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(result).nextStartedActivity.component?.className)
+        JobSupport.pullToRefresh(home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView() as androidx.swiperefreshlayout.widget.SwipeRefreshLayout)
+        val cell = homeCell(home, "My piggy bank")
+        JobSupport.awaitThat("the home shows the new piggy bank's balance") { StartScreen.texts(cell).contains("10.00 ₾") }
 
         JobSupport.assertNoUncaught()
     }

@@ -4,9 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
-import java.time.Duration
 
 /**
  * Issue 64: the mobile top-up. The seed customer signs in, opens the top-up from the home's quick
@@ -55,21 +51,6 @@ class TopUpJobTest {
         var target = find(root) ?: throw AssertionError("no key " + text + "\n" + StartScreen.describe(root))
         while (!target.isClickable) target = target.parent as View
         target.performClick()
-    }
-
-    /**
-     * Drags [layout] down from its top as a finger does: its spinner moves to its place, and the
-     * layout calls its refresh listener when that move ends (View.onAnimationEnd, which Android
-     * calls as it draws the move's last frame). Robolectric draws no frames, so the test makes it.
-     */
-    private fun pullToRefresh(layout: SwipeRefreshLayout) {
-        val down = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 800f, MotionEvent.ACTION_UP to 800f)) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, layout.width / 2f, y, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.single { it.javaClass.simpleName == "CircleImageView" }
-        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 
     @Test
@@ -126,7 +107,7 @@ class TopUpJobTest {
 
         // The home reloads its accounts when pulled down (the top-up, unlike a transfer, refreshes
         // no balance on its own): the customer pulls it and reads the card account 5 GEL lower.
-        pullToRefresh(dashboard() as SwipeRefreshLayout)
+        JobSupport.pullToRefresh(dashboard() as SwipeRefreshLayout)
         JobSupport.awaitThat("the home shows the card account's new balance") {
             StartScreen.texts(dashboard().findViewById(R.id.dashboard_recyclerview)!!).any { it.contains("245.00") }
         }

@@ -15,7 +15,31 @@ import androidx.viewbinding.ViewBinding;
 import java.util.Collections;
 import java.util.Map;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding2.ScreenViewBinding;
+
+import evvavia.EvvaViaClickListener;
+import evvavia.EvvaViaFragmentHolder;
+import evvavia.EvvaViaLazyValue;
 import evvavia.EvvaViaListener;
+import evvavia.EvvaViaRunnable;
+
+import ge.bog.mbankjunior.R;
+import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
+import ge.bog.mbankjunior.designsystem.customview.ripplepulse.ExpandableCircleView;
+import ge.bog.mbankjunior.designsystem.customview.ripplepulse.RipplePulseLayout;
+import ge.bog.mbankjunior.designsystem.customview.ripplepulse.ScrollViewExt;
+
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -58,6 +82,22 @@ public class EvvaViaFragment extends Hilt_EvvaViaFragment {
         }
     }
 
+    /** The sheet's view (fragment_pre_contract) in the binding's form that its runnables and animators read (variant 5). */
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_pre_contract, container, false);
+        ExpandableCircleView circle = root.findViewById(R.id.circle_view);
+        ImageView close = root.findViewById(R.id.close_image);
+        View title = root.findViewById(R.id.title_text);
+        WebView web = root.findViewById(R.id.web_view);
+        AppCompatTextView buttonText = root.findViewById(R.id.button_text);
+        ScrollViewExt scroll = root.findViewById(R.id.scroll_view);
+        FrameLayout button = root.findViewById(R.id.button_container);
+        ProgressBar progress = root.findViewById(R.id.progress_bar);
+        binding = new ScreenViewBinding((ConstraintLayout) root, circle, close, title, web, buttonText, scroll, button, progress, (RipplePulseLayout) null, (ui.state.StateLayoutBinding) null);
+        return root;
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -65,6 +105,16 @@ public class EvvaViaFragment extends Hilt_EvvaViaFragment {
         float shift = 8f * view.getResources().getDisplayMetrics().density;
         hintAnimator = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, 0f, shift, -shift, shift, 0f);
         hintAnimator.setDuration(400L);
+        expandAnimator = LazyKt.lazy(new EvvaViaLazyValue(this, 0));
+        revealedText = LazyKt.lazy(new EvvaViaLazyValue(this, 1));
+        ScreenViewBinding sheet = (ScreenViewBinding) binding;
+        ((TextView) sheet.titleView).setText((String) new EvvaViaLazyValue(this, 3).invoke());
+        ((WebView) sheet.subtitleView).loadDataWithBaseURL(null, (String) new EvvaViaLazyValue(this, 2).invoke(), "text/html", "UTF-8", null);
+        // Scrolled to the end, the text counts as read; a text that fits is read at once (EvvaViaRunnable 0).
+        sheet.scrollView.setScrollViewListener(new EvvaViaFragmentHolder(this));
+        sheet.container.setOnClickListener(new EvvaViaClickListener(this, 0));
+        sheet.actionView.setOnClickListener(new EvvaViaClickListener(this, 1));
+        view.post(new EvvaViaRunnable(this, 0));
     }
 
     /** The colour of a theme attribute as #RRGGBB, for the HTML template. */
@@ -80,6 +130,10 @@ public class EvvaViaFragment extends Hilt_EvvaViaFragment {
         isRead = true;
         if (hintAnimator != null) {
             hintAnimator.cancel();
+        }
+        // The button shows its word and widens (EvvaViaRunnable 1).
+        if (binding != null) {
+            binding.getRoot().post(new EvvaViaRunnable(this, 1));
         }
     }
 

@@ -54,10 +54,10 @@ class PiggyBankViewModel {
         val errorState = MutableLiveData<String?>()
         @JvmField
         val loadingState = MutableLiveData<Boolean>()
-        val retryState = MutableLiveData<Unit>()
+        val retryState = dashboard.EventLiveData()
         @JvmField
         val openState = MutableLiveData<Unit>()
-        val tariffState = MutableLiveData<Unit>()
+        val tariffState = dashboard.EventLiveData()
 
         val mainScope: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
         val ioScope: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
@@ -83,29 +83,30 @@ class PiggyBankViewModel {
         @JvmField
         val inputs: ViewModel = this
 
-        /** What the user has entered so far in the creation form. */
+        /** What the user has chosen so far in the creation form: the state holder. */
         @JvmField
-        val form = app.sync.PiggyBankForm()
+        val form: app.sync.PiggyBankForm = stateHolder
 
         /** The same form, under the name the amount chips write it by. */
         val piggyBankForm: app.sync.PiggyBankForm get() = form
 
-        /** Create requests: whether to create, the name and the formatted amount. */
+        /** Create requests (newCas, the account's key, the formatted amount): ioScope, whose Triple asks for the agreement (mode 2). */
         @JvmField
-        val createRequests = MutableSharedFlow<Triple<String, String, String>>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
+        val createRequests: MutableSharedFlow<Any?> = ioScope
 
-        /** Emits when one of the suggested amounts is chosen. */
-        val amountSelected = MutableLiveData<Unit>()
+        /** Set when one of the suggested amounts is chosen: errorState, whose observer enables the create button. */
+        @Suppress("UNCHECKED_CAST")
+        val amountSelected: MutableLiveData<Unit> get() = errorState as MutableLiveData<Unit>
 
         /** The analytics tracker under the name the amount chips use. */
         val analytics: AnalyticsTracker get() = analyticsLogger
 
-        /** The agreement's HTML, once loaded (the view model's handler, case 4, sets it). */
+        /** The agreement's HTML, once loaded (the view model's handler, case 4, sets it): tariffState, whose observer shows the agreement sheet. */
         @JvmField
-        val evvaViaState = dashboard.EventLiveData()
+        val evvaViaState = tariffState
 
-        /** Failures of the agreement's and the opening's requests (the view model's handler, cases 2 and 3, set them). */
+        /** Failures of the agreement's and the opening's requests (the view model's handler, cases 2 and 3, set them): retryState, whose observer shows them. */
         @JvmField
-        val `parent$delegate` = dashboard.EventLiveData()
+        val `parent$delegate` = retryState
     }
 }
