@@ -141,6 +141,11 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
+      // The header kinds get the client's call as a RequestCall (SwitchCallable's last kind): the
+      // apollo call it holds is configured and handed back in another.
+      if (value instanceof app.request.RequestCall && kind >= 1 && kind <= 4) {
+         return new app.request.RequestCall(configureQuery((com.apollographql.apollo.ApolloQueryCall) ((app.request.RequestCall) value).call));
+      }
       ResultStatus status = ResultStatus.SUCCESS;
       Unit unit = Unit.INSTANCE;
       String contactText = "";

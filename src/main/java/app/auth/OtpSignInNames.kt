@@ -4,7 +4,7 @@ import app.sso.auth.LoginRepository
 import io.reactivex.Completable
 
 // Names that SwitchingCallback's OTP and pass-code sign-in steps use for classes that stand here
-// under other names, and the pass-code step that no class holds yet.
+// under other names, and the pass-code step's use case (SessionDependencies implements it).
 
 /** The session's process reference for an OTP request (the callable OtpViewModel runs first). */
 typealias OtpRequestCallable = ProcessReferenceCallable

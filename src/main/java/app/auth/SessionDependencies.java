@@ -5,8 +5,10 @@ import app.sso.auth.LoginRepository;
 
 /**
  * Groups storage, the login repository and the auth-token use case for session handling.
+ * It is the pass-code login (SwitchingCallback kind 8): the session is readied with the channel's
+ * auth token, then the login goes through the repository.
  */
-public final class SessionDependencies {
+public final class SessionDependencies implements PasscodeLoginUseCase {
     public final KeyValueStore storage;
     public final LoginRepository loginRepository;
     public final GetAuthTokenUseCase getAuthTokenUseCase;
@@ -21,5 +23,15 @@ public final class SessionDependencies {
         this.storage = keyValueStore;
         this.loginRepository = loginRepository;
         this.getAuthTokenUseCase = getAuthTokenUseCase;
+    }
+
+    @Override
+    public LoginRepository getRepository() {
+        return loginRepository;
+    }
+
+    @Override
+    public SessionPreparer getSessionPreparer() {
+        return getAuthTokenUseCase::getAuthToken;
     }
 }

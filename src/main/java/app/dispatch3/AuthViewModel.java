@@ -239,22 +239,16 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
     }
 
     /**
-     * Signs in with the passcode at the SSO server (the query SwitchingCallback kind 8 sends, with
-     * the device's customer id, the user and the passcode token that TaskCallable 13 reads, without
-     * the trusted-device header its call configuration adds); the process's token goes to the
-     * session and messageState gets Success, as verifyOtp's. A refused passcode is typed again.
+     * Signs in with the passcode at the SSO server: SwitchingCallback kind 8 sends the login (its
+     * use case sessionDependencies, with the device's customer id, the user and the passcode token
+     * that TaskCallable 13 reads); the process's token goes to the session and messageState gets
+     * Success, as verifyOtp's. A refused passcode is typed again.
      */
     private void logInWithPassCode(String code) {
         app.sso.auth.SsoRepository sso = (app.sso.auth.SsoRepository) loginSessionHolder.loginRepository;
-        String reference = app.auth2.AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
         apiErrorState.setValue(null);
         addDisposable(io.reactivex.Single.fromCallable(new animators.TaskCallable(sessionDependencies, 13))
-                .flatMap(ids -> {
-                    kotlin.Triple<?, ?, ?> triple = (kotlin.Triple<?, ?, ?>) ids;
-                    return network.ContactsRepository.contactsObservable$default(sso.client, new sso.queery.PasscodeLoginQuery((String) triple.getSecond(), code,
-                            (String) triple.getThird(), (String) triple.getFirst(), reference != null ? reference : "", app.onboarding3.DeviceInfo.deviceDescription()), null, 6);
-                })
-                .map(new app.sso.callbacks.TaskDispatcher(21)).doOnSuccess(new app.sso.callbacks.TaskDispatcher(18))
+                .flatMap(new bi.c_2(sessionDependencies, code, 8)).doOnSuccess(new app.sso.callbacks.TaskDispatcher(18))
                 .flatMap(info -> sso.fetchToken(((ge.bog.sso_client.models.LogInInfo) info).processReference)).doOnSuccess(new app.sso.callbacks.TaskDispatcher(20))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(token -> failureState.setValue(new ge.bog.sso_client.models.Success(kotlin.Unit.INSTANCE)), error -> {

@@ -42,4 +42,9 @@ public final class RequestCall implements CompositeFetchObserver {
                 .optimisticUpdates(config.clock)
                 .build();
     }
+
+    /** The given call, as a configure step hands back the one it changed (its headers added). */
+    public RequestCall(ApolloCall call) {
+        this.call = call;
+    }
 }
