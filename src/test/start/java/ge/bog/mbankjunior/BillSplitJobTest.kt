@@ -1,5 +1,6 @@
 package ge.bog.mbankjunior
 
+import ge.bog.mbankjunior.JobSupport.follow
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,6 @@ import ge.bog.mbankjunior.JobSupport.await
 import ge.bog.mbankjunior.JobSupport.awaitThat
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowMediaPlayer
 import java.math.BigDecimal
 
 /**
@@ -36,8 +35,6 @@ class BillSplitJobTest {
         fun startServer() = StartApp.startServer()
     }
 
-    @Before
-    fun mediaInfo() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
 
     private fun clickableWithText(root: View, text: String): View? {
         if (root is TextView && root.text?.toString()?.contains(text) == true && root.isShown) {
@@ -47,13 +44,6 @@ class BillSplitJobTest {
         }
         if (root is ViewGroup) for (i in 0 until root.childCount) clickableWithText(root.getChildAt(i), text)?.let { return it }
         return null
-    }
-
-    private fun follow(from: Activity): FragmentActivity {
-        lateinit var started: android.content.Intent
-        awaitThat("a screen opens from ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity?.also { started = it } != null }
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get() as FragmentActivity
     }
 
     @Test

@@ -65,11 +65,8 @@ class GameJobTest {
 
         // The right answer: its points, then its story, after which the quest ends.
         answer(mission, "A plan for your money")
-        awaitText(mission, "20 points")
+        finishQuest(mission, "20 points", "A budget tells your money where to go before you spend it.")
         assertEquals(20L, (server.gamePlayer()["teamTotalScore"] as Number).toLong())
-        clickIn(mission) { it is TextView && it.text.toString() == "Next" }
-        awaitText(mission, "A budget tells your money where to go before you spend it.")
-        clickIn(mission) { it is TextView && it.text.toString() == "Continue" }
         JobSupport.awaitThat("the quest ends") { mission.isFinishing }
 
         // Back on the game, the second quest is the current one; both of its right answers reach
@@ -80,24 +77,15 @@ class GameJobTest {
 
         // Issue 68: the roadmap's archive keeps the story of the quest answered right.
         clickIn(game) { it is app.ui.gamebutton.LargeGameButton }
-        JobSupport.awaitThat("the archive opens") { shadowOf(game).peekNextStartedActivity() != null }
-        val archiveIntent = shadowOf(game).nextStartedActivity
-        assertEquals(ArchiveActivity::class.java.name, archiveIntent.component?.className)
-        val archive = Robolectric.buildActivity(ArchiveActivity::class.java, archiveIntent).setup().get()
+        val archive = JobSupport.started(game, ArchiveActivity::class.java)
         awaitText(archive, "A budget tells your money where to go before you spend it.")
         assertTrue(texts(archive).none { it.startsWith("jnr.") })
         mission = playQuest(game, quests, 1, "Saving")
         awaitText(mission, "Set a goal")
         answer(mission, "Put coins in a piggy bank", "Set a goal")
-        awaitText(mission, "20 points")
-        clickIn(mission) { it is TextView && it.text.toString() == "Next" }
-        awaitText(mission, "Small amounts put away each week grow into a goal.")
-        clickIn(mission) { it is TextView && it.text.toString() == "Continue" }
-        JobSupport.awaitThat("the level-up screen opens") { shadowOf(mission).peekNextStartedActivity() != null }
-        val levelUpIntent = shadowOf(mission).nextStartedActivity
-        assertEquals(LevelUpActivity::class.java.name, levelUpIntent.component?.className)
+        finishQuest(mission, "20 points", "Small amounts put away each week grow into a goal.")
+        val levelUp = JobSupport.started(mission, LevelUpActivity::class.java)
         assertEquals(2L, (server.gamePlayer()["levelNumber"] as Number).toLong())
-        val levelUp = Robolectric.buildActivity(LevelUpActivity::class.java, levelUpIntent).setup().get()
         assertEquals("1", JobSupport.await<TextView>(levelUp, R.id.previous_level_text).text.toString())
         assertEquals("2", JobSupport.await<TextView>(levelUp, R.id.current_level_text).text.toString())
         assertTrue(texts(levelUp).none { it.startsWith("jnr.") })
@@ -170,7 +158,7 @@ class GameJobTest {
     /** Opens the avatar screen from the roadmap's avatar button. */
     private fun openAvatar(game: GameActivity): GameAvatarActivity {
         clickIn(game) { it is app.ui.gamebutton.ImageGameButton }
-        return Robolectric.buildActivity(GameAvatarActivity::class.java, started(game, GameAvatarActivity::class.java)).setup().get()
+        return JobSupport.started(game, GameAvatarActivity::class.java)
     }
 
     /** The rows of the avatar screen's shirts tab (its second category), once both show. */
@@ -252,35 +240,24 @@ class GameJobTest {
         var view = find(home) { it is TextView && it.text.toString() == "Transfer" }
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
-        val transfer = Robolectric.buildActivity(TransferActivity::class.java, started(main, TransferActivity::class.java)).setup().get()
+        val transfer = JobSupport.started(main, TransferActivity::class.java)
         JobSupport.await<ge.bog.designsystem.components.input.Input>(transfer, R.id.phone_number_input).inputText = "+995599222333"
         JobSupport.await<View>(transfer, R.id.continue_button).performClick()
-        val form = Robolectric.buildActivity(TransferFormActivity::class.java, started(transfer, TransferFormActivity::class.java)).setup().get()
+        val form = JobSupport.started(transfer, TransferFormActivity::class.java)
         JobSupport.awaitThat("the form shows the card account") { StartScreen.texts(form.window.decorView).contains("Junior card account") }
         val amount = JobSupport.await<ViewGroup>(form, R.id.amount_input)
         (0 until amount.childCount).map { amount.getChildAt(it) }.filterIsInstance<android.widget.EditText>().single().setText("5")
         val button = JobSupport.await<View>(form, R.id.main_button)
         JobSupport.awaitThat("the Transfer button takes 5") { button.isEnabled && StartScreen.texts(button).single().startsWith("Transfer (5") }
         button.performClick()
-        started(form, TransferResultActivity::class.java)
-    }
-
-    /** The activity of [type] that [from] starts next. */
-    private fun started(from: android.app.Activity, type: Class<*>): android.content.Intent {
-        JobSupport.awaitThat("${type.simpleName} starts") { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return intent
+        assertEquals(TransferResultActivity::class.java.name, JobSupport.next(form).component?.className)
     }
 
     /** Opens the game from the bottom bar's last tab, as the customer does. */
     private fun openGame(main: MainActivity, home: androidx.fragment.app.Fragment): GameActivity {
         val bar = (home.requireView().findViewById<View>(R.id.bottom_navigation_view) as ViewGroup).getChildAt(0) as ViewGroup
         bar.getChildAt(4).performClick()
-        JobSupport.awaitThat("the game opens") { shadowOf(main).peekNextStartedActivity() != null }
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(GameActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+        return JobSupport.started(main, GameActivity::class.java)
     }
 
     /** Taps the quest at [row] of the roadmap, sees its dialog name it, and plays it. */
@@ -288,10 +265,7 @@ class GameJobTest {
         find(quests.getChildAt(row)) { it.hasOnClickListeners() }!!.performClick()
         awaitText(game, header)
         clickIn(game) { it is ge.bog.mbankjunior.designsystem.customview.gamification.button.GamePlayButton }
-        JobSupport.awaitThat("the quest opens") { shadowOf(game).peekNextStartedActivity() != null }
-        val intent = shadowOf(game).nextStartedActivity
-        assertEquals(MissionActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(MissionActivity::class.java, intent).setup().get()
+        return JobSupport.started(game, MissionActivity::class.java)
     }
 
     /** Chooses the answers with these texts and sends them with the answer button. */

@@ -1,5 +1,7 @@
 package ge.bog.mbankjunior
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,11 +13,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import ge.bog.designsystem.components.input.Input
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView
+import ge.bog.designsystem.components.talderia.NumericKeyboardView
 import ge.bog.mbankjunior.authorized.AuthorizedFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.junit.Assert.assertEquals
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
@@ -55,6 +60,8 @@ object JobSupport {
         val main = Looper.getMainLooper().thread
         if (main.uncaughtExceptionHandler !is Recorder) main.uncaughtExceptionHandler = Recorder(main.uncaughtExceptionHandler)
         if (Thread.getDefaultUncaughtExceptionHandler() !is Recorder) Thread.setDefaultUncaughtExceptionHandler(Recorder(Thread.getDefaultUncaughtExceptionHandler()))
+        // The result screens' header plays a sound: Robolectric's media player needs the file's length.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -98,6 +105,40 @@ object JobSupport {
     fun shownRoot(activity: FragmentActivity, id: Int): View =
         activity.supportFragmentManager.fragments.reversed().flatMap { fragments(it) }.mapNotNull { it.view }
             .plus(activity.window.decorView).firstOrNull { it.findViewById<View>(id)?.isShown == true } ?: activity.window.decorView
+
+    /** The intent of the next screen that [activity] starts, once it starts one. */
+    fun next(activity: Activity): Intent {
+        awaitThat("${activity.javaClass.simpleName} opens a screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** The screen that [from] starts, which is a [kind], built as Android builds it. */
+    fun <T : FragmentActivity> started(from: Activity, kind: Class<T>): T {
+        val intent = next(from)
+        assertEquals(kind.name, intent.component?.className)
+        return Robolectric.buildActivity(kind, intent).setup().get()
+    }
+
+    /** The screen that [from] starts, whichever it is, built as Android builds it. */
+    @Suppress("UNCHECKED_CAST")
+    fun follow(from: Activity): FragmentActivity {
+        val intent = next(from)
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
+    }
+
+    /** The stand-in customer's passcode, as the SSO holds it. */
+    fun passcodeAtBank(): Any? {
+        val server = StartApp.server!!
+        val sso = server.javaClass.getDeclaredField("sso").apply { isAccessible = true }.get(server)
+        val bank = sso.javaClass.getDeclaredField("bank").apply { isAccessible = true }.get(sso)
+        return (bank.javaClass.getDeclaredField("customer").apply { isAccessible = true }.get(bank) as Map<*, *>)["passcode"]
+    }
+
+    /** Types [digits] on the passcode keypad: its keys are 1 to 9, the special key, 0, delete. */
+    fun type(keyboard: NumericKeyboardView, digits: String) = digits.forEach { digit ->
+        keyboard.getChildAt(if (digit == '0') 10 else digit - '1').performClick()
+        awaitThat("the key is taken") { true }
+    }
 
     /** The screen the main navigation shows. */
     fun current(main: MainActivity): Fragment? =

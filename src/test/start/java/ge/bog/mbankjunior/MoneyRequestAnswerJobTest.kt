@@ -1,5 +1,6 @@
 package ge.bog.mbankjunior
 
+import ge.bog.mbankjunior.JobSupport.follow
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import ge.bog.mbankjunior.JobSupport.await
 import ge.bog.mbankjunior.JobSupport.awaitThat
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowMediaPlayer
 import java.math.BigDecimal
 
 /**
@@ -37,8 +36,6 @@ class MoneyRequestAnswerJobTest {
         const val CARD = "GE29BG0000000000000101"
     }
 
-    @Before
-    fun mediaInfo() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
 
     /** The clickable view around the shown text that holds [text], in [root]. */
     private fun clickableWithText(root: View, text: String): View? {
@@ -49,13 +46,6 @@ class MoneyRequestAnswerJobTest {
         }
         if (root is ViewGroup) for (i in 0 until root.childCount) clickableWithText(root.getChildAt(i), text)?.let { return it }
         return null
-    }
-
-    private fun follow(from: Activity): FragmentActivity {
-        lateinit var started: android.content.Intent
-        awaitThat("a screen opens from ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity?.also { started = it } != null }
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get() as FragmentActivity
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package ge.bog.mbankjunior
 
+import ge.bog.mbankjunior.JobSupport.follow
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import java.math.BigDecimal
 
 /**
@@ -37,10 +37,6 @@ class MoneyRequestJobTest {
         fun startServer() = StartApp.startServer()
     }
 
-    /** The result screen's header plays its sound through MediaPlayer, which Robolectric plays from given media info. */
-    @org.junit.Before
-    fun mediaInfo() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
-
     /** The clickable view that shows [text] (or holds a view that does), in [root]. */
     private fun clickableWithText(root: View, text: String): View? {
         if (root is TextView && root.text?.toString() == text && root.isShown) {
@@ -56,14 +52,6 @@ class MoneyRequestJobTest {
         is EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }
         else -> null
-    }
-
-    /** The activity [from] started last, as the system would show it. */
-    private fun follow(from: Activity): Activity {
-        lateinit var started: android.content.Intent
-        awaitThat("a screen opens from ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity?.also { started = it } != null }
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()
     }
 
     @Test

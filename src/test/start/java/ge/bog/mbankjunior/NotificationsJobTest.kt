@@ -1,5 +1,6 @@
 package ge.bog.mbankjunior
 
+import ge.bog.mbankjunior.JobSupport.next
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -86,11 +87,6 @@ class NotificationsJobTest {
         JobSupport.awaitThat("the push's screen opens") { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         JobSupport.assertNoUncaught()
-    }
-
-    private fun next(activity: android.app.Activity): android.content.Intent {
-        JobSupport.awaitThat("${activity.javaClass.simpleName} opens a screen") { shadowOf(activity).peekNextStartedActivity() != null }
-        return shadowOf(activity).nextStartedActivity
     }
 
     private inline fun <reified T : FragmentActivity> build(intent: android.content.Intent): T {

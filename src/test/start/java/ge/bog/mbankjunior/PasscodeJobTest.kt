@@ -1,5 +1,7 @@
 package ge.bog.mbankjunior
 
+import ge.bog.mbankjunior.JobSupport.type
+import ge.bog.mbankjunior.JobSupport.passcodeAtBank
 import android.view.View
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView
 import ge.bog.designsystem.components.passcode.PasscodeView
@@ -30,20 +32,6 @@ class PasscodeJobTest {
         @BeforeClass
         @JvmStatic
         fun startServer() = StartApp.startServer()
-    }
-
-    /** The stand-in customer's passcode, as the SSO holds it. */
-    private fun passcodeAtBank(): Any? {
-        val server = StartApp.server!!
-        val sso = server.javaClass.getDeclaredField("sso").apply { isAccessible = true }.get(server)
-        val bank = sso.javaClass.getDeclaredField("bank").apply { isAccessible = true }.get(sso)
-        return (bank.javaClass.getDeclaredField("customer").apply { isAccessible = true }.get(bank) as Map<*, *>)["passcode"]
-    }
-
-    private fun type(keyboard: NumericKeyboardView, digits: String) = digits.forEach { digit ->
-        // The keypad's keys: 1 to 9, the special key, 0, delete.
-        keyboard.getChildAt(if (digit == '0') 10 else digit - '1').performClick()
-        JobSupport.awaitThat("the key is taken") { true }
     }
 
     @Test

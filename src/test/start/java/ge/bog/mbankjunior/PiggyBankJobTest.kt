@@ -1,5 +1,6 @@
 package ge.bog.mbankjunior
 
+import ge.bog.mbankjunior.JobSupport.started
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -48,10 +49,6 @@ class PiggyBankJobTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() = StartApp.startServer()
     }
-
-    /** The result screen's header plays its sound through MediaPlayer, which Robolectric plays from given media info. */
-    @org.junit.Before
-    fun mediaInfo() = org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0) }
 
     private fun withText(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
@@ -104,20 +101,8 @@ class PiggyBankJobTest {
     fun aCustomerOpensTheirPiggyBankFromTheHome() {
         val main = JobSupport.start()
         val home = JobSupport.signIn(main)
-        val list = { home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView().findViewById<RecyclerView>(R.id.dashboard_recyclerview)!! }
-        var cell: View? = null
-        JobSupport.awaitThat("the home shows the piggy bank") {
-            cell = (0 until (list().adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-                list().scrollToPosition(position)
-                list().findViewHolderForAdapterPosition(position)?.itemView?.takeIf { withText(it, "My piggy bank") != null }
-            }
-            cell != null
-        }
-        click(cell!!, "My piggy bank")
-        JobSupport.awaitThat("the piggy bank opens") { shadowOf(main).peekNextStartedActivity() != null }
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals(PiggyBankDetailsActivity::class.java.name, started.component?.className)
-        val details: FragmentActivity = Robolectric.buildActivity(PiggyBankDetailsActivity::class.java, started).setup().get()
+        click(homeCell(home, "My piggy bank"), "My piggy bank")
+        val details: FragmentActivity = started(main, PiggyBankDetailsActivity::class.java)
 
         // Its balance, its account and the card account it is paid from; its actions and its history.
         JobSupport.awaitThat("the piggy bank's balance shows") {
@@ -198,14 +183,6 @@ class PiggyBankJobTest {
             cell != null
         }
         return cell!!
-    }
-
-    /** The activity that [from] started, of [type], created as Android would. */
-    private fun <T : FragmentActivity> started(from: android.app.Activity, type: Class<T>): T {
-        JobSupport.awaitThat(type.simpleName + " starts") { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ge.bog.mbankjunior
 
+import ge.bog.mbankjunior.JobSupport.started
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +47,7 @@ class ProfileJobTest {
     }
 
     @Test
-    fun theCustomerSeesTheirProfileAndMakesASecondPhoneTheirFavourite() {
+    fun theCustomerSeesTheirProfileAddsAPhoneAndMakesItTheirFavourite() {
         val server = StartApp.server!!
         val main = JobSupport.start()
         val home = JobSupport.signIn(main)
@@ -122,14 +123,6 @@ class ProfileJobTest {
 
     private fun sheet(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<ConfirmFavoritePhoneActionSheet>().firstOrNull()
-
-    /** The activity that [from] started, created as Android would. */
-    private fun <T : FragmentActivity> started(from: android.app.Activity, kind: Class<T>): T {
-        JobSupport.awaitThat("${kind.simpleName} opens") { shadowOf(from).peekNextStartedActivity() != null }
-        val intent: Intent = shadowOf(from).nextStartedActivity
-        assertEquals(kind.name, intent.component?.className)
-        return Robolectric.buildActivity(kind, intent).setup().get()
-    }
 
     /** The favourite mark of the contact row that shows [contact]. */
     private fun favouriteIcon(activity: FragmentActivity, contact: String): View {

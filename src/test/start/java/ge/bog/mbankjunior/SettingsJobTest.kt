@@ -1,5 +1,8 @@
 package ge.bog.mbankjunior
 
+import ge.bog.mbankjunior.JobSupport.type
+import ge.bog.mbankjunior.JobSupport.passcodeAtBank
+import ge.bog.mbankjunior.JobSupport.next
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -83,24 +86,6 @@ class SettingsJobTest {
         // The remembered user, who has a passcode now, is asked for it.
         JobSupport.await<NumericKeyboardView>(again, R.id.keyboard)
         JobSupport.assertNoUncaught()
-    }
-
-    private fun next(activity: android.app.Activity): android.content.Intent {
-        JobSupport.awaitThat("${activity.javaClass.simpleName} opens a screen") { shadowOf(activity).peekNextStartedActivity() != null }
-        return shadowOf(activity).nextStartedActivity
-    }
-
-    /** The stand-in customer's passcode, as the SSO holds it. */
-    private fun passcodeAtBank(): Any? {
-        val server = StartApp.server!!
-        val sso = server.javaClass.getDeclaredField("sso").apply { isAccessible = true }.get(server)
-        val bank = sso.javaClass.getDeclaredField("bank").apply { isAccessible = true }.get(sso)
-        return (bank.javaClass.getDeclaredField("customer").apply { isAccessible = true }.get(bank) as Map<*, *>)["passcode"]
-    }
-
-    private fun type(keyboard: NumericKeyboardView, digits: String) = digits.forEach { digit ->
-        keyboard.getChildAt(if (digit == '0') 10 else digit - '1').performClick()
-        JobSupport.awaitThat("the key is taken") { true }
     }
 
     /** The theme an activity was made in. */

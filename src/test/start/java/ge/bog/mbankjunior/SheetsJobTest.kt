@@ -1,5 +1,6 @@
 package ge.bog.mbankjunior
 
+import ge.bog.mbankjunior.JobSupport.started
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -137,11 +138,4 @@ class SheetsJobTest {
         else -> null
     }
 
-    /** The activity that [from] started, created as Android would. */
-    private fun <T : FragmentActivity> started(from: android.app.Activity, kind: Class<T>): T {
-        JobSupport.awaitThat("${kind.simpleName} opens") { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(kind.name, intent.component?.className)
-        return Robolectric.buildActivity(kind, intent).setup().get()
-    }
 }
