@@ -34,9 +34,7 @@ public final class ResourceStrings {
 
     /** The state tagged with the source id, as the screen's loading and error views track it. */
     public static ResultState withSource(ResultState state, String sourceId) {
-        if (state instanceof app.resource.SuccessResult) return new app.resource.SuccessResult(state.getRequestCode(), sourceId, ((app.resource.SuccessResult) state).data);
-        if (state instanceof app.resource.ErrorResult) return new app.resource.ErrorResult(state.getRequestCode(), sourceId, ((app.resource.ErrorResult) state).exception);
-        return new app.resource.LoadingResult(state.getRequestCode(), sourceId);
+        return extensions.FlowExtensions.withTag(state, sourceId);
     }
 
     /**

@@ -80,7 +80,7 @@ public final class FlowFactory {
                 // The top-up's card to pay from (PaymentServiceFlowCollector): the default payment card
                 // (buildActiveFlow, held in contactsState), which ProviderConfigurationLoader takes as an ExternalCard.
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-                if (accountsRepository.activeDirty.compareAndSet(true, false) || force) {
+                if (accountsRepository.contactsDirty.compareAndSet(true, false) || force) {
                     accountsRepository.contactsState.setValue(accountsRepository.buildActiveFlow());
                 }
                 return FlowUtils.stateIn(app.payments.PhoneLookupKt.boxedResults(FlowUtils.transformLatest(accountsRepository.contactsState, new OperatorContinuation(4, null))), this.dispatcher);

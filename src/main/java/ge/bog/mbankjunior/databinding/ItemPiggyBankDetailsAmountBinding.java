@@ -41,9 +41,12 @@ public final class ItemPiggyBankDetailsAmountBinding implements ViewBinding {
     public static ItemPiggyBankDetailsAmountBinding bind(View rootView) {
         int id = R.id.amount_text;
         TextView amountText = ViewBindings.findChildViewById(rootView, id);
-        TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
-        if (amountText != null && titleText != null) {
-            return new ItemPiggyBankDetailsAmountBinding((ConstraintLayout) rootView, amountText, titleText);
+        if (amountText != null) {
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText != null) {
+                return new ItemPiggyBankDetailsAmountBinding((ConstraintLayout) rootView, amountText, titleText);
+            }
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

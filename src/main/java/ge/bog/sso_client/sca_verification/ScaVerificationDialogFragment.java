@@ -27,7 +27,8 @@ import sso.type.AuthElementType;
 
 /**
  * Strong-customer-authentication dialog: one of its elements (passcode, password, one-time
- * password, ...) is shown at a time; the caller hears the outcome through fragment results.
+ * password, ...) is shown at a time; the host (a VerificationCallback) hears the auth code or the
+ * error, and a close through the fragment result RESULT_CLOSE.
  */
 public class ScaVerificationDialogFragment extends DialogFragment {
 
@@ -134,10 +135,7 @@ public class ScaVerificationDialogFragment extends DialogFragment {
         ((Map<AuthElementType, View>) elementViews.getValue()).putAll(new ElementConfigsFactory(this, 0).buildElementViews());
         ((Map<AuthElementType, ViewGroup>) inputViews.getValue()).put(AuthElementType.PASSWORD, binding.passwordInput);
         ((Map<AuthElementType, ViewGroup>) inputViews.getValue()).put(AuthElementType.OTP, view.findViewById(R.id.otp_view));
-        view.findViewById(R.id.action_button).setOnClickListener(button -> {
-            new ScaClickListener(this, 1).onClick(button);
-            onActionClicked();
-        });
+        view.findViewById(R.id.action_button).setOnClickListener(new ScaClickListener(this, 1));
         app.sca.auth.ScaAuthViewModel model = getViewModel();
         model.stepEvents.observe(getViewLifecycleOwner(), steps -> {
             if (!((List<?>) steps).isEmpty()) {

@@ -73,7 +73,7 @@ class GameActivity : BaseInjectedActivity(3), GameHost {
         handleBackPress(this) { finish() }
         initViews()
 
-        // The shared flow has no replay, so this emission reaches only collectors already active.
+        // The shared flow replays it, so collectors that start later (the token step) get it too.
         // The view model's init collector turns it into NoneState.
         lifecycleScope.launch { viewModel.selfRef.events.emit(Unit) }
 

@@ -34,7 +34,7 @@ class GameActivityViewModel {
         val viewModel = this
 
         /**
-         * Null until the first command. After that it holds NoneState.
+         * Null: the commands load the game info (ViewModelStateCollector2) and set no state here.
          */
         private val mutableNullableState = MutableStateFlow<NoneState?>(null)
         val state: StateFlow<NoneState?> = mutableNullableState.asStateFlow()

@@ -13,8 +13,6 @@ import app.resource.SuccessResult
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import gamification.model.AvatarConfig
-import gamification.model.GameAvatarItem
 
 // The avatar screen's load and save, through the actions' repository (a GameProgressRepository).
 
@@ -39,9 +37,6 @@ private suspend fun resultOf(block: suspend () -> Any?): ResultState = try {
     ErrorResult(e, 0)
 }
 
-/** Saves the items the avatar wears: the chosen item ids (the save button's), or an AvatarConfig's. */
-suspend fun GameActions.saveAvatar(inventory: GameActions, avatar: Any?): Any {
-    if (avatar is List<*>) return FetchItemsAction(gameRepository as GameProgressRepository, avatar.filterIsInstance<Long>()).invoke()
-    val items = (avatar as? AvatarConfig)?.inventory?.items?.values.orEmpty()
-    return FetchItemsAction(gameRepository as GameProgressRepository, items.mapNotNull { (it as? GameAvatarItem)?.id }).invoke()
-}
+/** Saves the items the avatar wears: the chosen item ids, as the save button submits them. */
+suspend fun GameActions.saveAvatar(inventory: GameActions, avatar: Any?): Any =
+    FetchItemsAction(gameRepository as GameProgressRepository, (avatar as List<*>).filterIsInstance<Long>()).invoke()

@@ -81,8 +81,7 @@ internal class AvatarNameActionSheet : Hilt_AvatarNameActionSheet<InputActionBin
                     // reads the flag.
                     nameSaved = true
                     // The tutorial's greeting ("%@") names the player by the nickname just saved.
-                    val nickname = binding!!.inputField.getTextInput().text.toString()
-                    app.tutorial2.TutorialSteps.provider = app.tutorial2.TextSupplier { nickname }
+                    app.tutorial2.TutorialSteps.provider = app.core.NameProvider(binding!!.inputField.getTextInput().text.toString())
                     dismiss()
                 }
             }

@@ -169,13 +169,10 @@ fun BaseFragment<*>.handleError(error: Throwable, needsRevert: Boolean = false) 
 }
 
 /**
- * Shows the verification dialog for the top-up batch request; its confirmed element reaches
- * [callback] as the auth code. Closing the dialog reports nothing.
+ * Shows the verification dialog for the top-up batch request; the dialog hands its auth code or
+ * error to its host, [callback]. Closing the dialog reports nothing.
  */
-fun Fragment.handleSdkVerification(callback: VerificationCallback, serviceId: String = "PAYMENTS_BATCH_EXECUTE_NEW") {
-    childFragmentManager.setFragmentResultListener(ScaVerificationDialogFragment.RESULT_ACTION, this) { _, result ->
-        callback.onResult(serviceId, serviceId, result.getString(ScaVerificationDialogFragment.KEY_ELEMENT).orEmpty(), null)
-    }
+fun Fragment.handleSdkVerification(@Suppress("UNUSED_PARAMETER") callback: VerificationCallback, serviceId: String = "PAYMENTS_BATCH_EXECUTE_NEW") {
     ScaVerificationDialogFragment.newInstance(serviceId, emptyMap<String, String>())
         .show(childFragmentManager, "ScaVerificationDialogFragment")
 }
