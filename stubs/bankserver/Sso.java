@@ -234,21 +234,17 @@ final class Sso {
                 }
                 return map("loginServices", o("LoginServices", "login", loginInfo(startProcess(v.get("processReference"), user))));
             }
-            case "passcodeLogin": {
-                // The app names the device by the customer id its registration gave (DeviceIdentifier.extCustomerId).
+            case "passcodeLogin":
+            case "biometricLogin": {
+                // The app names the device by the customer id its registration gave (DeviceIdentifier.extCustomerId);
+                // a passcode login sends the passcode and its token, a biometric one (the device's fingerprint check passed) its token.
                 boolean device = Bank.find(devices, "deviceId", v.get("deviceId")) != null || (!devices.isEmpty() && c.get("extCustomerId").equals(v.get("deviceId")));
-                if (!c.get("userName").equals(v.get("userName")) || !device
-                        || !str(v.get("passCode")).equals(c.get("passcode")) || !"PASSCODE".equals(authTokens.get(str(v.get("token"))))) {
-                    throw new IllegalStateException("INVALID_USER_PASSCODE");
+                boolean passcode = name.equals("passcodeLogin");
+                if (!c.get("userName").equals(v.get("userName")) || !device || passcode && !str(v.get("passCode")).equals(c.get("passcode"))
+                        || !(passcode ? "PASSCODE" : "BIOMETRIC").equals(authTokens.get(str(v.get("token"))))) {
+                    throw new IllegalStateException(passcode ? "INVALID_USER_PASSCODE" : "INVALID_BIOMETRIC_TOKEN");
                 }
                 String reference = startProcess(v.get("processReference"));
-                process(reference).put("verified", true);
-                return map("loginServices", o("LoginServices", "login", loginInfo(reference)));
-            }
-            case "biometricLogin": {
-                String token = authorization == null ? "" : authorization.replaceFirst("(?i)^Bearer ", "");
-                if (!"BIOMETRIC".equals(authTokens.get(token))) throw new IllegalStateException("INVALID_BIOMETRIC_TOKEN");
-                String reference = startProcess(null);
                 process(reference).put("verified", true);
                 return map("loginServices", o("LoginServices", "login", loginInfo(reference)));
             }

@@ -116,7 +116,7 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
         this.authComponents = authComponents;
         this.loginRepositoryWrapper = new LoginRepositoryWrapper(loginRepositoryHolder.loginRepository);
         this.elementSource = store;
-        this.authFlow = new auth.flow.SignInStepChain(new auth.flow.AuthFlow(screenEvents.getSteps().getBiometricStep()), new app.auth3.AuthElementQueue(store));
+        this.authFlow = new auth.flow.SignInStepChain(new auth.flow.AuthFlow(screenEvents.getSteps().getBiometricStep(), screenEvents.getSteps().getPinStep()), new app.auth3.AuthElementQueue(store));
         this.flow = this.authFlow;
         this.loginStep = this.authFlow;
         this.usernameService = new app.userinfo.UsernameUpdateService(updateUsernameUseCase);
@@ -242,19 +242,64 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
      * Signs in with the passcode at the SSO server: SwitchingCallback kind 8 sends the login (its
      * use case sessionDependencies, with the device's customer id, the user and the passcode token
      * that TaskCallable 13 reads); the process's token goes to the session and messageState gets
-     * Success, as verifyOtp's. A refused passcode is typed again.
+     * Success, as verifyOtp's. The login's state goes to logInState (SessionResultHandler 3, 1, 2:
+     * the passcode step's PassCodeObserver kind 1). A refused passcode is typed again.
      */
     private void logInWithPassCode(String code) {
         app.sso.auth.SsoRepository sso = (app.sso.auth.SsoRepository) loginSessionHolder.loginRepository;
         apiErrorState.setValue(null);
-        addDisposable(io.reactivex.Single.fromCallable(new animators.TaskCallable(sessionDependencies, 13))
-                .flatMap(new bi.c_2(sessionDependencies, code, 8)).doOnSuccess(new app.sso.callbacks.TaskDispatcher(18))
+        completeLogin(io.reactivex.Single.fromCallable(new animators.TaskCallable(sessionDependencies, 13))
+                .flatMap(new bi.c_2(sessionDependencies, code, 8)), sso, 3);
+    }
+
+    /** The keypad's state after a refused sign-in (PassCodeFunction kind 1): it takes digits again. */
+    public final MutableLiveData keyboardState = new MutableLiveData();
+
+    /**
+     * A login's common end: the process's login info goes to the session (TaskDispatcher 18), its
+     * token is fetched and kept (20), and messageState gets Success. stateKind is the
+     * SessionResultHandler kind of the login's Loading (3 the passcode's logInState, 7 the
+     * biometric one's secondaryLogInState); Success and Error take the two kinds before it. A
+     * refusal also goes to the step's error states, and the keypad takes digits again.
+     */
+    private void completeLogin(io.reactivex.Single login, app.sso.auth.SsoRepository sso, int stateKind) {
+        addDisposable(login.doOnSubscribe(new SessionResultHandler(this, stateKind)).doOnSuccess(new app.sso.callbacks.TaskDispatcher(18))
                 .flatMap(info -> sso.fetchToken(((ge.bog.sso_client.models.LogInInfo) info).processReference)).doOnSuccess(new app.sso.callbacks.TaskDispatcher(20))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(token -> failureState.setValue(new ge.bog.sso_client.models.Success(kotlin.Unit.INSTANCE)), error -> {
+                .subscribe(token -> {
+                    new SessionResultHandler(this, stateKind - 2).accept(token);
+                    failureState.setValue(new ge.bog.sso_client.models.Success(kotlin.Unit.INSTANCE));
+                }, error -> {
                     this.passCode = "";
+                    new SessionResultHandler(this, stateKind - 1).accept(error);
+                    keyboardState.setValue(keyboard.KeyboardState.NORMAL);
                     handleStepError(this, (Throwable) error, "4");
                 }));
+    }
+
+    /**
+     * A recognised fingerprint (BiometricAuthCallback, on the biometric or the passcode step) signs
+     * in with the biometric token, as the passcode does with its own: TaskCallable 8 reads the
+     * device's customer id, the user and the token (sessionStorageHolder, the biometric login's use
+     * case); the session is readied with the channel's auth token and BiometricLoginQuery goes to
+     * the SSO (its headers by CardBlockUnblockHandler kind 2, its login info by TaskDispatcher 26).
+     */
+    @Override
+    public final void onBiometricSuccess() {
+        super.onBiometricSuccess();
+        app.sso.auth.SsoRepository repository = (app.sso.auth.SsoRepository) sessionStorageHolder.loginRepository;
+        apiErrorState.setValue(null);
+        completeLogin(io.reactivex.Single.fromCallable(new animators.TaskCallable(sessionStorageHolder, 8)).flatMap(value -> {
+            kotlin.Triple triple = (kotlin.Triple) value;
+            java.util.Set types = app.auth2.AuthSessionHolder.getCurrentSession().getAvailableAuthTypes$sso_client_release();
+            String reference = app.auth2.AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
+            sso.queery.BiometricLoginQuery query = new sso.queery.BiometricLoginQuery((String) triple.getSecond(), (String) triple.getThird(),
+                    (String) triple.getFirst(), reference != null ? reference : "", app.onboarding3.DeviceInfo.deviceDescription());
+            accountdetails.CardBlockUnblockHandler headers = new accountdetails.CardBlockUnblockHandler(
+                    types != null && types.contains(sso.type.AuthElementType.TRUSTED_DEVICE), query, repository, 2);
+            return sessionStorageHolder.getAuthTokenUseCase.getAuthToken()
+                    .andThen(network.ContactsRepository.observe(repository.apolloRxFactory, query, headers, 2)).map(new app.sso.callbacks.TaskDispatcher(26));
+        }), repository, 7);
     }
 
     /**

@@ -13,7 +13,7 @@ public class AuthFlow {
 
     public final MutableLiveData openLogin = new MutableLiveData();
     public final MutableLiveData openRegistration = new MutableLiveData();
-    public final MutableLiveData openBiometry = new MutableLiveData();
+    public final MutableLiveData openBiometry;
     public final MutableLiveData openOtp = new MutableLiveData();
     public final MutableLiveData openPasscode;
     public final MutableLiveData openPassword = new MutableLiveData();
@@ -40,7 +40,13 @@ public class AuthFlow {
      * its biometricStep with SignInStepObserver kind 17: the passcode step, with the biometric flag).
      */
     public AuthFlow(MutableLiveData openPasscode) {
+        this(openPasscode, new MutableLiveData());
+    }
+
+    /** As above, with the host's stream for the biometric step (its kind 16: BiometricOnlySignInFragment). */
+    public AuthFlow(MutableLiveData openPasscode, MutableLiveData openBiometry) {
         this.openPasscode = openPasscode;
+        this.openBiometry = openBiometry;
     }
 
     /** Companies the user may sign in for; set before CompanySelectionStep runs. */

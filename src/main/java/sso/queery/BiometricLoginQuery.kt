@@ -22,10 +22,30 @@ import okio.ByteString.Companion.encodeUtf8
 import sso.fragment.LoginInfo
 
 /**
- * Logs in with the biometric token; the document and the fields below are reconstructed from the code that reads the response.
+ * Logs in with the biometric token; the document and the fields below are reconstructed from the code that reads the response
+ * and the arguments its caller passes (AuthViewModel.onBiometricSuccess: the values TaskCallable 8 reads, as PasscodeLoginQuery's).
  */
-class BiometricLoginQuery :
+data class BiometricLoginQuery(public val userName: String, public val token: String, public val deviceId: String, public val processReference: String, public val deviceDescription: String) :
     Query<BiometricLoginQuery.Data, BiometricLoginQuery.Data, Operation.Variables> {
+
+    @Transient
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().also { map ->
+            map["userName"] = this@BiometricLoginQuery.userName
+            map["token"] = this@BiometricLoginQuery.token
+            map["deviceId"] = this@BiometricLoginQuery.deviceId
+            map["processReference"] = this@BiometricLoginQuery.processReference
+            map["deviceDescription"] = this@BiometricLoginQuery.deviceDescription
+        }
+
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+            writer.writeString("userName", userName)
+            writer.writeString("token", token)
+            writer.writeString("deviceId", deviceId)
+            writer.writeString("processReference", processReference)
+            writer.writeString("deviceDescription", deviceDescription)
+        }
+    }
 
     override fun operationId(): String = OPERATION_ID
 
@@ -33,7 +53,7 @@ class BiometricLoginQuery :
 
     override fun name(): OperationName = OPERATION_NAME
 
-    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+    override fun variables(): Operation.Variables = variables
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data(reader) }
 
@@ -89,7 +109,7 @@ class BiometricLoginQuery :
         public companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forObject("login", "login", null, true, null)
+                ResponseField.forObject("login", "login", mapOf<String, Any>("userName" to mapOf<String, Any>("kind" to "Variable", "variableName" to "userName"), "token" to mapOf<String, Any>("kind" to "Variable", "variableName" to "token"), "deviceId" to mapOf<String, Any>("kind" to "Variable", "variableName" to "deviceId"), "processReference" to mapOf<String, Any>("kind" to "Variable", "variableName" to "processReference"), "deviceDescription" to mapOf<String, Any>("kind" to "Variable", "variableName" to "deviceDescription")), true, null)
             )
 
             public operator fun invoke(reader: ResponseReader): LoginServices = LoginServices(reader.readString(RESPONSE_FIELDS[0])!!, reader.readObject<Login>(RESPONSE_FIELDS[1]) { Login(it) })
@@ -128,10 +148,10 @@ class BiometricLoginQuery :
 
     public companion object {
         public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
-                "query biometricLogin {\n" +
+                "query biometricLogin(${'$'}userName:String!, ${'$'}token:String!, ${'$'}deviceId:String!, ${'$'}processReference:String!, ${'$'}deviceDescription:String!) {\n" +
                 "  loginServices {\n" +
                 "    __typename\n" +
-                "    login {\n" +
+                "    login(userName: ${'$'}userName, token: ${'$'}token, deviceId: ${'$'}deviceId, processReference: ${'$'}processReference, deviceDescription: ${'$'}deviceDescription) {\n" +
                 "      __typename\n" +
                 "      ...loginInfo\n" +
                 "    }\n" +

@@ -15,20 +15,44 @@ import ge.bog.sso_client.setup_parameters.steps.SetupPasscodeActionSheet;
 /**
  * Security settings: passcode, biometrics, password and devices.
  */
-public class SecuritySettingsFragment extends Fragment implements DeviceCheckListener {
+public class SecuritySettingsFragment extends Fragment implements DeviceCheckListener, app.setup.BiometricsSetupListener {
     /** Adapter position of the last checked item. */
     public int checkedPosition = -1;
 
-    /** Turning the passcode on sets one up in the setup's passcode sheet, which sets it at the SSO. */
+    /**
+     * Each switch shows whether the session keeps its sign-in token. Turning the passcode on sets
+     * one up in the setup's passcode sheet, which sets it at the SSO; turning it off drops both
+     * tokens and their sign-in types (AppSetupLambda.clearAuthTokens), biometrics with it. Turning
+     * biometrics on opens the setup's biometrics sheet.
+     */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_security_settings, container, false);
-        ((CompoundButton) view.findViewById(R.id.passcode_switch)).setOnCheckedChangeListener((button, on) -> {
+        ge.bog.sso_client.models.Session session = app.auth2.AuthSessionHolder.getCurrentSession();
+        CompoundButton biometrics = view.findViewById(R.id.biometrics_switch);
+        CompoundButton passcode = view.findViewById(R.id.passcode_switch);
+        passcode.setChecked(session.getPassCodeToken$sso_client_release() != null);
+        biometrics.setChecked(session.getBiometricToken$sso_client_release() != null);
+        passcode.setOnCheckedChangeListener((button, on) -> {
             if (on) {
                 new SetupPasscodeActionSheet().show(getChildFragmentManager(), "passcode");
+            } else {
+                ge.bog.sso_client.models.SessionAttributesKt.updateSession(app.auth2.AuthSessionHolder.getCurrentSession(), app.gamedialog.AppSetupLambda.clearAuthTokens);
+                biometrics.setChecked(false);
+            }
+        });
+        biometrics.setOnCheckedChangeListener((button, on) -> {
+            if (on) {
+                new ge.bog.sso_client.setup_parameters.steps.SetupBiometricsActionSheet().show(getChildFragmentManager(), "biometrics");
             }
         });
         return view;
+    }
+
+    /** The biometrics sheet recognised the fingerprint: the token is had as on the setup's screen. */
+    @Override
+    public void onBiometricsEnabled() {
+        ge.bog.sso_client.setup_parameters.SetupParametersFragment.enableBiometrics(this);
     }
 
     /** A saved setting closes the step and returns to the screen that opened it. */

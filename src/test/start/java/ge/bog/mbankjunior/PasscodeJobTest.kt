@@ -19,11 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
  * Issue 61: after the sign-in the home offers to set up the security parameters; the offer opens
  * the setup, whose passcode sheet refuses a repeat that differs and then sets the passcode at the
- * stand-in SSO; the next start signs in with the passcode.
+ * stand-in SSO; the next start signs in with the passcode. Issue 83: there a wrong passcode is
+ * refused with the SSO's text; biometrics set up on the setup screen sign in at the start after.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeJobTest {
@@ -62,10 +64,44 @@ class PasscodeJobTest {
         awaitThat("the passcode sheet closes once its sign-in token is kept") { !dots.isAttachedToWindow }
         JobSupport.assertNoUncaught()
 
-        // Started again, the app asks the remembered user for the passcode, which signs in.
+        // Started again, the app asks the remembered user for the passcode: a wrong one is refused with the SSO's text, the right one signs in.
         val again = JobSupport.start()
-        type(await(again, R.id.keyboard), "1234")
+        val keys = await<NumericKeyboardView>(again, R.id.keyboard)
+        type(keys, "1379")
+        awaitThat("the refusal shows") { "The passcode is wrong" in StartScreen.texts(again.window.decorView) }
+        awaitThat("the keypad takes digits again") { keys.getChildAt(0).isEnabled }
+        type(keys, "1234")
         awaitThat("the home shows") { (JobSupport.current(again) as? AuthorizedFragment)?.isResumed == true }
         JobSupport.assertNoUncaught()
+
+        // Biometrics, on the setup screen still open: its sheet's Activate shows the device's prompt, whose recognised finger has a biometric token made at the SSO.
+        await<View>(setup, R.id.setup_biometrics_button).performClick()
+        await<View>(setup, R.id.enable_button).performClick()
+        fingerRecognised()
+        awaitThat("a biometric token is made at the SSO") { "BIOMETRIC" in tokensAtBank().values }
+
+        // Started once more, the biometric step's prompt signs in with the biometric token.
+        val third = JobSupport.start()
+        await<View>(third, R.id.biometric_button)
+        fingerRecognised()
+        awaitThat("the home shows") { (JobSupport.current(third) as? AuthorizedFragment)?.isResumed == true }
+        JobSupport.assertNoUncaught()
+    }
+
+    /**
+     * Robolectric has no fingerprint sensor: the test answers the prompt that the app shows (the
+     * platform's BiometricPrompt, which androidx's prompt opens) with a recognised finger, as the
+     * device would.
+     */
+    private fun fingerRecognised() {
+        awaitThat("the biometric prompt shows") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+    }
+
+    /** The stand-in SSO's passcode and biometric sign-in tokens, by token. */
+    private fun tokensAtBank(): Map<*, *> {
+        val server = StartApp.server!!
+        val sso = server.javaClass.getDeclaredField("sso").apply { isAccessible = true }.get(server)
+        return sso.javaClass.getDeclaredField("authTokens").apply { isAccessible = true }.get(sso) as Map<*, *>
     }
 }

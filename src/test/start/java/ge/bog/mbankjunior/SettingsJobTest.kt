@@ -16,6 +16,8 @@ import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserActivity
 import theme.ThemeType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,8 +86,29 @@ class SettingsJobTest {
         assertEquals(MainActivity::class.java.name, signIn.component?.className)
         val again = Robolectric.buildActivity(MainActivity::class.java, signIn).setup().get()
         // The remembered user, who has a passcode now, is asked for it.
-        JobSupport.await<NumericKeyboardView>(again, R.id.keyboard)
+        type(JobSupport.await<NumericKeyboardView>(again, R.id.keyboard), "1357")
         JobSupport.assertNoUncaught()
+        passcodeTurnedOff(again)
+    }
+
+    /**
+     * Issue 83: signed in with the passcode, the security settings show its switch on; turned off,
+     * the session drops the passcode, and the next start shows the sign-in screen, not the keypad.
+     */
+    private fun passcodeTurnedOff(main: MainActivity) {
+        JobSupport.awaitThat("the home shows") { (JobSupport.current(main) as? AuthorizedFragment)?.isResumed == true }
+        (JobSupport.await<View>(main, R.id.navigation_title_text).parent as View).performClick()
+        val params = JobSupport.started(main, ParametersActivity::class.java)
+        JobSupport.awaitThat("the parameters list their rows") { row(params, "Security parameters") != null }
+        row(params, "Security parameters")!!.performClick()
+        val security = JobSupport.started(params, SecuritySettingsActivity::class.java)
+        val passcode = JobSupport.await<android.widget.CompoundButton>(security, R.id.passcode_switch)
+        assertTrue("the passcode's switch is on", passcode.isChecked)
+        passcode.performClick()
+        assertFalse("the passcode's switch is off", passcode.isChecked)
+        val restarted = JobSupport.start()
+        JobSupport.await<View>(restarted, R.id.user_name_text)
+        assertNull("no keypad asks for a passcode", restarted.findViewById<View>(R.id.keyboard))
     }
 
     /** The theme an activity was made in. */

@@ -29,4 +29,27 @@ public class BiometricOnlySignInFragment extends Fragment {
     public void resetBiometricState() {
         biometricPromptShown = false;
     }
+
+    /** The button that asks for the fingerprint again; the prompt shows as the step opens. */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        android.view.View view = inflater.inflate(ge.bog.mbankjunior.R.layout.fragment_biometric_sign_in, container, false);
+        view.findViewById(ge.bog.mbankjunior.R.id.biometric_button).setOnClickListener(v -> showPrompt());
+        return view;
+    }
+
+    /** A refusal of the biometric login shows the SSO's text, as on the passcode step. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        getViewModel().getErrorState().observe(getViewLifecycleOwner(), result -> ge.bog.sso_client.signin.steps.passcode.PassCodeSignInFragment.showRefusal(this, result));
+        showPrompt();
+    }
+
+    /** The biometric prompt, once at a time; its answer goes to BiometricAuthCallback (this step's type). */
+    public void showPrompt() {
+        if (!biometricPromptShown) {
+            biometricPromptShown = true;
+            app.ViewUtils.post(this, new app.sca.auth.GetAuthTokenUseCase(this, 2));
+        }
+    }
 }

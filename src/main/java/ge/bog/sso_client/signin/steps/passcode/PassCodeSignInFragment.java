@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import app.binding2.ScrollLinearBinding;
 import app.devices2.StoreOwnerProvider;
@@ -41,7 +39,9 @@ public class PassCodeSignInFragment extends Fragment {
     /**
      * A digit goes to the view model (PassCodeFunction 0), the extra key takes the last off
      * (PassCodeAction 0) and, where biometric sign-in is on (PassCodeAction 3 reads the flag), the
-     * special key asks for the fingerprint (PassCodeAction 1); the row shows the user (PassCodeObserver 0).
+     * special key asks for the fingerprint (PassCodeAction 1); the row shows the user (PassCodeObserver 0),
+     * the dots the passcode login's state (PassCodeObserver 1) and the biometric one's (PassCodeObserver 2);
+     * after a refusal the keypad takes digits again (PassCodeFunction 1) and the SSO's text shows.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -62,6 +62,19 @@ public class PassCodeSignInFragment extends Fragment {
             keyboard.onSpecialKeyClick = new PassCodeAction(this, 1);
         }
         viewModel.userInfoLiveData.observe(getViewLifecycleOwner(), new PassCodeObserver(this, 0));
+        viewModel.getLoadingState().observe(getViewLifecycleOwner(), new PassCodeObserver(this, 1));
+        viewModel.secondaryLogInState.observe(getViewLifecycleOwner(), new PassCodeObserver(this, 2));
+        PassCodeFunction keys = new PassCodeFunction(this, 1);
+        viewModel.keyboardState.observe(getViewLifecycleOwner(), keys::invoke);
+        viewModel.getErrorState().observe(getViewLifecycleOwner(), result -> showRefusal(this, result));
+    }
+
+    /** A sign-in step's refusal (an Error on the view model's error state): the SSO's text in a message bar. */
+    public static void showRefusal(Fragment step, Object result) {
+        if (result instanceof ge.bog.sso_client.models.Error) {
+            app.notice.MessageBar.forActivity(step.requireActivity(), true).showMessage(ge.bog.sso_client.signin.steps.password.PasswordSignInFragment
+                    .errorText(step, ((ge.bog.sso_client.models.Error) result).exception), app.notice.MessageSeverity.NEGATIVE, null);
+        }
     }
 
     @Override
@@ -77,19 +90,10 @@ public class PassCodeSignInFragment extends Fragment {
 
     /**
      * Shows the biometric prompt (the keypad's fingerprint key passes true); a recognised
-     * fingerprint lets the sign-in go on through the view model.
+     * fingerprint lets the sign-in go on through the view model (BiometricAuthCallback, its
+     * passcode step's type).
      */
     public void tryBiometricSignIn(boolean requested) {
-        BiometricPrompt prompt = new BiometricPrompt(this, ContextCompat.getMainExecutor(requireContext()),
-                new BiometricPrompt.AuthenticationCallback() {
-                    @Override
-                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                        getViewModel().onBiometricSuccess();
-                    }
-                });
-        prompt.authenticate(new BiometricPrompt.PromptInfo.Builder()
-                .setTitle(getString(R.string.setup_security_parameters_biometrics))
-                .setNegativeButtonText(getString(android.R.string.cancel))
-                .build());
+        app.ViewUtils.post(this, new app.sca.auth.GetAuthTokenUseCase(this, 3));
     }
 }
