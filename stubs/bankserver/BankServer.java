@@ -161,6 +161,13 @@ public final class BankServer {
         }
     }
 
+    /** Sets the bank's password policy (a policy the app may not have loaded yet). */
+    public void passwordRules(List<Map<String, Object>> rules) {
+        synchronized (bank) {
+            bank.seed.put("passwordRules", new ArrayList<>(rules));
+        }
+    }
+
     /** The balance the bank holds now on the account with this number (the job tests read it). */
     public java.math.BigDecimal balance(String acctNo) {
         return Bank.balance(bank.anyAccount(null, acctNo));

@@ -622,6 +622,17 @@ final class Sso {
                         o("FinancialContactSetRequest", "operationReference", v.get("operationReference"))));
             }
             case "approveFinancialContact": {
+                // A contact typed in an onboarding process (the new client's e-mail): the code the
+                // process sent to it approves it, and the process's new client keeps it.
+                Map<String, Object> onboarding = v.get("operationReference") == null && v.get("userContactId") == null ? processes.get(str(v.get("flowProcess"))) : null;
+                if (onboarding != null && v.get("contact") != null) {
+                    if (onboarding.get("otp") == null || !onboarding.get("otp").equals(v.get("oneTimePassword"))) throw new IllegalStateException("INVALID_OTP");
+                    onboarding.put("verified", true);
+                    onboarding.put(field(v.get("contactType")), v.get("contact"));
+                    Map<String, Object> client = newClient(onboarding);
+                    if (client != null) client.put(field(v.get("contactType")), v.get("contact"));
+                    return map("registrationServices", o("RegistrationServices", "approveFinancialContactV1", o("FinancialContactApproved", "needToSetMail", false)));
+                }
                 Map<String, Object> chosen = userContact(v.get("userContactId"));
                 Map<String, Object> operation = operations.get(str(v.get("operationReference")));
                 // Without a reference, the open request that asked to set the chosen contact.

@@ -534,11 +534,36 @@ public final class AddressViewModel extends OnBoardingViewModel {
         return pendingContact;
     }
 
-    /** The entered phone or e-mail becomes the contact the flow verifies, and the next step opens. */
+    /**
+     * The entered phone or e-mail becomes the contact the flow verifies, and the next step opens.
+     * A typed e-mail goes to the bank first: a code is sent to it (requestContactCode), and the code
+     * typed back approves it (approveContact), which hands it here again.
+     */
     public final void submitContact(ge.bog.sso_client.models.UserContact contact, boolean fromList) {
+        if (contact.type == sso.type.UserContactType.MAIL && contact != pendingContact) {
+            pendingContact = contact;
+            requestContactCode(contact);
+            return;
+        }
         this.userContact = contact;
         this.pendingContact = null;
+        confirmState.setValue(null);
         navigator.nextStep.trigger();
+    }
+
+    /**
+     * Approves the e-mail the code went to within the onboarding's process, as the confirm-phone
+     * sheet approves a new contact (ApproveFinancialContactQuery: its type, value and the code);
+     * once the bank keeps it, the flow goes on; confirmState gets the Error of a refused code.
+     */
+    public final void approveContact(String code) {
+        ge.bog.sso_client.models.UserContact contact = getContact();
+        sso.queery.ApproveFinancialContactQuery query = new sso.queery.ApproveFinancialContactQuery(app.graphql.InputExtensions.toInput(null),
+                contact.type.getRawValue(), app.graphql.InputExtensions.toInput(contact.contact), code, app.graphql.InputExtensions.toInput(null),
+                app.graphql.InputExtensions.toInput(app.auth2.ProcessState.getFlowProcess()), app.graphql.InputExtensions.toInput(app.auth2.ProcessState.getOperation()));
+        addDisposable(new p10.j_2(network.ContactsRepository.contactsObservable$default(repository.apolloRxFactory, query, null, 6), new app.sso.auth.ResponseMapper(6), 1)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(needsMail -> submitContact(contact, false), error -> confirmState.setValue(new ge.bog.sso_client.models.Error((Throwable) error))));
     }
 
     /**
@@ -567,6 +592,9 @@ public final class AddressViewModel extends OnBoardingViewModel {
                 .subscribe(() -> submitContact(contact, false), error -> confirmState.setValue(new ge.bog.sso_client.models.Error(error))));
     }
 
+    /** Whether the bank took the user name of the last registerCredentials: a refusal after it is the password's. */
+    public volatile boolean usernameTaken;
+
     /**
      * The new client's user name and password, set within the onboarding's process (its verified
      * phone stands for the client): once the bank takes both, stepChanges gets Success with the
@@ -580,7 +608,8 @@ public final class AddressViewModel extends OnBoardingViewModel {
         sso.queery.UpdatePasswordQuery secret = new sso.queery.UpdatePasswordQuery(com.apollographql.apollo.api.Input.absent(),
                 com.apollographql.apollo.api.Input.absent(), password, process, com.apollographql.apollo.api.Input.absent());
         submitResult.setValue(ge.bog.sso_client.models.Loading.INSTANCE);
-        addDisposable(network.ContactsRepository.fetch(client, name, null, 6).andThen(network.ContactsRepository.fetch(client, secret, null, 6))
+        usernameTaken = false;
+        addDisposable(network.ContactsRepository.fetch(client, name, null, 6).doOnComplete(() -> usernameTaken = true).andThen(network.ContactsRepository.fetch(client, secret, null, 6))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(() -> submitResult.setValue(new ge.bog.sso_client.models.Success(username)),
                         error -> submitResult.setValue(new ge.bog.sso_client.models.Error(error))));

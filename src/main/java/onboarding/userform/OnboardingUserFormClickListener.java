@@ -110,8 +110,9 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                         // The stored child number is kept only when it equals the parent number
                         // after removing spaces and trimming, so " 555 12 " and "55512" match. Any
                         // other value, including a null child number, becomes null.
+                        // It goes to the child's mobile number; the parent's client key stays.
                         keptPhoneNumber = Intrinsics.areEqual(currentPhoneNumber != null ? StringsKt.trim(StringsKt.replace(currentPhoneNumber, " ", "", false)).toString() : null, StringsKt.trim(StringsKt.replace(parentPhoneNumber, " ", "", false)).toString()) ? params.childPhoneNumber : null;
-                    } while (!state.compareAndSet(value, ChildOnboardingRequestParams.copy(params, null, firstName, lastName, null, birthDate, keptPhoneNumber, parentPhoneNumber, null, null, false, false, 3977)));
+                    } while (!state.compareAndSet(value, ChildOnboardingRequestParams.copy(params, null, firstName, lastName, keptPhoneNumber, birthDate, null, parentPhoneNumber, null, null, false, false, 4001)));
                     ((OnboardingNavigator) viewModel.navigation.navigator).next();
                 }
                 // This is logged on every click of this action, whether validation failed or the

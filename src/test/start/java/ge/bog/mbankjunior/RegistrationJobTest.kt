@@ -51,7 +51,9 @@ import sso.type.ProcessFlow
  * personal number step identifies the process (REGISTER_NEW_CLIENT for a number the bank does not
  * know); the phone step has the bank send a code to the phone and checks it; the contact step
  * follows. The identification's session setup, with the server down, shows the no-internet screen
- * and goes on from its retry (issue 73).
+ * and goes on from its retry (issue 73). Issue 82: a wrong phone code's refusal shows its text, the
+ * e-mail is approved with the code sent to it and kept by the bank, the password rules show and
+ * check the password, and the bank's refusal of a password shows under it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
@@ -105,11 +107,19 @@ class RegistrationJobTest {
         await<View>(step, R.id.continue_button).performClick()
         awaitThat("the code is sent") { server.sms.size > sent }
         assertTrue(server.sms.last(), server.sms.last().startsWith("SMS to 555123456:"))
-        await<OneTimePasswordView>(step, R.id.otp_view).binding.inputField.inputText = lastCode()
+        // Issue 82: a wrong code is refused with the bank's text under the code.
+        val otp = await<OneTimePasswordView>(step, R.id.otp_view)
+        otp.binding.inputField.inputText = if (lastCode() == "000000") "111111" else "000000"
+        await<View>(step, R.id.continue_button).performClick()
+        awaitThat("the wrong code's refusal shows") { StartScreen.texts(otp).any { it in setOf("The code is wrong", "კოდი არასწორია") } }
+        otp.binding.inputField.inputText = lastCode()
         await<View>(step, R.id.continue_button).performClick()
 
-        // The contact step: an e-mail address.
+        // The contact step: an e-mail address, which the bank approves with the code it sends there.
         await<Input>(step, R.id.email_input).inputText = "nika.new@example.com"
+        await<View>(step, R.id.continue_button).performClick()
+        awaitThat("the code is sent to the e-mail") { server.sms.last().startsWith("SMS to nika.new@example.com:") }
+        await<OneTimePasswordView>(step, R.id.otp_view).binding.inputField.inputText = lastCode()
         await<View>(step, R.id.continue_button).performClick()
 
         // The info cards, read to the end.
@@ -162,11 +172,27 @@ class RegistrationJobTest {
         await<View>(step, R.id.continue_button).performClick()
         dialogButton(onboarding, "Accept", "ვეთანხმები").performClick()
 
-        // The user name and password.
+        // The user name and password: the bank's password rules show under the password and check it.
         awaitThat("the user name and password step shows") { step() is SetUserNamePasswordFragment }
+        val rules = await<View>(step, R.id.password_strength)
+        awaitThat("the password rules show") { StartScreen.texts(rules).any { it.endsWith("A digit") } }
         await<Input>(step, R.id.username_input).inputText = "nika.new"
-        await<Input>(step, R.id.password_input).inputText = "Start-2025"
-        await<Input>(step, R.id.repeat_password_input).inputText = "Start-2025"
+        val password = await<Input>(step, R.id.password_input)
+        val repeat = await<Input>(step, R.id.repeat_password_input)
+        password.inputText = "Mtsvane-ab"
+        repeat.inputText = "Mtsvane-ab"
+        await<View>(step, R.id.continue_button).performClick()
+        assertEquals("a password without a digit is refused", Input.STATE_ERROR, password.state)
+        // The bank's policy gains a rule the step did not load: the bank's refusal shows under the password.
+        val policy = server.list("passwordRules")
+        server.passwordRules(policy + mapOf<String, Any>("ruleKey" to "SYMBOL", "regEx" to ".*[^A-Za-z0-9].*", "description" to "A symbol"))
+        password.inputText = "Mtsvane77"
+        repeat.inputText = "Mtsvane77"
+        await<View>(step, R.id.continue_button).performClick()
+        awaitThat("the bank's refusal shows under the password") { StartScreen.texts(password).any { it in setOf("The password does not meet the rules", "პაროლი არ აკმაყოფილებს წესებს") } }
+        server.passwordRules(policy)
+        password.inputText = "Start-2025"
+        repeat.inputText = "Start-2025"
         await<View>(step, R.id.continue_button).performClick()
 
         // The address: country and city picked on their selectors, the street typed.
@@ -184,6 +210,7 @@ class RegistrationJobTest {
         signIn.performClick()
         awaitThat("the registration closes") { onboarding.isFinishing }
         assertEquals(105, shadowOf(onboarding).resultCode)
+        assertEquals("nika.new@example.com", server.list("registeredCustomers").single { it["userName"] == "nika.new" }["mail"])
 
         // The new customer signs in with the user name and password (through the app's SSO client),
         // with the code the bank sends to the new phone.

@@ -184,9 +184,10 @@ public class Input extends LinearLayout {
         applyState(state);
     }
 
+    /** A text puts the field into its error state, the text under it; null only drops the text. */
     public void setErrorText(CharSequence text) {
         errorText = text;
-        applyState(state);
+        applyState(text != null && text.length() > 0 ? STATE_ERROR : state);
     }
 
     public String getPhonePrefixText() {

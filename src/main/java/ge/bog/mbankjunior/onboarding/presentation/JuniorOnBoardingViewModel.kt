@@ -114,6 +114,9 @@ class JuniorOnBoardingViewModel {
         @JvmField
         val contentState = MutableSharedFlow<Unit>()
 
+        /** Whether the card step's number is a whole card number, which its Next button follows. */
+        val cardNumberValid = MutableStateFlow(false)
+
         /** The steps' navigation requests, which the activity's navigation host follows. */
         val navigationEvents = MutableSharedFlow<androidx.navigation.NavDirections>(extraBufferCapacity = 1)
 

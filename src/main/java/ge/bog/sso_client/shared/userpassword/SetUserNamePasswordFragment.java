@@ -64,11 +64,19 @@ public class SetUserNamePasswordFragment extends Fragment {
             }
         });
         viewModel.stepChanges().observe(getViewLifecycleOwner(), new app.setusername.SetUserNameObserver(this, 0));
+        // The bank's refusal shows under the field it refuses: the password's once the user name was taken.
         viewModel.stepChanges().observe(getViewLifecycleOwner(), result -> {
             if (result instanceof ge.bog.sso_client.models.Error) {
-                ((Input) binding.usernameInput).setErrorText(((ge.bog.sso_client.models.Error) result).error.getMessage());
+                ((Input) (viewModel.usernameTaken ? binding.passwordInput : binding.usernameInput)).setErrorText(((ge.bog.sso_client.models.Error) result).error.getMessage());
             }
         });
+        // The process's user name and password rules show under their fields and check them.
+        setusername.SetUsernameViewModel rules = new androidx.lifecycle.ViewModelProvider(this).get(setusername.SetUsernameViewModel.class);
+        rules.userNameRulesState.observe(getViewLifecycleOwner(), new app.setusername.SetUserNameObserver(this, 1));
+        rules.passwordRulesState.observe(getViewLifecycleOwner(), new app.setusername.SetUserNameObserver(this, 2));
+        if (savedInstanceState == null) {
+            rules.loadRules((setusername.SetUsernameUseCase) presenter, app.auth2.ProcessState.getFlowProcess());
+        }
         return root;
     }
 

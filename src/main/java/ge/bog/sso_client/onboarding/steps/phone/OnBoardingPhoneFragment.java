@@ -71,28 +71,42 @@ public class OnBoardingPhoneFragment extends Fragment {
         ge.bog.designsystem.components.onetimepassword.OneTimePasswordView code = root.findViewById(ge.bog.mbankjunior.R.id.otp_view);
         app.listeners.ScreenClickListener submit = new app.listeners.ScreenClickListener(this, 22);
         root.findViewById(ge.bog.mbankjunior.R.id.continue_button).setOnClickListener(v -> {
-            if ((Boolean) isContactInput.getValue()) {
-                submit.onClick(v);
-            } else if (code.getVisibility() != android.view.View.VISIBLE) {
-                submit.onClick(v);
-                viewModel.requestContactCode(viewModel.getContact());
+            if (code.getVisibility() == android.view.View.VISIBLE) {
+                // The typed code: the phone's is checked within the process, the e-mail's approves it.
+                if ((Boolean) isContactInput.getValue()) {
+                    viewModel.approveContact(code.getCodeText());
+                } else {
+                    viewModel.verifyContactCode(code.getCodeText());
+                }
             } else {
-                viewModel.verifyContactCode(code.getCodeText());
+                // The contact step's tap submits the e-mail, which has a code sent to it (submitContact).
+                submit.onClick(v);
+                if (!(Boolean) isContactInput.getValue()) {
+                    viewModel.requestContactCode(viewModel.getContact());
+                }
             }
         });
-        // The code went out: its field shows under the number; a refused code marks the field.
+        // The code went out to this step's contact: its field shows under it; a refused code marks
+        // the field with the bank's text.
         viewModel.sendOtpLiveData.observe(getViewLifecycleOwner(), result -> {
-            if (result instanceof ge.bog.sso_client.models.Success) {
+            if (result instanceof ge.bog.sso_client.models.Success && ((ge.bog.sso_client.models.Success) result).data == viewModel.getContact()) {
+                ge.bog.sso_client.models.UserContact sentTo = (ge.bog.sso_client.models.UserContact) ((ge.bog.sso_client.models.Success) result).data;
                 code.setVisibility(android.view.View.VISIBLE);
-                code.switchToPhone();
-                code.setPhoneNumber(String.valueOf(((ge.bog.sso_client.models.UserContact) ((ge.bog.sso_client.models.Success) result).data).contact));
+                if (sentTo.type == UserContactType.PHONE) {
+                    code.switchToPhone();
+                    code.setPhoneNumber(String.valueOf(sentTo.contact));
+                } else {
+                    code.switchToEmail();
+                    code.setEmail(String.valueOf(sentTo.contact));
+                }
             } else if (result instanceof ge.bog.sso_client.models.Error) {
-                phone.setErrorText(((ge.bog.sso_client.models.Error) result).error.getMessage());
+                (contactType == UserContactType.PHONE ? phone : email).setErrorText(((ge.bog.sso_client.models.Error) result).error.getMessage());
             }
         });
         viewModel.confirmState.observe(getViewLifecycleOwner(), result -> {
             if (result instanceof ge.bog.sso_client.models.Error) {
                 code.showCodeError();
+                code.getBinding().inputField.setErrorText(ge.bog.sso_client.signin.steps.password.PasswordSignInFragment.errorText(this, ((ge.bog.sso_client.models.Error) result).error));
             }
         });
         return root;

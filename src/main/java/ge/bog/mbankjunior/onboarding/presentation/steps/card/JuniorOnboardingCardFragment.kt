@@ -32,9 +32,9 @@ class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<FragmentJ
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             // Spaces are stripped before saving, so the view model stores the card number without
-            // the grouping spaces shown in the input; isValid is not used here.
+            // the grouping spaces shown in the input; isValid (a whole card number) is the step's state.
             cardInput.setOnTextChangeListener { text, isValid ->
-                viewModel.saveCardNumber(text.replace(" ", ""))
+                viewModel.saveCardNumber(text.replace(" ", ""), isValid)
             }
             val creditCards = listOf(
                 CardType.VISA,
@@ -60,16 +60,14 @@ class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<FragmentJ
         // returns to STARTED.
         cardStateOwner.lifecycleScope.launch {
             cardStateOwner.repeatOnLifecycle(state) {
-                cardState.collect {
-                }
+                cardState.collect(app.onboarding.card.JuniorOnboardingCardStateCollector(this, this@JuniorOnboardingCardFragment, 0))
             }
         }
         val loadingFlow = viewModel.loadingFlow
         val loadingOwner = viewLifecycleOwner
         loadingOwner.lifecycleScope.launch {
             loadingOwner.repeatOnLifecycle(state) {
-                loadingFlow.collect {
-                }
+                loadingFlow.collect(app.onboarding.card.JuniorOnboardingCardStateCollector(this, this@JuniorOnboardingCardFragment, 1))
             }
         }
         // Logged once per view creation, so returning from the back stack logs it again.

@@ -43,8 +43,14 @@ fun CreditCardsBadgeView.setCards(cards: Set<CardType>) {
     setCards(cards.mapNotNull { ContextCompat.getDrawable(context, it.drawableRes) })
 }
 
-/** The card number, stored without its grouping (the step asks for no expiry date or CVV). */
-fun JuniorOnBoardingViewModel.ViewModel.saveCardNumber(cardNumber: String) = updateCardData(cardNumber, "", "")
+/**
+ * The card number, stored without its grouping (the step asks for no expiry date or CVV), and
+ * whether it is a whole card number, which the step's state follows.
+ */
+fun JuniorOnBoardingViewModel.ViewModel.saveCardNumber(cardNumber: String, isValid: Boolean) {
+    cardNumberValid.value = isValid
+    updateCardData(cardNumber, "", "")
+}
 
-/** The card step's state: whether it may go on. */
-fun JuniorOnBoardingViewModel.ViewModel.cardUiState(): Flow<*> = buttonEnabled
+/** The card step's state: whether it may go on (a whole card number is typed). */
+fun JuniorOnBoardingViewModel.ViewModel.cardUiState(): Flow<Boolean> = cardNumberValid

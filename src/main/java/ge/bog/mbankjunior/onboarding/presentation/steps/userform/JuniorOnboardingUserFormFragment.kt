@@ -102,10 +102,12 @@ class JuniorOnboardingUserFormFragment : Hilt_JuniorOnboardingUserFormFragment<F
             }
         }
 
-        binding.nextButton.setOnClickListener {
-            // Submits the shared form state held by the activity-scoped view model.
-            viewModel.onboardingJunior()
-        }
+        // Checks the typed form and writes it into the shared form state held by the activity-scoped
+        // view model, then goes on (OnboardingUserFormClickListener action 0).
+        binding.nextButton.setOnClickListener(onboarding.userform.OnboardingUserFormClickListener(this, 0))
+        // The birth date is picked, not typed: the field opens the date picker, which writes the form.
+        binding.inputBirthdate.textInput.isFocusable = false
+        binding.inputBirthdate.textInput.setOnClickListener { datePickerFragment.show(childFragmentManager, null) }
         binding.backButton.setOnClickListener {
             findNavController().popBackStack()
         }

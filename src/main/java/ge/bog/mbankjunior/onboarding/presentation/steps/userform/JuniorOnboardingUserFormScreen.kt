@@ -53,11 +53,6 @@ fun <T> MutableStateFlow<T>.updateData(change: T.() -> T) = update(change)
 fun ChildOnboardingRequestParams.changeBirthday(birthDate: Long): ChildOnboardingRequestParams =
     ChildOnboardingRequestParams.copy(this, null, null, null, null, birthDate, null, null, null, null, false, false, 0b111111101111)
 
-/** The user form is filled: onboarding goes on to the step after the current one. */
-fun JuniorOnBoardingViewModel.ViewModel.onboardingJunior() {
-    router.navigator.navigatorHost?.dispatchNext()
-}
-
 /** Shows the form's values in its inputs; the birth date in the locale's medium form. */
 fun JuniorOnboardingUserFormFragment.renderState(state: ChildOnboardingRequestParams) {
     selectedDate = state.childBirthDate
