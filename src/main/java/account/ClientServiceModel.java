@@ -34,7 +34,10 @@ public final class ClientServiceModel {
     public final String status;
     public final Double totalAmount;
     public final Double totalAmountAcct;
-    /** Whether the piggy bank is active: its agreement is open (opensAgrFlag). */
+    /**
+     * The flag the home's piggy bank row shows its status ("Paused") by: the pause, restFlag, which
+     * the details read too.
+     */
     public final Boolean enabled;
 
     /**
@@ -64,7 +67,7 @@ public final class ClientServiceModel {
         this.restFlag = restFlag;
         this.restEndDate = restEndDate;
         this.opensAgrFlag = opensAgrFlag;
-        this.enabled = opensAgrFlag;
+        this.enabled = restFlag;
         this.depositAccounts = depositAccounts;
         this.accounts = accounts;
     }

@@ -49,6 +49,10 @@ fun ObserveGoalsJob(viewModel: DashboardViewModel.ViewModel): suspend CoroutineS
 fun ObserveMoneyRequestsJob(viewModel: DashboardViewModel.ViewModel): suspend CoroutineScope.() -> Unit =
     { viewModel.sectionLoop(2, OperationsLoadedHandler(viewModel, null)) }
 
+/** The AI chat assistant's status, for the first load and every reload (the chat banner). */
+fun ObserveChatStatusJob(viewModel: DashboardViewModel.ViewModel): suspend CoroutineScope.() -> Unit =
+    { viewModel.chatStatusLoad() }
+
 /**
  * The balance's visibility: on every reload request the screen's state takes the visibility the
  * preferences hold now.

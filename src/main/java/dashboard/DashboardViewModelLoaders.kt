@@ -203,11 +203,26 @@ internal suspend fun ViewModel.offersLoad() {
         .map { result ->
             val offers = (result as? SuccessResult)?.data
             if (result is SuccessResult && offers is Offers) {
-                SuccessResult(result.requestCode, result.tag, offersUiMapper.mapOffers(offers.allOffers.filterIsInstance<Offer>()))
+                // The offers recommended to the customer (the categories hold offer categories, not offers).
+                @Suppress("UNCHECKED_CAST")
+                SuccessResult(result.requestCode, result.tag, offersUiMapper.mapOffers(offers.recommendedOffers as List<Offer>?))
             } else {
                 result
             }
         }
         .flowOn(dispatcher)
         .collectLatest { OperationsResultCollector(this, null).runOn(it) }
+}
+
+/**
+ * The AI chat assistant's status (the chat repository's status, TypedHolder kind 26), asked anew on
+ * the first load and every reload; DashboardStateCollector writes it into the screen's state.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+internal suspend fun ViewModel.chatStatusLoad() {
+    val status = shared2.TypedHolder(chatRepository, dispatcher)
+    merge(pendingEvents(), refreshState)
+        .flatMapLatest { LoadableFlows.asLoadable(status.loadAccountState(), 0) }
+        .flowOn(dispatcher)
+        .collectLatest { DashboardStateCollector(this, null).runOn(it) }
 }

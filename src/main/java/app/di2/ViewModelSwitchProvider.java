@@ -371,8 +371,10 @@ public final class ViewModelSwitchProvider implements Provider {
                         MainActivityLauncher mainActivityLauncher = (MainActivityLauncher) this.appComponent.mainActivityLauncherProvider.get();
                         // There are twenty positional arguments. The dispatcher comes last, and
                         // the same instance is already inside most of the preceding dependencies.
+                        // After the dispatcher, the chat repository (the chat banner's status, provider 61).
                         return new DashboardViewModel.ViewModel(flowContainer, syncSource, sessionClientKeys, profileReader, statementMapper, scopeHolder, sharedScope, offersHolder, accountMapper, offerMapper, tokenStore,
-                                themeFlowFactory, registryProto, actionHolder, actionRepository, credentialHolder, moneyRequestMapper, moneyRequestView, mainActivityLauncher, dispatcher);
+                                themeFlowFactory, registryProto, actionHolder, actionRepository, credentialHolder, moneyRequestMapper, moneyRequestView, mainActivityLauncher, dispatcher,
+                                (chat.ChatRepository) this.appComponent.switchingProvider61.get());
                     }
                     case 7:
                         return new OfferMapper((SettingsHolder) this.appComponent.paymentConfigProvider.get(), (LocaleManager) this.appComponent.stringsProvider.get());

@@ -1,27 +1,22 @@
 package ge.bog.mbankjunior
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import ge.bog.chat.presentation.activity.ConversationActivity
-import ge.bog.mbankjunior.chat.presentation.ChatStartActivity
+import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 72: the signed-in customer starts the chat with the bank (ChatStartActivity), accepts the
- * chat's privacy policy (stored at the stand-in: the next start goes straight to the chat), sends
- * "Hello" (an empty message is not sent), reads the stand-in operator's answer, and sees both in
- * the history when the chat is opened again.
+ * Issues 72 and 79: the signed-in customer starts the chat with the bank from the home's chat banner
+ * (shown once the stand-in offers the chat assistant), sends "Hello" (an empty message is not sent),
+ * reads the stand-in operator's answer, and sees both in the history when the banner opens the chat again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -33,21 +28,13 @@ class ChatJobTest {
     }
 
     @Test
-    fun theCustomerAcceptsThePolicyWritesToTheBankAndReadsTheAnswerInTheHistory() {
+    fun theCustomerWritesToTheBankFromTheHomesBannerAndReadsTheAnswerInTheHistory() {
         val main = JobSupport.start()
-        JobSupport.signIn(main)
+        val home = JobSupport.signIn(main)
         val server = StartApp.server!!
-        val start = Robolectric.buildActivity(ChatStartActivity::class.java, Intent(main, ChatStartActivity::class.java)).setup().get()
-        val button = JobSupport.await<TextView>(start, R.id.start)
-        assertEquals(start.getString(R.string.button_start_chat), button.text.toString())
-        assertTrue("the start button has a size", button.height > 0)
-        button.performClick()
+        val dashboard = { home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView() }
 
-        val accept = JobSupport.await<View>(start, R.id.accept_button)
-        val policy = StartScreen.texts(JobSupport.shownRoot(start, R.id.accept_button))
-        listOf(R.string.privacy_policy, R.string.chat_privacy_policy_text, R.string.button_accept).forEach { assertTrue(policy.toString(), start.getString(it) in policy) }
-        accept.performClick()
-        val chat = conversation(start)
+        val chat = conversation(main, dashboard)
         assertTrue("the history's greeting shows", "Hello Nino, how can we help?" in shown(chat))
         val input = JobSupport.await<EditText>(chat, R.id.messageInput)
         val send = JobSupport.await<View>(chat, R.id.messageSendButton)
@@ -65,19 +52,19 @@ class ChatJobTest {
         JobSupport.await<View>(chat, R.id.navigation_button).performClick()
         assertTrue("the back button closes the chat", chat.isFinishing)
 
-        button.performClick()
-        val again = conversation(start)
+        val again = conversation(main, dashboard)
         JobSupport.awaitThat("the history shows the message and the answer") { shown(again).containsAll(listOf("Hello", ANSWER)) }
-        assertFalse("the policy is not asked again", start.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.accept_button) != null && it.isVisible })
         JobSupport.assertNoUncaught()
     }
 
-    /** The conversation that [from] started, created as Android would, once it shows the history. */
-    private fun conversation(from: ChatStartActivity): ConversationActivity {
-        JobSupport.awaitThat("the conversation opens") { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(ConversationActivity::class.java.name, intent.component?.className)
-        val chat = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+    /** Taps the home's chat banner and returns the conversation it opens, once it shows the history. */
+    private fun conversation(main: MainActivity, dashboard: () -> View): ConversationActivity {
+        var banner = JobSupport.await<View>(dashboard, R.id.anim_container)
+        while (!banner.hasOnClickListeners()) banner = banner.parent as View
+        JobSupport.awaitThat("the banner has a size") { banner.width > 0 && banner.height > 0 }
+        assertEquals(listOf(main.getString(R.string.button_start_chat)), StartScreen.texts(banner))
+        banner.performClick()
+        val chat = JobSupport.started(main, ConversationActivity::class.java)
         JobSupport.awaitThat("the history shows") { shown(chat).isNotEmpty() }
         return chat
     }

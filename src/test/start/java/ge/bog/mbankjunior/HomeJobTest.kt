@@ -3,6 +3,7 @@ package ge.bog.mbankjunior
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
@@ -12,6 +13,7 @@ import ge.bog.mbankjunior.operationdetails.presentation.details.OperationDetails
 import ge.bog.mbankjunior.statement.presentation.home.StatementFragment
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,8 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Issue 52: the home after sign-in. The seed customer signs in from the start and sees on the home
- * tab the card account's balance, the card's quick actions, the last operations, the piggy bank
- * and the incoming money request; the bottom bar's five tabs show their names and each shows its screen (the game
+ * tab the card account's balance, the card's quick actions, the last operations, the offers row, the piggy
+ * bank (Paused only once it is paused) and the incoming money request; the bottom bar's five tabs show their names and each shows its screen (the game
  * opens its activity); an operation row opens its details and the card action the account screen.
  * A tall window lays out the whole home at once.
  */
@@ -41,15 +43,20 @@ class HomeJobTest {
         val home = JobSupport.signIn(main)
         val dashboard = { home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView() }
         val texts = { StartScreen.texts(dashboard()) }
-        JobSupport.awaitThat("the home shows the balance, the last operations and the money request") {
-            texts().let { shown -> listOf("250.00", "Canteen 51", "Luka Kapanadze").all { w -> shown.any { w in it } } }
+        JobSupport.awaitThat("the home shows the balance, the last operations, the offers and the money request") {
+            texts().let { shown -> listOf("250.00", "Canteen 51", "Pizza -20%", "Luka Kapanadze").all { w -> shown.any { w in it } } }
         }
         // The card account's balance, its last operations (a payment at the canteen, a transfer from
-        // Giorgi), the piggy bank's 35.00 and the money requests (Luka's request to pay him 15.00).
+        // Giorgi), the offers recommended to the customer, the piggy bank's 35.00 and the money requests
+        // (Luka's request to pay him 15.00).
         val shown = texts()
-        listOf("250.00", "Canteen 51", "12.50", "Giorgi Beridze", "50.00", "35.00", "Luka Kapanadze", "15.00").forEach { word ->
+        listOf("250.00", "Canteen 51", "12.50", "Giorgi Beridze", "50.00", "Pizza -20%", "Cinema 2 for 1", "35.00", "Luka Kapanadze", "15.00").forEach { word ->
             assertTrue("the home shows $word: $shown", shown.any { word in it })
         }
+        // The piggy bank's row: the seed's piggy bank is active, so it is not paused.
+        val piggyBank = { StartScreen.texts(rowWith(dashboard(), "My piggy bank")) }
+        assertTrue(piggyBank().toString(), piggyBank().any { "35.00" in it })
+        assertFalse("an active piggy bank's row says Paused: ${piggyBank()}", "Paused" in piggyBank())
 
         // The bottom bar: five named tabs; each of the first four shows its page, the game opens its activity.
         val bar = (home.requireView().findViewById<View>(R.id.bottom_navigation_view) as ViewGroup).getChildAt(0) as ViewGroup
@@ -79,12 +86,20 @@ class HomeJobTest {
         JobSupport.awaitThat("the account screen opens") { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(AccountDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 
+        // Paused at the stand-in, the piggy bank's row says so once the home is pulled to refresh.
+        StartApp.server!!.list("piggyBanks").single()["restFlag"] = "Y"
+        JobSupport.pullToRefresh(dashboard() as SwipeRefreshLayout)
+        JobSupport.awaitThat("the piggy bank's row says Paused") { "Paused" in piggyBank() }
+
         JobSupport.assertNoUncaught()
         assertTrue("no raw dictionary key on the home: $shown", shown.none { it.startsWith("jnr.") })
     }
 
     /** Clicks the clickable row of the list that shows [text]. */
-    private fun clickRowWith(list: View, text: String) {
+    private fun clickRowWith(list: View, text: String) = rowWith(list, text).performClick()
+
+    /** The clickable row of the list that shows [text]. */
+    private fun rowWith(list: View, text: String): View {
         fun find(view: View): View? {
             if (!view.isShown) return null
             if (view is android.widget.TextView && text in view.text) return view
@@ -93,6 +108,6 @@ class HomeJobTest {
         }
         var row = find(list) ?: throw AssertionError("no row shows $text")
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        return row
     }
 }

@@ -73,6 +73,8 @@ class DashboardViewModel {
         val moneyRequestDelegate: MoneyRequestDelegateImpl,
         val moneyRequestPushEventHandler: MoneyRequestPushEventHandler,
         val dispatcher: CoroutineDispatcher,
+        /** The AI chat assistant's status (DelegatingCollector), which the chat banner shows by. */
+        val chatRepository: chat.ChatRepository,
     ) : BaseViewModel(),
         MoneyRequestDelegate by moneyRequestDelegate {
 
@@ -195,6 +197,7 @@ class DashboardViewModel {
             viewModelScope.launch(block = ObserveOffersJob(this))
             viewModelScope.launch(block = ObserveGoalsJob(this))
             viewModelScope.launch(block = ObserveMoneyRequestsJob(this))
+            viewModelScope.launch(block = dashboard.ObserveChatStatusJob(this))
             // An incoming request's sheet arguments (the money request contract's results) open its sheet.
             viewModelScope.launch { requestResults().collect(dashboard.DashboardEmitter(this@ViewModel, 0)) }
             viewModelScope.launch(block = ObservePushEventsJob(this))
