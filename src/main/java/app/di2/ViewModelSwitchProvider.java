@@ -371,7 +371,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         MainActivityLauncher mainActivityLauncher = (MainActivityLauncher) this.appComponent.mainActivityLauncherProvider.get();
                         // There are twenty positional arguments. The dispatcher comes last, and
                         // the same instance is already inside most of the preceding dependencies.
-                        // After the dispatcher, the chat repository (the chat banner's status, provider 61).
+                        // A twenty-first now follows the dispatcher: the chat repository (the chat banner's status, provider 61).
                         return new DashboardViewModel.ViewModel(flowContainer, syncSource, sessionClientKeys, profileReader, statementMapper, scopeHolder, sharedScope, offersHolder, accountMapper, offerMapper, tokenStore,
                                 themeFlowFactory, registryProto, actionHolder, actionRepository, credentialHolder, moneyRequestMapper, moneyRequestView, mainActivityLauncher, dispatcher,
                                 (chat.ChatRepository) this.appComponent.switchingProvider61.get());
