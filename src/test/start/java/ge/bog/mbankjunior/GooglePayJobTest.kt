@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper
  * signed-in customer: it shows its title, its three benefits and its note below the toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the home's offers row stands above its balance and actions
 class GooglePayJobTest {
 
     companion object {

@@ -36,6 +36,7 @@ import java.math.BigDecimal
  * account's on the home tab.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the home's offers row stands above its balance and actions
 class TransferJobTest {
 
     companion object {
