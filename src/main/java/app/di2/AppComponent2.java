@@ -494,9 +494,13 @@ public final class AppComponent2 extends AppComponentBase {
         return new mapping.DetailsMapper();
     }
 
-    /** What the transfer form refreshes after a transfer: the balances (index 27's accounts repository). */
+    /**
+     * What the transfer form refreshes after a transfer: the balances and the accounts list its
+     * source account comes from (index 27's accounts repository).
+     */
     public static dispatch.ResultDispatcher resultDispatcher(AppComponent2 appComponent) {
-        return new dispatch.ResultDispatcher(new RefreshTrigger((ContractMarker) appComponent.cryptoProvider.get(), 1));
+        return new dispatch.ResultDispatcher(new RefreshTrigger((ContractMarker) appComponent.cryptoProvider.get(), 1),
+                new RefreshTrigger((ContractMarker) appComponent.cryptoProvider.get(), 0));
     }
 
     public final Dispatcher createTransferDispatcher() {

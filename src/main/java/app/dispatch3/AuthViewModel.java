@@ -216,8 +216,23 @@ public final class AuthViewModel extends ge.bog.sso_client.signin.SignInBiometri
         apiErrorState.setValue(null);
         String reference = app.auth2.AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
         addDisposable(sso.verifyOtp(code, reference, null).andThen(sso.fetchToken(reference)).doOnSuccess(new app.sso.callbacks.TaskDispatcher(20))
+                .doOnSuccess(token -> recordPasswordLogin())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(token -> failureState.setValue(new ge.bog.sso_client.models.Success(kotlin.Unit.INSTANCE)), error -> handleStepError(this, (Throwable) error, "3")));
+    }
+
+    /**
+     * The password and the one-time password signed the user in: the session's login types are
+     * those two (as AuthMethodStep sets them from the elements a sign-in used), and the user can
+     * authorize with them (the types the SCA dialog's steps are built from, ScaAuthViewModel).
+     */
+    private static void recordPasswordLogin() {
+        java.util.Set<sso.type.AuthElementType> used = java.util.EnumSet.of(sso.type.AuthElementType.PASSWORD, sso.type.AuthElementType.OTP);
+        ge.bog.sso_client.models.Session session = app.auth2.AuthSessionHolder.getCurrentSession();
+        session.setLoginAuthTypes$sso_client_release(used);
+        java.util.Set<Object> available = new java.util.LinkedHashSet<>(session.getAvailableAuthTypes$sso_client_release());
+        available.addAll(used);
+        session.setAvailableAuthTypes$sso_client_release(available);
     }
 
     /** The register button of the username step: the onboarding starts, not from password recovery (SignInStepObserver kind 4). */

@@ -62,7 +62,7 @@ class TransferFormStateHandler(
                         serviceId,
                         transferParams.getParametersMap(applicationContext),
                     )
-                    fragment.show(activity.supportFragmentManager, null)
+                    fragment.show(activity.supportFragmentManager, "ScaVerificationDialogFragment")
                 }
             }
             else -> {

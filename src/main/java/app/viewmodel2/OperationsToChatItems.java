@@ -96,9 +96,9 @@ public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda impl
                 name = b50.o_2.h1(description == null ? "" : description).toString();
             }
             ChatItem chatItem;
-            // A positive amount becomes a ReceiverTransfer. Zero or negative becomes a
-            // SenderTransfer, e.g. 25.0 is received, while -25.0 and 0.0 are sent.
-            if (amount.doubleValue() > 0.0) {
+            // A positive amount is money out, as the statement's rows read it: a negative amount
+            // becomes a ReceiverTransfer, zero or positive a SenderTransfer.
+            if (amount.doubleValue() < 0.0) {
                 chatItem = new ReceiverTransfer(id, trimmedPicture, money, name, operation.note);
             } else {
                 chatItem = new SenderTransfer(id, trimmedPicture, money, name, operation.note);

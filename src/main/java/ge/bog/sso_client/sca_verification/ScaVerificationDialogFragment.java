@@ -137,9 +137,24 @@ public class ScaVerificationDialogFragment extends DialogFragment {
         ((Map<AuthElementType, ViewGroup>) inputViews.getValue()).put(AuthElementType.OTP, view.findViewById(R.id.otp_view));
         view.findViewById(R.id.action_button).setOnClickListener(new ScaClickListener(this, 1));
         app.sca.auth.ScaAuthViewModel model = getViewModel();
+        // Every element the step still needs shows at once (the button hands each visible one in),
+        // the first taking the focus.
         model.stepEvents.observe(getViewLifecycleOwner(), steps -> {
-            if (!((List<?>) steps).isEmpty()) {
-                requestAuthElement(((ElementConfig) ((List<?>) steps).get(0)).element);
+            List<?> elements = (List<?>) steps;
+            if (!elements.isEmpty()) {
+                requestAuthElement(((ElementConfig) elements.get(0)).element);
+                for (Object element : elements) {
+                    View container = ((Map<AuthElementType, View>) elementViews.getValue()).get(((ElementConfig) element).element);
+                    if (container != null) {
+                        container.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+        });
+        // A refused code: the one-time password view shows the error, and the step is asked again.
+        model.authResultState.observe(getViewLifecycleOwner(), state -> {
+            if (state instanceof ge.bog.sso_client.models.Error) {
+                ((ge.bog.designsystem.components.onetimepassword.OneTimePasswordView) view.findViewById(R.id.otp_view)).markError();
             }
         });
         model.authCodeEvents.observe(getViewLifecycleOwner(), value -> {

@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import chat.ChatArguments
 import ge.bog.designsystem.components.input.Input
+import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView
+import app.otp2.OtpState
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestActivity
 import ge.bog.mbankjunior.payments.presentation.TopUpActivity
 import ge.bog.mbankjunior.transfers.presentation.chat.TransfersChatActivity
@@ -33,7 +35,9 @@ import java.math.BigDecimal
  * and the parent, found by personal number, 2 GEL from the card account. Each form refuses an empty
  * amount and the bank one over the card's balance; each transfer is confirmed through the sign-in
  * SDK's dialog and ends on the result screen; the balances change at the stand-in bank and the card
- * account's on the home tab.
+ * account's on the home tab. Issue 80: 520 GEL, above the stand-in's SCA limit (the card account given
+ * the money at the stand-in first), goes to Luka through the dialog's password and code (a wrong code
+ * refused first, then the code from the SMS), and the next transfer's form shows the new balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferJobTest {
@@ -171,6 +175,60 @@ class TransferJobTest {
         JobSupport.awaitThat("the home shows the card account's new balance") {
             texts(JobSupport.await(main, R.id.dashboard_recyclerview)).any { it.contains(server.balance(CARD).toPlainString()) }
         }
+
+        // Above the stand-in's SCA limit (500 GEL), the card account given the money at the stand-in first.
+        @Suppress("UNCHECKED_CAST")
+        (server.list("accounts").single { it["acctNo"] == CARD } as MutableMap<String, Any?>)["balance"] = server.balance(CARD) + BigDecimal("500.00")
+        val before = server.balance(CARD)
+        val lukaBefore = server.balance(LUKA)
+        val byPhoneAgain = startTransfer(main)
+        JobSupport.await<Input>(byPhoneAgain, R.id.phone_number_input).inputText = "+995599222333"
+        JobSupport.await<View>(byPhoneAgain, R.id.continue_button).performClick()
+        sendConfirmed(byPhoneAgain, "520")
+        assertEquals(before - BigDecimal("520.00"), server.balance(CARD))
+        assertEquals(lukaBefore + BigDecimal("520.00"), server.balance(LUKA))
+
+        // The next transfer's form shows the card account's balance after it, as the stand-in holds it.
+        val next = startTransfer(main)
+        JobSupport.await<Input>(next, R.id.phone_number_input).inputText = "+995599222333"
+        JobSupport.await<View>(next, R.id.continue_button).performClick()
+        val form = Robolectric.buildActivity(TransferFormActivity::class.java, started(next, TransferFormActivity::class.java)).setup().get()
+        JobSupport.awaitThat("the form shows the card account's new balance") {
+            texts(JobSupport.await(form, R.id.picker)).contains(server.balance(CARD).toPlainString() + " ₾")
+        }
         JobSupport.assertNoUncaught()
+    }
+
+    /**
+     * On the form that [transfer] opened, [amount] (above the SCA limit) goes out through the sign-in
+     * SDK's confirmation dialog: the stand-in sends a code by SMS; a wrong code is refused (no money
+     * moves), the password and the code from the SMS confirm it, and the result screen shows.
+     */
+    private fun sendConfirmed(transfer: TransferActivity, amount: String) {
+        val server = StartApp.server!!
+        val form = Robolectric.buildActivity(TransferFormActivity::class.java, started(transfer, TransferFormActivity::class.java)).setup().get()
+        val button = JobSupport.await<View>(form, R.id.main_button)
+        val amountInput = JobSupport.await<ViewGroup>(form, R.id.amount_input)
+        (0 until amountInput.childCount).map { amountInput.getChildAt(it) }.filterIsInstance<EditText>().single().setText(amount)
+        JobSupport.awaitThat("the Transfer button takes $amount") { button.isEnabled }
+        val sent = server.sms.size
+        button.performClick()
+        JobSupport.awaitThat("the stand-in sends the operation's code") { server.sms.size > sent }
+        val otp = JobSupport.await<OneTimePasswordView>(form, R.id.otp_view)
+        val confirm = JobSupport.await<View>(form, R.id.action_button)
+        assertEquals(listOf(form.getString(R.string.sca_verification_confirm)), texts(confirm))
+        JobSupport.await<Input>(form, R.id.password_input).inputText = JobSupport.PASSWORD
+        val balance = server.balance(CARD)
+        otp.binding.inputField.inputText = if (JobSupport.lastCode() == "000000") "111111" else "000000"
+        confirm.performClick()
+        JobSupport.awaitThat("the wrong code is refused") { otp.otpState == OtpState.ERROR }
+        assertEquals(balance, server.balance(CARD))
+        JobSupport.await<Input>(form, R.id.password_input).inputText = JobSupport.PASSWORD
+        otp.binding.inputField.inputText = JobSupport.lastCode()
+        confirm.performClick()
+        val result = Robolectric.buildActivity(TransferResultActivity::class.java, started(form, TransferResultActivity::class.java)).setup().get()
+        JobSupport.awaitThat("the result screen shows the transfer") {
+            texts(result.window.decorView).let { it.contains(result.getString(R.string.transfer_result_success_text)) && it.any { t -> t.contains(amount) } }
+        }
     }
 }
