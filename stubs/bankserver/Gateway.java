@@ -345,7 +345,8 @@ final class Gateway {
             }
             case "TRANSFERS_MONEY_REQUEST_PARTICIPANT_CHANGE_STATUS_BATCH": {
                 Map<String, Object> request = request(p.get("requestId"));
-                for (String participant : p.get("participantIds").split(",")) changeParticipant(request, participant.trim());
+                // The app sends the ids as a JSON list ("[501,502]").
+                for (String participant : p.get("participantIds").replaceAll("[\\[\\]\"]", "").split(",")) changeParticipant(request, participant.trim());
                 return ok(moneyRequest(request));
             }
             case "TRANSFERS_MONEY_REQUEST_GROUP_CHANGE_STATUS": {
@@ -675,7 +676,8 @@ final class Gateway {
         }
         boolean iban = identifier.matches("GE\\d\\d[A-Z]{2}\\d{16}");
         if (owner == null && !"PHONE".equals(type) && !iban) throw new Bank.BankError("10", "INVALID_BENEFICIARY");
-        if (owner == null && "PHONE".equals(type)) throw new Bank.BankError("14", "NO_CLIENT_WITH_PHONE");
+        // A phone that no client has is answered with no accounts: the app tells the customer so itself
+        // (BenefValidatingCollector's error 4003, the transfer's phone step's message).
         boolean trusted = find(bank.contacts, "phoneNumber", identifier) != null && yes(find(bank.contacts, "phoneNumber", identifier).get("isTrusted"));
         String bic = owner != null || identifier.length() > 6 && identifier.startsWith("GE") ? "BAGAGE22" : null; // the bank's own clients' accounts are this bank's
         return map("benefIdentifType", type, "benefIdentifier", identifier,
@@ -869,6 +871,13 @@ final class Gateway {
         return map("requestId", request.get("requestId"));
     }
 
+    /**
+     * A participant's status as the app reads it: one letter, "A" for one still asked to pay (whom
+     * closing the request cancels, MrStatisticsViewModel), "R" for one who refused
+     * (RequestDetailItemsBuilder); the bank keeps the words (PENDING, REJECTED, PAID, CANCELED).
+     */
+    private static final Map<String, String> PARTICIPANT_CODES = Map.of("PENDING", "A", "REJECTED", "R", "PAID", "P", "CANCELED", "C");
+
     private Map<String, Object> moneyRequest(Map<String, Object> r) {
         Map<String, Object> account = bank.anyAccount(r.get("acctKey"), null); // an incoming request's: the lender's, which the payment goes to
         BigDecimal transferred = BigDecimal.ZERO;
@@ -878,7 +887,7 @@ final class Gateway {
             Map<String, Object> contact = find(bank.contacts, "clientConnectionId", pt.get("contactId"));
             participants.add(map("participantId", pt.get("participantId"), "participantName", contact != null ? contact.get("fullName") : pt.get("name"),
                     "requestedAmount", pt.get("requestedAmount"), "transferredAmount", pt.get("transferredAmount"), "requestedCcy", r.get("ccy"),
-                    "participantStatus", pt.get("status"), "participantType", contact != null ? "CONTACT" : pt.get("type"),
+                    "participantStatus", PARTICIPANT_CODES.get(str(pt.get("status"))), "participantType", contact != null ? "CONTACT" : pt.get("type"),
                     "isSelfParticipant", yes(pt.get("self")), "contact", contact == null ? null : contact(contact)));
         }
         List<Object> operations = new ArrayList<>();

@@ -16,9 +16,10 @@ import onboarding.coroutines.PinResetEvent
  * object that step works on. Kind 17 turns the offers API answer into [Offers] (target: the
  * OffersRepository); kind 26 lets a pin event through only when the pin screen allows it (target:
  * the JuniorPinOnboardingViewModel); kind 11 hands them on as results (a loading state first, then
- * a success per value, or an error when the flow fails; target: the roadmap view model). Every
- * other kind (10, 14, 15, 20, 21, 22 among the callers) hands values on unchanged: those callers
- * only add the flow to a chain.
+ * a success per value, or an error when the flow fails; target: the roadmap view model); kind 15
+ * maps a money request to the statistics' model (target: the MrStatisticsViewModel). Every other
+ * kind (10, 14, 20, 21, 22 among the callers, and 15 without that target) hands values on
+ * unchanged: those callers only add the flow to a chain.
  */
 class MappedFlow(
     private val source: Flow<Any?>,
@@ -45,6 +46,9 @@ class MappedFlow(
                         collector.emit(value)
                     }
                 }
+                // The statistics' close (StatisticsRequestFlow): the request the bank answers, as
+                // the screen's model (ActionDispatcher 18 reads a MoneyRequestUIModel).
+                15 -> collector.emit(if (target is app.statistics.coroutines.MrStatisticsViewModel && value is money.request2.MoneyRequest) target.statisticsRepository.toRequestUiModel(value) else value)
                 else -> collector.emit(value)
             }
         }

@@ -76,13 +76,14 @@ public final class MrStatisticsEventHandler implements kotlinx.coroutines.flow.F
             case 2: {
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 // The pair holds the request id first and the participant id second, both read as
-                // longs.
+                // longs. The dialog's negative button closes the request (CancelMoneyRequestDialogFragment):
+                // it says yes, the positive one, which only dismisses, no.
                 long longValue = ((Number) pair.getFirst()).longValue();
                 long longValue2 = ((Number) pair.getSecond()).longValue();
                 int i3 = MrStatisticsActivity.DEFAULT_STATE;
                 mrStatisticsActivity.getClass();
                 int dialogState = CancelMoneyRequestDialogFragment.DEFAULT_STATE;
-                MoneyRequestDialogFragmentArguments args = new MoneyRequestDialogFragmentArguments(longValue, longValue2, FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.title", false, 6), (String) null, FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.yes", false, 6), FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.no", false, 6));
+                MoneyRequestDialogFragmentArguments args = new MoneyRequestDialogFragmentArguments(longValue, longValue2, FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.title", false, 6), (String) null, FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.no", false, 6), FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.yes", false, 6));
                 CancelMoneyRequestDialogFragment fragment = new CancelMoneyRequestDialogFragment();
                 fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS", args)));
                 // The dialog is shown without a tag.

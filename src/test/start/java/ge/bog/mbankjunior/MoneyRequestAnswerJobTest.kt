@@ -9,7 +9,11 @@ import androidx.fragment.app.FragmentActivity
 import ge.bog.mbankjunior.JobSupport.await
 import ge.bog.mbankjunior.JobSupport.awaitThat
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
+import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.fragment.app.DialogFragment
+import org.robolectric.shadows.ShadowToast
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +26,8 @@ import java.math.BigDecimal
 /**
  * Issue 57: the signed-in customer answers an incoming money request from the home (declines Giorgi's:
  * the stand-in then holds it as refused), and closes an own request from its statistics (the stand-in
- * then holds it closed, its unpaid participant cancelled).
+ * then holds it closed, its unpaid participant cancelled). Issue 80: the close asks the dictionary's
+ * confirmation first, and the statistics end with the close's success, which the home shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -94,13 +99,28 @@ class MoneyRequestAnswerJobTest {
         lateinit var row: View
         awaitThat("the own request to Giorgi shows") { clickableWithText(requests(), "30.00 ₾")?.also { row = it } != null }
         row.performClick()
-        val statistics = follow(main)
+        val opened = JobSupport.next(main)
+        assertEquals(MrStatisticsActivity::class.java.name, opened.component?.className)
+        val statistics = Robolectric.buildActivity(MrStatisticsActivity::class.java, opened).setup().get()
         awaitThat("the statistics show the participant") { StartScreen.texts(statistics.window.decorView).any { "Giorgi Beridze" in it } }
         lateinit var close: View
         awaitThat("the close button shows") { clickableWithText(statistics.window.decorView, "Close the request")?.also { close = it } != null }
         close.performClick()
+        // Issue 80: the dictionary's confirmation asks first; its yes closes the request.
+        lateinit var confirmation: View
+        awaitThat("the confirmation shows") {
+            statistics.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().singleOrNull()?.dialog?.takeIf { it.isShowing }?.window?.decorView?.also { confirmation = it } != null
+        }
+        assertTrue(StartScreen.texts(confirmation).containsAll(listOf("Close this request?", "Yes, close", "No")))
+        assertEquals("ACTIVE", StartApp.server!!.list("moneyRequests").single { (it["requestId"] as Number).toInt() == 401 }["state"])
+        clickableWithText(confirmation, "Yes, close")!!.performClick()
         awaitThat("the stand-in holds the request as closed") { StartApp.server!!.list("moneyRequests").single { (it["requestId"] as Number).toInt() == 401 }["state"] == "CLOSED" }
         assertEquals("CANCELED", participant(401)["status"])
+        // The statistics end with the close's success, which the home shows.
+        awaitThat("the statistics close with the success") { statistics.isFinishing && shadowOf(statistics).resultIntent?.getStringExtra("MR_SUCCESS_KEY") != null }
+        assertEquals(Activity.RESULT_OK, shadowOf(statistics).resultCode)
+        shadowOf(main).receiveResult(opened, shadowOf(statistics).resultCode, shadowOf(statistics).resultIntent)
+        awaitThat("the home shows that the request is closed") { ShadowToast.getTextOfLatestToast() == "The request is closed" }
         JobSupport.assertNoUncaught()
     }
 }

@@ -145,8 +145,15 @@ class TransferJobTest {
             JobSupport.awaitThat("${type.simpleName} shows its texts") { texts(screen.window.decorView).isNotEmpty() }
         }
 
-        // By phone: the seed contact Luka.
+        // By phone: a number no client has ("59900", too short for one) is refused with the step's own
+        // message (issue 80), then the seed contact Luka.
         val byPhone = startTransfer(main)
+        JobSupport.await<Input>(byPhone, R.id.phone_number_input).inputText = "59900"
+        JobSupport.await<View>(byPhone, R.id.continue_button).performClick()
+        JobSupport.awaitThat("the phone step says no account has the number") {
+            texts(byPhone.window.decorView).contains(byPhone.getString(R.string.transfers_no_account_for_phone_error_text))
+        }
+        assertEquals(null, shadowOf(byPhone).peekNextStartedActivity())
         JobSupport.await<Input>(byPhone, R.id.phone_number_input).inputText = "+995599222333"
         JobSupport.await<View>(byPhone, R.id.continue_button).performClick()
         send(byPhone, "L. Kapanadze", "5")

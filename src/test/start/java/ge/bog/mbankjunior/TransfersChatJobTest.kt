@@ -34,7 +34,7 @@ import java.math.BigDecimal
  * stand-in (his 50.00 of pocket money, none of the other operations); the transfer button opens
  * the transfer form for his account, the money request and bill split buttons the money request screen for him.
  * That form sends him 4 GEL (through the SCA dialog to the result, both balances moved at the stand-in),
- * and the chat, opened again, shows it.
+ * and the chat, opened again, shows it. Issue 80: his transfer is a received row, the customer's a sent one.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransfersChatJobTest {
@@ -63,6 +63,14 @@ class TransfersChatJobTest {
         return intent
     }
 
+    /** The side of the chat on which the row whose amount reads [amount] shows: received rows start, sent rows end. */
+    private fun side(list: RecyclerView, amount: String): String {
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.amount_text)?.text?.toString() == amount }
+        val text = row.findViewById<TextView>(R.id.amount_text)
+        return if (text.left + text.width / 2 < row.width / 2) "received" else "sent"
+    }
+
     @Test
     fun aCustomerSeesTheChatWithAContactAndStartsATransferAndARequest() {
         val main = JobSupport.start()
@@ -82,6 +90,8 @@ class TransfersChatJobTest {
         assertEquals("PARENT", arguments.relationType?.name)
         val list = await<RecyclerView>(chat, R.id.chat_recyclerview)
         awaitThat("the chat shows the transfer from Giorgi") { StartScreen.texts(list).any { "50.00" in it } }
+        // Issue 80: Giorgi's transfer to the customer is received (its amount without a minus).
+        assertEquals("received", side(list, "50.00 ₾"))
         val shown = StartScreen.texts(chat.window.decorView)
         assertTrue("the contact's name on top: $shown", shown.any { "Giorgi Beridze" in it })
         assertTrue("the transfer's nomination: $shown", shown.any { "Pocket money" in it })
@@ -133,6 +143,9 @@ class TransfersChatJobTest {
         // Opened again, the chat shows the 4.00 among its transfers.
         val again = Robolectric.buildActivity(TransfersChatActivity::class.java, intent).setup().get() as FragmentActivity
         awaitThat("the chat shows the 4.00 sent") { StartScreen.texts(await<RecyclerView>(again, R.id.chat_recyclerview)).any { "4.00" in it } }
+        val rows = await<RecyclerView>(again, R.id.chat_recyclerview)
+        assertEquals("sent", side(rows, "4.00 ₾"))
+        assertEquals("received", side(rows, "50.00 ₾"))
         JobSupport.assertNoUncaught()
     }
 }

@@ -113,16 +113,31 @@ public class DialogView extends DialogFragment {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
+    /** The card's column, which onViewCreated fills. */
+    private LinearLayout column;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayerView card = new LayerView(requireContext());
         card.setLayerStyle(R.style.LayerRadius24Shadow0);
         card.setBackgroundColor(Color.WHITE);
         LinearLayout column = new LinearLayout(requireContext());
+        this.column = column;
         column.setOrientation(LinearLayout.VERTICAL);
         column.setGravity(Gravity.CENTER_HORIZONTAL);
         column.setPadding(dp(24), dp(24), dp(24), dp(16));
         card.addView(column);
+        return card;
+    }
+
+    /**
+     * Fills the card with the icon, texts and buttons as they are set by now: subclasses set them in
+     * onViewCreated before they call it (CancelMoneyRequestDialogFragment), or earlier.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        LinearLayout column = this.column;
         boolean withIcon = type == ButtonLayout.TITLE_ICON_SINGLE_BUTTON || type == ButtonLayout.TITLE_ICON_TWO_BUTTON;
         if (withIcon && iconRes != 0) {
             AppCompatImageView icon = new AppCompatImageView(requireContext());
@@ -140,7 +155,6 @@ public class DialogView extends DialogFragment {
         } else {
             addButton(column, buttonText != null ? buttonText : positiveButtonText, positiveClickListener, positiveListener());
         }
-        return card;
     }
 
     private void addText(LinearLayout column, CharSequence text, int sizeSp) {

@@ -104,6 +104,11 @@ class MrStatisticsActivity : BaseInjectedActivity(11),
                 }
             }
         }
+        // The close's result, after the one above: the screen ends with the success key that the
+        // home shows (MR_SUCCESS_KEY, MrStatisticsEventHandler's close result).
+        lifecycleScope.launch {
+            app.statistics.coroutines.StatisticsTabFiveLauncher(this@MrStatisticsActivity, Lifecycle.State.CREATED, viewModel.resultChannel, this@MrStatisticsActivity)()
+        }
     }
 
     /**
