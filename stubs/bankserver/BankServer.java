@@ -161,6 +161,13 @@ public final class BankServer {
         }
     }
 
+    /** A copy of the customer as the bank holds it now (the job tests read it). */
+    public Map<String, Object> customer() {
+        synchronized (bank) {
+            return new java.util.HashMap<>(bank.customer);
+        }
+    }
+
     /** The balance the bank holds now on the account with this number (the job tests read it). */
     public java.math.BigDecimal balance(String acctNo) {
         return Bank.balance(bank.anyAccount(null, acctNo));

@@ -1,18 +1,16 @@
 package dashboard
 
-import android.content.Intent
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
-import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserActivity
+import ge.bog.mbankjunior.shared.dialog.NewSkinOfferActionSheet
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The seasonal skin's offer: opens the skin chooser (as the dashboard's theme picture does). */
+/** The seasonal skin's offer (the home's event 7): its sheet, NewSkinOfferActionSheet. */
 class DashboardEventJob(
     private val fragment: DashboardFragment,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val activity = fragment.requireActivity()
-        activity.startActivity(Intent(activity, ThemeChooserActivity::class.java))
+        NewSkinOfferActionSheet().show(fragment.parentFragmentManager, null)
     }
 }

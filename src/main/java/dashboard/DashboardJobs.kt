@@ -2,6 +2,7 @@ package dashboard
 
 import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
@@ -21,9 +22,14 @@ fun ObserveStatementJob(viewModel: DashboardViewModel.ViewModel): suspend Corout
 fun ObserveRefreshEventsJob(viewModel: DashboardViewModel.ViewModel): suspend CoroutineScope.() -> Unit =
     { viewModel.dashboardLoad() }
 
-/** The startup loop over the app's events (what a push or a create event asks for). */
-fun ObservePushEventsJob(viewModel: DashboardViewModel.ViewModel): suspend CoroutineScope.() -> Unit =
-    { viewModel.dashboardStartup() }
+/**
+ * The startup loop over the app's events (what a create event asks for), beside the money
+ * requests' pushes (moneyRequestPushLoad).
+ */
+fun ObservePushEventsJob(viewModel: DashboardViewModel.ViewModel): suspend CoroutineScope.() -> Unit = {
+    launch { viewModel.dashboardStartup() }
+    viewModel.moneyRequestPushLoad()
+}
 
 /** The sections' first load and every reload after it (DashboardInitialLoad). */
 fun LoadDashboardJob(viewModel: DashboardViewModel.ViewModel): suspend CoroutineScope.() -> Unit = {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -156,6 +157,20 @@ internal fun ViewModel.operationsLoadAction(trigger: Any?, isFullLoad: Boolean):
         (observeUseCase.repository as records.RecordRepository).observe(isFullLoad || trigger == 2).flowOn(observeUseCase.dispatcher),
         0
     )
+
+/**
+ * The money request that a push names (the id MoneyRequestPushHandler hands the launcher's scope,
+ * taken once: IndexedSuspendInvoker 12), loaded by its id (section 1), opens as a tap on its row
+ * does.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
+internal suspend fun ViewModel.moneyRequestPushLoad() {
+    val ids = app.accounts.StatementHeaderViewHolder(moneyRequestPushEventHandler.scope as Flow<Any>, 12).filterNotNull()
+    FlowOps.flowOn(FlowOps.transformLatest(ids, DashboardSectionLoader(null, this, 1)), dispatcher).collectLatest { state ->
+        ((state as? SuccessResult)?.data as? money.request.MoneyRequestUIModel)?.let { openMoneyRequest.value = app.prefs.OnceValue(it) }
+    }
+}
 
 /** The money requests' result: the money requests section. */
 internal suspend fun ViewModel.operationsLoadedHandler(state: ResultState) =

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The load state of a profile step, posted to the step's LiveData: subscribing posts Loading
  * (accept), completing posts Success (invoke). kind tells the steps apart (add contact 10/11,
- * picture removal 15/16, picture status 17/18, username 19/20); each pair posts the same way.
+ * picture upload 13/14, picture removal 15/16, picture status 17/18, username 19/20); each pair posts the same way.
  */
 public final class b_2 implements Consumer<Object>, Function0<Unit> {
     public final MutableLiveData liveData;

@@ -85,8 +85,15 @@ public class ProfileRepository {
         return dispatcher != null ? FlowKt.flowOn(flow, dispatcher) : flow;
     }
 
-    /** {@link #observe}, under the name the settings screen loads the profile by. */
+    /**
+     * {@link #observe}, under the name the settings screen loads by: over the requests repository,
+     * the unread notifications' counts.
+     */
     public final Flow load(boolean forceRefresh) {
+        if (source instanceof RequestsRepository) {
+            Flow counts = app.requests.flow.RequestsLambdasKt.unreadCounts((RequestsRepository) source);
+            return dispatcher != null ? FlowKt.flowOn(counts, dispatcher) : counts;
+        }
         return observe(forceRefresh);
     }
 

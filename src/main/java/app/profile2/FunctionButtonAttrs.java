@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A failed profile step, posted to the step's LiveData as an Error. kind tells the steps apart (add
- * contact 6, picture removal 10, picture status 11, username 12); each posts the same way.
+ * contact 6, picture upload 9, picture removal 10, picture status 11, username 12); each posts the same way.
  */
 public final class FunctionButtonAttrs implements Function1<Throwable, Unit> {
     public final MutableLiveData liveData;

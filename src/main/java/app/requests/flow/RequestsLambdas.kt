@@ -24,3 +24,12 @@ class ReadyRequestsLambda(
         collector.emit(repository.requestCache.getPushNotificationHistory(repository.appPreferences.extCustomerId.orEmpty()))
     }
 }
+
+/**
+ * The unread counts, as the settings screen reads them: the pending pipeline's values, each taken
+ * out of its Result (a failed fetch fails the flow).
+ */
+fun RequestsRepository.unreadCounts(): kotlinx.coroutines.flow.Flow<Any?> =
+    kotlinx.coroutines.flow.flow {
+        (pendingFlow.value as kotlinx.coroutines.flow.Flow<*>).collect { emit((it as Result<*>).getOrThrow()) }
+    }

@@ -77,10 +77,11 @@ interface ParametersFragmentViewModel {
         @JvmField
         val eventChannel4 = eventChannel
 
+        /** The collectors start before the user-info load that feeds them (eventChannel keeps no event for later ones). */
         init {
-            viewModelScope.launch { }
-            viewModelScope.launch { }
-            viewModelScope.launch { }
+            viewModelScope.launch { app.parameters.ParametersLoadJob(this@ViewModel).run() }
+            viewModelScope.launch { app.parameters.ParametersDelayedJob(this@ViewModel).run() }
+            viewModelScope.launch { app.parameters.ParametersRefreshJob(this@ViewModel).run() }
         }
 
         /**

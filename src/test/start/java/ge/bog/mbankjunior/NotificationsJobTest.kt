@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config
  * Issue 70: the notifications. The seed customer signs in, opens the profile from the home's header
  * and its notifications, sees the seed's notifications, opens one, and marks all read (the stand-in
  * then holds none unread). A push message handed to the messaging service shows a notification;
- * tapping it goes through LauncherActivity, which opens the screen the push names.
+ * tapping it goes through LauncherActivity, which opens the screen the push names: the home opens
+ * the money request it names (issue 84).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -70,9 +71,9 @@ class NotificationsJobTest {
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "Money request")
-            putString("gcm.n.body", "Luka asks for 15.00")
+            putString("gcm.n.body", "Giorgi asks for 6.00")
             putString("type", "MONEY_REQUEST")
-            putString("parameters", """[{"key":"REQUEST_ID","value":"401"}]""")
+            putString("parameters", """[{"key":"REQUEST_ID","value":"403"}]""")
         }))
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         JobSupport.awaitThat("the push shows") { shadowOf(manager).allNotifications.isNotEmpty() }
@@ -86,6 +87,10 @@ class NotificationsJobTest {
         // The signed-in app handles the queued push: its money request opens in the main screen.
         JobSupport.awaitThat("the push's screen opens") { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        // The home opens the request the push names (403, Giorgi's 6.00 for lunch): its answer sheet.
+        JobSupport.await<View>(main, R.id.transfer_decline_button)
+        val sheet = StartScreen.texts(JobSupport.shownRoot(main, R.id.transfer_decline_button))
+        assertTrue("request 403's sheet: $sheet", sheet.any { "Lunch" in it } && sheet.any { "6.00" in it })
         JobSupport.assertNoUncaught()
     }
 

@@ -1,7 +1,12 @@
 package ge.bog.mbankjunior
 
 import ge.bog.mbankjunior.JobSupport.started
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,6 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayInputStream
+import java.util.Base64
 import java.util.concurrent.TimeUnit
 
 /**
@@ -34,6 +41,8 @@ import java.util.concurrent.TimeUnit
  * (the sign-in SDK's dialog checks the operation at the SSO; the profile and the bank then hold it)
  * and makes it the favourite: a wrong code is refused, a second code is asked for, and the code
  * the bank sent to that phone confirms it; the profile, loaded again from the bank, marks it.
+ * Issue 84: a phone the bank refuses shows the refusal; a picture picked from the gallery becomes
+ * the customer's picture at the bank; an e-mail is added from the profile's add button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -49,18 +58,7 @@ class ProfileJobTest {
     @Test
     fun theCustomerSeesTheirProfileAddsAPhoneAndMakesItTheirFavourite() {
         val server = StartApp.server!!
-        val main = JobSupport.start()
-        val home = JobSupport.signIn(main)
-        val dashboard = { home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView() }
-
-        // The home's header (the customer's picture and name) opens the parameters.
-        clickRowWith(JobSupport.await<View>(dashboard, R.id.navigation_title_text))
-        val parameters = started(main, ParametersActivity::class.java)
-        val list = JobSupport.await<RecyclerView>(parameters, R.id.recycler_view)
-        JobSupport.awaitThat("the parameters list shows") { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val profile = started(parameters, UserDetailsActivity::class.java)
-
+        val profile = openProfile()
         val root = { JobSupport.shownRoot(profile, R.id.phone_number_list_recycler) }
         JobSupport.awaitThat("the profile shows the name, the phones and the e-mail") {
             StartScreen.texts(root()).let { shown -> listOf("Nino Beridze", "+995599123456", SECOND_PHONE, "nino@example.ge").all { w -> shown.any { w in it } } }
@@ -74,10 +72,18 @@ class ProfileJobTest {
         assertTrue("the first phone is the favourite", favouriteIcon(profile, "+995599123456").isShown)
         assertTrue(!favouriteIcon(profile, SECOND_PHONE).isShown)
 
-        // A phone is added: typed on its sheet, the operation confirmed by the sign-in SDK's
-        // dialog (the bank takes the contact only with the operation's auth code).
+        // A phone the bank refuses: the profile shows the refusal's text.
         val add = JobSupport.await<Button>(profile, R.id.add_phone_number_button)
         assertTrue("the add button has a size", add.height > 0)
+        val contacts = server.list("userContacts")
+        add.performClick()
+        JobSupport.await<Input>(profile, R.id.phone_input).setInputText("59912")
+        JobSupport.await<Button>(profile, R.id.action_button).performClick()
+        JobSupport.awaitThat("the refusal shows") { findText(profile.window.decorView, "The phone number or e-mail is not valid") != null }
+        assertEquals(contacts, server.list("userContacts"))
+
+        // A phone is added: typed on its sheet, the operation confirmed by the sign-in SDK's
+        // dialog (the bank takes the contact only with the operation's auth code).
         add.performClick()
         JobSupport.await<Input>(profile, R.id.phone_input).setInputText("599777888")
         JobSupport.await<Button>(profile, R.id.action_button).performClick()
@@ -119,6 +125,51 @@ class ProfileJobTest {
             favouriteIcon(profile, NEW_FAVOURITE).isShown && !favouriteIcon(profile, "+995599123456").isShown
         }
         JobSupport.assertNoUncaught()
+    }
+
+    @Test
+    fun theCustomerChangesTheirPictureFromTheGalleryAndAddsAnEmail() {
+        val server = StartApp.server!!
+        val profile = openProfile()
+
+        // The picture's menu picks from the gallery, which answers with an image (a content uri the
+        // test provides, as the system's picker does); the bank then holds it as the picture.
+        val gallery = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        shadowOf(profile.packageManager).addResolveInfoForIntent(gallery, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.gallery3d"; name = "Gallery" } })
+        JobSupport.await<View>(profile, R.id.icon_profile_picture).performClick()
+        val menu = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        JobSupport.awaitThat("the picture's menu shows") { menu.isShowing }
+        menu.listView.performItemClick(null, 0, 0)
+        val pick = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val image = Uri.parse("content://media/external/images/media/84")
+        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="
+        shadowOf(profile.contentResolver).registerInputStream(image, ByteArrayInputStream(Base64.getDecoder().decode(png)))
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(image))
+        JobSupport.awaitThat("the bank holds the new picture") { server.customer()["avatarUrl"] == "data:image/png;base64,$png" }
+
+        // An e-mail, added where the profile offers it: its sheet, then the sign-in SDK's confirmation.
+        val addEmail = JobSupport.await<Button>(profile, R.id.add_email_button)
+        JobSupport.awaitThat("the profile, loaded again, offers to add an e-mail") { addEmail.isEnabled }
+        addEmail.performClick()
+        JobSupport.await<Input>(profile, R.id.email_input).setInputText("nino.junior@example.ge")
+        JobSupport.await<Button>(profile, R.id.action_button).performClick()
+        JobSupport.awaitThat("the bank holds the new e-mail") { server.list("userContacts").any { it["contact"] == "nino.junior@example.ge" } }
+        JobSupport.awaitThat("the profile shows it") { findText(profile.window.decorView, "nino.junior@example.ge") != null }
+        JobSupport.assertNoUncaught()
+    }
+
+    /** Signs in, opens the parameters from the home's header (the customer's picture and name) and the profile from theirs. */
+    private fun openProfile(): FragmentActivity {
+        val main = JobSupport.start()
+        val home = JobSupport.signIn(main)
+        val dashboard = { home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView() }
+        clickRowWith(JobSupport.await<View>(dashboard, R.id.navigation_title_text))
+        val parameters = started(main, ParametersActivity::class.java)
+        val list = JobSupport.await<RecyclerView>(parameters, R.id.recycler_view)
+        JobSupport.awaitThat("the parameters list shows") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return started(parameters, UserDetailsActivity::class.java)
     }
 
     private fun sheet(activity: FragmentActivity) =

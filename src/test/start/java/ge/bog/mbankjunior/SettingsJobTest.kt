@@ -50,6 +50,11 @@ class SettingsJobTest {
         JobSupport.awaitThat("the parameters list their rows") { row(params, "Log out") != null }
         val shown = StartScreen.texts(params.window.decorView)
         listOf("Security parameters", "Change theme", "Notifications").forEach { assertTrue("shows $it: $shown", it in shown) }
+        // The header names the customer; the Notifications row counts the unread ones at the stand-in.
+        val unread = StartApp.server!!.list("notifications").count { it["read"] == false }
+        JobSupport.awaitThat("the header names the customer, Notifications counts $unread") {
+            row(params, "Nino Beridze") != null && row(params, "Notifications")?.let { "$unread" in StartScreen.texts(it) } == true
+        }
 
         row(params, "Security parameters")!!.performClick()
         val securityIntent = next(params)

@@ -24,7 +24,9 @@ public class EmailInputActionSheet extends ActionSheet {
         LinearLayout root = new LinearLayout(layout.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         Input emailInput = new Input(layout.getContext());
+        emailInput.setId(R.id.email_input);
         Button button = new Button(layout.getContext());
+        button.setId(R.id.action_button);
         button.setButtonText(getString(R.string.email_input_sheet_button));
         button.setOnClickListener(new ScreenClickListener(this, 14));
         root.addView(emailInput);

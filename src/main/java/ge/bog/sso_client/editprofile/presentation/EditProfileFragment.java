@@ -76,9 +76,11 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
         binding.publicProfileToggle.setOnClickListener(new app.profile2.EditProfileClickListener(this, 3));
         binding.retryButton.setOnClickListener(new app.profile2.EditProfileClickListener(this, 4));
         binding.kycFeedback.setOnClickListener(new app.profile2.EditProfileClickListener(this, 5));
+        binding.addEmailButton.setOnClickListener(new app.listeners.DispatchingClickListener(this, new ssoviews.EditProfileBinding(binding.root), 14));
         androidx.fragment.app.FragmentManager sheets = getParentFragmentManager();
         sheets.setFragmentResultListener("UsernameInputActionSheet.RESULT_TAG_USERNAME_INPUT", getViewLifecycleOwner(), (key, b) -> new app.profile2.EditProfileResultCallback(this, 0).invoke(key, b));
         sheets.setFragmentResultListener("REQUEST_TAG_PHONE_NUMBER_SUBMITTED", getViewLifecycleOwner(), (key, b) -> new app.profile2.EditProfileResultCallback(this, 2).invoke(key, b));
+        sheets.setFragmentResultListener("REQUEST_TAG_EMAIL_INPUT", getViewLifecycleOwner(), (key, b) -> new app.profile2.EditProfileResultCallback(this, 4).invoke(key, b));
         ProfileViewModel viewModel = getViewModel();
         viewModel.policyRulesLiveData.observe(getViewLifecycleOwner(), result -> {
             new app.dispatch4.CameraRecorder(this, 19).invoke(result instanceof ge.bog.sso_client.models.Loading);
@@ -91,8 +93,17 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
         viewModel.contactEvents.observe(getViewLifecycleOwner(), new app.profile2.EditProfileObserver(this, 1));
         viewModel.pictureEvents.observe(getViewLifecycleOwner(), new app.profile2.EditProfileObserver(this, 0));
         viewModel.userInfoLiveData.observe(getViewLifecycleOwner(), result -> {
+            new app.dispatch4.CameraRecorder(this, 27).invoke(result instanceof ge.bog.sso_client.models.Loading);
             if (result instanceof ge.bog.sso_client.models.Success) viewModel.loadEditProfileData();
+            else if (result instanceof Error) new app.dispatch4.CameraRecorder(this, 28).invoke(result);
         });
+        // A new picture (the upload reloads the user info) is reported to the screen's host: ActionDispatcher 22.
+        viewModel.profilePictureLiveData.observe(getViewLifecycleOwner(), result -> {
+            new app.dispatch4.CameraRecorder(this, 21).invoke(result instanceof ge.bog.sso_client.models.Loading);
+            if (result instanceof ge.bog.sso_client.models.Success) viewModel.pictureUploadEvents.setValue(kotlin.Unit.INSTANCE);
+            else if (result instanceof Error) new app.dispatch4.CameraRecorder(this, 22).invoke(result);
+        });
+        viewModel.pictureUploadEvents.observe(getViewLifecycleOwner(), new app.dispatch6.ActionDispatcher(this, 22));
         viewModel.loadEditProfileData();
     }
 
@@ -129,6 +140,30 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
         if (intent.resolveActivity(requireContext().getPackageManager()) != null) {
             startActivityForResult(intent, REQUEST_TAKE_PHOTO);
         }
+    }
+
+    /**
+     * The gallery's answer to ProfilePictureActionListener's pick (request 303): the picked image
+     * goes to the SSO as the new profile picture, in Base64; its load states reach
+     * profilePictureLiveData, as the other picture steps' do.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 303 || resultCode != android.app.Activity.RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        String picture;
+        try (java.io.InputStream in = requireContext().getContentResolver().openInputStream(data.getData())) {
+            picture = android.util.Base64.encodeToString(okio.Okio.buffer(okio.Okio.source(in)).readByteArray(), android.util.Base64.NO_WRAP);
+        } catch (java.io.IOException | RuntimeException e) {
+            onError(new Error(e));
+            return;
+        }
+        ProfileViewModel viewModel = getViewModel();
+        k10.m_2 single = network.ContactsRepository.query(viewModel.uploadProfilePicture.repository.apolloFactory, new sso.queery.UploadProfilePictureQuery(picture), null, 6).h(new app.profile.ProfileActionRunnable(viewModel, 5));
+        androidx.lifecycle.MutableLiveData liveData = viewModel.profilePictureLiveData;
+        viewModel.addDisposable(u7.a_2.d(single, new j8.b_2(liveData, 13), new j8.b_2(liveData, 14), new app.profile2.FunctionButtonAttrs(liveData, 9)));
     }
 
     /** Shows the given actions under the title; the picked one goes to the listener. */
