@@ -86,8 +86,8 @@ public class ProfileRepository {
     }
 
     /**
-     * {@link #observe}, under the name the settings screen loads by: over the requests repository,
-     * the unread notifications' counts.
+     * The settings screen's load: over the requests repository, the unread notifications' counts;
+     * over any other source, {@link #observe}.
      */
     public final Flow load(boolean forceRefresh) {
         if (source instanceof RequestsRepository) {

@@ -156,7 +156,7 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
         String picture;
         try (java.io.InputStream in = requireContext().getContentResolver().openInputStream(data.getData())) {
             picture = android.util.Base64.encodeToString(okio.Okio.buffer(okio.Okio.source(in)).readByteArray(), android.util.Base64.NO_WRAP);
-        } catch (java.io.IOException | RuntimeException e) {
+        } catch (java.io.IOException e) {
             onError(new Error(e));
             return;
         }
