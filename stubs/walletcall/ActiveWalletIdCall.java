@@ -6,6 +6,9 @@ import api.ApiClient;
 
 import apicall.ApiCallBuilder;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import wallet.WalletClient;
@@ -15,9 +18,12 @@ public final class ActiveWalletIdCall implements ApiCallBuilder.RemoteCall {
     public ActiveWalletIdCall(WalletClient client, int kind) {
     }
 
-    /** Without the SDK there is no wallet to ask, so the result fails. */
+    /**
+     * Without the SDK there is no wallet to ask, so the result fails as Play services fails a call
+     * to an API the device does not have: an ApiException with the status API_NOT_CONNECTED.
+     */
     @Override
     public void run(ApiClient apiClient, TaskCompletionSource<Object> result) {
-        result.trySetException(new UnsupportedOperationException("The wallet SDK is not available"));
+        result.trySetException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "The wallet SDK is not available")));
     }
 }

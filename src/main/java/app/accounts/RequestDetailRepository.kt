@@ -58,11 +58,13 @@ class RequestDetailRepository(
         }
         20 -> {
             val mapper = (owner as OffersViewModel).offersUiMapper
-            // Offers arrive with the position to show, or alone (then the first story shows).
+            // Offers arrive with the position to show, or alone: then the story the screen was opened at
+            // shows (its offer id, the start extra the view model holds as timeoutMillis), or the first.
             if (value is Pair<*, *>) {
                 Pair(mapper.mapOffers(value.first as List<Offer>), value.second)
             } else {
-                Pair(mapper.mapOffers(value as List<Offer>), 0)
+                val offers = mapper.mapOffers(value as List<Offer>)
+                Pair(offers, offers.indexOfFirst { (it as? app.offers.model.OfferUiModel)?.id == owner.timeoutMillis }.coerceAtLeast(0))
             }
         }
         else -> throw IllegalArgumentException("Unknown kind $kind")

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import ge.bog.designsystem.components.buttons.Button
+import ge.bog.designsystem.components.dialog.DialogView
 import ge.bog.designsystem.components.input.Input
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
 import org.junit.Assert.assertEquals
@@ -25,7 +27,8 @@ import java.util.Date
  * and sees the card account's balance and number; activates the card, which the bank has issued
  * and which waits for its activation, with its last digits (wrong ones refused with the bank's
  * text); opens the card's details (number, expiry, holder) and copies the number; copies the
- * account number; and sets the card's PIN, whose success sheet shows.
+ * account number; and sets the card's PIN, whose success sheet shows. Issue 81: the customer blocks the
+ * card and unblocks it, and the screen shows each state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -107,4 +110,46 @@ class AccountsJobTest {
         val texts = StartScreen.texts(JobSupport.shownRoot(account, R.id.resultLayout))
         assertTrue("no raw dictionary key: $texts", texts.none { it.startsWith("jnr.") })
     }
+
+    @Test
+    fun theCardIsBlockedAndUnblocked() {
+        val card = StartApp.server!!.list("cards").single { it["cardId"].toString() == "301" }
+        card["status"] = "ACTIVE"
+        val account = openCardAccount(JobSupport.start())
+        val shown = { StartScreen.texts(account.window.decorView) }
+        val blockRow = account.getString(R.string.account_details_additional_functions_block_card)
+        val blocked = account.getString(R.string.account_details_unblock_card_title)
+        val unblockShown = { account.window.decorView.findViewById<View>(R.id.unblock_card_btn)?.isShown == true }
+        /** Answers the block or unblock question with its Yes. */
+        fun confirm() {
+            var yes: Button? = null
+            JobSupport.awaitThat("the question shows") {
+                val dialog = account.supportFragmentManager.fragments.filterIsInstance<DialogView>().lastOrNull()
+                yes = dialog?.view?.let { all(it) }?.filterIsInstance<Button>()?.firstOrNull { it.buttonText?.toString() == account.getString(R.string.common_text_yes) }
+                yes != null
+            }
+            yes!!.performClick()
+        }
+
+        // Blocked at the bank, the screen shows the card's status and the unblock button instead of the block row.
+        JobSupport.awaitThat("the block row shows") { blockRow in shown() && blocked !in shown() && !unblockShown() }
+        var row = all(account.window.decorView).first { it is TextView && it.text.toString() == blockRow }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        confirm()
+        JobSupport.awaitThat("the bank blocks the card") { card["blocked"] == true }
+        JobSupport.awaitThat("the screen shows the card blocked") { blocked in shown() && blockRow !in shown() && unblockShown() }
+        assertEquals(account.getString(R.string.cards_block_success_text), ShadowToast.getTextOfLatestToast())
+
+        // Unblocked, the status and the unblock button go and the block row is back.
+        account.window.decorView.findViewById<View>(R.id.unblock_card_btn).performClick()
+        confirm()
+        JobSupport.awaitThat("the bank unblocks the card") { card["blocked"] == false }
+        JobSupport.awaitThat("the screen shows the card unblocked") { blockRow in shown() && blocked !in shown() && !unblockShown() }
+        assertEquals(account.getString(R.string.cards_unblock_success_text), ShadowToast.getTextOfLatestToast())
+        JobSupport.assertNoUncaught()
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 }

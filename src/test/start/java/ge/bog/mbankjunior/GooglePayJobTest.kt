@@ -44,6 +44,9 @@ class GooglePayJobTest {
         assertTrue(StartScreen.texts(account.window.decorView).none { it.startsWith(refusal) })
         JobSupport.await<View>(account, R.id.google_pay_banner).performClick()
         JobSupport.awaitThat("the wallet's refusal shows") { StartScreen.texts(account.window.decorView).any { it.startsWith(refusal) } }
+        // The wallet service that the device lacks (API_NOT_CONNECTED) is told as such, with no bare status code.
+        val shown = StartScreen.texts(account.window.decorView).first { it.startsWith(refusal) }
+        assertEquals("$refusal " + account.getString(R.string.google_pay_client_cant_add_card_in_wallet), shown)
         JobSupport.assertNoUncaught()
     }
 
@@ -75,5 +78,7 @@ class GooglePayJobTest {
         }
         assertEquals(result.getString(R.string.google_pay_result_screen_benefit1), root.findViewById<TextView>(R.id.benefit1_text).text.toString())
         assertTrue("no raw dictionary key", texts.none { it.startsWith("jnr.") })
+        // The note under the benefits is a warning that fits a card just added (issue 81).
+        assertTrue(texts.toString(), texts.containsAll(listOf("Please note", "It may take a few minutes before you can pay with the card in Google Pay.")))
     }
 }

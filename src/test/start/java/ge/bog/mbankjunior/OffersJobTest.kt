@@ -3,6 +3,7 @@ package ge.bog.mbankjunior
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import ge.bog.mbankjunior.offers.presentation.details.OfferDetailsActivity
 import ge.bog.mbankjunior.offers.presentation.home.fragment.OffersHomeFragment
@@ -19,8 +20,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Issue 69: the offers tab. The seed customer signs in, opens the offers tab and sees the seed's
- * offers; an offer opens its details, loaded from the server; a story opens its pages, which the
- * customer pages through.
+ * offers; an offer opens its details, loaded from the server; a story that is not the first opens
+ * the pager at its own page (issue 81), and the customer pages back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -54,19 +55,21 @@ class OffersJobTest {
         awaitText(details, "Bring a friend for free")
         assertTrue(StartScreen.texts(details.window.decorView).let { shown -> "Cinema 2 for 1" in shown && "30 days left" in shown })
 
-        // A story opens its pages; the customer pages to the next.
-        clickRowWith(offers(), "Pizza -20%")
+        // The second story opens its pager at its own page; the customer pages back to the first.
+        clickRowWith(offers(), "Cinema 2 for 1")
         JobSupport.awaitThat("a story opens") { shadowOf(main).peekNextStartedActivity() != null }
         val storyIntent = shadowOf(main).nextStartedActivity
         assertEquals(StoryDetailsActivity::class.java.name, storyIntent.component?.className)
         val story = Robolectric.buildActivity(StoryDetailsActivity::class.java, storyIntent).setup().get()
-        awaitText(story, "Pizza -20%")
         val pager = story.findViewById<ViewPager2>(R.id.view_pager)
-        assertEquals(0, pager.currentItem)
-        // The page's right side turns to the next story.
-        (pager.getChildAt(0) as ViewGroup).getChildAt(0).findViewById<View>(R.id.next_btn).performClick()
-        JobSupport.awaitThat("the next story shows") { pager.currentItem == 1 }
-        awaitText(story, "Cinema 2 for 1")
+        val page = { position: Int -> (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView }
+        JobSupport.awaitThat("the tapped story's page shows") {
+            pager.currentItem == 1 && page(1)?.let { StartScreen.texts(it).any { "Cinema 2 for 1" in it } } == true
+        }
+        // The page's left side turns to the story before it.
+        page(1)!!.findViewById<View>(R.id.previous_btn).performClick()
+        JobSupport.awaitThat("the first story shows") { pager.currentItem == 0 }
+        awaitText(story, "Pizza -20%")
         assertTrue(StartScreen.texts(story.window.decorView).none { it.startsWith("jnr.") || it.contains("life.style") })
         JobSupport.assertNoUncaught()
     }

@@ -132,6 +132,16 @@ class PiggyBankJobTest {
         val history = StartApp.server!!.list("operations").filter { it["acctKey"].toString() == "901" }.map { (it["amount"] as Number).toDouble() }
         assertTrue(history.toString(), history.containsAll(listOf(10.0, -5.0)))
 
+        // The History tab names its months (this month's among them) by the dictionary's texts of their keys.
+        val tab = { text: String -> var view = withText(JobSupport.await(details, R.id.tab_layout), text)!!; while (!view.isClickable) view = view.parent as View; view.performClick() }
+        tab("History")
+        val month = java.time.LocalDate.now(java.time.ZoneOffset.UTC).month
+        val names = listOf(Locale.ENGLISH, Locale("ka")).map { month.getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, it) }
+        val months = { details.supportFragmentManager.findFragmentByTag("f1")?.view?.let { StartScreen.texts(it) }.orEmpty() }
+        JobSupport.awaitThat("the history names this month") { months().any { it in names } }
+        assertTrue(months().toString(), months().none { it.startsWith("MONTH_") })
+        tab("Details")
+
         val agreement = { StartApp.server!!.list("piggyBanks").single() }
         val page = { details.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
 

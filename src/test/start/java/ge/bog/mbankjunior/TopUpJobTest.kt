@@ -27,11 +27,12 @@ import java.math.BigDecimal
 /**
  * Issue 64: the mobile top-up. The seed customer signs in, opens the top-up from the home's quick
  * action (the first of top-up, money request, transfer, card), types a number too short to be one
- * (refused with its text), then a number of the seed's provider, sees the provider on the payment
- * screen, pays 5 GEL from the card (the stand-in's operation check asks for no code under its SCA
- * limit) and sees the result; back on the home, pulled to refresh, the card account shows 5 GEL
- * less. The screen asks for the contacts on opening, as the device's permission controller would
- * show (here an activity of that package that answers the request).
+ * (refused with its text), then one that no provider serves (refused with the bank's text, issue 81),
+ * then a number of the seed's provider, sees the provider on the payment screen, pays 5 GEL from the
+ * card (the stand-in's operation check asks for no code under its SCA limit) and sees the result;
+ * back on the home, pulled to refresh, the card account shows 5 GEL less. The screen asks for the
+ * contacts on opening, as the device's permission controller would show (here an activity of that
+ * package that answers the request).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -81,6 +82,16 @@ class TopUpJobTest {
         next.performClick()
         JobSupport.awaitThat("the short number is refused") {
             StartScreen.texts(topUp.window.decorView).contains(topUp.getString(R.string.topup_wrong_number_error_text))
+        }
+
+        // A number that no provider serves is refused with the bank's text for it (once the first refusal has gone).
+        JobSupport.awaitThat("the short number's refusal goes") {
+            !StartScreen.texts(topUp.window.decorView).contains(topUp.getString(R.string.topup_wrong_number_error_text))
+        }
+        number.textInput.setText("322123456")
+        next.performClick()
+        JobSupport.awaitThat("the unknown number is refused") {
+            StartScreen.texts(topUp.window.decorView).any { it in listOf("No mobile operator serves this number", "ამ ნომერს მობილური ოპერატორი არ ემსახურება") }
         }
 
         // A seed provider's number: the payment screen names the provider (the seed's "Mobile top-up") and the number.

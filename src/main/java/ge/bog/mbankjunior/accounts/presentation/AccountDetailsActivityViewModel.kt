@@ -223,8 +223,8 @@ interface AccountDetailsActivityViewModel {
             viewModelScope.launch { setPinCodeRequests.collect { setPinCodeUseCase(it, accountdetails.AccountDetailsEventsCollector(this@ViewModel, null)) } }
             viewModelScope.launch { dashboardRefreshRequests.collect { dashboardAccountRefresher.refresh() } }
             viewModelScope.launch { activationRequests.collect { activateCardUseCase(it, accountdetails.AccountDetailsActionCollector(this@ViewModel, null)) } }
-            // The Boolean is ignored here, because the params scope already says block or unblock.
-            viewModelScope.launch { blockUnblockRequests.collect { (_, params) -> blockUnblockUseCase(params) } }
+            // Each answer goes with the flag and params to the block collector (its message, then the card loaded again).
+            viewModelScope.launch { blockUnblockRequests.collect { (isBlock, params) -> blockUnblockUseCase(params) { state, c -> accountdetails.AccountBlockRefreshCollector(this@ViewModel, null).invoke(Triple(isBlock, state, params), c) } } }
         }
 
         /**
