@@ -97,8 +97,9 @@ final class Game {
                     Map<String, Object> state = state(quest);
                     boolean done = Boolean.TRUE.equals(state.get("done"));
                     boolean locked = !done && quest != current;
+                    // The score: what a done quest won, else what it is worth (as its details give it).
                     list.add(map("questNumber", quest.get("number"), "clientQuestId", quest.get("id"), "header", quest.get("header"),
-                            "tryCount", state.get("tryCount"), "score", done ? state.get("score") : null, "tooltipText", quest.get("tooltip"),
+                            "tryCount", state.get("tryCount"), "score", done ? state.get("score") : quest.get("score"), "tooltipText", quest.get("tooltip"),
                             "status", done ? "PASSED" : quest == current ? "CURRENT" : "LOCKED", "locked", locked, "current", quest == current));
                 }
                 response = map("currentChapter", game.get("chapter"), "clientQuestList", list);

@@ -1,7 +1,7 @@
 package collectors
 
 import app.resource.ErrorResult
-import app.resource.SuccessResult
+import android.view.View
 import archive.ArchiveStateObserver
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveActivity
 import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheet
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects a screen's flow within the launching [scope]; [kind] says which screen's step runs for
  * each value, as the screens do it inline: 16, the avatar name sheet's saved event (the name is
- * remembered, then the sheet closes); 13, the archive's load state (its list or its error); 24, the money request result's items (the list shows them).
+ * remembered, then the sheet closes); 13, the archive's load state (its error view); 24, the money request result's items (the list shows them).
  */
 class ScopedCollector(
     @JvmField val scope: CoroutineScope,
@@ -22,11 +22,12 @@ class ScopedCollector(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            // The archive's load state: its list goes to the list, an error to the retry button.
-            13 -> when (value) {
-                is SuccessResult -> ArchiveStateObserver(owner as ArchiveActivity, 0).invoke(value.data)
-                is ErrorResult -> ArchiveStateObserver(owner as ArchiveActivity, 1).invoke(value.exception)
-                else -> Unit
+            // The archive's load state (its rows reach the list through ArchiveActivity's own
+            // collector): the error view shows only while the load has failed, and an error sets
+            // its retry button.
+            13 -> {
+                (owner as ArchiveActivity).getBinding().errorState.visibility = if (value is ErrorResult) View.VISIBLE else View.GONE
+                if (value is ErrorResult) ArchiveStateObserver(owner, 1).invoke(value.exception)
             }
             16 -> {
                 val sheet = owner as AvatarNameActionSheet

@@ -14,6 +14,7 @@ import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferActivity
 import ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivity
 import ge.bog.mbankjunior.transfers.presentation.transferresult.TransferResultActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,7 +55,8 @@ class GameJobTest {
         assertEquals(listOf("1"), StartScreen.texts(quests.getChildAt(0)))
 
         // The first quest's dialog names it; its play button opens the quiz.
-        var mission = playQuest(game, quests, 0, "What is a budget?")
+        awaitText(game, "0/30")
+        var mission = playQuest(game, quests, 0, "What is a budget?", "20 points")
         awaitText(mission, "Which of these is a budget?")
         assertTrue(texts(mission).any { "Mission 1" in it })
 
@@ -69,18 +71,19 @@ class GameJobTest {
         assertEquals(20L, (server.gamePlayer()["teamTotalScore"] as Number).toLong())
         JobSupport.awaitThat("the quest ends") { mission.isFinishing }
 
-        // Back on the game, the second quest is the current one; both of its right answers reach
-        // the next level, which the level-up screen shows.
-        game = openGame(main, home)
-        quests = JobSupport.await(game, R.id.quests_recycler_view)
+        // Issue 85: back on the game, still open, the roadmap is loaded again: the player's 20 of
+        // the level's 30 points, and the second quest is the current one. Both of its right
+        // answers reach the next level, which the level-up screen shows.
+        awaitText(game, "20/30")
         JobSupport.awaitThat("the second quest is current") { quests.childCount == 5 && StartScreen.texts(quests.getChildAt(1)) == listOf("2") }
 
         // Issue 68: the roadmap's archive keeps the story of the quest answered right.
         clickIn(game) { it is app.ui.gamebutton.LargeGameButton }
         val archive = JobSupport.started(game, ArchiveActivity::class.java)
         awaitText(archive, "A budget tells your money where to go before you spend it.")
+        assertTrue(texts(archive).none { "Something went wrong" in it })
         assertTrue(texts(archive).none { it.startsWith("jnr.") })
-        mission = playQuest(game, quests, 1, "Saving")
+        mission = playQuest(game, quests, 1, "Saving", "20 points")
         awaitText(mission, "Set a goal")
         answer(mission, "Put coins in a piggy bank", "Set a goal")
         finishQuest(mission, "20 points", "Small amounts put away each week grow into a goal.")
@@ -133,7 +136,7 @@ class GameJobTest {
         val chooser = shadowOf(avatar).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("Look at my avatar!", chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
-        mission = playQuest(game, quests, 2, "Your bank")
+        mission = playQuest(game, quests, 2, "Your bank", "20 points")
         awaitText(mission, "What do you keep money in at a bank?")
         JobSupport.await<ge.bog.designsystem.components.input.Input>(mission, R.id.answer_input).inputText = "account"
         answer(mission)
@@ -144,7 +147,7 @@ class GameJobTest {
         quests = JobSupport.await(game, R.id.quests_recycler_view)
         JobSupport.awaitThat("the banking quest is current") { quests.childCount == 5 && StartScreen.texts(quests.getChildAt(3)) == listOf("4") }
         transfer(main)
-        mission = playQuest(game, quests, 3, "Send money")
+        mission = playQuest(game, quests, 3, "Send money", "40 points")
         awaitText(mission, "Make a transfer to someone")
         answer(mission, "I made a transfer")
         finishQuest(mission, "40 points", "A transfer moves money from your account to another one.")
@@ -171,12 +174,19 @@ class GameJobTest {
         return (0 until items.childCount).map { items.getChildAt(it) }
     }
 
-    /** Chooses the shirt at [row] on the avatar screen and saves it; the stand-in then holds [equipped]. */
+    /**
+     * Chooses the shirt at [row] on the avatar screen and saves it: Save is off while the save
+     * runs, then on again with the shirt still worn, and the stand-in holds [equipped].
+     */
     private fun saveShirt(avatar: GameAvatarActivity, row: Int, equipped: Set<Long>) {
         shirts(avatar)[row].findViewById<View>(R.id.avatar_object_image_selector).performClick()
         JobSupport.awaitThat("shirt $row is chosen") { shirts(avatar).map { worn(it) } == listOf(row == 0, row == 1) }
-        clickIn(avatar) { it is ge.bog.designsystem.components.buttons.Button && it.buttonText?.toString() == "Save" }
-        JobSupport.awaitThat("the avatar $equipped is saved") { StartApp.server!!.gameEquipped() == equipped }
+        val save = { find(avatar.window.decorView) { it is ge.bog.designsystem.components.buttons.Button && it.buttonText?.toString() == "Save" }!! }
+        clickIn(avatar) { it === save() && it.isEnabled }
+        assertFalse("Save is off while the save runs", save().isEnabled)
+        JobSupport.awaitThat("the avatar $equipped is saved") {
+            save().isEnabled && shirts(avatar).map { worn(it) } == listOf(row == 0, row == 1) && StartApp.server!!.gameEquipped() == equipped
+        }
     }
 
     /** Whether the avatar wears the row's item: its label is enabled only when it is chosen. */
@@ -198,6 +208,7 @@ class GameJobTest {
             server.gameNickname("Nino")
             val game = openGame(main, home)
             awaitText(game, "Update the app to keep playing")
+            assertTrue(texts(game).none { "Something went wrong" in it })
             val update = JobSupport.await<View>(game, R.id.update_button)
             assertEquals(listOf("Update"), StartScreen.texts(update))
             assertTrue(texts(game).none { it.startsWith("jnr.") })
@@ -260,10 +271,11 @@ class GameJobTest {
         return JobSupport.started(main, GameActivity::class.java)
     }
 
-    /** Taps the quest at [row] of the roadmap, sees its dialog name it, and plays it. */
-    private fun playQuest(game: GameActivity, quests: RecyclerView, row: Int, header: String): MissionActivity {
+    /** Taps the quest at [row] of the roadmap, sees its dialog name it and its [points], and plays it. */
+    private fun playQuest(game: GameActivity, quests: RecyclerView, row: Int, header: String, points: String): MissionActivity {
         find(quests.getChildAt(row)) { it.hasOnClickListeners() }!!.performClick()
         awaitText(game, header)
+        awaitText(game, points)
         clickIn(game) { it is ge.bog.mbankjunior.designsystem.customview.gamification.button.GamePlayButton }
         return JobSupport.started(game, MissionActivity::class.java)
     }

@@ -88,6 +88,8 @@ class ArchiveActivity : BaseInjectedActivity(5) {
                 archiveItems.collect { state -> adapter.submitState(state) }
             }
         }
+        // The load state's error view and its retry (ScopedCollector kind 13).
+        lifecycleScope.launch(block = archive.archiveStateCollector(this, Lifecycle.State.STARTED, archiveItems, this))
     }
 
     /** Loads the archive again (the error state's retry button). */

@@ -117,8 +117,13 @@ class GameAvatarActivityViewModel {
             }
             viewModelScope.launch {
                 // collect is sequential: avatars are saved one at a time, in emission order.
-                // Each save's result goes to EquipItemsCollector: the saved config becomes the pending one.
-                avatarRequests.collect { avatar -> app.avatar.flow.EquipItemsCollector(this@ViewModel, null).invoke(rewardActions.saveAvatarState(inventoryActions, avatar, hairEvents.value), null) }
+                // Each save's states go to EquipItemsCollector: loading first (the save button is
+                // off and the loader shows while it runs), then the result, whose saved config
+                // becomes the pending one.
+                avatarRequests.collect { avatar ->
+                    app.avatar.flow.EquipItemsCollector(this@ViewModel, null).invoke(app.resource.LoadingResult(0, 3), null)
+                    app.avatar.flow.EquipItemsCollector(this@ViewModel, null).invoke(rewardActions.saveAvatarState(inventoryActions, avatar, hairEvents.value), null)
+                }
             }
         }
     }
