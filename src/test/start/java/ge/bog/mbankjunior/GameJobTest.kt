@@ -184,8 +184,12 @@ class GameJobTest {
         val save = { find(avatar.window.decorView) { it is ge.bog.designsystem.components.buttons.Button && it.buttonText?.toString() == "Save" }!! }
         clickIn(avatar) { it === save() && it.isEnabled }
         assertFalse("Save is off while the save runs", save().isEnabled)
-        JobSupport.awaitThat("the avatar $equipped is saved") {
-            save().isEnabled && shirts(avatar).map { worn(it) } == listOf(row == 0, row == 1) && StartApp.server!!.gameEquipped() == equipped
+        try {
+            JobSupport.awaitThat("the avatar $equipped is saved") {
+                save().isEnabled && shirts(avatar).map { worn(it) } == listOf(row == 0, row == 1) && StartApp.server!!.gameEquipped() == equipped
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("Save on: ${save().isEnabled}, worn: ${shirts(avatar).map { worn(it) }}, at the stand-in: ${StartApp.server!!.gameEquipped()}\n" + describe(avatar), e)
         }
     }
 

@@ -48,7 +48,8 @@ class GameAvatarActivityViewModel {
         @JvmField
         val avatarFlow = avatarState
 
-        val saveEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+        /** A save's states: with DROP_OLDEST a result is never lost to a collector still behind on the loading state. */
+        val saveEvents = MutableSharedFlow<Any?>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
         @JvmField
         val saveFlowSource = saveEvents.asSharedFlow()
 
