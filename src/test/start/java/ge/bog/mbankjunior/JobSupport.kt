@@ -8,6 +8,9 @@ import android.view.MotionEvent
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.time.Duration
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.graphics.Rect
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -62,6 +65,8 @@ object JobSupport {
         if (Thread.getDefaultUncaughtExceptionHandler() !is Recorder) Thread.setDefaultUncaughtExceptionHandler(Recorder(Thread.getDefaultUncaughtExceptionHandler()))
         // The result screens' header plays a sound: Robolectric's media player needs the file's length.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        // A phone's density: Robolectric's text lines are a fixed 41 px high, about a line of a phone's (xhdpi) text.
+        RuntimeEnvironment.setQualifiers("+xhdpi")
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -78,7 +83,7 @@ object JobSupport {
         repeat(100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             assertNoUncaught()
-            root().findViewById<T>(id)?.takeIf { it.isShown }?.let { return it }
+            root().findViewById<T>(id)?.takeIf { it.isShown }?.let { assertReadable(it); return it }
             Thread.sleep(100)
         }
         throw AssertionError("not shown: " + root().resources.getResourceEntryName(id) + "\n" + StartScreen.describe(root()))
@@ -92,10 +97,76 @@ object JobSupport {
         repeat(100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             assertNoUncaught()
-            if (done()) return
+            if (done()) return windows().forEach { assertReadable(it) }
             Thread.sleep(100)
         }
         throw AssertionError("never: $what")
+    }
+
+    /** The root views of the windows shown now (activities, dialogs, sheets, pop-ups), the top one last. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.filterIsInstance<View>().filter { it.isShown && it.width > 0 && it.height > 0 }
+    }
+
+    /**
+     * The one check that a screen reads: no two visible, non-empty texts of [view]'s window lie
+     * over each other on screen. Each text counts as far as its lines
+     * are drawn, clipped to its own bounds, to its scrolling or list parents' visible part and to
+     * the window; a text clipped away entirely, hidden or transparent is left aside.
+     */
+    fun assertReadable(view: View) {
+        val root = view.rootView
+        val texts = mutableListOf<Pair<TextView, Rect>>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE || v.alpha == 0f) return
+            if (v is TextView && v.text.isNotBlank()) textRect(v)?.let { texts += v to it }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        val overlaps = texts.indices.flatMap { i -> (i + 1 until texts.size).map { texts[i] to texts[it] } }
+            .filter { (a, b) -> Rect(a.second).let { both -> both.intersect(b.second) && !covered(a.first, b.first, both) } }
+        if (overlaps.isNotEmpty()) throw AssertionError("texts over each other:\n" +
+            overlaps.joinToString("\n") { (a, b) -> "  " + describe(a) + "  x  " + describe(b) } + "\n" + StartScreen.describe(root))
+    }
+
+    /**
+     * Whether [later] (drawn after [earlier]) lies, where both are, on a background of its own, its
+     * or a parent's that [earlier] does not share (a message bar, a card, a button over a screen):
+     * that background hides [earlier] there.
+     */
+    private fun covered(earlier: View, later: View, both: Rect): Boolean {
+        val shared: Set<Any> = generateSequence(earlier.parent) { it.parent }.toSet()
+        return generateSequence(later) { it.parent as? View }.takeWhile { it !in shared }.any { view ->
+            val shown = Rect()
+            view.background.let { it != null && it.opacity != android.graphics.PixelFormat.TRANSPARENT } && view.getGlobalVisibleRect(shown) && shown.contains(both)
+        }
+    }
+
+    /** Where [text]'s lines are drawn in its window, as far as they show; null when nothing of them shows. */
+    private fun textRect(text: TextView): Rect? {
+        val layout = text.layout ?: return null
+        val visible = Rect()
+        if (!text.getGlobalVisibleRect(visible)) return null
+        val lines = 0 until layout.lineCount
+        val left = text.totalPaddingLeft - text.scrollX
+        val top = text.totalPaddingTop - text.scrollY
+        val drawn = Rect(left + lines.minOf { layout.getLineLeft(it) }.toInt(), top, left + lines.maxOf { layout.getLineRight(it) }.toInt(), top + layout.height)
+        if (!drawn.intersect(0, 0, text.width, text.height)) return null
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        drawn.offset(at[0], at[1])
+        return drawn.takeIf { it.intersect(visible) }
+    }
+
+    private fun describe(text: Pair<TextView, Rect>): String {
+        val view = text.first
+        val id = if (view.id == View.NO_ID) "no id" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("?")
+        val owner = generateSequence(view.parent) { it.parent }.filterIsInstance<View>().firstOrNull { it.id != View.NO_ID }
+        val ownerId = owner?.let { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() }
+        val chain = generateSequence(view as View) { it.parent as? View }.joinToString("<") { it.javaClass.simpleName }
+        return "\"${view.text}\" (#$id in ${ownerId ?: chain}, ${text.second.toShortString()})"
     }
 
     private fun fragments(fragment: Fragment): List<Fragment> =
