@@ -17,6 +17,8 @@ import app.ui.binding.CoordinatorListBinding
 import app.ui5.Resource
 import app.ui5.TextItem
 import ge.bog.mbankjunior.R
+import money.currency.Money
+import money.currency.format
 import ge.bog.mbankjunior.transfers.presentation.transferresult.model.TransferDetailListItem
 
 /** The transfer result screen's view model: the finished transfer, from the screen's "ARGS_TRANSFER_PARAMS" extra. */
@@ -38,8 +40,8 @@ class TransferResultData(result: TransferResult?) {
             1
         )
         val details = listOfNotNull(
-            detail(R.string.transfer_result_amount, listOfNotNull(result.amount, result.ccy).joinToString(" ")),
-            detail(R.string.transfer_result_commission, "${result.commission} ${result.ccy.orEmpty()}".trim()),
+            detail(R.string.transfer_result_amount, result.amount?.toBigDecimalOrNull()?.let { Money(it, result.ccy ?: "GEL").format() } ?: listOfNotNull(result.amount, result.ccy).joinToString(" ")),
+            detail(R.string.transfer_result_commission, Money(result.commission, result.ccy ?: "GEL").format()),
             result.beneficialName?.let { detail(R.string.transfer_result_receiver, it) },
             result.beneficialAcctNo?.let { detail(R.string.transfer_result_receiver_account, it) },
             result.payerAcctNo?.let { detail(R.string.transfer_result_sender_account, it) },

@@ -150,7 +150,8 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         try {
             String receiverName = this.uiState.owner;
             ee.g_2.g(receiverName);
-            String receiverAccount = this.uiState.accountNo;
+            // The form's fifth argument is its bank (the code that tells this bank's transfer from another bank's).
+            String receiverAccount = this.uiState.bic;
             ee.g_2.g(receiverAccount);
             ClientInfo statementHeaderViewHolder = this.uiState;
             String imageUrl = statementHeaderViewHolder.benefProfilePicture;

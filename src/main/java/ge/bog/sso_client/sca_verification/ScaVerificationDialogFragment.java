@@ -135,6 +135,10 @@ public class ScaVerificationDialogFragment extends DialogFragment {
         ((Map<AuthElementType, View>) elementViews.getValue()).putAll(new ElementConfigsFactory(this, 0).buildElementViews());
         ((Map<AuthElementType, ViewGroup>) inputViews.getValue()).put(AuthElementType.PASSWORD, binding.passwordInput);
         ((Map<AuthElementType, ViewGroup>) inputViews.getValue()).put(AuthElementType.OTP, view.findViewById(R.id.otp_view));
+        // The code field says what it takes, as the password field's layout does.
+        ge.bog.designsystem.components.input.Input code = ((ge.bog.designsystem.components.onetimepassword.OneTimePasswordView) view.findViewById(R.id.otp_view)).getBinding().inputField;
+        code.setLabel(getString(R.string.sso_one_time_password_title));
+        code.setHintText(getString(R.string.sca_verification_otp_hint));
         view.findViewById(R.id.action_button).setOnClickListener(new ScaClickListener(this, 1));
         app.sca.auth.ScaAuthViewModel model = getViewModel();
         // Every element the step still needs shows at once (the button hands each visible one in),

@@ -3,6 +3,7 @@ package ge.bog.mbankjunior
 import ge.bog.mbankjunior.JobSupport.follow
 import android.app.Activity
 import android.view.View
+import ge.bog.designsystem.components.input.Input
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +12,7 @@ import ge.bog.mbankjunior.JobSupport.await
 import ge.bog.mbankjunior.JobSupport.awaitThat
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,8 @@ import java.math.BigDecimal
 /**
  * Issue 58: from the money request screen the signed-in customer splits a bill: picks the 12.50 GEL
  * canteen payment, two seed contacts, and sends the requests, which the stand-in bank then holds as
- * one bill split request with the operation and the two contacts as participants.
+ * one bill split request with the operation and the two contacts as participants. Issue 89: a share
+ * above the bill is refused with the form's message; the statistics' bar tells what came in and what is left.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -74,6 +77,13 @@ class BillSplitJobTest {
         await<View>(chooser, R.id.continue_btn).performClick()
 
         val form = follow(chooser)
+        // Issue 89: a share above the bill is refused with the form's message; set back, the split goes.
+        val share = await<ViewGroup>(form, R.id.contacts_linear_layout).getChildAt(0).findViewById<Input>(R.id.amount_input)
+        val even = share.rawText
+        share.inputText = "30"
+        await<View>(form, R.id.main_button).performClick()
+        awaitThat("the form says the shares are above the total") { StartScreen.texts(form.window.decorView).any { it.startsWith("The amounts are") } }
+        share.inputText = even
         val before = server.list("moneyRequests").size
         await<View>(form, R.id.main_button).performClick()
         awaitThat("the stand-in holds the split") { server.list("moneyRequests").size > before }
@@ -95,6 +105,8 @@ class BillSplitJobTest {
         awaitThat("the statistics show both participants and their shares") {
             StartScreen.texts(statistics.window.decorView).let { shown -> listOf("Giorgi Beridze", "Luka Kapanadze", "4.16", "4.18").all { w -> shown.any { w in it } } }
         }
+        // The bar's ends: nothing received yet, the whole bill left (issue 89).
+        assertTrue(StartScreen.texts(statistics.window.decorView).toString(), StartScreen.texts(statistics.window.decorView).containsAll(listOf("Received\n0.00 ₾", "Left\n12.50 ₾")))
         JobSupport.assertNoUncaught()
     }
 }

@@ -26,7 +26,8 @@ import java.math.BigDecimal
  * action: the form refuses an empty amount, takes 20 GEL and a comment, the contact chooser asks
  * the chosen contact, and the stand-in bank then holds the request (20 GEL, the comment, the
  * contact as its participant) while the result screen shows. A new contact, added by a phone number
- * that the bank finds, joins the chooser's list and is asked in the same way.
+ * that the bank finds, joins the chooser's list and is asked in the same way; so does one whom the
+ * bank does not know, named on the contact name sheet (issue 89).
  */
 @RunWith(RobolectricTestRunner::class)
 class MoneyRequestJobTest {
@@ -98,7 +99,19 @@ class MoneyRequestJobTest {
     /** On a tall screen, so that the chooser's list shows the added contact below the seed's. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp")
-    fun aCustomerAddsANewContactByPhoneAndAsksIt() {
+    fun aCustomerAddsANewContactByPhoneAndAsksIt() = askNewContact("+995599333444", null, "Lomidze")
+
+    /** Issue 89: a number no client has: the contact name sheet names the new contact, who is then asked. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp")
+    fun aCustomerAddsAContactWhoIsNoClientAndAsksIt() = askNewContact("+995599777888", "Nana Gelashvili", "Nana Gelashvili")
+
+    /**
+     * From the home's money request (7 GEL), the chooser's add button: [phone] typed on the new
+     * contact screen (and [name] on its name sheet, when given); the chooser lists the contact as
+     * [shown] with its number, and the stand-in holds the request to that phone.
+     */
+    private fun askNewContact(phone: String, name: String?, shown: String) {
         val server = checkNotNull(StartApp.server)
         val main = JobSupport.start()
         // The new contact screen reads the phone book: the customer has let the app read it.
@@ -119,18 +132,23 @@ class MoneyRequestJobTest {
         val opened = shadowOf(chooser).nextStartedActivityForResult.intent
         @Suppress("UNCHECKED_CAST")
         val newContact = Robolectric.buildActivity(Class.forName(opened.component!!.className) as Class<Activity>, opened).setup().get() as androidx.fragment.app.FragmentActivity
-        await<ge.bog.designsystem.components.search.SearchView>(newContact, R.id.search_input).setText("+995599333444")
+        await<ge.bog.designsystem.components.search.SearchView>(newContact, R.id.search_input).setText(phone)
         await<View>(newContact, R.id.continue_button).performClick()
+        if (name != null) {
+            await<Input>(newContact, R.id.name_input).inputText = name
+            await<View>({ JobSupport.shownRoot(newContact, R.id.name_input) }, R.id.continue_button).performClick()
+        }
         awaitThat("the number is looked up and handed back") { newContact.isFinishing }
         shadowOf(chooser).receiveResult(opened, shadowOf(newContact).resultCode, shadowOf(newContact).resultIntent)
         val contacts = await<RecyclerView>(chooser, R.id.recycler_View)
-        awaitThat("the new contact is listed with its number") { StartScreen.texts(contacts).let { t -> t.any { "Lomidze" in it } && t.any { it.filter(Char::isDigit).endsWith("599333444") } } }
+        awaitThat("the new contact is listed with its number") { StartScreen.texts(contacts).let { t -> t.any { shown in it } && t.any { it.filter(Char::isDigit).endsWith(phone.takeLast(9)) } } }
         val before = server.list("moneyRequests").size
         await<View>(chooser, R.id.continue_btn).performClick()
         awaitThat("the stand-in holds the request to the new contact") { server.list("moneyRequests").size > before }
         @Suppress("UNCHECKED_CAST")
         val participant = (server.list("moneyRequests").last()["participants"] as List<Map<String, Any?>>).single()
-        assertEquals("+995599333444", participant["phone"])
+        assertEquals(phone, participant["phone"])
+        name?.let { assertEquals(it, participant["name"]) }
         JobSupport.assertNoUncaught()
     }
 }

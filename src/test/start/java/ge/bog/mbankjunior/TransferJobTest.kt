@@ -20,6 +20,7 @@ import ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivi
 import ge.bog.mbankjunior.transfers.presentation.transferresult.TransferResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,7 @@ import java.math.BigDecimal
  * account's on the home tab. Issue 80: 520 GEL, above the stand-in's SCA limit (the card account given
  * the money at the stand-in first), goes to Luka through the dialog's password and code (a wrong code
  * refused first, then the code from the SMS), and the next transfer's form shows the new balance.
+ * Issue 89: the dialog's title and field labels, the password masked.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the home's offers row stands above its balance and actions
@@ -225,7 +227,13 @@ class TransferJobTest {
         val otp = JobSupport.await<OneTimePasswordView>(form, R.id.otp_view)
         val confirm = JobSupport.await<View>(form, R.id.action_button)
         assertEquals(listOf(form.getString(R.string.sca_verification_confirm)), texts(confirm))
-        JobSupport.await<Input>(form, R.id.password_input).inputText = JobSupport.PASSWORD
+        // Issue 89: the dialog says what it asks and which field takes what; the password is masked.
+        assertTrue(texts(JobSupport.shownRoot(form, R.id.otp_view)).containsAll(listOf("Confirm the operation", "Password", "One-time password")))
+        val password = JobSupport.await<Input>(form, R.id.password_input)
+        assertEquals(form.getString(R.string.sca_verification_password_hint), password.hintText)
+        assertEquals(form.getString(R.string.sca_verification_otp_hint), otp.binding.inputField.hintText)
+        password.inputText = JobSupport.PASSWORD
+        assertTrue(password.textInput.transformationMethod is android.text.method.PasswordTransformationMethod)
         val balance = server.balance(CARD)
         otp.binding.inputField.inputText = if (JobSupport.lastCode() == "000000") "111111" else "000000"
         confirm.performClick()

@@ -35,6 +35,7 @@ import java.math.BigDecimal
  * the transfer form for his account, the money request and bill split buttons the money request screen for him.
  * That form sends him 4 GEL (through the SCA dialog to the result, both balances moved at the stand-in),
  * and the chat, opened again, shows it. Issue 80: his transfer is a received row, the customer's a sent one.
+ * Issue 89: the stand-in books it as a transfer within the bank.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransfersChatJobTest {
@@ -140,6 +141,8 @@ class TransfersChatJobTest {
         Robolectric.buildActivity(TransferResultActivity::class.java, result).setup()
         assertEquals(card - BigDecimal("4.00"), server.balance("GE29BG0000000000000101"))
         assertEquals(giorgi + BigDecimal("4.00"), server.balance("GE29BG0000000000000201"))
+        // Issue 89: Giorgi is this bank's client: booked as a transfer within the bank.
+        assertEquals("TRANSFERS_WITHIN_BANK_NEW", server.list("operations").last { it["serviceId"] != null }["serviceId"])
         // Opened again, the chat shows the 4.00 among its transfers.
         val again = Robolectric.buildActivity(TransfersChatActivity::class.java, intent).setup().get() as FragmentActivity
         awaitThat("the chat shows the 4.00 sent") { StartScreen.texts(await<RecyclerView>(again, R.id.chat_recyclerview)).any { "4.00" in it } }

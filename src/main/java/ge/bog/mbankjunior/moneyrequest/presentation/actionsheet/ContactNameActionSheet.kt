@@ -36,6 +36,9 @@ class ContactNameActionSheet : Hilt_ContactNameActionSheet<InputBinding>() {
             (parentFragment as DestinationFragment).onAdd(name = binding.input.textInput.text.toString())
             dismiss()
         }
+        // Shown by the new-contact screen (no parent fragment): the name goes back as the
+        // CONTACT_NAME_REQUEST_KEY result that the screen listens for.
+        if (parentFragment !is DestinationFragment) binding.button.setOnClickListener(cards.ClickRouter(this, 16))
     }
 
     companion object {

@@ -133,6 +133,8 @@ class BsFormActivity : BaseInjectedActivity(10) {
         // The sent requests' load states (the button's loading, an error) and the result screen's params.
         lifecycleScope.launch { bsFormSplitObserver(this@BsFormActivity, lifecycleState, viewModel.resultFlow, this@BsFormActivity) }
         lifecycleScope.launch { bsFormSubmitObserver(this@BsFormActivity, lifecycleState, viewModel.refreshFlow, this@BsFormActivity) }
+        // The form's own refusals (shares above the bill) show as the sent requests' errors do.
+        lifecycleScope.launch { bsFormSplitObserver(this@BsFormActivity, lifecycleState, viewModel.errorEvents, this@BsFormActivity) }
 
         // This listener is tied to this activity's lifecycle. The sender must use the same key.
         supportFragmentManager.setFragmentResultListener(
