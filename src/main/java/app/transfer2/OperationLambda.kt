@@ -123,7 +123,7 @@ class OperationLambda(private val caseId: Int, private val owner: PiggyBankDetai
                 val block = SendPaymentRequest(resumeUseCase, srcAcctKey, dstAcctKey, amount, ccy, nomination, srcCcy, dstCcy, null)
                 collector.emitAll(
                     ChannelFlowFactory.toBuffered(
-                        kotlinx.coroutines.flow.flow(block).flowOn(useCase.dispatcher as CoroutineDispatcher),
+                        kotlinx.coroutines.flow.flow(block).asResultState().flowOn(useCase.dispatcher as CoroutineDispatcher),
                         kotlinx.coroutines.channels.Channel.Factory.CONFLATED
                     )
                 )

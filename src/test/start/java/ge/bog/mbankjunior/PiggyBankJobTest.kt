@@ -35,7 +35,8 @@ import java.util.Locale
 /**
  * Issue 65, the piggy bank: the seed customer signs in, opens their piggy bank from the home
  * and sees its details (balance, account, the card account it is paid from) with its actions and its
- * history, adds 10 GEL from the card account, takes 5 GEL back on the transfer sheet, changes its goal (the
+ * history, adds 10 GEL from the card account, takes 5 GEL back on the transfer sheet (100 first, refused with the
+ * bank's text, issue 93), changes its goal (the
  * saving plan's amount, 5 to 10 GEL), pauses and resumes it, and cancels it (closed at the stand-in, its
  * money back on the card account, the details close). Without a piggy bank, the
  * customer opens one from the home's offer: the intro, a saving plan (10 GEL) paid from the school card
@@ -124,6 +125,13 @@ class PiggyBankJobTest {
         assertEquals(cardBefore - 10, card(), 0.001)
         JobSupport.awaitThat("the sheet closes") { details.supportFragmentManager.findFragmentByTag("TAG_TRANSFER_MONEY_DIALOG") == null }
         click(JobSupport.await(details, R.id.button_sequence), "Transfer money")
+        // More than it holds: the bank refuses with its text, and the sheet's button takes another amount.
+        transfer(details, "100")
+        val refusal = listOf("Not enough money on the account", "ანგარიშზე საკმარისი თანხა არ არის")
+        JobSupport.awaitThat("the bank's refusal shows") { JobSupport.windows().any { StartScreen.texts(it).any { text -> text in refusal } } }
+        val button = { details.supportFragmentManager.findFragmentByTag("TAG_TRANSFER_MONEY_DIALOG")!!.requireView().findViewById<View>(R.id.transfer_button)!! }
+        JobSupport.awaitThat("the sheet's button shows its word again") { StartScreen.texts(button()).isNotEmpty() }
+        assertEquals("nothing leaves the piggy bank", 45.0, piggyBank(), 0.001)
         transfer(details, "5")
         JobSupport.awaitThat("5 GEL leave the piggy bank") { piggyBank() == 40.0 }
         JobSupport.awaitThat("the sheet closes again") { details.supportFragmentManager.findFragmentByTag("TAG_TRANSFER_MONEY_DIALOG") == null }

@@ -4,6 +4,7 @@ import ge.bog.mbankjunior.JobSupport.started
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Rect
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -12,6 +13,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.input.Input
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
@@ -36,7 +38,7 @@ import org.robolectric.annotation.Config
  * The comment sheet from the transfer form: the written comment shows on the form.
  * The debug screen, opened for the signed-in customer as the app's code opens it
  * (DebugScreenActivity.Screen.open):
- * it shows the server it talks to and its two switches with their names; a switch that is flipped
+ * it shows the server it talks to under its label (not over it, issue 93) and its two switches with their names; a switch that is flipped
  * stays flipped when the screen is opened again, and save asks for a confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +57,14 @@ class SheetsJobTest {
         val debug = started(main, DebugScreenActivity::class.java)
         val server = JobSupport.await<AutoCompleteTextView>(debug, R.id.autocomplete_text)
         assertTrue("the server shows", server.text.isNotBlank())
+        // The field's label ("Server", which its layout draws at the top of the filled box) lies above the value.
+        val field = JobSupport.await<TextInputLayout>(debug, R.id.server_text_input_layout)
+        assertEquals(debug.getString(R.string.debug_server_hint), field.hint.toString())
+        val label = TextInputLayout::class.java.getDeclaredField("collapsingTextHelper").apply { isAccessible = true }.get(field)
+        val labelTop = (label.javaClass.getDeclaredField("collapsedBounds").apply { isAccessible = true }.get(label) as Rect).top
+        val labelBottom = labelTop + label.javaClass.getMethod("getCollapsedTextSize").invoke(label) as Float
+        val valueTop = Rect(0, 0, server.width, server.height).also { field.offsetDescendantRectToMyCoords(server, it) }.top + server.totalPaddingTop
+        assertTrue("the label ($labelTop to $labelBottom) over the value (from $valueTop)", labelBottom <= valueTop)
         val logging = JobSupport.await<CheckBox>(debug, R.id.http_logging_checkbox)
         assertEquals(debug.getString(R.string.debug_http_logging), logging.text.toString())
         assertEquals(debug.getString(R.string.debug_card_filtering), JobSupport.await<CheckBox>(debug, R.id.card_filtering_checkbox).text.toString())

@@ -14,6 +14,7 @@ import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView
 import ge.bog.mbankjunior.designsystem.customview.fixedbutton.FixedButtonCardSelectorView
 import ge.bog.mbankjunior.payments.presentation.TopUpActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,7 +33,8 @@ import java.math.BigDecimal
  * card (the stand-in's operation check asks for no code under its SCA limit) and sees the result;
  * back on the home, pulled to refresh, the card account shows 5 GEL less. The screen asks for the
  * contacts on opening, as the device's permission controller would show (here an activity of that
- * package that answers the request).
+ * package that answers the request): the prompt alone until the customer gives it, then the contacts
+ * list alone (issue 93).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -72,7 +74,19 @@ class TopUpJobTest {
             "GrantPermissionsActivity")
         shadowOf(main.packageManager).addActivityIfNotPresent(controller)
         shadowOf(main.packageManager).addIntentFilterForActivity(controller, IntentFilter("android.content.pm.action.REQUEST_PERMISSIONS").apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        val topUp = Robolectric.buildActivity(TopUpActivity::class.java, started).setup().get()
+        val screen = Robolectric.buildActivity(TopUpActivity::class.java, started).setup()
+        val topUp = screen.get()
+
+        // Without the contacts permission the screen asks for it alone; once the customer gives it
+        // (back from the request, the screen resumes) it lists the contacts (the phone book is empty) alone.
+        val prompt = JobSupport.await<View>(topUp, R.id.ask_for_permission_container)
+        assertTrue(StartScreen.texts(prompt).contains(topUp.getString(R.string.topup_request_contacts_permission_text)))
+        assertFalse("no contacts list without the permission", topUp.findViewById<View>(R.id.contacts_list_container)!!.isShown)
+        shadowOf(topUp.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        screen.pause().resume()
+        val contacts = JobSupport.await<View>(topUp, R.id.contacts_recyclerview)
+        JobSupport.awaitThat("the contacts list shows") { StartScreen.texts(contacts).contains(topUp.getString(R.string.topup_empty_state_contacts)) }
+        assertFalse("no prompt with the permission", prompt.isShown)
 
         // A number too short to be one is refused with its text.
         val number = JobSupport.await<BigInputView>(topUp, R.id.number_input)

@@ -108,6 +108,8 @@ class TopUpFragment : Hilt_TopUpFragment<PiggyBankDetailsBinding>() {
         viewModel.outputs.isPermissionRequired.observe(viewLifecycleOwner) { required ->
             binding.emptyStateView.isVisible = required
         }
+        // The contacts list or the permission prompt, one of the two, by whether the contacts may be read (the messages' value).
+        viewModel.messages.observe(viewLifecycleOwner) { app.dispatch6.TopUpFragmentObserver(4, this).invoke(it) }
 
         // The request runs each time the view is created; if already granted, the callback gets
         // true without a dialog.
