@@ -40,6 +40,8 @@ final class Sso {
     private final SecureRandom random = new SecureRandom();
     /** Sign-in processes by processReference: user, otp, verified. */
     private final Map<String, Map<String, Object>> processes = new HashMap<>();
+    /** The personal number identified last, whose customer a password recovery's questions are about. */
+    private Object identifiedPin;
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     /** Operations under strong customer authentication by operationReference: otp, authorized, scaAuthCode. */
@@ -158,6 +160,11 @@ final class Sso {
      * The new client that an onboarding process registers (its personal number is not the seed
      * customer's): made on first use, with the phone the process verified; null for another process.
      */
+    /** Whether a customer of the bank has the personal number pin. */
+    private boolean known(Object pin) {
+        return pin != null && (pin.equals(bank.customer.get("pin")) || Bank.find(bank.list("registeredCustomers"), "pin", pin) != null);
+    }
+
     private Map<String, Object> newClient(Map<String, Object> process) {
         if (process.get("pin") == null || process.get("pin").equals(bank.customer.get("pin"))) return null;
         return (Map<String, Object>) process.computeIfAbsent("client", k -> map("pin", process.get("pin"), "phone", process.get("phone"), "mail", process.get("mail")));
@@ -503,7 +510,9 @@ final class Sso {
 
             // ---- onboarding and password recovery: stand-ins for the bank's identity, AML, document, liveness and video-call checks ----
             case "identifyProccesFlow": {
-                boolean customer = c.get("pin").equals(v.get("pin"));
+                // The number is looked up among the bank's customers: the seed's and those registered since.
+                boolean customer = known(v.get("pin"));
+                identifiedPin = v.get("pin");
                 String reference = v.get("processReference") == null ? UUID.randomUUID().toString() : str(v.get("processReference"));
                 processes.putIfAbsent(reference, map("otp", null, "verified", false, "pin", v.get("pin")));
                 return map("registrationServices", o("RegistrationServices", "identifyProcessFlow",
@@ -516,6 +525,7 @@ final class Sso {
                         "processReference", v.get("processReference") == null ? UUID.randomUUID().toString() : v.get("processReference"), "userId", c.get("userId"))));
             }
             case "getFlow": {
+                if (!known(identifiedPin)) throw new IllegalStateException("UNKNOWN_CLIENT");
                 // Recovery asks for the customer's own operations when the bank holds any, else for the people the customer knows.
                 boolean operations = false;
                 for (Map<String, Object> op : bank.operations) operations |= bank.ownAccount(op.get("acctKey")) != null;
@@ -646,6 +656,7 @@ final class Sso {
             }
             // Recovery asks the customer to pick their own among decoys (the seed's recoveryDecoys); the right picks prove the identity.
             case "getResetFlowContacts": {
+                if (!known(identifiedPin)) throw new IllegalStateException("UNKNOWN_CLIENT");
                 List<Object> list = new ArrayList<>();
                 for (Map<String, Object> contact : recoveryChoices("contacts", bank.contacts)) {
                     String[] names = str(contact.get("fullName")).split(" ", 2);
@@ -655,6 +666,7 @@ final class Sso {
                 return map("registrationServices", o("RegistrationServices", "getPasswordRecoveryContacts", o("RecoveryContacts", "contacts", list, "maxChooseLimit", 2, "chooseTimeLimit", 120)));
             }
             case "getResetFlowTransactions": {
+                if (!known(identifiedPin)) throw new IllegalStateException("UNKNOWN_CLIENT");
                 List<Map<String, Object>> own = new ArrayList<>();
                 for (Map<String, Object> op : bank.operations) if (bank.ownAccount(op.get("acctKey")) != null) own.add(op);
                 List<Object> list = new ArrayList<>();

@@ -89,6 +89,8 @@ class PasswordRecoveryViewModel : b00.PasswordRecoveryViewModel() {
     /** The flow was given up: the activity closes. */
     val closeEvent = MutableLiveData<Unit>()
     val loading = MutableLiveData(false)
+    /** The personal number is no customer's (the SSO answers it as a new client's); the step shows it, then clears it. */
+    val unknownClient = MutableLiveData(false)
 
     fun progress(): LiveData<Boolean> = loading
 
@@ -142,6 +144,11 @@ class PasswordRecoveryViewModel : b00.PasswordRecoveryViewModel() {
         loading.value = true
         val identified = (send(IdentifyProccesFlowQuery(pin, Input.absent())) as Response<*>).data as IdentifyProccesFlowQuery.Data?
         FlowProcessStore.flowProcess.set(identified?.registrationServices?.identifyProcessFlow?.processReference)
+        // A number the bank does not know names a new client, who has no password to recover: the step says so.
+        if (identified?.registrationServices?.identifyProcessFlow?.processFlow == sso.type.ProcessFlow.REGISTER_NEW_CLIENT) {
+            unknownClient.value = true
+            return@launchRequest
+        }
         flow.type = TaskDispatcher(24).apply(send(GetFlowQuery()))
         val contacts = flow.type == ResetFlowType.CONTACTS
         navigator.picksTitle = if (contacts) R.string.pass_recovery_contacts else R.string.pass_recovery_transactions

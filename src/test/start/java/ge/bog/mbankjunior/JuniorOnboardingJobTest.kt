@@ -32,7 +32,8 @@ import ge.bog.mbankjunior.JobSupport.awaitThat
  * personal number (PIN), the form the bank's answer fills, the child's phone with the code the
  * stand-in bank "sends by SMS" (a wrong one refused first), to the result; the stand-in then holds
  * the onboarding request. Issue 82: an 8-digit card keeps Next off, and a child the bank does not
- * know is onboarded from the names typed and the birth date picked.
+ * know is onboarded from the names typed and the birth date picked. Issue 90: the form's mistakes
+ * show their messages, and the result's Continue ends on the sign-in it started from.
  */
 @RunWith(RobolectricTestRunner::class)
 class JuniorOnboardingJobTest {
@@ -52,9 +53,11 @@ class JuniorOnboardingJobTest {
     private fun sheet(activity: JuniorOnBoardingActivity): PhoneConfirmationActionSheet? =
         step(activity)?.childFragmentManager?.findFragmentByTag("PhoneConfirmationActionSheet") as? PhoneConfirmationActionSheet
 
+    private var main: MainActivity? = null
+
     /** The child's onboarding from the junior sign-in's register button, at its card step. */
     private fun open(): JuniorOnBoardingActivity {
-        val main = JobSupport.start()
+        val main = JobSupport.start().also { this.main = it }
         await<View>(main, R.id.register).performClick()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(JuniorOnBoardingActivity::class.java.name, started.intent.component?.className)
@@ -112,15 +115,22 @@ class JuniorOnboardingJobTest {
         val name = await<Input>(onboarding, R.id.input_name)
         assertEquals("", name.inputText)
         name.inputText = "Luka"
-        await<Input>(onboarding, R.id.input_surname).inputText = "Kapanadze"
-        await<Input>(onboarding, R.id.input_birthdate).textInput.performClick()
-        var picker: DatePickerDialog? = null
-        awaitThat("the birth date picker opens") { picker = ShadowDialog.getLatestDialog() as? DatePickerDialog; picker?.isShowing == true }
-        picker!!.datePicker.updateDate(2014, 2, 15)
-        picker!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val birthDate = await<Input>(onboarding, R.id.input_birthdate)
-        awaitThat("the birth date in the form") { birthDate.inputText.isNotEmpty() }
+        // Issue 90: the form's mistakes show under their fields: an empty surname, then a child over 18.
+        val surname = await<Input>(onboarding, R.id.input_surname)
         await<View>(onboarding, R.id.continue_btn).performClick()
+        awaitThat("the empty surname's message") { StartScreen.texts(surname).contains(onboarding.getString(R.string.onboarding_error_last_name)) }
+        surname.inputText = "Kapanadze"
+        val birthDate = await<Input>(onboarding, R.id.input_birthdate)
+        for (year in listOf(2000, 2014)) {
+            birthDate.textInput.performClick()
+            var picker: DatePickerDialog? = null
+            awaitThat("the birth date picker opens") { picker = ShadowDialog.getLatestDialog() as? DatePickerDialog; picker?.isShowing == true }
+            picker!!.datePicker.updateDate(year, 2, 15)
+            picker!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            awaitThat("the birth date in the form") { birthDate.inputText.contains(year.toString()) }
+            await<View>(onboarding, R.id.continue_btn).performClick()
+            if (year == 2000) awaitThat("the age's message") { StartScreen.texts(birthDate).contains(onboarding.getString(R.string.onboarding_error_new_client_age_exceeded)) }
+        }
         phoneToResult(onboarding, wrongCodeFirst = false)
 
         val request = server.list("onboardingRequests").drop(before).single()
@@ -163,5 +173,9 @@ class JuniorOnboardingJobTest {
         assertEquals(requests + 1, server.list("onboardingRequests").size)
         val shown = await<View>(onboarding, R.id.page_description)
         assertTrue(StartScreen.describe(shown), shown.height > 0)
+        // Issue 90: Continue leaves the onboarding to the sign-in it was started from.
+        await<View>(onboarding, R.id.continue_btn).performClick()
+        awaitThat("the onboarding closes") { onboarding.isFinishing }
+        await<View>(main!!, R.id.register)
     }
 }

@@ -53,7 +53,8 @@ import sso.type.ProcessFlow
  * follows. The identification's session setup, with the server down, shows the no-internet screen
  * and goes on from its retry (issue 73). Issue 82: a wrong phone code's refusal shows its text, the
  * e-mail is approved with the code sent to it and kept by the bank, the password rules show and
- * check the password, and the bank's refusal of a password shows under it.
+ * check the password, and the bank's refusal of a password shows under it. Issue 90: the user name
+ * rules refuse a short name before the bank, and the bank's refusal of a taken one shows its text.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
@@ -176,9 +177,22 @@ class RegistrationJobTest {
         awaitThat("the user name and password step shows") { step() is SetUserNamePasswordFragment }
         val rules = await<View>(step, R.id.password_strength)
         awaitThat("the password rules show") { StartScreen.texts(rules).any { it.endsWith("A digit") } }
-        await<Input>(step, R.id.username_input).inputText = "nika.new"
+        val userName = await<Input>(step, R.id.username_input)
         val password = await<Input>(step, R.id.password_input)
         val repeat = await<Input>(step, R.id.repeat_password_input)
+        // Issue 90: a user name that breaks the bank's rule (4 to 30 characters) is refused before the bank;
+        // one the bank refuses (the seed customer's) shows the bank's text under it.
+        awaitThat("the user name rules show") { StartScreen.texts(await<View>(step, R.id.username_strength)).any { it.endsWith("4 to 30 characters") } }
+        password.inputText = "Start-2025"
+        repeat.inputText = "Start-2025"
+        userName.inputText = "lm"
+        await<View>(step, R.id.continue_button).performClick()
+        // Refused at once, with no answer awaited: the bank's refusal would come later, with its text.
+        assertEquals("a short user name is refused", Input.STATE_ERROR, userName.state)
+        userName.inputText = "nino.junior"
+        await<View>(step, R.id.continue_button).performClick()
+        awaitThat("the bank's refusal shows under the user name") { StartScreen.texts(userName).any { it in setOf("This user name is taken", "ეს მომხმარებლის სახელი დაკავებულია") } }
+        userName.inputText = "nika.new"
         password.inputText = "Mtsvane-ab"
         repeat.inputText = "Mtsvane-ab"
         await<View>(step, R.id.continue_button).performClick()

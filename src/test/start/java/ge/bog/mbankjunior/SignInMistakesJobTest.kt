@@ -24,7 +24,8 @@ import java.util.concurrent.TimeUnit
  * refusal under the field and keeps the step; the right one sends the code by "SMS" and opens the
  * code step, which shows where the code went and counts down to the resend. Once the countdown is
  * out (Robolectric's clock), the resend sends a second code: the first is refused with its text,
- * the second signs the customer in to the authorized screen.
+ * the second signs the customer in to the authorized screen. Issue 90: after Back and the user
+ * name again, the password step shows no earlier refusal.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInMistakesJobTest {
@@ -56,8 +57,18 @@ class SignInMistakesJobTest {
         assertTrue(password.isShown)
         assertEquals("no code is sent for a wrong password", sent, bank.sms.size)
 
-        password.inputText = JobSupport.PASSWORD
-        submit.performClick()
+        // Issue 90: Back, the user name again: the new password step shows no refusal before anything is sent.
+        main.onBackPressedDispatcher.onBackPressed()
+        await<Input>(main, R.id.user_name_text).inputText = JobSupport.USERNAME
+        await<View>(main, R.id.submit).performClick()
+        var shown: Input? = null
+        awaitThat("a new password step") { shown = main.findViewById<Input>(R.id.password_text)?.takeIf { it !== password && it.isShown }; shown != null }
+        val again = shown!!
+        assertTrue(StartScreen.describe(again), !showsRefusal(again, "The user name or password is wrong", "მომხმარებლის სახელი ან პაროლი არასწორია"))
+        assertEquals(Input.STATE_NORMAL, again.state)
+
+        again.inputText = JobSupport.PASSWORD
+        (again.parent as View).findViewById<Button>(R.id.submit)!!.performClick()
         awaitThat("the sign-in code is sent") { bank.sms.size > sent }
         val first = lastCode()
         val otp = await<OneTimePasswordView>(main, R.id.otp_view)

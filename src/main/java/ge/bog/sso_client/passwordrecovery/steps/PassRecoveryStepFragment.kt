@@ -32,6 +32,12 @@ class PersonalNumberStepFragment : PassRecoveryStepFragment() {
         view.findViewById<TextView>(R.id.step_title).setText(R.string.pass_recovery_personal_number)
         val pin = show<Input>(R.id.step_input)
         onNext { if (pin.inputText.isNotBlank()) viewModel.identify(pin.inputText.trim()) else pin.showError(R.string.pass_recovery_personal_number_required) }
+        viewModel.unknownClient.observe(viewLifecycleOwner) { unknown ->
+            if (unknown) {
+                pin.showError(R.string.onboarding_off_pass_recovery)
+                viewModel.unknownClient.value = false
+            }
+        }
     }
 }
 

@@ -51,6 +51,15 @@ public class SetUserNamePasswordFragment extends Fragment {
                 root.findViewById(ge.bog.mbankjunior.R.id.password_input), root.findViewById(ge.bog.mbankjunior.R.id.password_strength),
                 root.findViewById(ge.bog.mbankjunior.R.id.username_input), root.findViewById(ge.bog.mbankjunior.R.id.username_strength), 6);
         next.setOnClickListener(new transactions.TransactionActionClickListener(this, 7));
+        // The user name's rules judge the field as it loses focus (SetUserNamePasswordFocusHandler, mode 0),
+        // beside the field's own focus look, once the rules are loaded.
+        android.widget.EditText userName = ((Input) binding.usernameInput).getTextInput();
+        android.view.View.OnFocusChangeListener look = userName.getOnFocusChangeListener();
+        app.setusername.SetUserNamePasswordFocusHandler rulesCheck = new app.setusername.SetUserNamePasswordFocusHandler(this, 0);
+        userName.setOnFocusChangeListener((v, hasFocus) -> {
+            if (look != null) look.onFocusChange(v, hasFocus);
+            if (userNameRules != null && binding != null) rulesCheck.onFocusChange(v, hasFocus);
+        });
         // The pair goes to the onboarding host's view model; without such a host the step shows only its views.
         if (!(requireActivity() instanceof ge.bog.sso_client.onboarding.OnBoardingViewModelOwner)) {
             return root;
@@ -87,11 +96,12 @@ public class SetUserNamePasswordFragment extends Fragment {
     }
 
     /**
-     * A user name is valid when it is not blank and, when the user already has user names
-     * (count of them above 0), is not one of them.
+     * A user name is valid when it is not blank, holds the step's user name rules once they are
+     * loaded and, when the user already has user names (count of them above 0), is not one of them.
      */
     public boolean isUsernameValid(int count, String username, List existing) {
-        return usernameAllowed(count, username, existing);
+        return usernameAllowed(count, username, existing)
+                && (userNameRules == null || matchesRules(userNameRules.rules.size(), username, userNameRules.rules));
     }
 
     /** The rule of {@link #isUsernameValid}, which the sign-in step that updates the user name shares. */

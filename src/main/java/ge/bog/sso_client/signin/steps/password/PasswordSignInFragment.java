@@ -35,8 +35,10 @@ public class PasswordSignInFragment extends Fragment {
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         ge.bog.designsystem.components.input.Input password = view.findViewById(ge.bog.mbankjunior.R.id.password_text);
+        // The shared state still holds the refusal of a password typed before this step opened (Back, another user name): only a later one shows.
+        Object before = getViewModel().getErrorState().getValue();
         androidx.lifecycle.Observer<Object> onError = result -> {
-            if (result instanceof ge.bog.sso_client.models.Error) {
+            if (result instanceof ge.bog.sso_client.models.Error && result != before) {
                 password.setErrorText(errorText(this, ((ge.bog.sso_client.models.Error) result).exception));
                 password.showError();
             }

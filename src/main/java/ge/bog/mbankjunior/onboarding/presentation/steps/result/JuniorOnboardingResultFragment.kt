@@ -26,9 +26,9 @@ class JuniorOnboardingResultFragment : Hilt_JuniorOnboardingResultFragment<Junio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.button.setOnClickListener {
-            // Closing the result screen pops it from the back stack and returns to the previous
-            // destination.
-            findNavController().popBackStack()
+            // The request is sent: closing the result screen leaves the onboarding to the screen
+            // it was started from.
+            requireActivity().finish()
         }
         analyticsLogger.logEvent("Onboarding_Pending_View")
     }

@@ -101,6 +101,17 @@ class JuniorOnboardingUserFormFragment : Hilt_JuniorOnboardingUserFormFragment<F
                 }
             }
         }
+        // The form's mistakes (OnboardingUserFormClickListener) show under their fields, each once.
+        lifecycleOwner.lifecycleScope.launch {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.progressFlow.collect { mistake ->
+                    if (mistake != null) {
+                        showMistake(mistake)
+                        viewModel.progressFlow.value = null
+                    }
+                }
+            }
+        }
 
         // Checks the typed form and writes it into the shared form state held by the activity-scoped
         // view model, then goes on (OnboardingUserFormClickListener action 0).

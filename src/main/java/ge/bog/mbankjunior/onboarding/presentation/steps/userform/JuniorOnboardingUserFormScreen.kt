@@ -64,3 +64,16 @@ fun JuniorOnboardingUserFormFragment.renderState(state: ChildOnboardingRequestPa
         inputBirthdate.isEnabled = state.isChildBirthDateEditable
     }
 }
+
+/** Shows a mistake of the form (an InvalidDataError of the form's check) under the field it names. */
+fun JuniorOnboardingUserFormFragment.showMistake(mistake: Any) {
+    val message = (mistake as? ge.bog.mbankjunior.shared.error.BogError)?.errorMessage ?: return
+    with(binding) {
+        when (message) {
+            getString(ge.bog.mbankjunior.R.string.onboarding_error_first_name) -> inputName
+            getString(ge.bog.mbankjunior.R.string.onboarding_error_last_name) -> inputSurname
+            getString(ge.bog.mbankjunior.R.string.onboarding_error_parent_phone) -> inputParentPhone
+            else -> inputBirthdate
+        }.setErrorText(message)
+    }
+}
