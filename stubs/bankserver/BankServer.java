@@ -72,6 +72,7 @@ public final class BankServer {
             throw new IOException(e);
         }
         listen(port);
+        game.address = url();
     }
 
     /** Opens the front door on the port and takes its connections until it is closed. */

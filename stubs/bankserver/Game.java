@@ -35,6 +35,8 @@ final class Game {
     private Long gameId;
     /** The player's nickname: none for a new player, who chooses one in the game's onboarding. */
     String nickname;
+    /** The server's own address, where the items' pictures are (BankServer sets it). */
+    String address;
 
     Game(Bank bank) {
         this.bank = bank;
@@ -63,6 +65,9 @@ final class Game {
                     if (level() < lng(item.get("levelRequirement"))) throw new Bank.BankError("10", "ITEM_LOCKED");
                     chosen.add(lng(id));
                 }
+                // No items: the level-up's claim of its reward. The level's items are unlocked by the
+                // player's level; the worn ones stay.
+                if (chosen.isEmpty()) return null;
                 equipped.clear();
                 equipped.addAll(chosen);
                 return null;
@@ -79,6 +84,10 @@ final class Game {
 
     /** The game server's side: one game/... path; null for an unknown path. */
     Object server(String path, String token, String method, Map<String, Object> body) {
+        if (path.startsWith("avatar/items/") || path.startsWith("avatar/thumbnails/")) {
+            // An item's picture, which the app loads as any image (no game token): a disc in the item's own colour.
+            return new Gateway.File("image/png", Gateway.icon(path.substring(path.lastIndexOf('/') + 1).hashCode() * 7919));
+        }
         if (!tokens.contains(token)) return map("resultCode", 401, "resultMessage", "INVALID_GAMIFICATION_TOKEN");
         Object response;
         switch (path) {
@@ -255,7 +264,7 @@ final class Game {
     private Map<String, Object> item(Map<String, Object> item, boolean unlocked) {
         return map("itemId", item.get("itemId"), "categoryId", item.get("categoryId"), "itemName", item.get("itemName"),
                 "levelRequirement", item.get("levelRequirement"), "equipped", equipped.contains(lng(item.get("itemId"))),
-                "unlocked", unlocked, "file", map("link", "https://cdn.bank.example/game/avatar/items/" + item.get("itemId"), "type", "IMAGE"), "thumbnailFile", map("link", "https://cdn.bank.example/game/avatar/thumbnails/" + item.get("itemId"), "type", "IMAGE"));
+                "unlocked", unlocked, "file", map("link", address + "game/avatar/items/" + item.get("itemId"), "type", "IMAGE"), "thumbnailFile", map("link", address + "game/avatar/thumbnails/" + item.get("itemId"), "type", "IMAGE"));
     }
 
     /** The seed's item categories, each with its items (only the unlocked ones when onlyUnlocked). */

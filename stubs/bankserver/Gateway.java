@@ -934,8 +934,8 @@ final class Gateway {
         return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
-    /** A provider's icon: a 64-pixel PNG disc in the colour that seed gives. */
-    private static byte[] icon(int seed) {
+    /** A provider's icon (and a game item's picture, Game): a 64-pixel PNG disc in the colour that seed gives. */
+    static byte[] icon(int seed) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_ARGB);
         for (int x = 0; x < 64; x++) {
             for (int y = 0; y < 64; y++) if ((x - 32) * (x - 32) + (y - 32) * (y - 32) < 32 * 32) image.setRGB(x, y, 0xFF000000 | seed & 0xFFFFFF);

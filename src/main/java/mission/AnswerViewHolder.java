@@ -1,5 +1,7 @@
 package mission;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.selection.SelectableViewHolder;
 
 import creator.factory.ChoiceItem;
@@ -8,7 +10,7 @@ import ui.state.SingleViewBinding;
 
 /**
  * A row of a question's answers: the adapter it belongs to and the row's views. A selected row
- * shows as selected.
+ * shows its mark.
  */
 public abstract class AnswerViewHolder extends SelectableViewHolder {
     public final AnswerAdapter adapter;
@@ -23,8 +25,10 @@ public abstract class AnswerViewHolder extends SelectableViewHolder {
     /** Shows the answer in the row. */
     public abstract void bind(ChoiceItem item);
 
+    /** The row's mark is drawn from its answer's checked state: the row is bound again, as its selection now stands. */
     @Override
     public void setSelected(boolean selected) {
-        itemView.setSelected(selected);
+        int position = getBindingAdapterPosition();
+        if (position != RecyclerView.NO_POSITION) bind((ChoiceItem) adapter.a(position));
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun SellaNixViewModel.ViewModel.renderSellaNix() {
     // Nothing is rendered while the state holds no config or the config has no inventory.
-    val config = shareStateFlow.value as AvatarConfig? ?: return
+    val config = shareState.value ?: return
     val inventory = config.inventory ?: return
 
     // The bitmap is rendered off the main thread, then handed over on the main thread.

@@ -15,6 +15,7 @@ import ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivi
 import ge.bog.mbankjunior.transfers.presentation.transferresult.TransferResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,6 +57,7 @@ class GameJobTest {
 
         // The first quest's dialog names it; its play button opens the quiz.
         awaitText(game, "0/30")
+        assertScoreShows(game)
         var mission = playQuest(game, quests, 0, "What is a budget?", "20 points")
         awaitText(mission, "Which of these is a budget?")
         assertTrue(texts(mission).any { "Mission 1" in it })
@@ -87,11 +89,25 @@ class GameJobTest {
         awaitText(mission, "Set a goal")
         answer(mission, "Put coins in a piggy bank", "Set a goal")
         finishQuest(mission, "20 points", "Small amounts put away each week grow into a goal.")
+        // The level-up screen on a phone's height.
+        org.robolectric.RuntimeEnvironment.setQualifiers("+h640dp")
         val levelUp = JobSupport.started(mission, LevelUpActivity::class.java)
         assertEquals(2L, (server.gamePlayer()["levelNumber"] as Number).toLong())
         assertEquals("1", JobSupport.await<TextView>(levelUp, R.id.previous_level_text).text.toString())
         assertEquals("2", JobSupport.await<TextView>(levelUp, R.id.current_level_text).text.toString())
         assertTrue(texts(levelUp).none { it.startsWith("jnr.") })
+        // Issue 91: the screen stays, the unlocked item's name above its buttons, until Close closes it.
+        awaitText(levelUp, "Star shirt")
+        val itemName = find(levelUp.window.decorView) { it is TextView && it.text.toString() == "Star shirt" }!!
+        val buttons = JobSupport.await<View>(levelUp, R.id.buttonPrimary)
+        val shown = android.graphics.Rect()
+        assertTrue(itemName.getGlobalVisibleRect(shown) && shown.height() == itemName.height)
+        assertTrue(shown.bottom <= IntArray(2).also { buttons.getLocationInWindow(it) }[1])
+        assertFalse(levelUp.isFinishing)
+        clickIn(levelUp) { it is ge.bog.designsystem.components.buttons.Button && it.buttonText?.toString() == "Close" }
+        JobSupport.awaitThat("the level-up screen closes") { levelUp.isFinishing }
+        assertNull(shadowOf(levelUp).nextStartedActivity)
+        org.robolectric.RuntimeEnvironment.setQualifiers("+h1600dp")
 
         // The third quest takes a typed answer.
         game = openGame(main, home)
@@ -113,6 +129,7 @@ class GameJobTest {
         clickIn(avatar) { it is TextView && it.text.toString() == "OK" }
         JobSupport.awaitThat("the crown's dialog closes") { texts(avatar).none { "Reach level" in it } }
         assertEquals(listOf(true, false), shirts(avatar).map { worn(it) })
+        assertScoreShows(avatar)
         saveShirt(avatar, 1, setOf(11L, 22L))
         assertTrue(texts(avatar).containsAll(listOf("My avatar", "Hats", "Shirts", "Green shirt", "Star shirt", "Share")))
         assertTrue(texts(avatar).none { it.startsWith("jnr.") })
@@ -133,9 +150,17 @@ class GameJobTest {
         shadowOf(avatar.packageManager).addResolveInfoForIntent(android.content.Intent(android.content.Intent.ACTION_CHOOSER),
             android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "android"; name = "com.android.internal.app.ChooserActivity" } })
         share.performClick()
+        // Issue 91: the share carries the avatar's picture, a PNG.
+        JobSupport.awaitThat("the chooser opens") { shadowOf(avatar).peekNextStartedActivity() != null }
         val chooser = shadowOf(avatar).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals("Look at my avatar!", chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        val sent = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", sent.type)
+        val stream = sent.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
+        assertEquals("image/png", avatar.contentResolver.getType(stream))
+        // The provider's file (Robolectric's file descriptors do not close on Java 17 unopened to it).
+        val png = java.io.File(avatar.filesDir, stream.path!!).readBytes().take(4)
+        assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), png.map { it.toInt() and 0xFF })
         mission = playQuest(game, quests, 2, "Your bank", "20 points")
         awaitText(mission, "What do you keep money in at a bank?")
         JobSupport.await<ge.bog.designsystem.components.input.Input>(mission, R.id.answer_input).inputText = "account"
@@ -151,11 +176,25 @@ class GameJobTest {
         awaitText(mission, "Make a transfer to someone")
         answer(mission, "I made a transfer")
         finishQuest(mission, "40 points", "A transfer moves money from your account to another one.")
-        JobSupport.awaitThat("the level-up screen opens") { shadowOf(mission).peekNextStartedActivity() != null }
-        assertEquals(LevelUpActivity::class.java.name, shadowOf(mission).nextStartedActivity.component?.className)
+        val levelThree = JobSupport.started(mission, LevelUpActivity::class.java)
         assertEquals(100L, (server.gamePlayer()["teamTotalScore"] as Number).toLong())
         assertEquals(3L, (server.gamePlayer()["levelNumber"] as Number).toLong())
+        // Issue 91: its Continue opens the avatar screen, which still wears the star shirt, as the
+        // stand-in does after the reward's claim.
+        awaitText(levelThree, "Crown")
+        clickIn(levelThree) { it is ge.bog.designsystem.components.buttons.Button && it.buttonText?.toString() == "Continue" }
+        avatar = JobSupport.started(levelThree, GameAvatarActivity::class.java)
+        JobSupport.awaitThat("the avatar still wears the star shirt") { shirts(avatar).map { worn(it) } == listOf(false, true) }
+        assertEquals(setOf(11L, 22L), server.gameEquipped())
+        assertTrue(levelThree.isFinishing)
         JobSupport.assertNoUncaught()
+    }
+
+    /** The player's score on [activity]'s progress bar shows: no part of its text is transparent. */
+    private fun assertScoreShows(activity: FragmentActivity) {
+        val score = JobSupport.await<TextView>(activity, R.id.scoreText).text as android.text.Spanned
+        val colours = score.getSpans(0, score.length, android.text.style.ForegroundColorSpan::class.java).map { it.foregroundColor }
+        assertTrue("score colours $colours", colours.isNotEmpty() && colours.none { android.graphics.Color.alpha(it) == 0 })
     }
 
     /** Opens the avatar screen from the roadmap's avatar button. */
@@ -217,6 +256,13 @@ class GameJobTest {
             assertEquals(listOf("Update"), StartScreen.texts(update))
             assertTrue(texts(game).none { it.startsWith("jnr.") })
             assertTrue(game.findViewById<View>(R.id.quests_recycler_view) == null)
+
+            // Issue 91: with no store app on the phone, the browser opens the store's page.
+            val web = android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + game.packageName)
+            shadowOf(game.packageManager).addResolveInfoForIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, web),
+                android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "browser.Main" } })
+            update.performClick()
+            assertEquals(web, shadowOf(game).nextStartedActivity.data)
 
             // The phone has a store app, which opens the app's page.
             val store = android.net.Uri.parse("market://details?id=" + game.packageName)
@@ -291,6 +337,11 @@ class GameJobTest {
             val row = list.getChildAt(i)
             val checked = find(row) { it is android.widget.Checkable && (it as android.widget.Checkable).isChecked } != null
             if (StartScreen.texts(row).any { it in choices } && !checked) find(row) { it.hasOnClickListeners() }!!.performClick()
+        }
+        // Issue 91: each chosen answer shows its mark.
+        if (choices.isNotEmpty()) JobSupport.awaitThat("the chosen answers show their mark") {
+            (0 until list.childCount).map { list.getChildAt(it) }.filter { row -> StartScreen.texts(row).any { it in choices } }
+                .all { row -> find(row) { it.isShown && it is android.widget.Checkable && (it as android.widget.Checkable).isChecked } != null }
         }
         val button = JobSupport.await<View>(mission, R.id.game_fixed_button).findViewById<View>(R.id.button)!!
         JobSupport.awaitThat("the answer button is enabled") { button.isEnabled }

@@ -44,6 +44,11 @@ class GameActivity : BaseInjectedActivity(3), GameHost {
         ParallaxSensorListener(orientationLazy)
     }
 
+    /** The game's theme, as the game's other screens take it. */
+    override fun applyTheme() {
+        setTheme(ge.bog.mbankjunior.R.style.Theme_Gamification)
+    }
+
     override fun createBindingFactory(): (LayoutInflater) -> LayoutGameActivityBinding =
         LayoutGameActivityBinding::inflate
 

@@ -60,14 +60,12 @@ class LevelUpActivity : BaseInjectedActivity(7) {
             rewardsAdapter.submitList(rewardState.avatarItems as List<ui.params.TextImageParams>)
         }
 
-        val levelUpFlow = viewModel.selfHost.levelUpFlow.asSharedFlow()
-        lifecycleScope.launch {
-            // CREATED keeps collecting while the activity is stopped. Any emission closes the
-            // screen, whatever claimReward returned.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                levelUpFlow.collect { finish() }
-            }
-        }
+        // The screen stays for the player to read: Continue opens the avatar screen when the level
+        // brought items, Close only closes it.
+        binding!!.buttonPrimary.setOnClickListener(levelup.ActivityClickListener(this, 1))
+        binding!!.buttonSecondary.setOnClickListener(levelup.ActivityClickListener(this, 0))
+        // The view model, made here, claims the level's reward.
+        viewModel.selfHost
     }
 
     companion object

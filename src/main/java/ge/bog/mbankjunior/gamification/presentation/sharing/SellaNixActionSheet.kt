@@ -56,11 +56,9 @@ class SellaNixActionSheet : Hilt_SellaNixActionSheet<FragmentSellaNixBinding>() 
             backgroundImage.bindImageWithRequest(ResourceSource(chapterManager.backgroundResId())) { }
 
             button.setButtonText(commonDictionary.translate("jnr.game.avatar.share.button"))
-            button.setOnClickListener {
-                // Reads the latest value at tap time, so whichever intent the ViewModel published
-                // last is the one shared.
-                viewModel.outputs.shareStateFlow.value?.let { startActivity(it) }
-            }
+            // The avatar's picture is drawn (ClickRouter kind 14) and comes back on the view model's
+            // events, collected below.
+            button.setOnClickListener(cards.ClickRouter(this@SellaNixActionSheet, 14))
         }
 
         // Both flows are collected only while the view lifecycle is at least STARTED
@@ -91,6 +89,17 @@ class SellaNixActionSheet : Hilt_SellaNixActionSheet<FragmentSellaNixBinding>() 
         val avatars = viewModel.value.shareState.asFlow()
         eventOwner.lifecycleScope.launch {
             eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectAvatarSheet(avatars, this@SellaNixActionSheet) }
+        }
+
+        // The avatar's picture, once drawn, shared as a PNG through the phone's chooser.
+        val pictures = viewModel.value.events
+        eventOwner.lifecycleScope.launch {
+            eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                pictures.collect { picture ->
+                    if (picture is android.graphics.Bitmap) app.codeless.CodelessUtils.INSTANCE.shareBitmap(requireContext(), picture,
+                        "avatar.png", "image/png", commonDictionary.translate("jnr.game.avatar.share.title"))
+                }
+            }
         }
     }
 }

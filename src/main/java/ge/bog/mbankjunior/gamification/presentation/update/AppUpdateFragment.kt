@@ -37,12 +37,8 @@ class AppUpdateFragment : Hilt_AppUpdateFragment<AppUpdateBinding>() {
         updateAppButton.apply {
             setParams(gameButtonStyle)
             this.binding.textView.text = updateButtonText.resolve(context)
-            setOnClickListener {
-                val packageName = requireContext().packageName
-                // Builds the store link from the running app's own package name, so it always
-                // points at whichever build is installed.
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
-            }
+            // The store's page of the running app, in the browser when no store app is on the phone.
+            setOnClickListener(cards.ClickRouter(this@AppUpdateFragment, 15))
         }
         solveTec.setOnCloseClickListener {
             // Routes close through the back dispatcher so any registered back callbacks run
