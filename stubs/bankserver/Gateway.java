@@ -732,6 +732,12 @@ final class Gateway {
     private Map<String, Object> statement(Map<String, String> p) {
         Long from = lng(p.get("startDate"));
         Long to = lng(p.get("endDate"));
+        // A period's end is a date: the whole of that day (the app sends its start).
+        if (to != null) {
+            java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(to).atZone(zone).toLocalDate();
+            to = day.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli() - 1;
+        }
         Map<String, Object> contact = find(bank.contacts, "clientConnectionId", p.get("clientConnectionId"));
         List<String> contactAccounts = new ArrayList<>();
         if (contact != null) for (Object key : (List<Object>) contact.get("acctKeys")) contactAccounts.add(str(bank.anyAccount(key, null).get("acctNo")));

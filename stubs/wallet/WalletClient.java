@@ -14,9 +14,38 @@ import java.util.List;
 
 /**
  * Handle to the device wallet. Without the SDK there is no wallet to ask, so every request fails
- * with {@link UnsupportedOperationException}; callers treat a failed task as "no tokens".
+ * with {@link UnsupportedOperationException}; callers treat a failed task as "no tokens". The push
+ * provisioning calls refuse too unless {@link #acceptPushProvisioning} let them.
  */
 public class WalletClient extends ta.b_2 implements WalletGateway {
+    private static volatile boolean provisioning;
+    /** This device's wallet and hardware, named once for the process. */
+    static final String WALLET_ID = java.util.UUID.randomUUID().toString();
+    static final String HARDWARE_ID = java.util.UUID.randomUUID().toString();
+
+    /**
+     * Whether this device's wallet takes pushed cards: by default it does not (a phone without
+     * Google's API); only a test's own call lets it, after which the wallet and hardware ids are
+     * given and a pushed card is added (the activity gets RESULT_OK under its request code).
+     */
+    public static void acceptPushProvisioning(boolean accept) {
+        provisioning = accept;
+    }
+
+    public static boolean acceptsPushProvisioning() {
+        return provisioning;
+    }
+
+    /** The active wallet's id, or null where no wallet takes pushed cards. */
+    public static String activeWalletId() {
+        return provisioning ? WALLET_ID : null;
+    }
+
+    /** The device's stable hardware id, or null where no wallet takes pushed cards. */
+    public static String stableHardwareId() {
+        return provisioning ? HARDWARE_ID : null;
+    }
+
     /** With no wallet to ask, the context is not needed. */
     public WalletClient(Context context) {
     }

@@ -20,10 +20,15 @@ public final class ActiveWalletIdCall implements ApiCallBuilder.RemoteCall {
 
     /**
      * Without the SDK there is no wallet to ask, so the result fails as Play services fails a call
-     * to an API the device does not have: an ApiException with the status API_NOT_CONNECTED.
+     * to an API the device does not have: an ApiException with the status API_NOT_CONNECTED; a wallet
+     * that takes pushed cards (WalletClient.acceptPushProvisioning) gives its id.
      */
     @Override
     public void run(ApiClient apiClient, TaskCompletionSource<Object> result) {
+        if (WalletClient.acceptsPushProvisioning()) {
+            result.trySetResult(WalletClient.activeWalletId());
+            return;
+        }
         result.trySetException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "The wallet SDK is not available")));
     }
 }

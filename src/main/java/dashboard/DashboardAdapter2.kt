@@ -249,6 +249,8 @@ class DashboardAdapter2(
                     // Only DefaultChatStyle adds the banner row. It is inflated without attaching
                     // and then added as the last child of the chat view.
                     if (state is DefaultChatStyle) {
+                        // A rebound holder keeps one banner: the row of an earlier bind goes first.
+                        findViewById<View>(R.id.chat_banner_row)?.let { removeView(it) }
                         val rowView = LayoutInflater
                             .from(context)
                             .inflate(R.layout.chat_banner_widget_row_item_success, this, false)

@@ -1,5 +1,7 @@
 package dashboard
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.view.View
 import android.widget.TextView
 import app.operations.DateItemBinding
@@ -43,7 +45,8 @@ var DashboardAdapter.pendingItems: Any?
 /**
  * The dashboard's retry callbacks, by kind: 0 reloads the offers, 1 the statement, any other kind
  * the whole dashboard. Each goes through the fragment's view model when the adapter has a listener;
- * the view model's triggers have no buffer, so a retry with no load collecting is dropped.
+ * the view model's triggers have no buffer, so the retry is emitted in the view model's scope, where it
+ * waits for the load that collects it.
  */
 class DashboardActionCallback(val adapter: DashboardAdapter2, private val kind: Int) : ActionCallback {
     override fun onAction() {
@@ -53,7 +56,7 @@ class DashboardActionCallback(val adapter: DashboardAdapter2, private val kind: 
             1 -> viewModel.statementUpdates
             else -> viewModel.refreshRequests
         }
-        trigger.tryEmit(Unit)
+        viewModel.viewModelScope.launch { trigger.emit(Unit) }
     }
 }
 

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
@@ -197,13 +198,15 @@ internal fun DashboardOneShotBlock(model: ViewModel, @Suppress("UNUSED_PARAMETER
 }
 
 /**
- * Loads section [variant] of the section loader for the first load and every reload request,
+ * Loads section [variant] of the section loader for the first load and every reload request (and the statement's retry),
  * handing each result to [collector]; a newer request cancels the load still running.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 internal suspend fun ViewModel.sectionLoop(variant: Int, collector: Function2<*, *, *>) {
+    // The statement's section (0) also reloads, fetched anew, on its row's retry (statementUpdates).
+    val retries = if (variant == 0) statements.map { 2 } else emptyFlow()
     FlowOps.flowOn(
-        FlowOps.transformLatest(merge(pendingEvents(), refreshState), DashboardSectionLoader(null, this, variant)),
+        FlowOps.transformLatest(merge(pendingEvents(), refreshState, retries), DashboardSectionLoader(null, this, variant)),
         dispatcher
     ).collectLatest { collector.runOn(it) }
 }

@@ -303,10 +303,14 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
         return isAvailable();
     }
 
-    /** Each error result as its message. */
+    /**
+     * The screen's error messages. The push tokenization's states (errors(), failures included) go to
+     * the screen's tokenize step whole, and the approval's parameters (results()) to its SCA step, so
+     * none is told here a second time.
+     */
     @Override
     public final kotlinx.coroutines.flow.Flow<String> errorFlow() {
-        return kotlinx.coroutines.flow.FlowKt.map(errors(), (value, continuation) -> ((ResultState) value).getMessage());
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
     }
 
     @Override
@@ -319,9 +323,10 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
         return state();
     }
 
+    /** The screen's messages (string resources); the approval's parameters in results() are no message. */
     @Override
     public final kotlinx.coroutines.flow.Flow<Integer> messageFlow() {
-        return results();
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
     }
 
     @Override

@@ -14,6 +14,7 @@ import images.ImageWithBorder
 import images.ImageWithColor
 import images.toLoadModel
 import java.math.BigDecimal
+import money.currency.format
 import java.text.DateFormat
 import java.util.Date
 
@@ -60,8 +61,9 @@ internal fun View.setDate(date: Date?) {
     (this as? StatementHeaderView)?.setDate(date?.let { DateFormat.getDateTimeInstance().format(it) })
 }
 
+/** The amount as the rows under the header show theirs: two decimals and the currency's symbol ("33.00 ₾"). */
 internal fun View.setAmount(amount: BigDecimal, ccy: String) {
-    (this as? StatementHeaderView)?.setAmount("${amount.toPlainString()} $ccy")
+    (this as? StatementHeaderView)?.setAmount(money.currency.Money(amount, ccy).format())
 }
 
 private fun StatementHeaderView.actionsRow(): LinearLayout =

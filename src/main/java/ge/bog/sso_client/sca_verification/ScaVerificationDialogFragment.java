@@ -160,7 +160,8 @@ public class ScaVerificationDialogFragment extends DialogFragment {
         model.authCodeEvents.observe(getViewLifecycleOwner(), value -> {
             AuthData data = (AuthData) value;
             if (host() != null) {
-                host().onResult(data.operationId, data.operationReference, data.scaAuthCode, null);
+                // The dialog's tag goes with the result: the host routes the verified operation by it.
+                host().onResult(data.operationId, data.operationReference, data.scaAuthCode, getTag());
                 dismissAllowingStateLoss();
             }
         });

@@ -11,14 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * Issue 66: adding a card to Google Pay. From the card account's screen the customer taps add to
- * Google Pay; the wallet here (a stand-in) refuses, and the app shows its error. The success path (the wallet's RESULT_OK for the push
- * provisioning) opens the result screen as AccountDetailsActions does, by its class, for the
- * signed-in customer: it shows its title, its three benefits and its note below the toolbar.
+ * Google Pay; the wallet here (a stand-in) refuses, and the app shows its error. Where the wallet takes
+ * the card (the stand-in let by the test, issue 88), its RESULT_OK for the push provisioning opens the
+ * result screen through AccountDetailsActions: it shows its title, its three benefits and its note below the toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the home's offers row stands above its balance and actions
@@ -31,10 +30,17 @@ class GooglePayJobTest {
     }
 
     @Test
-    fun theResultScreenShowsWhatTheAddedCardGives() {
+    fun theAddedCardOpensTheResultScreen() {
         val main = JobSupport.start()
-        JobSupport.signIn(main)
-        showsTheResultScreen(main)
+        val account = AccountsJobTest.openCardAccount(main)
+        // A wallet that takes pushed cards (the stand-in's, let by the test): the card goes in and the result screen opens.
+        wallet.WalletClient.acceptPushProvisioning(true)
+        try {
+            JobSupport.await<View>(account, R.id.google_pay_banner).performClick()
+            showsTheResultScreen(JobSupport.next(account))
+        } finally {
+            wallet.WalletClient.acceptPushProvisioning(false)
+        }
     }
 
     @Test
@@ -51,10 +57,9 @@ class GooglePayJobTest {
         JobSupport.assertNoUncaught()
     }
 
-    /** Opens the result screen from [main] as the success path does and checks what it shows. */
-    fun showsTheResultScreen(main: MainActivity) {
-        main.startActivity(Intent().setClassName(main, "ge.bog.mbankjunior.googlepay.presentation.result.GooglePayResultActivity"))
-        val started = shadowOf(main).nextStartedActivity
+    /** Opens the result screen that the card account's screen [started] and checks what it shows. */
+    private fun showsTheResultScreen(started: Intent) {
+        assertEquals("ge.bog.mbankjunior.googlepay.presentation.result.GooglePayResultActivity", started.component!!.className)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(started.component!!.className) as Class<FragmentActivity>
         val result = Robolectric.buildActivity(type, started).setup().get()

@@ -2,16 +2,23 @@ package ge.bog.mbankjunior
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import ge.bog.designsystem.components.input.Input
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
+import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStateView
 import ge.bog.mbankjunior.gamification.presentation.GameActivity
 import ge.bog.mbankjunior.offers.presentation.home.fragment.OffersHomeFragment
+import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity
 import ge.bog.mbankjunior.operationdetails.presentation.details.OperationDetailsActivity
 import ge.bog.mbankjunior.statement.presentation.home.StatementFragment
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferActivity
+import ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivity
+import ge.bog.mbankjunior.transfers.presentation.transferresult.TransferResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,8 +33,9 @@ import org.robolectric.annotation.Config
  * Issue 52: the home after sign-in. The seed customer signs in from the start and sees on the home
  * tab the card account's balance, the card's quick actions, the last operations, the offers row, the piggy
  * bank (Paused only once it is paused) and the incoming money request; the bottom bar's five tabs show their names and each shows its screen (the game
- * opens its activity); an operation row opens its details and the card action the account screen.
- * A tall window lays out the whole home at once.
+ * opens its activity); an operation row opens its details, an offer its story and the card action the account screen;
+ * a transfer from the home's Transfer is among its operations after a pull (issue 88). A tall window lays out the whole home at once.
+ * The transactions row's Retry loads them once the bank is back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -53,6 +61,9 @@ class HomeJobTest {
         listOf("250.00", "Canteen 51", "12.50", "Giorgi Beridze", "50.00", "Pizza -20%", "Cinema 2 for 1", "35.00", "Luka Kapanadze", "15.00").forEach { word ->
             assertTrue("the home shows $word: $shown", shown.any { word in it })
         }
+        // A payment's amount shows in a colour that can be seen (the theme's colour for it).
+        val payment = textWith(dashboard(), "-12.50 ₾")
+        assertTrue("the payment's amount is drawn visibly", android.graphics.Color.alpha(payment.currentTextColor) > 0)
         // The piggy bank's row: the seed's piggy bank is active, so it is not paused.
         val piggyBank = { StartScreen.texts(rowWith(dashboard(), "My piggy bank")) }
         assertTrue(piggyBank().toString(), piggyBank().any { "35.00" in it })
@@ -80,6 +91,10 @@ class HomeJobTest {
         JobSupport.awaitThat("an operation's details open") { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(OperationDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 
+        // An offer of the offers row opens its story.
+        clickRowWith(dashboard(), "Pizza -20%")
+        assertEquals(StoryDetailsActivity::class.java.name, JobSupport.next(main).component?.className)
+
         // The card's quick action (the last of top-up, money request, transfer, card) opens the card account's screen.
         val actions = dashboard().findViewById<RecyclerView>(R.id.quick_actions_recycler_view)!!
         actions.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.button)!!.performClick()
@@ -90,16 +105,57 @@ class HomeJobTest {
         StartApp.server!!.list("piggyBanks").single()["restFlag"] = "Y"
         JobSupport.pullToRefresh(dashboard() as SwipeRefreshLayout)
         JobSupport.awaitThat("the piggy bank's row says Paused") { "Paused" in piggyBank() }
+        assertEquals("one chat banner after a pull", 1, texts().count { it == main.getString(R.string.button_start_chat) })
+
+        // A transfer from the home's Transfer action (to Luka by phone) is among the home's operations after a pull.
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        actions.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.button)!!.performClick()
+        val transfer = JobSupport.started(main, TransferActivity::class.java)
+        JobSupport.await<Input>(transfer, R.id.phone_number_input).inputText = "+995599222333"
+        JobSupport.await<View>(transfer, R.id.continue_button).performClick()
+        val form = JobSupport.started(transfer, TransferFormActivity::class.java)
+        val amount = JobSupport.await<ViewGroup>(form, R.id.amount_input)
+        (0 until amount.childCount).map { amount.getChildAt(it) }.filterIsInstance<EditText>().single().setText("7")
+        val send = JobSupport.await<View>(form, R.id.main_button)
+        JobSupport.awaitThat("the Transfer button takes 7") { send.isEnabled }
+        send.performClick()
+        JobSupport.started(form, TransferResultActivity::class.java)
+        JobSupport.pullToRefresh(dashboard() as SwipeRefreshLayout)
+        JobSupport.awaitThat("the transfer shows among the home's operations") { texts().any { "-7.00 ₾" in it } }
 
         JobSupport.assertNoUncaught()
         assertTrue("no raw dictionary key on the home: $shown", shown.none { it.startsWith("jnr.") })
     }
 
+    @Test
+    fun theTransactionsRowRetriesOnceTheBankIsBack() {
+        val home = JobSupport.signIn(JobSupport.start())
+        val dashboard = { home.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView() }
+        JobSupport.awaitThat("the home shows the last operations") { StartScreen.texts(dashboard()).any { "Canteen 51" in it } }
+        val server = StartApp.server!!
+        server.goDown()
+        try {
+            JobSupport.pullToRefresh(dashboard() as SwipeRefreshLayout)
+            val failed = home.getString(R.string.statement_error_state_text)
+            JobSupport.awaitThat("the transactions row fails") { StartScreen.texts(dashboard()).contains(failed) }
+        } finally {
+            server.comeBack()
+        }
+        var row: View = textWith(dashboard(), home.getString(R.string.statement_error_state_text))
+        while (row !is ErrorStateView) row = row.parent as View
+        listOf(R.id.retry_btn_secondary, R.id.retry_btn_small_text_icon).map { row.findViewById<View>(it) }.single { it.isShown }.performClick()
+        JobSupport.awaitThat("the transactions row loads again") { StartScreen.texts(dashboard()).any { "Canteen 51" in it } }
+        JobSupport.assertNoUncaught()
+    }
+
+    /** The shown text view under [root] whose text holds [text]. */
+    private fun textWith(root: View, text: String) = rowWith(root, text, clickable = false) as android.widget.TextView
+
     /** Clicks the clickable row of the list that shows [text]. */
     private fun clickRowWith(list: View, text: String) = rowWith(list, text).performClick()
 
     /** The clickable row of the list that shows [text]. */
-    private fun rowWith(list: View, text: String): View {
+    private fun rowWith(list: View, text: String, clickable: Boolean = true): View {
         fun find(view: View): View? {
             if (!view.isShown) return null
             if (view is android.widget.TextView && text in view.text) return view
@@ -107,7 +163,7 @@ class HomeJobTest {
             return null
         }
         var row = find(list) ?: throw AssertionError("no row shows $text")
-        while (!row.hasOnClickListeners()) row = row.parent as View
+        while (clickable && !row.hasOnClickListeners()) row = row.parent as View
         return row
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import ge.bog.designsystem.components.header.statementheader.StatementHeaderView
 import ge.bog.mbankjunior.operationdetails.presentation.details.OperationDetailsActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Issue 54: the statements tab and an operation's details through the start. The signed-in
- * customer opens the statements tab, sees the seed's operations of the default period with their
- * totals, keeps the expenses only, opens the school canteen payment's details (loaded from the
+ * customer opens the statements tab, sees the seed's operations of the default period, a payment of today
+ * among them (issue 88), with their totals, keeps the expenses only, opens the school canteen payment's details (loaded from the
  * server) and asks for its receipt, which the app hands to the download manager and the stand-in
  * answers with the operation's PDF.
  */
@@ -58,6 +59,8 @@ class StatementJobTest {
     fun aCustomerSeesTheStatementKeepsTheExpensesAndGetsAPaymentsReceipt() {
         val main = JobSupport.start()
         JobSupport.signIn(main)
+        // The canteen's payment made today at the stand-in (issue 88): the period ends today, and the statement shows that day whole.
+        StartApp.server!!.list("operations").single { it["merchantName"] == "Canteen 51" }["date"] = System.currentTimeMillis()
         // The bottom bar's statements tab.
         val bar = JobSupport.await<View>(main, R.id.bottom_navigation_view)
         clickable(await({ bar }, main.getString(R.string.menu_item_transactions))).performClick()
@@ -65,8 +68,15 @@ class StatementJobTest {
         // The seed's operations of the default period (the last 90 days): an income and a payment.
         await(statement, "Giorgi Beridze")
         await(statement, "Canteen 51")
-        assertEquals("50.00 ₾", amount(JobSupport.await(main, R.id.income_view)))
-        assertEquals("12.50 ₾", amount(JobSupport.await(main, R.id.expenses_view)))
+        // The totals, each whole on the screen under its one-line title.
+        for ((id, total) in listOf(R.id.income_view to "50.00 ₾", R.id.expenses_view to "12.50 ₾")) {
+            val tile = JobSupport.await<View>(main, id)
+            assertEquals(total, amount(tile))
+            val shownPart = android.graphics.Rect()
+            val amountText = tile.findViewById<TextView>(R.id.amount_text)
+            assertTrue("$total shows whole", amountText.getGlobalVisibleRect(shownPart) && shownPart.height() == amountText.height && shownPart.width() == amountText.width)
+            assertEquals(1, tile.findViewById<TextView>(R.id.title_text).lineCount)
+        }
         assertTrue(StartScreen.texts(statement()).none { it.startsWith("jnr.") })
 
         // Expenses only: the income goes, the payment stays.
@@ -87,6 +97,10 @@ class StatementJobTest {
             shown(root(), "**** 4821") != null
         }
         assertTrue(StartScreen.texts(root()).none { it.startsWith("jnr.") })
+        // The header's amount as the rows show amounts: two decimals and the currency's symbol (issue 88).
+        rows.scrollToPosition(0)
+        fun header(view: View): View? = view as? StatementHeaderView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { header(g.getChildAt(it)) } }
+        JobSupport.awaitThat("the header shows 12.50 ₾") { header(root())?.let { h -> StartScreen.texts(h).any { Regex("-?12\\.50 ₾").matches(it) } } == true }
 
         // The receipt: the phone's download manager (a package of the system) fetches the PDF.
         shadowOf(details.packageManager).installPackage(PackageInfo().apply {

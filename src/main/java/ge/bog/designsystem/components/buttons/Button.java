@@ -45,7 +45,9 @@ public class Button extends FrameLayout {
         super(context, attrs, defStyleAttr);
         int iconSize = dp(24);
         content = new LinearLayout(context);
-        content.setOrientation(LinearLayout.HORIZONTAL);
+        // The icon beside the text, or above it where the layout gives android:orientation="vertical".
+        content.setOrientation(attrs == null ? LinearLayout.HORIZONTAL
+                : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", LinearLayout.HORIZONTAL));
         content.setGravity(Gravity.CENTER);
         addView(content, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         iconHolder = new ThumbnailIconBadgeView(context);

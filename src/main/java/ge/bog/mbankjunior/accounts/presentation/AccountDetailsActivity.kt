@@ -2,6 +2,7 @@ package ge.bog.mbankjunior.accounts.presentation
 
 import accountdetails.AccountDetailsActions
 import accountdetails.collectAccountDetailsLifecycle
+import accountdetails.watchAccountDetailsState
 import accountdetails.AccountsListAdapter
 import accountdetails.CardActionType
 import android.app.Activity
@@ -208,6 +209,15 @@ class AccountDetailsActivity
             // The wallet's answers (its ids, or the failure a GooglePayException carries) go to the Google Pay error handler.
             val walletAnswers = provisioningFlow()
             lifecycleScope.launch { collectAccountDetailsLifecycle(Lifecycle.State.CREATED, walletAnswers, this@AccountDetailsActivity) }
+            // The approval's parameters open the SCA step (AccountDetailsEventHandler kind 1); the card's push
+            // tokenization data from the bank goes to the wallet (kind 2), whose answer comes back in onActivityResult.
+            (googlePayDelegate as? googlepay.GooglePayViewModel)?.let { pay ->
+                @Suppress("UNCHECKED_CAST")
+                lifecycleScope.launch { this@AccountDetailsActivity.watchAccountDetailsState(Lifecycle.State.CREATED, pay.results() as kotlinx.coroutines.flow.Flow<Any?>, this@AccountDetailsActivity) }
+                lifecycleScope.launch {
+                    repeatOnLifecycle(Lifecycle.State.CREATED) { pay.errors().collect(accountdetails.AccountDetailsEventHandler(this, this@AccountDetailsActivity, 2)) }
+                }
+            }
             val walletMessages = messageFlow()
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
