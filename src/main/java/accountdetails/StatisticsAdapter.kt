@@ -60,7 +60,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
     /** The theme chooser's theme list (type 3: a row a theme); type 2 shows its quick actions. */
     constructor() : this(3)
 
-    /** The theme whose row shows the tick: the one last tapped. */
+    /** The theme whose row shows the tick: the one last tapped, else the saved one (ThemeShowcaseFragment). */
     @JvmField
     var selectedTheme: ThemeType? = null
 

@@ -775,10 +775,9 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 return;
             case 27:
                 Intrinsics.checkNotNullParameter(session, "$this$edit");
-                // The token is cleared first. Then BIOMETRY is appended to the available types,
-                // not removed from them.
+                // The token is cleared first. Then BIOMETRY is removed from the available types.
                 session.setBiometricToken$sso_client_release(null);
-                session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(session, "$this$edit");

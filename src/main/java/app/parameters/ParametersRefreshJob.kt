@@ -12,7 +12,7 @@ class ParametersRefreshJob(
     suspend fun run() {
         // Method 1 ignores the event; every event re-fetches user info and cancels the previous
         // event's fetch.
-        UiStateUtils.eventFlow()
+        viewModel.refreshEvents
             .transformLatest(
                 ParametersFlowJob(
                     viewModel = viewModel,

@@ -74,4 +74,10 @@ class ParametersActivity : BaseInjectedActivity(22) {
             if (it) makeRequest() else releaseRequest()
         }
     }
+
+    /** Shown again (back from the notifications, say): the header and the unread count load again. */
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.refreshEvents.tryEmit(Unit)
+    }
 }

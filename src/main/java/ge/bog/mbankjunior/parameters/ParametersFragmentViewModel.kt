@@ -77,6 +77,9 @@ interface ParametersFragmentViewModel {
         @JvmField
         val eventChannel4 = eventChannel
 
+        /** The user info's and unread count's load: its first event loads as the screen opens, ParametersActivity.onRestart loads again. */
+        val refreshEvents = app.ui2.UiStateUtils.eventFlow()
+
         /** The collectors start before the user-info load that feeds them (eventChannel keeps no event for later ones). */
         init {
             viewModelScope.launch { app.parameters.ParametersLoadJob(this@ViewModel).run() }

@@ -21,9 +21,11 @@ public class SecuritySettingsFragment extends Fragment implements DeviceCheckLis
 
     /**
      * Each switch shows whether the session keeps its sign-in token. Turning the passcode on sets
-     * one up in the setup's passcode sheet, which sets it at the SSO; turning it off drops both
-     * tokens and their sign-in types (AppSetupLambda.clearAuthTokens), biometrics with it. Turning
-     * biometrics on opens the setup's biometrics sheet.
+     * one up in the setup's passcode sheet, which sets it at the SSO; the sheet closed without a
+     * passcode leaves the switch off. Turning it off drops both tokens and their sign-in types
+     * (AppSetupLambda.clearAuthTokens), biometrics with it. Turning biometrics on opens the setup's
+     * biometrics sheet; turning it off drops the biometric token and its type
+     * (AppSetupLambda.clearBiometricToken).
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -33,19 +35,33 @@ public class SecuritySettingsFragment extends Fragment implements DeviceCheckLis
         CompoundButton passcode = view.findViewById(R.id.passcode_switch);
         passcode.setChecked(session.getPassCodeToken$sso_client_release() != null);
         biometrics.setChecked(session.getBiometricToken$sso_client_release() != null);
-        passcode.setOnCheckedChangeListener((button, on) -> {
+        CompoundButton.OnCheckedChangeListener passcodeListener = (button, on) -> {
             if (on) {
                 new SetupPasscodeActionSheet().show(getChildFragmentManager(), "passcode");
             } else {
                 ge.bog.sso_client.models.SessionAttributesKt.updateSession(app.auth2.AuthSessionHolder.getCurrentSession(), app.gamedialog.AppSetupLambda.clearAuthTokens);
                 biometrics.setChecked(false);
             }
-        });
+        };
+        passcode.setOnCheckedChangeListener(passcodeListener);
         biometrics.setOnCheckedChangeListener((button, on) -> {
             if (on) {
                 new ge.bog.sso_client.setup_parameters.steps.SetupBiometricsActionSheet().show(getChildFragmentManager(), "biometrics");
+            } else {
+                ge.bog.sso_client.models.SessionAttributesKt.updateSession(app.auth2.AuthSessionHolder.getCurrentSession(), app.gamedialog.AppSetupLambda.clearBiometricToken);
             }
         });
+        // The passcode sheet closes: its switch shows whether a passcode was set.
+        getChildFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewDestroyed(androidx.fragment.app.FragmentManager manager, Fragment sheet) {
+                if (sheet instanceof SetupPasscodeActionSheet) {
+                    passcode.setOnCheckedChangeListener(null);
+                    passcode.setChecked(app.auth2.AuthSessionHolder.getCurrentSession().getPassCodeToken$sso_client_release() != null);
+                    passcode.setOnCheckedChangeListener(passcodeListener);
+                }
+            }
+        }, false);
         return view;
     }
 

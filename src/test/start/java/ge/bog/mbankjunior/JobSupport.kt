@@ -115,17 +115,21 @@ object JobSupport {
      * The one check that a screen reads: no two visible, non-empty texts of [view]'s window lie
      * over each other on screen. Each text counts as far as its lines
      * are drawn, clipped to its own bounds, to its scrolling or list parents' visible part and to
-     * the window; a text clipped away entirely, hidden or transparent is left aside.
+     * the window; a text clipped away entirely, hidden or transparent is left aside. A visible,
+     * non-empty text with no width or height cannot be read either.
      */
     fun assertReadable(view: View) {
         val root = view.rootView
         val texts = mutableListOf<Pair<TextView, Rect>>()
+        val unsized = mutableListOf<TextView>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE || v.alpha == 0f) return
-            if (v is TextView && v.text.isNotBlank()) textRect(v)?.let { texts += v to it }
+            if (v is TextView && v.text.isNotBlank()) if (v.width == 0 || v.height == 0) unsized += v else textRect(v)?.let { texts += v to it }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
+        if (unsized.isNotEmpty()) throw AssertionError("texts with no size:\n" +
+            unsized.joinToString("\n") { "  " + describe(it to Rect()) } + "\n" + StartScreen.describe(root))
         val overlaps = texts.indices.flatMap { i -> (i + 1 until texts.size).map { texts[i] to texts[it] } }
             .filter { (a, b) -> Rect(a.second).let { both -> both.intersect(b.second) && !covered(a.first, b.first, both) } }
         if (overlaps.isNotEmpty()) throw AssertionError("texts over each other:\n" +

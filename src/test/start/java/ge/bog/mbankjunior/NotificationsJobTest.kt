@@ -29,7 +29,8 @@ import org.robolectric.annotation.Config
  * and its notifications, sees the seed's notifications, opens one, and marks all read (the stand-in
  * then holds none unread). A push message handed to the messaging service shows a notification;
  * tapping it goes through LauncherActivity, which opens the screen the push names: the home opens
- * the money request it names (issue 84).
+ * the money request it names (issue 84). Issue 92: the rows' texts read; the parameters, shown again,
+ * count no unread notification.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -45,10 +46,15 @@ class NotificationsJobTest {
         JobSupport.signIn(main)
         // The home's header (the customer's picture and name) opens the profile, which lists the notifications.
         (JobSupport.await<View>(main, R.id.navigation_title_text).parent as View).performClick()
-        val params = build<ParametersActivity>(next(main))
-        awaitText(params, "Notifications")
+        val paramsIntent = next(main)
+        assertEquals(ParametersActivity::class.java.name, paramsIntent.component?.className)
+        val paramsScreen = Robolectric.buildActivity(ParametersActivity::class.java, paramsIntent).setup()
+        val params = paramsScreen.get()
+        val unread = StartApp.server!!.list("notifications").count { it["read"] == false }
+        JobSupport.awaitThat("the Notifications row counts $unread") { notificationsRow(params)?.let { "$unread" in StartScreen.texts(it) } == true }
         clickRowWith(params.window.decorView, "Notifications")
         val notifications = build<NotificationsActivity>(next(params))
+        paramsScreen.pause().stop()
         awaitText(notifications, "Pizza -20% this week")
         val shown = StartScreen.texts(notifications.window.decorView)
         listOf("Notifications", "Welcome", "Your junior card is ready", "Offer").forEach { assertTrue("shows $it: $shown", shown.any { s -> it in s }) }
@@ -65,6 +71,10 @@ class NotificationsJobTest {
         JobSupport.awaitThat("mark all read is enabled") { findText(notifications.window.decorView, "Mark all as read")?.let { enabledClickable(it) } != null }
         enabledClickable(findText(notifications.window.decorView, "Mark all as read")!!)!!.performClick()
         JobSupport.awaitThat("the stand-in holds no unread notification") { server.list("notifications").none { it["read"] == false } }
+        // Back on the parameters (issue 92): the Notifications row counts none.
+        notifications.onBackPressedDispatcher.onBackPressed()
+        paramsScreen.restart().start().resume()
+        JobSupport.awaitThat("the Notifications row counts none") { notificationsRow(params)?.let { row -> StartScreen.texts(row).none { it.any(Char::isDigit) } } == true }
 
         // A push message: the service shows it; its tap goes through LauncherActivity to the screen it names.
         val service = Robolectric.buildService(BogFirebaseMessagingService::class.java).create().get()
@@ -117,6 +127,8 @@ class NotificationsJobTest {
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
         return row?.takeIf { it.isEnabled }
     }
+
+    private fun notificationsRow(params: FragmentActivity): View? = findText(params.window.decorView, "Notifications")?.let { enabledClickable(it) }
 
     /** Clicks the clickable row that shows [text]. */
     private fun clickRowWith(root: View, text: String) {

@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowBiometricPrompt
  * the setup, whose passcode sheet refuses a repeat that differs and then sets the passcode at the
  * stand-in SSO; the next start signs in with the passcode. Issue 83: there a wrong passcode is
  * refused with the SSO's text; biometrics set up on the setup screen sign in at the start after.
+ * Issue 92: the biometric step names the user, asks again after a cancelled prompt, and leads on
+ * to the username step (Back) or the passcode (its other way).
  */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeJobTest {
@@ -80,11 +82,29 @@ class PasscodeJobTest {
         fingerRecognised()
         awaitThat("a biometric token is made at the SSO") { "BIOMETRIC" in tokensAtBank().values }
 
-        // Started once more, the biometric step's prompt signs in with the biometric token.
+        // Started once more, the biometric step names the user; its prompt, cancelled and asked for again, signs in with the biometric token.
         val third = JobSupport.start()
-        await<View>(third, R.id.biometric_button)
+        val askAgain = await<View>(third, R.id.biometric_button)
+        fingerCancelled()
+        awaitThat("the step names the user") { "nino.junior" in StartScreen.texts(third.window.decorView) }
+        askAgain.performClick()
         fingerRecognised()
         awaitThat("the home shows") { (JobSupport.current(third) as? AuthorizedFragment)?.isResumed == true }
+        JobSupport.assertNoUncaught()
+
+        // Issue 92: the biometric step's Back leads to the username step; its other way, to the passcode's keypad.
+        val fourth = JobSupport.start()
+        await<View>(fourth, R.id.biometric_button)
+        fingerCancelled()
+        fourth.onBackPressedDispatcher.onBackPressed()
+        await<View>(fourth, R.id.user_name_text)
+        assertFalse(fourth.isFinishing)
+        val fifth = JobSupport.start()
+        await<View>(fifth, R.id.biometric_button)
+        fingerCancelled()
+        await<View>(fifth, R.id.other_way_button).performClick()
+        type(await(fifth, R.id.keyboard), "1234")
+        awaitThat("the home shows") { (JobSupport.current(fifth) as? AuthorizedFragment)?.isResumed == true }
         JobSupport.assertNoUncaught()
     }
 
@@ -96,6 +116,12 @@ class PasscodeJobTest {
     private fun fingerRecognised() {
         awaitThat("the biometric prompt shows") { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+    }
+
+    /** The user closes the prompt without a finger. */
+    private fun fingerCancelled() {
+        awaitThat("the biometric prompt shows") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
     }
 
     /** The stand-in SSO's passcode and biometric sign-in tokens, by token. */

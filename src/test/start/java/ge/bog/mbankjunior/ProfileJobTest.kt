@@ -43,6 +43,7 @@ import java.util.concurrent.TimeUnit
  * the bank sent to that phone confirms it; the profile, loaded again from the bank, marks it.
  * Issue 84: a phone the bank refuses shows the refusal; a picture picked from the gallery becomes
  * the customer's picture at the bank; an e-mail is added from the profile's add button.
+ * Issue 92: the picture's menu reads in words; the profile draws the picked picture.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -139,6 +140,7 @@ class ProfileJobTest {
         JobSupport.await<View>(profile, R.id.icon_profile_picture).performClick()
         val menu = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         JobSupport.awaitThat("the picture's menu shows") { menu.isShowing }
+        assertEquals(profile.getString(R.string.profile_action_choose_from_gallery), menu.listView.adapter.getItem(0).toString())
         menu.listView.performItemClick(null, 0, 0)
         val pick = shadowOf(profile).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
@@ -147,6 +149,9 @@ class ProfileJobTest {
         shadowOf(profile.contentResolver).registerInputStream(image, ByteArrayInputStream(Base64.getDecoder().decode(png)))
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(image))
         JobSupport.awaitThat("the bank holds the new picture") { server.customer()["avatarUrl"] == "data:image/png;base64,$png" }
+        // Issue 92: the profile draws it (Glide decodes the picture).
+        val picture = JobSupport.await<android.widget.ImageView>(profile, R.id.icon_profile_picture)
+        JobSupport.awaitThat("the picked picture is drawn") { picture.drawable is android.graphics.drawable.BitmapDrawable }
 
         // An e-mail, added where the profile offers it: its sheet, then the sign-in SDK's confirmation.
         val addEmail = JobSupport.await<Button>(profile, R.id.add_email_button)

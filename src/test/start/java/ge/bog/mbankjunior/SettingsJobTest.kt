@@ -18,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotEquals
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +33,8 @@ import org.robolectric.shadows.ShadowDialog
  * Issue 71: the settings. The seed customer signs in, opens the parameters from the home's header,
  * sees its rows, turns the passcode on in the security settings (set at the stand-in SSO), saves
  * another theme in the theme chooser (the app restarts its screens in it), and logs out: the
- * sign-in screen shows again.
+ * sign-in screen shows again. Issue 92: biometrics turned on and off, the next start asks for the
+ * passcode, not the finger; the saved skin colours the home and is ticked in the chooser.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -45,6 +48,7 @@ class SettingsJobTest {
     fun theParametersSetAPasscodeAndAThemeAndLogOutToTheSignIn() {
         val main = JobSupport.start()
         JobSupport.signIn(main)
+        val canvas = canvasOf(main)
         (JobSupport.await<View>(main, R.id.navigation_title_text).parent as View).performClick()
         val intent = next(main)
         assertEquals(ParametersActivity::class.java.name, intent.component?.className)
@@ -66,6 +70,16 @@ class SettingsJobTest {
         val keyboard = JobSupport.await<NumericKeyboardView>(security, R.id.keyboard)
         repeat(2) { type(keyboard, "1357") }
         JobSupport.awaitThat("the passcode is set at the SSO") { passcodeAtBank() == "1357" }
+        // Issue 92: biometrics turned on (the device's prompt recognises the finger), then off: the session drops its token.
+        val biometrics = JobSupport.await<android.widget.CompoundButton>(security, R.id.biometrics_switch)
+        biometrics.performClick()
+        JobSupport.await<View>(security, R.id.enable_button).performClick()
+        JobSupport.awaitThat("the biometric prompt shows") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        JobSupport.awaitThat("the session keeps a biometric token") { biometricToken() != null }
+        assertTrue(biometrics.isChecked)
+        biometrics.performClick()
+        assertNull("turned off, the biometric token is gone", biometricToken())
         security.onBackPressedDispatcher.onBackPressed()
         JobSupport.awaitThat("the security settings close") { security.isFinishing }
 
@@ -80,20 +94,31 @@ class SettingsJobTest {
         row(ShadowDialog.getLatestDialog().window!!.decorView, "Restart")!!.performClick()
         JobSupport.awaitThat("the chooser is made again in the saved theme") { themeOf(chooser.get()) == R.style.Theme_Skin_Music }
         assertEquals(ThemeType.MUSIC, (chooser.get().appPreferences as AppPreferences2).getSelectedTheme())
-        // Started again, the app asks the remembered user for the new passcode; the home shows in the saved theme.
+        // Started again, the app asks the remembered user for the new passcode, not the finger; the home shows in the saved theme, its colour the skin's.
+        ShadowBiometricPrompt.reset()
         val restarted = JobSupport.start()
-        type(JobSupport.await<NumericKeyboardView>(restarted, R.id.keyboard), "1357")
+        val keypad = JobSupport.await<NumericKeyboardView>(restarted, R.id.keyboard)
+        keypad.getChildAt(9).performClick()
+        JobSupport.awaitThat("the keypad's special key is taken") { true }
+        assertNull("no finger is asked", ShadowBiometricPrompt.getCurrentPrompt())
+        type(keypad, "1357")
         JobSupport.awaitThat("the home shows") { (JobSupport.current(restarted) as? AuthorizedFragment)?.isResumed == true }
         assertEquals(R.style.Theme_Skin_Music, themeOf(restarted))
+        assertEquals(androidx.core.content.ContextCompat.getColor(restarted, R.color.skin_music_canvas), canvasOf(restarted))
+        assertNotEquals("the skin changed the home's canvas", canvas, canvasOf(restarted))
+        // The chooser, opened again, ticks the saved theme.
+        row(params, "Change theme")!!.performClick()
+        val again = JobSupport.started(params, ThemeChooserActivity::class.java)
+        JobSupport.awaitThat("the saved theme is ticked") { row(again.window.decorView, "Music")?.findViewById<View>(R.id.check_image)?.isShown == true }
 
         row(params, "Log out")!!.performClick()
         val signIn = next(params)
         assertEquals(MainActivity::class.java.name, signIn.component?.className)
-        val again = Robolectric.buildActivity(MainActivity::class.java, signIn).setup().get()
+        val signedInAgain = Robolectric.buildActivity(MainActivity::class.java, signIn).setup().get()
         // The remembered user, who has a passcode now, is asked for it.
-        type(JobSupport.await<NumericKeyboardView>(again, R.id.keyboard), "1357")
+        type(JobSupport.await<NumericKeyboardView>(signedInAgain, R.id.keyboard), "1357")
         JobSupport.assertNoUncaught()
-        passcodeTurnedOff(again)
+        passcodeTurnedOff(signedInAgain)
     }
 
     /**
@@ -109,12 +134,18 @@ class SettingsJobTest {
         val security = JobSupport.started(params, SecuritySettingsActivity::class.java)
         val passcode = JobSupport.await<android.widget.CompoundButton>(security, R.id.passcode_switch)
         assertTrue("the passcode's switch is on", passcode.isChecked)
+        assertFalse("the biometrics' switch is off", security.findViewById<android.widget.CompoundButton>(R.id.biometrics_switch).isChecked)
         passcode.performClick()
         assertFalse("the passcode's switch is off", passcode.isChecked)
         val restarted = JobSupport.start()
         JobSupport.await<View>(restarted, R.id.user_name_text)
         assertNull("no keypad asks for a passcode", restarted.findViewById<View>(R.id.keyboard))
     }
+
+    private fun biometricToken(): String? = app.auth2.AuthSessionHolder.getCurrentSession().`getBiometricToken$sso_client_release`()
+
+    /** The colour behind a screen (its window's background). */
+    private fun canvasOf(activity: android.app.Activity): Int? = (activity.window.decorView.background as? android.graphics.drawable.ColorDrawable)?.color
 
     /** The theme an activity was made in. */
     private fun themeOf(activity: android.app.Activity?): Int? =

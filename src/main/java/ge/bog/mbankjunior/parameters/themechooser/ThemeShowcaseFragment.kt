@@ -105,6 +105,8 @@ class ThemeShowcaseFragment :
         // The theme list does not change when the selection does, so rows are rebound without
         // resubmitting it.
         viewModel.outputs.selectedThemeLiveData.observe(viewLifecycleOwner) {
+            // The saved theme's row is ticked until another is tapped.
+            actionsAdapter.selectedTheme = viewModel.pendingThemeLiveData.value ?: it
             actionsAdapter.notifyDataSetChanged()
         }
         // A tap only records a pending choice; nothing is applied here.

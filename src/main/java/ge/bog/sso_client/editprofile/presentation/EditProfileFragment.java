@@ -174,7 +174,7 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
         CharSequence[] labels = new CharSequence[items.length];
         for (int i = 0; i < items.length; i++) {
             items[i] = (ProfileAction) actions.get(i);
-            labels[i] = items[i].name().replace('_', ' ').toLowerCase();
+            labels[i] = getString(actionLabel(items[i]));
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         if (title != null) {
@@ -186,6 +186,17 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
                 current.onAction(items[which]);
             }
         }).show();
+    }
+
+    /** The words an action reads as in the actions' list. */
+    private static int actionLabel(ProfileAction action) {
+        switch (action) {
+            case EDIT: return R.string.profile_action_edit;
+            case DELETE: return R.string.profile_action_delete;
+            case CHANGE_PICTURE_CHOOSE_FROM_GALLERY: return R.string.profile_action_choose_from_gallery;
+            case CHANGE_PICTURE_TAKE_PHOTO: return R.string.profile_action_take_photo;
+            default: return R.string.profile_action_favorite;
+        }
     }
 
     public static void showAdditionalActionsWithoutTitle(EditProfileFragment fragment, List<ProfileAction> actions, AdditionalActionListener listener) {
