@@ -81,6 +81,7 @@ class PasscodeJobTest {
         await<View>(setup, R.id.enable_button).performClick()
         fingerRecognised()
         awaitThat("a biometric token is made at the SSO") { "BIOMETRIC" in tokensAtBank().values }
+        awaitThat("the session keeps it") { app.auth2.AuthSessionHolder.getCurrentSession().`getBiometricToken$sso_client_release`() != null }
 
         // Started once more, the biometric step names the user; its prompt, cancelled and asked for again, signs in with the biometric token.
         val third = JobSupport.start()
