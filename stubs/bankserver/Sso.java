@@ -156,15 +156,15 @@ final class Sso {
         return reference;
     }
 
-    /**
-     * The new client that an onboarding process registers (its personal number is not the seed
-     * customer's): made on first use, with the phone the process verified; null for another process.
-     */
     /** Whether a customer of the bank has the personal number pin. */
     private boolean known(Object pin) {
         return pin != null && (pin.equals(bank.customer.get("pin")) || Bank.find(bank.list("registeredCustomers"), "pin", pin) != null);
     }
 
+    /**
+     * The new client that an onboarding process registers (its personal number is not the seed
+     * customer's): made on first use, with the phone the process verified; null for another process.
+     */
     private Map<String, Object> newClient(Map<String, Object> process) {
         if (process.get("pin") == null || process.get("pin").equals(bank.customer.get("pin"))) return null;
         return (Map<String, Object>) process.computeIfAbsent("client", k -> map("pin", process.get("pin"), "phone", process.get("phone"), "mail", process.get("mail")));
