@@ -27,6 +27,7 @@ import java.math.BigDecimal
  * canteen payment, two seed contacts, and sends the requests, which the stand-in bank then holds as
  * one bill split request with the operation and the two contacts as participants. Issue 89: a share
  * above the bill is refused with the form's message; the statistics' bar tells what came in and what is left.
+ * Issue 97: the share's box draws a typed 20.50 whole.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -80,7 +81,11 @@ class BillSplitJobTest {
         // Issue 89: a share above the bill is refused with the form's message; set back, the split goes.
         val share = await<ViewGroup>(form, R.id.contacts_linear_layout).getChildAt(0).findViewById<Input>(R.id.amount_input)
         val even = share.rawText
-        share.inputText = "30"
+        share.inputText = "20.50"
+        // Issue 97: the share's box draws all that is typed.
+        val box = share.textInput
+        awaitThat("the share box shows what is typed") { box.text.toString() == "20.50" }
+        assertTrue("the share box draws 20.50 whole", box.layout.getLineWidth(0) <= box.width - box.totalPaddingLeft - box.totalPaddingRight)
         await<View>(form, R.id.main_button).performClick()
         awaitThat("the form says the shares are above the total") { StartScreen.texts(form.window.decorView).any { it.startsWith("The amounts are") } }
         share.inputText = even

@@ -190,11 +190,14 @@ class GameJobTest {
         JobSupport.assertNoUncaught()
     }
 
-    /** The player's score on [activity]'s progress bar shows: no part of its text is transparent. */
+    /** The player's score on [activity]'s progress bar shows: no part of its text is transparent; the level stands apart. */
     private fun assertScoreShows(activity: FragmentActivity) {
         val score = JobSupport.await<TextView>(activity, R.id.scoreText).text as android.text.Spanned
         val colours = score.getSpans(0, score.length, android.text.style.ForegroundColorSpan::class.java).map { it.foregroundColor }
         assertTrue("score colours $colours", colours.isNotEmpty() && colours.none { android.graphics.Color.alpha(it) == 0 })
+        // Issue 97: the level's number stands apart from the score, not run into it.
+        val (scoreText, level) = listOf(R.id.scoreText, R.id.starText).map { JobSupport.await<TextView>(activity, it) }
+        assertTrue("the level ${level.text} runs into the score ${scoreText.text}", level.left > scoreText.right)
     }
 
     /** Opens the avatar screen from the roadmap's avatar button. */

@@ -1,6 +1,7 @@
 package ge.bog.mbankjunior
 
 import ge.bog.mbankjunior.JobSupport.started
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,7 +37,7 @@ import java.util.Locale
  * Issue 65, the piggy bank: the seed customer signs in, opens their piggy bank from the home
  * and sees its details (balance, account, the card account it is paid from) with its actions and its
  * history, adds 10 GEL from the card account, takes 5 GEL back on the transfer sheet (100 first, refused with the
- * bank's text, issue 93), changes its goal (the
+ * bank's text, issue 93; the typed amount clear of the sheet's button, issue 97), changes its goal (the
  * saving plan's amount, 5 to 10 GEL), pauses and resumes it, and cancels it (closed at the stand-in, its
  * money back on the card account, the details close). Without a piggy bank, the
  * customer opens one from the home's offer: the intro, a saving plan (10 GEL) paid from the school card
@@ -67,9 +68,14 @@ class PiggyBankJobTest {
     /** Types [amount] on the open transfer sheet and confirms it. */
     private fun transfer(details: FragmentActivity, amount: String) {
         val sheet = { details.supportFragmentManager.findFragmentByTag("TAG_TRANSFER_MONEY_DIALOG")?.view }
-        JobSupport.awaitThat("the transfer sheet opens") { sheet() != null }
-        sheet()!!.findViewById<ge.bog.designsystem.components.input.Input>(R.id.input)!!.textInput.setText(amount)
-        sheet()!!.findViewById<View>(R.id.transfer_button)!!.performClick()
+        JobSupport.awaitThat("the transfer sheet opens") { sheet()?.findViewById<View>(R.id.transfer_button)?.isShown == true }
+        val typed = sheet()!!.findViewById<ge.bog.designsystem.components.input.Input>(R.id.input)!!.textInput
+        typed.setText(amount)
+        val button = sheet()!!.findViewById<View>(R.id.transfer_button)!!
+        // Issue 97: the typed amount lies clear of the sheet's button.
+        val (text, under) = listOf(typed, button).map { view -> Rect().also { assertTrue(view.getGlobalVisibleRect(it)) } }
+        assertFalse("the typed amount $text lies under the sheet's button $under", Rect.intersects(text, under))
+        button.performClick()
     }
 
     /** Clicks the first row of the page's list whose holder is of [type] (its clickable view). */

@@ -44,6 +44,7 @@ import java.util.concurrent.TimeUnit
  * Issue 84: a phone the bank refuses shows the refusal; a picture picked from the gallery becomes
  * the customer's picture at the bank; an e-mail is added from the profile's add button.
  * Issue 92: the picture's menu reads in words; the profile draws the picked picture.
+ * Issue 97: the profile reads "Address" once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -69,6 +70,8 @@ class ProfileJobTest {
             assertTrue("the profile shows its label ${profile.getString(it)}: $shown", profile.getString(it) in shown)
         }
         assertTrue("the user name shows", "nino.junior" in shown)
+        // Issue 97: the address's row carries its title; no heading repeats it.
+        assertEquals("\"Address\" once: $shown", 1, shown.count { it == profile.getString(R.string.common_text_address) })
         assertTrue("no raw dictionary key: $shown", shown.none { it.startsWith("jnr.") })
         assertTrue("the first phone is the favourite", favouriteIcon(profile, "+995599123456").isShown)
         assertTrue(!favouriteIcon(profile, SECOND_PHONE).isShown)
