@@ -156,8 +156,8 @@ final class Bank {
      */
     synchronized Map<String, Object> move(Map<String, Object> src, Map<String, Object> dst, BigDecimal amount, String ccy,
                                           BigDecimal commission, String nomination, String kind, Map<String, Object> details) {
-        if (amount == null || amount.signum() <= 0) throw new BankError("10", "amount must be positive");
-        if (src == dst) throw new BankError("10", "source and destination are the same account");
+        if (amount == null || amount.signum() <= 0) throw new BankError("10", "AMOUNT_NOT_POSITIVE");
+        if (src == dst) throw new BankError("10", "SAME_ACCOUNT");
         BigDecimal debit = convert(amount, ccy, str(src.get("ccy")));
         BigDecimal total = debit.add(commission == null ? BigDecimal.ZERO : convert(commission, "GEL", str(src.get("ccy"))));
         if (balance(src).compareTo(total) < 0) throw new BankError("14", "INSUFFICIENT_FUNDS");

@@ -87,7 +87,7 @@ final class Gateway {
                 }
             }
         } catch (Bank.BankError e) {
-            return map("code", e.code, "errorValue", e.getMessage(), "key", key(e.getMessage()));
+            return map("code", e.code, "key", key(e.getMessage())); // as answer's refusals: the app shows the key's text
         }
     }
 
@@ -658,6 +658,11 @@ final class Gateway {
                 "phoneNumber", c.get("phoneNumber"), "isPhoneChangeAvailable", false, "canTrust", true, "relationType", c.get("relationType"));
     }
 
+    /** A phone number as the bank holds it, with the country code: the app sends one picked from the phone book without it. */
+    static String phone(String number) {
+        return "+995" + number.replaceFirst("^\\+?995", "");
+    }
+
     private Map<String, Object> beneficiary(Map<String, String> p) {
         String identifier = p.get("benefIdentifier");
         String type = p.get("benefIdentifType");
@@ -666,7 +671,7 @@ final class Gateway {
         List<Map<String, Object>> known = new ArrayList<>(bank.otherAccounts);
         known.addAll(bank.accounts); // the customer's own accounts, found by their number (a transfer between own accounts)
         for (Map<String, Object> a : known) {
-            boolean match = "PHONE".equals(type) ? identifier.equals(a.get("phone"))
+            boolean match = "PHONE".equals(type) ? phone(identifier).equals(a.get("phone"))
                     : "PIN".equals(type) ? identifier.equals(a.get("pin")) : identifier.equals(a.get("acctNo"));
             if (match && (p.get("ccy") == null || p.get("ccy").isEmpty() || p.get("ccy").equals(a.get("ccy")))) {
                 owner = str(a.get("owner"));
@@ -678,7 +683,8 @@ final class Gateway {
         if (owner == null && !"PHONE".equals(type) && !iban) throw new Bank.BankError("10", "INVALID_BENEFICIARY");
         // A phone that no client has is answered with no accounts: the app tells the customer so itself
         // (BenefValidatingCollector's error 4003, the transfer's phone step's message).
-        boolean trusted = find(bank.contacts, "phoneNumber", identifier) != null && yes(find(bank.contacts, "phoneNumber", identifier).get("isTrusted"));
+        Map<String, Object> contact = find(bank.contacts, "phoneNumber", phone(identifier));
+        boolean trusted = contact != null && yes(contact.get("isTrusted"));
         String bic = owner != null || identifier.length() > 6 && identifier.startsWith("GE") ? "BAGAGE22" : null; // the bank's own clients' accounts are this bank's
         return map("benefIdentifType", type, "benefIdentifier", identifier,
                 "clientInfo", map("owner", owner == null ? null : owner.charAt(0) + ". " + owner.substring(owner.indexOf(' ') + 1),

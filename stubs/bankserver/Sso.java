@@ -495,9 +495,27 @@ final class Sso {
             case "performSca": {
                 Map<String, Object> operation = operations.get(str(v.get("operationReference")));
                 if (operation == null) throw new IllegalStateException("UNKNOWN_OPERATION");
+                // Each element the dialog sends is checked by its type: the code against the one sent, the
+                // password and the passcode against the customer's, a biometric token against those handed out.
                 boolean matched = false;
                 for (Object element : (List<Object>) v.getOrDefault("authElements", List.of())) {
-                    if (operation.get("otp").equals(((Map<String, Object>) element).get("credential"))) matched = true;
+                    Map<String, Object> e = (Map<String, Object>) element;
+                    Object credential = e.get("credential");
+                    switch (str(e.get("type"))) {
+                        case "OTP":
+                            if (!operation.get("otp").equals(credential)) throw new IllegalStateException("INVALID_OTP");
+                            matched = true;
+                            break;
+                        case "PASSWORD":
+                            if (!c.get("password").equals(credential)) throw new IllegalStateException("WRONG_PASSWORD");
+                            break;
+                        case "PASSCODE":
+                            if (!str(credential).equals(c.get("passcode")) || !"PASSCODE".equals(authTokens.get(str(e.get("token"))))) throw new IllegalStateException("INVALID_USER_PASSCODE");
+                            break;
+                        case "BIOMETRY":
+                            if (!"BIOMETRIC".equals(authTokens.get(str(e.get("token"))))) throw new IllegalStateException("INVALID_BIOMETRIC_TOKEN");
+                            break;
+                    }
                 }
                 if (!matched) throw new IllegalStateException("INVALID_OTP");
                 operation.put("authorized", true);

@@ -155,10 +155,13 @@ public class ScaVerificationDialogFragment extends DialogFragment {
                 }
             }
         });
-        // A refused code: the one-time password view shows the error, and the step is asked again.
+        // A refused code or password: the one-time password view shows the error with the SSO's text (as the
+        // sign-in's code step does), and the step is asked again.
         model.authResultState.observe(getViewLifecycleOwner(), state -> {
             if (state instanceof ge.bog.sso_client.models.Error) {
-                ((ge.bog.designsystem.components.onetimepassword.OneTimePasswordView) view.findViewById(R.id.otp_view)).markError();
+                ge.bog.designsystem.components.onetimepassword.OneTimePasswordView otp = view.findViewById(R.id.otp_view);
+                otp.getBinding().inputField.setErrorText(ge.bog.sso_client.signin.steps.password.PasswordSignInFragment.errorText(this, ((ge.bog.sso_client.models.Error) state).exception));
+                otp.markError();
             }
         });
         model.authCodeEvents.observe(getViewLifecycleOwner(), value -> {
