@@ -57,7 +57,7 @@ public final class BsFormClickListener implements View.OnClickListener {
                     amount = formState.amount;
                     addedContacts = ListConverter.toList(viewModel.addedContacts);
                 } while (!state.compareAndSet(current, FormData.copy(formState,
-                        SplitBillViewModel.distribute(amount, ListJoin.plus(viewModel.args.contacts, addedContacts)),
+                        viewModel.distribute(amount, ListJoin.plus(viewModel.args.contacts, addedContacts)),
                         null, true, true, 23)));
                 return;
             }

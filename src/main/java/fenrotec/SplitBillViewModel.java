@@ -159,9 +159,9 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         return arrayList2;
     }
 
-    /** splitAmounts over the participants' contacts, as the form's redistribute button asks. */
-    public static ArrayList distribute(BigDecimal targetAmount, List contacts) {
-        return splitAmounts(targetAmount, new ArrayList(contacts));
+    /** splitAmounts over the participants' contacts and the customer, as the form's first split and its redistribute button ask. */
+    public final ArrayList distribute(BigDecimal targetAmount, List contacts) {
+        return splitAmounts(targetAmount, (ArrayList) CollectionsKt.plus(contacts, CallManager.listOf(this.selfParticipant)));
     }
 
     /** The form's state. */
