@@ -27,6 +27,7 @@ import java.math.BigDecimal
  * canteen payment, two seed contacts, and sends the requests, which the stand-in bank then holds as
  * one bill split request with the operation and the two contacts as participants. Issue 89: a share
  * above the bill is refused with the form's message; the statistics' bar tells what came in and what is left.
+ * Issue 98: "Split evenly" splits the bill over the contacts and the customer, as the form's first split does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -83,7 +84,11 @@ class BillSplitJobTest {
         share.inputText = "30"
         await<View>(form, R.id.main_button).performClick()
         awaitThat("the form says the shares are above the total") { StartScreen.texts(form.window.decorView).any { it.startsWith("The amounts are") } }
-        share.inputText = even
+        // Issue 98: "Split evenly" gives the form's first split again, the customer's own share beside the contacts'.
+        clickableWithText(form.window.decorView, "Split evenly")!!.performClick()
+        val rows = { StartScreen.texts(await(form, R.id.contacts_linear_layout)) }
+        awaitThat("the shares are even again, the customer's among them") { rows().filter { it.matches(Regex("[0-9.]+")) } == listOf(even, even, "4.18") }
+        assertTrue(rows().containsAll(listOf("Giorgi Beridze", "Luka Kapanadze", "Me")))
         val before = server.list("moneyRequests").size
         await<View>(form, R.id.main_button).performClick()
         awaitThat("the stand-in holds the split") { server.list("moneyRequests").size > before }

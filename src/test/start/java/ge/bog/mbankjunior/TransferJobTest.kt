@@ -39,7 +39,9 @@ import java.math.BigDecimal
  * account's on the home tab. Issue 80: 520 GEL, above the stand-in's SCA limit (the card account given
  * the money at the stand-in first), goes to Luka through the dialog's password and code (a wrong code
  * refused first, then the code from the SMS), and the next transfer's form shows the new balance.
- * Issue 89: the dialog's title and field labels, the password masked.
+ * Issue 89: the dialog's title and field labels, the password masked. Issue 98: the 520 GEL go to the parent
+ * picked from the phone screen's contacts ("Dad"), a wrong password with the right code is refused with its
+ * text, and a personal number that no client has is refused with the bank's sentence.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the home's offers row stands above its balance and actions
@@ -169,9 +171,14 @@ class TransferJobTest {
         JobSupport.await<View>({ JobSupport.shownRoot(byNumber, R.id.input) }, R.id.continue_button).performClick()
         send(byNumber, "N. Beridze", "3")
 
-        // By personal number: the parent.
+        // By personal number: one that no client has is refused with the bank's sentence (issue 98), then the parent's.
         val byPin = startTransfer(main)
         tap({ JobSupport.await<View>(byPin, R.id.chip_group) }, "Personal number")
+        JobSupport.await<Input>(byPin, R.id.input).inputText = "01001999999"
+        JobSupport.await<View>({ JobSupport.shownRoot(byPin, R.id.input) }, R.id.continue_button).performClick()
+        JobSupport.awaitThat("the bank's refusal reads") {
+            texts(byPin.window.decorView).any { it in listOf("No client of the bank has this number", "ამ ნომრით ბანკის კლიენტი არ მოიძებნა") }
+        }
         JobSupport.await<Input>(byPin, R.id.input).inputText = "01001000001"
         JobSupport.await<View>({ JobSupport.shownRoot(byPin, R.id.input) }, R.id.continue_button).performClick()
         send(byPin, "G. Beridze", "2")
@@ -189,14 +196,14 @@ class TransferJobTest {
         // Above the stand-in's SCA limit (500 GEL), the card account given the money at the stand-in first.
         @Suppress("UNCHECKED_CAST")
         (server.list("accounts").single { it["acctNo"] == CARD } as MutableMap<String, Any?>)["balance"] = server.balance(CARD) + BigDecimal("500.00")
+        // To the parent picked from the phone screen's contacts ("Dad"), sent without the country code (issue 98).
         val before = server.balance(CARD)
-        val lukaBefore = server.balance(LUKA)
-        val byPhoneAgain = startTransfer(main)
-        JobSupport.await<Input>(byPhoneAgain, R.id.phone_number_input).inputText = "+995599222333"
-        JobSupport.await<View>(byPhoneAgain, R.id.continue_button).performClick()
-        sendConfirmed(byPhoneAgain, "520")
+        val giorgiBefore = server.balance(GIORGI)
+        val byContact = startTransfer(main)
+        tap({ JobSupport.await<RecyclerView>(byContact, R.id.contacts_recyclerview) }, "Dad")
+        sendConfirmed(byContact, "520")
         assertEquals(before - BigDecimal("520.00"), server.balance(CARD))
-        assertEquals(lukaBefore + BigDecimal("520.00"), server.balance(LUKA))
+        assertEquals(giorgiBefore + BigDecimal("520.00"), server.balance(GIORGI))
 
         // The next transfer's form shows the card account's balance after it, as the stand-in holds it.
         val next = startTransfer(main)
@@ -238,6 +245,14 @@ class TransferJobTest {
         otp.binding.inputField.inputText = if (JobSupport.lastCode() == "000000") "111111" else "000000"
         confirm.performClick()
         JobSupport.awaitThat("the wrong code is refused") { otp.otpState == OtpState.ERROR }
+        assertEquals(balance, server.balance(CARD))
+        // The right code with a wrong password is refused with its text (issue 98).
+        JobSupport.await<Input>(form, R.id.password_input).inputText = "Wrong-2024"
+        otp.binding.inputField.inputText = JobSupport.lastCode()
+        confirm.performClick()
+        JobSupport.awaitThat("the wrong password is refused") {
+            JobSupport.windows().flatMap { texts(it) }.any { it in listOf("The password is wrong", "პაროლი არასწორია") }
+        }
         assertEquals(balance, server.balance(CARD))
         JobSupport.await<Input>(form, R.id.password_input).inputText = JobSupport.PASSWORD
         otp.binding.inputField.inputText = JobSupport.lastCode()
