@@ -28,6 +28,7 @@ import java.math.BigDecimal
  * one bill split request with the operation and the two contacts as participants. Issue 89: a share
  * above the bill is refused with the form's message; the statistics' bar tells what came in and what is left.
  * Issue 97: the share's box draws a typed 20.50 whole.
+ * Issue 98: "Split evenly" splits the bill over the contacts and the customer, as the form's first split does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -88,7 +89,11 @@ class BillSplitJobTest {
         assertTrue("the share box draws 20.50 whole", box.layout.getLineWidth(0) <= box.width - box.totalPaddingLeft - box.totalPaddingRight)
         await<View>(form, R.id.main_button).performClick()
         awaitThat("the form says the shares are above the total") { StartScreen.texts(form.window.decorView).any { it.startsWith("The amounts are") } }
-        share.inputText = even
+        // Issue 98: "Split evenly" gives the form's first split again, the customer's own share beside the contacts'.
+        clickableWithText(form.window.decorView, "Split evenly")!!.performClick()
+        val rows = { StartScreen.texts(await(form, R.id.contacts_linear_layout)) }
+        awaitThat("the shares are even again, the customer's among them") { rows().filter { it.matches(Regex("[0-9.]+")) } == listOf(even, even, "4.18") }
+        assertTrue(rows().containsAll(listOf("Giorgi Beridze", "Luka Kapanadze", "Me")))
         val before = server.list("moneyRequests").size
         await<View>(form, R.id.main_button).performClick()
         awaitThat("the stand-in holds the split") { server.list("moneyRequests").size > before }
