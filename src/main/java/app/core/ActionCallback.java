@@ -42,10 +42,22 @@ public final class ActionCallback implements kotlin.jvm.functions.Function2<Obje
      * the app's, the dialog closes and the showcase's activity is recreated in it. Kind 11, the avatar screen's unsaved-changes
      * dialog's positive button: first is the dialog, second the avatar screen; the dialog closes
      * and the screen is left without saving. Kind 22, the terms' confirmation dialog's positive
-     * button: first is the dialog, second the terms step.
+     * button: first is the dialog, second the terms step. Kind 15, the debug screen's save
+     * confirmation: first is the dialog, second the debug screen; the chosen environment's name is
+     * kept where the next start reads it (AppPreferences2's defaultEnvironment), the dialog closes
+     * and ExitAppCoroutine takes the app home and ends its process.
      */
     @Override
     public void onButtonClick(ge.bog.designsystem.components.buttons.Button button) {
+        if (kind == 15) {
+            ge.bog.mbankjunior.shared.debug.DebugScreenActivity activity = (ge.bog.mbankjunior.shared.debug.DebugScreenActivity) second;
+            app.preferences.AppPreferences2 preferences = (app.preferences.AppPreferences2) activity.getAppPreferences();
+            preferences.defaultEnvironment.setValue(preferences, app.preferences.AppPreferences2.properties[5],
+                    activity.getBinding().autoCompleteView.getText().toString());
+            ((androidx.fragment.app.DialogFragment) first).dismiss();
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.debug.ExitAppCoroutine(activity));
+        }
         if (kind == 11) {
             ((androidx.fragment.app.DialogFragment) first).dismiss();
             ((android.app.Activity) second).finish();

@@ -75,11 +75,31 @@ class SheetsJobTest {
         DebugScreenActivity.open(debug)
         val again = started(debug, DebugScreenActivity::class.java)
         assertEquals("the flipped switch stays", !before, JobSupport.await<CheckBox>(again, R.id.http_logging_checkbox).isChecked)
-        val save = JobSupport.await<View>(again, R.id.save_btn)
+        val save = JobSupport.await<ge.bog.designsystem.components.buttons.Button>(again, R.id.save_btn)
         assertTrue("save has a size", save.height > 0)
+        // Issue 99: another server chosen, Save and Yes keep its name where the next start reads it,
+        // close the dialog, and Save loads until the app goes home. The process's end that follows
+        // (Runtime.exit) is refused here, as it would end the tests' JVM.
+        JobSupport.await<AutoCompleteTextView>(again, R.id.autocomplete_text).setText("STAGING", false)
         save.performClick()
         JobSupport.awaitThat("save asks for a confirmation") {
             again.supportFragmentManager.fragments.any { f -> f.view?.let { v -> StartScreen.texts(v).any { "U Sure?" in it } } == true }
+        }
+        val dialog = again.supportFragmentManager.fragments.filterIsInstance<ge.bog.designsystem.components.dialog.DialogView>().single()
+        val yes = views(dialog.requireView()).filterIsInstance<Button>().single { it.buttonText?.toString() == "Yes" }
+        val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+        shadowOf(again.packageManager).addResolveInfoForIntent(home, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "launcher"; name = "launcher.Home" } })
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("the process's end")
+        })
+        try {
+            yes.performClick()
+            assertEquals("STAGING", (again.appPreferences as app.preferences.AppPreferences2).preferences.getString("default_environment", null))
+            JobSupport.awaitThat("the dialog closes and Save loads") { again.supportFragmentManager.fragments.none { it === dialog } && save.isLoading }
+            JobSupport.awaitThat("the app goes home") { shadowOf(again).peekNextStartedActivity()?.hasCategory(Intent.CATEGORY_HOME) == true }
+        } finally {
+            System.setSecurityManager(null)
         }
         JobSupport.assertNoUncaught()
     }
@@ -141,6 +161,9 @@ class SheetsJobTest {
         assertTrue("the sheet closes", form.supportFragmentManager.fragments.none { it is CommentActionSheet })
         JobSupport.assertNoUncaught()
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun withText(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text && root.isShown -> root
