@@ -130,6 +130,10 @@ class GameJobTest {
         JobSupport.awaitThat("the crown's dialog closes") { texts(avatar).none { "Reach level" in it } }
         assertEquals(listOf(true, false), shirts(avatar).map { worn(it) })
         assertScoreShows(avatar)
+        // Issue 99: the share sheet draws the avatar as loaded, the green shirt's picture; back closes it.
+        assertEquals(pictures(11, 21), sharedPictures(avatar))
+        avatar.supportFragmentManager.fragments.filterIsInstance<ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixActionSheet>().single().requireDialog().onBackPressed()
+        JobSupport.awaitThat("the share sheet closes") { texts(avatar).none { "Share your avatar" in it } }
         saveShirt(avatar, 1, setOf(11L, 22L))
         assertTrue(texts(avatar).containsAll(listOf("My avatar", "Hats", "Shirts", "Green shirt", "Star shirt", "Share")))
         assertTrue(texts(avatar).none { it.startsWith("jnr.") })
@@ -141,10 +145,8 @@ class GameJobTest {
 
         // Issue 68: the avatar screen's Share opens the share sheet: the avatar drawn over the
         // chapter's background, and its Share button hands the invitation to the phone's chooser.
-        clickIn(avatar) { it is ge.bog.designsystem.components.buttons.Button && it.buttonText?.toString() == "Share" }
-        awaitText(avatar, "Share your avatar")
-        val sharedAvatar = JobSupport.await<android.widget.ImageView>(avatar, R.id.avatar_view)
-        JobSupport.awaitThat("the sheet draws the avatar") { sharedAvatar.drawable != null }
+        // Issue 99: the picture is drawn from the avatar as saved, the star shirt's picture.
+        assertEquals(pictures(11, 22), sharedPictures(avatar))
         val share = JobSupport.await<ge.bog.designsystem.components.buttons.Button>(avatar, R.id.share_button)
         JobSupport.awaitThat("the sheet's Share is on") { share.isEnabled && share.buttonText?.toString() == "Share" }
         shadowOf(avatar.packageManager).addResolveInfoForIntent(android.content.Intent(android.content.Intent.ACTION_CHOOSER),
@@ -195,6 +197,25 @@ class GameJobTest {
         val score = JobSupport.await<TextView>(activity, R.id.scoreText).text as android.text.Spanned
         val colours = score.getSpans(0, score.length, android.text.style.ForegroundColorSpan::class.java).map { it.foregroundColor }
         assertTrue("score colours $colours", colours.isNotEmpty() && colours.none { android.graphics.Color.alpha(it) == 0 })
+    }
+
+    /**
+     * Opens the avatar screen's share sheet and gives the colours of the avatar's layers that it
+     * draws (each layer an item's picture, a disc in one colour: its centre's colour).
+     */
+    private fun sharedPictures(avatar: GameAvatarActivity): List<Int> {
+        clickIn(avatar) { it is ge.bog.designsystem.components.buttons.Button && it.buttonText?.toString() == "Share" }
+        awaitText(avatar, "Share your avatar")
+        val sharedAvatar = JobSupport.await<android.widget.ImageView>(avatar, R.id.avatar_view)
+        JobSupport.awaitThat("the sheet draws the avatar") { (sharedAvatar.drawable as? android.graphics.drawable.LayerDrawable)?.numberOfLayers == 2 }
+        val layers = sharedAvatar.drawable as android.graphics.drawable.LayerDrawable
+        return (0 until layers.numberOfLayers).map { (layers.getDrawable(it) as android.graphics.drawable.BitmapDrawable).bitmap.let { b -> b.getPixel(b.width / 2, b.height / 2) } }
+    }
+
+    /** The colours of the items' pictures at the stand-in (the centres of their discs). */
+    private fun pictures(vararg items: Long): List<Int> = items.map { item ->
+        java.net.URL(StartApp.server!!.url() + "game/avatar/items/$item").openStream().use { android.graphics.BitmapFactory.decodeStream(it) }
+            .let { it.getPixel(it.width / 2, it.height / 2) }
     }
 
     /** Opens the avatar screen from the roadmap's avatar button. */

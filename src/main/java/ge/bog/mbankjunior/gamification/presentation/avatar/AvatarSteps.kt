@@ -37,6 +37,10 @@ private suspend fun resultOf(block: suspend () -> Any?): ResultState = try {
     ErrorResult(e, 0)
 }
 
-/** Saves the items the avatar wears: the chosen item ids, as the save button submits them. */
+/**
+ * Saves the items the avatar wears: the chosen item ids, as the save button submits them. The
+ * stored avatar config is then marked for a reload, which the share sheet's load takes.
+ */
 suspend fun GameActions.saveAvatar(inventory: GameActions, avatar: Any?): Any =
     FetchItemsAction(gameRepository as GameProgressRepository, (avatar as List<*>).filterIsInstance<Long>()).invoke()
+        .also { (gameRepository as GameProgressRepository).secondLoaded.set(true) }
