@@ -10,6 +10,7 @@ import ge.bog.designsystem.components.dialog.DialogView
 import ge.bog.designsystem.components.input.Input
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -133,6 +134,16 @@ class AccountsJobTest {
 
         // Blocked at the bank, the screen shows the card's status and the unblock button instead of the block row.
         JobSupport.awaitThat("the block row shows") { blockRow in shown() && blocked !in shown() && !unblockShown() }
+        // The additional functions' titles stand clear of their icons (issue 96).
+        val titles = all(account.window.decorView).filter { it.id == R.id.name_text && it.isShown }
+        assertTrue(titles.size >= 2)
+        for (title in titles) {
+            val icon = (title.parent as View).findViewById<View>(R.id.image)
+            val (drawn, iconShown) = android.graphics.Rect() to android.graphics.Rect()
+            assertTrue(title.getGlobalVisibleRect(drawn) && icon.getGlobalVisibleRect(iconShown))
+            drawn.left += (title as TextView).layout.getLineLeft(0).toInt()
+            assertFalse("\"${title.text}\" at $drawn, its icon at $iconShown", android.graphics.Rect.intersects(drawn, iconShown))
+        }
         var row = all(account.window.decorView).first { it is TextView && it.text.toString() == blockRow }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()

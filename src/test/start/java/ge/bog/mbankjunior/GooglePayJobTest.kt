@@ -83,6 +83,12 @@ class GooglePayJobTest {
             assertTrue(result.resources.getResourceEntryName(id) + " is below the toolbar", view.isShown && view.height > 0 && top >= loc[1] + toolbar.height)
         }
         assertEquals(result.getString(R.string.google_pay_result_screen_benefit1), root.findViewById<TextView>(R.id.benefit1_text).text.toString())
+        // Its Return to home stands under its title (issue 96).
+        fun all(view: View): List<View> = listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val title = all(root).single { it is TextView && it.isShown && it.text.toString() == result.getString(R.string.google_pay_result_screen_title) }
+        val home = root.findViewById<View>(R.id.home_btn)
+        val (titleAt, homeAt) = IntArray(2).also { title.getLocationInWindow(it) } to IntArray(2).also { home.getLocationInWindow(it) }
+        assertTrue("Return to home at ${homeAt[1]}, the title at ${titleAt[1]}..${titleAt[1] + title.height}", home.isShown && homeAt[1] >= titleAt[1] + title.height)
         assertTrue("no raw dictionary key", texts.none { it.startsWith("jnr.") })
         // The note under the benefits is a warning that fits a card just added (issue 81).
         assertTrue(texts.toString(), texts.containsAll(listOf("Please note", "It may take a few minutes before you can pay with the card in Google Pay.")))

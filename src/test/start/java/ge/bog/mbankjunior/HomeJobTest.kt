@@ -106,6 +106,11 @@ class HomeJobTest {
         JobSupport.pullToRefresh(dashboard() as SwipeRefreshLayout)
         JobSupport.awaitThat("the piggy bank's row says Paused") { "Paused" in piggyBank() }
         assertEquals("one chat banner after a pull", 1, texts().count { it == main.getString(R.string.button_start_chat) })
+        // The chat banner's logo is no taller than its Start chat row (issue 96).
+        val banner = dashboard().findViewById<View>(R.id.chat_banner_row)
+        JobSupport.awaitThat("the chat banner's logo loads") { banner.findViewById<android.widget.ImageView>(R.id.logo_image).drawable != null }
+        val (logo, startChat) = listOf(R.id.logo_image, R.id.anim_container).map { banner.findViewById<View>(it).height }
+        assertTrue("the logo is $logo high, its row $startChat", logo in 1..startChat)
 
         // A transfer from the home's Transfer action (to Luka by phone) is among the home's operations after a pull.
         shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)

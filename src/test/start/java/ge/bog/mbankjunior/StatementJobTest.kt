@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ge.bog.designsystem.components.header.statementheader.StatementHeaderView
 import ge.bog.mbankjunior.operationdetails.presentation.details.OperationDetailsActivity
 import okhttp3.OkHttpClient
@@ -78,6 +79,20 @@ class StatementJobTest {
             assertEquals(1, tile.findViewById<TextView>(R.id.title_text).lineCount)
         }
         assertTrue(StartScreen.texts(statement()).none { it.startsWith("jnr.") })
+
+        // A payment made now at the bank shows after a pull (issue 96).
+        val server = StartApp.server!!
+        val bank = server.javaClass.getDeclaredField("bank").apply { isAccessible = true }.get(server)
+        @Suppress("UNCHECKED_CAST")
+        val operations = bank.javaClass.getDeclaredField("operations").apply { isAccessible = true }.get(bank) as MutableList<Map<String, Any?>>
+        synchronized(bank) {
+            operations += hashMapOf("entryId" to 5, "docKey" to 9005, "acctKey" to 101, "amount" to "-3.00", "ccy" to "GEL", "kind" to "PAYMENT",
+                "nomination" to "Bus fare", "merchantName" to "Metro 5", "cardLast4" to "4821", "date" to System.currentTimeMillis())
+        }
+        val refresh = { generateSequence(statement().findViewById<View>(R.id.statement_recycler)) { it.parent as? View }.filterIsInstance<SwipeRefreshLayout>().first() }
+        assertTrue(shown(statement(), "Metro 5") == null)
+        JobSupport.pullToRefresh(refresh())
+        await(statement, "Metro 5")
 
         // Expenses only: the income goes, the payment stays.
         JobSupport.await<View>(main, R.id.expenses_view).performClick()

@@ -58,7 +58,9 @@ public class Button extends FrameLayout {
         textView = new AppCompatTextView(context);
         textView.setGravity(Gravity.CENTER);
         textView.setPadding(dp(8), 0, dp(8), 0);
-        content.addView(textView);
+        // Its own width (up to the button's), not a vertical layout's default match_parent, which
+        // the wrapping column narrows to the icon's width.
+        content.addView(textView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         verificationBadgeView = new VerifiedBadgeView(context);
         verificationBadgeView.setVisibility(GONE);
         content.addView(verificationBadgeView, new LinearLayout.LayoutParams(dp(16), dp(16)));

@@ -26,6 +26,10 @@ import insets.ViewInsets
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.adapters.LifecycleClickCollector
+import app.adapters.LifecycleStartCollector
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
 import app.adapters.OptionsAdapter
 import app.adapters.StatementFilterClickListener
 import app.adapters.StatementFragmentHolder
@@ -173,6 +177,13 @@ class StatementFragment : Hilt_StatementFragment<OverviewScreenBinding>() {
         // while the view is at least STARTED.
         viewLifecycleOwner.lifecycleScope.launch {
             LifecycleClickCollector(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.statementScrollListener.getPagingSource(), this@StatementFragment).observe()
+        }
+
+        // A failed load's ErrorState goes to the screen's error handling (StatementUiCollector's
+        // kind 0), once: the value is cleared as it is taken, so a restart does not tell it again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val errors = viewModel.dateRangeChannel.asFlow().filterNotNull().onEach { viewModel.dateRangeChannel.value = null }
+            LifecycleStartCollector(viewLifecycleOwner, Lifecycle.State.STARTED, errors, this@StatementFragment).observe()
         }
 
         // Observing with viewLifecycleOwner ties the observer to this view. notifyDataSetChanged

@@ -244,7 +244,8 @@ class StatementViewModel {
 
         /** Loads the statement again from its first page; requestCode tells a pull-to-refresh (2). */
         fun reload(requestCode: Int) {
-            statementFilterEvent.tryEmit(
+            // emit waits for the loader to take it: tryEmit on this unbuffered flow dropped the request.
+            viewModelScope.launch { statementFilterEvent.emit(
                 StatementRequestParams(
                     requestCode = requestCode,
                     from = 0,
@@ -252,7 +253,7 @@ class StatementViewModel {
                     startDate = statementFilter.value.startDate,
                     endDate = statementFilter.value.endDate
                 )
-            )
+            ) }
         }
 
         /** The statement's filter (its period), under the name the period chips update it by. */
