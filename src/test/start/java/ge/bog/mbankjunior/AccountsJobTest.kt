@@ -3,6 +3,7 @@ package ge.bog.mbankjunior
 import android.content.ClipboardManager
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import ge.bog.designsystem.components.buttons.Button
@@ -126,7 +127,7 @@ class AccountsJobTest {
             var yes: Button? = null
             JobSupport.awaitThat("the question shows") {
                 val dialog = account.supportFragmentManager.fragments.filterIsInstance<DialogView>().lastOrNull()
-                yes = dialog?.view?.let { all(it) }?.filterIsInstance<Button>()?.firstOrNull { it.buttonText?.toString() == account.getString(R.string.common_text_yes) }
+                yes = dialog?.view?.allViews?.filterIsInstance<Button>()?.firstOrNull { it.buttonText?.toString() == account.getString(R.string.common_text_yes) }
                 yes != null
             }
             yes!!.performClick()
@@ -135,7 +136,7 @@ class AccountsJobTest {
         // Blocked at the bank, the screen shows the card's status and the unblock button instead of the block row.
         JobSupport.awaitThat("the block row shows") { blockRow in shown() && blocked !in shown() && !unblockShown() }
         // The additional functions' titles stand clear of their icons (issue 96).
-        val titles = all(account.window.decorView).filter { it.id == R.id.name_text && it.isShown }
+        val titles = account.window.decorView.allViews.filter { it.id == R.id.name_text && it.isShown }.toList()
         assertTrue(titles.size >= 2)
         for (title in titles) {
             val icon = (title.parent as View).findViewById<View>(R.id.image)
@@ -144,7 +145,7 @@ class AccountsJobTest {
             drawn.left += (title as TextView).layout.getLineLeft(0).toInt()
             assertFalse("\"${title.text}\" at $drawn, its icon at $iconShown", android.graphics.Rect.intersects(drawn, iconShown))
         }
-        var row = all(account.window.decorView).first { it is TextView && it.text.toString() == blockRow }
+        var row = account.window.decorView.allViews.first { it is TextView && it.text.toString() == blockRow }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         confirm()
@@ -160,7 +161,4 @@ class AccountsJobTest {
         assertEquals(account.getString(R.string.cards_unblock_success_text), ShadowToast.getTextOfLatestToast())
         JobSupport.assertNoUncaught()
     }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 }

@@ -2,6 +2,7 @@ package ge.bog.mbankjunior
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -95,7 +96,7 @@ class GameOnboardingJobTest {
         var button: Button? = null
         JobSupport.awaitThat("a dialog's button $text") {
             val dialog = allFragments(activity).filterIsInstance<DialogView>().lastOrNull()
-            button = dialog?.view?.let { views(it) }?.filterIsInstance<Button>()?.firstOrNull { it.buttonText?.toString() == text }
+            button = dialog?.view?.allViews?.filterIsInstance<Button>()?.firstOrNull { it.buttonText?.toString() == text }
             button != null
         }
         return button!!
@@ -118,7 +119,4 @@ class GameOnboardingJobTest {
         fun all(manager: androidx.fragment.app.FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         return all(activity.supportFragmentManager)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }

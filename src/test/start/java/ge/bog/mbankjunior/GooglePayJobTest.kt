@@ -3,6 +3,7 @@ package ge.bog.mbankjunior
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,8 +85,7 @@ class GooglePayJobTest {
         }
         assertEquals(result.getString(R.string.google_pay_result_screen_benefit1), root.findViewById<TextView>(R.id.benefit1_text).text.toString())
         // Its Return to home stands under its title (issue 96).
-        fun all(view: View): List<View> = listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        val title = all(root).single { it is TextView && it.isShown && it.text.toString() == result.getString(R.string.google_pay_result_screen_title) }
+        val title = root.allViews.single { it is TextView && it.isShown && it.text.toString() == result.getString(R.string.google_pay_result_screen_title) }
         val home = root.findViewById<View>(R.id.home_btn)
         val (titleAt, homeAt) = IntArray(2).also { title.getLocationInWindow(it) } to IntArray(2).also { home.getLocationInWindow(it) }
         assertTrue("Return to home at ${homeAt[1]}, the title at ${titleAt[1]}..${titleAt[1] + title.height}", home.isShown && homeAt[1] >= titleAt[1] + title.height)

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment
@@ -82,18 +83,15 @@ class PiggyBankJobTest {
     private fun clickRow(page: () -> View, type: Class<*>) {
         var row: View? = null
         JobSupport.awaitThat("the page shows a " + type.simpleName) {
-            val list = all(page()).filterIsInstance<RecyclerView>().first()
+            val list = page().allViews.filterIsInstance<RecyclerView>().first()
             row = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
                 list.scrollToPosition(position)
                 list.findViewHolderForAdapterPosition(position)?.takeIf { type.isInstance(it) }?.itemView
             }
             row != null
         }
-        all(row!!).first { it.hasOnClickListeners() }.performClick()
+        row!!.allViews.first { it.hasOnClickListeners() }.performClick()
     }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     private fun awaitSheet(details: FragmentActivity, type: Class<*>): View {
         var view: View? = null

@@ -1,6 +1,7 @@
 package ge.bog.mbankjunior
 
 import android.view.View
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import app.auth2.AuthSessionHolder
 import app.auth2.ProcessState
@@ -244,7 +245,7 @@ class RegistrationJobTest {
         var button: Button? = null
         awaitThat("a dialog's button " + texts.toList()) {
             val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogView>().lastOrNull()
-            button = dialog?.view?.let { views(it) }?.filterIsInstance<Button>()?.firstOrNull { it.buttonText?.toString() in texts }
+            button = dialog?.view?.allViews?.filterIsInstance<Button>()?.firstOrNull { it.buttonText?.toString() in texts }
             button != null
         }
         return button!!
@@ -255,12 +256,9 @@ class RegistrationJobTest {
         var row: View? = null
         awaitThat("a selector's row \"$text\"") {
             val sheet = activity.supportFragmentManager.fragments.filterIsInstance<SelectorWithSearchActionSheet<*>>().lastOrNull()
-            row = sheet?.view?.let { views(it) }?.filterIsInstance<TextView>()?.firstOrNull { it.text.toString() == text }
+            row = sheet?.view?.allViews?.filterIsInstance<TextView>()?.firstOrNull { it.text.toString() == text }
             row != null
         }
         return row!!
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }

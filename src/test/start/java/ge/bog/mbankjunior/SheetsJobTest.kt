@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import ge.bog.designsystem.components.buttons.Button
@@ -86,7 +87,7 @@ class SheetsJobTest {
             again.supportFragmentManager.fragments.any { f -> f.view?.let { v -> StartScreen.texts(v).any { "U Sure?" in it } } == true }
         }
         val dialog = again.supportFragmentManager.fragments.filterIsInstance<ge.bog.designsystem.components.dialog.DialogView>().single()
-        val yes = views(dialog.requireView()).filterIsInstance<Button>().single { it.buttonText?.toString() == "Yes" }
+        val yes = dialog.requireView().allViews.filterIsInstance<Button>().single { it.buttonText?.toString() == "Yes" }
         val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
         shadowOf(again.packageManager).addResolveInfoForIntent(home, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "launcher"; name = "launcher.Home" } })
         System.setSecurityManager(object : SecurityManager() {
@@ -161,9 +162,6 @@ class SheetsJobTest {
         assertTrue("the sheet closes", form.supportFragmentManager.fragments.none { it is CommentActionSheet })
         JobSupport.assertNoUncaught()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun withText(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text && root.isShown -> root
