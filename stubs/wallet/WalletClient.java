@@ -36,14 +36,14 @@ public class WalletClient extends ta.b_2 implements WalletGateway {
         return provisioning;
     }
 
-    /** The active wallet's id, or null where no wallet takes pushed cards. */
+    /** The active wallet's id (asked only where the wallet takes pushed cards). */
     public static String activeWalletId() {
-        return provisioning ? WALLET_ID : null;
+        return WALLET_ID;
     }
 
-    /** The device's stable hardware id, or null where no wallet takes pushed cards. */
+    /** The device's stable hardware id (asked only where the wallet takes pushed cards). */
     public static String stableHardwareId() {
-        return provisioning ? HARDWARE_ID : null;
+        return HARDWARE_ID;
     }
 
     /** With no wallet to ask, the context is not needed. */
