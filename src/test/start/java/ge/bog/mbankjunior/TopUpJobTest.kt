@@ -78,14 +78,17 @@ class TopUpJobTest {
         val topUp = screen.get()
 
         // Without the contacts permission the screen asks for it alone; once the customer gives it
-        // (back from the request, the screen resumes) it lists the contacts (the phone book is empty) alone.
+        // (back from the request, the screen resumes) it lists the contacts (the phone book is empty) alone:
+        // the whole list's empty state, or the search's if the own number's search (the field holds it)
+        // answers after the list was loaded.
         val prompt = JobSupport.await<View>(topUp, R.id.ask_for_permission_container)
         assertTrue(StartScreen.texts(prompt).contains(topUp.getString(R.string.topup_request_contacts_permission_text)))
         assertFalse("no contacts list without the permission", topUp.findViewById<View>(R.id.contacts_list_container)!!.isShown)
         shadowOf(topUp.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
         screen.pause().resume()
         val contacts = JobSupport.await<View>(topUp, R.id.contacts_recyclerview)
-        JobSupport.awaitThat("the contacts list shows") { StartScreen.texts(contacts).contains(topUp.getString(R.string.topup_empty_state_contacts)) }
+        val empty = listOf(topUp.getString(R.string.topup_empty_state_contacts), topUp.getString(R.string.topup_empty_state_contacts_search))
+        JobSupport.awaitThat("the contacts list shows") { StartScreen.texts(contacts).any { it in empty } }
         assertFalse("no prompt with the permission", prompt.isShown)
 
         // A number too short to be one is refused with its text.
