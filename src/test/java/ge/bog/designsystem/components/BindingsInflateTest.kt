@@ -150,7 +150,7 @@ class BindingsInflateTest {
      * factory hands in (app.dispatch4.ActionSwitch, AppSetupLambda); the money request's cancel dialog is
      * shown with its arguments to a listener (the statistics screen); the security offer sheet opens in
      * a signed-in user's session (OfferSheetProvider); the passcode sign-in step gets its biometric flag
-     * (SignInStepObserver kind 17). Any other fragment opens in the container.
+     * (SignInStepObserver kind 17); the user-name sheet gets its rules and name (EditProfileObserver). Any other fragment opens in the container.
      */
     private fun openAsItsCallerDoes(fragment: Fragment, containerId: Int) {
         val manager = activity.supportFragmentManager
@@ -181,6 +181,11 @@ class BindingsInflateTest {
                 manager.beginTransaction().replace(containerId, fragment).commitNow()
             } finally {
                 AuthSessionHolder.switchUser(null, false)
+            }
+            // Shown with the rules and the user name that the profile's Edit hands in (EditProfileObserver).
+            is ge.bog.sso_client.common.sheets.UsernameInputActionSheet -> {
+                fragment.arguments = bundleOf("PARAM_RULES" to app.username.RuleList(listOf<ge.bog.sso_client.models.Rule>()), "PARAM_USERNAME" to "")
+                fragment.showNow(manager, null)
             }
             // Made by its factory with the operation's service id and parameters.
             is ScaVerificationDialogFragment -> {

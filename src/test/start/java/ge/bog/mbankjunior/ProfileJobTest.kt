@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit
  * the customer's picture at the bank; an e-mail is added from the profile's add button.
  * Issue 92: the picture's menu reads in words; the profile draws the picked picture.
  * Issue 97: the profile reads "Address" once.
+ * Issue 103: the user name is changed under its rules; a photo taken with the camera becomes the picture.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -156,6 +157,22 @@ class ProfileJobTest {
         val picture = JobSupport.await<android.widget.ImageView>(profile, R.id.icon_profile_picture)
         JobSupport.awaitThat("the picked picture is drawn") { picture.drawable is android.graphics.drawable.BitmapDrawable }
 
+        // Issue 103: a photo taken with the camera (which, asked for no file, answers with a small bitmap) becomes the picture too.
+        val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        shadowOf(profile.packageManager).addResolveInfoForIntent(camera, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
+        picture.performClick()
+        val photoMenu = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        JobSupport.awaitThat("the picture's menu shows") { photoMenu.isShowing }
+        assertEquals(profile.getString(R.string.profile_action_take_photo), photoMenu.listView.adapter.getItem(1).toString())
+        photoMenu.listView.performItemClick(null, 1, 1)
+        val shot = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
+        val photo = android.graphics.Bitmap.createBitmap(3, 2, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+        shadowOf(profile).receiveResult(shot.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        JobSupport.awaitThat("the bank holds the photo as the picture") {
+            (server.customer()["avatarUrl"] as String).removePrefix("data:image/png;base64,").let { it != png && Base64.getDecoder().decode(it).let { b -> android.graphics.BitmapFactory.decodeByteArray(b, 0, b.size)?.width == 3 } }
+        }
+
         // An e-mail, added where the profile offers it: its sheet, then the sign-in SDK's confirmation.
         val addEmail = JobSupport.await<Button>(profile, R.id.add_email_button)
         JobSupport.awaitThat("the profile, loaded again, offers to add an e-mail") { addEmail.isEnabled }
@@ -165,6 +182,46 @@ class ProfileJobTest {
         JobSupport.awaitThat("the bank holds the new e-mail") { server.list("userContacts").any { it["contact"] == "nino.junior@example.ge" } }
         JobSupport.awaitThat("the profile shows it") { findText(profile.window.decorView, "nino.junior@example.ge") != null }
         JobSupport.assertNoUncaught()
+    }
+
+    /**
+     * Issue 103: Change, under the user name, offers Edit, whose sheet shows the name and its rules;
+     * a name that breaks them leaves Save off, a new one is kept at the bank and shown. The name is
+     * then set back the same way, as the other test signs in with it.
+     */
+    @Test
+    fun theCustomerChangesTheirUserName() {
+        val server = StartApp.server!!
+        val profile = openProfile()
+        val change = JobSupport.await<Button>(profile, R.id.change_button)
+        JobSupport.awaitThat("the profile shows the user name") { change.isEnabled && findText(profile.window.decorView, JobSupport.USERNAME) != null }
+        assertEquals("Change sits under the user name", R.id.change_user_name_button_container, (change.parent as View).id)
+        val save = editUserName(profile, "nj")
+        val sheet = JobSupport.shownRoot(profile, R.id.username_text)
+        val rules = StartScreen.texts(sheet)
+        assertTrue("the sheet shows the rules under their header, no raw key: $rules", "4 to 30 characters" in rules && rules.none { it.startsWith("text.") })
+        assertTrue("a name that breaks them leaves Save off", !save.isEnabled)
+        JobSupport.await<Input>(profile, R.id.username_text).setInputText("nino.new")
+        assertTrue(save.isEnabled)
+        save.performClick()
+        JobSupport.awaitThat("the bank keeps the new name") { server.customer()["userName"] == "nino.new" }
+        JobSupport.awaitThat("the profile shows it") { findText(profile.window.decorView, "nino.new") != null }
+        editUserName(profile, JobSupport.USERNAME).performClick()
+        JobSupport.awaitThat("the name is set back") { server.customer()["userName"] == JobSupport.USERNAME }
+        JobSupport.assertNoUncaught()
+    }
+
+    /** Change, then Edit: the user-name sheet, its field holding the current name, [name] typed there; its Save button. */
+    private fun editUserName(profile: FragmentActivity, name: String): Button {
+        JobSupport.await<Button>(profile, R.id.change_button).performClick()
+        val menu = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        JobSupport.awaitThat("Change offers Edit") { menu.isShowing }
+        assertEquals(profile.getString(R.string.profile_action_edit), menu.listView.adapter.getItem(0).toString())
+        menu.listView.performItemClick(null, 0, 0)
+        val input = JobSupport.await<Input>(profile, R.id.username_text)
+        assertEquals("the field holds the current name", StartApp.server!!.customer()["userName"], input.getInputText())
+        input.setInputText(name)
+        return JobSupport.await(profile, R.id.action_button)
     }
 
     /** Signs in, opens the parameters from the home's header (the customer's picture and name) and the profile from theirs. */

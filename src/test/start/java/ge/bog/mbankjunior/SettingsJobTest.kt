@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog
  * another theme in the theme chooser (the app restarts its screens in it), and logs out: the
  * sign-in screen shows again. Issue 92: biometrics turned on and off, the next start asks for the
  * passcode, not the finger; the saved skin colours the home and is ticked in the chooser.
+ * Issue 103: the chooser's Save is off until a theme is tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -88,8 +89,12 @@ class SettingsJobTest {
         assertEquals(ThemeChooserActivity::class.java.name, themeIntent.component?.className)
         val chooser = Robolectric.buildActivity(ThemeChooserActivity::class.java, themeIntent).setup()
         JobSupport.awaitThat("the themes are listed") { row(chooser.get().window.decorView, "Music") != null }
+        // Issue 103: Save is off until a theme is tapped (an empty pick would save "As the system").
+        val save = JobSupport.await<View>(chooser.get(), R.id.save_btn)
+        assertFalse("Save is off before a theme is tapped", save.isEnabled)
         row(chooser.get().window.decorView, "Music")!!.performClick()
-        JobSupport.await<View>(chooser.get(), R.id.save_btn).performClick()
+        assertTrue("a tapped theme turns Save on", save.isEnabled)
+        save.performClick()
         JobSupport.awaitThat("the restart is asked") { ShadowDialog.getLatestDialog()?.let { row(it.window!!.decorView, "Restart") } != null }
         row(ShadowDialog.getLatestDialog().window!!.decorView, "Restart")!!.performClick()
         JobSupport.awaitThat("the chooser is made again in the saved theme") { themeOf(chooser.get()) == R.style.Theme_Skin_Music }
@@ -110,6 +115,7 @@ class SettingsJobTest {
         row(params, "Change theme")!!.performClick()
         val again = JobSupport.started(params, ThemeChooserActivity::class.java)
         JobSupport.awaitThat("the saved theme is ticked") { row(again.window.decorView, "Music")?.findViewById<View>(R.id.check_image)?.isShown == true }
+        assertFalse("Save is off again until a theme is tapped", JobSupport.await<View>(again, R.id.save_btn).isEnabled)
 
         row(params, "Log out")!!.performClick()
         val signIn = next(params)

@@ -55,6 +55,8 @@ interface ThemeChooserViewModel {
         val themeUseCase: FlowFactory get() = themeRepository
 
         init {
+            // No theme is tapped yet: the showcase's observer runs at first and keeps Save off.
+            pendingThemeLiveData.value = null
             viewModelScope.launch { }
         }
     }

@@ -104,6 +104,8 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
             else if (result instanceof Error) new app.dispatch4.CameraRecorder(this, 22).invoke(result);
         });
         viewModel.pictureUploadEvents.observe(getViewLifecycleOwner(), new app.dispatch6.ActionDispatcher(this, 22));
+        // Edit's user-name sheet (ProfilePictureActionListener 0 posts its rules and the name).
+        viewModel.usernameSheetLiveData.observe(getViewLifecycleOwner(), new app.profile2.EditProfileObserver(this, 2));
         viewModel.loadEditProfileData();
     }
 
@@ -143,13 +145,20 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
     }
 
     /**
-     * The gallery's answer to ProfilePictureActionListener's pick (request 303): the picked image
-     * goes to the SSO as the new profile picture, in Base64; its load states reach
+     * The gallery's answer to ProfilePictureActionListener's pick (request 303), or the camera's
+     * photo (request 1, which comes back as a small bitmap, the intent having asked for no file):
+     * the image goes to the SSO as the new profile picture, in Base64; its load states reach
      * profilePictureLiveData, as the other picture steps' do.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_TAKE_PHOTO && resultCode == android.app.Activity.RESULT_OK && data != null && data.getParcelableExtra("data") instanceof android.graphics.Bitmap) {
+            java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
+            ((android.graphics.Bitmap) data.getParcelableExtra("data")).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, photo);
+            uploadPicture(android.util.Base64.encodeToString(photo.toByteArray(), android.util.Base64.NO_WRAP));
+            return;
+        }
         if (requestCode != 303 || resultCode != android.app.Activity.RESULT_OK || data == null || data.getData() == null) {
             return;
         }
@@ -160,6 +169,10 @@ public class EditProfileFragment extends Fragment implements EditProfileCallback
             onError(new Error(e));
             return;
         }
+        uploadPicture(picture);
+    }
+
+    private void uploadPicture(String picture) {
         ProfileViewModel viewModel = getViewModel();
         k10.m_2 single = network.ContactsRepository.query(viewModel.uploadProfilePicture.repository.apolloFactory, new sso.queery.UploadProfilePictureQuery(picture), null, 6).h(new app.profile.ProfileActionRunnable(viewModel, 5));
         androidx.lifecycle.MutableLiveData liveData = viewModel.profilePictureLiveData;
