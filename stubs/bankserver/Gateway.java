@@ -864,6 +864,7 @@ final class Gateway {
         Map<String, Object> account = own(p.get("acctKey"));
         if (!str(account.get("acctNo")).equals(p.get("acctNo"))) throw new Bank.BankError("10", "ACCOUNT_MISMATCH");
         List<Object> participants = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO;
         if (p.get("participants") != null) {
             for (Object item : (List<Object>) Json.parse(p.get("participants"))) {
                 Map<String, Object> given = (Map<String, Object>) item;
@@ -872,10 +873,12 @@ final class Gateway {
                 participants.add(map("participantId", bank.newId(), "contactId", contact == null ? null : contact.get("clientConnectionId"),
                         "name", given.get("participantName"), "phone", given.get("participantPhone"), "type", given.get("participantType"),
                         "requestedAmount", dec(given.get("requestedAmount")), "transferredAmount", BigDecimal.ZERO, "status", "PENDING"));
+                total = total.add(dec(given.get("requestedAmount")));
             }
         }
         if (participants.isEmpty()) throw new Bank.BankError("10", "NO_PARTICIPANTS");
-        Map<String, Object> request = map("requestId", bank.newId(), "requestType", p.get("requestType"), "amount", dec(p.get("amount")),
+        // The request's total is what it asks of its participants together (the app's amount is one contact's).
+        Map<String, Object> request = map("requestId", bank.newId(), "requestType", p.get("requestType"), "amount", total,
                 "ccy", account.get("ccy"), "description", p.get("requestDescription"), "requestDirection", "LENDER",
                 "acctKey", account.get("acctKey"), "state", "ACTIVE", "participants", participants, "operationsToSplit", p.get("operationsToSplit"));
         bank.moneyRequests.add(request);

@@ -199,9 +199,9 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 // The request is recorded as selected before the paging state changes.
                 statementViewModel$ViewModel.selectedPageRequest = statementRequestParams;
                 List myOperations = statementUiModel.myOperations;
-                // Request code 3 puts this page ahead of the operations already held; any other
+                // Request code 3 puts this page after the operations already held; any other
                 // code replaces them. hasMore below looks only at this page, not the merged list.
-                List operations = statementRequestParams.requestCode == 3 ? ListUtils.plus(myOperations, ((StatementState) third).operations) : myOperations;
+                List operations = statementRequestParams.requestCode == 3 ? ListUtils.plus(((StatementState) third).operations, myOperations) : myOperations;
                 // A full page of 50 operations means more may follow.
                 boolean hasMore = myOperations.size() == 50;
                 // Both sums are always shown in GEL, whatever the statement holds.

@@ -22,10 +22,11 @@ import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 /**
- * Issue 57: the signed-in customer asks a seed contact for money from the home's "Money request"
- * action: the form refuses an empty amount, takes 20 GEL and a comment, the contact chooser asks
- * the chosen contact, and the stand-in bank then holds the request (20 GEL, the comment, the
- * contact as its participant) while the result screen shows. A new contact, added by a phone number
+ * Issue 57: the signed-in customer asks seed contacts for money from the home's "Money request"
+ * action: the form refuses an empty amount, takes 13.70 GEL and a comment, the contact chooser asks
+ * the two chosen contacts, and the stand-in bank then holds the request (27.40 GEL in all, issue 104,
+ * the comment, the contacts as its participants) while the result screen, then the home and the
+ * request's statistics show its total. A new contact, added by a phone number
  * that the bank finds, joins the chooser's list and is asked in the same way; so does one whom the
  * bank does not know, named on the contact name sheet (issue 89).
  */
@@ -55,8 +56,10 @@ class MoneyRequestJobTest {
         else -> null
     }
 
+    /** On a tall screen, so that the home shows its money requests below its operations. */
     @Test
-    fun aCustomerAsksAContactFor20Gel() {
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp")
+    fun aCustomerAsksTwoContactsFor13Gel70Each() {
         val server = checkNotNull(StartApp.server)
         val main = JobSupport.start()
         JobSupport.signIn(main)
@@ -69,7 +72,7 @@ class MoneyRequestJobTest {
 
         val next = await<View>(form, R.id.main_button)
         assertFalse("no amount, no request", next.isEnabled)
-        editText(await(form, R.id.amount_input))!!.setText("20")
+        editText(await(form, R.id.amount_input))!!.setText("13.70")
         await<View>(form, R.id.add_comment_btn).performClick()
         await<Input>(form, R.id.comment_input).inputText = "Cinema night"
         await<View>(form, R.id.continue_btn).performClick()
@@ -78,21 +81,34 @@ class MoneyRequestJobTest {
 
         val chooser = follow(form) as androidx.fragment.app.FragmentActivity
         val contacts = await<RecyclerView>(chooser, R.id.recycler_View)
-        awaitThat("the seed contacts list") { StartScreen.texts(contacts).any { it.contains("Giorgi Beridze") } }
-        clickableWithText(contacts, StartScreen.texts(contacts).first { it.contains("Giorgi Beridze") })!!.performClick()
+        for (name in listOf("Giorgi Beridze", "Luka Kapanadze")) {
+            awaitThat("$name is listed") { StartScreen.texts(contacts).any { it.contains(name) } }
+            clickableWithText(contacts, StartScreen.texts(contacts).first { it.contains(name) })!!.performClick()
+        }
         val before = server.list("moneyRequests").size
         await<View>(chooser, R.id.continue_btn).performClick()
         awaitThat("the stand-in holds the new request") { server.list("moneyRequests").size > before }
 
         val request = server.list("moneyRequests").last()
-        assertEquals(0, BigDecimal("20").compareTo(BigDecimal(request["amount"].toString())))
+        // Issue 104: the request's total is what it asks of both, 13.70 of each.
+        assertEquals(0, BigDecimal("27.40").compareTo(BigDecimal(request["amount"].toString())))
         assertEquals("Cinema night", request["description"])
         @Suppress("UNCHECKED_CAST")
         val participants = request["participants"] as List<Map<String, Any?>>
-        assertEquals(listOf(1), participants.map { (it["contactId"] as Number).toInt() })
+        assertEquals(listOf(1, 2), participants.map { (it["contactId"] as Number).toInt() })
+        assertTrue(participants.all { BigDecimal("13.70").compareTo(BigDecimal(it["requestedAmount"].toString())) == 0 })
 
+        // The result, the home and the request's statistics read the same total.
         val result = follow(chooser)
         awaitThat("the result screen says the request went") { StartScreen.texts(result.window.decorView).contains("The request was sent") }
+        assertTrue(StartScreen.texts(result.window.decorView).toString(), StartScreen.texts(result.window.decorView).any { "27.40" in it })
+        val home = JobSupport.current(main)!!.childFragmentManager.fragments.filterIsInstance<ge.bog.mbankjunior.dashboard.presentation.DashboardFragment>().single().requireView()
+        JobSupport.pullToRefresh(home as androidx.swiperefreshlayout.widget.SwipeRefreshLayout)
+        lateinit var asked: View
+        awaitThat("the home lists the request's total") { clickableWithText(home, "27.40 ₾")?.also { asked = it } != null }
+        asked.performClick()
+        val statistics = follow(main)
+        awaitThat("the statistics read the total") { StartScreen.texts(statistics.window.decorView).contains("Left\n27.40 ₾") }
         JobSupport.assertNoUncaught()
     }
 

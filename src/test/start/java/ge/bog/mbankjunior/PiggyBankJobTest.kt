@@ -253,6 +253,12 @@ class PiggyBankJobTest {
         val result = started(piggy, PiggyBankResultActivity::class.java)
         JobSupport.awaitThat("the result shows") { StartScreen.texts(result.window.decorView).isNotEmpty() }
         assertTrue(StartScreen.texts(result.window.decorView).containsAll(listOf("The piggy bank is open", "10.00 ₾", "Junior card account")))
+        // Its account rows lie whole on the screen, which does not scroll (issue 104).
+        for (id in listOf(R.id.piggy_bank_account_number_title_text, R.id.piggy_bank_account_number_text)) {
+            val row = result.findViewById<TextView>(id)!!
+            val shown = Rect()
+            assertTrue("${row.text} shows whole", row.getGlobalVisibleRect(shown) && shown.height() == row.height && shown.bottom <= result.window.decorView.height)
+        }
         val opened = StartApp.server!!.list("piggyBanks").single { it["status"] == "ACTIVE" }
         assertEquals(10.0, (opened["amount"] as Number).toDouble(), 0.001)
         assertEquals(listOf(101L), (opened["sources"] as List<*>).map { (it as Number).toLong() })

@@ -56,6 +56,51 @@ class StatementJobTest {
 
     private fun amount(tile: View) = tile.findViewById<TextView>(R.id.amount_text).text.toString()
 
+    /** A payment of 3 GEL from the card account at the stand-in, as the bank books one. */
+    private fun payment(entryId: Int, merchant: String, date: Long): Map<String, Any?> = hashMapOf("entryId" to entryId, "docKey" to 9000 + entryId,
+        "acctKey" to 101, "amount" to "-3.00", "ccy" to "GEL", "kind" to "PAYMENT", "nomination" to "Bus fare", "merchantName" to merchant, "cardLast4" to "4821", "date" to date)
+
+    /** Adds [added] to the stand-in bank's operations (or, with [remove], takes them away). */
+    private fun book(added: List<Map<String, Any?>>, remove: Boolean = false) {
+        val server = StartApp.server!!
+        val bank = server.javaClass.getDeclaredField("bank").apply { isAccessible = true }.get(server)
+        @Suppress("UNCHECKED_CAST")
+        val operations = bank.javaClass.getDeclaredField("operations").apply { isAccessible = true }.get(bank) as MutableList<Map<String, Any?>>
+        synchronized(bank) { if (remove) operations.removeAll(added) else operations += added }
+    }
+
+    /**
+     * Issue 104: 70 payments this week: the tab shows the newest 50, and scrolled to its end it
+     * loads the next page once, newest first as the first: each payment shows once, in order.
+     */
+    @Test
+    fun aCustomerScrollsALongStatementToItsEnd() {
+        val now = System.currentTimeMillis()
+        val shops = (1..70).map { payment(100 + it, "Shop $it", now - it * 60_000L) }
+        book(shops)
+        try {
+            val main = JobSupport.start()
+            JobSupport.signIn(main)
+            val bar = JobSupport.await<View>(main, R.id.bottom_navigation_view)
+            clickable(await({ bar }, main.getString(R.string.menu_item_transactions))).performClick()
+            val statement = { JobSupport.shownRoot(main, R.id.statement_recycler) }
+            await(statement, "Shop 1")
+            val list = statement().findViewById<RecyclerView>(R.id.statement_recycler)
+            // The shops' rows in the list's order (each row names its shop twice), read row by row from its start.
+            fun shown(): List<String> = (0 until list.adapter!!.itemCount).flatMap { position ->
+                list.scrollToPosition(position)
+                JobSupport.awaitThat("row $position is laid out") { list.findViewHolderForAdapterPosition(position) != null }
+                StartScreen.texts(list.findViewHolderForAdapterPosition(position)!!.itemView).filter { it.startsWith("Shop ") }.distinct()
+            }
+            val firstPage = list.adapter!!.itemCount
+            JobSupport.awaitThat("the end of the list loads the next page") { list.scrollToPosition(list.adapter!!.itemCount - 1); list.adapter!!.itemCount > firstPage }
+            JobSupport.awaitThat("the next page shows whole") { shown() == (1..70).map { "Shop $it" } }
+        } finally {
+            book(shops, remove = true)
+        }
+        JobSupport.assertNoUncaught()
+    }
+
     @Test
     fun aCustomerSeesTheStatementKeepsTheExpensesAndGetsAPaymentsReceipt() {
         val main = JobSupport.start()
@@ -81,14 +126,7 @@ class StatementJobTest {
         assertTrue(StartScreen.texts(statement()).none { it.startsWith("jnr.") })
 
         // A payment made now at the bank shows after a pull (issue 96).
-        val server = StartApp.server!!
-        val bank = server.javaClass.getDeclaredField("bank").apply { isAccessible = true }.get(server)
-        @Suppress("UNCHECKED_CAST")
-        val operations = bank.javaClass.getDeclaredField("operations").apply { isAccessible = true }.get(bank) as MutableList<Map<String, Any?>>
-        synchronized(bank) {
-            operations += hashMapOf("entryId" to 5, "docKey" to 9005, "acctKey" to 101, "amount" to "-3.00", "ccy" to "GEL", "kind" to "PAYMENT",
-                "nomination" to "Bus fare", "merchantName" to "Metro 5", "cardLast4" to "4821", "date" to System.currentTimeMillis())
-        }
+        book(listOf(payment(5, "Metro 5", System.currentTimeMillis())))
         val refresh = { generateSequence(statement().findViewById<View>(R.id.statement_recycler)) { it.parent as? View }.filterIsInstance<SwipeRefreshLayout>().first() }
         assertTrue(shown(statement(), "Metro 5") == null)
         JobSupport.pullToRefresh(refresh())

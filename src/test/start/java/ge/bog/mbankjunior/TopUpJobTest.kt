@@ -122,7 +122,15 @@ class TopUpJobTest {
         val keyboard = JobSupport.await<View>(topUp, R.id.digital_keyboard)
         click(keyboard, "5")
         val pay = JobSupport.await<FixedButtonCardSelectorView>(topUp, R.id.fixed_button).mainButton
-        JobSupport.awaitThat("the amount is typed") { topUp.findViewById<BigInputView>(R.id.amount_input)!!.rawText == "5" }
+        val amount = { topUp.findViewById<BigInputView>(R.id.amount_input)!!.rawText }
+        JobSupport.awaitThat("the amount is typed") { amount() == "5" }
+        // The extra keys (issue 104): the one right of 0 (its icon the delete's) deletes, the dot left of 0 adds the separator.
+        val keys = keyboard.findViewById<RecyclerView>(R.id.recycler_view)!!
+        click(keyboard, "0")
+        for ((position, typed) in listOf(11 to "5", 9 to "5.", 11 to "5")) {
+            keys.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            JobSupport.awaitThat("the key at $position leaves $typed") { amount() == typed }
+        }
         pay.performClick()
 
         // The result, and the card account 5 GEL lower at the stand-in; the result's button ends the top-up.

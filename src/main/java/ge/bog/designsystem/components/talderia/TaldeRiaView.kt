@@ -62,10 +62,10 @@ class TaldeRiaView(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
         setScale(1f)
         loadKeys()
-        // The right and left handlers differ only in the int they receive: 0 for right, 1 for
+        // The right and left handlers differ only in the int they receive: 1 for right, 0 for
         // left.
-        adapter.additionalRightListener = TaldeRiaClickHandler(this, DEFAULT_STATE)
-        adapter.additionalLeftListener = TaldeRiaClickHandler(this, DEFAULT_STATE + 1)
+        adapter.additionalRightListener = TaldeRiaClickHandler(this, DEFAULT_STATE + 1)
+        adapter.additionalLeftListener = TaldeRiaClickHandler(this, DEFAULT_STATE)
     }
 
     private fun getDimen(@DimenRes dimenRes: Int): Int {

@@ -222,7 +222,7 @@ class StatementViewModel {
                 endDate = statementFilter.value.endDate
             )
 
-            statementFilterEvent.tryEmit(params)
+            viewModelScope.launch { statementFilterEvent.emit(params) }
         }
 
         /** How the statement's dates are written in analytics events. */
