@@ -981,7 +981,7 @@ final class Gateway {
                         "daysLeft", o.get("daysLeft"), "benefName", o.get("benefitValue"), "benefitValue", o.get("benefitValue"),
                         "categoryId", c.get("categoryId"), "offerNameLong", o.get("offerName"), "offerDesc", o.get("offerDesc"),
                         "offerDescLong", o.get("offerDesc"), "brandName", o.get("brandName"), "activateFlag", o.get("activateFlag"),
-                        "isOfferActivated", o.get("activated")));
+                        "isOfferActivated", o.get("activated"), "phoneNumber", o.get("phoneNumber"), "website", o.get("website")));
             }
             categories.add(map("categoryId", c.get("categoryId"), "categoryDescGe", c.get("descGe"), "categoryDescEn", c.get("descEn"),
                     "categoryIconUrl", c.get("iconUrl"), "categoryImageUrl", c.get("iconUrl"), "offers", offers));

@@ -64,7 +64,7 @@ class ChatStartUseCase(
             val operation = chat.openChat(context, request, false)
             // Suspends until the operation's listener resumes the coroutine through
             // CallbackAdapter.
-            suspendCancellableCoroutine {
+            suspendCancellableCoroutine<Any?> {
                 operation.addListener(CallbackAdapter(it))
             }
         } catch (e: Exception) {

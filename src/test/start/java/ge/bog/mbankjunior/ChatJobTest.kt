@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config
 /**
  * Issues 72 and 79: the signed-in customer starts the chat with the bank from the home's chat banner
  * (shown once the stand-in offers the chat assistant), sends "Hello" (an empty message is not sent),
- * reads the stand-in operator's answer, and sees both in the history when the banner opens the chat again.
+ * reads the stand-in operator's answer, and sees both in the history when the banner opens the chat again,
+ * where a new message and its answer show too (issue 102); the home shows no error once the chat opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -54,6 +55,10 @@ class ChatJobTest {
 
         val again = conversation(main, dashboard)
         JobSupport.awaitThat("the history shows the message and the answer") { shown(again).containsAll(listOf("Hello", ANSWER)) }
+        // Issue 102: in the reopened chat a message and its answer show too.
+        JobSupport.await<EditText>(again, R.id.messageInput).setText("Thanks again")
+        JobSupport.await<View>(again, R.id.messageSendButton).performClick()
+        JobSupport.awaitThat("the new message and its answer show") { shown(again).containsAll(listOf("Thanks again", ANSWER.replace("Hello", "Thanks again"))) }
         JobSupport.assertNoUncaught()
     }
 
@@ -66,6 +71,7 @@ class ChatJobTest {
         banner.performClick()
         val chat = JobSupport.started(main, ConversationActivity::class.java)
         JobSupport.awaitThat("the history shows") { shown(chat).isNotEmpty() }
+        assertTrue("the home shows no error", JobSupport.windows().flatMap { StartScreen.texts(it) }.none { "Something went wrong" in it })
         return chat
     }
 

@@ -1,10 +1,16 @@
 package ge.bog.mbankjunior
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.allViews
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import ge.bog.designsystem.components.chips.Chip
 import ge.bog.mbankjunior.offers.presentation.details.OfferDetailsActivity
 import ge.bog.mbankjunior.offers.presentation.home.fragment.OffersHomeFragment
 import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity
@@ -21,7 +27,8 @@ import org.robolectric.annotation.Config
 /**
  * Issue 69: the offers tab. The seed customer signs in, opens the offers tab and sees the seed's
  * offers; an offer opens its details, loaded from the server; a story that is not the first opens
- * the pager at its own page (issue 81), and the customer pages back.
+ * the pager at its own page (issue 81), and the customer pages back. The stories row stays with a
+ * category chip on and off; an offer's call and website buttons show only for an offer that has them (issue 102).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -46,6 +53,17 @@ class OffersJobTest {
         val shown = StartScreen.texts(offers())
         assertTrue("no raw key: $shown", shown.none { it.startsWith("jnr.") })
 
+        // Issue 102: the stories row stays while a category chip is on, and after it is tapped off.
+        val list = { offers().findViewById<RecyclerView>(R.id.offers_recycler_view) }
+        val storiesShown = { list().allViews.any { it is RecyclerView && it !== list() && it.isShown && StartScreen.texts(it).any { "Pizza -20%" in it } } }
+        val chip = { list().allViews.filterIsInstance<Chip>().toList()[1] } // the second category's, "Fun"
+        chip().performClick()
+        JobSupport.awaitThat("the chip is on, its offers alone and the stories row show") {
+            chip().isActivated && storiesShown() && "A fifth off every pizza" !in StartScreen.texts(list())
+        }
+        chip().performClick()
+        JobSupport.awaitThat("the chip is off and the stories row shows") { !chip().isActivated && storiesShown() }
+
         // An offer opens its details, which the screen loads from the server.
         clickRowWith(offers(), "Bring a friend for free")
         JobSupport.awaitThat("the offer's details open") { shadowOf(main).peekNextStartedActivity() != null }
@@ -54,6 +72,19 @@ class OffersJobTest {
         val details = Robolectric.buildActivity(OfferDetailsActivity::class.java, intent).setup().get()
         awaitText(details, "Bring a friend for free")
         assertTrue(StartScreen.texts(details.window.decorView).let { shown -> "Cinema 2 for 1" in shown && "30 days left" in shown })
+        assertTrue("no phone or site, no button", listOf(R.id.phone_button, R.id.website_button).none { details.findViewById<View>(it).isShown })
+
+        // An offer with a phone and a site shows both buttons; each opens its own (the phone has a dialer and a browser).
+        clickRowWith(offers(), "A fifth off every pizza")
+        val pizza = Robolectric.buildActivity(OfferDetailsActivity::class.java, JobSupport.next(main)).setup().get()
+        for ((id, word, opens) in listOf(Triple(R.id.phone_button, "Call", Intent(Intent.ACTION_DIAL, Uri.parse("tel:+995322444444"))),
+                Triple(R.id.website_button, "Open the website", Intent(Intent.ACTION_VIEW, Uri.parse("https://pizza.example"))))) {
+            shadowOf(pizza.packageManager).addResolveInfoForIntent(opens, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "app"; name = "app.Main" } })
+            val button = JobSupport.await<View>(pizza, id)
+            assertEquals(listOf(word), StartScreen.texts(button))
+            button.performClick()
+            assertTrue(opens.filterEquals(JobSupport.next(pizza)))
+        }
 
         // The second story opens its pager at its own page; the customer pages back to the first.
         clickRowWith(offers(), "Cinema 2 for 1")

@@ -2,8 +2,6 @@ package ge.bog.mbankjunior.offers.presentation.home.viewmodel
 
 import app.di2.ProfileRepository
 import app.offers.model.OfferUiModel
-import app.offers.model.StoriesState
-import app.offers.model.StoryItem
 import app.resource.SuccessResult
 import kotlinx.coroutines.withContext
 import offers.Offer
@@ -32,8 +30,7 @@ suspend fun OffersRepository.loadOffers(
                 val stories = mapper.mapOffers(offers.recommendedOffers as List<Offer>?) as List<OfferUiModel>
                 viewModel.offersState.set(model)
                 viewModel.stories.set(stories)
-                val rows = listOf<Any>(StoriesState(ArrayList(stories.map { StoryItem(it) }))) +
-                    viewModel.categoryMapper.map(SuccessResult(0, Pair(model, stories)), viewModel.selectedCategoryIds)
+                val rows = viewModel.categoryMapper.map(SuccessResult(0, Pair(model, stories)), viewModel.selectedCategoryIds)
                 viewModel.offersLiveData.postValue(rows)
             }
             viewModel.offersStateLiveData.postValue(OffersState.Loaded)
