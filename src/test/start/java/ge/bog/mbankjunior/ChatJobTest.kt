@@ -10,7 +10,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -52,6 +54,7 @@ class ChatJobTest {
         assertEquals(listOf("Hello", ANSWER), server.list("chat").drop(before).map { it["text"] })
         JobSupport.await<View>(chat, R.id.navigation_button).performClick()
         assertTrue("the back button closes the chat", chat.isFinishing)
+        screen!!.pause().stop().destroy() // as Android ends a finished screen
 
         val again = conversation(main, dashboard)
         JobSupport.awaitThat("the history shows the message and the answer") { shown(again).containsAll(listOf("Hello", ANSWER)) }
@@ -69,11 +72,14 @@ class ChatJobTest {
         JobSupport.awaitThat("the banner has a size") { banner.width > 0 && banner.height > 0 }
         assertEquals(listOf(main.getString(R.string.button_start_chat)), StartScreen.texts(banner))
         banner.performClick()
-        val chat = JobSupport.started(main, ConversationActivity::class.java)
+        val chat = Robolectric.buildActivity(ConversationActivity::class.java, JobSupport.next(main).also { assertEquals(ConversationActivity::class.java.name, it.component?.className) }).also { screen = it }.setup().get()
         JobSupport.awaitThat("the history shows") { shown(chat).isNotEmpty() }
         assertTrue("the home shows no error", JobSupport.windows().flatMap { StartScreen.texts(it) }.none { "Something went wrong" in it })
         return chat
     }
+
+    /** The conversation screen that the banner opened last. */
+    private var screen: ActivityController<ConversationActivity>? = null
 
     private fun shown(chat: ConversationActivity) = StartScreen.texts(chat.findViewById<View>(R.id.messagesList)!!)
 }
