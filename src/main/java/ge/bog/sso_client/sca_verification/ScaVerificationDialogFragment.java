@@ -175,15 +175,17 @@ public class ScaVerificationDialogFragment extends DialogFragment {
         model.errorEvents.observe(getViewLifecycleOwner(), value -> {
             ErrorModel error = (ErrorModel) value;
             if (host() != null && (error.dismissDialog || error.message != null)) {
-                host().onError(error.message, null);
+                host().onError(error.message, getTag());
             }
             if (error.dismissDialog) {
                 dismissAllowingStateLoss();
             }
         });
+        // A failed check (the bank unreachable): the host shows the SSO's text, else the service error, and
+        // closes this dialog by its tag (as onResult does), since no step can follow.
         model.checkOperationState.observe(getViewLifecycleOwner(), state -> {
             if (state instanceof ge.bog.sso_client.models.Error && host() != null) {
-                host().onError(((ge.bog.sso_client.models.Error) state).exception.getMessage(), null);
+                host().onError(ge.bog.sso_client.signin.steps.password.PasswordSignInFragment.errorText(this, ((ge.bog.sso_client.models.Error) state).exception), getTag());
             }
         });
         if (savedInstanceState == null) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,12 +14,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Issue 66: adding a card to Google Pay. From the card account's screen the customer taps add to
  * Google Pay; the wallet here (a stand-in) refuses, and the app shows its error. Where the wallet takes
  * the card (the stand-in let by the test, issue 88), its RESULT_OK for the push provisioning opens the
- * result screen through AccountDetailsActions: it shows its title, its three benefits and its note below the toolbar.
+ * result screen through AccountDetailsActions: it shows its title, its three benefits and its note below the toolbar;
+ * with the bank down first (issue 105), the same button ends in the app's error with no dialog left open.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the home's offers row stands above its balance and actions
@@ -37,6 +40,15 @@ class GooglePayJobTest {
         // A wallet that takes pushed cards (the stand-in's, let by the test): the card goes in and the result screen opens.
         wallet.WalletClient.acceptPushProvisioning(true)
         try {
+            // Issue 105: with the bank down, the SCA check fails: the app's own error shows and no dialog stays open.
+            StartApp.server!!.goDown()
+            try {
+                JobSupport.await<View>(account, R.id.google_pay_banner).performClick()
+                JobSupport.awaitThat("the app's error shows") { ShadowToast.getTextOfLatestToast() == account.getString(R.string.common_text_service_error) }
+                JobSupport.awaitThat("no dialog is left open") { account.supportFragmentManager.fragments.none { it is DialogFragment } && JobSupport.windows().last() === account.window.decorView }
+            } finally {
+                StartApp.server!!.comeBack()
+            }
             JobSupport.await<View>(account, R.id.google_pay_banner).performClick()
             showsTheResultScreen(JobSupport.next(account))
         } finally {
