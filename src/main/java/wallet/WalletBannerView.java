@@ -6,18 +6,17 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ge.bog.mbankjunior.R;
 
 /**
  * A banner offering to add the card to a wallet: an info text above the add-to-wallet button
- * image. The banner and the button image take separate click listeners.
+ * (a placeholder shape with its word). The banner and the button take separate click listeners.
  */
 public class WalletBannerView extends LinearLayout {
     private final AppCompatTextView infoText;
-    private final AppCompatImageView buttonImage;
+    private final AppCompatTextView buttonImage;
 
     public WalletBannerView(Context context) {
         this(context, null);
@@ -32,8 +31,12 @@ public class WalletBannerView extends LinearLayout {
         infoText = new AppCompatTextView(context);
         infoText.setGravity(Gravity.CENTER);
         addView(infoText);
-        buttonImage = new AppCompatImageView(context);
-        buttonImage.setImageResource(R.drawable.add_to_wallet_button);
+        // The button's placeholder art (a black shape) carries its word in white.
+        buttonImage = new AppCompatTextView(context);
+        buttonImage.setBackgroundResource(R.drawable.add_to_wallet_button);
+        buttonImage.setGravity(Gravity.CENTER);
+        buttonImage.setTextColor(0xFFFFFFFF);
+        buttonImage.setText(R.string.wallet_add_button);
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.topMargin = padding / 2;
         addView(buttonImage, params);
