@@ -1,12 +1,11 @@
 package app.adapters
 
 import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
+import analytics.logEvent
 import app.operations.DateItemBinding
 import app.statement.OperationItem
 import ge.bog.mbankjunior.operationdetails.presentation.details.OperationDetailsActivity
-import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel
 
 // The statement list's clicks and the members its adapter reads, under the names it uses.
 
@@ -20,10 +19,10 @@ fun StatementFragmentHolder.onCardClick(item: Any?) {
     context.startActivity(Intent(context, OperationDetailsActivity::class.java).putExtra("ARGS_OPERATION", operation))
 }
 
-/** Sends the last page request again. */
+/** Logs the retry and sends the last page request again, as ScreenClickListener's case 8 does. */
 fun StatementFragmentHolder.onRetryClick() {
-    val viewModel = ViewModelProvider(fragment)[StatementViewModel.ViewModel::class.java]
-    viewModel.requestChannel.tryEmit(viewModel.currentPageRequest)
+    fragment.analytics.logEvent("History_Click_RetryLoad")
+    fragment.viewModel.retryLoad()
 }
 
 val app.operations.OverviewScreenBinding.statementRecycler get() = historyList

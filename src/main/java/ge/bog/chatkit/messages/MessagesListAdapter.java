@@ -52,6 +52,15 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
         }
     }
 
+    /** Puts the message in place of the one with its id; a message the list does not hold is not added. */
+    public void update(ChatMessageUi message) {
+        int index = indexOf(message.getId());
+        if (index >= 0) {
+            items.set(index, message);
+            notifyItemChanged(index);
+        }
+    }
+
     /** Removes the message with the given message's id, if the list holds it. */
     public void delete(ChatMessageUi message) {
         int index = indexOf(message.getId());

@@ -72,6 +72,7 @@ class StatementJobTest {
     /**
      * Issue 104: 70 payments this week: the tab shows the newest 50, and scrolled to its end it
      * loads the next page once, newest first as the first: each payment shows once, in order.
+     * Issue 108: the next page fails with the bank down, and Retry loads it once the bank is back.
      */
     @Test
     fun aCustomerScrollsALongStatementToItsEnd() {
@@ -92,8 +93,14 @@ class StatementJobTest {
                 JobSupport.awaitThat("row $position is laid out") { list.findViewHolderForAdapterPosition(position) != null }
                 StartScreen.texts(list.findViewHolderForAdapterPosition(position)!!.itemView).filter { it.startsWith("Shop ") }.distinct()
             }
-            val firstPage = list.adapter!!.itemCount
-            JobSupport.awaitThat("the end of the list loads the next page") { list.scrollToPosition(list.adapter!!.itemCount - 1); list.adapter!!.itemCount > firstPage }
+            // Issue 108: with the bank down the end of the list ends in the error; Retry with the bank back loads the page.
+            StartApp.server!!.goDown()
+            try {
+                JobSupport.awaitThat("the next page's error shows") { list.scrollToPosition(list.adapter!!.itemCount - 1); shown(list, "Could not load the transactions") != null }
+            } finally {
+                StartApp.server!!.comeBack()
+            }
+            clickable(await({ list }, "Retry")).performClick()
             JobSupport.awaitThat("the next page shows whole") { shown() == (1..70).map { "Shop $it" } }
         } finally {
             book(shops, remove = true)

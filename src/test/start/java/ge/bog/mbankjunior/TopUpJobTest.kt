@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.math.BigDecimal
 
 /**
@@ -33,10 +34,11 @@ import java.math.BigDecimal
  * card (the stand-in's operation check asks for no code under its SCA limit) and sees the result;
  * back on the home, pulled to refresh, the card account shows 5 GEL less. The screen asks for the
  * contacts on opening, as the device's permission controller would show (here an activity of that
- * package that answers the request): the prompt alone until the customer gives it, then the contacts
+ * package that answers the request): the prompt alone, read whole (issue 108), until the customer gives it, then the contacts
  * list alone (issue 93).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures: the prompt's lines (issue 108)
 @Config(qualifiers = "w400dp-h1600dp")
 class TopUpJobTest {
 
@@ -83,6 +85,11 @@ class TopUpJobTest {
         // answers after the list was loaded.
         val prompt = JobSupport.await<View>(topUp, R.id.ask_for_permission_container)
         assertTrue(StartScreen.texts(prompt).contains(topUp.getString(R.string.topup_request_contacts_permission_text)))
+        // Issue 108: the prompt reads whole, every line of it within its text's bounds and over no other text.
+        fun texts(view: View): List<TextView> = (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOfNotNull(view as? TextView)
+        val ask = texts(prompt).single { it.text.toString() == topUp.getString(R.string.topup_request_contacts_permission_text) }
+        assertTrue("the prompt's lines fit its height", ask.layout.height <= ask.height - ask.totalPaddingTop - ask.totalPaddingBottom)
+        JobSupport.assertReadable(prompt)
         assertFalse("no contacts list without the permission", topUp.findViewById<View>(R.id.contacts_list_container)!!.isShown)
         shadowOf(topUp.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
         screen.pause().resume()

@@ -102,7 +102,7 @@ public class ConversationActivity extends AppCompatActivity {
         if (state instanceof AccountState) {
             adapter.addMessage(((AccountState) state).message);
         } else if (state instanceof AccountsContinuation) {
-            adapter.addMessage(((AccountsContinuation) state).message);
+            adapter.update(((AccountsContinuation) state).message);
         } else if (state instanceof FunctionButtonAttrs) {
             adapter.delete(((FunctionButtonAttrs) state).message);
         } else if (state instanceof AccountDetailsHolder) {
