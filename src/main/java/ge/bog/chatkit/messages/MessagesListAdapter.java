@@ -42,23 +42,20 @@ public class MessagesListAdapter extends RecyclerView.Adapter<MessagesListAdapte
 
     /** Adds a new message at the newest end, or puts it in place of the one with its id. */
     public void addMessage(ChatMessageUi message) {
-        int index = indexOf(message.getId());
-        if (index >= 0) {
-            items.set(index, message);
-            notifyItemChanged(index);
-        } else {
+        if (!update(message)) {
             items.add(0, message);
             notifyItemInserted(0);
         }
     }
 
-    /** Puts the message in place of the one with its id; a message the list does not hold is not added. */
-    public void update(ChatMessageUi message) {
+    /** Puts the message in place of the one with its id, and says whether the list held it; a message it does not hold is not added. */
+    public boolean update(ChatMessageUi message) {
         int index = indexOf(message.getId());
         if (index >= 0) {
             items.set(index, message);
             notifyItemChanged(index);
         }
+        return index >= 0;
     }
 
     /** Removes the message with the given message's id, if the list holds it. */

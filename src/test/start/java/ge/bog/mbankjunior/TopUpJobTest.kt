@@ -46,14 +46,16 @@ class TopUpJobTest {
         @BeforeClass @JvmStatic fun startServer() = StartApp.startServer()
     }
 
+    /** The first text under [view] that shows [text], or null. */
+    private fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     /** Clicks the view under [root] that shows [text] (a key of the screen's own keyboard). */
     private fun click(root: View, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var target = find(root) ?: throw AssertionError("no key " + text + "\n" + StartScreen.describe(root))
+        var target: View = find(root, text) ?: throw AssertionError("no key " + text + "\n" + StartScreen.describe(root))
         while (!target.isClickable) target = target.parent as View
         target.performClick()
     }
@@ -86,8 +88,7 @@ class TopUpJobTest {
         val prompt = JobSupport.await<View>(topUp, R.id.ask_for_permission_container)
         assertTrue(StartScreen.texts(prompt).contains(topUp.getString(R.string.topup_request_contacts_permission_text)))
         // Issue 108: the prompt reads whole, every line of it within its text's bounds and over no other text.
-        fun texts(view: View): List<TextView> = (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOfNotNull(view as? TextView)
-        val ask = texts(prompt).single { it.text.toString() == topUp.getString(R.string.topup_request_contacts_permission_text) }
+        val ask = find(prompt, topUp.getString(R.string.topup_request_contacts_permission_text))!!
         assertTrue("the prompt's lines fit its height", ask.layout.height <= ask.height - ask.totalPaddingTop - ask.totalPaddingBottom)
         JobSupport.assertReadable(prompt)
         assertFalse("no contacts list without the permission", topUp.findViewById<View>(R.id.contacts_list_container)!!.isShown)
