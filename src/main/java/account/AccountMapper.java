@@ -14,7 +14,7 @@ import java.util.Objects;
 public final class AccountMapper {
     /**
      * Combines an account, its detail and the given card into a summary. Throws InvalidStateError
-     * if the pair, its account, its detail or the account currency is null.
+     * if the pair, its account, its detail, the account currency or the available amount is null.
      */
     public static final accounts.items.AccountsAndDetails buildAccountSummary(AccountsAndDetails accountsAndDetails, Card card) {
         Money money = null;
@@ -28,9 +28,10 @@ public final class AccountMapper {
         if (d != null) {
             money = MoneyUtilsKt.money(d, account.ccy);
         }
-        // If availableAmount is null, money is still null here and this throws
-        // NullPointerException instead of returning a summary without a balance.
-        Objects.requireNonNull(money);
+        // If availableAmount is null, money is still null here and there is no balance to summarise.
+        if (money == null) {
+            throw new BogError.InvalidStateError("4002", null, "ACCOUNTS_AND_CARDS", 2);
+        }
         List<AccountSubAccount> list = accountDetail.subAccounts;
         List arrayList = null;
         // Sub-accounts are converted in list order. A null list becomes the shared empty list, so
