@@ -28,7 +28,9 @@ class SimpleListAdapter<T, VB : ViewBinding>(
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder<T, VB> =
-        SimpleViewHolder(inflate(parent))
+        SimpleViewHolder<T, VB>(inflate(parent)).also { holder ->
+            holder.binding.root.setOnClickListener(app.listeners.DispatchingClickListener(this, holder, 10))
+        }
 
     override fun onBindViewHolder(holder: SimpleViewHolder<T, VB>, position: Int) {
         holder.item = items[position]
