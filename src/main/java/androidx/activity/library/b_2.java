@@ -210,13 +210,17 @@ public final class b_2 implements Runnable {
                 if (layer == null) {
                     return;
                 }
+                boolean acquired = false;
                 try {
                     semaphore.acquire();
+                    acquired = true;
                     layer.q(drawable.b.d());
                 } catch (InterruptedException interruptedException) {
-                    // interruption is ignored; the permit is released below
+                    // interruption is ignored; an acquired permit is released below
                 } finally {
-                    semaphore.release();
+                    if (acquired) {
+                        semaphore.release();
+                    }
                 }
                 return;
             }
@@ -309,5 +313,11 @@ public final class b_2 implements Runnable {
                 return;
             }
         }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
