@@ -184,7 +184,7 @@ class SwitchLambda(
                 Log.i("valvavex_", "openLibrary")
                 val intent = Intent(
                     "android.intent.action.PICK",
-                    MediaStore.Images.Media.INTERNAL_CONTENT_URI
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 )
                 fragment.openLibraryLauncher.launch(intent)
             }
