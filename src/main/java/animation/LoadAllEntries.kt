@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import app.messaging.AmountUseCase
 import gamification.model.Inventory
 import ge.bog.mbankjunior.shared.error.BogError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -21,7 +22,8 @@ internal suspend fun loadAllEntries(
         throw BogError.InvalidDataError("4004")
     }.awaitAll().toMap())
 } catch (e: Throwable) {
-    // Every failure, cancellation included, still composes an empty layer map.
+    if (e is CancellationException) throw e
+    // Every other failure still composes an empty layer map.
     onError?.invoke(e)
     deps.composeLayers(emptyMap<Any, Drawable?>())
 }
