@@ -91,10 +91,12 @@ public final class TaskCallable implements Callable {
             case 6:
                 LocalSettingsDataSource settingsSource = (LocalSettingsDataSource) this.target;
                 // The bundled settings resource is decoded as UTF-8 and parsed into a list.
-                InputStream openRawResource = settingsSource.context.getResources().openRawResource(R.raw.settings);
-                JsonElement element = com.google.gson.JsonParser.parseReader(new InputStreamReader(openRawResource, "UTF-8"));
-                Gson gson = new Gson();
-                return (List) gson.fromJson(new JsonTreeReader(element), com.google.gson.reflect.TypeToken.get(new SsoModelListToken().getType()));
+                try (InputStream openRawResource = settingsSource.context.getResources().openRawResource(R.raw.settings);
+                     InputStreamReader settingsReader = new InputStreamReader(openRawResource, "UTF-8")) {
+                    JsonElement element = com.google.gson.JsonParser.parseReader(settingsReader);
+                    Gson gson = new Gson();
+                    return (List) gson.fromJson(new JsonTreeReader(element), com.google.gson.reflect.TypeToken.get(new SsoModelListToken().getType()));
+                }
             case 7:
                 ContactsRepository contactsRepository = (ContactsRepository) this.target;
                 ServerEndpointConfig serverEndpointConfig = contactsRepository.serverEndpointConfig;
