@@ -1,5 +1,7 @@
 package app.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s1_2;
 
@@ -20,7 +22,17 @@ public final class RecyclerAdapterHolder extends RecyclerView.ViewHolder {
         ((RecyclerView) listBinding.rootView).setAdapter(contactListAdapter.presenterDelegate);
         s1_2 observer = new s1_2(this, 7);
         MultiTypeAdapter multiTypeAdapter = contactListAdapter.presenterDelegate;
-        multiTypeAdapter.registerAdapterDataObserver(observer);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                multiTypeAdapter.registerAdapterDataObserver(observer);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                multiTypeAdapter.unregisterAdapterDataObserver(observer);
+            }
+        });
         multiTypeAdapter.fragment = new ActionHandler(contactListAdapter, 25);
     }
 
