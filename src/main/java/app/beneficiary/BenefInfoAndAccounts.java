@@ -40,10 +40,11 @@ public final class BenefInfoAndAccounts {
 
     public final int hashCode() {
         // Hash order matches equals: type, identifier, clientInfo, then accounts, each step
-        // multiplied by 31; a null list adds 0.
+        // multiplied by 31; a null clientInfo or list adds 0.
         int m = (this.benefIdentifier.hashCode() + (this.benefIdentifType.hashCode() * 31)) * 31;
         List accounts = this.accounts;
-        return (accounts == null ? 0 : accounts.hashCode()) + ((this.clientInfo.hashCode() + m) * 31);
+        BenefClientInfo clientInfo = this.clientInfo;
+        return (accounts == null ? 0 : accounts.hashCode()) + (((clientInfo == null ? 0 : clientInfo.hashCode()) + m) * 31);
     }
 
     /**
