@@ -157,8 +157,8 @@ public final class RectangleSmallButton extends ItemViewState {
     }
 
     /**
-     * Passing true only records the flag. It leaves both icons' visibility and iconView as they
-     * were, so false cannot be undone through this method.
+     * Passing true shows the left icon again, hides the right one and points iconView back at the
+     * left icon, so false can be undone through this method.
      */
     @Override
     public final void setIconVisible(boolean visible) {
@@ -169,6 +169,11 @@ public final class RectangleSmallButton extends ItemViewState {
             this.iconView = smallRectangleButtonBinding.rightIcon;
             smallRectangleButtonBinding.leftIcon.setVisibility(8);
             smallRectangleButtonBinding.rightIcon.setVisibility(0);
+        } else {
+            SmallRectangleButtonBinding smallRectangleButtonBinding = (SmallRectangleButtonBinding) this.binding;
+            this.iconView = smallRectangleButtonBinding.leftIcon;
+            smallRectangleButtonBinding.leftIcon.setVisibility(0);
+            smallRectangleButtonBinding.rightIcon.setVisibility(8);
         }
     }
 
