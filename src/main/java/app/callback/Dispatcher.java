@@ -394,11 +394,11 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
         EnhancedTypeInfo typeQualifiers = (EnhancedTypeInfo) qualifiers.invoke(index);
         CompositeAnnotations nullabilityAnnotations = SpecialAnnotations.enhancedNullability;
         ValueDescriptor enhancedClassifier;
-        // Mutability is swapped only on bounds of flexible types. A read-only lower bound becomes
-        // its mutable counterpart, and a mutable upper bound becomes read-only. Plain types
+        // Mutability is swapped only on bounds of flexible types. A mutable lower bound becomes
+        // read-only, and a read-only upper bound becomes its mutable counterpart. Plain types
         // (position 3) keep their classifier.
         if (position != 3 && descriptor instanceof ClassDescriptor) {
-            if (typeQualifiers.mutability == MutabilityKind.READ_ONLY && position == 1 && ViewTextCollector.isReadOnly((ClassDescriptor) descriptor)) {
+            if (typeQualifiers.mutability == MutabilityKind.MUTABLE && position == 2 && ViewTextCollector.isReadOnly((ClassDescriptor) descriptor)) {
                 ClassDescriptor classDescriptor = (ClassDescriptor) descriptor;
                 ClassIdentifier fqName = SpecialDescriptorCheck.fqNameOf(classDescriptor);
                 MutableClassInfo mutableName = (MutableClassInfo) JavaToKotlinMapping.readOnlyToMutable.get(fqName);
@@ -408,7 +408,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
                     throw new IllegalArgumentException("Given class " + classDescriptor + " is not a mutable collection");
                 }
                 enhancedClassifier = ClassMapper.builtInsOf(classDescriptor).classByName(mutableName);
-            } else if (typeQualifiers.mutability == MutabilityKind.MUTABLE && position == 2) {
+            } else if (typeQualifiers.mutability == MutabilityKind.READ_ONLY && position == 1) {
                 ClassDescriptor classDescriptor = (ClassDescriptor) descriptor;
                 String label = JavaToKotlinMapping.label;
                 ClassIdentifier fqName = SpecialDescriptorCheck.fqNameOf(classDescriptor);
