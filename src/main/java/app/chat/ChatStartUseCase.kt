@@ -15,6 +15,7 @@ import ge.bog.mbankjunior.shared.localization.model.BogLocale
 import ge.bog.mbankjunior.shared.model.YesNo
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ChatStartUseCase(
@@ -67,8 +68,10 @@ class ChatStartUseCase(
             suspendCancellableCoroutine<Any?> {
                 operation.addListener(CallbackAdapter(it))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every failure is logged, then rethrown in mapped form.
+            // Every other failure is logged, then rethrown in mapped form.
             Forest.composite.error(e)
             throw errorHandler.mapError(e)
         }
