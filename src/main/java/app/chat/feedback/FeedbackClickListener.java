@@ -47,6 +47,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 return;
             default:
                 message.feedbackEnabled = false;
+                holder.feedbackContainer.setVisibility(8);
                 listener = holder.primaryHost;
                 if (listener != null) {
                     listener.sendMessage("\ud83d\udc4e", "/feedback.dislike", true);
