@@ -246,17 +246,16 @@ public final class ChatViewModel extends app.chat.viewmodel.ConversationViewMode
             fetchCompletable = k10.i_2.a;
         }
         // The chain runs in this order: token fetch, ManagerActions 0, connectedState,
-        // ManagerActions 1, chatStateSubject. The result is then combined with sendCompletable, so
+        // ManagerActions 1, chatStateSubject. sendCompletable then runs after all of them, so
         // reordering these steps changes what each one waits for.
         io.reactivex.Completable afterFetch = fetchCompletable.andThen(new k10.h_2(new ManagerActions(chatManager, 0), 1));
         o10.f_2 connected = new o10.f_2(chatManager.connectedState, new TaskDispatcher(0), 2);
         io.reactivex.Completable afterConnected = afterFetch.andThen(new k10.f_2(new o10.j_2(connected), 6));
         io.reactivex.Completable stateAction = new k10.h_2(new ManagerActions(chatManager, 1), 1);
         o10.f_2 chatState = new o10.f_2(chatManager.chatStateSubject, new TaskDispatcher(1), 2);
-        io.reactivex.Completable finalStepCompletable = io.reactivex.Completable.mergeArray(
-            afterConnected.andThen(stateAction.andThen(new k10.f_2(new o10.j_2(chatState), 6))),
-            sendCompletable
-        ).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Completable finalStepCompletable = afterConnected.andThen(stateAction.andThen(new k10.f_2(new o10.j_2(chatState), 6)))
+            .andThen(sendCompletable)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new SwitchingCallback(chatManager, message, 0));
         finalStepCompletable.subscribe(observer);
         // The same observer is also handed to eventBus.
