@@ -427,8 +427,11 @@ public final class SwitchingHandler implements ItemType, Function, Observer, Ima
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i6 = 0; i6 < childCount; i6++) {
                             View childAt = coordinatorLayout.getChildAt(i6);
-                            if (ViewCompat.getFitsSystemWindows(childAt) && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null && insets.isConsumed()) {
-                                break;
+                            if (ViewCompat.getFitsSystemWindows(childAt) && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null) {
+                                insets = ((CoordinatorLayout.Behavior) ((CoordinatorParams) childAt.getLayoutParams()).behavior).onApplyWindowInsets(coordinatorLayout, childAt, insets);
+                                if (insets.isConsumed()) {
+                                    break;
+                                }
                             }
                         }
                     }
