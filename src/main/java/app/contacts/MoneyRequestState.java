@@ -37,7 +37,7 @@ public final class MoneyRequestState {
     public final int hashCode() {
         // Hash in equals order: canContinue as 1 or 0, then the sum, then actionType, each step
         // multiplied by 31.
-        return this.actionType.hashCode() + ((this.requestAmountSum.hashCode() + ((this.canContinue ? 1 : 0) * 31)) * 31);
+        return this.actionType.hashCode() + (((this.requestAmountSum == null ? 0 : this.requestAmountSum.hashCode()) + ((this.canContinue ? 1 : 0) * 31)) * 31);
     }
 
     public final String toString() {
