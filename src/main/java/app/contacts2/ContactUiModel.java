@@ -411,9 +411,9 @@ public final class ContactUiModel implements Parcelable {
         // Each bit in i2 stands for one argument in order, bit 1 for l, bit 2 for str and so on.
         // For example, i2 = 3 nulls both clientConnectionId and fullName. Bit 128 (bank) and bit
         // 32768 (canRequestMoney) have no default, so those arguments are always passed through.
-        // Set bits give uniqueId a fresh random UUID, order 10, contactType REMOTE and accounts
-        // the shared empty list. Two models built with the uniqueId bit set therefore differ in
-        // uniqueId and are never equal.
-        this((i2 & 1) != 0 ? null : l, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? null : str2, (i2 & 8) != 0 ? null : str3, (i2 & 16) != 0 ? null : str4, (i2 & 32) != 0 ? null : str5, (i2 & 64) != 0 ? null : str6, str7, (i2 & 256) != 0 ? CollectionDefaults.EMPTY_LIST : arrayList, (i2 & 512) != 0 ? null : connectionType, (i2 & 1024) != 0 ? null : l2, (i2 & 2048) != 0 ? null : l3, (i2 & 4096) != 0 ? null : l4, (i2 & 8192) != 0 ? null : l5, (i2 & 16384) != 0 ? null : l6, z, (65536 & i2) != 0 ? null : bool, (131072 & i2) != 0 ? null : bool2, (262144 & i2) != 0 ? null : str8, (524288 & i2) != 0 ? null : bool3, (1048576 & i2) != 0 ? null : bool4, (2097152 & i2) != 0 ? null : channel, (4194304 & i2) != 0 ? null : str9, (8388608 & i2) != 0 ? null : num, (16777216 & i2) != 0 ? UUID.randomUUID().toString() : null, (33554432 & i2) != 0 ? 10 : i, (67108864 & i2) != 0 ? ContactSource.REMOTE : contactSource, (i2 & 134217728) != 0 ? null : str10);
+        // uniqueId always gets a fresh random UUID. Set bits give order 10, contactType REMOTE and
+        // accounts the shared empty list. Two models built here therefore differ in uniqueId and
+        // are never equal.
+        this((i2 & 1) != 0 ? null : l, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? null : str2, (i2 & 8) != 0 ? null : str3, (i2 & 16) != 0 ? null : str4, (i2 & 32) != 0 ? null : str5, (i2 & 64) != 0 ? null : str6, str7, (i2 & 256) != 0 ? CollectionDefaults.EMPTY_LIST : arrayList, (i2 & 512) != 0 ? null : connectionType, (i2 & 1024) != 0 ? null : l2, (i2 & 2048) != 0 ? null : l3, (i2 & 4096) != 0 ? null : l4, (i2 & 8192) != 0 ? null : l5, (i2 & 16384) != 0 ? null : l6, z, (65536 & i2) != 0 ? null : bool, (131072 & i2) != 0 ? null : bool2, (262144 & i2) != 0 ? null : str8, (524288 & i2) != 0 ? null : bool3, (1048576 & i2) != 0 ? null : bool4, (2097152 & i2) != 0 ? null : channel, (4194304 & i2) != 0 ? null : str9, (8388608 & i2) != 0 ? null : num, UUID.randomUUID().toString(), (33554432 & i2) != 0 ? 10 : i, (67108864 & i2) != 0 ? ContactSource.REMOTE : contactSource, (i2 & 134217728) != 0 ? null : str10);
     }
 }
