@@ -147,8 +147,8 @@ public final class SwitchCallable implements Callable {
                     bytes = output.toByteArray();
                     ee.g_2.i(bytes, "{\n            inputStrea\u2026r.toByteArray()\n        }");
                 } catch (Exception e) {
-                    // an unreadable file is sent as empty content
-                    bytes = new byte[0];
+                    // an unreadable file is reported to the caller
+                    throw e;
                 } finally {
                     if (stream != null) {
                         try {
