@@ -19,6 +19,6 @@ public abstract class LanguageSwitchMap {
         // Ordinal 1 selects case 1 and ordinal 0 selects case 2.
         iArr2[1] = 1;
         iArr2[0] = 2;
-        $SwitchMap$ge$bog$sso_client$models$LanguageType = iArr2;
+        $SwitchMap$ge$bog$sso_client$models$LanguageType = iArr;
     }
 }
