@@ -293,5 +293,6 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }
