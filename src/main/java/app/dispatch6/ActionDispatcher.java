@@ -414,8 +414,8 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                     final String title = countryCode.title;
                     final String code = countryCode.code;
                     // Matches on the title first, then on the code
-                    final boolean matches = (title != null && StringUtilsKt.contains(title, s, false))
-                            || (code != null && StringUtilsKt.contains(code, s, false));
+                    final boolean matches = (title != null && StringUtilsKt.contains(title, s, true))
+                            || (code != null && StringUtilsKt.contains(code, s, true));
                     if (matches) {
                         filtered.add(item);
                     }
@@ -504,7 +504,7 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                     if (amount != null) {
                         formatted = CurrencyFormatter.format(amount);
                     }
-                    amountText = String.valueOf(formatted);
+                    amountText = formatted != null ? String.valueOf(formatted) : null;
                 }
                 formData.amount = amountText;
                 return formData;
