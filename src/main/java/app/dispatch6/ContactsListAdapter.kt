@@ -55,7 +55,7 @@ class ContactsListAdapter : ListAdapter<ContactListRow, RecyclerView.ViewHolder>
                     // If the photo is missing, cannot be opened or cannot be decoded, bitmap stays
                     // null and Glide loads the default icon. runCatching absorbs open failures.
                     item.photoUri.takeUnless { it.isNullOrEmpty() }
-                        ?.let { runCatching { BitmapFactory.decodeStream(holder.context.contentResolver.openInputStream(Uri.parse(it))) }.getOrNull() }
+                        ?.let { runCatching { holder.context.contentResolver.openInputStream(Uri.parse(it))?.use { stream -> BitmapFactory.decodeStream(stream) } }.getOrNull() }
                         .let { bitmap ->
                             Glide.with(holder.context)
                                 .asDrawable()
