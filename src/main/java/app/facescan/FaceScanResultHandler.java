@@ -80,10 +80,10 @@ public final class FaceScanResultHandler extends Lambda implements Function1 {
                 processor.validationRequest = null;
                 processor.errorDictionaryKey = null;
                 processor.errorMessage = null;
-                // Only a response with an error code reaches isErrorResponse. A response without
-                // one logs a failure and cancels.
-                if (response.getErrorCode() != null) {
-                    boolean isError = (Boolean) processor.isErrorResponse.invoke(Boolean.TRUE, response.getErrorCode());
+                // A response with an error code (0 on success) is judged by isErrorResponse; one
+                // without a code succeeds unless it carries an error key, which logs a failure and cancels.
+                if (response.getErrorCode() != null || response.getErrorKey() == null) {
+                    boolean isError = response.getErrorCode() != null && (Boolean) processor.isErrorResponse.invoke(Boolean.TRUE, response.getErrorCode());
                     if (isError) {
                         processor.errorDictionaryKey = response.getErrorKey();
                         String scanResultBlob = response.getScanResultBlob();
