@@ -19,11 +19,16 @@ object LoadingFlows {
     @JvmStatic
     fun withLoading(source: Flow<*>, requestCode: Int): Flow<ResultState> = flow {
         emit(LoadingResult(requestCode, null))
+        var downstreamFailed = false
         try {
-            source.collect { emit(toState(it, requestCode)) }
+            source.collect {
+                val state = toState(it, requestCode)
+                try { emit(state) } catch (e: Throwable) { downstreamFailed = true; throw e }
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
+            if (downstreamFailed) throw e
             emit(ErrorResult(requestCode, null, e))
         }
     }
@@ -36,19 +41,21 @@ object LoadingFlows {
     fun withLoadingRetained(source: Flow<*>, requestCode: Int): Flow<ResultState> = flow {
         emit(LoadingResult(requestCode, null))
         var hasData = false
+        var downstreamFailed = false
         try {
             source.collect {
                 val state = toState(it, requestCode)
                 if (state is SuccessResult) {
                     hasData = true
-                    emit(state)
+                    try { emit(state) } catch (e: Throwable) { downstreamFailed = true; throw e }
                 } else if (!hasData) {
-                    emit(state)
+                    try { emit(state) } catch (e: Throwable) { downstreamFailed = true; throw e }
                 }
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
+            if (downstreamFailed) throw e
             if (!hasData) emit(ErrorResult(requestCode, null, e))
         }
     }
