@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<GamificationToken>.saveToken(repository: GameProgressRepository): Any {
     val apiModel = repository.handleEvent { repository.requestGamificationToken() } as GamificationTokenApiModel
 
-    val gamificationToken = apiModel.gamificationToken
+    val gamificationToken = requireNotNull(apiModel.gamificationToken) { "Gamification token is null" }
     val gamePreferences = repository.gamePreferences
     val editor = gamePreferences.sharedPreferences.edit()
     // The key carries the provider's suffix, so each suffix keeps its own token.
@@ -19,9 +19,8 @@ suspend fun FlowCollector<GamificationToken>.saveToken(repository: GameProgressR
     editor.apply()
     repository.gamePreferences.setFirstGamificationTokenFlag(apiModel.isFirstToken ?: true)
 
-    // This check runs after the preferences write, so a null token clears the stored key before
-    // this throws.
-    val requiredToken = requireNotNull(apiModel.gamificationToken) { "Gamification token is null" }
+    // The token was checked before the preferences write, so a null token leaves the stored key as it is.
+    val requiredToken = gamificationToken
     val token = GamificationToken(requiredToken, apiModel.isFirstToken ?: true)
 
     return emit(token)
