@@ -46,7 +46,7 @@ public final class IxteVoRequest {
     public final int hashCode() {
         // Folds cardNetwork, lastDigits, opcBase64, tokenProvider and userAddress in that order
         // with factor 31, the same fields equals compares.
-        return this.userAddress.hashCode() + ((Hashing.combine(this.opcBase64, Hashing.combine(this.lastDigits, this.cardNetwork * 31, 31), 31) + this.tokenProvider) * 31);
+        return (this.userAddress == null ? 0 : this.userAddress.hashCode()) + ((Hashing.combine(this.opcBase64, Hashing.combine(this.lastDigits, this.cardNetwork * 31, 31), 31) + this.tokenProvider) * 31);
     }
 
     @Override
