@@ -4,7 +4,7 @@ import com.tinder.scarlet.Event
 import com.tinder.scarlet.WebSocket
 import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
-import app.ui.state.ClassDescriptor
+import org.jetbrains.kotlin.descriptors.ClassDescriptor
 import org.jetbrains.kotlin.name.Name
 import org.jetbrains.kotlin.serialization.deserialization.descriptors.DeserializedClassDescriptor
 import org.jetbrains.kotlin.types.checker.KotlinTypeRefiner
