@@ -159,7 +159,7 @@ public final class CascadingObserver
                     {
                         if (jsonobject.has("smileLevel"))
                         {
-                            if (!fragment.getViewModel().smileLevel.equals(5) && !fragment.getViewModel().smileLevel.equals(4))
+                            if (!Integer.valueOf(5).equals(fragment.getViewModel().smileLevel.getValue()) && !Integer.valueOf(4).equals(fragment.getViewModel().smileLevel.getValue()))
                             {
                                 // A smileLevel that is not an int is ignored, and the previous
                                 // level is kept. Parsing then goes on to the instruction.
