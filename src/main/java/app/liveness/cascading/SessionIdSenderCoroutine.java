@@ -53,7 +53,7 @@ public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.intern
             hc.a_2.D(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingFragment fragment = this.fragment;
-            fragment.getViewModel().faceStatus.postValue(new Integer(0));
+            fragment.getViewModel().faceStatus.setValue(new Integer(0));
             fragment.getViewModel().faceStatus.setValue(new Integer(-1));
             // Reset before sending, so a rejection from an earlier run does not carry over to this
             // one.
