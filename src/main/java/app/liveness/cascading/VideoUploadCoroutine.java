@@ -55,13 +55,23 @@ public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.S
             try
             {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(fragment.requireContext(), Uri.fromFile(fragment.videoFile));
-                // Metadata key 9 is the duration, in milliseconds.
-                Log.i("valvavex_", kotlin.jvm.internal.Intrinsics.stringPlus("video duration: ", retriever.extractMetadata(9)));
-                // Size in whole KiB, rounded down. For example, 2,500,000 bytes logs 2441.
-                long l = file.length() / 1024L;
-                Log.i("valvavex_", kotlin.jvm.internal.Intrinsics.stringPlus("video size: ", new Long(l)));
-                retriever.release();
+                try
+                {
+                    retriever.setDataSource(fragment.requireContext(), Uri.fromFile(fragment.videoFile));
+                    // Metadata key 9 is the duration, in milliseconds.
+                    Log.i("valvavex_", kotlin.jvm.internal.Intrinsics.stringPlus("video duration: ", retriever.extractMetadata(9)));
+                    // Size in whole KiB, rounded down. For example, 2,500,000 bytes logs 2441.
+                    long l = file.length() / 1024L;
+                    Log.i("valvavex_", kotlin.jvm.internal.Intrinsics.stringPlus("video size: ", new Long(l)));
+                }
+                catch (Exception metadataException)
+                {
+                    Log.e("valvavex_", String.valueOf(metadataException.getMessage()));
+                }
+                finally
+                {
+                    retriever.release();
+                }
                 Log.i("valvavex_", "sendVideo: sending video");
                 fragment.stopRecording();
                 // videoFile is read again after stopRecording(). If it is null by then, no upload
@@ -74,7 +84,7 @@ public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.S
             }
             catch (Exception exception)
             {
-                // Any failure above is only logged, and no upload is started.
+                // Any other failure above is only logged, and no upload is started.
                 Log.e("valvavex_", String.valueOf(exception.getMessage()));
             }
         }
