@@ -115,10 +115,10 @@ class LivenessViewModel(val api: ApiConfig):ViewModel() {
             val stream = ByteArrayOutputStream()
             it.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             val bitmapData = stream.toByteArray()
-            val fos = FileOutputStream(destination)
-            fos.write(bitmapData)
-            fos.flush()
-            fos.close()
+            FileOutputStream(destination).use { fos ->
+                fos.write(bitmapData)
+                fos.flush()
+            }
             destination
         }
         // A null bitmap fails without a request and without posting a message.
