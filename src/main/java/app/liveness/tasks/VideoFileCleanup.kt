@@ -17,13 +17,16 @@ suspend fun MatchPhotoFragment.cleanUpVideo(){
             // Log the recorded video's duration and size:
             try {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(context, Uri.fromFile(videoFile))
-                val time =
-                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                Log.i("livecheck_", "${time}video duration: ")
-                val size = file.length() / 1024
-                Log.i("livecheck_", "${size}video size: ")
-                retriever.release()
+                try {
+                    retriever.setDataSource(context, Uri.fromFile(videoFile))
+                    val time =
+                        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    Log.i("livecheck_", "${time}video duration: ")
+                    val size = file.length() / 1024
+                    Log.i("livecheck_", "${size}video size: ")
+                } finally {
+                    retriever.release()
+                }
             } catch (e: Exception) { }
             uploadVideo(file)
             videoFile = null
