@@ -38,7 +38,7 @@ public final class DispatchTask implements Runnable {
 			// Kinds 0 to 15 of R8's merge belong to served libraries (see app.login.device.library).
 			case 16: {
 				TypingAnimationView animatedEllipsis = (TypingAnimationView) this.target;
-				Drawable savedDrawable = ((ImageView) CollectionUtils.first(animatedEllipsis.imageViews)).getDrawable();
+				Drawable savedDrawable = ((ArrayList<ImageView>) animatedEllipsis.imageViews).get(((ArrayList<ImageView>) animatedEllipsis.imageViews).size() - 1).getDrawable();
 				for (ImageView imageView : (ArrayList<ImageView>) animatedEllipsis.imageViews) {
 					Drawable savedDrawable2 = imageView.getDrawable();
 					imageView.setImageDrawable(savedDrawable);
