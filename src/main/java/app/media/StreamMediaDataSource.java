@@ -51,6 +51,9 @@ public final class StreamMediaDataSource extends MediaDataSource {
             if (size > source.available()) {
                 size = source.available();
             }
+            if (size <= 0) {
+                return -1;
+            }
             int read = source.read(buffer, offset, size);
             if (read >= 0) {
                 this.position += read;
