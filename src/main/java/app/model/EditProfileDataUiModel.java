@@ -51,7 +51,7 @@ public final class EditProfileDataUiModel {
     public final int hashCode() {
         // Hashes userInfo first, then folds in rules, then adds countryCodes. These are the same
         // three fields that equals compares.
-        return this.countryCodes.hashCode() + Mappings.hashListWithSeed(this.rules, this.userInfo.hashCode() * 31, 31);
+        return this.countryCodes.hashCode() + Mappings.hashListWithSeed(this.rules, (this.userInfo == null ? 0 : this.userInfo.hashCode()) * 31, 31);
     }
 
     @Override
