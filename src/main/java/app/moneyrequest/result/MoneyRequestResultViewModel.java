@@ -139,7 +139,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
                 createTextRow(
                         new Dictionary("jnr.mr.result.details.account", null, null),
                         params.acctNo,
-                        params.comment.length() > 0),
+                        !b50.o_2.E0(params.comment)),
                 createTextRow(
                         new Dictionary("jnr.mr.result.details.comment", null, null),
                         params.comment,
