@@ -64,6 +64,7 @@ public final class FenroTecContactView extends ConfigurableLayerView {
                     // number input with a decimal point
                     input.getTextInput().setInputType(8194);
                     input.setSuffix(suffix);
+                    input.getTextInput().addTextChangedListener(this.amountWatcher);
                     this.deferredAction = new ViewRunnable(this, 16);
                     return;
                 }
