@@ -62,9 +62,8 @@ public final class MessageParams extends ViewConfigProvider {
 
     @Override
     public int hashCode() {
-        // buttonText and state are hashed without null guards, so both must be non-null for
-        // hashing. Only gifId may be null here.
-        return ((((this.viewConfig.hashCode() * 31 + this.message.hashCode()) * 31 + this.buttonText.hashCode()) * 31 + this.state.hashCode()) * 31 + (this.gifId == null ? 0 : this.gifId.hashCode())) * 31 + (this.enableSoundAndHaptic ? 1 : 0);
+        // buttonText, state and gifId may be null here and then hash as 0.
+        return ((((this.viewConfig.hashCode() * 31 + this.message.hashCode()) * 31 + (this.buttonText == null ? 0 : this.buttonText.hashCode())) * 31 + (this.state == null ? 0 : this.state.hashCode())) * 31 + (this.gifId == null ? 0 : this.gifId.hashCode())) * 31 + (this.enableSoundAndHaptic ? 1 : 0);
     }
 
     @Override
