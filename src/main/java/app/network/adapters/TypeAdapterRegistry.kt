@@ -59,6 +59,7 @@ class TypeAdapterRegistry {
      * Returns the cached converter if present, otherwise the first factory result that does not
      * throw, which is then cached.
      */
+    @Synchronized
     fun resolveAdapter(type: Type, annotations: Array<Annotation>): MessageConverter {
         val key = MessageAdapterKey(type, annotations)
 
