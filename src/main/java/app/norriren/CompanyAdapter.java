@@ -85,8 +85,8 @@ public final class CompanyAdapter extends ListAdapter {
             AppCompatImageView icon = (AppCompatImageView) findViewById.firstView;
             Intrinsics.checkNotNullExpressionValue(icon, "holder.binding.companyIcon");
 
-            // decode the Base64 icon once and keep it softly cached on the model
-            if (relatedCompany.cache == null) {
+            // decode the Base64 icon and keep it softly cached on the model, decoding again when empty
+            if (relatedCompany.cache == null || relatedCompany.cache.get() == null) {
                 // Flag 0 is Base64.DEFAULT, and malformed Base64 makes decode throw
                 // IllegalArgumentException. decodeByteArray returns null for bytes that are not an
                 // image, so the cache can hold a null bitmap.
@@ -95,8 +95,8 @@ public final class CompanyAdapter extends ListAdapter {
                 relatedCompany.cache = new SoftReference<>(bitmap);
             }
 
-            // Decoding happens only while cache is null. A cleared reference or a null bitmap
-            // therefore skips the load below.
+            // Decoding happens while cache is null or cleared. A null bitmap skips the load below
+            // and the icon is cleared instead.
             Bitmap await = null;
             SoftReference softRef = relatedCompany.cache;
             if (softRef != null) {
@@ -118,6 +118,9 @@ public final class CompanyAdapter extends ListAdapter {
                         new ImageTransformation(), 
                         true))
                         .into(icon);
+            } else {
+                Glide.with(icon).clear(icon);
+                icon.setImageDrawable(null);
             }
         }
     }
