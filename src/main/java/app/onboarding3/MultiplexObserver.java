@@ -294,7 +294,7 @@ public final class MultiplexObserver implements Observer {
                     configState.livenessNeutralIconRecord = configState.livenessNeutralIcon;
                 }
                 if (configState.livenessSmileIconRecord == null) {
-                    configState.livenessNeutralIconRecord = configState.livenessSmileIcon;
+                    configState.livenessSmileIconRecord = configState.livenessSmileIcon;
                 }
                 boolean containsKey = iconsAndFonts.containsKey("liveness_retry_icon");
                 if (containsKey) {
