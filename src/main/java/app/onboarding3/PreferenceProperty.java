@@ -19,7 +19,7 @@ import ee.g_2;
  * empty cache, so a stored null is still cached.
  */
 public final class PreferenceProperty {
-    public Object cachedValue = TokenStore.UNINITIALIZED;
+    public volatile Object cachedValue = TokenStore.UNINITIALIZED;
     public final Gson gson;
     public final String key;
     public final Object defaultValue = null;
