@@ -81,7 +81,7 @@ public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda im
                 // next step can read them.
                 ProcessState.facetecSessionId.set(facetecSession);
 
-                viewModel.errorMessageLiveData.postValue(new Success(kotlin.Unit.INSTANCE));
+                viewModel.sendOtpLiveData.postValue(new Success(kotlin.Unit.INSTANCE));
                 if (this.navigateOnSuccess) {
                     viewModel.finishFlow();
                 } else {
