@@ -65,6 +65,6 @@ public final class OnboardingSubscriptions {
         // stepSubscription3 is the head. Visible loading comes before the page subscription,
         // silent loading after it, and stepSubscription5 ends the chain. Reordering changes which
         // subscription sees an event first.
-        this.stepSubscription3.append(this.stepSubscription2).append(this.stepSubscription6).append(this.visibleLoadingSubscription).append(this.pageSubscription).append(this.silentLoadingSubscription).append(this.stepSubscription1).append(this.stepSubscription0).append(this.retrySubscription0).append(this.retrySubscription1).append(this.stepSubscription5);
+        this.stepSubscription3.append(this.stepSubscription2).append(this.stepSubscription6).append(this.visibleLoadingSubscription).append(this.pageSubscription).append(this.silentLoadingSubscription).append(this.stepSubscription1).append(this.stepSubscription0).append(this.retrySubscription0).append(this.retrySubscription1).append(this.stepSubscription4).append(this.stepSubscription5);
     }
 }
