@@ -8,8 +8,8 @@ public enum ResultStatus {
 
     public final String lowercaseName() {
         String name = name();
-        // Uses the default locale, so under a Turkish locale FAIL lowercases to "faıl".
-        Locale locale = Locale.getDefault();
+        // Uses the root locale, so the result does not depend on the device locale.
+        Locale locale = Locale.ROOT;
         String lowerCase = name.toLowerCase(locale);
         return lowerCase;
     }
