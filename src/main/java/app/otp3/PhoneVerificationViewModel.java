@@ -95,7 +95,8 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
 
     @Override
     public void showPhoneError(final String s) {
-        this.phoneState.setValue(Values.of(s));
+        // phoneEvents carries ResultStates (PhoneOnboardingCollector case 2 shows an error's text).
+        this.phoneEvents.tryEmit(new app.resource.ErrorResult(new Exception(s), 0, 2));
     }
 
     @Override
