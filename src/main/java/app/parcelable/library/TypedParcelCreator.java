@@ -44,6 +44,10 @@ import zg.MessageHeader;
 public final class TypedParcelCreator implements Parcelable.Creator {
     public final int type;
 
+    public TypedParcelCreator(int type) {
+        this.type = type;
+    }
+
     public final Object[] newArray(int size) {
     switch (this.type) {
       case 1:
