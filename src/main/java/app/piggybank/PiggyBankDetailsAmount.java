@@ -30,7 +30,7 @@ public final class PiggyBankDetailsAmount extends PiggyBankDetails {
 
     @Override
     public final int hashCode() {
-        int result = amount.hashCode();
+        int result = amount == null ? 0 : amount.hashCode();
         return result;
     }
 

@@ -30,7 +30,7 @@ public final class PiggyBankDetailsPaused extends PiggyBankDetails {
 
     @Override
     public final int hashCode() {
-        int result = text.hashCode();
+        int result = text == null ? 0 : text.hashCode();
         return result;
     }
 
