@@ -30,7 +30,7 @@ public final class PiggyBankDetailsSchoolCard extends PiggyBankDetails {
 
     @Override
     public final int hashCode() {
-        int result = imageUrl.hashCode();
+        int result = imageUrl == null ? 0 : imageUrl.hashCode();
         return result;
     }
 
