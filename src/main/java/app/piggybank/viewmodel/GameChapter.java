@@ -67,10 +67,10 @@ public final class GameChapter {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException for a null narratorKey, although equals accepts null.
+        // A null narratorKey hashes as 0, in line with equals, which accepts null.
         // Example: an empty list (hash 1) with ints 2, 3, 4, 5 gives
         // ((((1*31+2)*31+3)*31+4)*31+5)*31 = 30569565, plus the key's hash.
-        return this.narratorKey.hashCode() + (((((((((this.backgroundAssets.hashCode() * 31) + this.combinedBackgroundAsset) * 31) + this.portalAsset) * 31) + this.chapterEndAsset) * 31) + this.narratorAsset) * 31);
+        return (this.narratorKey == null ? 0 : this.narratorKey.hashCode()) + (((((((((this.backgroundAssets.hashCode() * 31) + this.combinedBackgroundAsset) * 31) + this.portalAsset) * 31) + this.chapterEndAsset) * 31) + this.narratorAsset) * 31);
     }
 
     @Override
