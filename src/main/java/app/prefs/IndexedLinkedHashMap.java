@@ -34,6 +34,9 @@ public final class IndexedLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
 
     @Override
     public final V put(K key, V data) {
+        if (this.indexByKey.containsKey(key)) {
+            return super.put(key, data);
+        }
         this.keysByIndex.put(this.nextIndex, key);
         this.indexByKey.put(key, this.nextIndex);
         ++this.nextIndex;
