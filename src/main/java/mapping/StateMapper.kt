@@ -18,7 +18,7 @@ class StateMapper(private val viewModel: Any, private val kind: Int) : (Any?) ->
             when {
                 contact is app.contacts2.ContactListRow -> contact
                 contact is app.contacts2.ContactUiModel && contact.phoneNumber != null ->
-                    app.contacts2.ContactsItem(contact.nickName ?: contact.fullName, contact.phoneNumber, null)
+                    app.contacts2.ContactsItem(contact.nickName.takeUnless { it.isNullOrEmpty() } ?: contact.fullName, contact.phoneNumber, null)
                 else -> null
             }
         }

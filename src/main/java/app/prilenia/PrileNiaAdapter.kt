@@ -88,7 +88,7 @@ class PrileNiaAdapter(
             holder.binding.trustBadgeView.setVisible(contact.isTrusted ?: false)
             holder.binding.amountText.setVisible(item.actionType == ContactRequestType.MONEY_REQUEST)
             holder.binding.checkImage.setVisible(item.actionType == ContactRequestType.BILL_SPLIT && item.selected)
-            holder.binding.contactNameText.text = contact.nickName ?: contact.fullName
+            holder.binding.contactNameText.text = contact.nickName.takeUnless { it.isNullOrEmpty() } ?: contact.fullName
             // With a nickname, the title shows it and the subtitle shows the full name. Without
             // one, the title is the full name and the subtitle is empty. Local contacts show their
             // formatted phone instead.
