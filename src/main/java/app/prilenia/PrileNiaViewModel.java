@@ -130,7 +130,10 @@ public final class PrileNiaViewModel extends PrileNiaPresenter implements Presen
         Intrinsics.checkNotNullParameter(data, "data");
         transferHandler.onDataReceived(data);
         // The added contact joins the list (a local one when the contacts hold no such number) and is chosen.
-        onContactSelected(findNameFor(data));
+        String id = findNameFor(data);
+        if (id != null) {
+            onContactSelected(id);
+        }
     }
 
     @Override
@@ -140,7 +143,14 @@ public final class PrileNiaViewModel extends PrileNiaPresenter implements Presen
 
     /** A contact picked outside the list (the preselected connection): it joins the selection. */
     public final void onContactSelected(String id) {
-        toggleSelection(id);
+        MutableStateFlow selected = this.selectedIdsState;
+        Object value;
+        do {
+            value = selected.getValue();
+            if (((List) value).contains(id)) {
+                return;
+            }
+        } while (!selected.compareAndSet(value, CollectionsKt.plus((List) value, id)));
     }
 
     // Adds the id to the selection, or removes it when already selected.
