@@ -61,6 +61,8 @@ public final class LoadAvatarCoroutine extends kotlin.coroutines.jvm.internal.Su
             futureTarget.get();
         } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
             throw new RuntimeException(e);
+        } finally {
+            com.bumptech.glide.Glide.with(context).clear(futureTarget);
         }
         return kotlin.Unit.INSTANCE;
     }
