@@ -111,7 +111,7 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
                     dialogBuilder.setParams(modalParams);
                     dialogBuilder.callback = new MultiTaskAction(1, targetFragment, modalParams, actionNumber);
 
-                    FragmentManager childFragmentManager = targetFragment.getParentFragmentManager();
+                    FragmentManager childFragmentManager = targetFragment.getChildFragmentManager();
                     ee.g_2.i(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 } else {
@@ -119,7 +119,7 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
                     DialogBuilder dialogBuilder = new DialogBuilder(hostActivity, ActionSwitch.GAME_DIALOG_CREATE);
                     dialogBuilder.setParams(modalParams);
 
-                    FragmentManager childFragmentManager = targetFragment.getParentFragmentManager();
+                    FragmentManager childFragmentManager = targetFragment.getChildFragmentManager();
                     ee.g_2.i(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 }
