@@ -28,7 +28,7 @@ suspend fun saveAndUploadImage(
         ByteArrayOutputStream().also { baos ->
             croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
             val bitmapData = baos.toByteArray()
-            FileOutputStream(imageFile).also {
+            FileOutputStream(imageFile).use {
                 it.write(bitmapData)
                 it.flush()
                 it.close()
