@@ -59,7 +59,7 @@ internal suspend fun ApiConfig.uploadDocument(
         val raw = response.result as String
         try {
             val element = JsonParser.parseString(raw)
-            if (!raw.contains("html") && element is JsonPrimitive) {
+            if (!raw.contains("html") && element is JsonPrimitive && (element.isString || (element.isBoolean && element.asBoolean))) {
                 SocketMessage(ConnectionStatus.SUCCESS, element.asString)
             } else {
                 SocketMessage(ConnectionStatus.FAIL, "")
