@@ -19,7 +19,7 @@ public final class SessionEvents {
 
     /** Hands each sent event to the collectors; the latest one waits while none collects. */
     public static final class Channel {
-        final MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        final MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 
         /** Sends event; true once it is taken in. */
         public Boolean emit(Object event) {
