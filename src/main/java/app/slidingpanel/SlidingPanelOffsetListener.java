@@ -16,7 +16,7 @@ public abstract class SlidingPanelOffsetListener implements OnOffsetChangedListe
         g_2.j(appBarLayout, "appBarLayout");
         int totalScrollRange = appBarLayout.getTotalScrollRange();
         // The offset runs from -totalScrollRange (collapsed) to 0 (expanded), so this maps it to 0..1.
-        onSlide((i + totalScrollRange) * 1.0f / totalScrollRange);
+        onSlide(totalScrollRange == 0 ? 1.0f : (i + totalScrollRange) * 1.0f / totalScrollRange);
     }
 
     /**
