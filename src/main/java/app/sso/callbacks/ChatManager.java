@@ -386,11 +386,13 @@ public final class ChatManager implements ChatListener {
         sessionSubject.onNext(new StopTyping(null));
 
         // Retry is hidden on every queued message before the new one becomes the head.
-        Iterator iterator = messageQueue.iterator();
-        while (iterator.hasNext()) {
-            ((Message2) iterator.next()).retryVisible = false;
+        synchronized (messageQueue) {
+            Iterator iterator = messageQueue.iterator();
+            while (iterator.hasNext()) {
+                ((Message2) iterator.next()).retryVisible = false;
+            }
+            enqueueMessage(message);
         }
-        enqueueMessage(message);
     }
 
     /**
