@@ -53,7 +53,7 @@ public final class Statement {
     }
 
     public int hashCode() {
-        return (this.outcomeSum.hashCode() * 31 + this.incomeSum.hashCode()) * 31 + this.myOperations.hashCode();
+        return (this.outcomeSum.hashCode() * 31 + this.incomeSum.hashCode()) * 31 + (this.myOperations == null ? 0 : this.myOperations.hashCode());
     }
 
     public String toString() {
