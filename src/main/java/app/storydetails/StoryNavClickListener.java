@@ -31,7 +31,7 @@ public final class StoryNavClickListener implements View.OnClickListener {
 				}
 				return;
 			default:
-				if (holder.getLayoutPosition() < adapter.getItemCount()) {
+				if (holder.getLayoutPosition() < adapter.getItemCount() - 1) {
 					host = adapter.host;
 					if (host != null) {
 						host.binding.viewPager.setCurrentItem(holder.getLayoutPosition() + 1, true);
