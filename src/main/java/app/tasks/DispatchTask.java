@@ -155,9 +155,11 @@ public final class DispatchTask implements Runnable {
 					NullChecks.throwUninitialized("statementAdapter");
 					throw null;
 				}
-				// The index passed is itemCount - 1, the last row, or -1 when the adapter is
-				// empty.
-				recyclerView.smoothScrollToPosition(statementAdapter.getItemCount() - 1);
+				// The index passed is itemCount - 1, the last row; an empty adapter is not
+				// scrolled.
+				if (statementAdapter.getItemCount() > 0) {
+					recyclerView.smoothScrollToPosition(statementAdapter.getItemCount() - 1);
+				}
 				break;
 			case 27:
 				ChipGroup chipGroup = (ChipGroup) target;
