@@ -90,6 +90,12 @@ public final class DispatchTask implements Runnable {
     public final Object payload;
     public final int kind;
 
+    public DispatchTask(Object target, Object payload, int kind) {
+        this.target = target;
+        this.payload = payload;
+        this.kind = kind;
+    }
+
 	/**
 	 * Only one call is allowed; any state other than UNSET throws. The pending handler is swapped
 	 * out under the lock but called after it is released, so its callback does not run while the
@@ -248,6 +254,9 @@ public final class DispatchTask implements Runnable {
 				DialogView2 dialogView2 = (DialogView2) payload;
 				NullChecks.checkParameter(imageView, "$searchBackButton");
 				NullChecks.checkParameter(dialogView2, "$this_setupWaterfallView");
+				CharSequence text = null;
+				int hideFlag = 1;
+				int visibility = 0;
 				SearchBarView searchBar$giphy_ui_2_3_11_release = dialogView2.getSearchBar$giphy_ui_2_3_11_release();
 				if (searchBar$giphy_ui_2_3_11_release != null) {
 					EditText searchInput = searchBar$giphy_ui_2_3_11_release.getSearchInput();
