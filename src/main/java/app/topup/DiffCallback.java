@@ -68,7 +68,7 @@ public final class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
             case 3:
                 StatementListItem statementListItem = (StatementListItem) oldItem;
                 StatementListItem statementListItem2 = (StatementListItem) newItem;
-                return (statementListItem instanceof OperationItem) && (statementListItem2 instanceof OperationItem) ? kotlin.jvm.internal.Intrinsics.areEqual(((OperationItem) statementListItem).entryId, ((OperationItem) statementListItem2).entryId) : kotlin.jvm.internal.Intrinsics.areEqual(statementListItem, statementListItem2);
+                return kotlin.jvm.internal.Intrinsics.areEqual(statementListItem, statementListItem2);
             default:
                 ChatItem chatItem = (ChatItem) oldItem;
                 ChatItem chatItem2 = (ChatItem) newItem;
