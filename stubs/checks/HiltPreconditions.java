@@ -9,7 +9,7 @@ public final class HiltPreconditions {
     // checkState: dagger.hilt.internal.Preconditions.checkState
     public static void checkState(boolean p0, java.lang.String p1, java.lang.Object... p2) { dagger.hilt.internal.Preconditions.checkState(p0, p1, p2); }
 
-    // parseOrNull: not dagger's; the topup contacts keep the entries whose photo address parses.
+    // parseOrNull: not dagger's; the topup contacts keep the entries whose number parses.
     public static java.net.URI parseOrNull(java.lang.String value) {
         try {
             return new java.net.URI(value);

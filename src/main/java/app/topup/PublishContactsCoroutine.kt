@@ -22,7 +22,7 @@ internal suspend fun SearchViewModel.loadContacts() {
 
     // Keep only the entries whose value is accepted by the parser
     val list2 = list.filter { element ->
-        element.photoUri?.let { HiltPreconditions.parseOrNull(it) } != null
+        element.phoneNumber?.let { HiltPreconditions.parseOrNull(it) } != null
     }
 
     // The sorted list replaces stateRef, which publishContacts reads after loading.
