@@ -229,9 +229,9 @@ class TransferFormStateHandler(
                 payBtn.setLoading(commission is LoadingResult)
                 val isAmountValid = state.isAmountValid()
                 val isVal = account != null && isAmountValid && commission?.getOrDefault(null) != null
-                // Needs an account, a valid amount and a loaded commission, but a commission error
-                // always enables the button.
-                payBtn.setEnabled(isVal || commission is ErrorResult)
+                // Needs an account, a valid amount and a loaded commission; a commission error
+                // still enables the button when there is an account and a valid amount.
+                payBtn.setEnabled(isVal || (commission is ErrorResult && account != null && isAmountValid))
             }
             1 -> {
                 // Comment sheet
