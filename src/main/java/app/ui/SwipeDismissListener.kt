@@ -94,9 +94,8 @@ class SwipeDismissListener(
                 velocityTracker?.addMovement(motionEvent)
                 val deltaY = motionEvent.rawY - startY
                 swiping = false
-                // Any delta below touchSlop counts as swiping, and that includes every upward
-                // movement.
-                if (deltaY < touchSlop) {
+                // Only upward movement beyond touchSlop counts as swiping.
+                if (deltaY < -touchSlop) {
                     swiping = true
                     view.parent.requestDisallowInterceptTouchEvent(true)
                     // A cancel copy stops the view's own press and click handling once swiping
