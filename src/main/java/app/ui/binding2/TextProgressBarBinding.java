@@ -284,12 +284,12 @@ public class TextProgressBarBinding implements ViewBinding {
                             id = R.id.right_bottom_text;
                             final AppCompatTextView rightBottom = (AppCompatTextView) ViewUtils.findView(rootView, R.id.right_bottom_text);
                             if (rightBottom != null) {
-                                // Arguments fill fields by position. progress goes to
-                                // rightBottomText and progress_limit_text to progressView.
-                                // progress_text goes to progressTextView and right_bottom_text to
+                                // Arguments fill fields by position. right_bottom_text goes to
+                                // rightBottomText and progress to progressView.
+                                // progress_text goes to progressTextView and progress_limit_text to
                                 // progressLimitText. Type 4 roots at rootView through
                                 // asConstraintLayout.
-                                return new TextProgressBarBinding((ConstraintLayout) rootView, currentProgress, leftBottom, progress, progressLimit, progressText, rightBottom, 4);
+                                return new TextProgressBarBinding((ConstraintLayout) rootView, currentProgress, leftBottom, rightBottom, progress, progressText, progressLimit, 4);
                             }
                         }
                     }
