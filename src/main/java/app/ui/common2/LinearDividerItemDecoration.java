@@ -83,10 +83,14 @@ public final class LinearDividerItemDecoration extends RecyclerView.ItemDecorati
 			bottom = recyclerView.getHeight() - recyclerView.getPaddingBottom();
 			right = 0;
 		}
-		// Without a first divider, drawing starts in front of the second child
-		int i = !drawFirstDivider ? 1 : 0;
+		// Without a first divider, nothing is drawn in front of the item at adapter position 0
+		int i = 0;
 		while( i < childCount ) {
 			View childAt = recyclerView.getChildAt( i );
+			if( !drawFirstDivider && recyclerView.getChildAdapterPosition( childAt ) < 1 ) {
+				i++;
+				continue;
+			}
 			RecyclerView.LayoutParams layoutParams = ( RecyclerView.LayoutParams ) childAt.getLayoutParams();
 			if( orientation == 1 ) {
 				// The bottom edge is the child's top minus its margin, so the divider fills the
