@@ -316,6 +316,7 @@ public abstract class BaseGameButton extends FrameLayout {
                     context, params.cornerRadius, new ResourceColorValue(R.color.color_black_tr_100));
         }
         contentContainer.setForeground(foregroundDrawable);
+        refreshDrawableState();
     }
 
     /**
