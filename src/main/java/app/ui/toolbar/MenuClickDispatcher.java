@@ -57,11 +57,10 @@ public abstract class MenuClickDispatcher extends ActionProvider {
         // The listener is held weakly so the menu does not keep its owner alive.
         Reference reference = (WeakReference) listenerRef.b;
         // This is null when no listener is set or the listener has been collected, and the click
-        // then does nothing. A stored listener must also be a MenuItemClickListener, or the cast
-        // throws.
+        // then does nothing.
         Toolbar.OnMenuItemClickListener listener = (Toolbar.OnMenuItemClickListener) (reference != null ? reference.get() : null);
         if (listener != null) {
-            ((MenuItemClickListener) listener).onMenuItemClick(item);
+            listener.onMenuItemClick(item);
         }
     }
 }
