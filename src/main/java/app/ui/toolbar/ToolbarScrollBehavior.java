@@ -50,9 +50,10 @@ public final class ToolbarScrollBehavior extends Behavior {
     @Override
     public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed, int type) {
         View view;
-        // A wrapping scroll layout delegates the scroll state to its first child.
+        // A wrapping scroll layout delegates the scroll state to its content child, which follows
+        // its own progress circle.
         if (target instanceof SwipeRefreshLayout) {
-            view = ((SwipeRefreshLayout) target).getChildAt(0);
+            view = ((SwipeRefreshLayout) target).getChildAt(1);
         } else {
             view = target;
         }
