@@ -91,7 +91,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Button)binding.actionButton).setLoading(noSelection);
+                ((Button)binding.actionButton).setEnabled(!noSelection);
                 return;
             }
         }
