@@ -130,7 +130,7 @@ public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda impl
             if (lastDateItem != null && ee.g_2.b(lastDateItem, firstDateItem)) {
                 inputItems.remove(firstDateItem);
             }
-            chatItems = c20.p_2.C0(chatItems, currentItems);
+            chatItems = c20.p_2.C0(inputItems, currentItems);
         }
         int source = this.source;
         // For sources 1 and 3, only a full page of 20 operations reports more. E.g. 20 gives true
