@@ -22,7 +22,7 @@ public enum BadgeStyle {
      */
     INTERACTIVE_CURRENCY_BADGE_SMALL(4, R.style.InteractiveCurrencyBadgeSmall, AppUtils.dpToPx(34), AppUtils.dpToPx(16), R.drawable.shape_interactive_currency_badge_invert, null, 96),
     INTERACTIVE_CURRENCY_BADGE_LARGE(5, R.style.InteractiveCurrencyBadgeLarge, -2, AppUtils.dpToPx(24), R.drawable.shape_interactive_currency_badge_invert, null, 96),
-    INTERACTIVE_CURRENCY_BADGE_BIG(6, R.style.InteractiveCurrencyBadgeBig, AppUtils.dpToPx(48), AppUtils.dpToPx(32), R.drawable.shape_product_inline_feedback_negative, null, 96),
+    INTERACTIVE_CURRENCY_BADGE_BIG(6, R.style.InteractiveCurrencyBadgeBig, AppUtils.dpToPx(48), AppUtils.dpToPx(32), R.drawable.shape_interactive_currency_badge_invert, null, 96),
     INTERACTIVE_CURRENCY_BADGE_WHITE_AMOUNT_LARGE(7, R.style.InteractiveCurrencyBadgeWhiteAmountLarge, -2, AppUtils.dpToPx(24), R.drawable.shape_currency_amount_badge_white_amount, null, 96),
     INTERACTIVE_CURRENCY_BADGE_BLACK_AMOUNT_LARGE(8, R.style.InteractiveCurrencyBadgeBlackAmountLarge, -2, AppUtils.dpToPx(24), R.drawable.shape_currency_amount_badge_black, null, 96),
     /**
