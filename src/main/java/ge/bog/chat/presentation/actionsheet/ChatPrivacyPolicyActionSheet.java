@@ -49,7 +49,8 @@ public class ChatPrivacyPolicyActionSheet extends ActionSheet {
     public void onDismissed() {
         Bundle arguments = getArguments();
         AgreedListenerHolder holder = arguments != null ? (AgreedListenerHolder) arguments.getSerializable("AGREED_LISTENER") : null;
-        if (holder != null) {
+        // A holder restored after the process was killed has no listener (it is transient).
+        if (holder != null && holder.agreedListener != null) {
             holder.agreedListener.onNext(isPolicyAccepted);
         }
     }
