@@ -54,11 +54,11 @@ public abstract class ReflectiveRiskSdk {
         boolean isHashCode = "hashCode".equals(method.getName());
         boolean result = true;
         if (isHashCode) {
-            return Integer.valueOf(proxy.hashCode());
+            return Integer.valueOf(System.identityHashCode(proxy));
         }
         if ("equals".equals(method.getName())) {
-            if (args != null && args.length == 2) {
-                if (!args[0].equals(args[1])) {
+            if (args != null && args.length == 1) {
+                if (proxy != args[0]) {
                     result = false;
                     return Boolean.valueOf(result);
                 }
