@@ -37,10 +37,10 @@ public final class ButtonParams {
 
     // Each set bit in defaults replaces the matching argument with its default value.
     public ButtonParams(String text, String buttonText, ColorValue backgroundColor, int marginHorizontal, int marginTop, int paddingTop, int paddingBottom, ActionType2 buttonType, int defaults) {
-        // image and drawableTint take no arguments. Each is null unless its bit (4 or 8) is set,
-        // and then it holds its fixed theme attribute.
+        // image and drawableTint take no arguments. image is null unless bit 4 is set, and then it
+        // holds its fixed theme attribute; drawableTint always holds its fixed theme attribute.
         AttributeSource attributeSource = (defaults & 4) != 0 ? new AttributeSource(R.attr.skin_error_state_image) : null;
-        AttributeColorValue attributeColorValue = (defaults & 8) != 0 ? new AttributeColorValue(R.attr.color_primary_solid_df_500) : null;
+        AttributeColorValue attributeColorValue = new AttributeColorValue(R.attr.color_primary_solid_df_500);
         backgroundColor = (defaults & 16) != 0 ? null : backgroundColor;
         marginHorizontal = (defaults & 32) != 0 ? 0 : marginHorizontal;
         marginTop = (defaults & 64) != 0 ? 0 : marginTop;
