@@ -179,6 +179,7 @@ open class CustomIncomingMessageViewHolder(
                 } else {
                     fileAttachmentLayout.visibility = View.VISIBLE
                     fileName.text = fileAttachment.title
+                    fileSize.visibility = View.GONE
                 }
             }
             MessageTypeUi.IMAGE -> {
