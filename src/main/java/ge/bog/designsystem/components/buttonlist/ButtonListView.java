@@ -151,6 +151,7 @@ public class ButtonListView extends LinearLayout {
 
                     @Override
                     public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
+                        getView().setText(initialsOf(String.valueOf(binding.bottomText.getText())));
                     }
 
                     @Override
