@@ -157,7 +157,7 @@ public class ChipGroup extends FrameLayout {
     }
 
     /**
-     * Activates the chip and deactivates the one selected before; the chip already checked stays
+     * Activates the chip and, in single-select mode, deactivates the one selected before; the chip already checked stays
      * as it is, and nothing is told (the transfer screen checks its selected type's chip again).
      */
     public void check(Chip chip) {
@@ -165,7 +165,7 @@ public class ChipGroup extends FrameLayout {
             return;
         }
         View previous = selectedChipId == View.NO_ID ? null : container.findViewById(selectedChipId);
-        if (previous != null && previous != chip) {
+        if (!multiSelect && previous != null && previous != chip) {
             previous.setActivated(false);
         }
         activate(chip, container.indexOfChild(chip));
@@ -182,6 +182,10 @@ public class ChipGroup extends FrameLayout {
         if (notify) {
             check((Chip) child);
         } else {
+            View previous = selectedChipId == View.NO_ID ? null : container.findViewById(selectedChipId);
+            if (!multiSelect && previous != null && previous != child) {
+                previous.setActivated(false);
+            }
             child.setActivated(true);
             selectedChipId = child.getId();
             selectedPosition = index;
