@@ -114,6 +114,7 @@ public class CreditCardSmallPickerView extends LinearLayout {
 
     /** Shows the selected card: its drawable, else its image loaded from its link, and its name. */
     public void setCreditCard(cards2.SelectedCard card) {
+        com.bumptech.glide.Glide.with(this).clear(cardImage);
         setCard(card.image != null ? card.image : 0, card.cardName);
         if (card.image == null && card.imageLink != null) {
             com.bumptech.glide.Glide.with(this).load(card.imageLink).into(cardImage);
