@@ -51,6 +51,6 @@ public class SingleLineTextItem extends FrameLayout {
     }
 
     public void setSemibold(boolean semibold) {
-        textView.setTypeface(Typeface.create("sans-serif-medium", semibold ? Typeface.BOLD : Typeface.NORMAL));
+        textView.setTypeface(Typeface.create(semibold ? "sans-serif-medium" : "sans-serif", Typeface.NORMAL));
     }
 }
