@@ -49,7 +49,9 @@ public class PasscodeCompactView extends FrameLayout {
         input.setShowSoftInputOnFocus(false);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PasscodeView, defStyleAttr, 0);
         try {
-            input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(a.getInt(R.styleable.PasscodeView_passcodeLength, 4))});
+            input.setFilters(new InputFilter[]{
+                    (source, start, end, dest, dstart, dend) -> state == STATE_LOCKED ? "" : null,
+                    new InputFilter.LengthFilter(a.getInt(R.styleable.PasscodeView_passcodeLength, 4))});
         } finally {
             a.recycle();
         }
