@@ -149,7 +149,7 @@ public class PasscodeView extends LinearLayout {
     public void updateDots() {
         if (state == STATE_ERROR) {
             filled = 0;
-            state = STATE_NORMAL;
+            setState(STATE_NORMAL);
         }
         if (filled < length) {
             filled++;
