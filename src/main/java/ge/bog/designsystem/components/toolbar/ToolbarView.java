@@ -176,9 +176,9 @@ public class ToolbarView extends Toolbar {
                     && Boolean.valueOf(isControlsScrolled).equals(controlsScrolled)) {
                 return;
             }
-            boolean fillChanged = !Boolean.valueOf(isScrolled).equals(scrolled);
+            boolean fillChanged = scrolled == null ? isScrolled : !Boolean.valueOf(isScrolled).equals(scrolled);
             boolean controlsChanged = controlsPanelFade
-                    && !Boolean.valueOf(isControlsScrolled).equals(controlsScrolled);
+                    && (controlsScrolled == null ? isControlsScrolled : !Boolean.valueOf(isControlsScrolled).equals(controlsScrolled));
             scrolled = isScrolled;
             controlsScrolled = isControlsScrolled;
             if (animator != null) {
