@@ -82,8 +82,9 @@ class MainActivity : BaseInjectedActivity(0), ToolbarConfigurer {
             if ((it as? auth.AuthorizationResult)?.authorizedSuccessfully == true) app.dispatch2.ActionDispatcher(this, 10).invoke(app.prefs.OnceValue(Unit))
         }
 
-        // Nothing checks savedInstanceState, so this navigation also runs when the activity is
-        // recreated.
-        navController.navigate(R.id.action_global_unAuthorizedFragment, null, null)
+        // Runs only on first creation; a recreated activity keeps its restored back stack.
+        if (savedInstanceState == null) {
+            navController.navigate(R.id.action_global_unAuthorizedFragment, null, null)
+        }
     }
 }
