@@ -227,7 +227,7 @@ class AccountDetailsActivity
         }
 
         // A screen opened with the ACTIVATE action shows the activation sheet right after setup.
-        when (cardActionType) {
+        if (savedInstanceState == null) when (cardActionType) {
             CardActionType.ACTIVATE -> CardActivationActionSheet().show(
                 supportFragmentManager,
                 null
