@@ -69,9 +69,9 @@ internal class CardDetailsActionSheet : Hilt_CardDetailsActionSheet<CardDetailsS
 					}
 				}
 			} else {
-				// Only whole groups of four are kept: "1234567890123456" becomes "1234 5678 9012
-				// 3456", and any remainder after the last full group is not shown.
-				Regex(".{4}").findAll(cardNumber).joinToString(" ") { it.value }
+				// Digits are grouped in fours: "1234567890123456" becomes "1234 5678 9012
+				// 3456", and any remainder after the last full group forms a shorter last group.
+				Regex(".{1,4}").findAll(cardNumber).joinToString(" ") { it.value }
 			}
 		binding.validThruValue.text = viewModel.expiryDate
 		binding.cardHolderValue.text = viewModel.cardHolder
