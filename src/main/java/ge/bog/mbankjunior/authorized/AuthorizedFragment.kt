@@ -101,9 +101,9 @@ class AuthorizedFragment : Hilt_AuthorizedFragment<JuniorMainBinding>() {
     }
 
     val flow = chapterManager.currentChapterFlow
-    // This collection is scoped to the fragment rather than its view, and is given the STARTED
+    // This collection is scoped to the fragment's view, and is given the STARTED
     // state.
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       LifecycleFlowCollector(
         this@AuthorizedFragment,
         Lifecycle.State.STARTED,
