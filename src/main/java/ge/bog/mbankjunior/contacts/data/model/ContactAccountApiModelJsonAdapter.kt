@@ -28,10 +28,10 @@ class ContactAccountApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<ContactAccou
      * The boxed Boolean type lets a JSON null come back as null, which suits the optional
      * isDefault and isTrusted.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "isDefault")
 
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java,
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
             emptySet(), "inpSysdate")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
