@@ -151,6 +151,8 @@ internal class GameProgressBar(context: Context, attrs: AttributeSet) :
         val score = state.score
         val total = state.total
 
+        progressAnimator?.cancel()
+
         // A total of zero always shows an empty bar.
         if (total == 0) {
             binding.progressBar.progress = 0
