@@ -74,4 +74,18 @@ class RipplePulseLayout(context: Context, attrs: AttributeSet?) : RelativeLayout
             a.recycle()
         }
     }
+
+    // The pulse shows and runs while the layout is attached: started on attach, cancelled on detach.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        pulseView?.visibility = View.VISIBLE
+        if (!running) animatorSet?.start()
+        running = animatorSet != null
+    }
+
+    override fun onDetachedFromWindow() {
+        animatorSet?.cancel()
+        running = false
+        super.onDetachedFromWindow()
+    }
 }
