@@ -98,8 +98,8 @@ class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
         val outputs = viewModel.selfHost
         val uiEvents = outputs.uiEventFlowCollector
         lifecycleScope.launch {
-            // CREATED keeps each collector active while stopped, until the activity is destroyed.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // STARTED keeps this collector active only while the activity is started.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiEvents.collect {
                     // Every UI event shows a new sheet instance.
                     MissionTechnicalDescriptionActionSheet().show(supportFragmentManager, null)
