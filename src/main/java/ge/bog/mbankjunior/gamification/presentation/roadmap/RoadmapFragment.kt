@@ -51,14 +51,14 @@ internal class RoadmapFragment : Hilt_RoadmapFragment<RoadmapBinding>() {
         lazy { app.gamification.roadmap.RoadmapListAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.roadmapState.collect {
                 // Each state replaces the adapter's whole list.
                 chapterAdapter.submitList(it.items)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedQuest.collect {
                 // A null selection means no row needs redrawing.
                 it?.let { position -> chapterAdapter.notifyItemChanged(position) }
