@@ -82,9 +82,11 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>() {
             callback?.onSelected(key)
         }
 
-        viewModel.steps.addAll(steps.toList())
-        viewModel.navigationIntent = tutorialKey
-        viewModel.start()
+        if (viewModel.stepData.value == null) {
+            viewModel.steps.addAll(steps.toList())
+            viewModel.navigationIntent = tutorialKey
+            viewModel.start()
+        }
 
         Glide.with(this)
             .load(
