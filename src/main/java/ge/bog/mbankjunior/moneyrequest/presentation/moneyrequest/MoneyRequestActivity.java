@@ -64,7 +64,11 @@ public class MoneyRequestActivity extends BaseInjectedActivity {
         ((ChipTabView) binding.billSplitChip).setText(extensions.FlowExtensions.translate(getCommonDictionary(), "jnr.bs.title", false, 6));
         binding.moneyRequestChip.setOnClickListener(new moneyrequest.MoneyRequestClickListener(this, 0));
         binding.billSplitChip.setOnClickListener(new moneyrequest.MoneyRequestClickListener(this, 1));
-        boolean openBillSplit = getIntent().getBooleanExtra(ARGS_OPEN_BILL_SPLIT, false);
+        androidx.fragment.app.Fragment restored = savedInstanceState == null ? null
+                : getSupportFragmentManager().findFragmentById(ge.bog.mbankjunior.R.id.nav_host_fragment);
+        boolean openBillSplit = restored != null
+                ? restored instanceof ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserFragment
+                : getIntent().getBooleanExtra(ARGS_OPEN_BILL_SPLIT, false);
         binding.moneyRequestChip.setSelected(!openBillSplit);
         binding.billSplitChip.setSelected(openBillSplit);
         if (savedInstanceState == null) {
