@@ -117,7 +117,7 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
         val contacts = viewModel.outputs.contacts
         lifecycleScope.launch {
             // CREATED keeps these collectors running while the activity is stopped. Navigation and
-            // the settings launch can therefore fire from the background.
+            // the settings launch collect only while the activity is started.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 contacts.collect { adapter.submitList(it) }
             }
@@ -143,13 +143,13 @@ class PrileNiaActivity : BaseInjectedActivity(12) {
         }
         val navigationEvent = viewModel.outputs.navigationEvent
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 navigationEvent.collect { startActivity(it) }
             }
         }
         val permissionSettingsEvent = viewModel.outputs.permissionSettingsEvent
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 permissionSettingsEvent.collect {
                     // The flag is set before launching, so it is already true when the result
                     // callback runs.
