@@ -61,6 +61,12 @@ class TopUpFragment : Hilt_TopUpFragment<PiggyBankDetailsBinding>() {
 
     }
 
+    // The adapter outlives the view, so the list lets go of it when the view goes.
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         analyticsLogger.logEvent("MobileTopup_Phone_View")
 

@@ -89,6 +89,12 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
         contacts.loadContacts()
     }
 
+    // The adapter outlives the view, so the list lets go of it when the view goes.
+    override fun onDestroyView() {
+        binding.secondList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.run {
             ViewCompat.setOnApplyWindowInsetsListener(header, null)

@@ -79,6 +79,11 @@ class OffersHomeFragment : Hilt_OffersHomeFragment<SwipeScreenBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        viewBinding?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setOfferList(list: List<Any>) {
         // Scroll runs only after the diff is committed; safe calls because the view may be gone by
         // then.
