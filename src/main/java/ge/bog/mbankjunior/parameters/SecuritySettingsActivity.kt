@@ -22,10 +22,12 @@ class SecuritySettingsActivity : BaseInjectedActivity(23) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Runs on every onCreate, including after recreation. replace keeps one fragment in the
-        // container, but a restored one is swapped for a fresh instance.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, SecuritySettingsFragment())
-            .commit()
+        // Runs only on first creation; after recreation the fragment manager restores the
+        // existing fragment in the container.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, SecuritySettingsFragment())
+                .commit()
+        }
     }
 }

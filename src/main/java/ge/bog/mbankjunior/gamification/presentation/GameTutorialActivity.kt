@@ -80,6 +80,8 @@ class GameTutorialActivity : BaseInjectedActivity(4),
             ImageLoadConfig.DEFAULT
         )
 
+        // After recreation the fragment manager restores the tutorial already in the container.
+        if (savedInstanceState != null) return
         val chapter = chapterManager.getCurrentChapter()
         val (steps, action) = TutorialSteps.forChapter(chapter, 1)
 
