@@ -66,7 +66,7 @@ sealed class BogError(open val errorCode: String? = null, open val errorMessage:
      * Code and message come from the response itself.
      */
     data class ApiError(val response: ApiResponse<*>) : BogError(errorCode = response.code, errorMessage = response.errorValue)
-    data class UnspecifiedError(override val errorMessage: String?) : BogError(errorMessage)
+    data class UnspecifiedError(override val errorMessage: String?) : BogError(errorMessage = errorMessage)
 
     data class GooglePayException(override val errorCode: String) : BogError()
 }
