@@ -26,7 +26,10 @@ internal class JSONObjectAdapter {
         writer: JsonWriter,
         value: JSONObject?
     ) {
-        value ?: return
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
 
         val buffer = Buffer().run { writeUtf8(value.toString()); this } // must be a better way
         // Writes the serialized text as raw JSON, not as a quoted string.
