@@ -61,7 +61,7 @@ class SsoLoginFragment : Hilt_SsoLoginFragment<FrameImageLayoutBinding>() {
             val signInFragment = SignInFragment()
             // commitNow attaches the sign-in screen synchronously, before the result listener
             // below is registered.
-            commitNow {
+            if (savedInstanceState == null) commitNow {
                 replace(R.id.fragment_container, signInFragment)
             }
             val biometry = OfferSheetProvider.biometryLazy.value
