@@ -40,7 +40,9 @@ class OTPCodeRetriever(
         try {
             context.registerReceiver(
                 smsReceiver,
-                IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+                IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                SmsRetriever.SEND_PERMISSION,
+                null
             )
         } catch (exception: Exception) {
             Forest.logThrowable(exception)
