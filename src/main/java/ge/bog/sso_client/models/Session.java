@@ -68,7 +68,11 @@ public final class Session {
         if (types == null) {
             return Collections.emptySet();
         }
-        return types instanceof Set ? (Set) types : new LinkedHashSet(types);
+        Set<Object> set = new LinkedHashSet<>();
+        for (Object type : types) {
+            set.add(type instanceof String ? sso.type.AuthElementType.valueOf((String) type) : type);
+        }
+        return set;
     }
 
     public void setLoginAuthTypes$sso_client_release(Collection types) {
