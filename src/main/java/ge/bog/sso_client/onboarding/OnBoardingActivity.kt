@@ -68,6 +68,8 @@ class OnBoardingActivity: BaseActivity(0), OnBoardingViewModelOwner {
     @JvmField
     var faceScanState: app.facescan.FaceScanState? = null
 
+    private val resultDisposables = io.reactivex.disposables.CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -171,7 +173,7 @@ class OnBoardingActivity: BaseActivity(0), OnBoardingViewModelOwner {
         val source = p10.b_2(RequestDetailRepository(data), 0).subscribeOn(io.reactivex.schedulers.Schedulers.io())
         val observer = io.reactivex.internal.observers.ConsumerSingleObserver(OnboardingResultCallback(this, 0), OnboardingResultCallback(this, 1))
         p10.n_2(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0).subscribe(observer)
-        io.reactivex.disposables.CompositeDisposable().add(observer)
+        resultDisposables.add(observer)
     }
 
     @Deprecated("Deprecated in Java")
@@ -190,6 +192,8 @@ class OnBoardingActivity: BaseActivity(0), OnBoardingViewModelOwner {
     override fun onDestroy() {
         // Reset here so the next launch starts with the PIN steps unless the flag is set again.
         _skipPin.set(false)
+        // A result still on its way goes to the view model, which outlives a configuration change.
+        if (!isChangingConfigurations) resultDisposables.clear()
         super.onDestroy()
     }
 
