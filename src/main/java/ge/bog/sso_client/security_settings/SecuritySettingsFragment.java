@@ -18,6 +18,8 @@ import ge.bog.sso_client.setup_parameters.steps.SetupPasscodeActionSheet;
 public class SecuritySettingsFragment extends Fragment implements DeviceCheckListener, app.setup.BiometricsSetupListener {
     /** Adapter position of the last checked item. */
     public int checkedPosition = -1;
+    /** The biometrics sheet recognised the fingerprint: its token is on its way, so the switch stays on. */
+    private boolean biometricsRecognised;
 
     /**
      * Each switch shows whether the session keeps its sign-in token. Turning the passcode on sets
@@ -44,14 +46,15 @@ public class SecuritySettingsFragment extends Fragment implements DeviceCheckLis
             }
         };
         passcode.setOnCheckedChangeListener(passcodeListener);
-        biometrics.setOnCheckedChangeListener((button, on) -> {
+        CompoundButton.OnCheckedChangeListener biometricsListener = (button, on) -> {
             if (on) {
                 new ge.bog.sso_client.setup_parameters.steps.SetupBiometricsActionSheet().show(getChildFragmentManager(), "biometrics");
             } else {
                 ge.bog.sso_client.models.SessionAttributesKt.updateSession(app.auth2.AuthSessionHolder.getCurrentSession(), app.gamedialog.AppSetupLambda.clearBiometricToken);
             }
-        });
-        // The passcode sheet closes: its switch shows whether a passcode was set.
+        };
+        biometrics.setOnCheckedChangeListener(biometricsListener);
+        // A setup sheet closes: its switch shows whether its token was set.
         getChildFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewDestroyed(androidx.fragment.app.FragmentManager manager, Fragment sheet) {
@@ -59,6 +62,11 @@ public class SecuritySettingsFragment extends Fragment implements DeviceCheckLis
                     passcode.setOnCheckedChangeListener(null);
                     passcode.setChecked(app.auth2.AuthSessionHolder.getCurrentSession().getPassCodeToken$sso_client_release() != null);
                     passcode.setOnCheckedChangeListener(passcodeListener);
+                } else if (sheet instanceof ge.bog.sso_client.setup_parameters.steps.SetupBiometricsActionSheet) {
+                    biometrics.setOnCheckedChangeListener(null);
+                    biometrics.setChecked(biometricsRecognised || app.auth2.AuthSessionHolder.getCurrentSession().getBiometricToken$sso_client_release() != null);
+                    biometricsRecognised = false;
+                    biometrics.setOnCheckedChangeListener(biometricsListener);
                 }
             }
         }, false);
@@ -68,6 +76,7 @@ public class SecuritySettingsFragment extends Fragment implements DeviceCheckLis
     /** The biometrics sheet recognised the fingerprint: the token is had as on the setup's screen. */
     @Override
     public void onBiometricsEnabled() {
+        biometricsRecognised = true;
         ge.bog.sso_client.setup_parameters.SetupParametersFragment.enableBiometrics(this);
     }
 
