@@ -24,17 +24,18 @@ class SetupParametersActivity : BaseActivity(0) {
             setOnMenuItemClickListener(MenuItemClickListener(this@SetupParametersActivity, 4))
         }
         
-        // Runs on every onCreate, so after recreation any restored fragment is swapped for a new
-        // one.
-        val fragment = SetupParametersFragment()
-        supportFragmentManager.beginTransaction().apply {
-            replace(
-                R.id.fragment_container_view,
-                fragment,
-                null
-            )
-            // The commit is asynchronous, so the fragment is attached after onCreate returns.
-            commit()
+        // Runs only on first creation, so after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            val fragment = SetupParametersFragment()
+            supportFragmentManager.beginTransaction().apply {
+                replace(
+                    R.id.fragment_container_view,
+                    fragment,
+                    null
+                )
+                // The commit is asynchronous, so the fragment is attached after onCreate returns.
+                commit()
+            }
         }
     }
 }
