@@ -33,10 +33,12 @@ public class SetupParametersFragment extends Fragment implements app.setup.Biome
                 .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.auth.StorageLoginHolder.class), null, null);
         sso.type.AuthTokenType type = sso.type.AuthTokenType.BIOMETRIC;
         android.app.Activity activity = host.requireActivity();
+        // The token request runs on when the screen is left, so a recognised fingerprint still turns
+        // biometrics on; only its failure's message is skipped once the activity is gone.
         io.reactivex.Single.fromCallable(new animators.l_2(useCase, 10)).flatMap(new bi.c_2(useCase, type, 5)).doOnSuccess(new ai.d_2(type, 7))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(token -> { }, error -> messages.MessageHelper.showError(activity, error instanceof ge.bog.sso_client.network.ApiException
-                        ? ((ge.bog.sso_client.network.ApiException) error).getErrorMessage() : activity.getString(R.string.common_text_service_error), null, 6));
+                .subscribe(token -> { }, error -> { if (!activity.isDestroyed()) messages.MessageHelper.showError(activity, error instanceof ge.bog.sso_client.network.ApiException
+                        ? ((ge.bog.sso_client.network.ApiException) error).getErrorMessage() : activity.getString(R.string.common_text_service_error), null, 6); });
     }
 
     @Override
