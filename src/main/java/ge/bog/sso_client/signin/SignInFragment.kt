@@ -139,6 +139,11 @@ class SignInFragment : Fragment(), ClientKeyListener {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
     override fun onPause() {
         view?.also {
             activity?.hideKeyboard(it)
