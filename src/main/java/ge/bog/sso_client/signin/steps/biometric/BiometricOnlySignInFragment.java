@@ -50,7 +50,13 @@ public class BiometricOnlySignInFragment extends Fragment {
      */
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
-        getViewModel().getErrorState().observe(getViewLifecycleOwner(), result -> ge.bog.sso_client.signin.steps.passcode.PassCodeSignInFragment.showRefusal(this, result));
+        // A refusal still held from an earlier step or user is not shown again; only a later one.
+        Object heldRefusal = getViewModel().getErrorState().getValue();
+        getViewModel().getErrorState().observe(getViewLifecycleOwner(), result -> {
+            if (result != heldRefusal) {
+                ge.bog.sso_client.signin.steps.passcode.PassCodeSignInFragment.showRefusal(this, result);
+            }
+        });
         ge.bog.designsystem.components.buttonlist.ButtonListView user = view.findViewById(ge.bog.mbankjunior.R.id.user_button_list);
         getViewModel().userInfoLiveData.observe(getViewLifecycleOwner(), info -> {
             ge.bog.sso_client.models.SessionUserInfo userInfo = (ge.bog.sso_client.models.SessionUserInfo) info;

@@ -66,7 +66,12 @@ public class PassCodeSignInFragment extends Fragment {
         viewModel.secondaryLogInState.observe(getViewLifecycleOwner(), new PassCodeObserver(this, 2));
         PassCodeFunction keys = new PassCodeFunction(this, 1);
         viewModel.keyboardState.observe(getViewLifecycleOwner(), keys::invoke);
-        viewModel.getErrorState().observe(getViewLifecycleOwner(), result -> showRefusal(this, result));
+        Object heldRefusal = viewModel.getErrorState().getValue();
+        viewModel.getErrorState().observe(getViewLifecycleOwner(), result -> {
+            if (result != heldRefusal) {
+                showRefusal(this, result);
+            }
+        });
     }
 
     /** A sign-in step's refusal (an Error on the view model's error state): the SSO's text in a message bar. */
