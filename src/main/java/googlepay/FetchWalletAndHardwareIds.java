@@ -101,6 +101,9 @@ public final class FetchWalletAndHardwareIds extends SuspendLambda implements Fu
                 return new WalletInfo(hardwareId, walletId);
             } catch (ExecutionException e) {
                 Exception failure = activeWalletTaskId.getException();
+                if (failure == null) {
+                    failure = hardwareIdTask.getException();
+                }
                 ApiException apiException;
                 if (failure instanceof ApiException) {
                     apiException = (ApiException) failure;
