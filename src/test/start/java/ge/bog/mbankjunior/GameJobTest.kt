@@ -261,14 +261,15 @@ class GameJobTest {
 
     /**
      * Issue 68: when the game module needs a newer app than this one (the stand-in's modules give
-     * GAMIFICATION a minimum Android version above 2.2.0), the game shows the update screen instead
+     * GAMIFICATION a minimum Android version above 2.2.0; issue 111: 2.10.0, above it only part by part
+     * as numbers), the game shows the update screen instead
      * of the roadmap, and its button opens the app's page in the store.
      */
     @Test
     fun aPlayerWithAnOldAppIsAskedToUpdate() {
         val server = StartApp.server!!
         val module = server.list("modules").single { it["module"] == "GAMIFICATION" }
-        module["minVersionAndroid"] = "2.3.0"
+        module["minVersionAndroid"] = "2.10.0"
         try {
             val main = JobSupport.start()
             val home = JobSupport.signIn(main)

@@ -73,6 +73,14 @@ class SettingsJobTest {
         JobSupport.awaitThat("the passcode is set at the SSO") { passcodeAtBank() == "1357" }
         // Issue 92: biometrics turned on (the device's prompt recognises the finger), then off: the session drops its token.
         val biometrics = JobSupport.await<android.widget.CompoundButton>(security, R.id.biometrics_switch)
+        // Issue 111: the biometrics sheet closed with its close button, no finger given: the switch goes back off.
+        biometrics.performClick()
+        val header = JobSupport.await<View>(security, R.id.enable_button).rootView
+        fun close(view: View): View? = if (view is androidx.appcompat.widget.AppCompatImageView && view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { close(group.getChildAt(it)) } }
+        close(header)!!.performClick()
+        JobSupport.awaitThat("the sheet closes and the switch is off") { !header.isAttachedToWindow && !biometrics.isChecked }
+        assertNull(biometricToken())
         biometrics.performClick()
         JobSupport.await<View>(security, R.id.enable_button).performClick()
         JobSupport.awaitThat("the biometric prompt shows") { ShadowBiometricPrompt.getCurrentPrompt() != null }
