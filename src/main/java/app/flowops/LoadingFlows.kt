@@ -6,7 +6,11 @@ import app.resource.ResultState
 import app.resource.SuccessResult
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Turns a data flow into a flow of [ResultState] under one request code: a [LoadingResult]
@@ -15,22 +19,17 @@ import kotlinx.coroutines.flow.flow
  */
 object LoadingFlows {
 
-    /** For one-off loads: every value and every failure is passed on. */
+    /**
+     * For one-off loads: every value and every failure is passed on. [catch] sees only the
+     * source's failures; one of the collector's own goes on as it is.
+     */
     @JvmStatic
     fun withLoading(source: Flow<*>, requestCode: Int): Flow<ResultState> = flow {
         emit(LoadingResult(requestCode, null))
-        var downstreamFailed = false
-        try {
-            source.collect {
-                val state = toState(it, requestCode)
-                try { emit(state) } catch (e: Throwable) { downstreamFailed = true; throw e }
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            if (downstreamFailed) throw e
+        emitAll(source.map { toState(it, requestCode) }.catch { e ->
+            if (e is CancellationException) throw e
             emit(ErrorResult(requestCode, null, e))
-        }
+        })
     }
 
     /**
@@ -41,23 +40,13 @@ object LoadingFlows {
     fun withLoadingRetained(source: Flow<*>, requestCode: Int): Flow<ResultState> = flow {
         emit(LoadingResult(requestCode, null))
         var hasData = false
-        var downstreamFailed = false
-        try {
-            source.collect {
-                val state = toState(it, requestCode)
-                if (state is SuccessResult) {
-                    hasData = true
-                    try { emit(state) } catch (e: Throwable) { downstreamFailed = true; throw e }
-                } else if (!hasData) {
-                    try { emit(state) } catch (e: Throwable) { downstreamFailed = true; throw e }
-                }
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            if (downstreamFailed) throw e
+        emitAll(source.map { toState(it, requestCode) }.filter { state ->
+            if (state is SuccessResult) hasData = true
+            state is SuccessResult || !hasData
+        }.catch { e ->
+            if (e is CancellationException) throw e
             if (!hasData) emit(ErrorResult(requestCode, null, e))
-        }
+        })
     }
 
     /** A loaded value as the state the screens show: a Result's value or failure, a state as it is. */

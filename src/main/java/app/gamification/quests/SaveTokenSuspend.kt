@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<GamificationToken>.saveToken(repository: GameProgressRepository): Any {
     val apiModel = repository.handleEvent { repository.requestGamificationToken() } as GamificationTokenApiModel
 
+    // Checked before the preferences write, so a null token leaves the stored key as it is.
     val gamificationToken = requireNotNull(apiModel.gamificationToken) { "Gamification token is null" }
     val gamePreferences = repository.gamePreferences
     val editor = gamePreferences.sharedPreferences.edit()
@@ -19,9 +20,7 @@ suspend fun FlowCollector<GamificationToken>.saveToken(repository: GameProgressR
     editor.apply()
     repository.gamePreferences.setFirstGamificationTokenFlag(apiModel.isFirstToken ?: true)
 
-    // The token was checked before the preferences write, so a null token leaves the stored key as it is.
-    val requiredToken = gamificationToken
-    val token = GamificationToken(requiredToken, apiModel.isFirstToken ?: true)
+    val token = GamificationToken(gamificationToken, apiModel.isFirstToken ?: true)
 
     return emit(token)
 }

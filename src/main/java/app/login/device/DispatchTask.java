@@ -12,7 +12,6 @@ import ge.bog.sso_client.setup_parameters.steps.SetupPasscodeActionSheet;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
 
 /**
  * Runs one of several deferred actions on {@code target}, chosen by {@code taskType}.
@@ -38,7 +37,7 @@ public final class DispatchTask implements Runnable {
 			// Kinds 0 to 15 of R8's merge belong to served libraries (see app.login.device.library).
 			case 16: {
 				TypingAnimationView animatedEllipsis = (TypingAnimationView) this.target;
-				Drawable savedDrawable = ((ArrayList<ImageView>) animatedEllipsis.imageViews).get(((ArrayList<ImageView>) animatedEllipsis.imageViews).size() - 1).getDrawable();
+				Drawable savedDrawable = ((ImageView) kotlin.collections.CollectionsKt.last((ArrayList<ImageView>) animatedEllipsis.imageViews)).getDrawable();
 				for (ImageView imageView : (ArrayList<ImageView>) animatedEllipsis.imageViews) {
 					Drawable savedDrawable2 = imageView.getDrawable();
 					imageView.setImageDrawable(savedDrawable);

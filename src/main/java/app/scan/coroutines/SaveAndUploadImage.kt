@@ -31,7 +31,6 @@ suspend fun saveAndUploadImage(
             FileOutputStream(imageFile).use {
                 it.write(bitmapData)
                 it.flush()
-                it.close()
             }
         }
     }

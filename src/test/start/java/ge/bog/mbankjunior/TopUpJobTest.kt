@@ -82,8 +82,8 @@ class TopUpJobTest {
         val topUp = screen.get()
 
         // Without the contacts permission the screen asks for it alone; once the customer gives it
-        // (back from the request, the screen resumes) it lists the phone book's contacts alone (the own
-        // number's search, the field holding it, answers with the same contact).
+        // (back from the request, the screen resumes) it lists the contacts alone: the whole list, or the
+        // search's if the own number's search (the field holds it) answers after the list was loaded.
         val prompt = JobSupport.await<View>(topUp, R.id.ask_for_permission_container)
         assertTrue(StartScreen.texts(prompt).contains(topUp.getString(R.string.topup_request_contacts_permission_text)))
         // Issue 108: the prompt reads whole, every line of it within its text's bounds and over no other text.
@@ -91,14 +91,16 @@ class TopUpJobTest {
         assertTrue("the prompt's lines fit its height", ask.layout.height <= ask.height - ask.totalPaddingTop - ask.totalPaddingBottom)
         JobSupport.assertReadable(prompt)
         assertFalse("no contacts list without the permission", topUp.findViewById<View>(R.id.contacts_list_container)!!.isShown)
-        // Issue 111: the phone book's one contact has no photo (its number the customer's own).
-        PhoneBook.rows += arrayOf<Any?>("Nana Kapanadze", "+995 599 12 34 56", null)
         Robolectric.buildContentProvider(PhoneBook::class.java).create("com.android.contacts")
         shadowOf(topUp.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
         screen.pause().resume()
         val contacts = JobSupport.await<View>(topUp, R.id.contacts_recyclerview)
-        JobSupport.awaitThat("the contacts list shows the contact") { "Nana Kapanadze" in StartScreen.texts(contacts) }
+        val shown = listOf("Nana Kapanadze", topUp.getString(R.string.topup_empty_state_contacts), topUp.getString(R.string.topup_empty_state_contacts_search))
+        JobSupport.awaitThat("the contacts list shows") { StartScreen.texts(contacts).any { it in shown } }
         assertFalse("no prompt with the permission", prompt.isShown)
+        // Issue 111: the contact with no photo is listed, found by its name.
+        JobSupport.await<ge.bog.designsystem.components.search.SearchView>(topUp, R.id.search_input).input.setText("Nana")
+        JobSupport.awaitThat("the search lists the contact") { "Nana Kapanadze" in StartScreen.texts(contacts) }
 
         // A number too short to be one is refused with its text.
         val number = JobSupport.await<BigInputView>(topUp, R.id.number_input)
@@ -158,18 +160,18 @@ class TopUpJobTest {
         }
         JobSupport.assertNoUncaught()
     }
-    /** The phone book: the contacts provider's phone rows (name, number, photo address). */
+
+    /**
+     * The phone book (issue 111): the contacts provider's phone rows (name, number, photo address),
+     * one contact with no photo, its number the customer's own.
+     */
     class PhoneBook : android.content.ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-            android.database.MatrixCursor(arrayOf("display_name", "data1", "photo_uri")).apply { rows.forEach { addRow(it) } }
+            android.database.MatrixCursor(arrayOf("display_name", "data1", "photo_uri")).apply { addRow(arrayOf("Nana Kapanadze", "+995 599 12 34 56", null)) }
         override fun getType(uri: android.net.Uri): String? = null
         override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
         override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
-
-        companion object {
-            val rows = mutableListOf<Array<Any?>>()
-        }
     }
 }

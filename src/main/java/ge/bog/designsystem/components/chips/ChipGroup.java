@@ -164,13 +164,18 @@ public class ChipGroup extends FrameLayout {
         if (chip.getId() == selectedChipId && chip.isActivated()) {
             return;
         }
+        deactivatePrevious(chip);
+        activate(chip, container.indexOfChild(chip));
+        selectedChipId = chip.getId();
+        selectedPosition = container.indexOfChild(chip);
+    }
+
+    /** In single-select mode, deactivates the chip selected before, unless it is chip itself. */
+    private void deactivatePrevious(View chip) {
         View previous = selectedChipId == View.NO_ID ? null : container.findViewById(selectedChipId);
         if (!multiSelect && previous != null && previous != chip) {
             previous.setActivated(false);
         }
-        activate(chip, container.indexOfChild(chip));
-        selectedChipId = chip.getId();
-        selectedPosition = container.indexOfChild(chip);
     }
 
     /** Activates the chip at index; notify also tells onChipActivated. */
@@ -182,10 +187,7 @@ public class ChipGroup extends FrameLayout {
         if (notify) {
             check((Chip) child);
         } else {
-            View previous = selectedChipId == View.NO_ID ? null : container.findViewById(selectedChipId);
-            if (!multiSelect && previous != null && previous != child) {
-                previous.setActivated(false);
-            }
+            deactivatePrevious(child);
             child.setActivated(true);
             selectedChipId = child.getId();
             selectedPosition = index;
