@@ -75,10 +75,10 @@ public final class DecimalInputFilter implements InputFilter {
 
                 return null;
             default:
-                // When dest starts with '0', input at index 0 or 1 is dropped unless it starts
-                // with '.'. So "0" followed by "5" stays "0".
-                if (dest.length() > 0 && source.length() > 0 && source.charAt(0) == '0' && dest.charAt(0) == '0' && (dstart == 1 || dstart == 0)
-                        || dest.length() > 0 && source.length() > 0 && source.charAt(0) != '.' && dest.charAt(0) == '0' && (dstart == 1 || dstart == 0)) {
+                // When dest starts with '0', input at index 0 or 1 that keeps that zero is dropped
+                // unless it starts with '.'. So "0" followed by "5" stays "0".
+                if (dest.length() > 0 && source.length() > 0 && source.charAt(0) == '0' && dest.charAt(0) == '0' && (dstart == 1 || dend == 0)
+                        || dest.length() > 0 && source.length() > 0 && source.charAt(0) != '.' && dest.charAt(0) == '0' && (dstart == 1 || dend == 0)) {
                     return "";
                 }
                 // A leading zero followed by another digit keeps only the zero
@@ -99,23 +99,23 @@ public final class DecimalInputFilter implements InputFilter {
                         symbolIndex = -1;
                     }
                     int symbolLength;
-                    if (symbolIndex != -1) {
+                    if (symbolIndex > decimalIndex) {
                         String symbol = ((DecimalFilterConfigImpl) config).getSymbol();
                         g_2.g(symbol);
                         symbolLength = symbol.length();
                     } else {
                         symbolLength = 0;
                     }
-                    // Inserted text with more than two fraction digits is cut after the second one
-                    if (decimalIndex > -1 && source.length() - symbolLength - (decimalIndex + 1) > 2) {
-                        // This limit is a fixed 2, not maxDecimalPlaces. Pasting "3.14159" with no
-                        // symbol gives 7 - 0 - 2 = 5 > 2, and the cut starts at decimalIndex + 3 =
-                        // 4, right after "3.14". If source contains the symbol, the cut ends at
+                    // Inserted text with more fraction digits than maxDecimalPlaces is cut after the last allowed one
+                    if (decimalIndex > -1 && source.length() - symbolLength - (decimalIndex + 1) > ((DecimalFilterConfigImpl) config).maxDecimalPlaces) {
+                        // This limit is maxDecimalPlaces. With 2, pasting "3.14159" with no
+                        // symbol gives 7 - 0 - 2 = 5 > 2, and the cut starts at decimalIndex + 1 + 2 =
+                        // 4, right after "3.14". If source contains the symbol after the '.', the cut ends at
                         // symbolIndex instead of source.length().
-                        if (symbolIndex == -1) {
-                            return kotlin.text.StringsKt.removeRange(source, decimalIndex + 3, source.length());
+                        if (symbolIndex < decimalIndex) {
+                            return kotlin.text.StringsKt.removeRange(source, decimalIndex + 1 + ((DecimalFilterConfigImpl) config).maxDecimalPlaces, source.length());
                         }
-                        return kotlin.text.StringsKt.removeRange(source, decimalIndex + 3, symbolIndex);
+                        return kotlin.text.StringsKt.removeRange(source, decimalIndex + 1 + ((DecimalFilterConfigImpl) config).maxDecimalPlaces, symbolIndex);
                     }
                 } catch (Exception e) {
                     // Falls through to the checks below
