@@ -51,7 +51,7 @@ public final class DetailsItem extends ListItem2 {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.title.hashCode() * 31;
+        int hashCode = (this.title == null ? 0 : this.title.hashCode()) * 31;
         int combined = d_2.e(this.description, hashCode, 31);
         return this.id.hashCode() + combined;
     }
