@@ -3,6 +3,7 @@ package mission
 import android.content.Intent
 import android.graphics.Color
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentTransaction
@@ -59,6 +60,9 @@ import watcher.InputWatcher
  */
 internal class MissionEventHandler(private val scope: CoroutineScope, private val activity: MissionActivity, private val caseIndex: Int) :
     FlowCollector<Any?> {
+    private var inputWatcher: TextWatcher? = null
+    private var counterWatcher: TextWatcher? = null
+
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
@@ -137,25 +141,27 @@ internal class MissionEventHandler(private val scope: CoroutineScope, private va
                                 }
 
                                 textInput.requestFocus()
-                                // The watchers are added on every emission of an input answer, in
-                                // addition to those already on textInput.
-                                textInput.addTextChangedListener(
-                                    InputWatcher(
-                                        activity,
-                                        inputAnswer,
-                                        3
-                                    )
+                                // The watchers added by an earlier emission are removed before
+                                // the new ones are added.
+                                inputWatcher?.let { textInput.removeTextChangedListener(it) }
+                                counterWatcher?.let { textInput.removeTextChangedListener(it) }
+                                val newInputWatcher = InputWatcher(
+                                    activity,
+                                    inputAnswer,
+                                    3
                                 )
+                                inputWatcher = newInputWatcher
+                                textInput.addTextChangedListener(newInputWatcher)
 
                                 // The counter starts from the current text, e.g. 4 characters with
                                 // symbolCount 10 shows "4/10".
                                 setInfoText("${rawText.length}/${inputAnswer.symbolCount}")
-                                textInput.addTextChangedListener(
-                                    CharCounterWatcher(
-                                        this,
-                                        inputAnswer.symbolCount
-                                    )
+                                val newCounterWatcher = CharCounterWatcher(
+                                    this,
+                                    inputAnswer.symbolCount
                                 )
+                                counterWatcher = newCounterWatcher
+                                textInput.addTextChangedListener(newCounterWatcher)
                                 // The length filter caps typing at symbolCount, so the counter
                                 // cannot pass its maximum. Assigning the array replaces any
                                 // filters set earlier.

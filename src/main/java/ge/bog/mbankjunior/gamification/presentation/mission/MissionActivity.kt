@@ -124,9 +124,11 @@ class MissionActivity : BaseInjectedActivity(8), OnSelectedListener {
         val tryEvents = outputs.tryFlowCollector
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // One handler for all answers, so that it can take off the watchers it added before.
+                val answerHandler = mission.MissionEventHandler(this, this@MissionActivity, 3)
                 tryEvents.collect { answerData ->
                     binding!!.inputField.isVisible = answerData is InputAnswerData
-                    mission.MissionEventHandler(this, this@MissionActivity, 3).emit(answerData)
+                    answerHandler.emit(answerData)
                 }
             }
         }
