@@ -92,7 +92,7 @@ public final class MoneyRequestMapper {
             // Requested 100 with 30 transferred leaves 70.
             remainingAmount = requestedAmount - moneyRequestModel.transferredAmount;
         } else {
-            remainingAmount = requestedAmount;
+            remainingAmount = 0.0;
         }
 
         List participantModels = participants;
