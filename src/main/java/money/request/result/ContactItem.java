@@ -42,9 +42,9 @@ public final class ContactItem extends ListItem2 {
     }
 
     public final int hashCode() {
-        // Hash is (contact * 31 + amount) * 31, plus 1 or 0 for the divider. The amount must be
-        // non-null here.
-        return (this.showDivider ? 1 : 0) + ((this.amount.hashCode() + (this.contact.hashCode() * 31)) * 31);
+        // Hash is (contact * 31 + amount) * 31, plus 1 or 0 for the divider. A null amount
+        // hashes as 0.
+        return (this.showDivider ? 1 : 0) + (((this.amount == null ? 0 : this.amount.hashCode()) + (this.contact.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
