@@ -40,20 +40,20 @@ public final class NativeCrashBridge implements NativeSessionBridge {
   @Override
   public CompatHelper getSessionFiles(String sessionId) {
     NativeSessionBridge delegate = this.delegate.get();
-    // The delegate is cast to NativeCrashBridge, so it must be one.
-    return delegate == null ? EMPTY : ((NativeCrashBridge) delegate).getSessionFiles(sessionId);
+    // The delegate is called through the NativeSessionBridge interface, so any implementation works.
+    return delegate == null ? EMPTY : delegate.getSessionFiles(sessionId);
   }
 
   @Override
   public boolean isReady() {
     NativeSessionBridge delegate = this.delegate.get();
-    return delegate != null && ((NativeCrashBridge) delegate).isReady();
+    return delegate != null && delegate.isReady();
   }
 
   @Override
   public boolean hasSession(String sessionId) {
     NativeSessionBridge delegate = this.delegate.get();
-    return delegate != null && ((NativeCrashBridge) delegate).hasSession(sessionId);
+    return delegate != null && delegate.hasSession(sessionId);
   }
 
   @Override
