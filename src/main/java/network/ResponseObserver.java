@@ -59,6 +59,7 @@ public final class ResponseObserver implements Observer, io.reactivex.disposable
             }
             // A response that passes the checks is emitted and followed at once by completion.
             this.downstream.onNext(apolloResponse);
+            dispose();
             this.downstream.onComplete();
         }
     }
