@@ -92,7 +92,7 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                 } else if (StringUtilsKt.isBlank(parentPhoneNumber)) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4004", context.getString(R.string.onboarding_error_parent_phone), "ONBOARDING"));
                 } else if (Period.between(Instant.ofEpochMilli(birthDate.longValue()).atZone(ZoneId.systemDefault()).toLocalDate(), LocalDate.now()).getYears() >= 18) {
-                    ViewUtils.emit(answerState, new BogError.InvalidDataError("4004", context.getString(R.string.onboarding_error_new_client_age_exceeded), "ONBOARDING"));
+                    ViewUtils.emit(answerState, new BogError.InvalidDataError("4003", context.getString(R.string.onboarding_error_new_client_age_exceeded), "ONBOARDING"));
                 } else {
                     MutableStateFlow state;
                     Object value;
