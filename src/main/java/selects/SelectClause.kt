@@ -40,7 +40,7 @@ class SelectClause(
     // A clause without a parameter runs its block with no argument.
     @Suppress("UNCHECKED_CAST")
     suspend fun invokeClause(block: Any?): Any? =
-        if (clauseObject == j_2.g) {
+        if (param == j_2.g) {
             (clauseBlock as suspend () -> Any?).invoke()
         } else {
             (clauseBlock as suspend (Any?) -> Any?).invoke(block)
