@@ -79,6 +79,7 @@ public final class StartupInitializer {
     }
 
     public final Object initializeComponent(Class cls, HashSet set) {
+        synchronized (lock) {
         Object component;
         boolean traceEnabled = l_2.i();
         try {
@@ -117,6 +118,7 @@ public final class StartupInitializer {
             return component;
         } finally {
             Trace.endSection();
+        }
         }
     }
 
