@@ -59,7 +59,7 @@ public final class RoundedBitmapDrawable extends Drawable {
                 LayerDrawable aux = (LayerDrawable) drawable;
                 for (int i = 0, len = aux.getNumberOfLayers(); i < len; i++) {
                     Drawable d = wrapDrawable(aux.getDrawable(i), resources);
-                    aux.setDrawableByLayerId(aux.getId(i), d);
+                    aux.setDrawable(i, d);
                 }
                 return aux;
             }
