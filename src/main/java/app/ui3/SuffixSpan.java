@@ -7,8 +7,8 @@ import android.text.style.ReplacementSpan;
 import ee.g_2;
 
 /**
- * Draws the spanned text with the suffix appended. The suffix must have at least one character,
- * because getSize measures its first character.
+ * Draws the spanned text with the suffix appended. The suffix must be non-null, because getSize
+ * measures it.
  */
 public final class SuffixSpan extends ReplacementSpan {
 
@@ -23,18 +23,16 @@ public final class SuffixSpan extends ReplacementSpan {
         g_2.j(canvas, "canvas");
         g_2.j(charSequence, "text");
         g_2.j(paint, "paint");
-        // The text is drawn at x f on baseline i4. The whole suffix is appended, not just the
-        // character that getSize measures.
+        // The text is drawn at x f on baseline i4, with the whole suffix appended.
         canvas.drawText(charSequence.subSequence(i, i2) + this.suffix, f, i4, paint);
     }
 
-    // Width of the text plus the first character of the suffix
+    // Width of the text plus the whole suffix
     @Override
     public final int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
         g_2.j(paint, "paint");
         g_2.j(charSequence, "text");
-        // Casting to int truncates the fractional width. An empty suffix makes measureText(suffix,
-        // 0, 1) throw.
-        return (int) (paint.measureText(this.suffix, 0, 1) + paint.measureText(charSequence, i, i2));
+        // Casting to int truncates the fractional width.
+        return (int) (paint.measureText(this.suffix, 0, this.suffix.length()) + paint.measureText(charSequence, i, i2));
     }
 }

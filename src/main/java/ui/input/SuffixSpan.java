@@ -8,8 +8,7 @@ public final class SuffixSpan extends ReplacementSpan {
     public final String suffix;
 
     /**
-     * suffix must be non-null and non-empty, because getSize measures its first character. With an
-     * empty suffix the range 0 to 1 is out of bounds.
+     * suffix must be non-null, because getSize measures it. An empty suffix adds no width.
      */
     public SuffixSpan(String str) {
         this.suffix = str;
@@ -22,9 +21,9 @@ public final class SuffixSpan extends ReplacementSpan {
         canvas.drawText(charSequence.subSequence(i, i2).toString() + this.suffix, f, i4, paint);
     }
 
-    // The width reserves room for the spanned text and the first character of the suffix.
+    // The width reserves room for the spanned text and the whole suffix.
     @Override // android.text.style.ReplacementSpan
     public final int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
-        return (int) (paint.measureText(charSequence, i, i2) + paint.measureText(this.suffix, 0, 1));
+        return (int) (paint.measureText(charSequence, i, i2) + paint.measureText(this.suffix, 0, this.suffix.length()));
     }
 }
