@@ -9,11 +9,11 @@ class LoadingViewRefresher(
 ) {
 
   suspend fun refresh() {
-    withContext(Dispatchers.Default) {
+    withContext(Dispatchers.Main) {
       view.show()
     }
     // invalidate runs only after show has finished, back on the caller's dispatcher rather than
-    // Default.
+    // Main.
     view.invalidate()
   }
 
