@@ -69,9 +69,9 @@ public final class ResponseCallback implements com.androidnetworking.interfaces.
                         callback.invoke(noConnection, "");
                         return;
                     }
-                    Log.i("valvavex_", anError.getErrorBody());
+                    Log.i("valvavex_", errorBody);
                     // Unlike kind 0, the error body is passed on with FAIL.
-                    String body = anError.getErrorBody();
+                    String body = anError.getErrorBody() == null ? "" : anError.getErrorBody();
                     g_2.i(body, "anError.errorBody");
                     callback.invoke(fail, body);
                     return;
