@@ -48,7 +48,7 @@ public final class ResponseHandler implements com.androidnetworking.interfaces.S
                         return;
                     }
                     kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) callback;
-                    String errorBody = anError.getErrorBody();
+                    String errorBody = anError.getErrorBody() == null ? "" : anError.getErrorBody();
                     g_2.i(errorBody, "anError.errorBody");
                     function.invoke(fail, errorBody);
                     return;
