@@ -562,11 +562,13 @@ public final class ClickRouter implements View.OnClickListener {
                 g_2.g(transferBinding);
                 // parseDouble throws NumberFormatException on empty or non-numeric input, e.g.
                 // "12.5" gives 12.5 but "" fails. In that case nothing is sent and the button
-                // never enters loading.
-                FragmentKt.setFragmentResult(transferSheet, "TRANSFER_MONEY_REQUEST_KEY", BundleKt.bundleOf(new kotlin.Pair("RESULT_KEY", Double.valueOf(Double.parseDouble(((InputFormBinding) transferBinding).inputField.getInputText())))));
+                // never enters loading. It enters loading before the amount is handed on, as the
+                // bank's answer, which ends the loading, can come back before that call returns.
+                Double amount = Double.valueOf(Double.parseDouble(((InputFormBinding) transferBinding).inputField.getInputText()));
                 androidx.viewbinding.ViewBinding submitBinding = transferSheet.binding;
                 g_2.g(submitBinding);
                 ((InputFormBinding) submitBinding).submitButton.setLoading(true);
+                FragmentKt.setFragmentResult(transferSheet, "TRANSFER_MONEY_REQUEST_KEY", BundleKt.bundleOf(new kotlin.Pair("RESULT_KEY", amount)));
                 // One button serves both flows, and the logged event depends on whether the state
                 // is a transfer or an add.
                 String eventName = transferSheet.getState().isTransfer ? "PiggyBank_TransferAmount_Click_Confirm" : "PiggyBank_AddAmount_Click_Confirm";
