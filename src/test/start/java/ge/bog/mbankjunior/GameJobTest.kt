@@ -246,7 +246,8 @@ class GameJobTest {
         JobSupport.awaitThat("shirt $row is chosen") { shirts(avatar).map { worn(it) } == listOf(row == 0, row == 1) }
         val save = { find(avatar.window.decorView) { it is ge.bog.designsystem.components.buttons.Button && it.buttonText?.toString() == "Save" }!! }
         clickIn(avatar) { it === save() && it.isEnabled }
-        assertFalse("Save is off while the save runs", save().isEnabled)
+        // Under load the answer can come back within the click: Save is then on with the save done.
+        assertFalse("Save is off while the save runs", save().isEnabled && StartApp.server!!.gameEquipped() != equipped)
         try {
             JobSupport.awaitThat("the avatar $equipped is saved") {
                 save().isEnabled && shirts(avatar).map { worn(it) } == listOf(row == 0, row == 1) && StartApp.server!!.gameEquipped() == equipped
