@@ -164,17 +164,10 @@ public final class RectangleSmallButton extends ItemViewState {
     public final void setIconVisible(boolean visible) {
         this.iconVisible = visible;
         // Without the leading icon, the trailing icon is shown in its place.
-        if (!visible) {
-            SmallRectangleButtonBinding smallRectangleButtonBinding = (SmallRectangleButtonBinding) this.binding;
-            this.iconView = smallRectangleButtonBinding.rightIcon;
-            smallRectangleButtonBinding.leftIcon.setVisibility(8);
-            smallRectangleButtonBinding.rightIcon.setVisibility(0);
-        } else {
-            SmallRectangleButtonBinding smallRectangleButtonBinding = (SmallRectangleButtonBinding) this.binding;
-            this.iconView = smallRectangleButtonBinding.leftIcon;
-            smallRectangleButtonBinding.leftIcon.setVisibility(0);
-            smallRectangleButtonBinding.rightIcon.setVisibility(8);
-        }
+        SmallRectangleButtonBinding smallRectangleButtonBinding = (SmallRectangleButtonBinding) this.binding;
+        this.iconView = visible ? smallRectangleButtonBinding.leftIcon : smallRectangleButtonBinding.rightIcon;
+        smallRectangleButtonBinding.leftIcon.setVisibility(visible ? 0 : 8);
+        smallRectangleButtonBinding.rightIcon.setVisibility(visible ? 8 : 0);
     }
 
     @Override

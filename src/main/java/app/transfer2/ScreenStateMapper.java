@@ -121,7 +121,6 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         // The total row needs the first deposit's available amount and a month
                         // total. The month total beside it comes from the first service in its agreeCcy.
                         if (depositAmount != null && monthTotalAmount != null) {
-                            ee.g_2.g(monthTotalAmount);
                             items.add(new HistoryTotalAmountItem(depositAmount, monthTotalAmount));
                         }
                         // The divider always comes before the first statement, even when there is

@@ -228,10 +228,8 @@ class TransferFormStateHandler(
                 payBtn.setButtonText(btnText)
                 payBtn.setLoading(commission is LoadingResult)
                 val isAmountValid = state.isAmountValid()
-                val isVal = account != null && isAmountValid && commission?.getOrDefault(null) != null
-                // Needs an account, a valid amount and a loaded commission; a commission error
-                // still enables the button when there is an account and a valid amount.
-                payBtn.setEnabled(isVal || (commission is ErrorResult && account != null && isAmountValid))
+                // Needs an account and a valid amount, and a loaded commission or a commission error.
+                payBtn.setEnabled(account != null && isAmountValid && (commission?.getOrDefault(null) != null || commission is ErrorResult))
             }
             1 -> {
                 // Comment sheet

@@ -24,12 +24,13 @@ class UserDetailsActivity : ToolbarActivity<NavigationMenuBinding>(), ScreenCont
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A live session is one other than the logged-out session SessionAttributesKt.session.
+        val signedIn = app.auth2.AuthSessionHolder.getCurrentSession() != SessionAttributesKt.session
         // Saved state is restored only with a live session: without one the base screen logs out
         // and sets no content, so there is no editor to restore.
-        super.onCreate(savedInstanceState.takeIf { app.auth2.AuthSessionHolder.getCurrentSession() != SessionAttributesKt.session })
-        // The profile editor is added only when the current session differs from
-        // the logged-out session SessionAttributesKt.session.
-        if (savedInstanceState == null && authHelper.currentSession != SessionAttributesKt.session) {
+        super.onCreate(savedInstanceState.takeIf { signedIn })
+        // The profile editor is added only with a live session.
+        if (savedInstanceState == null && signedIn) {
             supportFragmentManager.commit {
                 // replace leaves at most one fragment in the container, even if this runs again.
                 replace(R.id.fragment_container, EditProfileFragment().apply {
