@@ -1,7 +1,7 @@
 package account;
 
 import support.BuilderUtilsKt;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a card's insurance and security data in final fields. None of the nineteen values is
@@ -66,7 +66,7 @@ public final class CardInsSecCard {
         CardInsSecCard cardInsSecCard = (CardInsSecCard) other;
         // A difference in any single field makes two cards unequal, including a difference in the
         // attachment text or in one of the Boolean flags.
-        if (!Checks.areEqual(this.cardId, cardInsSecCard.cardId) || !Checks.areEqual(this.acctKey, cardInsSecCard.acctKey) || !Checks.areEqual(this.cardName, cardInsSecCard.cardName) || !Checks.areEqual(this.subProductCode, cardInsSecCard.subProductCode) || !Checks.areEqual(this.lastFour, cardInsSecCard.lastFour) || !Checks.areEqual(this.dictionaryKey, cardInsSecCard.dictionaryKey) || !Checks.areEqual(this.insuranceId, cardInsSecCard.insuranceId) || !Checks.areEqual(this.insuranceNo, cardInsSecCard.insuranceNo) || !Checks.areEqual(this.insuranceType, cardInsSecCard.insuranceType) || !Checks.areEqual(this.insuranceTypeKey, cardInsSecCard.insuranceTypeKey) || !Checks.areEqual(this.insAllow, cardInsSecCard.insAllow) || !Checks.areEqual(this.sec3D, cardInsSecCard.sec3D) || !Checks.areEqual(this.mobile, cardInsSecCard.mobile) || !Checks.areEqual(this.dgPassYN, cardInsSecCard.dgPassYN) || !Checks.areEqual(this.secAllow, cardInsSecCard.secAllow) || !Checks.areEqual(this.isScoolcard, cardInsSecCard.isScoolcard) || !Checks.areEqual(this.dictionaryValue, cardInsSecCard.dictionaryValue) || !Checks.areEqual(this.digipassAllow, cardInsSecCard.digipassAllow) || !Checks.areEqual(this.attachmentFileBase64, cardInsSecCard.attachmentFileBase64)) {
+        if (!Intrinsics.areEqual(this.cardId, cardInsSecCard.cardId) || !Intrinsics.areEqual(this.acctKey, cardInsSecCard.acctKey) || !Intrinsics.areEqual(this.cardName, cardInsSecCard.cardName) || !Intrinsics.areEqual(this.subProductCode, cardInsSecCard.subProductCode) || !Intrinsics.areEqual(this.lastFour, cardInsSecCard.lastFour) || !Intrinsics.areEqual(this.dictionaryKey, cardInsSecCard.dictionaryKey) || !Intrinsics.areEqual(this.insuranceId, cardInsSecCard.insuranceId) || !Intrinsics.areEqual(this.insuranceNo, cardInsSecCard.insuranceNo) || !Intrinsics.areEqual(this.insuranceType, cardInsSecCard.insuranceType) || !Intrinsics.areEqual(this.insuranceTypeKey, cardInsSecCard.insuranceTypeKey) || !Intrinsics.areEqual(this.insAllow, cardInsSecCard.insAllow) || !Intrinsics.areEqual(this.sec3D, cardInsSecCard.sec3D) || !Intrinsics.areEqual(this.mobile, cardInsSecCard.mobile) || !Intrinsics.areEqual(this.dgPassYN, cardInsSecCard.dgPassYN) || !Intrinsics.areEqual(this.secAllow, cardInsSecCard.secAllow) || !Intrinsics.areEqual(this.isScoolcard, cardInsSecCard.isScoolcard) || !Intrinsics.areEqual(this.dictionaryValue, cardInsSecCard.dictionaryValue) || !Intrinsics.areEqual(this.digipassAllow, cardInsSecCard.digipassAllow) || !Intrinsics.areEqual(this.attachmentFileBase64, cardInsSecCard.attachmentFileBase64)) {
             return false;
         }
         return true;

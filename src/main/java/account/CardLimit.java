@@ -1,6 +1,6 @@
 package account;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a limit snapshot for one card and channel. Counts and amounts are both held as Double.
@@ -53,7 +53,7 @@ public final class CardLimit {
         CardLimit cardLimit = (CardLimit) other;
         // channelType is compared with != rather than equals, so two limits match only when they
         // hold the same channelType instance, or both hold null.
-        if (!Checks.areEqual(this.id, cardLimit.id) || !Checks.areEqual(this.cardId, cardLimit.cardId) || this.channelType != cardLimit.channelType || !Checks.areEqual(this.channelTypeDesc, cardLimit.channelTypeDesc) || !Checks.areEqual(this.currentCount, cardLimit.currentCount) || !Checks.areEqual(this.currentAmount, cardLimit.currentAmount) || !Checks.areEqual(this.maxLimitCount, cardLimit.maxLimitCount) || !Checks.areEqual(this.maxLimitAmount, cardLimit.maxLimitAmount) || !Checks.areEqual(this.availableLimitCount, cardLimit.availableLimitCount) || !Checks.areEqual(this.availableLimitAmount, cardLimit.availableLimitAmount) || !Checks.areEqual(this.limitStartDate, cardLimit.limitStartDate) || !Checks.areEqual(this.limitEndDate, cardLimit.limitEndDate)) {
+        if (!Intrinsics.areEqual(this.id, cardLimit.id) || !Intrinsics.areEqual(this.cardId, cardLimit.cardId) || this.channelType != cardLimit.channelType || !Intrinsics.areEqual(this.channelTypeDesc, cardLimit.channelTypeDesc) || !Intrinsics.areEqual(this.currentCount, cardLimit.currentCount) || !Intrinsics.areEqual(this.currentAmount, cardLimit.currentAmount) || !Intrinsics.areEqual(this.maxLimitCount, cardLimit.maxLimitCount) || !Intrinsics.areEqual(this.maxLimitAmount, cardLimit.maxLimitAmount) || !Intrinsics.areEqual(this.availableLimitCount, cardLimit.availableLimitCount) || !Intrinsics.areEqual(this.availableLimitAmount, cardLimit.availableLimitAmount) || !Intrinsics.areEqual(this.limitStartDate, cardLimit.limitStartDate) || !Intrinsics.areEqual(this.limitEndDate, cardLimit.limitEndDate)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package account;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardsAndDetails {
     public final Map cards;
@@ -23,7 +23,7 @@ public final class CardsAndDetails {
         if (!(other instanceof CardsAndDetails)) {
             return false;
         }
-        return Checks.areEqual(this.cards, ((CardsAndDetails) other).cards);
+        return Intrinsics.areEqual(this.cards, ((CardsAndDetails) other).cards);
     }
 
     @Override

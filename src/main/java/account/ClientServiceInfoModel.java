@@ -2,7 +2,7 @@ package account;
 
 import java.util.ArrayList;
 import java.util.List;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientServiceInfoModel {
     public final List clientServices;
@@ -29,7 +29,7 @@ public final class ClientServiceInfoModel {
             return false;
         }
         ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) other;
-        return Checks.areEqual(this.summary, clientServiceInfoModel.summary) && Checks.areEqual(this.clientServices, clientServiceInfoModel.clientServices);
+        return Intrinsics.areEqual(this.summary, clientServiceInfoModel.summary) && Intrinsics.areEqual(this.clientServices, clientServiceInfoModel.clientServices);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package account;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.BuilderUtilsKt;
 
 public final class DepositAccountModel {
@@ -13,11 +13,11 @@ public final class DepositAccountModel {
     public final String currency;
 
     /**
-     * acctNo goes through Checks.checkParameterNotNull before any field is set. acctKey, ccy and
+     * acctNo goes through Intrinsics.checkNotNullParameter before any field is set. acctKey, ccy and
      * availableAmount are stored without a check.
      */
     public DepositAccountModel(Long acctKey, String acctNo, String ccy, Double availableAmount) {
-        Checks.checkParameterNotNull(acctNo, "acctNo");
+        Intrinsics.checkNotNullParameter(acctNo, "acctNo");
         this.acctKey = acctKey;
         this.acctNo = acctNo;
         this.ccy = ccy;
@@ -35,7 +35,7 @@ public final class DepositAccountModel {
             return false;
         }
         DepositAccountModel depositAccountModel = (DepositAccountModel) other;
-        if (!Checks.areEqual(this.acctKey, depositAccountModel.acctKey) || !Checks.areEqual(this.acctNo, depositAccountModel.acctNo) || !Checks.areEqual(this.ccy, depositAccountModel.ccy) || !Checks.areEqual(this.availableAmount, depositAccountModel.availableAmount)) {
+        if (!Intrinsics.areEqual(this.acctKey, depositAccountModel.acctKey) || !Intrinsics.areEqual(this.acctNo, depositAccountModel.acctNo) || !Intrinsics.areEqual(this.ccy, depositAccountModel.ccy) || !Intrinsics.areEqual(this.availableAmount, depositAccountModel.availableAmount)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.image.ParcelCreator;
 import java.math.BigDecimal;
 import reflect.ParcelUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card value passed between Android components as a Parcelable. Every field may be null,
@@ -85,7 +85,7 @@ public final class ExternalCard implements Parcelable {
         // BigDecimal equality counts the scale, so two cards whose available amounts are 1.0 and
         // 1.00 are not equal. Keep this in line with hashCode, which uses the same BigDecimal
         // values.
-        return Checks.equal(this.cardId, externalCard.cardId) && Checks.equal(this.cardClass, externalCard.cardClass) && Checks.equal(this.cardType, externalCard.cardType) && Checks.equal(this.productCode, externalCard.productCode) && Checks.equal(this.subProductCode, externalCard.subProductCode) && Checks.equal(this.clientKey, externalCard.clientKey) && Checks.equal(this.lastFour, externalCard.lastFour) && Checks.equal(this.expDate, externalCard.expDate) && Checks.equal(this.mainCur, externalCard.mainCur) && Checks.equal(this.acctKey, externalCard.acctKey) && Checks.equal(this.ccy, externalCard.ccy) && Checks.equal(this.pan2, externalCard.pan2) && Checks.equal(this.cardName, externalCard.cardName) && Checks.equal(this.availableAmount, externalCard.availableAmount) && Checks.equal(this.availableAmountBaseCcy, externalCard.availableAmountBaseCcy) && Checks.equal(this.isDefault, externalCard.isDefault) && Checks.equal(this.isHidden, externalCard.isHidden) && Checks.equal(this.cardNameDictionaryKey, externalCard.cardNameDictionaryKey) && Checks.equal(this.isLocalCard, externalCard.isLocalCard) && Checks.equal(this.paymentCardType, externalCard.paymentCardType) && Checks.equal(this.cardImage, externalCard.cardImage) && Checks.equal(this.cardSmallImage, externalCard.cardSmallImage);
+        return Intrinsics.areEqual(this.cardId, externalCard.cardId) && Intrinsics.areEqual(this.cardClass, externalCard.cardClass) && Intrinsics.areEqual(this.cardType, externalCard.cardType) && Intrinsics.areEqual(this.productCode, externalCard.productCode) && Intrinsics.areEqual(this.subProductCode, externalCard.subProductCode) && Intrinsics.areEqual(this.clientKey, externalCard.clientKey) && Intrinsics.areEqual(this.lastFour, externalCard.lastFour) && Intrinsics.areEqual(this.expDate, externalCard.expDate) && Intrinsics.areEqual(this.mainCur, externalCard.mainCur) && Intrinsics.areEqual(this.acctKey, externalCard.acctKey) && Intrinsics.areEqual(this.ccy, externalCard.ccy) && Intrinsics.areEqual(this.pan2, externalCard.pan2) && Intrinsics.areEqual(this.cardName, externalCard.cardName) && Intrinsics.areEqual(this.availableAmount, externalCard.availableAmount) && Intrinsics.areEqual(this.availableAmountBaseCcy, externalCard.availableAmountBaseCcy) && Intrinsics.areEqual(this.isDefault, externalCard.isDefault) && Intrinsics.areEqual(this.isHidden, externalCard.isHidden) && Intrinsics.areEqual(this.cardNameDictionaryKey, externalCard.cardNameDictionaryKey) && Intrinsics.areEqual(this.isLocalCard, externalCard.isLocalCard) && Intrinsics.areEqual(this.paymentCardType, externalCard.paymentCardType) && Intrinsics.areEqual(this.cardImage, externalCard.cardImage) && Intrinsics.areEqual(this.cardSmallImage, externalCard.cardSmallImage);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class ExternalCard implements Parcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
         // This runs before any write.
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The reader must take values in exactly this order and in the same form. Reordering,
         // removing or inserting a write here breaks every parcel read back, including the nested
         // image fields at the end.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.image.ParcelCreator;
 import reflect.ParcelUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one card image file, written inline inside ExternalCard's parcel. Every
@@ -54,7 +54,7 @@ public final class ExternalCardFile implements Parcelable {
         }
         ExternalCardFile externalCardFile = (ExternalCardFile) other;
         // Equality covers all seven fields and must stay in line with hashCode below.
-        return Checks.equal(this.channelCode, externalCardFile.channelCode) && Checks.equal(this.languageCode, externalCardFile.languageCode) && Checks.equal(this.fileType, externalCardFile.fileType) && Checks.equal(this.fileSubType, externalCardFile.fileSubType) && Checks.equal(this.extFileId, externalCardFile.extFileId) && Checks.equal(this.isDark, externalCardFile.isDark) && Checks.equal(this.fileUrl, externalCardFile.fileUrl);
+        return Intrinsics.areEqual(this.channelCode, externalCardFile.channelCode) && Intrinsics.areEqual(this.languageCode, externalCardFile.languageCode) && Intrinsics.areEqual(this.fileType, externalCardFile.fileType) && Intrinsics.areEqual(this.fileSubType, externalCardFile.fileSubType) && Intrinsics.areEqual(this.extFileId, externalCardFile.extFileId) && Intrinsics.areEqual(this.isDark, externalCardFile.isDark) && Intrinsics.areEqual(this.fileUrl, externalCardFile.fileUrl);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ExternalCardFile implements Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // Field order here is the wire format. The reader must consume the values in exactly the
         // same sequence.
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.channelCode);
         out.writeString(this.languageCode);
         out.writeString(this.fileType);

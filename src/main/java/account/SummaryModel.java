@@ -1,6 +1,6 @@
 package account;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holding totals for one currency. It is not Parcelable, and every field may be null.
@@ -25,7 +25,7 @@ public final class SummaryModel {
             return false;
         }
         SummaryModel summaryModel = (SummaryModel) other;
-        return Checks.equal(this.ccy, summaryModel.ccy) && Checks.equal(this.totalAmountAcct, summaryModel.totalAmountAcct) && Checks.equal(this.totalAmount, summaryModel.totalAmount);
+        return Intrinsics.areEqual(this.ccy, summaryModel.ccy) && Intrinsics.areEqual(this.totalAmountAcct, summaryModel.totalAmountAcct) && Intrinsics.areEqual(this.totalAmount, summaryModel.totalAmount);
     }
 
     @Override

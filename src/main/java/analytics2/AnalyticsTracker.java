@@ -2,7 +2,7 @@ package analytics2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsTracker {
 
@@ -10,7 +10,7 @@ public final class AnalyticsTracker {
 
     public AnalyticsTracker(FirebaseAnalytics firebaseAnalytics) {
         // Rejects a null FirebaseAnalytics at construction rather than at first use.
-        Checks.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.analytics = firebaseAnalytics;
     }
 }

@@ -1,6 +1,6 @@
 package auth;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.session3.UserSessionDetails;
 
 /**
@@ -23,7 +23,7 @@ public final class AuthorizationResult {
             return false;
         }
         AuthorizationResult authorizationResult = (AuthorizationResult) obj;
-        return this.authorizedSuccessfully == authorizationResult.authorizedSuccessfully && Checks.areEqual(this.sessionDetails, authorizationResult.sessionDetails);
+        return this.authorizedSuccessfully == authorizationResult.authorizedSuccessfully && Intrinsics.areEqual(this.sessionDetails, authorizationResult.sessionDetails);
     }
 
     public final int hashCode() {

@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.designsystem.customview.detailsinput.DetailsInputView;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 
@@ -37,7 +37,7 @@ public final class CardDetailsBindingFactory extends FunctionReferenceImpl imple
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        Checks.checkParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attach false returns the layout root itself, which the binding needs;
         // attaching is then done by hand below.
         View root = layoutInflater.inflate(R.layout.fragment_card_details, viewGroup, false);

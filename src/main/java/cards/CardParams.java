@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.image.ParcelCreator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Hashing;
 
 /**
@@ -24,9 +24,9 @@ public final class CardParams implements Parcelable {
      * included.
      */
     public CardParams(String cardNumber, String validThrough, String cvv, String imageQuery) {
-        Checks.checkParameterNotNull(cardNumber, "cardNumber");
-        Checks.checkParameterNotNull(validThrough, "validThrough");
-        Checks.checkParameterNotNull(cvv, "cvv");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(validThrough, "validThrough");
+        Intrinsics.checkNotNullParameter(cvv, "cvv");
         this.cardNumber = cardNumber;
         this.validThrough = validThrough;
         this.cvv = cvv;
@@ -47,7 +47,7 @@ public final class CardParams implements Parcelable {
             return false;
         }
         CardParams cardParams = (CardParams) obj;
-        if (!Checks.areEqual(this.cardNumber, cardParams.cardNumber) || !Checks.areEqual(this.validThrough, cardParams.validThrough) || !Checks.areEqual(this.cvv, cardParams.cvv) || !Checks.areEqual(this.imageQuery, cardParams.imageQuery)) {
+        if (!Intrinsics.areEqual(this.cardNumber, cardParams.cardNumber) || !Intrinsics.areEqual(this.validThrough, cardParams.validThrough) || !Intrinsics.areEqual(this.cvv, cardParams.cvv) || !Intrinsics.areEqual(this.imageQuery, cardParams.imageQuery)) {
             return false;
         }
         return true;
@@ -68,7 +68,7 @@ public final class CardParams implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Fields are written in this fixed order; whatever reads the parcel must read them in the
         // same order, so reordering here breaks unparceling.
         out.writeString(this.cardNumber);

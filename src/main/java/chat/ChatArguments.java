@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.BuilderUtilsKt;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.parcel2.ModelCreator;
 import reflect.ParcelUtils;
 import contacts2.Channel;
@@ -26,7 +26,7 @@ public final class ChatArguments implements Parcelable {
     public final String receiverName;
 
     public ChatArguments(Long clientConnectionId, String receiverImageUrl, String receiverName, boolean isTrusted, Integer imageResource, Channel relationType, boolean canRequestMoney) {
-        Checks.checkNotNullParameter(receiverName, "receiverName");
+        Intrinsics.checkNotNullParameter(receiverName, "receiverName");
         this.clientConnectionId = clientConnectionId;
         this.connectionId = clientConnectionId;
         this.receiverImageUrl = receiverImageUrl;
@@ -52,7 +52,7 @@ public final class ChatArguments implements Parcelable {
             return false;
         }
         ChatArguments chatArguments = (ChatArguments) obj;
-        return Checks.areEqual(this.clientConnectionId, chatArguments.clientConnectionId) && Checks.areEqual(this.receiverImageUrl, chatArguments.receiverImageUrl) && Checks.areEqual(this.receiverName, chatArguments.receiverName) && this.isTrusted == chatArguments.isTrusted && Checks.areEqual(this.imageResource, chatArguments.imageResource) && this.relationType == chatArguments.relationType && this.canRequestMoney == chatArguments.canRequestMoney;
+        return Intrinsics.areEqual(this.clientConnectionId, chatArguments.clientConnectionId) && Intrinsics.areEqual(this.receiverImageUrl, chatArguments.receiverImageUrl) && Intrinsics.areEqual(this.receiverName, chatArguments.receiverName) && this.isTrusted == chatArguments.isTrusted && Intrinsics.areEqual(this.imageResource, chatArguments.imageResource) && this.relationType == chatArguments.relationType && this.canRequestMoney == chatArguments.canRequestMoney;
     }
 
     public final int hashCode() {
@@ -93,7 +93,7 @@ public final class ChatArguments implements Parcelable {
      * this order, honouring the same presence markers.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Long connectionId = this.clientConnectionId;
         // A null id is written as a single 0. A non-null id goes through writeFlaggedLong.
         if (connectionId == null) {

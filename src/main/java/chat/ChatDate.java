@@ -1,6 +1,6 @@
 package chat;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.ParcelUtils;
 
 /**
@@ -21,7 +21,7 @@ public final class ChatDate extends ChatItem {
         if (!(obj instanceof ChatDate)) {
             return false;
         }
-        return Checks.areEqual(this.date, ((ChatDate) obj).date);
+        return Intrinsics.areEqual(this.date, ((ChatDate) obj).date);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package chat;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging request parameters. The constructor stores values as given, with no range or date-order
@@ -31,7 +31,7 @@ public final class ChatRequestParams {
             return false;
         }
         ChatRequestParams chatRequestParams = (ChatRequestParams) obj;
-        return this.requestCode == chatRequestParams.requestCode && this.from == chatRequestParams.from && this.count == chatRequestParams.count && Checks.areEqual(this.clientConnectionId, chatRequestParams.clientConnectionId) && this.startDate == chatRequestParams.startDate && this.endDate == chatRequestParams.endDate;
+        return this.requestCode == chatRequestParams.requestCode && this.from == chatRequestParams.from && this.count == chatRequestParams.count && Intrinsics.areEqual(this.clientConnectionId, chatRequestParams.clientConnectionId) && this.startDate == chatRequestParams.startDate && this.endDate == chatRequestParams.endDate;
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.BuilderUtilsKt;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The queue starts empty on every construction and is left out of equals, hashCode and toString.
@@ -17,7 +17,7 @@ public final class ChatViewState {
     public final ArrayList queue;
 
     public ChatViewState(List items, ChatLoading loadingState, ChatLoadingFailure errorState, boolean continuePaging) {
-        Checks.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.chatLoading = loadingState;
         this.chatLoadingFailure = errorState;
@@ -30,7 +30,7 @@ public final class ChatViewState {
      * The queue of the source is not carried over.
      */
     public static ChatViewState copy(ChatViewState chatViewState, ChatLoading moneyRequestParticipant, ChatLoadingFailure deviceItemType) {
-        Checks.checkNotNullParameter(chatViewState.items, "items");
+        Intrinsics.checkNotNullParameter(chatViewState.items, "items");
 
         return new ChatViewState(chatViewState.items, moneyRequestParticipant, deviceItemType, chatViewState.continuePaging);
     }
@@ -44,7 +44,7 @@ public final class ChatViewState {
         }
         ChatViewState chatViewState = (ChatViewState) obj;
         // The two state fields are compared with ==, so only the same instance counts as equal.
-        return Checks.areEqual(this.items, chatViewState.items) && this.chatLoading == chatViewState.chatLoading && this.chatLoadingFailure == chatViewState.chatLoadingFailure && this.continuePaging == chatViewState.continuePaging;
+        return Intrinsics.areEqual(this.items, chatViewState.items) && this.chatLoading == chatViewState.chatLoading && this.chatLoadingFailure == chatViewState.chatLoadingFailure && this.continuePaging == chatViewState.continuePaging;
     }
 
     public final int hashCode() {

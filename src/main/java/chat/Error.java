@@ -1,6 +1,6 @@
 package chat;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a throwable. This constructor always sets showAlert to true.
@@ -10,7 +10,7 @@ public final class Error {
     public final boolean showAlert;
 
     public Error(Throwable th) {
-        Checks.checkNotNullParameter(th, "error");
+        Intrinsics.checkNotNullParameter(th, "error");
         this.error = th;
         this.showAlert = true;
     }
@@ -23,7 +23,7 @@ public final class Error {
             return false;
         }
         Error error2 = (Error) obj;
-        return Checks.areEqual(this.error, error2.error) && this.showAlert == error2.showAlert;
+        return Intrinsics.areEqual(this.error, error2.error) && this.showAlert == error2.showAlert;
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package chat;
 
 import common.BuilderUtilsKt;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import money.currency.Money;
 import reflect.ParcelUtils;
 
@@ -22,8 +22,8 @@ public final class ReceiverTransfer extends ChatItem {
      */
     public ReceiverTransfer(Long entryId, String operation, Money amount, String description, String gifId) {
         super(0);
-        Checks.checkNotNullParameter(operation, "operation");
-        Checks.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.entryId = entryId;
         this.operation = operation;
         this.amount = amount;
@@ -39,7 +39,7 @@ public final class ReceiverTransfer extends ChatItem {
             return false;
         }
         ReceiverTransfer receiverTransfer = (ReceiverTransfer) obj;
-        return Checks.areEqual(this.entryId, receiverTransfer.entryId) && Checks.areEqual(this.operation, receiverTransfer.operation) && Checks.areEqual(this.amount, receiverTransfer.amount) && Checks.areEqual(this.description, receiverTransfer.description) && Checks.areEqual(this.gifId, receiverTransfer.gifId);
+        return Intrinsics.areEqual(this.entryId, receiverTransfer.entryId) && Intrinsics.areEqual(this.operation, receiverTransfer.operation) && Intrinsics.areEqual(this.amount, receiverTransfer.amount) && Intrinsics.areEqual(this.description, receiverTransfer.description) && Intrinsics.areEqual(this.gifId, receiverTransfer.gifId);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package chat;
 
 import common.BuilderUtilsKt;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import money.currency.Money;
 import reflect.ParcelUtils;
 
@@ -22,8 +22,8 @@ public final class SenderTransfer extends ChatItem {
      */
     public SenderTransfer(Long entryId, String operation, Money amount, String description, String gifId) {
         super(3);
-        Checks.checkNotNullParameter(operation, "operation");
-        Checks.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.entryId = entryId;
         this.operation = operation;
         this.amount = amount;
@@ -39,7 +39,7 @@ public final class SenderTransfer extends ChatItem {
             return false;
         }
         SenderTransfer senderTransfer = (SenderTransfer) obj;
-        return Checks.areEqual(this.entryId, senderTransfer.entryId) && Checks.areEqual(this.operation, senderTransfer.operation) && Checks.areEqual(this.amount, senderTransfer.amount) && Checks.areEqual(this.description, senderTransfer.description) && Checks.areEqual(this.gifId, senderTransfer.gifId);
+        return Intrinsics.areEqual(this.entryId, senderTransfer.entryId) && Intrinsics.areEqual(this.operation, senderTransfer.operation) && Intrinsics.areEqual(this.amount, senderTransfer.amount) && Intrinsics.areEqual(this.description, senderTransfer.description) && Intrinsics.areEqual(this.gifId, senderTransfer.gifId);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package contacts2;
 import apollo.cache.Mappings;
 
 import runtime.BuilderUtilsKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,31 +98,31 @@ public final class Contact {
         Contact contact = (Contact) obj;
         // Fields are compared in declaration order and the first mismatch returns. Reordering the
         // checks never changes the result.
-        if (!Checks.areEqual(this.clientConnectionId, contact.clientConnectionId)) {
+        if (!Intrinsics.areEqual(this.clientConnectionId, contact.clientConnectionId)) {
             return false;
         }
-        if (!Checks.areEqual(this.fullName, contact.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, contact.fullName)) {
             return false;
         }
-        if (!Checks.areEqual(this.fullNameGe, contact.fullNameGe)) {
+        if (!Intrinsics.areEqual(this.fullNameGe, contact.fullNameGe)) {
             return false;
         }
-        if (!Checks.areEqual(this.fullNameEn, contact.fullNameEn)) {
+        if (!Intrinsics.areEqual(this.fullNameEn, contact.fullNameEn)) {
             return false;
         }
-        if (!Checks.areEqual(this.nickName, contact.nickName)) {
+        if (!Intrinsics.areEqual(this.nickName, contact.nickName)) {
             return false;
         }
-        if (!Checks.areEqual(this.profilePicture, contact.profilePicture)) {
+        if (!Intrinsics.areEqual(this.profilePicture, contact.profilePicture)) {
             return false;
         }
-        if (!Checks.areEqual(this.linkImageId, contact.linkImageId)) {
+        if (!Intrinsics.areEqual(this.linkImageId, contact.linkImageId)) {
             return false;
         }
-        if (!Checks.areEqual(this.bank, contact.bank)) {
+        if (!Intrinsics.areEqual(this.bank, contact.bank)) {
             return false;
         }
-        if (!Checks.areEqual(this.accounts, contact.accounts)) {
+        if (!Intrinsics.areEqual(this.accounts, contact.accounts)) {
             return false;
         }
         // connectionType is compared by reference, so equality needs each value to be one shared
@@ -130,38 +130,38 @@ public final class Contact {
         if (this.connectionType != contact.connectionType) {
             return false;
         }
-        if (!Checks.areEqual(this.connectedClientKey, contact.connectedClientKey)) {
+        if (!Intrinsics.areEqual(this.connectedClientKey, contact.connectedClientKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.connectedPotClientKey, contact.connectedPotClientKey)) {
+        if (!Intrinsics.areEqual(this.connectedPotClientKey, contact.connectedPotClientKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.firstInteractionDate, contact.firstInteractionDate)) {
+        if (!Intrinsics.areEqual(this.firstInteractionDate, contact.firstInteractionDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.lastInteractionDate, contact.lastInteractionDate)) {
+        if (!Intrinsics.areEqual(this.lastInteractionDate, contact.lastInteractionDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.transfersCount, contact.transfersCount)) {
+        if (!Intrinsics.areEqual(this.transfersCount, contact.transfersCount)) {
             return false;
         }
         // Compared as a primitive because this is the only field that cannot be null.
         if (this.canRequestMoney != contact.canRequestMoney) {
             return false;
         }
-        if (!Checks.areEqual(this.isPrimary, contact.isPrimary)) {
+        if (!Intrinsics.areEqual(this.isPrimary, contact.isPrimary)) {
             return false;
         }
-        if (!Checks.areEqual(this.isTrusted, contact.isTrusted)) {
+        if (!Intrinsics.areEqual(this.isTrusted, contact.isTrusted)) {
             return false;
         }
-        if (!Checks.areEqual(this.phoneNumber, contact.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, contact.phoneNumber)) {
             return false;
         }
-        if (!Checks.areEqual(this.isPhoneChangeAvailable, contact.isPhoneChangeAvailable)) {
+        if (!Intrinsics.areEqual(this.isPhoneChangeAvailable, contact.isPhoneChangeAvailable)) {
             return false;
         }
-        if (!Checks.areEqual(this.canTrust, contact.canTrust)) {
+        if (!Intrinsics.areEqual(this.canTrust, contact.canTrust)) {
             return false;
         }
         // relationType is compared by reference like connectionType.

@@ -1,7 +1,7 @@
 package contacts2;
 
 import runtime.BuilderUtilsKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type for one account of a contact. equals and hashCode both cover all nine
@@ -56,28 +56,28 @@ public final class ContactAccount {
         if (this.id != contactAccount.id) {
             return false;
         }
-        if (!Checks.areEqual(this.acctNo, contactAccount.acctNo)) {
+        if (!Intrinsics.areEqual(this.acctNo, contactAccount.acctNo)) {
             return false;
         }
-        if (!Checks.areEqual(this.bank, contactAccount.bank)) {
+        if (!Intrinsics.areEqual(this.bank, contactAccount.bank)) {
             return false;
         }
-        if (!Checks.areEqual(this.isDefault, contactAccount.isDefault)) {
+        if (!Intrinsics.areEqual(this.isDefault, contactAccount.isDefault)) {
             return false;
         }
-        if (!Checks.areEqual(this.inpSysdate, contactAccount.inpSysdate)) {
+        if (!Intrinsics.areEqual(this.inpSysdate, contactAccount.inpSysdate)) {
             return false;
         }
-        if (!Checks.areEqual(this.acctName, contactAccount.acctName)) {
+        if (!Intrinsics.areEqual(this.acctName, contactAccount.acctName)) {
             return false;
         }
-        if (!Checks.areEqual(this.templateId, contactAccount.templateId)) {
+        if (!Intrinsics.areEqual(this.templateId, contactAccount.templateId)) {
             return false;
         }
-        if (!Checks.areEqual(this.lastTransferDate, contactAccount.lastTransferDate)) {
+        if (!Intrinsics.areEqual(this.lastTransferDate, contactAccount.lastTransferDate)) {
             return false;
         }
-        return Checks.areEqual(this.isTrusted, contactAccount.isTrusted);
+        return Intrinsics.areEqual(this.isTrusted, contactAccount.isTrusted);
     }
 
     @Override

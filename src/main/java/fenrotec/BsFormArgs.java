@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import account.AccountLov;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import creator.factory.ParcelableCreator;
 import app.statement.OperationUiModel;
 import util.BuilderUtilsKt;
@@ -29,8 +29,8 @@ public final class BsFormArgs implements Parcelable {
     public final OperationUiModel operation;
 
     public BsFormArgs(OperationUiModel operation, AccountLov dstAccount, ArrayList arrayList) {
-        Checks.checkNotNullParameter(operation, "operation");
-        Checks.checkNotNullParameter(dstAccount, "dstAccount");
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(dstAccount, "dstAccount");
         this.operation = operation;
         this.dstAccount = dstAccount;
         this.account = dstAccount;
@@ -52,13 +52,13 @@ public final class BsFormArgs implements Parcelable {
             return false;
         }
         BsFormArgs bsFormArgs = (BsFormArgs) obj;
-        if (!Checks.areEqual(this.operation, bsFormArgs.operation)) {
+        if (!Intrinsics.areEqual(this.operation, bsFormArgs.operation)) {
             return false;
         }
-        if (!Checks.areEqual(this.dstAccount, bsFormArgs.dstAccount)) {
+        if (!Intrinsics.areEqual(this.dstAccount, bsFormArgs.dstAccount)) {
             return false;
         }
-        return Checks.areEqual(this.contacts, bsFormArgs.contacts);
+        return Intrinsics.areEqual(this.contacts, bsFormArgs.contacts);
     }
 
     public final int hashCode() {
@@ -77,7 +77,7 @@ public final class BsFormArgs implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.operation, i);
         out.writeParcelable(this.dstAccount, i);
         List list = this.contacts;

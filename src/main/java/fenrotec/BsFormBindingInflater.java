@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem;
 import ge.bog.mbankjunior.shared.rowitem.WidgetBottomRowItem;
 import ge.bog.mbankjunior.shared.rowitem.WidgetHeaderRowItem;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityBsFormBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -46,7 +46,7 @@ public final class BsFormBindingInflater extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        Checks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without a parent and not attached. The root becomes the binding's root view.
         View inflate = p0.inflate(R.layout.activity_bs_form, null, false);
         // i always holds the ID about to be looked up in the outer layout, so the failure message

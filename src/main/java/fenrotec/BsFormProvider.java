@@ -3,7 +3,7 @@ package fenrotec;
 import android.content.Context;
 import android.os.Parcelable;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import chat.enummap.ActivityComponent;
 import app.di2.AppComponent2;
 import chat.enummap.ViewModelFactory;
@@ -13,7 +13,6 @@ import lookup.DictionaryLookup;
 import solvetec.DictionaryMapper;
 import app.mission.data.MoneyRequestViewModel;
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
 import app.prefetch.SessionClientKeys;
 import viewmodel.LazyInitializer;
 
@@ -42,17 +41,17 @@ public final class BsFormProvider extends Lambda implements Function0 {
                 ViewModelFactory factory = activity.factory;
                 // The factory must be injected before the view model is first requested.
                 if (factory == null) {
-                    Checks.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 // Arguments must be in the intent under "ARGS_PARAMS". A missing extra fails
                 // checkNotNull, and any other type fails the cast.
                 Parcelable parcelableExtra = activity.getIntent().getParcelableExtra("ARGS_PARAMS");
-                Checks.checkNotNull(parcelableExtra);
+                Intrinsics.checkNotNull(parcelableExtra);
                 BsFormArgs args = (BsFormArgs) parcelableExtra;
                 ActivityComponent component = factory.component;
                 Context context = component.appComponent.contextProvider.context;
-                NullChecks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 AppComponent2 appComponent = component.appComponent;
                 MoneyRequestViewModel service = AppComponent2.createMoneyRequestViewModel(appComponent);
                 DictionaryMapper mapper = new DictionaryMapper(13);

@@ -29,7 +29,7 @@ import base.UnitValue;
 import bindings.ViewBindingBase;
 import cards2.SelectedCard;
 import commentsheet.CommentSheetFactory;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivityBsFormBinding;
 import app.ui5.Dictionary;
@@ -88,7 +88,7 @@ public final class BsFormStateCollector implements FlowCollector {
                 AccountLov account = state.account;
                 BigDecimal total = state.totalAmount();
                 ViewBindingBase binding = formActivity.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 FixedButtonCardSelectorView fixedButton = ((ActivityBsFormBinding) binding).fixedButton;
                 CreditCardSmallPickerView picker = fixedButton.getPicker();
                 String nickname = account.getNickname();
@@ -102,13 +102,13 @@ public final class BsFormStateCollector implements FlowCollector {
                 String buttonTitle = new Dictionary("jnr.bs.request.button.title", null, null).resolve(formActivity);
                 // Title gets the formatted total in parentheses unless areEqual reports the total
                 // equal to BigDecimal.ZERO.
-                mainButton.setButtonText(!Checks.areEqual(total, BigDecimal.ZERO)
+                mainButton.setButtonText(!Intrinsics.areEqual(total, BigDecimal.ZERO)
                         ? buttonTitle + " (" + CurrencyFormatter.format(total, false) + ")" : buttonTitle);
                 // Listener is replaced on every state emission. Type 2 checks the amounts and
                 // sends the request.
                 mainButton.setOnClickListener(new BsFormClickListener(formActivity, 2));
                 ViewBindingBase binding1 = formActivity.binding;
-                Checks.checkNotNull(binding1);
+                Intrinsics.checkNotNull(binding1);
                 ActivityBsFormBinding formBinding = (ActivityBsFormBinding) binding1;
                 FrameLayout commentLayout = (FrameLayout) formBinding.progressBarLayout.firstView;
                 String comment = state.comment;
@@ -141,7 +141,7 @@ public final class BsFormStateCollector implements FlowCollector {
                     if (item instanceof ProgressHeaderItem) {
                         ProgressHeaderItem contentItem = (ProgressHeaderItem) item;
                         ViewBindingBase binding = formActivity.binding;
-                        Checks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         ActivityBsFormBinding formBinding = (ActivityBsFormBinding) binding;
                         ((BsChartRowItem) formBinding.progressBarLayout.parent).bind(contentItem.progressParams);
                         ((OperationWidgetRowItem) formBinding.progressBarLayout.thirdView).bind(contentItem.operationParams);
@@ -150,18 +150,18 @@ public final class BsFormStateCollector implements FlowCollector {
                     if (item instanceof WidgetHeader) {
                         WidgetHeader headerItem = (WidgetHeader) item;
                         ViewBindingBase binding = formActivity.binding;
-                        Checks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         ActivityBsFormBinding formBinding = (ActivityBsFormBinding) binding;
                         formBinding.contactsHeader.bind(headerItem.data);
                         ViewBindingBase binding1 = formActivity.binding;
-                        Checks.checkNotNull(binding1);
+                        Intrinsics.checkNotNull(binding1);
                         ((ActivityBsFormBinding) binding1).contactsHeader.getEndButton()
                                 .setOnClickListener(new BsFormClickListener(formActivity, 0));
                         continue;
                     }
                     if (item instanceof PlaceholderItem) {
                         ViewBindingBase binding = formActivity.binding;
-                        Checks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         ActivityBsFormBinding formBinding = (ActivityBsFormBinding) binding;
                         // The bottom widget always receives this same fixed config.
                         ViewConfigParams bottomParams = new ViewConfigParams(new ViewConfig(ViewExtensions.dpToPx(8), 0,
@@ -173,14 +173,14 @@ public final class BsFormStateCollector implements FlowCollector {
                         ContactsItem contactsItem = (ContactsItem) item;
                         Iterable contacts = contactsItem.data;
                         ViewBindingBase binding = formActivity.binding;
-                        Checks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         // keep already shown contacts unless a refresh is requested
                         if (((ActivityBsFormBinding) binding).contactsLinearLayout.getChildCount() > 0
                                 && !contactsItem.forceUpdate) {
                             continue;
                         }
                         ViewBindingBase binding1 = formActivity.binding;
-                        Checks.checkNotNull(binding1);
+                        Intrinsics.checkNotNull(binding1);
                         ((ActivityBsFormBinding) binding1).contactsLinearLayout.removeAllViews();
                         for (ContactRequestParams params : (Iterable<ContactRequestParams>) contacts) {
                             FenroTecContactView contactView = new FenroTecContactView(formActivity);
@@ -199,7 +199,7 @@ public final class BsFormStateCollector implements FlowCollector {
                             // amount is a double, so the text compared and set is its Java string
                             // form, such as "12.5" or "10.0". The text is left untouched when
                             // already equal.
-                            if (!Checks.areEqual(rawText, String.valueOf(amount))) {
+                            if (!Intrinsics.areEqual(rawText, String.valueOf(amount))) {
                                 amountInput.setInputText(String.valueOf(amount));
                             }
                             // Re-attached after the text is set, so only later user edits reach
@@ -212,14 +212,14 @@ public final class BsFormStateCollector implements FlowCollector {
                                 RequestManager requestManager = Glide.with(contactBinding.root.getContext());
                                 Context context1 = contactView.getContext();
                                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager
-                                        .load(core.Checks.imageModel(params.image, context1))
+                                        .load(app.image.ImageResolverKt.resolveImage(params.image, context1))
                                         .placeholder(R.drawable.thumbnail_circle)).circleCrop())
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)).into(avatar);
                             }
                             // Each row gets its own handler carrying that row's params.
                             contactView.setOnAmountChangeListener(new AmountChangeHandler(formActivity, params, 12));
                             ViewBindingBase binding2 = formActivity.binding;
-                            Checks.checkNotNull(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ((ActivityBsFormBinding) binding2).contactsLinearLayout.addView(contactView);
                         }
                     }
@@ -237,15 +237,15 @@ public final class BsFormStateCollector implements FlowCollector {
                 // it is.
                 if (result instanceof LoadingResult) {
                     ViewBindingBase binding = formActivity.binding;
-                    Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ActivityBsFormBinding) binding).fixedButton.getMainButton().setLoading(true);
                 } else if (result instanceof SuccessResult) {
                     ViewBindingBase binding = formActivity.binding;
-                    Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ActivityBsFormBinding) binding).fixedButton.getMainButton().setLoading(false);
                 } else if (result instanceof ErrorResult) {
                     ViewBindingBase binding = formActivity.binding;
-                    Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ActivityBsFormBinding) binding).fixedButton.getMainButton().setLoading(false);
                     // Loading is cleared before the error is shown, so the button can be pressed
                     // again.

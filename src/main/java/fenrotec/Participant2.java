@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.UUID;
 
 import app.contacts2.ContactUiModel;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.BuilderUtilsKt;
 
 /**
@@ -31,7 +31,7 @@ public final class Participant2 {
         }
         Participant2 participant = (Participant2) obj;
         // The id takes part in equality, so matching contact and amount alone are not enough.
-        return Checks.areEqual(this.contactData, participant.contactData) && Checks.areEqual(this.requestedAmount, participant.requestedAmount) && Checks.areEqual(this.requestedCurrency, participant.requestedCurrency) && Checks.areEqual(this.id, participant.id);
+        return Intrinsics.areEqual(this.contactData, participant.contactData) && Intrinsics.areEqual(this.requestedAmount, participant.requestedAmount) && Intrinsics.areEqual(this.requestedCurrency, participant.requestedCurrency) && Intrinsics.areEqual(this.id, participant.id);
     }
 
     public final int hashCode() {
@@ -49,7 +49,7 @@ public final class Participant2 {
 
     public Participant2(ContactUiModel contactUiModel, BigDecimal bigDecimal, String str, String str2) {
         // Only id is null-checked, and the other fields are stored as given.
-        Checks.checkNotNullParameter(str2, "id");
+        Intrinsics.checkNotNullParameter(str2, "id");
         this.contactData = contactUiModel;
         this.requestedAmount = bigDecimal;
         this.requestedCurrency = str;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -61,7 +61,7 @@ public final class FetchListWithTimeout extends SuspendLambda implements Functio
                         // The gateway is cast to WalletClient, so a gateway of any other type
                         // fails the cast and falls into the generic catch.
                         Object awaited = TaskAwaiter.await(((WalletClient) repository.gateway).fetchList(), 10L, TimeUnit.SECONDS);
-                        Checks.checkNotNull(awaited);
+                        Intrinsics.checkNotNull(awaited);
                         return (List) awaited;
                 } catch (CancellationException e) {
                         throw e;

@@ -28,7 +28,7 @@ import hardwarecall.StableHardwareIdCall;
 
 import kotlin.ResultKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -76,14 +76,14 @@ public final class FetchWalletAndHardwareIds extends SuspendLambda implements Fu
             apiCallBuilder.methodKey = 2103;
             // Each task is checked for null right after it is created, before any waiting begins.
             Task activeWalletTaskId = walletClient.runTask(0, apiCallBuilder.build());
-            Checks.checkNotNullValue(activeWalletTaskId, "getActiveWalletId(...)");
+            Intrinsics.checkNotNullExpressionValue(activeWalletTaskId, "getActiveWalletId(...)");
             ApiClient apiClient = (WalletClient) repository.gateway;
             apiClient.getClass();
             ApiCallBuilder apiCallBuilder2 = new ApiCallBuilder();
             apiCallBuilder2.call = new StableHardwareIdCall(apiClient, 12);
             apiCallBuilder2.methodKey = 2109;
             Task hardwareIdTask = apiClient.runTask(0, apiCallBuilder2.build());
-            Checks.checkNotNullValue(hardwareIdTask, "getStableHardwareId(...)");
+            Intrinsics.checkNotNullExpressionValue(hardwareIdTask, "getStableHardwareId(...)");
 
             try {
                 if (false) {
@@ -94,8 +94,8 @@ public final class FetchWalletAndHardwareIds extends SuspendLambda implements Fu
                 // total.
                 String walletId = (String) TaskAwaiter.await(activeWalletTaskId, 5L, unit);
                 String hardwareId = (String) TaskAwaiter.await(hardwareIdTask, 5L, unit);
-                Checks.checkNotNull(hardwareId);
-                Checks.checkNotNull(walletId);
+                Intrinsics.checkNotNull(hardwareId);
+                Intrinsics.checkNotNull(walletId);
                 // WalletInfo takes hardwareId first and walletId second. Both are plain strings,
                 // so swapping them compiles.
                 return new WalletInfo(hardwareId, walletId);

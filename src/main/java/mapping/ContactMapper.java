@@ -26,7 +26,7 @@ import java.util.List;
 import offers.BenefitType;
 import offers.Offer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns contact and offer API data into UI and domain models, building image URLs from stored
@@ -43,7 +43,7 @@ public final class ContactMapper {
         Integer icon;
         // The accounts list is iterated directly, so it must be non-null even if the size helper
         // tolerates null.
-        Checks.checkParameterNotNull(contact, "contact");
+        Intrinsics.checkNotNullParameter(contact, "contact");
         Long clientConnectionId = contact.clientConnectionId;
         String fullName = contact.fullName;
         String fullNameGe = contact.fullNameGe;
@@ -80,7 +80,7 @@ public final class ContactMapper {
         if (i == 1) {
             // Individuals get the coloured icon only when their bank field equals this exact code;
             // every other bank gets the grey variant.
-            if (Checks.areEqual(contact.bank, "BAGAGE22")) {
+            if (Intrinsics.areEqual(contact.bank, "BAGAGE22")) {
                 icon = Integer.valueOf((int) R.drawable.contacts_individual_icon_layer_list);
             } else {
                 icon = Integer.valueOf((int) R.drawable.contacts_individual_grey_icon_layer_list);
@@ -96,7 +96,7 @@ public final class ContactMapper {
     }
 
     public final ArrayList mapContacts(List contacts) {
-        Checks.checkParameterNotNull(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(contacts, 10));
         Iterator it = contacts.iterator();
         while (it.hasNext()) {
@@ -143,7 +143,7 @@ public final class ContactMapper {
                 break;
             }
             benefitType = values[i];
-            if (Checks.areEqual(benefitType.apiName, benefName)) {
+            if (Intrinsics.areEqual(benefitType.apiName, benefName)) {
                 break;
             }
             i++;
@@ -152,7 +152,7 @@ public final class ContactMapper {
         YesNo offerActivated = offerApiModel.isOfferActivated();
         // Absent activation flags count as false; the final argument is true only for categoryId
         // 116.
-        return new Offer(longValue, offerName, juniorImage, juniorDetailImage, bannerImage, storyImage, startDate, endDate, daysLeft, benefitType, offerApiModel.getBenefBadge(), offerApiModel.getBenefitValue(), offerApiModel.getCategoryId(), offerApiModel.getOfferNameLong(), offerApiModel.getOfferDesc(), offerApiModel.getOfferDescLong(), offerApiModel.getBrandName(), offerApiModel.getPhoneNumber(), offerApiModel.getAddress(), offerApiModel.getFacebook(), offerApiModel.getWebsite(), activateFlag != null ? AnalyticsTracker.isYes(activateFlag) : false, offerActivated != null ? AnalyticsTracker.isYes(offerActivated) : false, matched, Checks.areEqual(offerApiModel.getCategoryId(), 116L));
+        return new Offer(longValue, offerName, juniorImage, juniorDetailImage, bannerImage, storyImage, startDate, endDate, daysLeft, benefitType, offerApiModel.getBenefBadge(), offerApiModel.getBenefitValue(), offerApiModel.getCategoryId(), offerApiModel.getOfferNameLong(), offerApiModel.getOfferDesc(), offerApiModel.getOfferDescLong(), offerApiModel.getBrandName(), offerApiModel.getPhoneNumber(), offerApiModel.getAddress(), offerApiModel.getFacebook(), offerApiModel.getWebsite(), activateFlag != null ? AnalyticsTracker.isYes(activateFlag) : false, offerActivated != null ? AnalyticsTracker.isYes(offerActivated) : false, matched, Intrinsics.areEqual(offerApiModel.getCategoryId(), 116L));
     }
 
     /**
@@ -176,7 +176,7 @@ public final class ContactMapper {
                     while (true) {
                         if (!matchIterator.hasNext()) {
                             break;
-                        } else if (Checks.areEqual(((OfferApiModel) matchIterator.next()).getOfrId(), offerApiModel.getOfrId())) {
+                        } else if (Intrinsics.areEqual(((OfferApiModel) matchIterator.next()).getOfrId(), offerApiModel.getOfrId())) {
                             matched = true;
                             break;
                         }

@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creator.factory.ParcelableCreator;
-import lang.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +18,7 @@ public final class PushNotification implements Parcelable {
 	public final Bundle data;
 
 	public PushNotification(String title, String body, Bundle messageData) {
-		Checks.checkNotNull(messageData, "messageData");
+		Intrinsics.checkNotNull(messageData, "messageData");
 		this.title = title;
 		this.body = body;
 		this.data = messageData;
@@ -64,9 +63,9 @@ public final class PushNotification implements Parcelable {
 		if (this == o) return true;
 		if (!(o instanceof PushNotification)) return false;
 		PushNotification that = (PushNotification) o;
-		if (!Checks.areEqual(this.title, that.title)) return false;
-		if (!Checks.areEqual(this.body, that.body)) return false;
-		if (!Checks.areEqual(this.data, that.data)) return false;
+		if (!Intrinsics.areEqual(this.title, that.title)) return false;
+		if (!Intrinsics.areEqual(this.body, that.body)) return false;
+		if (!Intrinsics.areEqual(this.data, that.data)) return false;
 		return true;
 	}
 
@@ -84,7 +83,7 @@ public final class PushNotification implements Parcelable {
 	 * A reader must take the values in this same order: title, body, then data.
 	 */
 	public void writeToParcel(Parcel out, int flags) {
-		Checks.checkNotNull(out, "out");
+		Intrinsics.checkNotNull(out, "out");
 		out.writeString(title);
 		out.writeString(body);
 		out.writeBundle(data);

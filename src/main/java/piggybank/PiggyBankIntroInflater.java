@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.R;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.state.ToolbarBinding;
 
@@ -39,7 +39,7 @@ public final class PiggyBankIntroInflater extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object value) {
         LayoutInflater layoutInflater = (LayoutInflater) value;
-        Checks.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller is responsible for placing the
         // root view.
         View root = layoutInflater.inflate(R.layout.activity_piggy_bank_intro, null, false);

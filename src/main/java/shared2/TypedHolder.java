@@ -66,7 +66,7 @@ import flow.ErrorHandlingFlow;
 import flow.SuspendFlow;
 import flowutil.FlowUtils;
 import calls.CallManager;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import bytes.ByteSequence;
 import bytes.ByteSink;
 import media.sizing.AspectRatio;
@@ -191,14 +191,14 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
         this.kind = 29;
         // Only the repository is null-checked. The dispatcher is stored as given and later used as
         // the flow context in loadServiceConfig.
-        NullChecks.requireParameter(providerConfigurationRepository, "providerConfigurationRepository");
+        Intrinsics.checkNotNullParameter(providerConfigurationRepository, "providerConfigurationRepository");
         this.primary = providerConfigurationRepository;
         this.secondary = dispatcher;
     }
 
     public TypedHolder(ContractBase contactsRepository, CoroutineDispatcher dispatcher) {
         this.kind = 27;
-        NullChecks.requireParameter(contactsRepository, "repository");
+        Intrinsics.checkNotNullParameter(contactsRepository, "repository");
         this.primary = contactsRepository;
         this.secondary = dispatcher;
     }
@@ -232,7 +232,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
 
     public TypedHolder(ChatRepository chatRepository, CoroutineDispatcher dispatcher) {
         this.kind = 26;
-        NullChecks.requireParameter(chatRepository, "chatRepository");
+        Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
         this.primary = chatRepository;
         this.secondary = dispatcher;
     }
@@ -1297,7 +1297,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
                 return FlowUtils.flowOn(new ErrorHandlingFlow(mappedFlow, contactsErrorHandler), (CoroutineDispatcher) this.secondary);
             }
             default: {
-                NullChecks.requireParameter(str, "essServiceId");
+                Intrinsics.checkNotNullParameter(str, "essServiceId");
                 ProviderConfigurationRepository2 providerConfigurationRepositoryImpl = (ProviderConfigurationRepository2) (ProviderConfigurationRepository) this.primary;
                 providerConfigurationRepositoryImpl.getClass();
                 ProviderFirstConfigurationLoader loader = new ProviderFirstConfigurationLoader(providerConfigurationRepositoryImpl, str, null);

@@ -8,7 +8,6 @@ import app.auth.AppSettingsLookup;
 
 import app.onboarding3.StorageHolder;
 
-import o20.x_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

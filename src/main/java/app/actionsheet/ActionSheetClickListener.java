@@ -2,7 +2,7 @@ package app.actionsheet;
 
 import android.view.View;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
 
@@ -26,12 +26,12 @@ public final class ActionSheetClickListener implements View.OnClickListener {
             case 0:
                 // Mode 0 only validates the sheet reference.
                 int companion = ActionSheet.COMPANION;
-                ParameterChecks.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 return;
             // Every mode other than 0 checks the sheet and then dismisses it.
             default:
                 int companion2 = ActionSheet.COMPANION;
-                ParameterChecks.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismissSheet();
                 return;
         }

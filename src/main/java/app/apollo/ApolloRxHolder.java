@@ -1,6 +1,6 @@
 package app.apollo;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.ContactsRepository;
 
@@ -8,7 +8,7 @@ public final class ApolloRxHolder {
     public final ContactsRepository apolloRxFactory;
 
     public ApolloRxHolder(ContactsRepository contactsRepository) {
-        Preconditions.checkNotNullParameter(contactsRepository, "apolloRxFactory");
+        Intrinsics.checkNotNullParameter(contactsRepository, "apolloRxFactory");
         this.apolloRxFactory = contactsRepository;
     }
 }

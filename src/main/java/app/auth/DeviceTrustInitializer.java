@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppSettingsRepository;
 
 /**
@@ -26,11 +26,11 @@ public final class DeviceTrustInitializer {
 
         // Every argument is checked before any field is set, so each of the five fields is
         // non-null once construction returns.
-        Preconditions.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
-        Preconditions.checkNotNullParameter(unwrapSettingsUseCase, "unwrapSettingsUseCase");
-        Preconditions.checkNotNullParameter(getAuthTokenUseCase, "getAuthTokenUseCase");
-        Preconditions.checkNotNullParameter(registerDeviceUseCase, "registerDeviceUseCase");
-        Preconditions.checkNotNullParameter(isDeviceTrustedUseCase, "isDeviceTrustedUseCase");
+        Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
+        Intrinsics.checkNotNullParameter(unwrapSettingsUseCase, "unwrapSettingsUseCase");
+        Intrinsics.checkNotNullParameter(getAuthTokenUseCase, "getAuthTokenUseCase");
+        Intrinsics.checkNotNullParameter(registerDeviceUseCase, "registerDeviceUseCase");
+        Intrinsics.checkNotNullParameter(isDeviceTrustedUseCase, "isDeviceTrustedUseCase");
 
         this.appSettingsRepository = appSettingsRepository;
         this.unwrapSettingsUseCase = unwrapSettingsUseCase;

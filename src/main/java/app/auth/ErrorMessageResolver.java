@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.facescan.FaceTecRepository;
 import app.facescan.OnboardingDataSource;
 import app.util.AppUtils;
@@ -9,7 +9,7 @@ public final class ErrorMessageResolver {
     public final FaceTecRepository faceTecRepository;
 
     public ErrorMessageResolver(FaceTecRepository faceTecRepository) {
-        Preconditions.checkNotNullParameter(faceTecRepository, "faceTecRepository");
+        Intrinsics.checkNotNullParameter(faceTecRepository, "faceTecRepository");
         this.faceTecRepository = faceTecRepository;
     }
 
@@ -18,7 +18,7 @@ public final class ErrorMessageResolver {
      * follows the onboarding language.
      */
     public final String getErrorMessage(String errorKey) {
-        Preconditions.checkNotNullParameter(errorKey, "errorKey");
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
         // The cast only succeeds for OnboardingDataSource; any other FaceTecRepository
         // implementation throws ClassCastException here.
         OnboardingDataSource repository = (OnboardingDataSource) this.faceTecRepository;

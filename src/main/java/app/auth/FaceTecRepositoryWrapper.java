@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.facescan.FaceTecRepository;
 
 /**
@@ -10,7 +10,7 @@ public final class FaceTecRepositoryWrapper {
     public final FaceTecRepository faceTecRepository;
 
     public FaceTecRepositoryWrapper(FaceTecRepository faceTecRepository) {
-        Preconditions.checkNotNullParameter(faceTecRepository, "faceTecRepository");
+        Intrinsics.checkNotNullParameter(faceTecRepository, "faceTecRepository");
         this.faceTecRepository = faceTecRepository;
     }
 }

@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Context;
 
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import app.facescan.FaceTecRepository;
 import app.facescan.OnboardingDataSource;
@@ -14,7 +14,7 @@ public final class FaceTecStatusProvider {
     public final FaceTecRepository faceTecRepository;
 
     public FaceTecStatusProvider(FaceTecRepository faceTecRepository) {
-        Preconditions.checkNotNullParameter(faceTecRepository, "faceTecRepository");
+        Intrinsics.checkNotNullParameter(faceTecRepository, "faceTecRepository");
         this.faceTecRepository = faceTecRepository;
     }
 
@@ -22,7 +22,7 @@ public final class FaceTecStatusProvider {
      * Uses the SDK status name both as the error code and as the key for the localized message.
      */
     public final Pair getFaceTecStatus(Context context) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Throws ClassCastException unless the repository is an OnboardingDataSource.
         OnboardingDataSource repository = (OnboardingDataSource) this.faceTecRepository;
         // The status is read twice, so code and message match only if both reads agree.

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.sso.auth.LoginRepository;
 
 /**
@@ -10,7 +10,7 @@ public final class LoginRepositoryHolder {
     public final LoginRepository loginRepository;
 
     public LoginRepositoryHolder(LoginRepository loginRepository) {
-        Preconditions.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
     }
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.sso.auth.LoginRepository;
 
 /**
@@ -12,7 +12,7 @@ public final class LoginRepositoryWrapper {
     public final LoginRepository dataSource;
 
     public LoginRepositoryWrapper(LoginRepository loginRepository) {
-        Preconditions.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
         this.dataSource = loginRepository;
     }

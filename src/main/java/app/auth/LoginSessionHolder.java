@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.sso.auth.KeyValueStore;
 import app.sso.auth.LoginRepository;
 
@@ -14,9 +14,9 @@ public final class LoginSessionHolder {
     public LoginSessionHolder(LoginRepository loginRepository,
                               KeyValueStore storage,
                               GetAuthTokenUseCase getAuthTokenUseCase) {
-        Preconditions.checkNotNullParameter(loginRepository, "loginRepository");
-        Preconditions.checkNotNullParameter(getAuthTokenUseCase, "getAuthTokenUseCase");
-        Preconditions.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(getAuthTokenUseCase, "getAuthTokenUseCase");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.loginRepository = loginRepository;
         this.getAuthTokenUseCase = getAuthTokenUseCase;
     }

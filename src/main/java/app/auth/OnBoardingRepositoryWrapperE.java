@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.sso.auth.OnBoardingRepository;
 
 /**
@@ -10,7 +10,7 @@ public final class OnBoardingRepositoryWrapperE {
     public final OnBoardingRepository onBoardingRepository;
 
     public OnBoardingRepositoryWrapperE(OnBoardingRepository onBoardingRepository) {
-        Preconditions.checkNotNullParameter(onBoardingRepository, "onBoardingRepository");
+        Intrinsics.checkNotNullParameter(onBoardingRepository, "onBoardingRepository");
         this.onBoardingRepository = onBoardingRepository;
     }
 }

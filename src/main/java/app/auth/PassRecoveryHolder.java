@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.sso.auth.PassRecoveryRepository;
 
 /**
@@ -10,7 +10,7 @@ public final class PassRecoveryHolder {
     public final PassRecoveryRepository passRecoveryRepository;
 
     public PassRecoveryHolder(PassRecoveryRepository passRecoveryRepository) {
-        Preconditions.checkNotNullParameter(passRecoveryRepository, "passRecoveryRepository");
+        Intrinsics.checkNotNullParameter(passRecoveryRepository, "passRecoveryRepository");
         this.passRecoveryRepository = passRecoveryRepository;
     }
 }

@@ -3,7 +3,7 @@ package app.auth;
 import java.util.List;
 
 import accountdetails.CardBlockUnblockHandler;
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import network.ContactsRepository;
 import app.rx.MappedObservable;
 import app.rx.QueryStream;
@@ -47,21 +47,21 @@ public final class ScaPerformFunction implements ResponseTransformer {
         ScaVerificationHolder scaVerificationHolder = this.owner;
         // The captured owner, operation reference and auth elements are re-checked for null on
         // every call, not at construction.
-        Preconditions.checkNotNullParameter(scaVerificationHolder, "this$0");
+        Intrinsics.checkNotNullParameter(scaVerificationHolder, "this$0");
         String operationReference = this.$operationReference;
-        Preconditions.checkNotNullParameter(operationReference, "$operationReference");
+        Intrinsics.checkNotNullParameter(operationReference, "$operationReference");
         List authElements = this.$authElements;
-        Preconditions.checkNotNullParameter(authElements, "$authElements");
+        Intrinsics.checkNotNullParameter(authElements, "$authElements");
 
         // Checked before longValue() so a null id fails with a named parameter.
-        Preconditions.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
 
         // The id is sent in decimal text form, for example 42L becomes "42".
         final String deviceIdStr = String.valueOf(deviceId.longValue());
 
         KeyedQueryGateway keyedQueryGateway = scaVerificationHolder.scaVerificationRepository;
 
-        Preconditions.checkNotNullParameter(deviceIdStr, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceIdStr, "deviceId");
 
         // The query pairs the captured operation reference and auth elements with this device id.
         final PerformScaQuery performScaQuery = new PerformScaQuery(operationReference, deviceIdStr, authElements);

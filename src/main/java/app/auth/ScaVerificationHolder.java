@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.sso.auth.KeyValueStore;
 import app.sso.auth.KeyedQueryGateway;
 
@@ -17,8 +17,8 @@ public final class ScaVerificationHolder {
     public final KeyValueStore storage;
 
     public ScaVerificationHolder(KeyedQueryGateway scaVerificationRepository, KeyValueStore storage) {
-        Preconditions.checkNotNullParameter(scaVerificationRepository, "scaVerificationRepository");
-        Preconditions.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(scaVerificationRepository, "scaVerificationRepository");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.scaVerificationRepository = scaVerificationRepository;
         this.storage = storage;
     }

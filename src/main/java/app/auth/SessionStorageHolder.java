@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.sso.auth.KeyValueStore;
 import app.sso.auth.LoginRepository;
 
@@ -17,9 +17,9 @@ public final class SessionStorageHolder {
             LoginRepository loginRepository,
             KeyValueStore storage,
             GetAuthTokenUseCase getAuthTokenUseCase) {
-        Preconditions.checkNotNullParameter(storage, "storage");
-        Preconditions.checkNotNullParameter(loginRepository, "loginRepository");
-        Preconditions.checkNotNullParameter(getAuthTokenUseCase, "getAuthTokenUseCase");
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(getAuthTokenUseCase, "getAuthTokenUseCase");
 
         this.storage = storage;
         this.loginRepository = loginRepository;

@@ -7,7 +7,6 @@ import app.auth.LoginRepositoryWrapperD;
 import app.auth.LoginRepositoryWrapperF1;
 import app.auth.TokenLoginHolder;
 import app.sso.auth.KeyValueStore;
-import o20.x_2;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -38,7 +37,7 @@ public final class DependencyResolver implements org.koin.core.component.KoinCom
         switch (i) {
             case 1:
                 // Every case runs the same lookup and differs only in the class token passed to
-                // x_2.a.
+                // Reflection.getOrCreateKotlinClass.
                 this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TokenLoginHolder.class), null, null);
                 return;
             case 2:

@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestBuilder;
 import app.image.PropertyDelegate;
 import app.image.TextViewDelegate;
 import app.ui.binding4.RoundThumbnailBinding;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
@@ -86,7 +86,7 @@ public final class CardActionButton extends ItemViewState {
         final AppCompatTextView buttonText = binding.text;
         // Fails fast if the binding has no text view, so the delegate below is never built around
         // null.
-        Checks.checkNotNullExpressionValue(buttonText, "binding.buttonText");
+        Intrinsics.checkNotNullExpressionValue(buttonText, "binding.buttonText");
         this.textDelegate = new TextViewDelegate(buttonText, false, null, 6);
 
         final AppCompatImageView buttonIcon = binding.image;

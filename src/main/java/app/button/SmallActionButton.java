@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import app.image.PropertyDelegate;
 import app.image.TextViewDelegate;
 import app.ui.binding4.ButtonSmallBinding;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import ui.textcompat.TextViewHelper;
 
@@ -83,7 +83,7 @@ public final class SmallActionButton extends ItemViewState {
 
         final AppCompatTextView buttonText = binding.text;
         // Fails fast when the binding lacks its text view.
-        Checks.checkNotNullExpressionValue(buttonText, "binding.textView");
+        Intrinsics.checkNotNullExpressionValue(buttonText, "binding.textView");
         this.textDelegate = new TextViewDelegate(buttonText, false, null, 6);
 
         this.iconDelegate = new PropertyDelegate(ButtonFeatureKind.buttonIcon);

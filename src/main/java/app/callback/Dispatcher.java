@@ -112,7 +112,7 @@ import pfm.category.PfmCategory;
 import providers.ProviderConfigurationRepository;
 import rawtypes.FlexibilityKind2;
 import results.ArgResult;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefetch.SessionClientKeys;
 import shared.ViewStateContract;
 import retry.RetryHelper;
@@ -357,7 +357,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
         }
         // Custom categories show their own name. Others show the translated key, or null when
         // there is no key.
-        String displayName = NullChecks.areEqual(pfmCategory.getCatIsCustom(), Boolean.TRUE) ? pfmCategory.getCatName() : pfmCategory.getCatKey() != null ? FlowExtensions.translate((SettingsHolder) this.target, pfmCategory.getCatKey(), false, 6) : null;
+        String displayName = Intrinsics.areEqual(pfmCategory.getCatIsCustom(), Boolean.TRUE) ? pfmCategory.getCatName() : pfmCategory.getCatKey() != null ? FlowExtensions.translate((SettingsHolder) this.target, pfmCategory.getCatKey(), false, 6) : null;
         return new PfmCategory(catComputable, integer, catId, catIsCustom, catIsIncome, catIsbudgetizable, catKey, catLevel, catName, catOrder, parentCatId, arrayList, displayName);
     }
 
@@ -585,7 +585,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
                 } else {
                     SimpleKotlinType upper = (SimpleKotlinType) upperResult.type;
                     if (upper == null) {
-                        NullChecks.checkNotNull(lowerOrMerged);
+                        Intrinsics.checkNotNull(lowerOrMerged);
                     } else {
                         if (lowerOrMerged == null) {
                             lower = upper;

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 
@@ -24,7 +24,7 @@ public final class ChatStartBindingFactory extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ParameterChecks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the view goes.
         View inflate = layoutInflater.inflate(R.layout.activity_chat_start, null, false);
         Button button = (Button) ViewUtils.findChildViewById(inflate, com.facetec.sdk.R.id.start);

@@ -1,6 +1,6 @@
 package app.chat;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 
@@ -45,7 +45,7 @@ public final class ChatStartParams extends ViewConfigProvider {
         }
         ChatStartParams chatStartParams = (ChatStartParams) obj;
         // Equality uses only viewConfig and state, the same fields hashCode combines.
-        if (!ParameterChecks.areEqual(this.viewConfig, chatStartParams.viewConfig) || !ParameterChecks.areEqual(this.state, chatStartParams.state)) {
+        if (!Intrinsics.areEqual(this.viewConfig, chatStartParams.viewConfig) || !Intrinsics.areEqual(this.state, chatStartParams.state)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.view.View;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment;
 
@@ -27,7 +27,7 @@ public final class DashboardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActionView actionView = this.actionView;
-        ParameterChecks.checkNotNullParameter(actionView, "this$0");
+        Intrinsics.checkNotNullParameter(actionView, "this$0");
         ChatCallback chatCallback = actionView.callback;
         // A tap does nothing until a callback is set, or when no profile listener is present.
         if (chatCallback != null) {

@@ -2,7 +2,7 @@ package app.chat2;
 
 import support.SharedHelpers;
 import util.BuilderUtilsKt;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BotFile {
     public final String extension;
@@ -30,7 +30,7 @@ public final class BotFile {
         }
         BotFile botFile = (BotFile) obj;
         // All four fields take part and nulls compare equal; keep this in step with hashCode.
-        if (Checks.areEqual(this.title, botFile.title) && Checks.areEqual(this.url, botFile.url) && Checks.areEqual(this.name, botFile.name) && Checks.areEqual(this.extension, botFile.extension)) {
+        if (Intrinsics.areEqual(this.title, botFile.title) && Intrinsics.areEqual(this.url, botFile.url) && Intrinsics.areEqual(this.name, botFile.name) && Intrinsics.areEqual(this.extension, botFile.extension)) {
             return true;
         }
         return false;

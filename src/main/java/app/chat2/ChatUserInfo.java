@@ -1,6 +1,6 @@
 package app.chat2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatUserInfo {
     public final String chatUserId;
@@ -27,7 +27,7 @@ public final class ChatUserInfo {
         }
         ChatUserInfo chatUserInfo = (ChatUserInfo) obj;
         // Equality uses all four fields, and any of them may be null.
-        if (Checks.areEqual(this.chatUserId, chatUserInfo.chatUserId) && Checks.areEqual(this.conversationId, chatUserInfo.conversationId) && Checks.areEqual(this.participantId, chatUserInfo.participantId) && Checks.areEqual(this.nickname, chatUserInfo.nickname)) {
+        if (Intrinsics.areEqual(this.chatUserId, chatUserInfo.chatUserId) && Intrinsics.areEqual(this.conversationId, chatUserInfo.conversationId) && Intrinsics.areEqual(this.participantId, chatUserInfo.participantId) && Intrinsics.areEqual(this.nickname, chatUserInfo.nickname)) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import util.BuilderUtilsKt;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckPolicy {
     public final boolean approved;
@@ -25,7 +25,7 @@ public final class CheckPolicy {
             return false;
         }
         CheckPolicy checkPolicy = (CheckPolicy) obj;
-        if (this.code == checkPolicy.code && Checks.areEqual(this.status, checkPolicy.status) && this.approved == checkPolicy.approved) {
+        if (this.code == checkPolicy.code && Intrinsics.areEqual(this.status, checkPolicy.status) && this.approved == checkPolicy.approved) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import support.SharedHelpers;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Choice {
     public final String payload;
@@ -23,7 +23,7 @@ public final class Choice {
             return false;
         }
         Choice choice = (Choice) obj;
-        if (Checks.areEqual(this.title, choice.title) && Checks.areEqual(this.payload, choice.payload)) {
+        if (Intrinsics.areEqual(this.title, choice.title) && Intrinsics.areEqual(this.payload, choice.payload)) {
             return true;
         }
         return false;

@@ -1,13 +1,13 @@
 package app.chat2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteMessage extends MessageEvent {
     public final Message2 message;
 
     public DeleteMessage(Message2 message) {
         // Rejecting null up front lets hashCode dereference message without a guard.
-        Checks.checkNotNull(message, "message");
+        Intrinsics.checkNotNull(message, "message");
         this.message = message;
     }
 
@@ -18,7 +18,7 @@ public final class DeleteMessage extends MessageEvent {
         if (!(obj instanceof DeleteMessage)) {
             return false;
         }
-        return Checks.areEqual(this.message, ((DeleteMessage) obj).message);
+        return Intrinsics.areEqual(this.message, ((DeleteMessage) obj).message);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InlineAttachment extends Attachment {
     public final byte[] content;
@@ -8,7 +8,7 @@ public final class InlineAttachment extends Attachment {
     public InlineAttachment(byte[] content, String fileName, Long remoteId, String mimeType) {
         super(fileName, remoteId, mimeType);
         // Only content is null-checked; name, id and mime type may still be null.
-        Checks.checkNotNull(content, "content");
+        Intrinsics.checkNotNull(content, "content");
         this.content = content;
     }
 }

@@ -3,7 +3,7 @@ package app.chat2;
 import app.enums.IntEnums;
 import java.util.List;
 import util.BuilderUtilsKt;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status, choices and feedbackRequired are mutable but feed equals and hashCode, so changing them
@@ -67,8 +67,8 @@ public final class Message2 {
         boolean feedbackRequired = (mask & 512) != 0 ? message2.feedbackRequired : false;
         BotFile botFile = (mask & 1024) != 0 ? message2.botFile : null;
         // Leaving bit 1 or 4 clear makes localId or participant null, which these checks reject.
-        Checks.checkNotNull(localId, "localId");
-        Checks.checkNotNull(participant2, "participant");
+        Intrinsics.checkNotNull(localId, "localId");
+        Intrinsics.checkNotNull(participant2, "participant");
         BuilderUtilsKt.checkEnumArg(messageType, "messageType");
         BuilderUtilsKt.checkEnumArg(status, "status");
         return new Message2(localId, newTime, participant2, messageType, text, remoteId, attachment2, status, list, feedbackRequired, botFile);
@@ -89,7 +89,7 @@ public final class Message2 {
         Message2 message = (Message2) obj;
         // Attachments have no equals override, so two copies are equal only if they share the same
         // attachment instance.
-        if (Checks.areEqual(this.localId, message.localId) && this.time == message.time && Checks.areEqual(this.participant, message.participant) && this.messageType == message.messageType && Checks.areEqual(this.text, message.text) && Checks.areEqual(this.remoteId, message.remoteId) && Checks.areEqual(this.attachment, message.attachment) && this.status == message.status && Checks.areEqual(this.choices, message.choices) && this.feedbackRequired == message.feedbackRequired && Checks.areEqual(this.botFile, message.botFile)) {
+        if (Intrinsics.areEqual(this.localId, message.localId) && this.time == message.time && Intrinsics.areEqual(this.participant, message.participant) && this.messageType == message.messageType && Intrinsics.areEqual(this.text, message.text) && Intrinsics.areEqual(this.remoteId, message.remoteId) && Intrinsics.areEqual(this.attachment, message.attachment) && this.status == message.status && Intrinsics.areEqual(this.choices, message.choices) && this.feedbackRequired == message.feedbackRequired && Intrinsics.areEqual(this.botFile, message.botFile)) {
             return true;
         }
         return false;

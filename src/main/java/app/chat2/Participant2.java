@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.enums.IntEnums;
 import util.BuilderUtilsKt;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Participant2 extends app.chat.model.ChatInfo {
     public final String nickname;
@@ -31,7 +31,7 @@ public final class Participant2 extends app.chat.model.ChatInfo {
             return false;
         }
         Participant2 participant2 = (Participant2) obj;
-        if (this.type != participant2.type || !Checks.areEqual(this.nickname, participant2.nickname) || !Checks.areEqual(this.participantId, participant2.participantId)) {
+        if (this.type != participant2.type || !Intrinsics.areEqual(this.nickname, participant2.nickname) || !Intrinsics.areEqual(this.participantId, participant2.participantId)) {
             return false;
         }
         return true;

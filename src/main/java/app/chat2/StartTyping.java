@@ -1,6 +1,6 @@
 package app.chat2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartTyping extends TypingEvent {
     public final Message2 message;
@@ -18,7 +18,7 @@ public final class StartTyping extends TypingEvent {
         if (!(obj instanceof StartTyping)) {
             return false;
         }
-        if (Checks.areEqual(this.message, ((StartTyping) obj).message)) {
+        if (Intrinsics.areEqual(this.message, ((StartTyping) obj).message)) {
             return true;
         }
         return false;

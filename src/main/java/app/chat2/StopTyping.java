@@ -1,6 +1,6 @@
 package app.chat2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopTyping extends TypingEvent {
     public final Message2 message;
@@ -16,7 +16,7 @@ public final class StopTyping extends TypingEvent {
         if (!(obj instanceof StopTyping)) {
             return false;
         }
-        if (Checks.areEqual(this.message, ((StopTyping) obj).message)) {
+        if (Intrinsics.areEqual(this.message, ((StopTyping) obj).message)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateMessage extends MessageEvent {
     public final Message2 message;
@@ -18,7 +18,7 @@ public final class UpdateMessage extends MessageEvent {
         if (!(obj instanceof UpdateMessage)) {
             return false;
         }
-        if (Checks.areEqual(this.message, ((UpdateMessage) obj).message)) {
+        if (Intrinsics.areEqual(this.message, ((UpdateMessage) obj).message)) {
             return true;
         }
         return false;

@@ -14,7 +14,7 @@ import contacts2.Channel;
 import contactui.ContactAccountUiModel;
 import contacts2.ConnectionType;
 import support.SharedHelpers;
-import ee.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.image.ImageSource;
 import app.image.ParcelCreator;
 import app.image.RemoteImageSource;
@@ -103,10 +103,10 @@ public final class ContactUiModel implements Parcelable {
             String clientKey) {
         // Only bank, accounts, uniqueId and contactType are required; passing null for any of them
         // throws here. Every other reference field may be null.
-        RuntimeChecks.checkNotNullParameter(bank, "bank");
-        RuntimeChecks.checkNotNullParameter(accounts, "accounts");
-        RuntimeChecks.checkNotNullParameter(uniqueId, "uniqueId");
-        RuntimeChecks.checkNotNullParameter(contactType, "contactType");
+        Intrinsics.checkNotNullParameter(bank, "bank");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(contactType, "contactType");
         this.clientConnectionId = clientConnectionId;
         this.fullName = fullName;
         this.id = clientConnectionId;
@@ -153,12 +153,12 @@ public final class ContactUiModel implements Parcelable {
         String bank = contactUiModel.bank;
         // The source's required fields are checked again before reuse. The new uniqueId must not
         // be null either, or this throws before any copy is built.
-        RuntimeChecks.checkNotNullParameter(bank, "bank");
+        Intrinsics.checkNotNullParameter(bank, "bank");
         List accounts = contactUiModel.accounts;
-        RuntimeChecks.checkNotNullParameter(accounts, "accounts");
-        RuntimeChecks.checkNotNullParameter(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
         ContactSource contactSource = contactUiModel.contactType;
-        RuntimeChecks.checkNotNullParameter(contactSource, "contactType");
+        Intrinsics.checkNotNullParameter(contactSource, "contactType");
         // All other fields, including order and contactType, are carried over unchanged.
         return new ContactUiModel(contactUiModel.clientConnectionId, fullName, contactUiModel.fullNameGe, contactUiModel.fullNameEn, contactUiModel.nickName, contactUiModel.profilePicture, contactUiModel.linkImageId, bank, accounts, contactUiModel.connectionType, contactUiModel.connectedClientKey, contactUiModel.connectedPotClientKey, contactUiModel.firstInteractionDate, contactUiModel.lastInteractionDate, contactUiModel.transfersCount, contactUiModel.canRequestMoney, contactUiModel.isPrimary, contactUiModel.isTrusted, phoneNumber, contactUiModel.isPhoneChangeAvailable, contactUiModel.canTrust, contactUiModel.relationType, contactUiModel.imageUrl, contactUiModel.imageResource, uniqueId, contactUiModel.order, contactSource, contactUiModel.clientKey);
     }
@@ -173,7 +173,7 @@ public final class ContactUiModel implements Parcelable {
         String str = this.bank;
         ImageSource imageSource;
         if (contactSource == localContact) {
-            if (RuntimeChecks.areEqual(str, "BAGAGE22")) {
+            if (Intrinsics.areEqual(str, "BAGAGE22")) {
                 imageSource = new ResourceSource(R.drawable.local_contacts_icon_bog_layer_list);
             } else {
                 imageSource = new ResourceSource(R.drawable.local_contacts_icon_other_layer_list);
@@ -185,7 +185,7 @@ public final class ContactUiModel implements Parcelable {
             if (str2 != null) {
                 imageSource = new RemoteImageSource(str2, null, null, null, 62);
             } else {
-                int i = RuntimeChecks.areEqual(str, "BAGAGE22") ? R.drawable.contacts_individual_icon_layer_list : R.drawable.contacts_individual_grey_icon_layer_list;
+                int i = Intrinsics.areEqual(str, "BAGAGE22") ? R.drawable.contacts_individual_icon_layer_list : R.drawable.contacts_individual_grey_icon_layer_list;
                 imageSource = new ResourceSource(i);
             }
         }
@@ -207,7 +207,7 @@ public final class ContactUiModel implements Parcelable {
             // Every field takes part, including uniqueId and order. Two copies of the same contact
             // that differ only in uniqueId are therefore not equal. Enum fields are compared by
             // identity.
-            if (RuntimeChecks.areEqual(this.clientConnectionId, contactUiModel.clientConnectionId) && RuntimeChecks.areEqual(this.fullName, contactUiModel.fullName) && RuntimeChecks.areEqual(this.fullNameGe, contactUiModel.fullNameGe) && RuntimeChecks.areEqual(this.fullNameEn, contactUiModel.fullNameEn) && RuntimeChecks.areEqual(this.nickName, contactUiModel.nickName) && RuntimeChecks.areEqual(this.profilePicture, contactUiModel.profilePicture) && RuntimeChecks.areEqual(this.linkImageId, contactUiModel.linkImageId) && RuntimeChecks.areEqual(this.bank, contactUiModel.bank) && RuntimeChecks.areEqual(this.accounts, contactUiModel.accounts) && this.connectionType == contactUiModel.connectionType && RuntimeChecks.areEqual(this.connectedClientKey, contactUiModel.connectedClientKey) && RuntimeChecks.areEqual(this.connectedPotClientKey, contactUiModel.connectedPotClientKey) && RuntimeChecks.areEqual(this.firstInteractionDate, contactUiModel.firstInteractionDate) && RuntimeChecks.areEqual(this.lastInteractionDate, contactUiModel.lastInteractionDate) && RuntimeChecks.areEqual(this.transfersCount, contactUiModel.transfersCount) && this.canRequestMoney == contactUiModel.canRequestMoney && RuntimeChecks.areEqual(this.isPrimary, contactUiModel.isPrimary) && RuntimeChecks.areEqual(this.isTrusted, contactUiModel.isTrusted) && RuntimeChecks.areEqual(this.phoneNumber, contactUiModel.phoneNumber) && RuntimeChecks.areEqual(this.isPhoneChangeAvailable, contactUiModel.isPhoneChangeAvailable) && RuntimeChecks.areEqual(this.canTrust, contactUiModel.canTrust) && this.relationType == contactUiModel.relationType && RuntimeChecks.areEqual(this.imageUrl, contactUiModel.imageUrl) && RuntimeChecks.areEqual(this.imageResource, contactUiModel.imageResource) && RuntimeChecks.areEqual(this.uniqueId, contactUiModel.uniqueId) && this.order == contactUiModel.order && this.contactType == contactUiModel.contactType && RuntimeChecks.areEqual(this.clientKey, contactUiModel.clientKey)) {
+            if (Intrinsics.areEqual(this.clientConnectionId, contactUiModel.clientConnectionId) && Intrinsics.areEqual(this.fullName, contactUiModel.fullName) && Intrinsics.areEqual(this.fullNameGe, contactUiModel.fullNameGe) && Intrinsics.areEqual(this.fullNameEn, contactUiModel.fullNameEn) && Intrinsics.areEqual(this.nickName, contactUiModel.nickName) && Intrinsics.areEqual(this.profilePicture, contactUiModel.profilePicture) && Intrinsics.areEqual(this.linkImageId, contactUiModel.linkImageId) && Intrinsics.areEqual(this.bank, contactUiModel.bank) && Intrinsics.areEqual(this.accounts, contactUiModel.accounts) && this.connectionType == contactUiModel.connectionType && Intrinsics.areEqual(this.connectedClientKey, contactUiModel.connectedClientKey) && Intrinsics.areEqual(this.connectedPotClientKey, contactUiModel.connectedPotClientKey) && Intrinsics.areEqual(this.firstInteractionDate, contactUiModel.firstInteractionDate) && Intrinsics.areEqual(this.lastInteractionDate, contactUiModel.lastInteractionDate) && Intrinsics.areEqual(this.transfersCount, contactUiModel.transfersCount) && this.canRequestMoney == contactUiModel.canRequestMoney && Intrinsics.areEqual(this.isPrimary, contactUiModel.isPrimary) && Intrinsics.areEqual(this.isTrusted, contactUiModel.isTrusted) && Intrinsics.areEqual(this.phoneNumber, contactUiModel.phoneNumber) && Intrinsics.areEqual(this.isPhoneChangeAvailable, contactUiModel.isPhoneChangeAvailable) && Intrinsics.areEqual(this.canTrust, contactUiModel.canTrust) && this.relationType == contactUiModel.relationType && Intrinsics.areEqual(this.imageUrl, contactUiModel.imageUrl) && Intrinsics.areEqual(this.imageResource, contactUiModel.imageResource) && Intrinsics.areEqual(this.uniqueId, contactUiModel.uniqueId) && this.order == contactUiModel.order && this.contactType == contactUiModel.contactType && Intrinsics.areEqual(this.clientKey, contactUiModel.clientKey)) {
                 return true;
             }
         }
@@ -296,7 +296,7 @@ public final class ContactUiModel implements Parcelable {
      */
     @Override 
     public final void writeToParcel(Parcel out, int i) {
-        RuntimeChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Long l = this.clientConnectionId;
         // An int 0 marks a null value. Otherwise the helper is given the flag 1 together with the
         // value, so the reader can check the flag before reading.

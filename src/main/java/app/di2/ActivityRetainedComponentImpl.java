@@ -27,7 +27,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import shared2.TypedHolder;
 import app.messaging.AmountUseCase;
-import validation.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Component tied to one retained component. It keeps the root component and the retained component
@@ -131,7 +131,7 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
         AppComponent2 appComponent2 = manageService.appComponent;
         SessionRequestExecutor sessionBuilder = appComponent2.createSessionBuilder();
         NetworkSource networkSource = (NetworkSource) appComponent2.networkClientProvider.get();
-        ParameterChecks.checkNotNull(networkSource, "networkClient");
+        Intrinsics.checkNotNullParameter(networkSource, "networkClient");
         CategoriesTimestampDao analyticsService = (CategoriesTimestampDao) networkSource.getInstance(CategoriesTimestampDao.class);
         ProvisionChecks.checkProvided(analyticsService);
         // The value stays untyped until it is passed to Dispatcher, where any type other than

@@ -63,7 +63,7 @@ import statements.StatementRequestFactory;
 import analytics.AnalyticsTracker;
 import cx.TransferApi;
 import transfers2.TransferSource;
-import validation.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root component. Each provider field is bound in the constructor to a numeric index of this
@@ -368,7 +368,7 @@ public final class AppComponent2 extends AppComponentBase {
         // Throws NullPointerException here if dictionaryMapper3 was passed in as null.
         appComponent.dictionaryMapper3.getClass();
         // The client from index 14 is checked before getInstance is called on it.
-        ParameterChecks.checkNotNull(beneficiariesService, "networkClient");
+        Intrinsics.checkNotNullParameter(beneficiariesService, "networkClient");
         OperationDetailsApi dictionary = (OperationDetailsApi) beneficiariesService.getInstance(OperationDetailsApi.class);
         ProvisionChecks.checkProvided(dictionary);
         FlowMapper flowMapper = new FlowMapper(28);
@@ -396,7 +396,7 @@ public final class AppComponent2 extends AppComponentBase {
         ResponseConverter iProxy2 = new ResponseConverter(7);
         AccountListMapper mappings = new AccountListMapper(7);
         NetworkSource debtRepaymentService = (NetworkSource) appComponent.networkClientProvider.get();
-        ParameterChecks.checkNotNull(debtRepaymentService, "networkClient");
+        Intrinsics.checkNotNullParameter(debtRepaymentService, "networkClient");
         // Unlike the other factories, this one uses getInstanceOrNull, so the checkProvided call
         // below is the only check on the result.
         CasAgreementApi remoteDebugService = (CasAgreementApi) debtRepaymentService.getInstanceOrNull(CasAgreementApi.class);
@@ -429,7 +429,7 @@ public final class AppComponent2 extends AppComponentBase {
         SessionRequestExecutor sessionBuilder = appComponent.createSessionBuilder();
         NetworkSource daysEventService = (NetworkSource) appComponent.networkClientProvider.get();
         appComponent.accountListMapper.getClass();
-        ParameterChecks.checkNotNull(daysEventService, "networkClient");
+        Intrinsics.checkNotNullParameter(daysEventService, "networkClient");
         StatementApi statementApi = (StatementApi) daysEventService.getInstance(StatementApi.class);
         ProvisionChecks.checkProvided(statementApi);
         OperationMapper operationMapper = (OperationMapper) appComponent.operationMapperProvider.get();
@@ -548,7 +548,7 @@ public final class AppComponent2 extends AppComponentBase {
         SessionRequestExecutor sessionBuilder = createSessionBuilder();
         NetworkSource instInfoService = (NetworkSource) this.networkClientProvider.get();
         this.secondaryFlowMapper.getClass();
-        ParameterChecks.checkNotNull(instInfoService, "networkClient");
+        Intrinsics.checkNotNullParameter(instInfoService, "networkClient");
         ChildOnboardingApi instClientService = (ChildOnboardingApi) instInfoService.getInstance(ChildOnboardingApi.class);
         ProvisionChecks.checkProvided(instClientService);
         RetryHelper analyticsClientService = new RetryHelper();

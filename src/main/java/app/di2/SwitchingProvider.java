@@ -79,7 +79,6 @@ import chat.privacy.ChatComponents;
 import chat.privacy.ChatPrivacyPolicyPresenter;
 import app.sso.callbacks.ChatManager;
 import repository.RepositoryProvider;
-import checks.Checks;
 import com.facebook.l0_2;
 import retry.RetryHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +151,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlinsupport.KotlinChecks;
 
 /**
  * One provider class serves every binding of AppComponent2. The id chosen at construction picks
@@ -193,11 +191,11 @@ public final class SwitchingProvider implements Provider {
             case 2:
                 {
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     // Mode 0 is Context.MODE_PRIVATE. The file name decides where values are kept,
                     // so renaming it starts from empty preferences.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("junior_app_preferences", 0);
-                    KotlinChecks.checkReturnedNotNull(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     return sharedPreferences;
                 }
             case 3:
@@ -215,13 +213,13 @@ public final class SwitchingProvider implements Provider {
                 {
                     CardFileMapper module = appComponent2.secondaryCardFileMapper;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     // getClass() is called only for its null check. It throws NullPointerException
                     // when the module field was never set, before any other work runs. The same
                     // idiom recurs in the other cases.
                     module.getClass();
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-                    KotlinChecks.checkReturnedNotNull(instance, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                     return instance;
                 }
             case 6:
@@ -237,7 +235,7 @@ public final class SwitchingProvider implements Provider {
                     AppEventsLogger session = null;
                     CardFileMapper module = appComponent2.secondaryCardFileMapper;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     module.getClass();
                     // The SDK calls run before the logger is constructed. An exception in any of
                     // them skips the constructor, is only logged, and leaves the result null.
@@ -255,7 +253,7 @@ public final class SwitchingProvider implements Provider {
             case 8:
                 {
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     LocaleManager localeManager = (LocaleManager) appComponent2.stringsProvider.get();
                     return new app.wiring.LocaleManager(context, localeManager);
                 }
@@ -263,7 +261,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     DictionaryApi api = (DictionaryApi) appComponent2.dictionaryApiProvider.get();
                     DictionaryDao dao = (DictionaryDao) appComponent2.dictionaryDaoProvider.get();
                     // The local source and the repository each get their own DictionaryMapper(2)
@@ -279,8 +277,8 @@ public final class SwitchingProvider implements Provider {
                 {
                     AccessTokenRefresher refresher = (AccessTokenRefresher) appComponent2.sessionStoreProvider.get();
                     CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
-                    KotlinChecks.checkParameterNotNull(refresher, "accessTokenRefresher");
-                    KotlinChecks.checkParameterNotNull(scope, "applicationScope");
+                    Intrinsics.checkNotNullParameter(refresher, "accessTokenRefresher");
+                    Intrinsics.checkNotNullParameter(scope, "applicationScope");
                     TimeUnit unit = TimeUnit.MINUTES;
                     return new InactivitySessionManager(unit, refresher, scope);
                 }
@@ -292,7 +290,7 @@ public final class SwitchingProvider implements Provider {
                     // makes a missing dispatcher fail when the scope is built, not when it is
                     // first used.
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    Checks.requireNotNull(dispatcher);
+                    Intrinsics.checkNotNull(dispatcher);
                     CoroutineContext context = ListFactory.defaultContext().plus(dispatcher);
                     // A job is added only when the context does not carry one yet
                     CoroutineContext scopeContext = context.get(Job.Key) == null ? context.plus(new JobImpl(null)) : context;
@@ -303,11 +301,11 @@ public final class SwitchingProvider implements Provider {
                     FlowMapper module = appComponent2.flowMapper;
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     // A null API instance is rejected here, when the binding is built, not at the
                     // first request.
                     DictionaryApi api = (DictionaryApi) networkClient.getInstance(DictionaryApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     return api;
                 }
             case 14:
@@ -321,18 +319,18 @@ public final class SwitchingProvider implements Provider {
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(environment, "targetEnvironment");
-                    KotlinChecks.checkParameterNotNull(localeManager, "localeManager");
-                    KotlinChecks.checkParameterNotNull(preferences, "appPreferences");
-                    KotlinChecks.checkParameterNotNull(moshi, "moshi");
+                    Intrinsics.checkNotNullParameter(environment, "targetEnvironment");
+                    Intrinsics.checkNotNullParameter(localeManager, "localeManager");
+                    Intrinsics.checkNotNullParameter(preferences, "appPreferences");
+                    Intrinsics.checkNotNullParameter(moshi, "moshi");
                     return new ApiClientImpl(environment, tokenStore, localeManager, preferences, moshi);
                 }
             case 15:
                 {
                     ReadOnlyEnvironmentMap environments = (ReadOnlyEnvironmentMap) appComponent2.environmentMapProvider.get();
                     AppPreferences appPreferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
-                    KotlinChecks.checkParameterNotNull(environments, "environments");
-                    KotlinChecks.checkParameterNotNull(appPreferences, "appPreferences");
+                    Intrinsics.checkNotNullParameter(environments, "environments");
+                    Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
                     // The cast requires tokenStoreProvider to return an AppPreferences2. Any other
                     // AppPreferences implementation fails here with ClassCastException.
                     AppPreferences2 preferences = (AppPreferences2) appPreferences;
@@ -376,16 +374,16 @@ public final class SwitchingProvider implements Provider {
                     AccountAmountsMapper module = appComponent2.accountAmountsMapper;
                     JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     DictionaryDao dao = database.dictionaryDao();
-                    Checks.requireNotNull(dao);
+                    Intrinsics.checkNotNull(dao);
                     return dao;
                 }
             case 19:
                 {
                     BridgeHelper module = appComponent2.bridgeHelper;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     module.getClass();
                     // The name "junior_database" is the file on disk. Changing it opens a
                     // different, empty database.
@@ -397,14 +395,14 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     NetworkConfig config = (NetworkConfig) networkClient.getInstance(NetworkConfig.class);
-                    Checks.requireNotNull(config);
+                    Intrinsics.checkNotNull(config);
                     ConfigurationDao dao = (ConfigurationDao) appComponent2.configurationDaoProvider.get();
                     AccountListMapper mapper = new AccountListMapper(11);
                     ProviderConfigurationRepository localRepository = new ProviderConfigurationRepository(dao, mapper);
@@ -415,20 +413,20 @@ public final class SwitchingProvider implements Provider {
                     AccountAmountsMapper module = appComponent2.accountAmountsMapper;
                     JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     ConfigurationDao dao = database.configurationDao();
-                    Checks.requireNotNull(dao);
+                    Intrinsics.checkNotNull(dao);
                     return dao;
                 }
             case 22:
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     AppSettingsApi api = (AppSettingsApi) networkClient.getInstance(AppSettingsApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     AppSettingsDao dao = (AppSettingsDao) appComponent2.appSettingsDaoProvider.get();
                     Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     MoshiHolder moshiHolder = new MoshiHolder(moshi);
@@ -444,9 +442,9 @@ public final class SwitchingProvider implements Provider {
                     AccountAmountsMapper module = appComponent2.accountAmountsMapper;
                     JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     AppSettingsDao dao = database.appSettingsDao();
-                    Checks.requireNotNull(dao);
+                    Intrinsics.checkNotNull(dao);
                     return dao;
                 }
             case 24:
@@ -484,9 +482,9 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     AccountsApi api = (AccountsApi) networkClient.getInstance(AccountsApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     // Each mapper argument is a new instance, including the repeated types, so
                     // none is shared with another binding.
@@ -511,9 +509,9 @@ public final class SwitchingProvider implements Provider {
             case 29:
                 {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     ContactsApi api = (ContactsApi) networkClient.getInstance(ContactsApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     return api;
                 }
             case 30:
@@ -525,16 +523,16 @@ public final class SwitchingProvider implements Provider {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     RetryHelper module = appComponent2.secondaryRetryHelper;
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(networkClient, "client");
+                    Intrinsics.checkNotNullParameter(networkClient, "client");
                     // Quests come from the main network client and rewards from the secondary one.
                     // Swapping the two providers would point each API at the other client.
                     GameStore questsApi = (GameStore) networkClient.getInstance(GameStore.class);
-                    Checks.requireNotNull(questsApi);
+                    Intrinsics.checkNotNull(questsApi);
                     NetworkSource secondaryClient = (NetworkSource) appComponent2.secondaryClientProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(secondaryClient, "client");
+                    Intrinsics.checkNotNullParameter(secondaryClient, "client");
                     GameCache rewardsApi = (GameCache) secondaryClient.getInstance(GameCache.class);
-                    Checks.requireNotNull(rewardsApi);
+                    Intrinsics.checkNotNull(rewardsApi);
                     AvatarItemMapper mapper = new AvatarItemMapper();
                     GamificationTokenStore tokenStore = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
                     GameChapterRepository chapterRepository = (GameChapterRepository) appComponent2.gameChapterRepositoryProvider.get();
@@ -548,10 +546,10 @@ public final class SwitchingProvider implements Provider {
                     GamificationTokenStore gamePreferences = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
                     Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(environment, "targetEnvironment");
-                    KotlinChecks.checkParameterNotNull(preferences, "appPreferences");
-                    KotlinChecks.checkParameterNotNull(gamePreferences, "gamePreferences");
-                    KotlinChecks.checkParameterNotNull(moshi, "moshi");
+                    Intrinsics.checkNotNullParameter(environment, "targetEnvironment");
+                    Intrinsics.checkNotNullParameter(preferences, "appPreferences");
+                    Intrinsics.checkNotNullParameter(gamePreferences, "gamePreferences");
+                    Intrinsics.checkNotNullParameter(moshi, "moshi");
                     return new GamificationApiClient(moshi, environment, preferences, gamePreferences);
                 }
             case 33:
@@ -563,11 +561,11 @@ public final class SwitchingProvider implements Provider {
             case 34:
                 {
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     // This is a separate file from junior_app_preferences, so keys stored here
                     // never collide with the app preferences.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("junior_game_preferences", 0);
-                    KotlinChecks.checkReturnedNotNull(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     return sharedPreferences;
                 }
             case 35:
@@ -575,9 +573,9 @@ public final class SwitchingProvider implements Provider {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     appComponent2.contractTemplateMapper.getClass();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     SsoApi api = (SsoApi) networkClient.getInstance(SsoApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     UserSessionDataMapper stateStore = (UserSessionDataMapper) appComponent2.sessionStateStoreProvider.get();
                     FlowHolder flowHolder = (FlowHolder) appComponent2.flowHolderProvider.get();
                     ErrorMapper errorMapper = AppComponent2.createErrorMapper(appComponent2);
@@ -618,9 +616,9 @@ public final class SwitchingProvider implements Provider {
             case 41:
                 {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     MoneyRequestApi api = (MoneyRequestApi) networkClient.getInstance(MoneyRequestApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     return api;
                 }
             case 42:
@@ -629,9 +627,9 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     NotificationApi api = (NotificationApi) networkClient.getInstance(NotificationApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     FlowMapper flowMapper = new FlowMapper(20);
                     RequestsStore providerModule = new RequestsStore();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
@@ -642,9 +640,9 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     OffersApi api = (OffersApi) networkClient.getInstance(OffersApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     j1_2 protoProvider = appComponent2.createProtoProvider();
                     ContactMapper mapper = new ContactMapper(protoProvider, 1);
                     CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
@@ -653,7 +651,7 @@ public final class SwitchingProvider implements Provider {
             case 45:
                 {
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     Dispatcher dispatcher = appComponent2.createTransferDispatcher();
                     return new PfmCategoriesCache(context, moshi, dispatcher);
@@ -662,17 +660,17 @@ public final class SwitchingProvider implements Provider {
                 {
                     DictionaryMapper module = appComponent2.dictionaryMapper;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     NotificationManagerCompat notificationManager = (NotificationManagerCompat) appComponent2.notificationManagerProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(notificationManager, "notificationManager");
+                    Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
                     return new NotificationBuilder(context, notificationManager);
                 }
             case 47:
                 {
                     DictionaryMapper module = appComponent2.dictionaryMapper;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     module.getClass();
                     return NotificationManagerCompat.from(context);
                 }
@@ -680,7 +678,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     AccountAmountsMapper module = appComponent2.secondaryAccountAmountsMapper;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     module.getClass();
                     // Points at MainActivity in the package of the given context.
                     return new ComponentName(context, MainActivity.class);
@@ -689,7 +687,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     DictionaryMapper module = appComponent2.dictionaryMapper;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                                         NotificationType anyType = NotificationType.ANY;
                     SwitchingProvider anyConsumer = appComponent2.switchingProvider50;
                     Map consumers = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(2);
@@ -706,7 +704,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     NoOpPushHandler pushHandler = new NoOpPushHandler();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(map, "notificationConsumers");
+                    Intrinsics.checkNotNullParameter(map, "notificationConsumers");
                     return new NotificationStore(context, map, pushHandler);
                 }
             case 50:
@@ -730,14 +728,14 @@ public final class SwitchingProvider implements Provider {
                     DictionaryMapper module = appComponent2.dictionaryMapper2;
                     WalletGateway client = (WalletGateway) appComponent2.tapAndPayClientProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(client, "tapAndPayClient");
+                    Intrinsics.checkNotNullParameter(client, "tapAndPayClient");
                     return new GooglePayClientImpl(client);
                 }
             case 55:
                 {
                     DictionaryMapper module = appComponent2.dictionaryMapper2;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     module.getClass();
                     return new GooglePayClientFactory(context);
                 }
@@ -747,7 +745,7 @@ public final class SwitchingProvider implements Provider {
                     // The application context must convert to an Application. A null result stops
                     // here, before any chat part is created.
                     Application application = FlowUtils.toApplication(appComponent2.appContextProvider.context);
-                    Checks.requireNotNull(application);
+                    Intrinsics.checkNotNull(application);
                     SessionStore sessionStore = new SessionStore();
                     AccessTokenRefresher refresher = (AccessTokenRefresher) appComponent2.sessionStoreProvider.get();
                     TokenRefresherHolder refresherHolder = new TokenRefresherHolder(refresher);
@@ -761,7 +759,7 @@ public final class SwitchingProvider implements Provider {
                     AppPreferencesHolder preferencesHolder = new AppPreferencesHolder(preferences);
                     SessionManager sessionManager = (SessionManager) appComponent2.sessionManagerProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(sessionManager, "sessionManager");
+                    Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
                     ActionHandler actionHandler = new ActionHandler(sessionManager, 2);
                     ChatComponents components = new ChatComponents(tokenProvider, refresherHolder, sessionStore,
                             dictionaryHolder, chatEnvironment, preferencesHolder, actionHandler);
@@ -800,9 +798,9 @@ public final class SwitchingProvider implements Provider {
             case 57:
                 {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     TransferApi api = (TransferApi) networkClient.getInstance(TransferApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     return api;
                 }
             case 58:
@@ -816,9 +814,9 @@ public final class SwitchingProvider implements Provider {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     appComponent2.cardFileMapper.getClass();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     ChatGptStatusApi api = (ChatGptStatusApi) networkClient.getInstance(ChatGptStatusApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     return new DelegatingCollector(executor, api);
                 }
             case 62:

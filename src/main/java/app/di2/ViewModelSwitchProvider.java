@@ -43,7 +43,7 @@ import statements.RepositoryHolder;
 import app.contract2.ActionContract;
 import analytics.AnalyticsTracker;
 import app.callback.Dispatcher;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import listitems.AccountListMapper;
 import mapping.ContactMapper;
 import shared2.ServiceContainer;
@@ -203,7 +203,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         GooglePayClient googlePayRepository = (GooglePayClient) this.appComponent.googlePayRepositoryProvider.get();
                         SessionRequestExecutor sessionBuilder = this.appComponent.createSessionBuilder();
                         NetworkSource networkClient = (NetworkSource) this.appComponent.networkClientProvider.get();
-                        ArgumentChecks.checkNotNull(networkClient, "networkClient");
+                        Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                         AccountsApi accountsApi = (AccountsApi) networkClient.getInstance(AccountsApi.class);
                         ProvisionChecks.checkProvided(accountsApi);
                         AccountsResponseMapper responseMapper = new AccountsResponseMapper();
@@ -653,7 +653,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         AppComponent2 graphApp = ((ActivityRetainedComponentImpl) graph).appComponent;
                         SessionRequestExecutor sessionBuilder = graphApp.createSessionBuilder();
                         NetworkSource networkClient = (NetworkSource) graphApp.networkClientProvider.get();
-                        ArgumentChecks.checkNotNull(networkClient, "networkClient");
+                        Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                         // The top-up API is obtained from the network client by class, the same
                         // way AccountsApi is in case 0.
                         PaymentExecuteApi topUpApi = (PaymentExecuteApi) networkClient.getInstance(PaymentExecuteApi.class);

@@ -42,7 +42,6 @@ import app.sso.auth.KeyedQueryGateway;
 import app.sso.auth.LoginRepository;
 import app.sso.auth.OnBoardingRepository;
 import network.ContactsRepository;
-import o20.x_2;
 import kotlin.jvm.internal.Reflection;
 
 /**

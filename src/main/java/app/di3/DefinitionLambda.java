@@ -100,7 +100,6 @@ import android.content.Context;
 
 import java.util.List;
 
-import o20.x_2;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import app.ui5.LocalizedText;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the base fields through the DialogParams copy constructor and also keeps the base object
@@ -18,8 +18,8 @@ public class ButtonDialogParams extends DialogParams {
 
     public ButtonDialogParams(LocalizedText buttonText, DialogParams baseParams) {
         super(baseParams);
-        NullChecks.checkNotNullParameter(buttonText, "buttonText");
-        NullChecks.checkNotNullParameter(baseParams, "baseParams");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(baseParams, "baseParams");
         this.buttonText = buttonText;
         this.baseParams = baseParams;
     }
@@ -30,7 +30,7 @@ public class ButtonDialogParams extends DialogParams {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.buttonText, flags);
         out.writeParcelable(this.baseParams, flags);
     }

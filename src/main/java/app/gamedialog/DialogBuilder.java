@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one GameDialog from params through dialogFactory. Set callback before show if results are
@@ -29,7 +29,7 @@ public final class DialogBuilder {
      * Replaces any dialog made by an earlier create call.
      */
     public final DialogBuilder create(DialogParams params) {
-        NullChecks.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.dialog = (GameDialog) this.dialogFactory.invoke(params);
         return this;
     }

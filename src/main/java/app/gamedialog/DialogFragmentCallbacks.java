@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches one dialog fragment and ties the fragment result listener to that dialog's lifecycle.
@@ -33,12 +33,12 @@ public final class DialogFragmentCallbacks extends FragmentManager.FragmentLifec
 
     @Override
     public final void onFragmentDestroyed(FragmentManager fm, Fragment f) {
-        NullChecks.checkNotNullParameter(fm, "fm");
-        NullChecks.checkNotNullParameter(f, "f");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(f, "f");
         if (f == this.dialog) {
             int flags = GameDialog.NO_FLAGS;
             FragmentManager manager = this.fragmentManager;
-            NullChecks.checkNotNullParameter(manager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(manager, "fragmentManager");
             // Clears the result listener for the dialog's key
             manager.clearFragmentResultListener("game_dialog_result_listener_default");
             // clearFragmentResultListener also removed the lifecycle observer that the listener
@@ -54,15 +54,15 @@ public final class DialogFragmentCallbacks extends FragmentManager.FragmentLifec
 
     @Override
     public final void onFragmentStarted(FragmentManager fm, Fragment f) {
-        NullChecks.checkNotNullParameter(fm, "fm");
-        NullChecks.checkNotNullParameter(f, "f");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(f, "f");
         if (f == this.dialog) {
             int flags = GameDialog.NO_FLAGS;
             LifecycleOwner viewLifecycleOwner = this.builder.lifecycleOwner;
             DialogHolder dialogHolder = new DialogHolder(this.callback, this.dialog);
             FragmentManager fragmentManager = this.fragmentManager;
-            NullChecks.checkNotNullParameter(fragmentManager, "fragmentManager");
-            NullChecks.checkNotNullParameter(viewLifecycleOwner, "lifecycleOwner");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(viewLifecycleOwner, "lifecycleOwner");
             // Every dialog uses the same key, so registering replaces any listener already set for
             // that key. The listener is bound to the builder's lifecycleOwner.
             fragmentManager.setFragmentResultListener("game_dialog_result_listener_default", viewLifecycleOwner, new ActionHandler(dialogHolder, 1));

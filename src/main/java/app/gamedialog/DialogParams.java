@@ -8,7 +8,7 @@ import app.transfer.params.StarCountParams;
 import app.ui.model2.TintedIconColors;
 import app.ui5.LocalizedText;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable dialog settings. The write order in writeToParcel is the format that ParcelCreator
@@ -39,7 +39,7 @@ public class DialogParams implements Parcelable {
             TintedIconColors image) {
         // Only the background colour is required. Every other reference may be null; title is
         // written with writeString, which allows null.
-        NullChecks.checkNotNullParameter(dialogBackgroundColor, "dialogBackgroundColor");
+        Intrinsics.checkNotNullParameter(dialogBackgroundColor, "dialogBackgroundColor");
         this.title = title;
         this.primaryButtonText = primaryButtonText;
         this.secondaryButtonText = secondaryButtonText;
@@ -58,7 +58,7 @@ public class DialogParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeParcelable(this.primaryButtonText, flags);
         out.writeParcelable(this.secondaryButtonText, flags);
@@ -89,6 +89,6 @@ public class DialogParams implements Parcelable {
      */
     public DialogParams(DialogParams params) {
         this(params.title, params.primaryButtonText, params.secondaryButtonText, params.icon, params.tertiaryButtonText, params.position, params.backgroundColor, params.cancelable, params.image);
-        NullChecks.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
     }
 }

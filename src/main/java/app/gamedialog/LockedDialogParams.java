@@ -5,7 +5,7 @@ import android.os.Parcel;
 import app.image.ImageSource;
 import app.ui5.LocalizedText;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The buttonText and baseParams values are also passed to the superclass, but getButtonText and
@@ -28,9 +28,9 @@ public final class LockedDialogParams extends ButtonDialogParams {
             DialogParams baseParams
     ) {
         super(buttonText, baseParams);
-        NullChecks.checkNotNullParameter(lockItem, "lockItem");
-        NullChecks.checkNotNullParameter(buttonText, "buttonText");
-        NullChecks.checkNotNullParameter(baseParams, "baseParams");
+        Intrinsics.checkNotNullParameter(lockItem, "lockItem");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(baseParams, "baseParams");
         this.lockItem = lockItem;
         this.dismissible = dismissible;
         this.timeout = timeout;
@@ -53,7 +53,7 @@ public final class LockedDialogParams extends ButtonDialogParams {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.lockItem, flags);
         out.writeInt(this.dismissible ? 1 : 0);
         out.writeInt(this.timeout);

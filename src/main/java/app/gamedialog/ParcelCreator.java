@@ -9,7 +9,7 @@ import app.transfer.params.StarCountParams;
 import app.ui.model2.TintedIconColors;
 import app.ui5.LocalizedText;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single creator shared by the four params types. Kinds 0, 1 and 2 are fixed; any other value
@@ -28,7 +28,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString = parcel.readString();
                 // The DialogParams class loader resolves the nested Parcelable types written by
                 // writeParcelable.
@@ -53,15 +53,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new DialogParams(readString, localizedText, localizedText2, createFromParcel, localizedText3, readInt, colorValue, cancelable, tintedIconColors);
             case 1:
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the reads follow the write order:
                 // lockItem, dismissible, timeout, buttonText, baseParams.
                 return new LockedDialogParams((ImageSource) parcel.readParcelable(LockedDialogParams.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt(), (LocalizedText) parcel.readParcelable(LockedDialogParams.class.getClassLoader()), (DialogParams) parcel.readParcelable(LockedDialogParams.class.getClassLoader()));
             case 2:
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new WrappedDialogParams((DialogParams) parcel.readParcelable(WrappedDialogParams.class.getClassLoader()));
             default:
-                NullChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ButtonDialogParams((LocalizedText) parcel.readParcelable(ButtonDialogParams.class.getClassLoader()), (DialogParams) parcel.readParcelable(ButtonDialogParams.class.getClassLoader()));
         }
     }

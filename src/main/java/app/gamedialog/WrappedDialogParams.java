@@ -2,7 +2,7 @@ package app.gamedialog;
 
 import android.os.Parcel;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inherits copies of the base fields but also keeps the original base params.
@@ -14,13 +14,13 @@ public final class WrappedDialogParams extends DialogParams {
 
     public WrappedDialogParams(DialogParams baseParams) {
         super(baseParams);
-        NullChecks.checkNotNullParameter(baseParams, "baseParams");
+        Intrinsics.checkNotNullParameter(baseParams, "baseParams");
         this.wrappedParams = baseParams;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.wrappedParams, flags);
     }
 }

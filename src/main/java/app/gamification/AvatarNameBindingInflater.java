@@ -13,7 +13,7 @@ import ge.bog.mbankjunior.R;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.state.InputActionBinding;
 
@@ -32,7 +32,7 @@ public final class AvatarNameBindingInflater extends FunctionReferenceImpl imple
         LayoutInflater layoutInflater = (LayoutInflater)inflater;
         ViewGroup group = (ViewGroup)parent;
         boolean attachToParent = (Boolean)attach;
-        NullChecks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflates unattached and adds the view by hand, so the layout root is returned
         // even when attaching.
         View root = layoutInflater.inflate(R.layout.fragment_avatar_name, group, false);

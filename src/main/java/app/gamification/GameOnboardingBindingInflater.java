@@ -13,7 +13,7 @@ import ge.bog.mbankjunior.R;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.state.SingleViewBinding;
 
@@ -32,7 +32,7 @@ public final class GameOnboardingBindingInflater extends FunctionReferenceImpl i
         LayoutInflater layoutInflater = (LayoutInflater)inflater;
         ViewGroup group = (ViewGroup)parent;
         boolean attachToParent = (Boolean)attach;
-        NullChecks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates unattached and adds the view manually, so the layout root is returned whether
         // or not it is attached.
         View root = layoutInflater.inflate(R.layout.fragment_game_onboarding, group, false);

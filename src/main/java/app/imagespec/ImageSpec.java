@@ -3,7 +3,7 @@ package app.imagespec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ColorValue;
 import app.image.ParcelCreator;
@@ -28,9 +28,9 @@ public final class ImageSpec extends ImageSpecBase {
     public final ColorValue imageBackgroundColor;
 
     public ImageSpec(ImageSource image, int padding, ColorValue imageTintColor, ColorValue imageBackgroundColor) {
-        ParameterChecks.checkNotNullParameter(image, "image");
-        ParameterChecks.checkNotNullParameter(imageTintColor, "imageTintColor");
-        ParameterChecks.checkNotNullParameter(imageBackgroundColor, "imageBackgroundColor");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(imageTintColor, "imageTintColor");
+        Intrinsics.checkNotNullParameter(imageBackgroundColor, "imageBackgroundColor");
         this.image = image;
         this.padding = padding;
         this.imageTintColor = imageTintColor;
@@ -71,7 +71,7 @@ public final class ImageSpec extends ImageSpecBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParameterChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.image, flags);
         parcel.writeInt(this.padding);
         parcel.writeParcelable(this.imageTintColor, flags);

@@ -3,7 +3,7 @@ package app.imagespec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.ColorValue;
 import app.image.ParcelCreator;
@@ -27,9 +27,9 @@ public final class ImageSpecAlt extends ImageSpecBase {
      * A null image or colour is rejected here, so these getters never return null.
      */
     public ImageSpecAlt(ImageSource image, int padding, ColorValue imageTintColor, ColorValue imageBackgroundColor) {
-        ParameterChecks.checkNotNullParameter(image, "image");
-        ParameterChecks.checkNotNullParameter(imageTintColor, "imageTintColor");
-        ParameterChecks.checkNotNullParameter(imageBackgroundColor, "imageBackgroundColor");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(imageTintColor, "imageTintColor");
+        Intrinsics.checkNotNullParameter(imageBackgroundColor, "imageBackgroundColor");
         this.image = image;
         this.padding = padding;
         this.imageTintColor = imageTintColor;
@@ -66,7 +66,7 @@ public final class ImageSpecAlt extends ImageSpecBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParameterChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.image, flags);
         parcel.writeInt(this.padding);
         parcel.writeParcelable(this.imageTintColor, flags);

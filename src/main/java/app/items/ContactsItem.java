@@ -1,6 +1,6 @@
 package app.items;
 
-import app.runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class ContactsItem extends ContentItem {
             return false;
         }
         ContactsItem contactsItem = (ContactsItem) obj;
-        return Equality.areEqual(this.data, contactsItem.data) && this.forceUpdate == contactsItem.forceUpdate;
+        return Intrinsics.areEqual(this.data, contactsItem.data) && this.forceUpdate == contactsItem.forceUpdate;
     }
 
     /**

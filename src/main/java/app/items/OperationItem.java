@@ -1,7 +1,7 @@
 package app.items;
 
 import app.operations.Operation;
-import app.runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationItem extends TypedItem {
     public final Operation operation;
@@ -21,7 +21,7 @@ public final class OperationItem extends TypedItem {
         if (!(obj instanceof OperationItem)) {
             return false;
         }
-        return Equality.areEqual(this.operation, ((OperationItem) obj).operation);
+        return Intrinsics.areEqual(this.operation, ((OperationItem) obj).operation);
     }
 
     /**

@@ -2,7 +2,6 @@ package app.items;
 
 import app.moneyrequest.widgets.AmountParams;
 import app.moneyrequest.widgets.ProgressBarParams;
-import app.runtime.Equality;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +25,7 @@ public final class ProgressHeaderItem extends ContentItem {
             return false;
         }
         ProgressHeaderItem progressHeaderItem = (ProgressHeaderItem) obj;
-        return Equality.areEqual(this.operationParams, progressHeaderItem.operationParams) && Equality.areEqual(this.progressParams, progressHeaderItem.progressParams);
+        return Intrinsics.areEqual(this.operationParams, progressHeaderItem.operationParams) && Intrinsics.areEqual(this.progressParams, progressHeaderItem.progressParams);
     }
 
     /**

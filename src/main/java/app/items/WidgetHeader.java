@@ -1,7 +1,7 @@
 package app.items;
 
 import app.moneyrequest.widgets.TitleCellParams;
-import app.runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetHeader extends ContentItem {
     public final TitleCellParams data;
@@ -14,7 +14,7 @@ public final class WidgetHeader extends ContentItem {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof WidgetHeader) && Equality.areEqual(this.data, ((WidgetHeader) obj).data)) {
+        if ((obj instanceof WidgetHeader) && Intrinsics.areEqual(this.data, ((WidgetHeader) obj).data)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs child and parent details; either side may be null.
@@ -20,8 +20,8 @@ public final class ChildClientUiModel {
         if (this == other) return true;
         if (!(other instanceof ChildClientUiModel)) return false;
         ChildClientUiModel childClientUiModel = (ChildClientUiModel) other;
-        if (!Equality.areEqual(this.child, childClientUiModel.child)) return false;
-        if (!Equality.areEqual(this.parent, childClientUiModel.parent)) return false;
+        if (!Intrinsics.areEqual(this.child, childClientUiModel.child)) return false;
+        if (!Intrinsics.areEqual(this.parent, childClientUiModel.parent)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is an optional String; equality compares all seven in declaration order.
@@ -39,13 +39,13 @@ public final class ChildInfoUiModel {
         if (this == other) return true;
         if (!(other instanceof ChildInfoUiModel)) return false;
         ChildInfoUiModel childInfoUiModel = (ChildInfoUiModel) other;
-        if (!Equality.areEqual(this.firstName, childInfoUiModel.firstName)) return false;
-        if (!Equality.areEqual(this.lastName, childInfoUiModel.lastName)) return false;
-        if (!Equality.areEqual(this.firstNameInt, childInfoUiModel.firstNameInt)) return false;
-        if (!Equality.areEqual(this.lastNameInt, childInfoUiModel.lastNameInt)) return false;
-        if (!Equality.areEqual(this.birthDate, childInfoUiModel.birthDate)) return false;
-        if (!Equality.areEqual(this.pin, childInfoUiModel.pin)) return false;
-        if (!Equality.areEqual(this.financialContact, childInfoUiModel.financialContact)) return false;
+        if (!Intrinsics.areEqual(this.firstName, childInfoUiModel.firstName)) return false;
+        if (!Intrinsics.areEqual(this.lastName, childInfoUiModel.lastName)) return false;
+        if (!Intrinsics.areEqual(this.firstNameInt, childInfoUiModel.firstNameInt)) return false;
+        if (!Intrinsics.areEqual(this.lastNameInt, childInfoUiModel.lastNameInt)) return false;
+        if (!Intrinsics.areEqual(this.birthDate, childInfoUiModel.birthDate)) return false;
+        if (!Intrinsics.areEqual(this.pin, childInfoUiModel.pin)) return false;
+        if (!Intrinsics.areEqual(this.financialContact, childInfoUiModel.financialContact)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request state for child onboarding; changes go through copy, which always builds a new
@@ -92,16 +92,16 @@ public final class ChildOnboardingRequestParams {
         if (this == other) return true;
         if (!(other instanceof ChildOnboardingRequestParams)) return false;
         ChildOnboardingRequestParams parent = (ChildOnboardingRequestParams) other;
-        if (!Equality.areEqual(this.childPin, parent.childPin)) return false;
-        if (!Equality.areEqual(this.childFirstName, parent.childFirstName)) return false;
-        if (!Equality.areEqual(this.childLastName, parent.childLastName)) return false;
-        if (!Equality.areEqual(this.childMobileNumber, parent.childMobileNumber)) return false;
-        if (!Equality.areEqual(this.childBirthDate, parent.childBirthDate)) return false;
-        if (!Equality.areEqual(this.parentClientKey, parent.parentClientKey)) return false;
-        if (!Equality.areEqual(this.parentMobileNumber, parent.parentMobileNumber)) return false;
-        if (!Equality.areEqual(this.parentFirstName, parent.parentFirstName)) return false;
-        if (!Equality.areEqual(this.parentLastName, parent.parentLastName)) return false;
-        if (!Equality.areEqual(this.otp, parent.otp)) return false;
+        if (!Intrinsics.areEqual(this.childPin, parent.childPin)) return false;
+        if (!Intrinsics.areEqual(this.childFirstName, parent.childFirstName)) return false;
+        if (!Intrinsics.areEqual(this.childLastName, parent.childLastName)) return false;
+        if (!Intrinsics.areEqual(this.childMobileNumber, parent.childMobileNumber)) return false;
+        if (!Intrinsics.areEqual(this.childBirthDate, parent.childBirthDate)) return false;
+        if (!Intrinsics.areEqual(this.parentClientKey, parent.parentClientKey)) return false;
+        if (!Intrinsics.areEqual(this.parentMobileNumber, parent.parentMobileNumber)) return false;
+        if (!Intrinsics.areEqual(this.parentFirstName, parent.parentFirstName)) return false;
+        if (!Intrinsics.areEqual(this.parentLastName, parent.parentLastName)) return false;
+        if (!Intrinsics.areEqual(this.otp, parent.otp)) return false;
         if (this.isChildBirthDateEditable != parent.isChildBirthDateEditable) return false;
         if (this.hasVerifiedParentNumber != parent.hasVerifiedParentNumber) return false;
         return true;

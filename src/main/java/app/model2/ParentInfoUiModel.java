@@ -1,6 +1,5 @@
 package app.model2;
 
-import app.runtime.Equality;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,14 +42,14 @@ public final class ParentInfoUiModel {
         if (this == other) return true;
         if (!(other instanceof ParentInfoUiModel)) return false;
         ParentInfoUiModel parentInfoUiModel = (ParentInfoUiModel) other;
-        if (!Equality.areEqual(this.parentClientKey, parentInfoUiModel.parentClientKey)) return false;
-        if (!Equality.areEqual(this.firstName, parentInfoUiModel.firstName)) return false;
-        if (!Equality.areEqual(this.lastName, parentInfoUiModel.lastName)) return false;
-        if (!Equality.areEqual(this.firstNameInt, parentInfoUiModel.firstNameInt)) return false;
-        if (!Equality.areEqual(this.lastNameInt, parentInfoUiModel.lastNameInt)) return false;
-        if (!Equality.areEqual(this.birthDate, parentInfoUiModel.birthDate)) return false;
-        if (!Equality.areEqual(this.pin, parentInfoUiModel.pin)) return false;
-        if (!Equality.areEqual(this.financialContact, parentInfoUiModel.financialContact)) return false;
+        if (!Intrinsics.areEqual(this.parentClientKey, parentInfoUiModel.parentClientKey)) return false;
+        if (!Intrinsics.areEqual(this.firstName, parentInfoUiModel.firstName)) return false;
+        if (!Intrinsics.areEqual(this.lastName, parentInfoUiModel.lastName)) return false;
+        if (!Intrinsics.areEqual(this.firstNameInt, parentInfoUiModel.firstNameInt)) return false;
+        if (!Intrinsics.areEqual(this.lastNameInt, parentInfoUiModel.lastNameInt)) return false;
+        if (!Intrinsics.areEqual(this.birthDate, parentInfoUiModel.birthDate)) return false;
+        if (!Intrinsics.areEqual(this.pin, parentInfoUiModel.pin)) return false;
+        if (!Intrinsics.areEqual(this.financialContact, parentInfoUiModel.financialContact)) return false;
         return true;
     }
 

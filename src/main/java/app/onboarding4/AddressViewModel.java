@@ -603,8 +603,8 @@ public final class AddressViewModel extends OnBoardingViewModel {
     public final void registerCredentials(String username, String password) {
         network.ContactsRepository client = repository.apolloRxFactory;
         String process = app.auth2.ProcessState.getFlowProcess();
-        sso.queery.UpdateUsernameQuery name = new sso.queery.UpdateUsernameQuery(support.KotlinSupport.optionalOf(new sso.type.InputUpdateUsernameRequest(
-                support.KotlinSupport.optionalOf(process), com.apollographql.apollo.api.Input.absent(), support.KotlinSupport.optionalOf(username))));
+        sso.queery.UpdateUsernameQuery name = new sso.queery.UpdateUsernameQuery(com.apollographql.apollo.api.Input.optional(new sso.type.InputUpdateUsernameRequest(
+                com.apollographql.apollo.api.Input.optional(process), com.apollographql.apollo.api.Input.absent(), com.apollographql.apollo.api.Input.optional(username))));
         sso.queery.UpdatePasswordQuery secret = new sso.queery.UpdatePasswordQuery(com.apollographql.apollo.api.Input.absent(),
                 com.apollographql.apollo.api.Input.absent(), password, process, com.apollographql.apollo.api.Input.absent());
         submitResult.setValue(ge.bog.sso_client.models.Loading.INSTANCE);

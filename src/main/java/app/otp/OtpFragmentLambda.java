@@ -9,7 +9,7 @@ import ge.bog.sso_client.signin.steps.otp.OtpSignInFragment;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth2.SessionFactory;
 
@@ -36,7 +36,7 @@ public final class OtpFragmentLambda extends Lambda implements Function0 {
                 int ignored = OtpSignInFragment.INIT_STATE;
                 UserContact contact = otpSignInFragment.getViewModel().getUserContact();
                 // The contact must already exist. A null contact fails here instead of further on.
-                NullChecks.checkNotNull(contact);
+                Intrinsics.checkNotNull(contact);
                 return contact;
             }
             case 1: {

@@ -11,7 +11,7 @@ import ge.bog.sso_client.models.LoadResult;
 import ge.bog.sso_client.models.SessionUserInfo;
 import ge.bog.sso_client.signin.steps.otp.OtpSignInFragment;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtilsKt;
 
@@ -38,21 +38,21 @@ public final class OtpStateObserver implements Observer {
                 // Reading the static field makes sure OtpSignInFragment is initialized. The value
                 // itself is unused.
                 int ignored = OtpSignInFragment.INIT_STATE;
-                NullChecks.checkParameter(otpSignInFragment, "this$0");
+                Intrinsics.checkNotNullParameter(otpSignInFragment, "this$0");
                 ControlsViewBinding controlsViewBinding = otpSignInFragment.binding;
                 // A null binding goes to throwUninitialized and never returns normally.
                 if (controlsViewBinding != null) {
                     ((Button) controlsViewBinding.progressView).setLoading(false);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 1: {
                 SessionUserInfo sessionUserInfo = (SessionUserInfo) obj;
                 int ignored = OtpSignInFragment.INIT_STATE;
-                NullChecks.checkParameter(otpSignInFragment, "this$0");
+                Intrinsics.checkNotNullParameter(otpSignInFragment, "this$0");
                 ControlsViewBinding controlsViewBinding = otpSignInFragment.binding;
                 if (controlsViewBinding != null) {
                     Object rowView = controlsViewBinding.animationView;
@@ -74,13 +74,13 @@ public final class OtpStateObserver implements Observer {
                     ((ButtonListView) rowView).setOnButtonClicked(new OtpFragmentLambda(otpSignInFragment, 1));
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             default: {
                 String str = (String) obj;
                 int ignored = OtpSignInFragment.INIT_STATE;
-                NullChecks.checkParameter(otpSignInFragment, "this$0");
+                Intrinsics.checkNotNullParameter(otpSignInFragment, "this$0");
                 boolean hasCode = true;
                 // A null or blank code is ignored and the code already shown stays.
                 if (str == null || StringUtilsKt.isBlank(str)) {
@@ -93,7 +93,7 @@ public final class OtpStateObserver implements Observer {
                         ((OneTimePasswordView) codeView).setCodeText(str);
                         return;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.otp3;
 import android.view.View;
 
 import b50.StringUtilsKt;
-import ee.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.AnalyticsTracker;
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
 import ge.bog.mbankjunior.onboarding.presentation.steps.phone.JuniorOnBoardingPhoneFragment;
@@ -33,7 +33,7 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
         PhoneConfirmationActionSheet sheet = this.sheet;
         switch (action) {
             case 0: {
-                RuntimeChecks.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 PhoneConfirmationCallback listener = sheet.getListener();
                 if (listener != null) {
                     ((JuniorOnBoardingPhoneFragment) listener).getViewModel().onContinueClicked();
@@ -41,9 +41,9 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
                 break;
             }
             default: {
-                RuntimeChecks.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 ButtonCardActionBinding binding = sheet.getSheetBinding();
-                RuntimeChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // only a non-blank code is submitted and tracked
                 if (!StringUtilsKt.isBlank(((OneTimePasswordView) binding.getContentView()).getCodeText())) {
                     PhoneConfirmationCallback listener = sheet.getListener();
@@ -51,10 +51,10 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
                         // The code is read from the view again, so the text current at submit time
                         // is sent.
                         ButtonCardActionBinding binding2 = sheet.getSheetBinding();
-                        RuntimeChecks.checkNotNull(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         String codeText = ((OneTimePasswordView) binding2.getContentView()).getCodeText();
                         JuniorOnBoardingPhoneFragment fragment = (JuniorOnBoardingPhoneFragment) listener;
-                        RuntimeChecks.checkNotNullParameter(codeText, "otp");
+                        Intrinsics.checkNotNullParameter(codeText, "otp");
                         fragment.getViewModel().phoneStep.validateOtp(codeText);
                     }
                     // The verify event is logged even when no listener received the code.
@@ -62,7 +62,7 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
                     // Throws if analyticsLogger was never assigned, after the code has already
                     // been submitted.
                     if (analyticsLogger == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("analyticsLogger");
+                        Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                         throw null;
                     }
                     AnalyticsTracker.logEvent(analyticsLogger, "Onboarding_PhoneNumber_OTP_Click_Verify", null, 6);

@@ -1,6 +1,6 @@
 package app.otp3;
 
-import ee.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import flow.ExternalCardContinuation;
@@ -106,13 +106,13 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         try {
             MutableSharedFlow validateEvents = this.validateEvents;
             Object value = phoneState.getValue();
-            RuntimeChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             String phone = (String) value;
             ChildOtp requestIds = this.requestIds;
-            RuntimeChecks.checkNotNull(requestIds);
+            Intrinsics.checkNotNull(requestIds);
             long notificationId = requestIds.notificationId;
             ChildOtp requestIds2 = this.requestIds;
-            RuntimeChecks.checkNotNull(requestIds2);
+            Intrinsics.checkNotNull(requestIds2);
             long validationRequestId = requestIds2.validationRequestId;
             validateEvents.tryEmit(new ValidateOtpRequestParams(notificationId, validationRequestId, phone, code));
         } catch (Exception e) {
@@ -123,7 +123,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
     @Override
     public void onPhoneConfirmed(final String s) {
         // A null number throws before anything is emitted.
-        RuntimeChecks.checkNotNullParameter(s, "number");
+        Intrinsics.checkNotNullParameter(s, "number");
         this.numberEvents.tryEmit(Values.of(s));
     }
 

@@ -1,7 +1,7 @@
 package app.otp3;
 
 import support.BuilderUtilsKt;
-import ee.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object; equality covers all four fields, so the same phone and code under different ids
@@ -34,8 +34,8 @@ public final class ValidateOtpRequestParams {
 
         ValidateOtpRequestParams params = (ValidateOtpRequestParams) o;
 
-        if (!RuntimeChecks.areEqual(phone, params.phone)) return false;
-        if (!RuntimeChecks.areEqual(otp, params.otp)) return false;
+        if (!Intrinsics.areEqual(phone, params.phone)) return false;
+        if (!Intrinsics.areEqual(otp, params.otp)) return false;
         if (notificationId != params.notificationId) return false;
         return validationRequestId == params.validationRequestId;
     }

@@ -2,7 +2,7 @@ package app.pfm;
 
 import android.content.Context;
 
-import ee.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ge.bog.mbankjunior.pfm.data.entity.PfmCategoriesDataApiModel;
 import app.session3.UserSessionDetails;
 import app.callback.Dispatcher;
@@ -31,7 +31,7 @@ public final class PfmCategoriesCache implements ClearableCache {
 
     public PfmCategoriesCache(Context context, Moshi moshi, Dispatcher session) {
         super();
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.context = context;
         this.moshi = moshi;
         this.session = session;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import app.prefs.ObjectEquivalence;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 
@@ -56,14 +56,14 @@ public final class CountryCodeAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CountryCodeViewHolder countryCodeViewHolder = (CountryCodeViewHolder) holder;
-        KotlinSupport.checkNotNullParameter(countryCodeViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(countryCodeViewHolder, "holder");
         ArrayList arrayList = this.codes;
         CountryCode countryCode2 = arrayList != null ? (CountryCode) arrayList.get(i) : null;
         String str = countryCode2 != null ? countryCode2.code : null;
         // When no code is selected, only a row whose code is also null counts as selected.
         CountryCode countryCode3 = this.selectedCode;
         // the row of the currently selected code is highlighted
-        boolean areEqual = KotlinSupport.areEqual(str, countryCode3 != null ? countryCode3.code : null);
+        boolean areEqual = Intrinsics.areEqual(str, countryCode3 != null ? countryCode3.code : null);
         MultiLayoutBinding multiLayoutBinding = countryCodeViewHolder.binding;
         AppCompatTextView appCompatTextView = (AppCompatTextView) multiLayoutBinding.firstView;
         StringBuilder sb = new StringBuilder("+");
@@ -72,11 +72,11 @@ public final class CountryCodeAdapter extends ListAdapter {
         // both text views get the same pair.
         if (areEqual) {
             Context context = appCompatTextView.getContext();
-            KotlinSupport.checkNotNullExpressionValue(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             appCompatTextView.setTextColor(AppUtils.getThemeAttrValue(context, R.attr.color_primary_solid_400));
         } else {
             Context context2 = appCompatTextView.getContext();
-            KotlinSupport.checkNotNullExpressionValue(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             appCompatTextView.setTextColor(AppUtils.getThemeAttrValue(context2, R.attr.color_invert_component_tr_400));
         }
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) multiLayoutBinding.secondView;
@@ -101,7 +101,7 @@ public final class CountryCodeAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinSupport.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching to the parent, because RecyclerView attaches the row itself.
         View inflateLayout = Mappings.inflateLayout(viewGroup, R.layout.item_country_code, viewGroup, false);
         // i2 tracks which ID is being looked up, so the exception names the view that was missing.

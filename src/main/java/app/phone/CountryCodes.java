@@ -12,7 +12,7 @@ import ge.bog.sso_client.models.CountryCode;
 import java.util.Iterator;
 import java.util.List;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around a list of country codes; equality and hashing depend only on the list.
@@ -23,7 +23,7 @@ public final class CountryCodes implements Parcelable {
     public final List codes;
 
     public CountryCodes(List list) {
-        KotlinSupport.checkNotNullParameter(list, "codes");
+        Intrinsics.checkNotNullParameter(list, "codes");
         this.codes = list;
     }
 
@@ -40,7 +40,7 @@ public final class CountryCodes implements Parcelable {
         if (!(obj instanceof CountryCodes)) {
             return false;
         }
-        return KotlinSupport.areEqual(this.codes, ((CountryCodes) obj).codes);
+        return Intrinsics.areEqual(this.codes, ((CountryCodes) obj).codes);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class CountryCodes implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        KotlinSupport.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List list = this.codes;
         parcel.writeInt(list.size());
         Iterator it = list.iterator();

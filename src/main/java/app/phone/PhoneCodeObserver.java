@@ -12,7 +12,7 @@ import ge.bog.sso_client.onboarding.steps.phone.OnBoardingPhoneFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single observer type serves two sources. The constructor used fixes kind, and the two
@@ -41,11 +41,11 @@ public final class PhoneCodeObserver implements Observer {
             case 0:
                 List<CountryCode> list = (List) obj;
                 int i2 = OnBoardingPhoneFragment.INIT_MARKER;
-                KotlinSupport.checkNotNullParameter(countryCodeActionSheet, "$actionSheet");
-                KotlinSupport.checkNotNullParameter(onBoardingPhoneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(countryCodeActionSheet, "$actionSheet");
+                Intrinsics.checkNotNullParameter(onBoardingPhoneFragment, "this$0");
                 // A null list fails here. An empty list selects nothing and leaves the previous
                 // selection in place.
-                KotlinSupport.checkNotNullExpressionValue(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The sheet receives the full list before any preselection is attempted.
                 countryCodeActionSheet.submitCodes(list);
                 // preselect the code flagged as the current country
@@ -69,7 +69,7 @@ public final class PhoneCodeObserver implements Observer {
                     // Reaching this point before the fragment's binding is set throws instead of
                     // skipping the prefix.
                     if (flexibleViewBinding == null) {
-                        KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Input) flexibleViewBinding.secondView).setPhonePrefixText("+" + countryCode.callingCode);
@@ -82,7 +82,7 @@ public final class PhoneCodeObserver implements Observer {
                     Iterator it3 = list.iterator();
                     while (it3.hasNext()) {
                         Object next = it3.next();
-                        if (KotlinSupport.areEqual(((CountryCode) next).code, "GE")) {
+                        if (Intrinsics.areEqual(((CountryCode) next).code, "GE")) {
                             match = next;
                             break;
                         }
@@ -100,11 +100,11 @@ public final class PhoneCodeObserver implements Observer {
             default:
                 CountryCode countryCode3 = (CountryCode) obj;
                 int i3 = OnBoardingPhoneFragment.INIT_MARKER;
-                KotlinSupport.checkNotNullParameter(onBoardingPhoneFragment, "this$0");
-                KotlinSupport.checkNotNullParameter(countryCodeActionSheet, "$actionSheet");
+                Intrinsics.checkNotNullParameter(onBoardingPhoneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(countryCodeActionSheet, "$actionSheet");
                 FlexibleViewBinding flexibleViewBinding2 = onBoardingPhoneFragment.binding;
                 if (flexibleViewBinding2 == null) {
-                    KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Input) flexibleViewBinding2.secondView).setPhonePrefixText("+" + countryCode3.callingCode);

@@ -1,6 +1,6 @@
 package app.profile;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Action;
 
@@ -18,35 +18,35 @@ public final class ProfileActionRunnable implements Action {
     public final void run() {
         switch (this.actionId) {
             case 0:
-                Preconditions.checkNotNullParameter(this.target, "");
+                Intrinsics.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
             case 1:
-                Preconditions.checkNotNullParameter(this.target, "");
+                Intrinsics.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
             case 2:
-                Preconditions.checkNotNullParameter(this.target, "");
+                Intrinsics.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
             case 3:
-                Preconditions.checkNotNullParameter(this.target, "");
+                Intrinsics.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
             case 4:
-                Preconditions.checkNotNullParameter(this.target, "");
+                Intrinsics.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
             case 5:
-                Preconditions.checkNotNullParameter(this.target, "");
+                Intrinsics.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
             case 6:
-                Preconditions.checkNotNullParameter(this.target, "");
+                Intrinsics.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
             default:
-                Preconditions.checkNotNullParameter(this.target, "");
+                Intrinsics.checkNotNullParameter(this.target, "");
                 this.target.loadUserInfo();
                 return;
         }

@@ -31,7 +31,7 @@ import app.userinfo.UserRepositoryHolder;
 import app.userinfo.UserScreenUseCases;
 import app.userinfo.UsernameRulesRepositoryHolder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.ObservableSource;
 
@@ -113,18 +113,18 @@ public final class ProfileViewModel extends AuthViewModel {
 
         super(0);
 
-        Preconditions.checkNotNullParameter(getUserInfoUseCase, "getUserInfo");
-        Preconditions.checkNotNullParameter(userScreenUseCases, "getEditProfileData");
-        Preconditions.checkNotNullParameter(userRepositoryHolder, "addContact");
-        Preconditions.checkNotNullParameter(updateUsernameUseCase, "updateUsername");
-        Preconditions.checkNotNullParameter(clientInfoRepositoryHolder, "removeContact");
-        Preconditions.checkNotNullParameter(usernameRulesRepositoryHolder, "updateProfilePictureStatus");
-        Preconditions.checkNotNullParameter(countryCodesRepositoryHolder, "removeProfilePicture");
-        Preconditions.checkNotNullParameter(contactRepositoryHolder, "uploadProfilePicture");
-        Preconditions.checkNotNullParameter(userInfoMapper, "editProfileDataMapper");
-        Preconditions.checkNotNullParameter(getCountryCodesUseCase, "makeContactFavoriteUseCase");
-        Preconditions.checkNotNullParameter(getUsernameRulesUseCase, "makePhoneFavoriteUseCase");
-        Preconditions.checkNotNullParameter(startTmxProfilingUseCase, "startTMXProfilingUseCase");
+        Intrinsics.checkNotNullParameter(getUserInfoUseCase, "getUserInfo");
+        Intrinsics.checkNotNullParameter(userScreenUseCases, "getEditProfileData");
+        Intrinsics.checkNotNullParameter(userRepositoryHolder, "addContact");
+        Intrinsics.checkNotNullParameter(updateUsernameUseCase, "updateUsername");
+        Intrinsics.checkNotNullParameter(clientInfoRepositoryHolder, "removeContact");
+        Intrinsics.checkNotNullParameter(usernameRulesRepositoryHolder, "updateProfilePictureStatus");
+        Intrinsics.checkNotNullParameter(countryCodesRepositoryHolder, "removeProfilePicture");
+        Intrinsics.checkNotNullParameter(contactRepositoryHolder, "uploadProfilePicture");
+        Intrinsics.checkNotNullParameter(userInfoMapper, "editProfileDataMapper");
+        Intrinsics.checkNotNullParameter(getCountryCodesUseCase, "makeContactFavoriteUseCase");
+        Intrinsics.checkNotNullParameter(getUsernameRulesUseCase, "makePhoneFavoriteUseCase");
+        Intrinsics.checkNotNullParameter(startTmxProfilingUseCase, "startTMXProfilingUseCase");
 
 
         this.getUserInfo = getUserInfoUseCase;
@@ -190,7 +190,7 @@ public final class ProfileViewModel extends AuthViewModel {
         getCountryCodesUseCase.getClass();
         StorageDependencies storageDependencies = getCountryCodesUseCase.repository;
         storageDependencies.getClass();
-        RequestFinancialContactSetQuery requestFinancialContactSetQuery = new RequestFinancialContactSetQuery(Preconditions.toQueryArgument(contact), contactName, reference);
+        RequestFinancialContactSetQuery requestFinancialContactSetQuery = new RequestFinancialContactSetQuery(Input.optional(contact), contactName, reference);
         ApolloObservable result = ContactsRepository.toSingle(storageDependencies.apolloFactory, requestFinancialContactSetQuery, null, 6).doFinally(new ProfileActionRunnable(this, 3));
         final int i = 9;
         track(CurrencyFormatter.subscribeSingle(result, new ValueConsumer(this.contactEvents, i), new EmojiVariationsFetcher(this, favorite, sessionId, contactName), new ReferenceDispatcher(this.contactEvents, 5)));
@@ -211,7 +211,7 @@ public final class ProfileViewModel extends AuthViewModel {
      */
     public final void confirmFavoritePhone(String contactId, String tmxFlagKey, String code) {
         StorageDependencies storageDependencies = this.makeContactFavoriteUseCase.repository;
-        ApproveFinancialContactQuery query = new ApproveFinancialContactQuery(Preconditions.toQueryArgument(contactId), "PHONE", new com.apollographql.apollo.api.Input(null, false), code, this.processReference.isEmpty() ? new com.apollographql.apollo.api.Input(null, false) : Preconditions.toQueryArgument(this.processReference), Preconditions.toQueryArgument(tmxFlagKey), new com.apollographql.apollo.api.Input(null, false));
+        ApproveFinancialContactQuery query = new ApproveFinancialContactQuery(Input.optional(contactId), "PHONE", new com.apollographql.apollo.api.Input(null, false), code, this.processReference.isEmpty() ? new com.apollographql.apollo.api.Input(null, false) : Input.optional(this.processReference), Input.optional(tmxFlagKey), new com.apollographql.apollo.api.Input(null, false));
         ApolloObservable result = ContactsRepository.toSingle(storageDependencies.apolloFactory, query, null, 6).doFinally(new ProfileActionRunnable(this, 3));
         track(CurrencyFormatter.subscribeSingle(result, new ValueConsumer(this.phoneEvents, 9), response -> {
             LiveDataHelper.setData(this.phoneEvents, response);

@@ -1,6 +1,6 @@
 package app.profile;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ public final class UsernameActionSheetData {
     public final String username;
 
     public UsernameActionSheetData(List rules, String username) {
-        Preconditions.checkNotNullParameter(rules, "rules");
-        Preconditions.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(rules, "rules");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.rules = rules;
         this.username = username;
 
@@ -27,7 +27,7 @@ public final class UsernameActionSheetData {
             return false;
         }
         UsernameActionSheetData usernameActionSheetData = (UsernameActionSheetData) obj;
-        return Preconditions.areEqual(this.rules, usernameActionSheetData.rules) && Preconditions.areEqual(this.username, usernameActionSheetData.username);
+        return Intrinsics.areEqual(this.rules, usernameActionSheetData.rules) && Intrinsics.areEqual(this.username, usernameActionSheetData.username);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.session;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.CleanablesHolder;
 
@@ -23,9 +23,9 @@ public final class SessionDependencies {
     public final MutableSharedFlow channel;
 
     public SessionDependencies(CleanablesHolder cleanablesHolder, SessionManager sessionManager, TargetEnvironment targetEnvironment) {
-        Preconditions.checkNotNullParameter(cleanablesHolder, "dataCleaner");
-        Preconditions.checkNotNullParameter(sessionManager, "sessionManager");
-        Preconditions.checkNotNullParameter(targetEnvironment, "targetEnvironment");
+        Intrinsics.checkNotNullParameter(cleanablesHolder, "dataCleaner");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(targetEnvironment, "targetEnvironment");
         this.dataCleaner = cleanablesHolder;
         this.sessionManager = sessionManager;
         this.targetEnvironment = targetEnvironment;

@@ -1,6 +1,6 @@
 package app.session;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,7 +14,7 @@ public abstract class SessionManager {
     public final AtomicBoolean active = new AtomicBoolean(false);
 
     public SessionManager(TimeUnit timeoutUnit) {
-        Preconditions.checkNotNullParameter(timeoutUnit, "timeoutUnit");
+        Intrinsics.checkNotNullParameter(timeoutUnit, "timeoutUnit");
         long sessionTimeoutNoOfMillis = timeoutUnit.toMillis(5L);
         boolean valid = true;
         if (sessionTimeoutNoOfMillis <= 2147483647L) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins the local and remote settings sources. Both are null-checked here, so later code can use
@@ -11,8 +11,8 @@ public final class AppSettingsRepository2 implements AppSettingsRepository {
     public final RemoteSettingsDataSource appSettingsRemoteDataSource;
 
     public AppSettingsRepository2(SettingsLocalSource appSettingsLocalDataSource, RemoteSettingsDataSource appSettingsRemoteDataSource) {
-        NullChecks.checkParameter(appSettingsLocalDataSource, "appSettingsLocalDataSource");
-        NullChecks.checkParameter(appSettingsRemoteDataSource, "appSettingsRemoteDataSource");
+        Intrinsics.checkNotNullParameter(appSettingsLocalDataSource, "appSettingsLocalDataSource");
+        Intrinsics.checkNotNullParameter(appSettingsRemoteDataSource, "appSettingsRemoteDataSource");
         this.appSettingsLocalDataSource = appSettingsLocalDataSource;
         this.appSettingsRemoteDataSource = appSettingsRemoteDataSource;
     }

@@ -8,7 +8,7 @@ import ge.bog.sso_client.database.SsoDatabase;
 
 import java.util.List;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built from a context and a database, both rejected when null.
@@ -19,8 +19,8 @@ public final class LocalSettingsDataSource implements SettingsLocalSource {
     public final SsoDatabase database;
 
     public LocalSettingsDataSource(Context context, SsoDatabase database) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(database, "database");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.context = context;
         this.database = database;
         // The cache starts as CollectionDefaults.EMPTY rather than null.

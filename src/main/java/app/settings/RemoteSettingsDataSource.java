@@ -2,7 +2,7 @@ package app.settings;
 
 import network.ContactsRepository;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote settings source. Its one dependency is checked for null at construction.
@@ -11,7 +11,7 @@ public final class RemoteSettingsDataSource {
     public final ContactsRepository apolloRxFactory;
 
     public RemoteSettingsDataSource(ContactsRepository apolloRxFactory) {
-        NullChecks.checkParameter(apolloRxFactory, "apolloRxFactory");
+        Intrinsics.checkNotNullParameter(apolloRxFactory, "apolloRxFactory");
         this.apolloRxFactory = apolloRxFactory;
     }
 }

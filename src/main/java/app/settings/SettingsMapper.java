@@ -17,7 +17,7 @@ import io.reactivex.Single;
 import reactive.AsyncValue;
 import io.reactivex.functions.Function;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -41,8 +41,8 @@ public final class SettingsMapper implements Function {
             case 0:
                 {
                     List list = (List) o;
-                    NullChecks.checkParameter(dataSource, "this$0");
-                    NullChecks.checkParameter(list, "it");
+                    Intrinsics.checkNotNullParameter(dataSource, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     Single result;
                     // An empty list gets the same fallback as a failure, so this branch never
                     // emits an empty settings list.
@@ -66,8 +66,8 @@ public final class SettingsMapper implements Function {
                     // Any kind other than 0 expects a Throwable. The error is dropped and replaced
                     // by the same fallback as the empty case.
                     Throwable e = (Throwable) o;
-                    NullChecks.checkParameter(dataSource, "this$0");
-                    NullChecks.checkParameter(e, "it");
+                    Intrinsics.checkNotNullParameter(dataSource, "this$0");
+                    Intrinsics.checkNotNullParameter(e, "it");
                     TaskCallable callable = new TaskCallable(dataSource, 6);
                     return Single.fromCallable(callable);
                 }

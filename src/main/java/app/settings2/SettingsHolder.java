@@ -5,7 +5,7 @@ import com.google.protobuf.j1_2;
 import app.callback.Dispatcher;
 import app.preferences.AppPreferences;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only appPreferences is null-checked; protoStore and config may be null.
@@ -20,7 +20,7 @@ public final class SettingsHolder implements extensions.TextSource, dictionary.C
             Dispatcher config,
             AppPreferences appPreferences
     ) {
-        NullChecks.checkNotNullParameter(appPreferences, "appPreferences");
+        Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
         this.protoStore = protoStore;
         this.config = config;
         this.preferences = appPreferences;

@@ -3,7 +3,7 @@ package app.setusername;
 import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding2.ControlsViewBinding;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.sso_client.shared.userpassword.SetUserNamePasswordFragment;
 
@@ -31,7 +31,7 @@ public final class ScrollToInputRunnable implements Runnable {
         switch (mode) {
             case 0:
                 int passwordMarker = SetUserNamePasswordFragment.INIT_MARKER;
-                RuntimeChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ControlsViewBinding passwordBinding = fragment.binding;
                 if (passwordBinding != null) {
                     NestedScrollView nestedScrollView = (NestedScrollView) passwordBinding.labelView;
@@ -42,11 +42,11 @@ public final class ScrollToInputRunnable implements Runnable {
                     nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), bottom - nestedScrollView.getScrollY());
                     return;
                 }
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 int confirmationMarker = SetUserNamePasswordFragment.INIT_MARKER;
-                RuntimeChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ControlsViewBinding confirmationBinding = fragment.binding;
                 if (confirmationBinding != null) {
                     NestedScrollView nestedScrollView = (NestedScrollView) confirmationBinding.labelView;
@@ -54,7 +54,7 @@ public final class ScrollToInputRunnable implements Runnable {
                     nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), bottom - nestedScrollView.getScrollY());
                     return;
                 }
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

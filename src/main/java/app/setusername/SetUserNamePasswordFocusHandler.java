@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding2.ControlsViewBinding;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.designsystem.components.strength.StrengthView;
 import ge.bog.sso_client.models.Rule;
@@ -47,11 +47,11 @@ public final class SetUserNamePasswordFocusHandler implements View.OnFocusChange
         switch (mode) {
             case 0:
                 int userNameMarker = SetUserNamePasswordFragment.INIT_MARKER;
-                RuntimeChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (hasFocus) {
                     ControlsViewBinding binding = fragment.binding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         // Whatever throwUninitialized does, throw null makes sure execution never
                         // goes on with a null binding.
                         throw null;
@@ -64,19 +64,19 @@ public final class SetUserNamePasswordFocusHandler implements View.OnFocusChange
                         // on an explicit FALSE.
                         fragment.userNameValid = null;
                     } else {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     ControlsViewBinding binding = fragment.binding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((StrengthView) binding.scrollView).setVisibility(8);
                     ControlsViewBinding inputBinding = fragment.binding;
                     if (inputBinding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // An empty user name leaves userNameValid as it was, which is normally the
@@ -88,7 +88,7 @@ public final class SetUserNamePasswordFocusHandler implements View.OnFocusChange
                         List<Rule> rules = fragment.userNameRules.rules;
                         ControlsViewBinding textBinding = fragment.binding;
                         if (textBinding == null) {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String inputText = ((Input) textBinding.progressView).getInputText();
@@ -96,7 +96,7 @@ public final class SetUserNamePasswordFocusHandler implements View.OnFocusChange
                         if (fragment.matchesRules(fragment.userNameRules.rules.size(), inputText, rules)) {
                             ControlsViewBinding resultBinding = fragment.binding;
                             if (resultBinding == null) {
-                                RuntimeChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((Input) resultBinding.progressView).showSuccess();
@@ -106,7 +106,7 @@ public final class SetUserNamePasswordFocusHandler implements View.OnFocusChange
                             if (resultBinding != null) {
                                 ((Input) resultBinding.progressView).showError();
                             } else {
-                                RuntimeChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             valid = Boolean.FALSE;
@@ -121,13 +121,13 @@ public final class SetUserNamePasswordFocusHandler implements View.OnFocusChange
                 ControlsViewBinding strengthBinding = fragment.binding;
                 if (strengthBinding != null) {
                     StrengthView strengthView = (StrengthView) strengthBinding.scrollView;
-                    RuntimeChecks.checkExpressionNotNull(strengthView, "binding.userNameStrength");
+                    Intrinsics.checkNotNullExpressionValue(strengthView, "binding.userNameStrength");
                     List<Rule> allRules = fragment.userNameRules.rules;
                     // A rule is listed only when showCondition is exactly TRUE. A null or FALSE
                     // condition hides it, but matchesRules above still checks the whole list.
                     ArrayList visibleRules = new ArrayList();
                     for (Object rule : allRules) {
-                        if (RuntimeChecks.isEqual(((Rule) rule).showCondition, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(((Rule) rule).showCondition, Boolean.TRUE)) {
                             visibleRules.add(rule);
                         }
                     }
@@ -135,59 +135,59 @@ public final class SetUserNamePasswordFocusHandler implements View.OnFocusChange
                     if (textBinding != null) {
                         fragment.updateStrength(strengthView, visibleRules, ((Input) textBinding.progressView).getInputText());
                     } else {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             case 1:
                 int passwordMarker = SetUserNamePasswordFragment.INIT_MARKER;
-                RuntimeChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (hasFocus) {
                     ControlsViewBinding binding = fragment.binding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((StrengthView) binding.animationView).setVisibility(0);
                     ControlsViewBinding inputBinding = fragment.binding;
                     if (inputBinding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Input) inputBinding.layoutView).resetState();
                     // The scroll happens when the user name was not rejected, either because it
                     // was accepted or because it was never judged. After an error, the form is not
                     // scrolled.
-                    if (!RuntimeChecks.isEqual(fragment.userNameValid, Boolean.FALSE)) {
+                    if (!Intrinsics.areEqual(fragment.userNameValid, Boolean.FALSE)) {
                         ControlsViewBinding scrollBinding = fragment.binding;
                         if (scrollBinding != null) {
                             ((NestedScrollView) scrollBinding.labelView).post(new ScrollToInputRunnable(fragment, 0));
                         } else {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
                     ControlsViewBinding binding = fragment.binding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (!((Input) binding.subLabelView).hasFocus()) {
                         ControlsViewBinding visibilityBinding = fragment.binding;
                         if (visibilityBinding != null) {
                             ((StrengthView) visibilityBinding.animationView).setVisibility(8);
                         } else {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     ControlsViewBinding inputBinding = fragment.binding;
                     if (inputBinding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (((Input) inputBinding.layoutView).getInputText().length() > 0) {
                         hasText = true;
@@ -195,7 +195,7 @@ public final class SetUserNamePasswordFocusHandler implements View.OnFocusChange
                     if (hasText) {
                         ControlsViewBinding progressBinding = fragment.binding;
                         if (progressBinding == null) {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             ((StrengthView) progressBinding.animationView).getProgressType();
@@ -205,13 +205,13 @@ public final class SetUserNamePasswordFocusHandler implements View.OnFocusChange
                                 if (resultBinding != null) {
                                     ((Input) resultBinding.layoutView).showSuccess();
                                 } else {
-                                    RuntimeChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else if (resultBinding != null) {
                                 ((Input) resultBinding.layoutView).showError();
                             } else {
-                                RuntimeChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -225,46 +225,46 @@ public final class SetUserNamePasswordFocusHandler implements View.OnFocusChange
                 // Confirmation input. It mirrors the password branch with subLabelView and
                 // layoutView swapped, and it uses scroll mode 1.
                 int confirmationMarker = SetUserNamePasswordFragment.INIT_MARKER;
-                RuntimeChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (hasFocus) {
                     ControlsViewBinding binding = fragment.binding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((StrengthView) binding.animationView).setVisibility(0);
                     ControlsViewBinding inputBinding = fragment.binding;
                     if (inputBinding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Input) inputBinding.subLabelView).resetState();
-                    if (!RuntimeChecks.isEqual(fragment.userNameValid, Boolean.FALSE)) {
+                    if (!Intrinsics.areEqual(fragment.userNameValid, Boolean.FALSE)) {
                         ControlsViewBinding scrollBinding = fragment.binding;
                         if (scrollBinding != null) {
                             ((NestedScrollView) scrollBinding.labelView).post(new ScrollToInputRunnable(fragment, 1));
                         } else {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
                     ControlsViewBinding binding = fragment.binding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (!((Input) binding.layoutView).hasFocus()) {
                         ControlsViewBinding visibilityBinding = fragment.binding;
                         if (visibilityBinding != null) {
                             ((StrengthView) visibilityBinding.animationView).setVisibility(8);
                         } else {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     ControlsViewBinding inputBinding = fragment.binding;
                     if (inputBinding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (((Input) inputBinding.subLabelView).getInputText().length() > 0) {
                         hasText = true;
@@ -277,7 +277,7 @@ public final class SetUserNamePasswordFocusHandler implements View.OnFocusChange
                             if (resultBinding != null) {
                                 ((Input) resultBinding.subLabelView).showSuccess();
                             } else {
-                                RuntimeChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -285,7 +285,7 @@ public final class SetUserNamePasswordFocusHandler implements View.OnFocusChange
                             if (resultBinding != null) {
                                 ((Input) resultBinding.subLabelView).showError();
                             } else {
-                                RuntimeChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

@@ -2,7 +2,7 @@ package app.statement;
 
 import app.prefs.ImageCacheKey;
 import util.HashCodes;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One operation row. Only operation is required; every other reference field may be null and is
@@ -24,7 +24,7 @@ public final class OperationItem extends StatementListItem {
 
     public OperationItem(Long entryId, String operationTitle, String secondaryText, double amount, boolean isProcessed, String bonusPoints, ImageCacheKey imageUrl, String ccy, boolean applyTint, boolean hasGif, OperationUiModel operation, Long docKey) {
         super(2);
-        NullChecks.checkNotNull(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         this.entryId = entryId;
         this.operationTitle = operationTitle;
         this.secondaryText = secondaryText;
@@ -74,13 +74,13 @@ public final class OperationItem extends StatementListItem {
                 return false;
             }
             OperationItem operationItem = (OperationItem)other;
-            if (!NullChecks.areEqual(this.entryId, operationItem.entryId)) {
+            if (!Intrinsics.areEqual(this.entryId, operationItem.entryId)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.operationTitle, operationItem.operationTitle)) {
+            if (!Intrinsics.areEqual(this.operationTitle, operationItem.operationTitle)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.secondaryText, operationItem.secondaryText)) {
+            if (!Intrinsics.areEqual(this.secondaryText, operationItem.secondaryText)) {
                 return false;
             }
             // Double.compare rather than ==, so NaN equals itself and 0.0 differs from -0.0,
@@ -91,13 +91,13 @@ public final class OperationItem extends StatementListItem {
             if (this.isProcessed != operationItem.isProcessed) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.bonusPoints, operationItem.bonusPoints)) {
+            if (!Intrinsics.areEqual(this.bonusPoints, operationItem.bonusPoints)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.imageUrl, operationItem.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, operationItem.imageUrl)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.ccy, operationItem.ccy)) {
+            if (!Intrinsics.areEqual(this.ccy, operationItem.ccy)) {
                 return false;
             }
             if (this.applyTint != operationItem.applyTint) {
@@ -106,10 +106,10 @@ public final class OperationItem extends StatementListItem {
             if (this.hasGif != operationItem.hasGif) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.operation, operationItem.operation)) {
+            if (!Intrinsics.areEqual(this.operation, operationItem.operation)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.docKey, operationItem.docKey)) {
+            if (!Intrinsics.areEqual(this.docKey, operationItem.docKey)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.statement;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date row. Two rows are equal when their date strings are equal.
@@ -29,7 +29,7 @@ public final class OperationsDate extends StatementListItem {
                 return false;
             }
             OperationsDate operationsDate = (OperationsDate)other;
-            if (!NullChecks.areEqual(this.date, operationsDate.date)) {
+            if (!Intrinsics.areEqual(this.date, operationsDate.date)) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package app.statement;
 
 import java.util.Calendar;
 import app.statement2.StatementType;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatementFilter {
     public final StatementType statementType;
@@ -23,7 +23,7 @@ public final class StatementFilter {
 
     public StatementFilter(StatementType statementType, long startDate, long endDate) {
         super();
-        NullChecks.checkNotNull(statementType, "statementType");
+        Intrinsics.checkNotNullParameter(statementType, "statementType");
         this.statementType = statementType;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -55,7 +55,7 @@ public final class StatementFilter {
             startDate = filter.startDate;
         }
         long endDate = (mask & 4) != 0 ? filter.endDate : 0L;
-        NullChecks.checkNotNull(statementType, "statementType");
+        Intrinsics.checkNotNullParameter(statementType, "statementType");
         return new StatementFilter(statementType, startDate, endDate);
     }
 

@@ -2,7 +2,7 @@ package app.statement;
 
 import java.util.List;
 import util.HashCodes;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * income, expenses, predefinedPeriods, operations and statementFilter must be non-null.
@@ -20,11 +20,11 @@ public final class StatementState {
 
     public StatementState(money.currency.Money income, money.currency.Money expenses, List predefinedPeriods, List operations, LoadingMode operationsLoading, FailureMode operationsLoadingFailure, boolean continuePaging, app.statement.StatementFilter statementFilter) {
         super();
-        NullChecks.checkNotNull(income, "income");
-        NullChecks.checkNotNull(expenses, "expenses");
-        NullChecks.checkNotNull(predefinedPeriods, "predefinedPeriods");
-        NullChecks.checkNotNull(operations, "operations");
-        NullChecks.checkNotNull(statementFilter, "statementFilter");
+        Intrinsics.checkNotNullParameter(income, "income");
+        Intrinsics.checkNotNullParameter(expenses, "expenses");
+        Intrinsics.checkNotNullParameter(predefinedPeriods, "predefinedPeriods");
+        Intrinsics.checkNotNullParameter(operations, "operations");
+        Intrinsics.checkNotNullParameter(statementFilter, "statementFilter");
         this.income = income;
         this.expenses = expenses;
         this.predefinedPeriods = predefinedPeriods;
@@ -86,11 +86,11 @@ public final class StatementState {
         }
         // These checks run after the mask is applied, so values kept from state are checked along
         // with the arguments.
-        NullChecks.checkNotNull(income, "income");
-        NullChecks.checkNotNull(expenses, "expenses");
-        NullChecks.checkNotNull(predefinedPeriods, "predefinedPeriods");
-        NullChecks.checkNotNull(operations, "operations");
-        NullChecks.checkNotNull(statementFilter, "statementFilter");
+        Intrinsics.checkNotNullParameter(income, "income");
+        Intrinsics.checkNotNullParameter(expenses, "expenses");
+        Intrinsics.checkNotNullParameter(predefinedPeriods, "predefinedPeriods");
+        Intrinsics.checkNotNullParameter(operations, "operations");
+        Intrinsics.checkNotNullParameter(statementFilter, "statementFilter");
         return new StatementState(income, expenses, predefinedPeriods, operations, operationsLoading, operationsLoadingFailure, continuePaging, statementFilter);
     }
 
@@ -100,16 +100,16 @@ public final class StatementState {
                 return false;
             }
             StatementState statementState = (StatementState)other;
-            if (!NullChecks.areEqual(this.income, statementState.income)) {
+            if (!Intrinsics.areEqual(this.income, statementState.income)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.expenses, statementState.expenses)) {
+            if (!Intrinsics.areEqual(this.expenses, statementState.expenses)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.predefinedPeriods, statementState.predefinedPeriods)) {
+            if (!Intrinsics.areEqual(this.predefinedPeriods, statementState.predefinedPeriods)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.operations, statementState.operations)) {
+            if (!Intrinsics.areEqual(this.operations, statementState.operations)) {
                 return false;
             }
             // These two fields are compared by reference, not equals. Distinct instances count as
@@ -123,7 +123,7 @@ public final class StatementState {
             if (this.continuePaging != statementState.continuePaging) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.statementFilter, statementState.statementFilter)) {
+            if (!Intrinsics.areEqual(this.statementFilter, statementState.statementFilter)) {
                 return false;
             }
         }

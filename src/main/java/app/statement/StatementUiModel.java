@@ -3,7 +3,6 @@ package app.statement;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-import util.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StatementUiModel {
@@ -19,8 +18,8 @@ public final class StatementUiModel {
      */
     public StatementUiModel(BigDecimal outcomeSum, BigDecimal incomeSum, ArrayList myOperations) {
         super();
-        NullChecks.checkNotNull(outcomeSum, "outcomeSum");
-        NullChecks.checkNotNull(incomeSum, "incomeSum");
+        Intrinsics.checkNotNullParameter(outcomeSum, "outcomeSum");
+        Intrinsics.checkNotNullParameter(incomeSum, "incomeSum");
         this.outcomeSum = outcomeSum;
         this.incomeSum = incomeSum;
         this.myOperations = myOperations;
@@ -47,13 +46,13 @@ public final class StatementUiModel {
             StatementUiModel statementUiModel = (StatementUiModel)other;
             // Both sums are compared through Intrinsics.areEqual. The constructor rejects null for
             // both, so neither side is null here.
-            if (!NullChecks.areEqual(this.outcomeSum, statementUiModel.outcomeSum)) {
+            if (!Intrinsics.areEqual(this.outcomeSum, statementUiModel.outcomeSum)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.incomeSum, statementUiModel.incomeSum)) {
+            if (!Intrinsics.areEqual(this.incomeSum, statementUiModel.incomeSum)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.myOperations, statementUiModel.myOperations)) {
+            if (!Intrinsics.areEqual(this.myOperations, statementUiModel.myOperations)) {
                 return false;
             }
         }

@@ -1,6 +1,5 @@
 package app.statement2;
 
-import runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.statement.domain.model.BonusPointType;
@@ -103,51 +102,51 @@ public final class Operation2 {
                 return false;
             }
             Operation2 operation = (Operation2)other;
-            if (!Checks.areEqual(this.statementId, operation.statementId)) {
+            if (!Intrinsics.areEqual(this.statementId, operation.statementId)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.entryId, operation.entryId)) {
+            if (!Intrinsics.areEqual(this.entryId, operation.entryId)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.docKey, operation.docKey)) {
+            if (!Intrinsics.areEqual(this.docKey, operation.docKey)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.essId, operation.essId)) {
+            if (!Intrinsics.areEqual(this.essId, operation.essId)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.printFormType, operation.printFormType)) {
+            if (!Intrinsics.areEqual(this.printFormType, operation.printFormType)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.nomination, operation.nomination)) {
+            if (!Intrinsics.areEqual(this.nomination, operation.nomination)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.docNomination, operation.docNomination)) {
+            if (!Intrinsics.areEqual(this.docNomination, operation.docNomination)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.amount, operation.amount)) {
+            if (!Intrinsics.areEqual(this.amount, operation.amount)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.amountBase, operation.amountBase)) {
+            if (!Intrinsics.areEqual(this.amountBase, operation.amountBase)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.ccy, operation.ccy)) {
+            if (!Intrinsics.areEqual(this.ccy, operation.ccy)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.status, operation.status)) {
+            if (!Intrinsics.areEqual(this.status, operation.status)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.bonusPoint, operation.bonusPoint)) {
+            if (!Intrinsics.areEqual(this.bonusPoint, operation.bonusPoint)) {
                 return false;
             }
 
@@ -157,91 +156,91 @@ public final class Operation2 {
                 return false;
             }
 
-            if (!Checks.areEqual(this.bonusInfo, operation.bonusInfo)) {
+            if (!Intrinsics.areEqual(this.bonusInfo, operation.bonusInfo)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.essServiceId, operation.essServiceId)) {
+            if (!Intrinsics.areEqual(this.essServiceId, operation.essServiceId)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.isRepeatAllowed, operation.isRepeatAllowed)) {
+            if (!Intrinsics.areEqual(this.isRepeatAllowed, operation.isRepeatAllowed)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.isTemplateAllowed, operation.isTemplateAllowed)) {
+            if (!Intrinsics.areEqual(this.isTemplateAllowed, operation.isTemplateAllowed)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.canSplit, operation.canSplit)) {
+            if (!Intrinsics.areEqual(this.canSplit, operation.canSplit)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.isDDSTOAlllowed, operation.isDDSTOAlllowed)) {
+            if (!Intrinsics.areEqual(this.isDDSTOAlllowed, operation.isDDSTOAlllowed)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.isPrintAllowed, operation.isPrintAllowed)) {
+            if (!Intrinsics.areEqual(this.isPrintAllowed, operation.isPrintAllowed)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.operationTitle, operation.operationTitle)) {
+            if (!Intrinsics.areEqual(this.operationTitle, operation.operationTitle)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.operationDate, operation.operationDate)) {
+            if (!Intrinsics.areEqual(this.operationDate, operation.operationDate)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.authDate, operation.authDate)) {
+            if (!Intrinsics.areEqual(this.authDate, operation.authDate)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.postDate, operation.postDate)) {
+            if (!Intrinsics.areEqual(this.postDate, operation.postDate)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.merchantName, operation.merchantName)) {
+            if (!Intrinsics.areEqual(this.merchantName, operation.merchantName)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.benefProfilePicture, operation.benefProfilePicture)) {
+            if (!Intrinsics.areEqual(this.benefProfilePicture, operation.benefProfilePicture)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.groupImageUrl, operation.groupImageUrl)) {
+            if (!Intrinsics.areEqual(this.groupImageUrl, operation.groupImageUrl)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.imageUrl, operation.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, operation.imageUrl)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.entryGroupDKey, operation.entryGroupDKey)) {
+            if (!Intrinsics.areEqual(this.entryGroupDKey, operation.entryGroupDKey)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.gifUrl, operation.gifUrl)) {
+            if (!Intrinsics.areEqual(this.gifUrl, operation.gifUrl)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.gifId, operation.gifId)) {
+            if (!Intrinsics.areEqual(this.gifId, operation.gifId)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.pfmParentCatId, operation.pfmParentCatId)) {
+            if (!Intrinsics.areEqual(this.pfmParentCatId, operation.pfmParentCatId)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.pfmCatId, operation.pfmCatId)) {
+            if (!Intrinsics.areEqual(this.pfmCatId, operation.pfmCatId)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.pfmId, operation.pfmId)) {
+            if (!Intrinsics.areEqual(this.pfmId, operation.pfmId)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.pfmCategory, operation.pfmCategory)) {
+            if (!Intrinsics.areEqual(this.pfmCategory, operation.pfmCategory)) {
                 return false;
             }
 

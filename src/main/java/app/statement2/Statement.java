@@ -1,6 +1,6 @@
 package app.statement2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextBuilders;
 
@@ -17,8 +17,8 @@ public final class Statement {
     public final List<Operation2> myOperations;
 
     public Statement(BigDecimal outcomeSum, BigDecimal incomeSum, List myOperations) {
-        Checks.checkNotNullParameter(outcomeSum, "outcomeSum");
-        Checks.checkNotNullParameter(incomeSum, "incomeSum");
+        Intrinsics.checkNotNullParameter(outcomeSum, "outcomeSum");
+        Intrinsics.checkNotNullParameter(incomeSum, "incomeSum");
         this.outcomeSum = outcomeSum;
         this.incomeSum = incomeSum;
         this.myOperations = myOperations;
@@ -35,15 +35,15 @@ public final class Statement {
             }
 
             Statement statement = (Statement)other;
-            if (!Checks.areEqual(this.outcomeSum, statement.outcomeSum)) {
+            if (!Intrinsics.areEqual(this.outcomeSum, statement.outcomeSum)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.incomeSum, statement.incomeSum)) {
+            if (!Intrinsics.areEqual(this.incomeSum, statement.incomeSum)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.myOperations, statement.myOperations)) {
+            if (!Intrinsics.areEqual(this.myOperations, statement.myOperations)) {
                 return false;
             }
 

@@ -9,7 +9,6 @@ import app.selection.ItemPositionComparator;
 import app.selection.SelectionTracker;
 import args.ArgChecks;
 import androidx.viewbinding.ViewBinding;
-import checks.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsFirstKt;
 import com.valvavex.fragments.call.CallFragment;
@@ -77,8 +76,8 @@ public final class DispatchTask implements Runnable {
 			case 5:
 				Runnable command = (Runnable) payload;
 				SerialExecutor owner = (SerialExecutor) target;
-				NullChecks.checkParameter(command, "$command");
-				NullChecks.checkParameter(owner, "this$0");
+				Intrinsics.checkNotNullParameter(command, "$command");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				try {
 					command.run();
 				} finally {
@@ -87,20 +86,20 @@ public final class DispatchTask implements Runnable {
 				break;
 			case 23:
 				ArgChecks.check(target);
-				NullChecks.checkParameter((CallFragment) payload, "this$0");
+				Intrinsics.checkNotNullParameter((CallFragment) payload, "this$0");
 				break;
 			case 24:
 				FlowFragment flowFragment = (FlowFragment) target;
 				String message = (String) payload;
 				String[] flowSteps = FlowFragment.P0;
-				NullChecks.checkParameter(flowFragment, "this$0");
-				NullChecks.checkParameter(message, "$message");
+				Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+				Intrinsics.checkNotNullParameter(message, "$message");
 				try {
 					OperatorConfig operatorConfig = flowFragment.socket;
 					if (operatorConfig == null) {
 						// throwUninitialized is expected to throw; the throw null only marks this
 						// path as ending. Any Exception from send() is logged, not rethrown.
-						NullChecks.throwUninitialized("socket");
+						Intrinsics.throwUninitializedPropertyAccessException("socket");
 						throw null;
 					}
 					operatorConfig.send(message);
@@ -112,8 +111,8 @@ public final class DispatchTask implements Runnable {
 				MultipleChoiceAnswerData multipleChoiceAnswerData = (MultipleChoiceAnswerData) target;
 				MissionActivity missionActivity = (MissionActivity) payload;
 				int launchCount = MissionActivity.launchCount;
-				NullChecks.checkParameter(multipleChoiceAnswerData, "$multipleChoiceAnswerData");
-				NullChecks.checkParameter(missionActivity, "this$0");
+				Intrinsics.checkNotNullParameter(multipleChoiceAnswerData, "$multipleChoiceAnswerData");
+				Intrinsics.checkNotNullParameter(missionActivity, "this$0");
 				ArrayList arrayList = new ArrayList();
 				// Each selected answer is marked in the tracker. The button is then enabled only
 				// when the tracker holds exactly cachedViewType items; for example, 2 items with
@@ -128,17 +127,17 @@ public final class DispatchTask implements Runnable {
 					ChoiceItem choiceItem = (ChoiceItem) it.next();
 					AnswerAdapter answerAdapter = missionActivity.missionAdapter;
 					if (answerAdapter == null) {
-						NullChecks.throwUninitialized("adapter");
+						Intrinsics.throwUninitializedPropertyAccessException("adapter");
 						throw null;
 					}
 					answerAdapter.selectionTracker.select(choiceItem, false);
 				}
 				ViewBinding viewBinding = missionActivity.viewBinding;
-				NullChecks.checkNotNull(viewBinding);
+				Intrinsics.checkNotNull(viewBinding);
 				View button = ((GameQuestionBinding) viewBinding).fixedButton.getButton();
 				AnswerAdapter adapter = missionActivity.missionAdapter;
 				if (adapter == null) {
-					NullChecks.throwUninitialized("adapter");
+					Intrinsics.throwUninitializedPropertyAccessException("adapter");
 					throw null;
 				}
 				SelectionTracker selectionTracker = adapter.selectionTracker;
@@ -148,11 +147,11 @@ public final class DispatchTask implements Runnable {
 				RecyclerView recyclerView = (RecyclerView) target;
 				StatementFragment statementFragment = (StatementFragment) payload;
 				int pageSize = StatementFragment.pageSize;
-				NullChecks.checkParameter(recyclerView, "$recyclerView");
-				NullChecks.checkParameter(statementFragment, "this$0");
+				Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
+				Intrinsics.checkNotNullParameter(statementFragment, "this$0");
 				androidx.recyclerview.widget.ListAdapter statementAdapter = statementFragment.statementAdapter;
 				if (statementAdapter == null) {
-					NullChecks.throwUninitialized("statementAdapter");
+					Intrinsics.throwUninitializedPropertyAccessException("statementAdapter");
 					throw null;
 				}
 				// The index passed is itemCount - 1, the last row; an empty adapter is not
@@ -165,8 +164,8 @@ public final class DispatchTask implements Runnable {
 				ChipGroup chipGroup = (ChipGroup) target;
 				TransferTypeItem selectedTransferType = (TransferTypeItem) payload;
 				DebugScreenCompanion companion = TransferActivity.INSTANCE;
-				NullChecks.checkParameter(chipGroup, "$this_apply");
-				NullChecks.checkParameter(selectedTransferType, "$selectedTransferType");
+				Intrinsics.checkNotNullParameter(chipGroup, "$this_apply");
+				Intrinsics.checkNotNullParameter(selectedTransferType, "$selectedTransferType");
 				View childAt = chipGroup.container.getChildAt(selectedTransferType.position);
 				// A position with no child view leaves the group's checked chip unchanged.
 				if (childAt != null) {

@@ -3,7 +3,7 @@ package app.tasks;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Hands queued tasks to the delegate executor one at a time. */
 public final class SerialExecutor implements Executor {
@@ -25,7 +25,7 @@ public final class SerialExecutor implements Executor {
 			this.tasks = new ArrayDeque();
 			this.delegate = executor;
 		} else {
-			NullChecks.checkParameter(executor, "executor");
+			Intrinsics.checkNotNullParameter(executor, "executor");
 			this.delegate = executor;
 			this.tasks = new ArrayDeque();
 			this.lock = new Object();
@@ -44,7 +44,7 @@ public final class SerialExecutor implements Executor {
 	}
 
 	private final void enqueue(Runnable command) {
-		NullChecks.checkParameter(command, "command");
+		Intrinsics.checkNotNullParameter(command, "command");
 		synchronized (this.lock) {
             this.tasks.offer(new DispatchTask(this, command));
             // A task is started here only when the executor is idle. Otherwise the running wrapper

@@ -1,6 +1,6 @@
 package app.tmx;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitConfig
 {
@@ -26,11 +26,11 @@ public final class InitConfig
 
 		final InitConfig other = (InitConfig) obj;
 
-		if (!NullChecks.areEqual(orgId, other.orgId)) {
+		if (!Intrinsics.areEqual(orgId, other.orgId)) {
 			return false;
 		}
 
-		if (!NullChecks.areEqual(fpServer, other.fpServer)) {
+		if (!Intrinsics.areEqual(fpServer, other.fpServer)) {
 			return false;
 		}
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import app.lang.VoidResult;
 import app.messaging.AppCallbacks;
 import app.results.PermissionChecker;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.tokens.TokenStore;
 
 import decoder.StringTables;
@@ -59,14 +59,14 @@ public final class ProfileStarter extends Lambda implements Function1
 		switch (mode) {
 			case 0: {
 				final Throwable error = (Throwable) input;
-				NullChecks.checkNotNullParameter(error, "");
+				Intrinsics.checkNotNullParameter(error, "");
 				owner.getClass();
 				return VoidResult.INSTANCE;
 			}
 			default: {
 				final String sessionId = (String)input;
 				final TokenStore token = owner;
-				NullChecks.checkNotNull(sessionId, "");
+				Intrinsics.checkNotNull(sessionId, "");
 				token.getClass();
 
 				final ServiceContainer c = new ServiceContainer(22, 0);

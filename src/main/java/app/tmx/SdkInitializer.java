@@ -7,7 +7,7 @@ import app.executor.TaskExecutor;
 import app.inject.BindingProvider;
 import app.lambda.BindingFactory;
 import app.runtime.IntMath;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import device.signals.CollectorSession;
 import device.signals.Config;
@@ -21,7 +21,7 @@ public final class SdkInitializer implements BindingProvider
 
 	public static void initialize(final Context context, final InitConfig params)
 	{
-		NullChecks.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		if (params == null) {
 			return;
 		}

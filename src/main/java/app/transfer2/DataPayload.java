@@ -1,6 +1,6 @@
 package app.transfer2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.resource.ResultState;
 
 /**
@@ -11,7 +11,7 @@ public final class DataPayload {
     public final ResultState data;
 
     public DataPayload(ResultState loadingResult) {
-        NullChecks.checkParameter(loadingResult, "data");
+        Intrinsics.checkNotNullParameter(loadingResult, "data");
         this.data = loadingResult;
     }
 
@@ -22,7 +22,7 @@ public final class DataPayload {
         if (!(obj instanceof DataPayload)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.data, ((DataPayload) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((DataPayload) obj).data)) {
             return false;
         }
         return true;

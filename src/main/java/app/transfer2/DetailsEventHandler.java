@@ -14,7 +14,7 @@ import callbacks.ResultCallback;
 import calls.CallManager;
 import kotlin.collections.CollectionsKt;
 import cardfiles.CardFileMapper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.screens.ActionSequencePageBinding;
 import app.ui.screens.InputFormBinding;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 boolean booleanValue = ((Boolean) valuePair.getFirst()).booleanValue();
                 int tabIndex = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
                 ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ActionSequencePageBinding binding = (ActionSequencePageBinding) viewBinding;
                 // The buttons are rebuilt on every change, so the third button's icon, label and
                 // captured isPaused follow the new state.
@@ -105,7 +105,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 return;
             case 5:
                 String string = piggyBankDetailsActivity.getString(R.string.piggy_bank_details_total_account_not_found_error_text);
-                NullChecks.checkExpression(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Alerts.showSnackbar(piggyBankDetailsActivity, string, null, 6);
                 piggyBankDetailsActivity.playAnimation(R.raw.sad_pig);
                 return;
@@ -127,20 +127,20 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
         switch (i) {
             case 3:
-                NullChecks.checkParameter(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 // The progress bar is hidden before the error is shown, so it does not keep
                 // spinning behind it.
                 ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ProgressBar progressBar = ((ActionSequencePageBinding) viewBinding).progressBar;
-                NullChecks.checkExpression(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 AppUtils.hideView(progressBar);
                 piggyBankDetailsActivity.handleError(throwable, true);
                 int tabIndex = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
                 piggyBankDetailsActivity.playAnimation(R.raw.sad_pig);
                 return;
             default:
-                NullChecks.checkParameter(throwable, "error");
+                Intrinsics.checkNotNullParameter(throwable, "error");
                 Fragment fragment = piggyBankDetailsActivity.getSupportFragmentManager().findFragmentByTag("TAG_TRANSFER_MONEY_DIALOG");
                 // A missing fragment or one of another type gives null, and the loading reset is
                 // skipped.
@@ -149,7 +149,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                     ViewBinding sheetBinding = baseActionSheet.binding;
                     // Stops the submit button's loading state so the user can retry from the open
                     // sheet.
-                    NullChecks.checkNotNull(sheetBinding);
+                    Intrinsics.checkNotNull(sheetBinding);
                     ((InputFormBinding) sheetBinding).submitButton.setLoading(false);
                 }
                 piggyBankDetailsActivity.handleError(throwable, true);
@@ -169,7 +169,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
             case 0:
                 PiggyBankDetailsArgs piggyBankDetailsArgs = (PiggyBankDetailsArgs) obj;
                 ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ActionSequencePageBinding binding = (ActionSequencePageBinding) viewBinding;
                 binding.titleView.setText(MoneyUtilsKt.format(MoneyUtilsKt.money(piggyBankDetailsArgs.amount, piggyBankDetailsArgs.ccy)));
                 return unit;
@@ -178,9 +178,9 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 return unit;
             case 2:
                 ViewBinding progressBinding = piggyBankDetailsActivity.viewBinding;
-                NullChecks.checkNotNull(progressBinding);
+                Intrinsics.checkNotNull(progressBinding);
                 ProgressBar progressBar = ((ActionSequencePageBinding) progressBinding).progressBar;
-                NullChecks.checkExpression(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 AppUtils.hideView(progressBar);
                 return unit;
             case 3:
@@ -190,7 +190,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
             // index 3 hides it and reports on error, and click action 2 shows it while loading.
             case 4:
                 app.resource.ResultState loadingResult = (app.resource.ResultState) obj;
-                NullChecks.checkNotNull(loadingResult);
+                Intrinsics.checkNotNull(loadingResult);
                 FlowExtensions.onSuccess(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 2));
                 FlowExtensions.onError(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 3));
                 FlowExtensions.onLoading(loadingResult, new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 2));
@@ -207,7 +207,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
             case 8:
                 TransferMoneyArguments transferMoneyArguments = (TransferMoneyArguments) obj;
                 int sheetIndex = TransferMoneyActionSheet.DEFAULT_INDEX;
-                NullChecks.checkNotNull(transferMoneyArguments);
+                Intrinsics.checkNotNull(transferMoneyArguments);
                 TransferMoneyActionSheet sheet = new TransferMoneyActionSheet();
                 sheet.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("ARG_DATA", transferMoneyArguments)));
                 // The error path looks the sheet up by this same tag, so the two strings must

@@ -9,7 +9,7 @@ import basics.NoResult;
 import analytics.AnalyticsTracker;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import clients.ApiClient;
 import app.ui.screens.ActionSequencePageBinding;
 import app.di2.AppComponent2;
@@ -82,9 +82,9 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                 // viewBinding must already be set, or checkNotNull throws. Run this only after the
                 // layout is bound.
                 ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ProgressBar progressBar = ((ActionSequencePageBinding) viewBinding).progressBar;
-                NullChecks.checkExpression(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 AppUtils.showView(progressBar);
                 return;
         }
@@ -109,13 +109,13 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                 // The screen cannot start without this extra. A missing extra fails checkNotNull,
                 // and a Parcelable of another type fails the cast.
                 Parcelable parcelableExtra = piggyBankDetailsActivity.getIntent().getParcelableExtra("PIGGY_BANK_DETAILS_ARGS");
-                NullChecks.checkNotNull(parcelableExtra);
+                Intrinsics.checkNotNull(parcelableExtra);
                 PiggyBankDetailsArgs piggyBankDetailsArgs = (PiggyBankDetailsArgs) parcelableExtra;
                 ViewModelFactory factory = piggyBankDetailsActivity.factory;
                 // The factory must be injected before the view model is requested.
                 // throwUninitialized throws, so the `throw null` is never reached.
                 if (factory == null) {
-                    NullChecks.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 RetainedComponent retainedComponent = factory.component;

@@ -1,7 +1,7 @@
 package app.transfer2;
 
 import support.BuilderUtilsKt;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import params.ParameterChecks;
 import text.TextBuilders;
 
@@ -48,9 +48,9 @@ public final class PiggyBankDetailsPayload {
         Long newDate = (mask & 64) != 0 ? piggyBankDetailsPayload.date : date;
         String imageUrl = (mask & 128) != 0 ? piggyBankDetailsPayload.imageUrl : null;
         // These throw if a caller cleared the bit of a required string.
-        NullChecks.checkParameter(ccy, "ccy");
-        NullChecks.checkParameter(transferAmountCcy, "transferAmountCcy");
-        NullChecks.checkParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(ccy, "ccy");
+        Intrinsics.checkNotNullParameter(transferAmountCcy, "transferAmountCcy");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         return new PiggyBankDetailsPayload(amount, ccy, suspended, newTransferAmount, transferAmountCcy, accountNumber, newDate, imageUrl);
     }
 
@@ -69,7 +69,7 @@ public final class PiggyBankDetailsPayload {
         if (Double.compare(this.amount, piggyBankDetailsPayload.amount) != 0) {
             return false;
         }
-        if (!NullChecks.areEqual(this.ccy, piggyBankDetailsPayload.ccy)) {
+        if (!Intrinsics.areEqual(this.ccy, piggyBankDetailsPayload.ccy)) {
             return false;
         }
         if (this.isPiggyBankSuspended != piggyBankDetailsPayload.isPiggyBankSuspended) {
@@ -78,16 +78,16 @@ public final class PiggyBankDetailsPayload {
         if (Double.compare(this.transferAmount, piggyBankDetailsPayload.transferAmount) != 0) {
             return false;
         }
-        if (!NullChecks.areEqual(this.transferAmountCcy, piggyBankDetailsPayload.transferAmountCcy)) {
+        if (!Intrinsics.areEqual(this.transferAmountCcy, piggyBankDetailsPayload.transferAmountCcy)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.accountNumber, piggyBankDetailsPayload.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, piggyBankDetailsPayload.accountNumber)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.date, piggyBankDetailsPayload.date)) {
+        if (!Intrinsics.areEqual(this.date, piggyBankDetailsPayload.date)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.imageUrl, piggyBankDetailsPayload.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, piggyBankDetailsPayload.imageUrl)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.transfer2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.details.PiggyBankDetailsFragment;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.history.HistoryFragment;
 import ge.bog.mbankjunior.shared.base.BaseFragment;
@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 public final class PiggyBankPagerAdapter extends FragmentStateAdapter {
     public PiggyBankPagerAdapter(AppCompatActivity activity) {
         super(activity.getSupportFragmentManager(), activity.getLifecycle());
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.transfer6;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.moneyrequest.widgets.KeyValueParams;
 
@@ -28,7 +28,7 @@ public final class DetailItem extends ListItem2 {
         if (this != other) {
             if (other instanceof DetailItem) {
                 DetailItem item = (DetailItem)other;
-                if (Checks.areEqual(this.data, item.data)) {
+                if (Intrinsics.areEqual(this.data, item.data)) {
                     return true;
                 }
             }

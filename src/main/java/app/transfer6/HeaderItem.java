@@ -1,6 +1,6 @@
 package app.transfer6;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.moneyrequest.widgets.MessageParams;
 
@@ -28,7 +28,7 @@ public final class HeaderItem extends ListItem2 {
         if (this != other) {
             if (other instanceof HeaderItem) {
                 HeaderItem item = (HeaderItem)other;
-                if (Checks.areEqual(this.params, item.params)) {
+                if (Intrinsics.areEqual(this.params, item.params)) {
                     return true;
                 }
             }

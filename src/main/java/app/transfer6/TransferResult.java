@@ -3,7 +3,7 @@ package app.transfer6;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Hashing;
 
 import app.ui5.LocalizedText;
@@ -37,15 +37,15 @@ public final class TransferResult implements Parcelable {
 
     public TransferResult(PaymentType transferState, LocalizedText message, String gifId, String payerAccountType, String payerAcctNo, String beneficialAcctNo, String beneficialName, String beneficialBic, String beneficialImage, String amount, String ccy, double commission, String comment) {
         super();
-        Checks.checkNotNullParameter(transferState, "transferState");
-        Checks.checkNotNullParameter(message, "message");
-        Checks.checkNotNullParameter(payerAcctNo, "payerAcctNo");
-        Checks.checkNotNullParameter(beneficialAcctNo, "beneficialAcctNo");
-        Checks.checkNotNullParameter(beneficialName, "beneficialName");
-        Checks.checkNotNullParameter(beneficialBic, "beneficialBic");
-        Checks.checkNotNullParameter(amount, "amount");
-        Checks.checkNotNullParameter(ccy, "ccy");
-        Checks.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(transferState, "transferState");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(payerAcctNo, "payerAcctNo");
+        Intrinsics.checkNotNullParameter(beneficialAcctNo, "beneficialAcctNo");
+        Intrinsics.checkNotNullParameter(beneficialName, "beneficialName");
+        Intrinsics.checkNotNullParameter(beneficialBic, "beneficialBic");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(ccy, "ccy");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.transferState = transferState;
         this.message = message;
         this.gifId = gifId;
@@ -73,7 +73,7 @@ public final class TransferResult implements Parcelable {
      * matching read in the creator.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        Checks.checkNotNullParameter(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // The state is written as its constant name, so renaming a constant changes what is
         // written.
         dest.writeString(this.transferState.name());
@@ -102,43 +102,43 @@ public final class TransferResult implements Parcelable {
                 return false;
             }
 
-            if (!Checks.areEqual(this.message, result.message)) {
+            if (!Intrinsics.areEqual(this.message, result.message)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.gifId, result.gifId)) {
+            if (!Intrinsics.areEqual(this.gifId, result.gifId)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.payerAccountType, result.payerAccountType)) {
+            if (!Intrinsics.areEqual(this.payerAccountType, result.payerAccountType)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.payerAcctNo, result.payerAcctNo)) {
+            if (!Intrinsics.areEqual(this.payerAcctNo, result.payerAcctNo)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.beneficialAcctNo, result.beneficialAcctNo)) {
+            if (!Intrinsics.areEqual(this.beneficialAcctNo, result.beneficialAcctNo)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.beneficialName, result.beneficialName)) {
+            if (!Intrinsics.areEqual(this.beneficialName, result.beneficialName)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.beneficialBic, result.beneficialBic)) {
+            if (!Intrinsics.areEqual(this.beneficialBic, result.beneficialBic)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.beneficialImage, result.beneficialImage)) {
+            if (!Intrinsics.areEqual(this.beneficialImage, result.beneficialImage)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.amount, result.amount)) {
+            if (!Intrinsics.areEqual(this.amount, result.amount)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.ccy, result.ccy)) {
+            if (!Intrinsics.areEqual(this.ccy, result.ccy)) {
                 return false;
             }
 
@@ -148,7 +148,7 @@ public final class TransferResult implements Parcelable {
                 return false;
             }
 
-            if (!Checks.areEqual(this.comment, result.comment)) {
+            if (!Intrinsics.areEqual(this.comment, result.comment)) {
                 return false;
             }
 

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.common.EnumChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a participant kind and a display name that may be null.
@@ -10,7 +10,7 @@ public final class Participant2 {
     public final String displayName;
 
     public Participant2(int kind, String displayName) {
-        EnumChecks.checkNotNullParameter(kind, "participantType");
+        Intrinsics.checkNotNullParameter(kind, "participantType");
         this.kind = kind;
         this.displayName = displayName; // Nullable
     }

@@ -2,7 +2,7 @@ package app.userinfo;
 
 import storage.di.StorageDependencies;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactRepositoryHolder {
 
@@ -12,7 +12,7 @@ public final class ContactRepositoryHolder {
      * A null repository is rejected at construction, so the field is never null.
      */
     public ContactRepositoryHolder(StorageDependencies repository) {
-        KotlinSupport.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -2,7 +2,7 @@ package app.userinfo;
 
 import storage.di.StorageDependencies;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryCodesRepositoryHolder {
 
@@ -14,7 +14,7 @@ public final class CountryCodesRepositoryHolder {
      * A null repository is rejected at construction, so the field is never null.
      */
     public CountryCodesRepositoryHolder(StorageDependencies repository) {
-        KotlinSupport.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.storageDependencies = repository;
     }

@@ -15,13 +15,13 @@ import storage.di.StorageDependencies;
 import p10.e_2;
 import p10.j_2;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetUserInfoUseCase {
     public final StorageDependencies repository;
 
     public GetUserInfoUseCase(StorageDependencies storageDependencies) {
-        KotlinSupport.checkNotNullParameter(storageDependencies, "repository");
+        Intrinsics.checkNotNullParameter(storageDependencies, "repository");
         this.repository = storageDependencies;
     }
 
@@ -35,7 +35,7 @@ public final class GetUserInfoUseCase {
         Object companion = GetClientInfoQuery.Companion;
         String str = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
         // A session without a process reference throws here, before any query or stream is built.
-        KotlinSupport.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         e_2 map = new e_2(new j_2(ContactsRepository.contactsObservable$default(contactsRepository, new GetClientInfoQuery(str), null, 6), new ResponseMapper(16), 1), new TaskDispatcher(11), 3);
         return map;
     }

@@ -13,7 +13,7 @@ import sso.type.InputUpdateUsernameRequest;
 
 import storage.di.StorageDependencies;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Input;
 
 import tasks.PendingTask;
@@ -23,7 +23,7 @@ public final class UpdateUsernameUseCase {
     public final StorageDependencies repository;
 
     public UpdateUsernameUseCase(StorageDependencies repository) {
-        KotlinSupport.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -35,7 +35,7 @@ public final class UpdateUsernameUseCase {
         StorageDependencies storageDependencies = repository;
         String str2 = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
         String reference = LiveDataHelper.getReference();
-        UpdateUsernameQuery updateUsernameQuery = new UpdateUsernameQuery(KotlinSupport.optionalOf(new InputUpdateUsernameRequest(KotlinSupport.optionalOf(str2), KotlinSupport.optionalOf(reference), KotlinSupport.optionalOf(str))));
+        UpdateUsernameQuery updateUsernameQuery = new UpdateUsernameQuery(Input.optional(new InputUpdateUsernameRequest(Input.optional(str2), Input.optional(reference), Input.optional(str))));
         ContactsRepository contactsRepository = storageDependencies.apolloFactory;
         // The follow-up step is chained onto the request and receives the storage dependencies and
         // the requested username.

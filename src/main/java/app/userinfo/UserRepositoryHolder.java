@@ -2,7 +2,7 @@ package app.userinfo;
 
 import storage.di.StorageDependencies;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the storage dependencies for the user screens; a null argument is rejected at
@@ -15,7 +15,7 @@ public final class UserRepositoryHolder {
     public final StorageDependencies storageDependencies;
 
     public UserRepositoryHolder(StorageDependencies storageDependencies) {
-        KotlinSupport.checkNotNullParameter(storageDependencies, "repository");
+        Intrinsics.checkNotNullParameter(storageDependencies, "repository");
         this.repository = storageDependencies;
         this.storageDependencies = storageDependencies;
     }

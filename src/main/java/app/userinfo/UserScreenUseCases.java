@@ -4,7 +4,7 @@ import app.auth.OnBoardingStateHolder;
 
 import app.presentation.holder.RepositoryHolder;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the three use cases the user screen needs; all are required and are stored exactly as
@@ -20,9 +20,9 @@ public final class UserScreenUseCases {
      * fully succeeds or throws.
      */
     public UserScreenUseCases(GetUserInfoUseCase getUserInfo, RepositoryHolder getUsernameRules, OnBoardingStateHolder getCountryCodes) {
-        KotlinSupport.checkNotNullParameter(getUserInfo, "getUserInfo");
-        KotlinSupport.checkNotNullParameter(getUsernameRules, "getUsernameRules");
-        KotlinSupport.checkNotNullParameter(getCountryCodes, "getCountryCodes");
+        Intrinsics.checkNotNullParameter(getUserInfo, "getUserInfo");
+        Intrinsics.checkNotNullParameter(getUsernameRules, "getUsernameRules");
+        Intrinsics.checkNotNullParameter(getCountryCodes, "getCountryCodes");
         this.getUserInfo = getUserInfo;
         this.getUsernameRules = getUsernameRules;
         this.getCountryCodes = getCountryCodes;

@@ -5,7 +5,6 @@ import app.auth.UserContactsHolder;
 import app.auth2.AuthComponents;
 
 import o20.j_2;
-import o20.x_2;
 import kotlin.jvm.internal.Reflection;
 
 import app.sso.auth.KeyValueStore;

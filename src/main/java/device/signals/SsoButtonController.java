@@ -2,7 +2,7 @@ package device.signals;
 
 import buttons.SsoButton;
 import buttons.SsoHost;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ge.bog.sso_client.models.SsoState;
 import app.AppContext;
 
@@ -52,7 +52,7 @@ public final class SsoButtonController {
     }
 
     public final void setState(final SsoState value) {
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         state = value;
         linkButtons();
         int ordinal = value.ordinal();

@@ -2,7 +2,7 @@ package gamification.model;
 
 import reflect.ParcelUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other models, id is a primitive long, so it can never be null and its default is 0.
@@ -36,10 +36,10 @@ public final class Answer {
         if (ownId != otherId) {
             return false;
         }
-        if (!Checks.areEqual(this.text, answer.text)) {
+        if (!Intrinsics.areEqual(this.text, answer.text)) {
             return false;
         }
-        if (!Checks.areEqual(this.link, answer.link)) {
+        if (!Intrinsics.areEqual(this.link, answer.link)) {
             return false;
         }
         return true;

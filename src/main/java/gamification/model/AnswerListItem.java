@@ -1,6 +1,6 @@
 package gamification.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover both id and isCorrect, so two items with the same id but different
@@ -26,7 +26,7 @@ public final class AnswerListItem {
         AnswerListItem answerListItem = (AnswerListItem) obj;
         Long otherId = answerListItem.id;
         Long ownId = this.id;
-        if (!Checks.areEqual(ownId, otherId)) {
+        if (!Intrinsics.areEqual(ownId, otherId)) {
             return false;
         }
         boolean ownCorrect = this.isCorrect;

@@ -2,7 +2,7 @@ package gamification.model;
 
 import app.image.RemoteImageSource;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.BuilderUtilsKt;
 
 import reflect.ParcelUtils;
@@ -36,7 +36,7 @@ public final class ArchiveInfo {
             return false;
         }
         ArchiveInfo archiveInfo = (ArchiveInfo) obj;
-        return Checks.areEqual(this.description, archiveInfo.description) && Checks.areEqual(this.image, archiveInfo.image) && Checks.areEqual(this.header, archiveInfo.header) && Checks.areEqual(this.title, archiveInfo.title);
+        return Intrinsics.areEqual(this.description, archiveInfo.description) && Intrinsics.areEqual(this.image, archiveInfo.image) && Intrinsics.areEqual(this.header, archiveInfo.header) && Intrinsics.areEqual(this.title, archiveInfo.title);
     }
 
     @Override

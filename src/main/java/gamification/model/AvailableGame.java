@@ -1,6 +1,6 @@
 package gamification.model;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ParcelUtils;
 
@@ -33,7 +33,7 @@ public final class AvailableGame {
             return false;
         }
         AvailableGame availableGame = (AvailableGame) obj;
-        return this.gameId == availableGame.gameId && Checks.areEqual(this.numberOfPlayers, availableGame.numberOfPlayers) && Checks.areEqual(this.gameName, availableGame.gameName) && Checks.areEqual(this.gameSubName, availableGame.gameSubName);
+        return this.gameId == availableGame.gameId && Intrinsics.areEqual(this.numberOfPlayers, availableGame.numberOfPlayers) && Intrinsics.areEqual(this.gameName, availableGame.gameName) && Intrinsics.areEqual(this.gameSubName, availableGame.gameSubName);
     }
 
     @Override

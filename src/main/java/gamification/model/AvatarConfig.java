@@ -1,6 +1,6 @@
 package gamification.model;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over a nickname and an inventory.
@@ -25,7 +25,7 @@ public final class AvatarConfig {
             return false;
         }
         AvatarConfig avatarConfig = (AvatarConfig) obj;
-        return Checks.areEqual(this.nickName, avatarConfig.nickName) && Checks.areEqual(this.inventory, avatarConfig.inventory);
+        return Intrinsics.areEqual(this.nickName, avatarConfig.nickName) && Intrinsics.areEqual(this.inventory, avatarConfig.inventory);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package gamification.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover both answerId and isCorrect. The same answer id with different
@@ -26,7 +26,7 @@ public final class ClientAnswer {
                 ClientAnswer clientAnswer = (ClientAnswer) obj;
                 Long otherId = clientAnswer.answerId;
                 Long ownId = this.answerId;
-                if (!Checks.areEqual(ownId, otherId)) {
+                if (!Intrinsics.areEqual(ownId, otherId)) {
                         return false;
                 }
                 boolean ownCorrect = this.isCorrect;

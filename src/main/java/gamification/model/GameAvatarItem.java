@@ -2,7 +2,7 @@ package gamification.model;
 
 import app.image.RemoteImageSource;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.BuilderUtilsKt;
 
 /**
@@ -50,7 +50,7 @@ public final class GameAvatarItem {
         }
         GameAvatarItem gameAvatarItem = (GameAvatarItem) obj;
         // category is compared by reference, so equal items need the same category instance.
-        return this.id == gameAvatarItem.id && this.layerId == gameAvatarItem.layerId && this.category == gameAvatarItem.category && Checks.areEqual(this.name, gameAvatarItem.name) && this.levelRequirement == gameAvatarItem.levelRequirement && this.isEquipped == gameAvatarItem.isEquipped && this.isUnlocked == gameAvatarItem.isUnlocked && Checks.areEqual(this.layer, gameAvatarItem.layer) && Checks.areEqual(this.thumbnail, gameAvatarItem.thumbnail);
+        return this.id == gameAvatarItem.id && this.layerId == gameAvatarItem.layerId && this.category == gameAvatarItem.category && Intrinsics.areEqual(this.name, gameAvatarItem.name) && this.levelRequirement == gameAvatarItem.levelRequirement && this.isEquipped == gameAvatarItem.isEquipped && this.isUnlocked == gameAvatarItem.isUnlocked && Intrinsics.areEqual(this.layer, gameAvatarItem.layer) && Intrinsics.areEqual(this.thumbnail, gameAvatarItem.thumbnail);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import apollo.cache.Mappings;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.BuilderUtilsKt;
 
 /**
@@ -44,7 +44,7 @@ public final class GameAvatarItemCategory {
         }
         GameAvatarItemCategory gameAvatarItemCategory = (GameAvatarItemCategory) obj;
         // id is compared by reference, not with equals.
-        return this.id == gameAvatarItemCategory.id && Checks.areEqual(this.categoryName, gameAvatarItemCategory.categoryName) && this.order == gameAvatarItemCategory.order && Checks.areEqual(this.parentCategoryId, gameAvatarItemCategory.parentCategoryId) && Checks.areEqual(this.items, gameAvatarItemCategory.items);
+        return this.id == gameAvatarItemCategory.id && Intrinsics.areEqual(this.categoryName, gameAvatarItemCategory.categoryName) && this.order == gameAvatarItemCategory.order && Intrinsics.areEqual(this.parentCategoryId, gameAvatarItemCategory.parentCategoryId) && Intrinsics.areEqual(this.items, gameAvatarItemCategory.items);
     }
 
     @Override

@@ -2,7 +2,7 @@ package gamification.model;
 
 import ge.bog.mbankjunior.gamification.domain.model.GameFileType;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameFileTypeLookup {
 
@@ -21,7 +21,7 @@ public final class GameFileTypeLookup {
                 break;
             }
             gameFileType = values[i];
-            if (Checks.areEqual(gameFileType.name(), name)) {
+            if (Intrinsics.areEqual(gameFileType.name(), name)) {
                 break;
             }
             i++;

@@ -1,6 +1,6 @@
 package gamification.model;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Every field may be null.
@@ -41,7 +41,7 @@ public final class GameInfo {
         }
         GameInfo gameInfo = (GameInfo) obj;
         // status is compared by reference.
-        return Checks.areEqual(this.teamName, gameInfo.teamName) && Checks.areEqual(this.clientShort, gameInfo.clientShort) && this.status == gameInfo.status && Checks.areEqual(this.isEmployee, gameInfo.isEmployee) && Checks.areEqual(this.gameId, gameInfo.gameId) && Checks.areEqual(this.requestCount, gameInfo.requestCount) && Checks.areEqual(this.availableGames, gameInfo.availableGames);
+        return Intrinsics.areEqual(this.teamName, gameInfo.teamName) && Intrinsics.areEqual(this.clientShort, gameInfo.clientShort) && this.status == gameInfo.status && Intrinsics.areEqual(this.isEmployee, gameInfo.isEmployee) && Intrinsics.areEqual(this.gameId, gameInfo.gameId) && Intrinsics.areEqual(this.requestCount, gameInfo.requestCount) && Intrinsics.areEqual(this.availableGames, gameInfo.availableGames);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package gamification.model;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import roadmap.ActionType2;
 import support.BuilderUtilsKt;
 
@@ -53,7 +53,7 @@ public final class GameQuest {
         }
         GameQuest gameQuest = (GameQuest) obj;
         // status is compared by reference.
-        return this.questNumber == gameQuest.questNumber && this.clientQuestId == gameQuest.clientQuestId && Checks.areEqual(this.header, gameQuest.header) && this.tryCount == gameQuest.tryCount && Checks.areEqual(this.score, gameQuest.score) && Checks.areEqual(this.tooltipText, gameQuest.tooltipText) && this.status == gameQuest.status && this.locked == gameQuest.locked && this.current == gameQuest.current;
+        return this.questNumber == gameQuest.questNumber && this.clientQuestId == gameQuest.clientQuestId && Intrinsics.areEqual(this.header, gameQuest.header) && this.tryCount == gameQuest.tryCount && Intrinsics.areEqual(this.score, gameQuest.score) && Intrinsics.areEqual(this.tooltipText, gameQuest.tooltipText) && this.status == gameQuest.status && this.locked == gameQuest.locked && this.current == gameQuest.current;
     }
 
     @Override

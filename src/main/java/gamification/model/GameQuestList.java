@@ -2,7 +2,7 @@ package gamification.model;
 
 import java.util.List;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over a chapter number and a raw quest list.
@@ -28,7 +28,7 @@ public final class GameQuestList {
         }
         GameQuestList gameQuestList = (GameQuestList) obj;
         // List equality depends on element order and on each element's equals.
-        return this.currentChapter == gameQuestList.currentChapter && Checks.areEqual(this.clientQuestList, gameQuestList.clientQuestList);
+        return this.currentChapter == gameQuestList.currentChapter && Intrinsics.areEqual(this.clientQuestList, gameQuestList.clientQuestList);
     }
 
     @Override

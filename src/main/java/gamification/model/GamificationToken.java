@@ -1,6 +1,6 @@
 package gamification.model;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over a token string and a first-token flag.
@@ -26,7 +26,7 @@ public final class GamificationToken {
         }
         GamificationToken other = (GamificationToken) obj;
         // Both the token text and the flag must match.
-        return Checks.areEqual(this.gamificationToken, other.gamificationToken) && this.isFirstToken == other.isFirstToken;
+        return Intrinsics.areEqual(this.gamificationToken, other.gamificationToken) && this.isFirstToken == other.isFirstToken;
     }
 
     @Override

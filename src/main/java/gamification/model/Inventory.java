@@ -2,7 +2,7 @@ package gamification.model;
 
 import java.util.Map;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Inventory {
 
@@ -17,7 +17,7 @@ public final class Inventory {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof Inventory) && Checks.areEqual(this.items, ((Inventory) obj).items));
+        return this == obj || ((obj instanceof Inventory) && Intrinsics.areEqual(this.items, ((Inventory) obj).items));
     }
 
     @Override

@@ -2,7 +2,7 @@ package gamification.model;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import apollo.cache.Mappings;
 
@@ -41,7 +41,7 @@ public final class LevelUpData {
         if (this.newLevel != levelUpData.newLevel) {
             return false;
         }
-        if (!Checks.areEqual(this.unlockedItems, levelUpData.unlockedItems)) {
+        if (!Intrinsics.areEqual(this.unlockedItems, levelUpData.unlockedItems)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package gamification.model;
 
 import java.util.List;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ParcelUtils;
 
@@ -38,7 +38,7 @@ public final class QuestAnswerRequestParams {
         QuestAnswerRequestParams questAnswerRequestParams = (QuestAnswerRequestParams) obj;
         // All three fields must match. A null list equals only another null list only if areEqual
         // treats nulls that way.
-        return this.questId == questAnswerRequestParams.questId && Checks.areEqual(this.answerList, questAnswerRequestParams.answerList) && Checks.areEqual(this.answerText, questAnswerRequestParams.answerText);
+        return this.questId == questAnswerRequestParams.questId && Intrinsics.areEqual(this.answerList, questAnswerRequestParams.answerList) && Intrinsics.areEqual(this.answerText, questAnswerRequestParams.answerText);
     }
 
     @Override

@@ -3,7 +3,7 @@ package gamification.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import apollo.cache.Mappings;
 
@@ -50,7 +50,7 @@ public final class QuestAnswerResponse {
         if (ownCorrect != otherCorrect) {
             return false;
         }
-        if (!Checks.areEqual(this.answerListCorrect, questAnswerResponse.answerListCorrect)) {
+        if (!Intrinsics.areEqual(this.answerListCorrect, questAnswerResponse.answerListCorrect)) {
             return false;
         }
         if (this.tryCount != questAnswerResponse.tryCount) {
@@ -59,10 +59,10 @@ public final class QuestAnswerResponse {
         if (this.gainedScore != questAnswerResponse.gainedScore) {
             return false;
         }
-        if (!Checks.areEqual(this.story, questAnswerResponse.story)) {
+        if (!Intrinsics.areEqual(this.story, questAnswerResponse.story)) {
             return false;
         }
-        if (!Checks.areEqual(this.levelUpData, questAnswerResponse.levelUpData)) {
+        if (!Intrinsics.areEqual(this.levelUpData, questAnswerResponse.levelUpData)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import java.util.List;
 import args.ArgChecks;
 
 import runtime.BuilderUtilsKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import apollo.cache.Mappings;
 
@@ -82,13 +82,13 @@ public final class QuestDetails {
                 if (this.clientQuestionId != questDetails.clientQuestionId) {
                         return false;
                 }
-                if (!Checks.areEqual(this.header, questDetails.header)) {
+                if (!Intrinsics.areEqual(this.header, questDetails.header)) {
                         return false;
                 }
-                if (!Checks.areEqual(this.text, questDetails.text)) {
+                if (!Intrinsics.areEqual(this.text, questDetails.text)) {
                         return false;
                 }
-                if (!Checks.areEqual(this.tooltipText, questDetails.tooltipText)) {
+                if (!Intrinsics.areEqual(this.tooltipText, questDetails.tooltipText)) {
                         return false;
                 }
                 // fileType, questType and questSubType are all compared by identity, not with
@@ -96,7 +96,7 @@ public final class QuestDetails {
                 if (this.fileType != questDetails.fileType) {
                         return false;
                 }
-                if (!Checks.areEqual(this.fileLink, questDetails.fileLink)) {
+                if (!Intrinsics.areEqual(this.fileLink, questDetails.fileLink)) {
                         return false;
                 }
                 if (this.questType != questDetails.questType) {
@@ -120,10 +120,10 @@ public final class QuestDetails {
                 if (this.triesLeft != questDetails.triesLeft) {
                         return false;
                 }
-                if (!Checks.areEqual(this.answerList, questDetails.answerList)) {
+                if (!Intrinsics.areEqual(this.answerList, questDetails.answerList)) {
                         return false;
                 }
-                if (!Checks.areEqual(this.clientLastAnswer, questDetails.clientLastAnswer)) {
+                if (!Intrinsics.areEqual(this.clientLastAnswer, questDetails.clientLastAnswer)) {
                         return false;
                 }
                 return true;

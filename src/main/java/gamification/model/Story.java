@@ -5,7 +5,7 @@ import ge.bog.mbankjunior.gamification.domain.model.GameFileType;
 import reflect.ParcelUtils;
 
 import runtime.BuilderUtilsKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All six fields take part in equality and hash, in the order id, header, text, toolTipText,
@@ -43,23 +43,23 @@ public final class Story {
         Story story = (Story) obj;
         Long otherId = story.id;
         Long ownId = this.id;
-        if (!Checks.areEqual(ownId, otherId)) {
+        if (!Intrinsics.areEqual(ownId, otherId)) {
             return false;
         }
-        if (!Checks.areEqual(this.header, story.header)) {
+        if (!Intrinsics.areEqual(this.header, story.header)) {
             return false;
         }
-        if (!Checks.areEqual(this.text, story.text)) {
+        if (!Intrinsics.areEqual(this.text, story.text)) {
             return false;
         }
-        if (!Checks.areEqual(this.toolTipText, story.toolTipText)) {
+        if (!Intrinsics.areEqual(this.toolTipText, story.toolTipText)) {
             return false;
         }
         // fileType is compared by identity, not with equals.
         if (this.fileType != story.fileType) {
             return false;
         }
-        if (!Checks.areEqual(this.fileLink, story.fileLink)) {
+        if (!Intrinsics.areEqual(this.fileLink, story.fileLink)) {
             return false;
         }
         return true;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import callbacks.FragmentCallback;
 
-import checks.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -58,26 +57,26 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
         switch (action) {
             case 0:
                 int marker = JuniorOnboardingUserFormFragment.INIT_MARKER;
-                Checks.checkParameterNotNull(juniorOnboardingUserFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(juniorOnboardingUserFormFragment, "this$0");
                 JuniorOnBoardingViewModel.ViewModel viewModel = juniorOnboardingUserFormFragment.getOnboardingViewModel().viewModel;
                 // The binding must still be set when the click arrives, and it is checked before
                 // each of the three input reads.
                 ViewBinding firstNameBinding = juniorOnboardingUserFormFragment.binding;
-                Checks.checkNotNull(firstNameBinding);
+                Intrinsics.checkNotNull(firstNameBinding);
                 String firstName = ((FragmentJuniorOnboardingUserFormBinding) firstNameBinding).inputName.getInputText();
                 ViewBinding lastNameBinding = juniorOnboardingUserFormFragment.binding;
-                Checks.checkNotNull(lastNameBinding);
+                Intrinsics.checkNotNull(lastNameBinding);
                 String lastName = ((FragmentJuniorOnboardingUserFormBinding) lastNameBinding).inputSurname.getInputText();
                 // The birth date is epoch milliseconds. A null value is rejected below before any
                 // age arithmetic.
                 Long birthDate = juniorOnboardingUserFormFragment.savedId;
                 ViewBinding phoneBinding = juniorOnboardingUserFormFragment.binding;
-                Checks.checkNotNull(phoneBinding);
+                Intrinsics.checkNotNull(phoneBinding);
                 String parentPhoneNumber = ((FragmentJuniorOnboardingUserFormBinding) phoneBinding).inputParentPhone.getInputText();
                 viewModel.getClass();
-                Checks.checkParameterNotNull(firstName, "firstName");
-                Checks.checkParameterNotNull(lastName, "lastName");
-                Checks.checkParameterNotNull(parentPhoneNumber, "parentPhoneNumber");
+                Intrinsics.checkNotNullParameter(firstName, "firstName");
+                Intrinsics.checkNotNullParameter(lastName, "lastName");
+                Intrinsics.checkNotNullParameter(parentPhoneNumber, "parentPhoneNumber");
                 // Intrinsics run in a fixed order and only the first failure is emitted. A form with
                 // several empty fields therefore reports only the earliest one.
                 boolean firstNameBlank = StringUtilsKt.isBlank(firstName);
@@ -121,7 +120,7 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                 return;
             default:
                 int pickerMarker = JuniorOnboardingUserFormFragment.INIT_MARKER;
-                Checks.checkParameterNotNull(juniorOnboardingUserFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(juniorOnboardingUserFormFragment, "this$0");
                 String title = juniorOnboardingUserFormFragment.getString(R.string.junior_onboarding_field_title_birth_date);
                 // Material's builder opens the picker at the selected month, else the current one.
                 MaterialDatePicker materialDatePicker = MaterialDatePicker.Builder.datePicker().setTitleText(title).build();

@@ -1,6 +1,6 @@
 package payment.result;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class BatchExecuteResult {
 		if (this == o) return true;
 		if (!(o instanceof BatchExecuteResult)) return false;
 		BatchExecuteResult that = (BatchExecuteResult) o;
-		if (!Checks.areEqual(this.executeResult, that.executeResult)) return false;
+		if (!Intrinsics.areEqual(this.executeResult, that.executeResult)) return false;
 		return true;
 	}
 

@@ -1,6 +1,6 @@
 package payment.result;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecuteResult {
 	/**
@@ -11,7 +11,7 @@ public final class ExecuteResult {
 	public final String codeStatus;
 
 	public ExecuteResult(String errorDictionaryKey, String codeStatus) {
-		Checks.checkNotNull(codeStatus, "codeStatus");
+		Intrinsics.checkNotNull(codeStatus, "codeStatus");
 		this.errorDictionaryKey = errorDictionaryKey;
 		this.codeStatus = codeStatus;
 	}
@@ -20,8 +20,8 @@ public final class ExecuteResult {
 		if (this == o) return true;
 		if (!(o instanceof ExecuteResult)) return false;
 		ExecuteResult that = (ExecuteResult) o;
-		if (!Checks.areEqual(this.errorDictionaryKey, that.errorDictionaryKey)) return false;
-		if (!Checks.areEqual(this.codeStatus, that.codeStatus)) return false;
+		if (!Intrinsics.areEqual(this.errorDictionaryKey, that.errorDictionaryKey)) return false;
+		if (!Intrinsics.areEqual(this.codeStatus, that.codeStatus)) return false;
 		return true;
 	}
 

@@ -1,6 +1,6 @@
 package payment.result;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class PaymentExecute {
 	 * Equality goes by the list contents.
 	 */
 	public PaymentExecute(List parameter) {
-		Checks.checkNotNull(parameter, "parameter");
+		Intrinsics.checkNotNull(parameter, "parameter");
 		this.parameter = parameter;
 	}
 
@@ -20,7 +20,7 @@ public final class PaymentExecute {
 		if (this == o) return true;
 		if (!(o instanceof PaymentExecute)) return false;
 		PaymentExecute that = (PaymentExecute) o;
-		if (!Checks.areEqual(this.parameter, that.parameter)) return false;
+		if (!Intrinsics.areEqual(this.parameter, that.parameter)) return false;
 		return true;
 	}
 

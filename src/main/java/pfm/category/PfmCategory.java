@@ -1,6 +1,6 @@
 package pfm.category;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class PfmCategory {
             return false;
         }
         PfmCategory pfmCategory = (PfmCategory) other;
-        return Checks.areEqual(this.catComputable, pfmCategory.catComputable) && Checks.areEqual(this.catColor, pfmCategory.catColor) && Checks.areEqual(this.catId, pfmCategory.catId) && Checks.areEqual(this.catIsCustom, pfmCategory.catIsCustom) && Checks.areEqual(this.catIsIncome, pfmCategory.catIsIncome) && Checks.areEqual(this.catIsbudgetizable, pfmCategory.catIsbudgetizable) && Checks.areEqual(this.catKey, pfmCategory.catKey) && Checks.areEqual(this.catLevel, pfmCategory.catLevel) && Checks.areEqual(this.catName, pfmCategory.catName) && Checks.areEqual(this.catOrder, pfmCategory.catOrder) && Checks.areEqual(this.parentCatId, pfmCategory.parentCatId) && Checks.areEqual(this.categories, pfmCategory.categories) && Checks.areEqual(this.displayName, pfmCategory.displayName);
+        return Intrinsics.areEqual(this.catComputable, pfmCategory.catComputable) && Intrinsics.areEqual(this.catColor, pfmCategory.catColor) && Intrinsics.areEqual(this.catId, pfmCategory.catId) && Intrinsics.areEqual(this.catIsCustom, pfmCategory.catIsCustom) && Intrinsics.areEqual(this.catIsIncome, pfmCategory.catIsIncome) && Intrinsics.areEqual(this.catIsbudgetizable, pfmCategory.catIsbudgetizable) && Intrinsics.areEqual(this.catKey, pfmCategory.catKey) && Intrinsics.areEqual(this.catLevel, pfmCategory.catLevel) && Intrinsics.areEqual(this.catName, pfmCategory.catName) && Intrinsics.areEqual(this.catOrder, pfmCategory.catOrder) && Intrinsics.areEqual(this.parentCatId, pfmCategory.parentCatId) && Intrinsics.areEqual(this.categories, pfmCategory.categories) && Intrinsics.areEqual(this.displayName, pfmCategory.displayName);
     }
 
     public int hashCode() {

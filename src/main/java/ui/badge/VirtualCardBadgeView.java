@@ -11,7 +11,7 @@ import app.feedback.BaseBadgeView;
 import app.image.PropertyDelegate;
 import app.image.TextViewDelegate;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ParcelUtils;
 
@@ -60,7 +60,7 @@ public final class VirtualCardBadgeView extends BaseBadgeView {
         AppCompatTextView appCompatTextView = constraintCaptionBinding.text;
         // Fails at construction if the binding lacks the text view, before any delegate is built
         // from it.
-        Checks.checkNotNullExpression(appCompatTextView, "binding.virtualCardBadgeText");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.virtualCardBadgeText");
         // Text reads and writes go straight to the bound text view.
         this.badgeTextDelegate = new TextViewDelegate(appCompatTextView, false, null, 6);
         this.badgeSecondTextDelegate = new PropertyDelegate(UnsupportedBadgeMessage.virtualCardSecondTextError);

@@ -2,7 +2,7 @@ package ui.input;
 
 import android.view.View;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. clickedId 0 targets the start icon, 1 the end icon and
@@ -24,7 +24,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         BaseInputField2 baseInputField2 = this.owner;
         switch (i) {
             case 0:
-                NullChecks.checkParameter(baseInputField2, "this$0");
+                Intrinsics.checkNotNullParameter(baseInputField2, "this$0");
                 View.OnClickListener onClickListener = baseInputField2.startIconClickListener;
                 // With no listener registered, the click is dropped silently.
                 if (onClickListener != null) {
@@ -33,7 +33,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 1:
-                NullChecks.checkParameter(baseInputField2, "this$0");
+                Intrinsics.checkNotNullParameter(baseInputField2, "this$0");
                 View.OnClickListener onClickListener2 = baseInputField2.endIconClickListener;
                 if (onClickListener2 != null) {
                     onClickListener2.onClick(view);
@@ -41,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 2:
-                NullChecks.checkParameter(baseInputField2, "this$0");
+                Intrinsics.checkNotNullParameter(baseInputField2, "this$0");
                 View.OnClickListener onClickListener3 = baseInputField2.helperClickListener;
                 if (onClickListener3 != null) {
                     onClickListener3.onClick(view);
@@ -49,7 +49,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             default:
-                NullChecks.checkParameter(baseInputField2, "this$0");
+                Intrinsics.checkNotNullParameter(baseInputField2, "this$0");
                 // Clearing writes an empty string through setFormattedText rather than null.
                 baseInputField2.setFormattedText("");
                 return;

@@ -8,7 +8,6 @@ import app.image.ImageSource;
 import app.image.PropertyDelegate;
 import app.ui.binding4.RegularInputBinding;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import runtime.NullChecks;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -103,7 +102,7 @@ public final class IconInputField extends BaseInputField {
     public final void setClickListener(View.OnClickListener onClickListener) {
         // A null listener is rejected before anything is attached. The listener covers the whole
         // frame, not just the prefix text.
-        NullChecks.checkParameter(onClickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "clickListener");
         ((RegularInputBinding) this.binding).phoneNumberFrame.setOnClickListener(onClickListener);
     }
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.ui.binding4.RegularInputBinding;
 import app.util.AppUtils;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that changes the mask view on the owner's binding.
@@ -30,21 +30,21 @@ public final class MaskVisibilityTask implements Runnable {
         // hide it, so the opposite flag leaves the mask as it was.
         switch (i) {
             case 0:
-                NullChecks.checkParameter(baseInputField2, "this$0");
+                Intrinsics.checkNotNullParameter(baseInputField2, "this$0");
                 if (z) {
                     TextView textView = ((RegularInputBinding) baseInputField2.binding).mask;
                     // The binding must hold a mask view, otherwise this check throws before the
                     // visibility call.
-                    NullChecks.checkExpressionValue(textView, "binding.mask");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.mask");
                     AppUtils.setVisibleOrGone(textView, false);
                     return;
                 }
                 return;
             default:
-                NullChecks.checkParameter(baseInputField2, "this$0");
+                Intrinsics.checkNotNullParameter(baseInputField2, "this$0");
                 if (!z) {
                     TextView textView2 = ((RegularInputBinding) baseInputField2.binding).mask;
-                    NullChecks.checkExpressionValue(textView2, "binding.mask");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.mask");
                     AppUtils.setVisibleOrGone(textView2, true);
                     return;
                 }

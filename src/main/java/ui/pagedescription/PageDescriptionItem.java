@@ -9,7 +9,7 @@ import app.image.ImageSource;
 
 import androidx.viewbinding.ViewBinding;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ParcelUtils;
 
@@ -47,7 +47,7 @@ public abstract class PageDescriptionItem {
      */
     public final Context getContext() {
         Context context = this.binding.getRoot().getContext();
-        Checks.checkExpression(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         return context;
     }
 

@@ -3,7 +3,7 @@ package ui.scorecard;
 import app.ui5.Dictionary;
 import app.ui5.LocalizedText;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusModel {
 
@@ -26,7 +26,7 @@ public final class StatusModel {
             return false;
         } else {
             StatusModel model = (StatusModel)other;
-            if (!Checks.areEqual(this.text, model.text)) {
+            if (!Intrinsics.areEqual(this.text, model.text)) {
                 return false;
             } else {
                 // The state is compared by reference.

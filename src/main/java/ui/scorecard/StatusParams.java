@@ -4,7 +4,7 @@ import app.ui5.LocalizedText;
 import app.ui5.StarRating;
 
 import common.BuilderUtilsKt;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusParams {
 
@@ -41,13 +41,13 @@ public final class StatusParams {
             return false;
         } else {
             StatusParams params = (StatusParams)other;
-            if (!Checks.areEqual(this.status, params.status)) {
+            if (!Intrinsics.areEqual(this.status, params.status)) {
                 return false;
-            } else if (!Checks.areEqual(this.buttonText, params.buttonText)) {
+            } else if (!Intrinsics.areEqual(this.buttonText, params.buttonText)) {
                 return false;
-            } else if (!Checks.areEqual(this.scoreTitleText, params.scoreTitleText)) {
+            } else if (!Intrinsics.areEqual(this.scoreTitleText, params.scoreTitleText)) {
                 return false;
-            } else if (!Checks.areEqual(this.scoreValueText, params.scoreValueText)) {
+            } else if (!Intrinsics.areEqual(this.scoreValueText, params.scoreValueText)) {
                 return false;
             } else {
                 return this.stars == params.stars;

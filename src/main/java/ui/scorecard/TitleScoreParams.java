@@ -6,7 +6,7 @@ import app.ui5.LocalizedText;
 import app.ui5.StarRating;
 
 import common.BuilderUtilsKt;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleScoreParams {
 
@@ -23,8 +23,8 @@ public final class TitleScoreParams {
      * maps a null background to 0.
      */
     public TitleScoreParams(LocalizedText titleText, LocalizedText scoreText, int stars, ColorValue backgroundColor) {
-        Checks.checkParameter(titleText, "titleText");
-        Checks.checkParameter(scoreText, "scoreText");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(scoreText, "scoreText");
         this.titleText = titleText;
         this.scoreText = scoreText;
         this.stars = stars;
@@ -42,14 +42,14 @@ public final class TitleScoreParams {
             return false;
         } else {
             TitleScoreParams params = (TitleScoreParams)other;
-            if (!Checks.areEqual(this.titleText, params.titleText)) {
+            if (!Intrinsics.areEqual(this.titleText, params.titleText)) {
                 return false;
-            } else if (!Checks.areEqual(this.scoreText, params.scoreText)) {
+            } else if (!Intrinsics.areEqual(this.scoreText, params.scoreText)) {
                 return false;
             } else {
                 //noinspection SimplifiableIfStatement
                 if (this.stars == params.stars) {
-                    return Checks.areEqual(this.backgroundColor, params.backgroundColor);
+                    return Intrinsics.areEqual(this.backgroundColor, params.backgroundColor);
                 } else {
                     return false;
                 }

@@ -5,7 +5,7 @@ import app.accounts.MappedFlow;
 import app.gamification.quests.GameInfoCollector;
 import app.gamification.quests.GamePlayerInfoCollector;
 import app.gamification.quests.GameProgressRepository;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import flow.FlowItem;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -33,27 +33,27 @@ public final class GameActions {
             if (mode != 2) {
                 if (mode != 3) {
                     if (mode != 4) {
-                        Checks.checkNotNullParam(gameRepository, "gameRepository");
+                        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
                         this.gameRepository = gameRepository;
                         this.dispatcher = dispatcher;
                         return;
                     }
-                    Checks.checkNotNullParam(gameRepository, "gameRepository");
+                    Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
                     this.gameRepository = gameRepository;
                     this.dispatcher = dispatcher;
                     return;
                 }
-                Checks.checkNotNullParam(gameRepository, "gameRepository");
+                Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
                 this.gameRepository = gameRepository;
                 this.dispatcher = dispatcher;
                 return;
             }
-            Checks.checkNotNullParam(gameRepository, "gameRepository");
+            Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
             this.gameRepository = gameRepository;
             this.dispatcher = dispatcher;
             return;
         }
-        Checks.checkNotNullParam(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
         this.gameRepository = gameRepository;
         this.dispatcher = dispatcher;
     }

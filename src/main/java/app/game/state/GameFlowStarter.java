@@ -3,7 +3,7 @@ package app.game.state;
 import app.accounts.OperatorContinuation;
 import app.accounts.MappedFlow;
 import app.gamification.quests.GameProgressRepository;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -31,27 +31,27 @@ public final class GameFlowStarter {
             if (mode != 2) {
                 if (mode != 3) {
                     if (mode != 4) {
-                        Checks.checkNotNullParam(gameRepository, "gameRepository");
+                        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
                         this.gameRepository = gameRepository;
                         this.dispatcher = dispatcher;
                         return;
                     }
-                    Checks.checkNotNullParam(gameRepository, "gameRepository");
+                    Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
                     this.gameRepository = gameRepository;
                     this.dispatcher = dispatcher;
                     return;
                 }
-                Checks.checkNotNullParam(gameRepository, "gameRepository");
+                Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
                 this.gameRepository = gameRepository;
                 this.dispatcher = dispatcher;
                 return;
             }
-            Checks.checkNotNullParam(gameRepository, "gameRepository");
+            Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
             this.gameRepository = gameRepository;
             this.dispatcher = dispatcher;
             return;
         }
-        Checks.checkNotNullParam(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
         this.gameRepository = gameRepository;
         this.dispatcher = dispatcher;
     }

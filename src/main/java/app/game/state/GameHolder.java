@@ -1,6 +1,6 @@
 package app.game.state;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import games.GameRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -12,7 +12,7 @@ public final class GameHolder {
     public final CoroutineDispatcher dispatcher;
 
     public GameHolder(GameRepository gameRepository, CoroutineDispatcher dispatcher) {
-        Checks.checkNotNullParam(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
         this.gameRepository = gameRepository;
         this.dispatcher = dispatcher;
     }

@@ -1,6 +1,6 @@
 package app.gamification.roadmap;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import roadmap.GameQuestUiModel;
 
@@ -12,7 +12,7 @@ public final class QuestItem extends Item {
         // The quest id becomes the item's identifying value.
         super(MoneyRequestParticipant.QUEST, quest.questId);
 
-        Checks.checkParameter(quest, "quest");
+        Intrinsics.checkNotNullParameter(quest, "quest");
         this.quest = quest;
     }
 
@@ -24,7 +24,7 @@ public final class QuestItem extends Item {
         } else {
             QuestItem item = (QuestItem)other;
             // Equality and the hash use the whole quest, not just its id.
-            if (!Checks.areEqual(this.quest, item.quest)) {
+            if (!Intrinsics.areEqual(this.quest, item.quest)) {
                 return false;
             } else {
                 return true;

@@ -16,7 +16,7 @@ import app.ui.binding3.ButtonCardActionBinding;
 
 import app.ui5.Dictionary;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 
@@ -38,7 +38,7 @@ public final class ToBeContinuedView extends FrameLayout {
     public ToBeContinuedView(Context context) {
         super(context, null, 0);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        Checks.checkExpression(inflater, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
         inflater.inflate(R.layout.row_item_to_be_continued, this);
         // childId tracks which lookup is pending, so the error message names the view that was not
         // found.

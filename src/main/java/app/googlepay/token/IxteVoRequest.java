@@ -1,6 +1,6 @@
 package app.googlepay.token;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Hashing;
 
 /**
@@ -18,8 +18,8 @@ public final class IxteVoRequest {
      * as given.
      */
     public IxteVoRequest(int cardNetwork, String lastDigits, String opcBase64, int tokenProvider, UserAddress2 userAddress) {
-        Checks.checkNotNullParam(lastDigits, "lastDigits");
-        Checks.checkNotNullParam(opcBase64, "opcBase64");
+        Intrinsics.checkNotNullParameter(lastDigits, "lastDigits");
+        Intrinsics.checkNotNullParameter(opcBase64, "opcBase64");
         this.cardNetwork = cardNetwork;
         this.lastDigits = lastDigits;
         this.opcBase64 = opcBase64;
@@ -36,7 +36,7 @@ public final class IxteVoRequest {
             return false;
         }
         IxteVoRequest ixteVoRequest = (IxteVoRequest) other;
-        if (this.cardNetwork != ixteVoRequest.cardNetwork || !Checks.areEqual(this.lastDigits, ixteVoRequest.lastDigits) || !Checks.areEqual(this.opcBase64, ixteVoRequest.opcBase64) || this.tokenProvider != ixteVoRequest.tokenProvider || !Checks.areEqual(this.userAddress, ixteVoRequest.userAddress)) {
+        if (this.cardNetwork != ixteVoRequest.cardNetwork || !Intrinsics.areEqual(this.lastDigits, ixteVoRequest.lastDigits) || !Intrinsics.areEqual(this.opcBase64, ixteVoRequest.opcBase64) || this.tokenProvider != ixteVoRequest.tokenProvider || !Intrinsics.areEqual(this.userAddress, ixteVoRequest.userAddress)) {
             return false;
         }
         return true;

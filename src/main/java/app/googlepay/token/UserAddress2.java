@@ -1,6 +1,6 @@
 package app.googlepay.token;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Hashing;
 import strings.StringBuilders;
 
@@ -37,7 +37,7 @@ public final class UserAddress2 {
         UserAddress2 userAddress2 = (UserAddress2) other;
         // All seven fields must match for two addresses to be equal, so a difference in any single
         // field, even phoneNumber, makes them unequal.
-        if (!Checks.areEqual(this.address1, userAddress2.address1) || !Checks.areEqual(this.administrativeArea, userAddress2.administrativeArea) || !Checks.areEqual(this.countryCode, userAddress2.countryCode) || !Checks.areEqual(this.locality, userAddress2.locality) || !Checks.areEqual(this.name, userAddress2.name) || !Checks.areEqual(this.phoneNumber, userAddress2.phoneNumber) || !Checks.areEqual(this.postalCode, userAddress2.postalCode)) {
+        if (!Intrinsics.areEqual(this.address1, userAddress2.address1) || !Intrinsics.areEqual(this.administrativeArea, userAddress2.administrativeArea) || !Intrinsics.areEqual(this.countryCode, userAddress2.countryCode) || !Intrinsics.areEqual(this.locality, userAddress2.locality) || !Intrinsics.areEqual(this.name, userAddress2.name) || !Intrinsics.areEqual(this.phoneNumber, userAddress2.phoneNumber) || !Intrinsics.areEqual(this.postalCode, userAddress2.postalCode)) {
             return false;
         }
         return true;

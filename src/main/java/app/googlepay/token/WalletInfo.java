@@ -1,6 +1,6 @@
 package app.googlepay.token;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 /**
@@ -24,7 +24,7 @@ public final class WalletInfo {
             return false;
         }
         WalletInfo walletInfo = (WalletInfo) other;
-        if (!Checks.areEqual(this.hardwareId, walletInfo.hardwareId) || !Checks.areEqual(this.walletId, walletInfo.walletId)) {
+        if (!Intrinsics.areEqual(this.hardwareId, walletInfo.hardwareId) || !Intrinsics.areEqual(this.walletId, walletInfo.walletId)) {
             return false;
         }
         return true;

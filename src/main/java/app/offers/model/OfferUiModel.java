@@ -6,7 +6,6 @@ import java.util.concurrent.TimeUnit;
 
 import offers.BenefitType;
 
-import runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import support.BuilderUtilsKt;
 
@@ -47,7 +46,7 @@ public final class OfferUiModel {
     public OfferUiModel(long offerId, String offerName, String juniorImageUrl, String juniorDetailImageUrl, String bannerImageUrl, String storyImageUrl, Long startDate, Long endDate, Long daysLeft, BenefitType variant, String benefBadge, String benefitValue, Long categoryId, String offerNameLong, String offerDesc, String offerDescLong, String brandName, String phoneNumber, String address, String facebook, String website, String timerText, Badge badge, boolean activateFlag, boolean isOfferActivated, boolean isTopOffer, boolean isEducationalOffer) {
         // timerText is the only argument passed to the parameter check. Every other reference
         // argument may be null.
-        Checks.checkParameter(timerText, "timerText");
+        Intrinsics.checkNotNullParameter(timerText, "timerText");
         this.offerId = offerId;
         this.id = this.offerId;
         this.offerName = offerName;
@@ -92,7 +91,7 @@ public final class OfferUiModel {
         OfferUiModel offerUiModel = (OfferUiModel) obj;
         // benefName is compared with ==, and the other references with Intrinsics.areEqual. The field
         // set here must match hashCode, or equal models could hash differently.
-        return this.offerId == offerUiModel.offerId && Checks.areEqual(this.offerName, offerUiModel.offerName) && Checks.areEqual(this.juniorImageUrl, offerUiModel.juniorImageUrl) && Checks.areEqual(this.juniorDetailImageUrl, offerUiModel.juniorDetailImageUrl) && Checks.areEqual(this.bannerImageUrl, offerUiModel.bannerImageUrl) && Checks.areEqual(this.storyImageUrl, offerUiModel.storyImageUrl) && Checks.areEqual(this.startDate, offerUiModel.startDate) && Checks.areEqual(this.endDate, offerUiModel.endDate) && Checks.areEqual(this.daysLeft, offerUiModel.daysLeft) && this.benefName == offerUiModel.benefName && Checks.areEqual(this.benefBadge, offerUiModel.benefBadge) && Checks.areEqual(this.benefitValue, offerUiModel.benefitValue) && Checks.areEqual(this.categoryId, offerUiModel.categoryId) && Checks.areEqual(this.offerNameLong, offerUiModel.offerNameLong) && Checks.areEqual(this.offerDesc, offerUiModel.offerDesc) && Checks.areEqual(this.offerDescLong, offerUiModel.offerDescLong) && Checks.areEqual(this.brandName, offerUiModel.brandName) && Checks.areEqual(this.phoneNumber, offerUiModel.phoneNumber) && Checks.areEqual(this.address, offerUiModel.address) && Checks.areEqual(this.facebook, offerUiModel.facebook) && Checks.areEqual(this.website, offerUiModel.website) && Checks.areEqual(this.timerText, offerUiModel.timerText) && Checks.areEqual(this.badgeType, offerUiModel.badgeType) && this.activateFlag == offerUiModel.activateFlag && this.isOfferActivated == offerUiModel.isOfferActivated && this.isTopOffer == offerUiModel.isTopOffer && this.isEducationalOffer == offerUiModel.isEducationalOffer;
+        return this.offerId == offerUiModel.offerId && Intrinsics.areEqual(this.offerName, offerUiModel.offerName) && Intrinsics.areEqual(this.juniorImageUrl, offerUiModel.juniorImageUrl) && Intrinsics.areEqual(this.juniorDetailImageUrl, offerUiModel.juniorDetailImageUrl) && Intrinsics.areEqual(this.bannerImageUrl, offerUiModel.bannerImageUrl) && Intrinsics.areEqual(this.storyImageUrl, offerUiModel.storyImageUrl) && Intrinsics.areEqual(this.startDate, offerUiModel.startDate) && Intrinsics.areEqual(this.endDate, offerUiModel.endDate) && Intrinsics.areEqual(this.daysLeft, offerUiModel.daysLeft) && this.benefName == offerUiModel.benefName && Intrinsics.areEqual(this.benefBadge, offerUiModel.benefBadge) && Intrinsics.areEqual(this.benefitValue, offerUiModel.benefitValue) && Intrinsics.areEqual(this.categoryId, offerUiModel.categoryId) && Intrinsics.areEqual(this.offerNameLong, offerUiModel.offerNameLong) && Intrinsics.areEqual(this.offerDesc, offerUiModel.offerDesc) && Intrinsics.areEqual(this.offerDescLong, offerUiModel.offerDescLong) && Intrinsics.areEqual(this.brandName, offerUiModel.brandName) && Intrinsics.areEqual(this.phoneNumber, offerUiModel.phoneNumber) && Intrinsics.areEqual(this.address, offerUiModel.address) && Intrinsics.areEqual(this.facebook, offerUiModel.facebook) && Intrinsics.areEqual(this.website, offerUiModel.website) && Intrinsics.areEqual(this.timerText, offerUiModel.timerText) && Intrinsics.areEqual(this.badgeType, offerUiModel.badgeType) && this.activateFlag == offerUiModel.activateFlag && this.isOfferActivated == offerUiModel.isOfferActivated && this.isTopOffer == offerUiModel.isTopOffer && this.isEducationalOffer == offerUiModel.isEducationalOffer;
     }
 
     /**

@@ -2,10 +2,10 @@ package app.offers.model;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds two lists. Equality compares both through Checks.areEqual.
+ * Holds two lists. Equality compares both through Intrinsics.areEqual.
  */
 public final class OffersUiModel {
     public final List allOffersCategories;
@@ -24,7 +24,7 @@ public final class OffersUiModel {
             return false;
         }
         OffersUiModel offersUiModel = (OffersUiModel) obj;
-        return Checks.areEqual(this.allOffersCategories, offersUiModel.allOffersCategories) && Checks.areEqual(this.categories, offersUiModel.categories);
+        return Intrinsics.areEqual(this.allOffersCategories, offersUiModel.allOffersCategories) && Intrinsics.areEqual(this.categories, offersUiModel.categories);
     }
 
     @Override

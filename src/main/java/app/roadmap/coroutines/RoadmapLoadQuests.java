@@ -48,7 +48,6 @@ import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import jvm.StringConcat;
 
 /**
  * Coroutine body that pushes loaded roadmap data into the fragment's views: the level progress
@@ -127,7 +126,7 @@ public final class RoadmapLoadQuests extends SuspendLambda implements Function2<
             // A current chapter id with no entry, or with no endAsset, fails here, e.g. "No
             // chapter end asset for chapter 3".
             if (endAsset == null) {
-                throw new IllegalArgumentException(StringConcat.concat("No chapter end asset for chapter ", chapterId).toString());
+                throw new IllegalArgumentException(Intrinsics.stringPlus("No chapter end asset for chapter ", chapterId).toString());
             }
             arrayList.add(new ToBeContinuedItem(endAsset.intValue()));
         }

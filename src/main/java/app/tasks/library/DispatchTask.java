@@ -25,7 +25,6 @@ import args.ArgChecks;
 import async.BackgroundTask;
 import androidx.viewbinding.ViewBinding;
 import callbacks.TaskCallback;
-import checks.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsFirstKt;
 import com.facetec.sdk.R;
@@ -140,7 +139,7 @@ public final class DispatchTask implements Runnable {
 				String location = (String) target;
 				Violation violation = (Violation) payload;
 				ConfigRegistry configRegistry = RegistryHolder.current;
-				NullChecks.checkParameter(violation, "$violation");
+				Intrinsics.checkNotNullParameter(violation, "$violation");
 				Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + location, violation);
 				// The violation is logged and then rethrown on the calling thread. This is the
 				// PENALTY_DEATH behaviour named in the message.
@@ -149,19 +148,19 @@ public final class DispatchTask implements Runnable {
 				InvalidationClient client = (InvalidationClient) target;
 				String[] tables = (String[]) payload;
 				int lastClientId = InvalidationService.lastClientId;
-				NullChecks.checkParameter(client, "this$0");
-				NullChecks.checkParameter(tables, "$tables");
+				Intrinsics.checkNotNullParameter(client, "this$0");
+				Intrinsics.checkNotNullParameter(tables, "$tables");
 				TableTracker tracker = client.tracker;
 				String[] tablesCopy = Arrays.copyOf(tables, tables.length);
 				tracker.getClass();
-				NullChecks.checkParameter(tablesCopy, "tables");
+				Intrinsics.checkNotNullParameter(tablesCopy, "tables");
 				// Observers are walked while holding the observerMap lock, so registrations cannot
 				// change during the walk.
 				synchronized (tracker.observerMap) {
 					MapIterator mapIterator = (MapIterator) tracker.observerMap.iterator();
 					while (mapIterator.hasNext()) {
 						Map.Entry entry = (Map.Entry) mapIterator.next();
-						NullChecks.checkExpression(entry, "(observer, wrapper)");
+						Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
 						TableObserver observer = (TableObserver) entry.getKey();
 						ObserverWrapper wrapper = (ObserverWrapper) entry.getValue();
 						observer.getClass();
@@ -171,8 +170,8 @@ public final class DispatchTask implements Runnable {
 			case 6:
 				PriorityThreadFactory threadFactory = (PriorityThreadFactory) target;
 				Runnable body = (Runnable) payload;
-				NullChecks.checkParameter(threadFactory, "this$0");
-				NullChecks.checkParameter(body, "$runnable");
+				Intrinsics.checkNotNullParameter(threadFactory, "this$0");
+				Intrinsics.checkNotNullParameter(body, "$runnable");
 				// A failed priority change is ignored, and the body still runs at the thread's
 				// current priority.
 				try {
@@ -184,8 +183,8 @@ public final class DispatchTask implements Runnable {
 			case 7:
 				SessionStore sessionStore = (SessionStore) target;
 				Session session = (Session) payload;
-				NullChecks.checkParameter(sessionStore, "this$0");
-				NullChecks.checkParameter(session, "$session");
+				Intrinsics.checkNotNullParameter(sessionStore, "this$0");
+				Intrinsics.checkNotNullParameter(session, "$session");
 				// Duplicate sessions are ignored. A new one goes to the front, and the list is cut
 				// back to the 10 newest: adding to 10 entries makes 11, and one is dropped from
 				// the end. The store is persisted only when the list changed.
@@ -202,7 +201,7 @@ public final class DispatchTask implements Runnable {
 				BackgroundTask task = (BackgroundTask) target;
 				TaskCallback callback = (TaskCallback) payload;
 				int taskCount = BackgroundTask.taskCount;
-				NullChecks.checkParameter(task, "this$0");
+				Intrinsics.checkNotNullParameter(task, "this$0");
 				Executor executor = task.resultExecutor;
 				// The callable runs on the current thread. Its outcome is posted to resultExecutor
 				// as kind 9 (result), 10 (ExecutionException) or 11 (other Throwable). On
@@ -235,7 +234,7 @@ public final class DispatchTask implements Runnable {
 				TaskCallback failureCallback = (TaskCallback) target;
 				ExecutionException executionException = (ExecutionException) payload;
 				int taskCountOnFailure = BackgroundTask.taskCount;
-				NullChecks.checkParameter(executionException, "$e");
+				Intrinsics.checkNotNullParameter(executionException, "$e");
 				if (failureCallback != null) {
 					failureCallback.onComplete(null, executionException);
 				}
@@ -244,7 +243,7 @@ public final class DispatchTask implements Runnable {
 				TaskCallback errorCallback = (TaskCallback) target;
 				Throwable error = (Throwable) payload;
 				int taskCountOnError = BackgroundTask.taskCount;
-				NullChecks.checkParameter(error, "$e");
+				Intrinsics.checkNotNullParameter(error, "$e");
 				if (errorCallback != null) {
 					errorCallback.onComplete(null, error);
 				}
@@ -252,8 +251,8 @@ public final class DispatchTask implements Runnable {
 			case 12:
 				ImageView imageView = (ImageView) target;
 				DialogView2 dialogView2 = (DialogView2) payload;
-				NullChecks.checkParameter(imageView, "$searchBackButton");
-				NullChecks.checkParameter(dialogView2, "$this_setupWaterfallView");
+				Intrinsics.checkNotNullParameter(imageView, "$searchBackButton");
+				Intrinsics.checkNotNullParameter(dialogView2, "$this_setupWaterfallView");
 				CharSequence text = null;
 				int hideFlag = 1;
 				int visibility = 0;

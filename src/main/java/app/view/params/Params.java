@@ -3,7 +3,7 @@ package app.view.params;
 import app.ui.layer.ViewConfig;
 import app.ui.layer.ViewConfigProvider;
 import app.ui5.CachedUrlKey;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Hashing;
 
 /**
@@ -29,8 +29,8 @@ public final class Params extends ViewConfigProvider {
      * null, and hashCode maps a null field to 0.
      */
     public Params(ViewConfig viewConfig, Long entryId, String operationTitle, String secondaryText, double amount, boolean isProcessed, String bonusPoints, CachedUrlKey imageUrl, String ccy, boolean applyTint, boolean hasGif, Long docKey) {
-        Checks.checkNotNullParam(viewConfig, "viewConfig");
-        Checks.checkNotNullParam(ccy, "ccy");
+        Intrinsics.checkNotNullParameter(viewConfig, "viewConfig");
+        Intrinsics.checkNotNullParameter(ccy, "ccy");
         this.viewConfig = viewConfig;
         this.entryId = entryId;
         this.operationTitle = operationTitle;
@@ -61,7 +61,7 @@ public final class Params extends ViewConfigProvider {
         Params params = (Params) other;
         // amount uses Double.compare, so two NaN amounts are equal while 0.0 and -0.0 are not.
         // This matches the bit-based hash below.
-        if (!Checks.areEqual(this.viewConfig, params.viewConfig) || !Checks.areEqual(this.entryId, params.entryId) || !Checks.areEqual(this.operationTitle, params.operationTitle) || !Checks.areEqual(this.secondaryText, params.secondaryText) || Double.compare(this.amount, params.amount) != 0 || this.isProcessed != params.isProcessed || !Checks.areEqual(this.bonusPoints, params.bonusPoints) || !Checks.areEqual(this.imageUrl, params.imageUrl) || !Checks.areEqual(this.ccy, params.ccy) || this.applyTint != params.applyTint || this.hasGif != params.hasGif || !Checks.areEqual(this.docKey, params.docKey)) {
+        if (!Intrinsics.areEqual(this.viewConfig, params.viewConfig) || !Intrinsics.areEqual(this.entryId, params.entryId) || !Intrinsics.areEqual(this.operationTitle, params.operationTitle) || !Intrinsics.areEqual(this.secondaryText, params.secondaryText) || Double.compare(this.amount, params.amount) != 0 || this.isProcessed != params.isProcessed || !Intrinsics.areEqual(this.bonusPoints, params.bonusPoints) || !Intrinsics.areEqual(this.imageUrl, params.imageUrl) || !Intrinsics.areEqual(this.ccy, params.ccy) || this.applyTint != params.applyTint || this.hasGif != params.hasGif || !Intrinsics.areEqual(this.docKey, params.docKey)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package ge.bog.sso_client.models;
 
 import java.math.BigDecimal;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable device record. Every field is a reference type, so null means a missing value and is
@@ -58,46 +58,46 @@ public final class CustomerDevice {
             return false;
         }
         CustomerDevice customerDevice = (CustomerDevice) obj;
-        if (!Checks.areEqual(this.appVersion, customerDevice.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, customerDevice.appVersion)) {
             return false;
         }
-        if (!Checks.areEqual(this.channelId, customerDevice.channelId)) {
+        if (!Intrinsics.areEqual(this.channelId, customerDevice.channelId)) {
             return false;
         }
-        if (!Checks.areEqual(this.currentDevice, customerDevice.currentDevice)) {
+        if (!Intrinsics.areEqual(this.currentDevice, customerDevice.currentDevice)) {
             return false;
         }
-        if (!Checks.areEqual(this.deviceInfo, customerDevice.deviceInfo)) {
+        if (!Intrinsics.areEqual(this.deviceInfo, customerDevice.deviceInfo)) {
             return false;
         }
-        if (!Checks.areEqual(this.deviceModel, customerDevice.deviceModel)) {
+        if (!Intrinsics.areEqual(this.deviceModel, customerDevice.deviceModel)) {
             return false;
         }
-        if (!Checks.areEqual(this.deviceType, customerDevice.deviceType)) {
+        if (!Intrinsics.areEqual(this.deviceType, customerDevice.deviceType)) {
             return false;
         }
-        if (!Checks.areEqual(this.deviceId, customerDevice.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, customerDevice.deviceId)) {
             return false;
         }
-        if (!Checks.areEqual(this.isTrusted, customerDevice.isTrusted)) {
+        if (!Intrinsics.areEqual(this.isTrusted, customerDevice.isTrusted)) {
             return false;
         }
-        if (!Checks.areEqual(this.languageCode, customerDevice.languageCode)) {
+        if (!Intrinsics.areEqual(this.languageCode, customerDevice.languageCode)) {
             return false;
         }
-        if (!Checks.areEqual(this.lastLoginDate, customerDevice.lastLoginDate)) {
+        if (!Intrinsics.areEqual(this.lastLoginDate, customerDevice.lastLoginDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.registrationDate, customerDevice.registrationDate)) {
+        if (!Intrinsics.areEqual(this.registrationDate, customerDevice.registrationDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.status, customerDevice.status)) {
+        if (!Intrinsics.areEqual(this.status, customerDevice.status)) {
             return false;
         }
-        if (!Checks.areEqual(this.trustDate, customerDevice.trustDate)) {
+        if (!Intrinsics.areEqual(this.trustDate, customerDevice.trustDate)) {
             return false;
         }
-        return Checks.areEqual(this.unTrustDate, customerDevice.unTrustDate);
+        return Intrinsics.areEqual(this.unTrustDate, customerDevice.unTrustDate);
     }
 
     @Override

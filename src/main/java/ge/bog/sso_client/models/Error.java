@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The failed state. It holds the cause, which the constructor requires to be non-null.
@@ -13,7 +13,7 @@ public final class Error extends LoadResult {
     public final Throwable error;
 
     public Error(Throwable exception) {
-        Checks.checkParameterNotNull(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
         this.error = exception;
     }
@@ -22,7 +22,7 @@ public final class Error extends LoadResult {
         if (this == other) return true;
         if (!(other instanceof Error)) return false;
         var that = (Error) other;
-        if (!Checks.areEqual(exception, that.exception)) return false;
+        if (!Intrinsics.areEqual(exception, that.exception)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.SharedHelpers;
 
@@ -44,25 +44,25 @@ public final class FinancialContactApprove {
             return false;
         }
         FinancialContactApprove financialContactApprove = (FinancialContactApprove) obj;
-        if (!Checks.areEqual(this.contactId, financialContactApprove.contactId)) {
+        if (!Intrinsics.areEqual(this.contactId, financialContactApprove.contactId)) {
             return false;
         }
-        if (!Checks.areEqual(this.isNewUser, financialContactApprove.isNewUser)) {
+        if (!Intrinsics.areEqual(this.isNewUser, financialContactApprove.isNewUser)) {
             return false;
         }
-        if (!Checks.areEqual(this.needApproveContact, financialContactApprove.needApproveContact)) {
+        if (!Intrinsics.areEqual(this.needApproveContact, financialContactApprove.needApproveContact)) {
             return false;
         }
-        if (!Checks.areEqual(this.retryCount, financialContactApprove.retryCount)) {
+        if (!Intrinsics.areEqual(this.retryCount, financialContactApprove.retryCount)) {
             return false;
         }
-        if (!Checks.areEqual(this.operationReference, financialContactApprove.operationReference)) {
+        if (!Intrinsics.areEqual(this.operationReference, financialContactApprove.operationReference)) {
             return false;
         }
-        if (!Checks.areEqual(this.needToSetMail, financialContactApprove.needToSetMail)) {
+        if (!Intrinsics.areEqual(this.needToSetMail, financialContactApprove.needToSetMail)) {
             return false;
         }
-        return Checks.areEqual(this.country, financialContactApprove.country);
+        return Intrinsics.areEqual(this.country, financialContactApprove.country);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sso.type.ProcessFlow;
 
@@ -29,7 +29,7 @@ public final class IdentifyProcessFlow {
         if (this.processFlow != identifyProcessFlow.processFlow) {
             return false;
         }
-        return Checks.areEqual(this.processReference, identifyProcessFlow.processReference);
+        return Intrinsics.areEqual(this.processReference, identifyProcessFlow.processReference);
     }
 
     @Override

@@ -7,7 +7,7 @@ import apollo.cache.Mappings;
 
 import app.parcel2.ModelCreator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,16 +43,16 @@ public final class Level2 implements Parcelable {
             return false;
         }
         Level2 level = (Level2) other;
-        if (!Checks.areEqual(this.description, level.description)) {
+        if (!Intrinsics.areEqual(this.description, level.description)) {
             return false;
         }
-        if (!Checks.areEqual(this.levelKey, level.levelKey)) {
+        if (!Intrinsics.areEqual(this.levelKey, level.levelKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.priority, level.priority)) {
+        if (!Intrinsics.areEqual(this.priority, level.priority)) {
             return false;
         }
-        return Checks.areEqual(this.supportedRules, level.supportedRules);
+        return Intrinsics.areEqual(this.supportedRules, level.supportedRules);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class Level2 implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeString(this.description);
         out.writeString(this.levelKey);
         Integer priority = this.priority;

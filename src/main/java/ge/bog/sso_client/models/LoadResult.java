@@ -1,7 +1,7 @@
 package ge.bog.sso_client.models;
 
 import kotlin.NoWhenBranchMatchedException;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared toString for the four states. Loading and Empty do not override it and print their bare
@@ -12,8 +12,8 @@ public abstract class LoadResult<T> {
     public String toString() {
         if (this instanceof Success) return "Success[data=" + ((Success) this).data + "]";
         if (this instanceof Error) return "Error[exception=" + ((Error) this).exception + "]";
-        if (Checks.areEqual(this, Loading.INSTANCE)) return "Loading";
-        if (Checks.areEqual(this, Empty.INSTANCE)) return "Empty";
+        if (Intrinsics.areEqual(this, Loading.INSTANCE)) return "Loading";
+        if (Intrinsics.areEqual(this, Empty.INSTANCE)) return "Empty";
         // Any subclass other than the four handled above ends up here and throws.
         throw new NoWhenBranchMatchedException();
     }

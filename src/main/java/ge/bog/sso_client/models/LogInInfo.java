@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.SharedHelpers;
 
@@ -35,19 +35,19 @@ public final class LogInInfo {
             return false;
         }
         LogInInfo logInInfo = (LogInInfo) obj;
-        if (!Checks.areEqual(this.isChannelActive, logInInfo.isChannelActive)) {
+        if (!Intrinsics.areEqual(this.isChannelActive, logInInfo.isChannelActive)) {
             return false;
         }
-        if (!Checks.areEqual(this.isPasswordExpired, logInInfo.isPasswordExpired)) {
+        if (!Intrinsics.areEqual(this.isPasswordExpired, logInInfo.isPasswordExpired)) {
             return false;
         }
-        if (!Checks.areEqual(this.isUserNameChangeRequired, logInInfo.isUserNameChangeRequired)) {
+        if (!Intrinsics.areEqual(this.isUserNameChangeRequired, logInInfo.isUserNameChangeRequired)) {
             return false;
         }
-        if (!Checks.areEqual(this.isPasswordChangeRequired, logInInfo.isPasswordChangeRequired)) {
+        if (!Intrinsics.areEqual(this.isPasswordChangeRequired, logInInfo.isPasswordChangeRequired)) {
             return false;
         }
-        return Checks.areEqual(this.processReference, logInInfo.processReference);
+        return Intrinsics.areEqual(this.processReference, logInInfo.processReference);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package ge.bog.sso_client.models;
 
-import runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginUserInfo {
@@ -34,19 +33,19 @@ public final class LoginUserInfo {
             return false;
         }
         LoginUserInfo loginUserInfo = (LoginUserInfo) obj;
-        if (!Checks.areEqual(this.userId, loginUserInfo.userId)) {
+        if (!Intrinsics.areEqual(this.userId, loginUserInfo.userId)) {
             return false;
         }
-        if (!Checks.areEqual(this.clientKey, loginUserInfo.clientKey)) {
+        if (!Intrinsics.areEqual(this.clientKey, loginUserInfo.clientKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.username, loginUserInfo.username)) {
+        if (!Intrinsics.areEqual(this.username, loginUserInfo.username)) {
             return false;
         }
-        if (!Checks.areEqual(this.mustSetUsername, loginUserInfo.mustSetUsername)) {
+        if (!Intrinsics.areEqual(this.mustSetUsername, loginUserInfo.mustSetUsername)) {
             return false;
         }
-        return Checks.areEqual(this.mustUpdatePassword, loginUserInfo.mustUpdatePassword);
+        return Intrinsics.areEqual(this.mustUpdatePassword, loginUserInfo.mustUpdatePassword);
     }
 
     @Override

@@ -7,7 +7,7 @@ import apollo.cache.Mappings;
 
 import app.parcel2.ModelCreator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class PasswordRules implements Parcelable {
             return false;
         }
         PasswordRules passwordRules = (PasswordRules) obj;
-        return Checks.areEqual(this.levels, passwordRules.levels) && Checks.areEqual(this.rules, passwordRules.rules);
+        return Intrinsics.areEqual(this.levels, passwordRules.levels) && Intrinsics.areEqual(this.rules, passwordRules.rules);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class PasswordRules implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         List<Level2> list = this.levels;
         out.writeInt(list.size());
         Iterator<Level2> it = list.iterator();

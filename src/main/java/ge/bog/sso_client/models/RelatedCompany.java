@@ -7,7 +7,7 @@ import java.lang.ref.SoftReference;
 
 import app.parcel2.ModelCreator;
 import reflect.ParcelUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sso.type.StrongAuthMethod;
 
 /**
@@ -46,7 +46,7 @@ public final class RelatedCompany implements Parcelable {
     public static final Creator<RelatedCompany> CREATOR = new ModelCreator(15);
 
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The three strings go first, in this order. Changing the order changes the Parcel layout.
         out.writeString(clientKey);
         out.writeString(clientName);
@@ -65,10 +65,10 @@ public final class RelatedCompany implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof RelatedCompany)) return false;
         var that = (RelatedCompany) other;
-        if (!Checks.areEqual(clientKey, that.clientKey)) return false;
-        if (!Checks.areEqual(clientName, that.clientName)) return false;
-        if (!Checks.areEqual(clientIcon, that.clientIcon)) return false;
-        if (!Checks.areEqual(isStrongAuthRequired, that.isStrongAuthRequired)) return false;
+        if (!Intrinsics.areEqual(clientKey, that.clientKey)) return false;
+        if (!Intrinsics.areEqual(clientName, that.clientName)) return false;
+        if (!Intrinsics.areEqual(clientIcon, that.clientIcon)) return false;
+        if (!Intrinsics.areEqual(isStrongAuthRequired, that.isStrongAuthRequired)) return false;
         // Enum constants are single instances, so == is enough here and also covers both being
         // null.
         return strongAuthMethod == that.strongAuthMethod;

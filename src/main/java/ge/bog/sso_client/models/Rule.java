@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel2.ModelCreator;
 import reflect.ParcelUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable validation rule. Both Boolean fields are nullable and are written with a presence
@@ -37,7 +37,7 @@ public final class Rule implements Parcelable {
     public static final Creator<Rule> CREATOR = new ModelCreator(16);
 
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(description);
         // nullable values are preceded by a presence flag (0 = null)
         if (isInversiveRegEx == null) out.writeInt(0); else { ParcelUtils.writeFlagAndBoolean(out, 1, isInversiveRegEx); }
@@ -54,11 +54,11 @@ public final class Rule implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof Rule)) return false;
         var that = (Rule) other;
-        if (!Checks.areEqual(description, that.description)) return false;
-        if (!Checks.areEqual(isInversiveRegEx, that.isInversiveRegEx)) return false;
-        if (!Checks.areEqual(regEx, that.regEx)) return false;
-        if (!Checks.areEqual(ruleKey, that.ruleKey)) return false;
-        if (!Checks.areEqual(showCondition, that.showCondition)) return false;
+        if (!Intrinsics.areEqual(description, that.description)) return false;
+        if (!Intrinsics.areEqual(isInversiveRegEx, that.isInversiveRegEx)) return false;
+        if (!Intrinsics.areEqual(regEx, that.regEx)) return false;
+        if (!Intrinsics.areEqual(ruleKey, that.ruleKey)) return false;
+        if (!Intrinsics.areEqual(showCondition, that.showCondition)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package ge.bog.sso_client.models;
 
 import reflect.ParcelUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder for an SCA result. Unlike the other models here, it is not Parcelable.
@@ -34,10 +34,10 @@ public final class ScaVerificationResponse {
         if (this == other) return true;
         if (!(other instanceof ScaVerificationResponse)) return false;
         var that = (ScaVerificationResponse) other;
-        if (!Checks.areEqual(operationReference, that.operationReference)) return false;
-        if (!Checks.areEqual(scaAuthCode, that.scaAuthCode)) return false;
-        if (!Checks.areEqual(requireSCA, that.requireSCA)) return false;
-        if (!Checks.areEqual(operationId, that.operationId)) return false;
+        if (!Intrinsics.areEqual(operationReference, that.operationReference)) return false;
+        if (!Intrinsics.areEqual(scaAuthCode, that.scaAuthCode)) return false;
+        if (!Intrinsics.areEqual(requireSCA, that.requireSCA)) return false;
+        if (!Intrinsics.areEqual(operationId, that.operationId)) return false;
         return true;
     }
 

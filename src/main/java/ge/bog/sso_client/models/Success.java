@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The loaded state. data may be null, and then hashCode is 0.
@@ -21,7 +21,7 @@ public final class Success<T> extends LoadResult<T> {
         if (this == other) return true;
         if (!(other instanceof Success)) return false;
         var that = (Success) other;
-        if (!Checks.areEqual(data, that.data)) return false;
+        if (!Intrinsics.areEqual(data, that.data)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Hashing;
 
 import support.SharedHelpers;
@@ -64,8 +64,8 @@ public final class Transaction {
         }
         Transaction transaction = (Transaction) obj;
         // operationDate is compared with == because it is primitive. Every other field goes
-        // through Checks.areEqual.
-        if (!(Checks.areEqual(this.amount, transaction.amount) && Checks.areEqual(this.ccy, transaction.ccy) && Checks.areEqual(this.description, transaction.description) && Checks.areEqual(this.entryGroup, transaction.entryGroup) && Checks.areEqual(this.groupNameGe, transaction.groupNameGe) && Checks.areEqual(this.groupNameInt, transaction.groupNameInt) && Checks.areEqual(this.idHash, transaction.idHash) && this.operationDate == transaction.operationDate && Checks.areEqual(this.title, transaction.title))) {
+        // through Intrinsics.areEqual.
+        if (!(Intrinsics.areEqual(this.amount, transaction.amount) && Intrinsics.areEqual(this.ccy, transaction.ccy) && Intrinsics.areEqual(this.description, transaction.description) && Intrinsics.areEqual(this.entryGroup, transaction.entryGroup) && Intrinsics.areEqual(this.groupNameGe, transaction.groupNameGe) && Intrinsics.areEqual(this.groupNameInt, transaction.groupNameInt) && Intrinsics.areEqual(this.idHash, transaction.idHash) && this.operationDate == transaction.operationDate && Intrinsics.areEqual(this.title, transaction.title))) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.SharedHelpers;
 
@@ -30,16 +30,16 @@ public final class TurnoverTypes {
             return false;
         }
         TurnoverTypes turnoverTypes = (TurnoverTypes) obj;
-        if (!Checks.areEqual(this.turnoverTypeId, turnoverTypes.turnoverTypeId)) {
+        if (!Intrinsics.areEqual(this.turnoverTypeId, turnoverTypes.turnoverTypeId)) {
             return false;
         }
-        if (!Checks.areEqual(this.code, turnoverTypes.code)) {
+        if (!Intrinsics.areEqual(this.code, turnoverTypes.code)) {
             return false;
         }
-        if (!Checks.areEqual(this.description, turnoverTypes.description)) {
+        if (!Intrinsics.areEqual(this.description, turnoverTypes.description)) {
             return false;
         }
-        return Checks.areEqual(this.type, turnoverTypes.type);
+        return Intrinsics.areEqual(this.type, turnoverTypes.type);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel2.ModelCreator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sso.type.UserContactType;
 
@@ -52,7 +52,7 @@ public final class UserContact implements Parcelable {
             return false;
         }
         UserContact userContact = (UserContact) other;
-        if (!Checks.areEqual(this.userContactId, userContact.userContactId)) {
+        if (!Intrinsics.areEqual(this.userContactId, userContact.userContactId)) {
             return false;
         }
         // type is compared by reference, so only the same UserContactType constant, or two nulls,
@@ -60,13 +60,13 @@ public final class UserContact implements Parcelable {
         if (this.type != userContact.type) {
             return false;
         }
-        if (!Checks.areEqual(this.contact, userContact.contact)) {
+        if (!Intrinsics.areEqual(this.contact, userContact.contact)) {
             return false;
         }
-        if (!Checks.areEqual(this.financial, userContact.financial)) {
+        if (!Intrinsics.areEqual(this.financial, userContact.financial)) {
             return false;
         }
-        return Checks.areEqual(this.preselected, userContact.preselected);
+        return Intrinsics.areEqual(this.preselected, userContact.preselected);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class UserContact implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         boolean preselectedFlag;
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeString(userContactId);
         UserContactType userContactType = this.type;
         if (userContactType == null) {

@@ -7,7 +7,7 @@ import apollo.cache.Mappings;
 
 import app.parcel2.ModelCreator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class UserNameRules implements Parcelable {
         if (!(obj instanceof UserNameRules)) {
             return false;
         }
-        return Checks.areEqual(this.rules, ((UserNameRules) obj).rules);
+        return Intrinsics.areEqual(this.rules, ((UserNameRules) obj).rules);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class UserNameRules implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         List<Rule> list = this.rules;
         // Written as a count followed by each Rule's own parcel payload. An empty list writes just
         // 0.

@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import guards.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.LongRange;
 
@@ -48,7 +48,7 @@ public final class InactivitySessionManager extends SessionManager {
             CoroutineScope scope
     ) {
         super(timeoutUnit);
-        NullChecks.checkParameter(timeoutUnit, "timeoutUnit");
+        Intrinsics.checkNotNullParameter(timeoutUnit, "timeoutUnit");
         this.scope = scope;
 
         this.stateLiveData = new SessionStateLiveData(this);

@@ -6,7 +6,7 @@ import android.os.Message;
 import calls.CallManager;
 import kotlinx.coroutines.BuildersKt;
 
-import guards.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.AccessTokenRefresher;
 
@@ -26,10 +26,10 @@ public final class SessionRefreshCallback implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         InactivitySessionManager sessionManager = this.sessionManager;
-        NullChecks.checkParameter(sessionManager, "this$0");
+        Intrinsics.checkNotNullParameter(sessionManager, "this$0");
         AccessTokenRefresher accessTokenRefresher = this.accessTokenRefresher;
-        NullChecks.checkParameter(accessTokenRefresher, "$accessTokenRefresher");
-        NullChecks.checkParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(accessTokenRefresher, "$accessTokenRefresher");
+        Intrinsics.checkNotNullParameter(message, "msg");
         // Only what == 3 starts a refresh. Any other message is still consumed, because the method
         // always returns true.
         if (message.what == 3) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.coroutines.CallbackObserver;
 
-import guards.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.SessionState;
 
@@ -29,7 +29,7 @@ public final class SessionStateLiveData extends MutableLiveData {
 
     @Override
     public final void observe(final LifecycleOwner owner, final Observer observer) {
-        NullChecks.checkParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Every registration goes through the filtering wrapper. Calling super directly with the
         // raw observer would bypass the isClosed()/NONE filter.
         final SessionStateObserver stateObserver = new SessionStateObserver(sessionManager, observer, 0);
@@ -38,7 +38,7 @@ public final class SessionStateLiveData extends MutableLiveData {
 
     @Override
     public final void observeForever(final Observer observer) {
-        NullChecks.checkParameter(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         final SessionStateObserver stateObserver = new SessionStateObserver(sessionManager, observer, 1);
         super.observeForever(new CallbackObserver(26, stateObserver));
     }

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.shared.networking;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.DispatchLambda;
 
@@ -66,7 +66,7 @@ public final class ReadOnlyEnvironmentMap
             return null;
         }
         EnvironmentType environmentType = (EnvironmentType) key;
-        NullChecks.checkParameterNotNull(environmentType, "key");
+        Intrinsics.checkNotNullParameter(environmentType, "key");
         return delegate.get(environmentType);
     }
 
@@ -77,7 +77,7 @@ public final class ReadOnlyEnvironmentMap
             return false;
         }
         EnvironmentType environmentType = (EnvironmentType) key;
-        NullChecks.checkParameterNotNull(environmentType, "key");
+        Intrinsics.checkNotNullParameter(environmentType, "key");
         return delegate.containsKey(environmentType);
     }
 
@@ -88,7 +88,7 @@ public final class ReadOnlyEnvironmentMap
             return false;
         }
         Map map = (Map) value;
-        NullChecks.checkParameterNotNull(map, "value");
+        Intrinsics.checkNotNullParameter(map, "value");
         return delegate.containsValue(map);
     }
 
