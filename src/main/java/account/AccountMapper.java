@@ -1,7 +1,6 @@
 package account;
 
-import collections.CollectionDefaults;
-import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import ge.bog.mbankjunior.shared.error.BogError;
 import money.currency.Money;
@@ -43,7 +42,7 @@ public final class AccountMapper {
             }
         }
         if (arrayList == null) {
-            arrayList = CollectionDefaults.EMPTY_LIST;
+            arrayList = EmptyList.INSTANCE;
         }
         return new accounts.items.AccountsAndDetails(money, arrayList, accountDetail.acctNo, card);
     }

@@ -138,7 +138,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
         // Case 0 returns this unchanged when summary or card is null. Case 1 also passes it as the
         // accounts list for error code 4003, and it stays the offers part when no offers branch
         // replaces it.
-        List items = c20.r_2.a;
+        List items = kotlin.collections.EmptyList.INSTANCE;
         int mapperType = this.type;
         // Used only as the piggy bank currency when a deposit has none. The card limits and the
         // 4003 zero balance spell "GEL" out directly.
@@ -274,11 +274,11 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                             limitItems[2] = number3 != null
                                     ? new CardLimitItem(new ResourceSource(R.drawable.icons_16_payment_category_internet), new Resource(R.string.limit_internet), MoneyUtilsKt.money(number3.doubleValue(), "GEL"), true)
                                     : null;
-                            listBuilder.addAll(c20.l_2.e0(limitItems));
+                            listBuilder.addAll(kotlin.collections.ArraysKt.filterNotNull(limitItems));
                             int limitsSpace = AppUtils.dpToPx(16);
                             listBuilder.add(new SpaceItem(limitsSpace));
                         }
-                        items = c20.p_2.k0(listBuilder);
+                        items = kotlin.collections.CollectionsKt.filterNotNull(listBuilder);
                     }
                 }
                 return items;
@@ -398,14 +398,14 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         // If services, the chosen service, its deposits or the chosen deposit is
                         // null, PiggyBankEmptyItem is shown.
                         if (clientServiceInfoModel != null && (services = clientServiceInfoModel.services) != null) {
-                            clientServiceModel = (ClientServiceModel) c20.p_2.p0(services);
+                            clientServiceModel = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(services);
                         } else {
                             clientServiceModel = null;
                         }
                         List deposits;
                         DepositAccountModel depositAccountModel;
                         if (clientServiceModel != null && (deposits = clientServiceModel.depositAccounts) != null) {
-                            depositAccountModel = (DepositAccountModel) c20.p_2.p0(deposits);
+                            depositAccountModel = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(deposits);
                         } else {
                             depositAccountModel = null;
                         }

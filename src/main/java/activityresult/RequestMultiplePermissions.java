@@ -9,7 +9,6 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.collections.MapsKt;
 
-import collections.CollectionsFirstKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -23,7 +22,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import collections.MapUtils;
 
 /**
  * Contract for several runtime permissions at once. Its result maps each permission name to
@@ -94,7 +92,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
             }
             // Names and flags are paired by index.
             final List pairs = CollectionsKt.zip(ArraysKt.asList(stringArrayExtra), arrayList);
-            return MapUtils.toMap(pairs);
+            return MapsKt.toMap(pairs);
         }
         return sparseArray;
     }

@@ -51,7 +51,7 @@ import usecase.GetCountriesUseCase;
 import usecase.GetLegalAddressUseCase;
 import usecase.GetRegionsUseCase;
 
-import util.CallManager;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the actual-address form state. Every edit goes through updateAddress, which replaces
@@ -173,7 +173,7 @@ public final class LegalAddressViewModel extends AuthViewModel {
             AddressValue[] addresses = new AddressValue[2];
             addresses[0] = actualAddress.region;
             addresses[1] = actualAddress.country;
-            Iterable iterable = CallManager.listOf(addresses);
+            Iterable iterable = CollectionsKt.listOf(addresses);
 
             ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) iterable));
             for (Object o : iterable) {

@@ -12,7 +12,6 @@ import gamification.model.ArchiveInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import databinding.ActivityArchiveBinding;

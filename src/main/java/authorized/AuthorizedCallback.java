@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import fenrotec.SplitBillViewModel;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
 import chat.ChatRequestParams;
 import chat.ChatViewState;
@@ -272,7 +272,7 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
                         final ApiResponse response2 = (ApiResponse) responseData;
                         final Object publicApiResult = response2.getResult();
                         ee.g_2.g(publicApiResult);
-                        final ExecuteResult executeResult = (ExecuteResult) p_2.n0(((BatchExecuteResult)publicApiResult).executeResult);
+                        final ExecuteResult executeResult = (ExecuteResult) CollectionsKt.first(((BatchExecuteResult)publicApiResult).executeResult);
 
                         // The "W" check runs before the "E" check. A warning code on either the
                         // response or the execute result therefore gives WARNING, even if the

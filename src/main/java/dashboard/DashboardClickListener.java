@@ -128,7 +128,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                     ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) (value instanceof kotlin.Result.Failure ? null : value);
                                     List clientServices;
                                     if (clientServiceInfoModel != null && (clientServices = clientServiceInfoModel.clientServices) != null) {
-                                        clientServiceModel = (ClientServiceModel) c20.p_2.p0(clientServices);
+                                        clientServiceModel = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(clientServices);
                                     } else {
                                         clientServiceModel = null;
                                     }
@@ -144,7 +144,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         List depositAccounts;
                         DepositAccountModel depositAccountModel;
                         if (clientServiceModel != null && (depositAccounts = clientServiceModel.depositAccounts) != null) {
-                            depositAccountModel = (DepositAccountModel) c20.p_2.p0(depositAccounts);
+                            depositAccountModel = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(depositAccounts);
                         } else {
                             depositAccountModel = null;
                         }

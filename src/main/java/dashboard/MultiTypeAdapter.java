@@ -39,7 +39,7 @@ import app.ui.binding2.StateViewBinding;
 import app.ui.bindings.ButtonBinding;
 import checks.ArgChecks;
 import app.ui.click.ClickDispatcher;
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import onboarding.confirmphone.ui.ContactViewHolder;
 import onboarding.confirmphone.ui.UserContactTypeOrdinals;
 import contactinfo.ContactInfoViewHolder;
@@ -143,7 +143,7 @@ public final class MultiTypeAdapter extends ListAdapter {
         this.mode = 5;
         this.fragment = confirmPhoneContactListFragment;
         this.host = confirmPhoneContactListFragment;
-        this.items = CollectionDefaults.EMPTY_LIST;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override

@@ -21,7 +21,6 @@ import b50.o_2;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
-import c20.x_2;
 import kotlin.collections.MapsKt;
 
 import ee.g_2;

@@ -19,8 +19,6 @@ import util.ViewUtils;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-import collections.ListJoin;
-import listutil.ListConverter;
 
 /**
  * One listener class serves several form buttons, and type selects the action.
@@ -55,9 +53,9 @@ public final class BsFormClickListener implements View.OnClickListener {
                     current = state.getValue();
                     formState = (FormData) current;
                     amount = formState.amount;
-                    addedContacts = ListConverter.toList(viewModel.addedContacts);
+                    addedContacts = CollectionsKt.toList(viewModel.addedContacts);
                 } while (!state.compareAndSet(current, FormData.copy(formState,
-                        viewModel.distribute(amount, ListJoin.plus(viewModel.args.contacts, addedContacts)),
+                        viewModel.distribute(amount, CollectionsKt.plus(viewModel.args.contacts, addedContacts)),
                         null, true, true, 23)));
                 return;
             }

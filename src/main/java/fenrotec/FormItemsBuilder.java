@@ -8,11 +8,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import common.CallManager;
 import kotlin.collections.CollectionsKt;
 import app.contacts2.ContactUiModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -121,7 +118,7 @@ public final class FormItemsBuilder extends SuspendLambda implements Function2<O
             bigDecimalValueOf = BigDecimal.ZERO;
         }
         Intrinsics.checkNotNull(bigDecimalValueOf);
-        List listC = CallManager.listOf(new ProgressHeaderItem(amountParams, new ProgressBarParams(dictionary, textItem3, new Money(bigDecimalValueOf, "GEL"), requestedMoney, null, null, null, null, null, 993)));
+        List listC = CollectionsKt.listOf(new ProgressHeaderItem(amountParams, new ProgressBarParams(dictionary, textItem3, new Money(bigDecimalValueOf, "GEL"), requestedMoney, null, null, null, null, null, 993)));
         int iDpToPx = AppUtils.dpToPx(8);
         int iDpToPx2 = AppUtils.dpToPx(8);
         int iDpToPx3 = AppUtils.dpToPx(16);
@@ -135,7 +132,7 @@ public final class FormItemsBuilder extends SuspendLambda implements Function2<O
         // this flag starts false.
         boolean z = !formData.isSplittedEvenly;
         Integer icon = R.drawable.icons_16_general_fee;
-        List listHeader = CallManager.listOf(new WidgetHeader(new TitleCellParams(viewConfig, titleDictionary, true, size, splitEvenlyDictionary, icon, z, 4)));
+        List listHeader = CollectionsKt.listOf(new WidgetHeader(new TitleCellParams(viewConfig, titleDictionary, true, size, splitEvenlyDictionary, icon, z, 4)));
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(participants, 10));
         for (Participant2 participant2 : (List<Participant2>) participants) {
             int iStartPadding = AppUtils.dpToPx(8);

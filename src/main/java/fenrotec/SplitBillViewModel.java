@@ -21,13 +21,9 @@ import java.util.List;
 
 import account.AccountLov;
 import app.ui2.BaseViewModel;
-import collections.CollectionDefaults;
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import common.CallManager;
 import kotlin.collections.CollectionsKt;
 import app.contacts2.ContactSource;
 import app.contacts2.ContactUiModel;
@@ -109,7 +105,7 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         Intrinsics.checkNotNull(bigDecimalValueOf);
         // Self is appended after the contacts, so the list handed to splitAmounts is never empty
         // and its division cannot be by zero.
-        List selfList = CallManager.listOf(this.selfParticipant);
+        List selfList = CollectionsKt.listOf(this.selfParticipant);
         // The initial state is split evenly, with no comment and no forced update.
         this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, (ArrayList) CollectionsKt.plus(bsFormArgs.contacts, selfList)), null, false, true));
         this.eventFlow = ViewUtils.createEvents();
@@ -161,7 +157,7 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
 
     /** splitAmounts over the participants' contacts and the customer, as the form's first split and its redistribute button ask. */
     public final ArrayList distribute(BigDecimal targetAmount, List contacts) {
-        return splitAmounts(targetAmount, (ArrayList) CollectionsKt.plus(contacts, CallManager.listOf(this.selfParticipant)));
+        return splitAmounts(targetAmount, (ArrayList) CollectionsKt.plus(contacts, CollectionsKt.listOf(this.selfParticipant)));
     }
 
     /** The form's state. */

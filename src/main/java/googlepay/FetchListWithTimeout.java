@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import basics.UnitValue;
 import kotlin.Unit;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -66,7 +66,7 @@ public final class FetchListWithTimeout extends SuspendLambda implements Functio
                 } catch (CancellationException e) {
                         throw e;
                 } catch (Exception unused) {
-                        return CollectionDefaults.EMPTY;
+                        return EmptyList.INSTANCE;
                 }
         }
 }

@@ -22,7 +22,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import calls.CallManager;
 import kotlin.collections.CollectionsKt;
 
-import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;
 
 import colors.ColorAlphaHelper;

@@ -64,7 +64,7 @@ public final class AnswerViewHolder2 extends AnswerViewHolder {
 
                 final GameAnswerView answerView = (GameAnswerView) binding5.childView;
                 final SelectionTracker selectionTracker = adapter2.selectionTracker;
-                final List<ChoiceItem> selectedItems = c20.p_2.K0(
+                final List<ChoiceItem> selectedItems = kotlin.collections.CollectionsKt.sortedWith(
                         selectionTracker.selectedItems,
                         new ItemPositionComparator(selectionTracker)
                 );

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.viewbinding.ViewBinding;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import ui.scorecard.StatusParams;
@@ -73,7 +73,7 @@ public final class MissionDialogAction extends Lambda implements Function1 {
                     SelectionTracker tracker = answerAdapter.selectionTracker;
                     // The button is enabled only when the number of selected items that pass the
                     // filter equals the adapter's count. For example, 2 of 3 leaves it disabled.
-                    button.setEnabled(CollectionsFirstKt.filterBy(tracker.selectedItems, new SelectedItemFilter(tracker)).size() == answerAdapter.cachedViewType);
+                    button.setEnabled(CollectionsKt.filter(tracker.selectedItems, new SelectedItemFilter(tracker)).size() == answerAdapter.cachedViewType);
                     ViewBinding binding2 = activity.viewBinding;
                     Intrinsics.checkNotNull(binding2);
                     View fixedButtonView = ((GameQuestionBinding) binding2).fixedButton;
@@ -86,7 +86,7 @@ public final class MissionDialogAction extends Lambda implements Function1 {
                     SelectionTracker selectionTracker = selectionAdapter.selectionTracker;
                     // 0 is View.VISIBLE and 8 is View.GONE. The button is hidden, not just
                     // disabled, while no selected item passes the filter.
-                    fixedButtonView.setVisibility(!CollectionsFirstKt.filterBy(selectionTracker.selectedItems, new SelectedItemFilter(selectionTracker)).isEmpty() ? 0 : 8);
+                    fixedButtonView.setVisibility(!CollectionsKt.filter(selectionTracker.selectedItems, new SelectedItemFilter(selectionTracker)).isEmpty() ? 0 : 8);
                     // Values of 0 or 1 skip the launch. Only 2 and above start it.
                     if (intValue > 1) {
                         CallManager.launch(ResourceDrawables.scopeOf(activity), null, 0, new HomeworkResponse(activity, null), 3);

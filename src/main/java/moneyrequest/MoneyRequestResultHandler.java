@@ -11,7 +11,7 @@ import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestVie
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import u20.d0_2;
-import uc.y0_2;
+import resultstate.ResultStateExtensions;
 
 /**
  * Maps each ResultState to a new state for viewModel.pendingEvents, then hands the original result
@@ -83,7 +83,7 @@ public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.inter
         }
         // The mapped state goes out first, and only then is the original result dispatched.
         pendingEvents.tryEmit(mappedResult);
-        y0_2.b0(result, new ActionDispatcher(viewModel, 20));
+        ResultStateExtensions.onSuccess(result, new ActionDispatcher(viewModel, 20));
         return instance;
     }
 }

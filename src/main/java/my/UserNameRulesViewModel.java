@@ -8,8 +8,7 @@ import app.ui.common2.StatusBannerType;
 
 import kotlin.Pair;
 
-import collections.CollectionDefaults;
-import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import ge.bog.sso_client.models.Rule;
@@ -42,7 +41,7 @@ public final class UserNameRulesViewModel extends AuthViewModel {
     /**
      * Starts empty, so validate publishes an empty list until rules are assigned here.
      */
-    public List currentRules = CollectionDefaults.EMPTY_LIST;
+    public List currentRules = EmptyList.INSTANCE;
 
     public UserNameRulesViewModel(AuthComponents config, StartTMXProfilingUseCase startTMXProfilingUseCase) {
         super(0);

@@ -248,7 +248,7 @@ public final class OperationDetailsMapper implements OperationDetailsRepository 
                     Long docKey = details.docKey;
                     items[10] = AccountListMapper.buildDetailsItem(getString(R.string.operation_details_title_doc_no),
                             docKey != null ? docKey.toString() : null);
-                    return c20.l_2.e0(items);
+                    return kotlin.collections.ArraysKt.filterNotNull(items);
                 }
                 case "IN_TRANSFER": {
                     InTransferDetails details = (InTransferDetails) additionalDetails;
@@ -326,7 +326,7 @@ public final class OperationDetailsMapper implements OperationDetailsRepository 
                     items[18] = AccountListMapper.buildDetailsItem(
                             getString(R.string.operation_details_title_post_date),
                             formatOrNull(postDate, new DateFormatterFunction(dateFormat, 14)));
-                    return c20.l_2.e0(items);
+                    return kotlin.collections.ArraysKt.filterNotNull(items);
                 }
                 case "OUT_TRANSFER": {
                     OutTransferDetails details = (OutTransferDetails) additionalDetails;
@@ -624,6 +624,6 @@ public final class OperationDetailsMapper implements OperationDetailsRepository 
             loyaltyPoints = null;
         }
         items[8] = AccountListMapper.buildDetailsItem(loyaltyPointTitle, loyaltyPoints);
-        return c20.l_2.e0(items);
+        return kotlin.collections.ArraysKt.filterNotNull(items);
     }
 }

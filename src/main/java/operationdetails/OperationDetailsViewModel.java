@@ -8,7 +8,6 @@ import app.ui2.BaseViewModel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import ge.bog.mbankjunior.shared.error.BogError;
 import java.util.List;
-import uc.y0_2;
 import kotlin.collections.MapsKt;
 
 /**

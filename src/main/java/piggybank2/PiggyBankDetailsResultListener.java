@@ -15,7 +15,7 @@ import app.transfer2.PiggyBankDetailsViewModel;
 
 import kotlin.Pair;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,11 +72,11 @@ public final class PiggyBankDetailsResultListener implements FragmentResultListe
                             if (clientServiceInfoModel != null) {
                                 List list = clientServiceInfoModel.clientServices;
                                 if (list != null) {
-                                    ClientServiceModel clientServiceModel = (ClientServiceModel) p_2.p0(list);
+                                    ClientServiceModel clientServiceModel = (ClientServiceModel) CollectionsKt.firstOrNull(list);
                                     if (clientServiceModel != null) {
                                         List list2 = clientServiceModel.accounts;
                                         if (list2 != null) {
-                                            AccountModel accountModel = (AccountModel) p_2.p0(list2);
+                                            AccountModel accountModel = (AccountModel) CollectionsKt.firstOrNull(list2);
                                             if (accountModel != null) {
                                                 Long acctKey = accountModel.acctKey;
                                                 if (acctKey != null) {

@@ -24,7 +24,7 @@ import auth.flow.LoginFlowStep;
 import chains.ChainedSource;
 import chains.ScheduledSource;
 import channels.ChannelRepository;
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 import deferred.DeferredValue;
 import app.devices2.DeviceAction;
 import app.devices.DeviceHeaderViewHolder;
@@ -186,7 +186,7 @@ public final class TransactionActionClickListener implements View.OnClickListene
                 String exitAllText = context.getString(R.string.customer_devices_edit_action_sheet_exit_all_text);
                 Intrinsics.checkNotNullExpressionValue(exitAllText, "context.getString(R.stri\u2026tion_sheet_exit_all_text)");
                 choiceItems[1] = new ActionItem(exitAllText, DeviceAction.LEAVE_ALL, R.style.TextBody1Negative500Left, Integer.valueOf(R.drawable.icons_24_system_log_out), Integer.valueOf(R.color.color_negative_solid_df_500));
-                List actions = ListUtils.listOf(choiceItems);
+                List actions = CollectionsKt.listOf(choiceItems);
                 int actionSheetMarker = AdditionalActionsActionSheet.MARKER;
                 String title = context.getString(R.string.customer_devices_additional_action_sheet_title);
                 Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026ional_action_sheet_title)");

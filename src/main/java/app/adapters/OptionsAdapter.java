@@ -75,8 +75,8 @@ public final class OptionsAdapter extends ListAdapter {
                 ContactEquivalence.INSTANCE);
         this.variant = 1;
         this.fragment = passRecoveryContactsFragment;
-        // Contacts start from c20.r_2.a and are only ever read as a List.
-        this.items = c20.r_2.a;
+        // Contacts start from kotlin.collections.EmptyList.INSTANCE and are only ever read as a List.
+        this.items = kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

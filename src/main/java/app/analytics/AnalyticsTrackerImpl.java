@@ -10,7 +10,7 @@ import analytics2.ComponentHolder;
 import calls.CallManager;
 import java.util.Collections;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 import com.facebook.appevents.AppEventsLogger;
 
@@ -91,7 +91,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
     @Override
     public final void trackEventWithParams(String str, Map<String, ? extends Object> map, AnalyticsProvider analyticsProvider) {
         g_2.j(analyticsProvider, "analyticsProvider");
-        Collection obj = CollectionDefaults.EMPTY;
+        Collection obj = EmptyList.INSTANCE;
         // Entries keep the map's iteration order. An empty map yields an empty array, and one
         // entry uses a singleton list.
         if (!map.isEmpty()) {

@@ -43,7 +43,7 @@ public final class SessionEditAction extends kotlin.jvm.internal.Lambda implemen
         }
         // With neither flag set, the available auth types are left as they were.
         if (authTypes.size() > 0) {
-            edit.setAvailableAuthTypes$sso_client_release(c20.a0_2.O(edit.getAvailableAuthTypes$sso_client_release(), authTypes));
+            edit.setAvailableAuthTypes$sso_client_release(kotlin.collections.SetsKt.plus(edit.getAvailableAuthTypes$sso_client_release(), authTypes));
         }
         return b20.m_2.a;
     }

@@ -2,7 +2,7 @@ package app.auth3;
 
 import app.auth2.AuthSessionHolder;
 
-import app.collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import ee.g_2;
 
@@ -144,7 +144,7 @@ public final class AuthElementQueue {
         this.usedElements.remove(authElementType);
         // leaving a skipped element of another scheme drops the elements of the scheme just left
         if (state != null && state.wasSkipped && !g_2.b(state.memberOfScheme, scheme)) {
-            ListOps.removeMatching(linkedList, new ActionDispatcher(scheme, 28));
+            CollectionsKt.removeAll(linkedList, new ActionDispatcher(scheme, 28));
         }
         if (state != null && !state.wasShown) {
             state.wasSkipped = false;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 
 import com.valvavex.fragments.face_document.FaceDocumentFragment;
 import com.valvavex.fragments.liveness.LivenessFragment;
@@ -19,7 +19,6 @@ import media.sizing.Dimensions;
 import media.sizing.ListTransform;
 
 import util.FileComparator;
-import collections.FunctionButtonAttrs;
 
 /**
  * Chooses the preview size from the camera's native sizes. The returned list holds at most one
@@ -46,16 +45,16 @@ public final class PreviewSizeSelector implements ListTransform {
                 // Sorts the caller's list in place, so the caller sees the new order. Lists of 0
                 // or 1 elements are left as they are.
                 if (list.size() > 1) {
-                    FunctionButtonAttrs.sortWith(list, new FileComparator(9));
+                    CollectionsKt.sortWith(list, new FileComparator(9));
                 }
                 // Case 0 keeps the last size in sorted order, with no width rule applied.
-                Object last = CollectionsFirstKt.last(list);
+                Object last = CollectionsKt.last(list);
                 Intrinsics.checkNotNullExpressionValue(last, "nativeSizes.last()");
                 targetSizes.add(last);
                 StringBuilder sb = new StringBuilder();
-                Dimensions next = (Dimensions) CollectionsFirstKt.last(list);
+                Dimensions next = (Dimensions) CollectionsKt.last(list);
                 StringBuilder append = sb.append(next == null ? null : Integer.valueOf(next.width)).append(' ');
-                Dimensions next2 = (Dimensions) CollectionsFirstKt.last(list);
+                Dimensions next2 = (Dimensions) CollectionsKt.last(list);
                 Log.d("valvavex_", append.append(next2 == null ? null : Integer.valueOf(next2.height)).toString());
                 return targetSizes;
             }
@@ -64,7 +63,7 @@ public final class PreviewSizeSelector implements ListTransform {
                 Intrinsics.checkNotNullParameter(list, "nativeSizes");
                 ArrayList targetSizes2 = new ArrayList();
                 if (list.size() > 1) {
-                    FunctionButtonAttrs.sortWith(list, new FileComparator(10));
+                    CollectionsKt.sortWith(list, new FileComparator(10));
                 }
                 for (Dimensions size : (List<Dimensions>) list) {}
                 // A width of exactly 480 wins, taking the first one in sorted order.
@@ -117,7 +116,7 @@ public final class PreviewSizeSelector implements ListTransform {
                 Intrinsics.checkNotNullParameter(list, "nativeSizes");
                 ArrayList targetSizes3 = new ArrayList();
                 if (list.size() > 1) {
-                    FunctionButtonAttrs.sortWith(list, new FileComparator(11));
+                    CollectionsKt.sortWith(list, new FileComparator(11));
                 }
                 // Same rule as case 1, but only the Dimensions object itself is logged, as "null"
                 // when nothing matched.
@@ -160,7 +159,7 @@ public final class PreviewSizeSelector implements ListTransform {
                 Intrinsics.checkNotNullParameter(list, "nativeSizes");
                 ArrayList targetSizes4 = new ArrayList();
                 if (list.size() > 1) {
-                    FunctionButtonAttrs.sortWith(list, new FileComparator(12));
+                    CollectionsKt.sortWith(list, new FileComparator(12));
                 }
                 for (Dimensions size : (List<Dimensions>) list) {}
                 // Same rule as case 1: exactly 480 first, then the first width above 350,

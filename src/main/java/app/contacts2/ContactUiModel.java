@@ -19,7 +19,7 @@ import app.image.ImageSource;
 import app.image.ParcelCreator;
 import app.image.RemoteImageSource;
 import app.image.ResourceSource;
-import c20.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable contact row for the contacts list, passed between components as a Parcelable. Equality
@@ -414,6 +414,6 @@ public final class ContactUiModel implements Parcelable {
         // uniqueId always gets a fresh random UUID. Set bits give order 10, contactType REMOTE and
         // accounts the shared empty list. Two models built here therefore differ in uniqueId and
         // are never equal.
-        this((i2 & 1) != 0 ? null : l, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? null : str2, (i2 & 8) != 0 ? null : str3, (i2 & 16) != 0 ? null : str4, (i2 & 32) != 0 ? null : str5, (i2 & 64) != 0 ? null : str6, str7, (i2 & 256) != 0 ? CollectionDefaults.EMPTY_LIST : arrayList, (i2 & 512) != 0 ? null : connectionType, (i2 & 1024) != 0 ? null : l2, (i2 & 2048) != 0 ? null : l3, (i2 & 4096) != 0 ? null : l4, (i2 & 8192) != 0 ? null : l5, (i2 & 16384) != 0 ? null : l6, z, (65536 & i2) != 0 ? null : bool, (131072 & i2) != 0 ? null : bool2, (262144 & i2) != 0 ? null : str8, (524288 & i2) != 0 ? null : bool3, (1048576 & i2) != 0 ? null : bool4, (2097152 & i2) != 0 ? null : channel, (4194304 & i2) != 0 ? null : str9, (8388608 & i2) != 0 ? null : num, UUID.randomUUID().toString(), (33554432 & i2) != 0 ? 10 : i, (67108864 & i2) != 0 ? ContactSource.REMOTE : contactSource, (i2 & 134217728) != 0 ? null : str10);
+        this((i2 & 1) != 0 ? null : l, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? null : str2, (i2 & 8) != 0 ? null : str3, (i2 & 16) != 0 ? null : str4, (i2 & 32) != 0 ? null : str5, (i2 & 64) != 0 ? null : str6, str7, (i2 & 256) != 0 ? EmptyList.INSTANCE : arrayList, (i2 & 512) != 0 ? null : connectionType, (i2 & 1024) != 0 ? null : l2, (i2 & 2048) != 0 ? null : l3, (i2 & 4096) != 0 ? null : l4, (i2 & 8192) != 0 ? null : l5, (i2 & 16384) != 0 ? null : l6, z, (65536 & i2) != 0 ? null : bool, (131072 & i2) != 0 ? null : bool2, (262144 & i2) != 0 ? null : str8, (524288 & i2) != 0 ? null : bool3, (1048576 & i2) != 0 ? null : bool4, (2097152 & i2) != 0 ? null : channel, (4194304 & i2) != 0 ? null : str9, (8388608 & i2) != 0 ? null : num, UUID.randomUUID().toString(), (33554432 & i2) != 0 ? 10 : i, (67108864 & i2) != 0 ? ContactSource.REMOTE : contactSource, (i2 & 134217728) != 0 ? null : str10);
     }
 }

@@ -1,6 +1,5 @@
 package app.devices2;
 
-import c20.a0_2;
 import kotlin.collections.SetsKt;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
@@ -56,7 +55,7 @@ public final class SessionFunction extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 g_2.j(session, "$this$edit");
-                session.setAvailableAuthTypes$sso_client_release(a0_2.N(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 return;
             }
             case 1: {
@@ -84,9 +83,9 @@ public final class SessionFunction extends Lambda implements Function1 {
                 session.setBiometricToken$sso_client_release(null);
                 // Each line re-reads the list the previous line stored, so the three updates build
                 // on each other instead of overwriting one another.
-                session.setAvailableAuthTypes$sso_client_release(a0_2.L(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
-                session.setAvailableAuthTypes$sso_client_release(a0_2.L(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
-                session.setAvailableAuthTypes$sso_client_release(a0_2.L(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 return;
             }
         }

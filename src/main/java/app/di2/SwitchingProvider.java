@@ -114,7 +114,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.Job;
 import com.squareup.moshi.Moshi;
 import listitems.AccountListMapper;
-import maputil.MapUtils;
+import kotlin.collections.MapsKt;
 import cards.CardFileMapper;
 import mapping.ContactMapper;
 import moneyrequest.mapper.MoneyRequestMapper;
@@ -360,7 +360,7 @@ public final class SwitchingProvider implements Provider {
                     pairs[3] = new Pair(EnvironmentType.STAGING, EnvironmentConfigs.STAGING);
                     pairs[4] = new Pair(EnvironmentType.MBANK_PRODUCTION, EnvironmentConfigs.MBANK_PRODUCTION);
                     pairs[5] = new Pair(EnvironmentType.MBANK_TEST, EnvironmentConfigs.MBANK_TEST);
-                    Map map = MapUtils.mapOf(pairs);
+                    Map map = MapsKt.mapOf(pairs);
                     return new ReadOnlyEnvironmentMap(map);
                 }
             case 17:

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsPlusKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import declarations.FunctionDeclarer;
 import declarations.ParamType;
@@ -77,12 +77,12 @@ public final class AuthSessionAction extends Lambda implements Function1 {
                 // Only the exact text "Y" turns the trusted-device option on; the contains check
                 // keeps the type from being added twice.
                 if (Intrinsics.areEqual(this.value, "Y") && !session.getAvailableAuthTypes$sso_client_release().contains(AuthElementType.TRUSTED_DEVICE)) {
-                    session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                    session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 }
                 // Any other value, null included, removes the option if present; when it is
                 // already absent the session is left untouched.
                 if (!Intrinsics.areEqual(this.value, "Y") && session.getAvailableAuthTypes$sso_client_release().contains(AuthElementType.TRUSTED_DEVICE)) {
-                    session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                    session.setAvailableAuthTypes$sso_client_release(CollectionsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                     return;
                 }
                 return;

@@ -19,9 +19,8 @@ import fenrotec.SplitBillViewModel;
 import profile.edit.RemoveContactHandler;
 import account.Card;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsArrayKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsPlusKt;
 import kotlin.collections.CollectionsKt;
 import app.ui2.BaseViewModel;
 import app.auth2.AuthComponents;
@@ -578,7 +577,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 modules[8] = ModuleHolderA.module;
                 modules[9] = ModuleHolderE.module;
                 modules[10] = ModuleHolderD.module;
-                List listOf2 = CollectionsArrayKt.asList(modules);
+                List listOf2 = ArraysKt.asList(modules);
                 // When level-2 logging is on, the module list goes to a timed task and the
                 // definition count across all scope definitions is logged with the elapsed ms.
                 // Otherwise the modules are loaded directly.
@@ -716,12 +715,12 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 switch (authTokenType) {
                     case BIOMETRIC:
                         session.setBiometricToken$sso_client_release((String) this.extra);
-                        session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(),
+                        session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(),
                                 AuthElementType.BIOMETRY));
                         break;
                     case PASSCODE:
                         session.setPassCodeToken$sso_client_release((String) this.extra);
-                        session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(),
+                        session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(),
                                 AuthElementType.PASSCODE));
                         break;
                     default:

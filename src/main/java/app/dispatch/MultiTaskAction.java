@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.BufferedChannelKt;
 import app.piggybank.viewmodel.GameChapterRepository;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -201,7 +201,7 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 List myOperations = statementUiModel.myOperations;
                 // Request code 3 puts this page after the operations already held; any other
                 // code replaces them. hasMore below looks only at this page, not the merged list.
-                List operations = statementRequestParams.requestCode == 3 ? ListUtils.plus(((StatementState) third).operations, myOperations) : myOperations;
+                List operations = statementRequestParams.requestCode == 3 ? CollectionsKt.plus(((StatementState) third).operations, myOperations) : myOperations;
                 // A full page of 50 operations means more may follow.
                 boolean hasMore = myOperations.size() == 50;
                 // Both sums are always shown in GEL, whatever the statement holds.

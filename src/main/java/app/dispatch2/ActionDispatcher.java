@@ -278,7 +278,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                         for (OfferUiModel offer : (Iterable<OfferUiModel>) iterable) {
                             list.add(Long.valueOf(offer.id));
                         }
-                        long[] offerIds = c20.p_2.P0(list);
+                        long[] offerIds = kotlin.collections.CollectionsKt.toLongArray(list);
                         Long boxed = selectedId;
                         liveData.setValue(new kotlin.Pair(offerIds, boxed));
                     }

@@ -6,9 +6,7 @@ import kotlin.Unit;
 
 import b50.o_2;
 
-import c20.p_2;
 import kotlin.collections.CollectionsKt;
-import c20.r_2;
 import kotlin.collections.EmptyList;
 
 import io.reactivex.functions.Consumer;
@@ -76,7 +74,7 @@ public final class SessionResultHandler implements Consumer {
                 Session currentSession = AuthSessionHolder.getCurrentSession();
                 UserContactType userContactType = UserContactType.PHONE;
                 List<GetClientInfoQuery.ClientContact> clientContacts = getClientInfo.getClientContacts();
-                // A null contact list is replaced by r_2.a, so filterContacts always gets a
+                // A null contact list is replaced by EmptyList.INSTANCE, so filterContacts always gets a
                 // non-null list. Phones and mails are filtered by type from the same list.
                 currentSession.setPhones(AuthViewModel.filterContacts(userContactType, clientContacts != null ? CollectionsKt.filterNotNull(clientContacts) : EmptyList.INSTANCE));
                 Session currentSession2 = AuthSessionHolder.getCurrentSession();

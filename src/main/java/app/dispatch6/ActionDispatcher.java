@@ -37,11 +37,8 @@ import androidx.viewbinding.ViewBinding;
 import app.reactive.SharedResultCache;
 
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsPlusKt;
 import kotlin.collections.CollectionsKt;
 
 import com.facebook.imagepipeline.nativecode.b_2;
@@ -235,17 +232,17 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                 // TRUSTED_DEVICE is added on every setup, and BIOMETRY or PASSCODE are added only
                 // when the matching token is present. Each token is stored before its auth type is
                 // appended.
-                session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 final SetupSecurityParametersResponse setupSecurityParametersResponse = (SetupSecurityParametersResponse) this.target;
                 final String biometricAuthToken = setupSecurityParametersResponse.biometricAuthToken;
                 if (biometricAuthToken != null) {
                     session.setBiometricToken$sso_client_release(biometricAuthToken);
-                    session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
+                    session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
                 }
                 final String passcodeAuthToken = setupSecurityParametersResponse.passcodeAuthToken;
                 if (passcodeAuthToken != null) {
                     session.setPassCodeToken$sso_client_release(passcodeAuthToken);
-                    session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
+                    session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
                 }
                 return;
         }
@@ -292,7 +289,7 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                                 return;
                             }
                         }
-                        final BenefAccountInfo benefAccountInfo = (BenefAccountInfo) CollectionsFirstKt.first(list);
+                        final BenefAccountInfo benefAccountInfo = (BenefAccountInfo) CollectionsKt.first(list);
                         statementViewModel.postSubmission(benefAccountInfo.acctNo, benefAccountInfo.id);
                     }
                     else {
@@ -350,7 +347,7 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                                 return;
                             }
                         }
-                        final BenefAccountInfo firstAccount = (BenefAccountInfo) CollectionsFirstKt.first(accounts2);
+                        final BenefAccountInfo firstAccount = (BenefAccountInfo) CollectionsKt.first(accounts2);
                         // The request takes the single account's id, account number and name.
                         transferViewModel$ViewModel.buildTransferRequest(firstAccount.id, firstAccount.acctNo, firstAccount.name);
                     }

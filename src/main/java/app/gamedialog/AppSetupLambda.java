@@ -71,7 +71,6 @@ import app.auth.UserContactsHolder;
 import app.auth.UserDataQueryFactory;
 import app.auth.UsernamePolicyQueryFactory;
 import app.badge.Badge;
-import app.collections.CollectionsPlusKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import app.companyauth.AuthCompaniesViewModel;
@@ -172,7 +171,6 @@ import kotlin.text.MatchResult;
 
 import sso.type.AuthElementType;
 import sso.type.InputScaAuthElement;
-import app.collections.sets.CallManager;
 
 /**
  * Several one-argument lambdas sharing one class; {@code kind} selects which body runs.
@@ -770,8 +768,8 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(session, "$this$edit");
                 // Each call rereads the list, so PASSCODE is appended to the list that already
                 // holds BIOMETRY. BIOMETRY ends up before PASSCODE.
-                session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
-                session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
                 return;
             case 27:
                 Intrinsics.checkNotNullParameter(session, "$this$edit");
@@ -964,7 +962,7 @@ public final class AppSetupLambda extends Lambda implements Function1 {
                 // True unless the element's type value is in this two-item set, so trusted-device
                 // and biometry entries give false and every other type gives true. The set is
                 // rebuilt on every call.
-                return Boolean.valueOf(!CallManager.setOf(new AuthElementType[]{AuthElementType.TRUSTED_DEVICE, AuthElementType.BIOMETRY}).contains(inputScaAuthElement.getType().value));
+                return Boolean.valueOf(!SetsKt.setOf(new AuthElementType[]{AuthElementType.TRUSTED_DEVICE, AuthElementType.BIOMETRY}).contains(inputScaAuthElement.getType().value));
             case 27:
                 editSession((Session) obj);
                 return unit;

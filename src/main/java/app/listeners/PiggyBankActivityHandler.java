@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
 import ge.bog.designsystem.components.creditcardsmallpicker.CreditCardSmallPickerView;
 import ge.bog.mbankjunior.R;
@@ -267,13 +267,13 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
                     }
                 }
                 else {
-                    // A null tariff list leaves amounts null, and the loop then iterates r_2.a.
+                    // A null tariff list leaves amounts null, and the loop then iterates EmptyList.INSTANCE.
                     amounts = null;
                 }
 
                 // one choice chip per tariff amount, tagged with its index
                 int index = 0;
-                for (final Object item : amounts == null ? r_2.a : amounts) {
+                for (final Object item : amounts == null ? EmptyList.INSTANCE : amounts) {
                     final int nextIndex = index + 1;
                     if (index < 0) {
                         ia.a_2.Q();

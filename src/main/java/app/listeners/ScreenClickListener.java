@@ -90,7 +90,7 @@ import sso.type.UserContactType;
 
 import kotlin.reflect.KProperty;
 
-import uc.y0_2;
+import kotlin.collections.MapsKt;
 
 import analytics.AnalyticsTracker;
 
@@ -649,7 +649,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // SsoLocale.EN and the default table for every other locale.
                     if (strings != null) {
                         Map keys = app.facescan.FaceTecStrings.resourceKeys;
-                        int capacity = y0_2.Q(keys.size());
+                        int capacity = MapsKt.mapCapacity(keys.size());
                         // The map is presized from the key count so filling it does not need to
                         // grow it. LinkedHashMap keeps the keys in the order of resourceKeys.
                         dynamicStrings = new LinkedHashMap<>(capacity);

@@ -1,11 +1,8 @@
 package app.model;
 
-import c20.r_2;
 import kotlin.collections.EmptyList;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;
 
 import ee.g_2;
@@ -41,9 +38,9 @@ public final class UserInfoMapper {
         final List<ClientContact> clientContacts = getClientInfo.getClientContacts();
         // A null contact list falls back to EmptyList.INSTANCE. Otherwise null entries are removed before the
         // type filters below.
-        Iterable contacts = r_2.a;
+        Iterable contacts = EmptyList.INSTANCE;
         if (clientContacts != null) {
-            contacts = CollectionsFirstKt.filterNotNull(clientContacts);
+            contacts = CollectionsKt.filterNotNull(clientContacts);
         }
         // Name and address default to empty strings. imageURL is the only string passed on that
         // may still be null.

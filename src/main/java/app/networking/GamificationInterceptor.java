@@ -1,6 +1,5 @@
 package app.networking;
 
-import c20.x_2;
 import kotlin.collections.MapsKt;
 
 import okhttp3.Headers;

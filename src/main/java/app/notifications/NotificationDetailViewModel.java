@@ -9,7 +9,6 @@ import app.callback.Dispatcher;
 import app.records.RecordObserver;
 import app.ui2.BaseViewModel;
 import common.FlowExtensions;
-import extensions.CommonExtensions;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import notifications.detail.NotificationDetailArguments;

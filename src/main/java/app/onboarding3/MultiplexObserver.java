@@ -10,7 +10,6 @@ import app.binding2.MultiLayoutBinding;
 import app.login.device.DispatchTask;
 import app.onboarding4.OnboardingBindingLoader;
 import app.util.AppUtils;
-import c20.x_2;
 import kotlin.collections.MapsKt;
 import com.valvavex.activities.NavigationActivity;
 import app.ui.actions.o_2;
@@ -25,7 +24,6 @@ import valvavex.style.TypographyConfig;
 import valvavex.ui.LocalizedTexts;
 import kotlin.jvm.internal.Ref;
 import reflect.ParcelUtils;
-import uc.y0_2;
 import kotlin.collections.MapsKt;
 
 import ge.bog.designsystem.components.talderia.NumericKeyboardView;
@@ -419,7 +417,7 @@ public final class MultiplexObserver implements Observer {
                     ee.g_2.g(localizer);
                     // The texts keep the key order of KEYS. Each text is the localizer's result
                     // for the entry's value, with no format arguments.
-                    texts = new LinkedHashMap<>(y0_2.Q(keys.size()));
+                    texts = new LinkedHashMap<>(MapsKt.mapCapacity(keys.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) keys.entrySet()) {
                         texts.put(entry.getKey(), localizer.getLocalizedText((String) entry.getValue(), new Object[0]));
                     }
@@ -429,7 +427,7 @@ public final class MultiplexObserver implements Observer {
                 // Both locale keys share the same texts map, so they get identical strings.
                 localePairs[0] = new kotlin.Pair(SsoLocale.EN.rawValue.toLowerCase(), texts);
                 localePairs[1] = new kotlin.Pair(SsoLocale.KA.rawValue.toLowerCase(), texts);
-                Map<String, Object> translations = x_2.r0(localePairs);
+                Map<String, Object> translations = MapsKt.mapOf(localePairs);
                 // All configuration is written before the navigation activity is started.
                 ServiceContainer serviceContainer = CallHelper.configStore.services;
                 serviceContainer.getClass();

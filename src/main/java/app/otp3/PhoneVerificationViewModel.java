@@ -7,7 +7,6 @@ import flow.ExternalCardContinuation;
 import flow.FlowCollectorWrapper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ResourceIds;
-import ia.CallManager;
 import kotlinx.coroutines.BuildersKt;
 import app.di2.ProfileRepository;
 import o20.StateFlowFactory;

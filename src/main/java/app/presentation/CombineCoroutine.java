@@ -8,7 +8,6 @@ import app.resource.SuccessResult;
 import b20.m_2;
 import kotlin.Unit;
 
-import c20.p_2;
 import kotlin.collections.CollectionsKt;
 
 import ee.g_2;
@@ -61,7 +60,7 @@ public final class CombineCoroutine extends SuspendLambda implements Function4<O
         if (!list2.isEmpty()) {
             ResultState errorResult;
             try {
-                List sorted = p_2.K0(list2, new FileComparator(19));
+                List sorted = CollectionsKt.sortedWith(list2, new FileComparator(19));
                 errorResult = new SuccessResult(-1, null, sorted);
             } catch (Throwable th) {
                 errorResult = new ErrorResult(th, -1, 4);
@@ -96,7 +95,7 @@ public final class CombineCoroutine extends SuspendLambda implements Function4<O
             if (result instanceof SuccessResult) {
                 Object data = ((SuccessResult) result).data;
                 g_2.g(data);
-                List sorted = p_2.K0((List) data, new FileComparator(20));
+                List sorted = CollectionsKt.sortedWith((List) data, new FileComparator(20));
                 sortedResult = new SuccessResult(result.getRequestCode(), result.getTag(), sorted);
             } else if (result instanceof ErrorResult) {
                 Throwable exception = ((ErrorResult) result).exception;

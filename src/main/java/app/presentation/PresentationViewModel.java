@@ -11,9 +11,7 @@ import app.resource.SuccessResult;
 import app.scope2.FlowScopeHolder;
 
 import kotlin.collections.CollectionsKt;
-import c20.p_2;
 import kotlin.collections.CollectionsKt;
-import c20.r_2;
 import kotlin.collections.EmptyList;
 
 import themechooser.ThemeChooserFlow;
@@ -98,8 +96,8 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
     public List getItems() {
         // Unless the result holds data, the default takes its place, so only local items are
         // returned.
-        Collection collection = (Collection) FlowExtensions.valueOr((ResultState) resultFlow.getValue(), r_2.a);
-        return p_2.C0((Iterable) stateFlow.getValue(), collection);
+        Collection collection = (Collection) FlowExtensions.valueOr((ResultState) resultFlow.getValue(), EmptyList.INSTANCE);
+        return CollectionsKt.plus((Iterable) stateFlow.getValue(), collection);
     }
 
     @Override

@@ -14,7 +14,6 @@ import app.statement.OperationUiModel;
 
 import fenrotec.BsFormArgs;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;

@@ -18,7 +18,6 @@ import app.resource.ResultState;
 import app.resource.SuccessResult;
 import app.ui2.BaseViewModel;
 
-import collections.CollectionDefaults;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 

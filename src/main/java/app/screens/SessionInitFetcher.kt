@@ -9,7 +9,6 @@ import android.util.Log
 import android.util.Size
 import com.androidnetworking.error.ANError
 import com.valvavex.activities.NavigationActivity
-import ia.CallManager
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import valvavex.ApiConfig

@@ -2,8 +2,8 @@ package app.selection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c20.p_2;
-import c20.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import ee.g_2;
 
@@ -57,14 +57,14 @@ public final class SelectionTracker {
 
     /**
      * Returns the positions of the cleared items that are still in the list. An empty selection
-     * returns r_2.a and notifies nothing.
+     * returns EmptyList.INSTANCE and notifies nothing.
      */
     public final List clearSelection(boolean notify) {
         List list;
         AbstractCollection selected = this.selectedItems;
-        List snapshot = p_2.O0(selected);
+        List snapshot = CollectionsKt.toList(selected);
         if (snapshot.isEmpty()) {
-            list = r_2.a;
+            list = EmptyList.INSTANCE;
         } else {
             ArrayList arrayList = new ArrayList();
             Iterator it = snapshot.iterator();
@@ -81,7 +81,7 @@ public final class SelectionTracker {
                     arrayList.add(position);
                 }
             }
-            selected.removeAll(p_2.T0(snapshot));
+            selected.removeAll(CollectionsKt.toSet(snapshot));
             // select passes false here so it can notify the old and new positions together.
             if (notify) {
                 notifyItemsChanged(arrayList);

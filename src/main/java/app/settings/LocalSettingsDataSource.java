@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 import ge.bog.sso_client.database.SsoDatabase;
 
@@ -23,7 +23,7 @@ public final class LocalSettingsDataSource implements SettingsLocalSource {
         Intrinsics.checkNotNullParameter(database, "database");
         this.context = context;
         this.database = database;
-        // The cache starts as CollectionDefaults.EMPTY rather than null.
-        this.cachedItems = CollectionDefaults.EMPTY;
+        // The cache starts as EmptyList.INSTANCE rather than null.
+        this.cachedItems = EmptyList.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import animators.TaskCallable;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import ge.bog.sso_client.database.AppSettingsEntity;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding4.TypedViewHolder;
 import app.ui.common2.StatusBannerType;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 import ee.g_2;
 
@@ -24,7 +24,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     /**
      * Starts as an empty list, so the adapter shows no rows until items is replaced.
      */
-    public List items = CollectionDefaults.EMPTY;
+    public List items = EmptyList.INSTANCE;
 
     @Override
     public final int getItemCount() {

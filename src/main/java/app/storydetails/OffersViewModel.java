@@ -6,7 +6,6 @@ import app.ui2.BaseViewModel;
 
 import kotlin.Pair;
 
-import c20.r_2;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;

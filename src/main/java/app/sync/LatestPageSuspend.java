@@ -3,7 +3,7 @@ package app.sync;
 import b20.m_2;
 import kotlin.Unit;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
 import account.ClientServiceInfoModel;
 import account.ClientServiceModel;
@@ -55,7 +55,7 @@ public final class LatestPageSuspend extends kotlin.coroutines.jvm.internal.Susp
         ClientServiceModel clientServiceModel;
         Long l;
         // Any null along the chain (model, list, selected entry, or its id) gives an id of -1.
-        if (clientServiceInfoModel == null || (list = clientServiceInfoModel.clientServices) == null || (clientServiceModel = (ClientServiceModel) p_2.p0(list)) == null || (l = clientServiceModel.clientServiceId) == null) {
+        if (clientServiceInfoModel == null || (list = clientServiceInfoModel.clientServices) == null || (clientServiceModel = (ClientServiceModel) CollectionsKt.firstOrNull(list)) == null || (l = clientServiceModel.clientServiceId) == null) {
             longValue = -1L;
         } else {
             longValue = l.longValue();

@@ -10,7 +10,7 @@ import app.selection.SelectionTracker;
 import args.ArgChecks;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 import com.valvavex.fragments.call.CallFragment;
 import com.valvavex.fragments.call.FlowFragment;
 
@@ -141,7 +141,7 @@ public final class DispatchTask implements Runnable {
 					throw null;
 				}
 				SelectionTracker selectionTracker = adapter.selectionTracker;
-				button.setEnabled(CollectionsFirstKt.sortedWith(selectionTracker.items, new ItemPositionComparator(selectionTracker)).size() == adapter.cachedViewType);
+				button.setEnabled(CollectionsKt.sortedWith(selectionTracker.items, new ItemPositionComparator(selectionTracker)).size() == adapter.cachedViewType);
 				break;
 			case 26:
 				RecyclerView recyclerView = (RecyclerView) target;

@@ -27,7 +27,7 @@ public final class SearchViewModel extends FlowScopeHolder implements SearchCont
     public final BridgeHelper preferences;
     public final MutableStateFlow loadingFlow;
     public final MutableSharedFlow keywordFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
-    public final AtomicReference stateRef = new AtomicReference(c20.r_2.a);
+    public final AtomicReference stateRef = new AtomicReference(kotlin.collections.EmptyList.INSTANCE);
     public final MutableLiveData resultsData = new MutableLiveData();
     public final MutableLiveData messagesData = new MutableLiveData();
 

@@ -118,7 +118,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 ClientServiceModel service;
                 Long clientServiceId;
                 if (info != null && (services = info.clientServices) != null
-                        && (service = (ClientServiceModel) c20.p_2.p0(services)) != null) {
+                        && (service = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(services)) != null) {
                     clientServiceId = service.clientServiceId;
                 } else {
                     clientServiceId = null;
@@ -127,7 +127,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 if (info != null) {
                     List clientServices = info.clientServices;
                     if (clientServices != null) {
-                        ClientServiceModel firstService = (ClientServiceModel) c20.p_2.p0(clientServices);
+                        ClientServiceModel firstService = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(clientServices);
                         if (firstService != null) {
                             Number restEndDate = firstService.restEndDate;
                             if (restEndDate != null) {
@@ -146,11 +146,11 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                 if (info != null) {
                     List clientServices = info.clientServices;
                     if (clientServices != null) {
-                        ClientServiceModel firstService = (ClientServiceModel) c20.p_2.p0(clientServices);
+                        ClientServiceModel firstService = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(clientServices);
                         if (firstService != null) {
                             List depositAccounts = firstService.depositAccounts;
                             if (depositAccounts != null) {
-                                DepositAccountModel deposit = (DepositAccountModel) c20.p_2.p0(depositAccounts);
+                                DepositAccountModel deposit = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(depositAccounts);
                                 if (deposit != null) {
                                     // When the current args are null, null is posted again rather
                                     // than skipped.
@@ -298,11 +298,11 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                             if (info != null) {
                                 List services = info.clientServices;
                                 if (services != null) {
-                                    ClientServiceModel service = (ClientServiceModel) c20.p_2.p0(services);
+                                    ClientServiceModel service = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(services);
                                     if (service != null) {
                                         List depositAccounts = service.depositAccounts;
                                         if (depositAccounts != null) {
-                                            DepositAccountModel deposit = (DepositAccountModel) c20.p_2.p0(depositAccounts);
+                                            DepositAccountModel deposit = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(depositAccounts);
                                             if (deposit != null) {
                                                 AccountLov currentSubAccount = owner.subAccount;
                                                 if (currentSubAccount == null) {

@@ -80,7 +80,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                     // Both the service and its deposit accounts come from the first client
                     // service. The service can be non-null while its deposit list is null.
                     if (info != null && (services = info.clientServices) != null) {
-                        service = (ClientServiceModel) c20.p_2.p0(services);
+                        service = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(services);
                     } else {
                         service = null;
                     }
@@ -88,7 +88,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                     ClientServiceModel firstService;
                     List depositAccounts;
                     if (info != null && (firstServices = info.clientServices) != null
-                            && (firstService = (ClientServiceModel) c20.p_2.p0(firstServices)) != null) {
+                            && (firstService = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(firstServices)) != null) {
                         depositAccounts = firstService.depositAccounts;
                     } else {
                         depositAccounts = null;
@@ -97,7 +97,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                     // successful result still shows only the error item.
                     if (depositAccounts != null && !depositAccounts.isEmpty()
                             && statements != null && !statements.isEmpty()) {
-                        DepositAccountModel deposit = (DepositAccountModel) c20.p_2.p0(depositAccounts);
+                        DepositAccountModel deposit = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(depositAccounts);
                         Double availableAmount;
                         Money depositAmount;
                         if (deposit != null && (availableAmount = deposit.availableAmount) != null) {
@@ -202,7 +202,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                 String schoolCardUrl = imageUrl == null ? "" : imageUrl;
                 list[3] = new PiggyBankDetailsSchoolCard(schoolCardUrl);
                 list[4] = PiggyBankDetailsEmpty.instance;
-                return c20.l_2.e0(list);
+                return kotlin.collections.ArraysKt.filterNotNull(list);
             }
         }
     }

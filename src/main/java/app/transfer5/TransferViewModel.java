@@ -35,7 +35,7 @@ import fraud.TmxCollector;
 import functions.StateUpdate;
 import giphy.ui.attribution.ScopeProvider;
 import app.log.Forest;
-import support.CallManager;
+import kotlin.collections.CollectionsKt;
 import util.ViewUtils;
 import ext.FlowExtensions;
 import v4.ListFactory;
@@ -50,7 +50,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     /**
      * Quick amounts are strings so a tapped choice feeds the same amount text as typed input.
      */
-    public static final List<String> quickAmounts = CallManager.listOf(new String[]{"2", "5", "10", "20", "50"});
+    public static final List<String> quickAmounts = CollectionsKt.listOf(new String[]{"2", "5", "10", "20", "50"});
     public final TransferFormArguments transferConfig;
     public final Context context;
     public final TmxCollector host;
@@ -145,9 +145,9 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         this.feeState = new MutableLiveData();
         track(host);
         // The three coroutines run on the scope obtained for this view model.
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new DigitButtonKey(this, null), 3);
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new BalanceCoroutine(this, null), 3);
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new AnswerData(this, null), 3);
+        calls.CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new DigitButtonKey(this, null), 3);
+        calls.CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new BalanceCoroutine(this, null), 3);
+        calls.CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new AnswerData(this, null), 3);
     }
 
     /** The TMX form flag, bound through the delegate that collects it. */

@@ -3,7 +3,7 @@ package app.tutorial;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
 import ee.g_2;
 
@@ -31,7 +31,7 @@ public final class TutorialViewModel extends ViewModel {
     public String pendingIntent;
 
     public final void showNextStep() {
-        TutorialStep step = (TutorialStep) p_2.p0(this.steps);
+        TutorialStep step = (TutorialStep) CollectionsKt.firstOrNull(this.steps);
         // A null step means no steps remain, and the pending intent is emitted instead.
         if (step != null) {
             this.stepData.setValue(step);

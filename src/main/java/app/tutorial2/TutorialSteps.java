@@ -5,7 +5,6 @@ import app.ui5.Dictionary;
 
 import kotlin.Pair;
 
-import c20.x_2;
 import kotlin.collections.MapsKt;
 
 import ge.bog.mbankjunior.gamification.presentation.tutorial.model.TutorialStep;

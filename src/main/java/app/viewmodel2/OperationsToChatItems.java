@@ -105,7 +105,7 @@ public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda impl
             }
             items.add(chatItem);
         }
-        List chatItems = c20.p_2.E0(items);
+        List chatItems = kotlin.collections.CollectionsKt.reversed(items);
         ChatViewState currentState = this.currentState;
         // Only request code 3 joins the new items with those already in the state.
         if (this.filter.requestCode == 3) {
@@ -130,7 +130,7 @@ public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda impl
             if (lastDateItem != null && ee.g_2.b(lastDateItem, firstDateItem)) {
                 inputItems.remove(firstDateItem);
             }
-            chatItems = c20.p_2.C0(inputItems, currentItems);
+            chatItems = kotlin.collections.CollectionsKt.plus(inputItems, currentItems);
         }
         int source = this.source;
         // For sources 1 and 3, only a full page of 20 operations reports more. E.g. 20 gives true

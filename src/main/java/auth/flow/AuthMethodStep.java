@@ -7,7 +7,7 @@ import app.auth2.AuthSessionHolder;
 import b20.m_2;
 import kotlin.Unit;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -68,7 +68,7 @@ public final class AuthMethodStep extends BaseFlowStep {
                 if (setAvailableAuthTypes.contains(authElementType2)) {
                     authElementQueue.usedElements.add(authElementType2);
                 }
-                AuthSessionHolder.getCurrentSession().setLoginAuthTypes$sso_client_release(p_2.T0(authElementQueue.usedElements));
+                AuthSessionHolder.getCurrentSession().setLoginAuthTypes$sso_client_release(CollectionsKt.toSet(authElementQueue.usedElements));
             }
             ((MutableLiveData) devicesAdapter.authFinished).postValue(unit);
         }

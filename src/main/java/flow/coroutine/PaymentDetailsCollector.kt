@@ -1,7 +1,6 @@
 package flow.coroutine
 
 import app.operationdetails.api.OperationDetailsApi
-import c20.p_2
 import kotlin.collections.first
 import ge.bog.mbankjunior.operationdetails.data.repository.model.PaymentDetailsApiModel
 import java.security.SecureRandom

@@ -2,7 +2,6 @@ package flow.coroutine
 
 import app.operationdetails.api.OperationDetailsApi
 import shared2.ServiceContainer
-import c20.p_2
 import kotlin.collections.first
 import ge.bog.mbankjunior.operationdetails.data.repository.model.InTransferDetailsApiModel
 import java.security.SecureRandom

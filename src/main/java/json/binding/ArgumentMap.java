@@ -1,9 +1,7 @@
 package json.binding;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
-import common.CallManager;
 import kotlin.collections.CollectionsKt;
 
 import ee.g_2;
@@ -50,7 +48,7 @@ public final class ArgumentMap extends AbstractMap implements Map, KMappedMarker
             int i2 = i + 1;
             // The counter wrapped past Integer.MAX_VALUE; stop before reading a negative slot.
             if (i < 0) {
-                CallManager.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             arrayList.add(new SimpleEntry((KParameter) next, this.parameterValues[i]));

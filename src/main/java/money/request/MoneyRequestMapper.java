@@ -11,7 +11,6 @@ import b50.o_2;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
-import c20.p_2;
 import kotlin.collections.CollectionsKt;
 
 import ee.g_2;
@@ -59,12 +58,12 @@ public final class MoneyRequestMapper {
         List participants = moneyRequestModel.participants;
 
         // A lender sees the whole request amount. Any other direction uses the requested amount of
-        // the participant that p_2.n0 picks, so the totals and progress below describe that one
+        // the participant that CollectionsKt.first picks, so the totals and progress below describe that one
         // share.
         if (requestDirection == RequestDirection.LENDER) {
             requestedAmount = moneyRequestModel.amount;
         } else {
-            requestedAmount = ((ParticipantModel) p_2.n0(participants)).requestedAmount;
+            requestedAmount = ((ParticipantModel) CollectionsKt.first(participants)).requestedAmount;
         }
 
         // This is a three-state result. It is true once the transfer covers the request, false
@@ -108,9 +107,9 @@ public final class MoneyRequestMapper {
         List arrayList1 = (List) arrayList;
 
         long requestId = moneyRequestModel.requestId;
-        // Taken from the participant that p_2.n0 picks, as with requestedAmount above, for both
+        // Taken from the participant that CollectionsKt.first picks, as with requestedAmount above, for both
         // directions.
-        long counterpartyId = ((ParticipantUiModel) p_2.n0(arrayList1)).participantId;
+        long counterpartyId = ((ParticipantUiModel) CollectionsKt.first(arrayList1)).participantId;
         // There is one image per participant in the same order, so index i of both lists refers to
         // the same person.
         Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList1, 10));
@@ -173,8 +172,8 @@ public final class MoneyRequestMapper {
         Long acctKey = moneyRequestModel.acctKey;
         // The bank and trust flag come from the same participant as counterpartyId. Both are null
         // when that participant has no contact.
-        String category = ((ParticipantUiModel) p_2.n0(arrayList1)).contact != null ? ((ParticipantUiModel) p_2.n0(arrayList1)).contact.bank : null;
-        Boolean trusted = ((ParticipantUiModel) p_2.n0(arrayList1)).contact != null ? ((ParticipantUiModel) p_2.n0(arrayList1)).contact.isTrusted : null;
+        String category = ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact != null ? ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact.bank : null;
+        Boolean trusted = ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact != null ? ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact.isTrusted : null;
         RequestCategory requestCategory = moneyRequestModel.requestType;
         RequestDirection requestDirection2 = moneyRequestModel.requestDirection;
         RequestState requestState = moneyRequestModel.requestState;

@@ -4,7 +4,6 @@ import app.statement.mapper.OperationMapper;
 import app.statement2.Operation2;
 
 import kotlin.collections.CollectionsKt;
-import c20.p_2;
 import kotlin.collections.CollectionsKt;
 
 import contactscache.ContactsLocalSource;
@@ -123,7 +122,7 @@ public final class MoneyRequestMapper {
                 }
                 participantModels.add(new ParticipantModel(participantId, fullName, requestedAmount, participantTransferredAmount, requestedCcy, participantState, participantType, isSelf, contact));
             }
-            List rv = p_2.K0(participantModels, new h_2(18));
+            List rv = CollectionsKt.sortedWith(participantModels, new h_2(18));
             // An empty result is rejected as invalid data with code "4004" rather than producing a
             // request without participants.
             if (rv.isEmpty()) {
@@ -134,8 +133,8 @@ public final class MoneyRequestMapper {
             OperationApiModel myOperation;
             Operation2 operation;
             // Only the first operation's myOperation is mapped. operation stays null when
-            // operations is null, when p_2.p0 yields null, or when that entry has no myOperation.
-            if (operations != null && (firstOperation = (MrOperationApiModel) p_2.p0(operations)) != null
+            // operations is null, when CollectionsKt.firstOrNull yields null, or when that entry has no myOperation.
+            if (operations != null && (firstOperation = (MrOperationApiModel) CollectionsKt.firstOrNull(operations)) != null
                     && (myOperation = firstOperation.getMyOperation()) != null) {
                 this.operationMapper.getClass();
                 operation = OperationMapper.mapToDomain(myOperation);

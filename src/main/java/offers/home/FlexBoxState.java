@@ -17,6 +17,6 @@ public final class FlexBoxState {
     public FlexBoxState(FlexboxLayout flexboxLayout) {
         ViewGroup viewGroup = flexboxLayout;
         this.container = viewGroup;
-        this.items = c20.r_2.a;
+        this.items = kotlin.collections.EmptyList.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package offers.mapping;
 
 import kotlin.collections.CollectionsKt;
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
 import ee.g_2;
 
@@ -51,7 +51,7 @@ public final class OfferMapper
     }
 
     /**
-     * Returns one UI model per offer, in input order. A null list returns r_2.a and builds no new
+     * Returns one UI model per offer, in input order. A null list returns EmptyList.INSTANCE and builds no new
      * list.
      */
     public final List mapOffers(List<Offer> list) {
@@ -65,7 +65,7 @@ public final class OfferMapper
             }
         }
         else {
-            mapOffer = r_2.a;
+            mapOffer = EmptyList.INSTANCE;
         }
         return mapOffer;
     }
@@ -116,7 +116,7 @@ public final class OfferMapper
         }
         else {
             // With no categories, the description list below also stays empty.
-            list = r_2.a;
+            list = EmptyList.INSTANCE;
         }
         final ArrayList list2 = new ArrayList();
         if (allOffers != null) {

@@ -1,6 +1,5 @@
 package ui.accounts;
 
-import collections.CollectionDefaults;
 import kotlin.collections.EmptyList;
 
 import ee.g_2;

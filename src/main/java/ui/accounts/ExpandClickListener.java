@@ -2,7 +2,7 @@ package ui.accounts;
 
 import android.view.View;
 
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 
 import ee.g_2;
 
@@ -53,7 +53,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                 // list or no callback means nothing happens.
                 AccountData accountData2 = accountSelectorItemView.accountData;
                 if (accountData2 != null && (list = accountData2.currencies) != null) {
-                    CurrencyAmount currencyAmount = (CurrencyAmount) CollectionsFirstKt.firstOrNull(list);
+                    CurrencyAmount currencyAmount = (CurrencyAmount) CollectionsKt.firstOrNull(list);
                     if (currencyAmount != null) {
                         Callback callback = accountSelectorItemView.callback;
                         if (callback != null) {

@@ -6,7 +6,6 @@ import android.view.ViewParent;
 
 import androidx.core.view.ViewCompat;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import ee.g_2;

@@ -1,7 +1,6 @@
 package app.avatar.flow;
 
 import app.prefs.Triple;
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import game.avatar.GameAvatarCategoryUiModel;
 import gamification.model.AvatarConfig;

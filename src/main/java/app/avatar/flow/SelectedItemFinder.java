@@ -68,7 +68,7 @@ public final class SelectedItemFinder extends SuspendLambda implements Function2
                     // config.inventory and its items are dereferenced without checks here, so both
                     // must be present. The owned-id list is rebuilt for every item, so cost grows
                     // with category size times inventory size.
-                    Iterable ownedItems = c20.p_2.O0(config.inventory.items.values());
+                    Iterable ownedItems = kotlin.collections.CollectionsKt.toList(config.inventory.items.values());
                     ArrayList ownedIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ownedItems, 10));
 
                     for (Object owned : ownedItems) {

@@ -1,7 +1,7 @@
 package app.avatar.flow;
 
 import kotlin.collections.CollectionsKt;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import gamification.model.AvatarConfig;
 import gamification.model.GameAvatarItem;
 import gamification.model.GameAvatarItemCategory;
@@ -67,7 +67,7 @@ public final class SelectedItemUpdater extends SuspendLambda implements Function
                 // replaces that category's previous item. A null current config is emitted unchanged
                 // as null.
                 if (avatarConfig != null) {
-                    Map mutableMap = MapUtils.toMutableMap(avatarConfig.inventory.items);
+                    Map mutableMap = MapsKt.toMutableMap(avatarConfig.inventory.items);
                     mutableMap.put(gameAvatarItem.category, gameAvatarItem);
                     avatarConfig = new AvatarConfig(avatarConfig.nickName, new Inventory(mutableMap));
                 }

@@ -7,7 +7,7 @@ import app.actions.SessionRequestExecutor;
 import app.flow.ViewModelActionContinuation;
 import app.requests.flow.IndexedFlow;
 
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -100,7 +100,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
                 List offers = ((OfferCategoryApiModel) it.next()).getOffers();
                 if (offers == null) {
                     // A category with null offers does not fail the merge.
-                    offers = r_2.a;
+                    offers = EmptyList.INSTANCE;
                 }
                 kotlin.collections.CollectionsKt.addAll(arrayList, offers);
             }

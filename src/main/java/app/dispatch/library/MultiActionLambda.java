@@ -24,12 +24,8 @@ import fenrotec.SplitBillViewModel;
 import profile.edit.RemoveContactHandler;
 import account.Card;
 import app.ui.state.ClassDescriptor;
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsArrayKt;
-import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsPlusKt;
 import kotlin.collections.CollectionsKt;
 import app.ui2.BaseViewModel;
 import components.Holder;
@@ -100,7 +96,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import app.binding2.MultiLayoutBinding;
 import address.LegalAddressViewModel;
-import lists.ListUtils;
 import kotlin.collections.CollectionsKt;
 import app.onboarding3.ChainedTask;
 import app.onboarding3.LiveDataHelper;
@@ -206,11 +201,11 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // If the descriptor's own name matches, the result is that descriptor alone.
                 // Otherwise it is the other candidates followed by the matching methods.
                 if (Intrinsics.areEqual(namedDescriptor.getName(), name)) {
-                    result = ListUtils.listOf(namedDescriptor);
+                    result = CollectionsKt.listOf(namedDescriptor);
                 } else {
                     MethodSearcher methodSearcher = (MethodSearcher) this.extra;
                     ArrayList matching = MethodSearcher.collectMatching(methodSearcher, name);
-                    result = CollectionsFirstKt.plus(MethodSearcher.collectOthers(methodSearcher, name), matching);
+                    result = CollectionsKt.plus(MethodSearcher.collectOthers(methodSearcher, name), matching);
                 }
                 return result;
             }

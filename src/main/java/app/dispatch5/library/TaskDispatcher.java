@@ -22,11 +22,8 @@ import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 import b30.f_2;
 import b30.o_2;
-import c20.l_2;
 import kotlin.collections.ArraysKt;
-import c20.p_2;
 import kotlin.collections.CollectionsKt;
-import c20.r_2;
 import kotlin.collections.EmptyList;
 import app.ui.state.a0_2;
 import app.ui.state.h_2;
@@ -100,7 +97,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
      * rather than a new list.
      */
     public final List createParameterList() {
-        List emptyList = r_2.a;
+        List emptyList = EmptyList.INSTANCE;
         int tag = this.tag;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -108,7 +105,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             case 6: {
                 k1_2 typeOwner = (k1_2) payload;
                 List arguments = typeOwner.a.A0();
-                // A type with no arguments returns r_2.a untouched, and the lazy below is never
+                // A type with no arguments returns EmptyList.INSTANCE untouched, and the lazy below is never
                 // created.
                 if (!arguments.isEmpty()) {
                     // PUBLICATION lets racing threads each run the initializer, but all readers
@@ -125,7 +122,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         // A negative index is only possible after the int counter overflows past
                         // Integer.MAX_VALUE elements.
                         if (index < 0) {
-                            ia.CallManager.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         w0_2 typeProjection = (w0_2) item;
@@ -179,7 +176,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 o30.m_2 scope = (o30.m_2) payload;
                 Constructor[] declaredConstructors = ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) scope.o).getElement().getDeclaredConstructors();
                 ee.g_2.i(declaredConstructors, "klass.declaredConstructors");
-                a50.m_2 constructorSequence = l_2.X(declaredConstructors);
+                a50.m_2 constructorSequence = ArraysKt.asSequence(declaredConstructors);
                 k_2 constructorFilter = k_2.j;
                 Collection constructors = a50.o_2.c0(a50.o_2.W(new a50.h_2(constructorSequence, false, constructorFilter), i30.l_2.j));
                 int size = constructors.size();
@@ -210,7 +207,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     Type[] genericParameterTypes = member.getGenericParameterTypes();
                     ee.g_2.i(genericParameterTypes, "types");
                     List valueParameters;
-                    // A constructor without parameters shares the r_2.a list.
+                    // A constructor without parameters shares the EmptyList.INSTANCE list.
                     if (genericParameterTypes.length == 0) {
                         valueParameters = emptyList;
                     } else {
@@ -346,7 +343,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                                 otherMethods.add(method);
                             }
                             valueMethods.size();
-                            i30.a0_2 valueMethod = (i30.a0_2) p_2.p0(valueMethods);
+                            i30.a0_2 valueMethod = (i30.a0_2) CollectionsKt.firstOrNull(valueMethods);
                             if (valueMethod != null) {
                                 f0_2 returnType = valueMethod.i();
                                 kotlin.Pair types;
@@ -391,10 +388,10 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     }
                     // annotationConstructor is null for a non-annotation class, so this yields an
                     // empty list.
-                    constructorList = ia.CallManager.listOfNotNull(annotationConstructor);
+                    constructorList = kotlin.collections.CollectionsKt.listOfNotNull(annotationConstructor);
                 }
                 // The enhancement runs with the outer context from extra, not with scope.b.
-                return p_2.O0(enhancement.k(outerContext, constructorList));
+                return CollectionsKt.toList(enhancement.k(outerContext, constructorList));
             }
             case 19: {
                 g7.x_2 holder = (g7.x_2) ((h4_2) payload).b;
@@ -403,7 +400,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             }
             case 20: {
                 i_2 context = (i_2) payload;
-                return p_2.O0(((c_2) ((cy.e_2) context.l.a).e).j(context.w, (v30.t) extra));
+                return CollectionsKt.toList(((c_2) ((cy.e_2) context.l.a).e).j(context.w, (v30.t) extra));
             }
             case 21: {
                 ((r40.d_2) payload).getClass();
@@ -472,7 +469,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // The name "<init>" selects constructors. Any other name looks up members by that
                 // name.
                 Iterable members = ee.g_2.b(name, "<init>")
-                        ? p_2.O0(containerSource.t())
+                        ? CollectionsKt.toList(containerSource.t())
                         : containerSource.u(a40.f_2.e(name));
                 ArrayList matching = new ArrayList<>();
                 for (Object member : members) {
@@ -491,7 +488,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                             .toString();
                     throw new kotlin.reflect.jvm.internal.KotlinReflectionInternalError(message);
                 }
-                return (c30.v_2) p_2.G0(matching);
+                return (c30.v_2) CollectionsKt.single(matching);
             }
             case 6:
                 return createParameterList();
@@ -516,7 +513,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 kotlin.reflect.jvm.internal.impl.name.Name className = f_2.g;
                 c30.z_2 modality = c30.z_2.ABSTRACT;
                 // The class gets exactly one supertype.
-                List supertypes = ia.CallManager.listOf(module.n().f());
+                List supertypes = kotlin.collections.CollectionsKt.listOf(module.n().f());
                 q40.t storageManager = (q40.t) extra;
                 f30.o_2 classDescriptor = new f30.o_2(containingDeclaration, className, modality, 2, supertypes, storageManager);
                 // The class's initialization data is supplied right after construction, before it

@@ -12,8 +12,6 @@ import app.statement.OperationItemModel;
 import app.statement.OperationUiModel;
 import app.statement.StatementUiModel;
 
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -26,7 +24,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import extensions.CommonExtensions;
 import kotlin.collections.CollectionsKt;
 
 import flow.StateCell;
@@ -153,11 +150,11 @@ public final class BsOperationChooserStateUpdater extends SuspendLambda implemen
 		List listOf;
 		if (resultState3 instanceof LoadingResult) {
 			// Loading shows a single status item.
-			listOf = CommonExtensions.listOf(new StatusItem(3));
+			listOf = CollectionsKt.listOf(new StatusItem(3));
 		} else if (resultState3 instanceof SuccessResult) {
 			StatementUiModel statementUiModel3 = (StatementUiModel) ((SuccessResult) resultState3).data;
 			if (accountLov == null) {
-				listOf = CommonExtensions.listOf(new StatusItem(2));
+				listOf = CollectionsKt.listOf(new StatusItem(2));
 			} else {
 				Iterable operations = statementUiModel3.myOperations;
 				// One OperationItem per operation, in statement order, each built through
@@ -168,14 +165,14 @@ public final class BsOperationChooserStateUpdater extends SuspendLambda implemen
 					arrayList.add(new OperationItem(operationItemModel));
 				}
 				// An empty operation list falls back to the single status item.
-				listOf = arrayList.isEmpty() ? CommonExtensions.listOf(new StatusItem(2)) : arrayList;
+				listOf = arrayList.isEmpty() ? CollectionsKt.listOf(new StatusItem(2)) : arrayList;
 			}
 		} else {
 			if (!(resultState3 instanceof ErrorResult)) {
 				throw new NoWhenBranchMatchedException();
 			}
 			// Any error shows its own single status item.
-			listOf = CommonExtensions.listOf(new StatusItem(0));
+			listOf = CollectionsKt.listOf(new StatusItem(0));
 		}
 		// The header item always comes first.
 		ArrayList plus = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new StatusItem(1)), listOf);

@@ -2,7 +2,7 @@ package app.gamification.mapping;
 
 import app.image.RemoteImageSource;
 
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
 import ge.bog.mbankjunior.gamification.data.model.GameAvatarItemApiModel;
 import ge.bog.mbankjunior.gamification.data.model.GameFile;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class AvatarItemMapper {
     /**
-     * A null list yields r_2.a instead of a new list. Items that map to null are skipped, so three
+     * A null list yields EmptyList.INSTANCE instead of a new list. Items that map to null are skipped, so three
      * inputs with one bad file give two results.
      */
     public static List mapAvatarItems(int avatarType, List list) {
@@ -41,7 +41,7 @@ public final class AvatarItemMapper {
                 }
             }
         } else {
-            items = r_2.a;
+            items = EmptyList.INSTANCE;
         }
         return items;
     }

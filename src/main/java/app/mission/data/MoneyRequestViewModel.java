@@ -8,7 +8,6 @@ import app.scope2.FlowScopeHolder;
 import app.statement.OperationUiModel;
 
 import kotlin.collections.CollectionsKt;
-import c20.p_2;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.Flow;
@@ -205,7 +204,7 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
         } else {
             // The image comes from userImages only when that list is non-null. The flag passed
             // here is true only for the MONEY_REQUEST category.
-            ViewUtils.emit(this.requestState, new MoneyRequestBottomSheetArguments(data.requestId, data.participantId, data.userImages != null ? (ImageSource) p_2.p0(data.userImages) : null, data.username, data.remainingAmount, data.currency, data.operation, data.description, data.requestType == RequestCategory.MONEY_REQUEST, data.acctNo, data.isTrusted, data.acctKey, data.bank));
+            ViewUtils.emit(this.requestState, new MoneyRequestBottomSheetArguments(data.requestId, data.participantId, data.userImages != null ? (ImageSource) CollectionsKt.firstOrNull(data.userImages) : null, data.username, data.remainingAmount, data.currency, data.operation, data.description, data.requestType == RequestCategory.MONEY_REQUEST, data.acctNo, data.isTrusted, data.acctKey, data.bank));
         }
     }
 

@@ -183,7 +183,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
                         new ViewConfigParams(
                                 new ViewConfig(0, 0, 0, AppUtils.dpToPx(16), null, 0, 55))));
 
-        Object temp = c20.p_2.k0(par);
+        Object temp = kotlin.collections.CollectionsKt.filterNotNull(par);
 
         this.items = o20.a0_2.a((List<ListItem2>) temp);
     }

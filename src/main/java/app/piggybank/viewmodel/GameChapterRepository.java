@@ -2,7 +2,6 @@ package app.piggybank.viewmodel;
 
 import ui.badge.UnsupportedBadgeMessage;
 
-import c20.x_2;
 import kotlin.collections.MapsKt;
 
 import ee.d_2;

@@ -2,9 +2,6 @@ package app.registration.data;
 
 import com.apollographql.apollo.api.Response;
 
-import collections.CollectionDefaults;
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;

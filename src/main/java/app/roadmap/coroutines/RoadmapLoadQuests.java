@@ -3,7 +3,6 @@ package app.roadmap.coroutines;
 import app.piggybank.viewmodel.GameChapter;
 import app.piggybank.viewmodel.GameChapterRepository;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;

@@ -44,10 +44,10 @@ public final class AuthFlowState {
                     this.pendingSteps.add(buildStep(ItemType.NOT_TRUSTED_AND_BIOMETRY));
                 }
                 // The PASSCODE and PASSWORD steps also require OTP in userTypes.
-                if (userTypes.containsAll(c20.l_2.W(new AuthElementType[]{AuthElementType.PASSCODE, AuthElementType.OTP}))) {
+                if (userTypes.containsAll(kotlin.collections.ArraysKt.asList(new AuthElementType[]{AuthElementType.PASSCODE, AuthElementType.OTP}))) {
                     this.pendingSteps.add(buildStep(ItemType.PASSCODE));
                 }
-                if (userTypes.containsAll(c20.l_2.W(new AuthElementType[]{AuthElementType.PASSWORD, AuthElementType.OTP}))) {
+                if (userTypes.containsAll(kotlin.collections.ArraysKt.asList(new AuthElementType[]{AuthElementType.PASSWORD, AuthElementType.OTP}))) {
                     this.pendingSteps.add(buildStep(ItemType.PASSWORD));
                     return;
                 }

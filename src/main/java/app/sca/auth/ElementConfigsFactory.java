@@ -2,7 +2,7 @@ package app.sca.auth;
 
 import app.auth2.SessionFactory;
 import app.binding2.ScaVerificationBinding;
-import c20.x_2;
+import kotlin.collections.MapsKt;
 import ee.g_2;
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +46,7 @@ public final class ElementConfigsFactory extends Lambda implements Function0 {
                 ScaVerificationBinding binding3 = this.fragment.binding;
                 g_2.g(binding3);
                 entries[2] = new kotlin.Pair(authElementType3, binding3.otp);
-                return x_2.r0(entries);
+                return MapsKt.mapOf(entries);
             default:
                 kotlin.Pair[] authEntries = new kotlin.Pair[3];
                 AuthElementType authElementType4 = AuthElementType.PASSCODE;
@@ -61,7 +61,7 @@ public final class ElementConfigsFactory extends Lambda implements Function0 {
                 ScaVerificationBinding binding6 = this.fragment.binding;
                 g_2.g(binding6);
                 authEntries[2] = new kotlin.Pair(authElementType6, binding6.otpAuth);
-                return x_2.r0(authEntries);
+                return MapsKt.mapOf(authEntries);
         }
     }
 

@@ -97,7 +97,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             if (hasSameType) {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(authElementType, 25);
                 ee.g_2.j(linkedHashSet, "<this>");
-                c20.o_2.d0(linkedHashSet, actionDispatcher);
+                kotlin.collections.CollectionsKt.removeAll(linkedHashSet, actionDispatcher);
             }
             linkedHashSet.add(element);
             // Reflects the whole selection, not just this entry, and is sent with the request.
@@ -149,7 +149,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                 // operationReference is set only by a check result that requires SCA, and
                 // submitting without it throws.
                 if (reference != null) {
-                    List elements = c20.p_2.O0(linkedHashSet);
+                    List elements = kotlin.collections.CollectionsKt.toList(linkedHashSet);
                     ScaVerificationHolder scaVerificationHolder = this.performScaUseCase;
                     scaVerificationHolder.getClass();
                     CompletionOnSubscribe completionOnSubscribe = new CompletionOnSubscribe(scaVerificationHolder, 14);
@@ -183,8 +183,8 @@ public final class ScaAuthViewModel extends AuthViewModel {
             return;
         }
         List mutableListOf = ia.a_2.J(new ElementConfig[]{contactsAdapter.element});
-        mutableListOf.add(c20.p_2.p0(contactsAdapter.elements));
-        List distinctElements = c20.p_2.k0(mutableListOf);
+        mutableListOf.add(kotlin.collections.CollectionsKt.firstOrNull(contactsAdapter.elements));
+        List distinctElements = kotlin.collections.CollectionsKt.filterNotNull(mutableListOf);
         ArrayList remaining = new ArrayList();
         for (Object next : (ArrayList) distinctElements) {
             ElementConfig elementConfig = (ElementConfig) next;

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import sso.type.AuthElementType;
 
-import uc.y0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * One listener class serves several buttons. The id picks the action: 0, 1, 2, 3, or the default
@@ -101,7 +101,7 @@ public final class ScaClickListener implements View.OnClickListener {
                     g_2.j(views, "<this>");
                     // Visibility 0 is View.VISIBLE. Visibility is read from elementViews, while
                     // the text comes from inputViews.
-                    boolean visible = ((View) y0_2.K(views, elementType)).getVisibility() == 0;
+                    boolean visible = ((View) MapsKt.getValue(views, elementType)).getVisibility() == 0;
                     if (visible) {
                         if (elementView instanceof PasscodeCompactView) {
                             String value = ((PasscodeCompactView) elementView).getValue();

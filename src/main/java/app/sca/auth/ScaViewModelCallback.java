@@ -45,7 +45,7 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
                 LinkedHashSet<InputScaAuthElement> linkedHashSet = scaAuthViewModel.selectedElements;
                 AppSetupLambda appSetupLambda = AppSetupLambda.isNotTrustedDeviceOrBiometry;
                 ee.g_2.j(linkedHashSet, "<this>");
-                c20.o_2.d0(linkedHashSet, appSetupLambda);
+                kotlin.collections.CollectionsKt.removeAll(linkedHashSet, appSetupLambda);
                 scaAuthViewModel.proceedToStep(scaAuthViewModel.getFlowState().currentStep);
                 return;
             default:

@@ -18,14 +18,14 @@ import p10.j_2;
 
 import sso.queery.AuthQuery;
 
-import util.CallManager;
+import kotlin.collections.CollectionsKt;
 
 public final class OnboardingRepository implements OnBoardingRepository {
     /**
      * A fixed set of four slides. Each pairs a title key and a message key with a drawable, and
      * the positions 1 to 4 match list order.
      */
-    public static final List onboardingSlides = CallManager.listOf(new OnboardingSlide[]{new OnboardingSlide(new EmailAddress("text.do.slider.1.title"), new EmailAddress("text.do.slider.1.message"), R.drawable.img_onboarding_infocard_id, 1), new OnboardingSlide(new EmailAddress("text.do.slider.2.title"), new EmailAddress("text.do.slider.2.message"), R.drawable.img_onboarding_infocard_time, 2), new OnboardingSlide(new EmailAddress("text.do.slider.3.title"), new EmailAddress("text.do.slider.3.message"), R.drawable.img_onboarding_infocard_intnernet, 3), new OnboardingSlide(new EmailAddress("text.do.slider.4.title"), new EmailAddress("text.do.slider.4.message"), R.drawable.img_onboarding_infocard_lighting, 4)});
+    public static final List onboardingSlides = CollectionsKt.listOf(new OnboardingSlide[]{new OnboardingSlide(new EmailAddress("text.do.slider.1.title"), new EmailAddress("text.do.slider.1.message"), R.drawable.img_onboarding_infocard_id, 1), new OnboardingSlide(new EmailAddress("text.do.slider.2.title"), new EmailAddress("text.do.slider.2.message"), R.drawable.img_onboarding_infocard_time, 2), new OnboardingSlide(new EmailAddress("text.do.slider.3.title"), new EmailAddress("text.do.slider.3.message"), R.drawable.img_onboarding_infocard_intnernet, 3), new OnboardingSlide(new EmailAddress("text.do.slider.4.title"), new EmailAddress("text.do.slider.4.message"), R.drawable.img_onboarding_infocard_lighting, 4)});
     public final ContactsRepository apolloRxFactory;
     public final ServerEndpointConfig serverEndpointConfig;
 

@@ -9,7 +9,7 @@ import kotlin.Pair;
 import com.apollographql.apollo.api.Response;
 
 import kotlin.collections.CollectionsKt;
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
 import io.reactivex.functions.Function;
 
@@ -73,7 +73,7 @@ public final class ResponseMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         // Fallback list used when the levels, rules or settings list is missing.
-        List emptyList = r_2.a;
+        List emptyList = EmptyList.INSTANCE;
         Object result = null;
         // Case 7 stores this value when the response carries no process reference.
         String reference = "";

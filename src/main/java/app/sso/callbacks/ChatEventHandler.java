@@ -242,7 +242,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                     if (responsePayload != null) {
                         List<Message> messages = responsePayload.getMessages();
                         if (messages != null) {
-                            Message message = (Message) c20.p_2.p0(messages);
+                            Message message = (Message) kotlin.collections.CollectionsKt.firstOrNull(messages);
                             if (message != null) {
                                 // The response's requestId is matched against cached message ids
                                 // to find the local message it answers.

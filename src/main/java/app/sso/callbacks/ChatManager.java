@@ -27,8 +27,7 @@ import chatlistener.ChatListener;
 import chatsocket.ChatLifeCycle;
 import chatsocket.ChatService;
 
-import collections.CollectionDefaults;
-import collections.CollectionsFirstKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import com.google.gson.Gson;
@@ -54,7 +53,6 @@ import com.tinder.scarlet.ShutdownReason;
 
 
 
-import lists.ListFactory;
 import io.reactivex.Observable;
 
 
@@ -239,7 +237,7 @@ public final class ChatManager implements ChatListener {
                 connectHeaders[2] = new Header("nickname", current.fullName);
                 connectHeaders[3] = new Header("phoneNumber", current.phoneNumber);
                 connectHeaders[4] = new Header("channel", current.channel);
-                ArrayList connectList = ListFactory.arrayListOf(connectHeaders);
+                ArrayList connectList = CollectionsKt.arrayListOf(connectHeaders);
                 headers = connectList;
                 // The token header is added only for a logged-in user. Its value is null when no
                 // tokenProvider is present.
@@ -255,7 +253,7 @@ public final class ChatManager implements ChatListener {
                 break;
             }
             case "SEND": {
-                ArrayList sendList = ListFactory.arrayListOf(new Header[]{new Header("destination", "/app/chat")});
+                ArrayList sendList = CollectionsKt.arrayListOf(new Header[]{new Header("destination", "/app/chat")});
                 headers = sendList;
                 if (manager.isLoggedIn()) {
                     String token = manager.tokenProvider != null ? manager.tokenProvider.currentToken() : null;
@@ -268,12 +266,12 @@ public final class ChatManager implements ChatListener {
                 // Each SUBSCRIBE frame gets a new random id, so repeated calls never reuse an id.
                 subscribeHeaders[0] = new Header("id", UUID.randomUUID().toString());
                 subscribeHeaders[1] = new Header("destination", "/user/queue/chat");
-                headers = ListFactory.listOf(subscribeHeaders);
+                headers = CollectionsKt.listOf(subscribeHeaders);
                 break;
             }
             default:
                 // Any other command is sent with no headers.
-                headers = CollectionDefaults.EMPTY;
+                headers = EmptyList.INSTANCE;
                 break;
         }
         // The body is null when the model was dropped by bit 1 or passed as null.

@@ -313,7 +313,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Consumer, io
             Object functionArg = arg0;
             // This one list is returned wherever an optional list is absent, so a null list and an
             // empty list give the same result.
-            List emptyList = c20.r_2.a;
+            List emptyList = kotlin.collections.EmptyList.INSTANCE;
             switch (variant) {
                 // Variants 0 to 4 only enforce the type. A value of any other type fails with
                 // ClassCastException instead of being filtered out.

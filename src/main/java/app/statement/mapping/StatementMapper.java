@@ -19,7 +19,6 @@ import app.statement2.Statement;
 
 import app.sync.SyncClient;
 
-import c20.p_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 

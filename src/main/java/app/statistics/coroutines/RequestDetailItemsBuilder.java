@@ -31,7 +31,6 @@ import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -69,7 +68,6 @@ import kotlin.ResultKt;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-import indices.IndexChecks;
 
 /**
  * Coroutine body that turns a MoneyRequestUIModel into the detail list: one progress item, a
@@ -161,7 +159,7 @@ public final class RequestDetailItemsBuilder extends kotlin.coroutines.jvm.inter
             int i4 = i3 + 1;
             // i3 goes negative only after int overflow on an oversized list.
             if (i3 < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ParticipantUiModel participantUiModel = (ParticipantUiModel) obj2;

@@ -26,7 +26,6 @@ import async.BackgroundTask;
 import androidx.viewbinding.ViewBinding;
 import callbacks.TaskCallback;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsFirstKt;
 import com.facetec.sdk.R;
 import com.giphy.sdk.analytics.models.Session;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;

@@ -15,7 +15,6 @@ import java.util.Collections;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.j1_2;

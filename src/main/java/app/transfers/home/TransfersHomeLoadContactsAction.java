@@ -48,11 +48,11 @@ public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm
         hc.a_2.D(obj);
         ResultState state = (ResultState) result;
 
-        // Any state other than SuccessResult replaces the items with c20.r_2.a instead of keeping
+        // Any state other than SuccessResult replaces the items with kotlin.collections.EmptyList.INSTANCE instead of keeping
         // the previous ones.
         List contacts = state instanceof SuccessResult
             ? viewModel.contactsStore.mapItems((List) ((SuccessResult) state).data)
-            : c20.r_2.a;
+            : kotlin.collections.EmptyList.INSTANCE;
 
         MediatorLiveData liveData = viewModel.actionsState;
         Payload payload = (Payload) liveData.getValue();

@@ -286,7 +286,7 @@ public abstract class BaseGameButton extends FrameLayout {
         if (pressed) {
             vOffset = getVOffset();
         } else {
-            vOffset = c20.p_2.E0(getVOffset());
+            vOffset = kotlin.collections.CollectionsKt.reversed(getVOffset());
         }
         Object first = vOffset.get(0);
         Object second = vOffset.get(1);

@@ -38,7 +38,6 @@ import camera.CameraFragment;
 import camera.CameraSession;
 import camera.CaptureRequestHolder;
 import camera.CaptureTask;
-import collections.CollectionUtils;
 import shared2.ServiceContainer;
 import shared2.TypedHolder;
 import app.crash.CrashReporter;

@@ -16,7 +16,6 @@ import app.statement.StatementUiModel;
 import app.statement2.Operation2;
 import app.statement2.Statement;
 import app.sync.SyncClient;
-import c20.p_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.google.protobuf.j1_2;
