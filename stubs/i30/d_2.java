@@ -9,6 +9,4 @@ public final class d_2 {
 
     // a: kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId
     public static kotlin.reflect.jvm.internal.impl.name.ClassId a(java.lang.Class<?> p0) { return kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId(p0); }
-    // b: kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getDesc
-    public static java.lang.String b(java.lang.Class<?> p0) { return kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getDesc(p0); }
 }

@@ -44,7 +44,7 @@ public final class AccountBlockRefreshCollector extends SuspendLambda implements
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      hc.a_2.D(result);
+      kotlin.ResultKt.throwOnFailure(result);
       kotlin.Triple triple = (kotlin.Triple) this.state;
       // The triple must hold Boolean, ResultState and CardBlockUnblockRequestParams in that order;
       // a null flag throws when unboxed.

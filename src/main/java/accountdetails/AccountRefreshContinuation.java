@@ -46,7 +46,7 @@ public final class AccountRefreshContinuation extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      hc.a_2.D(result);
+      kotlin.ResultKt.throwOnFailure(result);
       FlowExtensions.onSuccess((ResultState) this.state, new ActivationResponseHandler(this.viewModel, 4));
       return Unit.INSTANCE;
    }

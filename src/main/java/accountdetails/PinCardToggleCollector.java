@@ -40,7 +40,7 @@ public final class PinCardToggleCollector extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean added = this.addedToWallet;
         androidx.lifecycle.MutableLiveData g0Var = this.viewModel.accountStateLiveData;
         // The payload from d() is changed in place and the same object is handed to k. When d()
@@ -52,7 +52,7 @@ public final class PinCardToggleCollector extends kotlin.coroutines.jvm.internal
             value = null;
         }
         g0Var.postValue(value);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** R8's name for invokeSuspend, which invoke calls. */

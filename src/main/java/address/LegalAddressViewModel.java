@@ -42,7 +42,7 @@ import sso.queery.GetLegalAddressQuery;
 
 import subscriptions.Subscriptions;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import ui2.AuthViewModel;
 
@@ -190,7 +190,7 @@ public final class LegalAddressViewModel extends AuthViewModel {
                 Iterator iterator = addresses2.iterator();
                 while (iterator.hasNext()) {
                     String address1 = (String) iterator.next();
-                    if (StringUtilsKt.isBlank(address1)) {
+                    if (StringsKt.isBlank(address1)) {
                         result = false;
                         break;
                     }

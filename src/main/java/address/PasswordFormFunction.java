@@ -8,7 +8,7 @@ import ge.bog.sso_client.security_settings.change_password.ChangePasswordDialogF
 import ge.bog.sso_client.shared.userpassword.SetUserNamePasswordFragment;
 import ge.bog.sso_client.signin.steps.changepassword.ChangePasswordSignInFragment;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,7 +64,7 @@ public final class PasswordFormFunction extends FunctionReferenceImpl implements
                         LiveDataHelper.setError((MutableLiveData) this.receiver, error);
                         break;
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable error2 = (Throwable) obj;
                 switch (kind) {
@@ -75,7 +75,7 @@ public final class PasswordFormFunction extends FunctionReferenceImpl implements
                         LiveDataHelper.setError((MutableLiveData) this.receiver, error2);
                         break;
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Emissions for kinds 2 to 4 must be non-null Booleans; the validation result is
                 // returned boxed.

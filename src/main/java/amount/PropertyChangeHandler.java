@@ -26,7 +26,6 @@ import app.ui.binding4.ThumbnailPickerBinding;
 import app.ui.bindings.ButtonBinding;
 import app.util.AppUtils;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import checks.ArgChecks;

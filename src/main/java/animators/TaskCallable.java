@@ -23,7 +23,7 @@ import app.streams.MappedObservable;
 
 import kotlin.Triple;
 import kotlin.Pair;
-import b20.m_2;
+import kotlin.Unit;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -87,7 +87,7 @@ public final class TaskCallable implements Callable {
             // Kinds 0 to 4 and the default of R8's merge belong to served libraries (see animators.library).
             case 5:
                 SessionEvents sessionEvents = (SessionEvents) this.target;
-                return sessionEvents.channel.emit(new OnceValue(m_2.a));
+                return sessionEvents.channel.emit(new OnceValue(Unit.INSTANCE));
             case 6:
                 LocalSettingsDataSource settingsSource = (LocalSettingsDataSource) this.target;
                 // The bundled settings resource is decoded as UTF-8 and parsed into a list.

@@ -6,7 +6,6 @@ import app.adapters.StatementFilterAction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import fenrotec.SplitBillViewModel;

@@ -439,7 +439,7 @@ public final class ClickRouter implements View.OnClickListener {
                     payload = new NotificationsPayload(new LoadingResult(0, 3));
                 }
                 notificationsLiveData.postValue(payload);
-                notificationsViewModel.mutableState.tryEmit(b20.m_2.a);
+                notificationsViewModel.mutableState.tryEmit(kotlin.Unit.INSTANCE);
                 return;
             case 20:
                 OfferDetailsActivity offerDetailsActivity = (OfferDetailsActivity) this.target;

@@ -41,7 +41,7 @@ public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.event;
         boolean isCardBlocked;
 
@@ -71,7 +71,7 @@ public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.Su
                 new DashboardQuickAction(QuickActionType.ACCOUNT_DETAILS, new Dictionary("jnr.home.actions.card", null, null),
                 R.drawable.ic_my_card_layer_list, isCardBlocked)}), null, null, null, null, 499) : null);
 
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -53,7 +53,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     if (dashboardProfileClickListener != null) {
                         DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
                         AnalyticsTracker.track(dashboardFragment.getAnalyticsLogger(), "Dashboard_Reload_PiggyBank", null, 6);
-                        dashboardFragment.getViewModel().viewModel.reloadPiggyBank.h(b20.m_2.a);
+                        dashboardFragment.getViewModel().viewModel.reloadPiggyBank.h(kotlin.Unit.INSTANCE);
                     }
                     return;
                 }

@@ -22,25 +22,25 @@ public final class DashboardMappedFlow implements kotlinx.coroutines.flow.Flow {
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation completion) {
-        Object unit = b20.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 Object result = source.collect(new DashboardCollector(collector, model, 0), completion);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any
                 // finished result is reported as unit instead.
-                return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             case 1: {
                 Object result = source.collect(new DashboardCollector(collector, model, 1), completion);
-                return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             case 2: {
                 Object result = source.collect(new DashboardCollector(collector, model, 2), completion);
-                return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             default: {
                 Object result = source.collect(new DashboardCollector(collector, model, 3), completion);
-                return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
         }
     }

@@ -41,8 +41,8 @@ public final class DashboardObserver extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         FlowExtensions.handleResult((ResultState) L$0, new ActionDispatcher(model, 11));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

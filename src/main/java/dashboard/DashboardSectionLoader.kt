@@ -1,6 +1,5 @@
 package dashboard
 
-import base.UnitValue
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
 import flows.BlockFlow

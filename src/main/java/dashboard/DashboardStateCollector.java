@@ -37,8 +37,8 @@ public final class DashboardStateCollector extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState resultState = (ResultState) L$0;
         androidx.lifecycle.MutableLiveData liveData = this.model.uiState;
         DashboardPayload d = (DashboardPayload) liveData.getValue();

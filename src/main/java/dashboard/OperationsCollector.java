@@ -39,7 +39,7 @@ public final class OperationsCollector extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object o) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      hc.a_2.D(o);
+      kotlin.ResultKt.throwOnFailure(o);
       ResultState state = (ResultState) this.value;
       androidx.lifecycle.MutableLiveData uiState = viewModel.uiState;
       // Until a payload exists the value is set back to null, so an operations result that arrives

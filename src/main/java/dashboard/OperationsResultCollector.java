@@ -33,7 +33,7 @@ public final class OperationsResultCollector extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState offers = (ResultState) this.value;
         androidx.lifecycle.MutableLiveData uiState = this.model.uiState;
         DashboardPayload dashboardState = (DashboardPayload) uiState.getValue();

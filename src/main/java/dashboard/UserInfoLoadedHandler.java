@@ -44,7 +44,7 @@ public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserInfoApiModel userInfo = (UserInfoApiModel) this.value;
         DashboardViewModel.ViewModel model = this.model;
         androidx.lifecycle.MutableLiveData uiState = model.uiState;

@@ -17,7 +17,6 @@ import checks.ArgChecks;
 
 import apollo.cache.Mappings;
 
-import b50.o_2;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
@@ -185,8 +184,8 @@ public final class ErrorMapper {
   public final void showError(Activity activity, DialogFragment dialog, Throwable error, boolean withDialog) {
     ErrorParams params = this.toErrorParams(error);
     String errorText = params.errorText;
-    String localErrorText = o_2.Q0(errorText, "<br>", "\n", true);
-    localErrorText = o_2.Q0(localErrorText, "<br/>", "\n", true);
+    String localErrorText = StringsKt.replace(errorText, "<br>", "\n", true);
+    localErrorText = StringsKt.replace(localErrorText, "<br/>", "\n", true);
 
     String serverErrorText = null;
     // Session expiry never shows a message. An activity takes precedence over a dialog, and with

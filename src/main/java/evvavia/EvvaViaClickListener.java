@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import ee.g_2;
 
@@ -53,7 +53,7 @@ public final class EvvaViaClickListener implements View.OnClickListener {
                     if (shownFragment != null) {
                         shownFragment.setLoading(true);
                     }
-                    activity.getViewModel().evvaViaAccepted.tryEmit(m_2.a);
+                    activity.getViewModel().evvaViaAccepted.tryEmit(Unit.INSTANCE);
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import animators.AnimationUpdateListener;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import ee.g_2;
 
@@ -56,11 +56,11 @@ public final class EvvaViaLazyValue extends Lambda implements Function0 {
                     String source = baseBundle2.getString("ARG_HTML");
                     if (source != null) {
                         // Rewrite asset paths, apply the fragment's replacements, then fill in the theme colors.
-                        String html = o_2.Q0(source, "file:///android_asset/", "font/", false);
+                        String html = StringsKt.replace(source, "file:///android_asset/", "font/", false);
                         // Each replacement runs on the previous result, so a later key can match
                         // text inserted by an earlier one.
                         for (Map.Entry entry : EvvaViaFragment.HTML_REPLACEMENTS.entrySet()) {
-                            html = o_2.Q0(html, (String) entry.getKey(), (String) entry.getValue(), false);
+                            html = StringsKt.replace(html, (String) entry.getKey(), (String) entry.getValue(), false);
                         }
                         // Colors are resolved from theme attributes each time this runs, so the
                         // HTML follows the current theme.
@@ -69,11 +69,11 @@ public final class EvvaViaLazyValue extends Lambda implements Function0 {
                         String titleSmallColor = evvaViaFragment.colorHex(R.attr.color_invert_component_tr_200);
                         String titleMediumColor = evvaViaFragment.colorHex(R.attr.color_invert_component_tr_400);
                         String separatorColor = evvaViaFragment.colorHex(R.attr.color_invert_component_tr_50);
-                        String withBackground = o_2.Q0(html, "{%color.background%}", backgroundColor, false);
-                        String withTitleSmall = o_2.Q0(withBackground, "{%color.title.small%}", titleSmallColor, false);
-                        String withTitleMedium = o_2.Q0(withTitleSmall, "{%color.title.medium%}", titleMediumColor, false);
-                        String withSeparator = o_2.Q0(withTitleMedium, "{%color.separator%}", separatorColor, false);
-                        return o_2.Q0(withSeparator, "{%color.title%}", titleColor, false);
+                        String withBackground = StringsKt.replace(html, "{%color.background%}", backgroundColor, false);
+                        String withTitleSmall = StringsKt.replace(withBackground, "{%color.title.small%}", titleSmallColor, false);
+                        String withTitleMedium = StringsKt.replace(withTitleSmall, "{%color.title.medium%}", titleMediumColor, false);
+                        String withSeparator = StringsKt.replace(withTitleMedium, "{%color.separator%}", separatorColor, false);
+                        return StringsKt.replace(withSeparator, "{%color.title%}", titleColor, false);
                     }
                 }
                 return "";

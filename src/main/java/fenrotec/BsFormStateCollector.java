@@ -25,7 +25,6 @@ import ge.bog.mbankjunior.shared.rowitem.BsChartRowItem;
 import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem;
 
 import account.AccountLov;
-import base.UnitValue;
 import bindings.ViewBindingBase;
 import cards2.SelectedCard;
 import commentsheet.CommentSheetFactory;

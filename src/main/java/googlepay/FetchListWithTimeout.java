@@ -6,7 +6,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 
-import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
@@ -21,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.TaskAwaiter;

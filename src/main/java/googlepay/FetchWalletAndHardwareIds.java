@@ -17,7 +17,6 @@ import com.google.android.gms.tasks.Task;
 
 import app.googlepay.token.WalletInfo;
 
-import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.TaskAwaiter;

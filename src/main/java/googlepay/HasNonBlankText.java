@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -14,7 +14,6 @@ import kotlin.ResultKt;
 
 import resultstate.ResultStateExtensions;
 
-import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -36,7 +35,7 @@ public final class HasNonBlankText extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HasNonBlankText) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HasNonBlankText) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

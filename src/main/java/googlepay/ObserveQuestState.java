@@ -9,7 +9,6 @@ import wallet.CardTokenSource;
 import app.resource.ResultState;
 
 import kotlin.Pair;
-import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +19,6 @@ import kotlin.ResultKt;
 
 import resultstate.ResultStateExtensions;
 
-import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import util.ViewUtils;
@@ -66,6 +64,6 @@ public final class ObserveQuestState extends SuspendLambda implements Function2<
         ViewUtils.dispatch(googlePayViewModel.tokenFlow, resultState);
         // The view model and wallet holder are captured for the follow-up action.
         ResultStateExtensions.onSuccess(resultState, new MultiActionLambda(googlePayViewModel, walletHolder, 8));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -52,6 +50,6 @@ public final class SaveClientAnswer extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         this.request.tokenState.setValue(resultState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import util.ViewUtils;
@@ -54,6 +52,6 @@ public final class UpdateQuestDetails extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         ViewUtils.dispatch(this.request.errorFlow, resultState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

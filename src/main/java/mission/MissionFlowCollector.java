@@ -21,7 +21,7 @@ public final class MissionFlowCollector implements kotlinx.coroutines.flow.Flow 
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector flowcollector, Continuation continuation) {
-        Object unit = b20.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         int i = this.mode;
         kotlinx.coroutines.flow.Flow currentFlow = this.flow;
         MissionViewModel.ViewModel currentModel = this.model;
@@ -30,12 +30,12 @@ public final class MissionFlowCollector implements kotlinx.coroutines.flow.Flow 
                 Object result = currentFlow.collect(new MissionCollector(flowcollector, currentModel, 0), continuation);
                 // A suspension marker is passed up unchanged. Otherwise collection finished, and
                 // unit is returned.
-                return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             // Every mode other than 0 uses collector variant 1.
             default: {
                 Object result = currentFlow.collect(new MissionCollector(flowcollector, currentModel, 1), continuation);
-                return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
         }
     }

@@ -46,12 +46,12 @@ public final class MissionLoadCollector extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState result = (ResultState) value;
         MissionViewModel.ViewModel missionViewModel$ViewModel = model;
         // The roadmap state is updated before the result handler runs.
         missionViewModel$ViewModel.roadmapState.setValue(FlowExtensions.mapState(result));
         FlowExtensions.handleResult(result, new MissionAnswerLambda(missionViewModel$ViewModel, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(final Object o) {
         final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final ResultState result = (ResultState)this.result;
         final MoneyRequestViewModel.ViewModel viewModel = this.viewModel;
         final MutableSharedFlow pendingEvents = viewModel.pendingEvents;

@@ -55,7 +55,7 @@ public final class OffersHomeLoadCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         // The Pair(null, null) default means pendingRequest and selectedOffer both receive null
         // when the state yields no pair. They are cleared, not left at their previous values.

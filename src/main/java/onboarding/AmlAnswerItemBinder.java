@@ -71,6 +71,6 @@ public final class AmlAnswerItemBinder extends Lambda implements Function4, func
         AnswerChangeLambda changeHandler = new AnswerChangeLambda(listItemBinding, list, answerItem, fragment, 1);
         // Replacing change alters this item's equals and hashCode.
         answerItem.change = changeHandler;
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

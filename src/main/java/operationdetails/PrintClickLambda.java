@@ -44,7 +44,7 @@ public final class PrintClickLambda extends kotlin.jvm.internal.Lambda implement
                 final ActivityRef listener2 = operationDetailsAdapter.listener;
                 if (listener2 != null) {
                     final int initial_STATE = OperationDetailsActivity.INITIAL_STATE;
-                    listener2.activity.getViewModel().self.effects.tryEmit(b20.m_2.a);
+                    listener2.activity.getViewModel().self.effects.tryEmit(kotlin.Unit.INSTANCE);
                 }
                 return;
             }

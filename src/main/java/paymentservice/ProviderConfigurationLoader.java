@@ -45,7 +45,7 @@ public final class ProviderConfigurationLoader extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ProviderConfigurationApiModel providerConfigurationApiModel = this.model;
         Object result = this.state.a;
         // A failed lookup is treated exactly like a missing card: both become null and reach the

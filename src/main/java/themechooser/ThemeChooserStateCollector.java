@@ -51,7 +51,7 @@ public final class ThemeChooserStateCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState state = (ResultState) this.value;
         ThemeChooserViewModel.ViewModel viewModel = model;
         viewModel.getThemeStateLiveData().setValue(state);

@@ -8,7 +8,6 @@ import app.dispatch6.PhoneSelectListener;
 
 import app.ui.binding.FragmentTransferWithPhoneBinding;
 
-import b50.o_2;
 import kotlin.text.StringsKt;
 
 import ee.g_2;
@@ -33,9 +32,9 @@ public final class ContactPermissionCallbacks implements PhoneSelectListener, an
         g_2.j(transferWithPhoneFragment, "this$0");
         AnalyticsTracker.logEvent(transferWithPhoneFragment.getAnalyticsLogger(), "Transfer_Initial_Select_MobileContact", null, 6);
         // Strip the country code from the selected contact's number.
-        if (o_2.Y0(phoneNumber, "+995", false)) {
+        if (StringsKt.startsWith(phoneNumber, "+995", false)) {
             phoneNumber = StringsKt.replaceFirst(phoneNumber, "+995", "", false);
-        } else if (o_2.Y0(phoneNumber, "995", false)) {
+        } else if (StringsKt.startsWith(phoneNumber, "995", false)) {
             phoneNumber = StringsKt.replaceFirst(phoneNumber, "995", "", false);
         }
         ViewBinding viewBinding = transferWithPhoneFragment.binding;

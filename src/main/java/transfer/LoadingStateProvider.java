@@ -30,7 +30,7 @@ public final class LoadingStateProvider extends kotlin.jvm.internal.Lambda imple
                 androidx.viewbinding.ViewBinding viewBinding = transferWithPinOrIbanFragment.binding;
                 ee.g_2.g(viewBinding);
                 ((SearchAppBarBinding) viewBinding).button.setLoading(true);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ContractTemplateMapper.fromBundle(transferWithPinOrIbanFragment.requireArguments()).transferType;
         }

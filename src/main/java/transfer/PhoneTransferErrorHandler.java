@@ -30,6 +30,6 @@ public final class PhoneTransferErrorHandler extends kotlin.jvm.internal.Lambda 
         ee.g_2.g(viewBinding);
         ((FragmentTransferWithPhoneBinding) viewBinding).continueButton.setLoading(false);
         transferWithPhoneFragment.handleError(actualError, true);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

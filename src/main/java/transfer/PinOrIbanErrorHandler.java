@@ -41,6 +41,6 @@ public final class PinOrIbanErrorHandler extends kotlin.jvm.internal.Lambda impl
         androidx.viewbinding.ViewBinding viewBinding = transferWithPinOrIbanFragment.binding;
         ee.g_2.g(viewBinding);
         ((SearchAppBarBinding) viewBinding).button.setLoading(false);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -510,7 +510,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                 // Two descriptors in the same container count as equivalent only when copies are
                 // allowed and both resolve to the same base declaration.
                 first.containingDeclaration == second.containingDeclaration && (!allowCopiesFromTheSameDeclaration || getBaseOverridden(first) != getBaseOverridden(second)) -> false
-                d40.e_2.o(first) || d40.e_2.o(second) -> false
+                kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isLocal(first) || kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isLocal(second) -> false
                 // The callback always returns false, so if either container is a callable member, the
                 // descriptors are not equivalent at this step.
                 !areOverridesEquivalent(

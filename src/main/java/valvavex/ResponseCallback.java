@@ -4,7 +4,6 @@ import android.util.Log;
 
 import app.call.ui.SendStateCallback;
 
-import b50.o_2;
 import kotlin.text.StringsKt;
 
 import com.androidnetworking.error.ANError;
@@ -93,7 +92,7 @@ public final class ResponseCallback implements com.androidnetworking.interfaces.
                 // reported.
                 Log.i("valvavex_", Intrinsics.stringPlus("server time:", Long.valueOf(System.currentTimeMillis() - timestamp.element)));
                 Log.i("valvavex_", Intrinsics.stringPlus("onResponse: ", str));
-                // A body that o_2.t0 matches against "html" fails with empty text before any
+                // A body that StringsKt.contains matches against "html" fails with empty text before any
                 // parsing.
                 if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(StringsKt.contains(str, "html", false)), Boolean.TRUE)) {
                     callback.invoke(fail, "");

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import kotlin.Function;
 
-import b50.o_2;
 import kotlin.text.StringsKt;
 
 import com.androidnetworking.error.ANError;
@@ -68,7 +67,7 @@ public final class ResponseHandler implements com.androidnetworking.interfaces.S
                 return;
             default:
                 ConnectionStatus fail = ConnectionStatus.FAIL;
-                // A body that o_2.t0 matches against "html" is a FAIL with empty text. A null body
+                // A body that StringsKt.contains matches against "html" is a FAIL with empty text. A null body
                 // skips that test.
                 if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(StringsKt.contains(str, "html", false)), Boolean.TRUE)) {
                     ((kotlin.jvm.functions.Function2) callback).invoke(fail, "");

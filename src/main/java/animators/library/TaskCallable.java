@@ -34,7 +34,6 @@ import app.streams.MappedObservable;
 import app.util.HiltPreconditions;
 import b20.AuthParams;
 import kotlin.Pair;
-import b20.m_2;
 import com.bumptech.glide.i_2;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;

@@ -28,7 +28,7 @@ public final class WrappedFlow implements kotlinx.coroutines.flow.Flow {
                 Object collect = this.upstream.collect(cardResponseMapper, continuation);
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
                 // finished result is replaced by the unit value.
-                if (collect != g20.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect = unit;
                 }
                 return collect;
@@ -36,7 +36,7 @@ public final class WrappedFlow implements kotlinx.coroutines.flow.Flow {
                 CardResponseMapper cardResponseMapper2 = new CardResponseMapper(flowCollector, this.dao, 1);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 Object collect2 = this.upstream.collect(cardResponseMapper2, continuation);
-                if (collect2 != g20.a_2.COROUTINE_SUSPENDED) {
+                if (collect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect2 = unit2;
                 }
                 return collect2;

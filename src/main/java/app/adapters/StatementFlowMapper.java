@@ -20,7 +20,7 @@ public final class StatementFlowMapper implements kotlinx.coroutines.flow.Flow {
 	 */
 	@Override
 	public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
-		Object unit = b20.m_2.a;
+		Object unit = kotlin.Unit.INSTANCE;
 		int kind = this.kind;
 		kotlinx.coroutines.flow.Flow flow = this.upstream;
 		StatementViewModel.ViewModel viewModel = this.viewModel;
@@ -29,19 +29,19 @@ public final class StatementFlowMapper implements kotlinx.coroutines.flow.Flow {
 				Object result = flow.collect(new StatementResultCollector(collector, viewModel, 0), continuation);
 				// The suspended marker is passed back unchanged so that the caller suspends too.
 				// Any other result finishes as Unit.
-				return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+				return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
 			}
 			case 1: {
 				Object result = flow.collect(new StatementResultCollector(collector, viewModel, 1), continuation);
-				return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+				return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
 			}
 			case 2: {
 				Object result = flow.collect(new StatementResultCollector(collector, viewModel, 2), continuation);
-				return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+				return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
 			}
 			default: {
 				Object result = flow.collect(new StatementResultCollector(collector, viewModel, 3), continuation);
-				return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+				return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
 			}
 		}
 	}

@@ -42,7 +42,7 @@ public final class StatementItemsBuilder extends kotlin.coroutines.jvm.internal.
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      hc.a_2.D(result);
+      kotlin.ResultKt.throwOnFailure(result);
       StatementState statementState = (StatementState)this.state;
       app.statement.mapping.StatementItemsMapper itemMapper = this.model.itemMapper;
       // This throws NullPointerException if the view model has no itemMapper.

@@ -29,7 +29,7 @@ public final class StatementStateLambda extends kotlin.coroutines.jvm.internal.S
 	@Override
 	public final Object invokeSuspend(Object result) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-		hc.a_2.D(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		// This never suspends. It just reads the selected StatementType from the state it was
 		// given.
 		return ((StatementState) this.state).statementFilter.statementType;

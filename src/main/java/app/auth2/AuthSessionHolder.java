@@ -93,7 +93,7 @@ public abstract class AuthSessionHolder {
                     String pendingToken = ((AuthComponents) new DependencyResolver(8).getValue()).pendingToken;
                     boolean useBiometry = ((AuthComponents) new DependencyResolver(9).getValue()).useBiometry;
                     boolean usePasscode = ((AuthComponents) new DependencyResolver(10).getValue()).usePasscode;
-                    if (pendingToken != null && !b50.o_2.E0(pendingToken)) {
+                    if (pendingToken != null && !kotlin.text.StringsKt.isBlank(pendingToken)) {
                         ((AuthComponents) new DependencyResolver(11).getValue()).getClass();
                         if (kotlin.jvm.internal.Intrinsics.areEqual(null, username) && !kotlin.text.StringsKt.isBlank(username)) {
                             SessionAttributesKt.updateSession(createdSession, new SessionEditAction(pendingToken, usePasscode, useBiometry));

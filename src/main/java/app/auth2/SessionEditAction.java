@@ -45,7 +45,7 @@ public final class SessionEditAction extends kotlin.jvm.internal.Lambda implemen
         if (authTypes.size() > 0) {
             edit.setAvailableAuthTypes$sso_client_release(kotlin.collections.SetsKt.plus(edit.getAvailableAuthTypes$sso_client_release(), authTypes));
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -141,7 +141,7 @@ public final class SsoSdk {
         String storedValue = storageUseCase.getTrustState();
         io.reactivex.Completable deviceStep;
         // The device id is fetched only for a known user without a stored value.
-        if (lastUsername == null || b50.o_2.E0(lastUsername) || storedValue != null) {
+        if (lastUsername == null || kotlin.text.StringsKt.isBlank(lastUsername) || storedValue != null) {
             deviceStep = k10.i_2.a;
             ee.g_2.i(deviceStep, "{\n            Completable.complete()\n        }");
         } else {

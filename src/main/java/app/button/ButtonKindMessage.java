@@ -85,7 +85,7 @@ public final class ButtonKindMessage extends kotlin.jvm.internal.Lambda implemen
             case 24:
             case 25:
             case 28:
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Reached by kinds 27 and 29 and by any value outside 0 to 29.
             default:
                 return "SecondaryDashText type not supports icon";

@@ -65,7 +65,7 @@ public final class CardActionButtonView extends ItemViewState {
         this.buttonIconView = appCompatImageView;
         // Of the CardActionType instances given to delegates here, only TEXT_ONLY (badgeCount) and
         // ICON_TINT (isLoading) have an r() message, the badge and loader texts. The others map to
-        // b20.m_2.a.
+        // kotlin.Unit.INSTANCE.
         this.thumbnailIconBadgeDelegate = new PropertyDelegate(CardActionType.BADGE);
         this.verificationBadgeDelegate = new PropertyDelegate(CardActionType.ICON_BADGE);
         // iconDelegate and iconTintDelegate are both built on buttonIconView, the same view that

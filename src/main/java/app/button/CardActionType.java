@@ -76,7 +76,7 @@ public final class CardActionType extends kotlin.jvm.internal.Lambda implements 
                 return "Action Logo type doesn't support loader";
             case 26:
                 return "Action Logo type doesn't support text tint";
-            // Every other id returns b20.m_2.a instead of a String, so callers have to handle both
+            // Every other id returns kotlin.Unit.INSTANCE instead of a String, so callers have to handle both
             // result types. This includes ids 0–2, 4 and 6–12, which CardActionButtonView uses.
             default:
                 return unit;

@@ -62,7 +62,7 @@ public final class SecondarySolidTextType extends kotlin.jvm.internal.Lambda imp
             case 18:
                 return "SecondarySolidText type not supports icon";
             // Ids 0–4, which SecondaryButtonView gives to its iconBeforeText, textTint, textColor
-            // and badge delegates, end here and return b20.m_2.a.
+            // and badge delegates, end here and return kotlin.Unit.INSTANCE.
             default:
                 return unit;
         }

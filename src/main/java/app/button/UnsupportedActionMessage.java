@@ -16,9 +16,9 @@ public final class UnsupportedActionMessage extends kotlin.jvm.internal.Lambda i
     // Returns the message for this type, or the unit value where there is none.
     @Override
     public final Object invoke() {
-        Object r0 = b20.m_2.a;
+        Object r0 = kotlin.Unit.INSTANCE;
         // Only 3 to 7 (Action Logo), 15 and 18 (Card Action), and 27 and the default (Delete)
-        // yield text. Every other listed value returns b20.m_2.a.
+        // yield text. Every other listed value returns kotlin.Unit.INSTANCE.
         switch (this.type) {
             case 0:
             case 1:
@@ -69,7 +69,7 @@ public final class UnsupportedActionMessage extends kotlin.jvm.internal.Lambda i
             case 28:
                 return r0;
             // Takes 29 and any value outside 0 to 28, negatives included, so an out-of-range type
-            // gives the delete loader text rather than b20.m_2.a.
+            // gives the delete loader text rather than kotlin.Unit.INSTANCE.
             default:
                 r0 = "Delete type does not support loader";
                 return r0;
@@ -78,7 +78,7 @@ public final class UnsupportedActionMessage extends kotlin.jvm.internal.Lambda i
     }
 
     /**
-     * Types 0 to 2 carry descriptive names, but r() returns b20.m_2.a for them.
+     * Types 0 to 2 carry descriptive names, but r() returns kotlin.Unit.INSTANCE for them.
      */
     public static final UnsupportedActionMessage logoMessageType = new UnsupportedActionMessage(0);
     public static final UnsupportedActionMessage cardMessageType = new UnsupportedActionMessage(1);

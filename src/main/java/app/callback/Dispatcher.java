@@ -116,7 +116,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.prefetch.SessionClientKeys;
 import shared.ViewStateContract;
 import retry.RetryHelper;
-import strings.StringUtilsKt;
+import kotlin.text.StringsKt;
 import targets.TaskTarget;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Continuation;
@@ -324,7 +324,7 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
         String catHexrgbcolor = pfmCategory.getCatHexrgbcolor();
         if (catHexrgbcolor == null) {
             catHexrgbcolor = null;
-        } else if (!StringUtilsKt.startsWith(catHexrgbcolor, "#", false)) {
+        } else if (!StringsKt.startsWith(catHexrgbcolor, "#", false)) {
             catHexrgbcolor = "#".concat(catHexrgbcolor);
         }
         Integer integer;

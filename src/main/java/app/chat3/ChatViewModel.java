@@ -211,7 +211,7 @@ public final class ChatViewModel extends app.chat.viewmodel.ConversationViewMode
         long date = System.currentTimeMillis();
         // The message id is derived from the content, the sender and the send time
         String str = content + "-" + userName + "-" + date + "-" + ee.d_2.A(1) + "-" + ee.d_2.y(1);
-        byte[] bytes = str.getBytes(b50.a_2.a);
+        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         // nameUUIDFromBytes is deterministic, so the same input string always yields the same id.
         String stringId = UUID.nameUUIDFromBytes(bytes).toString();
         Message2 message = new Message2(stringId, date, new Participant2(1, userName, 4), 1, content, null, 1888);

@@ -58,7 +58,7 @@ class AppSettingsRepository(
       }
       // Decoded with the platform default charset.
       val json = output.toString()
-      val type = hc.a_2.y(List::class.java, AppSettingApiModel::class.java)
+      val type = com.squareup.moshi.Types.newParameterizedType(List::class.java, AppSettingApiModel::class.java)
       val parseExternalSettings = ScaParams.moshi.adapter<Any>(type).fromJson(json) as List<AppSettingApiModel>?
       if (parseExternalSettings != null) {
         settingsState.set(mapper.x(parseExternalSettings))

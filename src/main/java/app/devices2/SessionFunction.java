@@ -10,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import e70.a_2;
+import kotlin.jvm.JvmClassMappingKt;
 
 import ee.g_2;
 
@@ -20,7 +20,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 import ge.bog.sso_client.models.Session;
 
-import i30.d_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -104,7 +104,7 @@ public final class SessionFunction extends Lambda implements Function1 {
     public static final SessionFunction getReturnTypeName = new SessionFunction(8);
     public static final SessionFunction typeNameOfClass = new SessionFunction(9);
     public final String typeName(Class cls) {
-        return d_2.b(cls);
+        return ReflectClassUtilKt.getDesc(cls);
     }
 
     public static final SessionFunction describeFunction = new SessionFunction(10);
@@ -143,41 +143,41 @@ public final class SessionFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argSomething) {
         // Each case casts the argument to the type it expects, and any other type throws
-        // ClassCastException. Branches that only edit or check return the shared b20.m_2.a value.
+        // ClassCastException. Branches that only edit or check return the shared kotlin.Unit.INSTANCE value.
         switch (kind) {
             case 0: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Throwable e = (Throwable) argSomething;
                 g_2.j(e, "it");
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Throwable e = (Throwable) argSomething;
                 g_2.k(e, "it");
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 g_2.k(argSomething, "it");
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 return typeName(((Method) argSomething).getReturnType());
@@ -265,7 +265,7 @@ public final class SessionFunction extends Lambda implements Function1 {
             default: {
                 kotlin.reflect.KClass node = (kotlin.reflect.KClass) argSomething;
                 g_2.j(node, "it");
-                return a_2.a(node);
+                return JvmClassMappingKt.getJavaClass(node);
             }
         }
     }

@@ -194,7 +194,7 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             ee.g_2.j(context, "context");
             String serial = Build.SERIAL;
             Settings.Secure.getString(context.getContentResolver(), "android_id");
-            return b20.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;

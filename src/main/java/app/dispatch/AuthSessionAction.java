@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import primitives.PrimitiveKind;
 import app.fetch.CompositeFetchObserver;
 import request.RequestContext;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 import app.transfer5.TransferParams;
 
 import sso.type.AuthElementType;
@@ -56,7 +56,7 @@ public final class AuthSessionAction extends Lambda implements Function1 {
                 String str = this.value;
                 // A null or blank value falls back to a fixed Georgian label, so an empty value
                 // never reaches the copy.
-                if (str == null || StringUtilsKt.isBlank(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     str = "პირადი გადარიცხვა";
                 }
                 return TransferParams.copy$default(transferParams, str, null, null, null, null, null, false, 253);

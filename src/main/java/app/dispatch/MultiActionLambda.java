@@ -124,9 +124,7 @@ import app.sso.auth.SsoRepository;
 import steps.StepEvent;
 import switchmaps.StepSwitchMap;
 import app.dispatch5.TaskDispatcher;
-import text.StringParser;
 import kotlin.text.StringsKt;
-import text.StringUtilsKt;
 import kotlin.text.StringsKt;
 import app.ui.binding.CollapsingSearchBinding;
 import util.ViewUtils;
@@ -462,7 +460,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     String clientIdText;
                     if (childInfoUiModel != null && (clientIdText = childInfoUiModel.birthDate) != null) {
                         // A birth date that is not a valid long becomes null rather than throwing.
-                        childClientId = StringParser.toLongOrNull(clientIdText);
+                        childClientId = StringsKt.toLongOrNull(clientIdText);
                     } else {
                         childClientId = null;
                     }
@@ -479,7 +477,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     String clientIdText2;
                     Long parsedClientId;
                     if (childInfoUiModel != null && (clientIdText2 = childInfoUiModel.birthDate) != null) {
-                        parsedClientId = StringParser.toLongOrNull(clientIdText2);
+                        parsedClientId = StringsKt.toLongOrNull(clientIdText2);
                     } else {
                         parsedClientId = null;
                     }
@@ -493,7 +491,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 } while (!contentState.compareAndSet(currentValue,
                         ChildOnboardingRequestParams.copy(currentState, childPersonalNumber, childFirstName, childLastName, childPhoneNumber, childClientId,
                                 parentId, parentEmail, parentFirstName, parentLastName, childClientIdMissing,
-                                !(parentEmailToCheck == null || StringUtilsKt.isBlank(parentEmailToCheck)), 512)));
+                                !(parentEmailToCheck == null || StringsKt.isBlank(parentEmailToCheck)), 512)));
                 AccountState onboardingStep = (AccountState) this.extra;
                 NavigationActionHolder navigation = juniorOnBoardingViewModel$ViewModel.navigation;
                 // After the state update, CARD finishes the card chain's parent task (if any) and

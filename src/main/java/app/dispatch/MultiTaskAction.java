@@ -36,7 +36,7 @@ import app.statement.StatementRequestParams;
 import app.statement.StatementState;
 import app.statement.StatementUiModel;
 import support.Extras;
-import text.NumberParsing;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -136,7 +136,7 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 String questId = dialogParams.title;
                 // The quest id is read from the title text and must parse as a long; anything
                 // else, null included, throws IllegalArgumentException.
-                Number number = questId != null ? NumberParsing.toLongOrNull(questId) : null;
+                Number number = questId != null ? StringsKt.toLongOrNull(questId) : null;
                 if (number == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }

@@ -4,7 +4,7 @@ import app.auth2.AuthSessionHolder;
 
 import kotlin.Unit;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -64,8 +64,8 @@ public final class SessionResultHandler implements Consumer {
                 GetClientInfoQuery.GetClientInfo getClientInfo = (GetClientInfoQuery.GetClientInfo) obj;
                 String str = authViewModel5.username;
                 // The stored username replaces the session's only when it is non-null and passes
-                // the o_2.E0 check. Otherwise the session keeps its previous username.
-                if (str != null && !o_2.E0(str)) {
+                // the StringsKt.isBlank check. Otherwise the session keeps its previous username.
+                if (str != null && !StringsKt.isBlank(str)) {
                     AuthSessionHolder.getCurrentSession().setUsername$sso_client_release(authViewModel5.username);
                 }
                 AuthSessionHolder.getCurrentSession().setAvatarUrl(getClientInfo.getImageURL());

@@ -23,7 +23,6 @@ import auth.data.SessionRepository;
 import auth.flow.AuthMethodStep;
 import auth.flow.DependencyProvider;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import callable.IndexedCallable;

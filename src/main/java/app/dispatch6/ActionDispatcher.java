@@ -120,7 +120,6 @@ import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 
-import results.ResultFactory;
 import kotlin.jvm.internal.Lambda;
 
 import runtime.BeanRegistry;
@@ -141,7 +140,7 @@ import sso.type.InputScaAuthElement;
 import app.viewmodel2.ClientInfo;
 import app.viewmodel2.StatementViewModel;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import app.ui5.Resource;
 import app.ui5.TextItem;
@@ -168,7 +167,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
-import base.UnitValue;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
@@ -285,7 +283,7 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                             // With exactly one account, outside the "BAGAGE22" bic a missing or
                             // blank owner stops the flow without any event. The transfer branch
                             // below asks for the receiver's name in the same situation.
-                            if (owner3 == null || StringUtilsKt.isBlank(owner3)) {
+                            if (owner3 == null || StringsKt.isBlank(owner3)) {
                                 return;
                             }
                         }
@@ -342,7 +340,7 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                         // asks for the receiver's name (the screen's loadingState) and skips building the request.
                         if (!Objects.equals(transferViewModel$ViewModel.formState.bic, "BAGAGE22")) {
                             final String owner8 = transferViewModel$ViewModel.formState.owner;
-                            if (owner8 == null || StringUtilsKt.isBlank(owner8)) {
+                            if (owner8 == null || StringsKt.isBlank(owner8)) {
                                 transferViewModel$ViewModel.loadingState.setValue(new OnceValue(kotlin.Unit.INSTANCE));
                                 return;
                             }
@@ -411,8 +409,8 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                     final String title = countryCode.title;
                     final String code = countryCode.code;
                     // Matches on the title first, then on the code
-                    final boolean matches = (title != null && StringUtilsKt.contains(title, s, true))
-                            || (code != null && StringUtilsKt.contains(code, s, true));
+                    final boolean matches = (title != null && StringsKt.contains(title, s, true))
+                            || (code != null && StringsKt.contains(code, s, true));
                     if (matches) {
                         filtered.add(item);
                     }
@@ -537,7 +535,7 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                     continuation.resumeWith(unit);
                 }
                 if (exceptionOrNull != null) {
-                    continuation.resumeWith(ResultFactory.failure(exceptionOrNull));
+                    continuation.resumeWith(ResultKt.createFailure(exceptionOrNull));
                 }
                 return unit;
             }

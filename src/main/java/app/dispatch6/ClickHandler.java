@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener
                 TextView myNumberText = ((FragmentTopupBinding) viewBinding).myNumberText;
                 // Copies the number as shown on the my-number row, so that row's formatting
                 // decides what the input receives.
-                String formattedPhone = b50.o_2.Q0(myNumberText.getText().toString(), " ", "", false);
+                String formattedPhone = kotlin.text.StringsKt.replace(myNumberText.getText().toString(), " ", "", false);
                 ViewBinding viewBinding2 = topUpFragment.binding;
                 BigInputView numberInput = ((FragmentTopupBinding) viewBinding2).numberInput;
                 numberInput.setText(formattedPhone, true);

@@ -68,9 +68,9 @@ public final class DefaultPhoneLoader extends SuspendLambda implements Function2
                 String str = mobileNumber;
                 if (mobileNumber != null) {
                     // Same prefix rule as a picked contact: "+995" is tried before "995".
-                    if (b50.o_2.Y0(mobileNumber, "+995", false)) {
+                    if (kotlin.text.StringsKt.startsWith(mobileNumber, "+995", false)) {
                         str = kotlin.text.StringsKt.replaceFirst(mobileNumber, "+995", "", false);
-                    } else if (b50.o_2.Y0(mobileNumber, "995", false)) {
+                    } else if (kotlin.text.StringsKt.startsWith(mobileNumber, "995", false)) {
                         str = kotlin.text.StringsKt.replaceFirst(mobileNumber, "995", "", false);
                     }
                 }

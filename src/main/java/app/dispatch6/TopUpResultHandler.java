@@ -39,9 +39,9 @@ public final class TopUpResultHandler implements ActivityResultCallback, PhoneSe
         AnalyticsTracker.logEvent(topUpFragment.getAnalyticsLogger(), "MobileTopup_Phone_Select_Contact", null, 6);
         // Drop the "+995" or "995" prefix before putting the number into the input
         String phone = phoneNumber;
-        if (b50.o_2.Y0(phone, "+995", false)) {
+        if (kotlin.text.StringsKt.startsWith(phone, "+995", false)) {
             phone = kotlin.text.StringsKt.replaceFirst(phoneNumber, "+995", "", false);
-        } else if (b50.o_2.Y0(phone, "995", false)) {
+        } else if (kotlin.text.StringsKt.startsWith(phone, "995", false)) {
             phone = kotlin.text.StringsKt.replaceFirst(phoneNumber, "995", "", false);
         }
         ViewBinding viewBinding = topUpFragment.binding;

@@ -83,6 +83,6 @@ public final class TopUpSubmitAction extends kotlin.jvm.internal.Lambda implemen
             stateLiveData.postValue(mappedResult);
             this.viewModel.eventLiveData.k(new OnceValue(topUpParams));
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

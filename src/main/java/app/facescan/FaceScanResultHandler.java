@@ -3,7 +3,7 @@ package app.facescan;
 import com.facetec.sdk.FaceTecFaceScanResultCallback;
 
 import app.onboarding4.ResultStatus;
-import app.util.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import ge.bog.sso_client.models.ValidateOnboardingDataResponse;
 import ge.bog.sso_client.network.ApiException;
@@ -89,7 +89,7 @@ public final class FaceScanResultHandler extends Lambda implements Function1 {
                         String scanResultBlob = response.getScanResultBlob();
                         // Even on an error result, a non-blank scan blob moves to the next step.
                         // Without one, the scan is retried.
-                        if (scanResultBlob != null && !StringUtilsKt.isBlank(scanResultBlob)) {
+                        if (scanResultBlob != null && !StringsKt.isBlank(scanResultBlob)) {
                             scanCallback.proceedToNextStep(response.getScanResultBlob());
                         } else {
                             scanCallback.retry();
@@ -101,7 +101,7 @@ public final class FaceScanResultHandler extends Lambda implements Function1 {
                         String scanResultBlob = response.getScanResultBlob();
                         // A non-blank blob continues to the next step. A blank or missing one
                         // finishes the scan as succeeded.
-                        if (scanResultBlob != null && !StringUtilsKt.isBlank(scanResultBlob)) {
+                        if (scanResultBlob != null && !StringsKt.isBlank(scanResultBlob)) {
                             scanCallback.proceedToNextStep(response.getScanResultBlob());
                         } else {
                             scanCallback.succeed();

@@ -1,7 +1,7 @@
 package app.facescan;
 
 import app.sso.auth.KeyValueStore;
-import app.util.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import ge.bog.sso_client.models.OnboardingAppKeysResponse;
 
@@ -38,7 +38,7 @@ public final class OnboardingKeysHandler implements Consumer {
                 // A null response or a blank key leaves any earlier stored key untouched.
                 if (response != null) {
                     String serverKey = response.getServerKey();
-                    if (serverKey != null && !StringUtilsKt.isBlank(serverKey)) {
+                    if (serverKey != null && !StringsKt.isBlank(serverKey)) {
                         String newServerKey = response.getServerKey();
                         // Index 4 is the property passed to the server-key delegate. Reads and
                         // writes below use the same index.
@@ -48,7 +48,7 @@ public final class OnboardingKeysHandler implements Consumer {
                 // Completion depends on the stored value, not on the response, so a key saved
                 // earlier still completes.
                 String storedKey = storage.getServerKey();
-                if (storedKey != null && !StringUtilsKt.isBlank(storedKey)) {
+                if (storedKey != null && !StringsKt.isBlank(storedKey)) {
                     ((CompletableEmitter) emitter).onComplete();
                 } else {
                     // The error carries no message or cause.
@@ -62,7 +62,7 @@ public final class OnboardingKeysHandler implements Consumer {
             default: {
                 KeyValueStore storage = owner.storage;
                 String storedKey = storage.getServerKey();
-                if (storedKey != null && !StringUtilsKt.isBlank(storedKey)) {
+                if (storedKey != null && !StringsKt.isBlank(storedKey)) {
                     ((CompletableEmitter) emitter).onComplete();
                 } else {
                     Throwable error = new Throwable();

@@ -22,7 +22,7 @@ public final class FeedbackMessage extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke() {
-        Object unitValue = b20.m_2.a;
+        Object unitValue = kotlin.Unit.INSTANCE;
         // Any index without a case, including 29, falls through to the default message.
         // DoubleWithCaptionIcon is the only constant using it.
         switch (this.index) {

@@ -10,7 +10,7 @@ import core.VoidResult;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +39,7 @@ public final class CollectingFlow implements Flow {
         Object collect = this.source.collect(mappedFlowCollector, continuation);
         // Any result other than COROUTINE_SUSPENDED is reported as VoidResult, so suspension still
         // passes through unchanged.
-        if (collect != SuspendState.COROUTINE_SUSPENDED) {
+        if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
             collect = VoidResult.INSTANCE;
         }
         return collect;

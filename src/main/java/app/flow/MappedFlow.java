@@ -10,7 +10,7 @@ import core.VoidResult;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class MappedFlow implements Flow {
                 Object collect = this.source.collect(flowOperator, continuation);
                 // Any result other than COROUTINE_SUSPENDED becomes VoidResult, so callers see
                 // only suspended or unit.
-                if (collect != SuspendState.COROUTINE_SUSPENDED) {
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return collect;
@@ -68,7 +68,7 @@ public final class MappedFlow implements Flow {
             default: {
                 FlowOperator flowOperator = new FlowOperator(collector, (OffersRepository) this.first, (List) this.second, 1);
                 Object collect = this.source.collect(flowOperator, continuation);
-                if (collect != SuspendState.COROUTINE_SUSPENDED) {
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return collect;

@@ -23,7 +23,7 @@ public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow
    {
       // Every branch returns either COROUTINE_SUSPENDED or unit. Any other upstream result is
       // replaced by unit.
-      Object unit = b20.m_2.a;
+      Object unit = kotlin.Unit.INSTANCE;
       int variant = this.variant;
       kotlinx.coroutines.flow.Flow flow = this.upstream;
       b_2 transform = this.transform;
@@ -34,7 +34,7 @@ public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow
          if(variant != 1)
          {
             Object object = flow.collect(new MappingCollector(flowCollector, transform, 2), continuation);
-            if(object != g20.a_2.COROUTINE_SUSPENDED)
+            if(object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
             {
                object = unit;
             }
@@ -43,7 +43,7 @@ public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow
          else
          {
             Object object = flow.collect(new MappingCollector(flowCollector, transform, 1), continuation);
-            if(object != g20.a_2.COROUTINE_SUSPENDED)
+            if(object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
             {
                object = unit;
             }
@@ -53,7 +53,7 @@ public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow
       else
       {
          Object object = flow.collect(new MappingCollector(flowCollector, transform, 0), continuation);
-         if(object != g20.a_2.COROUTINE_SUSPENDED)
+         if(object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
          {
             object = unit;
          }

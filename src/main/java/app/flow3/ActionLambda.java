@@ -288,7 +288,7 @@ public final class ActionLambda extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // This default is returned for every action kind, which runs only for its side effect.
-      Object result = b20.m_2.a;
+      Object result = kotlin.Unit.INSTANCE;
       switch(this.kind) {
          case 0:
             result = new DigitButtonKey(((AuthComponents)((OnBoardingInfoCardsFragment)this.target).viewModel.getValue()).cryptoManager);

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import helpers.SharedUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,7 +41,7 @@ public final class RefreshOnApiResponse extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SharedUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Never suspends, so the callback completes in a single step.
         repository.refresh();
         return Unit.INSTANCE;

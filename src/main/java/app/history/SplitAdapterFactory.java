@@ -5,7 +5,6 @@ import java.lang.reflect.ParameterizedType;
 import ge.bog.mbankjunior.moneyrequest.data.model.OperationToSplit;
 import ge.bog.mbankjunior.moneyrequest.data.model.Participant;
 
-import helpers.SharedUtils;
 import com.squareup.moshi.Types;
 
 import java.util.List;

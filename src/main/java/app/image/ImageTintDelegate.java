@@ -21,7 +21,7 @@ public final class ImageTintDelegate {
                 Context context = imageView.getContext();
                 ee.g_2.i(context, "imageView.context");
                 imageView.setColorFilter(value.resolveColor(context));
-                unit = b20.m_2.a;
+                unit = kotlin.Unit.INSTANCE;
             } else {
                 unit = null;
             }

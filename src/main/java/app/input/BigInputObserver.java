@@ -4,7 +4,6 @@ import java.util.Objects;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b50.o_2;
 import kotlin.text.StringsKt;
 
 import ge.bog.designsystem.components.biginput.BigInputView;

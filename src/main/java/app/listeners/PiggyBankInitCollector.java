@@ -37,13 +37,13 @@ public final class PiggyBankInitCollector extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState resultState = (ResultState) this.value;
         PiggyBankViewModel.ViewModel viewModel = this.model;
         // Every incoming state is pushed to mainState unfiltered, and this happens before the
         // success handler runs.
         viewModel.mainState.setValue(resultState);
         FlowExtensions.onSuccess(resultState, new PiggyBankViewModelHandler(viewModel, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,13 +37,13 @@ public final class PiggyBankObserveCollector extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState resultState = (ResultState) this.value;
         PiggyBankViewModel.ViewModel viewModel = this.model;
         // Success and error go to handler variants 1 and 2. Unlike the init collector, nothing is
         // pushed to mainState here.
         FlowExtensions.onSuccess(resultState, new PiggyBankViewModelHandler(viewModel, 1));
         FlowExtensions.onError(resultState, new PiggyBankViewModelHandler(viewModel, 2));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

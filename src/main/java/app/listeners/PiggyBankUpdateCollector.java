@@ -37,13 +37,13 @@ public final class PiggyBankUpdateCollector extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState resultState = (ResultState) this.value;
         PiggyBankViewModel.ViewModel viewModel = this.model;
         // Error is checked before success here, the reverse of the observe collector. Variants 3
         // and 4 are used by this collector alone.
         FlowExtensions.onError(resultState, new PiggyBankViewModelHandler(viewModel, 3));
         FlowExtensions.onSuccess(resultState, new PiggyBankViewModelHandler(viewModel, 4));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -592,7 +592,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         // A null phone prefix contributes nothing, so the contact value is then
                         // only the typed number.
                         StringBuilder prefixBuilder = builder.append(phonePrefixText != null
-                                ? b50.o_2.Q0(phonePrefixText, "+", "", false) : "");
+                                ? kotlin.text.StringsKt.replace(phonePrefixText, "+", "", false) : "");
                         app.ui.binding2.OnBoardingBinding inputBinding = fragment.binding;
                         if (inputBinding == null) {
                             ee.g_2.O("binding");
@@ -618,7 +618,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     String phonePrefixText = ((Input) binding.phoneInput).getPhonePrefixText();
                     String phonePrefix = "";
                     if (phonePrefixText != null) {
-                        phonePrefix = b50.o_2.Q0(phonePrefixText, "+", "", false);
+                        phonePrefix = kotlin.text.StringsKt.replace(phonePrefixText, "+", "", false);
                     }
                     app.ui.binding2.OnBoardingBinding inputBinding = fragment.binding;
                     if (inputBinding == null) {

@@ -5,7 +5,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,9 +15,8 @@ import kotlin.coroutines.Continuation;
 
 import app.media2.ConnectionFactory;
 
-import results.Results;
+import kotlin.ResultKt;
 
-import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.Dispatchers;
@@ -56,7 +54,7 @@ public final class ConnectionCheckCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // The inner coroutine gets a null continuation and copies of itself are made through its
         // create. This method returns whatever start returns, not the Boolean status itself.
         return BuildersKt.async((CoroutineScope) this.scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionStatusCoroutine(this.url, this.connectionFactory, this.connectionType, null));

@@ -2,7 +2,6 @@ package app.network;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,9 +17,8 @@ import timber.log.Timber;
 
 import app.media2.ConnectionFactory;
 
-import results.Results;
+import kotlin.ResultKt;
 
-import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -53,7 +51,7 @@ public final class ConnectionStatusCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.checkResult(result);
+        ResultKt.throwOnFailure(result);
         HttpURLConnection connection = null;
         boolean connected;
         try {

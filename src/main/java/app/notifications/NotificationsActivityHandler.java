@@ -45,7 +45,7 @@ public final class NotificationsActivityHandler extends kotlin.jvm.internal.Lamb
             throw null;
         }
         adapter.submitList(list);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke__p_1(Object obj) {
@@ -58,7 +58,7 @@ public final class NotificationsActivityHandler extends kotlin.jvm.internal.Lamb
         Intent intent = new Intent(notificationsActivity, NotificationDetailActivity.class);
         intent.putExtra("ARGS", arguments);
         notificationsActivity.startActivity(intent);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke__p_2(Object obj) {
@@ -66,7 +66,7 @@ public final class NotificationsActivityHandler extends kotlin.jvm.internal.Lamb
         FlowMapper flowMapper = NotificationsActivity.DEFAULT_PARAMS_CONFIG;
         // The button's enabled state always follows the latest flag; false disables it.
         this.activity.getMarkAllReadButton().setEnabled(bool.booleanValue());
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -41,7 +41,7 @@ public final class NotificationsObserverCoroutine extends kotlin.coroutines.jvm.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         MutableLiveData notificationsLiveData = this.viewModel.notificationsLiveData;
         notificationsLiveData.postValue((NotificationsPayload) notificationsLiveData.getValue() != null ? new NotificationsPayload(resultState) : null);
@@ -49,6 +49,6 @@ public final class NotificationsObserverCoroutine extends kotlin.coroutines.jvm.
         // sets neither.
         FlowExtensions.onSuccess(resultState, new NotificationsViewModelCallback(this.viewModel, 0));
         FlowExtensions.onError(resultState, new NotificationsViewModelCallback(this.viewModel, 1));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class NotificationsRefreshCoroutine extends kotlin.coroutines.jvm.i
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         NotificationsViewModel.ViewModel viewModel2 = this.viewModel;
         // Fails at once if the view model is null, before any callback is registered.
@@ -45,6 +45,6 @@ public final class NotificationsRefreshCoroutine extends kotlin.coroutines.jvm.i
         FlowExtensions.onSuccess(resultState, new NotificationsViewModelCallback(viewModel2, 2));
         // A loading state matches neither callback and changes nothing.
         FlowExtensions.onError(resultState, new NotificationsViewModelCallback(viewModel2, 3));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

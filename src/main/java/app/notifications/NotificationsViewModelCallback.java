@@ -34,7 +34,7 @@ public final class NotificationsViewModelCallback extends kotlin.jvm.internal.La
             }
         }
         this.viewModel.errorState.k(Boolean.valueOf(hasUnread));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke__p_1(Object obj) {
@@ -42,7 +42,7 @@ public final class NotificationsViewModelCallback extends kotlin.jvm.internal.La
         ee.g_2.j(th, "it");
         // A failed load clears the flag rather than keeping the last value.
         this.viewModel.errorState.k(Boolean.FALSE);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke__p_2(Object obj) {
@@ -51,7 +51,7 @@ public final class NotificationsViewModelCallback extends kotlin.jvm.internal.La
         // Success and failure of the refresh request both end the same way: tracking stops and the
         // message refreshes.
         this.viewModel.protoMessage.refresh();
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke__p_3(Object obj) {
@@ -59,7 +59,7 @@ public final class NotificationsViewModelCallback extends kotlin.jvm.internal.La
         ee.g_2.j(th, "it");
         this.viewModel.analyticsTracker.finish();
         this.viewModel.protoMessage.refresh();
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

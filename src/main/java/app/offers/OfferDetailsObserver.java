@@ -72,7 +72,7 @@ public final class OfferDetailsObserver extends kotlin.jvm.internal.Lambda imple
         switch(kind) {
             case 0:
                 OfferUiModel offerUiModel = (OfferUiModel) obj;
-                // A null model renders and logs nothing; it only returns b20.m_2.a.
+                // A null model renders and logs nothing; it only returns kotlin.Unit.INSTANCE.
                 if (offerUiModel != null) {
                     OfferDetailsActivity offerDetailsActivity = activity;
                     // Logged on every non-null emission, so a repeated model logs
@@ -184,14 +184,14 @@ public final class OfferDetailsObserver extends kotlin.jvm.internal.Lambda imple
                         AppUtils.bindImageWithRequest(topOfferBadge, new ResourceSource(offerBadge.resId), ActionSwitch.IMAGE_PASSTHROUGH);
                     }
                 }
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) obj;
                 // The error branch requires a non-null Throwable and always passes true to
                 // handleError.
                 ee.g_2.j(error, "it");
                 activity.handleError(error, true);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

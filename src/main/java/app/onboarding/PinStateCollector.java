@@ -1,9 +1,7 @@
 package app.onboarding;
 
-import b20.m_2;
 import kotlin.Unit;
 
-import b50.o_2;
 import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
@@ -42,9 +40,9 @@ public final class PinStateCollector extends kotlin.coroutines.jvm.internal.Susp
 
     @Override public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OnboardingEvent onboardingEvent = (OnboardingEvent) this.value;
-        // True for a reset event, or for a pin event whose value o_2.E0 rejects; a null value or
+        // True for a reset event, or for a pin event whose value StringsKt.isBlank rejects; a null value or
         // any other event type sets loading to false.
         this.viewModel.loadingState.setValue(onboardingEvent instanceof PinResetEvent || ((onboardingEvent instanceof PinEvent) && !StringsKt.isBlank(((PinEvent) onboardingEvent).pin)));
         return Unit.INSTANCE;

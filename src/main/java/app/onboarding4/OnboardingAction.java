@@ -15,7 +15,7 @@ import ui.AddressUiState;
 
 /**
  * No-argument action chosen by stepIndex. Indices 1, 3 and 7 return a value. All others run
- * runAction and return b20.m_2.a.
+ * runAction and return kotlin.Unit.INSTANCE.
  */
 public final class OnboardingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
@@ -36,12 +36,12 @@ public final class OnboardingAction extends kotlin.jvm.internal.Lambda implement
         switch (stepIndex) {
             case 0:
                 runAction();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return viewModel.appSettings.analyticsTracker;
             case 2:
                 runAction();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // A new FacetecFlowRef is made on every call, so each IsDeviceTrustedUseCase gets
                 // its own.
@@ -50,14 +50,14 @@ public final class OnboardingAction extends kotlin.jvm.internal.Lambda implement
                 return new IsDeviceTrustedUseCase(facetecFlowRef, viewModel.appSettings);
             case 4:
                 runAction();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 runAction();
 
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 runAction();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 AddressViewModel.companion.getClass();
 
@@ -67,7 +67,7 @@ public final class OnboardingAction extends kotlin.jvm.internal.Lambda implement
             default:
                 runAction();
 
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

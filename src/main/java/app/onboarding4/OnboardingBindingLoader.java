@@ -59,7 +59,7 @@ public final class OnboardingBindingLoader extends kotlin.jvm.internal.Lambda im
                 viewModel.setState(StepViewState.copyWith(viewModel.getState(), null, StepState.SUCCESS, null, 3, null, 5));
                 viewModel.getSharedState().progress.reset();
                 viewModel.completeStep();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

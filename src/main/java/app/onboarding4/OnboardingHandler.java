@@ -61,51 +61,51 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
         switch (stepIndex) {
             case 0:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 onNeedsEmailSet((Boolean) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 onNeedsEmailSet((Boolean) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 onFlowReset((kotlin.Unit) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 onFlowReset((kotlin.Unit) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10: {
                 List list = (List) unit;
                 viewModel.optionsLiveData.postValue(list);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15: {
                 // The step is marked SUCCESS before the flag and content are refreshed.
                 ValidateOnboardingDataResponse it = (ValidateOnboardingDataResponse) unit;
@@ -115,11 +115,11 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
                 // the view model already sees this response's value.
                 viewModel.clientHasActualAddress = it.getClientHasActualAddress();
                 viewModel.loadContent(viewModel.getUserContact(), false);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

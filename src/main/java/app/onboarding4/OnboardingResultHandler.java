@@ -45,7 +45,7 @@ public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda im
         switch (stepIndex) {
             case 0:
                 handleError((Throwable) it);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 List list = (List) it;
                 viewModel.countriesLiveData.postValue(list);
@@ -56,11 +56,11 @@ public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda im
                     viewModel.successLiveData.postValue(new Success(kotlin.Unit.INSTANCE));
                     viewModel.getFlowController().countryStep.open();
                 }
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 handleError((Throwable) it);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 GetFaceTecTokenResponse response = (GetFaceTecTokenResponse) it;
 
@@ -90,7 +90,7 @@ public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda im
 
             }
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void handleError(Throwable it) {

@@ -46,7 +46,7 @@ public final class ThrowableHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         handle((Throwable) obj);
-        // Forwards to handle. The fixed b20.m_2.a value is returned as the function result.
-        return b20.m_2.a;
+        // Forwards to handle. The fixed kotlin.Unit.INSTANCE value is returned as the function result.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import ge.bog.sso_client.signin.steps.otp.OtpSignInFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One observer for three OTP screen streams. Kind 0 takes a LoadResult, kind 1 the session user,
@@ -83,7 +83,7 @@ public final class OtpStateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(otpSignInFragment, "this$0");
                 boolean hasCode = true;
                 // A null or blank code is ignored and the code already shown stays.
-                if (str == null || StringUtilsKt.isBlank(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     hasCode = false;
                 }
                 if (hasCode) {

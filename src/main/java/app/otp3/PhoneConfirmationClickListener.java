@@ -2,7 +2,7 @@ package app.otp3;
 
 import android.view.View;
 
-import b50.StringUtilsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import analytics.AnalyticsTracker;
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
@@ -45,7 +45,7 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
                 ButtonCardActionBinding binding = sheet.getSheetBinding();
                 Intrinsics.checkNotNull(binding);
                 // only a non-blank code is submitted and tracked
-                if (!StringUtilsKt.isBlank(((OneTimePasswordView) binding.getContentView()).getCodeText())) {
+                if (!StringsKt.isBlank(((OneTimePasswordView) binding.getContentView()).getCodeText())) {
                     PhoneConfirmationCallback listener = sheet.getListener();
                     if (listener != null) {
                         // The code is read from the view again, so the text current at submit time

@@ -22,7 +22,7 @@ public final class PhoneFragmentCallback extends kotlin.jvm.internal.Lambda impl
         ee.g_2.j(pair, "it");
         // Kept for later steps; each success replaces the previous value.
         this.viewModel.requestIds = (ChildOtp) pair.getFirst();
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke__p_1(Object obj) {

@@ -155,6 +155,6 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                 }
                 break;
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class PhoneStateCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         PhoneVerificationViewModel phoneVerificationViewModel = this.viewModel;
         // Every state goes to phoneEvents, including loading and error, before the success-only
@@ -44,6 +44,6 @@ public final class PhoneStateCoroutine extends kotlin.coroutines.jvm.internal.Su
         phoneVerificationViewModel.phoneEvents.tryEmit(resultState);
         // Only a success replaces requestIds; an error keeps the old ones.
         FlowExtensions.onSuccess(resultState, new PhoneFragmentCallback(phoneVerificationViewModel, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

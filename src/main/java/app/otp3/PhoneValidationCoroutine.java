@@ -33,12 +33,12 @@ public final class PhoneValidationCoroutine extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.phone;
         // A null phone always gives false. Otherwise the flag is the negation of StringsKt.isBlank on the
         // text.
-        boolean z = !(str == null || b50.o_2.E0(str));
+        boolean z = !(str == null || kotlin.text.StringsKt.isBlank(str));
         this.viewModel.loadingState.setValue(z);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,8 +40,8 @@ public final class ParallaxImageSetter extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.view.setImageDrawable(this.drawable);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

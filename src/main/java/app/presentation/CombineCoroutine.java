@@ -5,7 +5,6 @@ import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -51,7 +50,7 @@ public final class CombineCoroutine extends SuspendLambda implements Function4<O
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = this.items;
         ResultState resultState = this.state;
         Collection list2 = this.errors;

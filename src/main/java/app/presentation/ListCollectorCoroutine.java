@@ -1,6 +1,5 @@
 package app.presentation;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,9 +41,9 @@ public final class ListCollectorCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Replaces errorFlow's value outright; nothing is merged with the previous list.
         this.owner.errorFlow.setValue((List) this.list);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.presentation;
 
 import app.resource.ResultState;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -31,8 +31,8 @@ public final class ContactsRefreshContinuation extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.presenter.onRefresh();
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,6 +62,6 @@ public final class AddContactOperation extends kotlin.jvm.internal.Lambda implem
         // The outcome is published to userInfoLiveData, and the subscription goes to
         // addDisposable.
         viewModel.addDisposable(u7.a_2.d(single, new j8.b_2(liveData, 11), handler, new FunctionButtonAttrs(liveData, 6)));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

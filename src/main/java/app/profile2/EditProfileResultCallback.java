@@ -132,27 +132,27 @@ public final class EditProfileResultCallback extends kotlin.jvm.internal.Lambda 
         switch (branch) {
             case 0:
                 onFragmentResult((Bundle) obj2, requestKey);
-                objInvoke = b20.m_2.a;
+                objInvoke = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 onFragmentResult((Bundle) obj2, requestKey);
-                objInvoke = b20.m_2.a;
+                objInvoke = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 onFragmentResult((Bundle) obj2, requestKey);
-                objInvoke = b20.m_2.a;
+                objInvoke = kotlin.Unit.INSTANCE;
                 break;
             case 3:
                 onFragmentResult((Bundle) obj2, requestKey);
-                objInvoke = b20.m_2.a;
+                objInvoke = kotlin.Unit.INSTANCE;
                 break;
             case 4:
                 onFragmentResult((Bundle) obj2, requestKey);
-                objInvoke = b20.m_2.a;
+                objInvoke = kotlin.Unit.INSTANCE;
                 break;
             default:
                 onFragmentResult((Bundle) obj2, requestKey);
-                objInvoke = b20.m_2.a;
+                objInvoke = kotlin.Unit.INSTANCE;
                 break;
         }
         return objInvoke;

@@ -20,7 +20,6 @@ import app.binding2.FormScrollBinding;
 import addresses.LegalAddress;
 import addresses.AddressPair;
 import app.editprofile.EditProfileData;
-import b20.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -320,7 +319,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke(Object obj) {
-        // invoke always returns m_2.a whatever branch runs. Every callback is used only for its
+        // invoke always returns Unit.INSTANCE whatever branch runs. Every callback is used only for its
         // side effects.
         Unit unit = Unit.INSTANCE;
         // Id 17 has no case in the switch below, whose default posts an error and would cast the

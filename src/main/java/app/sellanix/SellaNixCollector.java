@@ -1,6 +1,5 @@
 package app.sellanix;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel;
@@ -51,11 +50,11 @@ public final class SellaNixCollector extends SuspendLambda implements Function2<
 
     public final Object invokeSuspend(Object result) {
 
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         FlowExtensions.handleResult(((ResultState) this.value), new ActionDispatcher(this.model, 15));
 
-        return m_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -58,7 +58,7 @@ public final class OffersResultSender extends SuspendLambda implements Function2
         Object loadingResult;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.event;
 
         OffersViewModel offersViewModel = this.viewModel;

@@ -39,7 +39,7 @@ public final class StoryPositionCollector extends kotlin.coroutines.jvm.internal
 
 	@Override
 	public final Object invokeSuspend(final Object o) {
-		hc.a_2.D(o);
+		kotlin.ResultKt.throwOnFailure(o);
 
 		final kotlin.Pair pair = (kotlin.Pair) this.result;
 		final List offers = (List) pair.getFirst();

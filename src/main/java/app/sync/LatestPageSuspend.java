@@ -1,6 +1,5 @@
 package app.sync;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -48,7 +47,7 @@ public final class LatestPageSuspend extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         long longValue;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) this.model;
         ClientHolder clientHolder = (ClientHolder) this.container.b;
         List list;

@@ -12,7 +12,7 @@ import device.signals.ServiceContainer;
 import shared2.TypedHolder;
 import app.insets.ProfilingRunnable;
 import kotlin.jvm.internal.Lambda;
-import app.lang.VoidResult;
+import kotlin.Unit;
 import app.messaging.AppCallbacks;
 import app.results.PermissionChecker;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class ProfileStarter extends Lambda implements Function1
 				final Throwable error = (Throwable) input;
 				Intrinsics.checkNotNullParameter(error, "");
 				owner.getClass();
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				final String sessionId = (String)input;
@@ -163,7 +163,7 @@ public final class ProfileStarter extends Lambda implements Function1
 								collector.sessionState.release();
 								result = new PermissionChecker(null, ProfilingStatus.TMX_Blocked, 25);
 								Executors.newSingleThreadExecutor().execute(new ResultDispatcher(1, collector, result, DEFAULT_CALLBACKS));
-								return VoidResult.INSTANCE;
+								return Unit.INSTANCE;
 							}
 						}
 						boolean inQuietPeriod = false;
@@ -214,7 +214,7 @@ public final class ProfileStarter extends Lambda implements Function1
 								Logger2.error(CollectorSession.TAG, "Failed to start profiling: Invalid session id");
 								result = new PermissionChecker(null, ProfilingStatus.TMX_Internal_Error, 25);
 								Executors.newSingleThreadExecutor().execute(new ResultDispatcher(1, collector, result, DEFAULT_CALLBACKS));
-								return VoidResult.INSTANCE;
+								return Unit.INSTANCE;
 							}
 							Logger2.reset();
 							Logger2.info(CollectorSession.TAG, "starting profile request using - 6.3-81 options " + collector.flags.get() + " profileTimeout " + collector.timeoutMs + "ms java.vm.version " + System.getProperty("java.vm.version"));
@@ -234,7 +234,7 @@ public final class ProfileStarter extends Lambda implements Function1
 							}
 							collector.profilingThread = new Thread(new ProfilingRunnable(collector, sid, c, DEFAULT_CALLBACKS, pollingHandler, 4));
 							collector.profilingThread.start();
-							return VoidResult.INSTANCE;
+							return Unit.INSTANCE;
 						}
 					}
 					else {
@@ -245,7 +245,7 @@ public final class ProfileStarter extends Lambda implements Function1
 					result = new PermissionChecker(null, ProfilingStatus.TMX_Internal_Error, 25);
 				}
 				Executors.newSingleThreadExecutor().execute(new ResultDispatcher(1, collector, result, DEFAULT_CALLBACKS));
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -40,7 +40,7 @@ public final class EmptyStateCollector extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The value must be a List, because invoke casts it before storing it here.
         List<Object> list = (List) this.contacts;
         SearchViewModel searchViewModel = this.viewModel;
@@ -51,6 +51,6 @@ public final class EmptyStateCollector extends kotlin.coroutines.jvm.internal.Su
             list = emptyState;
         }
         results.postValue(list);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,13 +31,13 @@ public final class LoadingEmitter extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean isLoading = this.loading;
         this.viewModel.messagesData.postValue(isLoading);
         // Every true value launches another coroutine. A false value only updates messagesData.
         if (isLoading) {
             kotlinx.coroutines.BuildersKt.launch(this.viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublishContactsCoroutine(this.viewModel, null));
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,11 +17,11 @@ public final class MappingFlow implements kotlinx.coroutines.flow.Flow {
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
-        Object unit = b20.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object outcome = upstream.collect(new ContactsFlowMapper(collector, viewModel, 1), continuation);
         // A suspended upstream hands back the suspension marker unchanged. Any completed call
         // returns the unit value.
-        if (outcome == g20.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return unit;

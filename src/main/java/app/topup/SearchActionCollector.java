@@ -32,7 +32,7 @@ public final class SearchActionCollector extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The pair holds the result first and the action type second.
         this.viewModel.stateData.setValue(new kotlin.Pair((ResultState) this.action, TransferHomeActionType.ACTION_SEARCH));
         return kotlin.Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState state = (ResultState) this.data;
         PiggyBankDetailsViewModel owner = this.owner;
         androidx.lifecycle.MutableLiveData detailsData = owner.payloadState;
@@ -54,6 +54,6 @@ public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal
         // Even when detailsData stayed null, the state still reaches ResultHandler case 0 through
         // FlowExtensions.onSuccess.
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

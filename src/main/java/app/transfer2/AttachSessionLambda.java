@@ -33,13 +33,13 @@ public final class AttachSessionLambda extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object resumeValue) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(resumeValue);
+        kotlin.ResultKt.throwOnFailure(resumeValue);
         ResultState result = (ResultState) this.state;
         PiggyBankDetailsViewModel originRemoved = this.viewModel;
         // The state reaches resultState before handleResult runs. Handler code 5 separates this
         // flow from the detach flow, which passes 6.
         originRemoved.resultState.setValue(result);
         FlowExtensions.handleResult(result, new ResultHandler(originRemoved, 5));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class DetachSessionLambda extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object resumeValue) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(resumeValue);
+        kotlin.ResultKt.throwOnFailure(resumeValue);
         ResultState result = (ResultState) this.state;
         PiggyBankDetailsViewModel piggyBankDetailsViewModel = this.viewModel;
         // resultState is updated before the handler runs. Handler code 6 is the only difference
         // from the attach flow, which passes 5.
         piggyBankDetailsViewModel.resultState.setValue(result);
         FlowExtensions.handleResult(result, new ResultHandler(piggyBankDetailsViewModel, 6));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import alerts.Alerts;
-import basics.NoResult;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.viewbinding.ViewBinding;

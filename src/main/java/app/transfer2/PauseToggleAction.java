@@ -1,7 +1,7 @@
 package app.transfer2;
 
 import analytics.AnalyticsTracker;
-import basics.NoResult;
+import kotlin.Unit;
 import flags.FlagWrapper;
 import kotlin.jvm.functions.Function0;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
@@ -53,7 +53,7 @@ public final class PauseToggleAction extends Lambda implements Function0 {
                 }
                 // isPaused is captured when the button is built. True logs a pause click.
                 AnalyticsTracker.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), z ? "PiggyBank_Details_Click_Pause" : "PiggyBank_Details_Click_Unpause", null, 6);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return new FlagWrapper((SourceNode) obj, z);
         }

@@ -5,7 +5,6 @@ import android.support.v4.media.b_2;
 
 import com.google.protobuf.j1_2;
 
-import basics.NoResult;
 import analytics.AnalyticsTracker;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;

@@ -41,7 +41,7 @@ public final class PiggyBankLoadCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         PiggyBankDetailsViewModel piggyBankDetailsViewModel = this.owner;
         FlowExtensions.collectResult(resultState, new ResultHandler(piggyBankDetailsViewModel, 8));

@@ -44,7 +44,7 @@ public final class PiggyBankSubscribeCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         PiggyBankDetailsViewModel piggyBankDetailsViewModel = this.owner;
         // subscribeState receives the raw state before collectResult passes it to ResultHandler

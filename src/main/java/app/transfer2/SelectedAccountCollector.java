@@ -36,13 +36,13 @@ public final class SelectedAccountCollector extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState state = (ResultState) this.data;
         PiggyBankDetailsViewModel owner = this.owner;
         // requestState gets every state, including loading and error. Only then is it passed to
         // ResultHandler case 1, which stores the selected account or raises accountMissingEvent.
         owner.requestState.setValue(state);
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 1));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,13 +36,13 @@ public final class TargetAccountCollector extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState state = (ResultState) this.data;
         PiggyBankDetailsViewModel owner = this.owner;
         // requestState gets every state first. On success, ResultHandler case 3 posts (false,
         // true) and sets the payload's suspended flag.
         owner.requestState.setValue(state);
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 3));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class TransferStateCollector extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object outcome) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(outcome);
+        kotlin.ResultKt.throwOnFailure(outcome);
         ResultState state = (ResultState) this.result;
         TransferViewModel.ViewModel viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData errorState = viewModel.errorState;

@@ -121,6 +121,6 @@ public final class TransferStateHandler extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object state) {
         handleState((OnceValue) state);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,10 +39,10 @@ public final class ResultPoster extends kotlin.coroutines.jvm.internal.SuspendLa
     @Override
     public final Object invokeSuspend(Object o) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         ResultState resultState = (ResultState) this.state;
         // The state itself goes into the dispatcher, not a mapped copy.
         ListFactory.update(this.viewModel.transferState, new ActionDispatcher(resultState, 12));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object o) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         ResultState resultState = (ResultState) this.state;
         TransferViewModel viewModel = this.viewModel;
         boolean isError = resultState instanceof ErrorResult;
@@ -172,6 +172,6 @@ public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.S
             }
         }
 
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

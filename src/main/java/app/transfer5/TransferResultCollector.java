@@ -49,7 +49,7 @@ public final class TransferResultCollector extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object o) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         ResultState resultState = (ResultState) this.state;
         TransferViewModel viewModel = this.viewModel;
         MutableLiveData errorState = viewModel.errorState;

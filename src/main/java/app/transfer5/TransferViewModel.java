@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import com.giphy.sdk.core.models.Media;
 import com.google.protobuf.j1_2;
@@ -273,7 +273,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         // Navigation fires only when state exists and the amount is positive. Invalid input emits
         // no event.
         if (isValid) {
-            this.navigationEvents.tryEmit(m_2.a);
+            this.navigationEvents.tryEmit(Unit.INSTANCE);
         }
     }
 

@@ -49,7 +49,7 @@ public final class TutorialChapterProvider extends Lambda implements Function0 {
                 // Advancing here is a side effect of reading the value, so every read moves the
                 // tutorial forward one step.
                 fragment.getViewModel().showNextStep();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: return TutorialFragmentArgs.fromBundle(this.fragment.requireArguments()).steps;
             default:
                 return TutorialFragmentArgs.fromBundle(this.fragment.requireArguments()).tutorialIntent;

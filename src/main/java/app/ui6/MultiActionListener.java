@@ -164,7 +164,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
         // Both states are set on every call, password rules first.
         setUsernameViewModel.passwordRulesState.postValue(new Success(passwordRules));
         setUsernameViewModel.userNameRulesState.postValue(new Success(userNameRules));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

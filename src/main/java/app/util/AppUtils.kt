@@ -264,9 +264,9 @@ fun FqName.stripPrefix(prefix: FqName): FqName {
     if (!isSubpackage || prefix.isRoot) {
         return this
     }
-    // A name equal to the prefix strips down to a40.c_2.c.
+    // A name equal to the prefix strips down to kotlin.reflect.jvm.internal.impl.name.FqName.ROOT.
     if (this == prefix) {
-        return a40.c_2.c
+        return kotlin.reflect.jvm.internal.impl.name.FqName.ROOT
     }
     return FqName(asString().substring(prefix.asString().length + 1))
 }
@@ -724,7 +724,7 @@ fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, anno
             continue
         }
 
-        val name = a40.f_2.e(method.name)
+        val name = kotlin.reflect.jvm.internal.impl.name.Name.identifier(method.name)
         val valueClass = value.javaClass
         when {
             // Class values are checked before the general cases so that they are reported as class
@@ -757,7 +757,7 @@ fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, anno
                         for (enumConstant in value as Array<*>) {
                             visitorArguments.visitEnum(
                                 enumTypeName,
-                                a40.f_2.e((enumConstant as Enum<*>).name)
+                                kotlin.reflect.jvm.internal.impl.name.Name.identifier((enumConstant as Enum<*>).name)
                             )
                         }
                     }

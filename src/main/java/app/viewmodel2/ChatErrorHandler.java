@@ -53,6 +53,6 @@ public final class ChatErrorHandler extends kotlin.jvm.internal.Lambda implement
         ee.g_2.g(viewBinding);
         ProgressBar progressBar = ((TransferProgressBinding) viewBinding).progressBar;
         v50.d_2.p(progressBar);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ChatInitializer extends kotlin.jvm.internal.Lambda implements
                 ee.g_2.g(viewBinding);
                 ProgressBar progressBar = ((TransferProgressBinding) viewBinding).progressBar;
                 v50.d_2.F(progressBar);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The chat arguments come only from the "ARGS_CHAT" extra; the view model is not

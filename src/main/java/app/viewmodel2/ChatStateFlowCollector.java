@@ -19,7 +19,7 @@ public final class ChatStateFlowCollector implements kotlinx.coroutines.flow.Flo
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
-        Object unit = b20.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         kotlinx.coroutines.flow.Flow upstream = this.upstream;
         StatementViewModel statementViewModel = this.viewModel;
         switch (this.type) {
@@ -27,15 +27,15 @@ public final class ChatStateFlowCollector implements kotlinx.coroutines.flow.Flo
                 Object result = upstream.collect(new ChatTransferSource(flowCollector, statementViewModel, 0), continuation);
                 // The suspension marker is returned as is so the caller suspends; any other
                 // outcome completes with unit.
-                return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             case 1: {
                 Object result = upstream.collect(new ChatTransferSource(flowCollector, statementViewModel, 1), continuation);
-                return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             default: {
                 Object result = upstream.collect(new ChatTransferSource(flowCollector, statementViewModel, 2), continuation);
-                return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
         }
     }

@@ -85,15 +85,15 @@ public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda impl
             if (picture == null) {
                 picture = "";
             }
-            String trimmedPicture = b50.o_2.h1(picture).toString();
+            String trimmedPicture = kotlin.text.StringsKt.trim(picture).toString();
             ee.g_2.g(currency);
             Money money = MoneyUtils.create(amount.doubleValue(), currency);
             String name;
             // The name is counterpartyName, else description, else "", always trimmed.
             if (counterpartyName != null) {
-                name = b50.o_2.h1(counterpartyName).toString();
+                name = kotlin.text.StringsKt.trim(counterpartyName).toString();
             } else {
-                name = b50.o_2.h1(description == null ? "" : description).toString();
+                name = kotlin.text.StringsKt.trim(description == null ? "" : description).toString();
             }
             ChatItem chatItem;
             // A positive amount is money out, as the statement's rows read it: a negative amount
@@ -139,6 +139,6 @@ public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda impl
         MutableLiveData state = viewModel.state;
         // Posts a new state in place of the previous one.
         state.postValue(new ChatViewState(chatItems, null, null, hasMore));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

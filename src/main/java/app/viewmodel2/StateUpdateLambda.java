@@ -54,7 +54,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
         ResultState errorResult;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.state;
         MutableLiveData mutableLiveData = this.this$0.outcomeLiveData;
         try {

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.auth2.AuthSessionHolder;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;

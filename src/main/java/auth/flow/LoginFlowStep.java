@@ -6,7 +6,6 @@ import app.auth2.AuthComponents;
 import app.auth2.AuthSessionHolder;
 import app.auth2.DependencyResolver;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import ge.bog.sso_client.models.RelatedCompany;

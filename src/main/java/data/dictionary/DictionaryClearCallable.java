@@ -1,6 +1,5 @@
 package data.dictionary;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;

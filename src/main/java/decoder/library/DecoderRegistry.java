@@ -126,7 +126,7 @@ public abstract class DecoderRegistry implements Cacheable {
                         if (job != null && !job.isActive()) {
                             CancellationException e2 = ((JobSupport) job).getCancellationException();
                             dispatched.b(state, e2);
-                            dispatched.g(hc.a_2.f(e2));
+                            dispatched.g(kotlin.ResultKt.createFailure(e2));
                             cancelled = true;
                         }
                         if (!cancelled) {

@@ -43,7 +43,7 @@ public final class ClientInfoCollector extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultstate = (ResultState) this.L$0;
         GameActivityViewModel.ViewModel gameActivityViewModel = this.viewModel;
         // Every state, loading and error included, is published tagged "CLIENT_INFO" before the
@@ -51,6 +51,6 @@ public final class ClientInfoCollector extends kotlin.coroutines.jvm.internal.Su
         gameActivityViewModel.requestStates.setValue(FlowExtensions.withTag(FlowExtensions.toStatus(resultstate), "CLIENT_INFO"));
         // Only a success runs kind 0, which emits RoadmapState.
         FlowExtensions.onSuccess(resultstate, new ViewModelAction(gameActivityViewModel, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

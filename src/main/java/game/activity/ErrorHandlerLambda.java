@@ -30,7 +30,7 @@ public final class ErrorHandlerLambda extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            hc.a_2.D(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Throwable th = this.L$0;
             // An API error with code -300 is turned into an invalid-state error.
             if (th instanceof BogError.ApiError && kotlin.jvm.internal.Intrinsics.areEqual(((BogError.ApiError) th).getErrorCode(), "-300")) {

@@ -37,7 +37,7 @@ public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Colour 0 is fully transparent ARGB, for both the status and navigation bars.
         activity.getWindow().setStatusBarColor(0);
         activity.getWindow().setNavigationBarColor(0);
@@ -55,6 +55,6 @@ public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal
         SolveTecView solveTecView = ((LayoutGameActivityBinding) binding).solveTec;
         ee.g_2.i(solveTecView, "solveTec");
         sc.e_2.l(solveTecView, new GameActivityAction(activity, 4));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class TokenCollector extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.L$0;
         GameActivityViewModel.ViewModel gameActivityViewModel = this.viewModel;
         // Every state, loading and error included, is published tagged "TOKEN" before the success
@@ -46,6 +46,6 @@ public final class TokenCollector extends kotlin.coroutines.jvm.internal.Suspend
         gameActivityViewModel.requestStates.setValue(FlowExtensions.withTag(FlowExtensions.toStatus(resultState), "TOKEN"));
         // Only a success runs kind 1, which checks the token and the avatar nickname.
         FlowExtensions.onSuccess(resultState, new ViewModelAction(gameActivityViewModel, 1));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package input.decimal;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import b50.o_2;
 
 import ee.g_2;
 

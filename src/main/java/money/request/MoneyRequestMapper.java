@@ -7,7 +7,6 @@ import app.image.ResourceSource;
 import app.statement.OperationUiModel;
 import app.statement.mapping.StatementMapper;
 
-import b50.o_2;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -140,7 +139,7 @@ public final class MoneyRequestMapper {
         if (!arrayList1.isEmpty()) {
             if (requestDirection == RequestDirection.LENDER) {
                 // A lender sees the single participant's full name. With several participants,
-                // each name goes through o_2.W0 with a single-space delimiter, element 0 is kept,
+                // each name goes through StringsKt.split with a single-space delimiter, element 0 is kept,
                 // and the results are joined with ", ". A null name stays null in that list.
                 if (arrayList1.size() == 1) {
                     counterpartyName = ((ParticipantUiModel) arrayList1.get(0)).participantName;

@@ -1,6 +1,6 @@
 package onboarding.coroutines;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
-import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -36,7 +35,7 @@ public final class CardEventCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CardEventCollector) create((CardFlowEvent) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CardEventCollector) create((CardFlowEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +54,6 @@ public final class CardEventCollector extends SuspendLambda implements Function2
             this.viewModel.clientRequests.send(new ClientRequestParams(((CardEvent) cardFlowEvent).cardNumber, null, AccountState.CARD));
         }
         // Events other than these two are ignored.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package onboarding.coroutines;
 
 import app.onboarding3.ChainedTask;
 
-import basics.UnitValue;
 import kotlin.Unit;
 
 import support.Checks;

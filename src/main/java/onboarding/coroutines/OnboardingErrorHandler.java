@@ -1,6 +1,6 @@
 package onboarding.coroutines;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,6 +44,6 @@ public final class OnboardingErrorHandler extends Lambda implements Function1 {
         // OnboardingResultHandler.
         ViewUtils.setValue(viewModel.error, throwable);
         ViewUtils.setValue(viewModel.loading, Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import app.dispatch.MultiActionLambda;
 import app.resource.ResultState;
 
 import kotlin.Pair;
-import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +18,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
-import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -61,6 +59,6 @@ public final class OnboardingFlowCollector extends SuspendLambda implements Func
         FlowExtensions.onSuccess(resultState, new MultiActionLambda(viewModel, accountState, 11));
         // Errors go through OnboardingErrorHandler, which can rewrite the message for code "4005".
         FlowExtensions.onError(resultState, new OnboardingErrorHandler(viewModel));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package onboarding.coroutines;
 
 import app.ui2.BaseActivity;
 
-import basics.UnitValue;
 import kotlin.Unit;
 
 import concurrency.WorkScope;
@@ -57,6 +56,6 @@ public final class OnboardingNavigationCollector implements ValueCollector {
                 break;
         }
         // Always returns Unit without suspending.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

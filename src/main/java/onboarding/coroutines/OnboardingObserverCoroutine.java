@@ -2,7 +2,6 @@ package onboarding.coroutines;
 
 import app.resource.ResultState;
 
-import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +16,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
-import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -44,7 +42,7 @@ public final class OnboardingObserverCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnboardingObserverCoroutine) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OnboardingObserverCoroutine) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +57,6 @@ public final class OnboardingObserverCoroutine extends SuspendLambda implements 
         FlowExtensions.onLoading(resultState, new ShowLoadingAction(viewModel, 1));
         FlowExtensions.onError(resultState, new OnboardingResultHandler(viewModel, 0));
         FlowExtensions.onSuccess(resultState, new OnboardingResultHandler(viewModel, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package onboarding.coroutines;
 
 import analytics.AnalyticsTracker;
 
-import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

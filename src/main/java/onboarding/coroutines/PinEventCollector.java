@@ -1,6 +1,6 @@
 package onboarding.coroutines;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
-import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -36,7 +35,7 @@ public final class PinEventCollector extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PinEventCollector) create((OnboardingEvent) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PinEventCollector) create((OnboardingEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +53,6 @@ public final class PinEventCollector extends SuspendLambda implements Function2<
             this.viewModel.clientRequests.send(new ClientRequestParams(null, ((PinEvent) onboardingEvent).pin, AccountState.PIN));
         }
         // Events other than these two are ignored.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package onboarding.coroutines;
 
-import basics.UnitValue;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

@@ -32,7 +32,6 @@ import java.time.ZoneId;
 
 import onboarding.coroutines.OnboardingNavigator;
 
-import text.StringUtilsKt;
 import kotlin.text.StringsKt;
 
 import util.ViewUtils;
@@ -79,16 +78,16 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(parentPhoneNumber, "parentPhoneNumber");
                 // Intrinsics run in a fixed order and only the first failure is emitted. A form with
                 // several empty fields therefore reports only the earliest one.
-                boolean firstNameBlank = StringUtilsKt.isBlank(firstName);
+                boolean firstNameBlank = StringsKt.isBlank(firstName);
                 MutableSharedFlow answerState = viewModel.progressFlow;
                 Context context = viewModel.context;
                 if (firstNameBlank) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4001", context.getString(R.string.onboarding_error_first_name), "ONBOARDING"));
-                } else if (StringUtilsKt.isBlank(lastName)) {
+                } else if (StringsKt.isBlank(lastName)) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4002", context.getString(R.string.onboarding_error_last_name), "ONBOARDING"));
                 } else if (birthDate == null) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4003", context.getString(R.string.onboarding_error_new_client_age_exceeded), "ONBOARDING"));
-                } else if (StringUtilsKt.isBlank(parentPhoneNumber)) {
+                } else if (StringsKt.isBlank(parentPhoneNumber)) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4004", context.getString(R.string.onboarding_error_parent_phone), "ONBOARDING"));
                 } else if (Period.between(Instant.ofEpochMilli(birthDate.longValue()).atZone(ZoneId.systemDefault()).toLocalDate(), LocalDate.now()).getYears() >= 18) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4003", context.getString(R.string.onboarding_error_new_client_age_exceeded), "ONBOARDING"));

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 import app.wiring.DependencyHolder;
 import events.LogType;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import cardrecovery.CardRecoveryErrorHandler;
 import cardrecovery.CardRecoveryResultHandler;
@@ -92,7 +92,7 @@ public final class PassRecoveryCardClickListener implements View.OnClickListener
                     }
                     String digitsOnly = sb.toString();
                     g_2.i(digitsOnly, "filterTo(StringBuilder(), predicate).toString()");
-                    String fullExpireDate = o_2.Q0(expireDate, "/", "/20", false);
+                    String fullExpireDate = StringsKt.replace(expireDate, "/", "/20", false);
                     PassRecoveryHolder passRecoveryHolder = viewModel.passRecoveryHolder;
                     passRecoveryHolder.getClass();
                     CardQueryGateway gateway = (CardQueryGateway) passRecoveryHolder.passRecoveryRepository;

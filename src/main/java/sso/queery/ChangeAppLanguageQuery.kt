@@ -19,7 +19,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Response
 import com.apollographql.apollo.api.internal.InputFieldWriter as VariableWriter
 import apollo.cache.Mappings
 import sso.type.Locale
-import vg.AnalyticsTracker
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier as LoadingFailure
 import parsing.ResponseParser

@@ -2,7 +2,7 @@ package ui.amount;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import ge.bog.designsystem.components.multipledots.HideableAmountView;
 
@@ -31,7 +31,7 @@ public final class HideableAmountDelegate extends kotlin.properties.ObservablePr
                 AppCompatTextView currencyTextView = view.currencyTextView;
                 // GONE (8) when the currency is null or E0 returns true, else VISIBLE (0). The
                 // text is set either way.
-                boolean isCurrencyAvailable = !(newCurrency == null || o_2.E0(newCurrency));
+                boolean isCurrencyAvailable = !(newCurrency == null || StringsKt.isBlank(newCurrency));
                 boolean isHidden = !isCurrencyAvailable;
                 currencyTextView.setVisibility(isHidden ? 8 : 0);
                 currencyTextView.setText(newCurrency);

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.Scheduler;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import ge.bog.sso_client.signin.steps.changepassword.OfferChangePasswordSignInFragment;

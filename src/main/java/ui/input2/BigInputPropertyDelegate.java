@@ -2,7 +2,6 @@ package ui.input2;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b50.o_2;
 import kotlin.text.StringsKt;
 
 import biginput.SuffixHolder;

@@ -24,13 +24,13 @@ public final class DocumentSelectionLambda extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 ValvavexDocumentSelectionFragment.updateSelection(this.fragment, false, null);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ValvavexDocumentSelectionFragment.updateSelection(this.fragment, (Boolean) arg, this.fragment.selectedDocument);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ValvavexDocumentSelectionFragment.updateSelection(this.fragment, false, null);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
                 Object collect = this.upstream.collect(contactsQueryFilter, continuation);
                 // COROUTINE_SUSPENDED is returned as is so the caller suspends. A completed
                 // collect reports the unit value instead, whatever upstream returned.
-                if (collect != g20.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect = unit;
                 }
                 return collect;
@@ -38,7 +38,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
                 ContactsQueryFilter contactsQueryFilter2 = new ContactsQueryFilter(flowCollector, this.key, 1);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 Object collect2 = this.upstream.collect(contactsQueryFilter2, continuation);
-                if (collect2 != g20.a_2.COROUTINE_SUSPENDED) {
+                if (collect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect2 = unit2;
                 }
                 return collect2;
@@ -46,7 +46,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
                 ContactsQueryFilter contactsQueryFilter3 = new ContactsQueryFilter(flowCollector, this.key, 2);
                 kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 Object collect3 = this.upstream.collect(contactsQueryFilter3, continuation);
-                if (collect3 != g20.a_2.COROUTINE_SUSPENDED) {
+                if (collect3 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect3 = unit3;
                 }
                 return collect3;
@@ -54,7 +54,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
                 ContactsQueryFilter contactsQueryFilter4 = new ContactsQueryFilter(flowCollector, this.key, 3);
                 kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 Object collect4 = this.upstream.collect(contactsQueryFilter4, continuation);
-                if (collect4 != g20.a_2.COROUTINE_SUSPENDED) {
+                if (collect4 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect4 = unit4;
                 }
                 return collect4;

@@ -25,9 +25,9 @@ public final class TimeoutFlow implements Flow {
         Object collect = this.source.collect(new OfferFilterCollector(flowCollector, this.repository, this.timeoutMillis), continuation);
         // The suspension marker is passed back unchanged. Any other outcome means collection
         // finished.
-        if (collect == g20.a_2.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

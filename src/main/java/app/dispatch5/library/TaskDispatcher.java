@@ -60,7 +60,7 @@ import r40.g1_2;
 import r40.w0_2;
 import uc.FlowExtensions;
 import v30.q0_2;
-import vg.AnalyticsTracker;
+import kotlin.LazyKt;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt;
 import w20.b1_2;
 import w20.i1_2;
@@ -85,7 +85,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
         Object payload = this.payload;
         switch (tag) {
             case 14:
-                return AnalyticsTracker.resolveAnnotations((g_2) payload, ((h_2) extra).d());
+                return ContextKt.computeNewDefaultTypeQualifiers((g_2) payload, ((h_2) extra).d());
             default:
                 return ContextKt.computeNewDefaultTypeQualifiers((g_2) payload, (kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations) extra);
         }
@@ -110,7 +110,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 if (!arguments.isEmpty()) {
                     // PUBLICATION lets racing threads each run the initializer, but all readers
                     // see one published value. All argument suppliers share this single lazy.
-                    Lazy parameterizedArguments = AnalyticsTracker.lazy(LazyThreadSafetyMode.PUBLICATION, new j1_2(typeOwner, 0));
+                    Lazy parameterizedArguments = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new j1_2(typeOwner, 0));
                     Function0 computeJavaType = (Function0) extra;
                     int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10);
                     ArrayList projections = new ArrayList<>(capacity);
@@ -196,7 +196,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         break;
                     }
                     u_2 constructor = (u_2) iterator.next();
-                    m30.b_2 descriptor = m30.b_2.O0(classDescriptor, hc.a_2.A(context, constructor), false, ((x4.m_2) ((n30.a_2) context.b).j).o(constructor));
+                    m30.b_2 descriptor = m30.b_2.O0(classDescriptor, kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotationsKt.resolveAnnotations(context, constructor), false, ((x4.m_2) ((n30.a_2) context.b).j).o(constructor));
                     // Passed as the count of the class's declared type parameters.
                     int typeParameterOffset = classDescriptor.getDeclaredTypeParameters().size();
                     Lazy defaultTypeQualifiers = (Lazy) context.d;
@@ -470,7 +470,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // name.
                 Iterable members = ee.g_2.b(name, "<init>")
                         ? CollectionsKt.toList(containerSource.t())
-                        : containerSource.u(a40.f_2.e(name));
+                        : containerSource.u(kotlin.reflect.jvm.internal.impl.name.Name.identifier(name));
                 ArrayList matching = new ArrayList<>();
                 for (Object member : members) {
                     if (ee.g_2.b(v1_2.c((c30.v_2) member).a(), signature)) {

@@ -16,7 +16,7 @@ public final class FlowMapper implements kotlinx.coroutines.flow.Flow {
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
-        Object obj = b20.m_2.a;
+        Object obj = kotlin.Unit.INSTANCE;
         // Kind 0 wraps the downstream collector in MapAvatarSuspend mode 0; any other kind uses
         // mode 1. Both modes share this repository.
         switch (this.kind) {
@@ -24,15 +24,15 @@ public final class FlowMapper implements kotlinx.coroutines.flow.Flow {
                 Object firstResult = this.upstream.collect(
                         new MapAvatarSuspend(0, flowCollector, this.repository), continuation);
                 // Only the suspension marker is passed upward; any other upstream result is
-                // replaced with b20.m_2.a.
-                if (firstResult == g20.a_2.COROUTINE_SUSPENDED) {
+                // replaced with kotlin.Unit.INSTANCE.
+                if (firstResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = firstResult;
                 }
                 return obj;
             default:
                 Object secondResult = this.upstream.collect(
                         new MapAvatarSuspend(1, flowCollector, this.repository), continuation);
-                if (secondResult == g20.a_2.COROUTINE_SUSPENDED) {
+                if (secondResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = secondResult;
                 }
                 return obj;

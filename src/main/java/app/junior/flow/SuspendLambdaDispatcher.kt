@@ -54,7 +54,6 @@ import ts.JuniorOnboardingUserFormBinding
 import localization.translate as localized
 import uv.NavigatorProvider
 import app.util.hide
-import vg.AnalyticsTracker
 import app.util.showView
 import util.isYes
 import app.family.ChildClient as ChildClientInfo

@@ -52,7 +52,7 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
         try
         {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            hc.a_2.D(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingViewModel viewModel = fragment.getViewModel();
             File file = this.file;
@@ -128,7 +128,7 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
             JSONObject jsonobject = new JSONObject();
             jsonobject.put("file", encoded);
             viewModel.client.sendJson(jsonobject);
-            return b20.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         catch (Throwable throwable)
         {

@@ -42,13 +42,13 @@ public final class ResultTimeoutCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj)
     {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String[] tags = CascadingFragment.TAGS;
         org.java_websocket.client.WebSocketClient socket = fragment.getViewModel().client.socket;
         if (socket != null && socket.getConnection() != null)
         {
             socket.close(1000, "");
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.intern
         try
         {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            hc.a_2.D(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingFragment fragment = this.fragment;
             fragment.getViewModel().faceStatus.setValue(new Integer(0));
@@ -73,7 +73,7 @@ public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.intern
             {
                 pending.observe(fragment.getViewLifecycleOwner(), new CascadingObserver(fragment, 4));
             }
-            return b20.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         catch (Throwable throwable)
         {

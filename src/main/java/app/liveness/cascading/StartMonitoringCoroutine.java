@@ -39,7 +39,7 @@ public final class StartMonitoringCoroutine extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj)
     {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String[] tags = CascadingFragment.TAGS;
         CascadingFragment fragment = this.fragment;
         fragment.connectJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SocketConnectJob(fragment, null));

@@ -45,7 +45,7 @@ public final class ToggleFrameCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj)
     {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String[] tags = CascadingFragment.TAGS;
         boolean flag = visible;
         CascadingFragment fragment = this.fragment;
@@ -60,7 +60,7 @@ public final class ToggleFrameCoroutine extends kotlin.coroutines.jvm.internal.S
             } else
             {
                 ((FrameLayout) binding.iconView).setVisibility(0);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         } else
         {
@@ -72,7 +72,7 @@ public final class ToggleFrameCoroutine extends kotlin.coroutines.jvm.internal.S
             } else
             {
                 ((FrameLayout) binding1.iconView).setVisibility(8);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -47,7 +47,7 @@ public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj)
     {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CascadingFragment fragment = this.fragment;
         File file = fragment.videoFile;
         if (file != null)
@@ -88,6 +88,6 @@ public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.S
                 Log.e("valvavex_", String.valueOf(exception.getMessage()));
             }
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
       // Every Throwable from this body, including checked ones from createNewFile, is rethrown
       // unchanged through sneakyThrow.
       try {
-         hc.a_2.D(value);
+         kotlin.ResultKt.throwOnFailure(value);
          int ordinal = this.result.status.ordinal();
          LivenessFragment fragment = this.fragment;
          // The branch uses ordinals, so reordering the constants of the status enum changes which
@@ -102,7 +102,7 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
             }
          }
 
-         return b20.m_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

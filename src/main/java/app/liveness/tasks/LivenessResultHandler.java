@@ -39,7 +39,7 @@ public final class LivenessResultHandler extends kotlin.coroutines.jvm.internal.
 
    @Override
    public final Object invokeSuspend(Object value) {
-      hc.a_2.D(value);
+      kotlin.ResultKt.throwOnFailure(value);
       SocketMessage result = this.result;
       ConnectionStatus status = result.status;
       LivenessFragment fragment = this.fragment;
@@ -56,6 +56,6 @@ public final class LivenessResultHandler extends kotlin.coroutines.jvm.internal.
          fragment.handler.post(new LivenessFragmentRunnable(fragment, 1));
       }
 
-      return b20.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

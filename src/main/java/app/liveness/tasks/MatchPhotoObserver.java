@@ -59,7 +59,7 @@ public final class MatchPhotoObserver implements Observer {
             String uploading = config.translations.translate(fragment.getContext(), "uploading");
             // For progress 42, the text is Q0 applied to the translated "uploading" string,
             // followed by ": 42%". A null translation or a null progress appends "null".
-            progressText.setText(builder.append(uploading != null ? b50.o_2.Q0(uploading, "...", "", false) : null)
+            progressText.setText(builder.append(uploading != null ? kotlin.text.StringsKt.replace(uploading, "...", "", false) : null)
                   .append(": ").append(progress).append('%').toString());
          } else {
             MatchPhotoFragmentBinding binding = fragment.binding;

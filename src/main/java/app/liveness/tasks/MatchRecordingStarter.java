@@ -48,7 +48,7 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
    @Override
    public final Object invokeSuspend(Object value) {
       try {
-         hc.a_2.D(value);
+         kotlin.ResultKt.throwOnFailure(value);
          int ordinal = this.result.status.ordinal();
          MatchPhotoFragment fragment = this.fragment;
          // The branch uses ordinals, so reordering the constants of the status enum changes which
@@ -99,7 +99,7 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
             }
          }
 
-         return b20.m_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

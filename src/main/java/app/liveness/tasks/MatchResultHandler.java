@@ -38,7 +38,7 @@ public final class MatchResultHandler extends kotlin.coroutines.jvm.internal.Sus
 
    @Override
    public final Object invokeSuspend(Object value) {
-      hc.a_2.D(value);
+      kotlin.ResultKt.throwOnFailure(value);
       SocketMessage result = this.result;
       ConnectionStatus status = result.status;
       MatchPhotoFragment fragment = this.fragment;
@@ -54,6 +54,6 @@ public final class MatchResultHandler extends kotlin.coroutines.jvm.internal.Sus
          fragment.handler.post(new MatchPhotoRunnable(fragment, 1));
       }
 
-      return b20.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -40,7 +40,7 @@ public final class NewContactEventContinuation extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState state = (ResultState) this.value;
         NewContactViewModel viewModel = this.viewModel;
         // Every state, loading and success included, goes to errorEvent before the success and
@@ -48,6 +48,6 @@ public final class NewContactEventContinuation extends kotlin.coroutines.jvm.int
         viewModel.errorEvent.tryEmit(state);
         FlowExtensions.onSuccess(state, new NewContactResultHandler(viewModel, 0));
         FlowExtensions.onError(state, new NewContactResultHandler(viewModel, 1));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

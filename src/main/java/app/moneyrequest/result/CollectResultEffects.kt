@@ -1,6 +1,5 @@
 package app.moneyrequest.result
 
-import base.UnitValue
 import collectors.ScopedCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock

@@ -139,7 +139,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
                 createTextRow(
                         new Dictionary("jnr.mr.result.details.account", null, null),
                         params.acctNo,
-                        !b50.o_2.E0(params.comment)),
+                        !kotlin.text.StringsKt.isBlank(params.comment)),
                 createTextRow(
                         new Dictionary("jnr.mr.result.details.comment", null, null),
                         params.comment,
@@ -193,7 +193,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
      * result straight into the list, so a null slot marks a skipped row.
      */
     public static DetailItem createTextRow(Dictionary title, String text, boolean showDivider) {
-        return text == null || b50.o_2.E0(text) ? null :
+        return text == null || kotlin.text.StringsKt.isBlank(text) ? null :
 
                 new DetailItem(
                         new KeyValueParams(title, new TextItem(text), null, showDivider, 9));

@@ -2,7 +2,6 @@ package app.moneyrequest.result
 
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
-import base.UnitValue
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
 import coroutines.TaskScope

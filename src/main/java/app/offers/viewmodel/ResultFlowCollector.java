@@ -38,11 +38,11 @@ public final class ResultFlowCollector extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         OfferUiModel uiModel = (OfferUiModel) value;
         MutableLiveData stateLiveData = owner.liveData;
         // Only the owner's liveData receives the model; no other state in the owner changes here.
         stateLiveData.postValue(uiModel);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ResultResponseCollector extends kotlin.coroutines.jvm.interna
         ResultState newState;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState responseState = (ResultState) response;
         OffersViewModel viewModel = owner;
         kotlinx.coroutines.flow.MutableSharedFlow eventState = viewModel.events;

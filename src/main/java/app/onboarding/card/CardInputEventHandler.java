@@ -1,6 +1,5 @@
 package app.onboarding.card;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +40,7 @@ public final class CardInputEventHandler extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CardFlowEvent cardFlowEvent = (CardFlowEvent) this.event;
         JuniorOnboardingCardViewModel juniorOnboardingCardViewModel = this.viewModel;
         // DismissEvent counts as valid, so resetting the input enables the next button.

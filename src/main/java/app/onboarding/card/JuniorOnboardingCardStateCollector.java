@@ -4,7 +4,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.onboarding.binding.FragmentJuniorOnboardingCardBinding;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;

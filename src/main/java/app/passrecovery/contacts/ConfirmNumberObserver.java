@@ -45,7 +45,7 @@ public final class ConfirmNumberObserver implements Observer {
          ee.g_2.j(fragment, "this$0");
          // A null code, or one for which StringsKt.isBlank returns true, leaves the password view
          // unchanged.
-         if (code != null && !b50.o_2.E0(code)) {
+         if (code != null && !kotlin.text.StringsKt.isBlank(code)) {
             state = 0;
          } else {
             state = 1;

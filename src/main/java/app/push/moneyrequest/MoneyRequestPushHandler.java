@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
 
-import text.StringNumbersKt;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +71,7 @@ public final class MoneyRequestPushHandler implements NotificationHandler {
                 if (requestIdEntry != null) {
                     String requestId = requestIdEntry.getValue();
                     if (requestId != null) {
-                        Long parsedId = StringNumbersKt.toLongOrNull(requestId);
+                        Long parsedId = StringsKt.toLongOrNull(requestId);
                         if (parsedId != null) {
                             entityId = parsedId;
                         }

@@ -1,12 +1,12 @@
 package app.requests.flow;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowItem;
 
-import intrinsics.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class SwitchingFlow implements Flow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object result;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         RequestsRepository requestsRepository = this.repository;
         Flow contactsFlow = this.upstream;
@@ -37,13 +37,13 @@ public final class SwitchingFlow implements Flow {
                 result = contactsFlow.collect(new LoadingFailure(flowCollector, requestsRepository, 0), continuation);
                 // The suspension marker is returned unchanged so the caller suspends too. Any
                 // other result means collection finished, and unit is returned.
-                if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return unit;
             default:
                 result = contactsFlow.collect(new LoadingFailure(flowCollector, requestsRepository, 1), continuation);
-                if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return unit;

@@ -43,7 +43,7 @@ public final class AvatarLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         ResultState avatarDataState = (ResultState) this.result;
 
@@ -55,6 +55,6 @@ public final class AvatarLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         targetViewModel.sourceErrors.tryEmit(ResourceStrings.tagSource(
                 ResourceStrings.getError(avatarDataState), "source_id_avatar"));
 
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class QuestsLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         ResultState questsDataState = (ResultState) this.result;
         RoadmapFragmentViewModel.ViewModel targetViewModel = viewModel;
@@ -59,6 +59,6 @@ public final class QuestsLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         targetViewModel.sourceErrors.tryEmit(ResourceStrings.tagSource(
                 ResourceStrings.getError(questsDataState), "source_id_quests_and_progress"));
 
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -146,7 +146,7 @@ public final class RoadmapFieldFactory extends kotlin.jvm.internal.Lambda implem
                 return createFormatterValue();
             case 12:
                 // Type 12 yields the shared unit value and type 13 yields the Object class object.
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 return Object.class;
             // Type 14 and any unknown type yield null.

@@ -56,7 +56,7 @@ public final class PanelLayoutUpdater extends kotlin.jvm.internal.Lambda impleme
                             HeaderViewBinding binding5 = this.fragment.binding;
                             if (binding5 != null) {
                                 layoutParams.height = (int) ((DocumentView) binding5.guideline).getPanelTop();
-                                return b20.m_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             ee.g_2.O("binding");
                             throw null;

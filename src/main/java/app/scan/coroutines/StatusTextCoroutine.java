@@ -53,7 +53,7 @@ public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         String label;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.messageKey;
         // An empty key hides the caption (8 is View.GONE). Otherwise the key is translated through
         // config.translations and shown (0 is View.VISIBLE).

@@ -36,7 +36,7 @@ public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda imp
                     uploadDocumentFragment.isUploading = false;
                     uploadDocumentFragment.showRetry();
                 }
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int progress = ((Number) value).intValue();
                 // Only exactly 100 switches the label to the "verifying" text. Any other value,
@@ -57,7 +57,7 @@ public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda imp
                         label = this.fragment.config.translations.translate(this.fragment.requireContext(), "uploading");
                         // Gives "<label>: 42%" for progress 42. A null translation appends the
                         // text "null" before ": 42%".
-                        sb2.append((Object) (label != null ? b50.o_2.Q0(label, "...", "", false) : null));
+                        sb2.append((Object) (label != null ? kotlin.text.StringsKt.replace(label, "...", "", false) : null));
                         sb2.append(": ");
                         sb2.append(progress);
                         sb2.append('%');
@@ -67,7 +67,7 @@ public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda imp
                         throw null;
                     }
                 }
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -51,7 +51,7 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
         String label;
         String label2;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SocketMessage socketMessage = this.message;
         // Branches on the status enum's ordinal, so reordering that enum changes which branch
         // runs. Ordinals above 3 do nothing.
@@ -113,6 +113,6 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
                 ia.a_2.G();
                 break;
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.sso.callbacks;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import com.tinder.scarlet.Lifecycle;
@@ -10,7 +9,7 @@ import ee.g_2;
 import java.util.concurrent.Callable;
 
 /**
- * Callable whose action is chosen by caseIndex. Every path returns m_2.a.
+ * Callable whose action is chosen by caseIndex. Every path returns Unit.INSTANCE.
  */
 public final class DelayedAction implements Callable {
     public final int caseIndex;

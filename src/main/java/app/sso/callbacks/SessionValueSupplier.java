@@ -4,7 +4,6 @@ import app.auth2.AuthSessionHolder;
 import app.auth2.FlowProcessStore;
 import app.auth2.ProcessState;
 
-import b20.m_2;
 import kotlin.Pair;
 import kotlin.Unit;
 

@@ -428,7 +428,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Consumer, io
                                     throw new IllegalArgumentException("Invalid extCustomerId");
                                 }
                                 String deviceId = registerDevice.getDeviceId();
-                                Long deviceIdValue = deviceId != null ? b50.m_2.s0(deviceId) : null;
+                                Long deviceIdValue = deviceId != null ? kotlin.text.StringsKt.toLongOrNull(deviceId) : null;
                                 return new DeviceIdentifier(extCustomerId, deviceIdValue);
                             }
                         }
@@ -439,7 +439,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Consumer, io
                 // turns completion into a fixed result.
                 case 11: {
                     Response it = (Response) functionArg;
-                    return b20.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     Response response = (Response) functionArg;

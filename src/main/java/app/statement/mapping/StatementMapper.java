@@ -1,6 +1,5 @@
 package app.statement.mapping;
 
-import a40.f_2;
 
 
 import app.media2.ConnectionFactory;

@@ -38,12 +38,12 @@ public final class EventCollector extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState it = (ResultState) this.event;
         MrStatisticsViewModel mrStatisticsViewModel = this.viewModel;
         // Forwarding comes first, so the channel sees the state before the success action runs.
         mrStatisticsViewModel.eventChannel2.tryEmit(it);
         FlowExtensions.onSuccess(it, new ActionDispatcher(mrStatisticsViewModel, 18));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

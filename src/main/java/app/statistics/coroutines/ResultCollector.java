@@ -37,7 +37,7 @@ public final class ResultCollector extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState it = (ResultState) this.event;
         this.viewModel.resultChannel.tryEmit(it);
         return kotlin.Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState state = (ResultState) result;
 
         // Any state other than SuccessResult replaces the items with kotlin.collections.EmptyList.INSTANCE instead of keeping
@@ -61,6 +61,6 @@ public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm
         liveData.postValue(payload != null
             ? Payload.copy(payload, contacts, null, 5)
             : null);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

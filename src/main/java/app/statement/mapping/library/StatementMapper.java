@@ -5,7 +5,7 @@
 // app's statement mapping stays in app.statement.mapping.StatementMapper.
 package app.statement.mapping.library;
 
-import a40.f_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import androidx.lifecycle.f0_2;
 import app.media2.ConnectionFactory;
 import app.parameters.ContractTemplateMapper;
@@ -103,7 +103,7 @@ public final class StatementMapper {
             LazyJavaPackageFragment packageFragment = (LazyJavaPackageFragment) CollectionsKt.firstOrNull(((LazyJavaPackageFragmentProvider) this.source).getPackageFragments(parentName));
             if (packageFragment != null) {
                 u_2 packageScope = packageFragment.getMemberScope().getJavaScope$descriptors_jvm();
-                descriptor = packageScope.v(f_2.e(cls.getSimpleName()), javaClass);
+                descriptor = packageScope.v(Name.identifier(cls.getSimpleName()), javaClass);
             }
             return descriptor;
         }
@@ -117,7 +117,7 @@ public final class StatementMapper {
         if (memberScope == null) {
             classifier = null;
         } else {
-            classifier = memberScope.c(f_2.e(cls.getSimpleName()), j30.c_2.FROM_JAVA_LOADER);
+            classifier = memberScope.c(Name.identifier(cls.getSimpleName()), j30.c_2.FROM_JAVA_LOADER);
         }
         if (classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
             return (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) classifier;

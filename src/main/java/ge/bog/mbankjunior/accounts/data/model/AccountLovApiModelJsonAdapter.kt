@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import ge.bog.mbankjunior.shared.model.YesNo
-import hc.a_2
+import com.squareup.moshi.Types
 import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import vg.JsonAdapter
@@ -46,7 +46,7 @@ class AccountLovApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<AccountLovApiMod
    * The list holds the same model, so nested accounts are parsed by the same rules. A null or
    * absent list stays null.
    */
-  private val subAccountsAdapter: JsonAdapter<List<AccountLovApiModel>?> = moshi.adapter(a_2.y(List::class.java, AccountLovApiModel::class.java), emptySet(), "subAccounts")
+  private val subAccountsAdapter: JsonAdapter<List<AccountLovApiModel>?> = moshi.adapter(Types.newParameterizedType(List::class.java, AccountLovApiModel::class.java), emptySet(), "subAccounts")
 
   override fun fromJson(reader: JsonReader): AccountLovApiModel {
     // Every slot starts null, so after the loop null means the key never arrived. A repeated key

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.accounts.data.model
 
-import hc.a_2
+import com.squareup.moshi.Types
 import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import vg.JsonAdapter
@@ -15,7 +15,7 @@ class AccountLovWrapperApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<AccountLo
    */
   private val options: Options = Options.of("src")
 
-  private val srcAdapter: JsonAdapter<List<AccountLovApiModel>> = moshi.adapter(a_2.y(List::class.java, AccountLovApiModel::class.java), emptySet(), "src")
+  private val srcAdapter: JsonAdapter<List<AccountLovApiModel>> = moshi.adapter(Types.newParameterizedType(List::class.java, AccountLovApiModel::class.java), emptySet(), "src")
 
   override fun fromJson(reader: JsonReader): AccountLovWrapperApiModel {
     var src: List<AccountLovApiModel>? = null

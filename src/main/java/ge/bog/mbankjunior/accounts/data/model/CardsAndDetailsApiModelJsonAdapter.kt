@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.accounts.data.model
 
-import hc.a_2
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 import com.squareup.moshi.JsonReader.Options
@@ -42,17 +42,17 @@ class CardsAndDetailsApiModelJsonAdapter(
     init {
         // Keys use the boxed Long class because a primitive long cannot be a generic type
         // argument.
-        val cardsType: Type = a_2.y(
+        val cardsType: Type = Types.newParameterizedType(
             MutableMap::class.java,
             Long::class.javaObjectType,
-            a_2.y(
+            Types.newParameterizedType(
                 List::class.java,
                 CardApiModel::class.java,
             ),
         )
         cardsAdapter = moshi.c(cardsType, emptySet(), "cards")
 
-        val insSecCardsType: Type = a_2.y(
+        val insSecCardsType: Type = Types.newParameterizedType(
             List::class.java,
             CardInsSecCardApiModel::class.java,
         )

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import ge.bog.mbankjunior.shared.model.YesNo
-import hc.a_2
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
@@ -44,11 +44,11 @@ public class ClientServiceApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Client
       "restFlag")
 
   private val depositAccountsAdapter: JsonAdapter<List<DepositAccountApiModel>?> =
-      moshi.adapter(a_2.y(List::class.java, DepositAccountApiModel::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, DepositAccountApiModel::class.java),
       emptySet(), "depositAccounts")
 
   private val accountsAdapter: JsonAdapter<List<ClientServiceAccountApiModel>?> =
-      moshi.adapter(a_2.y(List::class.java, ClientServiceAccountApiModel::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ClientServiceAccountApiModel::class.java),
       emptySet(), "accounts")
 
   @Volatile

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.accounts.data.model
 
-import hc.a_2
+import com.squareup.moshi.Types
 import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import vg.JsonAdapter
@@ -16,11 +16,11 @@ public class ClientServiceInfoApiModelJsonAdapter(moshi: Moshi) :
   private val options: Options = Options.of("summary", "clientServices")
 
   private val summaryAdapter: JsonAdapter<List<SummaryApiModel>?> =
-      moshi.adapter(a_2.y(List::class.java, SummaryApiModel::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, SummaryApiModel::class.java), emptySet(),
       "summary")
 
   private val clientServicesAdapter: JsonAdapter<List<ClientServiceApiModel>?> =
-      moshi.adapter(a_2.y(List::class.java, ClientServiceApiModel::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ClientServiceApiModel::class.java),
       emptySet(), "clientServices")
 
   /**

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import hc.a_2
+import com.squareup.moshi.Types
 import shared2.e_2
 import vg.h0_2
 import vg.r_2
@@ -30,7 +30,7 @@ class GameQuestListApiModelJsonAdapter(
     private val currentChapterAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "currentChapter")
 
     private val clientQuestListAdapter: JsonAdapter<List<GameQuestApiModel>> = moshi.adapter(
-        a_2.y(List::class.java, GameQuestApiModel::class.java),
+        Types.newParameterizedType(List::class.java, GameQuestApiModel::class.java),
         emptySet(),
         "clientQuestList",
     )

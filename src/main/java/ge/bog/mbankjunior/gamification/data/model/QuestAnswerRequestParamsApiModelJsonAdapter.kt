@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import hc.a_2
+import com.squareup.moshi.Types
 import shared2.e_2
 import vg.h0_2
 import vg.r_2
@@ -27,7 +27,7 @@ class QuestAnswerRequestParamsApiModelJsonAdapter(
      * Long is boxed here because list elements must be objects.
      */
     private val answerListAdapter: JsonAdapter<List<Long>?> = moshi.adapter(
-        a_2.y(List::class.java, Long::class.javaObjectType),
+        Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
         emptySet(),
         "answerList",
     )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import hc.a_2
+import com.squareup.moshi.Types
 import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 
@@ -21,7 +21,7 @@ class BatchExecuteResultApiModelJsonAdapter(
 
     private val executeResultAdapter: JsonAdapter<List<ExecuteResultApiModel>> =
         moshi.adapter(
-            a_2.y(List::class.java, ExecuteResultApiModel::class.java),
+            Types.newParameterizedType(List::class.java, ExecuteResultApiModel::class.java),
             emptySet(),
             "executeResult",
         )

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import ge.bog.mbankjunior.shared.model.KeyValue
-import hc.a_2
+import com.squareup.moshi.Types
 import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 
@@ -21,7 +21,7 @@ class PaymentExecuteApiModelJsonAdapter(
 
     private val parameterAdapter: JsonAdapter<List<KeyValue>> =
         moshi.adapter(
-            a_2.y(List::class.java, KeyValue::class.java),
+            Types.newParameterizedType(List::class.java, KeyValue::class.java),
             emptySet(),
             "parameter",
         )
