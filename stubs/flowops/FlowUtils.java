@@ -6,8 +6,6 @@ public final class FlowUtils {
     private FlowUtils() {
     }
 
-    // stateIn: kotlinx.coroutines.flow.FlowKt.flowOn
-    public static <T> kotlinx.coroutines.flow.Flow<T> stateIn(kotlinx.coroutines.flow.Flow<? extends T> p0, kotlin.coroutines.CoroutineContext p1) { return kotlinx.coroutines.flow.FlowKt.flowOn(p0, p1); }
 
     // transformLatest: kotlinx.coroutines.flow.FlowKt.transformLatest (the files hand it their suspend lambdas as plain Function3s)
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -10,6 +10,4 @@ public final class f_2 {
     public static <T, R> kotlinx.coroutines.flow.Flow<R> N(kotlinx.coroutines.flow.Flow<? extends T> p0, kotlin.jvm.functions.Function3<? super kotlinx.coroutines.flow.FlowCollector<? super R>, ? super T, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends java.lang.Object> p1) { return kotlinx.coroutines.flow.FlowKt.transformLatest(p0, p1); }
     // N, with a step that Java sees only as a Kotlin suspend lambda (a Function3 at run time).
     public static kotlinx.coroutines.flow.Flow N(kotlinx.coroutines.flow.Flow p0, Object p1) { return kotlinx.coroutines.flow.FlowKt.transformLatest(p0, (kotlin.jvm.functions.Function3) p1); }
-    // s: kotlinx.coroutines.flow.FlowKt.flowOn
-    public static <T> kotlinx.coroutines.flow.Flow<T> s(kotlinx.coroutines.flow.Flow<? extends T> p0, kotlin.coroutines.CoroutineContext p1) { return kotlinx.coroutines.flow.FlowKt.flowOn(p0, p1); }
 }

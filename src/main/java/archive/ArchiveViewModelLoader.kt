@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import d50.x_2
 import flow.d_2
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel
-import i70.f_2
 import kotlinx.coroutines.flow.*
 import app.flow.ViewModelActionContinuation
 

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import o20.k_2;
 
 import app.di2.ProfileRepository;
@@ -245,7 +245,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
         this.resultFlow = ViewUtils.createEventFlow();
         this.errorFlow = ViewUtils.createEventFlow();
-        this.tokenState = a0_2.a(null);
+        this.tokenState = StateFlowKt.MutableStateFlow(null);
         // Reads FALSE until the mapped tokenState produces a value. tokenState itself starts as
         // null.
         this.state = FlowUtils.stateIn(

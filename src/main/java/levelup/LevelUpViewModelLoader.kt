@@ -4,7 +4,6 @@ import app.flow.ViewModelActionContinuation
 import app.ui2.FlowSources
 import kotlinx.coroutines.Dispatchers
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel.ViewModel
-import i70.f_2
 import kotlinx.coroutines.flow.*
 
 // Transforms the source flow on the Dispatchers.b dispatcher and collects it into the view model.

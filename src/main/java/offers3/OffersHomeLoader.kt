@@ -4,7 +4,6 @@ import d50.x_2
 import datasource.OffersDataSource
 import flow.d_2
 import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel
-import i70.f_2
 import kotlinx.coroutines.flow.*
 import app.di2.ProfileRepository
 import transforms.LatestTransform

@@ -19,7 +19,6 @@ import ge.bog.mbankjunior.shared.model.KeyValue;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i70.f_2;
 import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.Iterator;

@@ -41,6 +41,6 @@ public final class StatementRequestFactory {
 		FetchAndEmitHistoryCoroutine coroutine = new FetchAndEmitHistoryCoroutine(repo, id, acctNo, requestType, value, text, arrayList, list, null);
 		Flow item = kotlinx.coroutines.flow.FlowKt.flow(coroutine);
 		RefreshOnApiStatus refreshSuccessStatus = new RefreshOnApiStatus(repo, null);
-		return i70.f_2.s(new a0_2(item, refreshSuccessStatus, 1), scheduler);
+		return kotlinx.coroutines.flow.FlowKt.flowOn(new a0_2(item, refreshSuccessStatus, 1), scheduler);
 	}
 }

@@ -66,13 +66,13 @@ public final class AccountsRepository implements ContractMarker, ActionHandler, 
         // Fields are not paired with builders by name. contactsState holds buildActiveFlow(),
         // balanceState holds buildStatsFlow(), statsState holds buildBalanceFlow() and activeState
         // holds buildContactsFlow(). reset() repeats this pairing, so change both places together.
-        contactsState = o20.a0_2.a(buildActiveFlow());
-        balanceState = o20.a0_2.a(buildStatsFlow());
+        contactsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildActiveFlow());
+        balanceState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildStatsFlow());
         // This must run after balanceState is assigned. buildBalanceFlow() calls loadContacts(),
         // which reads balanceState and would find it null here otherwise.
-        statsState = o20.a0_2.a(buildBalanceFlow());
-        profileState = o20.a0_2.a(buildProfileFlow());
-        activeState = o20.a0_2.a(buildContactsFlow());
+        statsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildBalanceFlow());
+        profileState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildProfileFlow());
+        activeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildContactsFlow());
         linkSources();
     }
 
@@ -88,11 +88,11 @@ public final class AccountsRepository implements ContractMarker, ActionHandler, 
         statsDirty.set(false);
         profileDirty.set(false);
         activeDirty.set(false);
-        contactsState = o20.a0_2.a(buildActiveFlow());
-        balanceState = o20.a0_2.a(buildStatsFlow());
-        statsState = o20.a0_2.a(buildBalanceFlow());
-        profileState = o20.a0_2.a(buildProfileFlow());
-        activeState = o20.a0_2.a(buildContactsFlow());
+        contactsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildActiveFlow());
+        balanceState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildStatsFlow());
+        statsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildBalanceFlow());
+        profileState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildProfileFlow());
+        activeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildContactsFlow());
         linkSources();
     }
 

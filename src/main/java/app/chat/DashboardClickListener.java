@@ -10,7 +10,6 @@ import resources.ResourceDrawables;
 import dashboard.ChatBannerClickCoroutine;
 import dashboard.DashboardProfileClickListener;
 import dashboard.OperationsClickListener;
-import coroutines.CallManager;
 
 /**
  * On tap, launches ChatBannerClickCoroutine for the dashboard fragment, reached through the action
@@ -37,7 +36,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             if (dashboardProfileClickListener != null) {
                 DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
                 // Each tap launches a new coroutine in a scope taken from the fragment.
-                CallManager.launch(ResourceDrawables.lifecycleScope(dashboardFragment), null, 0, new ChatBannerClickCoroutine(dashboardFragment, null), 3);
+                calls.CallManager.launch(ResourceDrawables.lifecycleScope(dashboardFragment), null, 0, new ChatBannerClickCoroutine(dashboardFragment, null), 3);
             }
         }
     }

@@ -15,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import app.dialog.FacebookSdkState;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import app.gamedialog.DialogParams;
 import kotlin.jvm.functions.Function1;
@@ -83,7 +82,7 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 break;
             default:
                 // Kind 5 hands second to the callback in first, under the context held in third.
-                FacebookSdkState.callUndeliveredElement((Function1) first, second, (CoroutineContext) third);
+                OnUndeliveredElementKt.callUndeliveredElement((Function1) first, second, (CoroutineContext) third);
                 break;
         }
     }

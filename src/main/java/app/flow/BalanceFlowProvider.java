@@ -55,11 +55,11 @@ public final class BalanceFlowProvider {
         switch (this.kind) {
             case 0: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-                return FlowUtils.stateIn(new FlowItem(new MapDetailResponseCollector(accountsRepository, params, null)), this.dispatcher);
+                return FlowKt.flowOn(new FlowItem(new MapDetailResponseCollector(accountsRepository, params, null)), this.dispatcher);
             }
             default: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-                return FlowUtils.stateIn(new WrappedFlow(new FlowItem(new ButtonProperty2(accountsRepository, params, null)), accountsRepository.queryContext, 0), this.dispatcher);
+                return FlowKt.flowOn(new WrappedFlow(new FlowItem(new ButtonProperty2(accountsRepository, params, null)), accountsRepository.queryContext, 0), this.dispatcher);
             }
         }
     }
@@ -76,10 +76,10 @@ public final class BalanceFlowProvider {
                 if (accountsRepository.contactsStale.compareAndSet(true, false) || force) {
                     accountsRepository.contactsSource.setValue(accountsRepository.buildContactsFlow());
                 }
-                return FlowUtils.stateIn(FlowUtils.transformLatest(accountsRepository.contactsSource, new OperatorContinuation(0, null)), this.dispatcher);
+                return FlowKt.flowOn(FlowUtils.transformLatest(accountsRepository.contactsSource, new OperatorContinuation(0, null)), this.dispatcher);
             }
             default:
-                return FlowUtils.stateIn(((AccountsRepository) this.repository).loadContacts(force), this.dispatcher);
+                return FlowKt.flowOn(((AccountsRepository) this.repository).loadContacts(force), this.dispatcher);
         }
     }
 

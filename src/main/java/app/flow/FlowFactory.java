@@ -45,11 +45,11 @@ public final class FlowFactory {
         switch (this.kind) {
             case 0: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-                return FlowUtils.stateIn(new FlowItem(new MapResponseCollector(accountsRepository, params, null)), this.dispatcher);
+                return FlowKt.flowOn(new FlowItem(new MapResponseCollector(accountsRepository, params, null)), this.dispatcher);
             }
             default: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-                return FlowUtils.stateIn(new FlowItem(new MapStatusResponseCollector(accountsRepository, params, null)), this.dispatcher);
+                return FlowKt.flowOn(new FlowItem(new MapStatusResponseCollector(accountsRepository, params, null)), this.dispatcher);
             }
         }
     }
@@ -67,14 +67,14 @@ public final class FlowFactory {
                 }
                 // Subscribes to the source holder rather than to the freshly built flow, so a
                 // later setValue rebuild reaches this flow too.
-                return FlowUtils.stateIn(FlowUtils.transformLatest(accountsRepository.profileSource, new OperatorContinuation(1, null)), this.dispatcher);
+                return FlowKt.flowOn(FlowUtils.transformLatest(accountsRepository.profileSource, new OperatorContinuation(1, null)), this.dispatcher);
             }
             case 4: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
                 if (accountsRepository.balanceStale.compareAndSet(true, false) || force) {
                     accountsRepository.balanceSource.setValue(accountsRepository.buildBalanceFlow());
                 }
-                return FlowUtils.stateIn(FlowUtils.transformLatest(accountsRepository.balanceSource, new OperatorContinuation(3, null)), this.dispatcher);
+                return FlowKt.flowOn(FlowUtils.transformLatest(accountsRepository.balanceSource, new OperatorContinuation(3, null)), this.dispatcher);
             }
             case 5: {
                 // The top-up's card to pay from (PaymentServiceFlowCollector): the default payment card
@@ -83,14 +83,14 @@ public final class FlowFactory {
                 if (accountsRepository.contactsDirty.compareAndSet(true, false) || force) {
                     accountsRepository.contactsState.setValue(accountsRepository.buildActiveFlow());
                 }
-                return FlowUtils.stateIn(app.payments.PhoneLookupKt.boxedResults(FlowUtils.transformLatest(accountsRepository.contactsState, new OperatorContinuation(4, null))), this.dispatcher);
+                return FlowKt.flowOn(app.payments.PhoneLookupKt.boxedResults(FlowUtils.transformLatest(accountsRepository.contactsState, new OperatorContinuation(4, null))), this.dispatcher);
             }
             default: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
                 if (accountsRepository.statsStale.compareAndSet(true, false) || force) {
                     accountsRepository.statsSource.setValue(accountsRepository.buildStatsFlow());
                 }
-                return FlowUtils.stateIn(FlowUtils.transformLatest(accountsRepository.statsSource, new OperatorContinuation(4, null)), this.dispatcher);
+                return FlowKt.flowOn(FlowUtils.transformLatest(accountsRepository.statsSource, new OperatorContinuation(4, null)), this.dispatcher);
             }
         }
     }

@@ -49,7 +49,6 @@ import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel
-import i70.f_2
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

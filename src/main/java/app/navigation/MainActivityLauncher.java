@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.operationdetails.viewmodel.SessionBootstrap;
 
-import o20.a0_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MainActivityLauncher {

@@ -1,6 +1,5 @@
 package app.network;
 
-import builders.TaskBuilders;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -22,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Outer coroutine that hands the status check to a separate task via TaskBuilders.start.
+ * Outer coroutine that hands the status check to a separate task via BuildersKt.async.
  */
 public final class ConnectionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionFactory connectionFactory;

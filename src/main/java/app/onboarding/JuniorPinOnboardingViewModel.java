@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import o20.a0_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import u20.d0_2;
@@ -27,7 +26,7 @@ public final class JuniorPinOnboardingViewModel extends FlowScopeHolder implemen
         // Pin state starts as null, so submit before any input passes null on.
         MutableStateFlow initialState = StateFlowKt.MutableStateFlow(null);
         this.pinState = initialState;
-        this.loadingState = a0_2.a(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Launched from the constructor, so every instance starts observing at creation.
         kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PinStepStateCollector(this));
     }

@@ -38,7 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mapping.ContactMapper;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps local contacts in stateFlow, the loaded result in resultFlow and the error contacts in
@@ -62,9 +62,9 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
         EmptyList emptyList = EmptyList.INSTANCE;
         // Lists start empty and the result starts loading, so combined reports loading until data
         // arrives.
-        this.stateFlow = a0_2.a(emptyList);
-        this.resultFlow = a0_2.a(new LoadingResult(0, 3));
-        this.errorFlow = a0_2.a(emptyList);
+        this.stateFlow = StateFlowKt.MutableStateFlow(emptyList);
+        this.resultFlow = StateFlowKt.MutableStateFlow(new LoadingResult(0, 3));
+        this.errorFlow = StateFlowKt.MutableStateFlow(emptyList);
         this.startChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.inputChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // Serves only as a template; it creates a new instance for each combination.

@@ -3,7 +3,6 @@ package app.sellanix
 import app.avatar.flow.AvatarFlowFunction
 import app.game.state.GameActions
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel
-import i70.f_2
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.Dispatchers
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import offers.mapping.OfferMapper;
 
@@ -76,7 +76,7 @@ public final class OffersViewModel extends BaseViewModel {
         this.pendingRequest = new AtomicReference(null);
         EmptyList cl = EmptyList.INSTANCE;
         Integer v = -1;
-        this.offersState = a0_2.a(new Pair(cl, v));
+        this.offersState = StateFlowKt.MutableStateFlow(new Pair(cl, v));
         this.offersEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.offersChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.stories = this.offersState;

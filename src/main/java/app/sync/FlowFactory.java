@@ -55,7 +55,7 @@ public class FlowFactory
         final IndexedFlow indexedFlow = new IndexedFlow(switchingFlow, 11);
         // The chain is built inside out: fetch by the "CAS" code, wrap, switch, index, attach the
         // continuation, then hand it with the dispatcher to FlowKt.flowOn.
-        return i70.f_2.s(new g50.r_2(indexedFlow, new OperatorContinuation(21, null)), this.dispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new g50.r_2(indexedFlow, new OperatorContinuation(21, null)), this.dispatcher);
     }
     
     public final kotlinx.coroutines.flow.Flow item() {

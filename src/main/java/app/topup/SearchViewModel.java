@@ -36,7 +36,7 @@ public final class SearchViewModel extends FlowScopeHolder implements SearchCont
         this.dispatcher = dispatcher;
         this.repository = repository;
         this.preferences = preferences;
-        this.loadingFlow = o20.a0_2.a(Boolean.FALSE);
+        this.loadingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Both coroutines start as soon as the view model is built, before any keyword or loading
         // value is set.
         kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchContactsCoroutine(this, null));

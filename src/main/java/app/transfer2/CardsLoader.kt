@@ -1,7 +1,6 @@
 package app.transfer2
 
 import d50.x_2
-import i70.f_2
 import kotlinx.coroutines.flow.*
 
 /**

@@ -295,7 +295,7 @@ fun <E> createChannel(
     // -2, -1, 0 and Int.MAX_VALUE are marker capacities. Any other value is used as the buffer
     // size.
     return when (capacity) {
-        -2 -> if (onBufferOverflow == f50.a_2.SUSPEND) {
+        -2 -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
             kotlinx.coroutines.channels.BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, null)
         } else {
             // With a non-suspending overflow policy, both -2 and 0 fall back to a one-slot buffer
@@ -305,19 +305,19 @@ fun <E> createChannel(
         -1 -> {
             // -1 (CONFLATED) fixes its own policy of one slot dropping the oldest, so any other
             // requested policy is rejected with IllegalArgumentException.
-            require(onBufferOverflow == f50.a_2.SUSPEND) {
+            require(onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
                 "CONFLATED capacity cannot be used with non-default onBufferOverflow"
             }
             kotlinx.coroutines.channels.ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null)
         }
-        0 -> if (onBufferOverflow == f50.a_2.SUSPEND) {
+        0 -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
             kotlinx.coroutines.channels.BufferedChannel(0, null)
         } else {
             kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null)
         }
         // Int.MAX_VALUE ignores onBufferOverflow entirely.
         Int.MAX_VALUE -> kotlinx.coroutines.channels.BufferedChannel(Int.MAX_VALUE, null)
-        else -> if (onBufferOverflow == f50.a_2.SUSPEND) {
+        else -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
             kotlinx.coroutines.channels.BufferedChannel(capacity, null)
         } else {
             kotlinx.coroutines.channels.ConflatedBufferedChannel(capacity, onBufferOverflow, null)

@@ -5,7 +5,6 @@ import app.accounts.OperatorContinuation
 import app.sources.FlowProvider
 import app.sources.FlowSource
 import flow.e_2
-import i70.f_2
 import kotlinx.coroutines.flow.*
 
 class CombinedStateCollector(

@@ -9,7 +9,6 @@ import app.requests.flow.IndexedFlow
 import app.transform.OffersSourceHolder
 import flow.e_2
 import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel.ViewModel
-import i70.f_2
 import kotlinx.coroutines.flow.*
 
 class OffersHomeStateCollector(

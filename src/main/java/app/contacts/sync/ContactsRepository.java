@@ -37,7 +37,7 @@ public final class ContactsRepository implements ContractBase, ActionHandler {
 
         // This is built last so that every field above is assigned before buildContactsFlow()
         // passes this and applicationScope on.
-        contactsState = o20.a0_2.a(buildContactsFlow());
+        contactsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildContactsFlow());
     }
 
     // ── Reset ──────────────────────────────────────────────────────────────────
@@ -49,7 +49,7 @@ public final class ContactsRepository implements ContractBase, ActionHandler {
         // holder built here rather than the one from the constructor.
         contactsDirty.set(false);
 
-        contactsState = o20.a0_2.a(buildContactsFlow());
+        contactsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildContactsFlow());
     }
 
     // ── Dirty flags ────────────────────────────────────────────────────────────

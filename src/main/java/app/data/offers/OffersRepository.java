@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
 
 import mapping.ContactMapper;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import offers.api.OffersApi;
 
@@ -56,7 +56,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
         this.refreshRequested = new AtomicBoolean(false);
         // createOffersFlow receives this, so every field it relies on must be assigned above this
         // line.
-        this.offersState = a0_2.a(this.createOffersFlow());
+        this.offersState = StateFlowKt.MutableStateFlow(this.createOffersFlow());
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
         this.refreshRequested.set(false);
         // Replaces offersState with a fresh holder instead of pushing a new flow into the existing
         // one.
-        this.offersState = a0_2.a(this.createOffersFlow());
+        this.offersState = StateFlowKt.MutableStateFlow(this.createOffersFlow());
     }
 
     public final kotlinx.coroutines.flow.Flow observeOffers(boolean forceRefresh) {

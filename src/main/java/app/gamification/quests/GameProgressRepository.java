@@ -62,9 +62,9 @@ public final class GameProgressRepository implements DisplayContract, ActionHand
         this.dispatcher = dispatcher;
         // All three pipelines are built here at construction, not on first collection. The holders
         // are reused across refresh.
-        this.firstFlow = o20.a0_2.a(buildFirstFlow());
-        this.secondFlow = o20.a0_2.a(buildSecondFlow());
-        this.thirdFlow = o20.a0_2.a(buildThirdFlow());
+        this.firstFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildFirstFlow());
+        this.secondFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildSecondFlow());
+        this.thirdFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildThirdFlow());
         // Load flags start false and are reset to false by refresh.
         this.firstLoaded = new AtomicBoolean(false);
         this.secondLoaded = new AtomicBoolean(false);

@@ -19,7 +19,7 @@ import valvavex.SocketManager;
 
 import java.io.ByteArrayOutputStream;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,7 +58,7 @@ public final class CascadingViewModel extends ViewModel
         faceFinished = new MutableLiveData(boolean1);
         eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventFlow);
-        stateFlow = a0_2.a(Boolean.TRUE);
+        stateFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
     }
 

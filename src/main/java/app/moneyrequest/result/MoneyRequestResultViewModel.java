@@ -185,7 +185,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
 
         Object temp = kotlin.collections.CollectionsKt.filterNotNull(par);
 
-        this.items = o20.a0_2.a((List<ListItem2>) temp);
+        this.items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((List<ListItem2>) temp);
     }
 
     /**

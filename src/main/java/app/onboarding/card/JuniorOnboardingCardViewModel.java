@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.R;
 
-import o20.a0_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import onboarding.coroutines.CardEvent;

@@ -1,6 +1,5 @@
 package app.onboarding.card
 
-import i70.f_2
 import kotlinx.coroutines.flow.*
 
 suspend internal fun syncViewModelLambda(viewModel: JuniorOnboardingCardViewModel) {

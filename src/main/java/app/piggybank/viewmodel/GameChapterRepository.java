@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 import ge.bog.mbankjunior.R;
 
-import i70.f_2;
 
 import ia.a_2;
 
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.preferences.GamificationTokenStore;
 
@@ -49,9 +48,9 @@ public final class GameChapterRepository {
         this.chapterAssets = MapsKt.mapOf(new Pair[]{new Pair(1, new GameChapter(kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.drawable.ic_game_parallax_layer_1_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_2_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_3_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_4_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_5_chapter_1)}), R.drawable.ic_game_background_chapter_1, R.drawable.ic_game_portal_chapter_1, R.drawable.ic_chapter_end_chapter_1, R.drawable.ic_game_narrator_chapter_1, "jnr.game.s01.tasibo")), new Pair(2, new GameChapter(kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.drawable.ic_game_parallax_layer_1_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_2_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_3_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_4_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_5_chapter_2)}), R.drawable.ic_game_background_chapter_2, R.drawable.ic_game_portal_chapter_2, R.drawable.ic_chapter_end_chapter_2, R.drawable.ic_game_narrator_chapter_2, "jnr.game.s01.collector"))});
         // chapterAssets must be filled before this line. If the stored chapter has no entry, the
         // constructor throws IllegalArgumentException.
-        this.currentChapter = a0_2.a(assetsForChapter(getCurrentChapter()));
+        this.currentChapter = StateFlowKt.MutableStateFlow(assetsForChapter(getCurrentChapter()));
         this.currentChapterFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.currentChapter);
-        this.tutorialShown = a0_2.a(Boolean.FALSE);
+        this.tutorialShown = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.tutorialShownFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.tutorialShown);
         this.onClose = UnsupportedBadgeMessage.placeholderTwentySeven;
         // Started last, so every field is assigned before the job receives this.

@@ -10,7 +10,7 @@ import app.actions.SessionRequestExecutor;
 import app.common2.ScreenEventContract;
 import app.notifications.api.NotificationApi;
 import app.preferences.AppPreferences;
-import app.repository.RequestDetailRepository;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.storage.RequestsStore;
 import app.utils.FlowUtils;
 
@@ -56,8 +56,8 @@ public final class RequestsRepository implements ScreenEventContract, ActionHand
         this.actionHandler = sessionRequestExecutor;
         // Both flows are built before the two flags are assigned. readyFlow is built first, the
         // same order reset uses.
-        this.readyFlow = RequestDetailRepository.toFlowState(buildReadyFlow());
-        this.pendingFlow = RequestDetailRepository.toFlowState(buildPendingFlow());
+        this.readyFlow = StateFlowKt.MutableStateFlow(buildReadyFlow());
+        this.pendingFlow = StateFlowKt.MutableStateFlow(buildPendingFlow());
         this.pendingActive = new AtomicBoolean(false);
         this.readyActive = new AtomicBoolean(false);
     }
@@ -85,7 +85,7 @@ public final class RequestsRepository implements ScreenEventContract, ActionHand
         // objects keep those instances, and only later reads of the fields see the new ones.
         this.pendingActive.set(false);
         this.readyActive.set(false);
-        this.readyFlow = RequestDetailRepository.toFlowState(buildReadyFlow());
-        this.pendingFlow = RequestDetailRepository.toFlowState(buildPendingFlow());
+        this.readyFlow = StateFlowKt.MutableStateFlow(buildReadyFlow());
+        this.pendingFlow = StateFlowKt.MutableStateFlow(buildPendingFlow());
     }
 }

@@ -42,7 +42,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         this.itemsMapper = statisticsRepository;
         this.analytics = analytics;
         // The input flow is seeded with the request passed in, and stateFlow is derived from it.
-        this.inputFlow = o20.a0_2.a(requestData);
+        this.inputFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(requestData);
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.map(inputFlow, new RequestDetailItemsBuilder(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);
         // model and viewModel both point at this same instance.
         this.model = this;

@@ -2,7 +2,6 @@ package app.topup.payment
 
 import app.flow.ViewModelActionContinuation
 import authorized.AuthorizedCallback
-import i70.f_2
 import kotlinx.coroutines.flow.*
 
 suspend internal fun topupResultObserveLambda(viewModel: TopUpViewModel) {

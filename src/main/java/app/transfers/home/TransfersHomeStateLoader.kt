@@ -3,7 +3,6 @@ package app.transfers.home
 import util.ViewUtils.createEventFlow
 import app.flow.ViewModelActionContinuation
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel
-import i70.f_2
 import kotlinx.coroutines.flow.*
 
 class TransfersHomeStateLoader(private val viewModel: TransfersHomeViewModel.ViewModel) {

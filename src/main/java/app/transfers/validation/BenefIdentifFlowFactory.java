@@ -26,6 +26,6 @@ public class BenefIdentifFlowFactory {
         // wraps it, and kind 2 is outermost, nearest the caller.
         BenefitsFlow benefitsFlow = new BenefitsFlow(new BenefitsFlow(new BenefitsFlow(this.repository.observe(benefIdentifier, benefIdentifType, null), this, benefIdentifType, 0), this, benefIdentifType, 1), this, benefIdentifType, 2);
         // The whole chain is handed on together with the stored dispatcher.
-        return i70.f_2.s(benefitsFlow, this.dispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(benefitsFlow, this.dispatcher);
     }
 }
