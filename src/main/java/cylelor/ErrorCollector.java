@@ -18,7 +18,7 @@ public final class ErrorCollector extends AtomicReference<Throwable> {
             updated = false;
             // The sentinel marks this collector as terminated, so the error is dropped and false
             // is returned.
-            if (current == u10.d_2.a) {
+            if (current == io.reactivex.internal.util.ExceptionHelper.TERMINATED) {
                 return updated;
             }
             // Errors accumulate: adding A and then B stores CompositeException(A, B).
@@ -39,7 +39,7 @@ public final class ErrorCollector extends AtomicReference<Throwable> {
      */
     public final Throwable terminate() {
         Throwable current = (Throwable) get();
-        Throwable terminated = u10.d_2.a;
+        Throwable terminated = io.reactivex.internal.util.ExceptionHelper.TERMINATED;
         return current != terminated ? (Throwable) getAndSet(terminated) : current;
     }
 }

@@ -41,7 +41,7 @@ public final class ResponseObserver implements Observer, io.reactivex.disposable
 
     @Override
     public final void dispose() {
-        g10.c_2.b(this.upstream);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this.upstream);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ResponseObserver implements Observer, io.reactivex.disposable
                 disposable.dispose();
                 // A second disposable is disposed at once and reported through EndConsumerHelper.reportDoubleSubscription, unless the slot was
                 // already disposed.
-                if (atomicReference.get() != g10.c_2.DISPOSED) {
+                if (atomicReference.get() != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
                     e_2.H(ResponseObserver.class);
                 }
                 z = false;
@@ -99,7 +99,7 @@ public final class ResponseObserver implements Observer, io.reactivex.disposable
     }
 
     public final boolean isDisposed() {
-        if (this.upstream.get() == g10.c_2.DISPOSED) {
+        if (this.upstream.get() == io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
             return true;
         }
         return false;

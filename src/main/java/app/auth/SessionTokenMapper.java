@@ -33,7 +33,7 @@ public final class SessionTokenMapper implements io.reactivex.functions.Function
                 ee.g_2.j(accessTokenFlow, "this$0");
                 ee.g_2.j(accessToken, "accessTokens");
                 // The token is saved through saveUserOnDeviceUseCase only when flag is set;
-                // otherwise k10.i_2.a is returned.
+                // otherwise io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE is returned.
                 if (flag) {
                     return new k10.b_2(
                         new p10.h_2(
@@ -44,7 +44,7 @@ public final class SessionTokenMapper implements io.reactivex.functions.Function
                         3
                     ).onErrorComplete();
                 }
-                return k10.i_2.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             // Same steps as kind 0, taking saveUserOnDeviceUseCase from the saver.
             default: {
@@ -62,7 +62,7 @@ public final class SessionTokenMapper implements io.reactivex.functions.Function
                         3
                     ).onErrorComplete();
                 }
-                return k10.i_2.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
         }
     }

@@ -138,36 +138,36 @@ public final class DependencyResolver implements org.koin.core.component.KoinCom
     @Override // KoinComponent
     public final org.koin.core.Koin getKoin() {
         switch (this.type) {
-            case 0: return o20.j_2.c();
-            case 1: return o20.j_2.c();
-            case 2: return o20.j_2.c();
-            case 3: return o20.j_2.c();
-            case 4: return o20.j_2.c();
-            case 5: return o20.j_2.c();
-            case 6: return o20.j_2.c();
-            case 7: return o20.j_2.c();
-            case 8: return o20.j_2.c();
-            case 9: return o20.j_2.c();
-            case 10: return o20.j_2.c();
-            case 11: return o20.j_2.c();
-            case 12: return o20.j_2.c();
-            case 13: return o20.j_2.c();
-            case 14: return o20.j_2.c();
-            case 15: return o20.j_2.c();
-            case 16: return o20.j_2.c();
-            case 17: return o20.j_2.c();
-            case 18: return o20.j_2.c();
-            case 19: return o20.j_2.c();
-            case 20: return o20.j_2.c();
-            case 21: return o20.j_2.c();
-            case 22: return o20.j_2.c();
-            case 23: return o20.j_2.c();
-            case 24: return o20.j_2.c();
-            case 25: return o20.j_2.c();
-            case 26: return o20.j_2.c();
-            case 27: return o20.j_2.c();
-            case 28: return o20.j_2.c();
-            default: return o20.j_2.c();
+            case 0: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 1: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 2: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 3: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 4: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 5: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 6: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 7: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 8: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 9: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 10: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 11: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 12: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 13: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 14: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 15: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 16: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 17: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 18: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 19: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 20: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 21: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 22: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 23: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 24: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 25: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 26: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 27: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 28: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            default: return org.koin.core.context.GlobalContext.INSTANCE.get();
         }
     }
 

@@ -142,7 +142,7 @@ public final class SsoSdk {
         io.reactivex.Completable deviceStep;
         // The device id is fetched only for a known user without a stored value.
         if (lastUsername == null || kotlin.text.StringsKt.isBlank(lastUsername) || storedValue != null) {
-            deviceStep = k10.i_2.a;
+            deviceStep = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             ee.g_2.i(deviceStep, "{\n            Completable.complete()\n        }");
         } else {
             p10.j_2 getDeviceIdFromServer = isDeviceTrustedUseCase.deviceManagementRepository.fetchDeviceInfo(lastUsername);

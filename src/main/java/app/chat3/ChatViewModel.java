@@ -97,7 +97,7 @@ public final class ChatViewModel extends app.chat.viewmodel.ConversationViewMode
         ChatActions onIncoming = new ChatActions(this, 1);
         // Incoming messages pass through ChatEventHandler and ChatActions(this, 1) before
         // ChatActions(this, 2) receives them.
-        disposables.add(incomingMessages.map(onIncoming).observeOn(c10.b_2.a()).subscribe(new ChatActions(this, 2)));
+        disposables.add(incomingMessages.map(onIncoming).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 2)));
         io.reactivex.Observable currParticipant = ((ChatManager) currentParticipantUseCase.manager).currParticipant;
         disposables.add(currParticipant.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 3)));
         io.reactivex.Observable typingSubject = ((ChatManager) typingEventsUseCase.manager).typingSubject;
@@ -238,12 +238,12 @@ public final class ChatViewModel extends app.chat.viewmodel.ConversationViewMode
         k10.h_2 sendCompletable = new k10.h_2(sendTask, 1);
         io.reactivex.Completable fetchCompletable;
         TokenRefresherHolder tokenRefresherHolder;
-        // The token fetch runs only when logged in and an authProvider exists. Otherwise k10.i_2.a
+        // The token fetch runs only when logged in and an authProvider exists. Otherwise io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
         // takes its place.
         if (chatManager.isLoggedIn() && (tokenRefresherHolder = chatManager.authProvider) != null) {
             fetchCompletable = ((TokenRefresher) tokenRefresherHolder.refresher).fetchCompletable();
         } else {
-            fetchCompletable = k10.i_2.a;
+            fetchCompletable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
         // The chain runs in this order: token fetch, ManagerActions 0, connectedState,
         // ManagerActions 1, chatStateSubject. sendCompletable then runs after all of them, so

@@ -19,7 +19,6 @@ import app.setusername.SetUserNamePresenter;
 import app.sso.auth.KeyValueStore;
 import app.sso.callbacks.SessionValueSupplier;
 import app.tmx.TmxProfilingUseCase;
-import b10.q_2;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import k10.k_2;
@@ -126,7 +125,7 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
         // value.
         if (processReference != null) {
             // Kind 1 reports failures and kind 2 reports the rules, both to passwordRulesState.
-            track(o20.j_2.f(this.getPasswordRules.getPasswordPolicy(processReference), new DevicesLoadCallback(this, 1), new DevicesLoadCallback(this, 2)));
+            track(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(this.getPasswordRules.getPasswordPolicy(processReference), new DevicesLoadCallback(this, 1), new DevicesLoadCallback(this, 2)));
         }
     }
 

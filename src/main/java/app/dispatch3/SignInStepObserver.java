@@ -362,7 +362,7 @@ public final class SignInStepObserver implements Observer {
                 } else {
                     single = io.reactivex.Single.just(kotlin.collections.EmptyList.INSTANCE);
                 }
-                viewModel4.addDisposable(o20.j_2.f(single, new AuthViewModelCallback(viewModel4, 1), new AuthViewModelCallback(viewModel4, 2)));
+                viewModel4.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(single, new AuthViewModelCallback(viewModel4, 1), new AuthViewModelCallback(viewModel4, 2)));
                 return;
             case 19:
                 Unit unit8 = (Unit) obj;

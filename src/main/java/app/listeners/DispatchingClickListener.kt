@@ -619,7 +619,7 @@ class DispatchingClickListener(
         val source = io.reactivex.internal.operators.single.SingleFromCallable(SignInRequest(null, 15))
         val call = SignInCall(repository, code, 12)
         val signIn = io.reactivex.internal.operators.single.SingleFlatMapCompletable<Any>(source, call).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        val mainScheduler = c10.b_2.a()
+        val mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         viewModel.addDisposable(
           k10.k_2(signIn, mainScheduler, 0).subscribeBy(SignInResultCallback(viewModel, 3), SignInStateCallback(viewModel, 1))
         )

@@ -473,7 +473,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         app.sso.auth.ResponseMapper mapper = new app.sso.auth.ResponseMapper(2);
                         p10.j_2 mapped = new p10.j_2(request, mapper, 1);
                         app.onboarding4.LoadingHook loadingAction = new app.onboarding4.LoadingHook(viewModel, 5);
-                        viewModel.addDisposable(o20.j_2.f(new p10.e_2(mapped, loadingAction, 2),
+                        viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(mapped, loadingAction, 2),
                                 new app.onboarding4.ResultHandler(viewModel, 1), new app.onboarding4.ResultHandler(viewModel, 2)));
                     }
                 }
@@ -667,7 +667,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     app.core.ActionCallback loadAction = new app.core.ActionCallback(appContext, repository, 17);
                     io.reactivex.Completable loadTask = new k10.f_2(loadAction, 1).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-                    viewModel.addDisposable(o20.j_2.e(
+                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
                             new k10.k_2(loadTask, mainThread, 0).doOnSubscribe(new app.onboarding4.LoadingHook(viewModel, 0)),
                             new app.onboarding4.ResultHandler(viewModel, 11), new OnboardingAction(viewModel, 2)));
                 }
@@ -716,7 +716,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 app.onboarding4.LoadingHook loadingAction = new app.onboarding4.LoadingHook(viewModel, 4);
                 // Both result handlers receive the raw PIN. The error handler also gets
                 // isConfirmation, so it can tell the first entry from the confirmation entry.
-                viewModel.addDisposable(o20.j_2.f(new p10.e_2(observed, loadingAction, 2),
+                viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(observed, loadingAction, 2),
                         new app.dispatch.PairedCallback(viewModel, pin, 20),
                         new CardBlockUnblockHandler(viewModel, pin, isConfirmation, 5)));
                 return;
@@ -796,7 +796,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             app.sso.callbacks.BoundCall checkPassword = new app.sso.callbacks.BoundCall(passwordRepository, codeText, 11);
                             io.reactivex.internal.operators.single.SingleFlatMapCompletable request = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(fromTask, checkPassword);
                             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-                            viewModel.addDisposable(o20.j_2.e(
+                            viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
                                     new k10.k_2(request, mainThread, 0).doOnSubscribe(new b00.RecoveryAction(viewModel, 14)),
                                     new b00.RecoveryCallback(viewModel, 1), new b00.RecoveryCompletion(viewModel, 1)));
                         } else {

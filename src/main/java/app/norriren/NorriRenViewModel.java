@@ -2,7 +2,6 @@ package app.norriren;
 
 import androidx.lifecycle.MutableLiveData;
 
-import androidrx.AndroidSchedulers;
 import app.auth.AccessTokenFlow;
 import app.dispatch6.ActionDispatcher;
 import app.gamification.ui.ScreenDelegate;
@@ -74,7 +73,7 @@ public final class NorriRenViewModel extends AuthViewModel {
                 .subscribeOn(Schedulers.IO);
 
         int i = 0;
-        ScheduledSingle scheduled = new ScheduledSingle(source, AndroidSchedulers.mainThread(), i);
+        ScheduledSingle scheduled = new ScheduledSingle(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), i);
 
         track(Subscribers.subscribeBy(scheduled,
                 new ActionDispatcher(this, 16),

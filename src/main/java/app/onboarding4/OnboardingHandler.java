@@ -302,7 +302,7 @@ public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implemen
                     String processFlow = ProcessState.getFlowProcess();
                     // Index 7 handles a failed submission and index 8 a successful one, through
                     // onFlowReset.
-                    viewModel.addDisposable(o20.j_2.f(new p10.e_2(viewModel.repository.submitAml(processFlow), new OnboardingCallback(viewModel, 8), 2), new OnboardingHandler(viewModel, 7), new OnboardingHandler(viewModel, 8)));
+                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(viewModel.repository.submitAml(processFlow), new OnboardingCallback(viewModel, 8), 2), new OnboardingHandler(viewModel, 7), new OnboardingHandler(viewModel, 8)));
                 }
 
                 return;

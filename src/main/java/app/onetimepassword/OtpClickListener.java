@@ -18,7 +18,6 @@ import k10.k_2;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
-import o20.j_2;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 import verification.VerifySuccessAction;

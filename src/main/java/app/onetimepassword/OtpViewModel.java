@@ -14,7 +14,6 @@ import ge.bog.sso_client.models.UserContact;
 
 import k10.k_2;
 
-import o20.j_2;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 import p10.h_2;

@@ -13,7 +13,6 @@ import java.util.List;
 
 import io.reactivex.Single;
 
-import reactive.AsyncValue;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +55,7 @@ public final class SettingsMapper implements Function {
                         for (AppSettingsEntity setting : (List<AppSettingsEntity>) list) {
                             mapped.add(new AppSettings(setting.key, setting.value));
                         }
-                        result = AsyncValue.of(mapped);
+                        result = Single.just(mapped);
                     }
                     return result;
                 }

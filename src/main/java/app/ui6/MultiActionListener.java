@@ -8,7 +8,6 @@ import android.widget.CompoundButton;
 import app.auth2.AuthComponents;
 
 import b10.d_2;
-import b10.q_2;
 import io.reactivex.Single;
 
 import callbacks.ActionCallback;

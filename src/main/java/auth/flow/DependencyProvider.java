@@ -4,7 +4,6 @@ import app.auth.UserContactsHolder;
 
 import app.auth2.AuthComponents;
 
-import o20.j_2;
 import kotlin.jvm.internal.Reflection;
 
 import app.sso.auth.KeyValueStore;
@@ -113,79 +112,79 @@ public final class DependencyProvider implements org.koin.core.component.KoinCom
         org.koin.core.Koin defaultKoin;
         switch (this.index) {
             case 0:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 1:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 2:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 3:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 4:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 5:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 6:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 7:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 8:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 9:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 10:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 11:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 12:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 13:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 14:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 15:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 16:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 17:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 18:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 19:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 20:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 21:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 22:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 23:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             default:
-                defaultKoin = j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
         }
     }

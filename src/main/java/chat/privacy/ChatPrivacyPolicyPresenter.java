@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
-import b10.q_2;
 import io.reactivex.Single;
 
 import valrezo.BridgeHelper;

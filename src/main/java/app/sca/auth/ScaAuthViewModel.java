@@ -159,7 +159,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                     io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     // ResultDispatcher kind 0 shows Loading on authResultState when subscribed.
                     // Callbacks 2 and 3 handle failure and the returned auth code.
-                    track(o20.j_2.f(new p10.e_2(new p10.n_2(map, mainThread, 0), new ResultDispatcher(this, 0), 2), new ScaViewModelCallback(this, 2), new ScaViewModelCallback(this, 3)));
+                    track(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(new p10.n_2(map, mainThread, 0), new ResultDispatcher(this, 0), 2), new ScaViewModelCallback(this, 2), new ScaViewModelCallback(this, 3)));
                     return;
                 }
                 ee.g_2.O("operationReference");
@@ -243,7 +243,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                 .map(new app.sso.auth.OperationResultMapper(operationId, 0)).map(response -> new kotlin.Pair(tokens, response))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ResultDispatcher(this, 1));
-        track(o20.j_2.f(check, new ScaViewModelCallback(this, 0), new ScaViewModelCallback(this, 1)));
+        track(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(check, new ScaViewModelCallback(this, 0), new ScaViewModelCallback(this, 1)));
     }
 
     /** An element's entered value, as the dialog's action button hands it in: performAuth. */

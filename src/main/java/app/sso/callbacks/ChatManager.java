@@ -70,7 +70,6 @@ import io.reactivex.internal.functions.Functions;
 
 
 
-import subjects.StateSubject;
 import io.reactivex.subjects.BehaviorSubject;
 
 
@@ -179,9 +178,9 @@ public final class ChatManager implements ChatListener {
         eventBus = PublishSubject.create();
         // Each observable keeps only the values of its type from the subject it reads.
         messageObservable = eventBus.ofType(MessageEvent.class);
-        authorizedState = StateSubject.withValue(INITIAL_MARKER);
+        authorizedState = BehaviorSubject.createDefault(INITIAL_MARKER);
         chatStateSubject = authorizedState.ofType(Boolean.class);
-        connectedState = StateSubject.withValue(Boolean.FALSE);
+        connectedState = BehaviorSubject.createDefault(Boolean.FALSE);
         errorSubject = BehaviorSubject.create();
         messageQueue = new ArrayList<>();
         sessionSubject = BehaviorSubject.create();
@@ -191,7 +190,7 @@ public final class ChatManager implements ChatListener {
         endObservable = endSubject.ofType(Participant2.class);
         stateSubject = BehaviorSubject.create();
         stateObservable = stateSubject.ofType(SessionEvent.class);
-        retryCount = StateSubject.withValue(0);
+        retryCount = BehaviorSubject.createDefault(0);
         sessionEvents = new Poster(stateSubject);
         socketConnected = new Poster(connectedState);
         typingEvents = new Poster(sessionSubject);

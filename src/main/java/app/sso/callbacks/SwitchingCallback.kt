@@ -91,7 +91,7 @@ class SwitchingCallback(
                         result = refresh.f(chat.api.getHistory(sessionId, 30, token, user.userId))
                     }
                 } else {
-                    result = b10.q_2.a(error)
+                    result = io.reactivex.Single.error<Any>(error)
                 }
                 result
             }
@@ -122,7 +122,7 @@ class SwitchingCallback(
                     // A DIGIPASS contact completes without sending an OTP. Every other type goes
                     // through OtpRequestCallable and then SendOtpTask.
                     completable = if (type == UserContactType.DIGIPASS) {
-                        k10.i_2.a
+                        io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                     } else {
                         val repository = viewModel.repository
                         k10.b_2(p10.h_2(OtpRequestCallable(true), 1), SendOtpTask(repository, contact, null), 3)

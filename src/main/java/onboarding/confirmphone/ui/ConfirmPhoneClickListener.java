@@ -129,7 +129,7 @@ public final class ConfirmPhoneClickListener implements View.OnClickListener {
                     n_2 observeOnExecutorScheduler = new n_2(subscribeOnExecutorScheduler, executorScheduler,0);
                     // The subscription handle is given to the view model, not held by the
                     // fragment.
-                    viewModel.addDisposable(o20.j_2.f(observeOnExecutorScheduler, new OnboardingHandler(viewModel, 3), new OnboardingHandler(viewModel, 4)));
+                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(observeOnExecutorScheduler, new OnboardingHandler(viewModel, 3), new OnboardingHandler(viewModel, 4)));
                     return;
                 }
                 return;

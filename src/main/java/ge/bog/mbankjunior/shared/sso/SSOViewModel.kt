@@ -36,7 +36,7 @@ class SSOViewModel {
 
             val loginGate = DependencyResolver(3).value as AuthLoginGate
             // Any failure here, such as a null processReference or a failed cast, falls back to
-            // k10.i_2.a, so the cleanup below still runs.
+            // io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE, so the cleanup below still runs.
             runCatching {
                 val processReference = requireNotNull(AuthSessionHolder.getCurrentSession().`getProcessReference$sso_client_release`()) {
                     "Invalid processReference"
@@ -44,7 +44,7 @@ class SSOViewModel {
                 val repository = loginGate.loginRepository as SsoRepository
                 repository.apolloRxFactory.execute(LogoutQuery(processReference))
                     .ignoreElement()
-            }.getOrElse { k10.i_2.a }
+            }.getOrElse { io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(io.reactivex.internal.observers.EmptyCompletableObserver())
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import c10.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import animators.TaskCallable
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView
@@ -96,7 +96,7 @@ internal class OnBoardingAmlFragment(shouldShowTurnoverFrequency: Boolean) : Fra
             // The subscription is given to the view model, not tied to the view lifecycle.
             amlViewModel.subscribe(
                 SingleSubscriptions.subscribeBy(
-                    ScheduledSingle(turnoverFrequencyGet, MainThreadSchedulers.mainThread(), 0),
+                    ScheduledSingle(turnoverFrequencyGet, AndroidSchedulers.mainThread(), 0),
                     OnboardingHandler(amlViewModel, 9),
                     OnboardingHandler(amlViewModel, 10),
                 ),
