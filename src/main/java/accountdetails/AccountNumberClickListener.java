@@ -69,7 +69,7 @@ public final class AccountNumberClickListener implements View.OnClickListener {
                     String string2 = activity2.getString(R.string.account_number_copied);
                     ee.g_2.i(string2, "getString(...)");
                     sc.e_2.Q(activity2, string2);
-                    ClipboardManager clipboardManager = c0.g_2.j(activity2, ClipboardManager.class);
+                    ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(activity2, ClipboardManager.class);
                     // The clip carries no label, only the account number text.
                     ClipData newPlainText = ClipData.newPlainText(null, accountNumberValue2);
                     // Without a clipboard service the copy is skipped with no error.

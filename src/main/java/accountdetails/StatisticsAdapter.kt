@@ -18,7 +18,7 @@ import app.statistics.coroutines.WidgetHeaderViewHolder
 import ui.state.SingleViewBinding
 import calls.CallManager
 import checks.ArgChecks
-import drawables.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import formatting.CurrencyFormatter
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.infobadge.InfoBadgeView
@@ -202,7 +202,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
                 val action = getItem(position) as ThemesQuickAction
                 val binding = themesHolder.binding
                 binding.button.setButtonText(action.title.resolve(themesHolder.itemView.context))
-                val drawable = DrawableLoader.load(themesHolder.itemView.context, action.iconRes)
+                val drawable = AppCompatResources.getDrawable(themesHolder.itemView.context, action.iconRes)
                 binding.button.setButtonIcon(drawable)
             }
         }

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContract.SynchronousResul
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 
 import ee.g_2;
 
@@ -112,7 +112,7 @@ public final class PermissionOrIntentSenderContract extends ActivityResultContra
                 g_2.j(permission, "input");
                 // A permission that is already granted returns TRUE without showing any system
                 // dialog.
-                if (ColorFilters.checkSelfPermission(astronaut, permission) == 0) {
+                if (ContextCompat.checkSelfPermission(astronaut, permission) == 0) {
                     result = new SynchronousResult(Boolean.TRUE);
                 }
         }

@@ -12,7 +12,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 
 import ee.g_2;
 
@@ -50,7 +50,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
             for (String permission : permissions) {
                 // Any result other than 0 means the permission is not yet held. One such
                 // permission is enough to return null, so the request has to be launched.
-                if (ColorFilters.checkSelfPermission(astronaut, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(astronaut, permission) != 0) {
                     allGranted = false;
                     break;
                 }

@@ -224,7 +224,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                     ThumbnailPickerBase picker = (ThumbnailPicker) this.target;
                     KProperty[] pickerProperties = ThumbnailPicker.delegatedProperties;
                     FrameLayout thumbnails = ((ThumbnailPickerBinding) picker.binding).thumbnails;
-                    Iterator it = s8.c_2.l(thumbnails).iterator();
+                    Iterator it = androidx.core.view.ViewGroupKt.getChildren(thumbnails).iterator();
                     while (it.hasNext()) {
                         picker.updateChild((View) it.next(), size);
                     }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import flow.d_2
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.authorized.AuthorizedFragment
-import giphy.ui.attribution.c_2
 import androidx.lifecycle.repeatOnLifecycle
 
 // Forwards the flow to the fragment while the lifecycle is at least in minState.

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.p_2
 import androidx.lifecycle.Lifecycle
 import ge.bog.mbankjunior.authorized.AuthorizedFragment
-import giphy.ui.attribution.c_2
 import androidx.lifecycle.repeatOnLifecycle
 
 // Runs the bottom navigation setup while the view lifecycle is at least STARTED.

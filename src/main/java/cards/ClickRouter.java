@@ -131,7 +131,7 @@ public final class ClickRouter implements View.OnClickListener {
                 g_2.j(plainText, "text");
                 // The clipboard service can be null. The copy is then skipped, but the "copied"
                 // message below is still shown.
-                ClipboardManager clipboardManager = c0.g_2.j(cardContext, ClipboardManager.class);
+                ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(cardContext, ClipboardManager.class);
                 // The clip has a null label, so only the card number text is placed on the
                 // clipboard.
                 ClipData newPlainText = ClipData.newPlainText(null, plainText);

@@ -144,7 +144,7 @@ class DashboardAdapter2(
                             // may have been hidden by the else branch.
                             this.isVisible = true
                             backgroundTint = R.color.color_negative_solid_300
-                            badgeIcon = c0.g_2.e(holder.itemView.context, R.drawable.icons_16_system_error_fill)
+                            badgeIcon = androidx.core.content.ContextCompat.getDrawable(holder.itemView.context, R.drawable.icons_16_system_error_fill)
                             badgeText = holder.itemView.context.getString(R.string.card_expiration_status_expired)
                             setOnClickListener(
                                 DashboardClickListener(
@@ -159,7 +159,7 @@ class DashboardAdapter2(
                         balanceWidget.textBadge.apply {
                             this.isVisible = true
                             backgroundTint = R.color.color_pending_solid_df_500
-                            badgeIcon = c0.g_2.e(holder.itemView.context, R.drawable.icons_16_system_error_fill)
+                            badgeIcon = androidx.core.content.ContextCompat.getDrawable(holder.itemView.context, R.drawable.icons_16_system_error_fill)
                             badgeText = parent.localizer.translate("jnr.cards.activation.card.needs.activation")
                             setOnClickListener(
                                 DashboardClickListener(
@@ -174,7 +174,7 @@ class DashboardAdapter2(
                         balanceWidget.textBadge.apply {
                             this.isVisible = true
                             backgroundTint = R.color.color_pending_solid_df_500
-                            badgeIcon = c0.g_2.e(holder.itemView.context, R.drawable.icons_16_system_warning_fill)
+                            badgeIcon = androidx.core.content.ContextCompat.getDrawable(holder.itemView.context, R.drawable.icons_16_system_warning_fill)
                             badgeText = holder.itemView.context.getString(R.string.card_expiration_status_expiring)
                             setOnClickListener(SimpleClickListener(2))
                         }

@@ -39,10 +39,10 @@ public final class DashboardBindingInflater extends kotlin.jvm.internal.Function
         // id follows each lookup, so the exception names whichever of the recycler view or the
         // snow animation is missing first.
         int id = R.id.dashboard_recyclerview;
-        RecyclerView recyclerView = (RecyclerView) u20.d0_2.y(root, R.id.dashboard_recyclerview);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.dashboard_recyclerview);
         if (recyclerView != null) {
             id = R.id.snow_lottie_view;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) u20.d0_2.y(root, R.id.snow_lottie_view);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.snow_lottie_view);
             if (lottieAnimationView != null) {
                 return new SwipeRefreshBinding((SwipeRefresh) root, recyclerView, lottieAnimationView, (SwipeRefresh) root);
             }

@@ -45,7 +45,6 @@ import onboarding.confirmphone.ui.UserContactTypeOrdinals;
 import contactinfo.ContactInfoViewHolder;
 import contactinfo.ItemType;
 import contacts.ContactInfoClickListener;
-import content.ColorFilters;
 import androidx.core.content.ContextCompat;
 import money.currency.MoneyUtilsKt;
 import app.prefs.ObjectEquivalence;

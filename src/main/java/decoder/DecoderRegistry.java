@@ -15,7 +15,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.internal.Symbol;
 
 
-import u20.d0_2;
 
 
 public abstract class DecoderRegistry {

@@ -11,7 +11,7 @@ import app.ui.screens.RecyclerPageBinding;
 
 import ge.bog.mbankjunior.R;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared inflater for the history page binding. INSTANCE can be reused because n keeps nothing
@@ -38,7 +38,7 @@ public final class HistoryBindingInflater extends kotlin.jvm.internal.FunctionRe
         }
         // The recycler view is required. If the layout lacks it, inflation throws with the
         // resource name rather than returning a partial binding.
-        RecyclerView recyclerView = (RecyclerView) d0_2.y(view, R.id.history_recyclerview);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.history_recyclerview);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.history_recyclerview);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

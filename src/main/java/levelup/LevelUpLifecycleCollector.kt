@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import flow.d_2
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity
-import giphy.ui.attribution.c_2
 import androidx.lifecycle.repeatOnLifecycle
 
 // Forwards the flow to the activity while the lifecycle is at least in minState.

@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.CollectionsKt;
 
-import colors.ColorAlphaHelper;
+import androidx.core.graphics.ColorUtils;
 
 import ge.bog.designsystem.components.navigation.NavigationMenuView;
 import ge.bog.designsystem.components.navigation.navigationmenu.NavigationMenuItemLayout;
@@ -196,7 +196,7 @@ public final class MenuBuilder implements Menu {
                // instead of building a ripple.
                int colorForState = itemTextColor.getColorForState(NavigationMenuView.CHECKED_STATE_SET, 0);
                if (colorForState != 0) {
-                  int rippleColor = ColorAlphaHelper.withAlpha(colorForState, 25);
+                  int rippleColor = ColorUtils.setAlphaComponent(colorForState, 25);
                   actionView.setBackground(new RippleDrawable(ColorStateList.valueOf(rippleColor), null, null));
                   // continue skips the setBackground(null) below, which would drop the ripple.
                   continue;

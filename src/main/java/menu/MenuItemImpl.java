@@ -10,7 +10,7 @@ import android.view.SubMenu;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import drawables.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -94,7 +94,7 @@ public final class MenuItemImpl implements MenuItem {
       if (current == null) {
          result = current;
          if (this.iconResId != 0) {
-            result = ResourceDrawables.getDrawable(this.menuBuilder.context, this.iconResId);
+            result = AppCompatResources.getDrawable(this.menuBuilder.context, this.iconResId);
          }
       }
 

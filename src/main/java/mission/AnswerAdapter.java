@@ -107,7 +107,7 @@ public final class AnswerAdapter extends SelectionAdapter {
                 // Inflated with attachToRoot false, because RecyclerView attaches item views
                 // itself.
                 View rootView = inflater.inflate(R.layout.item_answer_grid, viewgroup, false);
-                GameImageSelectorView imageSelectorView = (GameImageSelectorView) u20.d0_2.y(rootView, R.id.game_image);
+                GameImageSelectorView imageSelectorView = (GameImageSelectorView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.game_image);
                 if (imageSelectorView != null) {
                     SingleViewBinding binding = new SingleViewBinding(
                             (FrameLayout) rootView,
@@ -128,7 +128,7 @@ public final class AnswerAdapter extends SelectionAdapter {
             }
             case 1: {
                 View rootView = inflater.inflate(R.layout.item_answer_vertical, viewgroup, false);
-                GameAnswerView answerView = (GameAnswerView) u20.d0_2.y(
+                GameAnswerView answerView = (GameAnswerView) androidx.viewbinding.ViewBindings.findChildViewById(
                         rootView, R.id.answer_item
                 );
                 if (answerView != null) {

@@ -40,37 +40,37 @@ public final class MissionBindingInflater extends kotlin.jvm.internal.FunctionRe
         // id always names the view under check, so the final exception reports the first missing
         // one.
         int id = R.id.answer_input;
-        Input inputView = (Input) u20.d0_2.y(rootView, R.id.answer_input);
+        Input inputView = (Input) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.answer_input);
         if (inputView != null) {
             id = R.id.answers_overlay;
-            FrameLayout frameLayout = (FrameLayout) u20.d0_2.y(rootView, R.id.answers_overlay);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.answers_overlay);
             if (frameLayout != null) {
                 id = R.id.error_state;
-                GameErrorState gameErrorState = (GameErrorState) u20.d0_2.y(rootView, R.id.error_state);
+                GameErrorState gameErrorState = (GameErrorState) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.error_state);
                 if (gameErrorState != null) {
                     id = R.id.fragment_container;
                     // fragment_container must exist but is not kept in the binding. The same holds
                     // for toolbar below.
-                    if ((FrameLayout) u20.d0_2.y(rootView, R.id.fragment_container) != null) {
+                    if ((FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.fragment_container) != null) {
                         id = R.id.game_fixed_button;
-                        GameFixedButtonView gameFixedButtonView = (GameFixedButtonView) u20.d0_2.y(rootView, R.id.game_fixed_button);
+                        GameFixedButtonView gameFixedButtonView = (GameFixedButtonView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.game_fixed_button);
                         if (gameFixedButtonView != null) {
                             id = R.id.progress_bar;
-                            ProgressBar progressBar = (ProgressBar) u20.d0_2.y(rootView, R.id.progress_bar);
+                            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                             if (progressBar != null) {
                                 id = R.id.question;
-                                GameQuestionView gameQuestionView = (GameQuestionView) u20.d0_2.y(rootView, R.id.question);
+                                GameQuestionView gameQuestionView = (GameQuestionView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.question);
                                 if (gameQuestionView != null) {
                                     id = R.id.recycler_view;
-                                    RecyclerView recyclerView = (RecyclerView) u20.d0_2.y(rootView, R.id.recycler_view);
+                                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                                     if (recyclerView != null) {
                                         id = R.id.scroll_view;
-                                        ScrollView scrollView = (ScrollView) u20.d0_2.y(rootView, R.id.scroll_view);
+                                        ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.scroll_view);
                                         if (scrollView != null) {
                                             id = R.id.toolbar;
-                                            if ((AppBarLayout) u20.d0_2.y(rootView, R.id.toolbar) != null) {
+                                            if ((AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar) != null) {
                                                 id = R.id.toolbar_view;
-                                                ToolbarView toolbarView = (ToolbarView) u20.d0_2.y(rootView, R.id.toolbar_view);
+                                                ToolbarView toolbarView = (ToolbarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar_view);
                                                 if (toolbarView != null) {
                                                     // The root is cast to FrameLayout, so
                                                     // activity_mission must have a FrameLayout as its

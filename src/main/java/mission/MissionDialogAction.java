@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.fixedbutton.GameF
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel;
 import kotlin.jvm.internal.Lambda;
-import lifecycle.ResourceDrawables;
+import androidx.lifecycle.LifecycleOwnerKt;
 import gamification.model.QuestAnswerResponse;
 import gamification.model.Story;
 import gamification.model.LevelUpData;
@@ -88,7 +88,7 @@ public final class MissionDialogAction extends Lambda implements Function1 {
                     fixedButtonView.setVisibility(!CollectionsKt.filter(selectionTracker.selectedItems, new SelectedItemFilter(selectionTracker)).isEmpty() ? 0 : 8);
                     // Values of 0 or 1 skip the launch. Only 2 and above start it.
                     if (intValue > 1) {
-                        calls.CallManager.launch(ResourceDrawables.scopeOf(activity), null, 0, new HomeworkResponse(activity, null), 3);
+                        calls.CallManager.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new HomeworkResponse(activity, null), 3);
                     }
                     return unit;
                 }

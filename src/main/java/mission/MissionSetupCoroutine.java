@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.image.AttributeColorValue;
-import window.WindowInsetsHelper;
+import androidx.core.view.WindowCompat;
 
 /**
  * Coroutine body that prepares the mission screen's window and views. It never suspends, so one
@@ -56,7 +56,7 @@ public final class MissionSetupCoroutine extends SuspendLambda implements Functi
         // draws behind both bars. The paddings below keep the toolbar and the answer list clear of
         // them.
         activity.getWindow().setNavigationBarColor(0);
-        WindowInsetsHelper.setDecorFitsSystemWindows(activity.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
         ViewBinding viewBinding = activity.viewBinding;
         Intrinsics.checkNotNull(viewBinding);
         ToolbarView toolbarView = ((GameQuestionBinding) viewBinding).toolbar;

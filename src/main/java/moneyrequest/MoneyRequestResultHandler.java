@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-import u20.d0_2;
 import resultstate.ResultStateExtensions;
 
 /**

@@ -31,13 +31,13 @@ public final class OperationDetailsBindingInflater extends kotlin.jvm.internal.F
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) u20.d0_2.y(inflate, R.id.progress_bar);
+        ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.progress_bar);
         if (progressBar != null) {
             i = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) u20.d0_2.y(inflate, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.recycler_view);
             if (recyclerView != null) {
                 i = R.id.toolbar;
-                View findView = u20.d0_2.y(inflate, R.id.toolbar);
+                View findView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (findView != null) {
                     // The toolbar is bound here but is not kept in the returned binding.
                     LayoutBinding.bindToolbar(findView);

@@ -73,7 +73,7 @@ class OperationDetailsHandler(
             val fileName = getString(R.string.common_downloaded_file_name_statement) + ".pdf"
             // From Android 10 (Q) on, no storage permission is checked before writing to
             // Downloads.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || c0.g_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
                 val downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
@@ -117,7 +117,7 @@ class OperationDetailsHandler(
                 try {
 
                     invokeFlowSource = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        c0.g_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     } else {
                         PermissionStatus(this).isGranted()
                     }

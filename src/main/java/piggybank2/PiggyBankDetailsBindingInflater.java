@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function-reference form of the binding's inflate, usable wherever a three-argument inflater is
@@ -45,7 +45,7 @@ public final class PiggyBankDetailsBindingInflater extends FunctionReferenceImpl
             viewGroup.addView(inflate);
         }
         int i = R.id.details_recyclerview;
-        RecyclerView recyclerView = (RecyclerView) d0_2.findChildViewById(inflate, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
         if (recyclerView != null) {
             return new RecyclerSectionBinding((ConstraintLayout) inflate, recyclerView);
         }

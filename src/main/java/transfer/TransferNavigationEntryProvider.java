@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import ge.bog.mbankjunior.R;
 
-import u20.d0_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 public final class TransferNavigationEntryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -74,7 +74,7 @@ class TransferDetailsAdapter : ListAdapter<TransferDetailListItem, RecyclerView.
                 val view = inflater.inflate(R.layout.list_item_transfer_detail_item_title, parent, false)
                 // The title layout must contain R.id.page_state. If it is missing, creation fails
                 // and the message names the resource.
-                val widget = u20.d0_2.y(view, R.id.page_state) as EmptyWidget?
+                val widget = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.page_state) as EmptyWidget?
                     ?: throw NullPointerException("Missing required view with ID: " +
                             view.resources.getResourceName(R.id.page_state))
                 val binding = ActionRowBinding(view as LayerView, widget, 5)

@@ -55,7 +55,7 @@ class ContactListAdapter constructor(
                 val view = inflater.inflate(R.layout.list_item_contacts_item, parent, false)
                 // The button is required. If the layout lacks it, creation fails with the resource
                 // name of the missing ID.
-                val button = u20.d0_2.y(view, R.id.contact_btn) as Button?
+                val button = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.contact_btn) as Button?
                 if (button == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.contact_btn)
@@ -67,7 +67,7 @@ class ContactListAdapter constructor(
             2 -> 
             {
                 val view = inflater.inflate(R.layout.list_item_money_request, parent, false)
-                val recyclerView = u20.d0_2.y(view, R.id.recycler_view) as RecyclerView?
+                val recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recycler_view) as RecyclerView?
                 if (recyclerView == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.recycler_view)
@@ -116,7 +116,7 @@ class ContactListAdapter constructor(
                 // With no URL and no resource, null clears the icon, so a reused holder does not
                 // show the previous contact's icon.
                 binding.button.setButtonIcon(
-                    if (imageRes != null) c0.g_2.e(context, imageRes.toInt()) else null
+                    if (imageRes != null) androidx.core.content.ContextCompat.getDrawable(context, imageRes.toInt()) else null
                 )
             }
             val thumbnailIconBadgeView = binding.button.thumbnailIconBadgeView

@@ -23,7 +23,7 @@ import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityVie
 
 import giphy.ui.attribution.l_2;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ui.params.TextImageParams;
 import ui.state.AvatarSelectorBinding;
@@ -91,7 +91,7 @@ public final class AvatarAdapter extends SelectionAdapter {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = layoutInflaterFrom.inflate(R.layout.item_avatar_object, parent, false);
         // Fails at once with the view's resource name, instead of a null failing later in bind.
-        AvatarImageSelectorView avatarObjectImageSelector = (AvatarImageSelectorView) d0_2.y(view, R.id.avatar_object_image_selector);
+        AvatarImageSelectorView avatarObjectImageSelector = (AvatarImageSelectorView) ViewBindings.findChildViewById(view, R.id.avatar_object_image_selector);
         if (avatarObjectImageSelector == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.avatar_object_image_selector)));
         }

@@ -46,7 +46,7 @@ public final class IconBadgeContent extends BadgeContent {
         g_2.j(badge, "badge");
         Context context = badge.getContext();
 
-        Drawable drawable = a8.a_2.f(context, resId);
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
         // An unresolvable resId fails loudly instead of showing an empty badge.
         if (drawable == null) {
             throw new IllegalArgumentException("Can't get drawable".toString());
@@ -69,7 +69,7 @@ public final class IconBadgeContent extends BadgeContent {
             g_2.i(context, "context");
             tint = AppUtils.getThemeAttrValue(context, R.attr.color_white_solid_df_500);
         }
-        g0.b_2.g(drawable, tint);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, tint);
 
         // One space acts as a placeholder character for the image to replace.
         SpannableString spannable = new SpannableString(" ");

@@ -73,7 +73,7 @@ public final class BadgedIconButtonView extends ItemViewState {
         // This must run last because setTintList writes through iconTintProperty. Calling it
         // before that field is assigned would dereference null. The color resource is resolved
         // against the icon's own context.
-        setTintList(c0.g_2.d(this.iconView.getContext(), R.color.selector_button_icon_text));
+        setTintList(androidx.core.content.ContextCompat.getColorStateList(this.iconView.getContext(), R.color.selector_button_icon_text));
     }
 
     @Override // app.button.BaseButton
@@ -175,9 +175,9 @@ public final class BadgedIconButtonView extends ItemViewState {
         // Only the first flag is read; z2 and z3 have no effect in this view. True selects the
         // Primary500 style and false the Primary150 style.
         if (z) {
-            s0.w_2.o(((IconTextButtonBinding) this.binding).textView, R.style.TextSmallButtonPrimary500Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((IconTextButtonBinding) this.binding).textView, R.style.TextSmallButtonPrimary500Left);
         } else {
-            s0.w_2.o(((IconTextButtonBinding) this.binding).textView, R.style.TextSmallButtonPrimary150Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((IconTextButtonBinding) this.binding).textView, R.style.TextSmallButtonPrimary150Left);
         }
     }
 

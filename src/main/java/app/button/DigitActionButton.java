@@ -47,11 +47,11 @@ public final class DigitActionButton extends ItemViewState {
     public final void applyFlags(boolean z, boolean z2, boolean z3) {
         if (z || z2) {
             AppCompatTextView appCompatTextView = ((ButtonActionDigitBinding) this.binding).amountText;
-            s0.w_2.o(appCompatTextView, R.style.TextSmallButtonPrimary500Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(appCompatTextView, R.style.TextSmallButtonPrimary500Left);
             return;
         }
         AppCompatTextView appCompatTextView2 = ((ButtonActionDigitBinding) this.binding).amountText;
-        s0.w_2.o(appCompatTextView2, R.style.TextSmallButtonPrimary200Left);
+        androidx.core.widget.TextViewCompat.setTextAppearance(appCompatTextView2, R.style.TextSmallButtonPrimary200Left);
     }
 
     public DigitActionButton(ButtonActionDigitBinding binding) {

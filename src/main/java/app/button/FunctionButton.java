@@ -10,7 +10,7 @@ import app.image.ImageViewTintProperty;
 import app.image.PropertyDelegate;
 import app.image.TextViewDelegate;
 import app.ui.binding4.FunctionButtonBinding;
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 import ui.textcompat.TextViewHelper;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
 import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView;
@@ -94,7 +94,7 @@ public final class FunctionButton extends ItemViewState {
         // This must stay last. setTintList goes through buttonIconTintDelegate, which would still
         // be null if this ran before its assignment. It applies the function-icon color selector
         // as the default tint, so the icon is tinted before any caller sets one.
-        setTintList(ColorFilters.getColorStateList(this.iconView.getContext(), R.color.selector_button_function_icon));
+        setTintList(ContextCompat.getColorStateList(this.iconView.getContext(), R.color.selector_button_function_icon));
     }
 
     @Override

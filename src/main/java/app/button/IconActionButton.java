@@ -56,7 +56,7 @@ public final class IconActionButton extends TextActionButton {
         this.iconView.setVisibility(View.VISIBLE);
         // The default tint goes through setTintList into the image tint, so this must run after
         // buttonIconTintProperty exists.
-        setTintList(c0.g_2.d(this.iconView.getContext(), R.color.selector_button_secondary_icon));
+        setTintList(androidx.core.content.ContextCompat.getColorStateList(this.iconView.getContext(), R.color.selector_button_secondary_icon));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.image.ImageViewTintProperty;
 import app.image.PropertyDelegate;
 import app.ui.binding4.LayerIconBinding;
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
 import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView;
 import ge.bog.mbankjunior.R;
@@ -84,7 +84,7 @@ public final class IconButton2 extends ItemViewState {
         // Must stay after iconTintDelegate is assigned, because setTintList uses it. This gives
         // the icon its default tint from the selector color resource; a later setTintList call
         // writes the same slot.
-        setTintList(ColorFilters.getColorStateList(this.iconImage.getContext(), R.color.selector_button_icon_small_oval_icon));
+        setTintList(ContextCompat.getColorStateList(this.iconImage.getContext(), R.color.selector_button_icon_small_oval_icon));
     }
 
     @Override

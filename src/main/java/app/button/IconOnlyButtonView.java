@@ -77,7 +77,7 @@ public final class IconOnlyButtonView extends TextActionButton {
         iconImageView.setVisibility(0);
         // This call must stay after iconViewProperty is assigned. setTintList writes through that
         // field, which would still be null if the call moved above it.
-        setTintList(c0.g_2.d(iconImageView.getContext(), R.color.selector_button_secondary_icon));
+        setTintList(androidx.core.content.ContextCompat.getColorStateList(iconImageView.getContext(), R.color.selector_button_secondary_icon));
     }
 
 

@@ -162,9 +162,9 @@ public final class LanguageButtonView extends ItemViewState {
         // BadgedIconButtonView, there is no guard on a stored color: every call applies one of the
         // two styles.
         if (z || z2) {
-            s0.w_2.o(((LanguagesButtonBinding) this.binding).textView, R.style.TextButton2White500Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((LanguagesButtonBinding) this.binding).textView, R.style.TextButton2White500Left);
         } else {
-            s0.w_2.o(((LanguagesButtonBinding) this.binding).textView, R.style.TextButton2Black150Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((LanguagesButtonBinding) this.binding).textView, R.style.TextButton2Black150Left);
         }
     }
 

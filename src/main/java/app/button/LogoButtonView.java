@@ -101,9 +101,9 @@ public final class LogoButtonView extends ItemViewState {
         // TextButton2Negative150Left. The style is applied again on every call, so the last call's
         // flags decide.
         if (isPressed || isSelected) {
-            s0.w_2.o(((ButtonActionLogoBinding) binding).amountText, R.style.TextButton2Negative500Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((ButtonActionLogoBinding) binding).amountText, R.style.TextButton2Negative500Left);
         } else {
-            s0.w_2.o(((ButtonActionLogoBinding) binding).amountText, R.style.TextButton2Negative150Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((ButtonActionLogoBinding) binding).amountText, R.style.TextButton2Negative150Left);
         }
     }
 

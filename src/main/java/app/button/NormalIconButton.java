@@ -102,7 +102,7 @@ public final class NormalIconButton extends ItemViewState {
         this.badgeColorDelegate = new PropertyDelegate(badgeColor);
         // Must stay after iconTintDelegate is assigned, because setTintList goes through it.
         // Called any earlier, it would throw NullPointerException.
-        this.setTintList(c0.g_2.d(this.iconImage.getContext(), R.color.selector_button_icon_normal_icon));
+        this.setTintList(androidx.core.content.ContextCompat.getColorStateList(this.iconImage.getContext(), R.color.selector_button_icon_normal_icon));
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.image.ImageViewTintProperty;
 import app.image.PropertyDelegate;
 import app.image.TextViewDelegate;
 import app.ui.binding4.ButtonSmallIconTextBinding;
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
 import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView;
 import ge.bog.mbankjunior.R;
@@ -79,7 +79,7 @@ public final class SmallButtonView extends ItemViewState {
         this.iconView.setVisibility(0);
         // This has to run after imageHolder exists, since setBadgeTint writes the tint through it
         // at index 2. The color selector is resolved with the icon view's context.
-        setBadgeTint(ColorFilters.getColorStateList(this.iconView.getContext(), R.color.selector_button_small_icon));
+        setBadgeTint(ContextCompat.getColorStateList(this.iconView.getContext(), R.color.selector_button_small_icon));
     }
 
     @Override

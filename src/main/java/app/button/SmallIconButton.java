@@ -12,7 +12,7 @@ import app.image.ImageViewTintProperty;
 import app.image.PropertyDelegate;
 import app.image.TextViewDelegate;
 import app.ui.binding4.ButtonSmallIconBinding;
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 import ui.textcompat.TextViewHelper;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
 import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView;
@@ -90,7 +90,7 @@ public final class SmallIconButton extends ItemViewState {
         this.iconView.setVisibility(View.VISIBLE);
         // This must follow the delegate assignments because setTintList uses
         // buttonIconTintDelegate. It applies the small-icon color selector as the default tint.
-        setTintList(ColorFilters.getColorStateList(this.iconView.getContext(), R.color.selector_button_small_icon));
+        setTintList(ContextCompat.getColorStateList(this.iconView.getContext(), R.color.selector_button_small_icon));
     }
 
     @Override
@@ -227,13 +227,13 @@ public final class SmallIconButton extends ItemViewState {
             // The color is resolved from the current context on every call, only when the badge is
             // shown.
             if (hasBadge) {
-                ((ButtonSmallIconBinding) this.binding).badgeView.setBadgeColor(ColorFilters.getColor(getContext(), R.color.color_support_first_solid_df_500));
+                ((ButtonSmallIconBinding) this.binding).badgeView.setBadgeColor(ContextCompat.getColor(getContext(), R.color.color_support_first_solid_df_500));
             }
             TextViewHelper.setTextAppearanceCompat(((ButtonSmallIconBinding) this.binding).textView, R.style.TextButton2InvertComponents400Left);
         } else {
             // Same rule for the no-text case: the badge color is set only when the badge is shown.
             if (hasBadge) {
-                ((ButtonSmallIconBinding) this.binding).badgeView.setBadgeColor(ColorFilters.getColor(getContext(), R.color.color_support_first_tr_150));
+                ((ButtonSmallIconBinding) this.binding).badgeView.setBadgeColor(ContextCompat.getColor(getContext(), R.color.color_support_first_tr_150));
             }
             TextViewHelper.setTextAppearanceCompat(((ButtonSmallIconBinding) this.binding).textView, R.style.TextButton2InvertComponents150Left);
         }

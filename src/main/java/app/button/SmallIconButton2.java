@@ -76,7 +76,7 @@ public final class SmallIconButton2 extends ItemViewState {
         this.iconBeforeTextDelegate = new PropertyDelegate(IconTypeRule.noOp17);
         this.textColorDelegate = new PropertyDelegate(IconTypeRule.noOp18);
         // Must follow the iconTintDelegate assignment, because setTintList dereferences it.
-        this.setTintList(c0.g_2.d(this.iconImage.getContext(), R.color.selector_button_icon_small_icon));
+        this.setTintList(androidx.core.content.ContextCompat.getColorStateList(this.iconImage.getContext(), R.color.selector_button_icon_small_icon));
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class SmallIconButton2 extends ItemViewState {
     }
 
     /**
-     * The value is passed to the same c0.g_2.c call that applyFlags uses with R.color ids, so it
+     * The value is passed to the same androidx.core.content.ContextCompat.getColor call that applyFlags uses with R.color ids, so it
      * is handled like a color resource id. It is not returned by getBadgeCount, which reads slot
      * 6.
      */
@@ -242,12 +242,12 @@ public final class SmallIconButton2 extends ItemViewState {
             NotificationBadgeView badgeView = ((SmallIconButtonBinding) this.binding).rootView.getBadgeView();
             Context context = getContext();
             Integer num = this.badgeColor;
-            badgeView.setBadgeColor(c0.g_2.c(context, num != null ? num : R.color.color_negative_solid_400));
+            badgeView.setBadgeColor(androidx.core.content.ContextCompat.getColor(context, num != null ? num : R.color.color_negative_solid_400));
             return;
         }
         NotificationBadgeView badgeView2 = ((SmallIconButtonBinding) this.binding).rootView.getBadgeView();
         Context context2 = getContext();
         Integer num = this.badgeColor;
-        badgeView2.setBadgeColor(c0.g_2.c(context2, num != null ? num : R.color.color_negative_solid_150));
+        badgeView2.setBadgeColor(androidx.core.content.ContextCompat.getColor(context2, num != null ? num : R.color.color_negative_solid_150));
     }
 }

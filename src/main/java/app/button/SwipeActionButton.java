@@ -75,7 +75,7 @@ public final class SwipeActionButton extends ItemViewState {
         // Sets the default icon tint from a color selector resource. This call must stay after
         // buttonIconTint$delegate is assigned. setButtonIconTint dereferences that field and would
         // throw NullPointerException any earlier in the constructor.
-        setButtonIconTint(c0.g_2.d(this.iconView.getContext(), R.color.selector_button_swipe_icon));
+        setButtonIconTint(androidx.core.content.ContextCompat.getColorStateList(this.iconView.getContext(), R.color.selector_button_swipe_icon));
     }
 
     /**

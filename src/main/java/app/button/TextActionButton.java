@@ -47,11 +47,11 @@ public class TextActionButton extends ItemViewState {
     public final void applyFlags(boolean z, boolean z2, boolean z3) {
         if (z || z2) {
             AppCompatTextView appCompatTextView = ((SecondaryButtonBinding) this.binding).textView;
-            s0.w_2.o(appCompatTextView, R.style.TextSmallButtonPrimary500Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(appCompatTextView, R.style.TextSmallButtonPrimary500Left);
             return;
         }
         AppCompatTextView appCompatTextView2 = ((SecondaryButtonBinding) this.binding).textView;
-        s0.w_2.o(appCompatTextView2, R.style.TextSmallButtonPrimary150Left);
+        androidx.core.widget.TextViewCompat.setTextAppearance(appCompatTextView2, R.style.TextSmallButtonPrimary150Left);
     }
 
     public TextActionButton(SecondaryButtonBinding binding) {

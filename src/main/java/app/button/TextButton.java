@@ -224,9 +224,9 @@ public final class TextButton extends ItemViewState {
         if (!incognito && !loading) {
             // Either of the first two flags switches to the Primary500 style. With both false, the
             // Primary150 style applies.
-            s0.w_2.o(((ButtonTextBinding) this.binding).textView, R.style.TextButton2Primary150Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((ButtonTextBinding) this.binding).textView, R.style.TextButton2Primary150Left);
         } else {
-            s0.w_2.o(((ButtonTextBinding) this.binding).textView, R.style.TextButton2Primary500Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((ButtonTextBinding) this.binding).textView, R.style.TextButton2Primary500Left);
         }
     }
 }

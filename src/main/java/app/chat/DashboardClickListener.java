@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment;
 
-import resources.ResourceDrawables;
+import androidx.lifecycle.LifecycleOwnerKt;
 import dashboard.ChatBannerClickCoroutine;
 import dashboard.DashboardProfileClickListener;
 import dashboard.OperationsClickListener;
@@ -36,7 +36,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             if (dashboardProfileClickListener != null) {
                 DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
                 // Each tap launches a new coroutine in a scope taken from the fragment.
-                calls.CallManager.launch(ResourceDrawables.lifecycleScope(dashboardFragment), null, 0, new ChatBannerClickCoroutine(dashboardFragment, null), 3);
+                calls.CallManager.launch(LifecycleOwnerKt.getLifecycleScope(dashboardFragment), null, 0, new ChatBannerClickCoroutine(dashboardFragment, null), 3);
             }
         }
     }

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 
-import giphy.ui.attribution.ViewGroupUtils;
 
 /**
  * Type 0 forwards the click to the group listener. Any other type removes this chip from its

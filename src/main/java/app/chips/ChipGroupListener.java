@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import giphy.ui.attribution.ViewGroupUtils;
+import androidx.core.view.ViewGroupKt;
 
 
 public final class ChipGroupListener implements ChipListener {
@@ -37,7 +37,7 @@ public final class ChipGroupListener implements ChipListener {
                 }
                 final int i = this.group.selectedChipId;
                 // The previous chip is found by id. If no child matches, nothing is deactivated.
-                final Iterator iterator = ViewGroupUtils.children(container).iterator();
+                final Iterator iterator = ViewGroupKt.getChildren(container).iterator();
                 View view = null;
                 while (iterator.hasNext()) {
                     final View next = (View) iterator.next();

@@ -66,7 +66,7 @@ public final class MyDevicesObserver implements Observer {
                 RecyclerView recyclerView = (RecyclerView)binding.tvTitleView;
                 recyclerView.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-                Drawable drawable = c0.g_2.e(recyclerView.getContext(), R.drawable.list_divider_1dp);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.list_divider_1dp);
                 // A missing divider drawable fails here with IllegalArgumentException before any
                 // scrolling.
                 if (drawable == null) {

@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator;
 import ge.bog.sso_client.signin.SignInFragment;
 
 import androidx.transition.Transition;
-import app.transition.v0_2;
+import androidx.transition.TransitionManager;
 
 public final class SignInInsetsListener implements View.OnApplyWindowInsetsListener {
     public final ViewGroup container;
@@ -27,7 +27,7 @@ public final class SignInInsetsListener implements View.OnApplyWindowInsetsListe
             // The layout change animates over 400 ms and slows toward its end.
             transition.setDuration(400L);
             transition.setInterpolator(new DecelerateInterpolator());
-            v0_2.a(this.container, transition);
+            TransitionManager.beginDelayedTransition(this.container, transition);
         }
         // Stored every time, even when no transition ran, so the next call compares against the
         // latest insets and not an older value.

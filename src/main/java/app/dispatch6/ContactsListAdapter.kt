@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.contacts2.ContactListRow
 import app.contacts2.ContactsEmptyItem
 import app.contacts2.ContactsItem
-import app.res.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import app.topup.DiffCallback
 import ui.binding2.ImageTextBinding
 import app.ui.click.ClickDispatcher
@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView
 import ge.bog.mbankjunior.shared.error.BogError
-import u20.d0_2
+import androidx.viewbinding.ViewBindings
 import util.ViewUtils
 
 /**
@@ -51,7 +51,7 @@ class ContactsListAdapter : ListAdapter<ContactListRow, RecyclerView.ViewHolder>
                     // Falls back to the raw number when formatting yields null. A null number
                     // leaves the subtitle null.
                     subtitle.text = item.phoneNumber?.let(HiltPreconditions::formatPhoneNumber) ?: item.phoneNumber
-                    val defaultIcon = ResourceDrawables.getDrawable(holder.context, R.drawable.contacts_individual_grey_icon_layer_list_small)
+                    val defaultIcon = AppCompatResources.getDrawable(holder.context, R.drawable.contacts_individual_grey_icon_layer_list_small)
                     // If the photo is missing, cannot be opened or cannot be decoded, bitmap stays
                     // null and Glide loads the default icon. runCatching absorbs open failures.
                     item.photoUri.takeUnless { it.isNullOrEmpty() }
@@ -90,15 +90,15 @@ class ContactsListAdapter : ListAdapter<ContactListRow, RecyclerView.ViewHolder>
                 with(ViewUtils.inflateLayout(parent, R.layout.contact_list_item, parent, false)) {
                     // Each required child view is looked up in turn. The first one missing throws
                     // NullPointerException naming its resource.
-                    d0_2.y<AppCompatTextView>(
+                    ViewBindings.findChildViewById<AppCompatTextView>(
                         this,
                         R.id.contact_name_text
                     )?.let { contactNameText ->
-                        d0_2.y<AppCompatTextView>(
+                        ViewBindings.findChildViewById<AppCompatTextView>(
                             this,
                             R.id.contact_phone_number_text
                         )?.let { contactPhoneNumberText ->
-                            d0_2.y<AppCompatImageView>(
+                            ViewBindings.findChildViewById<AppCompatImageView>(
                                 this,
                                 R.id.image_view
                             )?.let { icon ->

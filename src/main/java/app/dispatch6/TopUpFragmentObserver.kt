@@ -16,7 +16,6 @@ import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpFragment
 import ge.bog.mbankjunior.payments.presentation.numberinput.model.TopUpParams
 import ge.bog.mbankjunior.shared.error.BogError
-import u20.d0_2
 import androidx.navigation.fragment.NavHostFragment
 
 /**

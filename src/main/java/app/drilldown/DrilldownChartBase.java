@@ -48,7 +48,7 @@ public abstract class DrilldownChartBase {
             this.height = getContext().getResources().getDimensionPixelSize(heightRes);
         }
         if (borderColorRes != 0) {
-            this.borderColor = Integer.valueOf(c0.g_2.c(getContext(), borderColorRes));
+            this.borderColor = Integer.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), borderColorRes));
         }
         if (borderSizeRes != 0) {
             // Needs width and height set first and their smaller value at least 2 px; otherwise

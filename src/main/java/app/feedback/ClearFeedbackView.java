@@ -14,7 +14,7 @@ import app.ui.binding4.RequestDetailRepository;
 
 import reflect.ParcelUtils;
 
-import ui.textcompat.w_2;
+import androidx.core.widget.TextViewCompat;
 
 import kotlin.reflect.KProperty;
 
@@ -101,9 +101,9 @@ public final class ClearFeedbackView extends BaseBadgeView {
         // other state throws before applyState runs, so such a view cannot be built.
         int i = state.ordinal();
         if (i == 2) {
-            w_2.o(textView, R.style.TextBody2InvertComponents200Left);
+            TextViewCompat.setTextAppearance(textView, R.style.TextBody2InvertComponents200Left);
         } else if (i == 4) {
-            w_2.o(textView, R.style.TextBody2Primary500Left);
+            TextViewCompat.setTextAppearance(textView, R.style.TextBody2Primary500Left);
         } else {
             throw new IllegalStateException("Unknown feedback state");
         }

@@ -14,7 +14,7 @@ import app.ui.binding4.RequestDetailRepository;
 
 import reflect.ParcelUtils;
 
-import ui.textcompat.w_2;
+import androidx.core.widget.TextViewCompat;
 
 import kotlin.reflect.KProperty;
 
@@ -100,7 +100,7 @@ public final class NormalFeedbackView extends BaseBadgeView {
         imageDelegate = new PropertyDelegate(FeedbackMessage.NormalTextImageError);
         // Unlike ClearFeedbackView, the style here does not depend on state, so no state is
         // rejected. It is set before applyState.
-        w_2.o(textView, R.style.TextBody2Information500Left);
+        TextViewCompat.setTextAppearance(textView, R.style.TextBody2Information500Left);
         applyState(state);
     }
 }

@@ -75,7 +75,7 @@ import kotlin.jvm.functions.Function0;
 import o20.k_2;
 import kotlin.jvm.internal.Lambda;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 
 // Several no-argument lambdas in one class; kind selects which body runs.
@@ -330,19 +330,19 @@ public final class ActionLambda extends Lambda implements Function0 {
             // missingId always names the view being looked up next. When a lookup comes back null,
             // the exception reports that first absent ID.
             int missingId = R.id.button_no_card;
-            Button buttonNoCard = (Button)d0_2.y(view4, R.id.button_no_card);
+            Button buttonNoCard = (Button)ViewBindings.findChildViewById(view4, R.id.button_no_card);
             if (buttonNoCard != null) {
                missingId = R.id.card_input;
-               CardInput cardInput = (CardInput)d0_2.y(view4, R.id.card_input);
+               CardInput cardInput = (CardInput)ViewBindings.findChildViewById(view4, R.id.card_input);
                if (cardInput != null) {
                   missingId = R.id.card_page_description;
-                  PageDescriptionView pageDescriptionView = (PageDescriptionView)d0_2.y(view4, R.id.card_page_description);
+                  PageDescriptionView pageDescriptionView = (PageDescriptionView)ViewBindings.findChildViewById(view4, R.id.card_page_description);
                   if (pageDescriptionView != null) {
                      missingId = com.facetec.sdk.R.id.checkbox;
-                     CheckboxView checkbox = (CheckboxView)d0_2.y(view4, com.facetec.sdk.R.id.checkbox);
+                     CheckboxView checkbox = (CheckboxView)ViewBindings.findChildViewById(view4, com.facetec.sdk.R.id.checkbox);
                      if (checkbox != null) {
                         missingId = R.id.next_button;
-                        Button nextButton = (Button)d0_2.y(view4, R.id.next_button);
+                        Button nextButton = (Button)ViewBindings.findChildViewById(view4, R.id.next_button);
                         if (nextButton != null) {
                            // All five views must exist even though the page description is not
                            // passed on. A layout without it still fails here.
@@ -361,19 +361,19 @@ public final class ActionLambda extends Lambda implements Function0 {
             PassRecoveryContactsFragment fragment = (PassRecoveryContactsFragment)this.target;
             View view = fragment.getLayoutInflater().inflate(R.layout.fragment_pass_recovery_contacts, null, false);
             int missingId = R.id.action_button;
-            Button actionButton = (Button)d0_2.y(view, R.id.action_button);
+            Button actionButton = (Button)ViewBindings.findChildViewById(view, R.id.action_button);
             if (actionButton != null) {
                missingId = R.id.add_new_contact_btn;
-               Button newContactButton = (Button)d0_2.y(view, R.id.add_new_contact_btn);
+               Button newContactButton = (Button)ViewBindings.findChildViewById(view, R.id.add_new_contact_btn);
                if (newContactButton != null) {
                   missingId = R.id.contacts_recycler;
-                  RecyclerView recycler = (RecyclerView)d0_2.y(view, R.id.contacts_recycler);
+                  RecyclerView recycler = (RecyclerView)ViewBindings.findChildViewById(view, R.id.contacts_recycler);
                   if (recycler != null) {
                      missingId = R.id.new_contact_title;
-                     PageDescriptionView newContactTitle = (PageDescriptionView)d0_2.y(view, R.id.new_contact_title);
+                     PageDescriptionView newContactTitle = (PageDescriptionView)ViewBindings.findChildViewById(view, R.id.new_contact_title);
                      if (newContactTitle != null) {
                         missingId = R.id.page_desc_view;
-                        PageDescriptionView pageDescriptionView2 = (PageDescriptionView)d0_2.y(view, R.id.page_desc_view);
+                        PageDescriptionView pageDescriptionView2 = (PageDescriptionView)ViewBindings.findChildViewById(view, R.id.page_desc_view);
                         if (pageDescriptionView2 != null) {
                            // The two page descriptions are required, but only the root, both
                            // buttons and the recycler are kept.
@@ -403,7 +403,7 @@ public final class ActionLambda extends Lambda implements Function0 {
          case 13: {
             SecuritySettingsActivity activity = (SecuritySettingsActivity)this.target;
             View view2 = activity.getLayoutInflater().inflate(R.layout.activity_security_settings, null, false);
-            FragmentContainerView fragmentContainerView = (FragmentContainerView)d0_2.y(view2, R.id.fragment_container_view);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindings.findChildViewById(view2, R.id.fragment_container_view);
             // The container is only checked for presence. The binding keeps just the root
             // LinearLayout.
             if (fragmentContainerView == null) {
@@ -429,12 +429,12 @@ public final class ActionLambda extends Lambda implements Function0 {
             SetupParametersActivity activity2 = (SetupParametersActivity)this.target;
             View view3 = activity2.getLayoutInflater().inflate(R.layout.activity_setup_parameters, null, false);
             int missingId = R.id.fragment_container_view;
-            FragmentContainerView containerView = (FragmentContainerView)d0_2.y(view3, R.id.fragment_container_view);
+            FragmentContainerView containerView = (FragmentContainerView)ViewBindings.findChildViewById(view3, R.id.fragment_container_view);
             if (containerView != null) {
                // The toolbar lookup runs only after the container is found, so a layout missing
                // both reports the container.
                missingId = R.id.toolbar;
-               ToolbarView toolbar = (ToolbarView)d0_2.y(view3, R.id.toolbar);
+               ToolbarView toolbar = (ToolbarView)ViewBindings.findChildViewById(view3, R.id.toolbar);
                if (toolbar != null) {
                   result = new ToolbarLayoutBinding((ConstraintLayout)view3, toolbar);
                   break;

@@ -28,7 +28,7 @@ public abstract class ColorValue implements Parcelable {
         ee.g_2.j(context, "context");
         int color;
         if (this instanceof ResourceColorValue) {
-            color = c0.g_2.c(context, ((ResourceColorValue) this).resId);
+            color = androidx.core.content.ContextCompat.getColor(context, ((ResourceColorValue) this).resId);
         } else if (this instanceof AttributeColorValue) {
             color = app.util.AppUtils.getThemeAttrValue(context, ((AttributeColorValue) this).attr);
         } else if (this instanceof RawColorValue) {

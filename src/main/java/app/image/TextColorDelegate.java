@@ -15,7 +15,7 @@ public final class TextColorDelegate {
         TextView view = this.textView;
 
         try {
-            view.setTextColor(c0.g_2.c(view.getContext(), value));
+            view.setTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), value));
         } catch (Exception e) {
         }
     }

@@ -61,9 +61,9 @@ public final class ViewBackgroundDelegate implements y1.c0_2 {
                 color = android.R.color.transparent;
             }
 
-            view.setBackgroundColor(c0.g_2.c(view.getContext(), color));
+            view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), color));
         } catch (Exception e) {
-            view.setBackgroundColor(c0.g_2.c(view.getContext(), android.R.color.transparent));
+            view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), android.R.color.transparent));
         }
     }
 

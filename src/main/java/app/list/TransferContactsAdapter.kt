@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.DispatchingClickListener
 import com.bumptech.glide.Glide
-import content.ColorFilters
+import androidx.core.content.ContextCompat
 import ge.bog.designsystem.components.loading.LoadingView
 import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView
 import ge.bog.mbankjunior.R
@@ -53,7 +53,7 @@ internal class TransferContactsAdapter : ListAdapter<TransferContactsListItem, R
                 val iconRes = item.iconRes
                 // Without an icon resource the drawable is null.
                 val drawable: Drawable? = if (iconRes != null) {
-                    ColorFilters.getDrawable(holder.itemView.context, iconRes)
+                    ContextCompat.getDrawable(holder.itemView.context, iconRes)
                 } else { null }
                 // A non-null item.image wins; otherwise the icon drawable, or null, is loaded.
                 Glide.with(holder.itemView.context).load(item.image ?: drawable).placeholder(drawable).circleCrop().into(secondView as AppCompatImageView)

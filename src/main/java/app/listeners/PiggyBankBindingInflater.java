@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ui.state.ToolbarBinding;
 
@@ -56,31 +56,31 @@ public final class PiggyBankBindingInflater extends FunctionReferenceImpl implem
 
         // Lookups run in sequence, and the first one that fails ends the chain with its id left in
         // n. The chip group id comes from com.facetec.sdk.R, not the app's R.
-        final ChipGroup chipGroup = (ChipGroup) d0_2.y(inflate, com.facetec.sdk.R.id.chip_group);
+        final ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(inflate, com.facetec.sdk.R.id.chip_group);
 
         if (chipGroup != null) {
 
             n = R.id.empty_state;
 
-            final EmptyStateView view = (EmptyStateView) d0_2.y(inflate, R.id.empty_state);
+            final EmptyStateView view = (EmptyStateView) ViewBindings.findChildViewById(inflate, R.id.empty_state);
 
             if (view != null) {
 
                 n = R.id.error_state;
 
-                final ErrorStateView view2 = (ErrorStateView) d0_2.y(inflate, R.id.error_state);
+                final ErrorStateView view2 = (ErrorStateView) ViewBindings.findChildViewById(inflate, R.id.error_state);
 
                 if (view2 != null) {
 
                     n = R.id.fixed_button;
 
-                    final FixedButtonCardSelectorView view3 = (FixedButtonCardSelectorView) d0_2.y(inflate, R.id.fixed_button);
+                    final FixedButtonCardSelectorView view3 = (FixedButtonCardSelectorView) ViewBindings.findChildViewById(inflate, R.id.fixed_button);
 
                     if (view3 != null) {
 
                         n = R.id.page_description;
 
-                        final PageDescriptionView view4 = (PageDescriptionView) d0_2.y(inflate, R.id.page_description);
+                        final PageDescriptionView view4 = (PageDescriptionView) ViewBindings.findChildViewById(inflate, R.id.page_description);
 
                         if (view4 != null) {
 
@@ -88,19 +88,19 @@ public final class PiggyBankBindingInflater extends FunctionReferenceImpl implem
 
                             // view5 is not passed to the binding, but finding it is still required
                             // to get past this point.
-                            final FragmentContainerView view5 = (FragmentContainerView) d0_2.y(inflate, R.id.pre_contract_fragment_container);
+                            final FragmentContainerView view5 = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.pre_contract_fragment_container);
 
                             if (view5 != null) {
 
                                 n = R.id.progress_bar;
 
-                                final ProgressBar view6 = (ProgressBar) d0_2.y(inflate, R.id.progress_bar);
+                                final ProgressBar view6 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
 
                                 if (view6 != null) {
 
                                     n = R.id.toolbar;
 
-                                    final View view7 = d0_2.y(inflate, R.id.toolbar);
+                                    final View view7 = ViewBindings.findChildViewById(inflate, R.id.toolbar);
 
                                     if (view7 != null) {
                                         // The root is cast to ConstraintLayout. The toolbar view

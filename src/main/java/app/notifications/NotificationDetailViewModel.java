@@ -12,7 +12,6 @@ import common.FlowExtensions;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import notifications.detail.NotificationDetailArguments;
-import giphy.ui.attribution.ScopeProvider;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 

@@ -8,7 +8,6 @@ import ge.bog.mbankjunior.offers.presentation.details.OfferDetailsActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-import giphy.ui.attribution.c_2
 import androidx.lifecycle.repeatOnLifecycle
 
 class OfferDetailsCollectorLauncher(

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import u20.d0_2;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import onboarding.coroutines.PinEvent;

@@ -12,7 +12,7 @@ import app.onboarding4.OnboardingBindingLoader;
 import app.util.AppUtils;
 import kotlin.collections.MapsKt;
 import com.valvavex.activities.NavigationActivity;
-import app.ui.actions.o_2;
+import androidx.core.content.res.ResourcesCompat;
 import valvavex.ProgressCallbackAdapter;
 import valvavex.color.ColorValue;
 import configuration.ConfigStore;
@@ -113,8 +113,8 @@ public final class MultiplexObserver implements Observer {
                 if (themeAttrValue == 0) {
                     themeAttrValue = AppUtils.getThemeAttrValue(activity, R.attr.color_primary_solid_df_500);
                 }
-                Typeface mediumFont = o_2.b(activity, R.font.bog_medium);
-                Typeface regularFont = o_2.b(activity, R.font.bog_regular);
+                Typeface mediumFont = ResourcesCompat.getFont(activity, R.font.bog_medium);
+                Typeface regularFont = ResourcesCompat.getFont(activity, R.font.bog_regular);
                 kotlin.jvm.functions.Function0 pendingAction = CallHelper.pendingAction;
                 // The mask drops the alpha byte, and the result is zero-padded to six hex digits.
                 // For example, 0xFF1A2B3C becomes "#1A2B3C".

@@ -37,10 +37,10 @@ public final class OnboardingBindingLoader extends kotlin.jvm.internal.Lambda im
                 // id always names the view looked up last. The exception therefore reports the
                 // first missing view, checking the container before the toolbar.
                 int id = R.id.fragment_container_view;
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) u20.d0_2.y(view, R.id.fragment_container_view);
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fragment_container_view);
                 if (fragmentContainerView != null) {
                     id = R.id.toolbar;
-                    ToolbarView toolbarView = (ToolbarView) u20.d0_2.y(view, R.id.toolbar);
+                    ToolbarView toolbarView = (ToolbarView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbarView != null) {
                         return new ActivityOnboardingBinding((ConstraintLayout) view, fragmentContainerView, toolbarView);
                     }

@@ -1,7 +1,6 @@
 package app.otp3;
 
 import app.family.ChildOtp;
-import u20.d0_2;
 
 /**
  * Success callbacks for PhoneVerificationViewModel. 0 keeps the first pair element as request ids;

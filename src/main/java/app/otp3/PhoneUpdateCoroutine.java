@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 import common.FlowExtensions;
-import u20.d0_2;
 
 /**
  * Forwards each confirm-code result, then sends the result payload on success.

@@ -40,7 +40,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import giphy.ui.attribution.ScopeProvider;
 import androidx.lifecycle.ViewModelKt;
 
 import money.currency.Money;
@@ -104,10 +103,10 @@ public final class PrileNiaViewModel extends PrileNiaPresenter implements Presen
         ViewModelActionContinuation action = new ViewModelActionContinuation(this, null, 7);
         // contactsFlow recombines whenever either the load state or the selection changes,
         // starting from an empty list.
-        this.contactsFlow = FlowUtils.stateIn(new CombinedFlow(state, this.selectedIdsState, action, 0), ScopeProvider.getScope(this), emptyList);
+        this.contactsFlow = FlowUtils.stateIn(new CombinedFlow(state, this.selectedIdsState, action, 0), ViewModelKt.getViewModelScope(this), emptyList);
         // Seeded synchronously with a summary of the current state, so collectors have a value
         // before the first mapping runs.
-        this.contactsState = FlowUtils.stateIn(FlowUtils.mapFlow(new ContactsLoadingContinuation(this, null), this.selectedIdsState), ScopeProvider.getScope(this),
+        this.contactsState = FlowUtils.stateIn(FlowUtils.mapFlow(new ContactsLoadingContinuation(this, null), this.selectedIdsState), ViewModelKt.getViewModelScope(this),
                 createSummary((ResultState) getState().getValue(), (List) this.selectedIdsState.getValue()));
         this.operationState = StateFlows.create(contactsChooserParams.operation);
         this.contactSelectionEvents = ViewUtils.createChannel();

@@ -2,7 +2,6 @@ package app.scope;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import u20.d0_2;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class SharedScopeHolder {

@@ -2,7 +2,6 @@ package app.selection;
 
 import java.util.Comparator;
 
-import u20.d0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import offers.mapping.OfferMapper;
 
-import u20.d0_2;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**

@@ -38,7 +38,7 @@ import app.ui.params.TextParams;
 import app.ui5.TextItem;
 import app.util.AppUtils;
 import kotlin.NoWhenBranchMatchedException;
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Pager adapter showing one offer per page; list diffing uses ObjectEquivalence. host is null
@@ -243,43 +243,43 @@ public final class StoryAdapter extends ListAdapter {
 		// n2 always holds the id being looked up, so the exception below names the view that was
 		// missing.
 		int n2 = R.id.activate_offer_btn;
-		final JuniorButton juniorButton = (JuniorButton) d0_2.y(inflate, R.id.activate_offer_btn);
+		final JuniorButton juniorButton = (JuniorButton) ViewBindings.findChildViewById(inflate, R.id.activate_offer_btn);
 		if (juniorButton != null) {
 			n2 = R.id.badge_container;
-			final FlexboxLayout flexboxLayout = (FlexboxLayout) d0_2.y(inflate, R.id.badge_container);
+			final FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(inflate, R.id.badge_container);
 			if (flexboxLayout != null) {
 				n2 = R.id.badge_image;
-				final AppCompatImageView appCompatImageView = (AppCompatImageView) d0_2.y(inflate, R.id.badge_image);
+				final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.badge_image);
 				if (appCompatImageView != null) {
 					n2 = R.id.button_container;
-					final LinearLayout linearLayout = (LinearLayout) d0_2.y(inflate, R.id.button_container);
+					final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.button_container);
 					if (linearLayout != null) {
 						n2 = R.id.days_left_label_text;
-						final TextView textView = (TextView) d0_2.y(inflate, R.id.days_left_label_text);
+						final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.days_left_label_text);
 						if (textView != null) {
 							n2 = R.id.days_left_text;
-							final TextView textView2 = (TextView) d0_2.y(inflate, R.id.days_left_text);
+							final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.days_left_text);
 							if (textView2 != null) {
 								n2 = R.id.desc_text;
-								final TextView textView3 = (TextView) d0_2.y(inflate, R.id.desc_text);
+								final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.desc_text);
 								if (textView3 != null) {
 									n2 = R.id.main_image;
-									final AppCompatImageView appCompatImageView2 = (AppCompatImageView) d0_2.y(inflate, R.id.main_image);
+									final AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.main_image);
 									if (appCompatImageView2 != null) {
 										n2 = R.id.next_btn;
-										final View nextBtn = d0_2.y(inflate, R.id.next_btn);
+										final View nextBtn = ViewBindings.findChildViewById(inflate, R.id.next_btn);
 										if (nextBtn != null) {
 											n2 = R.id.open_details_Btn;
-											final JuniorButton juniorButton2 = (JuniorButton) d0_2.y(inflate, R.id.open_details_Btn);
+											final JuniorButton juniorButton2 = (JuniorButton) ViewBindings.findChildViewById(inflate, R.id.open_details_Btn);
 											if (juniorButton2 != null) {
 												n2 = R.id.previous_btn;
-												final View previousBtn = d0_2.y(inflate, R.id.previous_btn);
+												final View previousBtn = ViewBindings.findChildViewById(inflate, R.id.previous_btn);
 												if (previousBtn != null) {
 													n2 = R.id.title_long_text;
-													final TextView textView4 = (TextView) d0_2.y(inflate, R.id.title_long_text);
+													final TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_long_text);
 													if (textView4 != null) {
 														n2 = R.id.title_text;
-														final TextView textView5 = (TextView) d0_2.y(inflate, R.id.title_text);
+														final TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
 														if (textView5 != null) {
 															final MatchPhotoFragmentBinding binding = new MatchPhotoFragmentBinding(
 																	(ConstraintLayout) inflate,

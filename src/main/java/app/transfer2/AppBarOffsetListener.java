@@ -52,7 +52,7 @@ public final class AppBarOffsetListener implements com.google.android.material.a
         // Colours are restored only if the previous callback saw the bar collapsed. Scrolling
         // within the expanded range leaves them untouched.
         if (piggyBankDetailsActivity.isTabSetupDone) {
-            int color = c0.g_2.getColor(piggyBankDetailsActivity, ge.bog.mbankjunior.R.color.piggy_bank_main_color);
+            int color = androidx.core.content.ContextCompat.getColor(piggyBankDetailsActivity, ge.bog.mbankjunior.R.color.piggy_bank_main_color);
             Window window2 = piggyBankDetailsActivity.getWindow();
             if (window2 != null) {
                 window2.setStatusBarColor(color);

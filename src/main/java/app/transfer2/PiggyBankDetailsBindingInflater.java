@@ -44,39 +44,39 @@ public final class PiggyBankDetailsBindingInflater extends FunctionReferenceImpl
         // i is set before each lookup, so the exception names the first missing id, checked in the
         // order listed here.
         int i = ge.bog.mbankjunior.R.id.amount_text;
-        TextView textView = (TextView) u20.d0_2.findChildViewById(inflate, ge.bog.mbankjunior.R.id.amount_text);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, ge.bog.mbankjunior.R.id.amount_text);
         if (textView != null) {
             i = ge.bog.mbankjunior.R.id.amount_title;
-            TextView textView2 = (TextView) u20.d0_2.findChildViewById(inflate, ge.bog.mbankjunior.R.id.amount_title);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, ge.bog.mbankjunior.R.id.amount_title);
             if (textView2 != null) {
                 i = ge.bog.mbankjunior.R.id.app_bar_layout;
-                AppBarLayout appBarLayout = (AppBarLayout) u20.d0_2.findChildViewById(inflate, ge.bog.mbankjunior.R.id.app_bar_layout);
+                AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, ge.bog.mbankjunior.R.id.app_bar_layout);
                 if (appBarLayout != null) {
                     i = ge.bog.mbankjunior.R.id.button_sequence;
-                    ActionButtonSequenceView actionButtonSequenceView = (ActionButtonSequenceView) u20.d0_2.findChildViewById(inflate, ge.bog.mbankjunior.R.id.button_sequence);
+                    ActionButtonSequenceView actionButtonSequenceView = (ActionButtonSequenceView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, ge.bog.mbankjunior.R.id.button_sequence);
                     if (actionButtonSequenceView != null) {
                         i = ge.bog.mbankjunior.R.id.collapsing_toolbar_layout;
                         // collapsing_toolbar_layout must exist for inflation to succeed, but it is
                         // not kept in the binding.
-                        if (((CollapsingToolbarLayout) u20.d0_2.findChildViewById(inflate, ge.bog.mbankjunior.R.id.collapsing_toolbar_layout)) != null) {
+                        if (((CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, ge.bog.mbankjunior.R.id.collapsing_toolbar_layout)) != null) {
                             i = ge.bog.mbankjunior.R.id.lottie_anim_view;
-                            LottieAnimationView lottieAnimationView = (LottieAnimationView) u20.d0_2.findChildViewById(inflate, ge.bog.mbankjunior.R.id.lottie_anim_view);
+                            LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, ge.bog.mbankjunior.R.id.lottie_anim_view);
                             if (lottieAnimationView != null) {
                                 i = ge.bog.mbankjunior.R.id.progress_bar;
-                                ProgressBar progressBar = (ProgressBar) u20.d0_2.findChildViewById(inflate, ge.bog.mbankjunior.R.id.progress_bar);
+                                ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, ge.bog.mbankjunior.R.id.progress_bar);
                                 if (progressBar != null) {
                                     i = ge.bog.mbankjunior.R.id.tab_layout;
-                                    TabsView tabsView = (TabsView) u20.d0_2.findChildViewById(inflate, ge.bog.mbankjunior.R.id.tab_layout);
+                                    TabsView tabsView = (TabsView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, ge.bog.mbankjunior.R.id.tab_layout);
                                     if (tabsView != null) {
                                         i = ge.bog.mbankjunior.R.id.toolbar;
-                                        View findChildViewById = u20.d0_2.findChildViewById(inflate, ge.bog.mbankjunior.R.id.toolbar);
+                                        View findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById(inflate, ge.bog.mbankjunior.R.id.toolbar);
                                         if (findChildViewById != null) {
                                             // The toolbar view is bound before view_pager is
                                             // looked up, so a missing view_pager is reported only
                                             // after that binding has been built.
                                             ToolbarBinding toolbarBinding = ToolbarBinding.bindToolbar(findChildViewById);
                                             i = ge.bog.mbankjunior.R.id.view_pager;
-                                            ViewPager2 viewPager2 = (ViewPager2) u20.d0_2.findChildViewById(inflate, ge.bog.mbankjunior.R.id.view_pager);
+                                            ViewPager2 viewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(inflate, ge.bog.mbankjunior.R.id.view_pager);
                                             if (viewPager2 != null) {
                                                 // The layout's root is cast to ConstraintLayout. A
                                                 // different root type in the XML throws

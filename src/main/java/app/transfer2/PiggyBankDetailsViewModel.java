@@ -11,7 +11,6 @@ import calls.CallManager;
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import events.ViewUtils;
-import giphy.ui.attribution.ScopeProvider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
@@ -225,15 +224,15 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
         this.accountsRefresher = limitUseCase;
         // The collectors are launched last, after every field is assigned, because each receives
         // this. viewModelScope cancels them when the view model is cleared.
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new LoadAllAccountsLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectWatchlistLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectHistoryLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectLimitsLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectRatesLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectFeesLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new ProductsLoader(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CardsLoader(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new DepositsLoader(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadAllAccountsLambda(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectWatchlistLambda(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectHistoryLambda(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectLimitsLambda(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectRatesLambda(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectFeesLambda(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new ProductsLoader(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CardsLoader(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new DepositsLoader(this, null), 3);
     }
 
     // The event flows under the names of the collectors that LoadAllAccountsLambda, the Collect*

@@ -9,7 +9,7 @@ import ee.g_2;
 import ge.bog.designsystem.components.chips.ChipGroup;
 import ge.bog.mbankjunior.R;
 import ui.state.ToolbarBinding;
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A single shared instance inflates the transfer activity layout and builds its binding. It throws
@@ -33,12 +33,12 @@ public final class TransferBindingInflater extends kotlin.jvm.internal.FunctionR
         // missingId is advanced before each lookup. When a lookup returns null, the exception
         // therefore names the first view that was not found.
         int missingId = com.facetec.sdk.R.id.chip_group;
-        ChipGroup chipGroup = (ChipGroup) d0_2.y(view, com.facetec.sdk.R.id.chip_group);
+        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, com.facetec.sdk.R.id.chip_group);
         if (chipGroup != null) {
             missingId = R.id.nav_host_fragment;
-            if (((FragmentContainerView) d0_2.y(view, R.id.nav_host_fragment)) != null) {
+            if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.nav_host_fragment)) != null) {
                 missingId = R.id.toolbar;
-                View toolbarView = d0_2.y(view, R.id.toolbar);
+                View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbarView != null) {
                     ToolbarBinding.bind(toolbarView);
                     // Only the root and the chip group go into the binding. The nav host and

@@ -33,7 +33,7 @@ import app.resource.ResultState;
 import fraud.TmxFormFlagPresenter;
 import fraud.TmxCollector;
 import functions.StateUpdate;
-import giphy.ui.attribution.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import app.log.Forest;
 import kotlin.collections.CollectionsKt;
 import util.ViewUtils;
@@ -145,9 +145,9 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         this.feeState = new MutableLiveData();
         track(host);
         // The three coroutines run on the scope obtained for this view model.
-        calls.CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new DigitButtonKey(this, null), 3);
-        calls.CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new BalanceCoroutine(this, null), 3);
-        calls.CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new AnswerData(this, null), 3);
+        calls.CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new DigitButtonKey(this, null), 3);
+        calls.CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new BalanceCoroutine(this, null), 3);
+        calls.CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new AnswerData(this, null), 3);
     }
 
     /** The TMX form flag, bound through the delegate that collects it. */

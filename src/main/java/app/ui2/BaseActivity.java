@@ -319,7 +319,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
                 if (sdkInt < 33) {
                     notificationsAllowed = NotificationManagerCompat.from(this).areNotificationsEnabled();
                 }
-                else if (c0.g_2.a(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+                else if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
                     notificationsAllowed = true;
                 }
                 else {

@@ -145,7 +145,7 @@ fun ImageView.bindingImage(
             loadDrawableInto(source.drawable, onGlideRequestBuild)
         }
         is ResourceSource -> {
-            val image = a8.a_2.f(context, source.resId)
+            val image = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, source.resId)
             loadDrawableInto(image, onGlideRequestBuild)
         }
         is RemoteImageSource -> {
@@ -439,20 +439,20 @@ fun createFaceTecCustomization(context: Context): FaceTecCustomization {
     // A theme colour of 0 falls back to the colour resource. This covers both an unresolved
     // attribute and a colour that resolves to fully transparent black.
     if (buttonColor == 0) {
-        buttonColor = c0.g_2.c(context, R.color.color_primary_solid_df_500)
+        buttonColor = androidx.core.content.ContextCompat.getColor(context, R.color.color_primary_solid_df_500)
     }
     var buttonColorDisabled = getThemeAttrValue(context, R.attr.color_primary_tr_200)
     if (buttonColorDisabled == 0) {
-        buttonColorDisabled = c0.g_2.c(context, R.color.color_primary_tr_200)
+        buttonColorDisabled = androidx.core.content.ContextCompat.getColor(context, R.color.color_primary_tr_200)
     }
     var buttonDisabled = getThemeAttrValue(context, R.attr.color_primary_solid_150)
     if (buttonDisabled == 0) {
-        buttonDisabled = c0.g_2.c(context, R.color.color_primary_solid_150)
+        buttonDisabled = androidx.core.content.ContextCompat.getColor(context, R.color.color_primary_solid_150)
     }
 
-    val backgroundColor = c0.g_2.c(context, R.color.color_black_solid_df_500)
-    val transparent = c0.g_2.c(context, com.facetec.sdk.R.color.facetec_transparent)
-    val textColor = c0.g_2.c(context, R.color.color_white_solid_df_500)
+    val backgroundColor = androidx.core.content.ContextCompat.getColor(context, R.color.color_black_solid_df_500)
+    val transparent = androidx.core.content.ContextCompat.getColor(context, com.facetec.sdk.R.color.facetec_transparent)
+    val textColor = androidx.core.content.ContextCompat.getColor(context, R.color.color_white_solid_df_500)
 
 
     val faceTecCustomization = FaceTecCustomization()
@@ -537,51 +537,51 @@ fun createFaceTecCustomization(context: Context): FaceTecCustomization {
         R.drawable.pseudo_fullscreen_static_unsuccess_vector_drawable
 
     // Font Substitutions
-    faceTecCustomization.guidanceCustomization.headerFont = e0.o_2.b(
+    faceTecCustomization.guidanceCustomization.headerFont = androidx.core.content.res.ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.subtextFont = e0.o_2.b(
+    faceTecCustomization.guidanceCustomization.subtextFont = androidx.core.content.res.ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.readyScreenHeaderFont = e0.o_2.b(
+    faceTecCustomization.guidanceCustomization.readyScreenHeaderFont = androidx.core.content.res.ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.readyScreenSubtextFont = e0.o_2.b(
+    faceTecCustomization.guidanceCustomization.readyScreenSubtextFont = androidx.core.content.res.ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.retryScreenHeaderFont = e0.o_2.b(
+    faceTecCustomization.guidanceCustomization.retryScreenHeaderFont = androidx.core.content.res.ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.retryScreenSubtextFont = e0.o_2.b(
+    faceTecCustomization.guidanceCustomization.retryScreenSubtextFont = androidx.core.content.res.ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.idScanCustomization.headerFont = e0.o_2.b(
+    faceTecCustomization.idScanCustomization.headerFont = androidx.core.content.res.ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.idScanCustomization.subtextFont = e0.o_2.b(
+    faceTecCustomization.idScanCustomization.subtextFont = androidx.core.content.res.ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.resultScreenCustomization.messageFont = e0.o_2.b(
+    faceTecCustomization.resultScreenCustomization.messageFont = androidx.core.content.res.ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.feedbackCustomization.textFont = e0.o_2.b(
+    faceTecCustomization.feedbackCustomization.textFont = androidx.core.content.res.ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.buttonFont = e0.o_2.b(
+    faceTecCustomization.guidanceCustomization.buttonFont = androidx.core.content.res.ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.idScanCustomization.buttonFont = e0.o_2.b(
+    faceTecCustomization.idScanCustomization.buttonFont = androidx.core.content.res.ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
@@ -665,7 +665,7 @@ fun resolveThemeDrawable(context: Context, attr: Int): Drawable? {
     return try {
         val typedValue = TypedValue()
         context.theme.resolveAttribute(attr, typedValue, true)
-        c0.g_2.e(context, typedValue.resourceId)
+        androidx.core.content.ContextCompat.getDrawable(context, typedValue.resourceId)
     } catch (e: Exception) {
         null
     }

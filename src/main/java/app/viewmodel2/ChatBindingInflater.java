@@ -13,7 +13,7 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.designsystem.customview.transfernavigationbar.TransferNavigationBarView;
 import ui.state.ToolbarBinding;
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates activity_transfers_chat and collects its required views into an
@@ -36,30 +36,30 @@ public final class ChatBindingInflater extends kotlin.jvm.internal.FunctionRefer
         // Id of the view checked last, reported if it is missing
         int missingId = R.id.bill_split_button;
         // missingId is updated before each lookup, so the error names the first view not found.
-        Button fenroTecButton = (Button) d0_2.y(view, R.id.bill_split_button);
+        Button fenroTecButton = (Button) ViewBindings.findChildViewById(view, R.id.bill_split_button);
         if (fenroTecButton != null) {
             missingId = R.id.buttons_container;
             // buttons_container is only required to exist; it is not kept in the binding.
-            if ((ConstraintLayout) d0_2.y(view, R.id.buttons_container) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.buttons_container) != null) {
                 missingId = R.id.chat_recyclerview;
-                RecyclerView chatRecyclerview = (RecyclerView) d0_2.y(view, R.id.chat_recyclerview);
+                RecyclerView chatRecyclerview = (RecyclerView) ViewBindings.findChildViewById(view, R.id.chat_recyclerview);
                 if (chatRecyclerview != null) {
                     missingId = R.id.money_request_button;
-                    Button moneyRequestButton = (Button) d0_2.y(view, R.id.money_request_button);
+                    Button moneyRequestButton = (Button) ViewBindings.findChildViewById(view, R.id.money_request_button);
                     if (moneyRequestButton != null) {
                         missingId = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) d0_2.y(view, R.id.progress_bar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                         if (progressBar != null) {
                             missingId = R.id.toolbar;
-                            View toolbarView = d0_2.y(view, R.id.toolbar);
+                            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbarView != null) {
                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                 missingId = R.id.top_navigation;
-                                TransferNavigationBarView topNavigation = (TransferNavigationBarView) d0_2.y(view,
+                                TransferNavigationBarView topNavigation = (TransferNavigationBarView) ViewBindings.findChildViewById(view,
                                         R.id.top_navigation);
                                 if (topNavigation != null) {
                                     missingId = R.id.transfer_button;
-                                    LayerView transferButton = (LayerView) d0_2.y(view, R.id.transfer_button);
+                                    LayerView transferButton = (LayerView) ViewBindings.findChildViewById(view, R.id.transfer_button);
                                     if (transferButton != null) {
                                         // The layout root must be a ConstraintLayout for this
                                         // cast.

@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.Calendar;
 
-import u20.d0_2;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**

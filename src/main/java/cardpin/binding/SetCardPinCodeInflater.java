@@ -39,10 +39,10 @@ public final class SetCardPinCodeInflater extends kotlin.jvm.internal.FunctionRe
         // id always names the lookup in progress, so the exception reports the first view that is
         // missing. page_description must exist even though the binding does not take it.
         int id = R.id.new_pin_code_btn;
-        Button button = (Button) u20.d0_2.y(root, R.id.new_pin_code_btn);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.new_pin_code_btn);
         if (button != null) {
             id = R.id.page_description;
-            PageDescriptionView pageDescription = (PageDescriptionView) u20.d0_2.y(root, R.id.page_description);
+            PageDescriptionView pageDescription = (PageDescriptionView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.page_description);
             if (pageDescription != null) {
                 return new FragmentSetCardPinCodeBinding((ConstraintLayout) root, button);
             }

@@ -37,10 +37,10 @@ public final class SetCardPinCodeSuccessInflater extends kotlin.jvm.internal.Fun
         // id follows each lookup, so a missing done_btn or page_state is named in the exception.
         // Both views are handed to the binding.
         int id = R.id.done_btn;
-        Button button = (Button) u20.d0_2.y(root, R.id.done_btn);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.done_btn);
         if (button != null) {
             id = R.id.page_state;
-            PageState pageState = (PageState) u20.d0_2.y(root, R.id.page_state);
+            PageState pageState = (PageState) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.page_state);
             if (pageState != null) {
                 return new FragmentSetCardPinCodeSucessBinding((ConstraintLayout) root, button, pageState);
             }

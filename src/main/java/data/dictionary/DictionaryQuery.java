@@ -66,9 +66,9 @@ public final class DictionaryQuery implements Callable {
                 try {
                     // Columns are found by name, so their order in the query does not matter. SQL
                     // NULL in any column becomes a null field.
-                    int columnIndex = s8.c_2.m(query, "key");
-                    int columnIndex2 = s8.c_2.m(query, "valueEn");
-                    int columnIndex3 = s8.c_2.m(query, "valueGe");
+                    int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "key");
+                    int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "valueEn");
+                    int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "valueGe");
                     // Sized to the row count, so the list never grows while filling.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -91,9 +91,9 @@ public final class DictionaryQuery implements Callable {
             default :
                 query = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
                 try {
-                    int columnIndex4 = s8.c_2.m(query, "key");
-                    int columnIndex5 = s8.c_2.m(query, "valueEn");
-                    int columnIndex6 = s8.c_2.m(query, "valueGe");
+                    int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "key");
+                    int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "valueEn");
+                    int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "valueGe");
                     ArrayList arrayList2 = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         String string4;

@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.internal.Symbol;
 import state.StateHolder;
-import u20.d0_2;
+import kotlinx.coroutines.CoroutineContextKt;
 import values.ValueHolder;
 
 public abstract class DecoderRegistry implements Cacheable {
@@ -137,7 +137,7 @@ public abstract class DecoderRegistry implements Cacheable {
                             Object oldValue = ez.l_2.y(coroutineContext, countOrElement);
                             v1_2 undispatched;
                             if (oldValue != ez.l_2.e) {
-                                undispatched = d0_2.i0(delegate, coroutineContext, oldValue);
+                                undispatched = CoroutineContextKt.updateUndispatchedCompletion(delegate, coroutineContext, oldValue);
                             } else {
                                 undispatched = null;
                             }

@@ -36,24 +36,24 @@ public final class GameActivityBindingInflater extends kotlin.jvm.internal.Funct
         // i is updated before each lookup so the exception names the first view that was not
         // found.
         int i = R.id.anim_helper_view;
-        View animHelperView = u20.d0_2.y(inflate, R.id.anim_helper_view);
+        View animHelperView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.anim_helper_view);
         if (animHelperView != null) {
             i = R.id.error_state;
-            GameErrorState gameErrorState = (GameErrorState) u20.d0_2.y(inflate, R.id.error_state);
+            GameErrorState gameErrorState = (GameErrorState) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.error_state);
             if (gameErrorState != null) {
                 i = R.id.game_toolbar;
-                SolveTecView solveTecView = (SolveTecView) u20.d0_2.y(inflate, R.id.game_toolbar);
+                SolveTecView solveTecView = (SolveTecView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.game_toolbar);
                 if (solveTecView != null) {
                     i = R.id.image_view;
-                    GameParallaxImageView gameParallaxImageView = (GameParallaxImageView) u20.d0_2.y(inflate, R.id.image_view);
+                    GameParallaxImageView gameParallaxImageView = (GameParallaxImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.image_view);
                     if (gameParallaxImageView != null) {
                         i = R.id.nav_host_fragment;
                         // nav_host_fragment must be present, though it is not passed to the
                         // binding.
-                        FragmentContainerView fragmentContainerView = (FragmentContainerView) u20.d0_2.y(inflate, R.id.nav_host_fragment);
+                        FragmentContainerView fragmentContainerView = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.nav_host_fragment);
                         if (fragmentContainerView != null) {
                             i = R.id.progress_bar;
-                            ProgressBar progressBar = (ProgressBar) u20.d0_2.y(inflate, R.id.progress_bar);
+                            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                             if (progressBar != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

@@ -41,7 +41,7 @@ public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal
         // Colour 0 is fully transparent ARGB, for both the status and navigation bars.
         activity.getWindow().setStatusBarColor(0);
         activity.getWindow().setNavigationBarColor(0);
-        s8.m_2.y(activity.getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
 
         GameChapterRepository gameChapterRepository = activity.chapterManager;
         kotlinx.coroutines.flow.SharedFlow currentChapterFlow = gameChapterRepository.currentChapterFlow;

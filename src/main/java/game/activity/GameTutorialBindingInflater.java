@@ -28,11 +28,11 @@ public final class GameTutorialBindingInflater extends kotlin.jvm.internal.Funct
         View inflate = layoutInflater.inflate(R.layout.activity_game_tutorial, null, false);
         // i tracks the current lookup so the error names the first missing view.
         int i = R.id.background_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) u20.d0_2.y(inflate, R.id.background_image);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.background_image);
         if (appCompatImageView != null) {
             // fragment_container must exist, but it is not passed to the binding.
             i = R.id.fragment_container;
-            FrameLayout frameLayout = (FrameLayout) u20.d0_2.y(inflate, R.id.fragment_container);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.fragment_container);
             if (frameLayout != null) {
                 // The root must be a ConstraintLayout, or the cast throws.
                 return new ActivityGameTutorialBinding((ConstraintLayout) inflate, appCompatImageView);

@@ -11,7 +11,7 @@ object ParallaxImagesLoader {
 		(activity.viewBinding!! as LayoutGameActivityBinding).apply {
 			val layerDrawables = chapter.backgroundAssets.map {
 				// Every background asset must resolve to a drawable, or loading throws.
-				requireNotNull(c0.g_2.e(activity,it)) { "drawable == null" }
+				requireNotNull(androidx.core.content.ContextCompat.getDrawable(activity,it)) { "drawable == null" }
 			}
 			// Layers keep the order of chapter.backgroundAssets.
 			val params = ParallaxParams(app.util.dpToPx(3),layerDrawables)

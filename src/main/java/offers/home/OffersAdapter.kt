@@ -42,7 +42,7 @@ import ia.a_2
 import localization.getString
 import offers2.OffersHomeHolder
 import stories.AnswerData
-import u20.d0_2
+import androidx.viewbinding.ViewBindings
 import ui.binding.ScreenLayoutBinding
 import ui.state.SingleViewBinding
 import util.FlowUtils
@@ -186,34 +186,34 @@ class OffersAdapter(@JvmField val settingsHolder: SettingsHolder) :
                 val view = inflater.inflate(R.layout.list_item_offer, parent, false)
                 // Generated binding lookup: remembers which child was missing.
                 var missingId = R.id.badge_container
-                val badgeContainer = d0_2.y(view, R.id.badge_container) as FlexboxLayout?
+                val badgeContainer = ViewBindings.findChildViewById(view, R.id.badge_container) as FlexboxLayout?
                 if (badgeContainer != null) {
                     missingId = R.id.offer_activation_badge
-                    val activationBadge = d0_2.y(view, R.id.offer_activation_badge) as OfferActivationBadgeView?
+                    val activationBadge = ViewBindings.findChildViewById(view, R.id.offer_activation_badge) as OfferActivationBadgeView?
                     if (activationBadge != null) {
                         missingId = R.id.offer_desc_text
-                        val descriptionText = d0_2.y(view, R.id.offer_desc_text) as AppCompatTextView?
+                        val descriptionText = ViewBindings.findChildViewById(view, R.id.offer_desc_text) as AppCompatTextView?
                         if (descriptionText != null) {
                             missingId = R.id.offer_image
-                            val offerImage = d0_2.y(view, R.id.offer_image) as AppCompatImageView?
+                            val offerImage = ViewBindings.findChildViewById(view, R.id.offer_image) as AppCompatImageView?
                             if (offerImage != null) {
                                 missingId = R.id.offer_title_text
-                                val titleText = d0_2.y(view, R.id.offer_title_text) as AppCompatTextView?
+                                val titleText = ViewBindings.findChildViewById(view, R.id.offer_title_text) as AppCompatTextView?
                                 if (titleText != null) {
                                     missingId = R.id.remaining_barrier_start
-                                    val barrier = d0_2.y(view, R.id.remaining_barrier_start) as Barrier?
+                                    val barrier = ViewBindings.findChildViewById(view, R.id.remaining_barrier_start) as Barrier?
                                     if (barrier != null) {
                                         missingId = R.id.remaining_title_text
                                         val remainingTitleText =
-                                            d0_2.y(view, R.id.remaining_title_text) as AppCompatTextView?
+                                            ViewBindings.findChildViewById(view, R.id.remaining_title_text) as AppCompatTextView?
                                         if (remainingTitleText != null) {
                                             missingId = R.id.remaining_value_text
                                             val remainingValueText =
-                                                d0_2.y(view, R.id.remaining_value_text) as AppCompatTextView?
+                                                ViewBindings.findChildViewById(view, R.id.remaining_value_text) as AppCompatTextView?
                                             if (remainingValueText != null) {
                                                 missingId = R.id.top_offer_badge
                                                 val topOfferBadge =
-                                                    d0_2.y(view, R.id.top_offer_badge) as AppCompatImageView?
+                                                    ViewBindings.findChildViewById(view, R.id.top_offer_badge) as AppCompatImageView?
                                                 if (topOfferBadge != null) {
                                                     // The root of list_item_offer must itself be a
                                                     // LayerView, or the cast throws.

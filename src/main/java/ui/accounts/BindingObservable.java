@@ -25,7 +25,7 @@ import app.util.AppUtils;
 
 import checks.ArgChecks;
 
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 
 import kotlin.properties.ObservableProperty;
 
@@ -62,7 +62,7 @@ public final class BindingObservable extends ObservableProperty {
                 Integer num = (Integer) obj2;
                 // A null colour leaves the current chevron tint unchanged.
                 if (!g_2.b((Integer) obj, num) && num != null) {
-                    ((Button) ((AccountSelectorItemView) obj4).binding.expandChevronImage).setButtonIconTint(ColorFilters.tint((Context) obj3, num.intValue()));
+                    ((Button) ((AccountSelectorItemView) obj4).binding.expandChevronImage).setButtonIconTint(ContextCompat.getColorStateList((Context) obj3, num.intValue()));
                 }
                 break;
             case 1:
@@ -123,7 +123,7 @@ public final class BindingObservable extends ObservableProperty {
                     if (num2 != null) {
                         Context context2 = ((StartIconInputField) obj3).binding.getRoot().getContext();
                         g_2.i(context2, "binding.root.context");
-                        imageView.setColorFilter(ColorFilters.color(context2, num2.intValue()));
+                        imageView.setColorFilter(ContextCompat.getColor(context2, num2.intValue()));
                     } else {
                         imageView.clearColorFilter();
                     }

@@ -46,43 +46,43 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
         // first required view that came back null, so the order of the checks decides which view
         // is reported.
         int viewId = R.id.avatar_loading_view;
-        ProgressBar progressBar = (ProgressBar) u20.d0_2.y(root, R.id.avatar_loading_view);
+        ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.avatar_loading_view);
         if (progressBar != null) {
             viewId = R.id.background_view;
-            BottomCropImageView bottomCropImageView = (BottomCropImageView) u20.d0_2.y(root, R.id.background_view);
+            BottomCropImageView bottomCropImageView = (BottomCropImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.background_view);
             if (bottomCropImageView != null) {
                 viewId = R.id.error_state;
-                GameErrorState gameErrorState = (GameErrorState) u20.d0_2.y(root, R.id.error_state);
+                GameErrorState gameErrorState = (GameErrorState) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.error_state);
                 if (gameErrorState != null) {
                     viewId = R.id.game_avatar_items_category_tab_layout;
-                    GameTabsLayout gameTabsLayout = (GameTabsLayout) u20.d0_2.y(root, R.id.game_avatar_items_category_tab_layout);
+                    GameTabsLayout gameTabsLayout = (GameTabsLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.game_avatar_items_category_tab_layout);
                     if (gameTabsLayout != null) {
                         viewId = R.id.game_avatar_items_recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) u20.d0_2.y(root, R.id.game_avatar_items_recycler_view);
+                        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.game_avatar_items_recycler_view);
                         if (recyclerView != null) {
                             viewId = R.id.game_avatar_layout;
                             // game_avatar_layout and game_sliding_content_layout are only required
                             // to exist. They are not passed to the binding.
-                            if (((FrameLayout) u20.d0_2.y(root, R.id.game_avatar_layout)) != null) {
+                            if (((FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.game_avatar_layout)) != null) {
                                 viewId = R.id.game_avatar_sliding_panel_layout;
-                                SlidingPanelLayout slidingPanelLayout = (SlidingPanelLayout) u20.d0_2.y(root, R.id.game_avatar_sliding_panel_layout);
+                                SlidingPanelLayout slidingPanelLayout = (SlidingPanelLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.game_avatar_sliding_panel_layout);
                                 if (slidingPanelLayout != null) {
                                     viewId = R.id.game_avatar_view;
-                                    GameAvatarView gameAvatarView = (GameAvatarView) u20.d0_2.y(root, R.id.game_avatar_view);
+                                    GameAvatarView gameAvatarView = (GameAvatarView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.game_avatar_view);
                                     if (gameAvatarView != null) {
                                         viewId = R.id.game_progress_bar;
-                                        GameProgressBar gameProgressBar = (GameProgressBar) u20.d0_2.y(root, R.id.game_progress_bar);
+                                        GameProgressBar gameProgressBar = (GameProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.game_progress_bar);
                                         if (gameProgressBar != null) {
                                             viewId = R.id.game_sliding_content_layout;
-                                            if (((LinearLayout) u20.d0_2.y(root, R.id.game_sliding_content_layout)) != null) {
+                                            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.game_sliding_content_layout)) != null) {
                                                 viewId = R.id.loading_view;
-                                                ProgressBar progressBar2 = (ProgressBar) u20.d0_2.y(root, R.id.loading_view);
+                                                ProgressBar progressBar2 = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.loading_view);
                                                 if (progressBar2 != null) {
                                                     viewId = R.id.share_button;
-                                                    Button button = (Button) u20.d0_2.y(root, R.id.share_button);
+                                                    Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.share_button);
                                                     if (button != null) {
                                                         viewId = R.id.toolbar;
-                                                        View toolbarView = u20.d0_2.y(root, R.id.toolbar);
+                                                        View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.toolbar);
                                                         if (toolbarView != null) {
                                                             // The toolbar gets its own nested binding built from
                                                             // that view.

@@ -6,7 +6,6 @@ import d50.x_2
 import flow.d_2
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity
-import giphy.ui.attribution.c_2
 import androidx.lifecycle.repeatOnLifecycle
 
 class AvatarRewardLauncher(

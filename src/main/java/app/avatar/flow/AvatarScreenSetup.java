@@ -16,7 +16,7 @@ import app.slidingpanel.SlidingPanelParams;
 import app.ui.tabs.TabSelectionListener;
 import app.util.AppUtils;
 import binding.GameAvatarBinding;
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 import edgetoedge.EdgeToEdgeUtils;
 import ge.bog.designsystem.components.toolbar.ToolbarView;
 import ge.bog.mbankjunior.R;
@@ -89,7 +89,7 @@ public final class AvatarScreenSetup extends SuspendLambda implements Function2<
         ViewBinding viewBinding4 = gameAvatarActivity.viewBinding;
         Intrinsics.checkNotNull(viewBinding4);
         GameAvatarBinding gameAvatarBinding = (GameAvatarBinding) viewBinding4;
-        Drawable drawable = ColorFilters.getDrawable(gameAvatarActivity, R.drawable.icons_16_system_share_android);
+        Drawable drawable = ContextCompat.getDrawable(gameAvatarActivity, R.drawable.icons_16_system_share_android);
         gameAvatarBinding.saveButton.setButtonIcon(drawable);
         gameAvatarActivity.getSaveButton().setButtonText(ResourceStrings.localize(gameAvatarActivity.getCommonDictionary(), "jnr.game.avatar.save", false, 6));
         ViewBinding viewBinding5 = gameAvatarActivity.viewBinding;

@@ -17,7 +17,7 @@ import app.ui.screens.InputFormBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 // Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean).
 public final class TransferMoneyInflater extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
@@ -46,37 +46,37 @@ public final class TransferMoneyInflater extends FunctionReferenceImpl implement
         // button. Each check runs only if the previous one found its view. missingId is set before
         // each check, so if, say, the input is absent, the error names the input and none of the
         // later ids.
-        View divider = d0_2.y(root, R.id.divider);
+        View divider = ViewBindings.findChildViewById(root, R.id.divider);
         if (divider != null) {
             missingId = R.id.dst_acc_image;
-            AppCompatImageView dstAccImage = (AppCompatImageView) d0_2.y(root, R.id.dst_acc_image);
+            AppCompatImageView dstAccImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.dst_acc_image);
             if (dstAccImage != null) {
                 missingId = R.id.from_account_amount_text;
-                TextView fromAccountAmountText = (TextView) d0_2.y(root, R.id.from_account_amount_text);
+                TextView fromAccountAmountText = (TextView) ViewBindings.findChildViewById(root, R.id.from_account_amount_text);
                 if (fromAccountAmountText != null) {
                     missingId = R.id.from_account_name_text;
-                    TextView fromAccountNameText = (TextView) d0_2.y(root, R.id.from_account_name_text);
+                    TextView fromAccountNameText = (TextView) ViewBindings.findChildViewById(root, R.id.from_account_name_text);
                     if (fromAccountNameText != null) {
                         missingId = R.id.from_account_number_container;
-                        LinearLayout fromAccountNumberContainer = (LinearLayout) d0_2.y(root, R.id.from_account_number_container);
+                        LinearLayout fromAccountNumberContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.from_account_number_container);
                         if (fromAccountNumberContainer != null) {
                             missingId = R.id.input;
-                            Input input = (Input) d0_2.y(root, R.id.input);
+                            Input input = (Input) ViewBindings.findChildViewById(root, R.id.input);
                             if (input != null) {
                                 missingId = R.id.src_acc_image;
-                                AppCompatImageView srcAccImage = (AppCompatImageView) d0_2.y(root, R.id.src_acc_image);
+                                AppCompatImageView srcAccImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.src_acc_image);
                                 if (srcAccImage != null) {
                                     missingId = R.id.to_account_amount_text;
-                                    TextView toAccountAmountText = (TextView) d0_2.y(root, R.id.to_account_amount_text);
+                                    TextView toAccountAmountText = (TextView) ViewBindings.findChildViewById(root, R.id.to_account_amount_text);
                                     if (toAccountAmountText != null) {
                                         missingId = R.id.to_account_name_text;
-                                        TextView toAccountNameText = (TextView) d0_2.y(root, R.id.to_account_name_text);
+                                        TextView toAccountNameText = (TextView) ViewBindings.findChildViewById(root, R.id.to_account_name_text);
                                         if (toAccountNameText != null) {
                                             missingId = R.id.to_account_number_container;
-                                            LinearLayout toAccountNumberContainer = (LinearLayout) d0_2.y(root, R.id.to_account_number_container);
+                                            LinearLayout toAccountNumberContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.to_account_number_container);
                                             if (toAccountNumberContainer != null) {
                                                 missingId = R.id.transfer_button;
-                                                Button transferButton = (Button) d0_2.y(root, R.id.transfer_button);
+                                                Button transferButton = (Button) ViewBindings.findChildViewById(root, R.id.transfer_button);
                                                 if (transferButton != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws ClassCastException even after

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bumptech.glide.Glide;
 
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding3.ButtonCardActionBinding;
 
@@ -78,7 +78,7 @@ public final class ToBeContinuedView extends FrameLayout {
     public void setDrawableAsset(int value) {
         this.drawableAsset = value;
         Glide.with(this)
-                .load(ColorFilters.getDrawable(this.getContext(), value))
+                .load(ContextCompat.getDrawable(this.getContext(), value))
                 .into((AppCompatImageView)this.binding.layerView);
     }
 }

@@ -176,7 +176,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                 GifView gifView = new GifView(context, null, 6, 0);
                 // Set as foreground so the selector's state drawing sits over the GIF content.
-                gifView.setForeground(c0.g_2.e(context, R.drawable.grid_view_selector));
+                gifView.setForeground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.grid_view_selector));
                 return new p8.g_2(gifView, adapterHelper3);
             case 3:
                 w_2 item3 = (w_2) obj;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Stateless inflater for the Google Pay result screen, so the shared INSTANCE can be reused.
@@ -43,35 +43,35 @@ public final class GooglePayResultInflater extends FunctionReferenceImpl impleme
         // missingId is set before each lookup. On failure it names the first absent view, and no
         // later views are looked up.
         int missingId = R.id.benefit1_text;
-        AppCompatTextView benefit1Text = (AppCompatTextView) d0_2.y(root, R.id.benefit1_text);
+        AppCompatTextView benefit1Text = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.benefit1_text);
         if (benefit1Text != null) {
             missingId = R.id.benefit2_text;
-            AppCompatTextView benefit2Text = (AppCompatTextView) d0_2.y(root, R.id.benefit2_text);
+            AppCompatTextView benefit2Text = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.benefit2_text);
             if (benefit2Text != null) {
                 missingId = R.id.benefit3_text;
-                AppCompatTextView benefit3Text = (AppCompatTextView) d0_2.y(root, R.id.benefit3_text);
+                AppCompatTextView benefit3Text = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.benefit3_text);
                 if (benefit3Text != null) {
                     missingId = R.id.checkmarks_layer;
                     // Both layer views are checked only for presence; neither is passed to the
                     // binding.
-                    if ((LayerView) d0_2.y(root, R.id.checkmarks_layer) != null) {
+                    if ((LayerView) ViewBindings.findChildViewById(root, R.id.checkmarks_layer) != null) {
                         missingId = R.id.page_state;
-                        PageStateHeaderWidgetRowItem pageState = (PageStateHeaderWidgetRowItem) d0_2.y(root,
+                        PageStateHeaderWidgetRowItem pageState = (PageStateHeaderWidgetRowItem) ViewBindings.findChildViewById(root,
                                 R.id.page_state);
                         if (pageState != null) {
                             missingId = R.id.toolbar;
-                            View toolbarView = d0_2.y(root, R.id.toolbar);
+                            View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar);
                             if (toolbarView != null) {
                                 // The toolbar is passed on as a ToolbarBinding built from the
                                 // found view, not as a plain View.
                                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                 missingId = R.id.warning_badge;
-                                InfoBadgeView warningBadge = (InfoBadgeView) d0_2.y(root, R.id.warning_badge);
+                                InfoBadgeView warningBadge = (InfoBadgeView) ViewBindings.findChildViewById(root, R.id.warning_badge);
                                 if (warningBadge != null) {
                                     missingId = R.id.warning_layer;
-                                    if ((LayerView) d0_2.y(root, R.id.warning_layer) != null) {
+                                    if ((LayerView) ViewBindings.findChildViewById(root, R.id.warning_layer) != null) {
                                         missingId = R.id.warning_text;
-                                        AppCompatTextView warningText = (AppCompatTextView) d0_2.y(root, R.id.warning_text);
+                                        AppCompatTextView warningText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.warning_text);
                                         if (warningText != null) {
                                             return new WidgetRowBinding((ConstraintLayout) root, benefit1Text, benefit2Text,
                                                     benefit3Text, pageState, toolbar, warningBadge, warningText);

@@ -78,7 +78,7 @@ import amount.AmountSignInfo;
 import app.chips.ChipSelectionListener;
 import app.selector.CurrencyChangeListener;
 import app.ui.components.CheckedChangeListener;
-import u20.d0_2;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 public final class DispatchingCallback
         implements p9.a_2, j_2, p0.d_2, id.a_2, com.google.android.gms.tasks.Continuation, eb.c_2, eb.f_2, androidx.activity.result.ActivityResultCallback,
@@ -177,13 +177,13 @@ public final class DispatchingCallback
                             stream.close();
                         }
                     } catch (ConnectException | UnknownHostException e) {
-                        d0_2.s("CctTransportBackend",
+                        Logging.e("CctTransportBackend",
                                 "Couldn't open connection, returning with 500", e);
                         // No redirect URL and 0 accompany the 500, as with every non-200 result
                         // here.
                         return new g9.c_2(500, null, 0L);
                     } catch (EncodingException | IOException e) {
-                        d0_2.s("CctTransportBackend",
+                        Logging.e("CctTransportBackend",
                                 "Couldn't encode request, returning with 400", e);
                         return new g9.c_2(400, null, 0L);
                     }

@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView;
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding2.NewContactBinding;
 import ui.state.ToolbarBinding;
@@ -44,42 +44,42 @@ public final class ActivityNewContactInflater extends kotlin.jvm.internal.Functi
         // i is set before each lookup, so when one lookup returns null, the exception names
         // exactly that view.
         int i = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) d0_2.y(inflate, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.app_bar_layout);
         if (appBarLayout != null) {
             i = R.id.ask_for_permission_btn;
-            Button askForPermissionBtn = (Button) d0_2.y(inflate, R.id.ask_for_permission_btn);
+            Button askForPermissionBtn = (Button) ViewBindings.findChildViewById(inflate, R.id.ask_for_permission_btn);
             if (askForPermissionBtn != null) {
                 i = R.id.ask_for_permission_container;
-                NestedScrollView askForPermissionContainer = (NestedScrollView) d0_2.y(inflate, R.id.ask_for_permission_container);
+                NestedScrollView askForPermissionContainer = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.ask_for_permission_container);
                 if (askForPermissionContainer != null) {
                     i = R.id.collapsing_toolbar_layout;
-                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) d0_2.y(inflate, R.id.collapsing_toolbar_layout);
+                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(inflate, R.id.collapsing_toolbar_layout);
                     if (collapsingToolbarLayout != null) {
                         i = R.id.contacts_list_container;
-                        LinearLayout contactsListContainer = (LinearLayout) d0_2.y(inflate, R.id.contacts_list_container);
+                        LinearLayout contactsListContainer = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.contacts_list_container);
                         if (contactsListContainer != null) {
                             i = R.id.contacts_recyclerview;
-                            RecyclerView contactsRecyclerview = (RecyclerView) d0_2.y(inflate, R.id.contacts_recyclerview);
+                            RecyclerView contactsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.contacts_recyclerview);
                             if (contactsRecyclerview != null) {
                                 i = R.id.continue_button;
-                                Button continueButton = (Button) d0_2.y(inflate, R.id.continue_button);
+                                Button continueButton = (Button) ViewBindings.findChildViewById(inflate, R.id.continue_button);
                                 if (continueButton != null) {
                                     i = R.id.empty_widget;
-                                    EmptyWidget emptyWidget = (EmptyWidget) d0_2.y(inflate, R.id.empty_widget);
+                                    EmptyWidget emptyWidget = (EmptyWidget) ViewBindings.findChildViewById(inflate, R.id.empty_widget);
                                     if (emptyWidget != null) {
                                         i = R.id.number_input;
-                                        BigInputView numberInput = (BigInputView) d0_2.y(inflate, R.id.number_input);
+                                        BigInputView numberInput = (BigInputView) ViewBindings.findChildViewById(inflate, R.id.number_input);
                                         if (numberInput != null) {
                                             i = R.id.request_permission_empty_state;
-                                            EmptyStateView requestPermissionEmptyState = (EmptyStateView) d0_2.y(inflate, R.id.request_permission_empty_state);
+                                            EmptyStateView requestPermissionEmptyState = (EmptyStateView) ViewBindings.findChildViewById(inflate, R.id.request_permission_empty_state);
                                             if (requestPermissionEmptyState != null) {
                                                 i = R.id.search_input;
-                                                SearchView searchInput = (SearchView) d0_2.y(inflate, R.id.search_input);
+                                                SearchView searchInput = (SearchView) ViewBindings.findChildViewById(inflate, R.id.search_input);
                                                 if (searchInput != null) {
                                                     i = R.id.toolbar;
                                                     // The toolbar is fetched as a plain View and must be
                                                     // present before it is bound.
-                                                    View toolbar = d0_2.y(inflate, R.id.toolbar);
+                                                    View toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                     if (toolbar != null) {
                                                         ToolbarBinding.bindToolbar(toolbar);
                                                         // Arguments must follow NewContactBinding's

@@ -6,7 +6,6 @@ import extensions.FlowExtensions;
 
 import kotlin.coroutines.Continuation;
 
-import u20.d0_2;
 
 /**
  * Runs once per ResultState. a() builds a fresh instance bound to that value, so emissions do not

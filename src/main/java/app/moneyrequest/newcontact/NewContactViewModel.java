@@ -13,7 +13,6 @@ import app.ui2.BaseViewModel;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import u20.d0_2;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**

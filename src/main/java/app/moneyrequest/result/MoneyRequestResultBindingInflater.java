@@ -33,10 +33,10 @@ public final class MoneyRequestResultBindingInflater extends kotlin.jvm.internal
         // viewId always holds the ID being looked up, so the exception below names the first
         // required view that was not found.
         int viewId = R.id.recyclerview;
-        RecyclerView recyclerView = (RecyclerView) u20.d0_2.y(view, R.id.recyclerview);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerview);
         if (recyclerView != null) {
             viewId = R.id.toolbar;
-            View toolbarView = u20.d0_2.y(view, R.id.toolbar);
+            View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbarView != null) {
                 // The layout root must be a CoordinatorLayout; any other root type fails here with
                 // ClassCastException.

@@ -15,7 +15,7 @@ import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.designsystem.components.loading.LoadingView;
 import ge.bog.designsystem.components.navigation.navigationmenu.NavigationMenuItemLayout;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding class shared by several layouts. The factory methods fix kind, and b() uses it to
@@ -43,10 +43,10 @@ public final class NavigationMenuBinding implements androidx.viewbinding.ViewBin
      */
     public static NavigationMenuBinding bindMenuItem(View view) {
         int missingId = R.id.icon;
-        AppCompatImageView icon = (AppCompatImageView) d0_2.y(view, R.id.icon);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (icon != null) {
             missingId = ge.bog.mbankjunior.R.id.title_text;
-            AppCompatTextView titleText = (AppCompatTextView) d0_2.y(view, ge.bog.mbankjunior.R.id.title_text);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, ge.bog.mbankjunior.R.id.title_text);
             if (titleText != null) {
                 NavigationMenuItemLayout navigationMenuItemLayout = (NavigationMenuItemLayout) view;
                 return new NavigationMenuBinding(navigationMenuItemLayout, icon, titleText, 2);
@@ -62,10 +62,10 @@ public final class NavigationMenuBinding implements androidx.viewbinding.ViewBin
      */
     public static NavigationMenuBinding bindTextViews(View view) {
         int missingId = ge.bog.mbankjunior.R.id.textView;
-        AppCompatTextView textView = (AppCompatTextView) d0_2.y(view, ge.bog.mbankjunior.R.id.textView);
+        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, ge.bog.mbankjunior.R.id.textView);
         if (textView != null) {
             missingId = ge.bog.mbankjunior.R.id.titleView;
-            AppCompatTextView titleView = (AppCompatTextView) d0_2.y(view, ge.bog.mbankjunior.R.id.titleView);
+            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, ge.bog.mbankjunior.R.id.titleView);
             if (titleView != null) {
                 return new NavigationMenuBinding(view, textView, titleView, 3);
             }

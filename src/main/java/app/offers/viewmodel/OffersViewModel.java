@@ -55,13 +55,13 @@ public final class OffersViewModel extends BaseViewModel {
         this.events = answer2;
         // offersSource goes only to SyncTask; it is not kept as a field.
         ia.a_2.C(
-                s8.l_2.o(this),
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new SyncTask(this, offersSource, null));
         // PrefetchTask is started after SyncTask and receives only this.
         ia.a_2.C(
-                s8.l_2.o(this),
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new PrefetchTask(this, null));

@@ -26,7 +26,6 @@ import onboarding.coroutines.CardEvent;
 import onboarding.coroutines.CardFlowEvent;
 import onboarding.coroutines.DismissEvent;
 
-import u20.d0_2;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**

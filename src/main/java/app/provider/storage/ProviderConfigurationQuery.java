@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import providerconfig.ProviderConfigurationEntity;
 
-import giphy.ui.attribution.c_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 /**
@@ -52,24 +52,24 @@ public final class ProviderConfigurationQuery implements Callable {
                     // Every column index is fetched once before the loop, so each row only does
                     // reads. The names must match the columns that ProviderSettingsInsertAdapter
                     // writes.
-                    int idIndex = c_2.m(cursor, "id");
-                    int serviceIdIndex = c_2.m(cursor, "serviceId");
-                    int paymentServiceIdIndex = c_2.m(cursor, "paymentServiceId");
-                    int serviceTypeIndex = c_2.m(cursor, "serviceType");
-                    int debtServiceIdIndex = c_2.m(cursor, "debtServiceId");
-                    int commissionIndex = c_2.m(cursor, "commission");
-                    int serviceCategoryIndex = c_2.m(cursor, "serviceCategory");
-                    int serviceNameIndex = c_2.m(cursor, "serviceName");
-                    int channelIndex = c_2.m(cursor, "channel");
-                    int orderingNumberIndex = c_2.m(cursor, "orderingNumber");
-                    int logoIndex = c_2.m(cursor, "logo");
-                    int additionalDataIndex = c_2.m(cursor, "additionalData");
-                    int payAmountLimitIndex = c_2.m(cursor, "payAmountLimit");
-                    int ddAllowedIndex = c_2.m(cursor, "isDDAllowed");
-                    int templateAllowedIndex = c_2.m(cursor, "templateAllowed");
-                    int templateAccessIndex = c_2.m(cursor, "isTemplateAccessAllowed");
-                    int carTemplateIndex = c_2.m(cursor, "isCarTemplateAllowed");
-                    int hasDebtIndex = c_2.m(cursor, "hasDebt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int serviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceId");
+                    int paymentServiceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paymentServiceId");
+                    int serviceTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceType");
+                    int debtServiceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "debtServiceId");
+                    int commissionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commission");
+                    int serviceCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceCategory");
+                    int serviceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceName");
+                    int channelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channel");
+                    int orderingNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderingNumber");
+                    int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+                    int additionalDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "additionalData");
+                    int payAmountLimitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payAmountLimit");
+                    int ddAllowedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDDAllowed");
+                    int templateAllowedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "templateAllowed");
+                    int templateAccessIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTemplateAccessAllowed");
+                    int carTemplateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCarTemplateAllowed");
+                    int hasDebtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasDebt");
                     // The list is presized to the row count. An empty result returns an empty
                     // list, never null.
                     ArrayList list = new ArrayList(cursor.getCount());

@@ -48,19 +48,19 @@ public final class RoadmapBinder extends kotlin.jvm.internal.FunctionReferenceIm
         // viewId always holds the last id tried, so the exception names the first view that is
         // missing.
         int viewId = R.id.error_state;
-        GameErrorState errorState = (GameErrorState) u20.d0_2.y(root, viewId);
+        GameErrorState errorState = (GameErrorState) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
         if (errorState != null) {
             viewId = R.id.game_progress_bar;
-            GameProgressBar gameProgressBar = (GameProgressBar) u20.d0_2.y(root, viewId);
+            GameProgressBar gameProgressBar = (GameProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
             if (gameProgressBar != null) {
                 viewId = R.id.game_toolbar;
-                SolveTecView solveTec = (SolveTecView) u20.d0_2.y(root, viewId);
+                SolveTecView solveTec = (SolveTecView) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
                 if (solveTec != null) {
                     viewId = R.id.loader;
-                    ProgressBar loader = (ProgressBar) u20.d0_2.y(root, viewId);
+                    ProgressBar loader = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
                     if (loader != null) {
                         viewId = R.id.quests_recycler_view;
-                        RecyclerView questsRecyclerView = (RecyclerView) u20.d0_2.y(root, viewId);
+                        RecyclerView questsRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
                         if (questsRecyclerView != null) {
                             // The layout root must be a ConstraintLayout, otherwise this throws
                             // ClassCastException.

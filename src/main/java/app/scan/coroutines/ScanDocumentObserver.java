@@ -18,7 +18,6 @@ import tasks.ScanCounterTask;
 
 import transitions.NavTransitions;
 
-import u20.d0_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**

@@ -19,7 +19,6 @@ import configuration.ServiceContainer;
 
 import transitions.NavTransitions;
 
-import u20.d0_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**

@@ -296,7 +296,7 @@ class SwitchingCallback(
             image.v()
             // The body runs only when this condition holds. The finally block at the end then
             // releases the image on every path through it, including a failed decode.
-            if ((image.c === s8.m_2.b || !c_2.b(status)) && (!decoder.g && e7.g_2.u(image))) {
+            if ((image.c === e7.g_2.Format.JPEG || !c_2.b(status)) && (!decoder.g && e7.g_2.u(image))) {
                 image.v()
                 val format = image.c
                 val formatName = if (format != null) format.a else "unknown"
@@ -415,7 +415,7 @@ class SwitchingCallback(
                     val transition: y1.r0_2 = androidx.transition.ChangeBounds()
                     transition.c = 400L
                     transition.d = DecelerateInterpolator()
-                    y1.v0_2.a(group, transition)
+                    androidx.transition.TransitionManager.beginDelayedTransition(group, transition)
                     try {
                         val ime = compat.e(8)
                         val systemBars = compat.e(7)

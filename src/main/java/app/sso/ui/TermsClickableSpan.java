@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.gamification.ui.ScreenDelegate;
 
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class TermsClickableSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(ds, "ds");
         // The color is read from the action sheet's context on every draw, so drawing depends on
         // that sheet's context being available.
-        ds.setColor(ColorFilters.getColor(this.actionSheet.requireContext(), R.color.color_primary_solid_df_500));
+        ds.setColor(ContextCompat.getColor(this.actionSheet.requireContext(), R.color.color_primary_solid_df_500));
         // No underline; the link is set apart by color only.
         ds.setUnderlineText(false);
     }

@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import app.dispatch2.ActionDispatcher;
 import extensions.FlowExtensions;
 import app.resource.ResultState;
-import u20.d0_2;
 
 /**
  * Forwards each state to eventChannel2, then passes it to FlowExtensions.onSuccess with an

@@ -12,7 +12,7 @@ import ge.bog.designsystem.components.fixedbutton.FixedButtonView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ui.state.ToolbarBinding;
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class MrStatisticsBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final MrStatisticsBindingInflater INSTANCE = new MrStatisticsBindingInflater();
@@ -31,16 +31,16 @@ public final class MrStatisticsBindingInflater extends kotlin.jvm.internal.Funct
         // i always holds the id being looked up, so the exception below names the first missing
         // view. Lookup order is fixed button, progress bar, recycler view, then toolbar.
         int i = R.id.fixed_button;
-        FixedButtonView fixedButton = (FixedButtonView) d0_2.y(root, R.id.fixed_button);
+        FixedButtonView fixedButton = (FixedButtonView) ViewBindings.findChildViewById(root, R.id.fixed_button);
         if (fixedButton != null) {
             i = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) d0_2.y(root, R.id.progress_bar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progress_bar);
             if (progressBar != null) {
                 i = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) d0_2.y(root, R.id.recycler_view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view);
                 if (recyclerView != null) {
                     i = R.id.toolbar;
-                    View findViewById = d0_2.y(root, R.id.toolbar);
+                    View findViewById = ViewBindings.findChildViewById(root, R.id.toolbar);
                     if (findViewById != null) {
                         ToolbarBinding bindToolbar = ToolbarBinding.bind(findViewById);
                         // The layout root must be a ConstraintLayout for this cast to hold.

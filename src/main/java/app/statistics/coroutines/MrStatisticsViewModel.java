@@ -10,7 +10,6 @@ import money.request.MoneyRequestMapper;
 import money.request.MoneyRequestUIModel;
 import money.request.ParticipantUiModel;
 import statements.RepositoryHolder;
-import u20.d0_2;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import java.util.Collection;

@@ -3,7 +3,6 @@ package app.statistics.coroutines;
 import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
-import u20.d0_2;
 
 /**
  * Forwards each result state from the flow into resultChannel unchanged.

@@ -23,7 +23,7 @@ import ge.bog.mbankjunior.designsystem.customview.fixedbutton.FixedButtonCardSel
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the top-up payment layout and binds its required views. The third argument decides
@@ -51,35 +51,35 @@ public final class TopUpPaymentBindingInflater extends FunctionReferenceImpl imp
         // i is set before every lookup, so the thrown message names the first required view that
         // is missing. Every later view goes unchecked.
         int i = R.id.amount_input;
-        BigInputView bigInputView = (BigInputView) d0_2.y(inflate, R.id.amount_input);
+        BigInputView bigInputView = (BigInputView) ViewBindings.findChildViewById(inflate, R.id.amount_input);
         if (bigInputView != null) {
             i = R.id.digital_keyboard;
-            TaldeRiaView taldeRiaView = (TaldeRiaView) d0_2.y(inflate, R.id.digital_keyboard);
+            TaldeRiaView taldeRiaView = (TaldeRiaView) ViewBindings.findChildViewById(inflate, R.id.digital_keyboard);
             if (taldeRiaView != null) {
                 i = R.id.fixed_button;
-                FixedButtonCardSelectorView fixedButtonCardSelectorView = (FixedButtonCardSelectorView) d0_2.y(inflate, R.id.fixed_button);
+                FixedButtonCardSelectorView fixedButtonCardSelectorView = (FixedButtonCardSelectorView) ViewBindings.findChildViewById(inflate, R.id.fixed_button);
                 if (fixedButtonCardSelectorView != null) {
                     i = R.id.package_chips_close_btn;
-                    ImageView imageView = (ImageView) d0_2.y(inflate, R.id.package_chips_close_btn);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.package_chips_close_btn);
                     if (imageView != null) {
                         i = R.id.package_chips_container;
-                        LinearLayout linearLayout = (LinearLayout) d0_2.y(inflate, R.id.package_chips_container);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.package_chips_container);
                         if (linearLayout != null) {
                             i = R.id.package_chips_text;
-                            TextView textView = (TextView) d0_2.y(inflate, R.id.package_chips_text);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.package_chips_text);
                             if (textView != null) {
                                 i = R.id.phone_number_text;
-                                TextView textView2 = (TextView) d0_2.y(inflate, R.id.phone_number_text);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.phone_number_text);
                                 if (textView2 != null) {
                                     i = R.id.provider_header;
                                     // The provider header must exist but is not stored in the
                                     // binding.
-                                    if (((LayerView) d0_2.y(inflate, R.id.provider_header)) != null) {
+                                    if (((LayerView) ViewBindings.findChildViewById(inflate, R.id.provider_header)) != null) {
                                         i = R.id.provider_text;
-                                        TextView textView3 = (TextView) d0_2.y(inflate, R.id.provider_text);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.provider_text);
                                         if (textView3 != null) {
                                             i = R.id.thumbnail_icon_badge_view;
-                                            ThumbnailIconBadgeView thumbnailIconBadgeView = (ThumbnailIconBadgeView) d0_2.y(inflate, R.id.thumbnail_icon_badge_view);
+                                            ThumbnailIconBadgeView thumbnailIconBadgeView = (ThumbnailIconBadgeView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_icon_badge_view);
                                             if (thumbnailIconBadgeView != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws ClassCastException.

@@ -21,7 +21,6 @@ import com.google.protobuf.j1_2;
 
 import app.prefs.OnceValue;
 
-import content.ColorFilters;
 import androidx.core.content.ContextCompat;
 
 import formatting.CurrencyFormatter;

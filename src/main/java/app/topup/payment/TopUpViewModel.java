@@ -51,7 +51,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.packages.ui.PackageUiModel;
 
-import giphy.ui.attribution.ScopeProvider;
 import androidx.lifecycle.ViewModelKt;
 
 import app.settings2.SettingsHolder;
@@ -140,7 +139,7 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         track(tmxFormFlagPresenter);
         // The form is seeded from the params with no amount and no package chosen.
         this.formData.postValue(new FormData(params.getPhoneNumber(), params.getImageUrl(), params.getConfiguration(), params.getCard()));
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new TopupResultObserveLambda(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new TopupResultObserveLambda(this, null), 3);
         showSource(params.getCard());
     }
 

@@ -55,31 +55,31 @@ public final class FragmentTransfersHomeBindingInflater extends kotlin.jvm.inter
         // i always holds the ID being looked up, so the exception at the end names the first view
         // that was not found.
         int i = R.id.app_bar_layout;
-        AppBarLayout findViewById = (AppBarLayout) u20.d0_2.y(inflate, R.id.app_bar_layout);
+        AppBarLayout findViewById = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.app_bar_layout);
         if (findViewById != null) {
             i = R.id.collapsing_toolbar_layout;
-            CollapsingToolbarLayout findViewById2 = (CollapsingToolbarLayout) u20.d0_2.y(inflate, R.id.collapsing_toolbar_layout);
+            CollapsingToolbarLayout findViewById2 = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.collapsing_toolbar_layout);
             if (findViewById2 != null) {
                 i = R.id.contacts_recyclerview;
-                RecyclerView findViewById3 = (RecyclerView) u20.d0_2.y(inflate, R.id.contacts_recyclerview);
+                RecyclerView findViewById3 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.contacts_recyclerview);
                 if (findViewById3 != null) {
                     i = R.id.empty_state;
-                    EmptyStateView findViewById4 = (EmptyStateView) u20.d0_2.y(inflate, R.id.empty_state);
+                    EmptyStateView findViewById4 = (EmptyStateView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.empty_state);
                     if (findViewById4 != null) {
                         i = R.id.error_state;
-                        ErrorStateView findViewById5 = (ErrorStateView) u20.d0_2.y(inflate, R.id.error_state);
+                        ErrorStateView findViewById5 = (ErrorStateView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.error_state);
                         if (findViewById5 != null) {
                             i = R.id.search_input;
-                            SearchView findViewById6 = (SearchView) u20.d0_2.y(inflate, R.id.search_input);
+                            SearchView findViewById6 = (SearchView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.search_input);
                             if (findViewById6 != null) {
                                 i = R.id.toolbar;
-                                View findViewById7 = u20.d0_2.y(inflate, R.id.toolbar);
+                                View findViewById7 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                 if (findViewById7 != null) {
                                     // The toolbar view is not cast; it is wrapped in its own
                                     // ToolbarBinding.
                                     ToolbarBinding bind = ToolbarBinding.bind(findViewById7);
                                     i = R.id.transfer_options_recycler;
-                                    RecyclerView findViewById8 = (RecyclerView) u20.d0_2.y(inflate, R.id.transfer_options_recycler);
+                                    RecyclerView findViewById8 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.transfer_options_recycler);
                                     if (findViewById8 != null) {
                                         return new CollapsingSearchBinding((ConstraintLayout) inflate, findViewById, findViewById2, findViewById3, findViewById4, findViewById5, findViewById6, bind, findViewById8);
                                     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment
 import kotlinx.coroutines.flow.Flow
-import giphy.ui.attribution.c_2
 import androidx.lifecycle.repeatOnLifecycle
 
 class TransfersHomeLifecycleCollector(

@@ -41,10 +41,10 @@ public final class ButtonCardActionBinding implements ViewBinding {
         // i always holds the id currently being looked up, so the exception below names the first
         // required child that is missing.
         int i = ge.bog.mbankjunior.R.id.button_icon_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) u20.d0_2.findChildViewById(view, ge.bog.mbankjunior.R.id.button_icon_image);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, ge.bog.mbankjunior.R.id.button_icon_image);
         if (appCompatImageView != null) {
             i = ge.bog.mbankjunior.R.id.text_view;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) u20.d0_2.findChildViewById(view, ge.bog.mbankjunior.R.id.text_view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, ge.bog.mbankjunior.R.id.text_view);
             if (appCompatTextView != null) {
                 return new ButtonCardActionBinding((LinearLayout) view, appCompatImageView, appCompatTextView, 4);
             }

@@ -41,7 +41,7 @@ public final class ActionsPopup extends PopupWindow {
 
         // Each required view fails fast here, naming its resource, instead of failing later on a
         // null.
-        TextView gphActionMore = (TextView) u20.d0_2.y(root, R.id.gphActionMore);
+        TextView gphActionMore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.gphActionMore);
 
         if (gphActionMore == null) {
             Resources resources = root.getResources();
@@ -49,7 +49,7 @@ public final class ActionsPopup extends PopupWindow {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView gphActionRemove = (TextView) u20.d0_2.y(root, R.id.gphActionRemove);
+        TextView gphActionRemove = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.gphActionRemove);
 
         if (gphActionRemove == null) {
             Resources resources2 = root.getResources();
@@ -57,7 +57,7 @@ public final class ActionsPopup extends PopupWindow {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
         }
 
-        TextView gphActionViewGiphy = (TextView) u20.d0_2.y(root, R.id.gphActionViewGiphy);
+        TextView gphActionViewGiphy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.gphActionViewGiphy);
 
         if (gphActionViewGiphy == null) {
             Resources resources3 = root.getResources();
@@ -65,7 +65,7 @@ public final class ActionsPopup extends PopupWindow {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
         }
 
-        TextView gphCopyLink = (TextView) u20.d0_2.y(root, R.id.gphCopyLink);
+        TextView gphCopyLink = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.gphCopyLink);
 
         if (gphCopyLink == null) {
             Resources resources4 = root.getResources();

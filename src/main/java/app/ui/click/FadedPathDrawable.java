@@ -52,7 +52,7 @@ public final class FadedPathDrawable extends Drawable {
         if (path != null) {
             Paint paint = this.shadowPaint;
             paint.setStyle(Paint.Style.FILL_AND_STROKE);
-            paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, i, f0.d_2.d(this.endColor, 255), f0.d_2.d(this.endColor, 34), Shader.TileMode.MIRROR));
+            paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, i, androidx.core.graphics.ColorUtils.setAlphaComponent(this.endColor, 255), androidx.core.graphics.ColorUtils.setAlphaComponent(this.endColor, 34), Shader.TileMode.MIRROR));
             paint.setMaskFilter(new BlurMaskFilter(5.0f, BlurMaskFilter.Blur.NORMAL));
             canvas.drawPath(path, paint);
         }

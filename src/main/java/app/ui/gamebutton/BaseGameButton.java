@@ -52,15 +52,15 @@ public abstract class BaseGameButton extends FrameLayout {
         // found.
         int missingId = R.id.badge_view;
         NotificationBadgeView badgeView =
-                (NotificationBadgeView) u20.d0_2.y(this, R.id.badge_view);
+                (NotificationBadgeView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.badge_view);
         if (badgeView != null) {
             missingId = R.id.button_layout;
             FrameLayout layout =
-                    (FrameLayout) u20.d0_2.y(this, R.id.button_layout);
+                    (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.button_layout);
             if (layout != null) {
                 missingId = R.id.progress_bar;
                 ProgressBar progressBar =
-                        (ProgressBar) u20.d0_2.y(this, R.id.progress_bar);
+                        (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.progress_bar);
                 if (progressBar != null) {
                     this.binding = new StateViewBinding(this, badgeView, layout, progressBar, 19);
                     this.showBadgeDelegate = new VisibilityDelegate(badgeView, 0, 6);

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 
 import ui.RoundedBitmapDrawable;
 
@@ -106,7 +106,7 @@ public class RoundedImageView extends AppCompatImageView {
 
             if (imageResource != 0) {
                 try {
-                    d = ColorFilters.getDrawable(getContext(), imageResource);
+                    d = ContextCompat.getDrawable(getContext(), imageResource);
                 } catch (Resources.NotFoundException e) {
                     // A missing resource leaves d null and clears the id, so the same id can be
                     // retried.

@@ -22,7 +22,6 @@ import app.di2.ProfileRepository
 import app.image.AttributeColorValue
 import app.image.ResourceColorValue
 import app.prefetch.SessionClientKeys
-import u20.d0_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.ui2.BaseViewModel
 import java.util.Calendar

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import ui.binding3.LayerButtonBinding
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
@@ -46,6 +46,6 @@ class AddCommentRowItem @JvmOverloads constructor(
 
     val button = binding.button
     button.setButtonText(stateConfig.text.resolve(context))
-    button.setButtonIcon(ResourceCompat.getDrawable(context, stateConfig.icon))
+    button.setButtonIcon(ContextCompat.getDrawable(context, stateConfig.icon))
   }
 }

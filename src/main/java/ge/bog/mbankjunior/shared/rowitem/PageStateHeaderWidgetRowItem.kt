@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.giphy.sdk.ui.views.GPHMediaView
 import com.giphy.sdk.ui.views.GifView
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.pagestate.PageState
 import ge.bog.mbankjunior.R
@@ -100,7 +100,7 @@ class PageStateHeaderWidgetRowItem @JvmOverloads constructor(
       params.gifId?.let { GifView.o(binding.firstView as GPHMediaView, it) }
       val titleText = binding.parent as TextView
       titleText.text = messageText.resolve(context)
-      titleText.setTextColor(ResourceCompat.getColor((binding.rootView as FrameLayout).context, iconColorRes))
+      titleText.setTextColor(ContextCompat.getColor((binding.rootView as FrameLayout).context, iconColorRes))
     } else {
       val pageState = binding.thirdView as PageState
       if (params.state == MessageState.SUCCESS) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.badge2.NumberBadgeContent
 import app.ui.binding3.ButtonCardActionBinding
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.emptywidget.EmptyWidget
 import ge.bog.designsystem.components.layersandshadows.LayerView
@@ -57,7 +57,7 @@ class WidgetHeaderRowItem @JvmOverloads constructor(
     val endButton = binding.endButton as Button
     // A null text or icon is passed through as null, clearing whatever an earlier bind set.
     endButton.setButtonText(params.endButtonText?.resolve(context))
-    endButton.setButtonIcon(params.endButtonIcon?.let { ResourceCompat.getDrawable(context, it) })
+    endButton.setButtonIcon(params.endButtonIcon?.let { ContextCompat.getDrawable(context, it) })
 
     // Keyed on null only, so an empty description still enables two-line text.
     emptyWidget.setEnableTwoLineText(params.description != null)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import content.ColorFilters
+import androidx.core.content.ContextCompat
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
@@ -68,7 +68,7 @@ internal class ActionButtonSequenceView : LayerView {
 
             actionButton.setButtonText(button.title)
             // The item's id is used as the drawable reference for the icon.
-            actionButton.setButtonIcon(ColorFilters.resolveDrawable(actionButtonBase.context, button.id))
+            actionButton.setButtonIcon(ContextCompat.getDrawable(actionButtonBase.context, button.id))
 
             // The listener sits on the item's root view, not on the inner Button.
             actionButtonBase.setOnClickListener { button.payload.invoke() }

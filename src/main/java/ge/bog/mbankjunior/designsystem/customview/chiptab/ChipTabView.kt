@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.util.dpToPx
-import content.ColorFilters
+import androidx.core.content.ContextCompat
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
 import app.image.ImageSource
@@ -39,7 +39,7 @@ class ChipTabView constructor(
         // The white color gives the background a drawable first, so the selector tint set next has
         // something to recolor per state.
         setBackgroundColor(Color.WHITE)
-        setBackgroundTintList(ColorFilters.getColorStateList(context, R.color.selector_chip_tab_bg))
+        setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.selector_chip_tab_bg))
         setLayerStyle(R.style.LayerRadius16Shadow0)
     }
 

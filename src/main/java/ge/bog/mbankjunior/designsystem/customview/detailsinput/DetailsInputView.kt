@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import content.ColorFilters
+import androidx.core.content.ContextCompat
 import ge.bog.mbankjunior.R
 import app.image.TextViewDelegate
 import app.image.VisibilityDelegate
@@ -44,7 +44,7 @@ class DetailsInputView constructor(
         setPadding(horizontalPadding, 0, horizontalPadding, 0)
 
         setBackground(
-            ColorFilters.getDrawable(context, R.drawable.shape_rectangle_stroke)
+            ContextCompat.getDrawable(context, R.drawable.shape_rectangle_stroke)
         )
 
         // Values are read by position in AttrIds.chipAttrs: 0 is copy visibility, 1 is text and 2

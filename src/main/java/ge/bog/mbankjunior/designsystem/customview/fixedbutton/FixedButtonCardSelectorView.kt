@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import drawables.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.creditcardsmallpicker.CreditCardSmallPickerView
 import ge.bog.mbankjunior.R
@@ -82,7 +82,7 @@ constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
         this.secondaryButton.visibility = if (styledAttrs.getBoolean(4, false)) VISIBLE else GONE
         // -1 marks "no icon given", and the secondary button's icon is left unchanged then.
         styledAttrs.getResourceId(6, -1).takeIf { it != -1 }?.let { iconId ->
-            this.secondaryButton.setButtonIcon(ResourceDrawables.getDrawable(context, iconId))
+            this.secondaryButton.setButtonIcon(AppCompatResources.getDrawable(context, iconId))
         }
 
         this.picker.title =

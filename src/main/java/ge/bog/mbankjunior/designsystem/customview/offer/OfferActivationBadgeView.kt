@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.offers.badge.OfferActivationState
-import content.ColorFilters
+import androidx.core.content.ContextCompat
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
 import app.util.dpToPx
@@ -24,7 +24,7 @@ class OfferActivationBadgeView(
     var state: OfferActivationState = OfferActivationState.INACTIVE
         set(value) {
             field = value
-            icon?.setImageDrawable(ColorFilters.getDrawable(context, value.iconRes))
+            icon?.setImageDrawable(ContextCompat.getDrawable(context, value.iconRes))
         }
 
     private val icon: ImageView?

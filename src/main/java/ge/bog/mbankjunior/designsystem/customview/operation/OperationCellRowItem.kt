@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding2.ControlsViewBinding
 import app.view.params.Params as ViewParams
 import com.bumptech.glide.Glide
-import content.ColorFilters
+import androidx.core.content.ContextCompat
 import app.format.AmountFormatter
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
@@ -138,7 +138,7 @@ class OperationCellRowItem(
         )
         (binding.spinnerView as TextView).setTextColor(
             if (amount > 0) getThemeAttrValue(context, R.attr.color_invert_component_tr_400)
-            else ColorFilters.getColor(context, R.color.color_positive_solid_df_500)
+            else ContextCompat.getColor(context, R.color.color_positive_solid_df_500)
         )
         (binding.buttonView as TextView).text = params.bonusPoints
 

@@ -18,7 +18,6 @@ import app.listeners.PiggyBankInitialLoader
 import app.listeners.PiggyBankStateObserver
 import app.listeners.PiggyBankTargetObserver
 
-import giphy.ui.attribution.ScopeProvider
 import androidx.lifecycle.viewModelScope
 
 import u20.ViewUtils

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import chat.privacy.ActivityCallback
 
-import c0.ContextColors
+import androidx.core.content.ContextCompat
 
 import app.ui.tabs.ActivityTabSelectedListener
 import app.ui.tabs.TabLayoutMediator
@@ -113,7 +113,7 @@ class PiggyBankDetailsActivity : BaseInjectedActivity(28) {
         // Uses the same colour as the toolbar background set below, so the status bar and toolbar
         // read as one bar.
         window?.apply {
-            statusBarColor = ContextColors.getColor(this@PiggyBankDetailsActivity, R.color.piggy_bank_main_color)
+            statusBarColor = ContextCompat.getColor(this@PiggyBankDetailsActivity, R.color.piggy_bank_main_color)
         }
 
         val pageBinding = binding!! as ActionSequencePageBinding
@@ -123,7 +123,7 @@ class PiggyBankDetailsActivity : BaseInjectedActivity(28) {
         val balanceTitle = ResourceStrings.translate(localizer(), "jnr.piggybank.balance", false, 6)
         pageBinding.subtitleView.setText(balanceTitle)
         ((binding!! as ActionSequencePageBinding).titleView.toolbar as ToolbarView)
-            .setBackgroundColor(ContextColors.getColor(this, R.color.piggy_bank_main_color))
+            .setBackgroundColor(ContextCompat.getColor(this, R.color.piggy_bank_main_color))
         (binding!! as ActionSequencePageBinding).pager.setOffscreenPageLimit(1)
         (binding!! as ActionSequencePageBinding).pager.setUserInputEnabled(false)
 

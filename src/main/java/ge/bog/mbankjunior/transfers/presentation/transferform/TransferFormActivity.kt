@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import base.PageActivity
 import com.giphy.sdk.core.models.enums.RatingType
 import com.giphy.sdk.ui.views.GiphyDialogFragment
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import money.currency.CurrencySymbols
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.PaymentFormBinding
@@ -54,7 +54,7 @@ class TransferFormActivity : Hilt_TransferFormActivity(), LoadingStateCallback, 
         analyticsLogger.trackScreen("Transfer_Amount_View")
         viewModel.host.addSource("TRANSFER")
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        window.setStatusBarColor(ColorCompat.getColor(this, R.color.color_invert_component_tr_5))
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_invert_component_tr_5))
         EdgeToEdgeUtils.setOnApplyWindowInsetsListener(binding.root, TransferFormStateHandler(this, 7))
         binding.apply {
             amountInput.setHint("0.00")

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.profile2.ListDividerDecoration
-import drawables.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import ge.bog.designsystem.components.actionsheet.ActionSheet
 import ge.bog.designsystem.components.search.SearchView
 import ge.bog.mbankjunior.R
@@ -65,7 +65,7 @@ class SelectorWithSearchActionSheet<T> : ActionSheet() {
     super.onViewCreated(view, bundle)
     (binding!!.secondView as RecyclerView).adapter = adapterHolder.value
     val stringValues = binding!!.secondView as RecyclerView
-    val divider = requireNotNull(DrawableLoader.getDrawable(requireContext(), R.drawable.list_divider_1dp))
+    val divider = requireNotNull(AppCompatResources.getDrawable(requireContext(), R.drawable.list_divider_1dp))
     stringValues.addItemDecoration(ListDividerDecoration(divider))
     // Picking an item posts it under that key to the parent fragment manager, then closes the
     // sheet.

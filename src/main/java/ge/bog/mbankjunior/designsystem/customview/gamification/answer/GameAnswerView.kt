@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.util.dpToPx
 import app.ui.bindings.ButtonBinding
-import content.ColorFilters
+import androidx.core.content.ContextCompat
 import ge.bog.designsystem.components.checkbox.CheckboxView
 import ge.bog.designsystem.components.radiobutton.RadioButtonView
 import ge.bog.mbankjunior.R
@@ -138,7 +138,7 @@ class GameAnswerView constructor(
         if (!isChecked) return background
 
         // The mark is inset 2dp on each side, so inside the 16dp box it gets 16 - 2 - 2 = 12dp.
-        val checkMark = ColorFilters.getDrawable(context, R.drawable.icons_12_check).let {
+        val checkMark = ContextCompat.getDrawable(context, R.drawable.icons_12_check).let {
             InsetDrawable(it, dpToPx(2))
         }
 

@@ -22,7 +22,7 @@ import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.designsystem.customview.gamification.stars.GameStarsView
-import predraw.PreDrawActions
+import androidx.core.view.OneShotPreDrawListener
 import app.task.TaskRunnable
 import util.ViewUtils
 
@@ -126,7 +126,7 @@ open class GameDialog<P : DialogParams> : DialogFragment() {
             layerView.setBackgroundColor(getParams().backgroundColor.resolveColor(requireContext()))
             layerView.setLayerStyle(getParams().position)
             // Runs once the layer has been laid out but before it is drawn.
-            PreDrawActions.runOnPreDraw(
+            OneShotPreDrawListener.add(
                 layerView,
                 TaskRunnable(layerView, layerView, scrollView as FrameLayout, spinnerView as FrameLayout, 15, 0)
             )
