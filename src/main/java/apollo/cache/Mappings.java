@@ -530,7 +530,7 @@ public abstract class Mappings {
     }
 
     public static javax.inject.Provider toPublisher(AppComponent2 appComponent, int id) {
-        return zh.a_2.a(new SwitchingProvider(appComponent, id));
+        return dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, id));
     }
 
     /**

@@ -11,7 +11,7 @@ public final class ActivityRetainedComponent extends RetainedComponent implement
         this.self = this;
         this.singletonImpl = singletonImpl;
         // ProviderFactory is the only source for viewModelProvider and is fixed at construction.
-        this.viewModelProvider = zh.a_2.a(new ProviderFactory());
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory());
     }
 
     /**

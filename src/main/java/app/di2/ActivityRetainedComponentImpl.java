@@ -22,7 +22,6 @@ import contract.ContractMarker;
 import kotlinx.coroutines.CoroutineDispatcher;
 import ge.bog.mbankjunior.shared.networking.NetworkSource;
 import app.pfm.PfmCategoriesCache;
-import provision.ProvisionChecks;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import shared2.TypedHolder;
@@ -118,7 +117,7 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
     public static GameActions createGameActions(ActivityRetainedComponentImpl activityRetainedComponent) {
         games.GameRepository coroutineScope = (games.GameRepository) activityRetainedComponent.appComponent.gameRepositoryProvider.get();
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        ProvisionChecks.checkProvided(dispatchers);
+        Preconditions.checkNotNullFromProvides(dispatchers);
         return new GameActions(coroutineScope, dispatchers, 1);
     }
 
@@ -133,7 +132,7 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
         NetworkSource networkSource = (NetworkSource) appComponent2.networkClientProvider.get();
         Intrinsics.checkNotNullParameter(networkSource, "networkClient");
         CategoriesTimestampDao analyticsService = (CategoriesTimestampDao) networkSource.getInstance(CategoriesTimestampDao.class);
-        ProvisionChecks.checkProvided(analyticsService);
+        Preconditions.checkNotNullFromProvides(analyticsService);
         // The value stays untyped until it is passed to Dispatcher, where any type other than
         // SettingsHolder fails with ClassCastException.
         Object settingsHolder = appComponent2.paymentConfigProvider.get();
@@ -141,7 +140,7 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
         PfmCategoriesCache iLocalStatementRepository = (PfmCategoriesCache) appComponent2.publisher45.get();
         AmountUseCase preparePackagesUseCase = new AmountUseCase(sessionBuilder, analyticsService, settingsDispatcher, iLocalStatementRepository);
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        ProvisionChecks.checkProvided(dispatchers);
+        Preconditions.checkNotNullFromProvides(dispatchers);
         TypedHolder promoRepositoryService = new TypedHolder(preparePackagesUseCase, dispatchers);
         return new SyncRepository(syncRepository, promoRepositoryService, dispatchers);
     }
@@ -152,7 +151,7 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
     public final FlowFactory createFlowFactory() {
         ContractMarker coroutineScope = (ContractMarker) appComponent.cryptoProvider.get();
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        ProvisionChecks.checkProvided(dispatchers);
+        Preconditions.checkNotNullFromProvides(dispatchers);
         return new FlowFactory(coroutineScope, dispatchers, 2);
     }
 
@@ -181,7 +180,7 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
     public final PrileNiaPresenter createPrileNiaPresenter() {
         ConnectionFactory connectionFactory = retainedComponent.createSecurityManager();
         Context context = appComponent.appContextProvider.context;
-        ProvisionChecks.checkProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new PrileNiaPresenter(connectionFactory, context);
     }
 

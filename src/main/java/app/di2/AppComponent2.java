@@ -53,7 +53,7 @@ import com.squareup.moshi.Moshi;
 import listitems.AccountListMapper;
 import mapping.ContactMapper;
 import model.base.FlowMapper;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retry.RetryHelper;
 import shared2.ServiceContainer;
@@ -334,7 +334,7 @@ public final class AppComponent2 extends AppComponentBase {
         Context context = appComponent.appContextProvider.context;
         // The context is checked before it reaches the mapper, and every factory that reads
         // appContextProvider.context repeats this check.
-        ProvisionChecks.checkProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new ErrorMapper(errorAnalytics, settingsHolder, context);
     }
 
@@ -351,7 +351,7 @@ public final class AppComponent2 extends AppComponentBase {
     public static MoneyRequestViewModel createMoneyRequestViewModel(AppComponent2 appComponent) {
         ActionContract actionContract = (ActionContract) appComponent.actionContractProvider.get();
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        ProvisionChecks.checkProvided(dispatchers);
+        Preconditions.checkNotNullFromProvides(dispatchers);
         StatementRequestFactory beneficiariesContract = new StatementRequestFactory(actionContract, dispatchers, 2);
         ActionContract contract = (ActionContract) appComponent.actionContractProvider.get();
         StatementRequestFactory contractResponse = new StatementRequestFactory(contract, dispatchers, 0);
@@ -370,16 +370,16 @@ public final class AppComponent2 extends AppComponentBase {
         // The client from index 14 is checked before getInstance is called on it.
         Intrinsics.checkNotNullParameter(beneficiariesService, "networkClient");
         OperationDetailsApi dictionary = (OperationDetailsApi) beneficiariesService.getInstance(OperationDetailsApi.class);
-        ProvisionChecks.checkProvided(dictionary);
+        Preconditions.checkNotNullFromProvides(dictionary);
         FlowMapper flowMapper = new FlowMapper(28);
         return new ServiceContainer(sessionBuilder, dictionary, flowMapper);
     }
 
     public static SearchViewModel createSearchViewModel(AppComponent2 appComponent) {
         Context context = appComponent.appContextProvider.context;
-        ProvisionChecks.checkProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        ProvisionChecks.checkProvided(dispatchers);
+        Preconditions.checkNotNullFromProvides(dispatchers);
         Dispatcher dispatcher = new Dispatcher(dispatchers);
         BridgeHelper bridgeHelper = new BridgeHelper();
         return new SearchViewModel(context, dispatchers, dispatcher, bridgeHelper);
@@ -400,7 +400,7 @@ public final class AppComponent2 extends AppComponentBase {
         // Unlike the other factories, this one uses getInstanceOrNull, so the checkProvided call
         // below is the only check on the result.
         CasAgreementApi remoteDebugService = (CasAgreementApi) debtRepaymentService.getInstanceOrNull(CasAgreementApi.class);
-        ProvisionChecks.checkProvided(remoteDebugService);
+        Preconditions.checkNotNullFromProvides(remoteDebugService);
         AccountListMapper contractRequestFactory = new AccountListMapper(6);
         ContractTemplateMapper configApi = new ContractTemplateMapper(6);
         AppPreferences iLocaleManager = (AppPreferences) appComponent.tokenStoreProvider.get();
@@ -431,7 +431,7 @@ public final class AppComponent2 extends AppComponentBase {
         appComponent.accountListMapper.getClass();
         Intrinsics.checkNotNullParameter(daysEventService, "networkClient");
         StatementApi statementApi = (StatementApi) daysEventService.getInstance(StatementApi.class);
-        ProvisionChecks.checkProvided(statementApi);
+        Preconditions.checkNotNullFromProvides(statementApi);
         OperationMapper operationMapper = (OperationMapper) appComponent.operationMapperProvider.get();
         return new SyncRepository(sessionBuilder, statementApi, operationMapper);
     }
@@ -454,10 +454,10 @@ public final class AppComponent2 extends AppComponentBase {
     public static ContactsViewModel createContactsViewModel(AppComponent2 appComponent) {
         ContractBase contractTypeMapping = (ContractBase) appComponent.publisher28.get();
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
-        ProvisionChecks.checkProvided(dispatchers);
+        Preconditions.checkNotNullFromProvides(dispatchers);
         PrileNiaPresenter contactsResponseConverter = new PrileNiaPresenter(contractTypeMapping, dispatchers);
         ContractBase contractResponseConverter = (ContractBase) appComponent.publisher28.get();
-        ProvisionChecks.checkProvided(dispatchers);
+        Preconditions.checkNotNullFromProvides(dispatchers);
         TypedHolder resourcesMapper = new TypedHolder(contractResponseConverter, dispatchers);
         j1_2 iProxy = appComponent.createProtoProvider();
         ContactMapper remoteDebugConfigMapper2 = new ContactMapper(iProxy, 0);
@@ -550,7 +550,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.secondaryFlowMapper.getClass();
         Intrinsics.checkNotNullParameter(instInfoService, "networkClient");
         ChildOnboardingApi instClientService = (ChildOnboardingApi) instInfoService.getInstance(ChildOnboardingApi.class);
-        ProvisionChecks.checkProvided(instClientService);
+        Preconditions.checkNotNullFromProvides(instClientService);
         RetryHelper analyticsClientService = new RetryHelper();
         return new ServiceContainer(sessionBuilder, instClientService, analyticsClientService);
     }
@@ -562,7 +562,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final SessionRequestExecutor createSessionBuilder() {
         Object obj = ConnectionFactory.Companion;
         Context context = this.appContextProvider.context;
-        ProvisionChecks.checkProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         ConnectionFactory connectionFactory = new ConnectionFactory(context);
         app.network.ErrorMapper serverService = new app.network.ErrorMapper(connectionFactory);
         SessionManager sessionManager = (SessionManager) this.sessionManagerProvider.get();

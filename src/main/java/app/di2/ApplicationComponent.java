@@ -69,24 +69,24 @@ public final class ApplicationComponent extends ViewModelComponent implements da
         this.notificationRepositoryProvider = singletonImpl.screenEventProvider;
         // Each provider differs only by its index, 0 to 14; the field number matches the index
         // passed in. When adding a provider, give it the next unused index and its own field.
-        this.providerIndex0 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 0, 0));
-        this.providerIndex1 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 1, 0));
-        this.providerIndex2 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 2, 0));
-        this.providerIndex3 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 3, 0));
-        this.providerIndex4 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 4, 0));
-        this.providerIndex5 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 5, 0));
+        this.providerIndex0 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 0, 0));
+        this.providerIndex1 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 1, 0));
+        this.providerIndex2 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 2, 0));
+        this.providerIndex3 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 3, 0));
+        this.providerIndex4 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 4, 0));
+        this.providerIndex5 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 5, 0));
         // Index 7 is built before 6. No provider here takes another provider field as an argument,
         // so the order changes no value passed in.
-        this.providerIndex7 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 7, 0));
+        this.providerIndex7 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 7, 0));
         this.offerMapperProvider = this.providerIndex7;
-        this.providerIndex6 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 6, 0));
-        this.providerIndex8 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 8, 0));
-        this.providerIndex9 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 9, 0));
-        this.providerIndex10 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 10, 0));
-        this.providerIndex11 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 11, 0));
-        this.providerIndex12 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 12, 0));
-        this.providerIndex13 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 13, 0));
-        this.providerIndex14 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 14, 0));
+        this.providerIndex6 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 6, 0));
+        this.providerIndex8 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 8, 0));
+        this.providerIndex9 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 9, 0));
+        this.providerIndex10 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 10, 0));
+        this.providerIndex11 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 11, 0));
+        this.providerIndex12 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 12, 0));
+        this.providerIndex13 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 13, 0));
+        this.providerIndex14 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 14, 0));
     }
 
     /**

@@ -23,7 +23,7 @@ import ge.bog.mbankjunior.app.App;
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
 import otp.OtpControllerFactory;
 import providers.ProviderConfigurationRepository;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.data.AppSettingsRepository;
 import analytics.AnalyticsTracker;
 import ui.viewtext.ViewTextRegistry;
@@ -64,7 +64,7 @@ public abstract class BaseApplication extends Application implements ValueSuppli
 
             DictionaryRepository dispatcherViewModel = (DictionaryRepository) appComponent.networkDispatcherProvider.get();
             CoroutineDispatcher dispatchers = Dispatchers.getIO();
-            ProvisionChecks.checkProvided(dispatchers);
+            Preconditions.checkNotNullFromProvides(dispatchers);
             // The two RepositoryViewModels share the dispatcher from index 9 and differ only by
             // the trailing 0 and 1.
             app.initCommonDictionary = new RepositoryViewModel(dispatcherViewModel, dispatchers, 0);

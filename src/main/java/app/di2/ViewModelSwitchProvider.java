@@ -83,7 +83,7 @@ import app.payment2.OffersRepository;
 import app.otp3.PhoneVerificationViewModel;
 import profile.ProfileReader;
 import protoread.ProtoValueReader;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.scope.ScopeHolder;
 import app.scope.SharedScopeHolder;
@@ -194,18 +194,18 @@ public final class ViewModelSwitchProvider implements Provider {
                 switch (this.providerId) {
                     case 0: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         // Dispatchers.getIO() is read once per case. That same instance
                         // is handed to every object built in the case and, where the constructor
                         // takes one, to the view model itself.
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         GooglePayClient googlePayRepository = (GooglePayClient) this.appComponent.googlePayRepositoryProvider.get();
                         SessionRequestExecutor sessionBuilder = this.appComponent.createSessionBuilder();
                         NetworkSource networkClient = (NetworkSource) this.appComponent.networkClientProvider.get();
                         Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                         AccountsApi accountsApi = (AccountsApi) networkClient.getInstance(AccountsApi.class);
-                        ProvisionChecks.checkProvided(accountsApi);
+                        Preconditions.checkNotNullFromProvides(accountsApi);
                         AccountsResponseMapper responseMapper = new AccountsResponseMapper();
                         ServiceContainer serviceContainer = new ServiceContainer(sessionBuilder, accountsApi, responseMapper);
                         // ProfileRepository has several constructors, and the argument types pick
@@ -217,7 +217,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         GooglePayViewModel googlePayViewModel = new GooglePayViewModel(context, dispatcher, googlePayRepository, profileRepository, callbackDispatcher);
                         TmxFormFlagPresenter summarySource = AppComponent2.createTmxFormFlagPresenter(this.appComponent);
                         Context accountContext = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(accountContext);
+                        Preconditions.checkNotNullFromProvides(accountContext);
                         SettingsHolder settingsHolder = (SettingsHolder) this.appComponent.paymentConfigProvider.get();
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         ContractMarker markerMode2 = (ContractMarker) graphImpl.appComponent.cryptoProvider.get();
@@ -225,10 +225,10 @@ public final class ViewModelSwitchProvider implements Provider {
                         FlowFactory flowFactory = graphImpl.createFlowFactory();
                         AppComponent2 graphApp = graphImpl.appComponent;
                         ContractMarker markerMode4 = (ContractMarker) graphApp.cryptoProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlowMode4 = new BalanceFlowProvider(markerMode4, dispatcher, 4);
                         ContractMarker markerMode3 = (ContractMarker) graphApp.cryptoProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlowMode3 = new BalanceFlowProvider(markerMode3, dispatcher, 3);
                         ContractMarker factoryMarkerMode3 = (ContractMarker) graphApp.cryptoProvider.get();
                         FlowFactory flowFactoryMode3 = new FlowFactory(factoryMarkerMode3, dispatcher, 3);
@@ -237,7 +237,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // reach the view model only through this group.
                         g_2 flowGroup = new g_2(flowFactory, balanceFlowMode4, balanceFlowMode3, flowFactoryMode3, dispatcher);
                         ContractMarker accountMarkerMode3 = (ContractMarker) graphApp.cryptoProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // This is a second mode-3 BalanceFlowProvider, built from its own
                         // cryptoProvider.get() call. It is a separate object from
                         // balanceFlowMode3, which goes only into flowGroup. The view model gets
@@ -266,7 +266,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 1: {
                         GameRepository gameRepository = (GameRepository) ((ActivityRetainedComponentImpl) graph).appComponent.gameRepositoryProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // The archive uses a mode-0 flow starter. Cases 9 and 14 build starters in
                         // modes 1, 3 and 4 from the same repository provider.
                         GameActions flowStarter = new GameActions(gameRepository, dispatcher, 0);
@@ -285,7 +285,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         GameActions gameActions = ActivityRetainedComponentImpl.createGameActions(graphImpl);
                         AppComponent2 graphApp = graphImpl.appComponent;
                         Context context = graphApp.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         j1_2 proto = graphApp.createProtoProvider();
                         GameChapterRepository chapterRepository = (GameChapterRepository) graphApp.gameChapterRepositoryProvider.get();
                         ShareSource shareSource = new ShareSource(context, proto, chapterRepository);
@@ -295,7 +295,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         ContractMarker marker = (ContractMarker) graphImpl.appComponent.cryptoProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // This is a mode-1 BalanceFlowProvider, built the same way as the one in
                         // case 16.
                         BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 1);
@@ -312,7 +312,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // createSyncRepository used by cases 4, 6 and 23.
                         SyncRepository syncSource = AppComponent2.createSyncRepository(this.appComponent);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         return new app.statement.mapping.DependencyHolder(syncSource, dispatcher);
                     }
                     case 6: {
@@ -321,9 +321,9 @@ public final class ViewModelSwitchProvider implements Provider {
                         AppComponent2 graphApp = graphImpl.appComponent;
                         ContractMarker marker = (ContractMarker) graphApp.cryptoProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 4);
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // The graph's default flow factory and a mode-4 BalanceFlowProvider reach
                         // the dashboard only through this container.
                         ServiceContainer flowContainer = new ServiceContainer(flowFactory, balanceFlow, dispatcher);
@@ -336,7 +336,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         ScopeHolder scopeHolder = (ScopeHolder) this.appComponent.scopeProvider.get();
                         SharedScopeHolder sharedScope = (SharedScopeHolder) this.appComponent.sharedScopeProvider.get();
                         ViewStateContract offersStore = (ViewStateContract) graphApp.viewStateProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         DualRefHolder offersHolder = new DualRefHolder(offersStore, dispatcher);
                         AccountMapper accountMapper = new AccountMapper();
                         // The offer mapper comes from the graph's offerMapperProvider rather than
@@ -352,7 +352,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         ScreenEventContract contractRegistry = (ScreenEventContract) graphApp.screenEventProvider.get();
                         j1_2 registryProto = new j1_2(contractRegistry);
                         ActionContract actionContract = (ActionContract) graphApp.actionContractProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // Two reads of actionContractProvider feed two wrappers: a mode-2
                         // RepositoryHolder here and a mode-1 ActionRepository below. Both go to
                         // the dashboard.
@@ -382,7 +382,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         GameActions flowStarter = new GameActions(gameRepository, dispatcher, 2);
                         AppComponent2 graphApp = graphImpl.appComponent;
                         GameRepository repositoryMode2 = (GameRepository) graphApp.gameRepositoryProvider.get();
@@ -408,14 +408,14 @@ public final class ViewModelSwitchProvider implements Provider {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // The mode-3 and mode-0 actions are built inline. The view model's
                         // parameter order is mode 3, graph actions, starter, mode 0.
                         GameActions actionsMode3 = new GameActions(gameRepository, dispatcher, 3);
                         GameActions gameActions = ActivityRetainedComponentImpl.createGameActions(graphImpl);
                         AppComponent2 graphApp = graphImpl.appComponent;
                         GameRepository starterRepository = (GameRepository) graphApp.gameRepositoryProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         GameActions flowStarter = new GameActions(starterRepository, dispatcher, 1);
                         GameRepository repositoryMode0 = (GameRepository) graphApp.gameRepositoryProvider.get();
                         GameActions actionsMode0 = new GameActions(repositoryMode0, dispatcher, 0);
@@ -426,9 +426,9 @@ public final class ViewModelSwitchProvider implements Provider {
                     }
                     case 10: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         Context cardContext = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(cardContext);
+                        Preconditions.checkNotNullFromProvides(cardContext);
                         // The context is read twice from appContextProvider. One copy goes into
                         // the card view model, the other straight to the onboarding view model.
                         JuniorOnboardingCardViewModel cardViewModel = new JuniorOnboardingCardViewModel(cardContext);
@@ -438,7 +438,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // than one shared container.
                         ServiceContainer serviceContainer = this.appComponent.createNetworkBridge();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         ProfileRepository stepProfile = new ProfileRepository(serviceContainer, dispatcher, 0);
                         ServiceContainer verificationContainer = this.appComponent.createNetworkBridge();
                         // DualRefHolder is built twice. The mode-1 instance is used only
@@ -481,16 +481,16 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 13: {
                         TransferSource transferSource = (TransferSource) this.appComponent.encryptionProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         return new SessionDetailsViewModel(transferSource, dispatcher);
                     }
                     case 14: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // Two GameActions objects, in modes 3 and 4, each take their
                         // repository from their own gameRepositoryProvider.get() call. The view
                         // model takes them in that order.
@@ -503,7 +503,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         AnswerMapper missionWrapper = (AnswerMapper) graphImpl.missionWrapperProvider.get();
                         j1_2 proto = graphApp.createProtoProvider();
                         Context protoContext = graphApp.appContextProvider.context;
-                        ProvisionChecks.checkProvided(protoContext);
+                        Preconditions.checkNotNullFromProvides(protoContext);
                         // In this case the repository is built from a proto provider and the
                         // graph's application context, not from a container and a dispatcher.
                         ProfileRepository protoRepository = new ProfileRepository(proto, protoContext);
@@ -522,25 +522,25 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 16: {
                         ContractMarker marker = (ContractMarker) ((ActivityRetainedComponentImpl) graph).appComponent.cryptoProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 1);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
                         return new MoneyRequestViewModel.ViewModel(balanceFlow, analyticsTracker);
                     }
                     case 17: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         ScreenEventContract contractRegistry = (ScreenEventContract) graphImpl.appComponent.screenEventProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // screenEventProvider is read four times here. The results feed a mode-0
                         // binder builder, a mode-1 binder builder, a Dispatcher and a j1_2, all
                         // passed to the view model separately.
                         BinderFlowBuilder flowBuilderMode0 = new BinderFlowBuilder(contractRegistry, dispatcher, 0);
                         AppComponent2 graphApp = graphImpl.appComponent;
                         Context startupContext = graphApp.appContextProvider.context;
-                        ProvisionChecks.checkProvided(startupContext);
+                        Preconditions.checkNotNullFromProvides(startupContext);
                         // The startup helper uses the graph's application context. The context
                         // passed to the view model first comes from this provider's appComponent.
                         StartupHelper startupHelper = new StartupHelper(startupContext, 9);
@@ -557,12 +557,12 @@ public final class ViewModelSwitchProvider implements Provider {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         ViewStateContract offersStore = (ViewStateContract) graphImpl.appComponent.viewStateProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // viewStateProvider is read twice. One value backs the mode-0 loader, and
                         // the other is wrapped in a DualRefHolder inside offersRepository.
                         OffersLoader offersLoader = new OffersLoader(offersStore, dispatcher, 0);
                         ViewStateContract holderStore = (ViewStateContract) graphImpl.appComponent.viewStateProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         DualRefHolder offersHolder = new DualRefHolder(holderStore, dispatcher);
                         ProfileRepository offersRepository = new ProfileRepository(offersHolder, dispatcher);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
@@ -573,11 +573,11 @@ public final class ViewModelSwitchProvider implements Provider {
                     }
                     case 19: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(this.appComponent);
                         ScreenEventContract contractRegistry = (ScreenEventContract) ((ActivityRetainedComponentImpl) graph).appComponent.screenEventProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         ProfileRepository registryRepository = new ProfileRepository(contractRegistry, dispatcher);
                         j1_2 proto = this.appComponent.createProtoProvider();
                         return new ParametersFragmentViewModel.ViewModel(context, sessionClientKeys, registryRepository, proto);
@@ -590,7 +590,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // call.
                         b_2 piggybankRepository = AppComponent2.createPiggybankRepository(graphApp);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         ClientSource clientSourceMode3 = new ClientSource(piggybankRepository, dispatcher, 3);
                         b_2 piggybankRepository2 = AppComponent2.createPiggybankRepository(graphApp);
                         ClientSource clientSourceMode1 = new ClientSource(piggybankRepository2, dispatcher, 1);
@@ -610,11 +610,11 @@ public final class ViewModelSwitchProvider implements Provider {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         GameActions actionsMode3 = new GameActions(gameRepository, dispatcher, 3);
                         GameActions gameActions = ActivityRetainedComponentImpl.createGameActions(graphImpl);
                         GameRepository holderRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // GameHolder takes a repository from its own gameRepositoryProvider.get()
                         // call, separate from the one behind actionsMode3.
                         GameHolder gameHolder = new GameHolder(holderRepository, dispatcher);
@@ -636,7 +636,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         StatementMapper statementMapper = graphImpl.createStatementMapper();
                         ScopeHolder scopeHolder = (ScopeHolder) this.appComponent.scopeProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         SettingsHolder settingsHolder = (SettingsHolder) this.appComponent.paymentConfigProvider.get();
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
                         return new StatementViewModel.ViewModel(syncSource, profileProto, statementMapper, scopeHolder, dispatcher, settingsHolder, analyticsTracker);
@@ -657,14 +657,14 @@ public final class ViewModelSwitchProvider implements Provider {
                         // The top-up API is obtained from the network client by class, the same
                         // way AccountsApi is in case 0.
                         PaymentExecuteApi topUpApi = (PaymentExecuteApi) networkClient.getInstance(PaymentExecuteApi.class);
-                        ProvisionChecks.checkProvided(topUpApi);
+                        Preconditions.checkNotNullFromProvides(topUpApi);
                         ContractTemplateMapper errorMessageAdapter = new ContractTemplateMapper(2);
                         Moshi jsonParser = (Moshi) graphApp.moshiProvider.get();
                         // The offers repository reaches TopUpViewModel only through
                         // topUpRepository and then topUpSource, never directly.
                         OffersRepository offersRepository = new OffersRepository(sessionBuilder, topUpApi, errorMessageAdapter, jsonParser);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         ProfileRepository topUpRepository = new ProfileRepository(offersRepository, dispatcher);
                         TimeRangeModel timeRangeModel = (TimeRangeModel) graphApp.timeRangeProvider.get();
                         TypedServiceHolder timeRangeHolder = new TypedServiceHolder(timeRangeModel, dispatcher);
@@ -676,7 +676,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         ShareSource topUpSource = new ShareSource(topUpRepository, timeRangeHolder, flowFactory, dispatcher);
                         j1_2 proto = this.appComponent.createProtoProvider();
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return new TopUpViewModel.ViewModel(searchViewModel, sessionClientKeys, topUpSource, proto, context);
                     }
                     case 26:
@@ -690,7 +690,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // appComponent, not from createSyncRepository as in cases 5 and 23.
                         SyncRepository syncSource = AppComponent2.createTransferSyncRepository(((ActivityRetainedComponentImpl) graph).appComponent);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // The beneficiary flow factory holds the sync source. The transfer view
                         // model has no direct reference to it.
                         BenefIdentifFlowFactory benefIdentifFlowFactory = new BenefIdentifFlowFactory(syncSource, dispatcher);
@@ -706,7 +706,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         AppComponent2 graphApp = graphImpl.appComponent;
                         ActionContract actionContract = (ActionContract) graphApp.actionContractProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         RepositoryHolder actionHolder = new RepositoryHolder(actionContract, dispatcher, 2);
                         StatementMapper statementMapper = graphImpl.createStatementMapper();
                         j1_2 proto = graphApp.createProtoProvider();
@@ -715,7 +715,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         MoneyRequestView moneyRequestView = AppComponent2.createMoneyRequestViewModel(this.appComponent);
                         // The dispatcher here is the same instance already given to actionHolder.
                         // It is passed again as the view model's last argument.
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         return new TransfersHomeViewModel.ViewModel(contactsViewModel, contactsDispatcher, actionHolder, moneyRequestMapper, moneyRequestView, dispatcher);
                     }
                     default:

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import ge.bog.mbankjunior.notification.presentation.NotificationDetailActivity;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.NullChecks;
+import dagger.internal.Preconditions;
 
 import notifications.detail.NotificationDetailArguments;
 
@@ -69,7 +69,7 @@ public final class NotificationDetailViewModelProvider extends Lambda implements
 				RetainedComponent retainedComponent = (RetainedComponent) component.retainedComponent;
 				NotificationRepository repository = (NotificationRepository) retainedComponent.applicationComponent.notificationRepositoryProvider.get();
 				CoroutineDispatcher ioScheduler = Dispatchers.getIO();
-				NullChecks.checkNotNull(ioScheduler);
+				Preconditions.checkNotNullFromProvides(ioScheduler);
 				RecordObserver recordObserver = new RecordObserver(repository, ioScheduler, 1);
 				ApplicationComponent applicationComponent = retainedComponent.applicationComponent;
 				NotificationRepository repository2 = (NotificationRepository) applicationComponent.notificationRepositoryProvider.get();

@@ -29,7 +29,7 @@ import solvetec.DictionaryMapper;
 import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity;
 
 import kotlin.jvm.internal.Lambda;
-import internal.ProvidedChecks;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,11 +93,11 @@ public final class PrileNiaLazyProvider extends Lambda implements Factory {
                 Dispatcher dispatcher = AppDispatchers.background;
                 // The same background dispatcher is used by both the repository and the
                 // presentation view model.
-                ProvidedChecks.checkProvided(dispatcher);
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 ContactsRepository contactsRepository = new ContactsRepository(contactsApi, dispatcher);
                 j1_2 protoDependency = appComponent.protoDependency();
                 ContactMapper contactsDataSource = new ContactMapper(protoDependency, 0);
-                ProvidedChecks.checkProvided(dispatcher);
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 PresentationViewModel presentationViewModel = new PresentationViewModel(contactsRepository, contactsDataSource, dispatcher);
                 MoneyRequestViewModel moneyRequestViewModel = AppComponent2.createMoneyRequestViewModel(component.appComponent);
                 DictionaryMapper dictionaryMapper = new DictionaryMapper(15);

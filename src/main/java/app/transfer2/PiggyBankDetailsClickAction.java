@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
 import kotlin.jvm.internal.Lambda;
-import lambdas.LambdaChecks;
+import dagger.internal.Preconditions;
 import mapping.DetailsMapper;
 import navargs.PiggyBankDetailsArgs;
 import app.parameters.ContractTemplateMapper;
@@ -124,7 +124,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                 b_2 detailsRepository = AppComponent2.createPiggybankRepository(appComponent);
                 // Every use case below runs on this one background dispatcher.
                 Dispatcher dispatcher = DispatcherPool.background;
-                LambdaChecks.checkProvided(dispatcher);
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 ClientHolder detailsHolder = new ClientHolder(detailsRepository, dispatcher, 3);
                 ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
                 DataProvider dataProvider = new DataProvider(apiClient, dispatcher, 4);

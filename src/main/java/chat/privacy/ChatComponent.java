@@ -37,19 +37,19 @@ public final class ChatComponent {
             ChatModule appComponent,
             ChatConfigHolder chatModule) {
         this.appModule = chatModule;
-        this.handlerProvider = zh.a_2.a(HandlerFactory.INSTANCE);
+        this.handlerProvider = dagger.internal.DoubleCheck.provider(HandlerFactory.INSTANCE);
         // The int argument tells apart providers built on the same module. ChatConfigProvider uses
         // each of 0 to 7 once here, and ServiceProvider on chatComponentModule uses each of 1 to
         // 10 once.
         this.apiModule = new ChatConfigProvider(chatModule, 3);
-        this.dataProvider = zh.a_2.a(new ChatDependencyProvider(appComponent, this.apiModule, 1));
+        this.dataProvider = dagger.internal.DoubleCheck.provider(new ChatDependencyProvider(appComponent, this.apiModule, 1));
         javax.inject.Provider chatServiceProvider = dagger.internal.DoubleCheck.provider(new ChatServiceProvider(appComponent, this.handlerProvider, this.apiModule, this.dataProvider));
-        this.chatRestServiceProvider = zh.a_2.a(new ChatDependencyProvider(appComponent, chatServiceProvider, 0));
-        this.chatModelProvider = zh.a_2.a(new ChatRestServiceProvider(appComponent, this.dataProvider, this.apiModule));
+        this.chatRestServiceProvider = dagger.internal.DoubleCheck.provider(new ChatDependencyProvider(appComponent, chatServiceProvider, 0));
+        this.chatModelProvider = dagger.internal.DoubleCheck.provider(new ChatRestServiceProvider(appComponent, this.dataProvider, this.apiModule));
         // This provider is wrapped with SingleCheck.provider, unlike the others, which use DoubleCheck.provider.
         javax.inject.Provider chatRepositoryProvider = dagger.internal.SingleCheck.provider(ChatModelProvider.INSTANCE);
         ChatConfigProvider serviceConfigProvider = new ChatConfigProvider(chatModule, 7);
-        this.chatRepository = zh.a_2.a(new ChatManagerProvider(this.chatRestServiceProvider, this.chatModelProvider, this.handlerProvider, chatRepositoryProvider, serviceConfigProvider, new ServiceProvider(serviceConfigProvider, 0), new ChatConfigProvider(chatModule, 5), new ChatConfigProvider(chatModule, 2), new ChatConfigProvider(chatModule, 0)));
+        this.chatRepository = dagger.internal.DoubleCheck.provider(new ChatManagerProvider(this.chatRestServiceProvider, this.chatModelProvider, this.handlerProvider, chatRepositoryProvider, serviceConfigProvider, new ServiceProvider(serviceConfigProvider, 0), new ChatConfigProvider(chatModule, 5), new ChatConfigProvider(chatModule, 2), new ChatConfigProvider(chatModule, 0)));
         ChatDependencyProvider chatComponentModule =
                 new ChatDependencyProvider(chatModule, this.chatRepository, 2);
         // Arguments are positional. Swapping two indices changes which dependency each slot of the

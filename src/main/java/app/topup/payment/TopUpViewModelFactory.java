@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.payments.api.BatchExecuteApi;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.google.protobuf.j1_2;
 
@@ -68,7 +68,7 @@ public final class TopUpViewModelFactory extends Lambda implements Function0 {
                 }
                 ScreenComponent component = factory.component;
                 Context context = component.appComponent.contextModule.context;
-                ProvisionChecks.requireProvided(context);
+                Preconditions.checkNotNullFromProvides(context);
                 AppComponent2 appComponent = component.appComponent;
                 TmxFormFlagPresenter tmxPresenter = AppComponent2.createTmxFormFlagPresenter(appComponent);
                 // The session executor, network client and JSON converter come from the parent
@@ -80,7 +80,7 @@ public final class TopUpViewModelFactory extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                 // A new BatchExecuteApi service is created on every invocation.
                 BatchExecuteApi batchExecuteApi = (BatchExecuteApi) networkClient.createService(BatchExecuteApi.class);
-                ProvisionChecks.requireProvided(batchExecuteApi);
+                Preconditions.checkNotNullFromProvides(batchExecuteApi);
                 Moshi jsonConverter = (Moshi) parentAppComponent.moshiProvider.get();
                 AccountListMapper mapper = new AccountListMapper(2);
                 TopUpRepository repository = new TopUpRepository(sessionRequestExecutor, batchExecuteApi, jsonConverter, mapper);

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -61,7 +60,7 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
         boolean sameActivity;
         // A wrapper that does not exist yet counts as the same activity, so the first attach
         // always passes. Only a later attach to a different activity fails the check.
-        if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
@@ -107,7 +106,7 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltContextAvailable = kh.g_2.F(super.getContext());
+            this.hiltContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

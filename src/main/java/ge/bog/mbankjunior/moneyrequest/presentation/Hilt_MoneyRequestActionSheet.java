@@ -35,7 +35,7 @@ public abstract class Hilt_MoneyRequestActionSheet<VB extends ViewBinding> exten
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = kh.g_2.F(super.getContext());
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.settings2.SettingsHolder;
 
-import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -23,11 +23,11 @@ import app.di2.AppComponent2;
 
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import sheets.CommentActionSheetEntryPoint;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Final lifecycle hooks keep the context wrapping and single injection in place for every
@@ -67,7 +67,7 @@ public abstract class Hilt_CommentActionSheet<VB extends ViewBinding> extends Ba
         // Null before the first attach, so the activity check passes then, and later only for the
         // same activity.
         FragmentContextWrapper contextWrapper = hiltContext;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -97,7 +97,7 @@ public abstract class Hilt_CommentActionSheet<VB extends ViewBinding> extends Ba
         if (hiltContext == null) {
             Context context = super.getContext();
             hiltContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            needsContextFix = ContextFix.isRequired(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -127,6 +127,6 @@ public abstract class Hilt_CommentActionSheet<VB extends ViewBinding> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

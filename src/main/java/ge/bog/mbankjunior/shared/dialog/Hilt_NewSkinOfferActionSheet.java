@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -19,13 +19,13 @@ import app.di2.AppComponent2;
 
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.preferences.AppPreferences;
 
 import sheets.NewSkinOfferEntryPoint;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Unlike the comment sheet, this one has no binding type parameter and extends ActionSheet
@@ -64,7 +64,7 @@ public abstract class Hilt_NewSkinOfferActionSheet extends ActionSheet
         super.onAttach(activity);
         // Null on the first attach. After that, only a reattach to the same activity passes.
         FragmentContextWrapper contextWrapper = hiltContext;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -93,7 +93,7 @@ public abstract class Hilt_NewSkinOfferActionSheet extends ActionSheet
         if (hiltContext == null) {
             Context context = super.getContext();
             hiltContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            needsContextFix = ContextFix.isRequired(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -122,6 +122,6 @@ public abstract class Hilt_NewSkinOfferActionSheet extends ActionSheet
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,13 +16,13 @@ import android.content.ContextWrapper;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import evvavia.MoneyRequestParticipant;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for EvvaViaFragment. The casts in both onAttach overloads assume this is that subclass;
@@ -56,7 +56,7 @@ public abstract class Hilt_EvvaViaFragment extends DialogFragment implements Val
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_EvvaViaFragment extends DialogFragment implements Val
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextReady = FeatureFlags.hasHostContext(super.getContext());
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_EvvaViaFragment extends DialogFragment implements Val
         // Read before ensureComponentManager, which would make it non-null. A second attach to a
         // different activity then fails the check.
         ContextWrapper componentManager = this.componentManager;
-        HiltPreconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;

@@ -19,15 +19,15 @@ import app.di2.AppComponent2;
 import app.settings2.SettingsHolder;
 import analytics.AnalyticsTracker;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import sso.LoadingFailure;
 
-import viewmodel.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SsoLoginFragment. injectFragment requires the component from getValue2 to implement
@@ -61,14 +61,14 @@ public abstract class Hilt_SsoLoginFragment<VB extends ViewBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once so that this fragment is reachable from it.
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextReady = FeatureFlags.hasHostContext(super.getContext());
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_SsoLoginFragment<VB extends ViewBinding> extends Base
         // Captured before ensureComponentManager runs, because afterwards it is never null. A
         // later attach to another activity trips the check.
         ContextWrapper componentManager = this.componentManager;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

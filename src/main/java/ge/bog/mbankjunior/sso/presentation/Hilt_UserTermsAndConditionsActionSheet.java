@@ -15,15 +15,15 @@ import android.content.ContextWrapper;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import sso.MoneyRequestParticipant;
 
-import viewmodel.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for UserTermsAndConditionsActionSheet. injectActionSheet casts getValue2 to
@@ -55,7 +55,7 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextReady = FeatureFlags.hasHostContext(super.getContext());
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the dependencies only on the first attach.
@@ -98,7 +98,7 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
         // Must be read before ensureComponentManager fills it. Re-attaching to a different
         // activity fails the check.
         ContextWrapper componentManager = this.componentManager;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

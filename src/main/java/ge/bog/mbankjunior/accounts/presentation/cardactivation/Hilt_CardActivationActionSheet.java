@@ -26,9 +26,9 @@ import app.settings2.SettingsHolder;
 
 import analytics.AnalyticsTracker;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CardActivationActionSheet. It builds the Hilt context wrapper and, on first attach,
@@ -51,7 +51,7 @@ abstract class Hilt_CardActivationActionSheet extends ActionSheet implements Val
         if (componentManager == null) {
             componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, with the first wrapper; getContext consults it afterwards.
-            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
+            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -122,6 +122,6 @@ abstract class Hilt_CardActivationActionSheet extends ActionSheet implements Val
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -26,9 +26,9 @@ import contract2.ValueSupplier;
 
 import analytics.AnalyticsTracker;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CardDetailsActionSheet. It builds the Hilt context wrapper and, on first attach, fills
@@ -47,7 +47,7 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
     public final void initializeComponentManager() {
         if (componentManager == null) {
             componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
+            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,6 +118,6 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -25,9 +25,9 @@ import cardpin.binding.SetCardPinCodeComponent;
 
 import analytics.AnalyticsTracker;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SetCardPinCodeActionSheet. It builds the Hilt context wrapper and, on first attach,
@@ -47,7 +47,7 @@ public abstract class Hilt_SetCardPinCodeActionSheet<VB extends ViewBinding> ext
         if (componentManager == null) {
             componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, with the first wrapper; getContext consults it afterwards.
-            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
+            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,6 +115,6 @@ public abstract class Hilt_SetCardPinCodeActionSheet<VB extends ViewBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -61,7 +60,7 @@ public abstract class Hilt_MissionTechnicalDescriptionActionSheet<VB extends Vie
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.y(), this);
-            this.hiltContextAvailable = kh.g_2.F(super.y());
+            this.hiltContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.y());
         }
     }
 
@@ -72,7 +71,7 @@ public abstract class Hilt_MissionTechnicalDescriptionActionSheet<VB extends Vie
         boolean sameActivity;
         // A wrapper that does not exist yet counts as the same activity, so only a second attach
         // to a different activity fails the check.
-        if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;

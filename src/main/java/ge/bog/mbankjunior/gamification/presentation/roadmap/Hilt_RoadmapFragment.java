@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -19,7 +18,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import app.piggybank.viewmodel.GameChapterRepository;
 
-import kh.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -28,7 +27,7 @@ import app.callback.Dispatcher;
 
 import dagger.hilt.internal.Preconditions;
 
-import u7.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.settings2.SettingsHolder;
 
@@ -55,7 +54,7 @@ abstract class Hilt_RoadmapFragment<VB extends ViewBinding> extends BaseFragment
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +103,7 @@ abstract class Hilt_RoadmapFragment<VB extends ViewBinding> extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sellanix.SellaNixComponent;
 
-import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -21,14 +20,13 @@ import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
 import app.piggybank.viewmodel.GameChapterRepository;
 
-import kh.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
 import dagger.hilt.internal.Preconditions;
 
-import u7.CurrencyFormatter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.settings2.SettingsHolder;
@@ -53,7 +51,7 @@ public abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends B
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.gamification.ui.GameTeaserComponent;
 
-import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -19,14 +18,13 @@ import analytics.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import kh.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
 import dagger.hilt.internal.Preconditions;
 
-import u7.CurrencyFormatter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.settings2.SettingsHolder;
@@ -97,7 +95,7 @@ public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends Ba
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // hasParentContext is computed only here, together with the manager, so later changes
             // to the host context never update it.
-            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

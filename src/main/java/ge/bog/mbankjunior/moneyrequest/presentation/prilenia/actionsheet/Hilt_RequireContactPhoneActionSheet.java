@@ -34,7 +34,7 @@ abstract class Hilt_RequireContactPhoneActionSheet extends ActionSheet implement
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = kh.g_2.F(super.getContext());
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

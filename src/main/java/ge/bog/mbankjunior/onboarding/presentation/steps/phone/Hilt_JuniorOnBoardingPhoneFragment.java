@@ -16,17 +16,14 @@ import dagger.hilt.internal.Preconditions;
 
 import contract2.ValueSupplier;
 
-import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import factories.CurrencyFormatter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import flags.FeatureFlags;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.settings2.SettingsHolder;
 
-import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -52,7 +51,7 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends ViewBindi
       boolean sameContext;
       // False only when a wrapper already exists and FragmentComponentManager.b of it is not this activity; a first
       // attach always passes.
-      if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -25,11 +25,11 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import piggybank2.DevicesAdapter;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.settings2.SettingsHolder;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Every lifecycle hook here is final, so subclasses get the wrapped context and injection without
@@ -69,7 +69,7 @@ public abstract class Hilt_PiggyBankDetailsFragment<VB extends ViewBinding> exte
         // Read before the wrapper exists. It is null on the first attach, so later attaches pass
         // only with the same activity.
         FragmentContextWrapper contextWrapper = hiltContext;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -99,7 +99,7 @@ public abstract class Hilt_PiggyBankDetailsFragment<VB extends ViewBinding> exte
         if (hiltContext == null) {
             Context context = super.getContext();
             hiltContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            needsContextFix = ContextFix.isRequired(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -133,6 +133,6 @@ public abstract class Hilt_PiggyBankDetailsFragment<VB extends ViewBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -25,11 +25,11 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import history.DigitButtonKey;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.settings2.SettingsHolder;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * All lifecycle hooks here are final, so subclasses cannot skip the context wrapping or injection.
@@ -68,7 +68,7 @@ public abstract class Hilt_HistoryFragment<VB extends ViewBinding> extends BaseF
         // Captured before the wrapper is built. Null means first attach; afterwards only the same
         // activity passes the check.
         FragmentContextWrapper contextWrapper = hiltContext;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -97,7 +97,7 @@ public abstract class Hilt_HistoryFragment<VB extends ViewBinding> extends BaseF
         if (hiltContext == null) {
             Context context = super.getContext();
             hiltContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            needsContextFix = ContextFix.isRequired(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -129,6 +129,6 @@ public abstract class Hilt_HistoryFragment<VB extends ViewBinding> extends BaseF
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

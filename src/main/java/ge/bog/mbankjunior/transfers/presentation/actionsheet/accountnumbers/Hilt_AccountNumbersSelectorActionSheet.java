@@ -19,13 +19,13 @@ import devices.DevicesAdapter;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AccountNumbersSelectorActionSheet, package-private. injectActionSheet casts getValue2
@@ -59,7 +59,7 @@ public abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBind
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextReady = FeatureFlags.hasHostContext(super.getContext());
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBind
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the dependencies only on the first attach.
@@ -103,7 +103,7 @@ public abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBind
         // Must be read before ensureComponentManager assigns it. A repeated attach to a different
         // activity then fails the check.
         ContextWrapper componentManager = this.componentManager;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
