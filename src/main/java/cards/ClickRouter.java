@@ -18,7 +18,6 @@ import app.chat.ChatStartCoroutine;
 import com.facebook.imagepipeline.nativecode.b_2;
 import androidx.core.os.BundleKt;
 import ui.binding2.InputBinding;
-import d50.y_2;
 import kotlinx.coroutines.Dispatchers;
 import androidx.fragment.app.FragmentKt;
 import ui.buttonlayout.ButtonLayout;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tasks.TaskAwaiter;
+import com.google.android.gms.tasks.Tasks;
 
 import wallet.WalletClient;
 
@@ -58,7 +58,7 @@ public final class FetchListWithTimeout extends SuspendLambda implements Functio
                 try {
                         // The gateway is cast to WalletClient, so a gateway of any other type
                         // fails the cast and falls into the generic catch.
-                        Object awaited = TaskAwaiter.await(((WalletClient) repository.gateway).fetchList(), 10L, TimeUnit.SECONDS);
+                        Object awaited = Tasks.await(((WalletClient) repository.gateway).fetchList(), 10L, TimeUnit.SECONDS);
                         Intrinsics.checkNotNull(awaited);
                         return (List) awaited;
                 } catch (CancellationException e) {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tasks.TaskAwaiter;
+import com.google.android.gms.tasks.Tasks;
 
 import wallet.WalletClient;
 
@@ -90,8 +90,8 @@ public final class FetchWalletAndHardwareIds extends SuspendLambda implements Fu
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Each await allows up to 5 seconds, so the worst case is about 10 seconds in
                 // total.
-                String walletId = (String) TaskAwaiter.await(activeWalletTaskId, 5L, unit);
-                String hardwareId = (String) TaskAwaiter.await(hardwareIdTask, 5L, unit);
+                String walletId = (String) Tasks.await(activeWalletTaskId, 5L, unit);
+                String hardwareId = (String) Tasks.await(hardwareIdTask, 5L, unit);
                 Intrinsics.checkNotNull(hardwareId);
                 Intrinsics.checkNotNull(walletId);
                 // WalletInfo takes hardwareId first and walletId second. Both are plain strings,

@@ -34,7 +34,7 @@ import app.util.AppUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import giphy.ui.attribution.DialogViewUpdater;
+import androidx.core.view.WindowCompat;
 
 /**
  * One-time screen setup covering window colours, insets and the reward grid. It never suspends and
@@ -74,7 +74,7 @@ public final class LevelUpSetupCoroutine extends SuspendLambda implements Functi
         levelUpActivity.getWindow().setNavigationBarColor((levelUpActivity.hasRewards() ? new AttributeColorValue(R.attr.color_invert_background_additional) : new AttributeColorValue(R.attr.color_invert_background_popup)).resolveColor(levelUpActivity));
         // Content is drawn under the system bars. applyInsets below then keeps the root clear of
         // them.
-        DialogViewUpdater.setDecorFitsSystemWindows(levelUpActivity.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(levelUpActivity.getWindow(), false);
         ViewBinding viewBinding = levelUpActivity.viewBinding;
         // viewBinding must already be set, or this throws.
         Intrinsics.checkNotNull(viewBinding);

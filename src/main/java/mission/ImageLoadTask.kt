@@ -13,7 +13,7 @@ class ImageLoadTask(
         try {
             val protoConverter = viewModel.protoConverter
             val context = viewModel.context
-            val config = x3.p_2.c
+            val config = com.bumptech.glide.load.engine.DiskCacheStrategy.DATA
             protoConverter.y(context, image, config)
         } catch (e: Exception) {
             timber.log.Timber.Forest.e(e)

@@ -111,7 +111,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
-import d50.CrashReportStore;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A single holder type whose meaning comes from kind. Each constructor picks the kind and decides
@@ -245,7 +245,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
     public TypedHolder(Context context, int i) {
         this.kind = i;
         if (i != 13) {
-            CrashReportStore.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             Resources resources = context.getResources();
             this.primary = resources;
             String packageName = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);

@@ -18,7 +18,7 @@ import observers.ScreenResultObserver;
 import app.auth2.AuthComponents;
 import app.auth2.LocaleProvider;
 
-import vg.v_2;
+import kotlin.LazyKt;
 
 public abstract class BaseActivity extends AppCompatActivity {
     public final Lazy localeWrapper$delegate;
@@ -31,9 +31,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolved lazily and synchronized on first use, which is attachBaseContext, before
         // onCreate, so the lookup must already work there.
-        this.localeWrapper$delegate = v_2.v(lazyMode, new ServiceProvider(this, 0));
+        this.localeWrapper$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 0));
         this.liveEvents = new SingleMutableLiveEvent();
-        this.themeHolder$delegate = v_2.v(lazyMode, new ServiceProvider(this, 1));
+        this.themeHolder$delegate = LazyKt.lazy(lazyMode, new ServiceProvider(this, 1));
     }
 
     public final void observeSources(LiveData... liveDataArr) {

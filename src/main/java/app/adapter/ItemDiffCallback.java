@@ -1,6 +1,5 @@
 package app.adapter;
 
-import d50.y_2;
 import androidx.recyclerview.widget.DiffUtil;
 
 import ee.g_2;

@@ -39,7 +39,7 @@ import sso.queery.GetSettingsQuery;
 import ssostorage.ApiResponse2;
 
 import kotlin.reflect.KProperty;
-import app.core.y_2;
+import org.koin.core.context.GlobalContext;
 
 
 public final class SsoSdk {
@@ -77,7 +77,7 @@ public final class SsoSdk {
             MultiActionLambda lambda = new MultiActionLambda(context, initializer, 15);
 
             // Starts the global dependency container; it may only be started once.
-            synchronized (y_2.j) {
+            synchronized (GlobalContext.INSTANCE) {
                 org.koin.core.KoinApplication app = org.koin.core.KoinApplication.Companion.init();
                 // A second construction in the same process fails here, before any modules are
                 // loaded again.

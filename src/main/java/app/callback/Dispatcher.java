@@ -53,7 +53,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Schema;
-import compat.records.ConstructorPrinter;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import content.Repository;
 import app.AppContext;
 import crash.CrashHandler;
@@ -306,10 +306,10 @@ public final class Dispatcher implements BundleCallback, OnSuccessListener, OnFa
         try {
             return ((Constructor) this.target).newInstance();
         } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + ConstructorPrinter.describe((Constructor) this.target) + "' with no args", e);
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor) this.target) + "' with no args", e);
         } catch (InvocationTargetException e) {
             // The constructor's own exception is reported rather than the reflection wrapper.
-            throw new RuntimeException("Failed to invoke constructor '" + ConstructorPrinter.describe((Constructor) this.target) + "' with no args", e.getCause());
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor) this.target) + "' with no args", e.getCause());
         } catch (IllegalAccessException e) {
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
         }

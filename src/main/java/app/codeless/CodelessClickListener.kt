@@ -2,7 +2,7 @@ package app.codeless
 
 import android.view.View
 import com.facebook.appevents.codeless.internal.EventBinding
-import app.codeless.internal.DevicesAdapter
+import com.facebook.appevents.codeless.internal.ViewHierarchy
 import app.crash.CrashReporter
 import java.lang.ref.WeakReference
 
@@ -32,7 +32,7 @@ class CodelessClickListener(
         rootViewRef = WeakReference(rootView)
         // The existing listener is read once here, so a listener set on the host later is never
         // forwarded to.
-        delegate = DevicesAdapter.getExistingOnClickListener(hostView)
+        delegate = ViewHierarchy.getExistingOnClickListener(hostView)
         enabled = true
     }
     override fun onClick(view: View) {

@@ -206,7 +206,7 @@ public final class SwitchCallable implements Callable {
                 requestConfig.closed = apolloClientConfig.retryEnabled;
                 requestConfig.ready = apolloClientConfig.tracing;
                 FetchObserver fetchObserver = (FetchObserver) configure.invoke(new RequestCall(requestConfig));
-                x4.k_2.b(fetchObserver, "call == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(fetchObserver, "call == null");
                 BaseButton baseButton = new BaseButton(fetchObserver, 24);
                 o10.c_2 source = new o10.c_2(baseButton, 0);
                 l5.c_2 handler = new l5.c_2();

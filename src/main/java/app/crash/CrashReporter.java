@@ -1,7 +1,6 @@
 package app.crash;
 
-import com.facebook.l0_2;
-import com.facebook.q_2;
+import com.facebook.UserSettingsManager;
 import com.facebook.internal.instrument.ExceptionAnalyzer;
 
 import ee.g_2;
@@ -12,7 +11,6 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import com.facebook.internal.instrument.InstrumentData;
-import com.google.android.gms.internal.measurement.m3_2;
 
 public abstract class CrashReporter {
 
@@ -38,8 +36,8 @@ public abstract class CrashReporter {
             return;
         }
         ignored.add(o);
-        if (l0_2.c()) {
-            m3_2.b(th);
+        if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(th);
             InstrumentData.Builder.build(th, InstrumentData.Type.CrashShield).save();
         }
     }

@@ -79,7 +79,6 @@ import chat.privacy.ChatComponents;
 import chat.privacy.ChatPrivacyPolicyPresenter;
 import app.sso.callbacks.ChatManager;
 import repository.RepositoryProvider;
-import com.facebook.l0_2;
 import retry.RetryHelper;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.SetBuilder;

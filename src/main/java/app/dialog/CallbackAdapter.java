@@ -127,7 +127,7 @@ public class CallbackAdapter implements com.facebook.internal.WebDialog.OnComple
                 // activity is finished either way.
                 int code = facebookException == null ? -1 : 0;
                 Intent originalIntent = dialogActivity.getIntent();
-                Intent resultIntent = CollectorAction.buildResultIntent(originalIntent, bundle, facebookException);
+                Intent resultIntent = com.facebook.internal.NativeProtocol.createProtocolResultIntent(originalIntent, bundle, facebookException);
                 dialogActivity.setResult(code, resultIntent);
                 dialogActivity.finish();
                 return;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.validation.CurrencyFormatter;
+import com.facebook.internal.Validate;
 
 public abstract class DialogBuilder {
   public final String applicationId;
@@ -23,10 +23,10 @@ public abstract class DialogBuilder {
   public DialogBuilder(FragmentActivity context, String type, Bundle someBundle, int feature) {
     String applicationId = type;
     if (applicationId == null) {
-      CurrencyFormatter.notNull(context, "context");
-      applicationId = com.facebook.q_2.c();
+      Validate.notNull(context, "context");
+      applicationId = com.facebook.FacebookSdk.getApplicationId();
     }
-    CurrencyFormatter.notNullOrEmpty(applicationId, "applicationId");
+    Validate.notNullOrEmpty(applicationId, "applicationId");
     this.applicationId = applicationId;
     this.context = context;
     this.parameters = someBundle;

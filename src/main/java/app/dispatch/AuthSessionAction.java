@@ -11,7 +11,7 @@ import app.topup.payment.FormData;
 import kotlin.jvm.functions.Function1;
 import ge.bog.sso_client.models.Session;
 import kotlin.jvm.internal.Lambda;
-import primitives.PrimitiveKind;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 import app.fetch.CompositeFetchObserver;
 import request.RequestContext;
 import kotlin.text.StringsKt;
@@ -130,7 +130,7 @@ public final class AuthSessionAction extends Lambda implements Function1 {
             case 14:
                 Intrinsics.checkNotNullParameter(functionDeclarer, "$this$function");
                 functionDeclarer.addFunction(this.value, ParamTypes.ANY, ParamTypes.ANY);
-                functionDeclarer.returns(PrimitiveKind.BOOLEAN);
+                functionDeclarer.returns(JvmPrimitiveType.BOOLEAN);
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(functionDeclarer, "$this$function");
@@ -169,7 +169,7 @@ public final class AuthSessionAction extends Lambda implements Function1 {
                 functionDeclarer.addFunction(this.value, paramType7);
                 functionDeclarer.addFunction(this.value, paramType7);
                 functionDeclarer.addFunction(this.value, paramType7);
-                functionDeclarer.returns(PrimitiveKind.BOOLEAN);
+                functionDeclarer.returns(JvmPrimitiveType.BOOLEAN);
                 return;
             case 22:
                 Intrinsics.checkNotNullParameter(functionDeclarer, "$this$function");
@@ -195,7 +195,7 @@ public final class AuthSessionAction extends Lambda implements Function1 {
             case 27:
                 Intrinsics.checkNotNullParameter(functionDeclarer, "$this$function");
                 functionDeclarer.addFunction(this.value, ParamTypes.ANY);
-                functionDeclarer.returns(PrimitiveKind.BOOLEAN);
+                functionDeclarer.returns(JvmPrimitiveType.BOOLEAN);
                 return;
             // Reached by kind 28 from invoke; any other unlisted kind arriving here gets this
             // shape too.
@@ -204,7 +204,7 @@ public final class AuthSessionAction extends Lambda implements Function1 {
                 ParamType paramType9 = ParamTypes.ANY;
                 functionDeclarer.addFunction(this.value, paramType9);
                 functionDeclarer.addFunction(this.value, paramType9);
-                functionDeclarer.returns(PrimitiveKind.BOOLEAN);
+                functionDeclarer.returns(JvmPrimitiveType.BOOLEAN);
                 return;
         }
     }

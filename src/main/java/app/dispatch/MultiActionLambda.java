@@ -131,7 +131,7 @@ import util.ViewUtils;
 import viewmodels.ViewModelHolder;
 import wallet.CardTokenSource;
 import app.googlepay.token.WalletInfo;
-import timing.MeasureUtils;
+import org.koin.core.time.MeasureKt;
 
 /**
  * Holds several one-argument callbacks in one class; {@link #branch} selects which body runs.
@@ -580,7 +580,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // definition count across all scope definitions is logged with the elapsed ms.
                 // Otherwise the modules are loaded directly.
                 if (koinInstance.getLogger().isAt(org.koin.core.logger.Level.INFO)) {
-                    double measure = MeasureUtils.measure(new TaskDispatcher(koinDsl, listOf2, 25));
+                    double measure = MeasureKt.measureDuration(new TaskDispatcher(koinDsl, listOf2, 25));
                     Iterable values = koinInstance.getInstanceRegistry().getInstances().values();
                     Intrinsics.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
                     ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));

@@ -29,7 +29,6 @@ import callable.IndexedCallable;
 
 import capture.CapturingFunction;
 
-import d50.y_2;
 import androidx.fragment.app.FragmentKt;
 
 import ge.bog.designsystem.components.buttons.Button;

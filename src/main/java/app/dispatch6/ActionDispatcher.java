@@ -93,7 +93,6 @@ import kotlin.coroutines.Continuation;
 
 import app.dispatch.MultiActionLambda;
 
-import logging.Logger;
 import timber.log.Timber;
 
 import app.di.module.ModuleBuilder;
@@ -122,8 +121,8 @@ import app.resource.ResultState;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.BeanRegistry;
-import runtime.ReflectionKt;
+import app.di.registry.DefinitionRegistry;
+import kotlin.jvm.internal.Reflection;
 
 import app.auth3.AuthElementState;
 
@@ -452,17 +451,17 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                 Timber.e(e);
                 return;
             case 15:
-                Logger.report(e);
+                Timber.e(e);
                 ((AuthViewModel) this.target).errorLiveData.setValue(new Error(e));
                 return;
             case 16:
-                Logger.report(e);
+                Timber.e(e);
                 ((PassCodeViewModel) this.target).liveData.setValue(new Error(e));
                 return;
             // The entered code is reset both in the field and through the observed property, so
             // the input shows empty at the same time as the error is posted.
             default: {
-                Logger.report(e);
+                Timber.e(e);
                 final PassCodeViewModel codeEntryViewModel = (PassCodeViewModel) this.target;
                 codeEntryViewModel.enteredPassCode = "";
                 final KProperty property = PassCodeViewModel.delegatedProperties[0];
@@ -646,33 +645,33 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                 final DefinitionFactory componentsFactory = new DefinitionFactory(authComponents, 0);
                 final BeanDefinition.Options componentsOptions = moduleBuilder.options(false);
                 final Qualifier componentsScope = moduleBuilder.scopeQualifier;
-                final BeanDefinition componentsEntry = new BeanDefinition(componentsScope, ReflectionKt.classOf(AuthComponents.class), componentsFactory, 1, componentsOptions);
+                final BeanDefinition componentsEntry = new BeanDefinition(componentsScope, Reflection.getOrCreateKotlinClass(AuthComponents.class), componentsFactory, 1, componentsOptions);
                 final HashSet definitions = moduleBuilder.definitions;
-                BeanRegistry.register(definitions, componentsEntry);
+                DefinitionRegistry.add(definitions, componentsEntry);
                 final DefinitionFactory endpointFactory = new DefinitionFactory(authComponents, 1);
                 final BeanDefinition.Options endpointOptions = moduleBuilder.options(false);
                 final Qualifier endpointScope = moduleBuilder.scopeQualifier;
-                BeanRegistry.register(definitions, new BeanDefinition(endpointScope, ReflectionKt.classOf(ServerEndpointConfig.class), endpointFactory, 1, endpointOptions));
+                DefinitionRegistry.add(definitions, new BeanDefinition(endpointScope, Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), endpointFactory, 1, endpointOptions));
                 final DefinitionFactory configFactory = new DefinitionFactory(authComponents, 2);
                 final BeanDefinition.Options configOptions = moduleBuilder.options(false);
                 final Qualifier configScope = moduleBuilder.scopeQualifier;
-                BeanRegistry.register(definitions, new BeanDefinition(configScope, ReflectionKt.classOf(AuthConfig.class), configFactory, 1, configOptions));
+                DefinitionRegistry.add(definitions, new BeanDefinition(configScope, Reflection.getOrCreateKotlinClass(AuthConfig.class), configFactory, 1, configOptions));
                 final DefinitionFactory localeFactory = new DefinitionFactory(authComponents, 3);
                 final BeanDefinition.Options localeOptions = moduleBuilder.options(false);
                 final Qualifier localeScope = moduleBuilder.scopeQualifier;
-                BeanRegistry.register(definitions, new BeanDefinition(localeScope, ReflectionKt.classOf(LocaleProvider.class), localeFactory, 1, localeOptions));
+                DefinitionRegistry.add(definitions, new BeanDefinition(localeScope, Reflection.getOrCreateKotlinClass(LocaleProvider.class), localeFactory, 1, localeOptions));
                 final DefinitionFactory sessionFactory = new DefinitionFactory(authComponents, 4);
                 final BeanDefinition.Options sessionOptions = moduleBuilder.options(false);
                 final Qualifier sessionScope = moduleBuilder.scopeQualifier;
-                BeanRegistry.register(definitions, new BeanDefinition(sessionScope, ReflectionKt.classOf(SessionFactory.class), sessionFactory, 1, sessionOptions));
+                DefinitionRegistry.add(definitions, new BeanDefinition(sessionScope, Reflection.getOrCreateKotlinClass(SessionFactory.class), sessionFactory, 1, sessionOptions));
                 final ConfigFieldDefinition stringProviderDefinition = ConfigFieldDefinition.STRING_PROVIDER;
                 final BeanDefinition.Options stringProviderOptions = moduleBuilder.options(true);
                 final Qualifier stringProviderScope = moduleBuilder.scopeQualifier;
-                BeanRegistry.register(definitions, new BeanDefinition(stringProviderScope, ReflectionKt.classOf(StringProvider.class), stringProviderDefinition, 1, stringProviderOptions));
+                DefinitionRegistry.add(definitions, new BeanDefinition(stringProviderScope, Reflection.getOrCreateKotlinClass(StringProvider.class), stringProviderDefinition, 1, stringProviderOptions));
                 final ConfigFieldDefinition unitDefinition = ConfigFieldDefinition.UNIT_VALUE;
                 final BeanDefinition.Options unitOptions = moduleBuilder.options(true);
                 final Qualifier unitScope = moduleBuilder.scopeQualifier;
-                BeanRegistry.register(definitions, new BeanDefinition(unitScope, ReflectionKt.classOf(Unit.class), unitDefinition, 1, unitOptions));
+                DefinitionRegistry.add(definitions, new BeanDefinition(unitScope, Reflection.getOrCreateKotlinClass(Unit.class), unitDefinition, 1, unitOptions));
                 return unit;
             }
             case 21:

@@ -3,7 +3,6 @@ package app.list;
 import contacts.ContactItem;
 import contacts.ContactListItem;
 
-import d50.CrashReportStore;
 import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -25,7 +25,6 @@ import app.moneyrequest.widgets.ParamsMarker;
 import com.facetec.sdk.FaceTecSDK;
 import com.canhub.cropper.CropImageView;
 
-import d50.CrashReportStore;
 import androidx.fragment.app.FragmentKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;

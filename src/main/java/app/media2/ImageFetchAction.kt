@@ -4,7 +4,7 @@ import app.di2.ProfileRepository
 import app.image.RemoteImageSource
 import com.google.protobuf.j1_2
 import kotlinx.coroutines.flow.FlowCollector
-import x3.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlin.coroutines.Continuation
 
 /**
@@ -17,7 +17,7 @@ class ImageFetchAction(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        (repository.source as j1_2).y(repository.context, RemoteImageSource(url), p_2.c)
+        (repository.source as j1_2).y(repository.context, RemoteImageSource(url), DiskCacheStrategy.DATA)
         collector.emit(Unit)
     }
 }

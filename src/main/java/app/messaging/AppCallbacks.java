@@ -34,7 +34,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import taskutil.TaskFactory;
 
 /**
  * One class serves many callback interfaces; only apply and subscribe branch on kind, and the
@@ -105,7 +104,7 @@ public final class AppCallbacks implements SuccessContinuation, MessageListener,
     @Override
     public final Task then(Object obj) {
         Event event = (Event) obj;
-        return TaskFactory.completed(null);
+        return Tasks.forResult(null);
     }
 
     @Override

@@ -12,7 +12,6 @@ import java.net.HttpURLConnection;
 
 import kotlin.coroutines.Continuation;
 
-import logging.Logger;
 import timber.log.Timber;
 
 import app.media2.ConnectionFactory;

@@ -77,7 +77,7 @@ public final class GamificationInterceptor implements Interceptor {
                     // carries the header.
                     headersBuilder.add("gamification-token", gamificationToken == null ? "" : gamificationToken);
                     Headers headers = headersBuilder.build();
-                    byte[] emptyBytes = o50.c_2.a;
+                    byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                     Map tags;
                     // Tags are copied into an unmodifiable map, so later changes to mutableTags
                     // cannot reach the request built here.

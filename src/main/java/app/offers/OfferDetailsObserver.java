@@ -50,7 +50,6 @@ import analytics.AnalyticsTracker;
 
 import app.util.AppUtils;
 
-import x3.p_2;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**

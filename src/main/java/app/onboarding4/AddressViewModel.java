@@ -558,9 +558,9 @@ public final class AddressViewModel extends OnBoardingViewModel {
      */
     public final void approveContact(String code) {
         ge.bog.sso_client.models.UserContact contact = getContact();
-        sso.queery.ApproveFinancialContactQuery query = new sso.queery.ApproveFinancialContactQuery(app.graphql.InputExtensions.toInput(null),
-                contact.type.getRawValue(), app.graphql.InputExtensions.toInput(contact.contact), code, app.graphql.InputExtensions.toInput(null),
-                app.graphql.InputExtensions.toInput(app.auth2.ProcessState.getFlowProcess()), app.graphql.InputExtensions.toInput(app.auth2.ProcessState.getOperation()));
+        sso.queery.ApproveFinancialContactQuery query = new sso.queery.ApproveFinancialContactQuery(com.apollographql.apollo.api.Input.optional(null),
+                contact.type.getRawValue(), com.apollographql.apollo.api.Input.optional(contact.contact), code, com.apollographql.apollo.api.Input.optional(null),
+                com.apollographql.apollo.api.Input.optional(app.auth2.ProcessState.getFlowProcess()), com.apollographql.apollo.api.Input.optional(app.auth2.ProcessState.getOperation()));
         addDisposable(new p10.j_2(network.ContactsRepository.contactsObservable$default(repository.apolloRxFactory, query, null, 6), new app.sso.auth.ResponseMapper(6), 1)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(needsMail -> submitContact(contact, false), error -> confirmState.setValue(new ge.bog.sso_client.models.Error((Throwable) error))));

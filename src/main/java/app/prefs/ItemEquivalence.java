@@ -1,7 +1,6 @@
 package app.prefs;
 
 import app.gamification.roadmap.Item;
-import d50.CrashReportStore;
 import androidx.recyclerview.widget.DiffUtil;
 import java.util.Objects;
 

@@ -1,6 +1,5 @@
 package app.prefs;
 
-import d50.CrashReportStore;
 import androidx.recyclerview.widget.DiffUtil;
 import java.util.Objects;
 

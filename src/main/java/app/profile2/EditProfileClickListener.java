@@ -7,7 +7,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.MutableLiveData;
 
-import d50.y_2;
 import androidx.fragment.app.FragmentKt;
 
 import ee.g_2;

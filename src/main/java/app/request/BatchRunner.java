@@ -1,6 +1,5 @@
 package app.request;
 
-import b3.y_2;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -40,8 +39,8 @@ public final class BatchRunner {
       config.interceptorChain = (com.apollographql.apollo.cache.normalized.ApolloStore) matrixTransform.tempMatrix;
       // Scheduler, retry and cache policies are fixed defaults, not read from the holder.
       config.scheduler = c3.b_2.a;
-      config.retryPolicy = ch.e_2.g;
-      config.cachePolicy = f3.a_2.b;
+      config.retryPolicy = com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY;
+      config.cachePolicy = com.apollographql.apollo.cache.CacheHeaders.NONE;
       config.clientConfig = (com.apollographql.apollo.api.internal.ApolloLogger) matrixTransform.outputMatrix;
       config.interceptors = (List) matrixTransform.mapping;
       config.pool = (g_2) matrixTransform.scaleMatrix;

@@ -1,6 +1,5 @@
 package app.request;
 
-import b3.y_2;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 

@@ -207,7 +207,7 @@ class TaskRunnable : Runnable {
                 // exceptions are dropped; other Throwables are handed to the reporter.
                 if (!CrashReporter.isCrashing(this)) {
                     try {
-                        val appName = FacebookSdkState.appName(com.facebook.q_2.b()) as String
+                        val appName = FacebookSdkState.appName(com.facebook.FacebookSdk.getApplicationContext()) as String
                         // The same default-locale lower-cased name feeds both feature and text
                         // building.
                         val lowerCase: String = appName.lowercase(Locale.getDefault())

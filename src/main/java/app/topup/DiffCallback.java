@@ -9,7 +9,6 @@ import chat.ChatItem;
 import chat.ReceiverTransfer;
 import chat.SenderTransfer;
 
-import d50.y_2;
 import androidx.recyclerview.widget.DiffUtil;
 
 // Item comparison shared by several lists; kind selects which list type is compared

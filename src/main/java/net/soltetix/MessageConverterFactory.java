@@ -15,7 +15,7 @@ public final class MessageConverterFactory implements MessageAdapter.Factory {
         // kind 0. Any other factory kind accepts only stomp.Frame.
         switch (kind) {
             case 0:
-                Class type2 = j7.a_2.f(type);
+                Class type2 = com.tinder.scarlet.utils.TypeUtils.getRawType(type);
                 if (g_2.b(type2, String.class)) {
                     return new MessageConverter(1);
                 } else if (g_2.b(type2, byte[].class)) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi.Builder;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import giphy.ui.attribution.DialogViewUpdater;
+import com.squareup.moshi.Types;
 
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 import ge.bog.mbankjunior.shared.networking.model.GameResponse;
@@ -72,7 +72,7 @@ public final class ResponseConverterFactory extends Factory {
                 Intrinsics.checkNotNullParameter(type, "type");
                 Intrinsics.checkNotNullParameter(annotationArr, "annotations");
                 Intrinsics.checkNotNullParameter(cardMapContinuation, "retrofit");
-                rawType = DialogViewUpdater.rawType(type);
+                rawType = Types.getRawType(type);
                 // A declared ApiResponse or Response is decoded as is and only
                 // checked for failure. Any other type T is read as ApiResponse<T> and unwrapped to
                 // its result.
@@ -86,7 +86,7 @@ public final class ResponseConverterFactory extends Factory {
                 Intrinsics.checkNotNullParameter(type, "type");
                 Intrinsics.checkNotNullParameter(annotationArr, "annotations");
                 Intrinsics.checkNotNullParameter(cardMapContinuation, "retrofit");
-                rawType = DialogViewUpdater.rawType(type);
+                rawType = Types.getRawType(type);
                 MoshiConverterFactory moshiFactory = (MoshiConverterFactory) obj;
                 Converter converter3 = moshiFactory.responseBodyConverter(type, annotationArr, cardMapContinuation);
                 // A declared GameResponse is returned whole after the failure check. Otherwise the

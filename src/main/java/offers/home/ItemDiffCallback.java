@@ -1,6 +1,5 @@
 package offers.home;
 
-import d50.CrashReportStore;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.offers.model.FiltersState;

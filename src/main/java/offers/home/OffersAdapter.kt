@@ -47,7 +47,6 @@ import ui.binding.ScreenLayoutBinding
 import ui.state.SingleViewBinding
 import util.FlowUtils
 import util.ViewUtils
-import x3.p_2
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**

@@ -17,7 +17,7 @@ import functions.ThreeArgFunction;
 import results.UnitValue;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import runtime.RuntimeHelpers;
+import com.apollographql.apollo.api.Input;
 import subscriptions.CurrencyFormatter;
 import reactive.ReactiveSource;
 import state.Handler;
@@ -63,7 +63,7 @@ public final class RemoveContactHandler extends Lambda implements ThreeArgFuncti
                 String contactId = ((ContactInfo) this.$contact).id;
                 ClientInfoRepositoryHolder removeContact = profileViewModel.removeContact;
                 StorageDependencies storageDependencies = removeContact.repository;
-                RemoveContactQuery query = new RemoveContactQuery(contactId, RuntimeHelpers.optionalOf(operationId), RuntimeHelpers.optionalOf(operationReference), RuntimeHelpers.optionalOf(otp));
+                RemoveContactQuery query = new RemoveContactQuery(contactId, Input.optional(operationId), Input.optional(operationReference), Input.optional(otp));
                 // The mutation result is mapped through ProfileActionRunnable on the same view
                 // model.
                 ReactiveSource source = ContactsRepository.mutate(storageDependencies.apolloFactory, query, null, 6)

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.Operation.Variables
 import okio.Buffer as ByteBuffer
 import okio.ByteString as ByteData
 import okio.BufferedSource as ByteSource
-import document.DocumentUtils
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -159,7 +159,7 @@ data class UpdateProfilePictureStatusQuery(val status: InputValue<Boolean> = Inp
     }
 
     companion object {
-        val QUERY_DOCUMENT: String = DocumentUtils.format("""
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |query updateProfilePictureStatus(${"$"}status: Boolean) {
         |  commonServices {
         |    __typename

@@ -178,7 +178,7 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return vg.v_2.g(
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(
             this,
             autoPersistQueries,
             withQueryDocument,
@@ -203,7 +203,7 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
         source: BufferedSource,
         scalarTypeAdapters: ScalarTypeAdapters
     ): Response<Data> {
-        return x4.d_2.g(source, this, scalarTypeAdapters)
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     override fun parse(source: BufferedSource): Response<Data> {

@@ -1,6 +1,6 @@
 package sso.queery
 
-import graphql.QueryDocumentUtils
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -137,7 +137,7 @@ data class UploadProfilePictureQuery(val profilePictureBase64: String) : Query<U
 
     companion object {
         const val OPERATION_ID: String = "baef7d03f292c5e46aa020690ecb8657b142302ee6d42501a24dce194e240424"
-        val QUERY_DOCUMENT: String = QueryDocumentUtils.normalize("query uploadProfilePicture(\$profilePictureBase64: String\u0021) {\n  commonServices {\n    __typename\n    uploadProfilePicture(request: {profilePictureBase64: \$profilePictureBase64})\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query uploadProfilePicture(\$profilePictureBase64: String\u0021) {\n  commonServices {\n    __typename\n    uploadProfilePicture(request: {profilePictureBase64: \$profilePictureBase64})\n  }\n}")
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "uploadProfilePicture"
         }

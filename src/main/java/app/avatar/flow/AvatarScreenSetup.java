@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import model.base.FlowMapper;
 import strings.ResourceStrings;
-import giphy.ui.attribution.DialogViewUpdater;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 /**

@@ -157,7 +157,6 @@ import util.ViewUtils;
 import viewmodels.ViewModelHolder;
 import wallet.CardTokenSource;
 import app.googlepay.token.WalletInfo;
-import timing.MeasureUtils;
 
 public final class MultiActionLambda extends Lambda implements Function1 {
     public final int branch;

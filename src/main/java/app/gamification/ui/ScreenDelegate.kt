@@ -44,7 +44,7 @@ import ge.bog.sso_client.common.util.crop.CropImageActivity
 import ge.bog.sso_client.models.Success
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
-import logging.Logger
+import timber.log.Timber
 import money.request.MoneyRequestBottomSheetArguments
 import money.request.MoneyRequestDialogFragmentArguments
 import offers.home.OffersAdapter
@@ -168,7 +168,7 @@ class ScreenDelegate(
                 try {
                     uri = Uri.parse("https://conditions.example/ge/bank-service-conditions")
                 } catch (e: Exception) {
-                    Logger.error(e)
+                    Timber.e(e)
                 }
                 val intent = TabIntentBuilder().build()
                 if (uri != null) {

@@ -342,10 +342,10 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 org.koin.core.module.Module qualifier4 = NetworkModule.qualifier;
                 app.fetch.ClientBuilder clientBuilder = new app.fetch.ClientBuilder();
                 // Each check raises an error carrying the given message when the value is null.
-                x4.k_2.b(httpClient, "okHttpClient is null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(httpClient, "okHttpClient is null");
                 clientBuilder.transport = httpClient;
                 String serverUrl = serverEndpointConfig.serverUrl;
-                x4.k_2.b(serverUrl, "serverUrl == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(serverUrl, "serverUrl == null");
                 HttpUrl parsedUrl = null;
                 try {
                     parsedUrl = HttpUrl.get(serverUrl);
@@ -361,7 +361,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 customTypeAdapters.put(longType, longAdapter);
                 // Checks the parsed URL, not the raw string. A serverUrl that passed the check
                 // above but failed to parse stops here with this message.
-                x4.k_2.b(clientBuilder.dispatcher, "serverUrl is null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(clientBuilder.dispatcher, "serverUrl is null");
                 com.apollographql.apollo.api.internal.ApolloLogger cacheSettings = new com.apollographql.apollo.api.internal.ApolloLogger(null);
                 okhttp3.Call.Factory callFactory = clientBuilder.transport;
                 // a was set to the resolved client above, so the client configured in case 17 is
@@ -374,7 +374,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // tasks, so each task goes to an idle thread or a new one. Idle threads exit after
                 // 60 seconds, so the pool shrinks to zero when quiet.
                 ThreadPoolExecutor executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, keepAliveUnit, queue, threadFactory);
-                Object adaptersCompanion = b3.y_2.b;
+                Object adaptersCompanion = com.apollographql.apollo.api.ScalarTypeAdapters.Companion;
                 // A read-only view over the builder's map. Callers cannot modify it, but later
                 // changes to the builder's map show through it.
                 Map adapters = Collections.unmodifiableMap(customTypeAdapters);

@@ -28,7 +28,6 @@ import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView
 import ge.bog.designsystem.components.passcode.PasscodeView
 import ge.bog.mbankjunior.accounts.presentation.cardactivation.CardActivationActionSheet
 import header.HeaderButtonHolder
-import d50.CrashReportStore
 import androidx.fragment.app.setFragmentResult
 import search.SearchBinding
 import analytics.AnalyticsTracker

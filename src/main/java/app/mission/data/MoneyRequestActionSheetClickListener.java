@@ -4,7 +4,6 @@ import android.view.View;
 
 import kotlin.Pair;
 import ge.bog.mbankjunior.moneyrequest.presentation.MoneyRequestActionSheet;
-import d50.CrashReportStore;
 import androidx.fragment.app.FragmentKt;
 import money.request.MoneyRequestBottomSheetResult;
 import kotlin.jvm.internal.Intrinsics;

@@ -19,7 +19,6 @@ import app.contacts2.ContactsItem
 import ge.bog.mbankjunior.databinding.ContactListItemBinding
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView
 import ge.bog.mbankjunior.shared.error.BogError
-import x3.p_2
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ContactListAdapter(

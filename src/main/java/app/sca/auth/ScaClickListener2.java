@@ -3,7 +3,6 @@ package app.sca.auth;
 import android.view.View;
 
 import app.ViewUtils;
-import d50.CrashReportStore;
 import androidx.fragment.app.FragmentKt;
 
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;

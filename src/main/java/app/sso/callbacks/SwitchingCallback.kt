@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.auth2.SsoClient
 import com.facebook.imagepipeline.decoder.DecodeException
-import com.facebook.imagepipeline.producers.c_2
+import com.facebook.imagepipeline.producers.BaseConsumer
 import com.facebook.imagepipeline.producers.d_2
 import com.facebook.imagepipeline.producers.j0_2
 import com.facebook.imagepipeline.producers.t
@@ -287,7 +287,7 @@ class SwitchingCallback(
             context.i(image.c.a, "image_format")
             val uri = request.b
             image.l = uri?.toString()
-            if ((producer.e || !c_2.l(status, 16)) && (producer.f || !q5.a_2.d(request.b))) {
+            if ((producer.e || !BaseConsumer.statusHasFlag(status, 16)) && (producer.f || !com.facebook.common.util.UriUtil.isNetworkUri(request.b))) {
                 val rotationOptions = request.i
                 image.h = o20.k_2.v(rotationOptions, image, kind)
             }
@@ -296,7 +296,7 @@ class SwitchingCallback(
             image.v()
             // The body runs only when this condition holds. The finally block at the end then
             // releases the image on every path through it, including a failed decode.
-            if ((image.c === e7.g_2.Format.JPEG || !c_2.b(status)) && (!decoder.g && e7.g_2.u(image))) {
+            if ((image.c === e7.g_2.Format.JPEG || !BaseConsumer.isNotLast(status)) && (!decoder.g && e7.g_2.u(image))) {
                 image.v()
                 val format = image.c
                 val formatName = if (format != null) format.a else "unknown"
@@ -305,9 +305,9 @@ class SwitchingCallback(
                 image.v()
                 val size = width.toString() + "x" + image.g
                 val rotation = image.h.toString()
-                val isLast = c_2.a(status)
-                val isFinal = isLast && !c_2.l(status, 8)
-                val isPlaceholder = c_2.l(status, 4)
+                val isLast = BaseConsumer.isLast(status)
+                val isFinal = isLast && !BaseConsumer.statusHasFlag(status, 8)
+                val isPlaceholder = BaseConsumer.statusHasFlag(status, 4)
                 try {
                     val queue = decoder.h
                     // The queue's two fields are read under its own lock so both come from one
@@ -326,7 +326,7 @@ class SwitchingCallback(
                     } catch (e: DecodeException) {
                         try {
                             val failedImage = e.a
-                            j7.a_2.m(
+                            com.facebook.common.logging.FLog.w(
                                 decoder.d,
                                 "%s, {uri: %s, firstEncodedBytes: %s, length: %d}",
                                 e.message,

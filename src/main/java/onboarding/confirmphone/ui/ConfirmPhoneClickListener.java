@@ -16,7 +16,7 @@ import ge.bog.sso_client.onboarding.steps.confirmphonesheet.ConfirmPhoneFragment
 
 import app.auth.OnBoardingRepositoryHolder;
 import app.binding2.MultiLayoutBinding;
-import app.graphql.InputExtensions;
+import com.apollographql.apollo.api.Input;
 import app.onboarding4.AddressViewModel;
 import app.onboarding4.OnboardingHandler;
 import app.otp2.OtpState;
@@ -123,7 +123,7 @@ public final class ConfirmPhoneClickListener implements View.OnClickListener {
                     onboardingRepository.getClass();
                     // The query carries the contact id or value, the type, the code, the operation
                     // reference, and the current flow process and operation from ProcessState.
-                    i0_2 observableBuildFlow=ContactsRepository.contactsObservable$default(onboardingRepository.apolloRxFactory, new ApproveFinancialContactQuery(InputExtensions.toInput(userContactId), rawValue, InputExtensions.toInput(contactValue), codeText, InputExtensions.toInput(operationRef), InputExtensions.toInput(ProcessState.getFlowProcess()), InputExtensions.toInput(ProcessState.getOperation())), null, 6);
+                    i0_2 observableBuildFlow=ContactsRepository.contactsObservable$default(onboardingRepository.apolloRxFactory, new ApproveFinancialContactQuery(Input.optional(userContactId), rawValue, Input.optional(contactValue), codeText, Input.optional(operationRef), Input.optional(ProcessState.getFlowProcess()), Input.optional(ProcessState.getOperation())), null, 6);
                     io.reactivex.Single subscribeOnExecutorScheduler = new j_2(observableBuildFlow, new ResponseMapper(6), 1).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     Scheduler executorScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     n_2 observeOnExecutorScheduler = new n_2(subscribeOnExecutorScheduler, executorScheduler,0);

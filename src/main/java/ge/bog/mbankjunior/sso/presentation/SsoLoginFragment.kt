@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.databinding.FrameImageLayoutBinding
 import ge.bog.sso_client.signin.SignInFragment
-import x3.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 @AndroidEntryPoint
 class SsoLoginFragment : Hilt_SsoLoginFragment<FrameImageLayoutBinding>() {
@@ -53,7 +53,7 @@ class SsoLoginFragment : Hilt_SsoLoginFragment<FrameImageLayoutBinding>() {
         Glide.with(this)
             .asDrawable()
             .load(drawable)
-            .apply(RequestOptions().diskCacheStrategy(p_2.b))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
             .into(binding.iconView)
 
         with(childFragmentManager) {

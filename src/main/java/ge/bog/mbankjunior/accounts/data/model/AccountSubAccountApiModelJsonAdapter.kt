@@ -6,9 +6,9 @@ import moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import moshiutil.Util.DEFAULT_CONSTRUCTOR_MARKER
-import moshiutil.Util.missingProperty
-import moshiutil.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes AccountSubAccountApiModel. Unknown keys are skipped, and a key that appears

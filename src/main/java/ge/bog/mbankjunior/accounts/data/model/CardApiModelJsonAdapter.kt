@@ -137,7 +137,7 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
                 // missing key throws when the model is built.
                 0 -> id = idAdapter.fromJson(
                     reader
-                ) ?: throw wg.e_2.o(
+                ) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                     "id",
                     "id",
                     reader
@@ -152,7 +152,7 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
 
                 2 -> cardId = idAdapter.fromJson(
                     reader
-                ) ?: throw wg.e_2.o(
+                ) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                     "cardId",
                     "cardId",
                     reader
@@ -160,7 +160,7 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
 
                 3 -> acctKey = idAdapter.fromJson(
                     reader
-                ) ?: throw wg.e_2.o(
+                ) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                     "acctKey",
                     "acctKey",
                     reader
@@ -363,12 +363,12 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
             // This path only says that all optional keys were seen; the required ones may still be
             // absent, and then the throws below fire.
             return CardApiModel(
-                id = id ?: throw wg.e_2.i("id", "id", reader), closeCard = closeCard,
-                cardId = cardId ?: throw wg.e_2.i(
+                id = id ?: throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader), closeCard = closeCard,
+                cardId = cardId ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "cardId",
                     "cardId",
                     reader
-                ), acctKey = acctKey ?: throw wg.e_2.i("acctKey", "acctKey", reader),
+                ), acctKey = acctKey ?: throw com.squareup.moshi.internal.Util.missingProperty("acctKey", "acctKey", reader),
                 clientKey = clientKey, cardClass = cardClass, cardClassCode = cardClassCode,
                 cardName = cardName, cardType = cardType, productCode = productCode,
                 subProductCode = subProductCode, subProductGroup = subProductGroup,
@@ -436,7 +436,7 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
                         CardFileApiModel::class.java,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        wg.e_2.c
+                        com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         // Caching keeps the reflective lookup to one per adapter instance.
                         cachedConstructor = it
@@ -446,10 +446,10 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
             // mask per 32 parameters, and then a trailing null. A set bit makes that parameter
             // take its declared default instead of the value passed.
             val result = localConstructor.newInstance(
-                id ?: throw wg.e_2.i("id", "id", reader),
+                id ?: throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader),
                 closeCard,
-                cardId ?: throw wg.e_2.i("cardId", "cardId", reader),
-                acctKey ?: throw wg.e_2.i("acctKey", "acctKey", reader),
+                cardId ?: throw com.squareup.moshi.internal.Util.missingProperty("cardId", "cardId", reader),
+                acctKey ?: throw com.squareup.moshi.internal.Util.missingProperty("acctKey", "acctKey", reader),
                 clientKey,
                 cardClass,
                 cardClassCode,

@@ -46,7 +46,7 @@ class CardExtraDetailsApiModelJsonAdapter(moshi: Moshi) :
                 // built.
                 0 -> cardCVC2 = stringAdapter.fromJson(
                     reader
-                ) ?: throw wg.e_2.o(
+                ) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                     "cardCVC2",
                     "cardCVC2",
                     reader
@@ -54,7 +54,7 @@ class CardExtraDetailsApiModelJsonAdapter(moshi: Moshi) :
 
                 1 -> cardNumber = stringAdapter.fromJson(
                     reader
-                ) ?: throw wg.e_2.o(
+                ) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                     "cardNumber",
                     "cardNumber",
                     reader
@@ -64,11 +64,11 @@ class CardExtraDetailsApiModelJsonAdapter(moshi: Moshi) :
         reader.n()
         // No defaults constructor is needed, since neither property has a default and both must be
         // present.
-        return CardExtraDetailsApiModel(cardCVC2 = cardCVC2 ?: throw wg.e_2.i(
+        return CardExtraDetailsApiModel(cardCVC2 = cardCVC2 ?: throw com.squareup.moshi.internal.Util.missingProperty(
             "cardCVC2",
             "cardCVC2",
             reader
-        ), cardNumber = cardNumber ?: throw wg.e_2.i("cardNumber", "cardNumber", reader))
+        ), cardNumber = cardNumber ?: throw com.squareup.moshi.internal.Util.missingProperty("cardNumber", "cardNumber", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: CardExtraDetailsApiModel?) {

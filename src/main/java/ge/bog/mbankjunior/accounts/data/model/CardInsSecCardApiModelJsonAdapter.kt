@@ -179,7 +179,7 @@ class CardInsSecCardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardInsSecCa
             if (localConstructor == null) {
                 // This takes the 19 property types in declaration order, then the Int mask and a
                 // trailing marker parameter, as in Kotlin's defaults constructor.
-                localConstructor = CardInsSecCardApiModel::class.java.getDeclaredConstructor(Long::class.javaObjectType, Long::class.javaObjectType, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Long::class.javaObjectType, String::class.java, String::class.java, YesNo::class.java, YesNo::class.java, String::class.java, YesNo::class.java, YesNo::class.java, YesNo::class.java, String::class.java, YesNo::class.java, String::class.java, Int::class.javaPrimitiveType, wg.e_2.c)
+                localConstructor = CardInsSecCardApiModel::class.java.getDeclaredConstructor(Long::class.javaObjectType, Long::class.javaObjectType, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Long::class.javaObjectType, String::class.java, String::class.java, YesNo::class.java, YesNo::class.java, String::class.java, YesNo::class.java, YesNo::class.java, YesNo::class.java, String::class.java, YesNo::class.java, String::class.java, Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorCache = localConstructor
             }
 

@@ -98,7 +98,7 @@ class CardsAndDetailsApiModelJsonAdapter(
                     Map::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    wg.e_2.c,
+                    com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 cards,

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import hc.ResultKt
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import vg.JsonAdapter
 import vg.JsonReader
@@ -17,7 +17,7 @@ class ArchiveApiModelJsonAdapter(
   private val options: Options = Options.of("result")
 
   private val resultAdapter: JsonAdapter<MutableList<ArchiveInfoApiModel>> =
-      moshi.adapter(ResultKt.newParameterizedType(MutableList::class.java, ArchiveInfoApiModel::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, ArchiveInfoApiModel::class.java), emptySet(),
       "result")
 
   /**

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import hc.ResultKt
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import vg.JsonAdapter
 import vg.JsonReader
@@ -20,7 +20,7 @@ class AvatarConfigApiModelJsonAdapter(
 
   private val nullableMutableListOfGameAvatarItemCategoryApiModelAdapter:
       JsonAdapter<MutableList<GameAvatarItemCategoryApiModel>?> =
-      moshi.adapter(ResultKt.newParameterizedType(MutableList::class.java, GameAvatarItemCategoryApiModel::class.java),
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, GameAvatarItemCategoryApiModel::class.java),
       emptySet(), "inventory")
 
   /**

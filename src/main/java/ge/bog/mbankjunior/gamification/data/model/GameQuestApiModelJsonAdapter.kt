@@ -78,13 +78,13 @@ class GameQuestApiModelJsonAdapter(
                     // An explicit JSON null for a required field fails here. An absent key fails
                     // later, when the model is built.
                     if (questNumber == null) {
-                        throw wg.e_2.o("questNumber", "questNumber", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("questNumber", "questNumber", reader)
                     }
                 }
                 1 -> {
                     clientQuestId = clientQuestIdAdapter.b(reader)
                     if (clientQuestId == null) {
-                        throw wg.e_2.o("clientQuestId", "clientQuestId", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("clientQuestId", "clientQuestId", reader)
                     }
                 }
                 // header, score and tooltipText are nullable, so an absent key and a JSON null
@@ -93,7 +93,7 @@ class GameQuestApiModelJsonAdapter(
                 3 -> {
                     tryCount = questNumberAdapter.b(reader)
                     if (tryCount == null) {
-                        throw wg.e_2.o("tryCount", "tryCount", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("tryCount", "tryCount", reader)
                     }
                 }
 
@@ -102,19 +102,19 @@ class GameQuestApiModelJsonAdapter(
                 6 -> {
                     status = statusAdapter.b(reader)
                     if (status == null) {
-                        throw wg.e_2.o("status", "status", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("status", "status", reader)
                     }
                 }
                 7 -> {
                     locked = lockedAdapter.b(reader)
                     if (locked == null) {
-                        throw wg.e_2.o("locked", "locked", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("locked", "locked", reader)
                     }
                 }
                 8 -> {
                     current = lockedAdapter.b(reader)
                     if (current == null) {
-                        throw wg.e_2.o("current", "current", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("current", "current", reader)
                     }
                 }
 
@@ -127,15 +127,15 @@ class GameQuestApiModelJsonAdapter(
         reader.n()
         // Required fields are checked in argument order, so the error names the first missing one.
         return GameQuestApiModel(
-            questNumber = questNumber ?: throw wg.e_2.i("questNumber", "questNumber", reader),
-            clientQuestId = clientQuestId ?: throw wg.e_2.i("clientQuestId", "clientQuestId", reader),
+            questNumber = questNumber ?: throw com.squareup.moshi.internal.Util.missingProperty("questNumber", "questNumber", reader),
+            clientQuestId = clientQuestId ?: throw com.squareup.moshi.internal.Util.missingProperty("clientQuestId", "clientQuestId", reader),
             header = header,
-            tryCount = tryCount ?: throw wg.e_2.i("tryCount", "tryCount", reader),
+            tryCount = tryCount ?: throw com.squareup.moshi.internal.Util.missingProperty("tryCount", "tryCount", reader),
             score = score,
             tooltipText = tooltipText,
-            status = status ?: throw wg.e_2.i("status", "status", reader),
-            locked = locked ?: throw wg.e_2.i("locked", "locked", reader),
-            current = current ?: throw wg.e_2.i("current", "current", reader),
+            status = status ?: throw com.squareup.moshi.internal.Util.missingProperty("status", "status", reader),
+            locked = locked ?: throw com.squareup.moshi.internal.Util.missingProperty("locked", "locked", reader),
+            current = current ?: throw com.squareup.moshi.internal.Util.missingProperty("current", "current", reader),
         )
     }
 

@@ -52,13 +52,13 @@ class GameQuestListApiModelJsonAdapter(
                     // A JSON null fails here. A missing key is caught only when the model is
                     // built.
                     if (currentChapter == null) {
-                        throw wg.e_2.o("currentChapter", "currentChapter", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("currentChapter", "currentChapter", reader)
                     }
                 }
                 1 -> {
                     clientQuestList = clientQuestListAdapter.b(reader)
                     if (clientQuestList == null) {
-                        throw wg.e_2.o("clientQuestList", "clientQuestList", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("clientQuestList", "clientQuestList", reader)
                     }
                 }
 
@@ -72,12 +72,12 @@ class GameQuestListApiModelJsonAdapter(
         // Both fields are required, so a response lacking either key throws instead of returning a
         // partial model.
         return GameQuestListApiModel(
-            currentChapter = currentChapter ?: throw wg.e_2.i(
+            currentChapter = currentChapter ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "currentChapter",
                 "currentChapter",
                 reader,
             ),
-            clientQuestList = clientQuestList ?: throw wg.e_2.i(
+            clientQuestList = clientQuestList ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "clientQuestList",
                 "clientQuestList",
                 reader,

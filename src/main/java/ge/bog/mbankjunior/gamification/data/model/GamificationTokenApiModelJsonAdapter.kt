@@ -71,7 +71,7 @@ class GamificationTokenApiModelJsonAdapter(
             // The reflective lookup is cached in a volatile field. Two threads racing on the first
             // call may each look it up, but both store an equivalent constructor.
             val localConstructor: Constructor<GamificationTokenApiModel> = this.constructorRef
-                ?: (GamificationTokenApiModel::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, wg.e_2.c)
+                ?: (GamificationTokenApiModel::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it })
             // The mask tells this constructor which arguments to replace with their declared
             // defaults.

@@ -37,7 +37,7 @@ internal class EvvaViaApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<EvvaViaApi
                 // A key that is present but holds null throws here; a key that is absent throws
                 // later, when the model is built.
                 0 -> contractTemplate = contractTemplateAdapter.b(reader)
-                                ?: throw wg.e_2.o("contractTemplate", "contractTemplate", reader)
+                                ?: throw com.squareup.moshi.internal.Util.unexpectedNull("contractTemplate", "contractTemplate", reader)
                 -1 -> {
                     reader.c0()
                     reader.d0()
@@ -45,7 +45,7 @@ internal class EvvaViaApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<EvvaViaApi
             }
         reader.n()
         return EvvaViaApiModel(
-                contractTemplate = contractTemplate ?: throw wg.e_2.i("contractTemplate", "contractTemplate", reader)
+                contractTemplate = contractTemplate ?: throw com.squareup.moshi.internal.Util.missingProperty("contractTemplate", "contractTemplate", reader)
                                )
     }
 

@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import mapping.StateMapper
 import transfer.BenefIdentifFlowRequest
 import app.transfer3.ClientInfo
@@ -169,7 +169,7 @@ class TransferViewModel {
                     formState.isTrusted ?: false
                 )
             } catch (e: Exception) {
-                Logger.error(e)
+                Timber.e(e)
                 return
             }
             transferRequest.value = OnceValue(arguments)
