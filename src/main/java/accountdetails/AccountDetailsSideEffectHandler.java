@@ -157,7 +157,7 @@ public final class AccountDetailsSideEffectHandler extends Lambda implements Fun
                     CardDetailsActionSheet sheet = new CardDetailsActionSheet();
                     // The card details go to the sheet under the key "ARGS_PARAMS", which the
                     // sheet must read back with the same key.
-                    sheet.setArguments(com.facebook.imagepipeline.nativecode.b_2.c(new Pair("ARGS_PARAMS", cardDetails)));
+                    sheet.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("ARGS_PARAMS", cardDetails)));
                     sheet.show(accountDetailsActivity.getSupportFragmentManager(), null);
                 }
                 return;

@@ -15,7 +15,6 @@ import app.sellanix.SellaNixRenderer;
 import model.LabeledItem;
 import app.core.ActionCallback;
 import app.chat.ChatStartCoroutine;
-import com.facebook.imagepipeline.nativecode.b_2;
 import androidx.core.os.BundleKt;
 import ui.binding2.InputBinding;
 import kotlinx.coroutines.Dispatchers;

@@ -102,10 +102,4 @@ public final class CurrencyFormatter {
     public static void logError(Throwable error) {
         Forest.logThrowable(error);
     }
-
-    // forwarders (issue 27): the first commit's files call these library members under this name.
-    // wrapFactory: dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory
-    public static androidx.lifecycle.ViewModelProvider.Factory wrapFactory(androidx.fragment.app.Fragment p0, androidx.lifecycle.ViewModelProvider.Factory p1) { return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(p0, p1); }
-    // wrapStore: dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory
-    public static androidx.lifecycle.ViewModelProvider.Factory wrapStore(androidx.activity.ComponentActivity p0, androidx.lifecycle.ViewModelProvider.Factory p1) { return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(p0, p1); }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.flow.StateFlowKt;
-import o20.k_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.di2.ProfileRepository;
 
@@ -237,7 +237,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
         // Built with 1, 1 and DROP_OLDEST, so when the buffer is full a new token result pushes
         // out the oldest one instead of making the sender wait.
-        this.tokenFlow = k_2.a(
+        this.tokenFlow = SharedFlowKt.MutableSharedFlow(
                 1,
                 1,
                 BufferOverflow.DROP_OLDEST);

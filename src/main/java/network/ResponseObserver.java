@@ -18,7 +18,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import responses.ResponseChecks;
 
-import sc.e_2;
 import io.reactivex.internal.util.EndConsumerHelper;
 
 /**
@@ -84,7 +83,7 @@ public final class ResponseObserver implements Observer, io.reactivex.disposable
                 // A second disposable is disposed at once and reported through EndConsumerHelper.reportDoubleSubscription, unless the slot was
                 // already disposed.
                 if (atomicReference.get() != io.reactivex.internal.disposables.DisposableHelper.DISPOSED) {
-                    e_2.H(ResponseObserver.class);
+                    EndConsumerHelper.reportDoubleSubscription(ResponseObserver.class);
                 }
                 z = false;
             }

@@ -53,12 +53,6 @@ public final class k_2 {
         return Unit.INSTANCE;
     }
 
-    // forwarders (issue 27): the first commit's files call these library members under this name.
-    // o: dagger.internal.Preconditions.checkNotNullFromProvides
-    public static <T> T o(T p0) { return dagger.internal.Preconditions.checkNotNullFromProvides(p0); }
-    // y: com.google.android.gms.tasks.Tasks.forResult
-    public static <TResult> com.google.android.gms.tasks.Task<TResult> y(TResult p0) { return com.google.android.gms.tasks.Tasks.forResult(p0); }
-
     /**
      * The sample size to decode an image at: the smallest power of two that brings its larger side
      * within maxBitmapSize (1 while the size is unknown). The rotation does not change the larger side.
@@ -76,8 +70,4 @@ public final class k_2 {
     // c: a disabled TMX form flag's action (a profiling handle with nothing started)
     public static final y00.a_2 c = new y00.a_2(io.reactivex.disposables.Disposables.disposed());
 
-    // a: kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow
-    public static <T> kotlinx.coroutines.flow.MutableSharedFlow<T> a(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) { return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); }
-
-    public static java.util.Iterator N(Object[] array) { return kotlin.jvm.internal.ArrayIteratorKt.iterator(array); }
 }

@@ -65,7 +65,7 @@ public final class DetailsFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 final ActivityRetainedComponent retainedComponent = activityComponent.retainedComponent;
                 final ApplicationComponent applicationComponent = retainedComponent.applicationComponent;
                 final Context context = applicationComponent.applicationContextModule.context;
-                o20.k_2.o(context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 final AppPreferences appPreferences = retainedComponent.appPreferences();
                 final SettingsHolder settingsHolder = (SettingsHolder) applicationComponent.settingsHolderProvider.get();
                 final CommonDictionary commonDictionary = (CommonDictionary) applicationComponent.commonDictionaryProvider.get();
@@ -80,7 +80,7 @@ public final class DetailsFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 final ServiceContainer serviceContainer = ApplicationComponent.serviceContainer(viewModelAppComponent);
                 // All four use-case factories share this one dispatcher.
                 final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                o20.k_2.o(dispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // The arguments below go in this order: request 1, status 1, status 0, request 0.
                 // Swapping two arguments of the same type still compiles but changes the wiring.
                 final TransferRequestFactory requestFactory = new TransferRequestFactory(serviceContainer, dispatcher, 1);

@@ -30,12 +30,12 @@ public final class BackStackViewModelFactoryProvider extends kotlin.jvm.internal
                 FragmentActivity activity = fragment.requireActivity();
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) lazy.getValue();
                 ee.g_2.i(entry, "backStackEntry");
-                return com.facebook.imagepipeline.nativecode.b_2.d(activity, entry);
+                return androidx.hilt.navigation.HiltViewModelFactory.create(activity, entry);
             default:
                 FragmentActivity activity2 = fragment.requireActivity();
                 androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) lazy.getValue();
                 ee.g_2.i(entry2, "backStackEntry");
-                return com.facebook.imagepipeline.nativecode.b_2.d(activity2, entry2);
+                return androidx.hilt.navigation.HiltViewModelFactory.create(activity2, entry2);
         }
     }
 

@@ -60,10 +60,4 @@ public abstract class ListFactory {
     public static TypeProjection createProjection(KotlinType type, KVariance projectionKind, TypeParameterDescriptor parameter) {
         return new TypeProjection(parameter != null && parameter.getVariance() == projectionKind ? KVariance.INVARIANT : projectionKind, type);
     }
-
-    // forwarders (issue 27): the first commit's files call these library members under this name.
-    // closeFinally: kotlin.io.CloseableKt.closeFinally
-    public static void closeFinally(java.io.Closeable p0, java.lang.Throwable p1) { kotlin.io.CloseableKt.closeFinally(p0, p1); }
-    // linkedSetOf: kotlin.collections.SetsKt.linkedSetOf
-    public static <T> java.util.LinkedHashSet<T> linkedSetOf(T... p0) { return kotlin.collections.SetsKt.linkedSetOf(p0); }
 }

@@ -366,7 +366,7 @@ public final class OnBackPressedDispatcher
                                     if ( currentDestination != null && startId == currentDestination.h )
                                     {
                                         androidx.fragment.app.g_2 builder = new androidx.fragment.app.g_2( navController );
-                                        Bundle bundle = com.facebook.imagepipeline.nativecode.b_2.c( new ErrorResult( "android-support-nav:controller:deepLinkIntent", activityIntent ) );
+                                        Bundle bundle = androidx.core.os.BundleKt.bundleOf( new ErrorResult( "android-support-nav:controller:deepLinkIntent", activityIntent ) );
                                         Bundle extraBundle = hostExtras.getBundle( "android-support-nav:controller:deepLinkExtras" );
                                         if ( extraBundle != null )
                                         {

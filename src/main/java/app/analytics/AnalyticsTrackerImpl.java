@@ -114,6 +114,6 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
         }
         // Passing a zero-length array lets toArray allocate one of the exact size.
         Pair[] errorResultArr = (Pair[]) obj.toArray(new Pair[0]);
-        trackEvent(str, com.facebook.imagepipeline.nativecode.b_2.c(Arrays.copyOf(errorResultArr, errorResultArr.length)), analyticsProvider);
+        trackEvent(str, androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(errorResultArr, errorResultArr.length)), analyticsProvider);
     }
 }

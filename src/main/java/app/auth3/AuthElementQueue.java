@@ -18,7 +18,7 @@ import sso.type.AuthElementType;
 
 import app.dispatch6.ActionDispatcher;
 
-import v4.ListFactory;
+import kotlin.collections.SetsKt;
 
 /**
  * Ordered auth steps for the current session. currentIndex is -1 before the first step and
@@ -56,31 +56,31 @@ public final class AuthElementQueue {
         // Unknown schemes give an empty set.
         switch (scheme) {
             case 1:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, true, 4, 28)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, true, 4, 28)});
                 break;
             case 2:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 4, 30)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 4, 30)});
                 break;
             case 3:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, false, 4, 30)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, false, 4, 30)});
                 break;
             case 4:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSWORD, false, null, 62)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSWORD, false, null, 62)});
                 break;
             case 5:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 8, 30), new AuthElementState(AuthElementType.PASSCODE, false, 9, 30)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 8, 30), new AuthElementState(AuthElementType.PASSCODE, false, 9, 30)});
                 break;
             case 6:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 9, 30), new AuthElementState(AuthElementType.PASSWORD, false, null, 62)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 9, 30), new AuthElementState(AuthElementType.PASSWORD, false, null, 62)});
                 break;
             case 7:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 9, 30), new AuthElementState(AuthElementType.OTP, false, null, 62)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 9, 30), new AuthElementState(AuthElementType.OTP, false, null, 62)});
                 break;
             case 8:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, false, 9, 30), new AuthElementState(AuthElementType.OTP, false, null, 62)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, false, 9, 30), new AuthElementState(AuthElementType.OTP, false, null, 62)});
                 break;
             case 9:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSWORD, false, null, 62), new AuthElementState(AuthElementType.OTP, false, null, 62)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSWORD, false, null, 62), new AuthElementState(AuthElementType.OTP, false, null, 62)});
                 break;
             default:
                 set = new LinkedHashSet();

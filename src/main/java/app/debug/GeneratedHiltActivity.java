@@ -43,7 +43,6 @@ import analytics.AnalyticsTracker;
 import app.operationdetails.viewmodel.SessionBootstrap;
 import app.settings2.SettingsHolder;
 
-import formatting.CurrencyFormatter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Shared injection base; the variant selects which concrete activity is being injected.
@@ -399,17 +398,17 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
       // to DefaultViewModelFactories.getActivityFactory.
       switch(this.variant) {
          case 0:
-            return CurrencyFormatter.wrapStore(this, super.getDefaultViewModelProviderFactory());
+            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
          case 1:
-            return CurrencyFormatter.wrapStore(this, super.getDefaultViewModelProviderFactory());
+            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
          case 2:
-            return CurrencyFormatter.wrapStore(this, super.getDefaultViewModelProviderFactory());
+            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
          case 3:
-            return CurrencyFormatter.wrapStore(this, super.getDefaultViewModelProviderFactory());
+            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
          case 4:
-            return CurrencyFormatter.wrapStore(this, super.getDefaultViewModelProviderFactory());
+            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
          default:
-            return CurrencyFormatter.wrapStore(this, super.getDefaultViewModelProviderFactory());
+            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       }
    }
 }

@@ -21,7 +21,7 @@ public final class ActivityRetainedComponent extends RetainedComponent implement
     public final app.media2.ConnectionFactory createSecurityManager() {
         Object companion = app.media2.ConnectionFactory.Companion;
         Context context = this.singletonImpl.appContextProvider.context;
-        o20.k_2.o(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return new app.media2.ConnectionFactory(context);
     }
 

@@ -97,9 +97,9 @@ public final class ApplicationComponent extends ViewModelComponent implements da
     public static app.flow.BalanceFlowProvider createViewModelFactory(ApplicationComponent component) {
         contract.ContractMarker contractMarker = (contract.ContractMarker)component.singletonImpl.cryptoProvider.get();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-        // The dispatcher goes through the same o20.k_2.o call the other factories use on their
+        // The dispatcher goes through the same dagger.internal.Preconditions.checkNotNullFromProvides call the other factories use on their
         // context before passing it on.
-        o20.k_2.o(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new app.flow.BalanceFlowProvider(contractMarker, dispatcher, 1);
     }
 
@@ -154,7 +154,7 @@ public final class ApplicationComponent extends ViewModelComponent implements da
      */
     public final app.messaging.AmountUseCase createSessionManager() {
         Context context = this.singletonImpl.appContextProvider.context;
-        o20.k_2.o(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return new app.messaging.AmountUseCase(context, this.singletonImpl.createProtoProvider(), (app.piggybank.viewmodel.GameChapterRepository)this.singletonImpl.gameChapterRepositoryProvider.get());
     }
 

@@ -41,7 +41,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import androidx.core.os.BundleKt;
 import com.giphy.sdk.core.models.Media;
 

@@ -72,7 +72,7 @@ import ge.bog.sso_client.signin.steps.updateusername.UpdateUsernameSignInFragmen
 
 import kotlin.jvm.functions.Function0;
 
-import o20.k_2;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;
@@ -448,7 +448,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             result = this.getBooleanArg();
             break;
          case 24:
-            result = k_2.N((Object[])this.target);
+            result = ArrayIteratorKt.iterator((Object[])this.target);
             break;
          case 25:
             result = ((Iterable)this.target).iterator();

@@ -25,6 +25,6 @@ public final class BundleParcelable extends com.google.android.gms.common.intern
     public final void writeToParcel(Parcel parcel, int i11) {
         int headerPosition = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, 2, extras, false);
-        com.facebook.imagepipeline.nativecode.b_2.C(parcel, headerPosition);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -12,7 +12,7 @@ import ge.bog.mbankjunior.offers.presentation.details.OfferDetailsActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o20.k_2;
+import dagger.internal.Preconditions;
 import offers.mapping.OfferMapper;
 import shared.ViewStateContract;
 import viewmodel.ViewModelFactory;
@@ -51,11 +51,11 @@ public final class OfferDetailsViewModelProvider extends Lambda implements Funct
                 ViewModelSwitchProvider switchProvider = wrapper.viewModelSwitchProvider;
                 ViewStateContract viewState = (ViewStateContract) ((ApplicationComponent) switchProvider.activityComponent).singletonImpl.viewStateContractProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                k_2.o(dispatcher);
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 OffersSourceHolder offersSource = new OffersSourceHolder(viewState, dispatcher, 1);
                 ApplicationComponent appComponent = (ApplicationComponent) switchProvider.activityComponent;
                 ViewStateContract repositoryViewState = (ViewStateContract) appComponent.singletonImpl.viewStateContractProvider.get();
-                k_2.o(dispatcher);
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 // Both holders get the same dispatcher instance, but each takes its own result
                 // from viewStateContractProvider.get().
                 OffersRepositoryHolder repositoryHolder = new OffersRepositoryHolder(repositoryViewState, dispatcher, 0);

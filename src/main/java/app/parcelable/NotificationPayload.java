@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import u20.ViewUtils;
@@ -96,6 +95,6 @@ public final class NotificationPayload extends AbstractSafeParcelable {
     SafeParcelWriter.writeParcelable(dest, 6, largeIcon, flags, false);
     SafeParcelWriter.writeParcelable(dest, 7, contentIntent, flags, false);
     SafeParcelWriter.writeString(dest, 8, ticker, false);
-    b_2.C(dest, token);
+    SafeParcelWriter.finishObjectHeader(dest, token);
   }
 }

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.parcel.ParcelCreator;
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import u20.ViewUtils;
@@ -53,6 +52,6 @@ public final class PayloadList extends AbstractSafeParcelable {
     int token = SafeParcelWriter.beginObjectHeader(dest);
     SafeParcelWriter.writeTypedArray(dest, 1, items, flags, false);
     SafeParcelWriter.writeInt(dest, 2, version);
-    b_2.C(dest, token);
+    SafeParcelWriter.finishObjectHeader(dest, token);
   }
 }

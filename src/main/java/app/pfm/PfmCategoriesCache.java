@@ -9,7 +9,7 @@ import app.callback.Dispatcher;
 import app.prefs.ClearableCache;
 import app.log.Forest;
 import u20.ViewUtils;
-import v4.ListFactory;
+import kotlin.io.CloseableKt;
 import com.squareup.moshi.Moshi;
 
 import java.io.File;
@@ -68,10 +68,10 @@ public final class PfmCategoriesCache implements ClearableCache {
                     try {
                         throw t;
                     } finally {
-                        ListFactory.closeFinally(fileReader, t);
+                        CloseableKt.closeFinally(fileReader, t);
                     }
                 }
-                ListFactory.closeFinally(fileReader, null);
+                CloseableKt.closeFinally(fileReader, null);
                 return pfmCategoriesDataApiModel;
             } catch (Throwable t2) {
                 Forest.composite.logThrowable(t2);

@@ -49,13 +49,13 @@ public final class StoryDetailsFactory extends kotlin.jvm.internal.Lambda implem
 				final ViewStateContract contract = (ViewStateContract)
 						((ApplicationComponent) provider.applicationComponent).singletonComponent.viewStateContractProvider.get();
 				final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-				o20.k_2.o(dispatcher);
+				dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
 				// The two repository holders differ only in their last argument, 1 and 0. Each
 				// fetches its own ViewStateContract from the provider.
 				final OffersRepositoryHolder holder = new OffersRepositoryHolder(contract, dispatcher, 1);
 				final ApplicationComponent component = (ApplicationComponent) provider.applicationComponent;
 				final ViewStateContract contract2 = (ViewStateContract) component.singletonComponent.viewStateContractProvider.get();
-				o20.k_2.o(dispatcher);
+				dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
 				final OffersRepositoryHolder holder2 = new OffersRepositoryHolder(contract2, dispatcher, 0);
 				final ViewStateContract contract3 = (ViewStateContract) component.singletonComponent.viewStateContractProvider.get();
 				final Dispatcher actions = new Dispatcher(contract3);

@@ -70,7 +70,7 @@ public final class TransferFormProvider extends Lambda implements Function0 {
                 Object obj = TransferViewModel.quickAmounts;
                 ViewModelSwitchProvider viewModelSwitchProvider = wrapperL.viewModelSwitchProvider;
                 Context application = viewModelSwitchProvider.appComponent.applicationContextModule.context;
-                o20.k_2.o(application);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 AppComponent2 appComponent = viewModelSwitchProvider.appComponent;
                 TmxFormFlagPresenter tmxClient = AppComponent2.createTmxFormFlagPresenter(appComponent);
                 // The activity component must be an ApplicationComponent, or this cast throws.
@@ -84,7 +84,7 @@ public final class TransferFormProvider extends Lambda implements Function0 {
                 // holder. The receipt factory above got its own fetch.
                 AccountBalanceHolder synchAccountBalanceHolder = AppComponent2.accountBalanceHolder(appComponent2);
                 CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                o20.k_2.o(dispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 BenefitsRepositoryHolder sessionBenefitsScheduler = new BenefitsRepositoryHolder(synchAccountBalanceHolder, dispatcher, 1);
                 SettingsHolder settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
                 ResultDispatcher resultDispatcher = AppComponent2.resultDispatcher(appComponent);

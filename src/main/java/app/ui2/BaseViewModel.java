@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import java.io.Closeable;
 import java.util.LinkedHashSet;
 
-import o20.k_2;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public class BaseViewModel extends ViewModel

@@ -69,7 +69,7 @@ public final class ChatInitializer extends kotlin.jvm.internal.Lambda implements
                 // One dispatcher is shared by the remote mapper, the history loader and the view
                 // model.
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                o20.k_2.o(dispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 StatementMapper remoteStatementMapper = new StatementMapper(statementDataSource, dispatcher);
                 AmountFormatter amountFormatter = chatComponent.formatterProvider.get();
                 SettingsHolder settingsHolder = (SettingsHolder) appComponent.settingsProvider.get();

@@ -92,7 +92,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
             if (activatedTask.isSuccessful()) {
                 ge.c_2 activatedConfigs = (ge.c_2) activatedTask.getResult();
                 if (activatedConfigs != null && fetchedConfigs.c.equals(activatedConfigs.c)) {
-                    return o20.k_2.y(Boolean.FALSE);
+                    return com.google.android.gms.tasks.Tasks.forResult(Boolean.FALSE);
                 }
             }
             ge.b_2 configCache = remoteConfig.d;
@@ -104,7 +104,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
             fe.a_2 continuation = new fe.a_2(remoteConfig);
             result = activateTask.continueWith(remoteConfig.b, continuation);
         } else {
-            result = o20.k_2.y(Boolean.FALSE);
+            result = com.google.android.gms.tasks.Tasks.forResult(Boolean.FALSE);
         }
         return result;
     }

@@ -96,7 +96,6 @@ import ui.params.ButtonKind;
 import ui.params.ImageStyleParams;
 import ui.params.TextImageParams;
 import util.ViewUtils;
-import v4.ListFactory;
 
 public final class ActionDispatcher extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;

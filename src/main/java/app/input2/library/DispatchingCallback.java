@@ -351,7 +351,7 @@ public final class DispatchingCallback
         ge.d_2 factory = (ge.d_2) target;
         ge.c_2 config = (ge.c_2) input;
         int[] ignored = ge.e_2.j;
-        return o20.k_2.y(factory);
+        return com.google.android.gms.tasks.Tasks.forResult(factory);
     }
 
     @Override

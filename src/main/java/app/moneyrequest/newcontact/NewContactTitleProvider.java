@@ -55,10 +55,10 @@ public final class NewContactTitleProvider extends kotlin.jvm.internal.Lambda im
                 SearchViewModel searchViewModel = CardsAndDetailsContinuation.provideSearchViewModel(componentProvider.appComponent);
                 BenefitsRepository repository = CardsAndDetailsContinuation.provideBenefitsRepository(((ApplicationComponent) componentProvider.activityComponent).apiProvider);
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                o20.k_2.o(ioDispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                 BenefitsRepositoryHolder benefitsRepositoryHolder = new BenefitsRepositoryHolder(repository, ioDispatcher, 0);
                 Context context = componentProvider.appComponent.contextModule.context;
-                o20.k_2.o(context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 return new NewContactViewModel(parcelableExtra, searchViewModel, benefitsRepositoryHolder, context);
             default:
                 // The factory wraps a kind-1 provider, so every creation goes through the same

@@ -53,7 +53,7 @@ public final class MrStatisticsViewModelProvider extends kotlin.jvm.internal.Lam
                 ViewModelSwitchProvider viewModelSwitchProvider = factory.switchProvider;
                 ActionContract contractProvider = (ActionContract) ((ApplicationComponent) viewModelSwitchProvider.component).singletonComponent.apiProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                o20.k_2.o(ioDispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                 // The load and update holders share one dispatcher and differ only in the trailing
                 // 0 or 1. Each gets its own apiProvider.get() result.
                 RepositoryHolder repositoryHolder = new RepositoryHolder(contractProvider, ioDispatcher, 0);

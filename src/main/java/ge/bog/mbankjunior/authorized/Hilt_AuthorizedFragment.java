@@ -25,7 +25,7 @@ import app.settings2.SettingsHolder;
 
 import analytics.AnalyticsTracker;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import authorized.AuthorizedFragmentComponent;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_AuthorizedFragment<VB extends ViewBinding> extends Ba
         } else {
             sameActivity = true;
         }
-        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFields();
     }

@@ -22,7 +22,7 @@ import app.prefetch.SessionClientKeys;
 
 import app.callback.Dispatcher;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import dashboard.DashboardFragmentComponent;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
         } else {
             sameActivity = true;
         }
-        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFields();
     }
@@ -145,7 +145,7 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
         TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
         Object instance = ConnectionFactory.Companion;
         Context appContext = appComponent2.appContextProvider.context;
-        o20.k_2.o(appContext);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
         ConnectionFactory connectionFactory = new ConnectionFactory(appContext);
         ErrorMapper errorMapper = new ErrorMapper(connectionFactory);
         dashboardFragment.helper = new ChatStartUseCase(chatOpener, chatHelper, sessionClientKeys, environment, errorMapper);

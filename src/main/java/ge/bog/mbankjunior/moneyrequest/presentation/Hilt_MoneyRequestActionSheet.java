@@ -16,7 +16,7 @@ import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 import moneyrequestsheet.MoneyRequestSheetEntryPoint;
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 import app.settings2.SettingsHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_MoneyRequestActionSheet<VB extends ViewBinding> exten
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // This runs before ensureComponentManager(), which would create the wrapper. Only a
         // wrapper kept from an earlier attach is compared with this activity.
-        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

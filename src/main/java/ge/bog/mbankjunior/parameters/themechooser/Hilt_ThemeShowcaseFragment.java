@@ -21,7 +21,6 @@ import app.di2.AppComponent2;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import sc.e_2;
 import dagger.hilt.internal.Preconditions;
 
 import themeshowcase.ThemeShowcaseFragment_GeneratedInjector;

@@ -19,7 +19,7 @@ import app.preferences.GamificationTokenStore;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import mission.MissionMarker;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_MissionTechnicalDescriptionActionSheet<VB extends Vie
         } else {
             sameActivity = true;
         }
-        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFields();
     }

@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import gamification.AvatarNameActionSheetComponent;
 
@@ -70,7 +70,7 @@ public abstract class Hilt_AvatarNameActionSheet<VB extends ViewBinding> extends
         } else {
             sameActivity = true;
         }
-        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFields();
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 import app.settings2.SettingsHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_ContactNameActionSheet<VB extends ViewBinding> extend
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // Compared before ensureComponentManager() builds a wrapper, so the check applies only to
         // a wrapper kept from an earlier attach.
-        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -16,7 +16,7 @@ import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 import requestform.MoneyRequestFormEntryPoint;
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 import app.settings2.SettingsHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_MoneyRequestFormFragment<VB extends ViewBinding> exte
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // Placed before ensureComponentManager(), so only a wrapper surviving from an earlier
         // attach is checked against the new activity.
-        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

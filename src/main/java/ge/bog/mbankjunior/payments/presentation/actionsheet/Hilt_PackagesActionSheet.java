@@ -20,7 +20,6 @@ import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
 import packagessheet.PackagesActionSheet_GeneratedInjector;
 
-import sc.e_2;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -16,7 +16,7 @@ import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 import operationchooser.BsOperationChooserEntryPoint;
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 import app.settings2.SettingsHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends ViewBinding> ex
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // This must come before ensureComponentManager(). Afterwards the check would test the
         // just-built wrapper instead of one from an earlier attach.
-        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

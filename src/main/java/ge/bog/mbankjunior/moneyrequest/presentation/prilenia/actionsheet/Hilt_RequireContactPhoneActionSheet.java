@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di2.AppComponent;
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 import app.settings2.SettingsHolder;
 import u7.a_2;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -57,7 +57,7 @@ abstract class Hilt_RequireContactPhoneActionSheet extends ActionSheet implement
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // Checked before ensureComponentManager() creates a wrapper. A first attach always passes,
         // and only a reused sheet meeting a different activity is tested.
-        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -23,7 +23,6 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import onboardingresult.JuniorOnboardingResultFragment_GeneratedInjector;
 
-import sc.e_2;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;

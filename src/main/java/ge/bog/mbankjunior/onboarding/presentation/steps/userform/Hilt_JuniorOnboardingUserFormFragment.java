@@ -23,7 +23,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import onboardinguserform.JuniorOnboardingUserFormFragment_GeneratedInjector;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends ViewBindi
          sameContext = true;
       }
 
-      e_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       this.injectIfNecessary();
    }

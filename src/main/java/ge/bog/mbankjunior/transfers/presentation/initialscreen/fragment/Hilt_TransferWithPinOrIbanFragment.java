@@ -23,7 +23,7 @@ import app.di2.AppComponent2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import formatting.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
@@ -97,7 +97,7 @@ public abstract class Hilt_TransferWithPinOrIbanFragment<VB extends ViewBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
