@@ -23,7 +23,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Coroutine body run once per incoming ResultState. It republishes the state on the view model's
  * offersChannel with Unit as the payload, then passes the original state to handleResult.

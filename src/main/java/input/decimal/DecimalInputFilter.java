@@ -3,7 +3,6 @@ package input.decimal;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-
 import ee.g_2;
 
 /**

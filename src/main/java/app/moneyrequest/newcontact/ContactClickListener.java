@@ -12,7 +12,6 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewContactActivity;
 import ge.bog.mbankjunior.shared.error.BogError;
 
-
 import ui.binding2.NewContactBinding;
 
 /**

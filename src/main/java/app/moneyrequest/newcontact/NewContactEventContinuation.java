@@ -6,7 +6,6 @@ import extensions.FlowExtensions;
 
 import kotlin.coroutines.Continuation;
 
-
 /**
  * Runs once per ResultState. a() builds a fresh instance bound to that value, so emissions do not
  * share state.

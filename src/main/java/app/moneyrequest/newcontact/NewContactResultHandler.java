@@ -5,7 +5,6 @@ import app.contacts.NewContactResponse;
 import app.beneficiary.BenefClientInfo;
 import app.beneficiary.BenefInfoAndAccounts;
 
-
 /**
  * kind 0 handles a completed beneficiary lookup; any other value handles a failed one.
  */

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 import ge.bog.mbankjunior.R;
 
-
 import ia.a_2;
 
 import java.util.Map;
