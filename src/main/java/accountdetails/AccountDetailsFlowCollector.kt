@@ -1,6 +1,5 @@
 package accountdetails
 
-import d50.x_2
 import kotlinx.coroutines.CoroutineScope
 import flow.ContactsFlow
 import kotlinx.coroutines.flow.Flow

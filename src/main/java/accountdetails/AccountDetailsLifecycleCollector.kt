@@ -1,7 +1,6 @@
 package accountdetails
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
 import androidx.lifecycle.LifecycleOwner
 import flow.ContactsFlow
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
  * The lambda's receiver becomes the collector's scope.
  */
 public suspend fun LifecycleOwner.collectAccountDetailsLifecycle(
-    state: p_2,
+    state: State,
     flow: Flow<Any?>,
     activity: AccountDetailsActivity
 ) {

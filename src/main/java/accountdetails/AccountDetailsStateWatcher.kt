@@ -1,7 +1,6 @@
 package accountdetails
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
 import androidx.lifecycle.LifecycleOwner
 import flow.ContactsFlow
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
  * repeatOnLifecycle for the given state.
  */
 public suspend fun LifecycleOwner.watchAccountDetailsState(
-    state: p_2,
+    state: State,
     flow: Flow<Any?>,
     activity: AccountDetailsActivity
 ) {

@@ -1,7 +1,7 @@
 package accountdetails
 
 import app.resource.ResultState
-import flow.e_2
+import kotlinx.coroutines.flow.FlowCollector
 import ge.bog.mbankjunior.accounts.data.CardBlockUnblockRequestParams
 
 /**
@@ -9,10 +9,10 @@ import ge.bog.mbankjunior.accounts.data.CardBlockUnblockRequestParams
  * request params.
  */
 public class CardBlockUnblockCollector(
-    val downstream: e_2<Any?>,
+    val downstream: FlowCollector<Any?>,
     val operation: Boolean,
     val params: CardBlockUnblockRequestParams
-) : e_2<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Values that are not a ResultState throw ClassCastException.
      */

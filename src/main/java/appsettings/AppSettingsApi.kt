@@ -2,7 +2,7 @@ package appsettings
 
 import ge.bog.mbankjunior.appsettings.data.model.AppSettingApiModel
 import ge.bog.mbankjunior.shared.networking.NetworkParam
-import p70.f_2
+import retrofit2.http.GET
 
 /**
  * Suspend calls must run inside a coroutine. This one returns the whole settings list.
@@ -10,7 +10,7 @@ import p70.f_2
 interface AppSettingsApi {
 
     @NetworkParam
-    @f_2(".?serviceId=COMMON_GET_SETTINGS")
+    @GET(".?serviceId=COMMON_GET_SETTINGS")
     suspend fun fetchAppSettings(
     ): List<AppSettingApiModel>
 }

@@ -1,20 +1,20 @@
 package archive
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 import collectors.ScopedActionCollector
-import d50.x_2
-import flow.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveActivity
 import androidx.lifecycle.repeatOnLifecycle
 
 // Collects the flow into the activity's collector each time the lifecycle reaches the given state.
 internal fun archiveStateCollector(
-    lifecycle: w_2,
-    state: p_2,
-    flow: d_2<*>,
+    lifecycle: LifecycleOwner,
+    state: State,
+    flow: Flow<*>,
     activity: ArchiveActivity
-): suspend x_2.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     lifecycle.repeatOnLifecycle(state) {
         // A new ScopedActionCollector is built each time the block restarts. It is bound to this
         // scope and the activity.

@@ -1,7 +1,7 @@
 package authorized
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle.State
 import androidx.lifecycle.Lifecycle
 import ge.bog.mbankjunior.authorized.AuthorizedFragment
 import androidx.lifecycle.repeatOnLifecycle

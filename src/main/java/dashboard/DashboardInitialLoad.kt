@@ -2,7 +2,7 @@ package dashboard
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import events.AppEvents
 import kotlinx.coroutines.flow.Flow
 import flows.FlowOps
@@ -31,7 +31,7 @@ class DashboardInitialLoad(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as TaskScope, continuation as Continuation<*>) as DashboardInitialLoad)
+        return (create(scope as CoroutineScope, continuation as Continuation<*>) as DashboardInitialLoad)
             .invokeSuspend(Unit)
     }
 

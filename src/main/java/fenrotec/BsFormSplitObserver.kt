@@ -1,17 +1,16 @@
 package fenrotec
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
-import d50.x_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
-import flow.d_2
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity
 import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun CoroutineScope.bsFormSplitObserver(
-    owner: w_2,
-    state: p_2,
-    flow: d_2<*>,
+    owner: LifecycleOwner,
+    state: State,
+    flow: Flow<*>,
     activity: BsFormActivity
 ) {
     owner.repeatOnLifecycle(state) {

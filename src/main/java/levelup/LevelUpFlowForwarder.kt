@@ -1,9 +1,7 @@
 package levelup
 
 import app.coroutines.SuspendActionRunner
-import d50.x_2
 import kotlinx.coroutines.CoroutineScope
-import flow.d_2
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity
 

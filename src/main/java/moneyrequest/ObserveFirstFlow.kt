@@ -1,14 +1,14 @@
 package moneyrequest
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestFormFragment
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.repeatOnLifecycle
 
 private suspend fun observeFirstFlow(
-    viewLifecycleOwner: w_2,
-    lifecycleState: p_2,
+    viewLifecycleOwner: LifecycleOwner,
+    lifecycleState: State,
     flow: Flow<*>,
     fragment: MoneyRequestFormFragment
 ) =

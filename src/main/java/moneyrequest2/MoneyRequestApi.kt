@@ -2,12 +2,12 @@ package moneyrequest2
 
 import ge.bog.mbankjunior.moneyrequest.data.model.MoneyRequestApiModel
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
-import p70.f_2
-import p70.t
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface MoneyRequestApi {
 
-    @f_2(".?serviceId=TRANSFERS_GET_MONEY_REQUESTS")
+    @GET(".?serviceId=TRANSFERS_GET_MONEY_REQUESTS")
     suspend fun fetchMoneyRequests(
     ): List<MoneyRequestApiModel>
 
@@ -15,45 +15,45 @@ interface MoneyRequestApi {
      * participantIds is a single String, so callers must encode the id list. Unlike the
      * single-participant call, this returns a MoneyRequestApiModel.
      */
-    @f_2(".?serviceId=TRANSFERS_MONEY_REQUEST_PARTICIPANT_CHANGE_STATUS_BATCH")
+    @GET(".?serviceId=TRANSFERS_MONEY_REQUEST_PARTICIPANT_CHANGE_STATUS_BATCH")
     suspend fun changeParticipantsStatusBatch(
-        @t("requestDirection") requestDirection: String,
-        @t("requestId") requestId: Long,
-        @t("participantIds") participantIds: String
+        @Query("requestDirection") requestDirection: String,
+        @Query("requestId") requestId: Long,
+        @Query("participantIds") participantIds: String
     ): MoneyRequestApiModel
 
     /**
      * requestDirection may be null here, unlike the batch call.
      */
-    @f_2(".?serviceId=TRANSFERS_MONEY_REQUEST_PARTICIPANT_CHANGE_STATUS")
+    @GET(".?serviceId=TRANSFERS_MONEY_REQUEST_PARTICIPANT_CHANGE_STATUS")
     suspend fun changeParticipantStatus(
-        @t("requestDirection") requestDirection: String?,
-        @t("requestId") requestId: Long,
-        @t("participantId") participantId: Long,
+        @Query("requestDirection") requestDirection: String?,
+        @Query("requestId") requestId: Long,
+        @Query("participantId") participantId: Long,
     ): ApiResponse<Any>
 
     /**
      * requestId is a String here, but the participant calls take a Long.
      */
-    @f_2(".?serviceId=TRANSFERS_MONEY_REQUEST_GROUP_CHANGE_STATUS")
+    @GET(".?serviceId=TRANSFERS_MONEY_REQUEST_GROUP_CHANGE_STATUS")
     suspend fun changeGroupStatus(
-        @t("requestId") requestId: String,
-        @t("status") status: String
+        @Query("requestId") requestId: String,
+        @Query("status") status: String
     ): ApiResponse<Any>
 
     /**
      * participants and operationsToSplit are optional. amount is a Double, so fractional values
      * carry floating-point rounding.
      */
-    @f_2(".?serviceId=TRANSFERS_CREATE_MONEY_REQUEST")
+    @GET(".?serviceId=TRANSFERS_CREATE_MONEY_REQUEST")
     suspend fun createMoneyRequest(
-        @t("acctKey") acctKey: Long,
-        @t("acctNo") acctNo: String,
-        @t("requestType") requestType: String,
-        @t("amount") amount: Double,
-        @t("requestDescription") requestDescription: String,
+        @Query("acctKey") acctKey: Long,
+        @Query("acctNo") acctNo: String,
+        @Query("requestType") requestType: String,
+        @Query("amount") amount: Double,
+        @Query("requestDescription") requestDescription: String,
 
-        @t("participants") participants: String?,
-        @t("operationsToSplit") operationsToSplit: String?,
+        @Query("participants") participants: String?,
+        @Query("operationsToSplit") operationsToSplit: String?,
     ): ApiResponse<Any>
 }

@@ -1,8 +1,8 @@
 package offers3
 
-import d50.x_2
+import kotlinx.coroutines.CoroutineScope
 import datasource.OffersDataSource
-import flow.d_2
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel
 import kotlinx.coroutines.flow.*
 import app.di2.ProfileRepository
@@ -16,8 +16,8 @@ internal fun offersHomeLoader(
     viewModel: OffersHomeFragmentViewModel.ViewModel,
     dataSource: OffersDataSource,
     profileRepository: ProfileRepository
-): suspend x_2.() -> Unit = {
-    val flows = arrayOf<d_2<*>>(viewModel.reloadFlow(), viewModel.refreshFlow)
+): suspend CoroutineScope.() -> Unit = {
+    val flows = arrayOf<Flow<*>>(viewModel.reloadFlow(), viewModel.refreshFlow)
     val merged = merge(*flows)
     val transformed = merged.transformLatest(LatestTransform(null, dataSource, profileRepository, viewModel, 1))
     transformed.collectLatest(OffersCollector(viewModel, null))

@@ -1,14 +1,14 @@
 package app.adapters
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import ge.bog.mbankjunior.statement.presentation.home.StatementFragment
 import kotlinx.coroutines.flow.Flow
 
 class LifecyclePageCollector(
-    private val owner: w_2,
-    private val lifecycle: p_2,
+    private val owner: LifecycleOwner,
+    private val lifecycle: State,
     private val flow: Flow<*>,
     private val fragment: StatementFragment
 ) {

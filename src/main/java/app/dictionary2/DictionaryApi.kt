@@ -3,8 +3,8 @@ package app.dictionary2
 import ge.bog.mbankjunior.dictionary.data.model.DictionaryApiModel
 import ge.bog.mbankjunior.shared.networking.NetworkCall
 import ge.bog.mbankjunior.shared.networking.NetworkParam
-import p70.f_2
-import p70.t
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Suspends until the response arrives and returns it as DictionaryApiModel; each argument is sent
@@ -12,13 +12,13 @@ import p70.t
  */
 interface DictionaryApi {
 
-    @f_2(".?serviceId=COLLECTOR_GET_DICTIONARY")
+    @GET(".?serviceId=COLLECTOR_GET_DICTIONARY")
     @NetworkCall
     @NetworkParam
     suspend fun fetchDictionary(
-        @t("hashCode") hashCode: Long,
-        @t("requestId") requestId: String,
-        @t("serviceName") serviceName: String,
-        @t("channel") channel: String
+        @Query("hashCode") hashCode: Long,
+        @Query("requestId") requestId: String,
+        @Query("serviceName") serviceName: String,
+        @Query("channel") channel: String
     ): DictionaryApiModel
 }

@@ -1,11 +1,10 @@
 package app.gamification
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 import collectors.ScopedCollector
-import d50.x_2
 import kotlinx.coroutines.CoroutineScope
-import flow.d_2
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheet
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -14,9 +13,9 @@ import androidx.lifecycle.repeatOnLifecycle
  * 16.
  */
 internal suspend fun CoroutineScope.avatarNameSheetLauncher(
-    owner: w_2,
-    state: p_2,
-    flow: d_2<*>,
+    owner: LifecycleOwner,
+    state: State,
+    flow: Flow<*>,
     fragment: AvatarNameActionSheet
 ) {
     owner.repeatOnLifecycle(state) {

@@ -1,9 +1,9 @@
 package app.mapping
 
-import ke.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing records Map<String, Any> as the superclass type argument, readable at runtime
  * despite erasure.
  */
-class StringMapTypeToken : a_2<Map<String, Any>>()
+class StringMapTypeToken : TypeToken<Map<String, Any>>()

@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import vg.h0_2
+import com.squareup.moshi.Moshi
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -28,7 +28,7 @@ class ApiClientImpl(
     tokenStore: TokenStore,
     localeManager: LocaleManager,
     customerStore: AppPreferences,
-    serializer: h0_2
+    serializer: Moshi
 ) : NetworkSource {
     val tokenStore: TokenStore
     val localeManager: LocaleManager

@@ -1,7 +1,7 @@
 package app.offers
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 
 import ge.bog.mbankjunior.offers.presentation.details.OfferDetailsActivity
 
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.repeatOnLifecycle
 
 class OfferDetailsCollectorLauncher(
-    private val lifecycleOwner: w_2,
-    private val minState: p_2,
+    private val lifecycleOwner: LifecycleOwner,
+    private val minState: State,
     private val flow: Flow<*>,
     private val activity: OfferDetailsActivity,
 ) : suspend (CoroutineScope) -> Unit {

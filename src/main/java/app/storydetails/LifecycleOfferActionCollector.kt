@@ -1,14 +1,14 @@
 package app.storydetails
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 class LifecycleOfferActionCollector(
-    private val lifecycleOwner: w_2,
-    private val lifecycleState: p_2,
+    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycleState: State,
     private val flow: Flow<*>,
     private val activity: StoryDetailsActivity
 ) {

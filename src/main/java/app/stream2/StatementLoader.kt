@@ -1,12 +1,12 @@
 package app.stream2
 
 import app.sync.ApiRepository
-import flow.e_2
+import kotlinx.coroutines.flow.FlowCollector
 import ge.bog.mbankjunior.statement.data.repository.model.StatementApiModel
 
 // Loads the statement and emits it to the collector.
 suspend fun ApiRepository.statementLoader(
-    flowCollector: e_2<StatementApiModel>,
+    flowCollector: FlowCollector<StatementApiModel>,
     txnFrom: Int?,
     txnTo: Int?,
     entryDateFrom: Long?,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.*
  */
 class InitialScreenCollector(private val model: ViewModel) {
 
-    suspend operator fun invoke(scope: d50.x_2) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         model.lookupRequests.transformLatest(ViewModelActionContinuation(null, model, 18)).collectLatest(DevicesAdapter(model, null))
     }
 }

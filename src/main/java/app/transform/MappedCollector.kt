@@ -8,7 +8,6 @@ import b20.h_2
 import b20.i_2
 import c20.K0
 import c20.f0
-import flow.e_2
 import kotlinx.coroutines.flow.FlowCollector
 import o20.k_2
 import kotlin.jvm.internal.Ref.IntRef
@@ -17,12 +16,12 @@ import z.FileComparator
 
 // Mode 0 turns each successful result into a list of at most [limit] offers;
 // mode 1 forwards values and hands the one that reaches [limit] to the abort path.
-class MappedCollector : e_2<Any?> {
+class MappedCollector : FlowCollector<Any?> {
     @JvmField
     val mode: Int
 
     @JvmField
-    val downstream: e_2<Any?>
+    val downstream: FlowCollector<Any?>
 
     @JvmField
     val state: Any
@@ -34,7 +33,7 @@ class MappedCollector : e_2<Any?> {
      * Mode is fixed by which constructor runs; [state] holds the repository here and the counter
      * in mode 1.
      */
-    constructor(downstream: e_2<Any?>, repository: OffersRepositoryHolder, limit: Int) {
+    constructor(downstream: FlowCollector<Any?>, repository: OffersRepositoryHolder, limit: Int) {
         mode = 0
         this.downstream = downstream
         state = repository

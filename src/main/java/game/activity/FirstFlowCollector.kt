@@ -8,8 +8,8 @@ object FirstFlowCollector {
 	 * Collection is tied to this lifecycle owner and state through repeatOnLifecycle.
 	 */
 	suspend fun firstFlowCollector(
-		lifecycleOwner: androidx.lifecycle.w_2,
-		state: androidx.lifecycle.p_2,
+		lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+		state: androidx.lifecycle.Lifecycle.State,
 		flow: kotlinx.coroutines.flow.Flow<Any?>,
 		activity: GameActivity
 	) = lifecycleOwner.repeatOnLifecycle(state) { val scope = this; FirstActionCollector.firstActionCollector(scope, flow, activity) }

@@ -1,14 +1,14 @@
 package onboarding.coroutines
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingActivity
 import kotlinx.coroutines.flow.Flow
 import lifecycle.util.LifecycleFlowUtils
 
 internal class JuniorOnBoardingCollector(
-    private val lifecycleOwner: w_2,
-    private val lifecycleState: p_2,
+    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycleState: State,
     private val flow: Flow<*>,
     private val activity: JuniorOnBoardingActivity
 ) {

@@ -1,7 +1,7 @@
 package onboarding.userform
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 import flow.ContactsFlow
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.onboarding.presentation.steps.userform.JuniorOnboardingUserFormFragment
@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun JuniorOnboardingUserFormFragment.launchUserFormState(
-    lifecycleOwner: w_2,
-    minState: p_2,
+    lifecycleOwner: LifecycleOwner,
+    minState: State,
     contactsFlow: Flow<Any?>
 ) {
     lifecycleOwner.repeatOnLifecycle(minState) {

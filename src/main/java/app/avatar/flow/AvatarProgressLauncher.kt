@@ -1,29 +1,28 @@
 package app.avatar.flow
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
-import d50.x_2
-import flow.d_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity
 import androidx.lifecycle.repeatOnLifecycle
 
 class AvatarProgressLauncher(
-    private val owner: w_2,
-    private val minState: p_2,
+    private val owner: LifecycleOwner,
+    private val minState: State,
     private val activity: GameAvatarActivity,
     private val flow: Flow<Any?>
-) : suspend (x_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The form the avatar screen's Java collector builds it in: owner, state, flow, its continuation, activity. */
     constructor(
-        owner: w_2,
-        minState: p_2,
+        owner: LifecycleOwner,
+        minState: State,
         flow: Flow<Any?>,
         @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
         activity: GameAvatarActivity
     ) : this(owner, minState, activity, flow)
 
-    override suspend fun invoke(scope: x_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A fresh AvatarProgressCollector is built on every invoke; owner and minState pass to
         // repeatOnLifecycle unchanged.
         owner.repeatOnLifecycle(minState, AvatarProgressCollector(activity, flow))

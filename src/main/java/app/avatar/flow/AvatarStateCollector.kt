@@ -1,15 +1,14 @@
 package app.avatar.flow
 
-import d50.x_2
-import flow.d_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity
 
 class AvatarStateCollector(
     private val activity: GameAvatarActivity,
     private val flow: Flow<Any?>
-) : suspend (x_2) -> Unit {
-    override suspend fun invoke(scope: x_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Tag 3 distinguishes this handler from siblings passing 4, 5, 6.
         flow.collect(AvatarEventHandler(scope, activity, 3))
     }

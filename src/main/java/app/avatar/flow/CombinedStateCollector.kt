@@ -4,15 +4,15 @@ import app.media2.ChannelFlowFactory
 import app.accounts.OperatorContinuation
 import app.sources.FlowProvider
 import app.sources.FlowSource
-import flow.e_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.*
 
 class CombinedStateCollector(
     private val first: FlowSource,
     private val second: FlowSource,
     private val third: FlowProvider
-) : suspend (e_2<Any?>, Any?) -> Unit {
-    override suspend fun invoke(collector: e_2<Any?>, value: Any?) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // value must be a non-null Number; fractions truncate, so 1.5 becomes 1.
         val f = (value as Number).toInt()
         // first and second combine before third joins; second always gets false here.

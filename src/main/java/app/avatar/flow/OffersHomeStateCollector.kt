@@ -7,7 +7,7 @@ import app.operators.OffersHomeCollectBlock
 import app.accounts.OperatorContinuation
 import app.requests.flow.IndexedFlow
 import app.transform.OffersSourceHolder
-import flow.e_2
+import kotlinx.coroutines.flow.FlowCollector
 import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel.ViewModel
 import kotlinx.coroutines.flow.*
 
@@ -15,8 +15,8 @@ class OffersHomeStateCollector(
     private val source: OffersSourceHolder,
     private val profileRepo: ProfileRepository,
     private val viewModel: ViewModel
-) : suspend (e_2<Any?>, Any?) -> Unit {
-    override suspend fun invoke(collector: e_2<Any?>, featured: Any?) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, featured: Any?) {
         // A null or non-Number value throws; toInt truncates, so 2.9 counts as 2.
         val f = (featured as Number).toInt()
         // source.repository must be an OffersRepository; both flows get the same flag, true only

@@ -1,7 +1,6 @@
 package app.coroutine.invoke
 
 import app.resource.SuccessResult
-import d50.x_2
 import kotlinx.coroutines.CoroutineScope
 
 // Runs the block and wraps its result.

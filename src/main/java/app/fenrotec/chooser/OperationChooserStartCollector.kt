@@ -2,12 +2,12 @@ package app.fenrotec.chooser
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserFragment
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun BsOperationChooserFragment.startCollector(
-    lifecycleOwner: w_2,
+    lifecycleOwner: LifecycleOwner,
     eventHandleState: Lifecycle.State,
     viewEventFlow: Flow<*>
 ) = lifecycleOwner.repeatOnLifecycle(eventHandleState) {

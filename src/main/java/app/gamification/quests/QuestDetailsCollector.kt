@@ -1,6 +1,6 @@
 package app.gamification.quests
 
-import flow.e_2
+import kotlinx.coroutines.flow.FlowCollector
 import ge.bog.mbankjunior.gamification.data.model.QuestDetailsApiModel
 import ge.bog.mbankjunior.gamification.domain.model.GameFileType
 import gamification.model.Answer
@@ -17,7 +17,7 @@ class QuestDetailsCollector(
     private val questId: Long
 ) {
     
-    suspend fun collect(collector: e_2<QuestDetails>) {
+    suspend fun collect(collector: FlowCollector<QuestDetails>) {
         // The event result must be a QuestDetailsApiModel. Any other type throws
         // ClassCastException before anything reaches the collector.
         val questDetailsApiModel = gameProgressRepository.handleEvent(GameByIdFetch(gameProgressRepository, questId)) as QuestDetailsApiModel

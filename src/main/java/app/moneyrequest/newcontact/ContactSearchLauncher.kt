@@ -1,15 +1,15 @@
 package app.moneyrequest.newcontact
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewContactActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 fun collectSearch(
-    owner: w_2,
-    state: p_2,
+    owner: LifecycleOwner,
+    state: State,
     contactsFlow: Flow<*>,
     newcontactactivity: NewContactActivity
 ): suspend CoroutineScope.() -> Unit = {

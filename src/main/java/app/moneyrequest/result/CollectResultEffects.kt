@@ -3,7 +3,7 @@ package app.moneyrequest.result
 import collectors.ScopedCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
@@ -18,7 +18,7 @@ class CollectResultEffects(
 ) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
     /**
-     * Holds the value passed to create; invokeSuspend casts it to TaskScope, so any other value
+     * Holds the value passed to create; invokeSuspend casts it to CoroutineScope, so any other value
      * fails there.
      */
     var scope: Any? = null
@@ -32,7 +32,7 @@ class CollectResultEffects(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as TaskScope, continuation as Continuation<*>) as CollectResultEffects)
+        return (create(scope as CoroutineScope, continuation as Continuation<*>) as CollectResultEffects)
             .invokeSuspend(Unit)
     }
 
@@ -46,7 +46,7 @@ class CollectResultEffects(
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val currentScope = scope as TaskScope
+            val currentScope = scope as CoroutineScope
             val collector = ScopedCollector(currentScope, activity, 24)
             // Set before collecting so a resume only checks the result and returns Unit.
             label = 1

@@ -1,10 +1,10 @@
 package app.moneyrequest.result
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
@@ -14,8 +14,8 @@ import results.ResultChecks
 
 /** Restarts [CollectResultEffects] each time [lifecycle] reaches [state]. */
 class RepeatResultEffects(
-    val lifecycle: w_2,
-    val state: p_2,
+    val lifecycle: LifecycleOwner,
+    val state: State,
     val flow: Flow<Any?>,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
@@ -31,7 +31,7 @@ class RepeatResultEffects(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as TaskScope, continuation as Continuation<*>) as RepeatResultEffects)
+        return (create(scope as CoroutineScope, continuation as Continuation<*>) as RepeatResultEffects)
             .invokeSuspend(Unit)
     }
 

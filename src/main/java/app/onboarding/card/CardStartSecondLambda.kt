@@ -1,8 +1,7 @@
 package app.onboarding.card
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle.State
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.w_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.onboarding.presentation.steps.card.JuniorOnboardingCardFragment

@@ -5,8 +5,8 @@ import ge.bog.mbankjunior.operationdetails.data.repository.model.OutTransferDeta
 import ge.bog.mbankjunior.operationdetails.data.repository.model.PaymentDetailsApiModel
 import ge.bog.mbankjunior.operationdetails.data.repository.model.UtilityPaymentApiModel
 
-import p70.f_2
-import p70.t
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * All four calls target the same service id with identical parameters; only the declared result
@@ -17,51 +17,51 @@ interface OperationDetailsApi {
      * The Kotlin parameter essServiceId is tagged "paymentId", and pfmId is the only argument that
      * may be null.
      */
-    @f_2(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
+    @GET(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
     suspend fun getPaymentDetails(
-        @t("requestId") requestId: String,
-        @t("docKey") docKey: Long,
-        @t("paymentId") essServiceId: String,
-        @t("printFormType") printFormType: String,
-        @t("entryId") entryId: Long,
-        @t("pfmId") pfmId: Long?,
-        @t("operationDate") operationDate: Long,
+        @Query("requestId") requestId: String,
+        @Query("docKey") docKey: Long,
+        @Query("paymentId") essServiceId: String,
+        @Query("printFormType") printFormType: String,
+        @Query("entryId") entryId: Long,
+        @Query("pfmId") pfmId: Long?,
+        @Query("operationDate") operationDate: Long,
     ): List<PaymentDetailsApiModel>
 
-    @f_2(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
+    @GET(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
     suspend fun getInTransferDetails(
-        @t("requestId") requestId: String,
-        @t("docKey") docKey: Long,
-        @t("paymentId") essServiceId: String,
-        @t("printFormType") printFormType: String,
-        @t("entryId") entryId: Long,
-        @t("pfmId") pfmId: Long?,
-        @t("operationDate") operationDate: Long,
+        @Query("requestId") requestId: String,
+        @Query("docKey") docKey: Long,
+        @Query("paymentId") essServiceId: String,
+        @Query("printFormType") printFormType: String,
+        @Query("entryId") entryId: Long,
+        @Query("pfmId") pfmId: Long?,
+        @Query("operationDate") operationDate: Long,
     ): List<InTransferDetailsApiModel>
 
     /**
      * Unlike the other three methods, out-transfer details are read as a single object rather than
      * a list.
      */
-    @f_2(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
+    @GET(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
     suspend fun getOutTransferDetails(
-        @t("requestId") requestId: String,
-        @t("docKey") docKey: Long,
-        @t("paymentId") essServiceId: String,
-        @t("printFormType") printFormType: String,
-        @t("entryId") entryId: Long,
-        @t("pfmId") pfmId: Long?,
-        @t("operationDate") operationDate: Long,
+        @Query("requestId") requestId: String,
+        @Query("docKey") docKey: Long,
+        @Query("paymentId") essServiceId: String,
+        @Query("printFormType") printFormType: String,
+        @Query("entryId") entryId: Long,
+        @Query("pfmId") pfmId: Long?,
+        @Query("operationDate") operationDate: Long,
     ): OutTransferDetailsApiModel
 
-    @f_2(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
+    @GET(".?serviceId=COLLECTOR_GET_MY_OPERATION_DETAILS_AND_PFM")
     suspend fun getUtilityPaymentDetails(
-        @t("requestId") requestId: String,
-        @t("docKey") docKey: Long,
-        @t("paymentId") essServiceId: String,
-        @t("printFormType") printFormType: String,
-        @t("entryId") entryId: Long,
-        @t("pfmId") pfmId: Long?,
-        @t("operationDate") operationDate: Long,
+        @Query("requestId") requestId: String,
+        @Query("docKey") docKey: Long,
+        @Query("paymentId") essServiceId: String,
+        @Query("printFormType") printFormType: String,
+        @Query("entryId") entryId: Long,
+        @Query("pfmId") pfmId: Long?,
+        @Query("operationDate") operationDate: Long,
     ): List<UtilityPaymentApiModel>
 }

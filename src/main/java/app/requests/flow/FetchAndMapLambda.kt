@@ -1,9 +1,9 @@
 package app.requests.flow
 
-import flow.e_2
+import kotlinx.coroutines.flow.FlowCollector
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
 
-suspend fun e_2<ApiResponse<*>>.fetchAndMap(
+suspend fun FlowCollector<ApiResponse<*>>.fetchAndMap(
     repository: RequestsRepositoryImpl,
     status: String?,
     actionDate: Long?

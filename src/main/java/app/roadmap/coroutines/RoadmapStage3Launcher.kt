@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun RoadmapStage3Launcher(
-    lifecycleOwner: androidx.lifecycle.w_2,
-    state: androidx.lifecycle.p_2,
+    lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    state: androidx.lifecycle.Lifecycle.State,
     stage3Flow: Flow<Any?>,
     fragment: RoadmapFragment
 ) {

@@ -1,9 +1,9 @@
 package app.sso.auth
 
 import ge.bog.sso_client.models.DeviceIdentifier
-import ke.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps DeviceIdentifier as the generic argument readable at runtime.
  */
-class DeviceIdentifierTypeToken : a_2<DeviceIdentifier>()
+class DeviceIdentifierTypeToken : TypeToken<DeviceIdentifier>()

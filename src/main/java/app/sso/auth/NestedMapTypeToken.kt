@@ -1,8 +1,8 @@
 package app.sso.auth
 
-import ke.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing records the full nested generic type in the superclass signature.
  */
-class NestedMapTypeToken : a_2<HashMap<String, Map<String, Any>>>()
+class NestedMapTypeToken : TypeToken<HashMap<String, Map<String, Any>>>()

@@ -6,4 +6,4 @@ import ge.bog.chat.data.entitiy.response.ResponsePayload
 /**
  * This is a concrete subclass that fixes the type argument to ChatApiModel<ResponsePayload>.
  */
-class ChatResponseHolder : ke.a_2<ChatApiModel<ResponsePayload>>()
+class ChatResponseHolder : com.google.gson.reflect.TypeToken<ChatApiModel<ResponsePayload>>()

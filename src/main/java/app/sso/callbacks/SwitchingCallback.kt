@@ -412,7 +412,7 @@ class SwitchingCallback(
                 // The transition runs only when the insets differ from the last ones seen.
                 if (group != null && fragment.windowInsets != compat) {
                     // Keep the view above the keyboard, animating the change.
-                    val transition: y1.r0_2 = androidx.transition.ChangeBounds()
+                    val transition: androidx.transition.Transition = androidx.transition.ChangeBounds()
                     transition.c = 400L
                     transition.d = DecelerateInterpolator()
                     androidx.transition.TransitionManager.beginDelayedTransition(group, transition)

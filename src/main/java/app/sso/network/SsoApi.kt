@@ -4,7 +4,7 @@ import ge.bog.mbankjunior.shared.networking.model.ApiResponse
 import ge.bog.mbankjunior.sso.data.model.ModuleVersionDataApiModel
 import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel
 import ge.bog.mbankjunior.sso.data.model.UserSessionDataApiModel
-import p70.f_2
+import retrofit2.http.GET
 
 /**
  * All four calls share one relative path and differ only in the serviceId query parameter, so that
@@ -12,15 +12,15 @@ import p70.f_2
  */
 interface SsoApi {
 
-    @f_2(".?serviceId=IDENTITY_GET_SESSION_DETAILS")
+    @GET(".?serviceId=IDENTITY_GET_SESSION_DETAILS")
     suspend fun getSessionDetails(): UserSessionDataApiModel
 
-    @f_2(".?serviceId=CLIENTS_GET_CLIENT_INFO_V2")
+    @GET(".?serviceId=CLIENTS_GET_CLIENT_INFO_V2")
     suspend fun getClientInfo(): UserInfoApiModel
 
-    @f_2(".?serviceId=COMMON_GET_APP_MODULES")
+    @GET(".?serviceId=COMMON_GET_APP_MODULES")
     suspend fun getAppModules(): ModuleVersionDataApiModel
 
-    @f_2(".?serviceId=COMMON_TRIGGER_LOGIN_CHANGES")
+    @GET(".?serviceId=COMMON_TRIGGER_LOGIN_CHANGES")
     suspend fun triggerLoginChanges(): ApiResponse<Any?>
 }

@@ -2,8 +2,8 @@ package app.statement.api
 
 import ge.bog.mbankjunior.statement.data.repository.model.StatementApiModel
 
-import p70.f_2
-import p70.t
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface StatementApi {
 
@@ -11,14 +11,14 @@ interface StatementApi {
      * Only the two mode flags are non-nullable Ints; every other argument, including paging and
      * dates, may be null.
      */
-    @f_2(".?serviceId=ACCOUNTS_GET_MY_OPERATIONS_WITH_DETAILS_AND_PFM")
+    @GET(".?serviceId=ACCOUNTS_GET_MY_OPERATIONS_WITH_DETAILS_AND_PFM")
     suspend fun fetchOperations(
-        @t("from") from: Int?,
-        @t("count") count: Int?,
-        @t("startDate") startDate: Long?,
-        @t("endDate") endDate: Long?,
-        @t("useLastOperationsMode") useLastOperationsMode: Int,
-        @t("useFenroTecMode") useFenroTecMode: Int,
-        @t("clientConnectionId") clientConnectionId: Long?
+        @Query("from") from: Int?,
+        @Query("count") count: Int?,
+        @Query("startDate") startDate: Long?,
+        @Query("endDate") endDate: Long?,
+        @Query("useLastOperationsMode") useLastOperationsMode: Int,
+        @Query("useFenroTecMode") useFenroTecMode: Int,
+        @Query("clientConnectionId") clientConnectionId: Long?
     ): StatementApiModel
 }

@@ -10,7 +10,7 @@ import app.media2.ChannelFlowFactory
 import app.utils.FlowUtils
 import flow.CombinedFlow
 import flow.FlowItem
-import flow.e_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Triple
 
 class StatisticsRequestFlow(
@@ -21,7 +21,7 @@ class StatisticsRequestFlow(
      * The payload shape must match the mode, or the cast throws ClassCastException before any
      * request starts.
      */
-    suspend fun collectRequest(collector: e_2<Any?>, payload: Any?) {
+    suspend fun collectRequest(collector: FlowCollector<Any?>, payload: Any?) {
         // Mode 0 loads by request id; any other mode loads by direction, amount and participants.
         when (mode) {
             0x0 -> {

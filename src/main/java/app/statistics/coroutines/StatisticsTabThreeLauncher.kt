@@ -1,15 +1,15 @@
 package app.statistics.coroutines
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 import flow.ContactsFlow
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
 import androidx.lifecycle.repeatOnLifecycle
 
 class StatisticsTabThreeLauncher(
-    private val owner: w_2,
-    private val lifecycleState: p_2,
+    private val owner: LifecycleOwner,
+    private val lifecycleState: State,
     private val flow: Flow<Any?>,
     private val activity: MrStatisticsActivity
 ) {

@@ -1,6 +1,6 @@
 package app.statistics.coroutines
 
-import d50.x_2
+import kotlinx.coroutines.CoroutineScope
 import flow.ContactsFlow
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
@@ -12,7 +12,7 @@ class StatisticsTabTwoCollector(
     /**
      * Index 0x1 tells the shared handler that this collector serves the second tab.
      */
-    suspend operator fun invoke(scope: x_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         flow.collect(MrStatisticsEventHandler(scope, activity, 0x1))
     }
 }

@@ -1,14 +1,14 @@
 package app.transfers.home
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.repeatOnLifecycle
 
 class TransfersHomeLifecycleCollector(
-        private val lifecycleOwner: w_2,
-        private val lifecycle: p_2,
+        private val lifecycleOwner: LifecycleOwner,
+        private val lifecycle: State,
         private val flow: Flow<*>,
         private val fragment: TransfersHomeFragment
 ) {

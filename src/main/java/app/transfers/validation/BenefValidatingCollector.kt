@@ -2,7 +2,7 @@ package app.transfers.validation
 
 import app.beneficiary.BenefAccountInfo
 import app.beneficiary.BenefInfoAndAccounts
-import flow.e_2
+import kotlinx.coroutines.flow.FlowCollector
 import ge.bog.mbankjunior.shared.error.BogError
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType
 import ia.a_2
@@ -11,11 +11,11 @@ import kotlin.collections.listOf
 // Mode 0 checks the account's bank data, mode 1 fills in the account list for account numbers,
 // any other mode rejects phone or PIN lookups that found no accounts.
 class BenefValidatingCollector(
-    @JvmField val downstream: e_2<Any?>,
+    @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val validator: BenefIdentifFlowFactory,
     @JvmField val identifType: BenefIdentifType,
     @JvmField val mode: Int,
-) : e_2<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (mode) {

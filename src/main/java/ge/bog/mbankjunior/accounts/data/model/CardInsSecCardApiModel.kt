@@ -2,13 +2,13 @@ package ge.bog.mbankjunior.accounts.data.model
 
 import androidx.annotation.Keep
 import ge.bog.mbankjunior.shared.model.YesNo
-import vg.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and defaults to null, so a missing key and an explicit null both give
  * null. Keep the adapter in step when fields change.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class CardInsSecCardApiModel(
     val cardId: Long? = null,

@@ -3,13 +3,9 @@ package ge.bog.mbankjunior.accounts.data.model
 import ge.bog.mbankjunior.shared.model.YesNo
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
-import vg.h0_2
 import com.squareup.moshi.Moshi
-import vg.r_2
 import com.squareup.moshi.JsonAdapter
-import vg.u_2
 import com.squareup.moshi.JsonReader
-import vg.z_2
 import com.squareup.moshi.JsonWriter
 import vg.a0
 import vg.b

@@ -4,11 +4,9 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 import com.squareup.moshi.JsonReader.Options
-import vg.h0_2
-import vg.r_2
-import vg.u_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import vg.z_2
 import com.squareup.moshi.JsonWriter
 import vg.a0
 import vg.b
@@ -21,16 +19,16 @@ import vg.n
 import vg.o
 
 class CardsAndDetailsApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<CardsAndDetailsApiModel>() {
+    moshi: Moshi,
+) : JsonAdapter<CardsAndDetailsApiModel>() {
     private val options: Options = Options.of(
         "cards",
         "insSecCards",
     )
 
-    private val cardsAdapter: r_2<Map<Long, List<CardApiModel>>?>
+    private val cardsAdapter: JsonAdapter<Map<Long, List<CardApiModel>>?>
 
-    private val insSecCardsAdapter: r_2<List<CardInsSecCardApiModel>?>
+    private val insSecCardsAdapter: JsonAdapter<List<CardInsSecCardApiModel>?>
 
     /**
      * Cached after the first reflective lookup; a race between threads only repeats the lookup and

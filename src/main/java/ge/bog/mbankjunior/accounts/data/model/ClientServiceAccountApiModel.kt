@@ -1,13 +1,13 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import androidx.annotation.Keep
-import vg.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so absent keys simply leave them null.
  */
 @Keep
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClientServiceAccountApiModel(
     val id: Long?,
     val acctKey: Long?,

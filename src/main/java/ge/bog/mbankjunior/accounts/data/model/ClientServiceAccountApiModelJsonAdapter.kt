@@ -3,11 +3,9 @@ package ge.bog.mbankjunior.accounts.data.model
 import java.lang.reflect.Type
 import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
-import vg.h0_2
-import vg.r_2
-import vg.u_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import vg.z_2
 import com.squareup.moshi.JsonWriter
 import vg.a0
 import vg.b
@@ -20,8 +18,8 @@ import vg.n
 import vg.o
 
 class ClientServiceAccountApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<ClientServiceAccountApiModel>() {
+    moshi: Moshi,
+) : JsonAdapter<ClientServiceAccountApiModel>() {
     private val options: Options = Options.of(
         "id",
         "acctKey",
@@ -30,7 +28,7 @@ class ClientServiceAccountApiModelJsonAdapter(
     /**
      * One adapter serves both Long? fields; the "id" name is only passed to the lookup.
      */
-    private val longNullableAnyAdapter: r_2<Long?>
+    private val longNullableAnyAdapter: JsonAdapter<Long?>
 
     init {
         val longNullableType: Type = Long::class.javaObjectType

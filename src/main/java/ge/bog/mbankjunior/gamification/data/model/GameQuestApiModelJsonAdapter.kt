@@ -1,12 +1,9 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import shared2.e_2
-import vg.h0_2
-import vg.r_2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import vg.u_2
 import com.squareup.moshi.JsonReader
-import vg.z_2
 import com.squareup.moshi.JsonWriter
 import vg.a0
 import vg.b
@@ -18,8 +15,8 @@ import vg.n
 import vg.o
 
 class GameQuestApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<GameQuestApiModel>() {
+    moshi: Moshi,
+) : JsonAdapter<GameQuestApiModel>() {
     /**
      * The position of each name here is the index the when branches match on, so reordering this
      * list without renumbering the branches would put values into the wrong fields.

@@ -2,12 +2,9 @@ package ge.bog.mbankjunior.gamification.data.model
 
 import com.squareup.moshi.Types
 import shared2.e_2
-import vg.h0_2
-import vg.r_2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import vg.u_2
 import com.squareup.moshi.JsonReader
-import vg.z_2
 import com.squareup.moshi.JsonWriter
 import vg.a0
 import vg.b
@@ -19,8 +16,8 @@ import vg.n
 import vg.o
 
 class GameQuestListApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<GameQuestListApiModel>() {
+    moshi: Moshi,
+) : JsonAdapter<GameQuestListApiModel>() {
     /**
      * The position of each name is the index matched in the when below, so the two must stay in
      * step.

@@ -1,13 +1,13 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import androidx.annotation.Keep
-import vg.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so either key may be missing from the JSON.
  */
 @Keep
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GamificationTokenApiModel(
     val gamificationToken: String? = null,
     val isFirstToken: Boolean? = null,

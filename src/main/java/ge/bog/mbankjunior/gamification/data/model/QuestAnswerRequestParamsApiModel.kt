@@ -1,13 +1,13 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import androidx.annotation.Keep
-import vg.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * No defaults, but both fields are nullable, so missing keys become null.
  */
 @Keep
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QuestAnswerRequestParamsApiModel(
     val answerList: List<Long>?,
     val answerText: String?,

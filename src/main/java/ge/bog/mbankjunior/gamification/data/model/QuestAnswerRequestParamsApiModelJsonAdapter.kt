@@ -2,12 +2,9 @@ package ge.bog.mbankjunior.gamification.data.model
 
 import com.squareup.moshi.Types
 import shared2.e_2
-import vg.h0_2
-import vg.r_2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import vg.u_2
 import com.squareup.moshi.JsonReader
-import vg.z_2
 import com.squareup.moshi.JsonWriter
 import vg.a0
 import vg.b
@@ -19,8 +16,8 @@ import vg.n
 import vg.o
 
 class QuestAnswerRequestParamsApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<QuestAnswerRequestParamsApiModel>() {
+    moshi: Moshi,
+) : JsonAdapter<QuestAnswerRequestParamsApiModel>() {
     private val options = e_2.j("answerList", "answerText")
 
     /**

@@ -1,12 +1,12 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
 import androidx.annotation.Keep
-import vg.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so any missing key reads as null.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class StatementApiModel(
     val orderNo: Long?,

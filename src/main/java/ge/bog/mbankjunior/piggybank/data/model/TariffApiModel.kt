@@ -1,12 +1,12 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
 import androidx.annotation.Keep
-import vg.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so absent keys become null.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class TariffApiModel(
     val id: Long?,

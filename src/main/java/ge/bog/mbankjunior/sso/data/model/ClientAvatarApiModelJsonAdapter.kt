@@ -5,11 +5,9 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
-import vg.h0_2
-import vg.r_2
-import vg.u_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import vg.z_2
 import com.squareup.moshi.JsonWriter
 import vg.a0
 import vg.b
@@ -25,8 +23,8 @@ import vg.o
  * Hand-written mapping for ClientAvatarApiModel. A key's index in options, its bit in mask0 and
  * its constructor position must all agree.
  */
-class ClientAvatarApiModelJsonAdapter(moshi: h0_2) :
-    r_2<ClientAvatarApiModel>() {
+class ClientAvatarApiModelJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ClientAvatarApiModel>() {
     /**
      * The order here sets the branch index below: "photo" is 0 and "imageUrl" is 5. Reordering
      * these names without reordering the branches assigns values to the wrong fields.
@@ -36,13 +34,13 @@ class ClientAvatarApiModelJsonAdapter(moshi: h0_2) :
         "isDefault", "photoDataB64", "imageUrl"
     )
 
-    private val nullableStringAdapter: r_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.c(
             String::class.java,
             emptySet(), "photo"
         )
 
-    private val nullableYesNoAdapter: r_2<YesNo?> =
+    private val nullableYesNoAdapter: JsonAdapter<YesNo?> =
         moshi.c(
             YesNo::class.java,
             emptySet(), "isDefault"

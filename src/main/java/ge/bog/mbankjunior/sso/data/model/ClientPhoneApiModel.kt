@@ -2,13 +2,13 @@ package ge.bog.mbankjunior.sso.data.model
 
 import androidx.annotation.Keep
 import ge.bog.mbankjunior.shared.model.YesNo
-import vg.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter passes values in this parameter order, and every property defaults to null.
  */
 @Keep
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClientPhoneApiModel(
     val contact: String? = null,
     val route: String? = null,

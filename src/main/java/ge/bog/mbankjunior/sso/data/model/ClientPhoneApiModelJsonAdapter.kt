@@ -9,10 +9,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
 import vg.a0
 import vg.b
 import vg.c
@@ -27,8 +23,8 @@ import vg.o
  * Hand-written mapping for ClientPhoneApiModel. A key's index in options, its bit in mask0 and its
  * constructor position must stay aligned.
  */
-class ClientPhoneApiModelJsonAdapter(moshi: h0_2) :
-    r_2<ClientPhoneApiModel>() {
+class ClientPhoneApiModelJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ClientPhoneApiModel>() {
     /**
      * The order here sets the branch index below: "contact" is 0 and "extId" is 6. Reordering only
      * one side puts values into the wrong fields.
@@ -39,13 +35,13 @@ class ClientPhoneApiModelJsonAdapter(moshi: h0_2) :
             "mail", "mobile", "extId"
         )
 
-    private val nullableStringAdapter: r_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.c(
             String::class.java,
             emptySet(), "contact"
         )
 
-    private val nullableYesNoAdapter: r_2<YesNo?> =
+    private val nullableYesNoAdapter: JsonAdapter<YesNo?> =
         moshi.c(
             YesNo::class.java,
             emptySet(), "defaultContact"
