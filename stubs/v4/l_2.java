@@ -26,7 +26,7 @@ public final class l_2 {
         return InAppPurchaseUtils.invokeMethod(clazz, method, obj, args);
     }
 
-    // forwarders (issue 27): the first commit's files call these library members under this name.
+    // forwarders: the first commit's files call these library members under this name.
     // J: kotlin.collections.SetsKt.setOf
     public static <T> java.util.Set<T> J(T... p0) { return kotlin.collections.SetsKt.setOf(p0); }
     public static <T> java.util.Set<T> J(T p0) { return kotlin.collections.SetsKt.setOf(p0); }

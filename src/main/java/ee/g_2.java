@@ -30,7 +30,7 @@ public abstract class g_2 {
                 context.getApplicationContext().getSharedPreferences("junior_app_preferences", Context.MODE_PRIVATE)), null);
     }
 
-    // forwarders (issue 27): the first commit's files call these library members under this name.
+    // forwarders: the first commit's files call these library members under this name.
     // O: kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException
     /**
      * The sign-in screens' text for key (null while no texts are loaded), as the onboarding's

@@ -55,7 +55,7 @@ class DecimalInputFilterTest {
         assertEquals("0", typed(amount, "", 0, "05"))
         assertEquals("3.14", typed(amount, "", 0, "3.14159"))
         assertEquals("12.56 \u20be", typed(amount, "12.56 \u20be", 5, "7"))
-        // Issue 113: an amount that begins with zero, selected whole, is overwritten by the digit typed.
+        // An amount that begins with zero, selected whole, is overwritten by the digit typed.
         val field = SpannableStringBuilder("0.50 \u20be").apply { filters = arrayOf<InputFilter>(amount.decimalFilter) }
         assertEquals("7", field.replace(0, field.length, "7").toString())
     }

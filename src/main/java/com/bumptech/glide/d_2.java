@@ -11,7 +11,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    // forwarders (issue 27): the first commit's files call these library members under this name.
+    // forwarders: the first commit's files call these library members under this name.
     // H: com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean
     public static boolean H(android.os.Parcel p0, int p1) { return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(p0, p1); }
     // K: com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt

@@ -25,11 +25,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Issue 53: the card account's screen. The seed customer signs in, taps the card on the home tab
+ * The card account's screen. The seed customer signs in, taps the card on the home tab
  * and sees the card account's balance and number; activates the card, which the bank has issued
  * and which waits for its activation, with its last digits (wrong ones refused with the bank's
  * text); opens the card's details (number, expiry, holder) and copies the number; copies the
- * account number; and sets the card's PIN, whose success sheet shows. Issue 81: the customer blocks the
+ * account number; and sets the card's PIN, whose success sheet shows. The customer blocks the
  * card and unblocks it, and the screen shows each state.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -135,7 +135,7 @@ class AccountsJobTest {
 
         // Blocked at the bank, the screen shows the card's status and the unblock button instead of the block row.
         JobSupport.awaitThat("the block row shows") { blockRow in shown() && blocked !in shown() && !unblockShown() }
-        // The additional functions' titles stand clear of their icons (issue 96).
+        // The additional functions' titles stand clear of their icons.
         val titles = account.window.decorView.allViews.filter { it.id == R.id.name_text && it.isShown }.toList()
         assertTrue(titles.size >= 2)
         for (title in titles) {

@@ -23,12 +23,12 @@ import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 /**
- * Issue 58: from the money request screen the signed-in customer splits a bill: picks the 12.50 GEL
+ * From the money request screen the signed-in customer splits a bill: picks the 12.50 GEL
  * canteen payment, two seed contacts, and sends the requests, which the stand-in bank then holds as
- * one bill split request with the operation and the two contacts as participants. Issue 89: a share
+ * one bill split request with the operation and the two contacts as participants. A share
  * above the bill is refused with the form's message; the statistics' bar tells what came in and what is left.
- * Issue 97: the share's box draws a typed 20.50 whole.
- * Issue 98: "Split evenly" splits the bill over the contacts and the customer, as the form's first split does.
+ * The share's box draws a typed 20.50 whole.
+ * "Split evenly" splits the bill over the contacts and the customer, as the form's first split does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -79,17 +79,17 @@ class BillSplitJobTest {
         await<View>(chooser, R.id.continue_btn).performClick()
 
         val form = follow(chooser)
-        // Issue 89: a share above the bill is refused with the form's message; set back, the split goes.
+        // A share above the bill is refused with the form's message; set back, the split goes.
         val share = await<ViewGroup>(form, R.id.contacts_linear_layout).getChildAt(0).findViewById<Input>(R.id.amount_input)
         val even = share.rawText
         share.inputText = "20.50"
-        // Issue 97: the share's box draws all that is typed.
+        // The share's box draws all that is typed.
         val box = share.textInput
         awaitThat("the share box shows what is typed") { box.text.toString() == "20.50" }
         assertTrue("the share box draws 20.50 whole", box.layout.getLineWidth(0) <= box.width - box.totalPaddingLeft - box.totalPaddingRight)
         await<View>(form, R.id.main_button).performClick()
         awaitThat("the form says the shares are above the total") { StartScreen.texts(form.window.decorView).any { it.startsWith("The amounts are") } }
-        // Issue 98: "Split evenly" gives the form's first split again, the customer's own share beside the contacts'.
+        // "Split evenly" gives the form's first split again, the customer's own share beside the contacts'.
         clickableWithText(form.window.decorView, "Split evenly")!!.performClick()
         val rows = { StartScreen.texts(await(form, R.id.contacts_linear_layout)) }
         awaitThat("the shares are even again, the customer's among them") { rows().filter { it.matches(Regex("[0-9.]+")) } == listOf(even, even, "4.18") }
@@ -115,7 +115,7 @@ class BillSplitJobTest {
         awaitThat("the statistics show both participants and their shares") {
             StartScreen.texts(statistics.window.decorView).let { shown -> listOf("Giorgi Beridze", "Luka Kapanadze", "4.16", "4.18").all { w -> shown.any { w in it } } }
         }
-        // The bar's ends: nothing received yet, the whole bill left (issue 89).
+        // The bar's ends: nothing received yet, the whole bill left.
         assertTrue(StartScreen.texts(statistics.window.decorView).toString(), StartScreen.texts(statistics.window.decorView).containsAll(listOf("Received\n0.00 ₾", "Left\n12.50 ₾")))
         JobSupport.assertNoUncaught()
     }

@@ -16,10 +16,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * Issues 72 and 79: the signed-in customer starts the chat with the bank from the home's chat banner
+ * The signed-in customer starts the chat with the bank from the home's chat banner
  * (shown once the stand-in offers the chat assistant), sends "Hello" (an empty message is not sent),
  * reads the stand-in operator's answer, and sees both in the history when the banner opens the chat again,
- * where a new message and its answer show too (issue 102), each message once (issue 108); the home shows no error once the chat opens.
+ * where a new message and its answer show too, each message once; the home shows no error once the chat opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -58,11 +58,11 @@ class ChatJobTest {
 
         val again = conversation(main, dashboard)
         JobSupport.awaitThat("the history shows the message and the answer") { shown(again).containsAll(listOf("Hello", ANSWER)) }
-        // Issue 102: in the reopened chat a message and its answer show too.
+        // In the reopened chat a message and its answer show too.
         JobSupport.await<EditText>(again, R.id.messageInput).setText("Thanks again")
         JobSupport.await<View>(again, R.id.messageSendButton).performClick()
         JobSupport.awaitThat("the new message and its answer show") { shown(again).containsAll(listOf("Thanks again", ANSWER.replace("Hello", "Thanks again"))) }
-        // Issue 108: each message shows once, as the stand-in holds them.
+        // Each message shows once, as the stand-in holds them.
         assertEquals(server.list("chat").map { it["text"] }.sortedBy { it.toString() }, shown(again).sorted())
         JobSupport.assertNoUncaught()
     }

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 67: the game. The seed customer signs in, opens the game tab (its token and game info
+ * The game. The seed customer signs in, opens the game tab (its token and game info
  * fetched) and sees the roadmap's four quests from the seed; the first quest's dialog opens the
  * quiz, answered wrong (a try used) and then right (its points at the stand-in, its story shown);
  * the second quest's right answers reach the next level, which the level-up screen shows. The third
@@ -73,13 +73,13 @@ class GameJobTest {
         assertEquals(20L, (server.gamePlayer()["teamTotalScore"] as Number).toLong())
         JobSupport.awaitThat("the quest ends") { mission.isFinishing }
 
-        // Issue 85: back on the game, still open, the roadmap is loaded again: the player's 20 of
+        // Back on the game, still open, the roadmap is loaded again: the player's 20 of
         // the level's 30 points, and the second quest is the current one. Both of its right
         // answers reach the next level, which the level-up screen shows.
         awaitText(game, "20/30")
         JobSupport.awaitThat("the second quest is current") { quests.childCount == 5 && StartScreen.texts(quests.getChildAt(1)) == listOf("2") }
 
-        // Issue 68: the roadmap's archive keeps the story of the quest answered right.
+        // The roadmap's archive keeps the story of the quest answered right.
         clickIn(game) { it is app.ui.gamebutton.LargeGameButton }
         val archive = JobSupport.started(game, ArchiveActivity::class.java)
         awaitText(archive, "A budget tells your money where to go before you spend it.")
@@ -96,7 +96,7 @@ class GameJobTest {
         assertEquals("1", JobSupport.await<TextView>(levelUp, R.id.previous_level_text).text.toString())
         assertEquals("2", JobSupport.await<TextView>(levelUp, R.id.current_level_text).text.toString())
         assertTrue(texts(levelUp).none { it.startsWith("jnr.") })
-        // Issue 91: the screen stays, the unlocked item's name above its buttons, until Close closes it.
+        // The screen stays, the unlocked item's name above its buttons, until Close closes it.
         awaitText(levelUp, "Star shirt")
         val itemName = find(levelUp.window.decorView) { it is TextView && it.text.toString() == "Star shirt" }!!
         val buttons = JobSupport.await<View>(levelUp, R.id.buttonPrimary)
@@ -114,7 +114,7 @@ class GameJobTest {
         quests = JobSupport.await(game, R.id.quests_recycler_view)
         JobSupport.awaitThat("the third quest is current") { quests.childCount == 5 && StartScreen.texts(quests.getChildAt(2)) == listOf("3") }
 
-        // Issue 68: the roadmap's avatar button opens the avatar screen; it wears the first item of
+        // The roadmap's avatar button opens the avatar screen; it wears the first item of
         // each category. Level 2 unlocked the star shirt, which the player chooses in the shirts tab
         // and saves (the stand-in holds {blue cap, star shirt}), then the green shirt again and the
         // star shirt, each saved; the screen opened again wears the star shirt.
@@ -130,7 +130,7 @@ class GameJobTest {
         JobSupport.awaitThat("the crown's dialog closes") { texts(avatar).none { "Reach level" in it } }
         assertEquals(listOf(true, false), shirts(avatar).map { worn(it) })
         assertScoreShows(avatar)
-        // Issue 99: the share sheet draws the avatar as loaded, the green shirt's picture; back closes it.
+        // The share sheet draws the avatar as loaded, the green shirt's picture; back closes it.
         assertEquals(pictures(11, 21), sharedPictures(avatar))
         avatar.supportFragmentManager.fragments.filterIsInstance<ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixActionSheet>().single().requireDialog().onBackPressed()
         JobSupport.awaitThat("the share sheet closes") { texts(avatar).none { "Share your avatar" in it } }
@@ -143,16 +143,16 @@ class GameJobTest {
         avatar = openAvatar(game)
         JobSupport.awaitThat("the saved avatar wears the star shirt") { shirts(avatar).map { worn(it) } == listOf(false, true) }
 
-        // Issue 68: the avatar screen's Share opens the share sheet: the avatar drawn over the
+        // The avatar screen's Share opens the share sheet: the avatar drawn over the
         // chapter's background, and its Share button hands the invitation to the phone's chooser.
-        // Issue 99: the picture is drawn from the avatar as saved, the star shirt's picture.
+        // The picture is drawn from the avatar as saved, the star shirt's picture.
         assertEquals(pictures(11, 22), sharedPictures(avatar))
         val share = JobSupport.await<ge.bog.designsystem.components.buttons.Button>(avatar, R.id.share_button)
         JobSupport.awaitThat("the sheet's Share is on") { share.isEnabled && share.buttonText?.toString() == "Share" }
         shadowOf(avatar.packageManager).addResolveInfoForIntent(android.content.Intent(android.content.Intent.ACTION_CHOOSER),
             android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "android"; name = "com.android.internal.app.ChooserActivity" } })
         share.performClick()
-        // Issue 91: the share carries the avatar's picture, a PNG.
+        // The share carries the avatar's picture, a PNG.
         JobSupport.awaitThat("the chooser opens") { shadowOf(avatar).peekNextStartedActivity() != null }
         val chooser = shadowOf(avatar).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
@@ -181,7 +181,7 @@ class GameJobTest {
         val levelThree = JobSupport.started(mission, LevelUpActivity::class.java)
         assertEquals(100L, (server.gamePlayer()["teamTotalScore"] as Number).toLong())
         assertEquals(3L, (server.gamePlayer()["levelNumber"] as Number).toLong())
-        // Issue 91: its Continue opens the avatar screen, which still wears the star shirt, as the
+        // Its Continue opens the avatar screen, which still wears the star shirt, as the
         // stand-in does after the reward's claim.
         awaitText(levelThree, "Crown")
         clickIn(levelThree) { it is ge.bog.designsystem.components.buttons.Button && it.buttonText?.toString() == "Continue" }
@@ -197,7 +197,7 @@ class GameJobTest {
         val score = JobSupport.await<TextView>(activity, R.id.scoreText).text as android.text.Spanned
         val colours = score.getSpans(0, score.length, android.text.style.ForegroundColorSpan::class.java).map { it.foregroundColor }
         assertTrue("score colours $colours", colours.isNotEmpty() && colours.none { android.graphics.Color.alpha(it) == 0 })
-        // Issue 97: the level's number stands apart from the score, not run into it.
+        // The level's number stands apart from the score, not run into it.
         val (scoreText, level) = listOf(R.id.scoreText, R.id.starText).map { JobSupport.await<TextView>(activity, it) }
         assertTrue("the level ${level.text} runs into the score ${scoreText.text}", level.left > scoreText.right)
     }
@@ -261,8 +261,8 @@ class GameJobTest {
     private fun worn(row: View): Boolean = find(row) { it is TextView && it.text.toString().endsWith("shirt") }!!.isEnabled
 
     /**
-     * Issue 68: when the game module needs a newer app than this one (the stand-in's modules give
-     * GAMIFICATION a minimum Android version above 2.2.0; issue 111: 2.10.0, above it only part by part
+     * When the game module needs a newer app than this one (the stand-in's modules give
+     * GAMIFICATION a minimum Android version above 2.2.0; 2.10.0, above it only part by part
      * as numbers), the game shows the update screen instead
      * of the roadmap, and its button opens the app's page in the store.
      */
@@ -283,7 +283,7 @@ class GameJobTest {
             assertTrue(texts(game).none { it.startsWith("jnr.") })
             assertTrue(game.findViewById<View>(R.id.quests_recycler_view) == null)
 
-            // Issue 91: with no store app on the phone, the browser opens the store's page.
+            // With no store app on the phone, the browser opens the store's page.
             val web = android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + game.packageName)
             shadowOf(game.packageManager).addResolveInfoForIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, web),
                 android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "browser.Main" } })
@@ -364,7 +364,7 @@ class GameJobTest {
             val checked = find(row) { it is android.widget.Checkable && (it as android.widget.Checkable).isChecked } != null
             if (StartScreen.texts(row).any { it in choices } && !checked) find(row) { it.hasOnClickListeners() }!!.performClick()
         }
-        // Issue 91: each chosen answer shows its mark.
+        // Each chosen answer shows its mark.
         if (choices.isNotEmpty()) JobSupport.awaitThat("the chosen answers show their mark") {
             (0 until list.childCount).map { list.getChildAt(it) }.filter { row -> StartScreen.texts(row).any { it in choices } }
                 .all { row -> find(row) { it.isShown && it is android.widget.Checkable && (it as android.widget.Checkable).isChecked } != null }

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 68: a new player (no nickname at the stand-in) opens the game and goes through its
+ * A new player (no nickname at the stand-in) opens the game and goes through its
  * onboarding: the tutorial's first part, the nickname sheet (a name with a space refused, then one
  * saved at the stand-in), the tutorial's second part, the notification prompt declined, the start,
  * and then the roadmap.

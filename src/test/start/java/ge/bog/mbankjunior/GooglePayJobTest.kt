@@ -17,11 +17,11 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 66: adding a card to Google Pay. From the card account's screen the customer taps add to
+ * Adding a card to Google Pay. From the card account's screen the customer taps add to
  * Google Pay; the wallet here (a stand-in) refuses, and the app shows its error. Where the wallet takes
- * the card (the stand-in let by the test, issue 88), its RESULT_OK for the push provisioning opens the
+ * the card (the stand-in let by the test), its RESULT_OK for the push provisioning opens the
  * result screen through AccountDetailsActions: it shows its title, its three benefits and its note below the toolbar;
- * with the bank down first (issue 105), the same button ends in the app's error with no dialog left open.
+ * with the bank down first, the same button ends in the app's error with no dialog left open.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp") // the home's offers row stands above its balance and actions
@@ -40,7 +40,7 @@ class GooglePayJobTest {
         // A wallet that takes pushed cards (the stand-in's, let by the test): the card goes in and the result screen opens.
         wallet.WalletClient.acceptPushProvisioning(true)
         try {
-            // Issue 105: with the bank down, the SCA check fails: the app's own error shows and no dialog stays open.
+            // With the bank down, the SCA check fails: the app's own error shows and no dialog stays open.
             StartApp.server!!.goDown()
             try {
                 JobSupport.await<View>(account, R.id.google_pay_banner).performClick()
@@ -96,13 +96,13 @@ class GooglePayJobTest {
             assertTrue(result.resources.getResourceEntryName(id) + " is below the toolbar", view.isShown && view.height > 0 && top >= loc[1] + toolbar.height)
         }
         assertEquals(result.getString(R.string.google_pay_result_screen_benefit1), root.findViewById<TextView>(R.id.benefit1_text).text.toString())
-        // Its Return to home stands under its title (issue 96).
+        // Its Return to home stands under its title.
         val title = root.allViews.single { it is TextView && it.isShown && it.text.toString() == result.getString(R.string.google_pay_result_screen_title) }
         val home = root.findViewById<View>(R.id.home_btn)
         val (titleAt, homeAt) = IntArray(2).also { title.getLocationInWindow(it) } to IntArray(2).also { home.getLocationInWindow(it) }
         assertTrue("Return to home at ${homeAt[1]}, the title at ${titleAt[1]}..${titleAt[1] + title.height}", home.isShown && homeAt[1] >= titleAt[1] + title.height)
         assertTrue("no raw dictionary key", texts.none { it.startsWith("jnr.") })
-        // The note under the benefits is a warning that fits a card just added (issue 81).
+        // The note under the benefits is a warning that fits a card just added.
         assertTrue(texts.toString(), texts.containsAll(listOf("Please note", "It may take a few minutes before you can pay with the card in Google Pay.")))
     }
 }

@@ -30,11 +30,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 52: the home after sign-in. The seed customer signs in from the start and sees on the home
+ * The home after sign-in. The seed customer signs in from the start and sees on the home
  * tab the card account's balance, the card's quick actions, the last operations, the offers row, the piggy
  * bank (Paused only once it is paused) and the incoming money request; the bottom bar's five tabs show their names and each shows its screen (the game
  * opens its activity); an operation row opens its details, an offer its story and the card action the account screen;
- * a transfer from the home's Transfer is among its operations after a pull (issue 88). A tall window lays out the whole home at once.
+ * a transfer from the home's Transfer is among its operations after a pull. A tall window lays out the whole home at once.
  * The transactions row's Retry loads them once the bank is back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,7 +106,7 @@ class HomeJobTest {
         JobSupport.pullToRefresh(dashboard() as SwipeRefreshLayout)
         JobSupport.awaitThat("the piggy bank's row says Paused") { "Paused" in piggyBank() }
         assertEquals("one chat banner after a pull", 1, texts().count { it == main.getString(R.string.button_start_chat) })
-        // The chat banner's logo is no taller than its Start chat row (issue 96).
+        // The chat banner's logo is no taller than its Start chat row.
         val banner = dashboard().findViewById<View>(R.id.chat_banner_row)
         JobSupport.awaitThat("the chat banner's logo loads") { banner.findViewById<android.widget.ImageView>(R.id.logo_image).drawable != null }
         val (logo, startChat) = listOf(R.id.logo_image, R.id.anim_container).map { banner.findViewById<View>(it).height }

@@ -28,11 +28,11 @@ import ge.bog.mbankjunior.JobSupport.await
 import ge.bog.mbankjunior.JobSupport.awaitThat
 
 /**
- * Issue 63: a child's onboarding, from the junior sign-in's register button: the child's card, the
+ * A child's onboarding, from the junior sign-in's register button: the child's card, the
  * personal number (PIN), the form the bank's answer fills, the child's phone with the code the
  * stand-in bank "sends by SMS" (a wrong one refused first), to the result; the stand-in then holds
- * the onboarding request. Issue 82: an 8-digit card keeps Next off, and a child the bank does not
- * know is onboarded from the names typed and the birth date picked. Issue 90: the form's mistakes
+ * the onboarding request. An 8-digit card keeps Next off, and a child the bank does not
+ * know is onboarded from the names typed and the birth date picked. The form's mistakes
  * show their messages, and the result's Continue ends on the sign-in it started from.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,7 +98,7 @@ class JuniorOnboardingJobTest {
     }
 
     /**
-     * Issue 82: an 8-digit card keeps Next off; a child the bank does not know by the personal number
+     * An 8-digit card keeps Next off; a child the bank does not know by the personal number
      * gets an empty form: the names typed and the birth date picked make the request.
      */
     @Test
@@ -115,7 +115,7 @@ class JuniorOnboardingJobTest {
         val name = await<Input>(onboarding, R.id.input_name)
         assertEquals("", name.inputText)
         name.inputText = "Luka"
-        // Issue 90: the form's mistakes show under their fields: an empty surname, then a child over 18.
+        // The form's mistakes show under their fields: an empty surname, then a child over 18.
         val surname = await<Input>(onboarding, R.id.input_surname)
         await<View>(onboarding, R.id.continue_btn).performClick()
         awaitThat("the empty surname's message") { StartScreen.texts(surname).contains(onboarding.getString(R.string.onboarding_error_last_name)) }
@@ -173,7 +173,7 @@ class JuniorOnboardingJobTest {
         assertEquals(requests + 1, server.list("onboardingRequests").size)
         val shown = await<View>(onboarding, R.id.page_description)
         assertTrue(StartScreen.describe(shown), shown.height > 0)
-        // Issue 90: Continue leaves the onboarding to the sign-in it was started from.
+        // Continue leaves the onboarding to the sign-in it was started from.
         await<View>(onboarding, R.id.continue_btn).performClick()
         awaitThat("the onboarding closes") { onboarding.isFinishing }
         await<View>(main!!, R.id.register)

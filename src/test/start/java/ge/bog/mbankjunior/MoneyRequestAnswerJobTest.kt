@@ -24,9 +24,9 @@ import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 /**
- * Issue 57: the signed-in customer answers an incoming money request from the home (declines Giorgi's:
+ * The signed-in customer answers an incoming money request from the home (declines Giorgi's:
  * the stand-in then holds it as refused), and closes an own request from its statistics (the stand-in
- * then holds it closed, its unpaid participant cancelled). Issue 80: the close asks the dictionary's
+ * then holds it closed, its unpaid participant cancelled). The close asks the dictionary's
  * confirmation first, and the statistics end with the close's success, which the home shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,7 +106,7 @@ class MoneyRequestAnswerJobTest {
         lateinit var close: View
         awaitThat("the close button shows") { clickableWithText(statistics.window.decorView, "Close the request")?.also { close = it } != null }
         close.performClick()
-        // Issue 80: the dictionary's confirmation asks first; its yes closes the request.
+        // The dictionary's confirmation asks first; its yes closes the request.
         lateinit var confirmation: View
         awaitThat("the confirmation shows") {
             statistics.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().singleOrNull()?.dialog?.takeIf { it.isShowing }?.window?.decorView?.also { confirmation = it } != null

@@ -22,13 +22,13 @@ import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 /**
- * Issue 57: the signed-in customer asks seed contacts for money from the home's "Money request"
+ * The signed-in customer asks seed contacts for money from the home's "Money request"
  * action: the form refuses an empty amount, takes 13.70 GEL and a comment, the contact chooser asks
- * the two chosen contacts, and the stand-in bank then holds the request (27.40 GEL in all, issue 104,
+ * the two chosen contacts, and the stand-in bank then holds the request (27.40 GEL in all,
  * the comment, the contacts as its participants) while the result screen, then the home and the
  * request's statistics show its total. A new contact, added by a phone number
  * that the bank finds, joins the chooser's list and is asked in the same way; so does one whom the
- * bank does not know, named on the contact name sheet (issue 89).
+ * bank does not know, named on the contact name sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoneyRequestJobTest {
@@ -90,7 +90,7 @@ class MoneyRequestJobTest {
         awaitThat("the stand-in holds the new request") { server.list("moneyRequests").size > before }
 
         val request = server.list("moneyRequests").last()
-        // Issue 104: the request's total is what it asks of both, 13.70 of each.
+        // The request's total is what it asks of both, 13.70 of each.
         assertEquals(0, BigDecimal("27.40").compareTo(BigDecimal(request["amount"].toString())))
         assertEquals("Cinema night", request["description"])
         @Suppress("UNCHECKED_CAST")
@@ -117,7 +117,7 @@ class MoneyRequestJobTest {
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp")
     fun aCustomerAddsANewContactByPhoneAndAsksIt() = askNewContact("+995599333444", null, "Lomidze")
 
-    /** Issue 89: a number no client has: the contact name sheet names the new contact, who is then asked. */
+    /** A number no client has: the contact name sheet names the new contact, who is then asked. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h1600dp")
     fun aCustomerAddsAContactWhoIsNoClientAndAsksIt() = askNewContact("+995599777888", "Nana Gelashvili", "Nana Gelashvili")

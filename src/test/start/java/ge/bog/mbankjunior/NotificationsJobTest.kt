@@ -25,11 +25,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 70: the notifications. The seed customer signs in, opens the profile from the home's header
+ * The notifications. The seed customer signs in, opens the profile from the home's header
  * and its notifications, sees the seed's notifications, opens one, and marks all read (the stand-in
  * then holds none unread). A push message handed to the messaging service shows a notification;
  * tapping it goes through LauncherActivity, which opens the screen the push names: the home opens
- * the money request it names (issue 84). Issue 92: the rows' texts read; the parameters, shown again,
+ * the money request it names. The rows' texts read; the parameters, shown again,
  * count no unread notification.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +71,7 @@ class NotificationsJobTest {
         JobSupport.awaitThat("mark all read is enabled") { findText(notifications.window.decorView, "Mark all as read")?.let { enabledClickable(it) } != null }
         enabledClickable(findText(notifications.window.decorView, "Mark all as read")!!)!!.performClick()
         JobSupport.awaitThat("the stand-in holds no unread notification") { server.list("notifications").none { it["read"] == false } }
-        // Back on the parameters (issue 92): the Notifications row counts none.
+        // Back on the parameters: the Notifications row counts none.
         notifications.onBackPressedDispatcher.onBackPressed()
         paramsScreen.restart().start().resume()
         JobSupport.awaitThat("the Notifications row counts none") { notificationsRow(params)?.let { row -> StartScreen.texts(row).none { it.any(Char::isDigit) } } == true }

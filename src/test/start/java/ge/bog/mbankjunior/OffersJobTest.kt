@@ -25,10 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 69: the offers tab. The seed customer signs in, opens the offers tab and sees the seed's
+ * The offers tab. The seed customer signs in, opens the offers tab and sees the seed's
  * offers; an offer opens its details, loaded from the server; a story that is not the first opens
- * the pager at its own page (issue 81), and the customer pages back. The stories row stays with a
- * category chip on and off; an offer's call and website buttons show only for an offer that has them (issue 102).
+ * the pager at its own page, and the customer pages back. The stories row stays with a
+ * category chip on and off; an offer's call and website buttons show only for an offer that has them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -53,7 +53,7 @@ class OffersJobTest {
         val shown = StartScreen.texts(offers())
         assertTrue("no raw key: $shown", shown.none { it.startsWith("jnr.") })
 
-        // Issue 102: the stories row stays while a category chip is on, and after it is tapped off.
+        // The stories row stays while a category chip is on, and after it is tapped off.
         val list = { offers().findViewById<RecyclerView>(R.id.offers_recycler_view) }
         val storiesShown = { list().allViews.any { it is RecyclerView && it !== list() && it.isShown && StartScreen.texts(it).any { "Pizza -20%" in it } } }
         val chip = { list().allViews.filterIsInstance<Chip>().toList()[1] } // the second category's, "Fun"

@@ -22,11 +22,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
- * Issue 61: after the sign-in the home offers to set up the security parameters; the offer opens
+ * After the sign-in the home offers to set up the security parameters; the offer opens
  * the setup, whose passcode sheet refuses a repeat that differs and then sets the passcode at the
- * stand-in SSO; the next start signs in with the passcode. Issue 83: there a wrong passcode is
+ * stand-in SSO; the next start signs in with the passcode. There a wrong passcode is
  * refused with the SSO's text; biometrics set up on the setup screen sign in at the start after.
- * Issue 92: the biometric step names the user, asks again after a cancelled prompt, and leads on
+ * The biometric step names the user, asks again after a cancelled prompt, and leads on
  * to the username step (Back) or the passcode (its other way).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +93,7 @@ class PasscodeJobTest {
         awaitThat("the home shows") { (JobSupport.current(third) as? AuthorizedFragment)?.isResumed == true }
         JobSupport.assertNoUncaught()
 
-        // Issue 92: the biometric step's Back leads to the username step; its other way, to the passcode's keypad.
+        // The biometric step's Back leads to the username step; its other way, to the passcode's keypad.
         val fourth = JobSupport.start()
         await<View>(fourth, R.id.biometric_button)
         fingerCancelled()

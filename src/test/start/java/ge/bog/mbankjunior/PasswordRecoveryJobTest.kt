@@ -26,10 +26,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Issue 29: the password-recovery job through the start. From the unauthorized screen's sign-in,
+ * The password-recovery job through the start. From the unauthorized screen's sign-in,
  * "forgot credentials" opens the recovery; the customer gives the personal number, picks their own
  * operations among the stand-in's decoys, sets a new password and sees the success screen.
- * Issue 90: a personal number the bank does not know is refused first.
+ * A personal number the bank does not know is refused first.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryJobTest {
@@ -56,7 +56,7 @@ class PasswordRecoveryJobTest {
         assertEquals(recovery.getString(R.string.pass_recovery_title), (recovery.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)).title)
         assertTrue(!StartScreen.texts(recovery.window.decorView).contains(recovery.getString(R.string.error_data_general)))
         assertTrue(StartScreen.texts(root()).contains(recovery.getString(R.string.pass_recovery_personal_number_required)))
-        // Issue 90: a number that is no customer's is refused with the recovery's text; the step stays.
+        // A number that is no customer's is refused with the recovery's text; the step stays.
         await<Input>(root, R.id.step_input).inputText = "01019077777"
         await<View>(root, R.id.step_next).performClick()
         val unknown = recovery.getString(R.string.onboarding_off_pass_recovery)

@@ -35,10 +35,10 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Issue 65, the piggy bank: the seed customer signs in, opens their piggy bank from the home
+ * The piggy bank: the seed customer signs in, opens their piggy bank from the home
  * and sees its details (balance, account, the card account it is paid from) with its actions and its
  * history, adds 10 GEL from the card account, takes 5 GEL back on the transfer sheet (100 first, refused with the
- * bank's text, issue 93; the typed amount clear of the sheet's button, issue 97), changes its goal (the
+ * bank's text; the typed amount clear of the sheet's button), changes its goal (the
  * saving plan's amount, 5 to 10 GEL), pauses and resumes it, and cancels it (closed at the stand-in, its
  * money back on the card account, the details close). Without a piggy bank, the
  * customer opens one from the home's offer: the intro, a saving plan (10 GEL) paid from the school card
@@ -73,7 +73,7 @@ class PiggyBankJobTest {
         val typed = sheet()!!.findViewById<ge.bog.designsystem.components.input.Input>(R.id.input)!!.textInput
         typed.setText(amount)
         val button = sheet()!!.findViewById<View>(R.id.transfer_button)!!
-        // Issue 97: the typed amount lies clear of the sheet's button.
+        // The typed amount lies clear of the sheet's button.
         val (text, under) = listOf(typed, button).map { view -> Rect().also { assertTrue(view.getGlobalVisibleRect(it)) } }
         assertFalse("the typed amount $text lies under the sheet's button $under", Rect.intersects(text, under))
         button.performClick()
@@ -253,7 +253,7 @@ class PiggyBankJobTest {
         val result = started(piggy, PiggyBankResultActivity::class.java)
         JobSupport.awaitThat("the result shows") { StartScreen.texts(result.window.decorView).isNotEmpty() }
         assertTrue(StartScreen.texts(result.window.decorView).containsAll(listOf("The piggy bank is open", "10.00 ₾", "Junior card account")))
-        // Its account rows lie whole on the screen, which does not scroll (issue 104).
+        // Its account rows lie whole on the screen, which does not scroll.
         for (id in listOf(R.id.piggy_bank_account_number_title_text, R.id.piggy_bank_account_number_text)) {
             val row = result.findViewById<TextView>(id)!!
             val shown = Rect()

@@ -36,16 +36,16 @@ import java.util.Base64
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 62: the profile. The seed customer signs in, opens the parameters from the home's header
+ * The profile. The seed customer signs in, opens the parameters from the home's header
  * and the profile from the parameters' header, sees their name, phones and e-mail, adds a phone
  * (the sign-in SDK's dialog checks the operation at the SSO; the profile and the bank then hold it)
  * and makes it the favourite: a wrong code is refused, a second code is asked for, and the code
  * the bank sent to that phone confirms it; the profile, loaded again from the bank, marks it.
- * Issue 84: a phone the bank refuses shows the refusal; a picture picked from the gallery becomes
+ * A phone the bank refuses shows the refusal; a picture picked from the gallery becomes
  * the customer's picture at the bank; an e-mail is added from the profile's add button.
- * Issue 92: the picture's menu reads in words; the profile draws the picked picture.
- * Issue 97: the profile reads "Address" once.
- * Issue 103: the user name is changed under its rules; a photo taken with the camera becomes the picture.
+ * The picture's menu reads in words; the profile draws the picked picture.
+ * The profile reads "Address" once.
+ * The user name is changed under its rules; a photo taken with the camera becomes the picture.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -71,7 +71,7 @@ class ProfileJobTest {
             assertTrue("the profile shows its label ${profile.getString(it)}: $shown", profile.getString(it) in shown)
         }
         assertTrue("the user name shows", "nino.junior" in shown)
-        // Issue 97: the address's row carries its title; no heading repeats it.
+        // The address's row carries its title; no heading repeats it.
         assertEquals("\"Address\" once: $shown", 1, shown.count { it == profile.getString(R.string.common_text_address) })
         assertTrue("no raw dictionary key: $shown", shown.none { it.startsWith("jnr.") })
         assertTrue("the first phone is the favourite", favouriteIcon(profile, "+995599123456").isShown)
@@ -153,11 +153,11 @@ class ProfileJobTest {
         shadowOf(profile.contentResolver).registerInputStream(image, ByteArrayInputStream(Base64.getDecoder().decode(png)))
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(image))
         JobSupport.awaitThat("the bank holds the new picture") { server.customer()["avatarUrl"] == "data:image/png;base64,$png" }
-        // Issue 92: the profile draws it (Glide decodes the picture).
+        // The profile draws it (Glide decodes the picture).
         val picture = JobSupport.await<android.widget.ImageView>(profile, R.id.icon_profile_picture)
         JobSupport.awaitThat("the picked picture is drawn") { picture.drawable is android.graphics.drawable.BitmapDrawable }
 
-        // Issue 103: a photo taken with the camera (which, asked for no file, answers with a small bitmap) becomes the picture too.
+        // A photo taken with the camera (which, asked for no file, answers with a small bitmap) becomes the picture too.
         val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         shadowOf(profile.packageManager).addResolveInfoForIntent(camera, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
         picture.performClick()
@@ -185,7 +185,7 @@ class ProfileJobTest {
     }
 
     /**
-     * Issue 103: Change, under the user name, offers Edit, whose sheet shows the name and its rules;
+     * Change, under the user name, offers Edit, whose sheet shows the name and its rules;
      * a name that breaks them leaves Save off, a new one is kept at the bank and shown. The name is
      * then set back the same way, as the other test signs in with it.
      */

@@ -47,14 +47,14 @@ import org.robolectric.Shadows.shadowOf
 import sso.type.ProcessFlow
 
 /**
- * Issue 29, 59: a new customer registers from the unauthorized screen, against the bank server
+ * A new customer registers from the unauthorized screen, against the bank server
  * stand-in (started as StartApp does): the sign-in SDK's onboarding, as its non-JUNIOR sign-in starts it, whose
  * personal number step identifies the process (REGISTER_NEW_CLIENT for a number the bank does not
  * know); the phone step has the bank send a code to the phone and checks it; the contact step
  * follows. The identification's session setup, with the server down, shows the no-internet screen
- * and goes on from its retry (issue 73). Issue 82: a wrong phone code's refusal shows its text, the
+ * and goes on from its retry. A wrong phone code's refusal shows its text, the
  * e-mail is approved with the code sent to it and kept by the bank, the password rules show and
- * check the password, and the bank's refusal of a password shows under it. Issue 90: the user name
+ * check the password, and the bank's refusal of a password shows under it. The user name
  * rules refuse a short name before the bank, and the bank's refusal of a taken one shows its text.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,7 +109,7 @@ class RegistrationJobTest {
         await<View>(step, R.id.continue_button).performClick()
         awaitThat("the code is sent") { server.sms.size > sent }
         assertTrue(server.sms.last(), server.sms.last().startsWith("SMS to 555123456:"))
-        // Issue 82: a wrong code is refused with the bank's text under the code.
+        // A wrong code is refused with the bank's text under the code.
         val otp = await<OneTimePasswordView>(step, R.id.otp_view)
         otp.binding.inputField.inputText = if (lastCode() == "000000") "111111" else "000000"
         await<View>(step, R.id.continue_button).performClick()
@@ -140,7 +140,7 @@ class RegistrationJobTest {
         awaitThat("the vendor's screens open") { shadowOf(onboarding).peekNextStartedActivity() != null }
         val identification = shadowOf(onboarding).nextStartedActivity
         assertEquals(NavigationActivity::class.java.name, identification?.component?.className)
-        // Issue 73: the vendor's session setup finds the server gone: its no-internet screen, whose
+        // The vendor's session setup finds the server gone: its no-internet screen, whose
         // retry, once the server answers again, goes on to the identification.
         server.goDown()
         val vendor = Robolectric.buildActivity(NavigationActivity::class.java, identification).setup().get()
@@ -181,7 +181,7 @@ class RegistrationJobTest {
         val userName = await<Input>(step, R.id.username_input)
         val password = await<Input>(step, R.id.password_input)
         val repeat = await<Input>(step, R.id.repeat_password_input)
-        // Issue 90: a user name that breaks the bank's rule (4 to 30 characters) is refused before the bank;
+        // A user name that breaks the bank's rule (4 to 30 characters) is refused before the bank;
         // one the bank refuses (the seed customer's) shows the bank's text under it.
         awaitThat("the user name rules show") { StartScreen.texts(await<View>(step, R.id.username_strength)).any { it.endsWith("4 to 30 characters") } }
         password.inputText = "Start-2025"

@@ -30,12 +30,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 71: the settings. The seed customer signs in, opens the parameters from the home's header,
+ * The settings. The seed customer signs in, opens the parameters from the home's header,
  * sees its rows, turns the passcode on in the security settings (set at the stand-in SSO), saves
  * another theme in the theme chooser (the app restarts its screens in it), and logs out: the
- * sign-in screen shows again. Issue 92: biometrics turned on and off, the next start asks for the
+ * sign-in screen shows again. Biometrics turned on and off, the next start asks for the
  * passcode, not the finger; the saved skin colours the home and is ticked in the chooser.
- * Issue 103: the chooser's Save is off until a theme is tapped.
+ * The chooser's Save is off until a theme is tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -71,9 +71,9 @@ class SettingsJobTest {
         val keyboard = JobSupport.await<NumericKeyboardView>(security, R.id.keyboard)
         repeat(2) { type(keyboard, "1357") }
         JobSupport.awaitThat("the passcode is set at the SSO") { passcodeAtBank() == "1357" }
-        // Issue 92: biometrics turned on (the device's prompt recognises the finger), then off: the session drops its token.
+        // Biometrics turned on (the device's prompt recognises the finger), then off: the session drops its token.
         val biometrics = JobSupport.await<android.widget.CompoundButton>(security, R.id.biometrics_switch)
-        // Issue 111: the biometrics sheet closed with its close button, no finger given: the switch goes back off.
+        // The biometrics sheet closed with its close button, no finger given: the switch goes back off.
         biometrics.performClick()
         val header = JobSupport.await<View>(security, R.id.enable_button).rootView
         fun close(view: View): View? = if (view is androidx.appcompat.widget.AppCompatImageView && view.hasOnClickListeners()) view
@@ -97,7 +97,7 @@ class SettingsJobTest {
         assertEquals(ThemeChooserActivity::class.java.name, themeIntent.component?.className)
         val chooser = Robolectric.buildActivity(ThemeChooserActivity::class.java, themeIntent).setup()
         JobSupport.awaitThat("the themes are listed") { row(chooser.get().window.decorView, "Music") != null }
-        // Issue 103: Save is off until a theme is tapped (an empty pick would save "As the system").
+        // Save is off until a theme is tapped (an empty pick would save "As the system").
         val save = JobSupport.await<View>(chooser.get(), R.id.save_btn)
         assertFalse("Save is off before a theme is tapped", save.isEnabled)
         row(chooser.get().window.decorView, "Music")!!.performClick()
@@ -136,7 +136,7 @@ class SettingsJobTest {
     }
 
     /**
-     * Issue 83: signed in with the passcode, the security settings show its switch on; turned off,
+     * Signed in with the passcode, the security settings show its switch on; turned off,
      * the session drops the passcode, and the next start shows the sign-in screen, not the keypad.
      */
     private fun passcodeTurnedOff(main: MainActivity) {

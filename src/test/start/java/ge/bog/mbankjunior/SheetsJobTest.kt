@@ -35,11 +35,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 73: the terms sheet where the home opens it: its texts, its link, accepted with its checkbox.
+ * The terms sheet where the home opens it: its texts, its link, accepted with its checkbox.
  * The comment sheet from the transfer form: the written comment shows on the form.
  * The debug screen, opened for the signed-in customer as the app's code opens it
  * (DebugScreenActivity.Screen.open):
- * it shows the server it talks to under its label (not over it, issue 93) and its two switches with their names; a switch that is flipped
+ * it shows the server it talks to under its label (not over it) and its two switches with their names; a switch that is flipped
  * stays flipped when the screen is opened again, and save asks for a confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +78,7 @@ class SheetsJobTest {
         assertEquals("the flipped switch stays", !before, JobSupport.await<CheckBox>(again, R.id.http_logging_checkbox).isChecked)
         val save = JobSupport.await<ge.bog.designsystem.components.buttons.Button>(again, R.id.save_btn)
         assertTrue("save has a size", save.height > 0)
-        // Issue 99: another server chosen, Save and Yes keep its name where the next start reads it,
+        // Another server chosen, Save and Yes keep its name where the next start reads it,
         // close the dialog, and Save loads until the app goes home. The process's end that follows
         // (Runtime.exit) is refused here, as it would end the tests' JVM.
         JobSupport.await<AutoCompleteTextView>(again, R.id.autocomplete_text).setText("STAGING", false)

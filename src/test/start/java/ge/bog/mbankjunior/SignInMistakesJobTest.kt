@@ -20,11 +20,11 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 60: the sign-in's mistakes as a user meets them. A wrong password shows the stand-in's
+ * The sign-in's mistakes as a user meets them. A wrong password shows the stand-in's
  * refusal under the field and keeps the step; the right one sends the code by "SMS" and opens the
  * code step, which shows where the code went and counts down to the resend. Once the countdown is
  * out (Robolectric's clock), the resend sends a second code: the first is refused with its text,
- * the second signs the customer in to the authorized screen. Issue 90: after Back and the user
+ * the second signs the customer in to the authorized screen. After Back and the user
  * name again, the password step shows no earlier refusal.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +57,7 @@ class SignInMistakesJobTest {
         assertTrue(password.isShown)
         assertEquals("no code is sent for a wrong password", sent, bank.sms.size)
 
-        // Issue 90: Back, the user name again: the new password step shows no refusal before anything is sent.
+        // Back, the user name again: the new password step shows no refusal before anything is sent.
         main.onBackPressedDispatcher.onBackPressed()
         await<Input>(main, R.id.user_name_text).inputText = JobSupport.USERNAME
         await<View>(main, R.id.submit).performClick()

@@ -78,7 +78,7 @@ class StartTest {
             assertTrue("$name has a word: '${button.buttonText}'", !button.buttonText.isNullOrBlank())
             assertTrue("$name shows with a height: ${button.width}x${button.height}", button.isShown && button.height > 0)
         }
-        // The bottom bar shows its one item, Sign in, with a size (issue 96).
+        // The bottom bar shows its one item, Sign in, with a size.
         val item = root.findViewById<android.view.View>(R.id.bottom_navigation_view).findViewById<TextView>(R.id.title_text)
         assertEquals(activity.getString(R.string.nav_sign_in), item.text.toString())
         assertTrue("Sign in shows: ${item.width}x${item.height}", item.isShown && item.width > 0 && item.height > 0)

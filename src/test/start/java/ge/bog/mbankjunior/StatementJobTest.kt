@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 54: the statements tab and an operation's details through the start. The signed-in
+ * The statements tab and an operation's details through the start. The signed-in
  * customer opens the statements tab, sees the seed's operations of the default period, a payment of today
- * among them (issue 88), with their totals, keeps the expenses only, opens the school canteen payment's details (loaded from the
+ * among them, with their totals, keeps the expenses only, opens the school canteen payment's details (loaded from the
  * server) and asks for its receipt, which the app hands to the download manager and the stand-in
  * answers with the operation's PDF.
  */
@@ -70,9 +70,9 @@ class StatementJobTest {
     }
 
     /**
-     * Issue 104: 70 payments this week: the tab shows the newest 50, and scrolled to its end it
+     * 70 payments this week: the tab shows the newest 50, and scrolled to its end it
      * loads the next page once, newest first as the first: each payment shows once, in order.
-     * Issue 108: the next page fails with the bank down, and Retry loads it once the bank is back.
+     * The next page fails with the bank down, and Retry loads it once the bank is back.
      */
     @Test
     fun aCustomerScrollsALongStatementToItsEnd() {
@@ -93,7 +93,7 @@ class StatementJobTest {
                 JobSupport.awaitThat("row $position is laid out") { list.findViewHolderForAdapterPosition(position) != null }
                 StartScreen.texts(list.findViewHolderForAdapterPosition(position)!!.itemView).filter { it.startsWith("Shop ") }.distinct()
             }
-            // Issue 108: with the bank down the end of the list ends in the error; Retry with the bank back loads the page.
+            // With the bank down the end of the list ends in the error; Retry with the bank back loads the page.
             StartApp.server!!.goDown()
             try {
                 JobSupport.awaitThat("the next page's error shows") { list.scrollToPosition(list.adapter!!.itemCount - 1); shown(list, "Could not load the transactions") != null }
@@ -112,7 +112,7 @@ class StatementJobTest {
     fun aCustomerSeesTheStatementKeepsTheExpensesAndGetsAPaymentsReceipt() {
         val main = JobSupport.start()
         JobSupport.signIn(main)
-        // The canteen's payment made today at the stand-in (issue 88): the period ends today, and the statement shows that day whole.
+        // The canteen's payment made today at the stand-in: the period ends today, and the statement shows that day whole.
         StartApp.server!!.list("operations").single { it["merchantName"] == "Canteen 51" }["date"] = System.currentTimeMillis()
         // The bottom bar's statements tab.
         val bar = JobSupport.await<View>(main, R.id.bottom_navigation_view)
@@ -132,7 +132,7 @@ class StatementJobTest {
         }
         assertTrue(StartScreen.texts(statement()).none { it.startsWith("jnr.") })
 
-        // A payment made now at the bank shows after a pull (issue 96).
+        // A payment made now at the bank shows after a pull.
         book(listOf(payment(5, "Metro 5", System.currentTimeMillis())))
         val refresh = { generateSequence(statement().findViewById<View>(R.id.statement_recycler)) { it.parent as? View }.filterIsInstance<SwipeRefreshLayout>().first() }
         assertTrue(shown(statement(), "Metro 5") == null)
@@ -157,7 +157,7 @@ class StatementJobTest {
             shown(root(), "**** 4821") != null
         }
         assertTrue(StartScreen.texts(root()).none { it.startsWith("jnr.") })
-        // The header's amount as the rows show amounts: two decimals and the currency's symbol (issue 88).
+        // The header's amount as the rows show amounts: two decimals and the currency's symbol.
         rows.scrollToPosition(0)
         fun header(view: View): View? = view as? StatementHeaderView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { header(g.getChildAt(it)) } }
         JobSupport.awaitThat("the header shows 12.50 ₾") { header(root())?.let { h -> StartScreen.texts(h).any { Regex("-?12\\.50 ₾").matches(it) } } == true }

@@ -27,18 +27,18 @@ import org.robolectric.annotation.GraphicsMode
 import java.math.BigDecimal
 
 /**
- * Issue 64: the mobile top-up. The seed customer signs in, opens the top-up from the home's quick
+ * The mobile top-up. The seed customer signs in, opens the top-up from the home's quick
  * action (the first of top-up, money request, transfer, card), types a number too short to be one
- * (refused with its text), then one that no provider serves (refused with the bank's text, issue 81),
+ * (refused with its text), then one that no provider serves (refused with the bank's text),
  * then a number of the seed's provider, sees the provider on the payment screen, pays 5 GEL from the
  * card (the stand-in's operation check asks for no code under its SCA limit) and sees the result;
  * back on the home, pulled to refresh, the card account shows 5 GEL less. The screen asks for the
  * contacts on opening, as the device's permission controller would show (here an activity of that
- * package that answers the request): the prompt alone, read whole (issue 108), until the customer gives it, then the contacts
- * list alone (issue 93).
+ * package that answers the request): the prompt alone, read whole, until the customer gives it, then the contacts
+ * list alone.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures: the prompt's lines (issue 108)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures: the prompt's lines
 @Config(qualifiers = "w400dp-h1600dp")
 class TopUpJobTest {
 
@@ -86,7 +86,7 @@ class TopUpJobTest {
         // search's if the own number's search (the field holds it) answers after the list was loaded.
         val prompt = JobSupport.await<View>(topUp, R.id.ask_for_permission_container)
         assertTrue(StartScreen.texts(prompt).contains(topUp.getString(R.string.topup_request_contacts_permission_text)))
-        // Issue 108: the prompt reads whole, every line of it within its text's bounds and over no other text.
+        // The prompt reads whole, every line of it within its text's bounds and over no other text.
         val ask = find(prompt, topUp.getString(R.string.topup_request_contacts_permission_text))!!
         assertTrue("the prompt's lines fit its height", ask.layout.height <= ask.height - ask.totalPaddingTop - ask.totalPaddingBottom)
         JobSupport.assertReadable(prompt)
@@ -98,7 +98,7 @@ class TopUpJobTest {
         val shown = listOf("Nana Kapanadze", topUp.getString(R.string.topup_empty_state_contacts), topUp.getString(R.string.topup_empty_state_contacts_search))
         JobSupport.awaitThat("the contacts list shows") { StartScreen.texts(contacts).any { it in shown } }
         assertFalse("no prompt with the permission", prompt.isShown)
-        // Issue 111: the contact with no photo is listed, found by its name.
+        // The contact with no photo is listed, found by its name.
         JobSupport.await<ge.bog.designsystem.components.search.SearchView>(topUp, R.id.search_input).input.setText("Nana")
         JobSupport.awaitThat("the search lists the contact") { "Nana Kapanadze" in StartScreen.texts(contacts) }
 
@@ -135,7 +135,7 @@ class TopUpJobTest {
         val pay = JobSupport.await<FixedButtonCardSelectorView>(topUp, R.id.fixed_button).mainButton
         val amount = { topUp.findViewById<BigInputView>(R.id.amount_input)!!.rawText }
         JobSupport.awaitThat("the amount is typed") { amount() == "5" }
-        // The extra keys (issue 104): the one right of 0 (its icon the delete's) deletes, the dot left of 0 adds the separator.
+        // The extra keys: the one right of 0 (its icon the delete's) deletes, the dot left of 0 adds the separator.
         val keys = keyboard.findViewById<RecyclerView>(R.id.recycler_view)!!
         click(keyboard, "0")
         for ((position, typed) in listOf(11 to "5", 9 to "5.", 11 to "5")) {
@@ -162,7 +162,7 @@ class TopUpJobTest {
     }
 
     /**
-     * The phone book (issue 111): the contacts provider's phone rows (name, number, photo address),
+     * The phone book: the contacts provider's phone rows (name, number, photo address),
      * one contact with no photo, its number the customer's own.
      */
     class PhoneBook : android.content.ContentProvider() {

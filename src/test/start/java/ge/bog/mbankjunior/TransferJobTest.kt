@@ -30,16 +30,16 @@ import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 /**
- * Issue 55: transfers. The signed-in customer opens the transfers tab (the contacts, each opening
+ * Transfers. The signed-in customer opens the transfers tab (the contacts, each opening
  * the transfers chat with that contact, and the shortcuts, each opening its screen), then the home's Transfer: a seed
  * contact found by phone gets 5 GEL, the customer's savings, found by its account number, 3 GEL
  * and the parent, found by personal number, 2 GEL from the card account. Each form refuses an empty
  * amount and the bank one over the card's balance; each transfer is confirmed through the sign-in
  * SDK's dialog and ends on the result screen; the balances change at the stand-in bank and the card
- * account's on the home tab. Issue 80: 520 GEL, above the stand-in's SCA limit (the card account given
+ * account's on the home tab. 520 GEL, above the stand-in's SCA limit (the card account given
  * the money at the stand-in first), goes to Luka through the dialog's password and code (a wrong code
  * refused first, then the code from the SMS), and the next transfer's form shows the new balance.
- * Issue 89: the dialog's title and field labels, the password masked. Issue 98: the 520 GEL go to the parent
+ * The dialog's title and field labels, the password masked. The 520 GEL go to the parent
  * picked from the phone screen's contacts ("Dad"), a wrong password with the right code is refused with its
  * text, and a personal number that no client has is refused with the bank's sentence.
  */
@@ -151,7 +151,7 @@ class TransferJobTest {
         }
 
         // By phone: a number no client has ("59900", too short for one) is refused with the step's own
-        // message (issue 80), then the seed contact Luka.
+        // message, then the seed contact Luka.
         val byPhone = startTransfer(main)
         JobSupport.await<Input>(byPhone, R.id.phone_number_input).inputText = "59900"
         JobSupport.await<View>(byPhone, R.id.continue_button).performClick()
@@ -171,7 +171,7 @@ class TransferJobTest {
         JobSupport.await<View>({ JobSupport.shownRoot(byNumber, R.id.input) }, R.id.continue_button).performClick()
         send(byNumber, "N. Beridze", "3")
 
-        // By personal number: one that no client has is refused with the bank's sentence (issue 98), then the parent's.
+        // By personal number: one that no client has is refused with the bank's sentence, then the parent's.
         val byPin = startTransfer(main)
         tap({ JobSupport.await<View>(byPin, R.id.chip_group) }, "Personal number")
         JobSupport.await<Input>(byPin, R.id.input).inputText = "01001999999"
@@ -196,7 +196,7 @@ class TransferJobTest {
         // Above the stand-in's SCA limit (500 GEL), the card account given the money at the stand-in first.
         @Suppress("UNCHECKED_CAST")
         (server.list("accounts").single { it["acctNo"] == CARD } as MutableMap<String, Any?>)["balance"] = server.balance(CARD) + BigDecimal("500.00")
-        // To the parent picked from the phone screen's contacts ("Dad"), sent without the country code (issue 98).
+        // To the parent picked from the phone screen's contacts ("Dad"), sent without the country code.
         val before = server.balance(CARD)
         val giorgiBefore = server.balance(GIORGI)
         val byContact = startTransfer(main)
@@ -234,7 +234,7 @@ class TransferJobTest {
         val otp = JobSupport.await<OneTimePasswordView>(form, R.id.otp_view)
         val confirm = JobSupport.await<View>(form, R.id.action_button)
         assertEquals(listOf(form.getString(R.string.sca_verification_confirm)), texts(confirm))
-        // Issue 89: the dialog says what it asks and which field takes what; the password is masked.
+        // The dialog says what it asks and which field takes what; the password is masked.
         assertTrue(texts(JobSupport.shownRoot(form, R.id.otp_view)).containsAll(listOf("Confirm the operation", "Password", "One-time password")))
         val password = JobSupport.await<Input>(form, R.id.password_input)
         assertEquals(form.getString(R.string.sca_verification_password_hint), password.hintText)
@@ -246,7 +246,7 @@ class TransferJobTest {
         confirm.performClick()
         JobSupport.awaitThat("the wrong code is refused") { otp.otpState == OtpState.ERROR }
         assertEquals(balance, server.balance(CARD))
-        // The right code with a wrong password is refused with its text (issue 98).
+        // The right code with a wrong password is refused with its text.
         JobSupport.await<Input>(form, R.id.password_input).inputText = "Wrong-2024"
         otp.binding.inputField.inputText = JobSupport.lastCode()
         confirm.performClick()

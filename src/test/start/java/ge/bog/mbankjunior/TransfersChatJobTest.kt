@@ -29,13 +29,13 @@ import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 /**
- * Issue 56: the signed-in customer opens the transfers tab, taps the seed contact Giorgi Beridze and
+ * The signed-in customer opens the transfers tab, taps the seed contact Giorgi Beridze and
  * sees the chat with him: his name on top and the history of transfers between them from the
  * stand-in (his 50.00 of pocket money, none of the other operations); the transfer button opens
  * the transfer form for his account, the money request and bill split buttons the money request screen for him.
  * That form sends him 4 GEL (through the SCA dialog to the result, both balances moved at the stand-in),
- * and the chat, opened again, shows it. Issue 80: his transfer is a received row, the customer's a sent one.
- * Issue 89: the stand-in books it as a transfer within the bank.
+ * and the chat, opened again, shows it. His transfer is a received row, the customer's a sent one.
+ * The stand-in books it as a transfer within the bank.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransfersChatJobTest {
@@ -91,7 +91,7 @@ class TransfersChatJobTest {
         assertEquals("PARENT", arguments.relationType?.name)
         val list = await<RecyclerView>(chat, R.id.chat_recyclerview)
         awaitThat("the chat shows the transfer from Giorgi") { StartScreen.texts(list).any { "50.00" in it } }
-        // Issue 80: Giorgi's transfer to the customer is received (its amount without a minus).
+        // Giorgi's transfer to the customer is received (its amount without a minus).
         assertEquals("received", side(list, "50.00 ₾"))
         val shown = StartScreen.texts(chat.window.decorView)
         assertTrue("the contact's name on top: $shown", shown.any { "Giorgi Beridze" in it })
@@ -141,7 +141,7 @@ class TransfersChatJobTest {
         Robolectric.buildActivity(TransferResultActivity::class.java, result).setup()
         assertEquals(card - BigDecimal("4.00"), server.balance("GE29BG0000000000000101"))
         assertEquals(giorgi + BigDecimal("4.00"), server.balance("GE29BG0000000000000201"))
-        // Issue 89: Giorgi is this bank's client: booked as a transfer within the bank.
+        // Giorgi is this bank's client: booked as a transfer within the bank.
         assertEquals("TRANSFERS_WITHIN_BANK_NEW", server.list("operations").last { it["serviceId"] != null }["serviceId"])
         // Opened again, the chat shows the 4.00 among its transfers.
         val again = Robolectric.buildActivity(TransfersChatActivity::class.java, intent).setup().get() as FragmentActivity
