@@ -13,7 +13,7 @@ import app.mission.data.RequestParams;
 import app.statement.OperationUiModel;
 import app.contacts.ContactRequestType;
 import app.resource.ErrorResult;
-import text.Strings;
+import kotlin.text.StringsKt;
 import util.ViewUtils;
 
 import java.math.BigDecimal;
@@ -82,7 +82,7 @@ public final class BsFormClickListener implements View.OnClickListener {
                         // Every "%@" in the dictionary text is replaced with the BigDecimal's
                         // plain toString, such as "20" or "20.50", not a currency-formatted
                         // string.
-                        String message = Strings.replace(template, "%@", excessText, false);
+                        String message = StringsKt.replace(template, "%@", excessText, false);
                         ViewUtils.sendEvent(viewModel.errorEvents,
                                 new ErrorResult(new BogError.InvalidStateError("4002", message, "MONEY_REQUEST"), 0, 6));
                     }

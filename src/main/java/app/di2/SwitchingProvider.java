@@ -28,7 +28,6 @@ import app.flow.delegate.DelegatingCollector;
 import app.gamification.quests.GameProgressRepository;
 import app.history.SplitRepository;
 import app.locale2.LocaleManager;
-import app.log.Logger;
 import timber.log.Timber;
 import app.navigation.MainActivityLauncher;
 import app.network.flow.DictionaryLocalSource;

@@ -5,7 +5,7 @@ import account.Card;
 
 import accounts.items.CardStatus;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
@@ -37,10 +37,10 @@ public final class CollectingFlow implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         MappedFlowCollector mappedFlowCollector = new MappedFlowCollector(collector, this.accountsAndDetails, this.card, this.cardStatus);
         Object collect = this.source.collect(mappedFlowCollector, continuation);
-        // Any result other than COROUTINE_SUSPENDED is reported as VoidResult, so suspension still
+        // Any result other than COROUTINE_SUSPENDED is reported as Unit, so suspension still
         // passes through unchanged.
         if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            collect = VoidResult.INSTANCE;
+            collect = Unit.INSTANCE;
         }
         return collect;
     }

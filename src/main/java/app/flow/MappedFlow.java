@@ -5,7 +5,7 @@ import account.Card;
 
 import app.data.offers.OffersRepository;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
@@ -33,7 +33,7 @@ public final class MappedFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object unit = VoidResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 if (this.first != null && !(this.first instanceof AccountsAndDetails)) {
@@ -43,7 +43,7 @@ public final class MappedFlow implements Flow {
                 }
                 FlowOperator flowOperator = new FlowOperator(collector, (AccountsAndDetails) this.first, (Card) this.second, 0);
                 Object collect = this.source.collect(flowOperator, continuation);
-                // Any result other than COROUTINE_SUSPENDED becomes VoidResult, so callers see
+                // Any result other than COROUTINE_SUSPENDED becomes Unit, so callers see
                 // only suspended or unit.
                 if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;

@@ -1,7 +1,7 @@
 package game.avatar;
 
 import support.BuilderUtilsKt;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import gamification.model.GameCategory;
 
@@ -14,8 +14,8 @@ public final class GameAvatarCategoryUiModel {
     public final boolean selected;
 
     public GameAvatarCategoryUiModel(GameCategory id, String name) {
-        Checks.checkNotNullParameter(id, "id");
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         // Always false here, so two instances with the same id and name are always equal.
@@ -34,7 +34,7 @@ public final class GameAvatarCategoryUiModel {
         if (this.id != other.id) {
             return false;
         }
-        if (!Checks.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         return this.selected == other.selected;

@@ -1,7 +1,7 @@
 package game.avatar;
 
 import support.BuilderUtilsKt;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import gamification.model.GameCategory;
 
@@ -27,7 +27,7 @@ public final class GameAvatarItemUiModel {
 
     public GameAvatarItemUiModel(long id, int layerId, GameCategory category, LocalizedText name, ImageSource image, boolean isUnlocked, int levelRequirement) {
         // Only category is rejected when null. name and image are stored as given.
-        Checks.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.id = id;
         this.layerId = layerId;
         this.category = category;
@@ -57,10 +57,10 @@ public final class GameAvatarItemUiModel {
         if (this.category != other.category) {
             return false;
         }
-        if (!Checks.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
         if (this.isUnlocked != other.isUnlocked) {

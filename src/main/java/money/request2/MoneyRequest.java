@@ -1,7 +1,7 @@
 package money.request2;
 
 import support.BuilderUtilsKt;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.BuilderUtilsKt;
 
@@ -35,8 +35,8 @@ public final class MoneyRequest {
         // Only ccy and acctNo are rejected when null. description, operation, acctKey,
         // requestState and requestStateDescriptionKey may be null, and hashCode counts each null
         // as 0.
-        Checks.checkNotNullParameter(ccy, "ccy");
-        Checks.checkNotNullParameter(acctNo, "acctNo");
+        Intrinsics.checkNotNullParameter(ccy, "ccy");
+        Intrinsics.checkNotNullParameter(acctNo, "acctNo");
         this.requestId = requestId;
         this.requestType = requestType;
         this.amount = amount;
@@ -76,10 +76,10 @@ public final class MoneyRequest {
         if (Double.compare(this.transferredAmount, other.transferredAmount) != 0) {
             return false;
         }
-        if (!Checks.areEqual(this.ccy, other.ccy)) {
+        if (!Intrinsics.areEqual(this.ccy, other.ccy)) {
             return false;
         }
-        if (!Checks.areEqual(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
         if (this.hasWarning != other.hasWarning) {
@@ -88,22 +88,22 @@ public final class MoneyRequest {
         if (this.requestDirection != other.requestDirection) {
             return false;
         }
-        if (!Checks.areEqual(this.participants, other.participants)) {
+        if (!Intrinsics.areEqual(this.participants, other.participants)) {
             return false;
         }
-        if (!Checks.areEqual(this.operation, other.operation)) {
+        if (!Intrinsics.areEqual(this.operation, other.operation)) {
             return false;
         }
-        if (!Checks.areEqual(this.acctNo, other.acctNo)) {
+        if (!Intrinsics.areEqual(this.acctNo, other.acctNo)) {
             return false;
         }
-        if (!Checks.areEqual(this.acctKey, other.acctKey)) {
+        if (!Intrinsics.areEqual(this.acctKey, other.acctKey)) {
             return false;
         }
         if (this.requestState != other.requestState) {
             return false;
         }
-        return Checks.areEqual(this.requestStateDescriptionKey, other.requestStateDescriptionKey);
+        return Intrinsics.areEqual(this.requestStateDescriptionKey, other.requestStateDescriptionKey);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package money.request2;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import contacts2.Contact;
 
@@ -43,7 +43,7 @@ public final class ParticipantModel {
             return false;
         }
         // participantName takes part in equality, alongside participantId.
-        if (!Checks.areEqual(this.participantName, other.participantName)) {
+        if (!Intrinsics.areEqual(this.participantName, other.participantName)) {
             return false;
         }
         // Double.compare gives NaN equal to NaN and 0.0 unequal to -0.0. This stays consistent
@@ -54,10 +54,10 @@ public final class ParticipantModel {
         if (Double.compare(this.transferredAmount, other.transferredAmount) != 0) {
             return false;
         }
-        if (!Checks.areEqual(this.requestedCcy, other.requestedCcy)) {
+        if (!Intrinsics.areEqual(this.requestedCcy, other.requestedCcy)) {
             return false;
         }
-        if (!Checks.areEqual(this.participantStatus, other.participantStatus)) {
+        if (!Intrinsics.areEqual(this.participantStatus, other.participantStatus)) {
             return false;
         }
         // participantType is compared by identity, which also holds when either side is null.
@@ -67,7 +67,7 @@ public final class ParticipantModel {
         if (this.isSelfParticipant != other.isSelfParticipant) {
             return false;
         }
-        return Checks.areEqual(this.contact, other.contact);
+        return Intrinsics.areEqual(this.contact, other.contact);
     }
 
     public final int hashCode() {

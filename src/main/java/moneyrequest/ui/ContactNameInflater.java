@@ -13,7 +13,7 @@ import ge.bog.mbankjunior.R;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding2.InputBinding;
 
@@ -35,7 +35,7 @@ public final class ContactNameInflater extends FunctionReferenceImpl implements 
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = ((Boolean) p3).booleanValue();
-        Checks.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The layout is never attached during inflation. It is added below only when
         // attachToParent is true, and then parent must be non-null.
         View inflate = inflater.inflate(R.layout.fragment_contact_name, parent, false);

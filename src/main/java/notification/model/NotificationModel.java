@@ -3,7 +3,7 @@ package notification.model;
 import reflect.ParcelUtils;
 
 import support.BuilderUtilsKt;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable notification record. Equality covers all five fields, so the same id with a different
@@ -27,8 +27,8 @@ public final class NotificationModel {
      * The null checks on messageTitle and message run before any field is assigned.
      */
     public NotificationModel(long id, long createDate, String messageTitle, String message, boolean isRead) {
-        Checks.checkNotNullParameter(messageTitle, "messageTitle");
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(messageTitle, "messageTitle");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.id = id;
         this.notificationId = id;
         this.isRead = isRead;
@@ -59,10 +59,10 @@ public final class NotificationModel {
         if (this.createDate != notificationModel.createDate) {
             return false;
         }
-        if (!Checks.areEqual(this.messageTitle, notificationModel.messageTitle)) {
+        if (!Intrinsics.areEqual(this.messageTitle, notificationModel.messageTitle)) {
             return false;
         }
-        if (!Checks.areEqual(this.message, notificationModel.message)) {
+        if (!Intrinsics.areEqual(this.message, notificationModel.message)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package onboarding.coroutines;
 
 import reflect.ParcelUtils;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card details from the card step. Only cardNumber must be non-null; expireDate and cvv may be
@@ -14,7 +14,7 @@ public final class CardEvent extends CardFlowEvent {
     public final String cvv;
 
     public CardEvent(String cardNumber, String expireDate, String cvv) {
-        Checks.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         this.cardNumber = cardNumber;
         this.expireDate = expireDate;
         this.cvv = cvv;
@@ -29,13 +29,13 @@ public final class CardEvent extends CardFlowEvent {
             return false;
         }
         CardEvent cardEvent = (CardEvent) obj;
-        if (!Checks.areEqual(this.cardNumber, cardEvent.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, cardEvent.cardNumber)) {
             return false;
         }
-        if (!Checks.areEqual(this.expireDate, cardEvent.expireDate)) {
+        if (!Intrinsics.areEqual(this.expireDate, cardEvent.expireDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.cvv, cardEvent.cvv)) {
+        if (!Intrinsics.areEqual(this.cvv, cardEvent.cvv)) {
             return false;
         }
         return true;

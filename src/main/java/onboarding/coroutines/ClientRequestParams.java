@@ -1,6 +1,6 @@
 package onboarding.coroutines;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request built by the card or PIN step. Those collectors set only one of cardNo and pin and leave
@@ -35,10 +35,10 @@ public final class ClientRequestParams {
             return false;
         }
         ClientRequestParams clientRequestParams = (ClientRequestParams) obj;
-        if (!Checks.areEqual(this.cardNo, clientRequestParams.cardNo)) {
+        if (!Intrinsics.areEqual(this.cardNo, clientRequestParams.cardNo)) {
             return false;
         }
-        if (!Checks.areEqual(this.pin, clientRequestParams.pin)) {
+        if (!Intrinsics.areEqual(this.pin, clientRequestParams.pin)) {
             return false;
         }
         if (this.requestSource != clientRequestParams.requestSource) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import onboardingbinding.JuniorOnboardingBinding;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.state.ToolbarBinding;
 
@@ -33,7 +33,7 @@ public final class JuniorOnboardingInflater extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object p1) {
         LayoutInflater inflater = (LayoutInflater) p1;
-        Checks.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View inflate = inflater.inflate(R.layout.activity_junior_onboarding, null, false);
         // The fragment container is checked first, then the toolbar. Whichever is missing first is
         // named in the exception.

@@ -4,7 +4,6 @@ import app.onboarding3.ChainedTask;
 
 import kotlin.Unit;
 
-import support.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

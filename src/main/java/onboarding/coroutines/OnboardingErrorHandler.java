@@ -10,7 +10,7 @@ import ge.bog.mbankjunior.shared.error.BogError;
 
 import kotlin.jvm.internal.Lambda;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 
@@ -25,7 +25,7 @@ public final class OnboardingErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Checks.checkNotNullParameter(throwable, "e");
+        Intrinsics.checkNotNullParameter(throwable, "e");
         // Only an InvalidStateError with code "4005" has its message replaced by a localized
         // string. Every other throwable is published unchanged.
         BogError.InvalidStateError invalidStateError = throwable instanceof BogError.InvalidStateError ? (BogError.InvalidStateError) throwable : null;
@@ -35,7 +35,7 @@ public final class OnboardingErrorHandler extends Lambda implements Function1 {
             BogError.InvalidStateError invalidStateError2 = (BogError.InvalidStateError) throwable;
             throwable = invalidStateError2;
             // existing client whose age exceeds the limit
-            if (Checks.areEqual(invalidStateError2.code, "4005")) {
+            if (Intrinsics.areEqual(invalidStateError2.code, "4005")) {
                 i = R.string.onboarding_error_existing_client_age_exceeded;
                 throwable = BogError.InvalidStateError.withMessage(invalidStateError2, viewModel.context.getString(i));
             }

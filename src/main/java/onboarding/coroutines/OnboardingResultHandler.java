@@ -11,7 +11,7 @@ import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 
 import kotlin.jvm.internal.Lambda;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 
@@ -37,14 +37,14 @@ public final class OnboardingResultHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Throwable throwable = (Throwable) obj;
-                Checks.checkNotNullParameter(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 // Loading is cleared before the error is published.
                 ViewUtils.setValue(viewModel.loading, Boolean.FALSE);
                 ViewUtils.setValue(viewModel.error, throwable);
                 break;
             default:
                 ApiResponse apiResponse = (ApiResponse) obj;
-                Checks.checkNotNullParameter(apiResponse, "it");
+                Intrinsics.checkNotNullParameter(apiResponse, "it");
                 // On success the finish step is advanced and "Onboarding_Finish" is logged, both
                 // after loading is cleared.
                 ViewUtils.setValue(viewModel.loading, Boolean.FALSE);

@@ -2,7 +2,7 @@ package onboarding.coroutines;
 
 import reflect.ParcelUtils;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the entered PIN, which must be non-null. Equality and hash use only the PIN string.
@@ -11,7 +11,7 @@ public final class PinEvent extends OnboardingEvent {
     public final String pin;
 
     public PinEvent(String pin) {
-        Checks.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.pin = pin;
     }
 
@@ -24,7 +24,7 @@ public final class PinEvent extends OnboardingEvent {
             return false;
         }
         PinEvent pinEvent = (PinEvent) obj;
-        if (!Checks.areEqual(this.pin, pinEvent.pin)) {
+        if (!Intrinsics.areEqual(this.pin, pinEvent.pin)) {
             return false;
         }
         return true;

@@ -14,7 +14,6 @@ import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
 import items.ItemHolder;
 import functions.ItemBinder;
 import functions.ThreeArgFunction;
-import results.UnitValue;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.apollographql.apollo.api.Input;

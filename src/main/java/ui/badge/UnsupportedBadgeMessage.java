@@ -3,12 +3,12 @@ package ui.badge;
 import kotlin.jvm.functions.Function0;
 import icon.DefaultIcon;
 import kotlin.jvm.internal.Lambda;
-import results.UnitValue;
+import kotlin.Unit;
 import thumbnail.DefaultThumbnail;
 
 /**
  * Shared no-argument supplier whose result depends only on id. It returns a message string,
- * UnitValue, or a new default thumbnail or icon.
+ * Unit, or a new default thumbnail or icon.
  */
 public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
     /**
@@ -65,17 +65,17 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
                 return "Double with caption doesn't support icon tint";
             case 1:
                 return "Caption badge doesn't support caption";
-            // Ids 2, 4, 6, 10, 12, 16, 18, 22, 26 and 27 all return UnitValue.INSTANCE.
+            // Ids 2, 4, 6, 10, 12, 16, 18, 22, 26 and 27 all return Unit.INSTANCE.
             case 2:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return "Icon badge doesn't support second text";
             case 4:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return "Single line text badge doesn't support caption text";
             case 6:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return "Single line text badge doesn't support icon";
             case 8:
@@ -83,11 +83,11 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
             case 9:
                 return "Single line text badge doesn't support second text";
             case 10:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return "Single line text badge doesn't support caption text";
             case 12:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 return "Single line text badge doesn't support icon";
             case 14:
@@ -95,11 +95,11 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
             case 15:
                 return "Single line text badge doesn't support second text";
             case 16:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 return "Virtual card badge doesn't support caption";
             case 18:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 return "Virtual card badge doesn't support icon";
             case 20:
@@ -107,7 +107,7 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
             case 21:
                 return "Virtual card badge doesn't support second text";
             case 22:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 return "Icon Picker does not support urls";
             case 24:
@@ -115,9 +115,9 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
             case 25:
                 return "Thumbnail picker does not support tint";
             case 26:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 // A fresh object is created on every call rather than shared.
                 return new DefaultThumbnail();

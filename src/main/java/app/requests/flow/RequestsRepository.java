@@ -1,6 +1,6 @@
 package app.requests.flow;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,8 +46,8 @@ public final class RequestsRepository implements ScreenEventContract, ActionHand
     public RequestsRepository(SessionRequestExecutor sessionRequestExecutor, NotificationApi notificationApi, FlowMapper flowMapper, RequestsStore requestsStore, AppPreferences appPreferences, CoroutineScope applicationScope) {
         // Only appPreferences and applicationScope are rejected when null. The other dependencies
         // are stored as given.
-        Checks.checkNotNullParameter(appPreferences, "appPreferences");
-        Checks.checkNotNullParameter(applicationScope, "applicationScope");
+        Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
+        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.requestCache = notificationApi;
         this.flowMapper = flowMapper;
         this.requestsStore = requestsStore;

@@ -12,7 +12,7 @@ import ia.putNotificationPayload
 import app.di2.ServiceComponentImpl
 import app.messaging.RemoteMessage
 import androidx.collection.ArrayMap
-import app.log.Logger
+import timber.log.Timber
 import notification.NotificationPayload
 import contract2.ValueSupplier
 import yr.FirebaseMessagingServiceInjector
@@ -80,7 +80,7 @@ class BogFirebaseMessagingService :
 
     override fun onNewToken(token: String) {
         appPreferences.fcmToken = token
-        Logger.debug("FCM Token updated")
+        Timber.d("FCM Token updated")
     }
 
     /**

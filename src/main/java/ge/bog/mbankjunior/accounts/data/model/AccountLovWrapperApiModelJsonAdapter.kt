@@ -1,7 +1,6 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import com.squareup.moshi.Types
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import vg.JsonAdapter
 import vg.JsonReader

@@ -1,7 +1,6 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import java.lang.reflect.Type
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter

@@ -3,7 +3,6 @@ package ge.bog.mbankjunior.accounts.data.model
 import ge.bog.mbankjunior.shared.model.YesNo
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import vg.JsonAdapter
 import vg.JsonReader

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import shared2.e_2
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -21,7 +21,7 @@ class GameQuestApiModelJsonAdapter(
      * The position of each name here is the index the when branches match on, so reordering this
      * list without renumbering the branches would put values into the wrong fields.
      */
-    private val options = e_2.j(
+    private val options = Options.of(
         "questNumber",
         "clientQuestId",
         "header",

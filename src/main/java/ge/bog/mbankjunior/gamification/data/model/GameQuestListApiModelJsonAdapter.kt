@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import com.squareup.moshi.Types
-import shared2.e_2
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -22,7 +22,7 @@ class GameQuestListApiModelJsonAdapter(
      * The position of each name is the index matched in the when below, so the two must stay in
      * step.
      */
-    private val options = e_2.j("currentChapter", "clientQuestList")
+    private val options = Options.of("currentChapter", "clientQuestList")
 
     private val currentChapterAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "currentChapter")
 

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import java.lang.reflect.Constructor
-import shared2.e_2
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,7 +18,7 @@ import vg.o
 class GamificationTokenApiModelJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<GamificationTokenApiModel>() {
-    private val options = e_2.j("gamificationToken", "isFirstToken")
+    private val options = Options.of("gamificationToken", "isFirstToken")
 
     private val gamificationTokenAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "gamificationToken")
 

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import com.squareup.moshi.Types
-import shared2.e_2
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,7 +18,7 @@ import vg.o
 class QuestAnswerRequestParamsApiModelJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<QuestAnswerRequestParamsApiModel>() {
-    private val options = e_2.j("answerList", "answerText")
+    private val options = Options.of("answerList", "answerText")
 
     /**
      * Long is boxed here because list elements must be objects.

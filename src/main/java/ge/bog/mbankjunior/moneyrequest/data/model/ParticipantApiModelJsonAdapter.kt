@@ -1,7 +1,6 @@
 package ge.bog.mbankjunior.moneyrequest.data.model
 
 import ge.bog.mbankjunior.contacts.data.model.ContactApiModel
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -22,7 +21,7 @@ class ParticipantApiModelJsonAdapter(
      * together.
      */
     private val options: Options =
-        e_2.j("participantId","participantName","requestedAmount","transferredAmount",
+        Options.of("participantId","participantName","requestedAmount","transferredAmount",
             "requestedCcy","participantStatus","participantType","isSelfParticipant","contact")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,

@@ -1,7 +1,6 @@
 package ge.bog.mbankjunior.moneyrequest.data.model
 
 import java.lang.reflect.Constructor
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -22,7 +21,7 @@ class ParticipantJsonAdapter(
      * The fromJson branches 0 to 4 follow this order. Reorder both together.
      */
     private val options: Options =
-        e_2.j("participantKey","participantType","participantName","participantPhone",
+        Options.of("participantKey","participantType","participantName","participantPhone",
             "requestedAmount")
 
     /**

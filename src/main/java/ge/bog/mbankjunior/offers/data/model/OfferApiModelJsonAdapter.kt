@@ -1,7 +1,6 @@
 package ge.bog.mbankjunior.offers.data.model
 
 import ge.bog.mbankjunior.shared.model.YesNo
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import vg.JsonAdapter
 import vg.JsonReader

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.Types
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 
 class BatchExecuteResultApiModelJsonAdapter(

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 
 class ExecuteResultApiModelJsonAdapter(

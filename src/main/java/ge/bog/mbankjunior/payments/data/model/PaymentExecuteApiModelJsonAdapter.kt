@@ -8,7 +8,6 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import ge.bog.mbankjunior.shared.model.KeyValue
 import com.squareup.moshi.Types
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 
 class PaymentExecuteApiModelJsonAdapter(

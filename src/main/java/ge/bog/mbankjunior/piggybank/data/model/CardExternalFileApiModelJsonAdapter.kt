@@ -2,7 +2,6 @@ package ge.bog.mbankjunior.piggybank.data.model
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import vg.JsonAdapter
 import vg.JsonReader

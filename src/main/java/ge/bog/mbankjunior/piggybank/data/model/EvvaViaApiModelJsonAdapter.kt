@@ -1,6 +1,5 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -21,7 +20,7 @@ internal class EvvaViaApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<EvvaViaApi
      * land in the wrong field.
      */
     private val options: Options =
-            e_2.j("contractTemplate")
+            Options.of("contractTemplate")
 
     private val contractTemplateAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "contractTemplate")
 

@@ -1,6 +1,5 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import vg.JsonAdapter
 import vg.JsonReader

@@ -1,6 +1,5 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -20,7 +19,7 @@ internal class TariffApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<TariffApiMo
      * Positions 0–3 match the branch numbers in b, so keep them aligned.
      */
     private val options: Options =
-            e_2.j("id", "schemeType", "tariff", "ccySetType")
+            Options.of("id", "schemeType", "tariff", "ccySetType")
 
     private val idAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
 

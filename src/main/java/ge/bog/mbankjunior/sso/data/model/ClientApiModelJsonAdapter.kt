@@ -3,7 +3,6 @@ package ge.bog.mbankjunior.sso.data.model
 import ge.bog.mbankjunior.shared.model.YesNo
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import vg.JsonAdapter
 import vg.JsonReader

@@ -3,7 +3,6 @@ package ge.bog.mbankjunior.sso.data.model
 import ge.bog.mbankjunior.shared.model.YesNo
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -30,7 +29,7 @@ class ClientMailApiModelJsonAdapter(moshi: Moshi) :
      * without changing the branches and bits misassigns fields.
      */
     private val options: Options =
-        e_2.j(
+        Options.of(
             "contact", "route", "defaultContact", "contactName",
             "mail", "mobile", "extId"
         )
