@@ -38,7 +38,7 @@ public final class HistoryBindingInflater extends kotlin.jvm.internal.FunctionRe
         }
         // The recycler view is required. If the layout lacks it, inflation throws with the
         // resource name rather than returning a partial binding.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.history_recyclerview);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.history_recyclerview);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.history_recyclerview);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

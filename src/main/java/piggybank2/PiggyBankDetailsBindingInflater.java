@@ -45,7 +45,7 @@ public final class PiggyBankDetailsBindingInflater extends FunctionReferenceImpl
             viewGroup.addView(inflate);
         }
         int i = R.id.details_recyclerview;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, i);
         if (recyclerView != null) {
             return new RecyclerSectionBinding((ConstraintLayout) inflate, recyclerView);
         }

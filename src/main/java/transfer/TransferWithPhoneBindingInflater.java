@@ -47,35 +47,35 @@ public final class TransferWithPhoneBindingInflater extends kotlin.jvm.internal.
         // i always holds the ID being checked, so a failed lookup lets the exception below name
         // the exact missing view.
         int i = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = ViewBindings.findChildViewById(view, R.id.app_bar_layout);
         if (appBarLayout != null) {
             i = R.id.ask_for_permission_btn;
-            Button button = (Button) ViewBindings.findChildViewById(view, R.id.ask_for_permission_btn);
+            Button button = ViewBindings.findChildViewById(view, R.id.ask_for_permission_btn);
             if (button != null) {
                 i = R.id.ask_for_permission_container;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ask_for_permission_container);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ask_for_permission_container);
                 if (linearLayout != null) {
                     i = R.id.collapsing_toolbar_layout;
                     // The collapsing toolbar is only checked for presence; it is not kept in the
                     // binding.
-                    if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_toolbar_layout)) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.collapsing_toolbar_layout) != null) {
                         i = R.id.contacts_list_container;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.contacts_list_container);
+                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, R.id.contacts_list_container);
                         if (linearLayout2 != null) {
                             i = R.id.contacts_recyclerview;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.contacts_recyclerview);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.contacts_recyclerview);
                             if (recyclerView != null) {
                                 i = R.id.continue_button;
-                                Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.continue_button);
+                                Button button2 = ViewBindings.findChildViewById(view, R.id.continue_button);
                                 if (button2 != null) {
                                     i = R.id.phone_number_input;
-                                    Input input = (Input) ViewBindings.findChildViewById(view, R.id.phone_number_input);
+                                    Input input = ViewBindings.findChildViewById(view, R.id.phone_number_input);
                                     if (input != null) {
                                         i = R.id.request_permission_empty_state;
-                                        EmptyStateView emptyStateView = (EmptyStateView) ViewBindings.findChildViewById(view, R.id.request_permission_empty_state);
+                                        EmptyStateView emptyStateView = ViewBindings.findChildViewById(view, R.id.request_permission_empty_state);
                                         if (emptyStateView != null) {
                                             i = R.id.search_input;
-                                            SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, R.id.search_input);
+                                            SearchView searchView = ViewBindings.findChildViewById(view, R.id.search_input);
                                             if (searchView != null) {
                                                 // All required views were found. The root cast
                                                 // expects the layout's top element to be a

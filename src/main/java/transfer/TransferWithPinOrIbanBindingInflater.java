@@ -49,28 +49,28 @@ public final class TransferWithPinOrIbanBindingInflater extends kotlin.jvm.inter
         int i = R.id.app_bar_layout;
         // Each lookup runs only if the previous view was found. The first missing id in this order
         // is therefore the one reported.
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(viewInflate, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = ViewBindings.findChildViewById(viewInflate, R.id.app_bar_layout);
         if (appBarLayout != null) {
             i = R.id.collapsing_toolbar_layout;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(viewInflate, R.id.collapsing_toolbar_layout);
+            CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(viewInflate, R.id.collapsing_toolbar_layout);
             if (collapsingToolbarLayout != null) {
                 i = R.id.contacts_list_container;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.contacts_list_container);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.contacts_list_container);
                 if (linearLayout != null) {
                     i = R.id.contacts_recyclerview;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.contacts_recyclerview);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(viewInflate, R.id.contacts_recyclerview);
                     if (recyclerView != null) {
                         i = R.id.continue_button;
-                        Button button = (Button) ViewBindings.findChildViewById(viewInflate, R.id.continue_button);
+                        Button button = ViewBindings.findChildViewById(viewInflate, R.id.continue_button);
                         if (button != null) {
                             i = R.id.error_state;
-                            ErrorStateView errorStateView = (ErrorStateView) ViewBindings.findChildViewById(viewInflate, R.id.error_state);
+                            ErrorStateView errorStateView = ViewBindings.findChildViewById(viewInflate, R.id.error_state);
                             if (errorStateView != null) {
                                 i = R.id.input;
-                                Input input = (Input) ViewBindings.findChildViewById(viewInflate, R.id.input);
+                                Input input = ViewBindings.findChildViewById(viewInflate, R.id.input);
                                 if (input != null) {
                                     i = R.id.search_input;
-                                    SearchView searchView = (SearchView) ViewBindings.findChildViewById(viewInflate, R.id.search_input);
+                                    SearchView searchView = ViewBindings.findChildViewById(viewInflate, R.id.search_input);
                                     if (searchView != null) {
                                         // The root is cast to CoordinatorLayout, so the layout's
                                         // top element must be one. The argument order must match

@@ -215,16 +215,16 @@ public final class OptionsAdapter extends ListAdapter {
                 // id tracks the lookup in progress, so the exception below names the first missing
                 // child.
                 id = R.id.contact_icon;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(v, R.id.contact_icon);
+                ImageView imageView = ViewBindings.findChildViewById(v, R.id.contact_icon);
                 if (imageView != null) {
                     id = R.id.contact_icon_layer_view;
-                    LayerView layerView = (LayerView) ViewBindings.findChildViewById(v, R.id.contact_icon_layer_view);
+                    LayerView layerView = ViewBindings.findChildViewById(v, R.id.contact_icon_layer_view);
                     if (layerView != null) {
                         id = R.id.contact_lines;
-                        TwoLineTextItem twoLineTextItem = (TwoLineTextItem) ViewBindings.findChildViewById(v, R.id.contact_lines);
+                        TwoLineTextItem twoLineTextItem = ViewBindings.findChildViewById(v, R.id.contact_lines);
                         if (twoLineTextItem != null) {
                             id = R.id.contacts_radio;
-                            RadioButtonView radioButtonView = (RadioButtonView) ViewBindings.findChildViewById(v, R.id.contacts_radio);
+                            RadioButtonView radioButtonView = ViewBindings.findChildViewById(v, R.id.contacts_radio);
                             if (radioButtonView != null) {
                                 ListItem listItem = (ListItem) v;
                                 FlexibleViewBinding flexibleViewBinding = new FlexibleViewBinding(listItem, imageView, layerView, twoLineTextItem, radioButtonView, listItem, 22);

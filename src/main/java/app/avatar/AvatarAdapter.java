@@ -91,7 +91,7 @@ public final class AvatarAdapter extends SelectionAdapter {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = layoutInflaterFrom.inflate(R.layout.item_avatar_object, parent, false);
         // Fails at once with the view's resource name, instead of a null failing later in bind.
-        AvatarImageSelectorView avatarObjectImageSelector = (AvatarImageSelectorView) ViewBindings.findChildViewById(view, R.id.avatar_object_image_selector);
+        AvatarImageSelectorView avatarObjectImageSelector = ViewBindings.findChildViewById(view, R.id.avatar_object_image_selector);
         if (avatarObjectImageSelector == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.avatar_object_image_selector)));
         }

@@ -97,110 +97,110 @@ public final class UserProfileBinding implements ViewBinding {
         // i always holds the id just tried, so after a failed lookup it still names the missing
         // view.
         int i = R.id.add_email_button;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
+        Button button = ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = R.id.add_phone_number_button;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, i);
+            Button button2 = ViewBindings.findChildViewById(view, i);
             if (button2 != null) {
                 // This is a presence check only, since the result is not kept. A missing flag
                 // still fails the whole bind, and any view type passes because nothing is cast.
                 i = R.id.address_bottom_flag;
                 if (ViewBindings.findChildViewById(view, i) != null) {
                     i = R.id.address_group;
-                    Group group = (Group) ViewBindings.findChildViewById(view, i);
+                    Group group = ViewBindings.findChildViewById(view, i);
                     if (group != null) {
                         i = R.id.address_label;
                         // The cast result is only compared to null. A view of another type under
                         // this id throws ClassCastException instead of the missing-view error.
-                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
+                        if (ViewBindings.findChildViewById(view, i) != null) {
                             i = R.id.address_layer;
-                            LayerView layerView = (LayerView) ViewBindings.findChildViewById(view, i);
+                            LayerView layerView = ViewBindings.findChildViewById(view, i);
                             if (layerView != null) {
                                 // The address, email and phone lists are all RecyclerViews. Only
                                 // the order of these lookups and of the constructor call keeps
                                 // them apart.
                                 i = R.id.address_list_recycler;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                                 if (recyclerView != null) {
                                     i = R.id.address_sub_label;
-                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                    if (ViewBindings.findChildViewById(view, i) != null) {
                                         i = R.id.change_button;
-                                        Button button3 = (Button) ViewBindings.findChildViewById(view, i);
+                                        Button button3 = ViewBindings.findChildViewById(view, i);
                                         if (button3 != null) {
                                             i = R.id.change_user_name_button_container;
-                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                                            FrameLayout frameLayout = ViewBindings.findChildViewById(view, i);
                                             if (frameLayout != null) {
                                                 i = R.id.email_bottom_flag;
                                                 if (ViewBindings.findChildViewById(view, i) != null) {
                                                     // email_info must exist even though the binding
                                                     // keeps no field for it.
                                                     i = R.id.email_info;
-                                                    if (((InlineFeedback) ViewBindings.findChildViewById(view, i)) != null) {
+                                                    if (ViewBindings.findChildViewById(view, i) != null) {
                                                         i = R.id.email_label;
-                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                                        if (ViewBindings.findChildViewById(view, i) != null) {
                                                             i = R.id.email_layer;
-                                                            LayerView layerView2 = (LayerView) ViewBindings.findChildViewById(view, i);
+                                                            LayerView layerView2 = ViewBindings.findChildViewById(view, i);
                                                             if (layerView2 != null) {
                                                                 i = R.id.email_list_recycler;
-                                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                                                                RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, i);
                                                                 if (recyclerView2 != null) {
                                                                     i = R.id.error_components;
-                                                                    Group group2 = (Group) ViewBindings.findChildViewById(view, i);
+                                                                    Group group2 = ViewBindings.findChildViewById(view, i);
                                                                     if (group2 != null) {
                                                                         i = R.id.full_name_layer;
-                                                                        LayerView layerView3 = (LayerView) ViewBindings.findChildViewById(view, i);
+                                                                        LayerView layerView3 = ViewBindings.findChildViewById(view, i);
                                                                         if (layerView3 != null) {
                                                                             // Both guidelines must be present, and neither is
                                                                             // stored.
                                                                             i = R.id.gd_end;
-                                                                            if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
+                                                                            if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                 i = R.id.gd_start;
-                                                                                if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
+                                                                                if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                     i = R.id.general_info_bottom_flag;
                                                                                     if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                         i = R.id.icon_profile_picture;
-                                                                                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                                                                                        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, i);
                                                                                         if (appCompatImageView != null) {
                                                                                             // kyc_feedback is the only InlineFeedback stored.
                                                                                             // The email, phone number and public picture info
                                                                                             // feedbacks are checked only.
                                                                                             i = R.id.kyc_feedback;
-                                                                                            InlineFeedback inlineFeedback = (InlineFeedback) ViewBindings.findChildViewById(view, i);
+                                                                                            InlineFeedback inlineFeedback = ViewBindings.findChildViewById(view, i);
                                                                                             if (inlineFeedback != null) {
                                                                                                 i = R.id.label_user_full_name;
-                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                                                                                if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                                     i = R.id.phone_number_bottom_flag;
                                                                                                     if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                                         i = R.id.phone_number_info;
-                                                                                                        if (((InlineFeedback) ViewBindings.findChildViewById(view, i)) != null) {
+                                                                                                        if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                                             i = R.id.phone_number_label;
-                                                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                                                                                            if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                                                 i = R.id.phone_number_layer;
-                                                                                                                LayerView layerView4 = (LayerView) ViewBindings.findChildViewById(view, i);
+                                                                                                                LayerView layerView4 = ViewBindings.findChildViewById(view, i);
                                                                                                                 if (layerView4 != null) {
                                                                                                                     i = R.id.phone_number_list_recycler;
-                                                                                                                    RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                                                                                                                    RecyclerView recyclerView3 = ViewBindings.findChildViewById(view, i);
                                                                                                                     if (recyclerView3 != null) {
                                                                                                                         // The divider is checked without a cast, so any view
                                                                                                                         // type satisfies it.
                                                                                                                         i = R.id.public_profile_picture_divider;
                                                                                                                         if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                                                             i = R.id.public_profile_picture_info;
-                                                                                                                            if (((InlineFeedback) ViewBindings.findChildViewById(view, i)) != null) {
+                                                                                                                            if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                                                                 i = R.id.public_profile_picture_text;
-                                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                                                                                                                if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                                                                     i = R.id.public_profile_picture_toggle;
-                                                                                                                                    ToggleView toggleView = (ToggleView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                    ToggleView toggleView = ViewBindings.findChildViewById(view, i);
                                                                                                                                     if (toggleView != null) {
                                                                                                                                         // retry_background likewise accepts any view type
                                                                                                                                         // and is not stored.
                                                                                                                                         i = R.id.retry_background;
                                                                                                                                         if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                                                                             i = R.id.retry_button;
-                                                                                                                                            Button button4 = (Button) ViewBindings.findChildViewById(view, i);
+                                                                                                                                            Button button4 = ViewBindings.findChildViewById(view, i);
                                                                                                                                             if (button4 != null) {
                                                                                                                                                 i = R.id.retry_text;
-                                                                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                TextView textView = ViewBindings.findChildViewById(view, i);
                                                                                                                                                 if (textView != null) {
                                                                                                                                                     // The root is cast only here, after the retry views
                                                                                                                                                     // were found. A root of another type throws
@@ -209,26 +209,26 @@ public final class UserProfileBinding implements ViewBinding {
                                                                                                                                                     i = R.id.text_address;
                                                                                                                                                     // Later lookups still go through view, which is the
                                                                                                                                                     // same object as constraintLayout.
-                                                                                                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
                                                                                                                                                     if (appCompatTextView != null) {
                                                                                                                                                         // The label and text ids differ only in their
                                                                                                                                                         // ending. Only user_full_name_text is kept.
                                                                                                                                                         i = R.id.user_full_name_label;
-                                                                                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                                                                                                                                        if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                                                                                             i = R.id.user_full_name_text;
-                                                                                                                                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i);
                                                                                                                                                             if (appCompatTextView2 != null) {
                                                                                                                                                                 // user_header_full_name_text is a separate view from
                                                                                                                                                                 // user_full_name_text, and both are stored.
                                                                                                                                                                 i = R.id.user_header_full_name_text;
-                                                                                                                                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                                AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, i);
                                                                                                                                                                 if (appCompatTextView3 != null) {
                                                                                                                                                                     i = R.id.user_name_divider;
                                                                                                                                                                     if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                                                                                                         i = R.id.user_name_label;
-                                                                                                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                                                                                                                                                        if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                                                                                                             i = R.id.user_name_text;
-                                                                                                                                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                                            AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(view, i);
                                                                                                                                                                             if (appCompatTextView4 != null) {
                                                                                                                                                                                 // constraintLayout is passed twice, filling both
                                                                                                                                                                                 // root and rootLayout.

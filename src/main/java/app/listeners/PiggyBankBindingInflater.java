@@ -56,31 +56,31 @@ public final class PiggyBankBindingInflater extends FunctionReferenceImpl implem
 
         // Lookups run in sequence, and the first one that fails ends the chain with its id left in
         // n. The chip group id comes from com.facetec.sdk.R, not the app's R.
-        final ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(inflate, com.facetec.sdk.R.id.chip_group);
+        final ChipGroup chipGroup = ViewBindings.findChildViewById(inflate, com.facetec.sdk.R.id.chip_group);
 
         if (chipGroup != null) {
 
             n = R.id.empty_state;
 
-            final EmptyStateView view = (EmptyStateView) ViewBindings.findChildViewById(inflate, R.id.empty_state);
+            final EmptyStateView view = ViewBindings.findChildViewById(inflate, R.id.empty_state);
 
             if (view != null) {
 
                 n = R.id.error_state;
 
-                final ErrorStateView view2 = (ErrorStateView) ViewBindings.findChildViewById(inflate, R.id.error_state);
+                final ErrorStateView view2 = ViewBindings.findChildViewById(inflate, R.id.error_state);
 
                 if (view2 != null) {
 
                     n = R.id.fixed_button;
 
-                    final FixedButtonCardSelectorView view3 = (FixedButtonCardSelectorView) ViewBindings.findChildViewById(inflate, R.id.fixed_button);
+                    final FixedButtonCardSelectorView view3 = ViewBindings.findChildViewById(inflate, R.id.fixed_button);
 
                     if (view3 != null) {
 
                         n = R.id.page_description;
 
-                        final PageDescriptionView view4 = (PageDescriptionView) ViewBindings.findChildViewById(inflate, R.id.page_description);
+                        final PageDescriptionView view4 = ViewBindings.findChildViewById(inflate, R.id.page_description);
 
                         if (view4 != null) {
 
@@ -88,13 +88,13 @@ public final class PiggyBankBindingInflater extends FunctionReferenceImpl implem
 
                             // view5 is not passed to the binding, but finding it is still required
                             // to get past this point.
-                            final FragmentContainerView view5 = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.pre_contract_fragment_container);
+                            final FragmentContainerView view5 = ViewBindings.findChildViewById(inflate, R.id.pre_contract_fragment_container);
 
                             if (view5 != null) {
 
                                 n = R.id.progress_bar;
 
-                                final ProgressBar view6 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
+                                final ProgressBar view6 = ViewBindings.findChildViewById(inflate, R.id.progress_bar);
 
                                 if (view6 != null) {
 

@@ -44,46 +44,46 @@ public final class OfferDetailsBindingInflater extends kotlin.jvm.internal.Funct
         // i always holds the ID being looked up, so the exception below can name whichever view
         // was missing.
         int i = R.id.activation_button;
-        JuniorButton juniorButton = (JuniorButton) ViewBindings.findChildViewById(viewInflate, R.id.activation_button);
+        JuniorButton juniorButton = ViewBindings.findChildViewById(viewInflate, R.id.activation_button);
         if (juniorButton != null) {
             i = R.id.badge_container;
-            FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(viewInflate, R.id.badge_container);
+            FlexboxLayout flexboxLayout = ViewBindings.findChildViewById(viewInflate, R.id.badge_container);
             if (flexboxLayout != null) {
                 i = R.id.button_container;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.button_container);
+                FrameLayout frameLayout = ViewBindings.findChildViewById(viewInflate, R.id.button_container);
                 if (frameLayout != null) {
                     i = R.id.details_container;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.details_container);
+                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(viewInflate, R.id.details_container);
                     if (constraintLayout != null) {
                         i = R.id.offer_desc_text;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.offer_desc_text);
+                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(viewInflate, R.id.offer_desc_text);
                         if (appCompatTextView != null) {
                             i = R.id.offer_image;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.offer_image);
+                            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(viewInflate, R.id.offer_image);
                             if (appCompatImageView2 != null) {
                                 i = R.id.offer_long_title_text;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.offer_long_title_text);
+                                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(viewInflate, R.id.offer_long_title_text);
                                 if (appCompatTextView2 != null) {
                                     i = R.id.offer_small_title_text;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.offer_small_title_text);
+                                    AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(viewInflate, R.id.offer_small_title_text);
                                     if (appCompatTextView3 != null) {
                                         i = R.id.phone_button;
-                                        Button button3 = (Button) ViewBindings.findChildViewById(viewInflate, R.id.phone_button);
+                                        Button button3 = ViewBindings.findChildViewById(viewInflate, R.id.phone_button);
                                         if (button3 != null) {
                                             i = R.id.progress_bar;
-                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progress_bar);
+                                            ProgressBar progressBar = ViewBindings.findChildViewById(viewInflate, R.id.progress_bar);
                                             if (progressBar != null) {
                                                 i = R.id.remaining_text_barrier;
-                                                Barrier barrier = (Barrier) ViewBindings.findChildViewById(viewInflate, R.id.remaining_text_barrier);
+                                                Barrier barrier = ViewBindings.findChildViewById(viewInflate, R.id.remaining_text_barrier);
                                                 if (barrier != null) {
                                                     i = R.id.remaining_title_text;
-                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.remaining_title_text);
+                                                    AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(viewInflate, R.id.remaining_title_text);
                                                     if (appCompatTextView4 != null) {
                                                         i = R.id.remaining_value_text;
-                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.remaining_value_text);
+                                                        AppCompatTextView appCompatTextView5 = ViewBindings.findChildViewById(viewInflate, R.id.remaining_value_text);
                                                         if (appCompatTextView5 != null) {
                                                             i = R.id.scroll_view;
-                                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(viewInflate, R.id.scroll_view);
+                                                            ScrollView scrollView = ViewBindings.findChildViewById(viewInflate, R.id.scroll_view);
                                                             // The assignment inside the condition only runs when
                                                             // scrollView is present. If scrollView is null, i
                                                             // still names scroll_view. The toolbar is found as a
@@ -91,10 +91,10 @@ public final class OfferDetailsBindingInflater extends kotlin.jvm.internal.Funct
                                                             if (scrollView != null && (rootView = ViewBindings.findChildViewById(viewInflate, (i = R.id.toolbar))) != null) {
                                                                 ToolbarBinding toolbarBinding = ToolbarBinding.bindToolbar(rootView);
                                                                 i = R.id.top_offer_badge;
-                                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.top_offer_badge);
+                                                                AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(viewInflate, R.id.top_offer_badge);
                                                                 if (appCompatImageView3 != null) {
                                                                     i = R.id.website_button;
-                                                                    Button button4 = (Button) ViewBindings.findChildViewById(viewInflate, R.id.website_button);
+                                                                    Button button4 = ViewBindings.findChildViewById(viewInflate, R.id.website_button);
                                                                     if (button4 != null) {
                                                                         // The layout root must be a ConstraintLayout, or
                                                                         // this cast throws. Argument order must match the

@@ -40,16 +40,16 @@ public final class PinBindingInflater extends kotlin.jvm.internal.FunctionRefere
         // i always holds the id currently being looked up, so the exception names the first
         // required child that is absent.
         int i = R.id.action_button;
-        Button actionButton = (Button) ViewBindings.findChildViewById(rootView, R.id.action_button);
+        Button actionButton = ViewBindings.findChildViewById(rootView, R.id.action_button);
         if (actionButton != null) {
             i = R.id.button_no_pin;
-            Button buttonNoPin = (Button) ViewBindings.findChildViewById(rootView, R.id.button_no_pin);
+            Button buttonNoPin = ViewBindings.findChildViewById(rootView, R.id.button_no_pin);
             if (buttonNoPin != null) {
                 i = R.id.pin_input;
-                Input pinInput = (Input) ViewBindings.findChildViewById(rootView, R.id.pin_input);
+                Input pinInput = ViewBindings.findChildViewById(rootView, R.id.pin_input);
                 if (pinInput != null) {
                     i = R.id.pin_page_description;
-                    PageDescriptionView pagePinDescription = (PageDescriptionView) ViewBindings.findChildViewById(rootView, R.id.pin_page_description);
+                    PageDescriptionView pagePinDescription = ViewBindings.findChildViewById(rootView, R.id.pin_page_description);
                     if (pagePinDescription != null) return new FragmentJuniorOnboardingPinBinding((ConstraintLayout) rootView, actionButton, buttonNoPin, pinInput);
                 }
             }

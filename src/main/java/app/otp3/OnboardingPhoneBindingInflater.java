@@ -40,14 +40,14 @@ public final class OnboardingPhoneBindingInflater extends kotlin.jvm.internal.Fu
         // For example, if the button is found but the phone input is not, the message names
         // phone_input.
         int i = R.id.action_button;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.action_button);
+        Button button = ViewBindings.findChildViewById(inflate, R.id.action_button);
         if (button != null) {
             i = R.id.phone_input;
-            Input input = (Input) ViewBindings.findChildViewById(inflate, R.id.phone_input);
+            Input input = ViewBindings.findChildViewById(inflate, R.id.phone_input);
             if (input != null) {
                 i = R.id.pin_page_description;
                 // The page description must exist but is not kept in the binding.
-                if (((PageDescriptionView) ViewBindings.findChildViewById(inflate, R.id.pin_page_description)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.pin_page_description) != null) {
                     return new FragmentJuniorOnboardingPhoneBinding((ConstraintLayout) inflate, button, input);
                 }
             }

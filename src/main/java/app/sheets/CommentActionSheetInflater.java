@@ -43,11 +43,11 @@ public final class CommentActionSheetInflater extends FunctionReferenceImpl impl
         // missingId always names the view being looked up, so the exception reports the first
         // required view not found. comment_input is checked before continue_btn.
         int missingId = R.id.comment_input;
-        Input input = (Input) ViewBindings.findChildViewById(inflate, R.id.comment_input);
+        Input input = ViewBindings.findChildViewById(inflate, R.id.comment_input);
         if (input != null) {
 
             missingId = R.id.continue_btn;
-            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.continue_btn);
+            Button button = ViewBindings.findChildViewById(inflate, R.id.continue_btn);
             if (button != null) {
                 return new ContentLayoutBinding((ConstraintLayout) inflate, button, input);
             }

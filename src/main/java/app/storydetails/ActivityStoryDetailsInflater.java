@@ -38,19 +38,19 @@ public final class ActivityStoryDetailsInflater extends kotlin.jvm.internal.Func
 		final View inflate = layoutInflater.inflate(R.layout.activity_story_details, null, false);
 		// n tracks the id being checked, so the error names the first missing view.
 		int n = R.id.close_button;
-		final Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.close_button);
+		final Button button = ViewBindings.findChildViewById(inflate, R.id.close_button);
 		if (button != null) {
 			n = R.id.page_indicator;
-			final PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(inflate, R.id.page_indicator);
+			final PageIndicatorView pageIndicatorView = ViewBindings.findChildViewById(inflate, R.id.page_indicator);
 			if (pageIndicatorView != null) {
 				n = R.id.progress_bar;
-				final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
+				final ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.progress_bar);
 				if (progressBar != null) {
 					n = R.id.recycler_container;
 					// recycler_container must exist, but it is not kept in the binding.
 					if ((LayerView) ViewBindings.findChildViewById(inflate, R.id.recycler_container) != null) {
 						n = R.id.view_pager;
-						final ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager);
+						final ViewPager2 viewPager2 = ViewBindings.findChildViewById(inflate, R.id.view_pager);
 						if (viewPager2 != null) {
 							return new PagerScreenBinding((ConstraintLayout) inflate, button, pageIndicatorView, progressBar, viewPager2);
 						}

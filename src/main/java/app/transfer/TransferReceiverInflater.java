@@ -44,11 +44,11 @@ public final class TransferReceiverInflater extends FunctionReferenceImpl implem
         // continue_btn is checked before name_input here, so a layout missing both reports
         // continue_btn.
         int missingId = R.id.continue_btn;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.continue_btn);
+        Button button = ViewBindings.findChildViewById(inflate, R.id.continue_btn);
         if (button != null) {
 
             missingId = R.id.name_input;
-            Input input = (Input) ViewBindings.findChildViewById(inflate, R.id.name_input);
+            Input input = ViewBindings.findChildViewById(inflate, R.id.name_input);
             if (input != null) {
                 return new ConstraintInputBinding((ConstraintLayout) inflate, button, input);
             }

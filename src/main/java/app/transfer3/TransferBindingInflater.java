@@ -33,10 +33,10 @@ public final class TransferBindingInflater extends kotlin.jvm.internal.FunctionR
         // missingId is advanced before each lookup. When a lookup returns null, the exception
         // therefore names the first view that was not found.
         int missingId = com.facetec.sdk.R.id.chip_group;
-        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, com.facetec.sdk.R.id.chip_group);
+        ChipGroup chipGroup = ViewBindings.findChildViewById(view, com.facetec.sdk.R.id.chip_group);
         if (chipGroup != null) {
             missingId = R.id.nav_host_fragment;
-            if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.nav_host_fragment)) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.nav_host_fragment) != null) {
                 missingId = R.id.toolbar;
                 View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbarView != null) {

@@ -51,19 +51,19 @@ public final class FragmentTutorialBindingInflater extends FunctionReferenceImpl
         // i always holds the id currently being looked up, so the exception names the first
         // required child that is missing.
         int i = R.id.background_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.background_image);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.background_image);
         if (appCompatImageView != null) {
             i = R.id.button_primary;
-            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button_primary);
+            Button button = ViewBindings.findChildViewById(inflate, R.id.button_primary);
             if (button != null) {
                 i = R.id.character;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.character);
+                AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(inflate, R.id.character);
                 if (appCompatImageView2 != null) {
                     i = R.id.overlay;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.overlay);
+                    FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.overlay);
                     if (frameLayout != null) {
                         i = R.id.toolTip;
-                        GameTooltipView gameTooltipView = (GameTooltipView) ViewBindings.findChildViewById(inflate, R.id.toolTip);
+                        GameTooltipView gameTooltipView = ViewBindings.findChildViewById(inflate, R.id.toolTip);
                         if (gameTooltipView != null) {
                             return new FragmentTutorialBinding((ConstraintLayout) inflate, appCompatImageView, button, appCompatImageView2, frameLayout, gameTooltipView);
                         }

@@ -45,10 +45,10 @@ public final class UnauthorizedLayoutInflater extends FunctionReferenceImpl impl
         // missingId tracks the lookup currently being tried, so the exception names the absent
         // view. Bottom navigation is checked before the pager.
         int missingId = R.id.bottom_navigation_view;
-        NavigationMenuView navigationMenuView = (NavigationMenuView) ViewBindings.findChildViewById(inflate, R.id.bottom_navigation_view);
+        NavigationMenuView navigationMenuView = ViewBindings.findChildViewById(inflate, R.id.bottom_navigation_view);
         if (navigationMenuView != null) {
             missingId = R.id.view_pager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager);
+            ViewPager2 viewPager2 = ViewBindings.findChildViewById(inflate, R.id.view_pager);
             if (viewPager2 != null) {
                 return new NavigationBinding((ConstraintLayout) inflate, navigationMenuView, viewPager2);
             }

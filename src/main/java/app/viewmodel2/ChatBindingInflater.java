@@ -36,30 +36,30 @@ public final class ChatBindingInflater extends kotlin.jvm.internal.FunctionRefer
         // Id of the view checked last, reported if it is missing
         int missingId = R.id.bill_split_button;
         // missingId is updated before each lookup, so the error names the first view not found.
-        Button fenroTecButton = (Button) ViewBindings.findChildViewById(view, R.id.bill_split_button);
+        Button fenroTecButton = ViewBindings.findChildViewById(view, R.id.bill_split_button);
         if (fenroTecButton != null) {
             missingId = R.id.buttons_container;
             // buttons_container is only required to exist; it is not kept in the binding.
             if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.buttons_container) != null) {
                 missingId = R.id.chat_recyclerview;
-                RecyclerView chatRecyclerview = (RecyclerView) ViewBindings.findChildViewById(view, R.id.chat_recyclerview);
+                RecyclerView chatRecyclerview = ViewBindings.findChildViewById(view, R.id.chat_recyclerview);
                 if (chatRecyclerview != null) {
                     missingId = R.id.money_request_button;
-                    Button moneyRequestButton = (Button) ViewBindings.findChildViewById(view, R.id.money_request_button);
+                    Button moneyRequestButton = ViewBindings.findChildViewById(view, R.id.money_request_button);
                     if (moneyRequestButton != null) {
                         missingId = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progress_bar);
                         if (progressBar != null) {
                             missingId = R.id.toolbar;
                             View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbarView != null) {
                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                 missingId = R.id.top_navigation;
-                                TransferNavigationBarView topNavigation = (TransferNavigationBarView) ViewBindings.findChildViewById(view,
+                                TransferNavigationBarView topNavigation = ViewBindings.findChildViewById(view,
                                         R.id.top_navigation);
                                 if (topNavigation != null) {
                                     missingId = R.id.transfer_button;
-                                    LayerView transferButton = (LayerView) ViewBindings.findChildViewById(view, R.id.transfer_button);
+                                    LayerView transferButton = ViewBindings.findChildViewById(view, R.id.transfer_button);
                                     if (transferButton != null) {
                                         // The layout root must be a ConstraintLayout for this
                                         // cast.

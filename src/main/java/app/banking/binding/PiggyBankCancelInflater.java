@@ -41,16 +41,16 @@ public final class PiggyBankCancelInflater extends FunctionReferenceImpl impleme
         // Each lookup runs only after the previous one succeeded, and missingId is updated first.
         // A null result counts as missing, so the exception names the first absent view in this
         // order.
-        AccountSelectorItemView accountPicker = (AccountSelectorItemView) ViewBindings.findChildViewById(root, R.id.account_picker);
+        AccountSelectorItemView accountPicker = ViewBindings.findChildViewById(root, R.id.account_picker);
         if (accountPicker != null) {
             missingId = R.id.amount_text;
-            TextView amountText = (TextView) ViewBindings.findChildViewById(root, R.id.amount_text);
+            TextView amountText = ViewBindings.findChildViewById(root, R.id.amount_text);
             if (amountText != null) {
                 missingId = R.id.cancel_btn;
-                Button cancelBtn = (Button) ViewBindings.findChildViewById(root, R.id.cancel_btn);
+                Button cancelBtn = ViewBindings.findChildViewById(root, R.id.cancel_btn);
                 if (cancelBtn != null) {
                     missingId = R.id.description_text;
-                    TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, R.id.description_text);
+                    TextView descriptionText = ViewBindings.findChildViewById(root, R.id.description_text);
                     if (descriptionText != null) {
                         // The layout root must be a LinearLayout, or this cast throws
                         // ClassCastException.

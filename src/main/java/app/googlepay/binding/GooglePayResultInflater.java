@@ -43,20 +43,20 @@ public final class GooglePayResultInflater extends FunctionReferenceImpl impleme
         // missingId is set before each lookup. On failure it names the first absent view, and no
         // later views are looked up.
         int missingId = R.id.benefit1_text;
-        AppCompatTextView benefit1Text = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.benefit1_text);
+        AppCompatTextView benefit1Text = ViewBindings.findChildViewById(root, R.id.benefit1_text);
         if (benefit1Text != null) {
             missingId = R.id.benefit2_text;
-            AppCompatTextView benefit2Text = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.benefit2_text);
+            AppCompatTextView benefit2Text = ViewBindings.findChildViewById(root, R.id.benefit2_text);
             if (benefit2Text != null) {
                 missingId = R.id.benefit3_text;
-                AppCompatTextView benefit3Text = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.benefit3_text);
+                AppCompatTextView benefit3Text = ViewBindings.findChildViewById(root, R.id.benefit3_text);
                 if (benefit3Text != null) {
                     missingId = R.id.checkmarks_layer;
                     // Both layer views are checked only for presence; neither is passed to the
                     // binding.
                     if ((LayerView) ViewBindings.findChildViewById(root, R.id.checkmarks_layer) != null) {
                         missingId = R.id.page_state;
-                        PageStateHeaderWidgetRowItem pageState = (PageStateHeaderWidgetRowItem) ViewBindings.findChildViewById(root,
+                        PageStateHeaderWidgetRowItem pageState = ViewBindings.findChildViewById(root,
                                 R.id.page_state);
                         if (pageState != null) {
                             missingId = R.id.toolbar;
@@ -66,12 +66,12 @@ public final class GooglePayResultInflater extends FunctionReferenceImpl impleme
                                 // found view, not as a plain View.
                                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                 missingId = R.id.warning_badge;
-                                InfoBadgeView warningBadge = (InfoBadgeView) ViewBindings.findChildViewById(root, R.id.warning_badge);
+                                InfoBadgeView warningBadge = ViewBindings.findChildViewById(root, R.id.warning_badge);
                                 if (warningBadge != null) {
                                     missingId = R.id.warning_layer;
                                     if ((LayerView) ViewBindings.findChildViewById(root, R.id.warning_layer) != null) {
                                         missingId = R.id.warning_text;
-                                        AppCompatTextView warningText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.warning_text);
+                                        AppCompatTextView warningText = ViewBindings.findChildViewById(root, R.id.warning_text);
                                         if (warningText != null) {
                                             return new WidgetRowBinding((ConstraintLayout) root, benefit1Text, benefit2Text,
                                                     benefit3Text, pageState, toolbar, warningBadge, warningText);

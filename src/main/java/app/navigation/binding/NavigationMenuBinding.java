@@ -43,10 +43,10 @@ public final class NavigationMenuBinding implements androidx.viewbinding.ViewBin
      */
     public static NavigationMenuBinding bindMenuItem(View view) {
         int missingId = R.id.icon;
-        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon);
+        AppCompatImageView icon = ViewBindings.findChildViewById(view, R.id.icon);
         if (icon != null) {
             missingId = ge.bog.mbankjunior.R.id.title_text;
-            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, ge.bog.mbankjunior.R.id.title_text);
+            AppCompatTextView titleText = ViewBindings.findChildViewById(view, ge.bog.mbankjunior.R.id.title_text);
             if (titleText != null) {
                 NavigationMenuItemLayout navigationMenuItemLayout = (NavigationMenuItemLayout) view;
                 return new NavigationMenuBinding(navigationMenuItemLayout, icon, titleText, 2);
@@ -62,10 +62,10 @@ public final class NavigationMenuBinding implements androidx.viewbinding.ViewBin
      */
     public static NavigationMenuBinding bindTextViews(View view) {
         int missingId = ge.bog.mbankjunior.R.id.textView;
-        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, ge.bog.mbankjunior.R.id.textView);
+        AppCompatTextView textView = ViewBindings.findChildViewById(view, ge.bog.mbankjunior.R.id.textView);
         if (textView != null) {
             missingId = ge.bog.mbankjunior.R.id.titleView;
-            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, ge.bog.mbankjunior.R.id.titleView);
+            AppCompatTextView titleView = ViewBindings.findChildViewById(view, ge.bog.mbankjunior.R.id.titleView);
             if (titleView != null) {
                 return new NavigationMenuBinding(view, textView, titleView, 3);
             }

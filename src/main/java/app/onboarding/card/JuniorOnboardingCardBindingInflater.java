@@ -45,16 +45,16 @@ public final class JuniorOnboardingCardBindingInflater extends FunctionReference
         // i is updated before each lookup, so the exception names the first required view that is
         // missing.
         int i = R.id.button_no_card;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button_no_card);
+        Button button = ViewBindings.findChildViewById(inflate, R.id.button_no_card);
         if (button != null) {
             i = R.id.card_input;
-            CardInput cardInput = (CardInput) ViewBindings.findChildViewById(inflate, R.id.card_input);
+            CardInput cardInput = ViewBindings.findChildViewById(inflate, R.id.card_input);
             if (cardInput != null) {
                 i = R.id.card_page_description;
                 // The page description only has to exist. It is not kept in the binding.
-                if (((PageDescriptionView) ViewBindings.findChildViewById(inflate, R.id.card_page_description)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.card_page_description) != null) {
                     i = R.id.next_button;
-                    Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.next_button);
+                    Button button2 = ViewBindings.findChildViewById(inflate, R.id.next_button);
                     if (button2 != null) {
                         // The layout root must be a ScrollView, or this cast throws
                         // ClassCastException.

@@ -31,13 +31,13 @@ public final class MrStatisticsBindingInflater extends kotlin.jvm.internal.Funct
         // i always holds the id being looked up, so the exception below names the first missing
         // view. Lookup order is fixed button, progress bar, recycler view, then toolbar.
         int i = R.id.fixed_button;
-        FixedButtonView fixedButton = (FixedButtonView) ViewBindings.findChildViewById(root, R.id.fixed_button);
+        FixedButtonView fixedButton = ViewBindings.findChildViewById(root, R.id.fixed_button);
         if (fixedButton != null) {
             i = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progress_bar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.progress_bar);
             if (progressBar != null) {
                 i = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.recycler_view);
                 if (recyclerView != null) {
                     i = R.id.toolbar;
                     View findViewById = ViewBindings.findChildViewById(root, R.id.toolbar);

@@ -51,35 +51,35 @@ public final class TopUpPaymentBindingInflater extends FunctionReferenceImpl imp
         // i is set before every lookup, so the thrown message names the first required view that
         // is missing. Every later view goes unchecked.
         int i = R.id.amount_input;
-        BigInputView bigInputView = (BigInputView) ViewBindings.findChildViewById(inflate, R.id.amount_input);
+        BigInputView bigInputView = ViewBindings.findChildViewById(inflate, R.id.amount_input);
         if (bigInputView != null) {
             i = R.id.digital_keyboard;
-            TaldeRiaView taldeRiaView = (TaldeRiaView) ViewBindings.findChildViewById(inflate, R.id.digital_keyboard);
+            TaldeRiaView taldeRiaView = ViewBindings.findChildViewById(inflate, R.id.digital_keyboard);
             if (taldeRiaView != null) {
                 i = R.id.fixed_button;
-                FixedButtonCardSelectorView fixedButtonCardSelectorView = (FixedButtonCardSelectorView) ViewBindings.findChildViewById(inflate, R.id.fixed_button);
+                FixedButtonCardSelectorView fixedButtonCardSelectorView = ViewBindings.findChildViewById(inflate, R.id.fixed_button);
                 if (fixedButtonCardSelectorView != null) {
                     i = R.id.package_chips_close_btn;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.package_chips_close_btn);
+                    ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.package_chips_close_btn);
                     if (imageView != null) {
                         i = R.id.package_chips_container;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.package_chips_container);
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.package_chips_container);
                         if (linearLayout != null) {
                             i = R.id.package_chips_text;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.package_chips_text);
+                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.package_chips_text);
                             if (textView != null) {
                                 i = R.id.phone_number_text;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.phone_number_text);
+                                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.phone_number_text);
                                 if (textView2 != null) {
                                     i = R.id.provider_header;
                                     // The provider header must exist but is not stored in the
                                     // binding.
-                                    if (((LayerView) ViewBindings.findChildViewById(inflate, R.id.provider_header)) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, R.id.provider_header) != null) {
                                         i = R.id.provider_text;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.provider_text);
+                                        TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.provider_text);
                                         if (textView3 != null) {
                                             i = R.id.thumbnail_icon_badge_view;
-                                            ThumbnailIconBadgeView thumbnailIconBadgeView = (ThumbnailIconBadgeView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_icon_badge_view);
+                                            ThumbnailIconBadgeView thumbnailIconBadgeView = ViewBindings.findChildViewById(inflate, R.id.thumbnail_icon_badge_view);
                                             if (thumbnailIconBadgeView != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws ClassCastException.
