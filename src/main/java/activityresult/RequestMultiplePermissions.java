@@ -9,11 +9,10 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.collections.MapsKt;
 
-import collections.CollectionsFirstKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 
 import ee.g_2;
 
@@ -23,7 +22,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import collections.MapUtils;
 
 /**
  * Contract for several runtime permissions at once. Its result maps each permission name to
@@ -52,7 +50,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
             for (String permission : permissions) {
                 // Any result other than 0 means the permission is not yet held. One such
                 // permission is enough to return null, so the request has to be launched.
-                if (ColorFilters.checkSelfPermission(astronaut, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(astronaut, permission) != 0) {
                     allGranted = false;
                     break;
                 }
@@ -94,7 +92,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
             }
             // Names and flags are paired by index.
             final List pairs = CollectionsKt.zip(ArraysKt.asList(stringArrayExtra), arrayList);
-            return MapUtils.toMap(pairs);
+            return MapsKt.toMap(pairs);
         }
         return sparseArray;
     }

@@ -15,10 +15,8 @@ import app.sellanix.SellaNixRenderer;
 import model.LabeledItem;
 import app.core.ActionCallback;
 import app.chat.ChatStartCoroutine;
-import com.facebook.imagepipeline.nativecode.b_2;
 import androidx.core.os.BundleKt;
 import ui.binding2.InputBinding;
-import d50.y_2;
 import kotlinx.coroutines.Dispatchers;
 import androidx.fragment.app.FragmentKt;
 import ui.buttonlayout.ButtonLayout;
@@ -131,7 +129,7 @@ public final class ClickRouter implements View.OnClickListener {
                 g_2.j(plainText, "text");
                 // The clipboard service can be null. The copy is then skipped, but the "copied"
                 // message below is still shown.
-                ClipboardManager clipboardManager = c0.g_2.j(cardContext, ClipboardManager.class);
+                ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(cardContext, ClipboardManager.class);
                 // The clip has a null label, so only the card number text is placed on the
                 // clipboard.
                 ClipData newPlainText = ClipData.newPlainText(null, plainText);
@@ -439,7 +437,7 @@ public final class ClickRouter implements View.OnClickListener {
                     payload = new NotificationsPayload(new LoadingResult(0, 3));
                 }
                 notificationsLiveData.postValue(payload);
-                notificationsViewModel.mutableState.tryEmit(b20.m_2.a);
+                notificationsViewModel.mutableState.tryEmit(kotlin.Unit.INSTANCE);
                 return;
             case 20:
                 OfferDetailsActivity offerDetailsActivity = (OfferDetailsActivity) this.target;

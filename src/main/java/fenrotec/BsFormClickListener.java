@@ -13,14 +13,12 @@ import app.mission.data.RequestParams;
 import app.statement.OperationUiModel;
 import app.contacts.ContactRequestType;
 import app.resource.ErrorResult;
-import text.Strings;
+import kotlin.text.StringsKt;
 import util.ViewUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-import collections.ListJoin;
-import listutil.ListConverter;
 
 /**
  * One listener class serves several form buttons, and type selects the action.
@@ -55,9 +53,9 @@ public final class BsFormClickListener implements View.OnClickListener {
                     current = state.getValue();
                     formState = (FormData) current;
                     amount = formState.amount;
-                    addedContacts = ListConverter.toList(viewModel.addedContacts);
+                    addedContacts = CollectionsKt.toList(viewModel.addedContacts);
                 } while (!state.compareAndSet(current, FormData.copy(formState,
-                        viewModel.distribute(amount, ListJoin.plus(viewModel.args.contacts, addedContacts)),
+                        viewModel.distribute(amount, CollectionsKt.plus(viewModel.args.contacts, addedContacts)),
                         null, true, true, 23)));
                 return;
             }
@@ -84,7 +82,7 @@ public final class BsFormClickListener implements View.OnClickListener {
                         // Every "%@" in the dictionary text is replaced with the BigDecimal's
                         // plain toString, such as "20" or "20.50", not a currency-formatted
                         // string.
-                        String message = Strings.replace(template, "%@", excessText, false);
+                        String message = StringsKt.replace(template, "%@", excessText, false);
                         ViewUtils.sendEvent(viewModel.errorEvents,
                                 new ErrorResult(new BogError.InvalidStateError("4002", message, "MONEY_REQUEST"), 0, 6));
                     }

@@ -6,10 +6,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 
-import basics.UnitValue;
 import kotlin.Unit;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -17,14 +16,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspension.SuspendState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tasks.TaskAwaiter;
+import com.google.android.gms.tasks.Tasks;
 
 import wallet.WalletClient;
 
@@ -60,13 +58,13 @@ public final class FetchListWithTimeout extends SuspendLambda implements Functio
                 try {
                         // The gateway is cast to WalletClient, so a gateway of any other type
                         // fails the cast and falls into the generic catch.
-                        Object awaited = TaskAwaiter.await(((WalletClient) repository.gateway).fetchList(), 10L, TimeUnit.SECONDS);
-                        Checks.checkNotNull(awaited);
+                        Object awaited = Tasks.await(((WalletClient) repository.gateway).fetchList(), 10L, TimeUnit.SECONDS);
+                        Intrinsics.checkNotNull(awaited);
                         return (List) awaited;
                 } catch (CancellationException e) {
                         throw e;
                 } catch (Exception unused) {
-                        return CollectionDefaults.EMPTY;
+                        return EmptyList.INSTANCE;
                 }
         }
 }

@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-import u20.d0_2;
-import uc.y0_2;
+import resultstate.ResultStateExtensions;
 
 /**
  * Maps each ResultState to a new state for viewModel.pendingEvents, then hands the original result
@@ -47,7 +46,7 @@ public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(final Object o) {
         final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final ResultState result = (ResultState)this.result;
         final MoneyRequestViewModel.ViewModel viewModel = this.viewModel;
         final MutableSharedFlow pendingEvents = viewModel.pendingEvents;
@@ -83,7 +82,7 @@ public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.inter
         }
         // The mapped state goes out first, and only then is the original result dispatched.
         pendingEvents.tryEmit(mappedResult);
-        y0_2.b0(result, new ActionDispatcher(viewModel, 20));
+        ResultStateExtensions.onSuccess(result, new ActionDispatcher(viewModel, 20));
         return instance;
     }
 }

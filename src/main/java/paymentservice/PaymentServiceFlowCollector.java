@@ -19,7 +19,6 @@ import ge.bog.mbankjunior.shared.model.KeyValue;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i70.f_2;
 import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.Iterator;
@@ -57,7 +56,7 @@ public final class PaymentServiceFlowCollector extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         KeyValue kv;
 

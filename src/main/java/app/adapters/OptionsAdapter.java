@@ -35,7 +35,7 @@ import java.util.List;
 
 import sso.type.UserContactType;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding.ChipsBinding;
 import app.ui.binding2.FlexibleViewBinding;
@@ -75,8 +75,8 @@ public final class OptionsAdapter extends ListAdapter {
                 ContactEquivalence.INSTANCE);
         this.variant = 1;
         this.fragment = passRecoveryContactsFragment;
-        // Contacts start from c20.r_2.a and are only ever read as a List.
-        this.items = c20.r_2.a;
+        // Contacts start from kotlin.collections.EmptyList.INSTANCE and are only ever read as a List.
+        this.items = kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
@@ -215,16 +215,16 @@ public final class OptionsAdapter extends ListAdapter {
                 // id tracks the lookup in progress, so the exception below names the first missing
                 // child.
                 id = R.id.contact_icon;
-                ImageView imageView = (ImageView) d0_2.y(v, R.id.contact_icon);
+                ImageView imageView = ViewBindings.findChildViewById(v, R.id.contact_icon);
                 if (imageView != null) {
                     id = R.id.contact_icon_layer_view;
-                    LayerView layerView = (LayerView) d0_2.y(v, R.id.contact_icon_layer_view);
+                    LayerView layerView = ViewBindings.findChildViewById(v, R.id.contact_icon_layer_view);
                     if (layerView != null) {
                         id = R.id.contact_lines;
-                        TwoLineTextItem twoLineTextItem = (TwoLineTextItem) d0_2.y(v, R.id.contact_lines);
+                        TwoLineTextItem twoLineTextItem = ViewBindings.findChildViewById(v, R.id.contact_lines);
                         if (twoLineTextItem != null) {
                             id = R.id.contacts_radio;
-                            RadioButtonView radioButtonView = (RadioButtonView) d0_2.y(v, R.id.contacts_radio);
+                            RadioButtonView radioButtonView = ViewBindings.findChildViewById(v, R.id.contacts_radio);
                             if (radioButtonView != null) {
                                 ListItem listItem = (ListItem) v;
                                 FlexibleViewBinding flexibleViewBinding = new FlexibleViewBinding(listItem, imageView, layerView, twoLineTextItem, radioButtonView, listItem, 22);

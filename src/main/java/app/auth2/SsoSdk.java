@@ -39,7 +39,7 @@ import sso.queery.GetSettingsQuery;
 import ssostorage.ApiResponse2;
 
 import kotlin.reflect.KProperty;
-import app.core.y_2;
+import org.koin.core.context.GlobalContext;
 
 
 public final class SsoSdk {
@@ -77,7 +77,7 @@ public final class SsoSdk {
             MultiActionLambda lambda = new MultiActionLambda(context, initializer, 15);
 
             // Starts the global dependency container; it may only be started once.
-            synchronized (y_2.j) {
+            synchronized (GlobalContext.INSTANCE) {
                 org.koin.core.KoinApplication app = org.koin.core.KoinApplication.Companion.init();
                 // A second construction in the same process fails here, before any modules are
                 // loaded again.
@@ -141,8 +141,8 @@ public final class SsoSdk {
         String storedValue = storageUseCase.getTrustState();
         io.reactivex.Completable deviceStep;
         // The device id is fetched only for a known user without a stored value.
-        if (lastUsername == null || b50.o_2.E0(lastUsername) || storedValue != null) {
-            deviceStep = k10.i_2.a;
+        if (lastUsername == null || kotlin.text.StringsKt.isBlank(lastUsername) || storedValue != null) {
+            deviceStep = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             ee.g_2.i(deviceStep, "{\n            Completable.complete()\n        }");
         } else {
             p10.j_2 getDeviceIdFromServer = isDeviceTrustedUseCase.deviceManagementRepository.fetchDeviceInfo(lastUsername);

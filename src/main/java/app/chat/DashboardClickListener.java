@@ -2,15 +2,14 @@ package app.chat;
 
 import android.view.View;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment;
 
-import resources.ResourceDrawables;
+import androidx.lifecycle.LifecycleOwnerKt;
 import dashboard.ChatBannerClickCoroutine;
 import dashboard.DashboardProfileClickListener;
 import dashboard.OperationsClickListener;
-import coroutines.CallManager;
 
 /**
  * On tap, launches ChatBannerClickCoroutine for the dashboard fragment, reached through the action
@@ -27,7 +26,7 @@ public final class DashboardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActionView actionView = this.actionView;
-        ParameterChecks.checkNotNullParameter(actionView, "this$0");
+        Intrinsics.checkNotNullParameter(actionView, "this$0");
         ChatCallback chatCallback = actionView.callback;
         // A tap does nothing until a callback is set, or when no profile listener is present.
         if (chatCallback != null) {
@@ -37,7 +36,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             if (dashboardProfileClickListener != null) {
                 DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
                 // Each tap launches a new coroutine in a scope taken from the fragment.
-                CallManager.launch(ResourceDrawables.lifecycleScope(dashboardFragment), null, 0, new ChatBannerClickCoroutine(dashboardFragment, null), 3);
+                calls.CallManager.launch(LifecycleOwnerKt.getLifecycleScope(dashboardFragment), null, 0, new ChatBannerClickCoroutine(dashboardFragment, null), 3);
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.devices2;
 
-import c20.a0_2;
 import kotlin.collections.SetsKt;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
@@ -11,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import e70.a_2;
+import kotlin.jvm.JvmClassMappingKt;
 
 import ee.g_2;
 
@@ -21,7 +20,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 import ge.bog.sso_client.models.Session;
 
-import i30.d_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -56,7 +55,7 @@ public final class SessionFunction extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 g_2.j(session, "$this$edit");
-                session.setAvailableAuthTypes$sso_client_release(a0_2.N(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 return;
             }
             case 1: {
@@ -84,9 +83,9 @@ public final class SessionFunction extends Lambda implements Function1 {
                 session.setBiometricToken$sso_client_release(null);
                 // Each line re-reads the list the previous line stored, so the three updates build
                 // on each other instead of overwriting one another.
-                session.setAvailableAuthTypes$sso_client_release(a0_2.L(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
-                session.setAvailableAuthTypes$sso_client_release(a0_2.L(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
-                session.setAvailableAuthTypes$sso_client_release(a0_2.L(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
+                session.setAvailableAuthTypes$sso_client_release(SetsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 return;
             }
         }
@@ -105,7 +104,7 @@ public final class SessionFunction extends Lambda implements Function1 {
     public static final SessionFunction getReturnTypeName = new SessionFunction(8);
     public static final SessionFunction typeNameOfClass = new SessionFunction(9);
     public final String typeName(Class cls) {
-        return d_2.b(cls);
+        return ReflectClassUtilKt.getDesc(cls);
     }
 
     public static final SessionFunction describeFunction = new SessionFunction(10);
@@ -144,41 +143,41 @@ public final class SessionFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argSomething) {
         // Each case casts the argument to the type it expects, and any other type throws
-        // ClassCastException. Branches that only edit or check return the shared b20.m_2.a value.
+        // ClassCastException. Branches that only edit or check return the shared kotlin.Unit.INSTANCE value.
         switch (kind) {
             case 0: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Throwable e = (Throwable) argSomething;
                 g_2.j(e, "it");
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Throwable e = (Throwable) argSomething;
                 g_2.k(e, "it");
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 g_2.k(argSomething, "it");
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 return typeName(((Method) argSomething).getReturnType());
@@ -266,7 +265,7 @@ public final class SessionFunction extends Lambda implements Function1 {
             default: {
                 kotlin.reflect.KClass node = (kotlin.reflect.KClass) argSomething;
                 g_2.j(node, "it");
-                return a_2.a(node);
+                return JvmClassMappingKt.getJavaClass(node);
             }
         }
     }

@@ -42,7 +42,6 @@ import app.sso.auth.KeyedQueryGateway;
 import app.sso.auth.LoginRepository;
 import app.sso.auth.OnBoardingRepository;
 import network.ContactsRepository;
-import o20.x_2;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -195,7 +194,7 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             ee.g_2.j(context, "context");
             String serial = Build.SERIAL;
             Settings.Secure.getString(context.getContentResolver(), "android_id");
-            return b20.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;

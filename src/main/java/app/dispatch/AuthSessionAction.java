@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsPlusKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import declarations.FunctionDeclarer;
 import declarations.ParamType;
@@ -11,10 +11,10 @@ import app.topup.payment.FormData;
 import kotlin.jvm.functions.Function1;
 import ge.bog.sso_client.models.Session;
 import kotlin.jvm.internal.Lambda;
-import primitives.PrimitiveKind;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 import app.fetch.CompositeFetchObserver;
 import request.RequestContext;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 import app.transfer5.TransferParams;
 
 import sso.type.AuthElementType;
@@ -56,7 +56,7 @@ public final class AuthSessionAction extends Lambda implements Function1 {
                 String str = this.value;
                 // A null or blank value falls back to a fixed Georgian label, so an empty value
                 // never reaches the copy.
-                if (str == null || StringUtilsKt.isBlank(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     str = "პირადი გადარიცხვა";
                 }
                 return TransferParams.copy$default(transferParams, str, null, null, null, null, null, false, 253);
@@ -77,12 +77,12 @@ public final class AuthSessionAction extends Lambda implements Function1 {
                 // Only the exact text "Y" turns the trusted-device option on; the contains check
                 // keeps the type from being added twice.
                 if (Intrinsics.areEqual(this.value, "Y") && !session.getAvailableAuthTypes$sso_client_release().contains(AuthElementType.TRUSTED_DEVICE)) {
-                    session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                    session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 }
                 // Any other value, null included, removes the option if present; when it is
                 // already absent the session is left untouched.
                 if (!Intrinsics.areEqual(this.value, "Y") && session.getAvailableAuthTypes$sso_client_release().contains(AuthElementType.TRUSTED_DEVICE)) {
-                    session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                    session.setAvailableAuthTypes$sso_client_release(CollectionsKt.minus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                     return;
                 }
                 return;
@@ -130,7 +130,7 @@ public final class AuthSessionAction extends Lambda implements Function1 {
             case 14:
                 Intrinsics.checkNotNullParameter(functionDeclarer, "$this$function");
                 functionDeclarer.addFunction(this.value, ParamTypes.ANY, ParamTypes.ANY);
-                functionDeclarer.returns(PrimitiveKind.BOOLEAN);
+                functionDeclarer.returns(JvmPrimitiveType.BOOLEAN);
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(functionDeclarer, "$this$function");
@@ -169,7 +169,7 @@ public final class AuthSessionAction extends Lambda implements Function1 {
                 functionDeclarer.addFunction(this.value, paramType7);
                 functionDeclarer.addFunction(this.value, paramType7);
                 functionDeclarer.addFunction(this.value, paramType7);
-                functionDeclarer.returns(PrimitiveKind.BOOLEAN);
+                functionDeclarer.returns(JvmPrimitiveType.BOOLEAN);
                 return;
             case 22:
                 Intrinsics.checkNotNullParameter(functionDeclarer, "$this$function");
@@ -195,7 +195,7 @@ public final class AuthSessionAction extends Lambda implements Function1 {
             case 27:
                 Intrinsics.checkNotNullParameter(functionDeclarer, "$this$function");
                 functionDeclarer.addFunction(this.value, ParamTypes.ANY);
-                functionDeclarer.returns(PrimitiveKind.BOOLEAN);
+                functionDeclarer.returns(JvmPrimitiveType.BOOLEAN);
                 return;
             // Reached by kind 28 from invoke; any other unlisted kind arriving here gets this
             // shape too.
@@ -204,7 +204,7 @@ public final class AuthSessionAction extends Lambda implements Function1 {
                 ParamType paramType9 = ParamTypes.ANY;
                 functionDeclarer.addFunction(this.value, paramType9);
                 functionDeclarer.addFunction(this.value, paramType9);
-                functionDeclarer.returns(PrimitiveKind.BOOLEAN);
+                functionDeclarer.returns(JvmPrimitiveType.BOOLEAN);
                 return;
         }
     }

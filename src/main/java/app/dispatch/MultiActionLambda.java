@@ -19,9 +19,8 @@ import fenrotec.SplitBillViewModel;
 import profile.edit.RemoveContactHandler;
 import account.Card;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsArrayKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsPlusKt;
 import kotlin.collections.CollectionsKt;
 import app.ui2.BaseViewModel;
 import app.auth2.AuthComponents;
@@ -125,16 +124,14 @@ import app.sso.auth.SsoRepository;
 import steps.StepEvent;
 import switchmaps.StepSwitchMap;
 import app.dispatch5.TaskDispatcher;
-import text.StringParser;
 import kotlin.text.StringsKt;
-import text.StringUtilsKt;
 import kotlin.text.StringsKt;
 import app.ui.binding.CollapsingSearchBinding;
 import util.ViewUtils;
 import viewmodels.ViewModelHolder;
 import wallet.CardTokenSource;
 import app.googlepay.token.WalletInfo;
-import timing.MeasureUtils;
+import org.koin.core.time.MeasureKt;
 
 /**
  * Holds several one-argument callbacks in one class; {@link #branch} selects which body runs.
@@ -463,7 +460,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     String clientIdText;
                     if (childInfoUiModel != null && (clientIdText = childInfoUiModel.birthDate) != null) {
                         // A birth date that is not a valid long becomes null rather than throwing.
-                        childClientId = StringParser.toLongOrNull(clientIdText);
+                        childClientId = StringsKt.toLongOrNull(clientIdText);
                     } else {
                         childClientId = null;
                     }
@@ -480,7 +477,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     String clientIdText2;
                     Long parsedClientId;
                     if (childInfoUiModel != null && (clientIdText2 = childInfoUiModel.birthDate) != null) {
-                        parsedClientId = StringParser.toLongOrNull(clientIdText2);
+                        parsedClientId = StringsKt.toLongOrNull(clientIdText2);
                     } else {
                         parsedClientId = null;
                     }
@@ -494,7 +491,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 } while (!contentState.compareAndSet(currentValue,
                         ChildOnboardingRequestParams.copy(currentState, childPersonalNumber, childFirstName, childLastName, childPhoneNumber, childClientId,
                                 parentId, parentEmail, parentFirstName, parentLastName, childClientIdMissing,
-                                !(parentEmailToCheck == null || StringUtilsKt.isBlank(parentEmailToCheck)), 512)));
+                                !(parentEmailToCheck == null || StringsKt.isBlank(parentEmailToCheck)), 512)));
                 AccountState onboardingStep = (AccountState) this.extra;
                 NavigationActionHolder navigation = juniorOnBoardingViewModel$ViewModel.navigation;
                 // After the state update, CARD finishes the card chain's parent task (if any) and
@@ -578,12 +575,12 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 modules[8] = ModuleHolderA.module;
                 modules[9] = ModuleHolderE.module;
                 modules[10] = ModuleHolderD.module;
-                List listOf2 = CollectionsArrayKt.asList(modules);
+                List listOf2 = ArraysKt.asList(modules);
                 // When level-2 logging is on, the module list goes to a timed task and the
                 // definition count across all scope definitions is logged with the elapsed ms.
                 // Otherwise the modules are loaded directly.
                 if (koinInstance.getLogger().isAt(org.koin.core.logger.Level.INFO)) {
-                    double measure = MeasureUtils.measure(new TaskDispatcher(koinDsl, listOf2, 25));
+                    double measure = MeasureKt.measureDuration(new TaskDispatcher(koinDsl, listOf2, 25));
                     Iterable values = koinInstance.getInstanceRegistry().getInstances().values();
                     Intrinsics.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
                     ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
@@ -716,12 +713,12 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 switch (authTokenType) {
                     case BIOMETRIC:
                         session.setBiometricToken$sso_client_release((String) this.extra);
-                        session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(),
+                        session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(),
                                 AuthElementType.BIOMETRY));
                         break;
                     case PASSCODE:
                         session.setPassCodeToken$sso_client_release((String) this.extra);
-                        session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(),
+                        session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(),
                                 AuthElementType.PASSCODE));
                         break;
                     default:

@@ -23,14 +23,12 @@ import auth.data.SessionRepository;
 import auth.flow.AuthMethodStep;
 import auth.flow.DependencyProvider;
 
-import b20.m_2;
 import kotlin.Unit;
 
 import callable.IndexedCallable;
 
 import capture.CapturingFunction;
 
-import d50.y_2;
 import androidx.fragment.app.FragmentKt;
 
 import ge.bog.designsystem.components.buttons.Button;
@@ -363,7 +361,7 @@ public final class SignInStepObserver implements Observer {
                 } else {
                     single = io.reactivex.Single.just(kotlin.collections.EmptyList.INSTANCE);
                 }
-                viewModel4.addDisposable(o20.j_2.f(single, new AuthViewModelCallback(viewModel4, 1), new AuthViewModelCallback(viewModel4, 2)));
+                viewModel4.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(single, new AuthViewModelCallback(viewModel4, 1), new AuthViewModelCallback(viewModel4, 2)));
                 return;
             case 19:
                 Unit unit8 = (Unit) obj;

@@ -37,14 +37,10 @@ import androidx.viewbinding.ViewBinding;
 import app.reactive.SharedResultCache;
 
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsFirstKt;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsPlusKt;
 import kotlin.collections.CollectionsKt;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import androidx.core.os.BundleKt;
 import com.giphy.sdk.core.models.Media;
 
@@ -96,7 +92,6 @@ import kotlin.coroutines.Continuation;
 
 import app.dispatch.MultiActionLambda;
 
-import logging.Logger;
 import timber.log.Timber;
 
 import app.di.module.ModuleBuilder;
@@ -123,11 +118,10 @@ import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 
-import results.ResultFactory;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.BeanRegistry;
-import runtime.ReflectionKt;
+import app.di.registry.DefinitionRegistry;
+import kotlin.jvm.internal.Reflection;
 
 import app.auth3.AuthElementState;
 
@@ -144,7 +138,7 @@ import sso.type.InputScaAuthElement;
 import app.viewmodel2.ClientInfo;
 import app.viewmodel2.StatementViewModel;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import app.ui5.Resource;
 import app.ui5.TextItem;
@@ -171,7 +165,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
-import base.UnitValue;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
@@ -235,17 +228,17 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                 // TRUSTED_DEVICE is added on every setup, and BIOMETRY or PASSCODE are added only
                 // when the matching token is present. Each token is stored before its auth type is
                 // appended.
-                session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 final SetupSecurityParametersResponse setupSecurityParametersResponse = (SetupSecurityParametersResponse) this.target;
                 final String biometricAuthToken = setupSecurityParametersResponse.biometricAuthToken;
                 if (biometricAuthToken != null) {
                     session.setBiometricToken$sso_client_release(biometricAuthToken);
-                    session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
+                    session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
                 }
                 final String passcodeAuthToken = setupSecurityParametersResponse.passcodeAuthToken;
                 if (passcodeAuthToken != null) {
                     session.setPassCodeToken$sso_client_release(passcodeAuthToken);
-                    session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
+                    session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
                 }
                 return;
         }
@@ -288,11 +281,11 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                             // With exactly one account, outside the "BAGAGE22" bic a missing or
                             // blank owner stops the flow without any event. The transfer branch
                             // below asks for the receiver's name in the same situation.
-                            if (owner3 == null || StringUtilsKt.isBlank(owner3)) {
+                            if (owner3 == null || StringsKt.isBlank(owner3)) {
                                 return;
                             }
                         }
-                        final BenefAccountInfo benefAccountInfo = (BenefAccountInfo) CollectionsFirstKt.first(list);
+                        final BenefAccountInfo benefAccountInfo = (BenefAccountInfo) CollectionsKt.first(list);
                         statementViewModel.postSubmission(benefAccountInfo.acctNo, benefAccountInfo.id);
                     }
                     else {
@@ -345,12 +338,12 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                         // asks for the receiver's name (the screen's loadingState) and skips building the request.
                         if (!Objects.equals(transferViewModel$ViewModel.formState.bic, "BAGAGE22")) {
                             final String owner8 = transferViewModel$ViewModel.formState.owner;
-                            if (owner8 == null || StringUtilsKt.isBlank(owner8)) {
+                            if (owner8 == null || StringsKt.isBlank(owner8)) {
                                 transferViewModel$ViewModel.loadingState.setValue(new OnceValue(kotlin.Unit.INSTANCE));
                                 return;
                             }
                         }
-                        final BenefAccountInfo firstAccount = (BenefAccountInfo) CollectionsFirstKt.first(accounts2);
+                        final BenefAccountInfo firstAccount = (BenefAccountInfo) CollectionsKt.first(accounts2);
                         // The request takes the single account's id, account number and name.
                         transferViewModel$ViewModel.buildTransferRequest(firstAccount.id, firstAccount.acctNo, firstAccount.name);
                     }
@@ -414,8 +407,8 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                     final String title = countryCode.title;
                     final String code = countryCode.code;
                     // Matches on the title first, then on the code
-                    final boolean matches = (title != null && StringUtilsKt.contains(title, s, true))
-                            || (code != null && StringUtilsKt.contains(code, s, true));
+                    final boolean matches = (title != null && StringsKt.contains(title, s, true))
+                            || (code != null && StringsKt.contains(code, s, true));
                     if (matches) {
                         filtered.add(item);
                     }
@@ -457,17 +450,17 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                 Timber.e(e);
                 return;
             case 15:
-                Logger.report(e);
+                Timber.e(e);
                 ((AuthViewModel) this.target).errorLiveData.setValue(new Error(e));
                 return;
             case 16:
-                Logger.report(e);
+                Timber.e(e);
                 ((PassCodeViewModel) this.target).liveData.setValue(new Error(e));
                 return;
             // The entered code is reset both in the field and through the observed property, so
             // the input shows empty at the same time as the error is posted.
             default: {
-                Logger.report(e);
+                Timber.e(e);
                 final PassCodeViewModel codeEntryViewModel = (PassCodeViewModel) this.target;
                 codeEntryViewModel.enteredPassCode = "";
                 final KProperty property = PassCodeViewModel.delegatedProperties[0];
@@ -540,7 +533,7 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                     continuation.resumeWith(unit);
                 }
                 if (exceptionOrNull != null) {
-                    continuation.resumeWith(ResultFactory.failure(exceptionOrNull));
+                    continuation.resumeWith(ResultKt.createFailure(exceptionOrNull));
                 }
                 return unit;
             }
@@ -651,33 +644,33 @@ public final class ActionDispatcher extends Lambda implements Function1, android
                 final DefinitionFactory componentsFactory = new DefinitionFactory(authComponents, 0);
                 final BeanDefinition.Options componentsOptions = moduleBuilder.options(false);
                 final Qualifier componentsScope = moduleBuilder.scopeQualifier;
-                final BeanDefinition componentsEntry = new BeanDefinition(componentsScope, ReflectionKt.classOf(AuthComponents.class), componentsFactory, 1, componentsOptions);
+                final BeanDefinition componentsEntry = new BeanDefinition(componentsScope, Reflection.getOrCreateKotlinClass(AuthComponents.class), componentsFactory, 1, componentsOptions);
                 final HashSet definitions = moduleBuilder.definitions;
-                BeanRegistry.register(definitions, componentsEntry);
+                DefinitionRegistry.add(definitions, componentsEntry);
                 final DefinitionFactory endpointFactory = new DefinitionFactory(authComponents, 1);
                 final BeanDefinition.Options endpointOptions = moduleBuilder.options(false);
                 final Qualifier endpointScope = moduleBuilder.scopeQualifier;
-                BeanRegistry.register(definitions, new BeanDefinition(endpointScope, ReflectionKt.classOf(ServerEndpointConfig.class), endpointFactory, 1, endpointOptions));
+                DefinitionRegistry.add(definitions, new BeanDefinition(endpointScope, Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), endpointFactory, 1, endpointOptions));
                 final DefinitionFactory configFactory = new DefinitionFactory(authComponents, 2);
                 final BeanDefinition.Options configOptions = moduleBuilder.options(false);
                 final Qualifier configScope = moduleBuilder.scopeQualifier;
-                BeanRegistry.register(definitions, new BeanDefinition(configScope, ReflectionKt.classOf(AuthConfig.class), configFactory, 1, configOptions));
+                DefinitionRegistry.add(definitions, new BeanDefinition(configScope, Reflection.getOrCreateKotlinClass(AuthConfig.class), configFactory, 1, configOptions));
                 final DefinitionFactory localeFactory = new DefinitionFactory(authComponents, 3);
                 final BeanDefinition.Options localeOptions = moduleBuilder.options(false);
                 final Qualifier localeScope = moduleBuilder.scopeQualifier;
-                BeanRegistry.register(definitions, new BeanDefinition(localeScope, ReflectionKt.classOf(LocaleProvider.class), localeFactory, 1, localeOptions));
+                DefinitionRegistry.add(definitions, new BeanDefinition(localeScope, Reflection.getOrCreateKotlinClass(LocaleProvider.class), localeFactory, 1, localeOptions));
                 final DefinitionFactory sessionFactory = new DefinitionFactory(authComponents, 4);
                 final BeanDefinition.Options sessionOptions = moduleBuilder.options(false);
                 final Qualifier sessionScope = moduleBuilder.scopeQualifier;
-                BeanRegistry.register(definitions, new BeanDefinition(sessionScope, ReflectionKt.classOf(SessionFactory.class), sessionFactory, 1, sessionOptions));
+                DefinitionRegistry.add(definitions, new BeanDefinition(sessionScope, Reflection.getOrCreateKotlinClass(SessionFactory.class), sessionFactory, 1, sessionOptions));
                 final ConfigFieldDefinition stringProviderDefinition = ConfigFieldDefinition.STRING_PROVIDER;
                 final BeanDefinition.Options stringProviderOptions = moduleBuilder.options(true);
                 final Qualifier stringProviderScope = moduleBuilder.scopeQualifier;
-                BeanRegistry.register(definitions, new BeanDefinition(stringProviderScope, ReflectionKt.classOf(StringProvider.class), stringProviderDefinition, 1, stringProviderOptions));
+                DefinitionRegistry.add(definitions, new BeanDefinition(stringProviderScope, Reflection.getOrCreateKotlinClass(StringProvider.class), stringProviderDefinition, 1, stringProviderOptions));
                 final ConfigFieldDefinition unitDefinition = ConfigFieldDefinition.UNIT_VALUE;
                 final BeanDefinition.Options unitOptions = moduleBuilder.options(true);
                 final Qualifier unitScope = moduleBuilder.scopeQualifier;
-                BeanRegistry.register(definitions, new BeanDefinition(unitScope, ReflectionKt.classOf(Unit.class), unitDefinition, 1, unitOptions));
+                DefinitionRegistry.add(definitions, new BeanDefinition(unitScope, Reflection.getOrCreateKotlinClass(Unit.class), unitDefinition, 1, unitOptions));
                 return unit;
             }
             case 21:

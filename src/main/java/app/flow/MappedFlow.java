@@ -5,12 +5,12 @@ import account.Card;
 
 import app.data.offers.OffersRepository;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class MappedFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object unit = VoidResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 if (this.first != null && !(this.first instanceof AccountsAndDetails)) {
@@ -43,9 +43,9 @@ public final class MappedFlow implements Flow {
                 }
                 FlowOperator flowOperator = new FlowOperator(collector, (AccountsAndDetails) this.first, (Card) this.second, 0);
                 Object collect = this.source.collect(flowOperator, continuation);
-                // Any result other than COROUTINE_SUSPENDED becomes VoidResult, so callers see
+                // Any result other than COROUTINE_SUSPENDED becomes Unit, so callers see
                 // only suspended or unit.
-                if (collect != SuspendState.COROUTINE_SUSPENDED) {
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return collect;
@@ -68,7 +68,7 @@ public final class MappedFlow implements Flow {
             default: {
                 FlowOperator flowOperator = new FlowOperator(collector, (OffersRepository) this.first, (List) this.second, 1);
                 Object collect = this.source.collect(flowOperator, continuation);
-                if (collect != SuspendState.COROUTINE_SUSPENDED) {
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return collect;

@@ -1,19 +1,18 @@
 package app.offers
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 
 import ge.bog.mbankjunior.offers.presentation.details.OfferDetailsActivity
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-import giphy.ui.attribution.c_2
 import androidx.lifecycle.repeatOnLifecycle
 
 class OfferDetailsCollectorLauncher(
-    private val lifecycleOwner: w_2,
-    private val minState: p_2,
+    private val lifecycleOwner: LifecycleOwner,
+    private val minState: State,
     private val flow: Flow<*>,
     private val activity: OfferDetailsActivity,
 ) : suspend (CoroutineScope) -> Unit {

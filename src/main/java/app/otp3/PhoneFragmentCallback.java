@@ -1,7 +1,6 @@
 package app.otp3;
 
 import app.family.ChildOtp;
-import u20.d0_2;
 
 /**
  * Success callbacks for PhoneVerificationViewModel. 0 keeps the first pair element as request ids;
@@ -22,7 +21,7 @@ public final class PhoneFragmentCallback extends kotlin.jvm.internal.Lambda impl
         ee.g_2.j(pair, "it");
         // Kept for later steps; each success replaces the previous value.
         this.viewModel.requestIds = (ChildOtp) pair.getFirst();
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke__p_1(Object obj) {

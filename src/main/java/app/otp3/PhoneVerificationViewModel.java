@@ -1,16 +1,15 @@
 package app.otp3;
 
-import ee.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import flow.ExternalCardContinuation;
 import flow.FlowCollectorWrapper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ResourceIds;
-import ia.CallManager;
 import kotlinx.coroutines.BuildersKt;
 import app.di2.ProfileRepository;
-import o20.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import o20.Values;
 import u20.ViewUtils;
 import app.log.Forest;
@@ -54,8 +53,8 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         super();
         this.profileRepository = profileRepository;
         this.repository = repository;
-        this.phoneState = StateFlowFactory.create(null);
-        this.loadingState = StateFlowFactory.create(Boolean.FALSE);
+        this.phoneState = StateFlowKt.MutableStateFlow(null);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.phoneEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.codeEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.numberEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
@@ -106,13 +105,13 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         try {
             MutableSharedFlow validateEvents = this.validateEvents;
             Object value = phoneState.getValue();
-            RuntimeChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             String phone = (String) value;
             ChildOtp requestIds = this.requestIds;
-            RuntimeChecks.checkNotNull(requestIds);
+            Intrinsics.checkNotNull(requestIds);
             long notificationId = requestIds.notificationId;
             ChildOtp requestIds2 = this.requestIds;
-            RuntimeChecks.checkNotNull(requestIds2);
+            Intrinsics.checkNotNull(requestIds2);
             long validationRequestId = requestIds2.validationRequestId;
             validateEvents.tryEmit(new ValidateOtpRequestParams(notificationId, validationRequestId, phone, code));
         } catch (Exception e) {
@@ -123,7 +122,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
     @Override
     public void onPhoneConfirmed(final String s) {
         // A null number throws before anything is emitted.
-        RuntimeChecks.checkNotNullParameter(s, "number");
+        Intrinsics.checkNotNullParameter(s, "number");
         this.numberEvents.tryEmit(Values.of(s));
     }
 

@@ -2,14 +2,14 @@ package app.pfm;
 
 import android.content.Context;
 
-import ee.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ge.bog.mbankjunior.pfm.data.entity.PfmCategoriesDataApiModel;
 import app.session3.UserSessionDetails;
 import app.callback.Dispatcher;
 import app.prefs.ClearableCache;
 import app.log.Forest;
 import u20.ViewUtils;
-import v4.ListFactory;
+import kotlin.io.CloseableKt;
 import com.squareup.moshi.Moshi;
 
 import java.io.File;
@@ -31,7 +31,7 @@ public final class PfmCategoriesCache implements ClearableCache {
 
     public PfmCategoriesCache(Context context, Moshi moshi, Dispatcher session) {
         super();
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.context = context;
         this.moshi = moshi;
         this.session = session;
@@ -68,10 +68,10 @@ public final class PfmCategoriesCache implements ClearableCache {
                     try {
                         throw t;
                     } finally {
-                        ListFactory.closeFinally(fileReader, t);
+                        CloseableKt.closeFinally(fileReader, t);
                     }
                 }
-                ListFactory.closeFinally(fileReader, null);
+                CloseableKt.closeFinally(fileReader, null);
                 return pfmCategoriesDataApiModel;
             } catch (Throwable t2) {
                 Forest.composite.logThrowable(t2);

@@ -11,9 +11,7 @@ import app.resource.SuccessResult;
 import app.scope2.FlowScopeHolder;
 
 import kotlin.collections.CollectionsKt;
-import c20.p_2;
 import kotlin.collections.CollectionsKt;
-import c20.r_2;
 import kotlin.collections.EmptyList;
 
 import themechooser.ThemeChooserFlow;
@@ -40,7 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mapping.ContactMapper;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps local contacts in stateFlow, the loaded result in resultFlow and the error contacts in
@@ -64,9 +62,9 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
         EmptyList emptyList = EmptyList.INSTANCE;
         // Lists start empty and the result starts loading, so combined reports loading until data
         // arrives.
-        this.stateFlow = a0_2.a(emptyList);
-        this.resultFlow = a0_2.a(new LoadingResult(0, 3));
-        this.errorFlow = a0_2.a(emptyList);
+        this.stateFlow = StateFlowKt.MutableStateFlow(emptyList);
+        this.resultFlow = StateFlowKt.MutableStateFlow(new LoadingResult(0, 3));
+        this.errorFlow = StateFlowKt.MutableStateFlow(emptyList);
         this.startChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.inputChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // Serves only as a template; it creates a new instance for each combination.
@@ -98,8 +96,8 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
     public List getItems() {
         // Unless the result holds data, the default takes its place, so only local items are
         // returned.
-        Collection collection = (Collection) FlowExtensions.valueOr((ResultState) resultFlow.getValue(), r_2.a);
-        return p_2.C0((Iterable) stateFlow.getValue(), collection);
+        Collection collection = (Collection) FlowExtensions.valueOr((ResultState) resultFlow.getValue(), EmptyList.INSTANCE);
+        return CollectionsKt.plus((Iterable) stateFlow.getValue(), collection);
     }
 
     @Override

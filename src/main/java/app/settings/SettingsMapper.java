@@ -2,7 +2,6 @@ package app.settings;
 
 import animators.TaskCallable;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import ge.bog.sso_client.database.AppSettingsEntity;
@@ -14,10 +13,9 @@ import java.util.List;
 
 import io.reactivex.Single;
 
-import reactive.AsyncValue;
 import io.reactivex.functions.Function;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -41,8 +39,8 @@ public final class SettingsMapper implements Function {
             case 0:
                 {
                     List list = (List) o;
-                    NullChecks.checkParameter(dataSource, "this$0");
-                    NullChecks.checkParameter(list, "it");
+                    Intrinsics.checkNotNullParameter(dataSource, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     Single result;
                     // An empty list gets the same fallback as a failure, so this branch never
                     // emits an empty settings list.
@@ -57,7 +55,7 @@ public final class SettingsMapper implements Function {
                         for (AppSettingsEntity setting : (List<AppSettingsEntity>) list) {
                             mapped.add(new AppSettings(setting.key, setting.value));
                         }
-                        result = AsyncValue.of(mapped);
+                        result = Single.just(mapped);
                     }
                     return result;
                 }
@@ -66,8 +64,8 @@ public final class SettingsMapper implements Function {
                     // Any kind other than 0 expects a Throwable. The error is dropped and replaced
                     // by the same fallback as the empty case.
                     Throwable e = (Throwable) o;
-                    NullChecks.checkParameter(dataSource, "this$0");
-                    NullChecks.checkParameter(e, "it");
+                    Intrinsics.checkNotNullParameter(dataSource, "this$0");
+                    Intrinsics.checkNotNullParameter(e, "it");
                     TaskCallable callable = new TaskCallable(dataSource, 6);
                     return Single.fromCallable(callable);
                 }

@@ -23,8 +23,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import u20.d0_2;
-
 /**
  * Coroutine body run once per incoming ResultState. It republishes the state on the view model's
  * offersChannel with Unit as the payload, then passes the original state to handleResult.
@@ -58,7 +56,7 @@ public final class OffersResultSender extends SuspendLambda implements Function2
         Object loadingResult;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.event;
 
         OffersViewModel offersViewModel = this.viewModel;

@@ -5,11 +5,10 @@ import android.support.v4.media.b_2;
 
 import com.google.protobuf.j1_2;
 
-import basics.NoResult;
 import analytics.AnalyticsTracker;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import clients.ApiClient;
 import app.ui.screens.ActionSequencePageBinding;
 import app.di2.AppComponent2;
@@ -22,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
 import kotlin.jvm.internal.Lambda;
-import lambdas.LambdaChecks;
+import dagger.internal.Preconditions;
 import mapping.DetailsMapper;
 import navargs.PiggyBankDetailsArgs;
 import app.parameters.ContractTemplateMapper;
@@ -82,9 +81,9 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                 // viewBinding must already be set, or checkNotNull throws. Run this only after the
                 // layout is bound.
                 ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ProgressBar progressBar = ((ActionSequencePageBinding) viewBinding).progressBar;
-                NullChecks.checkExpression(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 AppUtils.showView(progressBar);
                 return;
         }
@@ -109,13 +108,13 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                 // The screen cannot start without this extra. A missing extra fails checkNotNull,
                 // and a Parcelable of another type fails the cast.
                 Parcelable parcelableExtra = piggyBankDetailsActivity.getIntent().getParcelableExtra("PIGGY_BANK_DETAILS_ARGS");
-                NullChecks.checkNotNull(parcelableExtra);
+                Intrinsics.checkNotNull(parcelableExtra);
                 PiggyBankDetailsArgs piggyBankDetailsArgs = (PiggyBankDetailsArgs) parcelableExtra;
                 ViewModelFactory factory = piggyBankDetailsActivity.factory;
                 // The factory must be injected before the view model is requested.
                 // throwUninitialized throws, so the `throw null` is never reached.
                 if (factory == null) {
-                    NullChecks.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 RetainedComponent retainedComponent = factory.component;
@@ -125,7 +124,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                 b_2 detailsRepository = AppComponent2.createPiggybankRepository(appComponent);
                 // Every use case below runs on this one background dispatcher.
                 Dispatcher dispatcher = DispatcherPool.background;
-                LambdaChecks.checkProvided(dispatcher);
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 ClientHolder detailsHolder = new ClientHolder(detailsRepository, dispatcher, 3);
                 ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
                 DataProvider dataProvider = new DataProvider(apiClient, dispatcher, 4);

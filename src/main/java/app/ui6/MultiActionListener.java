@@ -8,7 +8,6 @@ import android.widget.CompoundButton;
 import app.auth2.AuthComponents;
 
 import b10.d_2;
-import b10.q_2;
 import io.reactivex.Single;
 
 import callbacks.ActionCallback;
@@ -164,7 +163,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
         // Both states are set on every call, password rules first.
         setUsernameViewModel.passwordRulesState.postValue(new Success(passwordRules));
         setUsernameViewModel.userNameRulesState.postValue(new Success(userNameRules));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

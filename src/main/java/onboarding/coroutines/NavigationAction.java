@@ -2,10 +2,8 @@ package onboarding.coroutines;
 
 import app.onboarding3.ChainedTask;
 
-import basics.UnitValue;
 import kotlin.Unit;
 
-import support.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -139,7 +139,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
                 createTextRow(
                         new Dictionary("jnr.mr.result.details.account", null, null),
                         params.acctNo,
-                        !b50.o_2.E0(params.comment)),
+                        !kotlin.text.StringsKt.isBlank(params.comment)),
                 createTextRow(
                         new Dictionary("jnr.mr.result.details.comment", null, null),
                         params.comment,
@@ -183,9 +183,9 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
                         new ViewConfigParams(
                                 new ViewConfig(0, 0, 0, AppUtils.dpToPx(16), null, 0, 55))));
 
-        Object temp = c20.p_2.k0(par);
+        Object temp = kotlin.collections.CollectionsKt.filterNotNull(par);
 
-        this.items = o20.a0_2.a((List<ListItem2>) temp);
+        this.items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((List<ListItem2>) temp);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
      * result straight into the list, so a null slot marks a skipped row.
      */
     public static DetailItem createTextRow(Dictionary title, String text, boolean showDivider) {
-        return text == null || b50.o_2.E0(text) ? null :
+        return text == null || kotlin.text.StringsKt.isBlank(text) ? null :
 
                 new DetailItem(
                         new KeyValueParams(title, new TextItem(text), null, showDivider, 9));

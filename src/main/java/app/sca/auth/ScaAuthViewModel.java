@@ -97,7 +97,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             if (hasSameType) {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(authElementType, 25);
                 ee.g_2.j(linkedHashSet, "<this>");
-                c20.o_2.d0(linkedHashSet, actionDispatcher);
+                kotlin.collections.CollectionsKt.removeAll(linkedHashSet, actionDispatcher);
             }
             linkedHashSet.add(element);
             // Reflects the whole selection, not just this entry, and is sent with the request.
@@ -149,7 +149,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                 // operationReference is set only by a check result that requires SCA, and
                 // submitting without it throws.
                 if (reference != null) {
-                    List elements = c20.p_2.O0(linkedHashSet);
+                    List elements = kotlin.collections.CollectionsKt.toList(linkedHashSet);
                     ScaVerificationHolder scaVerificationHolder = this.performScaUseCase;
                     scaVerificationHolder.getClass();
                     CompletionOnSubscribe completionOnSubscribe = new CompletionOnSubscribe(scaVerificationHolder, 14);
@@ -159,7 +159,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                     io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     // ResultDispatcher kind 0 shows Loading on authResultState when subscribed.
                     // Callbacks 2 and 3 handle failure and the returned auth code.
-                    track(o20.j_2.f(new p10.e_2(new p10.n_2(map, mainThread, 0), new ResultDispatcher(this, 0), 2), new ScaViewModelCallback(this, 2), new ScaViewModelCallback(this, 3)));
+                    track(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(new p10.n_2(map, mainThread, 0), new ResultDispatcher(this, 0), 2), new ScaViewModelCallback(this, 2), new ScaViewModelCallback(this, 3)));
                     return;
                 }
                 ee.g_2.O("operationReference");
@@ -183,8 +183,8 @@ public final class ScaAuthViewModel extends AuthViewModel {
             return;
         }
         List mutableListOf = ia.a_2.J(new ElementConfig[]{contactsAdapter.element});
-        mutableListOf.add(c20.p_2.p0(contactsAdapter.elements));
-        List distinctElements = c20.p_2.k0(mutableListOf);
+        mutableListOf.add(kotlin.collections.CollectionsKt.firstOrNull(contactsAdapter.elements));
+        List distinctElements = kotlin.collections.CollectionsKt.filterNotNull(mutableListOf);
         ArrayList remaining = new ArrayList();
         for (Object next : (ArrayList) distinctElements) {
             ElementConfig elementConfig = (ElementConfig) next;
@@ -243,7 +243,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                 .map(new app.sso.auth.OperationResultMapper(operationId, 0)).map(response -> new kotlin.Pair(tokens, response))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ResultDispatcher(this, 1));
-        track(o20.j_2.f(check, new ScaViewModelCallback(this, 0), new ScaViewModelCallback(this, 1)));
+        track(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(check, new ScaViewModelCallback(this, 0), new ScaViewModelCallback(this, 1)));
     }
 
     /** An element's entered value, as the dialog's action button hands it in: performAuth. */

@@ -51,7 +51,7 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
         String label;
         String label2;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SocketMessage socketMessage = this.message;
         // Branches on the status enum's ordinal, so reordering that enum changes which branch
         // runs. Ordinals above 3 do nothing.
@@ -79,7 +79,7 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
                     label2 = configStore2.translations.translate(uploadDocumentFragment2.requireContext(), "upload_success");
                     resultPairs[1] = new kotlin.Pair("message", label2 != null ? label2 : "");
                     resultPairs[2] = new kotlin.Pair("bitmap", this.bitmap);
-                    c20.x_2.r0(resultPairs);
+                    kotlin.collections.MapsKt.mapOf(resultPairs);
                 }
                 break;
             case 1:
@@ -96,7 +96,7 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
                     resultPairs2[0] = new kotlin.Pair("result", Boolean.FALSE);
                     resultPairs2[1] = new kotlin.Pair("message", socketMessage.message);
                     resultPairs2[2] = new kotlin.Pair("bitmap", this.bitmap);
-                    c20.x_2.r0(resultPairs2);
+                    kotlin.collections.MapsKt.mapOf(resultPairs2);
                     int uploadFlag2 = UploadDocumentFragment.UPLOAD_FLAG;
                 }
                 break;
@@ -113,6 +113,6 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
                 ia.a_2.G();
                 break;
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

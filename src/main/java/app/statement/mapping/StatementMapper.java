@@ -1,6 +1,5 @@
 package app.statement.mapping;
 
-import a40.f_2;
 
 
 import app.media2.ConnectionFactory;
@@ -19,7 +18,6 @@ import app.statement2.Statement;
 
 import app.sync.SyncClient;
 
-import c20.p_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 

@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import app.dispatch2.ActionDispatcher;
 import extensions.FlowExtensions;
 import app.resource.ResultState;
-import u20.d0_2;
 
 /**
  * Forwards each state to eventChannel2, then passes it to FlowExtensions.onSuccess with an
@@ -38,12 +37,12 @@ public final class EventCollector extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState it = (ResultState) this.event;
         MrStatisticsViewModel mrStatisticsViewModel = this.viewModel;
         // Forwarding comes first, so the channel sees the state before the success action runs.
         mrStatisticsViewModel.eventChannel2.tryEmit(it);
         FlowExtensions.onSuccess(it, new ActionDispatcher(mrStatisticsViewModel, 18));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

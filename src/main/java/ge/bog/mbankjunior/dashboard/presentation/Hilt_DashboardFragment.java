@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -23,7 +22,7 @@ import app.prefetch.SessionClientKeys;
 
 import app.callback.Dispatcher;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import dashboard.DashboardFragmentComponent;
 
@@ -61,12 +60,12 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
         boolean sameActivity;
         // A wrapper that does not exist yet counts as the same activity, so the first attach
         // always passes. Only a later attach to a different activity fails the check.
-        if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
-        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFields();
     }
@@ -107,7 +106,7 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltContextAvailable = kh.g_2.F(super.getContext());
+            this.hiltContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -146,7 +145,7 @@ public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends Bas
         TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
         Object instance = ConnectionFactory.Companion;
         Context appContext = appComponent2.appContextProvider.context;
-        o20.k_2.o(appContext);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
         ConnectionFactory connectionFactory = new ConnectionFactory(appContext);
         ErrorMapper errorMapper = new ErrorMapper(connectionFactory);
         dashboardFragment.helper = new ChatStartUseCase(chatOpener, chatHelper, sessionClientKeys, environment, errorMapper);

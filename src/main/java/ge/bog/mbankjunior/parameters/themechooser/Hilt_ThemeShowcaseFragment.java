@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.settings2.SettingsHolder;
 
-import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
@@ -22,7 +21,6 @@ import app.di2.AppComponent2;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import sc.e_2;
 import dagger.hilt.internal.Preconditions;
 
 import themeshowcase.ThemeShowcaseFragment_GeneratedInjector;

@@ -1,14 +1,12 @@
 package ge.bog.mbankjunior.accounts.data.model
 
-import hc.a_2
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 import com.squareup.moshi.JsonReader.Options
-import vg.h0_2
-import vg.r_2
-import vg.u_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import vg.z_2
 import com.squareup.moshi.JsonWriter
 import vg.a0
 import vg.b
@@ -21,16 +19,16 @@ import vg.n
 import vg.o
 
 class CardsAndDetailsApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<CardsAndDetailsApiModel>() {
+    moshi: Moshi,
+) : JsonAdapter<CardsAndDetailsApiModel>() {
     private val options: Options = Options.of(
         "cards",
         "insSecCards",
     )
 
-    private val cardsAdapter: r_2<Map<Long, List<CardApiModel>>?>
+    private val cardsAdapter: JsonAdapter<Map<Long, List<CardApiModel>>?>
 
-    private val insSecCardsAdapter: r_2<List<CardInsSecCardApiModel>?>
+    private val insSecCardsAdapter: JsonAdapter<List<CardInsSecCardApiModel>?>
 
     /**
      * Cached after the first reflective lookup; a race between threads only repeats the lookup and
@@ -42,17 +40,17 @@ class CardsAndDetailsApiModelJsonAdapter(
     init {
         // Keys use the boxed Long class because a primitive long cannot be a generic type
         // argument.
-        val cardsType: Type = a_2.y(
+        val cardsType: Type = Types.newParameterizedType(
             MutableMap::class.java,
             Long::class.javaObjectType,
-            a_2.y(
+            Types.newParameterizedType(
                 List::class.java,
                 CardApiModel::class.java,
             ),
         )
         cardsAdapter = moshi.c(cardsType, emptySet(), "cards")
 
-        val insSecCardsType: Type = a_2.y(
+        val insSecCardsType: Type = Types.newParameterizedType(
             List::class.java,
             CardInsSecCardApiModel::class.java,
         )
@@ -98,7 +96,7 @@ class CardsAndDetailsApiModelJsonAdapter(
                     Map::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    wg.e_2.c,
+                    com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 cards,

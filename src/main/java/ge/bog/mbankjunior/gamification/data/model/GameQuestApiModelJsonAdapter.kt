@@ -1,12 +1,9 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import vg.u_2
 import com.squareup.moshi.JsonReader
-import vg.z_2
 import com.squareup.moshi.JsonWriter
 import vg.a0
 import vg.b
@@ -18,13 +15,13 @@ import vg.n
 import vg.o
 
 class GameQuestApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<GameQuestApiModel>() {
+    moshi: Moshi,
+) : JsonAdapter<GameQuestApiModel>() {
     /**
      * The position of each name here is the index the when branches match on, so reordering this
      * list without renumbering the branches would put values into the wrong fields.
      */
-    private val options = e_2.j(
+    private val options = Options.of(
         "questNumber",
         "clientQuestId",
         "header",
@@ -78,13 +75,13 @@ class GameQuestApiModelJsonAdapter(
                     // An explicit JSON null for a required field fails here. An absent key fails
                     // later, when the model is built.
                     if (questNumber == null) {
-                        throw wg.e_2.o("questNumber", "questNumber", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("questNumber", "questNumber", reader)
                     }
                 }
                 1 -> {
                     clientQuestId = clientQuestIdAdapter.b(reader)
                     if (clientQuestId == null) {
-                        throw wg.e_2.o("clientQuestId", "clientQuestId", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("clientQuestId", "clientQuestId", reader)
                     }
                 }
                 // header, score and tooltipText are nullable, so an absent key and a JSON null
@@ -93,7 +90,7 @@ class GameQuestApiModelJsonAdapter(
                 3 -> {
                     tryCount = questNumberAdapter.b(reader)
                     if (tryCount == null) {
-                        throw wg.e_2.o("tryCount", "tryCount", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("tryCount", "tryCount", reader)
                     }
                 }
 
@@ -102,19 +99,19 @@ class GameQuestApiModelJsonAdapter(
                 6 -> {
                     status = statusAdapter.b(reader)
                     if (status == null) {
-                        throw wg.e_2.o("status", "status", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("status", "status", reader)
                     }
                 }
                 7 -> {
                     locked = lockedAdapter.b(reader)
                     if (locked == null) {
-                        throw wg.e_2.o("locked", "locked", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("locked", "locked", reader)
                     }
                 }
                 8 -> {
                     current = lockedAdapter.b(reader)
                     if (current == null) {
-                        throw wg.e_2.o("current", "current", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("current", "current", reader)
                     }
                 }
 
@@ -127,15 +124,15 @@ class GameQuestApiModelJsonAdapter(
         reader.n()
         // Required fields are checked in argument order, so the error names the first missing one.
         return GameQuestApiModel(
-            questNumber = questNumber ?: throw wg.e_2.i("questNumber", "questNumber", reader),
-            clientQuestId = clientQuestId ?: throw wg.e_2.i("clientQuestId", "clientQuestId", reader),
+            questNumber = questNumber ?: throw com.squareup.moshi.internal.Util.missingProperty("questNumber", "questNumber", reader),
+            clientQuestId = clientQuestId ?: throw com.squareup.moshi.internal.Util.missingProperty("clientQuestId", "clientQuestId", reader),
             header = header,
-            tryCount = tryCount ?: throw wg.e_2.i("tryCount", "tryCount", reader),
+            tryCount = tryCount ?: throw com.squareup.moshi.internal.Util.missingProperty("tryCount", "tryCount", reader),
             score = score,
             tooltipText = tooltipText,
-            status = status ?: throw wg.e_2.i("status", "status", reader),
-            locked = locked ?: throw wg.e_2.i("locked", "locked", reader),
-            current = current ?: throw wg.e_2.i("current", "current", reader),
+            status = status ?: throw com.squareup.moshi.internal.Util.missingProperty("status", "status", reader),
+            locked = locked ?: throw com.squareup.moshi.internal.Util.missingProperty("locked", "locked", reader),
+            current = current ?: throw com.squareup.moshi.internal.Util.missingProperty("current", "current", reader),
         )
     }
 

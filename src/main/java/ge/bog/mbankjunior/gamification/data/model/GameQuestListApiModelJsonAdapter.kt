@@ -1,13 +1,10 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import hc.a_2
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import vg.u_2
 import com.squareup.moshi.JsonReader
-import vg.z_2
 import com.squareup.moshi.JsonWriter
 import vg.a0
 import vg.b
@@ -19,18 +16,18 @@ import vg.n
 import vg.o
 
 class GameQuestListApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<GameQuestListApiModel>() {
+    moshi: Moshi,
+) : JsonAdapter<GameQuestListApiModel>() {
     /**
      * The position of each name is the index matched in the when below, so the two must stay in
      * step.
      */
-    private val options = e_2.j("currentChapter", "clientQuestList")
+    private val options = Options.of("currentChapter", "clientQuestList")
 
     private val currentChapterAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "currentChapter")
 
     private val clientQuestListAdapter: JsonAdapter<List<GameQuestApiModel>> = moshi.adapter(
-        a_2.y(List::class.java, GameQuestApiModel::class.java),
+        Types.newParameterizedType(List::class.java, GameQuestApiModel::class.java),
         emptySet(),
         "clientQuestList",
     )
@@ -52,13 +49,13 @@ class GameQuestListApiModelJsonAdapter(
                     // A JSON null fails here. A missing key is caught only when the model is
                     // built.
                     if (currentChapter == null) {
-                        throw wg.e_2.o("currentChapter", "currentChapter", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("currentChapter", "currentChapter", reader)
                     }
                 }
                 1 -> {
                     clientQuestList = clientQuestListAdapter.b(reader)
                     if (clientQuestList == null) {
-                        throw wg.e_2.o("clientQuestList", "clientQuestList", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("clientQuestList", "clientQuestList", reader)
                     }
                 }
 
@@ -72,12 +69,12 @@ class GameQuestListApiModelJsonAdapter(
         // Both fields are required, so a response lacking either key throws instead of returning a
         // partial model.
         return GameQuestListApiModel(
-            currentChapter = currentChapter ?: throw wg.e_2.i(
+            currentChapter = currentChapter ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "currentChapter",
                 "currentChapter",
                 reader,
             ),
-            clientQuestList = clientQuestList ?: throw wg.e_2.i(
+            clientQuestList = clientQuestList ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "clientQuestList",
                 "clientQuestList",
                 reader,

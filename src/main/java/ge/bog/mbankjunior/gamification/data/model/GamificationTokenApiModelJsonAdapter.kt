@@ -1,13 +1,10 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import java.lang.reflect.Constructor
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import vg.u_2
 import com.squareup.moshi.JsonReader
-import vg.z_2
 import com.squareup.moshi.JsonWriter
 import vg.a0
 import vg.b
@@ -19,9 +16,9 @@ import vg.n
 import vg.o
 
 class GamificationTokenApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<GamificationTokenApiModel>() {
-    private val options = e_2.j("gamificationToken", "isFirstToken")
+    moshi: Moshi,
+) : JsonAdapter<GamificationTokenApiModel>() {
+    private val options = Options.of("gamificationToken", "isFirstToken")
 
     private val gamificationTokenAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "gamificationToken")
 
@@ -71,7 +68,7 @@ class GamificationTokenApiModelJsonAdapter(
             // The reflective lookup is cached in a volatile field. Two threads racing on the first
             // call may each look it up, but both store an equivalent constructor.
             val localConstructor: Constructor<GamificationTokenApiModel> = this.constructorRef
-                ?: (GamificationTokenApiModel::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, wg.e_2.c)
+                ?: (GamificationTokenApiModel::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it })
             // The mask tells this constructor which arguments to replace with their declared
             // defaults.

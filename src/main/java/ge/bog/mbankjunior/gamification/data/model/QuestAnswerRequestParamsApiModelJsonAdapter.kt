@@ -1,13 +1,10 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import hc.a_2
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import vg.u_2
 import com.squareup.moshi.JsonReader
-import vg.z_2
 import com.squareup.moshi.JsonWriter
 import vg.a0
 import vg.b
@@ -19,15 +16,15 @@ import vg.n
 import vg.o
 
 class QuestAnswerRequestParamsApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<QuestAnswerRequestParamsApiModel>() {
-    private val options = e_2.j("answerList", "answerText")
+    moshi: Moshi,
+) : JsonAdapter<QuestAnswerRequestParamsApiModel>() {
+    private val options = Options.of("answerList", "answerText")
 
     /**
      * Long is boxed here because list elements must be objects.
      */
     private val answerListAdapter: JsonAdapter<List<Long>?> = moshi.adapter(
-        a_2.y(List::class.java, Long::class.javaObjectType),
+        Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
         emptySet(),
         "answerList",
     )

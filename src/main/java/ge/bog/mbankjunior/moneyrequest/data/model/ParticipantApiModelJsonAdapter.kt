@@ -1,14 +1,13 @@
 package ge.bog.mbankjunior.moneyrequest.data.model
 
 import ge.bog.mbankjunior.contacts.data.model.ContactApiModel
-import shared2.e_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import generic.types.Util.missingProperty
-import generic.types.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes ParticipantApiModel. participantId, requestedAmount and transferredAmount must
@@ -22,7 +21,7 @@ class ParticipantApiModelJsonAdapter(
      * together.
      */
     private val options: Options =
-        e_2.j("participantId","participantName","requestedAmount","transferredAmount",
+        Options.of("participantId","participantName","requestedAmount","transferredAmount",
             "requestedCcy","participantStatus","participantType","isSelfParticipant","contact")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,

@@ -1,10 +1,5 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -25,7 +20,7 @@ internal class EvvaViaApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<EvvaViaApi
      * land in the wrong field.
      */
     private val options: Options =
-            e_2.j("contractTemplate")
+            Options.of("contractTemplate")
 
     private val contractTemplateAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "contractTemplate")
 
@@ -37,7 +32,7 @@ internal class EvvaViaApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<EvvaViaApi
                 // A key that is present but holds null throws here; a key that is absent throws
                 // later, when the model is built.
                 0 -> contractTemplate = contractTemplateAdapter.b(reader)
-                                ?: throw wg.e_2.o("contractTemplate", "contractTemplate", reader)
+                                ?: throw com.squareup.moshi.internal.Util.unexpectedNull("contractTemplate", "contractTemplate", reader)
                 -1 -> {
                     reader.c0()
                     reader.d0()
@@ -45,7 +40,7 @@ internal class EvvaViaApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<EvvaViaApi
             }
         reader.n()
         return EvvaViaApiModel(
-                contractTemplate = contractTemplate ?: throw wg.e_2.i("contractTemplate", "contractTemplate", reader)
+                contractTemplate = contractTemplate ?: throw com.squareup.moshi.internal.Util.missingProperty("contractTemplate", "contractTemplate", reader)
                                )
     }
 

@@ -1,10 +1,5 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -25,7 +20,7 @@ internal class StatementApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Statemen
      * values to the wrong fields.
      */
     private val options: Options =
-            e_2.j(
+            Options.of(
                     "orderNo",
                     "monthDictionaryKey",
                     "operationCount",

@@ -21,9 +21,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import formatting.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
@@ -97,7 +97,7 @@ public abstract class Hilt_TransferWithPhoneFragment<VB extends ViewBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
@@ -105,7 +105,7 @@ public abstract class Hilt_TransferWithPhoneFragment<VB extends ViewBinding> ext
         // after the base context changes.
         if (this.componentContext == null) {
             this.componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FeatureFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
