@@ -148,7 +148,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
         @JvmStatic
         fun queryPurchases(context: Context) {
             // Every access below goes through the crash shield; a disabled class yields null.
-            val initialized: AtomicBoolean? = if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
+            val initialized: AtomicBoolean? = if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
                 try {
                     k_2.h
                 } catch (e: Throwable) {
@@ -160,7 +160,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
             }
             val skuDetailsCache: k_2?
             if (initialized!!.get()) {
-                skuDetailsCache = if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
+                skuDetailsCache = if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
                     try {
                         k_2.g
                     } catch (e: Throwable) {
@@ -191,7 +191,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                             skuDetailsParamsClazz, skuDetailsParamsBuilderClazz,
                             newBuilderMethod, setTypeMethod, setSkusListMethod, buildMethod
                         )
-                        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
+                        if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
                             try {
                                 k_2.g = detailswrapper
                             } catch (e: Throwable) {
@@ -202,7 +202,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                 }
                 // The flag is set even when a class or method lookup above failed. Later calls
                 // then read the cached value, possibly null, and do not retry the lookups.
-                val initializedFlag: AtomicBoolean? = if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
+                val initializedFlag: AtomicBoolean? = if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
                     try {
                         k_2.h
                     } catch (e: Throwable) {
@@ -213,7 +213,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                     null
                 }
                 initializedFlag!!.set(true)
-                skuDetailsCache = if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
+                skuDetailsCache = if (!CrashShieldHandler.isObjectCrashing(k_2::class.java)) {
                     try {
                         k_2.g
                     } catch (e: Throwable) {
@@ -258,7 +258,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                         l_2.t(historyRecordClazz, "getOriginalJson")
                     // The querySkuDetailsAsync signature needs the params class that the cached
                     // value holds, so that value must be read before this lookup.
-                    val skuDetailsParamsClass: Class<*>? = if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(skuDetailsCache)) {
+                    val skuDetailsParamsClass: Class<*>? = if (!CrashShieldHandler.isObjectCrashing(skuDetailsCache)) {
                         try {
                             skuDetailsCache.a
                         } catch (e: Throwable) {
@@ -328,7 +328,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                                 )
                                 // The wrapper must be stored in the static field before a() reads
                                 // it back. If a() returns null, a NullPointerException is thrown.
-                                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
+                                if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
                                     try {
                                         InAppPurchaseBillingClientWrapper.t = inAppPurchaseBillingClientWrapper
                                     } catch (e: Throwable) {
@@ -339,7 +339,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                                     InAppPurchaseBillingClientWrapper.a()
                                         ?: throw NullPointerException("null cannot be cast to non-null type com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper")
                                 // e() runs only on the instance just stored and read back.
-                                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
+                                if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
                                     try {
                                         purchaseCache.e()
                                     } catch (e: Throwable) {
@@ -382,7 +382,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
 
         @JvmStatic
         fun getPurchaseCache(): ConcurrentHashMap<*, *>? {
-            if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
                 try {
                     return InAppPurchaseBillingClientWrapper.v
                 } catch (e: Throwable) {
@@ -394,7 +394,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
 
         @JvmStatic
         fun getPurchaseFlag(): AtomicBoolean? {
-            if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseBillingClientWrapper::class.java)) {
                 try {
                     return InAppPurchaseBillingClientWrapper.u
                 } catch (e: Throwable) {
@@ -410,7 +410,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
             if (Utility.isDataProcessingRestricted) return
 
             // A missing directory or a failed listFiles gives an empty list rather than null.
-            val reports = com.facebook.internal.instrument.InstrumentUtility.listExceptionReportFiles()
+            val reports = InstrumentUtility.listExceptionReportFiles()
                 .map { InstrumentData.Builder.load(it) }
                 .orEmpty()
 
@@ -421,7 +421,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
             )
         }
         private fun uploadCrashReports(crashReports: List<InstrumentData>) {
-            com.facebook.internal.instrument.InstrumentUtility.sendReports(
+            InstrumentUtility.sendReports(
                 "crash_reports",
                 JSONArray().apply {
                     // Only the first five reports go into the array; the callback gets all of them.
@@ -510,7 +510,7 @@ class BridgeHelper : ActionType2, ValueFlagProvider {
                 // Two descriptors in the same container count as equivalent only when copies are
                 // allowed and both resolve to the same base declaration.
                 first.containingDeclaration == second.containingDeclaration && (!allowCopiesFromTheSameDeclaration || getBaseOverridden(first) != getBaseOverridden(second)) -> false
-                kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isLocal(first) || kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.isLocal(second) -> false
+                DescriptorUtils.isLocal(first) || DescriptorUtils.isLocal(second) -> false
                 // The callback always returns false, so if either container is a callable member, the
                 // descriptors are not equivalent at this step.
                 !areOverridesEquivalent(

@@ -140,13 +140,13 @@ public final class ChatActions implements Function, Consumer {
                         Message2 message2 = new Message2(uuid, currentTimeMillis, sender, 2, null, inlineAttachment, 1840);
                         byte[] content = inlineAttachment.content;
                         Pattern pattern = Pattern.compile("multipart/form-data");
-                        MediaType mediaType = okhttp3.MediaType.parse("multipart/form-data");
+                        MediaType mediaType = MediaType.parse("multipart/form-data");
                         int length = content.length;
                         okhttp3.internal.Util.checkOffsetAndCount(content.length, 0, length);
                         RequestBody requestBody = RequestBody.create(mediaType, content, 0, length);
                         // The file name is URL-encoded as UTF-8 before it goes into the multipart
                         // part.
-                        MultipartBody.Part filePart = okhttp3.MultipartBody.Part.createFormData("file", URLEncoder.encode(inlineAttachment.fileName, "utf-8"), requestBody);
+                        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", URLEncoder.encode(inlineAttachment.fileName, "utf-8"), requestBody);
                         Session session = chatManager.sessionStorage.getSession();
                         ChatApi chatApi = chatManager.restService;
                         // Without a stored session every id below is null, and the upload is still

@@ -266,7 +266,7 @@ fun FqName.stripPrefix(prefix: FqName): FqName {
     }
     // A name equal to the prefix strips down to kotlin.reflect.jvm.internal.impl.name.FqName.ROOT.
     if (this == prefix) {
-        return kotlin.reflect.jvm.internal.impl.name.FqName.ROOT
+        return FqName.ROOT
     }
     return FqName(asString().substring(prefix.asString().length + 1))
 }
@@ -295,7 +295,7 @@ fun <E> createChannel(
     // -2, -1, 0 and Int.MAX_VALUE are marker capacities. Any other value is used as the buffer
     // size.
     return when (capacity) {
-        -2 -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
+        -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
             kotlinx.coroutines.channels.BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, null)
         } else {
             // With a non-suspending overflow policy, both -2 and 0 fall back to a one-slot buffer
@@ -305,19 +305,19 @@ fun <E> createChannel(
         -1 -> {
             // -1 (CONFLATED) fixes its own policy of one slot dropping the oldest, so any other
             // requested policy is rejected with IllegalArgumentException.
-            require(onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
+            require(onBufferOverflow == BufferOverflow.SUSPEND) {
                 "CONFLATED capacity cannot be used with non-default onBufferOverflow"
             }
             kotlinx.coroutines.channels.ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null)
         }
-        0 -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
+        0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
             kotlinx.coroutines.channels.BufferedChannel(0, null)
         } else {
             kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null)
         }
         // Int.MAX_VALUE ignores onBufferOverflow entirely.
         Int.MAX_VALUE -> kotlinx.coroutines.channels.BufferedChannel(Int.MAX_VALUE, null)
-        else -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
+        else -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
             kotlinx.coroutines.channels.BufferedChannel(capacity, null)
         } else {
             kotlinx.coroutines.channels.ConflatedBufferedChannel(capacity, onBufferOverflow, null)
@@ -537,51 +537,51 @@ fun createFaceTecCustomization(context: Context): FaceTecCustomization {
         R.drawable.pseudo_fullscreen_static_unsuccess_vector_drawable
 
     // Font Substitutions
-    faceTecCustomization.guidanceCustomization.headerFont = androidx.core.content.res.ResourcesCompat.getFont(
+    faceTecCustomization.guidanceCustomization.headerFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.subtextFont = androidx.core.content.res.ResourcesCompat.getFont(
+    faceTecCustomization.guidanceCustomization.subtextFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.readyScreenHeaderFont = androidx.core.content.res.ResourcesCompat.getFont(
+    faceTecCustomization.guidanceCustomization.readyScreenHeaderFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.readyScreenSubtextFont = androidx.core.content.res.ResourcesCompat.getFont(
+    faceTecCustomization.guidanceCustomization.readyScreenSubtextFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.retryScreenHeaderFont = androidx.core.content.res.ResourcesCompat.getFont(
+    faceTecCustomization.guidanceCustomization.retryScreenHeaderFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.retryScreenSubtextFont = androidx.core.content.res.ResourcesCompat.getFont(
+    faceTecCustomization.guidanceCustomization.retryScreenSubtextFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.idScanCustomization.headerFont = androidx.core.content.res.ResourcesCompat.getFont(
+    faceTecCustomization.idScanCustomization.headerFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.idScanCustomization.subtextFont = androidx.core.content.res.ResourcesCompat.getFont(
+    faceTecCustomization.idScanCustomization.subtextFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.resultScreenCustomization.messageFont = androidx.core.content.res.ResourcesCompat.getFont(
+    faceTecCustomization.resultScreenCustomization.messageFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.feedbackCustomization.textFont = androidx.core.content.res.ResourcesCompat.getFont(
+    faceTecCustomization.feedbackCustomization.textFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.guidanceCustomization.buttonFont = androidx.core.content.res.ResourcesCompat.getFont(
+    faceTecCustomization.guidanceCustomization.buttonFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
-    faceTecCustomization.idScanCustomization.buttonFont = androidx.core.content.res.ResourcesCompat.getFont(
+    faceTecCustomization.idScanCustomization.buttonFont = ResourcesCompat.getFont(
         context,
         R.font.bog_bold
     )
@@ -724,7 +724,7 @@ fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, anno
             continue
         }
 
-        val name = kotlin.reflect.jvm.internal.impl.name.Name.identifier(method.name)
+        val name = Name.identifier(method.name)
         val valueClass = value.javaClass
         when {
             // Class values are checked before the general cases so that they are reported as class
@@ -757,7 +757,7 @@ fun visitArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, anno
                         for (enumConstant in value as Array<*>) {
                             visitorArguments.visitEnum(
                                 enumTypeName,
-                                kotlin.reflect.jvm.internal.impl.name.Name.identifier((enumConstant as Enum<*>).name)
+                                Name.identifier((enumConstant as Enum<*>).name)
                             )
                         }
                     }

@@ -178,7 +178,7 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(
+        return OperationRequestBodyComposer.compose(
             this,
             autoPersistQueries,
             withQueryDocument,

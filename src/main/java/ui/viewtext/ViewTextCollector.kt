@@ -37,7 +37,7 @@ class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.
      */
     fun collectTextsFrom(root: View): ArrayList<String>? {
         // When this check is true, nothing is collected and null is returned.
-        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) return null
+        if (CrashShieldHandler.isObjectCrashing(this)) return null
         // A null from any child makes its !! throw, so one failing subtree turns the whole result
         // into null.
         try {
@@ -49,7 +49,7 @@ class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.
                 is TextView -> root.text.toString().let { text ->
                     if (text.isNotEmpty() && text.length < 100) texts.add(text.lowercase(Locale.getDefault()))
                 }
-                else -> com.facebook.appevents.codeless.internal.ViewHierarchy.getChildrenOfView(root).forEach { child ->
+                else -> ViewHierarchy.getChildrenOfView(root).forEach { child ->
                     texts.addAll(collectTextsFrom(child)!!)
                 }
             }
@@ -126,15 +126,15 @@ class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.
          */
         @JvmStatic
         fun collectDescendantTexts(view: View): ArrayList<String>? {
-            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) return null
+            if (CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) return null
             try {
                 val texts = ArrayList<String>()
-                val root = com.facebook.appevents.codeless.internal.ViewHierarchy.getParentOfView(view)
+                val root = ViewHierarchy.getParentOfView(view)
                 // A null root gives an empty list rather than null.
                 if (root != null) {
                     // The view itself is skipped, and a null from any other child ends in null
                     // overall.
-                    com.facebook.appevents.codeless.internal.ViewHierarchy.getChildrenOfView(root).forEach { sibling ->
+                    ViewHierarchy.getChildrenOfView(root).forEach { sibling ->
                         if (view != sibling) texts.addAll(primary.collectTextsFrom(sibling)!!)
                     }
                 }
@@ -148,10 +148,10 @@ class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.
          */
         @JvmStatic
         fun collectViewLabels(view: View): ArrayList<String>? {
-            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) return null
+            if (CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) return null
             try {
                 val labels = ArrayList<String>()
-                labels.add(com.facebook.appevents.codeless.internal.ViewHierarchy.getHintOfView(view))
+                labels.add(ViewHierarchy.getHintOfView(view))
                 view.tag?.let { labels.add(it.toString()) }
                 view.contentDescription?.let { labels.add(it.toString()) }
                 // A missing resource id drops only the entry name, and the other labels stay.
@@ -179,7 +179,7 @@ class ViewTextCollector() : CoroutineContext.Key<CoroutineContext.Element>, DFS.
          */
         @JvmStatic
         fun matchesIndicators(indicators: ArrayList<String>, keys: ArrayList<String>): Boolean {
-            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) return false
+            if (CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) return false
             try {
                 // A failing match for one text counts as false and the remaining texts are still
                 // tried; empty lists give false.

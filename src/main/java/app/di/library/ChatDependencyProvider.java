@@ -128,7 +128,7 @@ public final class ChatDependencyProvider implements Provider {
                     }
                     // Handlers are added in the same order as serviceMethods. The zip below
                     // depends on that to pair each method with its own handler.
-                    handlers.add(((ih.k_2) kotlin.collections.CollectionsKt.first(annotationFactories)).a(connection, method));
+                    handlers.add(((ih.k_2) CollectionsKt.first(annotationFactories)).a(connection, method));
                 }
                 Map methodMap = kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(serviceMethods, handlers));
                 n1.x_2 methodTable = new n1.x_2(methodMap);

@@ -122,7 +122,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         // A negative index is only possible after the int counter overflows past
                         // Integer.MAX_VALUE elements.
                         if (index < 0) {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         w0_2 typeProjection = (w0_2) item;
@@ -388,7 +388,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     }
                     // annotationConstructor is null for a non-annotation class, so this yields an
                     // empty list.
-                    constructorList = kotlin.collections.CollectionsKt.listOfNotNull(annotationConstructor);
+                    constructorList = CollectionsKt.listOfNotNull(annotationConstructor);
                 }
                 // The enhancement runs with the outer context from extra, not with scope.b.
                 return CollectionsKt.toList(enhancement.k(outerContext, constructorList));
@@ -513,7 +513,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 kotlin.reflect.jvm.internal.impl.name.Name className = f_2.g;
                 c30.z_2 modality = c30.z_2.ABSTRACT;
                 // The class gets exactly one supertype.
-                List supertypes = kotlin.collections.CollectionsKt.listOf(module.n().f());
+                List supertypes = CollectionsKt.listOf(module.n().f());
                 q40.t storageManager = (q40.t) extra;
                 f30.o_2 classDescriptor = new f30.o_2(containingDeclaration, className, modality, 2, supertypes, storageManager);
                 // The class's initialization data is supplied right after construction, before it
