@@ -95,7 +95,7 @@ public abstract class AuthSessionHolder {
                     boolean usePasscode = ((AuthComponents) new DependencyResolver(10).getValue()).usePasscode;
                     if (pendingToken != null && !kotlin.text.StringsKt.isBlank(pendingToken)) {
                         ((AuthComponents) new DependencyResolver(11).getValue()).getClass();
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(null, username) && !kotlin.text.StringsKt.isBlank(username)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(null, username) && !kotlin.text.StringsKt.isBlank(username)) {
                             SessionAttributesKt.updateSession(createdSession, new SessionEditAction(pendingToken, usePasscode, useBiometry));
                             ((AuthComponents) new DependencyResolver(12).getValue()).pendingToken = null;
                             ((AuthComponents) new DependencyResolver(13).getValue()).useBiometry = false;
