@@ -119,6 +119,8 @@ class GameJobTest {
         // and saves (the stand-in holds {blue cap, star shirt}), then the green shirt again and the
         // star shirt, each saved; the screen opened again wears the star shirt.
         var avatar = openAvatar(game)
+        // The avatar is drawn at its own size, centred, not scaled to the view.
+        assertEquals(android.widget.ImageView.ScaleType.CENTER, JobSupport.await<android.widget.ImageView>(avatar, R.id.game_avatar_view).scaleType)
         // The hats tab: the crown waits for level 3; tapped, it says so, and OK closes it.
         val tabs = JobSupport.await<com.google.android.material.tabs.TabLayout>(avatar, R.id.game_avatar_items_category_tab_layout)
         JobSupport.awaitThat("the categories show") { tabs.tabCount == 2 }

@@ -14,8 +14,9 @@ class GameAvatarView
     constructor(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs, 0) {
 
     init {
-        scaleType = ImageView.ScaleType.CENTER
+        // Set after adjustViewBounds, which resets the scale type to FIT_CENTER.
         adjustViewBounds = true
+        scaleType = ImageView.ScaleType.CENTER
         setImageDrawable(null)
     }
 
