@@ -136,7 +136,7 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     // Every denial branch passes "frame" with the id of the screen to come back
                     // to, plus the fragment's own argument bundle, to the camera-deny destination.
-                    args.putInt("frame", R.id.scanDocumentFragment);
+                    args.putInt("frame", R.id.holdDocumentFragment);
                     args.putBundle("bundle", self3.f);
                     androidx.navigation.fragment.NavHostFragment.findNavController(self3).popBackStack();
                     NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self3);

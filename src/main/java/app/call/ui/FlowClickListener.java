@@ -88,9 +88,9 @@ public final class FlowClickListener implements View.OnClickListener {
                 g_2.j(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding != null) {
-                    // Unlike case 4, the renderer receives the value from before the flip, and the
-                    // flag is toggled afterwards.
-                    binding.previewRenderer.setMirror(flowFragment.mirrored);
+                    // As in case 4, the renderer receives the flipped value, and the flag is
+                    // toggled to it afterwards.
+                    binding.previewRenderer.setMirror(!flowFragment.mirrored);
                     flowFragment.mirrored = !flowFragment.mirrored;
                     return;
                 } else {

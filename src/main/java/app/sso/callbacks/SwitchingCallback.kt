@@ -85,10 +85,13 @@ class SwitchingCallback(
                     val authSession = chat.authSession
                     if (authSession != null) {
                         val refresh = (authSession.tokenManager as TokenManager).refreshAccessToken()
-                        // An absent JWT sends an empty token rather than skipping the request.
-                        val token = chat.jwtToken?.currentToken() ?: ""
                         val user = chat.user
-                        result = refresh.f(chat.api.getHistory(sessionId, 30, token, user.userId))
+                        // The token is read once the refresh is done. An absent JWT sends an empty
+                        // token rather than skipping the request.
+                        result = refresh.f(io.reactivex.Single.defer {
+                            val token = chat.jwtToken?.currentToken() ?: ""
+                            chat.api.getHistory(sessionId, 30, token, user.userId)
+                        })
                     }
                 } else {
                     result = io.reactivex.Single.error<Any>(error)
