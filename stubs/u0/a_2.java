@@ -1,8 +1,8 @@
 // Stand-in: u0.a_2 is the name under which the first commit's view-tree walk
 // (decoder.IsDeviceTrustedUseCase.attachPoolingContainer) keeps androidx.customview's
 // poolingcontainer listener holder on each view, under R.id.pooling_container_listener_holder_tag:
-// the view's pooling-container listeners, in the order they were added. That library is not on this
-// build's class path, and its holder keeps the list private.
+// the view's pooling-container listeners, in the order they were added. That library's own holder
+// is internal and keeps the list private.
 package u0;
 
 import java.util.ArrayList;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Random;
 
 import androidx.core.view.ViewKt;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 import ee.g_2;
 
@@ -142,7 +143,7 @@ public abstract class IsDeviceTrustedUseCase {
 
     /**
      * Walks the view tree from view and makes sure every visited view carries a holder under the
-     * pooling container tag.
+     * pooling container tag, and releases the pooling-container listeners each holder keeps.
      */
     public static final void attachPoolingContainer(View view) {
         g_2.j(view, "<this>");
@@ -160,10 +161,10 @@ public abstract class IsDeviceTrustedUseCase {
                 view2.setTag(R.id.pooling_container_listener_holder_tag, poolingContainerTagsHolder);
             }
             ArrayList arrayList = poolingContainerTagsHolder.a;
-            int t = CallManager.lastIndex(arrayList);
-            if (-1 >= t) continue;
-            ArgChecks.verify(arrayList.get(t));
-            throw null;
+            // The view's listeners are released from the last added to the first.
+            for (int t = CallManager.lastIndex(arrayList); -1 < t; t--) {
+                ((PoolingContainerListener) ArgChecks.verify(arrayList.get(t))).onRelease();
+            }
         }
     }
 }
