@@ -210,8 +210,8 @@ public final class MenuBuilder implements Menu {
          }
       }
 
-      // This pass also runs without a rebuild, so title, icon, enabled and checked changes update
-      // the existing views. Child views and items are paired by position.
+      // This pass also runs without a rebuild, so title, icon, visibility, enabled and checked
+      // changes update the existing views. Child views and items are paired by position.
       List children = SequencesKt.toList(ViewGroupKt.getChildren(menuView));
       int index = 0;
       for (Object entry : CollectionsKt.zip(children, SequencesKt.toList(MenuKt.getChildren(menu)))) {
@@ -237,6 +237,7 @@ public final class MenuBuilder implements Menu {
             ((AppCompatTextView) binding.extra).setText(menuItem.getTitle());
          }
 
+         actionView.setVisibility(menuItem.isVisible() ? View.VISIBLE : View.GONE);
          actionView.setEnabled(menuItem.isEnabled());
          // Only the first checked item claims the position while it is -1. Later checked items do
          // not move it, and only the item at that position shows as checked.

@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import java.io.Serializable;
 import java.util.Map;
 
+import app.onetimepassword.ClientKeyCallback;
 import app.onetimepassword.OtpArguments;
 import app.sca.auth.AuthPolicy;
 import ge.bog.sso_client.models.UserContact;
@@ -52,13 +53,17 @@ public final class ScaVerificationDialogFactory {
 
     /**
      * The one-time-password dialog for the contacts (SMS first, then email) and the client key of
-     * the sign-in that asked for it; host is the screen that shows it.
+     * the sign-in that asked for it; host is the screen that shows it, and gets the client key once
+     * the code is verified when it is a ClientKeyCallback.
      */
     public static DialogFragment create(Object host, UserContact smsContact, UserContact emailContact, String clientKey) {
         Bundle args = new Bundle();
         args.putParcelable(OtpArguments.class.getName(), new OtpArguments(smsContact, emailContact, clientKey));
         OneTimePasswordFragmentDialog dialog = new OneTimePasswordFragmentDialog();
         dialog.setArguments(args);
+        if (host instanceof ClientKeyCallback) {
+            dialog.setCallback((ClientKeyCallback) host);
+        }
         return dialog;
     }
 }

@@ -19,9 +19,8 @@ public final class ActionEmitContinuation extends kotlin.coroutines.jvm.internal
 
     
     @Override public final Object invokeSuspend(Object obj) {
-        // Unlike its siblings the resumed value is stored in value, not result, before
-        // retryAfterRefresh runs.
-        this.value = obj;
+        // As in its siblings, the resumed value is stored in result before retryAfterRefresh runs.
+        this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.retryAfterRefresh(null, this);
     }

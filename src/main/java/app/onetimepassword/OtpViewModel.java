@@ -59,9 +59,9 @@ public final class OtpViewModel extends ViewModel {
 
     /**
      * Checks the typed code with the SSO server; verifyState goes to Loading, then to Success with
-     * the verified code as the client key, or to Error.
+     * the sign-in's client key, or to Error.
      */
-    public final void verifyOneTimePassword(String code) {
+    public final void verifyOneTimePassword(String code, String clientKey) {
         verifyState.postValue(result.LiveResult.State.Loading.INSTANCE);
         if (verifyOneTimePasswordUseCase.loginRepository instanceof app.sso.auth.SsoRepository) {
             app.sso.auth.SsoRepository repository = (app.sso.auth.SsoRepository) verifyOneTimePasswordUseCase.loginRepository;
@@ -69,7 +69,7 @@ public final class OtpViewModel extends ViewModel {
             compositeDisposable.add(io.reactivex.Single.fromCallable(new ProcessReferenceCallable(true))
                     .flatMapCompletable(reference -> repository.verifyOtp(code, reference, null))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(() -> verifyState.postValue(new result.LiveResult.State.Success(new result.LiveResult.ClientKeyValue(code))),
+                    .subscribe(() -> verifyState.postValue(new result.LiveResult.State.Success(new result.LiveResult.ClientKeyValue(clientKey))),
                             error -> verifyState.postValue(new result.LiveResult.State.Error(error))));
         }
     }

@@ -37,11 +37,13 @@ public final class AmountViewObserver extends ObservableProperty {
                 // unchanged.
                 if (!Intrinsics.areEqual((List) obj, currencies) && currencies != null) {
                     // Keeps the selection in range. With 3 currencies and index 5, the selection
-                    // falls back to 0. An empty list still reaches get(0) and throws.
+                    // falls back to 0. An empty list has no currency to check.
                     if (interactiveAmountView.selectedCurrencyIndex >= currencies.size()) {
                         interactiveAmountView.selectedCurrencyIndex = 0;
                     }
-                    ArgChecks.validate(currencies.get(interactiveAmountView.selectedCurrencyIndex));
+                    if (!currencies.isEmpty()) {
+                        ArgChecks.validate(currencies.get(interactiveAmountView.selectedCurrencyIndex));
+                    }
                     InteractiveAmountView.refreshCurrency(interactiveAmountView);
                 }
                 return;

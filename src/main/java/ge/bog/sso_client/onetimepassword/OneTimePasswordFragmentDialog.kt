@@ -37,7 +37,8 @@ internal class OneTimePasswordFragmentDialog: ActionSheet(), OtpListener {
         f = args
     }
 
-    private var callback: ClientKeyCallback? = null
+    /** The screen that asked for the code (ScaVerificationDialogFactory sets it); it gets the client key. */
+    var callback: ClientKeyCallback? = null
 
     /** The callback that receives the client key, for the sheet's result step (app.screens). */
     internal val clientKeyCallback get() = callback
@@ -110,7 +111,7 @@ internal class OneTimePasswordFragmentDialog: ActionSheet(), OtpListener {
         (_binding.otpView as OneTimePasswordView).setResendButtonClickListener(::onResendRequested)
         (getBinding().singInButton as Button).setOnClickListener {
             (getBinding().otpView as OneTimePasswordView).oneTimePasswordCode?.let { otpCode ->
-                getViewModel().verifyOneTimePassword(otpCode)
+                getViewModel().verifyOneTimePassword(otpCode, requireNotNull(getOtpData()?.clientKey) { "ClientKey not found" })
             }
         }
         getViewModel().requestState.observe(viewLifecycleOwner) {

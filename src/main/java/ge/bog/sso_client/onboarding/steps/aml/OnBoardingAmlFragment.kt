@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -28,9 +29,12 @@ import x10.SchedulerHolder
 
 /**
  * The constructor flag fixes the turnover mode for this instance: TURNOVER_FREQUENCY when true,
- * otherwise TURNOVER_VOLUME.
+ * otherwise TURNOVER_VOLUME. The mode is kept in the arguments, so a step that the system
+ * re-creates (through the constructor without arguments) asks the same question.
  */
 internal class OnBoardingAmlFragment(shouldShowTurnoverFrequency: Boolean) : Fragment() {
+
+    constructor() : this(false)
 
     private var binding: MultiLayoutBinding? = null
     val viewModel by viewModels<AmlViewModel> { dependency.factory }
@@ -44,7 +48,17 @@ internal class OnBoardingAmlFragment(shouldShowTurnoverFrequency: Boolean) : Fra
     @JvmField var turnoverMode: String = if (shouldShowTurnoverFrequency) TURNOVER_FREQUENCY else TURNOVER_VOLUME
 
     /** The turnover question this step asks ([turnoverMode]), under the name its next click reads it by. */
-    @JvmField val questionKey: String = turnoverMode
+    @JvmField var questionKey: String = turnoverMode
+
+    init {
+        arguments = bundleOf(TURNOVER_MODE to turnoverMode)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        turnoverMode = requireArguments().getString(TURNOVER_MODE, turnoverMode)
+        questionKey = turnoverMode
+    }
 
     /**
      * Resolved on first access, which happens when viewModels first needs its factory.
@@ -108,5 +122,6 @@ internal class OnBoardingAmlFragment(shouldShowTurnoverFrequency: Boolean) : Fra
     companion object {
         private const val TURNOVER_FREQUENCY = "TURNOVER_FREQUENCY"
         private const val TURNOVER_VOLUME = "TURNOVER_VOLUME"
+        private const val TURNOVER_MODE = "TURNOVER_MODE"
     }
 }

@@ -20,7 +20,7 @@ class StarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?)
 
     fun setSize(value: StarSize) {
         this.size = value
-        invalidate()
+        requestLayout()
     }
 
     fun getSize(): StarSize = size

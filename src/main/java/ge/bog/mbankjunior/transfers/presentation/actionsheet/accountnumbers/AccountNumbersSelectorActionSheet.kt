@@ -11,6 +11,7 @@ import app.ui.binding.ConstraintListBinding
 import uiutils.dpToPx
 import ge.bog.mbankjunior.R
 import analytics.logEvent
+import app.listeners.fromContact
 
 class AccountNumbersSelectorActionSheet : Hilt_AccountNumbersSelectorActionSheet<ConstraintListBinding>() {
 
@@ -41,10 +42,10 @@ class AccountNumbersSelectorActionSheet : Hilt_AccountNumbersSelectorActionSheet
             val adapter = DashboardAdapter(1)
             list.adapter = adapter
             adapter.setItems(accountNumbers)
-            // The listener reads the choice from "ACCOUNT_NUMBER"; the result is set before
-            // dismiss() closes the sheet.
+            // The listener reads the choice from "ACCOUNT_NUMBER" and where it started from
+            // "FROM_CONTACT_KEY"; the result is set before dismiss() closes the sheet.
             adapter.onItemClick = { accountNumber ->
-                setFragmentResult(accountChooser, bundleOf("ACCOUNT_NUMBER" to accountNumber))
+                setFragmentResult(accountChooser, bundleOf("ACCOUNT_NUMBER" to accountNumber, "FROM_CONTACT_KEY" to fromContact))
                 dismiss()
             }
         }
