@@ -12,8 +12,6 @@ import ge.bog.sso_client.signin.steps.username.UsernameSignInFragment
  * The sign-in screens' members under the names their result steps (ResultObserver) read.
  */
 
-internal val OneTimePasswordFragmentDialog.callback get() = clientKeyCallback
-
 /** The one-time password sheet's code view and confirm button. */
 internal class OtpSheetViews(binding: NavigationMenuBinding) {
     val otpView = binding.otpView as OneTimePasswordView

@@ -40,9 +40,6 @@ internal class OneTimePasswordFragmentDialog: ActionSheet(), OtpListener {
     /** The screen that asked for the code (ScaVerificationDialogFactory sets it); it gets the client key. */
     var callback: ClientKeyCallback? = null
 
-    /** The callback that receives the client key, for the sheet's result step (app.screens). */
-    internal val clientKeyCallback get() = callback
-
     @get:JvmName("viewModelValue") // the public getViewModel() below keeps the JVM name
     private val viewModel: OtpViewModel by viewModel()
 
