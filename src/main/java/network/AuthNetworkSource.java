@@ -13,9 +13,10 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * What the SSO network client sends with each request: the stored device data, the app's locale
- * and, when a session is open, its access token (the token provider is optional in the module).
- * It is the interceptor that the SSO module's OkHttpClient adds first.
+ * What the SSO network client sends with each request: the app's locale and, when a session is
+ * open, its access token (the token provider is optional in the module). It is also given the
+ * stored device data, which no header of this code names, so none of it is sent. It is the
+ * interceptor that the SSO module's OkHttpClient adds first.
  */
 public final class AuthNetworkSource implements Interceptor {
     public final KeyValueStore keyValueStore;

@@ -67,6 +67,22 @@ public final class ButtonParams {
         this.buttonType = buttonType;
     }
 
+    /** The settings of params with the given image and image tint (a screen's own). */
+    public ButtonParams(ButtonParams params, ImageSource image, ColorValue drawableTint) {
+        this.text = params.text;
+        this.buttonText = params.buttonText;
+        this.image = image;
+        this.drawableTint = drawableTint;
+        this.backgroundColor = params.backgroundColor;
+        this.marginHorizontal = params.marginHorizontal;
+        this.marginTop = params.marginTop;
+        this.paddingTop = params.paddingTop;
+        this.paddingBottom = params.paddingBottom;
+        this.paddingStart = params.paddingStart;
+        this.paddingEnd = params.paddingEnd;
+        this.buttonType = params.buttonType;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -28,11 +28,15 @@ fun ButtonParams(
     0,
     0,
     buttonType,
-    // An image resource of 0 asks for no image; any image keeps the theme's tint, as the Java
-    // constructor fixes it.
+    // An image resource of 0 asks for no image, another one is the screen's own image; without
+    // one the error image shows. The image tint is the theme's unless the screen gives its own.
     (if (imageResource == 0) 0 else 4) or 8 or 128 or 256 or
         (if (buttonType == null) 2048 else 0) or
         (if (backgroundTint == null) 16 else 0) or
         (if (margin == null && horizontalMargin == null) 32 else 0) or
         (if (buttonTextMarginTop == null) 64 else 0),
-)
+).let { params ->
+    val image = imageResource?.takeIf { it != 0 }?.let { app.image.ResourceSource(it) }
+    if (image == null && imageTint == null) params
+    else game.ui.ButtonParams(params, image ?: params.image, imageTint ?: params.drawableTint)
+}

@@ -58,6 +58,11 @@ public final class b_2 implements Runnable {
     public final int kind;
     public final Object target;
 
+    public b_2(Object object2, int n) {
+        this.kind = n;
+        this.target = object2;
+    }
+
     private void notifyFailureListeners() {
         c0_2 task = (c0_2) this.target;
         b0_2 result = task.d;

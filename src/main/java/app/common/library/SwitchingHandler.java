@@ -91,6 +91,11 @@ public final class SwitchingHandler implements ItemType, Function, Observer, Ima
     public final int type;
     public Object target;
 
+    public SwitchingHandler(Object val, int num) {
+        type = num;
+        target = val;
+    }
+
     @Override
     public Object apply(Object p0) {
         // Types 2 and 3 both go through combine(), which switches on type again to decide how many

@@ -34,6 +34,12 @@ public final class ChatDependencyProvider implements Provider {
     public final Object module;
     public final Provider provider;
 
+    public ChatDependencyProvider(Object module, Provider provider, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.provider = provider;
+    }
+
     public final Object get() {
         int kind = this.kind;
         Provider provider = this.provider;

@@ -163,6 +163,10 @@ public final class DispatchTask implements Runnable {
 						TableObserver observer = (TableObserver) entry.getKey();
 						ObserverWrapper wrapper = (ObserverWrapper) entry.getValue();
 						observer.getClass();
+						// Each local observer hears of the tables that changed.
+						if (!observer.isRemote()) {
+							wrapper.notifyByTableNames(tablesCopy);
+						}
 					}
 				}
 				break;

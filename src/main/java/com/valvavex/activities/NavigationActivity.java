@@ -29,6 +29,16 @@ public class NavigationActivity extends AppCompatActivity {
      */
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
+        // The no-internet screen takes its configuration and retry in its constructor, so the
+        // system re-creates it (a turn of the phone) through this factory.
+        getSupportFragmentManager().setFragmentFactory(new androidx.fragment.app.FragmentFactory() {
+            @Override
+            public androidx.fragment.app.Fragment instantiate(ClassLoader classLoader, String className) {
+                return className.equals(com.valvavex.subfragments.NoInternetFragment.class.getName())
+                        ? new com.valvavex.subfragments.NoInternetFragment(configStore, () -> app.screens.DevicesAdapterKt.startSession(NavigationActivity.this))
+                        : super.instantiate(classLoader, className);
+            }
+        });
         super.onCreate(savedInstanceState);
         setContentView(ge.bog.mbankjunior.R.layout.activity_valvavex_navigation);
         findViewById(ge.bog.mbankjunior.R.id.continue_button).setOnClickListener(v -> helper.CallHelper.handle(this));

@@ -143,7 +143,10 @@ class RegistrationJobTest {
         // The vendor's session setup finds the server gone: its no-internet screen, whose
         // retry, once the server answers again, goes on to the identification.
         server.goDown()
-        val vendor = Robolectric.buildActivity(NavigationActivity::class.java, identification).setup().get()
+        val vendorScreen = Robolectric.buildActivity(NavigationActivity::class.java, identification).setup()
+        JobSupport.await<ViewGroup>(vendorScreen.get(), R.id.again_button)
+        // A turn of the phone re-creates the no-internet screen with its retry.
+        val vendor = vendorScreen.recreate().get()
         val retry = JobSupport.await<ViewGroup>(vendor, R.id.again_button)
         assertEquals(vendor.getString(R.string.no_internet), vendor.findViewById<TextView>(R.id.record_begin_title).text.toString())
         assertEquals(vendor.getString(R.string.common_text_retry), (retry.getChildAt(0) as TextView).text.toString())

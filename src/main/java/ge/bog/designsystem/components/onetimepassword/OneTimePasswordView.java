@@ -282,18 +282,9 @@ public class OneTimePasswordView extends LinearLayout {
         }
         remainingMillis = timerMillis;
         updateTimerText();
-        timer = new CountDownTimer(timerMillis, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                remainingMillis = millisUntilFinished;
-                updateTimerText();
-            }
-
-            @Override
-            public void onFinish() {
-                onTimerFinished();
-            }
-        }.start();
+        // The view's own countdown (OtpCountdownTimer, mode 0): at its end it tells timerListener and
+        // sets disabled, so a later channel change only shows where the code goes.
+        timer = new app.otp2.OtpCountdownTimer(this, timerMillis, 1000).start();
     }
 
     public void updateTimerText() {
