@@ -35,8 +35,7 @@ public class NavigationActivity extends AppCompatActivity {
             @Override
             public androidx.fragment.app.Fragment instantiate(ClassLoader classLoader, String className) {
                 return className.equals(com.valvavex.subfragments.NoInternetFragment.class.getName())
-                        ? new com.valvavex.subfragments.NoInternetFragment(configStore, () -> app.screens.DevicesAdapterKt.startSession(NavigationActivity.this))
-                        : super.instantiate(classLoader, className);
+                        ? noInternetFragment() : super.instantiate(classLoader, className);
             }
         });
         super.onCreate(savedInstanceState);
@@ -50,9 +49,13 @@ public class NavigationActivity extends AppCompatActivity {
         findViewById(ge.bog.mbankjunior.R.id.continue_button).setVisibility(android.view.View.GONE);
         findViewById(ge.bog.mbankjunior.R.id.no_internet_container).setVisibility(android.view.View.VISIBLE);
         getSupportFragmentManager().beginTransaction()
-                .replace(ge.bog.mbankjunior.R.id.no_internet_container,
-                        new com.valvavex.subfragments.NoInternetFragment(configStore, () -> app.screens.DevicesAdapterKt.startSession(this)))
+                .replace(ge.bog.mbankjunior.R.id.no_internet_container, noInternetFragment())
                 .commitNowAllowingStateLoss();
+    }
+
+    /** The vendor's no-internet screen, whose retry sets the session up again. */
+    private com.valvavex.subfragments.NoInternetFragment noInternetFragment() {
+        return new com.valvavex.subfragments.NoInternetFragment(configStore, () -> app.screens.DevicesAdapterKt.startSession(this));
     }
 
     /** The session is set up: the identification's screen and its continue. */
